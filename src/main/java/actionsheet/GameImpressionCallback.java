@@ -1,0 +1,67 @@
+package actionsheet;
+
+import com.jaldavan.znba.api.model.GameSummary;
+
+import ja.k;
+import ja.p_2;
+
+import ka.g_2;
+
+import ui.PayWallButton;
+
+/**
+ * Reports a game impression for one key; index only picks a switch branch, and every branch makes
+ * the same tracker call.
+ */
+public final class GameImpressionCallback implements k {
+    public final int index;
+    public final GameSummary gameSummary;
+    public final p_2 tracker;
+
+    /**
+     * Parameter order differs from field order: tracker, summary, then index.
+     */
+    public GameImpressionCallback(p_2 tracker, GameSummary gameSummary, int index) {
+        this.index = index;
+        this.tracker = tracker;
+        this.gameSummary = gameSummary;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = this.index;
+        // The argument must be a String; anything else throws ClassCastException before tracking.
+        String key = (String) obj;
+        switch (index) {
+            case 0: {
+                g_2.g(key, "gameImpressionKey");
+                GameSummary summary = this.gameSummary;
+                String gameId = summary.gameId;
+                // The raw summary supplies the id and link flag; only the third tracker argument
+                // is mapped.
+                GameSummary mapped = PayWallButton.mapGameSummary(summary);
+                Boolean isGameLink = summary.isGameLink;
+                this.tracker.l(gameId, isGameLink, mapped, key);
+                return V9.r_2.a;
+            }
+            case 1: {
+                g_2.g(key, "gameImpressionKey");
+                GameSummary summary = this.gameSummary;
+                String gameId = summary.gameId;
+                GameSummary mapped = PayWallButton.mapGameSummary(summary);
+                Boolean isGameLink = summary.isGameLink;
+                this.tracker.l(gameId, isGameLink, mapped, key);
+                return V9.r_2.a;
+            }
+            default: {
+                g_2.g(key, "gameImpressionKey");
+                GameSummary summary = this.gameSummary;
+                String gameId = summary.gameId;
+                GameSummary mapped = PayWallButton.mapGameSummary(summary);
+                Boolean isGameLink = summary.isGameLink;
+                this.tracker.l(gameId, isGameLink, mapped, key);
+                return V9.r_2.a;
+            }
+        }
+    }
+}

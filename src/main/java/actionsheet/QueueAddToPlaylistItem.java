@@ -1,0 +1,31 @@
+package actionsheet;
+
+/**
+ * Class-only equality, constant hash. It prints "AddToPlaylist" although its icon matches the
+ * entries printing "AddToUserPlaylist".
+ */
+public final class QueueAddToPlaylistItem extends QueueActionItem {
+    public static final QueueAddToPlaylistItem instance = new QueueAddToPlaylistItem(2131230967, 2131821079);
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QueueAddToPlaylistItem)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return -247420638;
+    }
+
+    public String toString() {
+        return "AddToPlaylist";
+    }
+
+    public QueueAddToPlaylistItem(int iconRes, int labelRes) {
+        super(iconRes, labelRes);
+    }
+}

@@ -1,0 +1,34 @@
+package actionsheet;
+
+/**
+ * Singleton player action; toString matches TrackShareItem and AlbumShareItem, but equality is per
+ * class, so the three never compare equal.
+ */
+public final class ShareItem extends PlayerActionItem {
+    public static final ShareItem instance = new ShareItem(2131230977, 2131821088);
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShareItem)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -430529898;
+    }
+
+    @Override
+    public final String toString() {
+        return "Share";
+    }
+
+    public ShareItem(int iconResId, int labelResId) {
+        super(iconResId, labelResId);
+    }
+}

@@ -1,0 +1,34 @@
+package actionsheet;
+
+/**
+ * Singleton track action; equal by class alone, distinct from AlbumDownloadItem although both
+ * print Download and use one icon id.
+ */
+public final class TrackDownloadItem extends TrackActionItem {
+    public static final TrackDownloadItem instance = new TrackDownloadItem(2131230942, 2131821098);
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrackDownloadItem)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1337797639;
+    }
+
+    @Override
+    public final String toString() {
+        return "Download";
+    }
+
+    public TrackDownloadItem(int iconResId, int labelResId) {
+        super(iconResId, labelResId);
+    }
+}

@@ -1,0 +1,197 @@
+package app.adapters;
+
+import androidx.compose.material3.A_2;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.x;
+
+import com.jaldavan.znba.MainViewModel;
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
+import com.jaldavan.znba.model.analytics.ScreenSessionID;
+import com.jaldavan.znba.navigation.AppNavGraphKt;
+import com.jaldavan.znba.navigation.AppNavigationActions;
+import com.jaldavan.znba.navigation.MainContentNavigationActions;
+import com.jaldavan.znba.navigation.NavigationEffect;
+import com.jaldavan.znba.navigation.NavigationHost;
+import com.jaldavan.znba.navigation.RootDestination;
+import com.jaldavan.znba.ui.BaseViewModel;
+import com.jaldavan.znba.ui.login.LoginKt;
+import com.jaldavan.znba.ui.login.LoginViewModel;
+import com.jaldavan.znba.ui.loading.LoadingKt;
+import com.jaldavan.znba.ui.loading.LoadingViewModel;
+import com.jaldavan.znba.ui.playlistlogs.PlaylistLogsKt;
+import com.jaldavan.znba.ui.usersearchplaylist.UserPlaylistSearchPlaylistKt;
+import com.jaldavan.znba.ui.usersearchplaylist.UserPlaylistSearchPlaylistViewModel;
+import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
+import com.jaldavan.znba.ui.player.PlayerViewModel;
+import com.jaldavan.znba.ui.setting.SettingViewModel;
+import com.jaldavan.znba.ui.datasaver.DataSaverKt;
+import com.jaldavan.znba.ui.datasaver.DataSaverViewModel;
+import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel;
+import com.jaldavan.znba.ui.actionsheet.ActionSheetPlaylistKt;
+import com.jaldavan.znba.ui.actionsheet.ActionSheetPlaylistViewModel;
+import com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistKt;
+import com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistViewModel;
+
+import core.Unit;
+import app.navigation.destinations.NavigationCallback2;
+import app.navigation.destinations.SettingsNavigationAction;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import functions.Function3Callback;
+import navhost.NavigationController;
+import runtime.state.ChangedFlags;
+import ui.Modifier;
+import unnamed.AvoidSpoilerScreenKt;
+
+/**
+ * Composable content lambda for navigation-level screens; {@code kind} selects which composable
+ * is rendered with the stored arguments.
+ */
+public final class NavigationContentLambda implements Function2 {
+    /**
+     * Selects the branch in invoke. Values 0 to 8 each render one composable, and 9 or any other
+     * value reaches the default action-sheet branch.
+     */
+    public final int kind;
+    /**
+     * These slots are untyped and cast per branch at invoke time, so a wrong type surfaces as
+     * ClassCastException only then. modifier is the one typed slot, and every branch passes it on.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Modifier modifier;
+
+    /**
+     * Always builds kind 9, which is handled by the default branch. navigationEffect is stored in
+     * fifth and the callbacks in third and fourth, because those are the slots that branch reads.
+     */
+    public NavigationContentLambda(MainViewModel mainViewModel, ActionSheetUserPlaylistViewModel actionSheetUserPlaylistViewModel, NavigationEffect navigationEffect, Function1 callback, Function1 secondCallback, Modifier modifier, int changed) {
+        this.kind = 9;
+        this.first = mainViewModel;
+        this.second = actionSheetUserPlaylistViewModel;
+        this.fifth = navigationEffect;
+        this.third = callback;
+        this.fourth = secondCallback;
+        this.modifier = modifier;
+    }
+
+    /**
+     * Shape for the screens that take an x value. That value is kept in fifth and read back by
+     * kinds 2 and 5.
+     */
+    public NavigationContentLambda(BaseViewModel first, Object second, Object third, Function0 fourth, Modifier modifier, x fifth, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.modifier = modifier;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Fully positional shape. Kind 1 reads two SettingsNavigationAction values from fourth and
+     * fifth. Kinds 3 and 4 read the navigation controller from different slots: third for kind 3
+     * and first for kind 4.
+     */
+    public NavigationContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, Modifier modifier, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.modifier = modifier;
+    }
+
+    /**
+     * Renders the composable for kind. changedArg is only checked to be an Integer, so a null or
+     * another type throws before anything is drawn. The flags passed on come from
+     * ChangedFlags.update with a per-branch constant, not from the caller.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Kinds 0, 3 and 4 use 196609, and the other branches use 1.
+                int changed = ChangedFlags.update(196609);
+                PlaylistLogsKt.PlaylistCell((ScreenSessionID) this.first, (OfficialPlaylistSummary) this.second, (Function1) this.third, (Function1) this.fourth, (Function0) this.fifth, this.modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1);
+                AvoidSpoilerScreenKt.showAvoidSpoilerScreen((AvoidSpoilerViewModel) this.first, (SettingViewModel) this.second, (MainViewModel) this.third, (SettingsNavigationAction) this.fourth, (SettingsNavigationAction) this.fifth, this.modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1);
+                // The x value from fifth goes last, after the modifier, as it does in the
+                // data-saver branch.
+                UserPlaylistSearchPlaylistKt.UserPlaylistSearchPlaylistScreen((UserPlaylistEditViewModel) this.first, (UserPlaylistSearchPlaylistViewModel) this.second, (MainViewModel) this.third, (NavigationCallback2) this.fourth, this.modifier, (x) this.fifth, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(196609);
+                NavigationHost.AppNavigation((MainViewModel) this.first, (PlayerViewModel) this.second, (NavigationController) this.third, (AppNavigationActions) this.fourth, (A_2) this.fifth, this.modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(196609);
+                AppNavGraphKt.setupNavGraph((NavigationController) this.first, (MainViewModel) this.second, (AppNavigationActions) this.third, (MainContentNavigationActions) this.fourth, (RootDestination) this.fifth, this.modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1);
+                DataSaverKt.DataSaverScreen((DataSaverViewModel) this.first, (SettingsNavigationAction) this.second, (SettingsNavigationAction) this.third, (SettingsNavigationAction) this.fourth, this.modifier, (x) this.fifth, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1);
+                LoginKt.LoginScreen((MainViewModel) this.first, (LoginViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, this.modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1);
+                LoadingKt.LoadingScreen((MainViewModel) this.first, (LoadingViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, this.modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1);
+                ActionSheetPlaylistKt.ActionSheetPlaylist((MainViewModel) this.first, (ActionSheetPlaylistViewModel) this.second, (NavigationEffect) this.third, (Function3) this.fourth, (Function3Callback) this.fifth, this.modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1);
+                // The NavigationEffect from fifth goes in third position, ahead of the two
+                // callbacks stored in third and fourth.
+                ActionSheetUserPlaylistKt.ActionSheetUserPlaylist((MainViewModel) this.first, (ActionSheetUserPlaylistViewModel) this.second, (NavigationEffect) this.fifth, (Function1) this.third, (Function1) this.fourth, this.modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.adapters;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+
+import app.ui.lazy.LazyItemScope;
+
+import core.Unit;
+
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+
+import modifiers.ModifierCompanion;
+
+import spacing.Spacers;
+
+/**
+ * Stateless singleton. The scope is only null-checked and never used for drawing.
+ */
+public final class SpacerItemContent implements Function3 {
+    public static final SpacerItemContent INSTANCE = new SpacerItemContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope scope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        // Draws the spacer unless the composer may skip this unchanged group.
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            // Fixed height of 24 and no other size constraint.
+            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 24));
+        } else {
+            // Even when the composer skips, the group must be ended so the group structure stays
+            // balanced.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

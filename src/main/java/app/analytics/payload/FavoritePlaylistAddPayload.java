@@ -1,0 +1,148 @@
+package app.analytics.payload;
+
+import app.playback.AppUtils;
+import com.jaldavan.znba.model.analytics.CommandType;
+import com.jaldavan.znba.model.analytics.EventCategory;
+import com.jaldavan.znba.model.analytics.EventID;
+import com.jaldavan.znba.model.analytics.FilterID;
+import com.jaldavan.znba.model.analytics.SectionID;
+import app.di.ToStringHelper;
+import Yb.u_2;
+import ka.g_2;
+
+import java.util.Map;
+
+/**
+ * Analytics payload for favoriting a playlist. Unlike the remove event, it also records which
+ * command type and device issued the action.
+ */
+public final class FavoritePlaylistAddPayload implements PlaylistAnalyticsEvent {
+
+    public final String playlistId;
+    public final String screenId;
+    public final SectionID sectionId;
+    public final FilterID filterID;
+    public final String screenGameId;
+    public final CommandType commandType;
+    public final String commandDevice;
+    public final EventCategory category;
+    public final EventID eventId;
+
+    public FavoritePlaylistAddPayload(
+            final String playlistId,
+            final String screenId,
+            final SectionID sectionId,
+            final FilterID filterID,
+            final String screenGameId,
+            final CommandType commandType,
+            final String commandDevice
+    ) {
+        // playlistId and commandType are checked up front. Both are later dereferenced with no
+        // null guard, in hashCode and in commandType.code, so neither may be null. commandDevice
+        // may be null.
+        g_2.g(playlistId, "playlistID");
+        g_2.g(commandType, "commandType");
+
+        this.playlistId = playlistId;
+        this.screenId = screenId;
+        this.sectionId = sectionId;
+        this.filterID = filterID;
+        this.screenGameId = screenGameId;
+        this.commandType = commandType;
+        this.commandDevice = commandDevice;
+
+        // These are always FAVORITE / FAVORITE_PLAYLIST_ADD, so equals and hashCode leave them
+        // out.
+        category = EventCategory.FAVORITE;
+        eventId = EventID.FAVORITE_PLAYLIST_ADD;
+    }
+
+    @Override
+    public final String getPlaylistId() {
+        return playlistId;
+    }
+
+    @Override
+    public final String getScreenId() {
+        return screenId;
+    }
+
+    @Override
+    public final SectionID getSectionId() {
+        return sectionId;
+    }
+
+    @Override
+    public final FilterID getFilterID() {
+        return filterID;
+    }
+
+    @Override
+    public final String getScreenGameId() {
+        return screenGameId;
+    }
+
+    @Override
+    public final Map<String, Object> getParameters() {
+        // The command keys are put after the shared parameters, so on a key clash these values
+        // replace the shared ones. This needs the returned map to accept put.
+        final Map<String, Object> params = AppUtils.buildAnalyticsParams(this);
+        params.put("command_type", commandType.code);
+        // A null commandDevice is stored as u_2.INSTANCE rather than null, so the command_device
+        // key is always present.
+        params.put("command_device", commandDevice == null ? u_2.INSTANCE : commandDevice);
+        return params;
+    }
+
+    @Override
+    public final EventCategory getCategory() {
+        return category;
+    }
+
+    @Override
+    public final EventID getEventId() {
+        return eventId;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FavoritePlaylistAddPayload)) {
+            return false;
+        }
+        FavoritePlaylistAddPayload other = (FavoritePlaylistAddPayload) o;
+        // filterID and commandType are compared by reference. commandDevice takes part in equality
+        // even when it is null.
+        return g_2.b(playlistId, other.playlistId)
+                && g_2.b(screenId, other.screenId)
+                && g_2.b(sectionId, other.sectionId)
+                && filterID == other.filterID
+                && g_2.b(screenGameId, other.screenGameId)
+                && commandType == other.commandType
+                && g_2.b(commandDevice, other.commandDevice);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The field order matches equals. commandType is added without a null check, which relies
+        // on the constructor check.
+        int result = playlistId.hashCode() * 31;
+        result = (result + (screenId == null ? 0 : screenId.hashCode())) * 31;
+        result = (result + (sectionId == null ? 0 : sectionId.hashCode())) * 31;
+        result = (result + (filterID == null ? 0 : filterID.hashCode())) * 31;
+        result = (result + (screenGameId == null ? 0 : screenGameId.hashCode())) * 31;
+        result = (commandType.hashCode() + result) * 31;
+        return result + (commandDevice != null ? commandDevice.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendAndBuild(new StringBuilder("FavoritePlaylistAddPayload(playlistID=").append(playlistId)
+                .append(", screenID=").append(screenId).append(", sectionID=").append(sectionId)
+                .append(", filterID=").append(filterID).append(", screenGameID=").append(screenGameId)
+                .append(", commandType=").append(commandType).append(", commandDevice="), commandDevice, ")");
+    }
+
+}

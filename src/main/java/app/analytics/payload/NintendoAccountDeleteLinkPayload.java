@@ -1,0 +1,63 @@
+package app.analytics.payload;
+
+import com.jaldavan.znba.model.analytics.EventCategory;
+import com.jaldavan.znba.model.analytics.EventID;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Stateless event with no parameters. Every instance behaves the same, and INSTANCE is the shared
+ * one.
+ */
+public final class NintendoAccountDeleteLinkPayload implements AnalyticsPayload {
+    public static final NintendoAccountDeleteLinkPayload INSTANCE = new NintendoAccountDeleteLinkPayload();
+    public static final EventCategory category = EventCategory.NINTENDO_ACCOUNT_DELETE;
+    public static final EventID eventId = EventID.NINTENDO_ACCOUNT_DELETE_LINK;
+
+    @Override
+    @NotNull
+    public EventCategory getCategory() {
+        return category;
+    }
+
+    @Override
+    @NotNull
+    public EventID getEventId() {
+        return eventId;
+    }
+
+    @Override
+    @NotNull
+    public Map<String, Object> getParameters() {
+        return MapsKt.emptyMap();
+    }
+
+    @NotNull
+    public String toString() {
+        return "NintendoAccountDeleteLinkPayload";
+    }
+
+    /**
+     * Any two instances are equal, because the class holds no state to compare.
+     */
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NintendoAccountDeleteLinkPayload)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A fixed value keeps hashCode consistent with equals, which treats all instances as equal.
+     */
+    public int hashCode() {
+        return 1091966669;
+    }
+}

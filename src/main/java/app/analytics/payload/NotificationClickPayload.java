@@ -1,0 +1,65 @@
+package app.analytics.payload;
+
+import com.jaldavan.znba.model.analytics.EventCategory;
+import com.jaldavan.znba.model.analytics.EventID;
+
+import java.util.Map;
+
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+public final class NotificationClickPayload implements AnalyticsPayload {
+    public final String notificationId;
+    public final String screenId;
+    public final EventCategory category;
+    public final EventID eventId;
+
+    /**
+     * A null notificationID throws here. hashCode assumes both IDs are non-null.
+     */
+    public NotificationClickPayload(@NotNull String notificationID, @NotNull String screenID) {
+        Intrinsics.checkNotNullParameter(notificationID, "notificationID");
+        this.notificationId = notificationID;
+        this.screenId = screenID;
+        this.category = EventCategory.NOTIFICATION;
+        this.eventId = EventID.NOTIFICATION_CLICK;
+    }
+
+    @Override
+    public EventCategory getCategory() { return category; }
+
+    @Override
+    public EventID getEventId() { return eventId; }
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof NotificationClickPayload)) return false;
+        NotificationClickPayload other = (NotificationClickPayload) obj;
+        String otherNotificationId = other.notificationId;
+        // areEqual tolerates null on either side, so two null IDs count as equal.
+        if (!Intrinsics.areEqual(notificationId, otherNotificationId)) return false;
+        if (!Intrinsics.areEqual(screenId, other.screenId)) return false;
+        return true;
+    }
+
+    /**
+     * This combines the same two fields that equals compares, so equal payloads hash alike.
+     */
+    public int hashCode() {
+        return (notificationId.hashCode() * 31) + screenId.hashCode();
+    }
+
+    @NotNull public Map getParameters() {
+        MapBuilder builder = new MapBuilder();
+        // The keys are snake_case and differ from the field names. Renaming a key changes what is
+        // reported.
+        builder.put("notification_id", notificationId);
+        builder.put("screen_id", screenId);
+        return builder.build();
+    }
+
+    @NotNull public String toString() {
+        return "NotificationClickPayload(notificationID=" + this.notificationId + ", screenID=" + this.screenId + ")";
+    }
+}

@@ -1,0 +1,422 @@
+package app.analytics.payload;
+
+import com.jaldavan.znba.model.analytics.EventCategory;
+import com.jaldavan.znba.model.analytics.EventID;
+import com.jaldavan.znba.model.analytics.FilterID;
+import com.jaldavan.znba.model.analytics.ScreenSessionID;
+import com.jaldavan.znba.model.analytics.SectionID;
+
+import app.column.ColumnSetBuilder;
+import app.hash.HashUtils;
+import app.library.SerializerProvider;
+import app.playback.MembershipChecks;
+
+import java.util.Map;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Analytics payload for a playlist conversion. It carries the playlist's own impression context
+ * plus an optional game impression in the *OfGameImpression fields. eventCategory and eventID
+ * differ from their defaults only when decoded.
+ */
+@Tb.g_2
+public final class PlaylistConversionPayload implements AnalyticsPayload, ImpressionContext {
+
+    public static final PlaylistConversionPayloadCompanion Companion = new PlaylistConversionPayloadCompanion();
+    /**
+     * Lazily created serializers, indexed like the descriptor. Only slots 3, 4, 13, 14, 19 and 20
+     * are filled; the rest stay null.
+     */
+    public static final V9.f_2[] lazySerializers;
+
+    public final EventCategory eventCategory;
+    public final EventID eventID;
+    public final String playlistID;
+    public final String screenID;
+    public final ScreenSessionID screenSessionID;
+    public final SectionID sectionID;
+    public final FilterID filterID;
+    public final String screenGameID;
+    public final int sectionPosition;
+    public final int position;
+
+    public final String conversionScreenID;
+    public final String impressionKey;
+    public final String gameIDOfGameImpression;
+    public final String screenIDOfGameImpression;
+    public final ScreenSessionID screenSessionIDOfGameImpression;
+    public final SectionID sectionIDOfGameImpression;
+    public final FilterID filterIDOfGameImpression;
+    public final Integer sectionPositionOfGameImpression;
+    public final Integer positionOfGameImpression;
+    public final String impressionKeyOfGameImpression;
+    public final String trackPlayID;
+
+    static {
+        // With PUBLICATION, concurrent first accesses may each run the initializer, but only the
+        // first returned value is stored and used.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializers = new V9.f_2[]{
+                null,
+                null,
+                null,
+                kotlin.a_2.b(mode, new SerializerProvider(2)),
+                kotlin.a_2.b(mode, new SerializerProvider(3)),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                kotlin.a_2.b(mode, new SerializerProvider(4)),
+                kotlin.a_2.b(mode, new SerializerProvider(5)),
+                null,
+                null,
+                null,
+                null,
+                kotlin.a_2.b(mode, new SerializerProvider(6)),
+                kotlin.a_2.b(mode, new SerializerProvider(7))
+        };
+    }
+
+    /**
+     * Seven parameters go through ka.g_2.g. The other twelve may be null, and getParameters then
+     * puts Yb.u_2.INSTANCE for the matching gameImp_ key.
+     */
+    public PlaylistConversionPayload(String playlistID, String screenID, ScreenSessionID screenSessionID,
+                                     SectionID sectionID, FilterID filterID, String screenGameID, int sectionPosition,
+                                     int position, String conversionScreenID, String impressionKey,
+                                     String gameIDOfGameImpression, String screenIDOfGameImpression,
+                                     ScreenSessionID screenSessionIDOfGameImpression,
+                                     SectionID sectionIDOfGameImpression, FilterID filterIDOfGameImpression,
+                                     Integer sectionPositionOfGameImpression, Integer positionOfGameImpression,
+                                     String impressionKeyOfGameImpression, String trackPlayID) {
+        ka.g_2.g(playlistID, "playlistID");
+        ka.g_2.g(screenID, "screenID");
+        ka.g_2.g(screenSessionID, "screenSessionID");
+        ka.g_2.g(sectionID, "sectionID");
+        ka.g_2.g(conversionScreenID, "conversionScreenID");
+        ka.g_2.g(impressionKey, "impressionKey");
+        ka.g_2.g(trackPlayID, "trackPlayID");
+        this.playlistID = playlistID;
+        this.screenID = screenID;
+        this.screenSessionID = screenSessionID;
+        this.sectionID = sectionID;
+        this.filterID = filterID;
+        this.screenGameID = screenGameID;
+        this.sectionPosition = sectionPosition;
+        this.position = position;
+        this.conversionScreenID = conversionScreenID;
+        this.impressionKey = impressionKey;
+        this.gameIDOfGameImpression = gameIDOfGameImpression;
+        this.screenIDOfGameImpression = screenIDOfGameImpression;
+        this.screenSessionIDOfGameImpression = screenSessionIDOfGameImpression;
+        this.sectionIDOfGameImpression = sectionIDOfGameImpression;
+        this.filterIDOfGameImpression = filterIDOfGameImpression;
+        this.sectionPositionOfGameImpression = sectionPositionOfGameImpression;
+        this.positionOfGameImpression = positionOfGameImpression;
+        this.impressionKeyOfGameImpression = impressionKeyOfGameImpression;
+        this.trackPlayID = trackPlayID;
+        // Not parameters: every payload made here has these two values. They are also the defaults
+        // the serializer skips writing.
+        this.eventCategory = EventCategory.REACTION_FEEDBACK;
+        this.eventID = EventID.PLAYLIST_CONVERSION;
+    }
+
+    // Used by the serializer; seen has one bit per decoded field
+    public PlaylistConversionPayload(int seen, String playlistID, String screenID, ScreenSessionID screenSessionID,
+                                     SectionID sectionID, FilterID filterID, String screenGameID, int sectionPosition,
+                                     int position, String conversionScreenID, String impressionKey,
+                                     String gameIDOfGameImpression, String screenIDOfGameImpression,
+                                     ScreenSessionID screenSessionIDOfGameImpression,
+                                     SectionID sectionIDOfGameImpression, FilterID filterIDOfGameImpression,
+                                     Integer sectionPositionOfGameImpression, Integer positionOfGameImpression,
+                                     String impressionKeyOfGameImpression, String trackPlayID,
+                                     EventCategory eventCategory, EventID eventID) {
+        // 0x7ffff = 524287 covers bits 0 to 18, the 19 required fields. seen = 0x17ffff passes,
+        // since bit 20 is extra. seen = 0x7fffe fails because playlistID (bit 0) was never
+        // decoded. Construction never completes on failure, because throw null follows the call.
+        if (524287 != (seen & 0x7ffff)) {
+            Xb.U_2.j(seen, 524287, PlaylistConversionPayloadSerializer.INSTANCE.d());
+            throw null;
+        } else {
+            this.playlistID = playlistID;
+            this.screenID = screenID;
+            this.screenSessionID = screenSessionID;
+            this.sectionID = sectionID;
+            this.filterID = filterID;
+            this.screenGameID = screenGameID;
+            this.sectionPosition = sectionPosition;
+            this.position = position;
+            this.conversionScreenID = conversionScreenID;
+            this.impressionKey = impressionKey;
+            this.gameIDOfGameImpression = gameIDOfGameImpression;
+            this.screenIDOfGameImpression = screenIDOfGameImpression;
+            this.screenSessionIDOfGameImpression = screenSessionIDOfGameImpression;
+            this.sectionIDOfGameImpression = sectionIDOfGameImpression;
+            this.filterIDOfGameImpression = filterIDOfGameImpression;
+            this.sectionPositionOfGameImpression = sectionPositionOfGameImpression;
+            this.positionOfGameImpression = positionOfGameImpression;
+            this.impressionKeyOfGameImpression = impressionKeyOfGameImpression;
+            this.trackPlayID = trackPlayID;
+            // 0x80000 is 1 << 19, eventCategory. When it is absent, the value falls back to the
+            // public constructor's default.
+            if ((0x80000 & seen) == 0) {
+                this.eventCategory = EventCategory.REACTION_FEEDBACK;
+            } else {
+                this.eventCategory = eventCategory;
+            }
+            // 0x100000 is 1 << 20, eventID.
+            if ((seen & 0x100000) == 0) {
+                this.eventID = EventID.PLAYLIST_CONVERSION;
+            } else {
+                this.eventID = eventID;
+            }
+        }
+    }
+
+    @Override
+    public String getScreenID() {
+        return screenID;
+    }
+
+    @Override
+    public String getScreenGameID() {
+        return screenGameID;
+    }
+
+    @Override
+    public SectionID getSectionID() {
+        return sectionID;
+    }
+
+    @Override
+    public FilterID getFilterID() {
+        return filterID;
+    }
+
+    @Override
+    public String getPlaylistID() {
+        return playlistID;
+    }
+
+    /**
+     * Compares the 19 data fields but ignores eventCategory and eventID. A decoded payload with
+     * other event values still equals one from the public constructor. hashCode skips them too,
+     * keeping the two consistent.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof PlaylistConversionPayload))
+            return false;
+        PlaylistConversionPayload playlistConversionPayload = (PlaylistConversionPayload) other;
+        if (!ka.g_2.b(this.playlistID, playlistConversionPayload.playlistID))
+            return false;
+        if (!ka.g_2.b(this.screenID, playlistConversionPayload.screenID))
+            return false;
+        if (!ka.g_2.b(this.screenSessionID, playlistConversionPayload.screenSessionID))
+            return false;
+        if (!ka.g_2.b(this.sectionID, playlistConversionPayload.sectionID))
+            return false;
+        if (this.filterID != playlistConversionPayload.filterID) {
+            return false;
+        } else if (!ka.g_2.b(this.screenGameID, playlistConversionPayload.screenGameID)) {
+            return false;
+        } else if (this.sectionPosition != playlistConversionPayload.sectionPosition) {
+            return false;
+        } else if (this.position != playlistConversionPayload.position) {
+            return false;
+        } else if (!ka.g_2.b(this.conversionScreenID, playlistConversionPayload.conversionScreenID)) {
+            return false;
+        } else if (!ka.g_2.b(this.impressionKey, playlistConversionPayload.impressionKey)) {
+            return false;
+        } else if (!ka.g_2.b(this.gameIDOfGameImpression, playlistConversionPayload.gameIDOfGameImpression)) {
+            return false;
+        } else if (!ka.g_2.b(this.screenIDOfGameImpression, playlistConversionPayload.screenIDOfGameImpression)) {
+            return false;
+        } else if (!ka.g_2.b(this.screenSessionIDOfGameImpression,
+                                 playlistConversionPayload.screenSessionIDOfGameImpression)) {
+            return false;
+        } else if (!ka.g_2.b(this.sectionIDOfGameImpression,
+                                 playlistConversionPayload.sectionIDOfGameImpression)) {
+            return false;
+        } else if (this.filterIDOfGameImpression != playlistConversionPayload.filterIDOfGameImpression) {
+            return false;
+        } else if (!ka.g_2.b(this.sectionPositionOfGameImpression,
+                                 playlistConversionPayload.sectionPositionOfGameImpression)) {
+            return false;
+        } else if (!ka.g_2.b(this.positionOfGameImpression,
+                                 playlistConversionPayload.positionOfGameImpression)) {
+            return false;
+        } else if (!ka.g_2.b(this.impressionKeyOfGameImpression,
+                                 playlistConversionPayload.impressionKeyOfGameImpression)) {
+            return false;
+        } else if (!ka.g_2.b(this.trackPlayID, playlistConversionPayload.trackPlayID)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public ScreenSessionID getScreenSessionID() {
+        return screenSessionID;
+    }
+
+    @Override
+    public int getPosition() {
+        return position;
+    }
+
+    @Override
+    public int getSectionPosition() {
+        return sectionPosition;
+    }
+
+    @Override
+    public int hashCode() {
+        // 31-multiplier fold in field order. A null field adds 0 but is still multiplied, so its
+        // position matters. trackPlayID's hash is added last without a final *31. playlistID,
+        // screenSessionID.value, sectionID and trackPlayID are dereferenced directly.
+        int result = this.playlistID.hashCode() * 31;
+        result = HashUtils.accumulate(this.screenID, result, 31);
+        // The session id contributes through its value field rather than its own hashCode.
+        result = HashUtils.accumulate(this.screenSessionID.value, result, 31);
+        result = (this.sectionID.hashCode() + result) * 31;
+        result = (result + (this.filterID == null ? 0 : this.filterID.hashCode())) * 31;
+        result = (result + (this.screenGameID == null ? 0 : this.screenGameID.hashCode())) * 31;
+        result = ColumnSetBuilder.accumulate(this.sectionPosition, result, 31);
+        result = ColumnSetBuilder.accumulate(this.position, result, 31);
+        result = HashUtils.accumulate(this.conversionScreenID, result, 31);
+        result = HashUtils.accumulate(this.impressionKey, result, 31);
+        result = (result + (this.gameIDOfGameImpression == null ? 0 : this.gameIDOfGameImpression.hashCode())) * 31;
+        result = (result + (this.screenIDOfGameImpression == null ? 0 : this.screenIDOfGameImpression.hashCode())) * 31;
+        result = (result + (this.screenSessionIDOfGameImpression == null
+                ? 0 : this.screenSessionIDOfGameImpression.value.hashCode())) * 31;
+        result = (result + (this.sectionIDOfGameImpression == null ? 0 : this.sectionIDOfGameImpression.hashCode())) * 31;
+        result = (result + (this.filterIDOfGameImpression == null ? 0 : this.filterIDOfGameImpression.hashCode())) * 31;
+        result = (result + (this.sectionPositionOfGameImpression == null
+                ? 0 : this.sectionPositionOfGameImpression.hashCode())) * 31;
+        result = (result + (this.positionOfGameImpression == null ? 0 : this.positionOfGameImpression.hashCode())) * 31;
+        result = (result + (this.impressionKeyOfGameImpression == null
+                ? 0 : this.impressionKeyOfGameImpression.hashCode())) * 31;
+        return this.trackPlayID.hashCode() + result;
+    }
+
+    @Override
+    public Map getParameters() {
+        // Starts from MembershipChecks.baseParameters(this) and adds the conversion keys on top. A
+        // base key with the same name would be overwritten.
+        Map<String, Object> parameters = MembershipChecks.baseParameters(this);
+        String conversionScreenID = this.conversionScreenID;
+        parameters.put("cv_screen_id", conversionScreenID);
+        String impressionKey = this.impressionKey;
+        parameters.put("imp_key", impressionKey);
+        Object gameIDOfGameImpression = this.gameIDOfGameImpression;
+        // Every gameImp_ key is always put. A null field is replaced by Yb.u_2.INSTANCE instead of
+        // being left out.
+        if (gameIDOfGameImpression == null) {
+            gameIDOfGameImpression = Yb.u_2.INSTANCE;
+        }
+        parameters.put("gameImp_game_id", gameIDOfGameImpression);
+        Object screenIDOuterString = this.screenIDOfGameImpression;
+        if (screenIDOuterString == null) {
+            screenIDOuterString = Yb.u_2.INSTANCE;
+        }
+        parameters.put("gameImp_screen_id", screenIDOuterString);
+        Object screenSessionIDValue = this.screenSessionIDOfGameImpression;  // ScreenSessionID
+        // The session id is unwrapped to its value. A null wrapper and a null inner value both map
+        // to Yb.u_2.INSTANCE.
+        if (screenSessionIDValue == null || (screenSessionIDValue = ((ScreenSessionID) screenSessionIDValue).value) == null) {
+            screenSessionIDValue = Yb.u_2.INSTANCE;
+        }
+        parameters.put("gameImp_screen_session_id", screenSessionIDValue);
+        Object sectionID = this.sectionIDOfGameImpression;
+        // Likewise the section is unwrapped to sectionName, with the same null handling.
+        if (sectionID == null || (sectionID = ((SectionID) sectionID).sectionName) == null) {
+            sectionID = Yb.u_2.INSTANCE;
+        }
+        parameters.put("gameImp_section_id", sectionID);
+        FilterID filterID = this.filterIDOfGameImpression;
+        // The filter goes in as its filterName. Only a null filter maps to Yb.u_2.INSTANCE, so a
+        // null filterName is put as null.
+        parameters.put("gameImp_filter_id", filterID != null ? filterID.filterName : Yb.u_2.INSTANCE);
+        Object sectionPositionInt = this.sectionPositionOfGameImpression;  // Integer
+        if (sectionPositionInt == null) {
+            sectionPositionInt = Yb.u_2.INSTANCE;
+        }
+        parameters.put("gameImp_section_position", sectionPositionInt);
+        Object position = this.positionOfGameImpression;  // Integer
+        if (position == null) {
+            position = Yb.u_2.INSTANCE;
+        }
+        parameters.put("gameImp_position", position);
+        Object impressionKeyOfGameImpression = this.impressionKeyOfGameImpression;  // String
+        if (impressionKeyOfGameImpression == null) {
+            impressionKeyOfGameImpression = Yb.u_2.INSTANCE;
+        }
+        parameters.put("gameImp_imp_key", impressionKeyOfGameImpression);
+        String trackPlayID = this.trackPlayID;
+        parameters.put("track_play_id", trackPlayID);
+        return parameters;
+    }
+
+    @Override
+    public EventCategory getCategory() {
+        return eventCategory;
+    }
+
+    @Override
+    public EventID getEventId() {
+        return eventID;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("PlaylistConversionPayload(playlistID=");
+        builder.append(playlistID);
+        builder.append(", screenID=");
+        builder.append(screenID);
+        builder.append(", screenSessionID=");
+        builder.append(screenSessionID);
+        builder.append(", sectionID=");
+        builder.append(sectionID);
+        builder.append(", filterID=");
+        builder.append(filterID);
+        builder.append(", screenGameID=");
+        builder.append(screenGameID);
+        builder.append(", sectionPosition=");
+        builder.append(sectionPosition);
+        builder.append(", position=");
+        builder.append(position);
+        builder.append(", conversionScreenID=");
+        builder.append(conversionScreenID);
+        builder.append(", impressionKey=");
+        builder.append(impressionKey);
+        builder.append(", gameIDOfGameImpression=");
+        builder.append(gameIDOfGameImpression);
+        builder.append(", screenIDOfGameImpression=");
+        builder.append(screenIDOfGameImpression);
+        builder.append(", screenSessionIDOfGameImpression=");
+        builder.append(screenSessionIDOfGameImpression);
+        builder.append(", sectionIDOfGameImpression=");
+        builder.append(sectionIDOfGameImpression);
+        builder.append(", filterIDOfGameImpression=");
+        builder.append(filterIDOfGameImpression);
+        builder.append(", sectionPositionOfGameImpression=");
+        builder.append(sectionPositionOfGameImpression);
+        builder.append(", positionOfGameImpression=");
+        builder.append(positionOfGameImpression);
+        builder.append(", impressionKeyOfGameImpression=");
+        builder.append(impressionKeyOfGameImpression);
+        builder.append(", trackPlayID=");
+        builder.append(trackPlayID);
+        builder.append(')');
+        return builder.toString();
+    }
+}

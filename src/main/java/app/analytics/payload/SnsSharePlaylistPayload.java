@@ -1,0 +1,49 @@
+package app.analytics.payload;
+
+import java.util.Map;
+
+import app.analytics.base.AnalyticsPayloadBase;
+import kotlin.collections.builders.MapBuilder;
+
+/**
+ * Share event for a whole playlist; playlistID is required.
+ */
+public final class SnsSharePlaylistPayload extends AnalyticsPayloadBase {
+
+    public final String playlistID;
+
+    public SnsSharePlaylistPayload(String playlistID) {
+        super(2);
+        ka.g_2.g(playlistID, "playlistID");
+        this.playlistID = playlistID;
+    }
+
+    @Override
+    public final Map toMap() {
+        MapBuilder builder = new MapBuilder();
+        builder.put("playlist_id", this.playlistID);
+        // track_id is always present and always set to Yb.u_2.INSTANCE, since this payload carries
+        // no track.
+        builder.put("track_id", Yb.u_2.INSTANCE);
+        return builder.b();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SnsSharePlaylistPayload)) return false;
+        SnsSharePlaylistPayload snsSharePlaylistPayload = (SnsSharePlaylistPayload)other;
+        return ka.g_2.b(this.playlistID, snsSharePlaylistPayload.playlistID);
+    }
+
+    @Override
+    public int hashCode() {
+        // Only playlistID takes part in equality and hashing.
+        return this.playlistID.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SnsSharePlaylistPayload(playlistID=" + this.playlistID + ")";
+    }
+}

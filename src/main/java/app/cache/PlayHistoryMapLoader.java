@@ -1,0 +1,33 @@
+package app.cache;
+
+public final class PlayHistoryMapLoader implements ja.k {
+    public final int opcode;
+    public final MediaTrackReader2 loader;
+    public final r3.a_2 connection;
+
+    public PlayHistoryMapLoader(MediaTrackReader2 mediaTrackReader2, r3.a_2 sqliteConnection, int i) {
+        this.opcode = i;
+        this.loader = mediaTrackReader2;
+        this.connection = sqliteConnection;
+    }
+
+    /**
+     * Both branches hand the map to the loader to be changed in place and return unit. Opcode 0
+     * calls loadTracks, and any other opcode calls loadMedia, always on the connection given at
+     * construction.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        q.e_2 _tmpMap = (q.e_2) obj;
+        switch (this.opcode) {
+            case 0:
+                ka.g_2.g(_tmpMap, "_tmpMap");
+                this.loader.loadTracks(this.connection, _tmpMap);
+                return V9.r_2.a;
+            default:
+                ka.g_2.g(_tmpMap, "_tmpMap");
+                this.loader.loadMedia(this.connection, _tmpMap);
+                return V9.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.cache
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.TypeConverter
+import com.jaldavan.znba.api.model.MyMusicPlaylistType
+import com.jaldavan.znba.model.DownloadState
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Data Access Object for the MyMusicPlaylists table.
+ */
+@Dao
+abstract class PlaylistDao {
+    /**
+     * Room re-emits the whole list whenever the table changes; an empty table emits an empty list.
+     */
+    @Query("SELECT * FROM MyMusicPlaylists")
+    abstract fun getMyMusicPlaylists(): Flow<List<Playlist>>
+
+    /**
+     * Returns null when no row has this id.
+     */
+    @Query(value = "SELECT * FROM MyMusicPlaylists WHERE playlistId = :playlistId")
+    abstract suspend fun queryPlaylist(playlistId: String): Playlist?
+
+    @Query(
+        value = "UPDATE MyMusicPlaylists SET downloadState = :downloadState WHERE playlistId = :playlistId",
+    )
+    /**
+     * An unknown playlistId changes no rows and does not throw.
+     */
+    abstract suspend fun updateDownloadState(
+        playlistId: String,
+        downloadState: DownloadState,
+    )
+
+    @Query(
+        value = "UPDATE MyMusicPlaylists SET stateUuid = :stateUuid, timestamp = :timestamp WHERE playlistId = :playlistId",
+    )
+    /**
+     * stateUuid and timestamp are written in one statement, so they never disagree.
+     */
+    abstract suspend fun updateTimestamp(
+        playlistId: String,
+        stateUuid: String,
+        timestamp: Long,
+    )
+
+    @Query(value = "UPDATE MyMusicPlaylists SET title = :title WHERE playlistId = :playlistId")
+    abstract suspend fun updateTitle(
+        playlistId: String,
+        title: String,
+    )
+
+    companion object {
+        // Stored values outside these three throw instead of mapping to a default, so this must
+        // stay the inverse of typeToString.
+        @TypeConverter
+        fun fromString(value: String): MyMusicPlaylistType {
+            return when (value) {
+                "OFFICIAL" -> MyMusicPlaylistType.OFFICIAL
+                "USER" -> MyMusicPlaylistType.USER
+                "unknown_default_open_api" -> MyMusicPlaylistType.unknown_default_open_api
+                else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
+            }
+        }
+
+        @TypeConverter
+        fun typeToString(type: MyMusicPlaylistType): String {
+            // Exhaustive when: a new enum constant will not compile until it gets a stored string.
+            return when (type) {
+                MyMusicPlaylistType.OFFICIAL -> "OFFICIAL"
+                MyMusicPlaylistType.USER -> "USER"
+                MyMusicPlaylistType.unknown_default_open_api -> "unknown_default_open_api"
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.cache;
+
+import java.util.List;
+
+/**
+ * Hands the whole entries list to one callable of dataSource on the given connection. Kind 0 goes
+ * to deleteTrackCallable, and any other kind goes to updateMediaCallable.
+ */
+public final class TrackListWriter implements ja.k {
+
+    public final int kind;
+
+    public final com.jaldavan.znba.datasource.LocalTrackLocalDataSource dataSource;
+
+    public final List entries;
+
+    public TrackListWriter(final com.jaldavan.znba.datasource.LocalTrackLocalDataSource dataSource, final List entries, final int kind) {
+        this.kind = kind;
+        this.dataSource = dataSource;
+        this.entries = entries;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        // The cast happens before the switch, so obj must be an r3.a_2 for every kind.
+        final r3.a_2 connection = (r3.a_2) obj;
+        switch (this.kind) {
+            case 0:
+                ka.g_2.g(connection, "_connection");
+                this.dataSource.deleteTrackCallable.q(connection, this.entries);
+                return V9.r_2.a;
+            default:
+                ka.g_2.g(connection, "_connection");
+                this.dataSource.updateMediaCallable.q(connection, this.entries);
+                return V9.r_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,407 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.auth.HttpBearerAuth;
+import app.cache.ApplicationVersionDataSource;
+import app.cache.AvoidSpoilerGameDao;
+import app.cache.SessionIdStore;
+import app.error.ApplicationVersionRepository;
+import app.error.ErrorStateRepository2;
+import app.logging.LogSink;
+import app.myMusic.ui.DispatchingFunction1;
+import app.network.interceptors.AppCheckHeaderInterceptor;
+import app.network.interceptors.ConnectInterceptor;
+import app.point.HeaderInterceptor;
+import app.provider.AudioProfileProvider;
+import app.provider.FixedEpochTimeEnabledProvider;
+
+import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration;
+import com.jaldavan.bremen.sdk.nnmediaplayer.util.CdnAccessTokenInterceptor;
+import com.jaldavan.bremen.sdk.nnmediaplayer.util.CdnTokenAuthenticator;
+import com.jaldavan.znba.datasource.AppCheckLocalStore;
+import com.jaldavan.znba.datasource.BaaSUserLocalStore;
+import com.jaldavan.znba.datasource.ZNBADatabase;
+import com.jaldavan.znba.navigation.DefaultAppNavigationLogger;
+import com.jaldavan.znba.repository.AccessTokenRepository;
+import com.jaldavan.znba.repository.AnalyticsRepository;
+import com.jaldavan.znba.repository.AppCheckRepository;
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository;
+import com.jaldavan.znba.repository.BaaSUserRepository;
+import com.jaldavan.znba.repository.DefaultMyMusicRepository;
+import com.jaldavan.znba.repository.DefaultPushNotificationRepository;
+import com.jaldavan.znba.repository.DefaultRightsRepository;
+import com.jaldavan.znba.repository.DefaultShareRepository;
+import com.jaldavan.znba.repository.NetworkStatusRepository;
+import com.jaldavan.znba.repository.PlaylistRepository;
+import com.jaldavan.znba.repository.UiStateRepository;
+import com.jaldavan.znba.repository.UserPlaylistRepository;
+import com.jaldavan.znba.service.DefaultAnalyticsService;
+import com.jaldavan.znba.service.DefaultPlayerControlService;
+import com.jaldavan.znba.service.SyncMyMusicService;
+import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase;
+import com.jaldavan.znba.usecase.AddTracksToUserPlaylistUseCase;
+import com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase;
+import com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase;
+import com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase;
+import com.jaldavan.znba.usecase.DefaultAddTrackToLastQueueUseCase;
+import com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase;
+import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase;
+
+import kotlin.InitializedLazyImpl;
+
+import music.MusicServiceConfiguration;
+
+import okhttp3.logging.HttpLoggingInterceptor$Level;
+
+import java.io.File;
+
+/**
+ * Static providers for the app's shared dependencies. Most of them build a new object on each
+ * call, so whether one is shared depends on how the caller scopes it.
+ */
+public abstract class AppModule implements M9.d_2 {
+
+    /**
+     * Builds the media client. Interceptors are added in this order: optional preview header,
+     * header logging, country code, request timing, then CDN access token. The authenticator is
+     * attached separately.
+     */
+    public static bc.v_2 provideMediaClient(
+            final MediaPlayerConfiguration mediaConfiguration,
+            final AccessTokenRepository cdnAccessTokenRepository,
+            final Kb.n_2 countryCodeMutableFlow,
+            final ApiRequestTimeInterceptor apiRequestTimeInterceptor
+    ) {
+        bc.u_2 clientBuilder = new bc.u_2();
+        String previewNamespace = mediaConfiguration.previewNamespace;
+        // Only a non-empty namespace adds a header. Null or "" skips it, so no blank header value
+        // is ever attached.
+        if (previewNamespace != null && previewNamespace.length() != 0) {
+            clientBuilder.a(new HeaderInterceptor(previewNamespace));
+        }
+        pc.b_2 loggingInterceptor = new pc.b_2(new LogSink(11));
+        // HEADERS level logs request and response lines with their headers but not bodies.
+        loggingInterceptor.c = HttpLoggingInterceptor$Level.HEADERS;
+        clientBuilder.a(loggingInterceptor);
+        clientBuilder.a(new HeaderInterceptor(new Kb.p_2(countryCodeMutableFlow)));
+        clientBuilder.a(apiRequestTimeInterceptor);
+        // The token interceptor and the authenticator use the same repository instance, so both
+        // see the same token state.
+        clientBuilder.a(new CdnAccessTokenInterceptor(cdnAccessTokenRepository));
+        // The retry limit comes from minCdnTokenAuthRetryCount in the media configuration.
+        CdnTokenAuthenticator authenticator = new CdnTokenAuthenticator(
+            cdnAccessTokenRepository, mediaConfiguration.minCdnTokenAuthRetryCount
+        );
+        // The authenticator goes into builder field g, not into the interceptor list.
+        clientBuilder.g = authenticator;
+        return new bc.v_2(clientBuilder);
+    }
+
+    /**
+     * Extends the builder taken from baseClient with the preview header and request timing, then
+     * adds a ConnectInterceptor.
+     */
+    public static bc.v_2 provideClientWithPreviewHeader(
+            final bc.v_2 baseClient,
+            final PreviewNamespaceHeaderInterceptor previewNamespaceHeader,
+            final ApiRequestTimeInterceptor apiRequestTimeInterceptor
+    ) {
+        bc.u_2 clientBuilder = baseClient.a();
+        clientBuilder.a(previewNamespaceHeader);
+        clientBuilder.a(apiRequestTimeInterceptor);
+
+        ConnectInterceptor connectInterceptor = new ConnectInterceptor(0);
+        // This interceptor goes into list d directly rather than through a(), so it ends up in a
+        // different list from the two added above.
+        clientBuilder.d.add(connectInterceptor);
+
+        return new bc.v_2(clientBuilder);
+    }
+
+    public static PreviewNamespaceHeaderInterceptor providePreviewNamespaceHeader() {
+        return new PreviewNamespaceHeaderInterceptor();
+    }
+
+    /**
+     * This and provideResponseInterceptor each return their own new HttpBearerAuth, so the two
+     * never share one instance.
+     */
+    public static HttpBearerAuth provideRequestInterceptor() {
+        return new HttpBearerAuth();
+    }
+
+    public static DefaultAddFavoriteTrackUseCase provideMyMusicUseCase(
+        final Context context,
+        final Hb.y_2 coroutineScope,
+        final DefaultMyMusicRepository myMusicRepository,
+        final UiStateRepository uiStateRepository,
+        final ErrorStateRepository2 errorStateRepository,
+        final SyncMyMusicService syncMyMusicService,
+        final DefaultAnalyticsService analyticsService
+    ) {
+        return new DefaultAddFavoriteTrackUseCase(
+            context, coroutineScope, myMusicRepository, uiStateRepository, errorStateRepository, syncMyMusicService,
+            analyticsService
+        );
+    }
+
+    public static DefaultAddPlaylistToLastQueueUseCase provideUserPlaylistUseCase(
+        final Hb.y_2 coroutineScope,
+        final DefaultPlayerControlService playerControlService,
+        final PlaylistRepository playlistRepository,
+        final UserPlaylistRepository userPlaylistRepository,
+        final DefaultMyMusicRepository myMusicRepository,
+        final DefaultShareRepository shareRepository,
+        final UiStateRepository uiStateRepository,
+        final AvoidSpoilerGameRepository avoidSpoilerGameRepository,
+        final GetOfficialPlaylistUseCase getOfficialPlaylistUseCase,
+        final ErrorStateRepository2 errorStateRepository
+    ) {
+        return new DefaultAddPlaylistToLastQueueUseCase(
+            coroutineScope, playerControlService, playlistRepository,
+            userPlaylistRepository, myMusicRepository, shareRepository, uiStateRepository,
+            avoidSpoilerGameRepository, getOfficialPlaylistUseCase, errorStateRepository
+        );
+    }
+
+    public static DefaultAddPlaylistToMyMusicUseCase provideSyncMyMusicUseCase(
+        final Context context,
+        final Hb.y_2 coroutineScope,
+        final DefaultMyMusicRepository myMusicRepository,
+        final UiStateRepository uiStateRepository,
+        final ErrorStateRepository2 errorStateRepository,
+        final SyncMyMusicService syncMyMusicService,
+        final DefaultAnalyticsService analyticsService,
+        final GetOfficialPlaylistUseCase getOfficialPlaylistUseCase
+    ) {
+        return new DefaultAddPlaylistToMyMusicUseCase(
+            context, coroutineScope, myMusicRepository, uiStateRepository, errorStateRepository,
+            syncMyMusicService, analyticsService, getOfficialPlaylistUseCase
+        );
+    }
+
+    /**
+     * Takes the same ten dependencies, in the same order, as provideUserPlaylistUseCase, but
+     * builds the next-queue use case instead.
+     */
+    public static AddPlaylistToNextQueueUseCase provideShareUseCase(
+        final Hb.y_2 coroutineScope,
+        final DefaultPlayerControlService playerControlService,
+        final PlaylistRepository playlistRepository,
+        final UserPlaylistRepository userPlaylistRepository,
+        final DefaultMyMusicRepository myMusicRepository,
+        final DefaultShareRepository shareRepository,
+        final UiStateRepository uiStateRepository,
+        final AvoidSpoilerGameRepository avoidSpoilerGameRepository,
+        final GetOfficialPlaylistUseCase getOfficialPlaylistUseCase,
+        final ErrorStateRepository2 errorStateRepository
+    ) {
+        return new AddPlaylistToNextQueueUseCase(
+            coroutineScope, playerControlService, playlistRepository, userPlaylistRepository,
+            myMusicRepository, shareRepository, uiStateRepository, avoidSpoilerGameRepository,
+            getOfficialPlaylistUseCase, errorStateRepository
+        );
+    }
+
+    public static DefaultAddTrackToLastQueueUseCase provideAvoidSpoilerUseCase(
+        final Hb.y_2 coroutineScope,
+        final DefaultPlayerControlService playerControlService,
+        final UiStateRepository uiStateRepository,
+        final AvoidSpoilerGameRepository avoidSpoilerGameRepository,
+        final ErrorStateRepository2 errorStateRepository
+    ) {
+        return new DefaultAddTrackToLastQueueUseCase(
+            coroutineScope, playerControlService, uiStateRepository,
+            avoidSpoilerGameRepository, errorStateRepository
+        );
+    }
+
+    /**
+     * Same five dependencies and order as provideAvoidSpoilerUseCase, but this builds the
+     * next-queue variant of the track use case.
+     */
+    public static DefaultAddTrackToNextQueueUseCase provideAvoidSpoilerPlaybackUseCase(
+        final Hb.y_2 coroutineScope,
+        final DefaultPlayerControlService playerControlService,
+        final UiStateRepository uiStateRepository,
+        final AvoidSpoilerGameRepository avoidSpoilerGameRepository,
+        final ErrorStateRepository2 errorStateRepository
+    ) {
+        return new DefaultAddTrackToNextQueueUseCase(
+            coroutineScope, playerControlService, uiStateRepository,
+            avoidSpoilerGameRepository, errorStateRepository
+        );
+    }
+
+    public static AddTracksToUserPlaylistUseCase provideUserPlaylistSyncUseCase(
+        final UiStateRepository uiStateRepository,
+        final UserPlaylistRepository userPlaylistRepository,
+        final SyncMyMusicService syncMyMusicService
+    ) {
+        return new AddTracksToUserPlaylistUseCase(
+            uiStateRepository, userPlaylistRepository, syncMyMusicService
+        );
+    }
+
+    /**
+     * Nine local data sources come from the one database instance. In the constructor they are
+     * interleaved with the injected arguments: the session id store and the fixed epoch time
+     * provider sit between them. The home section impression source comes last.
+     */
+    public static AnalyticsRepository provideAppRepository(
+            final Hb.y_2 coroutineScope,
+            final ZNBADatabase database,
+            final BaaSUserRepository baasUserRepository,
+            final NetworkStatusRepository networkRepository,
+            final SessionIdStore databaseSessionIDDataSource,
+            final FixedEpochTimeEnabledProvider fixedEpochTimeEnabledProvider
+    ) {
+        return new AnalyticsRepository(
+            coroutineScope, baasUserRepository, networkRepository, database.analyticsLocalDataSource(),
+            database.loggedPlaylistConversionLocalDataStore(), database.playlistClickPayloadLocalDataSource(),
+            database.playlistLongTapPayloadLocalDataSource(), database.gameClickPayloadLocalDataSource(),
+            database.sentPlaylistImpressionPayloadLocalDataSource(),
+            database.sentGameImpressionPayloadLocalDataSource(),
+            databaseSessionIDDataSource, fixedEpochTimeEnabledProvider,
+            database.countNewHomeSectionImpressionPayloadLocalDataSource()
+        );
+    }
+
+    public static DefaultAnalyticsService provideAnalyticsService(
+            final Hb.y_2 coroutineScope,
+            final AnalyticsRepository analyticsRepository,
+            final DefaultPushNotificationRepository pushNotificationRepository,
+            final DefaultRightsRepository rightsRepository,
+            final UiStateRepository uiStateRepository
+    ) {
+        return new DefaultAnalyticsService(
+            coroutineScope, analyticsRepository, pushNotificationRepository, rightsRepository, uiStateRepository
+        );
+    }
+
+    /**
+     * First link of a chain: SharedPreferences, then this store, then AppCheckRepository, then the
+     * header interceptor that reads from it.
+     */
+    public static AppCheckLocalStore provideAppCheckLocalDataSource(
+        final SharedPreferences sharedPreferences
+    ) {
+        return new AppCheckLocalStore(sharedPreferences);
+    }
+
+    public static AppCheckRepository provideAppCheckRepository(
+        final AppCheckLocalStore appCheckLocalDataSource
+    ) {
+        return new AppCheckRepository(appCheckLocalDataSource);
+    }
+
+    public static AppCheckHeaderInterceptor provideAppCheckHeaderInterceptor(
+        final AppCheckRepository appCheckRepository
+    ) {
+        return new AppCheckHeaderInterceptor(appCheckRepository);
+    }
+
+    public static DefaultAppNavigationLogger provideNavigator(
+        final Hb.y_2 coroutineScope,
+        final DefaultAnalyticsService analyticsService
+    ) {
+        return new DefaultAppNavigationLogger(coroutineScope, analyticsService);
+    }
+
+    public static Nb.d_2 provideCoroutineScope() {
+        return Hb.z_2.b(
+            Hb.z_2.c()
+        );
+    }
+
+    public static ApplicationVersionDataSource provideApplicationVersionDataSource() {
+        return new ApplicationVersionDataSource();
+    }
+
+    public static ApplicationVersionRepository provideApplicationVersionRepository(
+        final ApplicationVersionDataSource applicationVersionDataSource
+    ) {
+        return new ApplicationVersionRepository(applicationVersionDataSource);
+    }
+
+    public static AudioProfileProvider provideFixedEpochTimeProvider() {
+        return new AudioProfileProvider();
+    }
+
+    public static AvoidSpoilerGameDao provideAvoidSpoilerGameDao(final ZNBADatabase database) {
+        AvoidSpoilerGameDao avoidSpoilerGameDao = database.avoidSpoilerGameDao();
+        W4.a_2.R(avoidSpoilerGameDao);
+        return avoidSpoilerGameDao;
+    }
+
+    public static AvoidSpoilerGameRepository provideAvoidSpoilerGameRepository(
+        final AvoidSpoilerGameDao avoidSpoilerGameLocalDataSource
+    ) {
+        return new AvoidSpoilerGameRepository(avoidSpoilerGameLocalDataSource);
+    }
+
+    public static BaaSUserRepository provideBaasUserRepository(
+            final BaaSUserLocalStore baasUserLocalDataSource
+    ) {
+        return new BaaSUserRepository(baasUserLocalDataSource);
+    }
+
+    public static BaaSUserLocalStore provideBaasUserLocalDataSource(
+            final SharedPreferences sharedPreferences
+    ) {
+        return new BaaSUserLocalStore(sharedPreferences);
+    }
+
+    /**
+     * The builder's k field is built from a path under context.getCacheDir() named
+     * "http-response". Android may clear that directory when storage runs low.
+     */
+    public static bc.v_2 provideHttpClient(
+            final Context context
+    ) {
+        bc.u_2 clientBuilder = new bc.u_2();
+        File cacheDir = context.getCacheDir();
+        File file = ga.h_2.M(cacheDir, "http-response");
+        clientBuilder.k = new B5.b_2(file);
+        return new bc.v_2(clientBuilder);
+    }
+
+    public static P3.g_2 provideDiskCache(
+            final File diskCache
+    ) {
+        P3.a_2 diskCacheBuilder = new P3.a_2();
+        String name = qc.x.n;
+        diskCacheBuilder.a = o6.c_2.s(diskCache);
+        diskCacheBuilder.c = 0.0;
+        // f is 1_024 × 1_024 × 1_024 = 1,073,741,824. The L suffix makes the product a long,
+        // although 2^30 would also fit in an int.
+        diskCacheBuilder.f = 1_024L * 1_024L * 1_024L;
+        return diskCacheBuilder.a();
+    }
+
+    /**
+     * Both values are wrapped in InitializedLazyImpl, a Kotlin lazy that already holds its value.
+     * The builder therefore uses the injected client and disk cache as they are, with no deferred
+     * creation.
+     */
+    public static coil.a_2 provideImageLoader(
+            final Context context,
+            final bc.v_2 okHttpClient,
+            final P3.g_2 diskCache
+    ) {
+        A4.t_2 imageLoaderBuilder = new A4.t_2(context);
+        imageLoaderBuilder.p = new InitializedLazyImpl(okHttpClient);
+        imageLoaderBuilder.o = new InitializedLazyImpl(diskCache);
+        return imageLoaderBuilder.j();
+    }
+
+    public static MusicServiceConfiguration provideTimeProvider() {
+        return new MusicServiceConfiguration(new DispatchingFunction1(5));
+    }
+
+    public static HttpBearerAuth provideResponseInterceptor() {
+        return new HttpBearerAuth();
+    }
+}

@@ -1,0 +1,336 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.api.ApiClient;
+import app.api.auth.HttpBearerAuth;
+import app.cache.MediaTrackReader2;
+import app.cache.MyMusicUserPlaylistQueueLocalDataSource;
+import app.cache.OperationDao;
+import app.cache.PlaylistDao;
+import app.cache.QueueDao;
+import app.cache.SessionIdStore;
+import app.cache.SyncStatusStore;
+
+import app.error.DownloadRepository;
+import app.error.LanguageTagState;
+import app.network.interceptors.AppCheckHeaderInterceptor;
+import app.network.interceptors.ErrorStateInterceptor;
+import app.playback3.SleepTimer;
+import app.store.CacheStore;
+import app.store.SettingsStore;
+import app.store.TimeZoneProvider;
+import app.dornerio.api.CatalogApi;
+
+import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer;
+import com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource;
+import com.jaldavan.znba.datasource.LocalTrackLocalDataSource;
+import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource;
+import com.jaldavan.znba.datasource.ZNBADatabase;
+import com.jaldavan.znba.interceptor.ServiceApiCacheInterceptor;
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository;
+import com.jaldavan.znba.repository.BaaSUserRepository;
+import com.jaldavan.znba.repository.DefaultCoverArtRepository;
+import com.jaldavan.znba.repository.DefaultGameRepository;
+import com.jaldavan.znba.repository.DefaultMyMusicRepository;
+import com.jaldavan.znba.repository.DefaultNintendoAccountRepository;
+import com.jaldavan.znba.repository.DefaultPushNotificationRepository;
+import com.jaldavan.znba.repository.DefaultRightsRepository;
+import com.jaldavan.znba.repository.DefaultServiceApiCachesRepository;
+import com.jaldavan.znba.repository.DefaultShareRepository;
+import com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository;
+import com.jaldavan.znba.repository.DetectResourceUpdatesRepository;
+import com.jaldavan.znba.repository.LocalTrackRepository;
+import com.jaldavan.znba.repository.NetworkStatusRepository;
+import com.jaldavan.znba.repository.PlayQueueRepository;
+import com.jaldavan.znba.repository.TrackRepository;
+import com.jaldavan.znba.repository.UiStateRepository;
+import com.jaldavan.znba.repository.UserPlaylistRepository;
+import com.jaldavan.znba.service.DefaultPlayerControlService;
+import com.jaldavan.znba.service.StorageService;
+import com.jaldavan.znba.service.SyncMyMusicService;
+import com.jaldavan.znba.service.TrackPlayHistoryService;
+import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase;
+
+import okhttp3.logging.HttpLoggingInterceptor$Level;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each provider builds a new object on every call; whether instances are shared is decided by
+ * whoever calls these methods.
+ */
+public abstract class AppModule4 implements M9.d_2 {
+    public static CacheStore provideCacheStore() {
+        return new CacheStore();
+    }
+
+    public static SettingsStore provideSettingsStore() {
+        return new SettingsStore();
+    }
+
+    /**
+     * Client that carries the bearer under "na_id_token". Unlike the other two clients, it adds no
+     * request-time, error-logging or maintenance-error interceptor.
+     */
+    public static ApiClient provideNaIdTokenApiClient(bc.v_2 baseClient, HttpBearerAuth httpBearerAuth, AppCheckHeaderInterceptor appCheckRequestHeaderInterceptor) {
+        ka.g_2.g(baseClient, "baseClient");
+        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
+        ka.g_2.g(appCheckRequestHeaderInterceptor, "appCheckRequestHeaderInterceptor");
+        // Every client starts from baseClient.a() and then adds its own interceptors to that
+        // builder.
+        bc.u_2 builder = baseClient.a();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.b();
+        builder.c();
+        builder.d();
+        // This client builds its own PreviewNamespaceHeader, whereas provideServiceApiClient uses
+        // the instance passed in.
+        builder.a(new PreviewNamespaceHeader());
+        builder.a(appCheckRequestHeaderInterceptor);
+        pc.b_2 loggingInterceptor = new pc.b_2(new V1.g_2(15));
+        // HEADERS logs request and response lines and headers but no bodies. In all three clients,
+        // logging is added after every other interceptor.
+        loggingInterceptor.c = HttpLoggingInterceptor$Level.HEADERS;
+        builder.a(loggingInterceptor);
+        ApiClient apiClient = new ApiClient(builder);
+        // This is the only client registered under "na_id_token"; the other two use
+        // "rights_token".
+        apiClient.addAuthorization("na_id_token", httpBearerAuth);
+        return apiClient;
+    }
+
+    /**
+     * Same base as the na_id_token client, plus timing, error-logging and maintenance-error
+     * interceptors. It has no cache interceptor.
+     */
+    public static ApiClient provideRightsTokenApiClient(bc.v_2 baseClient, HttpBearerAuth httpBearerAuth, ApiRequestTimeInterceptor apiRequestTimeInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
+        ka.g_2.g(baseClient, "baseClient");
+        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
+        ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
+        ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
+        ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
+        bc.u_2 builder = baseClient.a();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.b();
+        builder.c();
+        builder.d();
+        // This order (preview header, timing, error logging, maintenance errors, then logging)
+        // matches provideServiceApiClient, which only adds the cache step in between.
+        builder.a(new PreviewNamespaceHeader());
+        builder.a(apiRequestTimeInterceptor);
+        builder.a(apiErrorLoggingInterceptor);
+        builder.a(maintenanceErrorInterceptor);
+        pc.b_2 loggingInterceptor = new pc.b_2(new V1.g_2(14));
+        loggingInterceptor.c = HttpLoggingInterceptor$Level.HEADERS;
+        builder.a(loggingInterceptor);
+        ApiClient apiClient = new ApiClient(builder);
+        // The same authorization name as provideServiceApiClient, so both clients carry the bearer
+        // under "rights_token".
+        apiClient.addAuthorization("rights_token", httpBearerAuth);
+        return apiClient;
+    }
+
+    /**
+     * Widest chain of the three. The preview header is injected rather than built here, and a
+     * cache interceptor sits after timing.
+     */
+    public static ApiClient provideServiceApiClient(bc.v_2 baseClient, HttpBearerAuth httpBearerAuth, ApiRequestTimeInterceptor apiRequestTimeInterceptor, PreviewNamespaceHeader previewNamespaceHeader, ServiceApiCacheInterceptor serviceApiCacheInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
+        ka.g_2.g(baseClient, "baseClient");
+        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
+        ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
+        ka.g_2.g(previewNamespaceHeader, "previewNamespaceHeader");
+        ka.g_2.g(serviceApiCacheInterceptor, "serviceApiCacheInterceptor");
+        ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
+        ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
+        bc.u_2 builder = baseClient.a();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.b();
+        builder.c();
+        builder.d();
+        builder.a(previewNamespaceHeader);
+        builder.a(apiRequestTimeInterceptor);
+        // Placed after the timing interceptor and before error logging and maintenance errors.
+        // Moving it changes which steps run next to it.
+        builder.a(serviceApiCacheInterceptor);
+        builder.a(apiErrorLoggingInterceptor);
+        builder.a(maintenanceErrorInterceptor);
+        pc.b_2 loggingInterceptor = new pc.b_2(new V1.g_2(12));
+        loggingInterceptor.c = HttpLoggingInterceptor$Level.HEADERS;
+        builder.a(loggingInterceptor);
+        ApiClient apiClient = new ApiClient(builder);
+        apiClient.addAuthorization("rights_token", httpBearerAuth);
+        return apiClient;
+    }
+
+    /**
+     * Takes the same four inputs, in the same order, as provideTrackRepository. mediaSDKVersion is
+     * a bare String, so the binding that supplies it decides its value.
+     */
+    public static DefaultShareRepository provideShareRepository(CatalogApi api, DefaultNintendoAccountRepository nintendoAccountRepository, String mediaSDKVersion, LanguageTagState languageTagRepository) {
+        ka.g_2.g(api, "api");
+        ka.g_2.g(nintendoAccountRepository, "nintendoAccountRepository");
+        ka.g_2.g(languageTagRepository, "languageTagRepository");
+        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
+        return new DefaultShareRepository(api, nintendoAccountRepository, mediaSDKVersion, languageTagRepository);
+    }
+
+    public static SharedPreferences provideSharedPreferences(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE. SyncStatusStore and DefaultUiStateLocalDataSource both
+        // read from this file, so renaming "shared_prefs" would start them on an empty file and
+        // leave the stored values behind.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("shared_prefs", 0);
+        ka.g_2.f(sharedPreferences, "getSharedPreferences(...)");
+        return sharedPreferences;
+    }
+
+    public static SleepTimer provideSleepTimer(Hb.y_2 coroutineScope, MediaPlayer mediaPlayer) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(mediaPlayer, "mediaPlayer");
+        return new SleepTimer(coroutineScope, mediaPlayer);
+    }
+
+    public static StorageService provideStorageService(MediaPlayer mediaPlayer, File imageDiskCache, DefaultCoverArtRepository coverArtRepository, DownloadRepository downloadRepository, DefaultServiceApiCachesRepository serviceApiCachesRepository, DefaultPlayerControlService playerControlService) {
+        ka.g_2.g(mediaPlayer, "mediaPlayer");
+        ka.g_2.g(imageDiskCache, "imageDiskCache");
+        ka.g_2.g(coverArtRepository, "coverArtRepository");
+        ka.g_2.g(downloadRepository, "downloadRepository");
+        ka.g_2.g(serviceApiCachesRepository, "serviceApiCachesRepository");
+        ka.g_2.g(playerControlService, "playerControlService");
+        return new StorageService(mediaPlayer, imageDiskCache, coverArtRepository, downloadRepository, serviceApiCachesRepository, playerControlService);
+    }
+
+    public static SyncStatusStore provideSyncStatusStore(SharedPreferences sharedPreferences) {
+        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        return new SyncStatusStore(sharedPreferences);
+    }
+
+    public static SyncMyMusicService provideSyncMyMusicService(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, NetworkStatusRepository networkRepository, DefaultGameRepository gameRepository, DetectResourceUpdatesRepository detectResourceUpdatesRepository, DefaultPushNotificationRepository pushNotificationRepository) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(myMusicRepository, "myMusicRepository");
+        ka.g_2.g(networkRepository, "networkRepository");
+        ka.g_2.g(gameRepository, "gameRepository");
+        ka.g_2.g(detectResourceUpdatesRepository, "detectResourceUpdatesRepository");
+        ka.g_2.g(pushNotificationRepository, "pushNotificationRepository");
+        return new SyncMyMusicService(coroutineScope, myMusicRepository, networkRepository, gameRepository, detectResourceUpdatesRepository, pushNotificationRepository);
+    }
+
+    public static TimeZoneProvider provideTimeZoneProvider() {
+        return new TimeZoneProvider();
+    }
+
+    /**
+     * Like the other DAO providers, this fetches the object from the database passed in and never
+     * constructs it here. The returned type is MediaTrackReader2, whatever the method name
+     * suggests.
+     */
+    public static MediaTrackReader2 provideTrackPlayHistoryDataSource(ZNBADatabase database) {
+        ka.g_2.g(database, "database");
+        MediaTrackReader2 dataSource = database.trackPlayHistoryDataSource();
+        W4.a_2.R(dataSource);
+        return dataSource;
+    }
+
+    public static DefaultTrackPlayHistoryRepository provideTrackPlayHistoryRepository(MediaTrackReader2 trackPlayHistoryDataSource, LocalTrackRepository localTrackRepository) {
+        ka.g_2.g(trackPlayHistoryDataSource, "trackPlayHistoryDataSource");
+        ka.g_2.g(localTrackRepository, "localTrackRepository");
+        return new DefaultTrackPlayHistoryRepository(trackPlayHistoryDataSource, localTrackRepository);
+    }
+
+    public static TrackPlayHistoryService provideTrackPlayHistoryService(Hb.y_2 coroutineScope, MediaPlayer mediaPlayer, PlayQueueRepository playQueueRepository, DefaultTrackPlayHistoryRepository trackPlayHistoryRepository) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(mediaPlayer, "mediaPlayer");
+        ka.g_2.g(playQueueRepository, "playQueueRepository");
+        ka.g_2.g(trackPlayHistoryRepository, "trackPlayHistoryRepository");
+        return new TrackPlayHistoryService(coroutineScope, mediaPlayer, playQueueRepository, trackPlayHistoryRepository);
+    }
+
+    /**
+     * Mirrors provideShareRepository argument for argument. Only the constructed type differs.
+     */
+    public static TrackRepository provideTrackRepository(CatalogApi api, DefaultNintendoAccountRepository nintendoAccountRepository, String mediaSDKVersion, LanguageTagState languageTagRepository) {
+        ka.g_2.g(api, "api");
+        ka.g_2.g(languageTagRepository, "languageTagRepository");
+        ka.g_2.g(nintendoAccountRepository, "nintendoAccountRepository");
+        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
+        return new TrackRepository(api, nintendoAccountRepository, mediaSDKVersion, languageTagRepository);
+    }
+
+    public static LocalTrackLocalDataSource provideLocalTrackLocalDataSource(ZNBADatabase database) {
+        ka.g_2.g(database, "database");
+        LocalTrackLocalDataSource dataSource = database.localTrackDataSource();
+        W4.a_2.R(dataSource);
+        return dataSource;
+    }
+
+    public static DefaultUiStateLocalDataSource provideUiStateLocalDataSource(SharedPreferences sharedPreferences) {
+        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        return new DefaultUiStateLocalDataSource(sharedPreferences);
+    }
+
+    public static UiStateRepository provideUiStateRepository(Hb.y_2 coroutineScope, DefaultUiStateLocalDataSource dataSource) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(dataSource, "dataSource");
+        return new UiStateRepository(coroutineScope, dataSource);
+    }
+
+    /**
+     * Returns an OperationDao. provideUserPlaylistRepository receives this value as
+     * userPlaylistQueueLocalDataSource.
+     */
+    public static OperationDao provideUserPlaylistQueueLocalDataSource(ZNBADatabase database) {
+        ka.g_2.g(database, "database");
+        OperationDao dataSource = database.userPlaylistQueueDataSource();
+        W4.a_2.R(dataSource);
+        return dataSource;
+    }
+
+    /**
+     * The checks run in a different order from the constructor arguments. The arguments are passed
+     * in declaration order, which must match the UserPlaylistRepository constructor exactly, since
+     * several of them are repositories of similar shape.
+     */
+    public static UserPlaylistRepository provideUserPlaylistRepository(Hb.y_2 coroutineScope, CatalogApi api, SessionIdStore databaseSessionIDDataSource, PlaylistDao myMusicPlaylistsLocalDataSource, MyMusicUserPlaylistQueueLocalDataSource myMusicUserPlaylistQueueLocalDataSource, QueueDao userPlaylistLocalDataSource, OperationDao userPlaylistQueueLocalDataSource, MyMusicPlaylistTrackLocalDataSource myMusicPlaylistTracksLocalDataSource, ZNBADatabase database, AvoidSpoilerGameRepository avoidSpoilerGameRepository, BaaSUserRepository baasUserRepository, DefaultCoverArtRepository coverArtRepository, LocalTrackRepository localTrackRepository, DefaultWithRightsTokenUseCase withRightsToken, String mediaSDKVersion, LanguageTagState languageTagRepository, DownloadRepository downloadRepository) {
+        ka.g_2.g(api, "api");
+        ka.g_2.g(database, "database");
+        ka.g_2.g(baasUserRepository, "baasUserRepository");
+        ka.g_2.g(languageTagRepository, "languageTagRepository");
+        ka.g_2.g(myMusicPlaylistsLocalDataSource, "myMusicPlaylistsLocalDataSource");
+        ka.g_2.g(myMusicPlaylistTracksLocalDataSource, "myMusicPlaylistTracksLocalDataSource");
+        ka.g_2.g(userPlaylistLocalDataSource, "userPlaylistLocalDataSource");
+        ka.g_2.g(userPlaylistQueueLocalDataSource, "userPlaylistQueueLocalDataSource");
+        ka.g_2.g(myMusicUserPlaylistQueueLocalDataSource, "myMusicUserPlaylistQueueLocalDataSource");
+        ka.g_2.g(databaseSessionIDDataSource, "databaseSessionIDDataSource");
+        ka.g_2.g(localTrackRepository, "localTrackRepository");
+        ka.g_2.g(coverArtRepository, "coverArtRepository");
+        ka.g_2.g(downloadRepository, "downloadRepository");
+        ka.g_2.g(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
+        ka.g_2.g(withRightsToken, "withRightsToken");
+        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        return new UserPlaylistRepository(coroutineScope, api, databaseSessionIDDataSource, myMusicPlaylistsLocalDataSource, myMusicUserPlaylistQueueLocalDataSource, userPlaylistLocalDataSource, userPlaylistQueueLocalDataSource, myMusicPlaylistTracksLocalDataSource, database, avoidSpoilerGameRepository, baasUserRepository, coverArtRepository, localTrackRepository, withRightsToken, mediaSDKVersion, languageTagRepository, downloadRepository);
+    }
+
+    /**
+     * Returns a QueueDao. provideUserPlaylistRepository receives this value as
+     * userPlaylistLocalDataSource.
+     */
+    public static QueueDao provideUserPlaylistLocalDataSource(ZNBADatabase database) {
+        ka.g_2.g(database, "database");
+        QueueDao dataSource = database.userPlaylistDataSource();
+        W4.a_2.R(dataSource);
+        return dataSource;
+    }
+
+    /**
+     * Takes the same HttpBearerAuth type that the three API clients register. If the same instance
+     * is supplied to all of them, a token set here is the one those clients send.
+     */
+    public static DefaultWithRightsTokenUseCase provideWithRightsTokenUseCase(DefaultRightsRepository rightsRepository, HttpBearerAuth httpBearerAuth) {
+        ka.g_2.g(rightsRepository, "rightsRepository");
+        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
+        return new DefaultWithRightsTokenUseCase(rightsRepository, httpBearerAuth);
+    }
+}

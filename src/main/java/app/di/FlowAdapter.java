@@ -1,0 +1,27 @@
+package app.di;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FlowAdapter implements Kb.c_2 {
+    public final int mode;
+    public final Kb.k upstream;
+
+    public FlowAdapter(Kb.k upstream, int mode) {
+        this.mode = mode;
+        this.upstream = upstream;
+    }
+
+    @Override // Kb.c_2
+    public final Object c(Kb.d_2 collector, Z9.b_2 continuation) {
+        // Mode 0 wraps the collector with argument 3, and any other mode uses 6. If the upstream
+        // suspends, that marker is passed back unchanged so the caller suspends as well.
+        switch (this.mode) {
+            case 0:
+                Object result = this.upstream.c(new Kb.j_2(collector, 3), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : V9.r_2.a;
+            default:
+                Object otherResult = this.upstream.c(new Kb.j_2(collector, 6), continuation);
+                return otherResult == CoroutineSingletons.COROUTINE_SUSPENDED ? otherResult : V9.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,568 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.cache.CacheKindConverter;
+import app.cache.FavoriteQueueDao;
+import app.cache.MediaTrackReader;
+import app.cache.PlayerSettingsLocalDataSource;
+import app.cache.PlaylistDao;
+import app.cache.PlaylistStore;
+import app.cache.SessionIdStore;
+import app.error.LanguageTagState;
+import app.error.DownloadRepository;
+import app.error.ErrorStateRepository2;
+import app.logging.HttpLogger;
+import app.myMusic.ui.DispatchingFunction1;
+import app.network.interceptors.AppCheckHeaderInterceptor;
+import app.network.interceptors.ErrorStateInterceptor;
+import app.dornerio.api.CatalogApi;
+import app.dornerio.api.RightsApi;
+import app.dornerio.auth.HttpBearerAuth;
+import app.dornerio.client.ApiClient;
+
+import com.jaldavan.znba.datasource.DefaultPlayerSettingsLocalDataSource;
+import com.jaldavan.znba.datasource.DefaultPushNotificationLocalDataSource;
+import com.jaldavan.znba.datasource.DefaultRightsLocalDataSource;
+import com.jaldavan.znba.datasource.DefaultServiceAccessHistoryDataSource;
+import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource;
+import com.jaldavan.znba.datasource.NintendoAccountLocalDataSource;
+import com.jaldavan.znba.datasource.ZNBADatabase;
+import com.jaldavan.znba.interceptor.ServiceApiCacheInterceptor;
+import com.jaldavan.znba.repository.AppCheckRepository;
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository;
+import com.jaldavan.znba.repository.BaaSUserRepository;
+import com.jaldavan.znba.repository.DefaultCoverArtRepository;
+import com.jaldavan.znba.repository.DefaultMyMusicRepository;
+import com.jaldavan.znba.repository.DefaultNintendoAccountRepository;
+import com.jaldavan.znba.repository.DefaultPushNotificationRepository;
+import com.jaldavan.znba.repository.DefaultRightsRepository;
+import com.jaldavan.znba.repository.DefaultSearchHistoryRepository;
+import com.jaldavan.znba.repository.DefaultSearchResourcesRepository;
+import com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository;
+import com.jaldavan.znba.repository.DefaultServiceApiCachesRepository;
+import com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository;
+import com.jaldavan.znba.repository.LocalTrackRepository;
+import com.jaldavan.znba.repository.NetworkStatusRepository;
+import com.jaldavan.znba.repository.OfficialPlaylistAndTrackSearchRepository;
+import com.jaldavan.znba.repository.PlayerSettingsRepository;
+import com.jaldavan.znba.repository.PlaylistLogsRepository;
+import com.jaldavan.znba.repository.PlaylistRepository;
+import com.jaldavan.znba.repository.PushNotificationRepository;
+import com.jaldavan.znba.repository.UiStateRepository;
+import com.jaldavan.znba.repository.UserPlaylistRepository;
+import com.jaldavan.znba.service.DefaultAnalyticsService;
+import com.jaldavan.znba.service.SyncMyMusicService;
+import com.jaldavan.znba.usecase.DefaultRemoveDownloadedTrackUseCase;
+import com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase;
+import com.jaldavan.znba.usecase.DefaultRemovePlaylistFromMyMusicUseCase;
+import com.jaldavan.znba.usecase.DefaultRemoveTrackFromUserPlaylistUseCase;
+import com.jaldavan.znba.usecase.DefaultRemoveUserPlaylistUseCase;
+import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase;
+import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase;
+import com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase;
+import com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Holds only static provider methods and no fields, so each call constructs new objects from its
+ * arguments; nothing is shared between calls except what the caller passes in.
+ */
+public abstract class ServiceProviders implements M9.d_2 {
+    /**
+     * The Context is handed straight to the repository alongside the database-backed
+     * CacheKindConverter obtained from provideHttpCacheDataSource.
+     */
+    public static DefaultServiceApiCachesRepository provideServiceApiCachesRepository(
+        Context context,
+        CacheKindConverter dataSource
+    ) {
+        ka.g_2.g(dataSource, "dataSource");
+        return new DefaultServiceApiCachesRepository(context, dataSource);
+    }
+
+    /**
+     * Builds the client used for maintenance checks. Unlike provideApiClientWithPreviewCache it
+     * has no ServiceApiCacheInterceptor, and it gets no bearer authorization, unlike
+     * provideAppCheckApiClient.
+     */
+    public static ApiClient provideMaintenanceApiClient(
+        bc.v_2 baseClient,
+        ApiRequestTimeInterceptor apiRequestTimeInterceptor,
+        ApiErrorLoggingInterceptor apiErrorLoggingInterceptor,
+        ErrorStateInterceptor maintenanceErrorInterceptor
+    ) {
+        ka.g_2.g(baseClient, "baseClient");
+        ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
+        ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
+        ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
+        bc.u_2 builder = baseClient.a();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.b();
+        builder.c();
+        builder.d();
+        // A new PreviewNamespaceHeader is created here rather than injected, so this client does
+        // not share the instance passed to provideApiClientWithPreviewCache.
+        builder.a(new PreviewNamespaceHeader());
+        // The builder.a calls below run in the same relative order as in
+        // provideApiClientWithPreviewCache: request time, then error logging, then the maintenance
+        // error state, with the header logging last.
+        builder.a(apiRequestTimeInterceptor);
+        builder.a(apiErrorLoggingInterceptor);
+        builder.a(maintenanceErrorInterceptor);
+        // Logs request and response headers
+        pc.b_2 loggingInterceptor = new pc.b_2(new HttpLogger(17));
+        loggingInterceptor.c = HttpLoggingInterceptor.Level.HEADERS;
+        builder.a(loggingInterceptor);
+        return new ApiClient(builder);
+    }
+
+    /**
+     * Builds the client for the app-check calls. It carries only the preview header, the app-check
+     * header and header logging; it has none of the request-time, error-logging or
+     * maintenance-error steps the other two clients add.
+     */
+    public static ApiClient provideAppCheckApiClient(bc.v_2 baseClient, HttpBearerAuth httpBearerAuth, AppCheckHeaderInterceptor appCheckRequestHeaderInterceptor) {
+        ka.g_2.g(baseClient, "baseClient");
+        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
+        ka.g_2.g(appCheckRequestHeaderInterceptor, "appCheckRequestHeaderInterceptor");
+        bc.u_2 builder = baseClient.a();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.b();
+        builder.c();
+        builder.d();
+        builder.a(new PreviewNamespaceHeader());
+        // The app-check header goes after the preview header and before the logging step, matching
+        // the position the other clients give their first added step.
+        builder.a(appCheckRequestHeaderInterceptor);
+        pc.b_2 loggingInterceptor = new pc.b_2(new HttpLogger(16));
+        loggingInterceptor.c = HttpLoggingInterceptor.Level.HEADERS;
+        builder.a(loggingInterceptor);
+        ApiClient apiClient = new ApiClient(builder);
+        // Only this client registers the bearer auth, under the name "baas_id_token". Renaming the
+        // key or moving this call to another provider changes which requests carry it.
+        apiClient.addAuthorization("baas_id_token", httpBearerAuth);
+        return apiClient;
+    }
+
+    /**
+     * Builds the general client whose responses can be served through ServiceApiCacheInterceptor.
+     * It takes the same steps as provideMaintenanceApiClient plus the cache interceptor, and the
+     * injected PreviewNamespaceHeader instead of a fresh one.
+     */
+    public static ApiClient provideApiClientWithPreviewCache(bc.v_2 baseClient, ApiRequestTimeInterceptor apiRequestTimeInterceptor, PreviewNamespaceHeader previewNamespaceHeader, ServiceApiCacheInterceptor serviceApiCacheInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
+        ka.g_2.g(baseClient, "baseClient");
+        ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
+        ka.g_2.g(previewNamespaceHeader, "previewNamespaceHeader");
+        ka.g_2.g(serviceApiCacheInterceptor, "serviceApiCacheInterceptor");
+        ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
+        ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
+        bc.u_2 builder = baseClient.a();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.b();
+        builder.c();
+        builder.d();
+        // The injected header instance is used here, so a change to how PreviewNamespaceHeader is
+        // provided affects this client but not the other two.
+        builder.a(previewNamespaceHeader);
+        builder.a(apiRequestTimeInterceptor);
+        // The cache interceptor sits after the request-time step and before error logging and the
+        // maintenance error state. Moving it changes which of those steps see the cached
+        // responses.
+        builder.a(serviceApiCacheInterceptor);
+        builder.a(apiErrorLoggingInterceptor);
+        builder.a(maintenanceErrorInterceptor);
+        // Each client builds its own HttpLogger with a different argument: 17 for maintenance, 16
+        // for app-check, 13 here.
+        pc.b_2 loggingInterceptor = new pc.b_2(new HttpLogger(13));
+        loggingInterceptor.c = HttpLoggingInterceptor.Level.HEADERS;
+        builder.a(loggingInterceptor);
+        return new ApiClient(builder);
+    }
+
+    public static DefaultPlayerSettingsLocalDataSource provideSettingsLocalDataSource(SharedPreferences sharedPreferences) {
+        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        return new DefaultPlayerSettingsLocalDataSource(sharedPreferences);
+    }
+
+    public static PlayerSettingsRepository providePlayerSettingsRepository(
+        Hb.y_2 coroutineScope,
+        PlayerSettingsLocalDataSource playerSettingsLocalDataSource
+    ) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(playerSettingsLocalDataSource, "playerSettingsLocalDataSource");
+        return new PlayerSettingsRepository(coroutineScope, playerSettingsLocalDataSource);
+    }
+
+    /**
+     * Builds a PlaylistLogsRepository from the catalog API, the BaaS user repository and the
+     * rights-token use case.
+     */
+    public static PlaylistLogsRepository provideBaasUserSessionRepository(
+        CatalogApi api,
+        BaaSUserRepository baasUserRepository,
+        DefaultWithRightsTokenUseCase withRightsToken
+    ) {
+        ka.g_2.g(api, "api");
+        ka.g_2.g(baasUserRepository, "baasUserRepository");
+        ka.g_2.g(withRightsToken, "withRightsToken");
+        return new PlaylistLogsRepository(api, baasUserRepository, withRightsToken);
+    }
+
+    /**
+     * Builds a PlaylistRepository. api and apiWithCache have the same type, CatalogApi, so the
+     * compiler does not catch them being swapped; the order here must match the constructor.
+     */
+    public static PlaylistRepository provideMyMusicRepository(
+        Hb.y_2 coroutineScope,
+        CatalogApi api,
+        CatalogApi apiWithCache,
+        SessionIdStore databaseSessionIDDataSource,
+        FavoriteQueueDao favoritePlaylistQueueLocalDataSource,
+        PlaylistStore officialPlaylistsLocalDataSource,
+        PlaylistDao myMusicPlaylistsLocalDataSource,
+        MyMusicPlaylistTrackLocalDataSource myMusicPlaylistTracksLocalDataSource,
+        ZNBADatabase database,
+        BaaSUserRepository baasUserRepository,
+        DefaultCoverArtRepository coverArtRepository,
+        LocalTrackRepository localTrackRepository,
+        DefaultNintendoAccountRepository nintendoAccountRepository,
+        DefaultServiceApiCachesRepository serviceApiCachesRepository,
+        DefaultAnalyticsService analyticsService,
+        DefaultWithRightsTokenUseCase withRightsToken,
+        String mediaSDKVersion,
+        LanguageTagState languageTagRepository,
+        DownloadRepository downloadRepository
+    ) {
+        ka.g_2.g(api, "api");
+        ka.g_2.g(apiWithCache, "apiWithCache");
+        ka.g_2.g(database, "database");
+        ka.g_2.g(baasUserRepository, "baasUserRepository");
+        ka.g_2.g(languageTagRepository, "languageTagRepository");
+        ka.g_2.g(nintendoAccountRepository, "nintendoAccountRepository");
+        ka.g_2.g(serviceApiCachesRepository, "serviceApiCachesRepository");
+        ka.g_2.g(localTrackRepository, "localTrackRepository");
+        ka.g_2.g(myMusicPlaylistsLocalDataSource, "myMusicPlaylistsLocalDataSource");
+        ka.g_2.g(myMusicPlaylistTracksLocalDataSource, "myMusicPlaylistTracksLocalDataSource");
+        ka.g_2.g(officialPlaylistsLocalDataSource, "officialPlaylistsLocalDataSource");
+        ka.g_2.g(favoritePlaylistQueueLocalDataSource, "favoritePlaylistQueueLocalDataSource");
+        ka.g_2.g(databaseSessionIDDataSource, "databaseSessionIDDataSource");
+        ka.g_2.g(downloadRepository, "downloadRepository");
+        ka.g_2.g(coverArtRepository, "coverArtRepository");
+        ka.g_2.g(analyticsService, "analyticsService");
+        ka.g_2.g(withRightsToken, "withRightsToken");
+        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        // The arguments are passed in parameter order, while the ka.g_2.g calls above run in a
+        // different order. Keep both lists complete when adding a parameter.
+        return new PlaylistRepository(coroutineScope, api, apiWithCache, databaseSessionIDDataSource, favoritePlaylistQueueLocalDataSource, officialPlaylistsLocalDataSource, myMusicPlaylistsLocalDataSource, myMusicPlaylistTracksLocalDataSource, database, baasUserRepository, coverArtRepository, localTrackRepository, nintendoAccountRepository, serviceApiCachesRepository, analyticsService, withRightsToken, mediaSDKVersion, languageTagRepository, downloadRepository);
+    }
+
+    /**
+     * Builds a PushNotificationRepository from the scope, the Context and the BaaS user
+     * repository. The Context is passed through without a ka.g_2.g call.
+     */
+    public static PushNotificationRepository provideBaaSUserStateRepository(
+        Hb.y_2 coroutineScope,
+        Context context,
+        BaaSUserRepository baaSUserRepository
+    ) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(baaSUserRepository, "baaSUserRepository");
+        return new PushNotificationRepository(coroutineScope, context, baaSUserRepository);
+    }
+
+    public static DefaultPushNotificationLocalDataSource providePushNotificationDataSource(SharedPreferences sharedPreferences) {
+        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        return new DefaultPushNotificationLocalDataSource(sharedPreferences);
+    }
+
+    /**
+     * Builds the push-notification repository that also reports into ErrorStateRepository2. Its
+     * local data source comes from providePushNotificationDataSource.
+     */
+    public static DefaultPushNotificationRepository provideBaaSPushNotificationRepository(Hb.y_2 coroutineScope, CatalogApi api, BaaSUserRepository baasUserRepository, DefaultWithRightsTokenUseCase withRightsToken, DefaultPushNotificationLocalDataSource pushNotificationDataSource, ErrorStateRepository2 errorStateRepository) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(api, "api");
+        ka.g_2.g(baasUserRepository, "baasUserRepository");
+        ka.g_2.g(withRightsToken, "withRightsToken");
+        ka.g_2.g(pushNotificationDataSource, "pushNotificationDataSource");
+        ka.g_2.g(errorStateRepository, "errorStateRepository");
+        return new DefaultPushNotificationRepository(coroutineScope, api, baasUserRepository, withRightsToken, pushNotificationDataSource, errorStateRepository);
+    }
+
+    /**
+     * Builds a RemoveDownloadedPlaylistUseCase. It depends on both SyncMyMusicService and
+     * GetOfficialPlaylistUseCase, so it can only be created after those exist.
+     */
+    public static RemoveDownloadedPlaylistUseCase provideSyncOfficialPlaylistsUseCase(
+        Hb.y_2 coroutineScope,
+        DownloadRepository downloadRepository,
+        UserPlaylistRepository userPlaylistRepository,
+        SyncMyMusicService syncMyMusicService,
+        DefaultAnalyticsService analyticsService,
+        UiStateRepository uiStateRepository,
+        GetOfficialPlaylistUseCase getOfficialPlaylistUseCase
+    ) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(downloadRepository, "downloadRepository");
+        ka.g_2.g(userPlaylistRepository, "userPlaylistRepository");
+        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
+        ka.g_2.g(analyticsService, "analyticsService");
+        ka.g_2.g(uiStateRepository, "uiStateRepository");
+        ka.g_2.g(getOfficialPlaylistUseCase, "getOfficialPlaylistUseCase");
+        return new RemoveDownloadedPlaylistUseCase(coroutineScope, downloadRepository, userPlaylistRepository, syncMyMusicService, analyticsService, uiStateRepository, getOfficialPlaylistUseCase);
+    }
+
+    /**
+     * Builds a DefaultRemoveDownloadedTrackUseCase. Unlike the other removal use cases it takes no
+     * analytics service.
+     */
+    public static DefaultRemoveDownloadedTrackUseCase provideDownloadTracksUseCase(Hb.y_2 coroutineScope, SyncMyMusicService syncMyMusicService, DownloadRepository downloadRepository, UiStateRepository uiStateRepository) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
+        ka.g_2.g(downloadRepository, "downloadRepository");
+        ka.g_2.g(uiStateRepository, "uiStateRepository");
+        return new DefaultRemoveDownloadedTrackUseCase(coroutineScope, syncMyMusicService, downloadRepository, uiStateRepository);
+    }
+
+    public static DefaultRemoveFavoriteTrackUseCase provideMyMusicPlaylistsUseCase(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(myMusicRepository, "myMusicRepository");
+        ka.g_2.g(uiStateRepository, "uiStateRepository");
+        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
+        ka.g_2.g(analyticsService, "analyticsService");
+        return new DefaultRemoveFavoriteTrackUseCase(coroutineScope, myMusicRepository, uiStateRepository, syncMyMusicService, analyticsService);
+    }
+
+    /**
+     * Builds a RemoveNotPublicTrackUseCase. It touches search history and track play history as
+     * well as My Music, so all three repositories must be available.
+     */
+    public static RemoveNotPublicTrackUseCase provideSearchHistoryUseCase(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, DefaultSearchHistoryRepository searchHistoryRepository, DefaultTrackPlayHistoryRepository trackPlayHistoryRepository, SyncMyMusicService syncMyMusicService) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(myMusicRepository, "myMusicRepository");
+        ka.g_2.g(searchHistoryRepository, "searchHistoryRepository");
+        ka.g_2.g(trackPlayHistoryRepository, "trackPlayHistoryRepository");
+        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
+        return new RemoveNotPublicTrackUseCase(coroutineScope, myMusicRepository, searchHistoryRepository, trackPlayHistoryRepository, syncMyMusicService);
+    }
+
+    public static DefaultRemovePlaylistFromMyMusicUseCase provideMyMusicSearchUseCase(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(myMusicRepository, "myMusicRepository");
+        ka.g_2.g(uiStateRepository, "uiStateRepository");
+        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
+        ka.g_2.g(analyticsService, "analyticsService");
+        return new DefaultRemovePlaylistFromMyMusicUseCase(coroutineScope, myMusicRepository, uiStateRepository, syncMyMusicService, analyticsService);
+    }
+
+    public static DefaultRemoveTrackFromUserPlaylistUseCase provideMyMusicSyncUseCase(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(myMusicRepository, "myMusicRepository");
+        ka.g_2.g(uiStateRepository, "uiStateRepository");
+        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
+        return new DefaultRemoveTrackFromUserPlaylistUseCase(coroutineScope, myMusicRepository, uiStateRepository, syncMyMusicService);
+    }
+
+    public static DefaultRemoveUserPlaylistUseCase provideMyMusicPlaybackUseCase(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(myMusicRepository, "myMusicRepository");
+        ka.g_2.g(uiStateRepository, "uiStateRepository");
+        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
+        ka.g_2.g(analyticsService, "analyticsService");
+        return new DefaultRemoveUserPlaylistUseCase(coroutineScope, myMusicRepository, uiStateRepository, syncMyMusicService, analyticsService);
+    }
+
+    /**
+     * Turns the given ApiClient into a RightsApi. The client argument alone decides which
+     * interceptors and authorization the resulting API uses.
+     */
+    public static RightsApi provideAuthApi(ApiClient client) {
+        ka.g_2.g(client, "client");
+        RightsApi authApi = (RightsApi) client.createService(RightsApi.class);
+        W4.a_2.R(authApi);
+        return authApi;
+    }
+
+    /**
+     * Same body as provideAuthApi. The two differ only in which ApiClient the caller supplies.
+     */
+    public static RightsApi provideAuthApiAlternate(ApiClient client) {
+        ka.g_2.g(client, "client");
+        RightsApi authApi = (RightsApi) client.createService(RightsApi.class);
+        W4.a_2.R(authApi);
+        return authApi;
+    }
+
+    public static DefaultRightsLocalDataSource provideRightsLocalDataSource(SharedPreferences sharedPreferences) {
+        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        return new DefaultRightsLocalDataSource(sharedPreferences);
+    }
+
+    /**
+     * Builds the rights repository, which depends on the app-check, network, error-state and
+     * service-access-history repositories. Those must therefore not depend on
+     * DefaultRightsRepository themselves, or construction would loop.
+     */
+    public static DefaultRightsRepository provideRightsRepository(
+        Hb.y_2 coroutineScope,
+        RightsApi api,
+        HttpBearerAuth httpBearerAuth,
+        DefaultRightsLocalDataSource rightsLocalDataSource,
+        BaaSUserRepository baasUserRepository,
+        LanguageTagState languageTagRepository,
+        AppCheckRepository appCheckRepository,
+        NintendoAccountLocalDataSource nintendoAccountDataSource,
+        NetworkStatusRepository networkRepository,
+        ErrorStateRepository2 errorStateRepository,
+        DefaultServiceAccessHistoryRepository serviceAccessHistoryRepository
+    ) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(api, "api");
+        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
+        ka.g_2.g(rightsLocalDataSource, "rightsLocalDataSource");
+        ka.g_2.g(baasUserRepository, "baasUserRepository");
+        ka.g_2.g(languageTagRepository, "languageTagRepository");
+        ka.g_2.g(appCheckRepository, "appCheckRepository");
+        ka.g_2.g(nintendoAccountDataSource, "nintendoAccountDataSource");
+        ka.g_2.g(networkRepository, "networkRepository");
+        ka.g_2.g(errorStateRepository, "errorStateRepository");
+        ka.g_2.g(serviceAccessHistoryRepository, "serviceAccessHistoryRepository");
+        // The fourth constructor argument comes from Rb.c_2.a() and is created on each call, not
+        // supplied by the caller.
+        return new DefaultRightsRepository(coroutineScope, api, httpBearerAuth, Rb.c_2.a(), rightsLocalDataSource, baasUserRepository, languageTagRepository, appCheckRepository, nintendoAccountDataSource, networkRepository, errorStateRepository, serviceAccessHistoryRepository);
+    }
+
+    /**
+     * Builds an OfficialPlaylistAndTrackSearchRepository. Three CatalogApi parameters share one
+     * type and differ only by position: api, apiWithCache, apiWithRightsTokenCache. Swapping two
+     * still compiles.
+     */
+    public static OfficialPlaylistAndTrackSearchRepository provideSearchRepository(
+        Hb.y_2 coroutineScope,
+        CatalogApi api,
+        CatalogApi apiWithCache,
+        CatalogApi apiWithRightsTokenCache,
+        DefaultServiceApiCachesRepository serviceApiCachesRepository,
+        LanguageTagState languageTagRepository,
+        DefaultNintendoAccountRepository nintendoAccountRepository,
+        AvoidSpoilerGameRepository avoidSpoilerGameRepository,
+        BaaSUserRepository baasUserRepository,
+        DefaultWithRightsTokenUseCase withRightsToken,
+        String mediaSDKVersion
+    ) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(api, "api");
+        ka.g_2.g(apiWithCache, "apiWithCache");
+        ka.g_2.g(apiWithRightsTokenCache, "apiWithRightsTokenCache");
+        ka.g_2.g(serviceApiCachesRepository, "serviceApiCachesRepository");
+        ka.g_2.g(languageTagRepository, "languageTagRepository");
+        ka.g_2.g(nintendoAccountRepository, "nintendoAccountRepository");
+        ka.g_2.g(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
+        ka.g_2.g(baasUserRepository, "baasUserRepository");
+        ka.g_2.g(withRightsToken, "withRightsToken");
+        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
+        return new OfficialPlaylistAndTrackSearchRepository(coroutineScope, api, apiWithCache, apiWithRightsTokenCache, serviceApiCachesRepository, languageTagRepository, nintendoAccountRepository, avoidSpoilerGameRepository, baasUserRepository, withRightsToken, mediaSDKVersion);
+    }
+
+    /**
+     * Obtains the search-history store from the database rather than constructing one, so its
+     * lifetime follows the ZNBADatabase passed in.
+     */
+    public static MediaTrackReader provideSearchHistoryLocalDataStore(ZNBADatabase database) {
+        ka.g_2.g(database, "database");
+        MediaTrackReader searchHistoryLocalDataStore = database.searchHistoryLocalDataStore();
+        W4.a_2.R(searchHistoryLocalDataStore);
+        return searchHistoryLocalDataStore;
+    }
+
+    /**
+     * The search-history repository reads from the database store above, and it shares
+     * SessionIdStore with PlaylistRepository when the caller passes the same instance to both.
+     */
+    public static DefaultSearchHistoryRepository provideSearchHistoryRepository(
+        MediaTrackReader searchHistoryLocalDataStore,
+        SessionIdStore databaseSessionIDDataSource,
+        LocalTrackRepository localTrackRepository
+    ) {
+        ka.g_2.g(searchHistoryLocalDataStore, "searchHistoryLocalDataStore");
+        ka.g_2.g(databaseSessionIDDataSource, "databaseSessionIDDataSource");
+        ka.g_2.g(localTrackRepository, "localTrackRepository");
+        return new DefaultSearchHistoryRepository(searchHistoryLocalDataStore, databaseSessionIDDataSource, localTrackRepository);
+    }
+
+    /**
+     * Takes exactly the same parameters as provideSearchRepository but builds a
+     * DefaultSearchResourcesRepository. The same CatalogApi ordering rule applies.
+     */
+    public static DefaultSearchResourcesRepository provideAvoidSpoilerRepository(
+        Hb.y_2 coroutineScope,
+        CatalogApi api,
+        CatalogApi apiWithCache,
+        CatalogApi apiWithRightsTokenCache,
+        DefaultServiceApiCachesRepository serviceApiCachesRepository,
+        LanguageTagState languageTagRepository,
+        DefaultNintendoAccountRepository nintendoAccountRepository,
+        AvoidSpoilerGameRepository avoidSpoilerGameRepository,
+        BaaSUserRepository baasUserRepository,
+        DefaultWithRightsTokenUseCase withRightsToken,
+        String mediaSDKVersion
+    ) {
+        ka.g_2.g(coroutineScope, "coroutineScope");
+        ka.g_2.g(api, "api");
+        ka.g_2.g(apiWithCache, "apiWithCache");
+        ka.g_2.g(apiWithRightsTokenCache, "apiWithRightsTokenCache");
+        ka.g_2.g(serviceApiCachesRepository, "serviceApiCachesRepository");
+        ka.g_2.g(languageTagRepository, "languageTagRepository");
+        ka.g_2.g(nintendoAccountRepository, "nintendoAccountRepository");
+        ka.g_2.g(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
+        ka.g_2.g(baasUserRepository, "baasUserRepository");
+        ka.g_2.g(withRightsToken, "withRightsToken");
+        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
+        return new DefaultSearchResourcesRepository(coroutineScope, api, apiWithCache, apiWithRightsTokenCache, serviceApiCachesRepository, languageTagRepository, nintendoAccountRepository, avoidSpoilerGameRepository, baasUserRepository, withRightsToken, mediaSDKVersion);
+    }
+
+    public static DefaultServiceAccessHistoryDataSource provideServiceAccessHistoryDataSource(SharedPreferences sharedPreferences) {
+        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        return new DefaultServiceAccessHistoryDataSource(sharedPreferences);
+    }
+
+    /**
+     * This repository uses HttpBearerAuth directly, independent of the bearer auth registered on
+     * the app-check ApiClient.
+     */
+    public static DefaultServiceAccessHistoryRepository provideServiceAccessHistoryRepository(CatalogApi api, HttpBearerAuth httpBearerAuth, BaaSUserRepository baasUserRepository, DefaultServiceAccessHistoryDataSource serviceAccessHistoryDataSource) {
+        ka.g_2.g(api, "api");
+        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
+        ka.g_2.g(baasUserRepository, "baasUserRepository");
+        ka.g_2.g(serviceAccessHistoryDataSource, "serviceAccessHistoryDataSource");
+        return new DefaultServiceAccessHistoryRepository(api, httpBearerAuth, baasUserRepository, serviceAccessHistoryDataSource);
+    }
+
+    /**
+     * Wraps the caches repository into the interceptor used by provideApiClientWithPreviewCache,
+     * so that client and provideServiceApiCachesRepository work against the same repository only
+     * if the caller passes the same instance.
+     */
+    public static ServiceApiCacheInterceptor provideServiceInterceptor(DefaultServiceApiCachesRepository serviceApiCachesRepository) {
+        ka.g_2.g(serviceApiCachesRepository, "serviceApiCachesRepository");
+        // A new DispatchingFunction1 is created on every call, so each interceptor gets its own.
+        return new ServiceApiCacheInterceptor(serviceApiCachesRepository, new DispatchingFunction1(6));
+    }
+
+    /**
+     * Obtains the HTTP cache data source from the database. This is the CacheKindConverter that
+     * provideServiceApiCachesRepository expects.
+     */
+    public static CacheKindConverter provideHttpCacheDataSource(ZNBADatabase database) {
+        ka.g_2.g(database, "database");
+        CacheKindConverter dataSource = database.httpCacheDataSource();
+        W4.a_2.R(dataSource);
+        return dataSource;
+    }
+}

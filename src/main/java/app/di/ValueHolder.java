@@ -1,0 +1,13 @@
+package app.di;
+
+/**
+ * value is fixed at construction. flag starts false and is never set in this class.
+ */
+public final class ValueHolder {
+    public boolean flag;
+    public final Object value;
+
+    public ValueHolder(Object obj) {
+        this.value = obj;
+    }
+}

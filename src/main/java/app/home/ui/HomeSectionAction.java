@@ -1,0 +1,25 @@
+package app.home.ui;
+
+import com.jaldavan.znba.api.model.HomeSection;
+import com.jaldavan.znba.model.analytics.SectionID;
+
+/**
+ * Zero-argument action that reports this section as a HomeSectionID, built from section.id on each
+ * call.
+ */
+public final class HomeSectionAction implements ja.a_2 {
+
+    public final ja.k onSelect;
+    public final HomeSection section;
+
+    public HomeSectionAction(ja.k onSelect, HomeSection homeSection) {
+        this.onSelect = onSelect;
+        this.section = homeSection;
+    }
+
+    @Override
+    public final Object b() {
+        this.onSelect.invoke(new SectionID.HomeSectionID(this.section.id));
+        return V9.r_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.ui;
+
+import com.jaldavan.znba.api.model.HomeSection;
+import com.jaldavan.znba.model.analytics.SectionID;
+
+/**
+ * Click callback for a playlist id in a sleep-timer section. The position is forwarded unchanged,
+ * and a non-String first argument fails the cast.
+ */
+public final class SleepTimerStringItemClick implements ja.n_2 {
+
+    public final ja.o_2 handler;
+    public final HomeSection section;
+
+    public SleepTimerStringItemClick(ja.o_2 handler, HomeSection homeSection) {
+        this.handler = handler;
+        this.section = homeSection;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String playlistId = (String) obj;
+        int index = ((Number) obj2).intValue();
+        ka.g_2.g(playlistId, "playlist");
+        this.handler.j(playlistId, new SectionID.SleepTimerSection(this.section.id), Integer.valueOf(index));
+        return V9.r_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.library;
+
+import com.jaldavan.znba.model.AppErrorDialogType;
+
+public final class AddLimitNextPlayQueue extends AppErrorDialogBase {
+    /**
+     * This passes a null code, unlike BrowserDisabled2. Equality is by type only, so any
+     * AddLimitNextPlayQueue instance equals INSTANCE.
+     */
+    public static final AddLimitNextPlayQueue INSTANCE = new AddLimitNextPlayQueue(2131821233, 2131821210, null, 2131821221, AppErrorDialogType.Alert, 84);
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "AddLimitNextPlayQueue";
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return 533858103;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof AddLimitNextPlayQueue;
+        }
+        return true;
+    }
+
+    public AddLimitNextPlayQueue(int i, int i2, String str, int i3, AppErrorDialogType appErrorDialogType, int i4) {
+        super(i, i2, str, i3, appErrorDialogType, i4);
+    }
+}

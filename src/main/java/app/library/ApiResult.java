@@ -1,0 +1,51 @@
+package app.library;
+
+/**
+ * data may be null and is then hashed as 0. For example, null data and isCached true give
+ * (sessionID hash * 31 + 0) * 31 + 1231.
+ */
+public final class ApiResult {
+    public final Object data;
+    public final boolean isCached;
+    public final String sessionID;
+
+    public ApiResult(String str, Object obj, boolean z) {
+        ka.g_2.g(str, "sessionID");
+        this.sessionID = str;
+        this.data = obj;
+        this.isCached = z;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "ApiResult(sessionID=" + this.sessionID + ", data=" + this.data + ", isCached=" + this.isCached + ")";
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int hashCode = this.sessionID.hashCode() * 31;
+        Object obj = this.data;
+        return ((hashCode + (obj == null ? 0 : obj.hashCode())) * 31) + Boolean.hashCode(this.isCached);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApiResult)) {
+            return false;
+        }
+        ApiResult apiResult = (ApiResult) obj;
+        if (!ka.g_2.b(this.sessionID, apiResult.sessionID)) {
+            return false;
+        }
+        if (!ka.g_2.b(this.data, apiResult.data)) {
+            return false;
+        }
+        if (this.isCached != apiResult.isCached) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package app.library;
+
+import com.jaldavan.znba.model.AppErrorDialogType;
+
+public final class DeleteCacheDataError extends AppErrorDialog {
+    /**
+     * Shared instance that carries a literal message string with a zero message resource.
+     */
+    public static final DeleteCacheDataError DELETE_CACHE_DATA = new DeleteCacheDataError(2131821277, 0, "0502", 2131821263, AppErrorDialogType.Error, 82);
+
+    public DeleteCacheDataError(int errorCode, int messageResId, String message, int titleResId, AppErrorDialogType dialogType, int flags) {
+        super(errorCode, messageResId, message, titleResId, dialogType, flags);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Any instance equals any other regardless of fields, so a fixed hash is consistent.
+        return this == obj || (obj instanceof DeleteCacheDataError);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 798805576;
+    }
+
+    @Override
+    public final String toString() {
+        return "DeleteCacheData";
+    }
+}

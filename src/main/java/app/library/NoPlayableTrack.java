@@ -1,0 +1,41 @@
+package app.library;
+
+import com.jaldavan.znba.model.AppErrorDialogType;
+
+/**
+ * Stateless error-dialog singleton. Every instance equals every other, so hashCode returns a
+ * constant to stay consistent with equals.
+ */
+public final class NoPlayableTrack extends AppErrorDialogBase {
+
+    /**
+     * Shares code "0401" and every argument except the first with the other NoPlayableTrack
+     * variants.
+     */
+    public static final NoPlayableTrack INSTANCE = new NoPlayableTrack(2131821275, 0, "0401", 2131821262, AppErrorDialogType.Error, 82);
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NoPlayableTrack)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1260931203;
+    }
+
+    @Override
+    public final String toString() {
+        return "NoPlayableTrack";
+    }
+
+    public NoPlayableTrack(int resId, int secondaryResId, String code, int detailResId, AppErrorDialogType type, int mask) {
+        super(resId, secondaryResId, code, detailResId, type, mask);
+    }
+}

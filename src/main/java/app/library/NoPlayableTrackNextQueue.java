@@ -1,0 +1,37 @@
+package app.library;
+
+import com.jaldavan.znba.model.AppErrorDialogType;
+
+/**
+ * Stateless error-dialog singleton. All instances are equal, so the constant hashCode matches
+ * equals. It differs from the other NoPlayableTrack variants only in its first argument.
+ */
+public final class NoPlayableTrackNextQueue extends AppErrorDialogBase {
+
+    public static final NoPlayableTrackNextQueue INSTANCE = new NoPlayableTrackNextQueue(2131821276, 0, "0401", 2131821262, AppErrorDialogType.Error, 82);
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NoPlayableTrackNextQueue)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 712521883;
+    }
+
+    @Override
+    public final String toString() {
+        return "NoPlayableTrackNextQueue";
+    }
+
+    public NoPlayableTrackNextQueue(int resId, int secondaryResId, String code, int detailResId, AppErrorDialogType type, int mask) {
+        super(resId, secondaryResId, code, detailResId, type, mask);
+    }
+}

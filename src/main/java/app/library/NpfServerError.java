@@ -1,0 +1,31 @@
+package app.library;
+
+public final class NpfServerError extends NpfError {
+    /**
+     * Equality is by type only, so a separately constructed NpfServerError equals INSTANCE.
+     * toString differs from the class name.
+     */
+    public static final NpfServerError INSTANCE = new NpfServerError(2131821296, 2131821259, "1108", false);
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "NPFServerError";
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return 234838141;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof NpfServerError;
+        }
+        return true;
+    }
+
+    public NpfServerError(int i, int i2, String str, boolean z) {
+        super(i, i2, str, z);
+    }
+}

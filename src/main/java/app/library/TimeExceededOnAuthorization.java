@@ -1,0 +1,31 @@
+package app.library;
+
+public final class TimeExceededOnAuthorization extends NpfError {
+    /**
+     * Equality is by type only, so a separately built TimeExceededOnAuthorization equals INSTANCE
+     * regardless of its ids or code.
+     */
+    public static final TimeExceededOnAuthorization INSTANCE = new TimeExceededOnAuthorization(2131821297, 2131821260, "1106", false);
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "TimeExceededOnAuthorization";
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return -910882946;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof TimeExceededOnAuthorization;
+        }
+        return true;
+    }
+
+    public TimeExceededOnAuthorization(int i, int i2, String str, boolean z) {
+        super(i, i2, str, z);
+    }
+}

@@ -1,0 +1,19 @@
+package app.library;
+
+import com.jaldavan.znba.api.model.Track;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * No equals override, so two instances compare by identity even with equal fields.
+ */
+public final class TimestampedTrack {
+    public final long playedAt;
+    public final Track track;
+
+    public TimestampedTrack(Track track, long playedAt) {
+        Intrinsics.checkNotNullParameter(track, "track");
+        this.track = track;
+        this.playedAt = playedAt;
+    }
+}

@@ -1,0 +1,10 @@
+package app.license2;
+
+import Tb.KSerializer;
+
+public final class KeySetCreationOutputCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared KeySetCreationOutputSerializer singleton.
+        return KeySetCreationOutputSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.main;
+
+import com.jaldavan.znba.MainViewModel;
+import com.jaldavan.znba.navigation.DefaultAppNavigationLogger;
+
+import Q.J_2;
+
+public final class NavigationChangeListener implements c3.j_2 {
+    public final MainViewModel mainViewModel;
+    public final J_2 backStackEntryState;
+
+    public NavigationChangeListener(MainViewModel mainViewModel, J_2 backStackEntryState) {
+        this.mainViewModel = mainViewModel;
+        this.backStackEntryState = backStackEntryState;
+    }
+
+    @Override
+    public final void a(androidx.navigation.d_2 controller, androidx.navigation.g_2 destination) {
+        // The back stack entry is read from the state holder at each change, so the log pairs the
+        // new destination with whatever entry it holds at that moment.
+        androidx.navigation.b_2 backStackEntry = (androidx.navigation.b_2) this.backStackEntryState.getValue();
+        MainViewModel viewModel = this.mainViewModel;
+        ((DefaultAppNavigationLogger) viewModel.appNavigationLogger).logDestinationChanged(destination, backStackEntry);
+    }
+}

@@ -1,0 +1,15 @@
+package app.main;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class NoOpPointerHandler implements PointerInputEventHandler {
+    public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
+
+    /**
+     * Returns at once without reading events, and one shared instance serves every caller.
+     */
+    @Override
+    public final Object invoke(u0.q_2 scope, Z9.b_2 continuation) {
+        return V9.r_2.a;
+    }
+}

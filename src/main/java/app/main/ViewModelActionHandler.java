@@ -1,0 +1,52 @@
+package app.main;
+
+import app.library.BaseErrorType;
+
+import com.jaldavan.znba.MainViewModel;
+
+/**
+ * Defers reporting the stored error to the view model until invoked. Every caseIndex value,
+ * unknown ones included, makes the same handleError call, so caseIndex does not change the
+ * outcome.
+ */
+public final class ViewModelActionHandler implements ja.a_2 {
+    public final MainViewModel viewModel;
+    public final BaseErrorType action;
+    public final int caseIndex;
+
+    public ViewModelActionHandler(MainViewModel viewModel, BaseErrorType action, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.action = action;
+    }
+
+    @Override
+    public final Object b() {
+        switch (caseIndex) {
+            case 0: {
+                this.viewModel.handleError(this.action);
+                return V9.r_2.a;
+            }
+            case 1: {
+                this.viewModel.handleError(this.action);
+                return V9.r_2.a;
+            }
+            case 2: {
+                this.viewModel.handleError(this.action);
+                return V9.r_2.a;
+            }
+            case 3: {
+                this.viewModel.handleError(this.action);
+                return V9.r_2.a;
+            }
+            case 4: {
+                this.viewModel.handleError(this.action);
+                return V9.r_2.a;
+            }
+            default: {
+                this.viewModel.handleError(this.action);
+                return V9.r_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.myMusic.ui;
+
+import runtime.state.ChangedFlags;
+import runtime.state.Density;
+
+import androidx.compose.foundation.layout.q_2;
+
+import ui.Alignment;
+import ui.ComposeState;
+import ui.Modifier;
+import ui.Vertical;
+
+import functions.Function0;
+import functions.Function2;
+
+import lang.Unit;
+
+import checks.Intrinsics;
+
+import graphics.ComposeRenderer;
+
+import measure.LayoutPolicy;
+
+import node.ComposeNode;
+
+import util.HashUtils;
+
+import widgets.CenteredContent;
+
+/**
+ * A Function2 with three bodies selected by kind. Any kind other than 0 and 1 reaches the default
+ * branch, which matches case 1, so iconBox and iconBoxAlt draw the same painter.
+ */
+public final class FavoriteIconContent implements Function2 {
+
+    public static final FavoriteIconContent iconColumn = new FavoriteIconContent(0);
+    public static final FavoriteIconContent iconBox = new FavoriteIconContent(1);
+    public static final FavoriteIconContent iconBoxAlt = new FavoriteIconContent(2);
+    // Selects which composable body invoke runs.
+    public final int kind;
+
+    public FavoriteIconContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                // (intValue & 3) == 2 needs bit 1 set and bit 0 clear. So 2 or 6 can take the N()
+                // path, and 3 or 0 never do. changedArg must be a Number.
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    Vertical verticalAlignment = Alignment.verticalCenter;
+                    Modifier fillModifier = q_2.c(ComposeState.Companion, 1.0f);
+                    LayoutPolicy alignment = androidx.compose.foundation.layout.e_2.e(verticalAlignment, false);
+                    int keyHash = composer.P;
+                    Density localMap = composer.m();
+                    Modifier materialized = androidx.compose.ui.b_2.c(composer, fillModifier);
+                    ComposeNode.Companion.getClass();
+                    Function0 factory = androidx.compose.ui.node.d_2.b;
+                    // As in the grid rows, the sequence from X() to p(true) builds one box node.
+                    // Its policy, local map, key hash and modifier are set before CenteredContent
+                    // is emitted as its only child.
+                    composer.X();
+                    // Create the node while inserting, otherwise reuse the existing one
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.h0();
+                    }
+                    ChangedFlags.set(composer, androidx.compose.ui.node.d_2.e, alignment);
+                    ChangedFlags.set(composer, androidx.compose.ui.node.d_2.d, localMap);
+                    Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
+                        HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materialized);
+                    CenteredContent.show(null, composer, 0);
+                    composer.p(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    androidx.compose.material3.n_2.a(ComposeRenderer.loadPainter(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    androidx.compose.material3.n_2.a(ComposeRenderer.loadPainter(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

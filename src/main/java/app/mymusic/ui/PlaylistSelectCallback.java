@@ -1,0 +1,53 @@
+package app.mymusic.ui;
+
+import Q.J_2;
+
+import V9.r_2;
+
+import com.jaldavan.znba.api.model.UserPlaylistSummary;
+import com.jaldavan.znba.model.MyMusicFilterType;
+
+import app.settings.TaggedHolder;
+
+/**
+ * Passes the selected item to callback along with the filter type that is current when the click
+ * happens.
+ */
+public final class PlaylistSelectCallback implements ja.k {
+	public final ja.n_2 callback;
+	public final J_2 filterState;
+	public final int kind;
+
+	public PlaylistSelectCallback(ja.n_2 callback, J_2 state, int kind) {
+		this.kind = kind;
+		this.callback = callback;
+		this.filterState = state;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (this.kind) {
+			case 0: {
+				String str = (String) obj;
+				ka.g_2.g(str, "it");
+				wc.a_2.a.j0("Action");
+				TaggedHolder.logVerbose();
+				// The filter is read from state on each click, not at construction, so a later
+				// filter change is used.
+				MyMusicFilterType myMusicFilterType = ((MyMusicUiState) this.filterState.getValue()).currentFilterType;
+				this.callback.invoke(str, myMusicFilterType);
+				return r_2.a;
+			}
+			// Any kind other than 0 expects a UserPlaylistSummary; any other type fails the cast.
+			default: {
+				UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) obj;
+				ka.g_2.g(userPlaylistSummary, "it");
+				wc.a_2.a.j0("Action");
+				TaggedHolder.logVerbose();
+				MyMusicFilterType filterType = ((MyMusicUiState) this.filterState.getValue()).currentFilterType;
+				this.callback.invoke(userPlaylistSummary, filterType);
+				return r_2.a;
+			}
+		}
+	}
+}

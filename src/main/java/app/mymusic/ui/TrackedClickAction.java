@@ -1,0 +1,36 @@
+package app.mymusic.ui;
+
+import V9.r_2;
+
+import app.navigation.destinations.NavigationCallback2;
+import app.settings.TaggedHolder;
+
+public final class TrackedClickAction implements ja.a_2 {
+	public final NavigationCallback2 target;
+	public final int kind;
+
+	public TrackedClickAction(NavigationCallback2 target, int paramValue) {
+		this.kind = paramValue;
+		this.target = target;
+	}
+
+	@Override
+	public final Object b() {
+		// Every kind logs "Action" and a verbose entry before target.b(), so the log always comes
+		// before the call.
+		switch (this.kind) {
+			case 0: {
+				wc.a_2.a.j0("Action");
+				TaggedHolder.logVerbose();
+				target.b();
+				return r_2.a;
+			}
+			default: {
+				wc.a_2.a.j0("Action");
+				TaggedHolder.logVerbose();
+				target.b();
+				return r_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,120 @@
+package app.navigation.destinations;
+
+import unnamed.MenuAnimations;
+
+/**
+ * Every case passes routeId unchanged to one of four calls. Exit with false: 0, 2, 7, 12, 15, 19.
+ * Enter with false: 1, 6, 11, 14, 18. Enter with true: 3, 4, 8, 9, 16, 20. Exit with true: 5, 10,
+ * 13, 17 and default.
+ */
+public final class ComposableRouteBuilder implements ja.k {
+    public final int index;
+    public final int routeId;
+
+    /**
+     * The constructor takes routeId first and index second, the reverse of the field order. For
+     * example, new ComposableRouteBuilder(5, 3) gives index 3 and routeId 5. Both are int, so
+     * swapping them compiles without error.
+     */
+    public ComposableRouteBuilder(int i10, int i11) {
+        this.index = i11;
+        this.routeId = i10;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object invoke;
+        switch (this.index) {
+            case 0:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.exitTransition(this.routeId, false);
+                break;
+            case 1:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.enterTransition(this.routeId, false);
+                break;
+            case 2:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.exitTransition(this.routeId, false);
+                break;
+            case 3:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.enterTransition(this.routeId, true);
+                break;
+            case 4:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.enterTransition(this.routeId, true);
+                break;
+            case 5:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.exitTransition(this.routeId, true);
+                break;
+            case 6:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.enterTransition(this.routeId, false);
+                break;
+            case 7:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.exitTransition(this.routeId, false);
+                break;
+            case 8:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.enterTransition(this.routeId, true);
+                break;
+            case 9:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.enterTransition(this.routeId, true);
+                break;
+            case 10:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.exitTransition(this.routeId, true);
+                break;
+            case 11:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.enterTransition(this.routeId, false);
+                break;
+            case 12:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.exitTransition(this.routeId, false);
+                break;
+            case 13:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.exitTransition(this.routeId, true);
+                break;
+            case 14:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.enterTransition(this.routeId, false);
+                break;
+            case 15:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.exitTransition(this.routeId, false);
+                break;
+            case 16:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.enterTransition(this.routeId, true);
+                break;
+            case 17:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.exitTransition(this.routeId, true);
+                break;
+            case 18:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.enterTransition(this.routeId, false);
+                break;
+            case 19:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.exitTransition(this.routeId, false);
+                break;
+            case 20:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.enterTransition(this.routeId, true);
+                break;
+            // Takes index 21 and every value not listed, including negative ones.
+            default:
+                ka.g_2.g((s.f_2) obj, "$this$composable");
+                invoke = MenuAnimations.exitTransition(this.routeId, true);
+                break;
+        }
+        return invoke;
+    }
+}

@@ -1,0 +1,245 @@
+package app.navigation.destinations;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.jaldavan.znba.MainViewModel;
+import com.jaldavan.znba.navigation.AppNavigationActions;
+import com.jaldavan.znba.navigation.MainContentNavigationActions;
+import com.jaldavan.znba.navigation.NavigationCallbacks;
+import com.jaldavan.znba.navigation.RootDestination;
+import com.jaldavan.znba.ui.galnoRia.GalnoRiaKt;
+import com.jaldavan.znba.ui.galnoRia.GalnoRiaViewModel;
+import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
+import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
+import com.jaldavan.znba.ui.sectiondetail.SectionDetailKt;
+import com.jaldavan.znba.ui.sectiondetail.SectionDetailViewModel;
+import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryUi;
+import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryViewModel;
+
+/**
+ * Composes one route's screen, chosen by kind: 0 content notices, 1 section detail, 2 playback
+ * history, any other favorites. What nav, owner and target hold depends on kind, and each branch
+ * casts them back to those types.
+ */
+public final class ComposableRouteBuilder2 implements ja.p_2 {
+    public final int kind;
+    public final Object nav;
+    public final b0.o_2 modifier;
+    public final Object owner;
+    public final Object target;
+
+    /**
+     * Used for kinds 0, 2 and the default, where owner is a MainViewModel. Kind 0 needs nav
+     * MainContentNavigationActions and target RootDestination. Kind 2 needs nav
+     * MainContentNavigationActions and target AppNavigationActions. The default needs nav
+     * NavigationCallbacks and target AppNavigationActions.
+     */
+    public ComposableRouteBuilder2(MainViewModel mainViewModel, Object nav, Object target, b0.o_2 modifier, int kind) {
+        this.kind = kind;
+        this.owner = mainViewModel;
+        this.nav = nav;
+        this.target = target;
+        this.modifier = modifier;
+    }
+
+    /**
+     * Always sets kind 1, whose branch casts owner to AppNavigationActions. Building kind 1
+     * through the other constructor puts a MainViewModel there, and the cast throws
+     * ClassCastException.
+     */
+    public ComposableRouteBuilder2(MainContentNavigationActions nav, RootDestination target, AppNavigationActions owner, b0.o_2 modifier) {
+        this.kind = 1;
+        this.nav = nav;
+        this.target = target;
+        this.owner = owner;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object l(Object scope, Object backStackEntry, Object composerArg, Object changedFlags) {
+        switch (this.kind) {
+            case 0: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                composer.U(1890788296);
+                // A missing ViewModelStoreOwner is not given a fallback; composing the screen
+                // throws IllegalStateException.
+                ViewModelStoreOwner storeOwner = I1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 factory = s0.c_2.t(storeOwner, composer);
+                composer.U(1729797275);
+                // Owners that do not implement HasDefaultViewModelProviderFactory get H1.a_2.b as
+                // creation extras.
+                H1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                ViewModel viewModel = b6.b_2.Y(GalnoRiaViewModel.class, storeOwner, factory, creationExtras, composer);
+                // These two composer.p(false) calls follow the two composer.U calls above. Every
+                // branch keeps this same count, so change them together.
+                composer.p(false);
+                composer.p(false);
+                GalnoRiaViewModel galnoRiaViewModel = (GalnoRiaViewModel) viewModel;
+                MainContentNavigationActions mainContentNavigationActions = (MainContentNavigationActions) this.nav;
+                NavigationCallback2 navigateHome = mainContentNavigationActions.navigateHome;
+                RootDestination rootDestination = (RootDestination) this.target;
+                // The five blocks run unconditionally and in a fixed order, each calling
+                // composer.H() after its own composer.T. Keep that order so each read stays with
+                // its own block.
+                composer.T(-1633490746);
+                // The single | always evaluates both composer.g and composer.i. Switching to ||
+                // would skip the second call whenever the first returns true.
+                boolean playlistChanged = composer.g(mainContentNavigationActions) | composer.i(rootDestination);
+                Object playlistCallback = composer.H();
+                // A new callback is built only when an input changed or the read value equals
+                // Q.g_2.a. Otherwise the previously stored instance is reused.
+                if (playlistChanged || playlistCallback == Q.g_2.a) {
+                    // Kinds 0 to 4 feed the playlist, game, detail, section and back parameters of
+                    // GalnoRiaScreen, in that order. Swapping a kind number sends that
+                    // screen action to a different navigator member.
+                    playlistCallback = new PayloadNavCallback(mainContentNavigationActions, rootDestination, 0);
+                    composer.e0(playlistCallback);
+                }
+                composer.p(false);
+                composer.T(-1633490746);
+                boolean gameChanged = composer.g(mainContentNavigationActions) | composer.i(rootDestination);
+                Object gameCallback = composer.H();
+                if (gameChanged || gameCallback == Q.g_2.a) {
+                    gameCallback = new PayloadNavCallback(mainContentNavigationActions, rootDestination, 1);
+                    composer.e0(gameCallback);
+                }
+                composer.p(false);
+                composer.T(-1633490746);
+                boolean detailChanged = composer.g(mainContentNavigationActions) | composer.i(rootDestination);
+                Object detailCallback = composer.H();
+                if (detailChanged || detailCallback == Q.g_2.a) {
+                    detailCallback = new PayloadNavCallback(mainContentNavigationActions, rootDestination, 2);
+                    composer.e0(detailCallback);
+                }
+                composer.p(false);
+                composer.T(-1633490746);
+                boolean sectionChanged = composer.g(mainContentNavigationActions) | composer.i(rootDestination);
+                Object sectionCallback = composer.H();
+                if (sectionChanged || sectionCallback == Q.g_2.a) {
+                    sectionCallback = new PayloadNavCallback(mainContentNavigationActions, rootDestination, 3);
+                    composer.e0(sectionCallback);
+                }
+                composer.p(false);
+                composer.T(-1633490746);
+                boolean backChanged = composer.g(mainContentNavigationActions) | composer.i(rootDestination);
+                Object backCallback = composer.H();
+                if (backChanged || backCallback == Q.g_2.a) {
+                    backCallback = new PayloadNavCallback(mainContentNavigationActions, rootDestination, 4);
+                    composer.e0(backCallback);
+                }
+                composer.p(false);
+                b0.o_2 modifier = this.modifier;
+                GalnoRiaKt.GalnoRiaScreen(galnoRiaViewModel, (MainViewModel) this.owner, navigateHome, (ja.n_2) playlistCallback, (ja.n_2) gameCallback, (ja.n_2) detailCallback, (ja.n_2) sectionCallback, (ja.n_2) backCallback, modifier, composer, 0);
+                return V9.r_2.a;
+            }
+            case 1: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                composer.U(1890788296);
+                ViewModelStoreOwner storeOwner = I1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 factory = s0.c_2.t(storeOwner, composer);
+                composer.U(1729797275);
+                H1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                ViewModel viewModel = b6.b_2.Y(SectionDetailViewModel.class, storeOwner, factory, creationExtras, composer);
+                composer.p(false);
+                composer.p(false);
+                SectionDetailViewModel sectionDetailViewModel = (SectionDetailViewModel) viewModel;
+                MainContentNavigationActions mainContentNavigationActions = (MainContentNavigationActions) this.nav;
+                NavigationCallback2 navigateHome = mainContentNavigationActions.navigateHome;
+                composer.T(-1633490746);
+                RootDestination rootDestination = (RootDestination) this.target;
+                boolean playlistChanged = composer.g(mainContentNavigationActions) | composer.i(rootDestination);
+                Object playlistCallback = composer.H();
+                if (playlistChanged || playlistCallback == Q.g_2.a) {
+                    // Kind 7 falls into PayloadNavCallback's default branch, which calls
+                    // navigateUp just as kind 0 does.
+                    playlistCallback = new PayloadNavCallback(mainContentNavigationActions, rootDestination, 7);
+                    composer.e0(playlistCallback);
+                }
+                composer.p(false);
+                composer.T(5004770);
+                // In this branch owner holds AppNavigationActions, as set by the four-argument
+                // constructor.
+                AppNavigationActions appNavigationActions = (AppNavigationActions) this.owner;
+                boolean actionsChanged = composer.g(appNavigationActions);
+                Object playlistAction = composer.H();
+                if (actionsChanged || playlistAction == Q.g_2.a) {
+                    playlistAction = new PlaylistActionCallback(appNavigationActions, 6);
+                    composer.e0(playlistAction);
+                }
+                composer.p(false);
+                b0.o_2 modifier = this.modifier;
+                SectionDetailKt.sectionDetailScreen(sectionDetailViewModel, navigateHome, (ja.n_2) playlistCallback, (ja.o_2) playlistAction, modifier, composer, 0);
+                return V9.r_2.a;
+            }
+            case 2: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                composer.U(1890788296);
+                ViewModelStoreOwner storeOwner = I1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 factory = s0.c_2.t(storeOwner, composer);
+                composer.U(1729797275);
+                H1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                ViewModel viewModel = b6.b_2.Y(TrackPlaybackHistoryViewModel.class, storeOwner, factory, creationExtras, composer);
+                composer.p(false);
+                composer.p(false);
+                TrackPlaybackHistoryViewModel trackPlaybackHistoryViewModel = (TrackPlaybackHistoryViewModel) viewModel;
+                NavigationCallback2 navigateHome = ((MainContentNavigationActions) this.nav).navigateHome;
+                composer.T(5004770);
+                // In kind 2, target holds the AppNavigationActions, while owner is the
+                // MainViewModel handed to the screen.
+                AppNavigationActions appNavigationActions = (AppNavigationActions) this.target;
+                boolean actionsChanged = composer.g(appNavigationActions);
+                Object playlistCallback = composer.H();
+                if (actionsChanged || playlistCallback == Q.g_2.a) {
+                    playlistCallback = new PlaylistCallbacks(appNavigationActions, 5);
+                    composer.e0(playlistCallback);
+                }
+                composer.p(false);
+                b0.o_2 modifier = this.modifier;
+                TrackPlaybackHistoryUi.TrackPlaybackHistoryScreen(trackPlaybackHistoryViewModel, (MainViewModel) this.owner, navigateHome, (ja.n_2) playlistCallback, modifier, composer, 0);
+                return V9.r_2.a;
+            }
+            default: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                composer.U(1890788296);
+                ViewModelStoreOwner storeOwner = I1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 factory = s0.c_2.t(storeOwner, composer);
+                composer.U(1729797275);
+                H1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                ViewModel viewModel = b6.b_2.Y(MyMusicFavoriteViewModel.class, storeOwner, factory, creationExtras, composer);
+                composer.p(false);
+                composer.p(false);
+                MyMusicFavoriteViewModel myMusicFavoriteViewModel = (MyMusicFavoriteViewModel) viewModel;
+                // Only this branch needs nav to be NavigationCallbacks; the others cast it to
+                // MainContentNavigationActions.
+                NavigationCallback2 navigateToProfile = ((NavigationCallbacks) this.nav).navigateToProfile;
+                AppNavigationActions appNavigationActions = (AppNavigationActions) this.target;
+                // Read on each composition and passed straight to the screen, without the change
+                // check used for the callback below.
+                FieldInfo loginAction = appNavigationActions.loginNavigationAction;
+                composer.T(5004770);
+                boolean actionsChanged = composer.g(appNavigationActions);
+                Object playlistCallback = composer.H();
+                if (actionsChanged || playlistCallback == Q.g_2.a) {
+                    playlistCallback = new PlaylistCallbacks(appNavigationActions, 8);
+                    composer.e0(playlistCallback);
+                }
+                composer.p(false);
+                MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.owner, myMusicFavoriteViewModel, navigateToProfile, loginAction, (ja.n_2) playlistCallback, this.modifier, null, composer, 0);
+                return V9.r_2.a;
+            }
+        }
+    }
+}

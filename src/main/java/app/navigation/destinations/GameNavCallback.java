@@ -1,0 +1,48 @@
+package app.navigation.destinations;
+
+import com.jaldavan.znba.api.model.GameSummary;
+import com.jaldavan.znba.navigation.MainContentNavigationActions;
+import com.jaldavan.znba.navigation.RootDestination;
+
+/**
+ * Forwards four arguments, together with the destination fixed at construction, to
+ * navigateSleepTimer. Both branches run the same body, so every kind value behaves alike.
+ */
+public final class GameNavCallback implements ja.p_2 {
+    public final int kind;
+    public final RootDestination destination;
+    public final MainContentNavigationActions navigator;
+
+    public GameNavCallback(MainContentNavigationActions mainContentNavigationActions, RootDestination rootDestination, int kind) {
+        this.kind = kind;
+        this.navigator = mainContentNavigationActions;
+        this.destination = rootDestination;
+    }
+
+    @Override
+    public final Object l(Object first, Object second, Object third, Object fourth) {
+        switch (this.kind) {
+            case 0: {
+                String gameId = (String) first;
+                Boolean flag = (Boolean) second;
+                GameSummary gameSummary = (GameSummary) third;
+                String extra = (String) fourth;
+                ka.g_2.g(gameId, "gameID");
+                // flag, gameSummary and extra pass through unchanged and may be null, since only
+                // gameId goes to ka.g_2.g. PayloadNavCallback kind 1 fixes flag to false and the
+                // summary to null instead.
+                this.navigator.navigateSleepTimer.invoke(this.destination, gameId, flag, gameSummary, extra);
+                return V9.r_2.a;
+            }
+            default: {
+                String gameId = (String) first;
+                Boolean flag = (Boolean) second;
+                GameSummary gameSummary = (GameSummary) third;
+                String extra = (String) fourth;
+                ka.g_2.g(gameId, "gameID");
+                this.navigator.navigateSleepTimer.invoke(this.destination, gameId, flag, gameSummary, extra);
+                return V9.r_2.a;
+            }
+        }
+    }
+}

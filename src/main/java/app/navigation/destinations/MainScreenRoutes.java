@@ -1,0 +1,357 @@
+package app.navigation.destinations;
+
+/**
+ * Composable destination body shared by nine screens. routeIndex picks the screen, and the
+ * navigator's actions and the modifier are passed through unchanged to whichever screen is drawn.
+ */
+public final class MainScreenRoutes implements ja.p_2 {
+
+    // Selects which destination screen this composable lambda renders.
+    public final int routeIndex;
+    public final com.jaldavan.znba.navigation.MainNavigationActions navigator;
+    public final b0.o_2 modifier;
+
+    /**
+     * The index is stored as given with no range check. Values 0 to 8 select a named screen; every
+     * other value, including a negative one, falls to the default branch.
+     */
+    public MainScreenRoutes(com.jaldavan.znba.navigation.MainNavigationActions navigationActions, b0.o_2 modifier, int i) {
+        this.routeIndex = i;
+        this.navigator = navigationActions;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (routeIndex) {
+            case 0: {
+                // Local copies of the fields. The later branches read the fields directly, with
+                // the same result.
+                com.jaldavan.znba.navigation.MainNavigationActions navActs = navigator;
+                b0.o_2 modif = modifier;
+                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                // Runs before any view model work in every branch. The back stack entry is not
+                // read after this check.
+                app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
+                $composer.U(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = I1.a_2.a($composer);
+                // A missing view model store owner stops composition with IllegalStateException
+                // instead of building a view model with no owner.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 factory =
+                        s0.c_2.t(owner, $composer);
+                $composer.U(1729797275);
+                // Owners that implement HasDefaultViewModelProviderFactory supply their own extras
+                // through c(). Any other owner gets H1.a_2.b, so the choice depends only on the
+                // owner's type.
+                H1.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).c()
+                        : H1.a_2.b;
+                // The owner, factory and extras passed here all come from the same owner looked up
+                // above. Taking any of them from a different owner would tie the view model to a
+                // different scope.
+                androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
+                        com.jaldavan.znba.ui.notices.NoticesViewModel.class,
+                        owner, factory, extras, $composer);
+                // In every branch both p(false) calls come after the view model lookup and before
+                // the screen call. Keep that order when adding a destination.
+                $composer.p(false);
+                $composer.p(false);
+                // Notices is the only screen in this switch that also receives profileAction.
+                com.jaldavan.znba.ui.notices.NoticesKt.NoticesScreen(
+                        (com.jaldavan.znba.ui.notices.NoticesViewModel) viewModel,
+                        navActs.homeAction,
+                        navActs.profileAction,
+                        modif,
+                        $composer, 0);
+                return V9.r_2.a;
+            }
+
+            // Same lookup sequence as branch 0. Only the view model class and the screen call
+            // differ, and the same holds for every branch below.
+            case 1: {
+                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
+                $composer.U(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner =
+                        I1.a_2.a($composer);
+                if (vsOwner == null) {
+                    throw new IllegalStateException(
+                            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 hiltFactory =
+                        s0.c_2.t(vsOwner, $composer);
+                $composer.U(1729797275);
+                H1.b_2 creationExtras =
+                        vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                                : H1.a_2.b;
+                androidx.lifecycle.ViewModel noticeDetailVm = b6.b_2.Y(
+                        com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel.class,
+                        vsOwner, hiltFactory,
+                        creationExtras, $composer);
+                $composer.p(false);
+                $composer.p(false);
+                // The detail screen gets only homeAction and the modifier. Nothing from the back
+                // stack entry is passed on.
+                app.playback.NoticeDetailKt.noticeDetailScreen(
+                        (com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel) noticeDetailVm,
+                        navigator.homeAction,
+                        modifier,
+                        $composer, 0);
+                return V9.r_2.a;
+            }
+
+            case 2: {
+                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
+                $composer.U(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner =
+                        I1.a_2.a($composer);
+                if (vsOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 hiltFactory =
+                        s0.c_2.t(vsOwner, $composer);
+                $composer.U(1729797275);
+                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        : H1.a_2.b;
+                androidx.lifecycle.ViewModel vm = b6.b_2.Y(
+                        com.jaldavan.znba.ui.screendisplay.ScreenDisplayViewModel.class,
+                        vsOwner, hiltFactory, cExt, $composer);
+                $composer.p(false);
+                $composer.p(false);
+                com.jaldavan.znba.ui.screendisplay.ScreenDisplayKt.ScreenDisplayScreen(
+                        (com.jaldavan.znba.ui.screendisplay.ScreenDisplayViewModel) vm,
+                        navigator.homeAction,
+                        modifier, $composer, 0);
+                return V9.r_2.a;
+            }
+
+            case 3: {
+                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
+                $composer.U(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner =
+                        I1.a_2.a($composer);
+                if (vsOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 hiltFactory =
+                        s0.c_2.t(vsOwner, $composer);
+                $composer.U(1729797275);
+                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        : H1.a_2.b;
+                androidx.lifecycle.ViewModel vm = b6.b_2.Y(
+                        com.jaldavan.znba.ui.datasaver.DataSaverViewModel.class,
+                        vsOwner, hiltFactory, cExt, $composer);
+                $composer.p(false);
+                $composer.p(false);
+                // This screen receives three navigation actions and an explicit null before the
+                // composer. Its argument list is longer than any other in this switch.
+                com.jaldavan.znba.ui.datasaver.DataSaverKt.DataSaverScreen(
+                        (com.jaldavan.znba.ui.datasaver.DataSaverViewModel) vm,
+                        navigator.homeAction,
+                        navigator.downloadAction,
+                        navigator.libraryAction,
+                        modifier, null, $composer, 0);
+                return V9.r_2.a;
+            }
+
+            case 4: {
+                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
+                $composer.U(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner =
+                        I1.a_2.a($composer);
+                if (vsOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 hiltFactory =
+                        s0.c_2.t(vsOwner, $composer);
+                $composer.U(1729797275);
+                H1.b_2 creationExtras =
+                        vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                                : H1.a_2.b;
+                androidx.lifecycle.ViewModel vm = b6.b_2.Y(
+                        com.jaldavan.znba.ui.datasavercellular.DataSaverCellularViewModel.class,
+                        vsOwner, hiltFactory, creationExtras, $composer);
+                $composer.p(false);
+                $composer.p(false);
+                com.jaldavan.znba.ui.datasavercellular.DataSaverCellularKt.DataSaverCellularScreen(
+                        (com.jaldavan.znba.ui.datasavercellular.DataSaverCellularViewModel) vm,
+                        navigator.homeAction,
+                        modifier, $composer, 0);
+                return V9.r_2.a;
+            }
+
+            case 5: {
+                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
+                $composer.U(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner =
+                        I1.a_2.a($composer);
+                if (vsOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 hiltFactory =
+                        s0.c_2.t(vsOwner, $composer);
+                $composer.U(1729797275);
+                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        : H1.a_2.b;
+                androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
+                        com.jaldavan.znba.ui.mediaqualitywifi.MediaQualityWiFiViewModel.class,
+                        vsOwner, hiltFactory, cExt, $composer);
+                $composer.p(false);
+                $composer.p(false);
+                com.jaldavan.znba.ui.mediaqualitywifi.MediaQualityWiFiKt.MediaQualityWiFiScreen(
+                        (com.jaldavan.znba.ui.mediaqualitywifi.MediaQualityWiFiViewModel) viewModel,
+                        navigator.homeAction,
+                        modifier, $composer, 0);
+                return V9.r_2.a;
+            }
+
+            case 6: {
+                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
+                $composer.U(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner =
+                        I1.a_2.a($composer);
+                if (vsOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 hiltFactory =
+                        s0.c_2.t(vsOwner, $composer);
+                $composer.U(1729797275);
+                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        : H1.a_2.b;
+                androidx.lifecycle.ViewModel vm = b6.b_2.Y(
+                        com.jaldavan.znba.ui.notification2.NotificationViewModel.class,
+                        vsOwner, hiltFactory, cExt, $composer);
+                $composer.p(false);
+                $composer.p(false);
+                // A null is passed between the modifier and the composer, where the other
+                // single-action screens pass nothing.
+                com.jaldavan.znba.ui.notification2.NotificationKt.NotificationScreen(
+                        (com.jaldavan.znba.ui.notification2.NotificationViewModel) vm,
+                        navigator.homeAction,
+                        modifier, null, $composer, 0);
+                return V9.r_2.a;
+            }
+
+            case 7: {
+                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
+                $composer.U(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner =
+                        I1.a_2.a($composer);
+                if (vsOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 hiltFactory =
+                        s0.c_2.t(vsOwner, $composer);
+                $composer.U(1729797275);
+                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        : H1.a_2.b;
+                androidx.lifecycle.ViewModel vm = b6.b_2.Y(
+                        app.errorstate.ErrorStateViewModel.class,
+                        vsOwner, hiltFactory, cExt, $composer);
+                $composer.p(false);
+                $composer.p(false);
+                // This is the only branch that forwards onBackAction as well as homeAction.
+                com.jaldavan.znba.ui.licenses.LicensesKt.LicensesScreen(
+                        (app.errorstate.ErrorStateViewModel) vm,
+                        navigator.homeAction,
+                        navigator.onBackAction,
+                        modifier, $composer, 0);
+                return V9.r_2.a;
+            }
+
+            case 8: {
+                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
+                $composer.U(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner =
+                        I1.a_2.a($composer);
+                if (vsOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 hiltFactory =
+                        s0.c_2.t(vsOwner, $composer);
+                $composer.U(1729797275);
+                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        : H1.a_2.b;
+                androidx.lifecycle.ViewModel vm = b6.b_2.Y(
+                        app.notice.NoticeViewModel.class,
+                        vsOwner, hiltFactory, cExt, $composer);
+                $composer.p(false);
+                $composer.p(false);
+                app.playback.SharedUtilsKt.MembershipScreen(
+                        (app.notice.NoticeViewModel) vm,
+                        navigator.homeAction,
+                        modifier, $composer, 0);
+                return V9.r_2.a;
+            }
+
+            // Handles every index outside 0 to 8, so an unexpected routeIndex renders this screen
+            // rather than failing.
+            default: {
+                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
+                $composer.U(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner =
+                        I1.a_2.a($composer);
+                if (vsOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                I9.f_2 hiltFactory =
+                        s0.c_2.t(vsOwner, $composer);
+                $composer.U(1729797275);
+                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        : H1.a_2.b;
+                androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
+                        app.analytics.AnalyticsViewModel.class,
+                        vsOwner, hiltFactory, cExt, $composer);
+                $composer.p(false);
+                $composer.p(false);
+                // The argument order differs from the other screens here: the action comes before
+                // the view model.
+                com.jaldavan.znba.ui.deleteaccount.DeleteAccountKt.DeleteAccountScreen(
+                        navigator.homeAction,
+                        (app.analytics.AnalyticsViewModel) viewModel,
+                        modifier, $composer, 0);
+                return V9.r_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation.destinations;
+
+public final class NavActions {
+    public final NavigationCallback2 navHost;
+
+    /**
+     * Differs from NavActionsFactory only by passing kind 27 instead of 28.
+     */
+    public NavActions(c3.r_2 navController) {
+        ka.g_2.g(navController, "navController");
+        this.navHost = new NavigationCallback2(navController, 27);
+    }
+}

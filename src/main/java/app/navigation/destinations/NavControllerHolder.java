@@ -1,0 +1,15 @@
+package app.navigation.destinations;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds its navigator at construction and rejects a null controller.
+ */
+public final class NavControllerHolder {
+    public final NavigationCallback2 navigator;
+
+    public NavControllerHolder(final c3.r_2 navController) {
+        Intrinsics.checkNotNullParameter((Object)navController, "navController");
+        this.navigator = new NavigationCallback2(navController, 24);
+    }
+}

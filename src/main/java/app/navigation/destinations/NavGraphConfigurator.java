@@ -1,0 +1,232 @@
+package app.navigation.destinations;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.jaldavan.znba.navigation.RootDestination;
+
+import unnamed.MenuAnimations;
+import app.library.LocalTrack;
+import app.library.LocalTrackEntity;
+import app.library.MyMusicPlaylistTrack;
+import library.PlayQueueItem;
+import media.TrackMetadata;
+import playback.PlaybackItem;
+import playback.PlaybackState;
+import ui.BundleUtils;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Many small callbacks in one class, picked by kind. Several kinds share a body: 18, 19, 20, 23,
+ * 27 and every unlisted kind return the file length.
+ */
+public final class NavGraphConfigurator implements ja.k {
+    public final int kind;
+
+    public NavGraphConfigurator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+    switch (kind) {
+        case 0: {
+            c3.G_2 popUpTo = (c3.G_2) obj;
+            ka.g_2.g(popUpTo, "$this$popUpTo");
+            // Kind 0 sets flag b on the popUpTo builder, while kind 5 sets flag a; they are not
+            // interchangeable.
+            popUpTo.b = true;
+            return V9.r_2.a;
+        }
+        case 1: {
+            ka.g_2.g((s.f_2) obj, "$this$NavHost");
+            return s.m_2.b;
+        }
+        case 2: {
+            ka.g_2.g((s.f_2) obj, "$this$NavHost");
+            return s.n_2.b;
+        }
+        case 3: {
+            c3.f_2 argument = (c3.f_2) obj;
+            ka.g_2.g(argument, "$this$navArgument");
+            argument.a(NavTypes.myMusicFilterTypeType);
+            // Registers the filter type and then sets a.b; kind 7 sets a.b first and then uses
+            // c3.D_2.j.
+            argument.a.b = true;
+            return V9.r_2.a;
+        }
+        case 4: {
+            c3.v_2 options = (c3.v_2) obj;
+            ka.g_2.g(options, "$this$navigate");
+            // Pops back to the Main root route, with the popUpTo options coming from kind 5.
+            options.a(RootDestination.Main.INSTANCE.getRoute(), new NavGraphConfigurator(5));
+            return V9.r_2.a;
+        }
+        case 5: {
+            c3.G_2 popUpTo2 = (c3.G_2) obj;
+            ka.g_2.g(popUpTo2, "$this$popUpTo");
+            popUpTo2.a = true;
+            return V9.r_2.a;
+        }
+        case 6: {
+            ka.g_2.g((s.f_2) obj, "$this$composable");
+            return MenuAnimations.scaleEnterTransition(true);
+        }
+        case 7: {
+            c3.f_2 argument2 = (c3.f_2) obj;
+            ka.g_2.g(argument2, "$this$navArgument");
+            argument2.a.b = true;
+            argument2.a(c3.D_2.j);
+            return V9.r_2.a;
+        }
+        case 8: {
+            ka.g_2.g((s.f_2) obj, "$this$composable");
+            return MenuAnimations.scaleExitTransition(true);
+        }
+        case 9: {
+            ka.g_2.g((s.f_2) obj, "$this$composable");
+            return MenuAnimations.scaleEnterTransition(false);
+        }
+        case 10: {
+            ka.g_2.g((s.f_2) obj, "$this$composable");
+            return MenuAnimations.scaleEnterTransition(true);
+        }
+        case 11: {
+            ka.g_2.g((s.f_2) obj, "$this$composable");
+            return MenuAnimations.scaleExitTransition(false);
+        }
+        case 12: {
+            ka.g_2.g((s.f_2) obj, "$this$composable");
+            return MenuAnimations.scaleExitTransition(false);
+        }
+        case 13: {
+            c3.f_2 argument3 = (c3.f_2) obj;
+            ka.g_2.g(argument3, "$this$navArgument");
+            argument3.a(c3.D_2.j);
+            return V9.r_2.a;
+        }
+        case 14: {
+            c3.f_2 argument4 = (c3.f_2) obj;
+            ka.g_2.g(argument4, "$this$navArgument");
+            argument4.a(c3.D_2.j);
+            return V9.r_2.a;
+        }
+        case 15: {
+            c3.f_2 argument5 = (c3.f_2) obj;
+            ka.g_2.g(argument5, "$this$navArgument");
+            argument5.a(NavTypes.noticeType);
+            return V9.r_2.a;
+        }
+        case 16: {
+            // Builds a media item whose extras carry the serialized playback item.
+            Pair[] pairs = new Pair[1];
+            PlaybackItem playbackItem = (PlaybackItem) obj;
+            ka.g_2.g(playbackItem, "it");
+            K1.u_2 clipping = new K1.u_2();
+            ImmutableMap.of();
+            ImmutableList.of();
+            List emptyList = Collections.EMPTY_LIST;
+            ImmutableList.of();
+            K1.z_2 liveConfiguration = new K1.z_2();
+            K1.C_2 requestMetadata = K1.C_2.d;
+            TrackMetadata metadata = playbackItem.metadata;
+            String mediaId = metadata.mediaId;
+            // Throws NullPointerException when the track has no media ID, before any metadata is
+            // built.
+            mediaId.getClass();
+            K1.I_2 metadataBuilder = new K1.I_2();
+            metadataBuilder.a = metadata.title;
+            metadataBuilder.c = metadata.artist;
+            metadataBuilder.q = Boolean.FALSE;
+            metadataBuilder.r = Boolean.TRUE;
+            Yb.b_2 json = Yb.b_2.d;
+            json.getClass();
+            // The whole playback item goes into the extras as JSON, so code that reads it back
+            // must use PlaybackItem's serializer.
+            String encoded = json.b((Tb.b_2) PlaybackItem.Companion.serializer(), playbackItem);
+            // This key is the only entry in the extras bundle; readers must look it up by exactly
+            // this name.
+            pairs[0] = new Pair<>("PLAYBACK_ITEM", encoded);
+            metadataBuilder.H = BundleUtils.toBundle(pairs);
+            // The rating is built from playbackItem.ratingValue without any checks.
+            metadataBuilder.i = new K1.q_2(playbackItem.ratingValue);
+            K1.J_2 mediaMetadata = new K1.J_2(metadataBuilder);
+            return new K1.G_2(mediaId, new K1.w_2(clipping), null, new K1.A_2(liveConfiguration), mediaMetadata, requestMetadata);
+        }
+        case 17: {
+            String str = (String) obj;
+            ka.g_2.g(str, "it");
+            return zb.j_2.q0(str, "/");
+        }
+        case 18: {
+            File file = (File) obj;
+            // File.length() returns 0 for a file that does not exist, so a missing file reads as
+            // size zero.
+            return Long.valueOf(file.length());
+        }
+        case 19: {
+            File file2 = (File) obj;
+            return Long.valueOf(file2.length());
+        }
+        case 20: {
+            File file3 = (File) obj;
+            return Long.valueOf(file3.length());
+        }
+        case 21: {
+            Map.Entry entry = (Map.Entry) obj;
+            ka.g_2.g(entry, "it");
+            return ((Hb.b0_2) entry.getValue()).B();
+        }
+        case 22: {
+            Map.Entry entry2 = (Map.Entry) obj;
+            ka.g_2.g(entry2, "it");
+            return ((Hb.b0_2) entry2.getValue()).B();
+        }
+        case 23: {
+            File file4 = (File) obj;
+            return Long.valueOf(file4.length());
+        }
+        case 24: {
+            LocalTrack localTrack = ((MyMusicPlaylistTrack) obj).localTrack;
+            // Returns null when either the local track or its entity is missing; otherwise returns
+            // the thumbnail URL, which can itself be null.
+            if (localTrack != null) {
+                LocalTrackEntity localTrackEntity = localTrack.trackEntity;
+                if (localTrackEntity != null) {
+                    return localTrackEntity.thumbnailURL;
+                }
+            }
+            return null;
+        }
+        case 25: {
+            PlaybackState playbackState = (PlaybackState) obj;
+            ka.g_2.g(playbackState, "it");
+            return playbackState.value;
+        }
+        case 26: {
+            PlayQueueItem playQueueItem = (PlayQueueItem) obj;
+            ka.g_2.g(playQueueItem, "it");
+            return playQueueItem.playlistInfo;
+        }
+        case 27: {
+            File file5 = (File) obj;
+            return Long.valueOf(file5.length());
+        }
+        case 28: {
+            File file6 = (File) obj;
+            // isFile() is false both for directories and for paths that do not exist.
+            return Boolean.valueOf(file6.isFile());
+        }
+        default: {
+            File file7 = (File) obj;
+            return Long.valueOf(file7.length());
+        }
+    }
+    }
+
+}

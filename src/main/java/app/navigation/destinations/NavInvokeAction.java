@@ -1,0 +1,32 @@
+package app.navigation.destinations;
+
+import com.jaldavan.znba.navigation.MainNavigationActions;
+import com.jaldavan.znba.ui.setting.SettingViewModel;
+
+/**
+ * Kind 0 calls gameAction and every other kind calls accountAction. Both read isInitialized each
+ * time b() runs, so they see its current value, not the value at construction.
+ */
+public final class NavInvokeAction implements ja.a_2 {
+    public final int kind;
+    public final MainNavigationActions navigator;
+    public final SettingViewModel state;
+
+    public NavInvokeAction(MainNavigationActions mainNavigationActions, SettingViewModel settingViewModel, int kind) {
+        this.kind = kind;
+        this.navigator = mainNavigationActions;
+        this.state = settingViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.navigator.gameAction.invoke(this.state.isInitialized);
+                return V9.r_2.a;
+            default:
+                this.navigator.accountAction.invoke(this.state.isInitialized);
+                return V9.r_2.a;
+        }
+    }
+}

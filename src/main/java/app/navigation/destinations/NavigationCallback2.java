@@ -1,0 +1,166 @@
+package app.navigation.destinations;
+
+import com.jaldavan.znba.navigation.AppDestination;
+import com.jaldavan.znba.navigation.PlayerDestination;
+import com.jaldavan.znba.navigation.RootDestination;
+
+/**
+ * No-argument navigation callback whose action is fixed by variant at construction. Every case
+ * returns V9.r_2.a.
+ */
+public final class NavigationCallback2 implements ja.a_2 {
+    public final int variant;
+    public final c3.r_2 navController;
+
+    public NavigationCallback2(c3.r_2 controller, int variant) {
+        this.variant = variant;
+        this.navController = controller;
+    }
+
+    @Override
+    public final Object b() {
+        // This local shadows the field and is assigned only in cases 0 and 22.
+        androidx.navigation.d_2 navController;
+        String route;
+        switch (this.variant) {
+            case 0:
+                navController = this.navController;
+                // Case 0 calls r() only when l() is non-null. The other r() cases (17–20, 24, 25,
+                // 27 and default) call it unconditionally.
+                if (navController.l() != null) {
+                    navController.r();
+                }
+                return V9.r_2.a;
+            case 1:
+                String route2 = RootDestination.Setting.INSTANCE.getRoute();
+                androidx.navigation.d_2.q(this.navController, route2, null, 6);
+                return V9.r_2.a;
+            case 2:
+                String route3 = AppDestination.MainContent.INSTANCE.getRoute();
+                // The number picks behaviour inside NavOptionsAction. MainContent is reached with
+                // selectors 16, 17 and 9 here and NavGraphBuilderAction 24, so these cases differ
+                // only in that argument.
+                NavOptionsAction navOptionsAction = new NavOptionsAction(16);
+                this.navController.p(route3, navOptionsAction);
+                return V9.r_2.a;
+            case 3:
+                String route4 = AppDestination.Boot.INSTANCE.getRoute();
+                // NavGraphBuilderAction numbers are separate from NavOptionsAction numbers; the
+                // same value in each class is not the same behaviour.
+                NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(27);
+                this.navController.p(route4, navGraphBuilderAction);
+                return V9.r_2.a;
+            case 4:
+                String route5 = AppDestination.ActionSheetLoop.INSTANCE.getRoute();
+                NavOptionsAction navOptionsAction2 = new NavOptionsAction(8);
+                this.navController.p(route5, navOptionsAction2);
+                return V9.r_2.a;
+            case 5:
+                String route6 = AppDestination.ActionSheetSleepTimer.INSTANCE.getRoute();
+                NavOptionsAction navOptionsAction3 = new NavOptionsAction(5);
+                this.navController.p(route6, navOptionsAction3);
+                return V9.r_2.a;
+            case 6:
+                String route7 = AppDestination.Setting.INSTANCE.getRoute();
+                // Passes true as the last argument of s; case 23 passes false for the Player
+                // route.
+                androidx.navigation.d_2.s(this.navController, route7, true);
+                return V9.r_2.a;
+            case 7:
+                String route8 = AppDestination.NotSupportVersion.INSTANCE.getRoute();
+                NavOptionsAction navOptionsAction4 = new NavOptionsAction(12);
+                this.navController.p(route8, navOptionsAction4);
+                return V9.r_2.a;
+            case 8:
+                String route9 = AppDestination.Login.INSTANCE.getRoute();
+                NavOptionsAction navOptionsAction5 = new NavOptionsAction(15);
+                this.navController.p(route9, navOptionsAction5);
+                return V9.r_2.a;
+            case 9:
+                String route10 = AppDestination.Loading.INSTANCE.getRoute();
+                NavGraphBuilderAction navGraphBuilderAction2 = new NavGraphBuilderAction(26);
+                this.navController.p(route10, navGraphBuilderAction2);
+                return V9.r_2.a;
+            case 10:
+                String route11 = AppDestination.Welcome.INSTANCE.getRoute();
+                NavOptionsAction navOptionsAction6 = new NavOptionsAction(2);
+                this.navController.p(route11, navOptionsAction6);
+                return V9.r_2.a;
+            case 11:
+                String route12 = AppDestination.NotificationDescription.INSTANCE.getRoute();
+                NavOptionsAction navOptionsAction7 = new NavOptionsAction(3);
+                this.navController.p(route12, navOptionsAction7);
+                return V9.r_2.a;
+            case 12:
+                String route13 = AppDestination.Spoiler.INSTANCE.getRoute();
+                NavOptionsAction navOptionsAction8 = new NavOptionsAction(11);
+                this.navController.p(route13, navOptionsAction8);
+                return V9.r_2.a;
+            case 13:
+                String route14 = AppDestination.PayWall.INSTANCE.getRoute();
+                NavOptionsAction navOptionsAction9 = new NavOptionsAction(6);
+                this.navController.p(route14, navOptionsAction9);
+                return V9.r_2.a;
+            case 14:
+                String route15 = AppDestination.MainContent.INSTANCE.getRoute();
+                NavOptionsAction navOptionsAction10 = new NavOptionsAction(17);
+                this.navController.p(route15, navOptionsAction10);
+                return V9.r_2.a;
+            case 15:
+                String route16 = AppDestination.MainContent.INSTANCE.getRoute();
+                NavGraphBuilderAction navGraphBuilderAction3 = new NavGraphBuilderAction(24);
+                this.navController.p(route16, navGraphBuilderAction3);
+                return V9.r_2.a;
+            case 16:
+                String route17 = AppDestination.MainContent.INSTANCE.getRoute();
+                NavOptionsAction navOptionsAction11 = new NavOptionsAction(9);
+                this.navController.p(route17, navOptionsAction11);
+                return V9.r_2.a;
+            case 17:
+                this.navController.r();
+                return V9.r_2.a;
+            case 18:
+                this.navController.r();
+                return V9.r_2.a;
+            case 19:
+                this.navController.r();
+                return V9.r_2.a;
+            case 20:
+                this.navController.r();
+                return V9.r_2.a;
+            case 21:
+                String route18 = PlayerDestination.PlayQueue.INSTANCE.getRoute();
+                androidx.navigation.d_2.q(this.navController, route18, null, 6);
+                return V9.r_2.a;
+            case 22:
+                navController = this.navController;
+                androidx.navigation.g_2 destination = navController.i();
+                // Pop unless the player screen is the current destination.
+                if (destination != null && !ka.g_2.b(destination.s, PlayerDestination.Player.INSTANCE.getRoute())) {
+                    navController.r();
+                }
+                return V9.r_2.a;
+            case 23:
+                route = PlayerDestination.Player.INSTANCE.getRoute();
+                androidx.navigation.d_2.s(this.navController, route, false);
+                return V9.r_2.a;
+            case 24:
+                this.navController.r();
+                return V9.r_2.a;
+            case 25:
+                this.navController.r();
+                return V9.r_2.a;
+            case 26:
+                String route19 = AppDestination.SearchResources.INSTANCE.getRoute();
+                androidx.navigation.d_2.q(this.navController, route19, null, 6);
+                return V9.r_2.a;
+            case 27:
+                this.navController.r();
+                return V9.r_2.a;
+            // Covers 28 and above and negatives, all calling r() unconditionally.
+            default:
+                this.navController.r();
+                return V9.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.navigation.destinations;
+
+import androidx.lifecycle.P_2;
+import androidx.navigation.b_2;
+import androidx.navigation.d_2;
+
+import com.jaldavan.znba.api.model.Notice;
+import com.jaldavan.znba.navigation.AppDestination;
+import com.jaldavan.znba.navigation.MainNavigationActions;
+
+/**
+ * Index 0 treats obj as a Notice and opens its detail route. Any other index treats obj as a
+ * gameID string.
+ */
+public final class NoticeNavigationAction implements ja.k {
+    public final int index;
+    public final MainNavigationActions navigationHost;
+
+    public NoticeNavigationAction(MainNavigationActions mainNavigationActions, int i10) {
+        this.index = i10;
+        this.navigationHost = mainNavigationActions;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                Notice notice = (Notice) obj;
+                ka.g_2.g(notice, "notice");
+                d_2.q(this.navigationHost.navController, AppDestination.NoticeDetail.INSTANCE.createRoute(notice), null, 6);
+                break;
+            default:
+                String str = (String) obj;
+                ka.g_2.g(str, "gameID");
+                MainNavigationActions mainNavigationActions = this.navigationHost;
+                // If there is no entry, or its saved state is null, the gameID is not written, but
+                // navController.r() still runs.
+                b_2 entry = mainNavigationActions.navController.l();
+                if (entry != null) {
+                    P_2 savedState = (P_2) entry.w.getValue();
+                    if (savedState != null) {
+                        // This write happens before r(), so the entry receives it while it is
+                        // still current.
+                        savedState.b(str, "gameID");
+                    }
+                }
+                mainNavigationActions.navController.r();
+                break;
+        }
+        return V9.r_2.a;
+    }
+}

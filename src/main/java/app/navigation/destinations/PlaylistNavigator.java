@@ -1,0 +1,35 @@
+package app.navigation.destinations;
+
+import com.jaldavan.znba.model.MyMusicFilterType;
+import com.jaldavan.znba.model.analytics.PayloadSeed;
+import com.jaldavan.znba.navigation.AppDestination;
+import com.jaldavan.znba.navigation.RootDestination;
+
+public final class PlaylistNavigator implements ja.r_2 {
+    public final c3.r_2 navController;
+
+    public PlaylistNavigator(c3.r_2 navController) {
+        this.navController = navController;
+    }
+
+    /**
+     * Takes six arguments in fixed order: root, playlist ID, seed, filter, a second string and a
+     * flag. The flag must be a non-null Boolean, or unboxing it throws.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        RootDestination rootDestination = (RootDestination) obj;
+        String str = (String) obj2;
+        PayloadSeed payloadSeed = (PayloadSeed) obj3;
+        MyMusicFilterType myMusicFilterType = (MyMusicFilterType) obj4;
+        String str2 = (String) obj5;
+        boolean booleanValue = ((Boolean) obj6).booleanValue();
+        ka.g_2.g(rootDestination, "root");
+        ka.g_2.g(str, "playlistID");
+        // Seed, filter and the second string are not checked here and go into the route as they
+        // are.
+        String createRoute = AppDestination.Playlist.INSTANCE.createRoute(rootDestination, str, payloadSeed, myMusicFilterType, str2, booleanValue);
+        androidx.navigation.d_2.q(navController, createRoute, null, 6);
+        return V9.r_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.navigation.destinations;
+
+import V9.Unit;
+import com.jaldavan.znba.api.model.GameSummary;
+import com.jaldavan.znba.navigation.MainContentNavigationActions;
+import com.jaldavan.znba.navigation.RootDestination;
+import ja.p_2;
+import ka.Intrinsics;
+
+/**
+ * Both ids behave the same. Each forwards to navigateToGame.k with RootDestination.Search as the
+ * first argument.
+ */
+public final class SearchNavigationLambda implements p_2 {
+    public final int classId;
+    public final MainContentNavigationActions navigator;
+
+    public SearchNavigationLambda(MainContentNavigationActions mainContentNavigationActions, int classId) {
+        this.classId = classId;
+        this.navigator = mainContentNavigationActions;
+    }
+
+    @Override // ja.p_2
+    public final Object l(Object gameIdArg, Object flagArg, Object gameSummaryArg, Object textArg) {
+        String gameID = (String) gameIdArg;
+        Boolean flag = (Boolean) flagArg;
+        GameSummary gameSummary = (GameSummary) gameSummaryArg;
+        String text = (String) textArg;
+        switch (this.classId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(gameID, "gameID");
+                this.navigator.navigateToGame.k(RootDestination.Search.INSTANCE, gameID, flag, gameSummary, text);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(gameID, "gameID");
+                this.navigator.navigateToGame.k(RootDestination.Search.INSTANCE, gameID, flag, gameSummary, text);
+                return Unit.INSTANCE;
+        }
+    }
+}

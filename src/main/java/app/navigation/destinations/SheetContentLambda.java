@@ -1,0 +1,98 @@
+package app.navigation.destinations;
+
+import java.util.WeakHashMap;
+
+import app.playlist.ui2.ItemDetailViewModel;
+import app.ui.notation.TrackNotationViewModel;
+import app.playback.ApiOutcome;
+import app.playback.Ranges;
+import util.AppUtils;
+
+/**
+ * One callback class serving three destinations, picked by kind: 0 shows the notation sheet, 1 the
+ * item detail sheet, and any other value draws nothing.
+ */
+public final class SheetContentLambda implements ja.p_2 {
+    public static final SheetContentLambda homeSheetContent = new SheetContentLambda(0);
+    public static final SheetContentLambda playlistSheetContent = new SheetContentLambda(1);
+    public static final SheetContentLambda destinationContent = new SheetContentLambda(2);
+    public final int kind;
+
+    public SheetContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        b0.l_2 companion = b0.l_2.a;
+        V9.r_2 unit = V9.r_2.a;
+    switch (kind) {
+        case 0: {
+            z.m_2 cardScope = (z.m_2) obj;
+            androidx.navigation.b_2 entry = (androidx.navigation.b_2) obj2;
+            androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
+            ((Number) obj4).intValue();
+            ka.g_2.g(cardScope, "$this$bremenBottomSheet");
+            ka.g_2.g(entry, "it");
+            composer.U(1890788296);
+            androidx.lifecycle.f0_2 owner = I1.a_2.a(composer);
+            // With no ViewModelStoreOwner in composition no view model can be obtained, so the
+            // sheet throws instead of drawing.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            I9.f_2 rememberHiltViewModelFactory = s0.c_2.t(owner, composer);
+            composer.U(1729797275);
+            // Owners that are also androidx.lifecycle.n_2 supply their own extras; any other owner
+            // falls back to H1.a_2.b.
+            H1.b_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).c() : H1.a_2.b;
+            androidx.lifecycle.Y_2 viewModel = b6.b_2.Y(TrackNotationViewModel.class, owner, rememberHiltViewModelFactory, extras, composer);
+            composer.p(false);
+            composer.p(false);
+            TrackNotationViewModel trackNotationViewModel = (TrackNotationViewModel) viewModel;
+            // The screen height including insets is recomputed on each composition and feeds the
+            // sheet's modifier.
+            b0.o_2 modifier = androidx.compose.foundation.layout.q_2.f(companion, 0.0F, AppUtils.screenHeightWithInsets(composer), 1);
+            WeakHashMap weakHashMap = app.ui.layout.J_2.v;
+            ApiOutcome.TrackNotationSheet(trackNotationViewModel, androidx.compose.foundation.layout.u_2.b(modifier, androidx.compose.foundation.layout.t_2.c(composer).e), composer, 0);
+            return unit;
+        }
+        // Same steps as kind 0, but resolves ItemDetailViewModel and shows ItemDetailSheet.
+        case 1: {
+            z.m_2 cardScope2 = (z.m_2) obj;
+            androidx.navigation.b_2 entry2 = (androidx.navigation.b_2) obj2;
+            androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj3;
+            ((Number) obj4).intValue();
+            ka.g_2.g(cardScope2, "$this$bremenBottomSheet");
+            ka.g_2.g(entry2, "it");
+            composer2.U(1890788296);
+            androidx.lifecycle.f0_2 owner2 = I1.a_2.a(composer2);
+            if (owner2 == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            I9.f_2 rememberHiltViewModelFactory2 = s0.c_2.t(owner2, composer2);
+            composer2.U(1729797275);
+            H1.b_2 extras2 = owner2 instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner2).c() : H1.a_2.b;
+            androidx.lifecycle.Y_2 viewModel2 = b6.b_2.Y(ItemDetailViewModel.class, owner2, rememberHiltViewModelFactory2, extras2, composer2);
+            composer2.p(false);
+            composer2.p(false);
+            ItemDetailViewModel itemDetailViewModel = (ItemDetailViewModel) viewModel2;
+            b0.o_2 modifier2 = androidx.compose.foundation.layout.q_2.f(companion, 0.0F, AppUtils.screenHeightWithInsets(composer2), 1);
+            WeakHashMap weakHashMap2 = app.ui.layout.J_2.v;
+            Ranges.ItemDetailSheet(itemDetailViewModel, androidx.compose.foundation.layout.u_2.b(modifier2, androidx.compose.foundation.layout.t_2.c(composer2).e), composer2, 0);
+            return unit;
+        }
+        // Every kind except 0 and 1 ends up here: the arguments are checked and nothing is drawn.
+        default: {
+            z.m_2 cardScope3 = (z.m_2) obj;
+            androidx.navigation.b_2 entry3 = (androidx.navigation.b_2) obj2;
+            androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj3;
+            ((Number) obj4).intValue();
+            ka.g_2.g(cardScope3, "$this$Destination");
+            ka.g_2.g(entry3, "it");
+            return unit;
+        }
+    }
+    }
+
+}

@@ -1,0 +1,109 @@
+package app.network.interceptors;
+
+import app.chain.InterceptorChain;
+import app.http.ApiResponseBody;
+import app.http.Request;
+import app.http.RequestInterceptor;
+import app.image.ImageLoaderBuilder;
+import app.library.FailedResult;
+import app.library.SkipResult;
+import app.library.TokenSuccess;
+import app.playback.ApiOutcome;
+import app.text.StringOps;
+import app.text.StringSearch;
+
+import com.google.android.play.core.integrity.IntegrityServiceException;
+import com.jaldavan.znba.repository.AppCheckRepository;
+
+import java.util.Map;
+
+import ka.g_2;
+
+import kotlin.Pair;
+import kotlin.text.Regex;
+
+/**
+ * Adds the platform, product version and Firebase App Check headers to POST requests for the
+ * rights token endpoint.
+ */
+public final class AppCheckHeaderInterceptor implements RequestInterceptor {
+    public final AppCheckRepository appCheckRepository;
+
+    public AppCheckHeaderInterceptor(AppCheckRepository appCheckRepository) {
+        this.appCheckRepository = appCheckRepository;
+    }
+
+    @Override
+    public final ApiResponseBody intercept(InterceptorChain chain) {
+        Request request = chain.request;
+        // Only POST requests whose URL contains "rights/token" get extra headers; every other
+        // request passes through unchanged.
+        if (!StringSearch.contains(request.url.value, "rights/token", false) || !g_2.b(request.method, "POST")) {
+            return chain.proceed(request);
+        }
+
+        // Base headers are sent on every matching request, whatever the App Check state.
+        Map<String, String> headers = kotlin.collections.b_2.N(new Pair("X-Platform", "Android"), new Pair("X-ProductVersion", "1.3.0"));
+        // Only the cached outcome is read here. Any state other than the three below leaves just
+        // the two base headers.
+        ApiOutcome r = this.appCheckRepository.appCheckCache;
+        if (r instanceof TokenSuccess) {
+            Map<String, String> mutableHeaders = kotlin.collections.b_2.Z(headers);
+            mutableHeaders.put("X-Firebase-AppCheck", ((TokenSuccess) r).token);
+            // On success the error-message header is still present, with an empty value.
+            mutableHeaders.put("X-Firebase-AppCheck-Error-Message", "");
+            headers = mutableHeaders;
+        } else {
+            if (r instanceof FailedResult) {
+                FailedResult failedResult = (FailedResult) r;
+                Map<String, String> mutableHeaders2 = kotlin.collections.b_2.Z(headers);
+                // Retryable failures are reported as ERROR_TOO_MANY_REQUESTS and all others as
+                // ERROR.
+                mutableHeaders2.put("X-Firebase-AppCheck", failedResult.isRetryableFailure() ? "ERROR_TOO_MANY_REQUESTS" : "ERROR");
+                Throwable throwable = failedResult.throwable;
+                String errorMessage;
+                if (throwable instanceof IntegrityServiceException) {
+                    int errorCode = ((IntegrityServiceException) throwable).k.k_2;
+                    String message = throwable.getMessage();
+                    if (message != null) {
+                        String trimmed = StringOps.trim(message);
+                        // Line breaks are removed because a header value cannot contain CR or LF.
+                        errorMessage = trimmed != null ? new Regex("\\r\\n|\\n|\\r").b(trimmed, "") : null;
+                    } else {
+                        errorMessage = null;
+                    }
+                    // Prefixes the integrity error code. A null message gives a "null" suffix, so
+                    // code 7 gives "7 null".
+                    errorMessage = errorCode + " " + errorMessage;
+                } else {
+                    String message = throwable.getMessage();
+                    if (message != null) {
+                        String trimmed2 = StringOps.trim(message);
+                        errorMessage = trimmed2 != null ? new Regex("\\r\\n|\\n|\\r").b(trimmed2, "") : null;
+                    } else {
+                        errorMessage = null;
+                    }
+                }
+                // A missing message becomes an empty value, so the header is still sent.
+                if (errorMessage == null) {
+                    errorMessage = "";
+                }
+                mutableHeaders2.put("X-Firebase-AppCheck-Error-Message", errorMessage);
+                headers = mutableHeaders2;
+            } else if (r instanceof SkipResult) {
+                Map<String, String> mutableHeaders3 = kotlin.collections.b_2.Z(kotlin.collections.b_2.Y(headers));
+                mutableHeaders3.put("X-Firebase-AppCheck", "");
+                mutableHeaders3.put("X-Firebase-AppCheck-Error-Message", "");
+                headers = mutableHeaders3;
+            }
+        }
+
+        ImageLoaderBuilder imageLoaderBuilder = request.newBuilder();
+        // Each header is set on a builder from the original request, and the rebuilt request
+        // continues down the chain.
+        for (Map.Entry<String, String> entry : headers.entrySet()) {
+            imageLoaderBuilder.header(entry.getKey(), entry.getValue());
+        }
+        return chain.proceed(imageLoaderBuilder.build());
+    }
+}

@@ -1,0 +1,110 @@
+package app.network.interceptors;
+
+import app.chain.InterceptorChain;
+import app.codec.JsonCodec;
+import app.encoding.CharsetDetector;
+import app.error.ErrorStateRepository;
+import app.error.ErrorStateRepository2;
+import app.http.ApiResponseBody;
+import app.http.ContentType;
+import app.http.RequestInterceptor;
+import app.http.ResponsePayload;
+import app.io.BufferedByteSource;
+import app.io.DataBuffer;
+import app.json.JsonProvider;
+import app.library.ServiceMaintenance;
+import app.playback.CloseableUtils;
+import app.serial.DecodingStrategy;
+import app.text.TextCharsets;
+
+import com.jaldavan.znba.api.model.ErrorCode;
+
+import java.io.EOFException;
+import java.nio.charset.Charset;
+
+import ka.g_2;
+
+import kotlinx.serialization.SerializationException;
+
+/**
+ * Reports a service maintenance state when a 503 response body decodes to the
+ * SERVICE_MAINTENANCE error code.
+ */
+public final class ErrorStateInterceptor implements RequestInterceptor {
+    public final ErrorStateRepository2 errorStateRepository;
+
+    public ErrorStateInterceptor(ErrorStateRepository2 errorStateRepository) {
+        this.errorStateRepository = errorStateRepository;
+    }
+
+    @Override
+    public final ApiResponseBody intercept(InterceptorChain chain) {
+        try {
+            ApiResponseBody response = chain.proceed(chain.request);
+            // Only 503 responses are inspected; all other responses are returned untouched.
+            if (response.code == 503) {
+                ResponsePayload responseBody = response.body;
+                g_2.d(responseBody);
+                // Copy the body through a peeked source so the response itself stays readable.
+                BufferedByteSource source = responseBody.source().peek();
+                DataBuffer buffer = new DataBuffer();
+                // Buffers the whole body, then copies exactly the buffered byte count. A -1 read
+                // before that count is reached ends with EOFException.
+                source.request(Long.MAX_VALUE);
+                long remaining = Math.min(Long.MAX_VALUE, source.buffer.size);
+
+                while (remaining > 0) {
+                    long bytesRead = source.read(buffer, remaining);
+                    if (bytesRead == -1) {
+                        throw new EOFException();
+                    }
+                    remaining -= bytesRead;
+                }
+                ContentType mediaType = responseBody.contentType();
+                String bodyText;
+                try {
+                    Charset charset;
+                    // Falls back to TextCharsets.DEFAULT when there is no content type or it names
+                    // no charset.
+                    if (mediaType == null || (charset = mediaType.charset(TextCharsets.DEFAULT)) == null) {
+                        charset = TextCharsets.DEFAULT;
+                    }
+                    bodyText = buffer.readString(buffer.size, CharsetDetector.detect(buffer, charset));
+                } catch (Throwable e) {
+                    // If decoding fails, the failure is passed to closeFinally with the copy
+                    // buffer and then rethrown.
+                    try {
+                        throw e;
+                    } finally {
+                        CloseableUtils.closeFinally(buffer, e);
+                    }
+                }
+
+                com.jaldavan.znba.api.model.Error error = null;
+                // A body that is not valid Error JSON leaves error null, so nothing is reported.
+                try {
+                    JsonCodec jsonCodec = JsonProvider.json();
+                    error = (com.jaldavan.znba.api.model.Error) jsonCodec.decode(
+                            (DecodingStrategy) com.jaldavan.znba.api.model.Error.Companion.serializer(), bodyText);
+                } catch (SerializationException ignored) {
+                }
+                // Reporting does not change the result; the caller still receives the 503
+                // response.
+                if ((error != null ? error.code : null) == ErrorCode.SERVICE_MAINTENANCE) {
+                    ((ErrorStateRepository) this.errorStateRepository).reportErrorState(ServiceMaintenance.SERVICE_MAINTENANCE);
+                }
+            }
+            return response;
+        } catch (Throwable thrown) {
+            // Any failure, including a checked IOException from proceed, is rethrown as is without
+            // being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows any throwable, checked or not, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,272 @@
+package app.playback
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.offset
+import androidx.work.ExistingWorkPolicy
+import app.analytics.payload.TrackPlayPayload
+import app.data.query.DatabaseConnection
+import app.data.query.DatabaseQuery
+import app.di.BaseActivity
+import app.library.PlayQueueItem
+import app.tasks.EnqueueTask
+import app.theme.ReplacementTheme
+import app.work.WorkRequestSpec
+import com.jaldavan.znba.api.model.PackagedMediaResponse
+import com.jaldavan.znba.api.model.PlaybackType
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.repository.BaaSUserRepository
+import com.jaldavan.znba.service.DefaultPlayerControlService
+import contract.ImmediateResult
+import dragdrop.DragDropEvent
+import json.NullValue
+import media.Media2
+import playback.PlaybackItem
+import playlist.PlaylistItem
+import viewport.ViewportInfo
+import java.util.AbstractList
+import java.util.UUID
+
+fun Track.findStreamingMedia(): Media2? {
+    return findMediaByType(PlaybackType.STREAMING)?.toPlaybackMedia()
+}
+
+fun Track.findDownloadMedia(): Media2? {
+    return findMediaByType(PlaybackType.DOWNLOAD)?.toPlaybackMedia()
+}
+
+fun Track.findMediaByType(type: PlaybackType): PackagedMediaResponse? {
+    // Returns the first non-null entry of the given type with a non-empty URL, or null.
+    return this.media.mediaList
+        .asSequence()
+        .filter { it != null }
+        .filter { it.playbackType == type }
+        .filter { it.url.isNotEmpty() }
+        .toList()
+        .firstOrNull()
+}
+
+fun Track.createPlaybackItem(): PlaybackItem {
+    return PlaybackItem(
+        "",
+        PlaylistItem(
+            trackId = UUID.randomUUID().toString(),
+            albumName = this.game?.name.orEmpty(),
+            trackName = this.name,
+            trackThumbnailURL = this.thumbnailURL,
+            packagedMediaId = this.media.mediaId
+        ),
+        checkNotNull(this.findStreamingMedia()),
+        this.findDownloadMedia(),
+        0L,
+        false,
+    )
+}
+
+// Puts the matching item first and shuffles the rest behind it.
+fun List<PlayQueueItem>.shuffleWithFirstMatch(
+    playlistItemID: String,
+): List<PlayQueueItem> {
+    val match = this.firstOrNull {
+        it.playlistItemID == playlistItemID
+    }
+    return if (match != null) {
+        buildList {
+            add(match)
+            addAll(
+                this@shuffleWithFirstMatch.filter {
+                    // This compares with equals, so any other entry equal to the match is dropped
+                    // too, and the result can be shorter than the input.
+                    it != match
+                }.shuffled()
+            )
+        }
+    } else {
+        // Without a match, no item is pinned and the whole list is shuffled.
+        this.shuffled()
+    }
+}
+
+fun Track.getContextName(): String {
+    // The game name wins over the playlist name. Empty when neither exists.
+    return this.game?.name ?: this.playlist?.name ?: ""
+}
+
+// Missing values are sent as an explicit null value instead of being left out.
+val TrackPlayPayload.payload: LinkedHashMap<String, Any>
+    get() {
+        // A linked map keeps the keys in this order.
+        return linkedMapOf<String, Any>(
+            "track_id" to this.trackID,
+            "track_play_id" to (this.trackPlayID ?: NullValue),
+            "playlist_id" to (this.playlistID ?: NullValue),
+            "playlist_play_id" to (this.playlistPlayID ?: NullValue),
+            "playlist_tags" to (this.playlistTags ?: NullValue),
+            "section_id" to (this.sectionID?.sectionName ?: NullValue),
+            "filter_id" to (this.filterID?.filterName ?: NullValue),
+            "screen_game_id" to (this.screenGameID ?: NullValue),
+            "screen_id" to this.screenID,
+            "command_type" to this.commandType.value,
+            "command_device" to (this.commandDevice ?: NullValue),
+            "trial_flg" to if (this.isTrial) 1 else 0
+        )
+    }
+
+fun Modifier.semanticsLabel(label: String): Modifier {
+    return this.semantics(mergeDescendants = false) {
+        contentDescription = label
+    }
+}
+
+fun Modifier.withAlpha(alpha: Float): Modifier {
+    // Exactly 1 skips creating a graphics layer.
+    if (alpha == 1.0f) {
+        return this
+    }
+    return this.graphicsLayer(alpha = alpha, clip = true)
+}
+
+fun StringBuilder.appendElement(element: Any?, transform: ((Any?) -> CharSequence)?) {
+    when {
+        transform != null -> append(transform(element))
+        // Null goes through append(CharSequence?), which writes "null".
+        element == null || element is CharSequence -> append(element as CharSequence?)
+        // Appended as the character itself, not its numeric code.
+        element is Char -> append(element)
+        else -> append(element.toString())
+    }
+}
+
+// Writes "?" placeholders separated by commas, e.g. "?,?,?".
+fun appendPlaceholders(count: Int, builder: StringBuilder) {
+    for (i in 0 until count) {
+        builder.append("?")
+        // No comma after the last placeholder. A count of 0 or less appends nothing.
+        if (i < count - 1) {
+            builder.append(",")
+        }
+    }
+}
+
+@Composable
+fun Modifier.clipBorder(radius: Dp): Modifier {
+    return this
+        .clip(RoundedCornerShape(radius))
+        .border(0.5.dp, ReplacementTheme.colors.border, RoundedCornerShape(radius))
+}
+
+fun currentThreadId(): Long {
+    return Thread.currentThread().id
+}
+
+// Packs both coordinates into one Long, x in the high and y in the low 32 bits.
+fun DragDropEvent.dragPosition(): Long {
+    val event = this.dragEvent
+    val x = event.x
+    val y = event.y
+    // Raw float bits keep each coordinate exact. The mask stops sign extension: y = -1f has raw
+    // bits 0xBF800000, which toLong() widens to 0xFFFFFFFFBF800000 and would overwrite x's half
+    // without the mask.
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+fun requireSavedBundle(key: String, bundle: Bundle): Bundle {
+    // getBundle gives null both when the key is absent and when the value is not a Bundle.
+    return bundle.getBundle(key)
+        ?: throw IllegalArgumentException(
+            "No valid saved state was found for the key '" + key +
+                "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
+        )
+}
+
+fun Modifier.ignoreContentPadding(vertical: Dp): Modifier {
+    val horizontal = 0.dp
+    // horizontal is fixed at 0, so only vertical = 0 skips the layout modifier.
+    if (horizontal == 0.dp && vertical == 0.dp) {
+        return this
+    }
+    return this.then(
+        Modifier.layout { measurable, constraints ->
+            val horizontalPx = horizontal.roundToPx()
+            val verticalPx = vertical.roundToPx()
+            // Each amount is doubled, once per side. At density 2, vertical = 8.dp gives 16 px and
+            // an offset of 32 px.
+            val placeable = measurable.measure(constraints.offset(horizontalPx * 2, verticalPx * 2))
+            layout(placeable.width, placeable.height) {
+                placeable.place(0, 0)
+            }
+        }
+    )
+}
+
+// The size is packed with the width in the high and the height in the low 32 bits.
+fun ViewportInfo.mainAxisSize(orientation: Orientation): Int {
+    // Vertical reads the low 32 bits (height), any other orientation the high 32 bits (width). For
+    // example, width 1080 and height 1920 give 1920 when vertical.
+    return (if (orientation == Orientation.Vertical) viewportSize and 0xffffffffL else viewportSize shr 32).toInt()
+}
+
+suspend fun DefaultPlayerControlService.syncPlaybackStateWithDefaults(): Any? {
+    return syncPlaybackState(false, false)
+}
+
+suspend fun DefaultPlayerControlService.syncQueueWithDefaults(): Any? {
+    return syncQueue(false)
+}
+
+suspend fun BaaSUserRepository.refreshUserWithDefaults(): Any? {
+    return refreshUser(true)
+}
+
+abstract class BaseOperations {
+
+    abstract fun bind(statement: DatabaseQuery, entity: Any)
+
+    abstract fun createIntent(activity: BaseActivity, input: Any?): Intent
+
+    abstract fun createQuery(): String
+
+    open fun enqueueUniqueWork(name: String, request: WorkRequestSpec) {
+        // REPLACE cancels any pending or running unique work with the same name before enqueueing.
+        val policy = ExistingWorkPolicy.REPLACE
+        val requests = listOf(request)
+        // The cast throws ClassCastException when this object is not a b_2.
+        val workManager = this as androidx.work.impl.b_2
+        EnqueueTask(workManager, name, policy, requests).enqueue()
+    }
+
+    open fun getImmediateResult(activity: BaseActivity, input: Any?): ImmediateResult? {
+        return null
+    }
+
+    // Inserts every non-null entity with one prepared statement.
+    open fun insert(connection: DatabaseConnection, entities: AbstractList<*>) {
+        // use closes the statement even if bind or step throws partway through the list.
+        connection.prepare(createQuery()).use { statement ->
+            for (entity in entities) {
+                if (entity != null) {
+                    bind(statement, entity)
+                    // Reset after each step so the same prepared statement can be bound again for
+                    // the next entity.
+                    statement.step()
+                    statement.reset()
+                    getLastInsertedRowId(connection)
+                }
+            }
+        }
+    }
+
+    abstract fun parseResult(intent: Intent?, resultCode: Int): Any?
+}

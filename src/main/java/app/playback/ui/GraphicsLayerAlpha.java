@@ -1,0 +1,36 @@
+package app.playback.ui;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.graphics.LayerScope;
+import app.intrinsics.Intrinsics;
+
+/**
+ * Sets the layer alpha from $alpha.d() as a float. Both index values behave identically.
+ */
+public final class GraphicsLayerAlpha implements Function1 {
+    public final int index;
+    public final androidx.compose.animation.core.a_2 $alpha;
+
+    public GraphicsLayerAlpha(androidx.compose.animation.core.a_2 animatable, int i) {
+        this.index = i;
+        this.$alpha = animatable;
+    }
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        LayerScope layerScope = (LayerScope) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+                // The value is read on every call rather than captured once.
+                layerScope.setAlpha(((Number) this.$alpha.d()).floatValue());
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+                layerScope.setAlpha(((Number) this.$alpha.d()).floatValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.playback2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import g3.N_2;
+import g3.m0_2;
+
+/**
+ * Single row showing a fixed title and an optional subtitle. Its row count follows headerVisible
+ * alone.
+ */
+public final class InfoAdapter extends N_2 {
+    public boolean headerVisible;
+    public boolean enabled;
+    public boolean expanded;
+    public boolean selected;
+    public String subtitle;
+    public final String title;
+
+    public InfoAdapter(Context context) {
+        super();
+        String string = context.getString(2131820879);
+        ka.g_2.f(string, "getString(...)");
+        this.title = string;
+    }
+
+    @Override
+    public final int c() {
+        return this.headerVisible ? 1 : 0;
+    }
+
+    @Override
+    public final void h(m0_2 viewHolder, int position) {
+        TextViewHolder textViewHolder = (TextViewHolder) viewHolder;
+        TextView titleView = textViewHolder.titleView;
+        if (titleView != null) {
+            titleView.setText(this.title);
+        }
+        TextView textView = textViewHolder.textView;
+        if (textView != null) {
+            String str = this.subtitle;
+            // A null subtitle shows as empty text and hides the view (8, GONE). Any non-null
+            // value, even an empty one, shows it (0, VISIBLE).
+            if (str == null) {
+                str = "";
+            }
+            textView.setText(str);
+            textView.setVisibility(this.subtitle != null ? 0 : 8);
+        }
+    }
+
+    @Override
+    public final m0_2 i(ViewGroup parent, int viewType) {
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        // Uses the same layout as the action adapters, but only the title and text views are
+        // bound.
+        View view = from.inflate(2131558464, parent, false);
+        ka.g_2.d(view);
+        return new TextViewHolder(view);
+    }
+}

@@ -1,0 +1,14 @@
+package app.playback2;
+
+import android.view.View;
+
+import recyclerview.ViewHolder;
+
+/**
+ * Adds nothing to ViewHolder. PlayQueueAdapter2 uses it to wrap the empty-queue view.
+ */
+public final class PlayQueueItemViewHolder extends ViewHolder {
+    public PlayQueueItemViewHolder(View view) {
+        super(view);
+    }
+}

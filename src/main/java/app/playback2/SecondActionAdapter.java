@@ -1,0 +1,76 @@
+package app.playback2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.RippleDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jaldavan.znba.ui.header.HeaderRowClickListener;
+
+import g3.N_2;
+import g3.m0_2;
+
+/**
+ * Same row shape as ActionAdapter with other labels. Its row count follows visible alone.
+ */
+public final class SecondActionAdapter extends N_2 {
+    public final ja.a_2 callback;
+    public boolean visible;
+    public final String firstLabel;
+    public final String secondLabel;
+
+    public SecondActionAdapter(Context context, ja.a_2 callback) {
+        super();
+        this.callback = callback;
+        String string = context.getString(2131820880);
+        ka.g_2.f(string, "getString(...)");
+        this.firstLabel = string;
+        String string2 = context.getString(2131820876);
+        ka.g_2.f(string2, "getString(...)");
+        this.secondLabel = string2;
+    }
+
+    @Override
+    public final int c() {
+        // The count is only ever 0 or 1, so h fills the one row and ignores position.
+        return this.visible ? 1 : 0;
+    }
+
+    @Override
+    public final void h(m0_2 viewHolder, int position) {
+        RowViewHolder rowViewHolder = (RowViewHolder) viewHolder;
+        TextView titleView = rowViewHolder.titleView;
+        if (titleView != null) {
+            titleView.setText(this.firstLabel);
+        }
+        View rowView2 = rowViewHolder.rowView;
+        if (rowView2 != null) {
+            // Visibility is set on every bind, which undoes any earlier hidden state on this view.
+            rowView2.setVisibility(0);
+        }
+        if (rowView2 != null) {
+            // Selector 1 tells the shared HeaderRowClickListener that this is not ActionAdapter's
+            // row, which passes 0.
+            rowView2.setOnClickListener(new HeaderRowClickListener(this, 1));
+        }
+        if (rowView2 != null) {
+            // The current background becomes the ripple's content layer with no mask.
+            rowView2.setBackground(new RippleDrawable(ColorStateList.valueOf(rowViewHolder.a.getResources().getColor(2131099717, null)), rowView2.getBackground(), null));
+        }
+        TextView textView = rowViewHolder.countView;
+        if (textView != null) {
+            textView.setText(this.secondLabel);
+        }
+    }
+
+    @Override
+    public final m0_2 i(ViewGroup parent, int viewType) {
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        View view = from.inflate(2131558464, parent, false);
+        ka.g_2.d(view);
+        return new RowViewHolder(view);
+    }
+}

@@ -1,0 +1,20 @@
+package app.playback2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import g3.m0_2;
+
+/**
+ * Holds the title and text views. Either may be null, so InfoAdapter checks both.
+ */
+public final class TextViewHolder extends m0_2 {
+    public final TextView titleView;
+    public final TextView textView;
+
+    public TextViewHolder(View view) {
+        super(view);
+        this.titleView = (TextView) view.findViewById(2131362055);
+        this.textView = (TextView) view.findViewById(2131361990);
+    }
+}

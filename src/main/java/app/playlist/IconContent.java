@@ -1,0 +1,59 @@
+package app.playlist;
+
+import core.Unit;
+
+import modifier.ComposeState;
+
+import functions.Function0;
+import functions.Function2;
+
+import runtime.state.ChangedFlags;
+
+/**
+ * Stores the arguments for b_2.m. firstArg holds onClick and secondArg the icon, passed in that
+ * order.
+ */
+public final class IconContent implements Function2 {
+
+    public final Function0 firstArg;
+    public final String text;
+    public final boolean enabled;
+    public final androidx.compose.runtime.internal.a_2 navController;
+    public final ComposeState secondArg;
+    public final boolean singleLine;
+
+    public IconContent(
+
+                       String text,
+
+                       Function0 onClick,
+
+                       ComposeState icon,
+
+                       boolean enabled,
+
+                       boolean singleLine,
+                       androidx.compose.runtime.internal.a_2 navController,
+                       int flags) {
+
+        this.text = text;
+
+        this.firstArg = onClick;
+        this.secondArg = icon;
+        this.enabled = enabled;
+
+        this.singleLine = singleLine;
+        this.navController = navController;
+    }
+
+    /**
+     * value is the composer, and value_ must be a non-null Integer. ChangedFlags.update always
+     * receives 196609 here.
+     */
+    @Override
+    public final Object invoke(Object value, Object value_) {
+        ((Integer) value_).getClass();
+        android.support.v4.media.session.b_2.m(this.text, this.firstArg, this.secondArg, this.enabled, this.singleLine, this.navController, (androidx.compose.runtime.d_2) value, ChangedFlags.update(196609));
+        return Unit.INSTANCE;
+    }
+}

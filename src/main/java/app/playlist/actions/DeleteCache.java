@@ -1,0 +1,34 @@
+package app.playlist.actions;
+
+public final class DeleteCache extends DialogConfirmType {
+    /**
+     * Carries a message resource. Stateless, so any two DeleteCache instances are equal and hash
+     * to the same fixed constant.
+     */
+    public static final DeleteCache INSTANCE = new DeleteCache(2131821176, 2131821143, 2131821154, 2131821122);
+
+    public DeleteCache(int titleRes, Integer messageRes, int confirmRes, int cancelRes) {
+        super(titleRes, messageRes, confirmRes, cancelRes);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeleteCache)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -884696511;
+    }
+
+    @Override
+    public final String toString() {
+        return "DeleteCache";
+    }
+}

@@ -1,0 +1,37 @@
+package app.playlist.ui;
+
+import com.jaldavan.znba.ui.component.content.SwipeActionType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function1 that receives a SwipeActionType and hands it, with the row position, to onSwipe.
+ */
+public final class SwipeActionHandler implements Function1 {
+    public final boolean enabled;
+    public final Function2 onSwipe;
+    public final int position;
+
+    public SwipeActionHandler(boolean enabled, Function2 onSwipe, int position) {
+        this.enabled = enabled;
+        this.onSwipe = onSwipe;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object swipeActionType) {
+        SwipeActionType actionType = (SwipeActionType) swipeActionType;
+        // A null action type is rejected here, before onSwipe can receive it.
+        Intrinsics.checkNotNullParameter(actionType, "swipeActionType");
+        // onSwipe runs only while enabled is false. When it is true the swipe is dropped and Unit
+        // is still returned.
+        if (!enabled) {
+            Object t1 = position;
+            onSwipe.invoke(actionType, t1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.playlist.ui2;
+
+import app.analytics.Analytics;
+import app.library.LocalContentNotice;
+import app.settings.TaggedHolder;
+
+/**
+ * Variant 0 tags and logs before forwarding a name and description. Every other variant forwards a
+ * notice and an index untouched.
+ */
+public final class ContentNoticeHandler implements ja.n_2 {
+    public final int variant;
+    public final ja.n_2 handler;
+
+    public ContentNoticeHandler(int variant, ja.n_2 handler) {
+        this.variant = variant;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                String name = (String) obj;
+                String description = (String) obj2;
+                ka.g_2.g(name, "name");
+                ka.g_2.g(description, "description");
+                Analytics.INSTANCE.setTag("Action");
+                TaggedHolder.logVerbose();
+                this.handler.invoke(name, description);
+                return V9.r_2.a;
+            default:
+                // Wrong argument types throw ClassCastException here, before the handler is
+                // called.
+                LocalContentNotice localContentNotice = (LocalContentNotice) obj;
+                Integer index = (Integer) obj2;
+                // A null index throws NullPointerException at unboxing, so the handler is never
+                // reached. Otherwise the boxed value is forwarded as is.
+                index.intValue();
+                ka.g_2.g(localContentNotice, "localContentNotice");
+                this.handler.invoke(localContentNotice, index);
+                return V9.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.playlist2;
+
+import library.PlayQueueItem;
+import library.UserPlaylistTrack;
+import app.playback2.PlayQueueItemWithState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compares two list snapshots. kind picks the element type, and both constructor branches do the
+ * same thing.
+ */
+public final class DiffCallback extends g3.p_2 {
+    // 0: lists of UserPlaylistTrack, otherwise lists of PlayQueueItemWithState
+    public final int kind;
+    public final ArrayList oldItems;
+    public final List newItems;
+
+    public DiffCallback(ArrayList oldItems, List newItems, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                ka.g_2.g(oldItems, "oldItems");
+                ka.g_2.g(newItems, "newItems");
+                this.oldItems = oldItems;
+                this.newItems = newItems;
+                break;
+            default:
+                ka.g_2.g(oldItems, "oldItems");
+                ka.g_2.g(newItems, "newItems");
+                this.oldItems = oldItems;
+                this.newItems = newItems;
+                break;
+        }
+    }
+
+    @Override // g3.p_2
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+        int kind = this.kind;
+        List list = this.newItems;
+        ArrayList arrayList = this.oldItems;
+        switch (kind) {
+            case 0:
+                return ka.g_2.b(arrayList.get(oldItemPosition), list.get(newItemPosition));
+            default:
+                return ka.g_2.b(arrayList.get(oldItemPosition), list.get(newItemPosition));
+        }
+    }
+
+    @Override // g3.p_2
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+        int kind = this.kind;
+        List list = this.newItems;
+        ArrayList arrayList = this.oldItems;
+        switch (kind) {
+            case 0:
+                return ka.g_2.b(((UserPlaylistTrack) arrayList.get(oldItemPosition)).id, ((UserPlaylistTrack) list.get(newItemPosition)).id);
+            default:
+                PlayQueueItem oldPlayQueueItem = ((PlayQueueItemWithState) arrayList.get(oldItemPosition)).playQueueItem;
+                PlayQueueItem newPlayQueueItem = ((PlayQueueItemWithState) list.get(newItemPosition)).playQueueItem;
+                return ka.g_2.b(oldPlayQueueItem.playlistItemID, newPlayQueueItem.playlistItemID);
+        }
+    }
+
+    @Override // g3.p_2
+    public final int h() {
+        int kind = this.kind;
+        ArrayList arrayList = this.oldItems;
+        switch (kind) {
+            case 0:
+                return arrayList.size();
+            default:
+                return arrayList.size();
+        }
+    }
+
+    @Override // g3.p_2
+    public final int g() {
+        int kind = this.kind;
+        List list = this.newItems;
+        switch (kind) {
+            case 0:
+                return list.size();
+            default:
+                return list.size();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.playlist2;
+
+import app.theme.ReplacementTheme;
+import app.theme.ReplacementTypography;
+import core.Unit;
+import functions.Function3;
+import resources.ResourceStrings;
+
+public final class MaterialTextButtonContent implements Function3 {
+    public final boolean inCreating;
+
+    public MaterialTextButtonContent(boolean inCreating) {
+        this.inCreating = inCreating;
+    }
+
+    @Override
+    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        // The label is composed unless the bits under mask 17 equal 16 and composer.x() is true.
+        if ((intValue & 17) != 16 || !composer.x()) {
+            // The label resource depends only on inCreating.
+            String label = ResourceStrings.stringResource(this.inCreating ? 2131820729 : 2131820716, composer);
+            // This T call and the p(false) below enclose the typography read and should stay
+            // together.
+            composer.T(1272445565);
+            ReplacementTypography typography = (ReplacementTypography) composer.k(ReplacementTheme.darkValues);
+            composer.p(false);
+            androidx.compose.material3.J_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.button, composer, 0, 0, 65534);
+        } else {
+            composer.N();
+        }
+        return Unit.a;
+    }
+}

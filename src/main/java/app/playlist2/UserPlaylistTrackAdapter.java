@@ -1,0 +1,58 @@
+package app.playlist2;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import library.UserPlaylistTrack;
+import app.ui.support.DispatchLambda;
+import com.jaldavan.znba.ui.useredit.TrackDragReleaseHandler;
+
+import g3.N_2;
+import g3.m0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Owns a mutable track list with no copy. c and h read tracks directly, so they always see its
+ * current contents.
+ */
+public final class UserPlaylistTrackAdapter extends N_2 {
+    public final ArrayList tracks;
+    public final ja.k onClickDeleteButton;
+    public final TrackDragReleaseHandler listener;
+
+    public UserPlaylistTrackAdapter(ja.k onClickDeleteButton, TrackDragReleaseHandler listener) {
+        this.onClickDeleteButton = onClickDeleteButton;
+        this.listener = listener;
+        this.tracks = new ArrayList();
+    }
+
+    @Override // g3.N_2
+    public final int c() {
+        return this.tracks.size();
+    }
+
+    @Override // g3.N_2
+    public final m0_2 i(ViewGroup viewGroup, int viewType) {
+        Context context = viewGroup.getContext();
+        ka.g_2.f(context, "getContext(...)");
+        // Every viewType gets the same track view.
+        return new UserPlaylistTrackViewHolder(new UserPlaylistTrackView(context));
+    }
+
+    @Override // g3.N_2
+    public final void h(m0_2 viewHolder, int position) {
+        UserPlaylistTrackViewHolder userPlaylistTrackViewHolder = (UserPlaylistTrackViewHolder) viewHolder;
+        // position must lie within tracks.
+        UserPlaylistTrack userPlaylistTrack = (UserPlaylistTrack) this.tracks.get(position);
+        ka.g_2.g(userPlaylistTrack, "track");
+        UserPlaylistTrackView userPlaylistTrackView = userPlaylistTrackViewHolder.view;
+        userPlaylistTrackView.setUserPlaylistTrack(userPlaylistTrack);
+        ja.k onClickDeleteButton = this.onClickDeleteButton;
+        ka.g_2.g(onClickDeleteButton, "onClickDeleteButton");
+        userPlaylistTrackView.setOnDeleteButtonClick(onClickDeleteButton);
+        // A new DispatchLambda holding this adapter and the holder being bound is set on each
+        // bind, so a reused view never keeps an earlier holder.
+        userPlaylistTrackView.setOnEndItemTouch(new DispatchLambda(9, this, userPlaylistTrackViewHolder));
+    }
+}

@@ -1,0 +1,33 @@
+package app.playlistsearch;
+
+import core.UnitValue;
+
+import functions.Callback1;
+
+import app.navigation.destinations.NavigationCallback2;
+
+public final class CallbackInvoker implements Callback1 {
+   public final int kind;
+   public final NavigationCallback2 callback;
+
+   public CallbackInvoker(NavigationCallback2 callback, int kind) {
+      this.kind = kind;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // The argument must be the unit value or null, otherwise the cast throws. Every kind then
+      // calls the callback with no arguments.
+      UnitValue unit = (UnitValue)value;
+      switch(this.kind) {
+      case 0:
+         this.callback.invoke();
+         break;
+      default:
+         this.callback.invoke();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

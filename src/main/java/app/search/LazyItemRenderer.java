@@ -1,0 +1,140 @@
+package app.search;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.actions.ActionLambda;
+import app.clicks.ClickActions;
+import app.ui.common.AppUtils;
+import app.ui.image.Image;
+import app.ui.res.ResourceStrings;
+
+import com.jaldavan.znba.ui.home.HomeSectionsKt;
+import com.jaldavan.znba.ui.search2.SearchScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content for one lazy-list item, with the layout chosen by kind. Every layout receives the same
+ * callback as its action.
+ */
+public final class LazyItemRenderer implements Function3 {
+    public final int kind;
+    public final Function0 callback;
+
+    public LazyItemRenderer(int kind, Function0 listener) {
+        this.kind = kind;
+        this.callback = listener;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Kinds 1 and 2 expect a B.f_2 scope and the others expect an A.b_2 scope. A mismatched
+        // scope throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                A.b_2 item = (A.b_2) scopeArg;
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.g(item, "$this$item");
+                // Drawing is skipped only when (changed & 17) equals 16 and composer.x() returns
+                // true. For example, changed 16 gives 16 and may skip, while 17 or 0 always draws.
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    int token = 48;
+                    FillElement fillElement = androidx.compose.foundation.layout.q_2.a;
+                    SearchScreenKt.SearchActionItem(token, composer, fillElement, this.callback);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                B.f_2 item2 = (B.f_2) scopeArg;
+                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                Intrinsics.g(item2, "$this$item");
+                if ((changed2 & 17) == 16 && composer2.x()) {
+                    composer2.N();
+                } else {
+                    // Title, message and remove label are string resources looked up through the
+                    // composer.
+                    String title = ResourceStrings.getString(2131821312, composer2);
+                    String message = ResourceStrings.getString(2131821310, composer2);
+                    String removeLabel = ResourceStrings.getString(2131821308, composer2);
+                    b0.l_2 modifier = b0.l_2.a;
+                    int intRemovableItemCard = 24576;
+                    AppUtils.RemovableItemCard(title, message, removeLabel, this.callback, modifier, composer2, intRemovableItemCard);
+                }
+                return Unit.INSTANCE;
+            }
+            // Identical to kind 1: both draw the same removable card with the same strings.
+            case 2: {
+                B.f_2 item3 = (B.f_2) scopeArg;
+                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                Intrinsics.g(item3, "$this$item");
+                if ((changed3 & 17) == 16 && composer3.x()) {
+                    composer3.N();
+                } else {
+                    String title2 = ResourceStrings.getString(2131821312, composer3);
+                    String message2 = ResourceStrings.getString(2131821310, composer3);
+                    String removeLabel2 = ResourceStrings.getString(2131821308, composer3);
+                    b0.l_2 modifier2 = b0.l_2.a;
+                    int intRemovableItemCard = 24576;
+                    AppUtils.RemovableItemCard(title2, message2, removeLabel2, this.callback, modifier2, composer3, intRemovableItemCard);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                A.b_2 item4 = (A.b_2) scopeArg;
+                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                Intrinsics.g(item4, "$this$item");
+                if ((changed4 & 17) == 16 && composer4.x()) {
+                    composer4.N();
+                } else {
+                    int intSome = 5004770;
+                    composer4.T(intSome);
+                    boolean flagDispatchReceiverChanged = composer4.g(this.callback);
+                    Object remembered = composer4.H();
+                    // Recreate the wrapped action only when the callback changed or nothing is remembered yet.
+                    if (flagDispatchReceiverChanged || remembered == Q.g_2.a) {
+                        ActionLambda action = new ActionLambda(13, this.callback);
+                        remembered = action;
+                        composer4.e0(action);
+                    }
+                    // The remembered value is used as a Function0, so whatever was stored must be
+                    // one.
+                    Function0 function0 = (Function0) remembered;
+                    composer4.p(false);
+                    // The remembered action goes through ClickActions.rememberAction before it
+                    // becomes the container's click handler.
+                    Function0 function02 = ClickActions.rememberAction(function0, composer4);
+                    HomeSectionsKt.RenderThemedContainer(48, composer4,
+                            androidx.compose.foundation.layout.b_2.l(b0.l_2.a, HomeSectionsKt.LargeSpacing, 8),
+                            function02);
+                }
+                return Unit.INSTANCE;
+            }
+            // Kind 4 and any value outside 0 to 3 take this branch.
+            default: {
+                A.b_2 item5 = (A.b_2) scopeArg;
+                androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
+                Intrinsics.g(item5, "$this$item");
+                if ((changed5 & 17) == 16 && composer5.x()) {
+                    composer5.N();
+                } else {
+                    String resourceString4 = ResourceStrings.getString(2131821114, composer5);
+
+                    FillElement fillElement3 = androidx.compose.foundation.layout.q_2.a;
+                    int intC = 24960;
+                    Image.Content(resourceString4, this.callback, fillElement3, composer5, intC);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

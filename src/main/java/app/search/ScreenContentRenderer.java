@@ -1,0 +1,179 @@
+package app.search;
+
+import com.jaldavan.znba.MainViewModel;
+import com.jaldavan.znba.api.model.HomeSection;
+import com.jaldavan.znba.model.analytics.ScreenSessionID;
+import com.jaldavan.znba.ui.home.HomeSectionsKt;
+import com.jaldavan.znba.ui.galnoRia.GalnoRiaKt;
+import com.jaldavan.znba.ui.galnoRia.GalnoRiaViewModel;
+import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
+import com.jaldavan.znba.ui.search2.SearchScreenKt;
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt;
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel;
+
+import app.navigation.AppNavigator;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Holds the arguments for one of four screens so they can be drawn later with only a composer. The
+ * fields are shared across screens, so their types depend on kind. For example, source is a
+ * SearchResourcesViewModel for kind 0, a UserPlaylistViewModel for 1, a ScreenSessionID for 2 and
+ * a GalnoRiaViewModel for 3.
+ */
+public final class ScreenContentRenderer implements Function2 {
+
+    public final int kind;
+    public final Object viewModel;
+    public final Object source;
+    public final Function0 callback;
+    public final Function2 onNavigate;
+    public final Function onSwipe;
+    public final Function onSelect;
+    public final Function2 options;
+    public final b0.o_2 modifier;
+    public final Object extra;
+
+    /**
+     * Kind 1 is the user playlist screen. The navigator is stored in a Function0 field, so
+     * AppNavigator must remain a Function0. extra holds the lifecycle owner.
+     */
+    public ScreenContentRenderer(MainViewModel mainViewModel, UserPlaylistViewModel userPlaylistViewModel,
+            AppNavigator navController, Function2 onNavigate, Function1 onSwipe, Function1 onSelect,
+            Function2 options, b0.o_2 modifier, androidx.lifecycle.x owner, int flags) {
+        this.kind = 1;
+        this.viewModel = mainViewModel;
+        this.source = userPlaylistViewModel;
+        this.callback = navController;
+        this.onNavigate = onNavigate;
+        this.onSwipe = onSwipe;
+        this.onSelect = onSelect;
+        this.options = options;
+        this.modifier = modifier;
+        this.extra = owner;
+    }
+
+    /**
+     * Kind 2 is a recommended home section. Here viewModel holds the HomeSection, extra holds the
+     * String, and callback is a plain action rather than a navigator.
+     */
+    public ScreenContentRenderer(ScreenSessionID source, HomeSection homeSection, Function0 onCompose,
+            Function3 onSelect, Function3 onSwipe, Function2 onNavigate, Function2 options, b0.o_2 modifier,
+            String value, int flags) {
+        this.kind = 2;
+        this.source = source;
+        this.viewModel = homeSection;
+        this.callback = onCompose;
+        this.onSelect = onSelect;
+        this.onSwipe = onSwipe;
+        this.onNavigate = onNavigate;
+        this.options = options;
+        this.modifier = modifier;
+        this.extra = value;
+    }
+
+    /**
+     * Kind 3 is content notices. extra holds a further Function2 callback instead of a lifecycle
+     * owner.
+     */
+    public ScreenContentRenderer(GalnoRiaViewModel source, MainViewModel mainViewModel,
+            AppNavigator navController, Function2 onNavigate, Function2 options, Function2 onSwipe,
+            Function2 onSelect, Function2 extra, b0.o_2 modifier, int flags) {
+        this.kind = 3;
+        this.source = source;
+        this.viewModel = mainViewModel;
+        this.callback = navController;
+        this.onNavigate = onNavigate;
+        this.options = options;
+        this.onSwipe = onSwipe;
+        this.onSelect = onSelect;
+        this.extra = extra;
+        this.modifier = modifier;
+    }
+
+    /**
+     * Kind 0 is the search resources screen. onSwipe must be a Function4 and onSelect a Function3.
+     */
+    public ScreenContentRenderer(SearchResourcesViewModel source, MainViewModel mainViewModel,
+            AppNavigator navController, Function2 onNavigate, Function4 onSwipe, Function2 options,
+            Function3 onSelect, b0.o_2 modifier, androidx.lifecycle.x owner, int flags) {
+        this.kind = 0;
+        this.source = source;
+        this.viewModel = mainViewModel;
+        this.callback = navController;
+        this.onNavigate = onNavigate;
+        this.onSwipe = onSwipe;
+        this.options = options;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.extra = owner;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Each case casts the shared fields back to the types its constructor stored. If a
+        // constructor's parameter types change and its case does not, the code still compiles but
+        // throws ClassCastException when the screen is drawn.
+        switch (this.kind) {
+            case 0: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changesObj = Q.b_2.q(1);
+                AppNavigator navigator = (AppNavigator) callback;
+                b0.o_2 modifier = this.modifier;
+                androidx.lifecycle.x owner = (androidx.lifecycle.x) extra;
+                SearchScreenKt.SearchResourcesScreen((SearchResourcesViewModel) source, (MainViewModel) viewModel,
+                        navigator, onNavigate, (Function4) onSwipe, options, (Function3) onSelect, modifier, owner,
+                        composer, changesObj);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changesObj1 = Q.b_2.q(1);
+                AppNavigator navigator = (AppNavigator) callback;
+                b0.o_2 modifier = this.modifier;
+                androidx.lifecycle.x owner = (androidx.lifecycle.x) extra;
+                UserPlaylistKt.UserPlaylistScreen((MainViewModel) viewModel, (UserPlaylistViewModel) source,
+                        navigator, onNavigate, (Function1) onSwipe, (Function1) onSelect, options, modifier, owner,
+                        composer, changesObj1);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // Only kind 2 computes its value from 12582913; the other screens use 1.
+                int changesObj2 = Q.b_2.q(12582913);
+                HomeSection homeSection = (HomeSection) viewModel;
+                b0.o_2 modifier2 = this.modifier;
+                String str = (String) extra;
+                // callback is passed uncast because kind 2 stored a Function0 action, not a
+                // navigator.
+                HomeSectionsKt.RenderRecommendedSection((ScreenSessionID) source, homeSection, callback,
+                        (Function3) onSelect, (Function3) onSwipe, onNavigate, options, modifier2, str, composer,
+                        changesObj2);
+                return Unit.INSTANCE;
+            }
+            // Only kind 3 reaches this branch: the constructors set kind to 0 through 3, and it
+            // never changes.
+            default: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changesObj3 = Q.b_2.q(1);
+                AppNavigator navigator = (AppNavigator) callback;
+                Function2 extraCallback = (Function2) extra;
+                b0.o_2 modifier3 = this.modifier;
+                GalnoRiaKt.GalnoRiaScreen((GalnoRiaViewModel) source, (MainViewModel) viewModel,
+                        navigator, onNavigate, options, (Function2) onSwipe, (Function2) onSelect, extraCallback,
+                        modifier3, composer, changesObj3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.search;
+
+import com.jaldavan.znba.api.model.Track;
+
+import app.library.PlaylistSearchResult;
+
+/**
+ * Works like SearchSelectAction but with a four-argument callback whose last argument is a screen
+ * session ID taken from session. Kinds 0 to 2 use the result ID, and every other kind uses the
+ * history ID.
+ */
+public final class SearchTrackAction implements ja.n_2 {
+    public final int kind;
+    public final ja.p_2 callback;
+    public final SearchResourcesUiState session;
+
+    public SearchTrackAction(ja.p_2 function4, SearchResourcesUiState searchResourcesUiState, int i10) {
+        this.kind = i10;
+        this.callback = function4;
+        this.session = searchResourcesUiState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                PlaylistSearchResult playlistSearchResult = (PlaylistSearchResult) obj;
+                int intValue = ((Integer) obj2).intValue();
+                ka.g_2.g(playlistSearchResult, "searchResult");
+                // The ID is read from session each time invoke runs, not at construction, so the
+                // value passed is whatever session holds at that moment.
+                this.callback.l(Boolean.TRUE, playlistSearchResult, Integer.valueOf(intValue), this.session.screenSessionIdForResult);
+                return V9.r_2.a;
+            case 1:
+                Track track = (Track) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                ka.g_2.g(track, "track");
+                this.callback.l("search", track, Integer.valueOf(intValue2), this.session.screenSessionIdForResult);
+                return V9.r_2.a;
+            case 2:
+                Track track2 = (Track) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                ka.g_2.g(track2, "track");
+                this.callback.l("search", track2, Integer.valueOf(intValue3), this.session.screenSessionIdForResult);
+                return V9.r_2.a;
+            case 3:
+                PlaylistSearchResult playlistSearchResult2 = (PlaylistSearchResult) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                ka.g_2.g(playlistSearchResult2, "searchResult");
+                this.callback.l(Boolean.FALSE, playlistSearchResult2, Integer.valueOf(intValue4), this.session.screenSessionIdForHistory);
+                return V9.r_2.a;
+            case 4:
+                Track track3 = (Track) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                ka.g_2.g(track3, "track");
+                this.callback.l("search_history", track3, Integer.valueOf(intValue5), this.session.screenSessionIdForHistory);
+                return V9.r_2.a;
+            // Any kind other than 0 to 4 acts as a track labelled "search_history", paired with
+            // the history session ID.
+            default:
+                Track track4 = (Track) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                ka.g_2.g(track4, "track");
+                this.callback.l("search_history", track4, Integer.valueOf(intValue6), this.session.screenSessionIdForHistory);
+                return V9.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.sleeptimer;
+
+import runtime.state.MutableFloatState;
+
+import androidx.compose.foundation.lazy.grid.f_2;
+
+import app.ui.lazy.TabItem;
+
+import kotlin.jvm.functions.Function0;
+
+import java.util.List;
+
+/**
+ * All three kinds compute the same result from the grid state and the two float states.
+ */
+public final class GridScrollCondition implements Function0 {
+
+    public final f_2 gridState;
+    public final MutableFloatState firstVisible;
+    public final MutableFloatState threshold;
+    public final int kind;
+
+    public GridScrollCondition(f_2 gridState,
+                               MutableFloatState firstVisible,
+                               MutableFloatState threshold,
+                               int i) {
+        this.kind = i;
+        this.gridState = gridState;
+        this.firstVisible = firstVisible;
+        this.threshold = threshold;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // If the lookup yields no item, the result is false. At index 0 the result is
+                // firstVisible <= threshold, so 12f against 40f gives true. Any index above 0
+                // gives true, and a negative index gives false.
+                TabItem tabItem = (TabItem) kotlin.collections.a_2.v0((List) gridState.g().g);
+                if (tabItem == null) return false;
+                int i = tabItem.index;
+                boolean d = i == 0
+                        ? firstVisible.getFloatValue() <= threshold.getFloatValue()
+                        : i > 0;
+                return d;
+            case 1:
+                TabItem tabItem2 = (TabItem) kotlin.collections.a_2.v0((List) gridState.g().g);
+                boolean d2;
+                if (tabItem2 == null) return false;
+                int i2 = tabItem2.index;
+                d2 = i2 == 0
+                        ? firstVisible.getFloatValue() <= threshold.getFloatValue()
+                        : i2 > 0;
+                return d2;
+            default:
+                TabItem tabItem3 = (TabItem) kotlin.collections.a_2.v0((List) gridState.g().g);
+                if (tabItem3 == null) return false;
+                int i3 = tabItem3.index;
+                boolean d3 = i3 == 0
+                        ? firstVisible.getFloatValue() <= threshold.getFloatValue()
+                        : i3 > 0;
+                return d3;
+        }
+    }
+}

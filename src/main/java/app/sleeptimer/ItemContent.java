@@ -1,0 +1,36 @@
+package app.sleeptimer;
+
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.q_2;
+
+import androidx.compose.runtime.d_2;
+
+import app.ui.layout.LayoutSpacer;
+
+import app.ui.lazy.LazyItemScope;
+
+import app.ui.modifier.ComposeState;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemContent implements Function3 {
+
+    public static final ItemContent INSTANCE = new ItemContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object modifier) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        d_2 composer = (d_2) obj2;
+        int iIntValue = ((Number) modifier).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((iIntValue & 17) != 16 || !composer.x()) {
+            LayoutSpacer.Spacer(composer, q_2.d(ComposeState.Companion, 32));
+        } else {
+            composer.N();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.sleeptimer;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.d_2;
+
+import app.ui.modifier.Modifier;
+
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
+
+import com.jaldavan.znba.ui.loopdetail.LoopDetailKt;
+
+import com.jaldavan.znba.ui.sectiondetail.SectionDetailKt;
+
+import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import runtime.state.ChangedFlags;
+
+/**
+ * Draws one playlist summary cell. kind picks the screen: 0 is sleep timer, 1 is section detail,
+ * and any other value is loop detail.
+ */
+public final class SummaryContent implements Function2 {
+
+    public final Function1 onPlay;
+    public final Function1 onOpen;
+    public final Modifier content;
+    public final OfficialPlaylistSummary summary;
+    public final int kind;
+
+    /**
+     * onPlay comes before onOpen. Each cell call receives them in that same order, right after the
+     * summary.
+     */
+    public SummaryContent(OfficialPlaylistSummary summary, Function1 onPlay, Function1 onOpen, Modifier content, int i, int kind) {
+        this.kind = kind;
+        this.summary = summary;
+        this.onPlay = onPlay;
+        this.onOpen = onOpen;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                // Only the type of the second argument is checked, and its value is never used. A
+                // null or non-Integer argument throws.
+                d_2 composer = (d_2) obj;
+                ((Integer) obj2).getClass();
+                int i = ChangedFlags.updateChangedFlags(1);
+                OfficialPlaylistSummary summary = this.summary;
+                Function1 function1 = this.onOpen;
+                Modifier content = this.content;
+                SleepTimerDetailKt.SleepTimerPlaylistCell(summary, onPlay, function1, content, composer, i);
+                return Unit.INSTANCE;
+            case 1:
+                d_2 composer2 = (d_2) obj;
+                ((Integer) obj2).getClass();
+                int i2 = ChangedFlags.updateChangedFlags(1);
+                OfficialPlaylistSummary summary2 = this.summary;
+                Function1 function12 = this.onOpen;
+                Modifier content2 = this.content;
+                SectionDetailKt.playlistCell(summary2, onPlay, function12, content2, composer2, i2);
+                return Unit.INSTANCE;
+            default:
+                d_2 composer3 = (d_2) obj;
+                ((Integer) obj2).getClass();
+                int i3 = ChangedFlags.updateChangedFlags(1);
+                OfficialPlaylistSummary summary3 = this.summary;
+                Function1 function13 = this.onOpen;
+                Modifier content3 = this.content;
+                LoopDetailKt.PlaylistItem(summary3, onPlay, function13, content3, composer3, i3);
+                return Unit.INSTANCE;
+        }
+    }
+}

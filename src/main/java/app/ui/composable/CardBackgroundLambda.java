@@ -1,0 +1,49 @@
+package app.ui.composable;
+
+import app.playback.ui.CoverArtState;
+
+import app.util.AppUtils;
+
+import result.UnitValue;
+
+import runtime.state.ChangedFlags;
+
+import uicore.UiModifier;
+
+/**
+ * Stores the arguments for one CoverArtImage call. The constructor's changedFlags is not kept.
+ */
+public final class CardBackgroundLambda implements fn.Lambda2 {
+
+
+
+    public final CoverArtState data;
+    public final long color;
+    public final long backgroundColor;
+    public final UiModifier modifier;
+
+
+
+
+
+    public CardBackgroundLambda(CoverArtState data, long color, long backgroundColor, UiModifier modifier, int changedFlags) {
+
+        this.data = data;
+        this.color = color;
+        this.backgroundColor = backgroundColor;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.d_2 composer1 = (androidx.compose.runtime.d_2) composer;
+
+        int changedFlags = ChangedFlags.updateChangedFlags(3073);
+        long backgroundColor = this.backgroundColor;
+        UiModifier modifier = this.modifier;
+        AppUtils.CoverArtImage(data, color, backgroundColor, modifier, composer1, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+
+
+}

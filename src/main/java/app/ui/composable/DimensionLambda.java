@@ -1,0 +1,38 @@
+package app.ui.composable;
+
+import app.ui.common.AppUtils;
+
+import result.UnitValue;
+
+import runtime.state.ChangedFlags;
+
+import uicore.UiModifier;
+
+/**
+ * Stores the arguments for one ProgressButton call.
+ */
+public final class DimensionLambda implements fn.Lambda2 {
+
+
+    public final float width;
+    public final fn.Lambda0 content;
+    public final UiModifier modifier;
+    public final int changed;
+
+    public DimensionLambda(float width, fn.Lambda0 content, UiModifier modifier, int changed) {
+        this.width = width;
+        this.content = content;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.d_2 composer1 = (androidx.compose.runtime.d_2) composer;
+
+        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        UiModifier modifier = this.modifier;
+        AppUtils.ProgressButton(width, content, modifier, composer1, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.composable;
+
+public final class HomeOffline extends FieldInfo {
+    /**
+     * Shared instance built with fixed resource ids that are handed to FieldInfo.
+     */
+    public static final HomeOffline INSTANCE = new HomeOffline(2131820608, 2131820602, 2131820598);
+
+    public HomeOffline(int titleResId, int subtitleResId, int descriptionResId) {
+        super(titleResId, subtitleResId, descriptionResId);
+    }
+
+    /**
+     * Any two HomeOffline objects are equal whatever their resource ids, and hashCode is constant
+     * to match.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HomeOffline)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -932882185;
+    }
+
+    @Override
+    public final String toString() {
+        return "HomeOffline";
+    }
+}

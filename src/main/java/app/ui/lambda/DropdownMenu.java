@@ -1,0 +1,38 @@
+package app.ui.lambda;
+
+import java.util.List;
+
+public final class DropdownMenu {
+    public final String currentItemName;
+    public final Object items;
+
+    /**
+     * currentItemName is not checked. If it is null, hashCode throws NullPointerException, and so
+     * does equals against another DropdownMenu.
+     */
+    public DropdownMenu(String str, List list) {
+        ka.g_2.g(list, "items");
+        this.currentItemName = str;
+        this.items = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DropdownMenu) && this.currentItemName.equals(((DropdownMenu) obj).currentItemName) && ka.g_2.b(this.items, ((DropdownMenu) obj).items);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result is 31 times the name hash plus the items hash, covering the same two fields
+        // that equals compares.
+        return this.items.hashCode() + (this.currentItemName.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "DropdownMenu(currentItemName=" + this.currentItemName + ", items=" + this.items + ")";
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.lambda;
+
+/**
+ * Applies a state value to the graphics layer.
+ */
+public final class GraphicsAlphaLambda implements ja.k {
+    public final int mode;
+    public final Q.k0_2 alphaState;
+
+    public GraphicsAlphaLambda(Q.k0_2 alphaState, int mode) {
+        this.mode = mode;
+        this.alphaState = alphaState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int mode = this.mode;
+        i0.D_2 layerScope = (i0.D_2) o;
+        // All three branches pass the state value to layerScope.a unchanged, so mode does not
+        // alter the outcome. The state must hold a Number.
+        switch (mode) {
+            case 0:
+                ka.g_2.g(layerScope, "$this$graphicsLayer");
+                layerScope.a(((Number) alphaState.getValue()).floatValue());
+                return V9.r_2.a;
+            case 1:
+                ka.g_2.g(layerScope, "$this$graphicsLayer");
+                layerScope.a(((Number) alphaState.getValue()).floatValue());
+                return V9.r_2.a;
+            default:
+                ka.g_2.g(layerScope, "$this$graphicsLayer");
+                layerScope.a(((Number) alphaState.getValue()).floatValue());
+                return V9.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.lambda2;
+
+import functions.Function0;
+
+import unit.Dp;
+
+public final class DpFactory implements Function0 {
+    public final int variant;
+    public final float size;
+
+    public DpFactory(int i, float f) {
+        this.variant = i;
+        this.size = f;
+    }
+
+    /**
+     * Variant 0 gives a third of size, so 48 becomes 16 dp. Every other variant gives 40 percent,
+     * so 48 becomes 19.2 dp.
+     */
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return new Dp(this.size / 3);
+            case 1:
+                return new Dp(this.size * 0.4f);
+            default:
+                return new Dp(this.size * 0.4f);
+        }
+    }
+}

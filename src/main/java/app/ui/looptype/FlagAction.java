@@ -1,0 +1,68 @@
+package app.ui.looptype;
+
+import com.jaldavan.znba.navigation.PlayerDestination;
+import com.jaldavan.znba.ui.MainContentScreenKt;
+
+import core.Unit;
+
+import functions.Function0;
+
+import intrinsics.Intrinsics;
+
+import playerstate.PlayerScreenState;
+
+import seekbar.SeekBarState;
+
+import runtime.state.MutableState;
+
+/**
+ * The action is chosen by classId, and the value type held by state depends on it. Cases 0-4 and
+ * default expect a Boolean, 5 a SeekBarState, 6 a PlayerScreenState and 7 a navigation entry. A
+ * mismatch throws ClassCastException.
+ */
+public final class FlagAction implements Function0 {
+  public final int classId;
+  public final MutableState state;
+
+  public FlagAction(MutableState state, int classId) {
+    this.classId = classId;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.classId) {
+      case 0:
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+      case 1:
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+      case 2:
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+      case 3:
+        MutableState mutableState = this.state;
+        // Flips the stored flag. A null value fails when it is unboxed.
+        mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+        return Unit.INSTANCE;
+      case 4:
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+      case 5:
+        return ((SeekBarState) this.state.getValue()).isActive;
+      case 6:
+        return ((PlayerScreenState) this.state.getValue()).isActive;
+      case 7:
+        // true while the current back stack entry shows the player route
+        androidx.navigation.b_2 entry = (androidx.navigation.b_2) this.state.getValue();
+        // A null entry or destination is compared as null against the route.
+        androidx.navigation.g_2 destination = entry != null ? entry.n : null;
+        return Boolean.valueOf(Intrinsics.areEqual(
+            destination != null ? destination.s : null, PlayerDestination.Player.INSTANCE.getRoute()));
+      default:
+        // Every classId above 7 reads the state through unwrapBoolean.
+        return MainContentScreenKt.unwrapBoolean(this.state);
+    }
+  }
+}

@@ -1,0 +1,209 @@
+package app.ui2
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.sqlite.SQLiteConnection
+import com.jaldavan.znba.AppViewModel
+import holder.MutableFloatHolder
+import holder.ValueHolder
+import kotlin.jvm.internal.Ref
+import launch.IntentLauncher
+import model.ErrorType
+import model.SharePayload
+import nav.AppNavController
+import galnoria.GalnoRiaComposables
+import galnoria.GalnoRiaUiState
+import scope.ShareScope
+
+internal class PlaylistUiLambda(
+    internal val value1: Any?,
+    internal val value2: Any?,
+    internal val value3: Any?,
+    internal val value4: Any?,
+    internal val kind: Int
+) : Function1<Any, Any> {
+
+    /**
+     * scope is dropped; the other four arguments become value1 to value4 in this order, and branch
+     * 3 reads them back by the same positions.
+     */
+    constructor(
+        saveToStorageUri: Ref.ObjectRef<*>,
+        context: Context,
+        scope: ShareScope,
+        launcher: IntentLauncher,
+        viewModel: AppViewModel
+    ) : this(saveToStorageUri, context, launcher, viewModel, 3)
+
+    override fun invoke(p1: Any): Any {
+        // kind selects which of the merged lambda bodies runs
+        when(kind) {
+            0 -> {
+                val items = value1 as UserPlaylistSearchUiState
+                val onSelection = value2 as (Any?) -> Unit
+                val onClickTrack = value3 as (Any?) -> Unit
+                val onClickPlaylist = value4 as (Any?) -> Unit
+                val `$this$LazyColumn` = p1 as LazyListScope
+                // While spoilers are avoided, only the two fixed items are shown and no track
+                // rows.
+                if (items.isAvoidSpoilerGame) {
+                    `$this$LazyColumn`.item(content = PlaylistSearchComposables.layoutLambda)
+                    `$this$LazyColumn`.item(content = PlaylistSearchComposables.titleLambda)
+                } else {
+                    val tracks = items.playlistTracks
+                    `$this$LazyColumn`.items(tracks) { track ->
+                        UserPlaylistSearchTrackRow(track, items, onSelection, onClickTrack, onClickPlaylist)
+                    }
+                }
+            }
+            1 -> {
+                val title = value1 as String
+                val titleEn = value2 as String?
+                val titleJa = value3 as String
+                val id = value4 as String
+
+                p1 as SQLiteConnection
+                // Bind indices 1 to 4 follow the placeholder order name, description, finalStamp,
+                // id.
+                val sql = """
+            UPDATE UserPlaylists SET name = ?, description = ?, finalStamp = ?
+            WHERE id = ?
+        """
+                val stmt = p1.prepare(sql)
+                try {
+                    stmt.bindText(1, title)
+
+                    // A null second value is stored as SQL NULL.
+                    if (titleEn == null) stmt.bindNull(2) else stmt.bindText(2, titleEn)
+                    stmt.bindText(3, titleJa)
+
+                    stmt.bindText(4, id)
+
+                    stmt.step()
+                } finally {
+                    stmt.close()
+                }
+            }
+            2 -> {
+                val viewModel = value1 as AppViewModel
+                val motionLayoutState = value3 as MutableFloatHolder
+                val navController = value2 as AppNavController
+                val translation = value4 as ValueHolder
+                val progress = p1 as Float
+
+                // The stored value runs opposite to progress, so 0.25 stores 0.75.
+                motionLayoutState.update(1f - progress)
+                // Exact float comparison: the overlay is hidden and the destination logged only
+                // when progress reaches exactly 1f.
+                if (progress == 1f) {
+                    viewModel.setOverlayVisible(false, false)
+                    viewModel.appNavigationLogger.logDestinationChanged(
+                        navController.currentEntry() ?: error("Required value was null."),
+                        translation.getValue() as androidx.navigation.b_2)
+                }
+            }
+            3 -> {
+                val uri = p1 as SharePayload
+
+                val launcher = value3 as IntentLauncher
+                val context = value2 as Context
+                val viewModel = value4 as AppViewModel
+                val saveToStorageUri = value1 as Ref.ObjectRef<Any?>
+                // The payload is kept in the shared ref before launching, so it is set even if the
+                // launch fails.
+                saveToStorageUri.element = uri
+
+                val intent : Intent = Intent().setAction("android.intent.action.SEND")
+                intent.putExtra(
+                    "androidx.core.app.EXTRA_CALLING_PACKAGE",
+                    context.packageName
+                )
+                intent.putExtra(
+                    "android.support.v4.app.EXTRA_CALLING_PACKAGE",
+                    context.packageName
+                )
+                intent.addFlags(524288)
+
+                var activity: Activity? = null
+
+                var context_ = context
+                // Unwraps ContextWrapper layers until an Activity is found; it stops at the first
+                // context that is not a wrapper, leaving activity null.
+                while (true) {
+                    if (context_ !is ContextWrapper) {
+                        break
+                    }
+                    if (context_ is Activity) {
+                        activity = context_ as Activity
+                        break
+                    }
+                    context_ = context_.baseContext
+                }
+                // The calling-activity extras are added only when an Activity was found.
+                if (activity != null) {
+                    val componentName: ComponentName = activity.getComponentName()
+                    intent.putExtra(
+                        "androidx.core.app.EXTRA_CALLING_ACTIVITY",
+                        componentName
+                    )
+                    intent.putExtra(
+                        "android.support.v4.app.EXTRA_CALLING_ACTIVITY",
+                        componentName
+                    )
+                }
+                intent.setType("text/plain")
+                // Only the text of uri is shared, as plain text.
+                intent.putExtra("android.intent.extra.TEXT", uri.uri as CharSequence)
+                intent.setAction("android.intent.action.SEND")
+                // Stream extra and clip data are cleared, and the flag bit with value 1 is
+                // removed, so no content is attached beyond the text.
+                intent.removeExtra("android.intent.extra.STREAM")
+                intent.setClipData(null)
+                intent.flags = intent.flags and 1.inv()
+                // The chooser gets no title.
+                val shareIntent = Intent.createChooser(intent, null)
+                // Launch failures are caught; only ActivityNotFoundException is reported, and any
+                // other failure ends here without a report.
+                val executive = runCatching { launcher.launch(shareIntent) }
+                executive.exceptionOrNull().also {
+                    when (it) {
+                        is ActivityNotFoundException -> {
+                            viewModel.errorStateRepository.report(ErrorType.ActivityNotFound)
+                        }
+                    }
+                }
+            }
+            else -> {
+                val uiState = value1 as GalnoRiaUiState
+                val onClickNotice = value2 as (Any?) -> Unit
+                val onClickTrackPlay = value3 as (Any?) -> Unit
+                val onClickTrackOption = value4 as (Any?) -> Unit
+                val `$this$LazyColumn` = p1 as LazyListScope
+                // Each group gets its own itemsIndexed call, so index restarts at 0 in every
+                // group.
+                for (element in uiState.galnoRia.entries) {
+                    val groupId = element.key
+                    val notices = element.value
+
+                    `$this$LazyColumn`.itemsIndexed(notices) { index, notice ->
+                        ContentNoticeRow(index, notice, groupId, uiState, onClickNotice, onClickTrackPlay, onClickTrackOption)
+                    }
+                }
+
+                // The loading footer comes after all groups.
+                if (uiState.isLoadingNextPage) {
+                    `$this$LazyColumn`.item(content = GalnoRiaComposables.loadingFooter)
+                }
+            }
+        }
+
+        return Unit
+    }
+}

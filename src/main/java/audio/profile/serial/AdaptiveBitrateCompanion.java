@@ -1,0 +1,10 @@
+package audio.profile.serial;
+
+public final class AdaptiveBitrateCompanion {
+    /**
+     * Returns the shared serializer; no new instance is made per call.
+     */
+    public final Tb.b_2 serializer() {
+        return AdaptiveBitrateSerializer.INSTANCE;
+    }
+}

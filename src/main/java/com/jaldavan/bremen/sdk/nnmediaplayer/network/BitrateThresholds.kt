@@ -1,0 +1,16 @@
+package com.jaldavan.bremen.sdk.nnmediaplayer.network
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Field names are the serialized keys, so renaming one breaks decoding of existing data.
+ */
+@Parcelize
+@Serializable
+data class BitrateThresholds(
+    val low: Int,
+    val medium: Int,
+    val high: Int,
+) : Parcelable

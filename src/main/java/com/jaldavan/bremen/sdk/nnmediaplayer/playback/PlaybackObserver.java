@@ -1,0 +1,50 @@
+package com.jaldavan.bremen.sdk.nnmediaplayer.playback;
+
+import coroutines.CoroutineBuilders;
+
+import media.PlayQueueDao;
+
+import androidx.media3.common.PlaybackException;
+
+public final class PlaybackObserver implements PlayQueueDao {
+    public final PlaybackManager playbackManager;
+
+    public PlaybackObserver(PlaybackManager playbackManager) {
+        this.playbackManager = playbackManager;
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException error) {
+        int errorCode = error.errorCode;
+        PlaybackManager playbackManager = this.playbackManager;
+        switch (errorCode) {
+            // DRM errors
+            case 6000:
+            case 6001:
+            case 6002:
+            case 6003:
+            case 6004:
+            case 6005:
+            case 6006:
+            case 6007:
+            case 6008:
+                {
+                    CoroutineBuilders.launch(playbackManager.coroutineScope, null, null,
+                            new PlaybackManager$PlayerListener$onPlayerError$1(playbackManager, error, null), 3);
+                    return;
+                }
+            default:
+                {
+                    CoroutineBuilders.launch(playbackManager.coroutineScope, null, null,
+                            new PlaybackManager$PlayerListener$onPlayerError$2(playbackManager, error, null), 3);
+                    return;
+                }
+        }
+    }
+
+    public final void onStopPlayback() {
+        PlaybackManager playbackManager = this.playbackManager;
+        CoroutineBuilders.launch(playbackManager.coroutineScope, null, null,
+                new PlaybackManager$PlayerListener$onStopPlayback$1(playbackManager, null), 3);
+    }
+}

@@ -1,0 +1,121 @@
+package com.jaldavan.bremen.sdk.nnmediaplayer.preparation
+
+import Hb.b0_2
+import Hb.n
+import Hb.v
+import Hb.y_2
+import Kb.f_2
+import Kb.p_2
+import Y1.e_2
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager
+import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfileConfigurations
+import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateThresholds
+import com.jaldavan.bremen.sdk.nnmediaplayer.player.PlayerCache
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.h_2
+import model.Media
+import app.flow.MediaPreparationState
+import app.tasks.DispatchTask
+
+class PreparationManager(
+    private val scope: y_2,
+    private val player: PlayerCache,
+    private val licenseManager: LicenseDownloadManager,
+    private val clock: DispatchTask,
+    private val audioProfiles: p_2<AudioProfileConfigurations>,
+) {
+    private val jobs = ConcurrentHashMap<String, b0_2>()
+    private val firstSegmentJobs = ConcurrentHashMap<String, b0_2>()
+    /**
+     * firstSegmentJobs is keyed by media id and persistentLicenseJobs by license id, so media
+     * sharing a license share one entry.
+     */
+    private val persistentLicenseJobs = ConcurrentHashMap<String, b0_2>()
+
+    private val segmentFlow: h_2 = f_2.b(10, 4, null)
+    private val sharedFlow: h_2 = f_2.b(10, 4, null)
+    private val persistentLicenseFlow: h_2 = f_2.b(10, 4, null)
+
+    internal fun cancelAll() {
+        jobs.forEach { (_, job) -> job.d(null) }
+        jobs.clear()
+        firstSegmentJobs.forEach { (_, job) -> job.d(null) }
+        firstSegmentJobs.clear()
+        persistentLicenseJobs.forEach { (_, job) -> job.d(null) }
+        persistentLicenseJobs.clear()
+    }
+
+    suspend fun checkStatus(
+        media: Media,
+        type: Preparation.Type,
+    ): Preparation.Status {
+        val status = when (type) {
+            // SEGMENT checks only the media URL; FIRST_SEGMENT also requires the initialization
+            // and selected segment to be cached.
+            Preparation.Type.SEGMENT -> {
+                if (player.isFullyCached(media.url)) {
+                    Preparation.Status.COMPLETED
+                } else {
+                    Preparation.Status.NONE
+                }
+            }
+
+            Preparation.Type.FIRST_SEGMENT -> {
+                MediaPreparationState.companion.getFirstSegmentStatus(
+                    media = media,
+                    thresholds = BitrateThresholds.from(audioProfiles.value.bitrates),
+                    clock = clock,
+                    player = player,
+                    manifestParser = e_2(),
+                )
+            }
+
+            Preparation.Type.PERSISTENT_LICENSE -> {
+                PersistentLicensePreparation.companion.getPersistentLicenseStatus(media, licenseManager)
+            }
+        }
+
+        return status
+    }
+
+    fun prepareFirstSegment(media: Media) {
+        val next = MediaPreparationState(
+            media = media,
+            status = Preparation.Status.NONE,
+        )
+        // Thresholds and parser are fixed before launch, so later profile changes do not affect
+        // this job.
+        val thresholds = BitrateThresholds.from(audioProfiles.value.bitrates)
+        val manifestParser = e_2()
+        val job = scope.n {
+            next.prepare(
+                flow = sharedFlow,
+                player = player,
+                thresholds = thresholds,
+                clock = clock,
+                manifestParser = manifestParser,
+            )
+        }
+        // Stored so cancelAll can cancel it; a repeat call for the same id overwrites the entry.
+        firstSegmentJobs[media.id] = job
+    }
+
+    suspend fun preparePersistentLicense(media: Media) {
+        // Suspends until prepare, including add(), returns; the stored job is the collector
+        // launched there.
+        persistentLicenseJobs[media.licenseId] = PersistentLicensePreparation(
+            media = media,
+            status = Preparation.Status.NONE,
+        ).prepare(
+            scope = scope,
+            flow = persistentLicenseFlow,
+            licenseManager = licenseManager,
+        )
+    }
+
+    suspend fun deletePreparedAsset(media: Media) {
+        v(Pb.c_2.o) {
+            player.delete(media.url)
+        }
+    }
+}

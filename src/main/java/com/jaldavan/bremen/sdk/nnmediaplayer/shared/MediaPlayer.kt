@@ -1,0 +1,221 @@
+package com.jaldavan.bremen.sdk.nnmediaplayer.shared
+
+import android.content.Intent
+import androidx.media3.common.MediaItem
+import audio.AudioProfileManager
+import com.jaldavan.bremen.sdk.nnmediaplayer.asset.AssetDownloadManager
+import com.jaldavan.bremen.sdk.nnmediaplayer.audit.PlaybackQoECollector
+import com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.ConcurrentConnectionLimitManager
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSession
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionRepository
+import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
+import com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicBrowser
+import com.jaldavan.bremen.sdk.nnmediaplayer.network.NetworkBandwidthManager
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackManager
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
+import com.jaldavan.bremen.sdk.nnmediaplayer.preparation.PreparationManager
+import flow.EventSource
+import flow.MutableEventSource
+import flow.MutableStateSource
+import flow.StateSource
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.k
+import kotlinx.serialization.json.Json
+import logging.LogTree
+import metrics.MetricsCollector
+import playback.Playback
+import playback.PlaybackItem
+import storage.StorageManager
+import util.CollectionUtils
+
+class MediaPlayer(
+    val musicBrowser: MusicBrowser,
+    val playbackManager: PlaybackManager,
+    val downloadManager: DownloadManager,
+    val preparationManager: PreparationManager,
+    val storageManager: StorageManager,
+    membershipMutableFlow: MutableStateSource<*>,
+    val countryCodeMutableFlow: MutableStateSource<*>,
+    audioProfileConfigurationsMutableFlow: MutableStateSource<*>,
+    val assetDownloadManager: AssetDownloadManager,
+    val licenseDownloadManager: LicenseDownloadManager,
+    val audioProfileManager: AudioProfileManager,
+    val metricsCollector: MetricsCollector,
+    val concurrentConnectionLimitManager: ConcurrentConnectionLimitManager,
+    sessionStateFlow: StateSource<*>,
+    ratingMutableFlow: MutableEventSource<*>,
+    val networkBandwidthManager: NetworkBandwidthManager,
+    auditInfoMutableFlow: MutableEventSource<*>,
+    val playbackQoECollector: PlaybackQoECollector,
+    val licenseSessionRepository: LicenseSessionRepository
+) {
+    val browserState = StateSource(musicBrowser.state)
+
+    val queue = StateSource(playbackManager.queueFlow)
+
+    val playbackEvents = playbackManager.playbackEvents
+
+    val playbackState = playbackManager.playbackState
+
+    val playbackErrors = playbackManager.playbackErrors
+
+    val sessionState = sessionStateFlow
+
+    val currentItem = playbackManager.currentItem
+
+    val playbackPosition = playbackManager.playbackPosition
+
+    val playbackDetails = playbackManager.playbackDetails
+
+    val downloadUpdates = EventSource(downloadManager.updates)
+
+    val preparationState = EventSource(preparationManager.state)
+
+    val preparationProgress = EventSource(preparationManager.progress)
+
+    val preparationErrors = EventSource(preparationManager.errors)
+
+    val ratings = EventSource(ratingMutableFlow)
+
+    val auditInfo = EventSource(auditInfoMutableFlow)
+
+    suspend fun deleteAll() {
+        // Reset every known license session before the stored data is removed.
+        @Suppress("UNCHECKED_CAST")
+        val sessions = k.c as Map<Any?, LicenseSession>
+        sessions.map { (_, session) ->
+            val renewalJob = session.renewalJob
+            // The pending renewal job is cancelled before its reference is cleared, so it cannot
+            // renew a session that is being reset.
+            renewalJob.get()?.cancel(null)
+            renewalJob.set(null)
+            session.startedAt.set(0L)
+            session.expiresAt.set(0L)
+            session.sessionId.set(null)
+        }
+        // Preparation is cancelled before licenses and stored records go, so no work in flight
+        // uses data removed below.
+        preparationManager.cancelAll()
+        licenseDownloadManager.deleteLicenses(PlaybackType.STREAMING)
+        networkBandwidthManager.reset()
+        licenseSessionRepository.deleteAll()
+
+        val assets = downloadManager.assetDownloadManager
+        val context = assets.context
+        // Asks the Media3 download service to remove every download. The service is not started in
+        // the foreground.
+        context.startService(
+            Intent(context, assets.downloadServiceClass)
+                .setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_ALL_DOWNLOADS")
+                .putExtra("foreground", false)
+        )
+        // The in-memory list is cleared and refreshed here because service removal happens outside
+        // this call.
+        downloadManager.downloads.clear()
+        downloadManager.refreshDownloads()
+
+        // The database goes last, after every step that reads from it.
+        storageManager.database.deleteAll()
+    }
+
+    suspend fun deleteLicense(id: String) {
+        licenseDownloadManager.deleteLicense(id)
+    }
+
+    suspend fun getPlaybackItems(parentId: String): List<PlaybackItem> {
+        val items: Iterable<MediaItem> = musicBrowser.getChildren(parentId, Int.MAX_VALUE)
+        return items.mapNotNull {
+            // Items whose serialized data cannot be read are skipped.
+            try {
+                // Items with no extras or no PLAYBACK_ITEM entry give null and are dropped.
+                it.mediaMetadata.extras?.getString("PLAYBACK_ITEM")?.let { json ->
+                    Json.decodeFromString(PlaybackItem.serializer(), json)
+                }
+            } catch (e: CancellationException) {
+                // Rethrown so coroutine cancellation is not swallowed by the catch-all below.
+                throw e
+            } catch (e: Exception) {
+                LogTree.error()
+                null
+            }
+        }
+    }
+
+    fun setQueue(playback: Playback) {
+        val playbackManager = playbackManager
+        val orderMap = CollectionUtils.toIndexMap(playback.order)
+        // Items whose id is not in playback.order sort to the front, keeping their relative order.
+        val sorted = playback.items.sortedBy { orderMap[it.content.id] }
+        val queuePlayer = playbackManager.playerController.queuePlayer
+        queuePlayer.shuffledQueue = sorted
+        // Always marks the queue as shuffled, so later changeOrder calls reorder shuffledQueue and
+        // do not move items in the player.
+        queuePlayer.isShuffled = true
+        playbackManager.queueFlow.value = playback
+    }
+
+    fun changeOrder(ids: ArrayList<String>) {
+        val playbackManager = playbackManager
+        val queuePlayer = playbackManager.playerController.queuePlayer
+        val orderMap = CollectionUtils.toIndexMap(ids)
+        if (queuePlayer.isShuffled) {
+            // Only the sets of ids are compared, so duplicates in ids pass. Any other mismatch
+            // leaves the queue and queueFlow unchanged.
+            if (ids.toSet() != queuePlayer.shuffledQueue.map { it.content.id }.toSet()) {
+                LogTree.warn()
+                return
+            }
+            queuePlayer.shuffledQueue = queuePlayer.shuffledQueue.sortedBy { orderMap[it.content.id] }
+        } else {
+            if (ids.toSet() != queuePlayer.queue.map { it.content.id }.toSet()) {
+                LogTree.warn()
+                return
+            }
+            // Tracks the player's item positions while the moves are applied one by one.
+            val current = queuePlayer.queue.toMutableList()
+            for ((id, newIndex) in orderMap) {
+                val fromIndex = current.indexOfFirst { it.content.id == id }.takeIf { it >= 0 } ?: continue
+                if (fromIndex != newIndex) {
+                    LogTree.debug()
+                    // Each move shifts the items between the two positions by one, and the loops
+                    // below repeat that shift in current so later indexes match the player. For
+                    // example, moving index 0 to 2 turns [A, B, C, D] into [B, C, A, D].
+                    queuePlayer.player.moveMediaItem(fromIndex, newIndex)
+                    if (newIndex > fromIndex) {
+                        for (i in fromIndex until newIndex) {
+                            val moved = current[i + 1]
+                            current[i + 1] = current[i]
+                            current[i] = moved
+                        }
+                    } else {
+                        for (i in fromIndex downTo newIndex + 1) {
+                            val moved = current[i - 1]
+                            current[i - 1] = current[i]
+                            current[i] = moved
+                        }
+                    }
+                }
+            }
+            // Ids missing from orderMap get a null key, which sortedBy places first. The sort is
+            // stable, so their relative order is kept.
+            queuePlayer.queue = queuePlayer.queue.sortedBy { orderMap[it.content.id] }
+        }
+        val queueFlow = playbackManager.queueFlow
+        queueFlow.value = queueFlow.value.copy(order = ids)
+    }
+
+    fun setRepeatMode(repeatMode: RepeatMode) {
+        // Does nothing while no media controller is connected.
+        musicBrowser.mediaController?.repeatMode = repeatMode.value
+    }
+
+    fun clearQueue() {
+        val playbackManager = playbackManager
+        // The player is cleared before EMPTY is published, so observers never see an empty queue
+        // while items still play.
+        playbackManager.playerController.clear()
+        playbackManager.queueFlow.value = Playback.EMPTY
+    }
+}

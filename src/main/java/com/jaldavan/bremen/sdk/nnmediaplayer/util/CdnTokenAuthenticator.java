@@ -1,0 +1,31 @@
+package com.jaldavan.bremen.sdk.nnmediaplayer.util;
+
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
+
+import http.ApiResponseBody;
+import http.Authenticator;
+import http.Request;
+import http.Route;
+
+import scheduling.CoroutineContextElement;
+import scheduling.IoDispatcher;
+
+import com.jaldavan.znba.repository.AccessTokenRepository;
+
+public final class CdnTokenAuthenticator implements Authenticator {
+    public final AccessTokenRepository accessTokenRepository;
+    public final int retryCount;
+
+    public CdnTokenAuthenticator(AccessTokenRepository accessTokenRepository, int retryCount) {
+        this.accessTokenRepository = accessTokenRepository;
+        this.retryCount = retryCount;
+    }
+
+    // Blocks on the IO dispatcher until the token refresh yields the retried request
+    @Override
+    public final Request authenticate(Route route, ApiResponseBody response) {
+        CoroutineContextElement defaultDispatcher = Dispatchers.DEFAULT;
+        return (Request) CoroutineBuilders.runBlocking(IoDispatcher.INSTANCE, new CdnTokenAuthenticator$authenticate$1(this, response, null));
+    }
+}

@@ -1,0 +1,11 @@
+package com.jaldavan.npf.sdk.core;
+
+/**
+ * 読み込み処理を表すインターフェースです。
+ */
+public interface Loader {
+    /**
+     * Implementations decide the type of the returned Object.
+     */
+    Object parse(Z9.b_2 completionHandler);
+}

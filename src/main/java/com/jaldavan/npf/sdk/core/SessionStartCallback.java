@@ -1,0 +1,32 @@
+package com.jaldavan.npf.sdk.core;
+
+public final class SessionStartCallback implements Kb.d_2 {
+
+    public final SessionController sessionController;
+    public final Hb.y_2 continuation;
+
+    public SessionStartCallback(
+        SessionController sessionController,
+        Hb.y_2 continuation
+    ) {
+        this.sessionController = sessionController;
+        this.continuation = continuation;
+    }
+
+    // Once the start flag arrives, restart the session and cancel the waiting scope.
+    @Override
+    public final Object a(Object requester$iv, Z9.b_2 $completion) {
+        // Only a true value restarts the session; false leaves it untouched. A null value throws
+        // NullPointerException on unboxing.
+        if ((Boolean) requester$iv) {
+            SessionController.getTimer(sessionController).stop();
+            sessionController.reset();
+            SessionController.prepareSession(sessionController);
+            // The start event is sent only after prepareSession, with 0L.
+            SessionController.getEventApi(sessionController).sendSessionEvent(PlayerStateHolder.START, 0L);
+            SessionController.finish(sessionController);
+            Hb.z_2.e(continuation, null);
+        }
+        return V9.r_2.a;
+    }
+}

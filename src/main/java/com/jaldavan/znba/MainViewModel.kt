@@ -1,0 +1,564 @@
+package com.jaldavan.znba
+
+import app.playlist.actions.DeleteDownloadedPlaylist
+import app.playlist.actions.DeleteDownloadedTrack
+import app.playlist.actions.OfficialPlaylistRequest
+import app.playlist.actions.TrackMenuRequest
+import android.app.Application
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.GameSummary
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.api.model.UserPlaylistSummary
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.navigation.AppDestination
+import com.jaldavan.znba.navigation.PlayerDestination
+import com.jaldavan.znba.navigation.RootDestination
+import com.jaldavan.znba.repository.BaaSUserRepository
+import com.jaldavan.znba.repository.DefaultNintendoAccountRepository
+import com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository
+import com.jaldavan.znba.repository.DefaultServiceApiCachesRepository
+import com.jaldavan.znba.repository.DefaultShareRepository
+import com.jaldavan.znba.repository.PushNotificationRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.service.DefaultAnalyticsService
+import com.jaldavan.znba.service.DefaultPlayerControlService
+import com.jaldavan.znba.service.SyncMyMusicService
+import com.jaldavan.znba.ui.BaseViewModel
+import com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase
+import com.jaldavan.znba.usecase.DefaultGetTrackSummaryUseCase
+import com.jaldavan.znba.usecase.DefaultRemoveDownloadedTrackUseCase
+import com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase
+import com.jaldavan.znba.usecase.DefaultRemoveTrackFromUserPlaylistUseCase
+import com.jaldavan.znba.usecase.DefaultRemoveUserPlaylistUseCase
+import com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase
+import com.jaldavan.znba.usecase.LogoutUseCase
+import app.ui.common.AppUtils
+import app.error.ApplicationVersionRepository
+import data.ErrorStateRepository
+import app.error.NotificationRepository
+import domain.BaaSAuthNetworkError
+import app.library.BaaSAuthNetworkErrorBeforeNALogin
+import app.library.BaseErrorType
+import app.library.BrowserDisabled
+import app.library.DatetimeOutOfAlignment
+import app.library.InvalidAccountToken
+import app.library.InvalidAccountUser
+import app.library.NetworkFailure
+import app.library.NintendoAccountEulaUpdate
+import app.library.NpfError
+import app.library.NpfServerError
+import app.library.OfficialPlaylistUriRef
+import app.library.TimeExceededOnAuthorization
+import app.library.TrackUriRef
+import app.library.UnexpectedLocalAccountState
+import app.library.UnknownError
+import app.library.UnknownUndefinedError
+import app.library.UserPlaylistRef
+import flow.emitValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.Analytics
+import app.navigation.destinations.AppNavigationLogger
+import playlist.DownloadPlaylistUseCase
+import playlist.RemoveDownloadedPlaylistUseCase
+import playlist.RemovePlaylistFromMyMusicUseCase
+import provider.AppLeavingMessageDatetimeProvider
+import app.playback3.SleepTimer
+import app.di.NavigateToGameArgument
+import app.di.UiState
+import util.parseUri
+import util.shouldNavigateToLogin
+
+class MainViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    private val appNavigationLogger: AppNavigationLogger,
+    private val appLeavingMessageDatetimeProvider: AppLeavingMessageDatetimeProvider,
+    private val playerControlService: DefaultPlayerControlService,
+    private val sleepTimerService: SleepTimer,
+    private val analyticsService: DefaultAnalyticsService,
+    private val removeUserPlaylist: DefaultRemoveUserPlaylistUseCase,
+    private val baasUserRepository: BaaSUserRepository,
+    private val nintendoAccountRepository: DefaultNintendoAccountRepository,
+    private val uiStateRepository: UiStateRepository,
+    private val pushNotificationChannelServiceRepository: PushNotificationRepository,
+    private val downloadTrack: DefaultDownloadTrackUseCase,
+    private val downloadPlaylist: DownloadPlaylistUseCase,
+    private val removeFavoriteTrack: DefaultRemoveFavoriteTrackUseCase,
+    private val removePlaylistFromMyMusic: RemovePlaylistFromMyMusicUseCase,
+    private val removeTrackFromUserPlaylistUseCase: DefaultRemoveTrackFromUserPlaylistUseCase,
+    private val removeDownloadedPlaylist: RemoveDownloadedPlaylistUseCase,
+    private val removeDownloadedTrack: DefaultRemoveDownloadedTrackUseCase,
+    private val logout: LogoutUseCase,
+    private val shareRepository: DefaultShareRepository,
+    private val serviceAPiCachesRepository: DefaultServiceApiCachesRepository,
+    private val applicationVersionRepository: ApplicationVersionRepository,
+    private val getRelatedPlaylistsUseCase: GetRelatedPlaylistsUseCase,
+    private val notificationRepository: NotificationRepository,
+    private val getTrackSummaryUseCase: DefaultGetTrackSummaryUseCase,
+    private val syncMyMusicService: SyncMyMusicService,
+    private val serviceAccessHistoryRepository: DefaultServiceAccessHistoryRepository,
+) : BaseViewModel(application, errorStateRepository) {
+
+    private val _shareRequestState = MutableStateFlow<Any?>(null)
+    // filterNotNull hides the initial null, so collectors only see actual share requests.
+    val shareRequestFlow = _shareRequestState.asStateFlow().filterNotNull()
+
+    private val _playlistDialogState = MutableStateFlow<Pair<String?, PlaylistInfo?>?>(null)
+    val playlistDialogFlow = _playlistDialogState.asStateFlow()
+
+    private val _trackDialogState = MutableStateFlow<Pair<String?, Pair<Track, PlaylistInfo?>>?>(null)
+    val trackDialogFlow = _trackDialogState.asStateFlow()
+
+    private val _confirmDialogState = MutableStateFlow<Uri?>(null)
+    val confirmDialogFlow = _confirmDialogState.asStateFlow()
+
+    private val _uiStateFlow = MutableStateFlow(UiState())
+    val uiStateFlow: StateFlow<UiState> = _uiStateFlow
+
+    private val _errorDialogStateFlow = MutableStateFlow<BaseErrorType?>(null)
+    val errorDialogStateFlow: StateFlow<BaseErrorType?> = _errorDialogStateFlow
+
+    private val _authErrorState = MutableStateFlow<NpfError?>(null)
+    val authErrorStateFlow: StateFlow<NpfError?> = _authErrorState
+
+    private val _navigationEventFlow = MutableStateFlow<Any?>(null)
+    val navigationEventFlow = _navigationEventFlow.asStateFlow()
+
+    val pendingScreenFlow = uiStateRepository.snackbarEventFlow
+
+    private val _gameDetailState = MutableStateFlow<Pair<String?, Any?>?>(null)
+    val gameDetailFlow = _gameDetailState.asStateFlow()
+
+    private val _isLoadingState = MutableStateFlow(false)
+    val isLoadingFlow: StateFlow<Boolean> = _isLoadingState
+
+    val playerStateFlow = playerControlService.pendingEventFlow
+
+    private val _errorTypeState = MutableStateFlow<BaseErrorType?>(null)
+    val errorTypeFlow = _errorTypeState.asStateFlow()
+
+    private val _navigateToGameState = MutableStateFlow<NavigateToGameArgument?>(null)
+    val navigateToGameFlow = _navigateToGameState.asStateFlow()
+
+    private val _playlistInfoState = MutableStateFlow<Pair<String?, Any?>?>(null)
+    val playlistInfoFlow = _playlistInfoState.asStateFlow()
+
+    private val _shareTrackState = MutableStateFlow<Track?>(null)
+    val shareTrackFlow = _shareTrackState.asStateFlow()
+
+    private val _officialPlaylistState = MutableStateFlow<Pair<String?, Pair<Any?, Track?>?>?>(null)
+    val officialPlaylistFlow = _officialPlaylistState.asStateFlow()
+
+    private val _userPlaylistState = MutableStateFlow<Pair<String?, Pair<Any?, Track?>?>?>(null)
+    val userPlaylistFlow = _userPlaylistState.asStateFlow()
+
+    private val _sharePlaylistState = MutableStateFlow<Pair<String?, String?>?>(null)
+    val sharePlaylistFlow = _sharePlaylistState.asStateFlow()
+
+    private val _nameDialogState = MutableStateFlow<UserPlaylistSummary?>(null)
+    val nameDialogFlow = _nameDialogState.asStateFlow()
+
+    private val _playlistDeleteState = MutableStateFlow<Unit?>(null)
+    val playlistDeleteFlow = _playlistDeleteState.asStateFlow()
+
+    private val _playerDestinationState = MutableStateFlow<Unit?>(null)
+    val playerDestinationFlow = _playerDestinationState.asStateFlow()
+
+    private val _logoutState = MutableStateFlow<Unit?>(null)
+    val logoutFlow = _logoutState.asStateFlow()
+
+    private val _sleepTimerState = MutableStateFlow<Unit?>(null)
+    val sleepTimerFlow = _sleepTimerState.asStateFlow()
+
+    private val _screenTransitionState = MutableStateFlow<Unit?>(null)
+    val screenTransitionFlow = _screenTransitionState.asStateFlow()
+
+    private val _downloadState = MutableStateFlow<Unit?>(null)
+    val downloadFlow = _downloadState.asStateFlow()
+
+    private val _removeState = MutableStateFlow<Any?>(null)
+    val removeFlow = _removeState.asStateFlow()
+
+    private val _syncState = MutableStateFlow<PlaylistInfo?>(null)
+    val syncFlow = _syncState.asStateFlow()
+
+    private val _navigationTargetState = MutableStateFlow<RootDestination?>(null)
+    val navigationTargetFlow = _navigationTargetState.asStateFlow()
+
+    init {
+        errorStateRepository.listenState.onEach {
+            handleError(it)
+        }.launchIn(viewModelScope)
+    }
+
+    suspend fun clearBaaSUserIdAndLocalNintendoAccount() {
+        // The BaaS user id is cleared before the local account; if the first clear throws, the
+        // second does not run.
+        baasUserRepository.baasUserIdDataSource.clear()
+        nintendoAccountRepository.localAccountDataSource.clear()
+    }
+
+    fun navigateToDefaultRootDestination() {
+        // Only Home, Search and MyMusic are accepted as a default; any other destination, or none,
+        // falls back to Home.
+        val targetRootDestination = appNavigationLogger.findRootDestination().takeIf { it in listOf(RootDestination.Home, RootDestination.Search, RootDestination.MyMusic) } ?: RootDestination.Home
+        _navigationTargetState.emitValue(targetRootDestination)
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        _uiStateFlow.update { it.copy(isLoading = isLoading) }
+    }
+
+    // Has side effects as well as a result: when it returns true it may emit a screen transition
+    // or player destination event first. Returns false whenever the app is not on the latest
+    // version, whatever the screen.
+    private fun canShowPendingDialog(): Boolean {
+        if (!applicationVersionRepository.isLatestVersion()) return false
+        val destination = appNavigationLogger.sheetState
+        if (destination is AppDestination) {
+            val screenID = destination.screenID
+            if (screenID != null) {
+                // Screens on which a pending dialog is not shown, matched by ScreenID ordinal
+                when (screenID.ordinal) {
+                    in 0..8 -> return false
+                    else -> when (screenID) {
+                        ScreenID.UserPlaylistEdit,
+                        ScreenID.UserPlaylistSearchTrack,
+                        ScreenID.UserPlaylistSearchPlaylist,
+                        -> return false
+                        else -> when (screenID.ordinal) {
+                            // Ordinals 30, 31, 47 to 51 and 54 also block, in addition to the
+                            // three edit and search screens named above.
+                            30, 31, 54, in 47..51 -> return false
+                            else -> Unit
+                        }
+                    }
+                }
+            }
+        }
+        // isDismissed is set by dismissDialog and cleared by hideDialog; a pending dialog shows
+        // only while it is false.
+        if (!_uiStateFlow.value.isDismissed) {
+            if (destination is AppDestination) {
+                val screenID = destination.screenID
+                if (screenID != null) {
+                    when (screenID.ordinal) {
+                        in 32..37, in 39..46 -> _screenTransitionState.emitValue(Unit)
+                        else -> Unit
+                    }
+                }
+            }
+            if (destination is PlayerDestination) _playerDestinationState.emitValue(Unit)
+            return true
+        }
+        return false
+    }
+
+    fun handleDeepLink(isPending: Boolean, uri: Uri?): Boolean {
+        uri ?: return false
+        // A pending link is stored and reported as unhandled; onDialogConfirmed later replays it
+        // with isPending false.
+        if (isPending) {
+            uiStateRepository.pendingUri = uri
+            return false
+        }
+        // The stored uri is cleared before handling, so a replay runs at most once even if nothing
+        // is shown. Returns true only for a recognised reference while a dialog can be shown.
+        uiStateRepository.pendingUri = null
+        if (canShowPendingDialog()) {
+            when (val ref = uri.parseUri()) {
+                is OfficialPlaylistUriRef -> {
+                    val playlistId = ref.playlistId
+                    _officialPlaylistState.emitValue(playlistId to null)
+                    return true
+                }
+                is UserPlaylistRef -> {
+                    val baasUserId = ref.baasUserId
+                    val playlistId = ref.playlistId
+                    viewModelScope.launch {
+                        _userPlaylistState.emitValue(baasUserId to (playlistId to null))
+                    }
+                    return true
+                }
+                is TrackUriRef -> {
+                    val trackId = ref.trackId
+                    // Returns true before the summary arrives; if getTrackSummaryUseCase yields
+                    // null, no dialog is emitted at all.
+                    viewModelScope.launch(eventChannel) {
+                        getTrackSummaryUseCase(trackId)?.let { track ->
+                            _trackDialogState.emitValue(trackId to (track to null))
+                        }
+                    }
+                    return true
+                }
+                // An unparseable uri falls through and returns false.
+                null -> Unit
+            }
+        }
+        return false
+    }
+
+    // Argument order is bundle first, then isPending, the reverse of handleDeepLink.
+    fun handleNotificationIntent(bundle: Bundle?, isPending: Boolean): Boolean {
+        bundle ?: return false
+        if (isPending) {
+            uiStateRepository.intentData = bundle
+            return false
+        }
+        uiStateRepository.intentData = null
+        if (canShowPendingDialog()) {
+            val officialPlaylistId = bundle.getString("officialPlaylistId")
+            val gameId = bundle.getString("gameId")
+            Analytics.instance.logCategory("Notification")
+            AppUtils.logVerbose()
+            // Blank ids count as absent. An official playlist id takes precedence over a game id,
+            // so only one of them is acted on.
+            if (officialPlaylistId?.isNotBlank() == true) {
+                _officialPlaylistState.emitValue(officialPlaylistId to null)
+                return true
+            }
+            if (gameId?.isNotBlank() == true) {
+                _navigateToGameState.emitValue(NavigateToGameArgument(gameId, null, null, null))
+                return true
+            }
+        }
+        return false
+    }
+
+    fun logGameClickFromActionSheet(
+        game: GameSummary,
+        screenID: ScreenID,
+        screenSessionID: ScreenSessionID,
+        leavingApplicationCallback: (String?) -> Unit,
+    ) {
+        // The callback runs only after the click has been logged, and only when the leaving
+        // message is due; it receives the game id.
+        viewModelScope.launch {
+            analyticsService.logGameClick(game, screenID, screenSessionID)
+            if (appLeavingMessageDatetimeProvider.shouldShowAppLeavingMessage()) {
+                leavingApplicationCallback(game.gameId)
+            }
+        }
+    }
+
+    fun onDialogConfirmed() {
+        // Both replays run; each returns early on null, so only the one that was stored does
+        // anything.
+        viewModelScope.launch(eventChannel) {
+            handleDeepLink(false, uiStateRepository.pendingUri)
+            handleNotificationIntent(uiStateRepository.intentData, false)
+        }
+    }
+
+    fun dismissDialog() {
+        _uiStateFlow.update { it.copy(isDismissed = true) }
+    }
+
+    fun hideDialog() {
+        _uiStateFlow.update { it.copy(isDismissed = false) }
+    }
+
+    fun handleError(errorType: BaseErrorType) {
+        // The dialog state is reset first so a repeated error of the same type is emitted as a new
+        // value.
+        _errorDialogStateFlow.value = null
+        // Errors are read before clearErrors below, so this snapshot is the only record. Entries
+        // from index 1 on that are retryable suppress the dialog, and the first entry is never
+        // considered. For example, [retryable, non-retryable] shows the dialog, but
+        // [non-retryable, retryable] does not.
+        val reports = errorStateRepository.errors.value.toMutableList().filterIndexed { index, error ->
+            index >= 1 && error.isRetryable
+        }
+        val isEmpty = reports.isEmpty()
+        errorStateRepository.clearErrors()
+        if (isEmpty) {
+            _errorTypeState.emitValue(errorType)
+        }
+        // The player reset runs whether or not the error dialog was shown.
+        if (errorType.requiresPlayerReset) {
+            viewModelScope.launch {
+                playerControlService.stop()
+                playerControlService.retrying.value = false
+            }
+        }
+    }
+
+    fun onAuthStateChanged(error: NpfError, scope: LifecycleCoroutineScope) {
+        // The auth error state and recorded errors are reset on every auth change, whatever the
+        // branch.
+        _authErrorState.value = null
+        errorStateRepository.clearErrors()
+        if (error.shouldNavigateToLogin()) {
+            // This when is an expression with no else, so every NpfError type must be listed; true
+            // means the saved BaaS user id and local account are wiped before login.
+            val dropSavedAccount = when (error) {
+                NintendoAccountEulaUpdate,
+                BrowserDisabled,
+                BaaSAuthNetworkError,
+                BaaSAuthNetworkErrorBeforeNALogin,
+                NetworkFailure,
+                InvalidAccountUser,
+                UnexpectedLocalAccountState,
+                TimeExceededOnAuthorization,
+                DatetimeOutOfAlignment,
+                UnknownError,
+                UnknownUndefinedError,
+                -> true
+                // For these two errors the saved account is kept and only the login screen is
+                // requested.
+                InvalidAccountToken,
+                NpfServerError,
+                -> false
+            }
+            onNeedToLogin(scope, dropSavedAccount)
+            // Returning here means a login-bound BaaSAuthNetworkError never also triggers the
+            // token retry below.
+            return
+        }
+        if (error == BaaSAuthNetworkError) {
+            viewModelScope.launch(eventChannel) {
+                baasUserRepository.retryGetBaaSIdToken()
+            }
+        }
+    }
+
+    fun onNeedToLogin(scope: CoroutineScope, dropSavedAccount: Boolean) {
+        viewModelScope.launch(eventChannel) {
+            // The logout event is emitted before the saved account is cleared, not after.
+            _logoutState.emitValue(Unit)
+            // Clearing runs in the caller's scope, so it stops if that lifecycle ends. runCatching
+            // swallows any failure from clearing, and join keeps this coroutine alive until the
+            // clearing finishes.
+            scope.launch {
+                runCatching {
+                    if (dropSavedAccount) {
+                        clearBaaSUserIdAndLocalNintendoAccount()
+                    }
+                }
+            }.join()
+        }
+    }
+
+    fun updatePlayerExpanded(isExpanded: Boolean, skipNavigation: Boolean) {
+        _isLoadingState.value = isExpanded
+        // Navigation is touched only when the expanded state actually changes, so repeated calls
+        // with the same value are no-ops beyond the loading flag.
+        if (appNavigationLogger.isPlayerOpen != isExpanded) {
+            appNavigationLogger.isPlayerOpen = isExpanded
+            when (skipNavigation) {
+                false -> {
+                    if (!isExpanded) {
+                        // Collapsing requires a current main destination; checkNotNull throws
+                        // IllegalStateException if there is none.
+                        val destination = checkNotNull(appNavigationLogger.currentMainDestination)
+                        appNavigationLogger.onMainContentDestinationChanged(destination)
+                    } else {
+                        // Expanding with no player destination still records isPlayerOpen but
+                        // skips navigation.
+                        val destination = appNavigationLogger.currentPlayerDestination ?: return
+                        appNavigationLogger.onPlayerDestinationChanged(destination)
+                    }
+                }
+                // With skipNavigation, only the isPlayerOpen flag is updated.
+                true -> Unit
+            }
+        }
+    }
+
+    fun requestShareUserPlaylist(playlist: UserPlaylistSummary) {
+        viewModelScope.launch {
+            shareRepository.shareUserPlaylist(playlist)
+        }
+    }
+
+    fun requestPlaylistAction(
+        playlistInfo: PlaylistInfo,
+        seed: PayloadSeed,
+    ) {
+        Analytics.instance.logCategory("Action")
+        AppUtils.logVerbose()
+        _uiStateFlow.update {
+            it.copy(
+                request = DeleteDownloadedPlaylist(
+                    playlistInfo = playlistInfo,
+                    seed = seed,
+                ),
+            )
+        }
+    }
+
+    fun requestAddTrackToPlaylist(
+        track: Track,
+        playlistInfo: PlaylistInfo,
+        source: PayloadSeed,
+    ) {
+        Analytics.instance.logCategory("Action")
+        AppUtils.logVerbose()
+        _uiStateFlow.update {
+            it.copy(
+                request = DeleteDownloadedTrack(
+                    track = track,
+                    playlistInfo = playlistInfo,
+                    source = source,
+                ),
+            )
+        }
+    }
+
+    fun requestShowNotShareUserPlaylistNameDialog(playlist: UserPlaylistSummary) {
+        Analytics.instance.logCategory("Action")
+        playlist.toString()
+        AppUtils.logVerbose()
+        viewModelScope.launch(eventChannel) {
+            _nameDialogState.emitValue(playlist)
+        }
+    }
+
+    fun requestTrackDialog(
+        track: Track,
+        playlistInfo: PlaylistInfo,
+        source: PayloadSeed,
+    ) {
+        Analytics.instance.logCategory("Action")
+        AppUtils.logVerbose()
+        _uiStateFlow.update {
+            it.copy(
+                request = TrackMenuRequest(
+                    track = track,
+                    playlistInfo = playlistInfo,
+                    source = source,
+                ),
+            )
+        }
+    }
+
+    fun requestOfficialPlaylistAction(
+        info: PlaylistInfo.OfficialPlaylistInfo,
+        source: PayloadSeed,
+    ) {
+        Analytics.instance.logCategory("Action")
+        AppUtils.logVerbose()
+        _uiStateFlow.update {
+            it.copy(
+                request = OfficialPlaylistRequest(
+                    info = info,
+                    source = source,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.jaldavan.znba
+
+import com.jaldavan.npf.sdk.user.BaaSUser
+
+private suspend fun MainViewModel.onBaaSAuthUpdate(currentUser: BaaSUser) {
+    // Saves the user ID before push registration, so it stays saved even if register throws.
+    baasUserRepository.saveUserId(currentUser.userId)
+    pushNotificationChannelServiceRepository.register(currentUser)
+}

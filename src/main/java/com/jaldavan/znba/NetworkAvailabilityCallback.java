@@ -1,0 +1,20 @@
+package com.jaldavan.znba;
+
+import coroutines.CoroutineLaunchers;
+
+import checks.NullChecks;
+
+public final class NetworkAvailabilityCallback extends android.net.ConnectivityManager.NetworkCallback {
+    public final ProductZNBAApplication application;
+
+    public NetworkAvailabilityCallback(ProductZNBAApplication productZNBAApplication) {
+        this.application = productZNBAApplication;
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onAvailable(android.net.Network network) {
+        NullChecks.requireParameter(network, "network");
+        ProductZNBAApplication application = this.application;
+        CoroutineLaunchers.launch(application.getCoroutineScope(), null, null, new ZNBAApplication$networkCallback$1$onAvailable$1(application, network, null), 3);
+    }
+}

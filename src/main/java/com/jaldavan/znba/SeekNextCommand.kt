@@ -1,0 +1,22 @@
+package com.jaldavan.znba
+
+import app.playback3.PlayerEventService
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent
+import com.jaldavan.znba.service.DefaultPlayerControlService
+import com.jaldavan.znba.service.PlayerStateHolder
+
+internal class SeekNextCommand(
+    private val holder: PlayerEventService<*>,
+    private val origin: PlaybackEvent.Origin,
+    private val command: String,
+    private val playback: DefaultPlayerControlService
+) {
+    suspend fun run() {
+        // Throws ClassCastException unless holder is a PlayerStateHolder.
+        val holder = holder as PlayerStateHolder
+        // Both are set before seeking so they are in place during it.
+        holder.playbackOrigin = origin
+        holder.originOverride = command
+        playback.seekToNext(wrap = false)
+    }
+}

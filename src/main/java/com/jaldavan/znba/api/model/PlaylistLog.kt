@@ -1,0 +1,16 @@
+package com.jaldavan.znba.api.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Only playedAt is required. Nothing here keeps both summaries from being null, or both set.
+ */
+@Serializable
+@Parcelize
+data class PlaylistLog(
+    val playedAt: Long,
+    val officialPlaylist: OfficialPlaylistSummary? = null,
+    val userPlaylist: UserPlaylistSummary? = null
+) : java.io.Serializable, Parcelable

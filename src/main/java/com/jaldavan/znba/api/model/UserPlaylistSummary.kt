@@ -1,0 +1,18 @@
+package com.jaldavan.znba.api.model
+
+import android.os.Parcelable
+import java.io.Serializable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * tracksNum is a separate count and need not equal the number of thumbnail URLs.
+ */
+@kotlinx.serialization.Serializable
+@Parcelize
+data class UserPlaylistSummary(
+  val id: String,
+  val name: String,
+  val trackThumbnailURLs: List<String>,
+  val tracksNum: Int,
+  val description: String? = null
+) : Serializable, Parcelable

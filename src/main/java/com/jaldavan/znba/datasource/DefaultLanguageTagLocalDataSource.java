@@ -1,0 +1,28 @@
+package com.jaldavan.znba.datasource;
+
+import coroutines.CoroutineLaunchers;
+
+import scheduling.IoDispatcher;
+
+import android.content.SharedPreferences;
+
+import coroutinecontext.ContinuationHandle;
+
+import checks.NullChecks;
+
+public final class DefaultLanguageTagLocalDataSource {
+    public final SharedPreferences sharedPreferences;
+
+    public DefaultLanguageTagLocalDataSource(SharedPreferences sharedPreferences) {
+        NullChecks.requireParameter(sharedPreferences, "sharedPreferences");
+        this.sharedPreferences = sharedPreferences;
+    }
+
+    /**
+     * Suspend-style call: the preference read runs on IoDispatcher, and the return value is either
+     * the result or the coroutine suspension marker.
+     */
+    public final Object getPreviousLanguageTag(ContinuationHandle coroutineContext) {
+        return CoroutineLaunchers.withContext(IoDispatcher.INSTANCE, new DefaultLanguageTagLocalDataSource$getPreviousLanguageTag$2(this, null), coroutineContext);
+    }
+}

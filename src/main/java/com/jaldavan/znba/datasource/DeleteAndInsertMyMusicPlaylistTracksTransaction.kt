@@ -1,0 +1,14 @@
+package com.jaldavan.znba.datasource
+
+/**
+ * Replaces the tracks of one playlist with the given list by making a single data source call.
+ */
+class DeleteAndInsertMyMusicPlaylistTracksTransaction(
+    private val playlistDataSource: MyMusicPlaylistTrackLocalDataSource,
+    private val playlistId: String,
+    private val tracks: ArrayList<Track>,
+) {
+    suspend operator fun invoke() {
+        playlistDataSource.deleteAndInsertMyMusicPlaylistTracks(playlistId, tracks)
+    }
+}

@@ -1,0 +1,271 @@
+package com.jaldavan.znba.datasource
+
+import androidx.collection.ArrayMap
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.sqlite.SQLiteConnection
+import app.cache.DispatchLambda
+import app.cache.ThumbnailNameUpdate
+import app.cache.TrackDownloadUpdate
+import app.cache.TrackMediaInsertAdapter
+import app.cache.TrackMediaWriteAdapter
+import com.jaldavan.znba.api.model.Encryption
+import com.jaldavan.znba.api.model.Membership
+import com.jaldavan.znba.api.model.PackageType
+import com.jaldavan.znba.api.model.PlaybackType
+import com.jaldavan.znba.api.model.Protocol
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.api.model.VolumeLevel
+import converters.Converters
+import entity.MediaEntity
+import mapping.EnumConverters
+
+/**
+ * Room data source for tracks and their media. Writes go through the adapter callables below, and
+ * fillMediaMap loads Media rows for relation lookups.
+ */
+class LocalTrackLocalDataSource(val database: RoomDatabase) {
+
+    val mediaAdapter = Converters(14)
+    val packageAdapter = Converters(8)
+    val playlistAdapter = Converters(7)
+    val trackAdapter = Converters(9)
+
+    val deleteAllCallable = TrackMediaInsertAdapter(this, 0)
+    val deleteTrackCallable = TrackMediaInsertAdapter(this, 1)
+    val updateMediaCallable = TrackMediaInsertAdapter(this, 2)
+
+    val insertTrackCallable = TrackMediaWriteAdapter(this, 0)
+    val insertTracksCallable = TrackMediaWriteAdapter(this, 1)
+
+    /**
+     * Fills each list in mediaMap with the Media rows whose mediaId equals its key. Keys with no
+     * matching row keep their list as it was.
+     */
+    fun fillMediaMap(
+        connection: SQLiteConnection,
+        mediaMap: ArrayMap<String, MutableList<MediaEntity>>
+    ) {
+        if (mediaMap.isEmpty()) return
+
+        // SQLite limits bound parameters, so large key sets are fetched in chunks.
+        if (mediaMap.size > 999) {
+            // Each recursive call gets at most 999 keys, so 2,500 keys run as three queries of
+            // 999, 999 and 502.
+            recursiveFetchArrayMap(mediaMap, true) { fillMediaMap(connection, it) }
+            return
+        }
+
+        val _stmt = connection.prepare(
+            buildString {
+                append("SELECT ")
+                append("`mediaId`,`packagedMediaID`,`containsLoopableMedia`,`durationMillis`,`encryption`,`keyIDs`,`membership`,`packageType`,`playbackType`,`protocol`,`sampleRate`,`version`,`regularMediaJson`,`loopableMediaJson`,`volumeAdjustment`,`volumeLevel`")
+                append(" FROM `Media` WHERE `mediaId` IN (")
+                // One "?" per key, so three keys give "IN (?,?,?)". Binding below is 1-based and
+                // follows the map's key order.
+                appendPlaceholders(this, mediaMap.size)
+                append(")")
+            }
+        )
+        var _argIndex = 1
+        for (mediaId in mediaMap.keys) {
+            _stmt.bindText(_argIndex, mediaId)
+            _argIndex++
+        }
+        try {
+            val keyIndex = getColumnIndex(_stmt, "mediaId")
+            // Without a mediaId column, rows cannot be matched to keys. The finally block still
+            // closes the statement.
+            if (keyIndex == -1) return
+
+            while (_stmt.step()) {
+                val _tmpKey: String = _stmt.getText(keyIndex)
+                val _tmpValue: MutableList<MediaEntity>? = mediaMap[_tmpKey]
+                // Rows for keys not in the map are skipped rather than added.
+                if (_tmpValue == null) {
+                    continue
+                }
+                // Column indexes are positions in the SELECT list above, so reordering that list
+                // means renumbering every read.
+                val _tmpMediaId: String
+                _tmpMediaId = _stmt.getText(0)
+                val _tmpPackagedMediaId: String?
+                if (_stmt.isNull(1)) {
+                    _tmpPackagedMediaId = null
+                } else {
+                    _tmpPackagedMediaId = _stmt.getText(1)
+                }
+                val _tmpContainsLoopableMedia: Boolean?
+                val _tmp: Int?
+                if (_stmt.isNull(2)) {
+                    _tmp = null
+                } else {
+                    _tmp = _stmt.getLong(2).toInt()
+                }
+                // The column is stored as an integer. NULL stays null, 0 is false and any other
+                // value is true.
+                _tmpContainsLoopableMedia = _tmp?.let { it != 0 }
+                val _tmpDurationMillis: Long?
+                if (_stmt.isNull(3)) {
+                    _tmpDurationMillis = null
+                } else {
+                    _tmpDurationMillis = _stmt.getLong(3)
+                }
+                val _tmpEncryption: Encryption?
+                val _tmp_1: String?
+                if (_stmt.isNull(4)) {
+                    _tmp_1 = null
+                } else {
+                    _tmp_1 = _stmt.getText(4)
+                }
+                _tmpEncryption = _tmp_1?.let { Converters.parseEncryption(it) }
+                val _tmpKeyIds: List<String>?
+                val _tmp_2: String?
+                if (_stmt.isNull(5)) {
+                    _tmp_2 = null
+                } else {
+                    _tmp_2 = _stmt.getText(5)
+                }
+                // The converter receives null when the column is NULL. The encryption and protocol
+                // columns instead skip conversion for NULL.
+                _tmpKeyIds = Converters.parseStringList(_tmp_2)
+                val _tmpMembership: Membership
+                val _tmp_3: String
+                _tmp_3 = _stmt.getText(6)
+                _tmpMembership = Converters.parseMembership(_tmp_3)
+                val _tmpPackageType: PackageType
+                val _tmp_4: String
+                _tmp_4 = _stmt.getText(7)
+                _tmpPackageType = Converters.parsePackageType(_tmp_4)
+                val _tmpPlaybackType: PlaybackType
+                val _tmp_5: String
+                _tmp_5 = _stmt.getText(8)
+                _tmpPlaybackType = EnumConverters.parsePlaybackType(_tmp_5)
+                val _tmpProtocol: Protocol?
+                val _tmp_6: String?
+                if (_stmt.isNull(9)) {
+                    _tmp_6 = null
+                } else {
+                    _tmp_6 = _stmt.getText(9)
+                }
+                _tmpProtocol = _tmp_6?.let { EnumConverters.parseProtocol(it) }
+                val _tmpSampleRate: Int?
+                if (_stmt.isNull(10)) {
+                    _tmpSampleRate = null
+                } else {
+                    _tmpSampleRate = _stmt.getLong(10).toInt()
+                }
+                val _tmpVersion: String
+                _tmpVersion = _stmt.getText(11)
+                val _tmpRegularMediaJson: String?
+                if (_stmt.isNull(12)) {
+                    _tmpRegularMediaJson = null
+                } else {
+                    _tmpRegularMediaJson = _stmt.getText(12)
+                }
+                val _tmpLoopableMediaJson: String?
+                if (_stmt.isNull(13)) {
+                    _tmpLoopableMediaJson = null
+                } else {
+                    _tmpLoopableMediaJson = _stmt.getText(13)
+                }
+                val _tmpVolumeAdjustment: Float?
+                if (_stmt.isNull(14)) {
+                    _tmpVolumeAdjustment = null
+                } else {
+                    // SQLite returns REAL as a double, and narrowing it to Float may lose
+                    // precision.
+                    _tmpVolumeAdjustment = _stmt.getDouble(14).toFloat()
+                }
+                val _tmpVolumeLevel: VolumeLevel?
+                val _tmp_7: String?
+                if (_stmt.isNull(15)) {
+                    _tmp_7 = null
+                } else {
+                    _tmp_7 = _stmt.getText(15)
+                }
+                _tmpVolumeLevel = EnumConverters.parseVolumeLevel(_tmp_7)
+                _tmpValue.add(
+                    MediaEntity(
+                        _tmpMediaId,
+                        _tmpPackagedMediaId,
+                        _tmpContainsLoopableMedia,
+                        _tmpDurationMillis,
+                        _tmpEncryption,
+                        _tmpKeyIds,
+                        _tmpMembership,
+                        _tmpPackageType,
+                        _tmpPlaybackType,
+                        _tmpProtocol,
+                        _tmpSampleRate,
+                        _tmpVersion,
+                        _tmpRegularMediaJson,
+                        _tmpLoopableMediaJson,
+                        _tmpVolumeAdjustment,
+                        _tmpVolumeLevel
+                    )
+                )
+            }
+        } finally {
+            _stmt.close()
+        }
+
+    }
+
+    suspend fun deleteAll() {
+        // This runs inside one transaction, so a failure in the callable rolls back everything it
+        // wrote.
+        performInTransactionSuspending(database) {
+            deleteAllCallable.deleteAll(database)
+        }
+    }
+
+    suspend fun deleteTrack(track: Track) {
+        performInTransactionSuspending(database) {
+            deleteTrackCallable.deleteTrack(database, track)
+        }
+    }
+
+    suspend fun insertTrack(track: Track) {
+        performInTransactionSuspending(database) {
+            insertTrackCallable.insertTrack(database, track)
+        }
+    }
+
+    suspend fun insertTracks(tracks: List<Track>, licenseTimestamp: Long?) {
+        performInTransactionSuspending(database) {
+            // The callable takes a single argument, so the list and the timestamp travel together
+            // as a Pair.
+            insertTracksCallable.insertTracks(database, tracks to licenseTimestamp)
+        }
+    }
+
+    suspend fun deleteMedia(trackId: String) =
+        performSuspending(database, true, true, DispatchLambda(0, trackId, this))
+
+    suspend fun updateMedia(trackId: String, trackName: String, gameName: String) {
+        // ThumbnailNameUpdate takes trackId after the two names, not first as in this method's
+        // parameters.
+        performSuspending(database, false, true, ThumbnailNameUpdate(trackName, gameName, trackId, 0))
+    }
+
+    suspend fun updateTrackStatus(
+        trackId: String,
+        needsUpdateTrack: Boolean,
+        streamingMediaVersion: String,
+        lastMediaCheckedAt: Long?
+    ) {
+        // TrackDownloadUpdate takes trackId last, after the values to set, so its argument order
+        // differs from this method's parameters.
+        performSuspending(
+            database,
+            false,
+            true,
+            TrackDownloadUpdate(needsUpdateTrack, streamingMediaVersion, lastMediaCheckedAt, trackId)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.jaldavan.znba.model
+
+enum class AppErrorDialogType {
+    Confirm,
+    Alert,
+    Error,
+
+    NONE,
+}

@@ -1,0 +1,7 @@
+package com.jaldavan.znba.model
+
+enum class ConnectionStatus {
+    DISCONNECTED,
+    CONNECTING,
+    CONNECTED,
+}

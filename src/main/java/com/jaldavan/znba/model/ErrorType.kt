@@ -1,0 +1,8 @@
+package com.jaldavan.znba.model
+
+enum class ErrorType {
+    APP,
+    API,
+    MEDIA_PLAYER,
+    NPF,
+}

@@ -1,0 +1,6 @@
+package com.jaldavan.znba.model
+
+/**
+ * This also bypasses AppBaseException.
+ */
+class MaxCountMyMusicPlaylistException : Exception()

@@ -1,0 +1,3 @@
+package com.jaldavan.znba.model
+
+class NeedsRollbackException : AppBaseException()

@@ -1,0 +1,7 @@
+package com.jaldavan.znba.model
+
+enum class OperationType {
+    ADD,
+    MODIFY,
+    DELETE,
+}

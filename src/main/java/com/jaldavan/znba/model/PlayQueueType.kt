@@ -1,0 +1,12 @@
+package com.jaldavan.znba.model
+
+/**
+ * 再生優先度
+ */
+enum class PlayQueueType {
+    NEXT,
+
+    MAIN,
+
+    LAST,
+}

@@ -1,0 +1,3 @@
+package com.jaldavan.znba.model
+
+enum class PlayingState { NotPlaying, Pausing, Playing, Stopping }

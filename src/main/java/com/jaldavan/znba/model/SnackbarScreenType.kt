@@ -1,0 +1,8 @@
+package com.jaldavan.znba.model
+
+/**
+ * Entry names keep their casing, so valueOf lookups must match exactly.
+ */
+internal enum class SnackbarScreenType {
+    App, MainContent
+}

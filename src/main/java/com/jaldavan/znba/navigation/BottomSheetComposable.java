@@ -1,0 +1,76 @@
+package com.jaldavan.znba.navigation;
+
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.f0_2;
+import com.jaldavan.znba.MainViewModel;
+import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteKt;
+import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel;
+import util.AppUtils;
+
+import java.util.WeakHashMap;
+
+/**
+ * Composes the favourite action sheet. It gets ActionSheetFavoriteViewModel from the nearest
+ * ViewModelStoreOwner and hands it a remembered navigation callback.
+ */
+public final class BottomSheetComposable implements ja.p_2 {
+    public final Hb.y_2 coroutineScope;
+    public final MainViewModel mainViewModel;
+    public final AppNavigationActions appNavigationActions;
+    public final androidx.compose.material3.A_2 sheetState;
+
+    public BottomSheetComposable(MainViewModel mainViewModel, Hb.y_2 coroutineScope, androidx.compose.material3.A_2 sheetState, AppNavigationActions appNavigationActions) {
+        this.mainViewModel = mainViewModel;
+        this.coroutineScope = coroutineScope;
+        this.sheetState = sheetState;
+        this.appNavigationActions = appNavigationActions;
+    }
+
+    @Override
+    public final Object l(Object receiver, Object entry, Object composerObj, Object flags) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        composer.U(1890788296);
+        f0_2 viewModelStoreOwner = I1.a_2.a(composer);
+        // Without a ViewModelStoreOwner in composition the view model cannot be obtained, so this
+        // throws instead of rendering.
+        if (viewModelStoreOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        I9.f_2 factory = s0.c_2.t(viewModelStoreOwner, composer);
+        composer.U(1729797275);
+        H1.b_2 defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) viewModelStoreOwner).c() : H1.a_2.b;
+        Y_2 actionSheetFavoriteViewModel = b6.b_2.Y(ActionSheetFavoriteViewModel.class, viewModelStoreOwner, factory, defaultCreationExtras, composer);
+        composer.p(false);
+        composer.p(false);
+        ActionSheetFavoriteViewModel actionSheetViewModel = (ActionSheetFavoriteViewModel) actionSheetFavoriteViewModel;
+        composer.T(-1746271574);
+        Hb.y_2 coroutineScope = this.coroutineScope;
+        boolean changed = composer.i(coroutineScope);
+        androidx.compose.material3.A_2 sheetState = this.sheetState;
+        // The checks are combined with |, not ||. Each of the three calls therefore runs on every
+        // pass, even after an earlier one reports a change.
+        boolean changedWithSheet = changed | composer.g(sheetState);
+        AppNavigationActions appNavigationActions = this.appNavigationActions;
+        boolean changedWithActions = changedWithSheet | composer.g(appNavigationActions);
+        Object nextSlot = composer.H();
+        // Reuses the remembered callback unless one of its inputs changed.
+        if (changedWithActions || nextSlot == Q.g_2.a) {
+            // Kind 5 makes NavigationEffect cast its state to the material3 A_2 type, matching
+            // sheetState's declared type, and finish with NavActionHandler 12.
+            nextSlot = new NavigationEffect(coroutineScope, sheetState, appNavigationActions, 5);
+            composer.e0(nextSlot);
+        }
+        ja.a_2 onNavigate = (ja.a_2) nextSlot;
+        composer.p(false);
+        MainViewModel mainViewModel = this.mainViewModel;
+        float screenHeightWithInsets = AppUtils.screenHeightWithInsets(composer);
+        b0.o_2 heightModifier = androidx.compose.foundation.layout.q_2.f(b0.l_2.a, 0.0F, screenHeightWithInsets, 1);
+        // Static read; forces the holder class to initialise.
+        WeakHashMap insetsHolder = app.ui.layout.J_2.v;
+        b0.o_2 padding = androidx.compose.foundation.layout.u_2.b(heightModifier, androidx.compose.foundation.layout.t_2.c(composer).e);
+        // onNavigate is the remembered NavigationEffect, so a recomposition with unchanged inputs
+        // passes the same instance.
+        ActionSheetFavoriteKt.ActionSheetFavorite(mainViewModel, actionSheetViewModel, onNavigate, padding, composer, 0);
+        return V9.r_2.a;
+    }
+}

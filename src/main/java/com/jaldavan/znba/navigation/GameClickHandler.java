@@ -1,0 +1,34 @@
+package com.jaldavan.znba.navigation;
+
+import Q.k0_2;
+
+import com.jaldavan.znba.api.model.GameSummary;
+
+/**
+ * Takes a game ID, a Boolean and a GameSummary, in that order, and hands them with scope,
+ * callbacks, onPlay and destinationState to a new block.
+ */
+public final class GameClickHandler implements ja.o_2 {
+    public final Hb.y_2 scope;
+    public final MainContentNavigationActions callbacks;
+    public final ja.k onPlay;
+    public final k0_2 destinationState;
+
+    public GameClickHandler(Hb.y_2 coroutineScope, MainContentNavigationActions mainContentNavigationActions, ja.k function1, k0_2 state) {
+        this.scope = coroutineScope;
+        this.callbacks = mainContentNavigationActions;
+        this.onPlay = function1;
+        this.destinationState = state;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        // Each cast throws ClassCastException if a caller passes the arguments in another order;
+        // nulls pass through unchecked.
+        String gameID = (String) obj;
+        Boolean flag = (Boolean) obj2;
+        GameSummary game = (GameSummary) obj3;
+        Hb.z_2.n(this.scope, null, null, new PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$6$1$1(this.callbacks, gameID, flag, game, this.onPlay, this.destinationState, null), 3);
+        return V9.r_2.a;
+    }
+}

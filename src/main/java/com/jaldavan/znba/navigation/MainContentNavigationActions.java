@@ -1,0 +1,50 @@
+package com.jaldavan.znba.navigation;
+
+import app.navigation.destinations.NavigationCallback2;
+import app.navigation.destinations.PlaylistNavigator;
+import app.navigation.destinations.RouteAction;
+import app.navigation.destinations.RouteInvoker3;
+import app.navigation.destinations.RouteInvoker5;
+
+/**
+ * Navigation callbacks bound to the main content controller, created once per instance.
+ */
+public final class MainContentNavigationActions {
+   public final NavigationCallback2 navigateHome;
+   public final RouteAction navigateSearch;
+   public final RouteAction navigateMyMusic;
+   public final RouteAction navigateSettings;
+   public final RouteInvoker5 navigateSleepTimer;
+   public final PlaylistNavigator navigateUp;
+   public final RouteInvoker3 navigateToPlayer;
+   public final RouteInvoker3 navigateToQueue;
+   public final RouteAction navigateToAlbum;
+   public final RouteAction navigateToArtist;
+   public final RouteAction navigateToPlaylist;
+   public final RouteInvoker3 navigateToDetail;
+   public final RouteInvoker3 navigateToSection;
+   public final RouteInvoker3 navigateBack;
+
+   public MainContentNavigationActions(c3.r_2 mainContentNavController) {
+      super();
+      // A null controller is rejected before any wrapper captures it.
+      ka.g_2.g(mainContentNavController, "mainContentNavController");
+      // Each wrapper class takes an integer that selects its action. A number only has meaning
+      // within one class, so RouteAction 8 and RouteInvoker3 8 are different actions. Changing a
+      // number retargets that field.
+      this.navigateHome = new NavigationCallback2(mainContentNavController, 19);
+      this.navigateSearch = new RouteAction(mainContentNavController, 13);
+      this.navigateMyMusic = new RouteAction(mainContentNavController, 8);
+      this.navigateSettings = new RouteAction(mainContentNavController, 9);
+      this.navigateSleepTimer = new RouteInvoker5(1, mainContentNavController);
+      this.navigateUp = new PlaylistNavigator(mainContentNavController);
+      this.navigateToPlayer = new RouteInvoker3(mainContentNavController, 6);
+      this.navigateToQueue = new RouteInvoker3(mainContentNavController, 7);
+      this.navigateToAlbum = new RouteAction(mainContentNavController, 10);
+      this.navigateToArtist = new RouteAction(mainContentNavController, 11);
+      this.navigateToPlaylist = new RouteAction(mainContentNavController, 12);
+      this.navigateToDetail = new RouteInvoker3(mainContentNavController, 8);
+      this.navigateToSection = new RouteInvoker3(mainContentNavController, 9);
+      this.navigateBack = new RouteInvoker3(mainContentNavController, 10);
+   }
+}

@@ -1,0 +1,17 @@
+package com.jaldavan.znba.navigation;
+
+import app.navigation.destinations.NavigationCallback2;
+
+public final class NavigationActions2 {
+    public final NavigationCallback2 popAction;
+    public final NavigationCallback2 navigateUpAction;
+
+    /**
+     * Both callbacks wrap the same controller and differ only in the integer passed.
+     */
+    public NavigationActions2(final c3.r_2 navHostController) {
+        ka.g_2.g(navHostController, "navController");
+        this.popAction = new NavigationCallback2(navHostController, 25);
+        this.navigateUpAction = new NavigationCallback2(navHostController, 26);
+    }
+}

@@ -1,0 +1,20 @@
+package com.jaldavan.znba.navigation;
+
+import app.navigation.destinations.NavigationCallback2;
+import app.navigation.destinations.RouteAction;
+
+/**
+ * Two callbacks bound to navController. The integers select each wrapper's action and determine
+ * where each one navigates.
+ */
+public final class NavigationCallbacks {
+   public final NavigationCallback2 navigateToProfile;
+   public final RouteAction navigateToLibrary;
+
+   public NavigationCallbacks(c3.r_2 navController) {
+      super();
+      ka.g_2.g(navController, "navController");
+      this.navigateToProfile = new NavigationCallback2(navController, 20);
+      this.navigateToLibrary = new RouteAction(navController, 14);
+   }
+}

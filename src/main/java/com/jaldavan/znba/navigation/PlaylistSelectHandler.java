@@ -1,0 +1,46 @@
+package com.jaldavan.znba.navigation;
+
+import Q.k0_2;
+
+/**
+ * Turns a selected ID into a block that is handed to Hb.z_2.n with scope. The block gets
+ * callbacks, the ID, onSelect and destinationState.
+ */
+public final class PlaylistSelectHandler implements ja.k {
+    public final int index;
+    public final Hb.y_2 scope;
+    public final MainContentNavigationActions callbacks;
+    public final ja.k onSelect;
+    public final k0_2 destinationState;
+
+    public PlaylistSelectHandler(Hb.y_2 coroutineScope, MainContentNavigationActions mainContentNavigationActions, ja.k function1, k0_2 state, int i) {
+        this.index = i;
+        this.scope = coroutineScope;
+        this.callbacks = mainContentNavigationActions;
+        this.onSelect = function1;
+        this.destinationState = state;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // 0 opens a playlist, any other index a user playlist.
+        switch (index) {
+            case 0: {
+                // The argument must be a String; any other type throws ClassCastException before
+                // anything is handed on, while null passes the cast into the block.
+                String playlistID = (String) o;
+                PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$3$1$1 block = new PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$3$1$1(this.callbacks,
+                        playlistID, this.onSelect, this.destinationState, null);
+                Hb.z_2.n(this.scope, null, null, block, 3);
+                return V9.r_2.a;
+            }
+            default: {
+                String userPlaylistID = (String) o;
+                PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$4$1$1 block = new PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$4$1$1(this.callbacks,
+                        userPlaylistID, this.onSelect, this.destinationState, null);
+                Hb.z_2.n(this.scope, null, null, block, 3);
+                return V9.r_2.a;
+            }
+        }
+    }
+}

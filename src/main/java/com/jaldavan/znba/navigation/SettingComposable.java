@@ -1,0 +1,133 @@
+package com.jaldavan.znba.navigation;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+
+import app.di.ToStringHelper;
+
+import com.jaldavan.znba.MainViewModel;
+import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel;
+import com.jaldavan.znba.ui.setting.SettingViewModel;
+
+import unnamed.AvoidSpoilerScreenKt;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Renders the avoid-spoiler screen. Its SettingViewModel is resolved against the Setting route
+ * entry, the same entry DetailComposable uses.
+ */
+public final class SettingComposable implements ja.p_2 {
+    public final androidx.navigation.d_2 $navController;
+    public final MainNavigationActions $navigationActions;
+    public final MainViewModel $mainViewModel;
+    public final b0.o_2 $modifier;
+
+    public SettingComposable(MainNavigationActions mainNavigationActions, MainViewModel mainViewModel, b0.o_2 modifier, androidx.navigation.d_2 navController) {
+        this.$navigationActions = mainNavigationActions;
+        this.$mainViewModel = mainViewModel;
+        this.$modifier = modifier;
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        s.d_2 composableScope = (s.d_2) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
+        ToStringHelper.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "backStackEntry");
+        composer.U(1890788296);
+        final ViewModelStoreOwner current = I1.a_2.a(composer);
+        if (current != null) {
+            final I9.f_2 viewModelFactory = s0.c_2.t(current, composer);
+            composer.U(1729797275);
+            ViewModel viewModel = b6.b_2.Y(AvoidSpoilerViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).c() : H1.a_2.b, composer);
+            composer.p(false);
+            composer.p(false);
+            AvoidSpoilerViewModel avoidSpoilerViewModel = (AvoidSpoilerViewModel) viewModel;
+            composer.T(5004770);
+            boolean changed = composer.g(navBackStackEntry);
+            Object rememberedValue = composer.H();
+            Q.F_2 companion = Q.g_2.a;
+            // The Setting entry is looked up again only when this destination's entry changes.
+            if (changed || rememberedValue == companion) {
+                String route = AppDestination.Setting.INSTANCE.getRoute();
+                rememberedValue = this.$navController.h(route);
+                composer.e0(rememberedValue);
+            }
+            NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) rememberedValue;
+            composer.p(false);
+            composer.U(1890788296);
+            final I9.f_2 viewModelFactory2 = s0.c_2.t(navBackStackEntry2, composer);
+            composer.U(1729797275);
+            // A null entry makes the extras fall back to H1.a_2.b.
+            ViewModel viewModel2 = b6.b_2.Y(SettingViewModel.class, navBackStackEntry2, viewModelFactory2, navBackStackEntry2 != null ? navBackStackEntry2.c() : H1.a_2.b, composer);
+            composer.p(false);
+            composer.p(false);
+            SettingViewModel settingViewModel = (SettingViewModel) viewModel2;
+            MainNavigationActions mainNavigationActions = this.$navigationActions;
+            // The saved state is read through the actions holder's controller, not $navController;
+            // if that yields none, IllegalArgumentException is thrown.
+            NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) mainNavigationActions.navController.g.r();
+            androidx.lifecycle.P_2 savedStateHandle = navBackStackEntry3 != null ? (androidx.lifecycle.P_2) navBackStackEntry3.w.getValue() : null;
+            if (savedStateHandle != null) {
+                A4.t_2 handleImpl = savedStateHandle.b;
+                // A gameID key in p selects that map; otherwise the flow lives in o. Either way
+                // the flow is created at most once and then reused.
+                boolean containsKey = ((LinkedHashMap) handleImpl.p).containsKey("gameID");
+                LinkedHashMap regularValues = (LinkedHashMap) handleImpl.k;
+                Kb.p_2 gameIdFlow;
+                // Reuse the stored flow for "gameID" or create one from its saved value
+                if (containsKey) {
+                    LinkedHashMap flows = (LinkedHashMap) handleImpl.p;
+                    Object flow = flows.get("gameID");
+                    if (flow == null) {
+                        // A missing gameID is stored as null first, so the new flow starts at null
+                        // and the key then exists in the regular values.
+                        if (!regularValues.containsKey("gameID")) {
+                            regularValues.put("gameID", null);
+                        }
+                        flow = Kb.f_2.c(regularValues.get("gameID"));
+                        flows.put("gameID", flow);
+                    }
+                    gameIdFlow = new Kb.p_2((Kb.n_2) flow);
+                } else {
+                    LinkedHashMap flows = (LinkedHashMap) handleImpl.o;
+                    Object flow = flows.get("gameID");
+                    if (flow == null) {
+                        if (!regularValues.containsKey("gameID")) {
+                            regularValues.put("gameID", null);
+                        }
+                        flow = Kb.f_2.c(regularValues.get("gameID"));
+                        flows.put("gameID", flow);
+                    }
+                    gameIdFlow = new Kb.p_2((Kb.n_2) flow);
+                }
+                Q.J_2 gameIdState = androidx.lifecycle.compose.a_2.b(gameIdFlow, composer);
+                // The stored gameID must be a String or null; any other type fails this cast.
+                String str = (String) gameIdState.getValue();
+                composer.T(-1633490746);
+                // Rebuilt when the state object or the view model changes; it holds gameIdState
+                // itself, not the current string.
+                boolean z4 = composer.g(gameIdState) | composer.i(avoidSpoilerViewModel);
+                Object rememberedValue2 = composer.H();
+                if (z4 || rememberedValue2 == companion) {
+                    rememberedValue2 = new SettingNavigationGraphKt$settingNavigationGraph$1$42$1$1(gameIdState, avoidSpoilerViewModel, null);
+                    composer.e0(rememberedValue2);
+                }
+                ja.n_2 function2 = (ja.n_2) rememberedValue2;
+                composer.p(false);
+                // str is passed with function2, so each new gameID value reaches this call.
+                Q.b_2.d(composer, function2, str);
+                AvoidSpoilerScreenKt.showAvoidSpoilerScreen(avoidSpoilerViewModel, settingViewModel, this.$mainViewModel, mainNavigationActions.onBackAction, mainNavigationActions.shareAction, this.$modifier, composer, 0);
+                return V9.r_2.a;
+            } else {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+        } else {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+    }
+}

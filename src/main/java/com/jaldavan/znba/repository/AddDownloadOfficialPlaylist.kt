@@ -1,0 +1,49 @@
+package com.jaldavan.znba.repository
+
+import Sb.Logger
+import com.jaldavan.znba.api.model.OfficialPlaylist
+import com.jaldavan.znba.model.DownloadState
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Wrapped in coroutineScope, so this returns only after both cover-art launches and any download
+ * job started here finish.
+ */
+internal suspend fun DefaultDownloadRepository.addDownloadOfficialPlaylist(
+    playlist: OfficialPlaylist,
+    payloadSeed: PayloadSeed,
+) = coroutineScope {
+    Logger.tree.d("Download")
+    Logger.tree.i("addDownloadOfficialPlaylist(${playlist.id}, ${playlist.name})")
+
+    myMusicPlaylistDataSource.updateState(playlist.id, DownloadState.DOWNLOADING)
+
+    launch {
+        coverArtRepository.cacheCoverArt(playlist.id)
+    }
+
+    val allTracks = myMusicPlaylistTrackDataSource.getAllTracks(playlist.id)
+    launch {
+        coverArtRepository.cacheCoverArts(allTracks.map { it.id })
+    }
+
+    val tracksToDownload = myMusicPlaylistTrackDataSource.getNotDownloadedTracks(playlist.id)
+    if (tracksToDownload.isNotEmpty()) {
+        // Only start a new download job if none is already running for this playlist
+        if (!isPlaylistDownloading(playlist.id)) {
+            // Stored so later calls see this playlist as busy.
+            playlistDownloadJobs[playlist.id] = async {
+                addDownloadPlaylist(payloadSeed, playlist.id, tracksToDownload)
+            }
+        }
+    } else {
+        // Nothing left to fetch, so the DOWNLOADING state set above is replaced at once.
+        myMusicPlaylistDataSource.updateState(playlist.id, DownloadState.DOWNLOADED)
+    }
+
+    Logger.tree.d("Download")
+    Logger.tree.i("addDownloadOfficialPlaylist(${playlist.id}, ${playlist.name}) finished")
+}

@@ -1,0 +1,74 @@
+package com.jaldavan.znba.repository
+
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.model.DownloadState
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import download.DownloadTrackInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import logging.Zlogger
+import mapper.mediaItem
+
+internal suspend fun DefaultDownloadRepository.addDownloadTrack(
+    track: Track,
+    payloadSeed: PayloadSeed,
+    playlistId: String,
+    scope: CoroutineScope
+) {
+    Zlogger.tag("Download")
+    Zlogger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)})")
+    // With no media item, nothing but the log lines runs.
+    track.mediaItem?.let { mediaItem ->
+        if (downloadStateDataSource.downloadState().value == DownloadState.NONE) {
+            downloadStateDataSource.updateDownloadState(DownloadState.DOWNLOADING)
+        }
+
+        val currentDownloadingTracks = downloadingTracks.value.toMutableList()
+
+        // A track whose media is already downloading is updated in place, with no new analytics
+        // event or job.
+        if (currentDownloadingTracks.isNotEmpty() &&
+            currentDownloadingTracks.any { it.track.media.id == track.media.id }
+        ) {
+            updateDownloadingTracksForSingle(track)
+        } else {
+            analyticsService.sendDownloadTrackEvent(payloadSeed, track.trackId, playlistId)
+            Zlogger.tag("Download")
+            Zlogger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)}) : call addDownload(${mediaItem.mediaId})")
+
+            // Keyed by trackId, so a later call for the same track replaces the stored job.
+            trackDownloadJobs[track.trackId] = scope.launch {
+                val alreadyExists = mediaPlayer.downloadManager.contains(mediaItem)
+                if (!alreadyExists) {
+                    val currentDownload =
+                        mediaPlayer.downloadManager.addDownloads(listOf(mediaItem))
+                            .firstOrNull()
+                    val isSkipped = currentDownload?.isSkipped() ?: false
+
+                    Zlogger.tag("Download")
+                    Zlogger.d(
+                        "addDownloadTrack($playlistId, ${
+                            Pair(
+                                track.trackId,
+                                track.title
+                            )
+                        }) : call addDownload(${mediaItem.mediaId}) skip : $isSkipped"
+                    )
+                    if (isSkipped) {
+                        myMusicTrackDataSource.updateSkipped(track.trackId, true)
+                    }
+                } else {
+                    addDownloadingTrack(track, DownloadTrackInfo(payloadSeed, playlistId, track.trackId))
+                    // Launched inside the stored job, so cancelling that job also cancels the
+                    // cover art fetch.
+                    launch {
+                        coverArtRepository.fetchCoverArt(track.trackId)
+                    }
+                }
+            }
+        }
+    }
+    // Logged once the job is launched, possibly before it has run.
+    Zlogger.tag("Download")
+    Zlogger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)}) finished")
+}

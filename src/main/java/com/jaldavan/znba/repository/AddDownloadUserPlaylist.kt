@@ -1,0 +1,58 @@
+package com.jaldavan.znba.repository
+
+import com.jaldavan.znba.api.model.UserPlaylist
+import com.jaldavan.znba.model.DownloadState
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+internal suspend fun DefaultDownloadRepository.addDownloadUserPlaylist(
+    scope: CoroutineScope,
+    playlist: UserPlaylist,
+    seed: PayloadSeed,
+) {
+    Sb.a_2.a.k("Download")
+    Sb.a_2.a.b("addDownloadUserPlaylist(${playlist.id}, ${playlist.name})")
+    // The playlist is marked DOWNLOADING before any track lookup, so it shows as in progress even
+    // while the track queries below are still running.
+    myMusicPlaylistDataSource.updatePlaylistState(
+        playlistId = playlist.id,
+        newState = DownloadState.DOWNLOADING,
+    )
+
+    val tracks = myMusicPlaylistTrackDataSource.getPlaylistTracks(playlist.id)
+
+    // Cover art caching runs in its own coroutine and is not awaited, so this function returns
+    // without waiting for images.
+    scope.launch {
+        coverArtRepository.cacheCoverArts(tracks.map { it.id })
+    }
+
+    val undownloadedTracks = myMusicPlaylistTrackDataSource.getUndownloadedTracks(playlist.id)
+
+    if (undownloadedTracks.isNotEmpty()) {
+        // Only one download job per playlist. If one is already running, the state stays
+        // DOWNLOADING and this call adds nothing.
+        if (!hasPlaylistDownloadJob(playlist.id)) {
+            playlistDownloadJobs[playlist.id] =
+                scope.async {
+                    addDownloadPlaylist(
+                        seed = seed,
+                        downloadRepository = this@addDownloadUserPlaylist,
+                        playlistId = playlist.id,
+                        tracks = undownloadedTracks,
+                    )
+                }
+        }
+    } else {
+        // Every track is already downloaded, so the playlist is marked DOWNLOADED without starting
+        // a job.
+        myMusicPlaylistDataSource.updatePlaylistState(
+            playlistId = playlist.id,
+            newState = DownloadState.DOWNLOADED,
+        )
+    }
+    Sb.a_2.a.k("Download")
+    Sb.a_2.a.b("addDownloadUserPlaylist(${playlist.id}, ${playlist.name}) finished")
+}

@@ -1,0 +1,24 @@
+package com.jaldavan.znba.repository
+
+import datasource.AppLeavingMessageReserveTimeLocalDataSource
+import repositories.AppLeavingMessageReserveTimeRepository
+
+class DefaultAppLeavingMessageReserveTimeRepository(
+    private val dataSource: AppLeavingMessageReserveTimeLocalDataSource,
+) : AppLeavingMessageReserveTimeRepository {
+
+    override suspend fun setAppLeavingMessageReserveTime(reserveTime: String) {
+        try {
+            dataSource.setReserveTime(reserveTime.toLong())
+        } catch (_: NumberFormatException) {
+            // A value that is not a number clears the stored time
+            dataSource.clearReserveTime()
+        }
+    }
+
+    override fun getReserveTime(): String? {
+        // The stored Long comes back as decimal text, so "0042" set earlier reads back as "42". It
+        // is null when nothing is stored.
+        return dataSource.getReserveTime()?.toString()
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldavan.znba.repository
+
+import com.jaldavan.znba.api.model.UserPlaylist
+import com.jaldavan.znba.model.DownloadState
+import kotlinx.coroutines.flow.update
+import Sb.a
+
+/**
+ * Same steps as the official-playlist job, except that no cover is removed.
+ */
+private suspend fun DefaultDownloadRepository.removeDownloadUserPlaylistJob(playlist: UserPlaylist) {
+    a.a.k("Download")
+    a.a.b("removeDownloadUserPlaylist(${playlist.id to playlist.title})")
+
+    // ダウンロードキューから削除
+    val newPlaylistTracks = buildMap {
+        putAll(playlistTracks.value)
+        // Removing an id that is not in the queue leaves the map unchanged.
+        remove(playlist.id)
+    }
+    playlistTracks.update { newPlaylistTracks }
+    logDownloadStatus("removeDownloadUserPlaylist")
+
+    // DBのステータスを未ダウンロードに変更
+    myMusicPlaylistDataSource.updateDownloadState(playlist.id, DownloadState.NONE)
+
+    a.a.k("Download")
+    a.a.b("removeDownloadUserPlaylist(${playlist.id to playlist.title}) finished")
+}

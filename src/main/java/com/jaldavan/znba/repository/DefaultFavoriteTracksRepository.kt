@@ -1,0 +1,117 @@
+package com.jaldavan.znba.repository
+
+import androidx.room.util.performSuspending
+import app.dornerio.api.CatalogApi
+import com.jaldavan.znba.datasource.ZNBADatabase
+import com.jaldavan.znba.service.AnalyticsService
+import com.jaldavan.znba.usecase.WithRightsToken
+import dbflow.createQueryFlow
+import diagnostics.Diagnostics
+import favorites.FavoriteTrackLocalDataSource
+import favorites.FavoriteTrackQueueLocalDataSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+import logging.Logger
+import app.error.DownloadRepository
+import shared.LanguageTagRepository
+
+class DefaultFavoriteTracksRepository(
+    coroutineScope: CoroutineScope,
+    private val api: CatalogApi,
+    private val favoriteTrackLocalDataSource: FavoriteTrackLocalDataSource,
+    private val favoriteTrackQueueLocalDataSource: FavoriteTrackQueueLocalDataSource,
+    private val database: ZNBADatabase,
+    private val baasUserRepository: BaasUserRepository,
+    private val localTrackRepository: DefaultLocalTrackRepository,
+    private val analyticsService: AnalyticsService,
+    private val withRightsToken: WithRightsToken,
+    private val mediaSDKVersion: String,
+    private val languageTagRepository: LanguageTagRepository,
+    private val downloadRepository: DownloadRepository,
+) {
+    /**
+     * Re-queried whenever the FavoriteTracks table changes. Eagerly starts collecting at
+     * construction, so the value is an empty list only until the first query finishes.
+     */
+    val favoriteTracksFlow: StateFlow<List<String>> = createQueryFlow(
+        favoriteTrackLocalDataSource.database,
+        false,
+        arrayOf("FavoriteTracks")
+    ) { connection ->
+        connection.prepare("SELECT trackId FROM FavoriteTracks").use { statement ->
+            buildList { while (statement.step()) add(statement.getText(0)) }
+        }
+    }
+        .stateIn(
+            scope = coroutineScope,
+            started = SharingStarted.Eagerly,
+            initialValue = emptyList()
+        )
+
+    // Re-emitted whenever the media, track or favorite tables change.
+    val queuedFavoriteTracksFlow: StateFlow<List<QueueImpl?>?> = createQueryFlow(
+        favoriteTrackLocalDataSource.database,
+        false,
+        arrayOf("Media", "Tracks", "FavoriteTracks")
+    ) { connection ->
+        favoriteTrackLocalDataSource.readFavoriteTracksWithMedia(connection)
+    }
+        .map { favoriteTracks -> favoriteTracks.map { it.toQueueImpl() } }
+        .stateIn(
+            scope = coroutineScope,
+            started = SharingStarted.Lazily,
+            initialValue = null
+        )
+
+    suspend fun refreshFavoriteTracks(): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            // The fetch runs before any local write. If the token or the request fails, the local
+            // table is left unchanged and the error is returned as a failed Result.
+            val favoriteTracks = withRightsToken { rightsToken -> api.getFavoriteTracks(rightsToken) }
+            favoriteTrackLocalDataSource.replaceAll(favoriteTracks)
+        }
+    }
+
+    suspend fun syncUnFavoriteTracks(unFavoriteTrackEntries: List<FavoriteTrackEntry>): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                // The server delete must succeed before the local queue entries are removed. A
+                // failed request leaves them queued, so the same entries can be sent again.
+                withRightsToken { rightsToken -> api.deleteFavoriteTracks(rightsToken, unFavoriteTrackEntries) }
+                favoriteTrackQueueLocalDataSource.delete(unFavoriteTrackEntries)
+            }
+        }
+
+    /**
+     * Each delete runs as its own database operation, not one transaction. If one throws, the
+     * tables after it keep their rows.
+     */
+    suspend fun clear() {
+        localTrackRepository.clear()
+        performSuspending(favoriteTrackLocalDataSource.database, false, true) { connection ->
+            connection.prepare("DELETE FROM FavoriteTracks").use { it.step() }
+        }
+        performSuspending(favoriteTrackQueueLocalDataSource.database, false, true) { connection ->
+            connection.prepare("DELETE FROM FavoriteTrackQueue").use { it.step() }
+        }
+    }
+    // Remove from favorite tracks if not publicly available.
+    suspend fun removeNotPublicTrack(fullfavoritesTrackId: String) {
+        Logger.tag("MyMusic")
+        Diagnostics.checkpoint()
+        performSuspending(favoriteTrackLocalDataSource.database, false, true) { connection ->
+            connection.prepare("DELETE FROM FavoriteTracks WHERE trackId = ?").use { statement ->
+                statement.bindText(1, fullfavoritesTrackId)
+                // A trackId with no matching row deletes nothing and does not throw.
+                statement.step()
+            }
+        }
+        Logger.tag("MyMusic")
+        Diagnostics.checkpoint()
+    }
+}

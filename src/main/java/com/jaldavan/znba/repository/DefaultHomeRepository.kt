@@ -1,0 +1,72 @@
+package com.jaldavan.znba.repository
+
+import app.dornerio.api.CatalogApi
+import com.jaldavan.znba.api.model.HomeSection
+import com.jaldavan.znba.api.model.HomeSectionsResponseSchema
+import com.jaldavan.znba.datasource.HomeLocalDataSource
+import com.jaldavan.znba.usecase.WithRightsToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import shared.LanguageTagRepository
+
+class DefaultHomeRepository(
+    private val api: CatalogApi,
+    private val apiWithRightsTokenCache: CatalogApi,
+    private val apiWithCache: CatalogApi,
+    private val homeLocalDataSource: HomeLocalDataSource,
+    private val languageTagRepository: LanguageTagRepository,
+    private val nintendoAccountRepository: NintendoAccountRepository,
+    private val baasUserRepository: BaasUserRepository,
+    private val withRightsToken: WithRightsToken,
+    private val serviceApiCachesRepository: ServiceApiCachesRepository,
+    private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository
+) {
+    /**
+     * Null means the logs have not been loaded yet. A failed fetch keeps the previous value.
+     */
+    private val _playlistLogs = MutableStateFlow<List<PlaylistLog>?>(null)
+    val playlistLogs: StateFlow<List<PlaylistLog>?> = _playlistLogs.asStateFlow()
+
+    private val _homeSections = MutableStateFlow<HomeSectionsResponseSchema?>(null)
+    val homeSections: StateFlow<HomeSectionsResponseSchema?> = _homeSections
+
+    private val _sections = MutableStateFlow<List<SectionSchema>?>(null)
+    val sections: StateFlow<List<SectionSchema>?> = _sections.asStateFlow()
+
+    var pendingSectionKey: String? = null
+
+    suspend fun fetchPlaylistLogs() = withContext(Dispatchers.IO) {
+        runCatching {
+            val playlistLogs = withRightsToken { rightsToken -> apiWithRightsTokenCache.getPlaylistLogs(rightsToken) }
+            _playlistLogs.value = playlistLogs
+        }
+    }
+
+    /**
+     * Common sections are searched before misc ones, so if both hold the same id, the common one
+     * wins. Returns null when sections are not loaded yet or the id is absent.
+     */
+    fun getSection(id: String): HomeSection? {
+        return homeSections.value?.let { homeSectionsResponse ->
+            val homeSections = mutableListOf<HomeSection>()
+            homeSections.addAll(homeSectionsResponse.commonSections)
+            homeSections.addAll(homeSectionsResponse.miscSections)
+            homeSections.firstOrNull { it.id == id }
+        }
+    }
+
+    /**
+     * On success, the response is both published to homeSections and returned. On failure,
+     * homeSections keeps its last value and the error comes back as a failed Result.
+     */
+    suspend fun getHomeSections() = withContext(Dispatchers.IO) {
+        runCatching {
+            val homeSections = withRightsToken { rightsToken -> apiWithCache.getHomeSections(rightsToken) }
+            _homeSections.value = homeSections
+            homeSections
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.jaldavan.znba.repository
+
+import androidx.room.util.performSuspending
+import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
+import com.jaldavan.znba.datasource.MyMusicPlaylistTracksLocalDataSource
+import dbflow.createQueryFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+
+class DefaultLocalTrackRepository(
+    coroutineScope: CoroutineScope,
+    private val localTrackLocalDataSource: LocalTrackLocalDataSource,
+    private val myMusicPlaylistTracksLocalDataSource: MyMusicPlaylistTracksLocalDataSource,
+) {
+    /**
+     * Emits every row of Tracks again whenever that table changes. It is an empty list until the
+     * first query completes.
+     */
+    val tracksFlow: StateFlow<List<Track?>> = createQueryFlow(
+        localTrackLocalDataSource.database,
+        true,
+        arrayOf("Tracks")
+    ) { connection ->
+        connection.prepare("SELECT * FROM Tracks").use { statement ->
+            buildList { while (statement.step()) add(Track.fromStatement(statement)) }
+        }
+    }
+        .stateIn(
+            scope = coroutineScope,
+            started = SharingStarted.Eagerly,
+            initialValue = emptyList()
+        )
+
+    suspend fun saveTracks(tracks: List<Track>, withExpireTime: Boolean) {
+        // When the flag is false, a null timestamp is passed instead of the current time in epoch
+        // milliseconds.
+        val now = if (withExpireTime) {
+            System.currentTimeMillis()
+        } else {
+            null
+        }
+        localTrackLocalDataSource.insertTracks(tracks, now)
+    }
+
+    /**
+     * Tracks are deleted before MyMusicPlaylistTracks, in two separate operations. If the first
+     * throws, the playlist rows remain.
+     */
+    suspend fun clear() {
+        localTrackLocalDataSource.deleteAll()
+        performSuspending(myMusicPlaylistTracksLocalDataSource.database, false, true) { connection ->
+            connection.prepare("DELETE FROM MyMusicPlaylistTracks").use { it.step() }
+        }
+    }
+
+    /**
+     * Runs on the IO dispatcher, so callers may invoke it from the main thread.
+     */
+    suspend fun getTrack(trackId: String) = withContext(Dispatchers.IO) {
+        localTrackLocalDataSource.getTrack(trackId)
+    }
+
+    suspend fun getTracks(trackIds: ArrayList<out String?>) = withContext(Dispatchers.IO) {
+        localTrackLocalDataSource.getTracks(trackIds)
+    }
+}

@@ -1,0 +1,87 @@
+package com.jaldavan.znba.repository
+
+import app.dornerio.api.CatalogApi
+import com.jaldavan.znba.api.model.NoticesFetchResult
+import com.jaldavan.znba.datasource.NoticeLocalDataSource
+import app.error.LanguageTagState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds the last fetched notices. The value is null until the first fetch completes.
+ */
+public class DefaultNoticeRepository(
+    private val api: CatalogApi,
+    private val languageTagRepository: LanguageTagState,
+    private val nintendoAccountRepository: NintendoAccountRepository,
+    private val noticeLocalDataSource: NoticeLocalDataSource
+) {
+    private val noticeState: MutableStateFlow<NoticesFetchResult?> =
+        MutableStateFlow(null)
+    public val noticeStateFlow: StateFlow<NoticesFetchResult?> = noticeState.asStateFlow()
+
+    private var noticeJob: Job? = null
+
+
+    /**
+     * お知らせデータ取得
+     *
+     * @param version バージョン
+     */
+    public suspend fun getNotices(version: String) {
+        withContext(Dispatchers.IO) {
+            // Cancels and waits for a running request before creating a new job, so only the
+            // newest request keeps a live job.
+            if (noticeJob?.isActive == true) {
+                noticeJob?.cancelAndJoin()
+            }
+            noticeJob = SupervisorJob()
+            // 言語タグからハイフン以降を除いた言語部分を取得
+            val languageTag = languageTagRepository.get()?.replace("-.*".toRegex(), "") ?: ""
+
+            val noticeResult = api.getNotices(
+                language = languageTag,
+                version = version,
+                job = noticeJob
+            )
+            noticeState.value = noticeResult
+        }
+    }
+
+    /**
+     * 未読のお知らせ有無を取得
+     */
+    public suspend fun getCachedNotices() = noticeLocalDataSource.getExistsUnreadNotice()
+
+    public suspend fun readNotice(noticesFetchResult: NoticesFetchResult) {
+        // An empty result leaves both the stored timestamp and the unread flag unchanged.
+        if (noticesFetchResult.items.isEmpty()) return
+        // Only the first item's publishAt is recorded.
+        val noticeTimestamp = noticesFetchResult.items[0].publishAt
+        saveNoticeTimestamp(noticeTimestamp)
+        noticeLocalDataSource.putExistsUnreadNotice(false)
+    }
+
+    /**
+     * お知らせ画面で表示する直近のお知らせを保存
+     *
+     * @param timestamp お知らせ画面で表示されている最新のお知らせの日付
+     */
+    private suspend fun saveNoticeTimestamp(timestamp: Long) {
+        noticeLocalDataSource.putRecentNoticePublishAt(timestamp)
+    }
+
+    /**
+     * 表示するお知らせの最大件数を取得
+     */
+    public suspend fun getMaxCountDisplayingGalnoRia(): Int = withContext(Dispatchers.IO) {
+        // Fixed at 2. Nothing is read on the IO dispatcher.
+        2
+    }
+}

@@ -1,0 +1,200 @@
+package com.jaldavan.znba.repository
+
+import app.dornerio.api.RightsApi
+import auth.HttpBearerAuth
+import com.jaldavan.npf.sdk.NPFSDKNative
+import com.jaldavan.znba.api.model.RightsTokenObject
+import com.jaldavan.znba.datasource.DefaultRightsLocalDataSource
+import com.jaldavan.znba.datasource.NintendoAccountLocalDataSource
+import state.ErrorStateRepository
+import app.error.LanguageTagState
+import token.RightsTokenDecoder
+import java.net.UnknownHostException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class DefaultRightsRepository(
+    coroutineScope: CoroutineScope,
+    private val api: RightsApi,
+    private val httpBearerAuth: HttpBearerAuth,
+    private val accessMutex: Mutex,
+    private val rightsLocalDataSource: DefaultRightsLocalDataSource,
+    private val baasUserRepository: BaasUserRepository,
+    private val languageTagRepository: LanguageTagState,
+    private val appCheckRepository: AppCheckRepository,
+    private val nintendoAccountDataSource: NintendoAccountLocalDataSource,
+    private val networkRepository: NetworkStatusRepository,
+    private val errorStateRepository: ErrorStateRepository,
+    private val serviceAccessHistoryRepository: DefaultServiceAccessHistoryRepository
+) {
+
+    private val tokenState = MutableStateFlow<String?>(null)
+    val tokenStateFlow = tokenState
+
+    private val refreshSignal = MutableStateFlow<Unit?>(null)
+    val refreshSignalFlow = refreshSignal.asStateFlow()
+
+    init {
+        coroutineScope.launch {
+            if (checkChangedLanguageTag()) {
+                clearRightsToken()
+            }
+        }
+
+        // StateFlow emits its initial null on collection, so this runs once at start. Setting Unit
+        // again while the value is already Unit emits nothing, so only the first signal triggers
+        // another fetch. An exception thrown here ends this collection.
+        refreshSignal.onEach {
+            getRightsTokenObject()
+        }.launchIn(coroutineScope)
+    }
+
+    suspend fun clearRightsToken() {
+        tokenState.update { null }
+
+        rightsLocalDataSource.clearToken()
+    }
+
+    // Checks if the Language Tag has changed
+    suspend fun checkChangedLanguageTag(): Boolean {
+        val currentLanguageTag = languageTagRepository.languageTagDataSource.getLanguageTag()
+        val savedRightsToken = rightsLocalDataSource.getRightsToken()
+
+        return savedRightsToken != null &&
+            currentLanguageTag != null &&
+            languageTagRepository.selectedLanguageTag.value != currentLanguageTag
+    }
+
+    suspend fun getRightsToken(baasUserId: String): String? {
+        // Kotlin's Mutex is not reentrant. fetchRightsTokenObject must never take accessMutex, or
+        // this call would deadlock.
+        accessMutex.withLock {
+            val savedRightsToken = rightsLocalDataSource.getRightsToken()
+
+            // A saved token is reused only while it stays valid for more than ten seconds
+            return if (savedRightsToken != null &&
+                RightsTokenDecoder.decode(savedRightsToken).expiresAt.time > System.currentTimeMillis() + 10000L
+            ) {
+                tokenState.update { savedRightsToken }
+
+                savedRightsToken
+            } else {
+                fetchRightsTokenObject(baasUserId).rightsToken
+            }
+        }
+    }
+
+    suspend fun getRightsToken(): String? = withContext(Dispatchers.IO) {
+        val baasUser = NPFSDKNative.getCurrentBaasUser()
+        var rightsToken: String? = null
+        // An empty user id returns null without any network call. Offline throws
+        // UnknownHostException.
+        if (baasUser.userId.isNotEmpty()) {
+            rightsToken = fetchRightsTokenObjectOrThrowOffline(baasUser.userId).rightsToken
+        }
+        rightsToken
+    }
+
+    suspend fun getRightsTokenObject(): RightsTokenObject {
+        val baasUser = NPFSDKNative.getCurrentBaasUser()
+        if (networkRepository.isOffline()) {
+            // Offline, a saved rights token is required. A missing edge token becomes an empty
+            // string.
+            val savedRightsToken = rightsLocalDataSource.getRightsToken() ?: throw IllegalStateException("Required value was null.")
+            val savedEdgeToken = rightsLocalDataSource.getEdgeToken() ?: ""
+            return RightsTokenObject(savedEdgeToken, savedRightsToken, null)
+        }
+        // With a non-empty current BaaS user, a new token is always fetched and the saved ones are
+        // ignored. Only the fallback path below reuses cached tokens.
+        if (baasUser.userId.isNotEmpty()) {
+            return fetchRightsTokenObjectOrThrowOffline(baasUser.userId)
+        }
+        // These two calls take the mutex one after the other, not together. If the rights fetch
+        // runs, it saves a fresh edge token that getEdgeToken can then reuse.
+        val baasUserId = baasUserRepository.getBaaSUserId()
+        val rightsToken = getRightsToken(baasUserId)
+        val edgeToken = getEdgeToken(baasUserId) ?: ""
+        return RightsTokenObject(edgeToken, rightsToken, null)
+    }
+
+    suspend fun fetchRightsTokenObject(baasUserId: String): RightsTokenObject =
+        withContext(Dispatchers.IO) {
+            val nintendoAccount = nintendoAccountDataSource.getNintendoAccountInfo()
+
+            val rightsTokenObject = api.createToken(
+                baasUserId = baasUserId,
+                appCheckToken = appCheckRepository.getAppCheckToken(),
+                nsaId = nintendoAccount?.user?.id.orEmpty()
+            )
+
+            tokenState.update { rightsTokenObject.rightsToken }
+
+            rightsLocalDataSource.saveEdgeToken(rightsTokenObject.edgeToken)
+            rightsLocalDataSource.saveRightsToken(rightsTokenObject.rightsToken)
+
+            rightsTokenObject
+        }
+
+    suspend fun fetchRightsTokenObjectOrThrowOffline(baasUserId: String): RightsTokenObject {
+        if (networkRepository.isOffline()) {
+            throw UnknownHostException()
+        }
+        return fetchRightsTokenObject(baasUserId)
+    }
+
+    val isRightsTokenActive: Boolean
+        get() = tokenState.value?.let { RightsTokenDecoder.decode(it).isActive == 1 } ?: false
+
+    suspend fun getEdgeToken(baasUserId: String): String? {
+        accessMutex.withLock {
+            val edgeToken = rightsLocalDataSource.getEdgeToken()
+
+            return if (edgeToken == null || edgeToken.hasExpired()) {
+                // An empty fetched edge token is returned as null.
+                fetchRightsTokenObject(baasUserId).edgeToken.ifEmpty { null }
+            } else {
+                return edgeToken
+            }
+        }
+    }
+
+    // Refresh token if needed
+    suspend fun refreshRightsTokenIfNeeded(baasUserId: String): RightsTokenObject {
+        accessMutex.withLock {
+            val savedRightsToken = rightsLocalDataSource.getRightsToken()
+            val savedEdgeToken = rightsLocalDataSource.getEdgeToken()
+
+            // Both tokens must be saved and outside the ten-second margin, or both are fetched
+            // again together.
+            return if (savedRightsToken != null && savedEdgeToken != null &&
+                RightsTokenDecoder.decode(savedRightsToken).expiresAt.time > System.currentTimeMillis() + 10000L &&
+                !savedEdgeToken.hasExpired()
+            ) {
+                tokenState.update { savedRightsToken }
+
+                RightsTokenObject(savedEdgeToken, savedRightsToken, null)
+            } else {
+                fetchRightsTokenObject(baasUserId)
+            }
+        }
+    }
+
+    companion object {
+
+        // The token carries its expiry in seconds between "=" and "~"
+        @JvmStatic
+        fun String.hasExpired(): Boolean {
+            var issuedAt = substring(indexOf("=") + 1, indexOf("~"))
+            return issuedAt.toLong() * 1000 <= System.currentTimeMillis() + 10000L
+        }
+    }
+}

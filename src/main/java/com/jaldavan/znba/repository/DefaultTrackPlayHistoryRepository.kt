@@ -1,0 +1,63 @@
+package com.jaldavan.znba.repository
+
+import com.jaldavan.znba.api.model.Track
+import app.cache.MediaTrackReader2
+import app.library.TrackPlayHistoryEntity
+import app.library.TrackPlayHistoryItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
+
+/**
+ * トラックの再生履歴の主要な交換を制御するリポジトリクラス
+ */
+class DefaultTrackPlayHistoryRepository(
+    private val trackPlayHistoryDataSource: MediaTrackReader2,
+    private val localTrackRepository: LocalTrackRepository
+) {
+    suspend fun addTrackPlayHistory(track: Track) {
+        withContext(Dispatchers.IO) {
+            val entity = TrackPlayHistoryEntity(
+                trackId = track.id,
+                playedAt = System.currentTimeMillis()
+            )
+
+            trackPlayHistoryDataSource.insertTrackPlayHistory(entity)
+        }
+    }
+
+    suspend fun getTrackPlayHistory(): List<TrackPlayHistoryItem>? = withContext(Dispatchers.IO) {
+        // Takes only the first emission of the observed flow as a snapshot; null if the flow
+        // completes without emitting.
+        return@withContext trackPlayHistoryDataSource.observeTrackPlayHistory().firstOrNull()
+    }
+
+    suspend fun deleteTrackPlayHistoryByGameIDs(gameIds: List<String>) {
+        // Items whose track has no game ID never match, since gameIds holds no null.
+        val idsToDelete = getTrackPlayHistory()?.filter { item ->
+            item.localTrack?.`track`?.`game`?.gameId in gameIds
+        }?.map { it.entity.id }
+
+        // Skips the delete call when history is absent or nothing matches.
+        if (!idsToDelete.isNullOrEmpty()) {
+            // DELETE FROM TrackPlayHistory WHERE id IN (...)
+            trackPlayHistoryDataSource.deleteTrackPlayHistoryByIds(idsToDelete)
+        }
+    }
+
+    /**
+     * 公開されていないトラックを、再生履歴から削除します。
+     */
+    suspend fun removeNotPublicTrack(baasUserID: String) {
+        withContext(Dispatchers.IO) {
+            // toInt throws NumberFormatException on a non-numeric ID, which stops the remaining
+            // deletions.
+            localTrackRepository.fetchTrackList(baasUserID)
+                .text
+                .filter { track -> !track.published }
+                .forEach { track ->
+                    trackPlayHistoryDataSource.deleteTrackPlayHistoryByTrackId(track.id.text.toInt())
+                }
+        }
+    }
+}

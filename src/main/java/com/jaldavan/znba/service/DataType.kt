@@ -1,0 +1,9 @@
+package com.jaldavan.znba.service
+
+/**
+ * Separates downloaded content from cached data.
+ */
+enum class DataType {
+    DownloadedData,
+    Cache
+}

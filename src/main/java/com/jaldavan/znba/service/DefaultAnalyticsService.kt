@@ -1,0 +1,612 @@
+package com.jaldavan.znba.service
+
+import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.SleepTimerType
+import com.jaldavan.znba.model.analytics.CommandType
+import com.jaldavan.znba.model.analytics.FilterID
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.model.analytics.SectionID
+import com.jaldavan.znba.model.analytics.SortID
+import com.jaldavan.znba.navigation.RootDestination
+import com.jaldavan.znba.repository.AnalyticsRepository
+import com.jaldavan.znba.repository.PushNotificationRepository
+import com.jaldavan.znba.repository.RightsRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import library.ShareType
+import app.analytics.payload.ImpressionContext
+import app.analytics.payload.PlayerState
+import app.playback.AppUtils
+import playback.PlaybackContext
+
+internal class DefaultAnalyticsService(
+    private val coroutineScope: CoroutineScope,
+    private val analyticsRepository: AnalyticsRepository,
+    private val pushNotificationRepository: PushNotificationRepository,
+    private val rightsRepository: RightsRepository,
+    private val uiStateRepository: UiStateRepository,
+) {
+    /**
+     * Serializes repository work: every queued log call and every suspend query below takes this
+     * lock, so they run one at a time.
+     */
+    private val mutex = Mutex()
+
+    /**
+     * The cached fields below are written only inside the combine block in init and read by
+     * updateSettings.
+     */
+    private var cachedOptIn: Boolean? = null
+
+    private var cachedPremium: Boolean? = null
+    private var currentAudioProfile: AudioProfile? = null
+    private var previousAudioProfile: AudioProfile? = null
+    private var cachedPrimaryUiFlag: Boolean? = null
+    private var cachedSecondaryUiFlag: Boolean? = null
+    private var optedIn: Boolean = false
+    private var initialized: Boolean = false
+
+    /**
+     * Kept so release can stop the settings subscription; init overwrites it on re-entry.
+     */
+    private var stateFlowJob: Job? = null
+
+    /**
+     * Pairs the two audio profiles so the combine in init has six sources. It emits only after
+     * both flows have emitted once, and then again whenever either one changes.
+     */
+    private val audioProfileSettingsFlow =
+        combine(
+            uiStateRepository.audioProfileFlow,
+            uiStateRepository.previousAudioProfileFlow,
+        ) { current, previous ->
+            current to previous
+        }
+
+    /**
+     * The array form of combine hands every value over as Any?, so each element is cast back to
+     * its known type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun init() {
+        // Makes repeat calls a no-op until release resets the flag.
+        if (initialized) return
+        // Combine waits for all six sources to emit at least once. After that, any change in one
+        // of them rebuilds the whole settings snapshot.
+        stateFlowJob =
+            combine(
+                rightsRepository.premiumFlow,
+                pushNotificationRepository.optInFlow,
+                audioProfileSettingsFlow,
+                uiStateRepository.primaryUiFlagFlow,
+                uiStateRepository.secondaryUiFlagFlow,
+                rightsRepository.rightsTokenFlow.distinctUntilChanged { old, new -> old == new },
+            ) { flows ->
+                val (current, previous) = flows[2] as Pair<AudioProfile, AudioProfile>
+                // The fields must be assigned before updateSettings runs, because it reads them
+                // and fails checkNotNull on any that is still null.
+                cachedPremium = flows[0] as Boolean?
+                cachedOptIn = flows[1] as Boolean?
+                currentAudioProfile = current
+                previousAudioProfile = previous
+                cachedPrimaryUiFlag = flows[3] as Boolean
+                cachedSecondaryUiFlag = flows[4] as Boolean
+                updateSettings(flows[5] as String?)
+            }.launchIn(coroutineScope)
+        // Drains the pending token store under the lock, so log calls queued behind it wait until
+        // the drain is done.
+        coroutineScope.launch {
+            mutex.withLock {
+                val items =
+                    pushNotificationRepository.pendingTokens.toList(mutableListOf())
+                // With nothing pending, the delete call is skipped.
+                if (items.isNotEmpty()) {
+                    pushNotificationRepository.pendingTokens.deleteTokens(items.asSequence())
+                }
+            }
+        }
+        // Set right after launching, so init returns before the drain or the first settings
+        // snapshot has finished.
+        initialized = true
+    }
+
+    fun release() {
+        // The clear runs asynchronously, while the subscription is cancelled at once, so release
+        // returns before the repository is cleared.
+        coroutineScope.launch {
+            analyticsRepository.clear()
+        }
+        stateFlowJob?.cancel()
+        // Allows a later init to subscribe again.
+        initialized = false
+    }
+
+    fun logLaunch(isFirstLaunch: Boolean) {
+        // Fire-and-forget: the caller never waits, and the event is counted once the lock is free.
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.Launch(isFirstLaunch)) } }
+    }
+
+    fun logLogOut() {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.LogOut) } }
+    }
+
+    fun logPath(
+        rootDestination: RootDestination,
+        screenID: ScreenID,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.Impression(Path(rootDestination, screenID))) } }
+    }
+
+    fun logClose() {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.Close) } }
+    }
+
+    fun logDeleteCache() {
+        // Passes false as the second argument to countAndLog, unlike most commands here.
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.DeleteCache, false) } }
+    }
+
+    fun logRemoveAllDownload() {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.RemoveAllDownload) } }
+    }
+
+    fun logFavoriteTrackAdd(
+        trackID: String,
+        playlistInfo: PlaylistInfo,
+        seed: PayloadSeed?,
+        type: CommandType?,
+        sectionId: String?,
+    ) {
+        coroutineScope.launch {
+            mutex.withLock {
+                countAndLog(Countable.FavoriteAdd(trackID, playlistInfo, seed, type, sectionId))
+            }
+        }
+    }
+
+    fun logFavoriteTrackRemove(
+        trackID: String,
+        playlistInfo: PlaylistInfo,
+        seed: PayloadSeed?,
+    ) {
+        coroutineScope.launch {
+            mutex.withLock {
+                countAndLog(Countable.FavoriteRemove(trackID, playlistInfo, seed))
+            }
+        }
+    }
+
+    fun logFavoritePlaylistRemove(
+        playlistID: String,
+        seed: PayloadSeed?,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.FavoritePlaylistRemove(playlistID, seed)) } }
+    }
+
+    fun logDownloadPlaylistStart(
+        playlistID: String,
+        seed: PayloadSeed?,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadPlaylistStart(playlistID, seed)) } }
+    }
+
+    fun logDownloadPlaylistCancel(
+        playlistID: String,
+        seed: PayloadSeed?,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadPlaylistCancel(playlistID, seed)) } }
+    }
+
+    fun logDownloadPlaylistRemove(
+        playlistID: String,
+        seed: PayloadSeed?,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadPlaylistRemove(playlistID, seed)) } }
+    }
+
+    fun logDownloadPlaylistAdd(
+        playlistID: String,
+        seed: PayloadSeed?,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadPlaylistAdd(playlistID, seed)) } }
+    }
+
+    fun logDownloadTrackStart(
+        trackID: String,
+        playlistID: String,
+        seed: PayloadSeed?,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadTrackStart(trackID, playlistID, seed)) } }
+    }
+
+    fun logDownloadTrackRemove(
+        trackID: String,
+        playlistID: String,
+        seed: PayloadSeed?,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadTrackRemove(trackID, playlistID, seed)) } }
+    }
+
+    fun logDownloadTrackAdd(
+        trackID: String,
+        playlistID: String,
+        seed: PayloadSeed?,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadTrackAdd(trackID, playlistID, seed)) } }
+    }
+
+    /**
+     * Suspends instead of launching, so the caller gets the String the repository returns for this
+     * click.
+     */
+    suspend fun logGameClick(
+        gameID: String,
+        rootDestination: RootDestination,
+        screenID: ScreenID,
+        screenSessionID: ScreenSessionID?,
+        sectionID: SectionID,
+        filterID: FilterID?,
+        filterType: String?,
+        index: Int?,
+        rowIndex: Int?,
+    ): String =
+        mutex.withLock {
+            analyticsRepository.logGameClick(
+                gameID,
+                rootDestination,
+                screenID,
+                screenSessionID,
+                sectionID,
+                filterID,
+                filterType,
+                index,
+                rowIndex,
+            )
+        }
+
+    suspend fun logPlaylistClick(
+        playlistId: String,
+        rootDestination: RootDestination,
+        screenID: ScreenID,
+        screenSessionID: ScreenSessionID?,
+        sectionID: SectionID,
+        filterID: FilterID?,
+        filterType: String,
+        index: Int,
+        rowIndex: Int,
+    ): String =
+        mutex.withLock {
+            // Same pattern as logGameClick, except that filterType, index and rowIndex are
+            // non-null here.
+            analyticsRepository.logPlaylistClick(
+                playlistId,
+                rootDestination,
+                screenID,
+                screenSessionID,
+                sectionID,
+                filterID,
+                filterType,
+                index,
+                rowIndex,
+            )
+        }
+
+    fun logSectionDetailClick(
+        rootDestination: RootDestination,
+        screenID: ScreenID?,
+        sectionID: SectionID,
+        screenSessionID: ScreenSessionID,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.SectionDetailClick(rootDestination, screenID, sectionID, screenSessionID)) } }
+    }
+
+    fun logSortChange(
+        sortID: SortID?,
+        screenID: ScreenID?,
+        screenSessionID: ScreenSessionID,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.SortChange(sortID, screenID, screenSessionID)) } }
+    }
+
+    fun logGameImpression(
+        gameID: String,
+        rootDestination: RootDestination,
+        screenID: ScreenID?,
+        screenSessionID: ScreenSessionID,
+        sectionID: SectionID,
+        filterID: FilterID?,
+        filterType: String?,
+        index: Int,
+        rowIndex: Int,
+    ) {
+        coroutineScope.launch {
+            mutex.withLock {
+                countAndLog(
+                    Countable.GameImpression(
+                        gameID,
+                        rootDestination,
+                        screenID,
+                        screenSessionID,
+                        sectionID,
+                        filterID,
+                        filterType,
+                        index,
+                        rowIndex,
+                    ),
+                )
+            }
+        }
+    }
+
+    fun logPlaylistImpression(
+        playlistID: String,
+        rootDestination: RootDestination,
+        screenID: ScreenID,
+        screenSessionID: ScreenSessionID,
+        sectionID: SectionID,
+        filterID: FilterID?,
+        filterType: String?,
+        index: Int,
+        rowIndex: Int,
+    ) {
+        coroutineScope.launch {
+            mutex.withLock {
+                countAndLog(
+                    Countable.PlaylistImpression(
+                        playlistID,
+                        rootDestination,
+                        screenID,
+                        screenSessionID,
+                        sectionID,
+                        filterID,
+                        filterType,
+                        index,
+                        rowIndex,
+                    ),
+                )
+            }
+        }
+    }
+
+    fun logPlaylistConversion(
+        operationID: String,
+        payloadSeed: PayloadSeed,
+        rootDestination: RootDestination,
+        screenID: ScreenID?,
+    ) {
+        coroutineScope.launch {
+            mutex.withLock {
+                countAndLog(Countable.PlaylistConversion(operationID, payloadSeed, rootDestination, screenID))
+            }
+        }
+    }
+
+    /**
+     * Written directly, without the lock and without launching a coroutine.
+     */
+    fun setPlaybackContext(context: PlaybackContext?) {
+        analyticsRepository.pendingPlaybackContext = context
+    }
+
+    fun logSleepTimerSetting(
+        time: String?,
+        sleepTimerType: SleepTimerType,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.SleepTimerSetting(time, sleepTimerType)) } }
+    }
+
+    fun logSnsShare(type: ShareType) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.SnsShare(type)) } }
+    }
+
+    fun logNotificationClick(notificationID: String) {
+        // Launched without taking the lock, and passes false as the second argument to
+        // countAndLog.
+        coroutineScope.launch { countAndLog(Countable.NotificationClick(notificationID), false) }
+    }
+
+    fun logNotificationImpression(notificationID: String) {
+        coroutineScope.launch { countAndLog(Countable.NotificationImpression(notificationID), false) }
+    }
+
+    fun logNintendoAccountConnect(
+        nnid: Long,
+        payoutRight: Boolean,
+    ) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.NintendoAccountConnect(nnid, payoutRight)) } }
+    }
+
+    fun logNintendoAccountDeleteLink() {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.NintendoAccountDeleteLink) } }
+    }
+
+    fun logSpoilerBlockAdd(gameID: String?) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.SpoilerBlockAdd(gameID)) } }
+    }
+
+    fun logSpoilerBlockDelete(gameID: String) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.SpoilerBlockDelete(gameID)) } }
+    }
+
+    fun logMyPlaylistMakeStart() {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.MyPlaylistMakeStart) } }
+    }
+
+    fun logMyPlaylistMakeEnd() {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.MyPlaylistMakeEnd) } }
+    }
+
+    fun logMyPlaylistMakeCancel() {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.MyPlaylistMakeCancel) } }
+    }
+
+    fun logMyPlaylistDelete() {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.MyPlaylistDelete) } }
+    }
+
+    suspend fun logPlaylistLongTap(
+        playlistId: String,
+        rootDestination: RootDestination,
+        screenID: ScreenID,
+        screenSessionID: ScreenSessionID?,
+        sectionID: SectionID,
+        filterID: FilterID?,
+        filterType: String?,
+        index: Int,
+        rowIndex: Int,
+    ): String =
+        mutex.withLock {
+            // Suspends for the repository's String result, like the click methods.
+            analyticsRepository.logPlaylistLongTap(
+                playlistId,
+                rootDestination,
+                screenID,
+                screenSessionID,
+                sectionID,
+                filterID,
+                filterType,
+                index,
+                rowIndex,
+            )
+        }
+
+    suspend fun getTrackPlayIDFromPlaylistConversion(id: String): String? =
+        mutex.withLock {
+            // Returns null when no entry exists for id.
+            analyticsRepository.trackPlayIDsFromPlaylistConversion[id]
+        }
+
+    suspend fun removeTrackPlayIDFromPlaylistConversion(id: String) {
+        mutex.withLock {
+            analyticsRepository.trackPlayIDsFromPlaylistConversion.remove(id)
+        }
+    }
+
+    suspend fun clearTrackPlayIDFromPlaylistConversion() {
+        mutex.withLock {
+            analyticsRepository.trackPlayIDsFromPlaylistConversion.clear()
+        }
+    }
+
+    suspend fun deleteUnneededPayloadSeed(
+        usedGameImpressions: List<Long>,
+        usedPlaylistImpressions: List<Long>,
+        usedOtherImpressions: List<Long>,
+    ) {
+        mutex.withLock { analyticsRepository.deleteUnneededPayloadSeed(usedGameImpressions, usedPlaylistImpressions, usedOtherImpressions) }
+    }
+
+    suspend fun deleteAllPayloadSeed() {
+        mutex.withLock { analyticsRepository.deleteAllPayloadSeed() }
+    }
+
+    suspend fun deleteUnneededSentImpressionPayload(
+        newestTimeStamp: Long,
+        usedImpressions: List<Long>,
+    ) {
+        mutex.withLock { analyticsRepository.deleteUnneededSentImpressionPayload(newestTimeStamp, usedImpressions) }
+    }
+
+    /**
+     * Returns true only if no cached payload matches both the section id and the session id. The
+     * same section in a new session counts again. For example, section "A" already cached for
+     * session S1 gives true for S2 and false for S1.
+     */
+    suspend fun needsCountNewHomeSectionImpression(
+        sectionId: String,
+        screenSessionID: ScreenSessionID,
+    ): Boolean =
+        mutex.withLock {
+            System.currentTimeMillis()
+            (
+                analyticsRepository.countNewHomeSectionImpressionPayloads
+                    .none { it.id == sectionId && it.screenSessionID == screenSessionID }
+            )
+        }
+
+    /**
+     * Meant to follow a true result from needsCountNewHomeSectionImpression. Each call takes the
+     * lock on its own.
+     */
+    suspend fun addCountNewHomeSectionImpression(
+        sectionId: String,
+        screenSessionID: ScreenSessionID,
+    ) = mutex.withLock {
+        analyticsRepository.cacheCountNewHomeSectionImpression(sectionId, screenSessionID)
+    }
+
+    suspend fun deleteUnneededCountNewHomeSectionImpressionPayload(newestTimeStamp: Long) {
+        mutex.withLock {
+            analyticsRepository.countNewHomeSectionImpressionDao.deleteUnneeded(newestTimeStamp)
+        }
+    }
+
+    suspend fun getPlaylistImpressionKey(
+        playlistId: String,
+        rootDestination: RootDestination,
+        screenID: ScreenID,
+        screenSessionID: ScreenSessionID,
+        sectionID: SectionID.Pickup,
+        filterType: String?,
+        index: Int,
+        rowIndex: Int,
+    ): String =
+        mutex.withLock {
+            // The filter ID is always null here, and the section is restricted to the Pickup type.
+            analyticsRepository.findPlaylistImpressionKey(
+                playlistId,
+                rootDestination,
+                screenID,
+                screenSessionID,
+                sectionID,
+                null,
+                filterType,
+                index,
+                rowIndex,
+            )
+        }
+
+    /**
+     * Returns null when no payload is stored under the key.
+     */
+    suspend fun getPlaylistPayload(InternalUrl: String): ImpressionContext? {
+        return mutex.withLock {
+            analyticsRepository.findPayloadByKey(InternalUrl)
+        }
+    }
+
+    // Builds the current settings snapshot and hands it to the analytics repository.
+    private fun updateSettings(isNeoTicket: String?) {
+        // A null token leaves decodedToken null, so the snapshot carries null abTests.
+        val decodedToken = isNeoTicket?.let { AppUtils.decodeRightsToken(it) }
+        // checkNotNull throws IllegalStateException for any of these four that is null. The
+        // combine block in init assigns them just before calling here.
+        val playerState =
+            PlayerState(
+                optedIn,
+                cachedOptIn,
+                cachedPremium,
+                checkNotNull(currentAudioProfile),
+                checkNotNull(previousAudioProfile),
+                checkNotNull(cachedPrimaryUiFlag),
+                checkNotNull(cachedSecondaryUiFlag),
+                decodedToken?.abTests,
+            )
+        wc.a_2.a.j0("Analytics")
+        playerState.toString()
+        p6.d_2.Z()
+        // Replaced on every combined emission, so the repository always holds the latest snapshot.
+        analyticsRepository.playerState = playerState
+    }
+}

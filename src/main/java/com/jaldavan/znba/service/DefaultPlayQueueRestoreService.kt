@@ -1,0 +1,162 @@
+package com.jaldavan.znba.service
+
+import app.library.PlayQueueBuilder
+import app.library.PlayQueueItem
+import app.library.PlayedItem
+import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
+import com.jaldavan.znba.repository.PlayQueueRepository
+import com.jaldavan.znba.repository.PlayerSettingsRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
+import playback.Playback
+import playback.PlaybackState
+import wc.Analytics
+
+class DefaultPlayQueueRestoreService(
+    coroutineScope: CoroutineScope,
+    private val mediaPlayer: MediaPlayer,
+    private val playQueueRepository: PlayQueueRepository,
+    private val playerSettingsRepository: PlayerSettingsRepository
+) {
+
+    /**
+     * When false, both collectors keep running but save nothing.
+     */
+    var enabled = true
+    init {
+        mediaPlayer.playbackStateFlow.onEach { onChangePlaybackState(it) }.launchIn(coroutineScope)
+        mediaPlayer.playbackStatusFlow.onEach { onChangePlaybackStatus(it) }.launchIn(coroutineScope)
+    }
+
+    suspend fun restorePlayQueue(saveNewItem: Boolean): PlayQueueBuilder.ResultState {
+        try {
+            // キューに積まれている状態を復元
+            val localPlaybackInstance = playQueueRepository.playbackDataSource.getLocalPlaybackInstance()
+            val savedPlayQueueList = playQueueRepository.getPlayQueue()
+            val savedOriginPlayQueueIDs = playQueueRepository.getNonShufflePlayQueueOrder()
+
+            var playedItem = playQueueRepository.getPlayedItem()
+            if (playedItem != null && saveNewItem) {
+                // With saveNewItem the item keeps its ID but its position resets to 0, and this is
+                // persisted before the queue check, so the reset stays even if the queue is then
+                // cleared.
+                playedItem = PlayedItem(playedItem.playlistItemID, 0)
+                playQueueRepository.setPlayedItem(playedItem)
+            }
+            // playqueueの状態が不正な場合はクリア
+            if (!matchesPlayQueue(localPlaybackInstance, savedPlayQueueList, savedOriginPlayQueueIDs)) {
+                Analytics.logTrace()
+                // The player is cleared on the main thread before the stored queue, as in the
+                // catch below.
+                withContext(Dispatchers.Main) {
+                    mediaPlayer.clear()
+                }
+                playQueueRepository.clear()
+                return PlayQueueBuilder.emptyState
+            }
+
+            // matchesPlayQueue has already returned false for a null currentItem.
+            val playbackItem = checkNotNull(localPlaybackInstance.currentItem)
+
+            withContext(Dispatchers.Main) {
+                mediaPlayer.restorePlayQueueItems(
+                    localPlaybackInstance = localPlaybackInstance,
+                    playbackItem = playbackItem,
+                    playedItem = playedItem
+                )
+            }
+
+            // first throws if an ordered ID has no saved item; the catch below then clears the
+            // player and the repository and returns the empty state.
+            val originPlayQueue = savedOriginPlayQueueIDs.map { id ->
+                savedPlayQueueList.first { it.playlistItemID == id }
+            }
+
+            return PlayQueueBuilder.buildPlayQueueState(
+                originPlayQueue = originPlayQueue,
+                currentPlaylistItemID = playbackItem.playlistItem?.id ?: "",
+                queueIDs = localPlaybackInstance.queueOrder,
+                isShuffle = playerSettingsRepository.isShuffle()
+            )
+        } catch (e: Exception) {
+            Analytics.tag("Error")
+            Analytics.logError()
+            withContext(Dispatchers.Main) {
+                mediaPlayer.clear()
+            }
+            playQueueRepository.clear()
+            return PlayQueueBuilder.emptyState
+        }
+    }
+
+    private fun matchesPlayQueue(
+        localPlaybackInstance: Playback?,
+        savedPlayQueueList: List<PlayQueueItem>?,
+        savedOriginPlayQueueIDs: List<String>?
+    ): Boolean {
+        if (localPlaybackInstance == null || localPlaybackInstance.currentItem == null) return false
+        if (savedPlayQueueList == null || savedOriginPlayQueueIDs == null) return false
+
+        val localPlaybackPlayQueueIDs = localPlaybackInstance.queue.map { it.playlistItem.id }
+
+        // Sets are compared, so order and duplicate IDs are ignored; only the membership of all
+        // three lists must match.
+        if (localPlaybackPlayQueueIDs.toSet() != savedPlayQueueList.map { it.playlistItemID }.toSet()) {
+            return false
+        }
+        if (localPlaybackPlayQueueIDs.toSet() != savedOriginPlayQueueIDs.toSet()) {
+            return false
+        }
+
+        return true
+    }
+
+    private suspend fun onChangePlaybackState(playbackState: PlaybackState) {
+        if (!enabled) return
+
+        savePlayedItemIfNeeded(this, playbackState)
+    }
+
+    private suspend fun onChangePlaybackStatus(playbackState: PlaybackState) {
+        if (!enabled) return
+
+        saveLatestPlayedItem()
+    }
+
+    private suspend fun saveLatestPlayedItem() {
+        // The status is read from the flow rather than taken from the parameter; DEFAULT means
+        // there is nothing to save.
+        val playbackStatus = mediaPlayer.playbackStatusFlow.first()
+        if (playbackStatus == PlaybackState.DEFAULT) {
+            return
+        }
+        val currentPlaybackItem = mediaPlayer.playbackPositionFlow.first()
+        val playedItem = PlayedItem(
+            playlistItemID = currentPlaybackItem.playlistItem.id,
+            positionMillis = playbackStatus.currentTimeMillis
+        )
+        playQueueRepository.setPlayedItem(playedItem)
+    }
+
+    companion object {
+        private suspend fun savePlayedItemIfNeeded(
+            repository: DefaultPlayQueueRestoreService,
+            playbackState: PlaybackState
+        ) {
+            if (playbackState == PlaybackState.DEFAULT) return
+            // Saves only when playback is neither playing nor about to play, so the stored
+            // position is where playback paused or stopped.
+            if (playbackState.isPlaying || playbackState.isPlayingWhenReady) return
+            val currentPlaybackItem = repository.mediaPlayer.playbackPositionFlow.first()
+            val playedItem = PlayedItem(
+                playlistItemID = currentPlaybackItem.playlistItem.id,
+                positionMillis = playbackState.currentTimeMillis
+            )
+            repository.playQueueRepository.setPlayedItem(playedItem)
+        }
+    }
+}

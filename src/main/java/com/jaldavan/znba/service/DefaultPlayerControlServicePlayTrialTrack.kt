@@ -1,0 +1,89 @@
+package com.jaldavan.znba.service
+
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.model.PlayQueueType
+import com.jaldavan.znba.model.PlaylistInfo
+import entities.PlayQueueItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import logging.Analytics
+import mappers.toPackagedMediaResponse
+import playback.Playback
+import java.util.UUID
+
+/**
+ * Plays a trial track: after the subscription check, creates a single-track
+ * play-queue directly from the raw Track and hands it to the media player.
+ *
+ * If the track has a downloaded media entry, its license info is attached
+ * to the playback request.
+ */
+private suspend fun DefaultPlayerControlService.playTrialTrack(track: Track) {
+    // When checkSubscription() returns true, the function returns before taking the lock, so no
+    // player or queue state is changed.
+    if (checkSubscription()) return
+
+    // The whole setup runs under the mutex, so another locked call cannot interleave its queue
+    // changes with this one.
+    mutex.withLock {
+        // playDisabled stays true until play() has been called and is cleared only as the last
+        // step.
+        this.playDisabled = true
+
+        if (needsLicenseRecovery) {
+            recoverLicenseSession()
+        }
+        volume.update { 0f }
+        _trialTrack.update { track }
+
+        val playlistInfo = PlaylistInfo.SingleTrack("trial_track")
+        val type = PlayQueueType.MAIN
+        val operationId = UUID.randomUUID().toString()
+        val item = PlayQueueItem(
+            playlistInfo = playlistInfo,
+            track = track,
+            type = type,
+            indexOfPlaylist = 0,
+            operationID = operationId
+        )
+
+        Analytics.logError("[TrialTrack] creating playQueue…")
+        val playQueue = buildPlayQueue("trial_track", listOf(item))
+        _playQueueState.update { playQueue }
+        withContext(Dispatchers.Main) {
+            showPlaybackNotificationIfGranted()
+        }
+        playQueueRestoreService.onPlayQueueChanged()
+        playQueueRestoreService.isRestoring = false
+        (playerEventService as DefaultPlayerEventService).currentQueueItem = item
+
+        // A downloaded track carries the license info needed to play it from the download cache.
+        val downloadedTracks = myMusicRepository.hasDownloadedMediaTracks(listOf(track.id))
+        val downloadedTrack = downloadedTracks.firstOrNull()
+
+        val isFavorite = myMusicRepository.isFavoriteTrack(trackId = track.id)
+        // licenseInfo stays null unless the track has a downloaded media entry.
+        val licenseInfo = downloadedTrack?.mediaEntity?.value?.let { it.media.toPackagedMediaResponse() }
+        val playbackRequest = item.toPlaybackRequest(
+            isFavorite = isFavorite,
+            licenseInfo = licenseInfo
+        )
+
+        mediaPlayer.setQueue(
+            Playback(
+                "trial_track",
+                setOf(playbackRequest),
+                listOf(item.playlistItemID),
+                null
+            )
+        )
+        // The lock is still held here, so no other locked call runs until playback has started.
+        withContext(Dispatchers.Main) {
+            mediaPlayer.play()
+        }
+
+        this.playDisabled = false
+    }
+}

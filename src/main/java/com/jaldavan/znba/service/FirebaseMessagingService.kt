@@ -1,0 +1,81 @@
+package com.jaldavan.znba.service
+
+import app.di.ServiceComponent
+import app.error.NotificationRepository
+import app.logging.Analytics
+import app.settings.TaggedHolder
+import com.google.firebase.messaging.RemoteMessage
+import com.jaldavan.znba.repository.PushNotificationRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService(), L9.b_2 {
+    @Volatile
+    var componentManager: J9.h_2? = null
+    val lock = Any()
+    var injected = false
+    lateinit var pushNotificationChannelServiceRepository: PushNotificationRepository
+    lateinit var notificationRepository: NotificationRepository
+
+    override fun a(): Any {
+        if (componentManager == null) {
+            synchronized(lock = lock) {
+                if (componentManager == null) {
+                    componentManager = J9.h_2(this)
+                }
+            }
+        }
+        return componentManager!!.a()
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // Check if message contains a data payload.
+        val notificationTitle = remoteMessage.data["notificationTitle"]
+        val officialPlaylistId = remoteMessage.data["officialPlaylistId"]
+        val gameId = remoteMessage.data["gameId"]
+
+        Analytics.instance.track(name = "Notification")
+
+        // Check if message contains a notification payload.
+        val notification = remoteMessage.notification
+        val imageUri = notification?.imageUrl
+        imageUri.toString()
+        TaggedHolder.v()
+
+        // Data-only messages post nothing, because the posting needs the notification payload.
+        notification?.let {
+            // Posting runs on Default in a fresh scope, so this method returns before it finishes.
+            CoroutineScope(context = Dispatchers.Default).launch {
+                notificationRepository.postNotification(
+                    notificationTitle = notificationTitle.orEmpty(),
+                    notificationBody = it.body,
+                    notificationImageUri = it.imageUrl,
+                    officialPlaylistId = officialPlaylistId,
+                    gameId = gameId
+                )
+            }
+        }
+    }
+
+    override fun onNewToken(token: String) {
+        Analytics.instance.track(name = "Notification")
+        "onNewToken - token:$token"
+        TaggedHolder.v()
+
+        pushNotificationChannelServiceRepository.handleNewToken(token = token)
+    }
+
+    override fun onCreate() {
+        // Fields are filled once, before super.onCreate(). The lateinit repositories throw if a
+        // callback runs before this.
+        if (!injected) {
+            injected = true
+            val serviceComponent = a() as ServiceComponent
+            val applicationComponent = serviceComponent.applicationComponent
+            pushNotificationChannelServiceRepository = applicationComponent.pushNotificationRepositoryProvider.get()
+            notificationRepository = applicationComponent.notificationRepositoryProvider.get()
+        }
+        super.onCreate()
+    }
+}

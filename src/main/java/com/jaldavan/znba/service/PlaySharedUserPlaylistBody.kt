@@ -1,0 +1,91 @@
+package com.jaldavan.znba.service
+
+import com.jaldavan.znba.model.PlayQueueType
+import com.jaldavan.znba.model.PlaylistInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import library.PlayQueueItem
+import app.library.TimestampedTrack
+import logging.DebugLog
+import app.analytics.payload.SetNewPlaylistPayload
+import java.util.Objects
+import java.util.UUID
+
+/**
+ * Returns without touching the queue when checkSubscription() reports true.
+ */
+@Suppress("DEPRECATION")
+internal suspend fun DefaultPlayerControlService.playSharedUserPlaylistBody(
+    playlistId: String,
+    title: String,
+    userId: String,
+    trackSeeds: List<TimestampedTrack>,
+    startIndex: Int,
+) {
+    if (checkSubscription()) return
+    withLockPlaySharedUserPlaylist(playlistId, title, userId, trackSeeds, startIndex)
+}
+
+private suspend fun DefaultPlayerControlService.withLockPlaySharedUserPlaylist(
+    playlistId: String,
+    title: String,
+    userId: String,
+    trackSeeds: List<TimestampedTrack>,
+    startIndex: Int,
+) = mutex.withLock {
+    playDisabled = true
+    playerEventService.setPlayerState(SetNewPlaylistPayload)
+    if (needsLicenseRecovery) {
+        recoverLicenseSession()
+    }
+
+    // All queued items share one eventId, so they group as a single playback event.
+    val eventId = UUID.randomUUID().toString()
+    val playlistInfo = PlaylistInfo.createSharedUserPlaylistInfo(
+        playlistId = playlistId,
+        title = title,
+        userId = userId,
+    )
+    // Empty trackSeeds give an empty queue, and the debug log then prints "null".
+    val trackItems = trackSeeds.map { trackSeed ->
+        PlayQueueItem(
+            playlistInfo,
+            trackSeed.track,
+            PlayQueueType.MAIN,
+            trackSeed.playedAt,
+            eventId,
+            null,
+            null,
+            1,
+        )
+    }
+    // Debug log of the last queued item's payload seed
+    DebugLog.logger.d(Objects.toString(trackItems.lastOrNull()?.payloadSeed))
+
+    val playQueue = buildPlayQueue(
+        playlistId = playlistInfo.playlistId,
+        trackItems = trackItems,
+        startIndex = startIndex,
+    )
+
+    // In-memory state is updated first, then the stored queue, then the player.
+    playQueueState.update { playQueue }
+    playQueueRepository.setPlayQueue(trackItems = playQueue.allItems)
+    syncPlayerQueue(playQueue = playQueue)
+    setPlaybackAndPrepare(eventId = playlistInfo.playlistId)
+    // Shuffle is reset both in stored settings and in the event service.
+    playerSettingsRepository.setShuffle(shuffle = false)
+    playerEventService.setShuffle(shuffle = false)
+
+    // The stored repeat mode is applied on the Main dispatcher.
+    withContext(Dispatchers.Main) {
+        val mode = playerSettingsRepository.getRepeatMode()
+        applyRepeatMode(mode)
+    }
+
+    emitExpandPlayerEventIfNeeded()
+
+    playDisabled = false
+}

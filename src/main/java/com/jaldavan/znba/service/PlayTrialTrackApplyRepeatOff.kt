@@ -1,0 +1,10 @@
+package com.jaldavan.znba.service
+
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
+
+/**
+ * Trial playback always uses RepeatMode.OFF, whatever the stored setting is.
+ */
+private fun DefaultPlayerControlService.playTrialTrackApplyRepeatOff() {
+    applyRepeatMode(mode = RepeatMode.OFF)
+}

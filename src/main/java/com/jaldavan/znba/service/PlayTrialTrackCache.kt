@@ -1,0 +1,10 @@
+package com.jaldavan.znba.service
+
+import library.PlayQueueItem
+
+/**
+ * Always starts this item's playlistItemID from position 0.
+ */
+private suspend fun DefaultPlayerControlService.playTrialTrackCache(track: PlayQueueItem) {
+    mediaPlayer.player.play(track.playlistItemID, 0L, true)
+}

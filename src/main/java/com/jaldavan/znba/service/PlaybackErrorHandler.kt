@@ -1,0 +1,127 @@
+package com.jaldavan.znba.service
+
+import com.jaldavan.bremen.sdk.nnmediaplayer.exception.MediaPlayerException
+import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
+import com.jaldavan.znba.api.model.Track
+import mapping.findStreamingMedia
+import mapping.mapPlayerError
+import app.library.ContentNotPublic
+import app.library.CountLimitError
+import uistate.CountLimitErrorInfo
+import uistate.DownloadRequiredError
+import uistate.DownloadedLicenseError
+import app.library.LicenseAcquisitionFailedError
+import uistate.LicenseRecoveryError
+import uistate.LoggedError
+import app.library.MediaMismatchError
+import uistate.NoOpError
+import uistate.OfflineError
+import uistate.PlayerFailureError
+import uistate.SessionExpiredError
+import uistate.TrackNotFoundError
+
+/**
+ * Maps a playback error to repository state and triggers recovery.
+ */
+internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: MediaPlayerException) {
+    val playbackError = error.mapPlayerError()
+    wc.a_2.a.j0("Error")
+    playbackError.toString()
+    p6.d_2.d0()
+
+    // NoOpError and SessionExpiredError leave playback running. Every other error pauses normal
+    // playback or stops the trial track.
+    if (playbackError != NoOpError && playbackError != SessionExpiredError) {
+        if (trialTrack.value == null) pauseIfPlaying() else stopTrialTrack()
+    }
+
+    when (playbackError) {
+        NoOpError -> return
+        is LoggedError -> {
+            o6.e_2.a().c(error)
+            return
+        }
+
+        OfflineError -> {
+            o6.e_2.a().c(error)
+            if (networkRepository.isOnline() && playbackType == PlaybackType.DOWNLOAD) {
+                errorStateRepository.reportErrorState(DownloadRequiredError)
+            }
+            return
+        }
+
+        PlayerFailureError -> {
+            o6.e_2.a().c(error)
+            // Without a pending track there is nothing to recover, so the handler returns.
+            val pendingTrack = pendingAction.value?.track ?: return
+            // Non-streaming media drops the downloaded copy and resyncs. Streaming media is
+            // prepared again and its license downloaded again.
+            if (playbackType != PlaybackType.STREAMING) {
+                downloadRepository.removeDownloadedTrackFromPlayer(pendingTrack)
+                syncMyMusicService.sync()
+            } else {
+                val streamingMedia = pendingTrack.findStreamingMedia() ?: return
+                mediaPlayer.preparationManager.prepare(streamingMedia)
+                mediaPlayer.downloadLicense(streamingMedia.licenseId)
+            }
+            return
+        }
+
+        SessionExpiredError -> {
+            recoverLicenseSession()
+            return
+        }
+
+        LicenseRecoveryError -> {
+            // This only sets the flag. No recovery starts from this branch.
+            needsLicenseRecovery = true
+            return
+        }
+
+        TrackNotFoundError -> {
+            o6.e_2.a().c(error)
+            // Declared outside the try so the catch block can still read the track id.
+            var pendingTrack: Track? = null
+            try {
+                pendingTrack = pendingAction.value?.track
+                val trackId = pendingTrack?.id ?: return
+                val serverTrack = trackRepository.getTrack(trackId) ?: return
+                // Local media is deleted only when the server copy differs from the pending track.
+                if (isTrackDifferent(serverTrack, pendingTrack)) {
+                    localTrackDataSource.deleteMedia(trackId)
+                    errorStateRepository.reportErrorState(MediaMismatchError)
+                }
+            } catch (e: Throwable) {
+                wc.a_2.a.j0("Error")
+                p6.d_2.d0()
+                // Only a ContentNotPublic failure removes the track. Other exceptions are
+                // swallowed here.
+                if (errorStateRepository.mapErrorToState(e) is ContentNotPublic) {
+                    pendingTrack?.id?.let {
+                        wc.a_2.a.j0("Error")
+                        "$it is not public."
+                        p6.d_2.d0()
+                        removeNotPublicTrackUseCase.execute(it)
+                    }
+                }
+            }
+            return
+        }
+
+        is CountLimitError -> {
+            o6.e_2.a().c(error)
+            errorStateRepository.reportErrorState(
+                CountLimitErrorInfo(playbackError.isStreaming),
+            )
+            return
+        }
+
+        DownloadedLicenseError -> {
+            o6.e_2.a().c(error)
+            // Reported only while online during downloaded playback, as in the offline branch.
+            if (networkRepository.isOnline() && playbackType == PlaybackType.DOWNLOAD) {
+                errorStateRepository.reportErrorState(LicenseAcquisitionFailedError)
+            }
+        }
+    }
+}

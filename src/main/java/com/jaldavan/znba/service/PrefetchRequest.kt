@@ -1,0 +1,11 @@
+package com.jaldavan.znba.service
+
+import model.PlayQueueItem
+
+/**
+ * Requests a prefetch of [item].
+ */
+internal suspend fun DefaultPlayerControlService.requestPrefetchForItem(item: PlayQueueItem) {
+    // Each call forwards the item as is; duplicates are not filtered here.
+    playerPrefetchRepository.requestPrefetch(item)
+}

@@ -1,0 +1,25 @@
+package com.jaldavan.znba.service
+
+import com.jaldavan.znba.model.LoopType
+
+/**
+ * Nothing is rebased or recorded for an empty playlist ID or NO_LOOP, but the stored repeat mode
+ * is still applied.
+ */
+internal suspend fun DefaultPlayerControlService.restorePlayerBlock(playlistId: String, loopType: LoopType) {
+    if (playlistId.isNotEmpty() && loopType != LoopType.NO_LOOP) {
+        val loopableItems = mediaPlayer.getPlaybackItems(playlistId)
+        val hasLoopable = loopableItems
+            .filter { playbackItem -> playbackItem.streamingMedia.hasLoopableSection() }
+        // Only items that have a loopable section are rebased.
+        if (hasLoopable.isNotEmpty()) {
+            mediaPlayer.playbackManager.rebaseQueueOnPosition(
+                hasLoopable.map { it.playlistItem.playlistItemID }.toSet(),
+                loopType.durationMs
+            )
+        }
+        lastPlaylistID = playlistId
+    }
+
+    applyRepeatMode(playerSettingsRepository.getRepeatMode())
+}

@@ -1,0 +1,57 @@
+package com.jaldavan.znba.service
+
+import com.jaldavan.znba.api.model.UserPlaylistSummary
+import com.jaldavan.znba.model.PlayQueueType
+import com.jaldavan.znba.model.PlaylistInfo
+import events.PlayerEvent
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import playqueue.PlayQueueItem
+import app.library.TimestampedTrack
+import timber.log.Timber
+
+internal class ShufflePlayUserPlaylistLambda(private val service: DefaultPlayerControlService, private val tracks: ArrayList<TimestampedTrack>, private val summary: UserPlaylistSummary, private val shuffleSessionId: String,
+)
+{
+    public suspend fun invoke(scope: CoroutineScope) : Unit
+    {
+        // Returns before taking the lock, so a restricted state changes nothing.
+        if (service.isPlaybackRestricted()) {
+            return
+        }
+        // The whole switch runs under the service mutex, with playDisabled set for its duration.
+        service.mutex.withLock {
+            service.playDisabled = true
+            service.playerEventService.sendEvent(PlayerEvent.SHUFFLE_PLAY)
+            if (service.shouldResetPlayer) {
+                service.resetPlayer()
+            }
+            // every item of the new queue shares one generated id
+            val queueItemId = UUID.randomUUID().toString()
+            // Items keep the order of tracks, and each item carries its own track's timestamp.
+            val items = tracks.map { timestampedTrack ->
+                PlayQueueItem(PlaylistInfo.userPlaylistInfo(summary, shuffleSessionId), timestampedTrack.track, PlayQueueType.MAIN, timestampedTrack.timestamp, queueItemId, null, null, 1)
+            }
+            Timber.d("Shuffle play queue items created: ${items.firstOrNull()?.itemId}")
+            val queue = service.createPlayQueue(summary.id, items)
+            Timber.tag("Debug").d("Shuffle play queue: ${queue.id}")
+            // The new queue is published to state before it is saved and prepared.
+            service.playQueueState.update { queue }
+            service.playQueueRepository.savePlayQueueItems(queue.items)
+            service.preparePlayQueue(queue)
+            service.updateLastPlayedPlaylist(summary.id)
+            service.playerSettingsRepository.setShuffleEnabled(true)
+            service.playerEventService.onShuffleModeChanged(true)
+            // Playback starts on the main dispatcher while the mutex is still held.
+            withContext(Dispatchers.Main) {
+                service.startPlayback()
+            }
+            service.refreshPlayerState()
+            service.playDisabled = false
+        }
+    }
+}

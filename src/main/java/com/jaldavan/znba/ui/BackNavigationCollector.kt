@@ -1,0 +1,19 @@
+package com.jaldavan.znba.ui
+
+import app.ui.common.AppUtils
+import app.navigation.destinations.NavActionHandler
+import com.jaldavan.znba.MainViewModel
+import com.jaldavan.znba.navigation.AppNavigationActions
+
+class BackNavigationCollector(
+    private val viewModel: MainViewModel,
+    private val navigator: AppNavigationActions
+) {
+
+    /**
+     * Hands every navigatorFlow value to a handler bound to navigator.
+     */
+    suspend fun run() {
+        AppUtils.collectFlow(viewModel.navigatorFlow, NavActionHandler(navigator, 18))
+    }
+}

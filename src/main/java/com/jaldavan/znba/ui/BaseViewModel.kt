@@ -1,0 +1,73 @@
+package com.jaldavan.znba.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import errors.AccountError
+import errors.CommonError
+import errors.ErrorInfo
+import errors.ServerError
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import logging.Logger
+import navigation.Destination
+import repository.ErrorStateRepository
+import util.ComposeHelpers
+
+open class BaseViewModel(application: Application, val errorStateRepository: ErrorStateRepository) : AndroidViewModel(application)  {
+    // Exception Handler
+    val exceptionHandler = ExceptionHandler()
+
+    /**
+     * Keyed as CoroutineExceptionHandler, so it can be added to a launch context and receives that
+     * coroutine's uncaught exceptions, which it logs and forwards to the repository.
+     */
+    inner class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            Logger.tag("Error")
+            Logger.e(exception, "Error caught on exceptionHandler")
+            errorStateRepository.reportException(exception)
+        }
+    }
+
+    // Destinations
+    private val destinationState: MutableStateFlow<Destination?> = MutableStateFlow(null)
+    /**
+     * The state starts as null, which filterNotNull drops, so collectors see only destinations
+     * passed to navigate.
+     */
+    val destinationFlow: Flow<Destination> = destinationState.filterNotNull()
+    fun navigate(destination: Destination) {
+        ComposeHelpers.updateState(destinationState, destination)
+    }
+
+    // Errors
+    private val errorState: MutableStateFlow<ErrorInfo?> = MutableStateFlow(null)
+    val errorFlow: Flow<ErrorInfo> = errorState.filterNotNull()
+    fun reportGenericError() {
+        errorStateRepository.report(CommonError.Generic)
+    }
+
+
+    fun onFailedToGetRightsToken(errorInfo: ErrorInfo) {
+        Logger.tag("Error")
+        Logger.d("failed to get rights token. : $errorInfo")
+        // Launched in viewModelScope, so the report is tied to this ViewModel's lifetime.
+        viewModelScope.launch {
+            // These errors are wrapped in CommonError.Wrapped before reporting; any other error is
+            // reported unchanged.
+            when (errorInfo) {
+                is AccountError.AlreadyUnregistered, is AccountError.EmailConflict, is AccountError.EmailDomainDisallowed,
+                is CommonError.Maintenance, is CommonError.IpAddressDisallowed, is CommonError.ServiceUnavailable,
+                is ServerError.ServiceClosed, is ServerError.OnlineAccountTerminated, is ServerError.AccessRestricted
+                -> errorStateRepository.report(CommonError.Wrapped(errorInfo))
+                else -> errorStateRepository.report(errorInfo)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.jaldavan.znba.ui
+
+import W2.k_2
+import com.jaldavan.znba.MainViewModel
+import com.jaldavan.znba.navigation.NavigationActions
+import helpers.collectFlow
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.collectPlaylistNavigation(
+    viewModel: MainViewModel,
+    navController: k_2,
+    navActions: NavigationActions,
+) {
+    // Every value from playlistNavigationFilteredFlow becomes the destination passed to
+    // navigateAsync, with this controller and these navigation actions.
+    viewModel
+        .playlistNavigationFilteredFlow
+        .collectFlow(
+            transformer = {
+                navigateAsync(
+                    navController = navController,
+                    navActions = navActions,
+                    destination = it,
+                )
+            }
+        )
+}

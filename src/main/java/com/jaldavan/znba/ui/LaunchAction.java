@@ -1,0 +1,30 @@
+package com.jaldavan.znba.ui;
+
+import Hb.CoroutineScope;
+import Hb.z_2;
+
+import V9.Unit;
+
+import ja.Function0;
+import ja.Function1;
+
+/**
+ * There is no condition here. Every invoke wraps action in a fresh block, passes it to z_2.n with
+ * scope and returns Unit.
+ */
+public final class LaunchAction implements Function0 {
+    public final CoroutineScope scope;
+    public final Function1 action;
+
+    public LaunchAction(CoroutineScope scope, Function1 action) {
+        this.scope = scope;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainContentScreenKt$PlayerContainer$2$4$1$1 block = new MainContentScreenKt$PlayerContainer$2$4$1$1(null, action);
+        z_2.n(scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

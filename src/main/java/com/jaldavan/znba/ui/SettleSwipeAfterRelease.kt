@@ -1,0 +1,19 @@
+package com.jaldavan.znba.ui
+
+import androidx.compose.animation.core.Animatable
+
+import s.h_2
+
+internal suspend fun settleSwipeAfterRelease(
+    startOffset: Float,
+    dragOffset: Float,
+    maxOffset: Float,
+    animatable: Animatable<Float, h_2>,
+    onSwipeEnd: () -> Unit,
+    onDrag: (Float) -> Unit,
+) {
+    // Same animateSwipe call as settleSwipeAfterDrag, so both paths settle alike.
+    animateSwipe(
+        startOffset, dragOffset, maxOffset, animatable, onSwipeEnd, onDrag
+    )
+}

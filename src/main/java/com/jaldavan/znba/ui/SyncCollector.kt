@@ -1,0 +1,16 @@
+package com.jaldavan.znba.ui
+
+import app.ui.common.AppUtils
+import app.navigation.destinations.NavActionHandler
+import com.jaldavan.znba.MainViewModel
+import com.jaldavan.znba.navigation.AppNavigationActions
+
+class SyncCollector(private val viewModel: MainViewModel, private val navigator: AppNavigationActions) {
+
+    /**
+     * Passes each syncFlow value to a handler bound to navigator.
+     */
+    suspend fun run() {
+        AppUtils.collectFlow(viewModel.syncFlow, NavActionHandler(navigator, 24))
+    }
+}

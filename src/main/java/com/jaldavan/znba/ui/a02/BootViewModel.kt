@@ -1,0 +1,28 @@
+package com.jaldavan.znba.ui.a02
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.navigation.AppDestination
+import com.jaldavan.znba.repository.BaaSUserRepository
+import com.jaldavan.znba.ui.BaseViewModel
+import kotlinx.coroutines.launch
+
+class BootViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    private val baasUserRepository: BaaSUserRepository,
+) : BaseViewModel(application, errorStateRepository) {
+    /**
+     * An already authorized BaaS user skips the Login screen and goes straight to Loading.
+     */
+    fun onNextButtonClick() {
+        viewModelScope.launch {
+            if (baasUserRepository.hasAuthorizedUser()) {
+                navigate(AppDestination.Loading)
+            } else {
+                navigate(AppDestination.Login)
+            }
+        }
+    }
+}

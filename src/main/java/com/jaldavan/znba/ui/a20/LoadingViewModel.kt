@@ -1,0 +1,98 @@
+package com.jaldavan.znba.ui.a20
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.Membership
+import com.jaldavan.znba.navigation.AppDestination
+import com.jaldavan.znba.navigation.RootDestination
+import com.jaldavan.znba.repository.NintendoAccountRepository
+import com.jaldavan.znba.service.PlayerControlService
+import com.jaldavan.znba.ui.BaseViewModel
+import crashreport.CrashReporter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import logging.Logger
+import mapper.toMembership
+import repositories.ErrorStateRepository
+import repositories.RightsRepository
+import repositories.UiStateRepository
+
+/**
+ * Picks the first screen from the membership read from the rights token. Free and unknown go to
+ * the paywall; paid go to Home or Welcome.
+ */
+class LoadingViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    private val playerControlService: PlayerControlService,
+    private val nintendoAccountRepository: NintendoAccountRepository,
+    private val rightsRepository: RightsRepository,
+    private val uiStateRepository: UiStateRepository,
+) : BaseViewModel(
+    application = application,
+    errorStateRepository = errorStateRepository,
+) {
+
+    init {
+        // Runs once on creation. The method is public, so it can also be called again to retry.
+        checkNSOStatus()
+    }
+
+    fun checkNSOStatus() {
+        Logger.tag("Debug")
+        Logger.debug("[BREMENBTS-3051] checkNSOStatus")
+        viewModelScope.launch(coroutineExceptionHandler) {
+            val rightsTokenObject = try {
+                rightsRepository.getRightsToken()
+            } catch (throwable: Throwable) {
+                Logger.tag("Debug")
+                Logger.error(throwable, "[BREMENBTS-3051] checkNSOStatus : failed")
+                // If resolveError returns null, nothing navigates and the loading screen stays.
+                val errorState = errorStateRepository.resolveError(throwable)
+                errorState?.let {
+                    Logger.tag("Debug")
+                    Logger.error(throwable, "[BREMENBTS-3051] checkNSOStatus failed : call onFailedToGetRightsToken($it)")
+                    handleError(it)
+                }
+                return@launch
+            }
+
+            // Runs only after the token was read, and before routing. If it throws, the
+            // coroutine's exception handler gets it and nothing navigates.
+            nintendoAccountRepository.refreshAccount()
+
+            val memberShip = rightsTokenObject.toMembership()
+            Logger.tag("Debug")
+            Logger.debug("[BREMENBTS-3051] checkNSOStatus success : $memberShip")
+            when (memberShip) {
+                Membership.FREE -> navigate(AppDestination.PayWall)
+                // Paid memberships wait until the player reports it is ready
+                Membership.PREMIUM, Membership.FAMILY ->
+                    playerControlService.observeReady().onEach { isReady ->
+                        Logger.tag("Debug")
+                        Logger.debug("[BREMENBTS-3051] navigate in checkNSOStatus : $isReady")
+                        // False emissions are ignored, and every true emission routes again.
+                        if (isReady) {
+                            viewModelScope.launch {
+                                if (uiStateRepository.hasCompletedSetup()) {
+                                    RootDestination.Home.let { navigate(it) }
+                                } else {
+                                    // Session and cache are cleared so setup starts from nothing.
+                                    uiStateRepository.clearSession()
+                                    uiStateRepository.clearCache()
+
+                                    navigate(AppDestination.Welcome)
+                                }
+                            }
+                        }
+                    }.launchIn(viewModelScope)
+
+                // Unexpected values are reported but still routed like FREE.
+                Membership.UNKNOWN ->
+                    CrashReporter.getInstance().recordException(IllegalArgumentException("Unexpected membership: $memberShip"))
+                        .also { navigate(AppDestination.PayWall) }
+            }
+        }
+    }
+}

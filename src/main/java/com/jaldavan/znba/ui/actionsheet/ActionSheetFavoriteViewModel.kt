@@ -1,0 +1,96 @@
+package com.jaldavan.znba.ui.actionsheet
+
+import actionsheet.ActionSheetFavoriteUiState
+import actionsheet.BaseActionItem
+import actionsheet.DownloadDeleteItem
+import actionsheet.DownloadItem
+import actionsheet.QueueAddToLastItem
+import actionsheet.QueueAddToNextItem
+import app.navigation.destinations.AppNavigationLogger
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.model.MyMusicFilterType
+import com.jaldavan.znba.repository.DefaultMyMusicRepository
+import com.jaldavan.znba.service.DefaultPlayerControlService
+import com.jaldavan.znba.ui.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.error.DownloadRepository
+import app.error.ErrorStateRepository2
+import domain.PlayQueue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import usecase.AddPlaylistToLastQueueUseCase
+import usecase.AddPlaylistToNextQueueUseCase
+import usecase.DownloadPlaylistUseCase
+import javax.inject.Inject
+
+@HiltViewModel
+class ActionSheetFavoriteViewModel @Inject constructor(
+    application: Application,
+    errorStateRepository: ErrorStateRepository2,
+    savedStateHandle: SavedStateHandle,
+    myMusicRepository: DefaultMyMusicRepository,
+    private val playerControlService: DefaultPlayerControlService,
+    private val addPlaylistToNextQueue: AddPlaylistToNextQueueUseCase,
+    private val addPlaylistToLastQueue: AddPlaylistToLastQueueUseCase,
+    private val downloadPlaylist: DownloadPlaylistUseCase,
+    private val downloadRepository: DownloadRepository,
+    private val appNavigationLogger: AppNavigationLogger,
+) : BaseViewModel(application, errorStateRepository) {
+    /**
+     * A missing or null "myMusicFilterType" argument throws IllegalArgumentException here, so the
+     * view model cannot be created without it.
+     */
+    private val myMusicFilterType =
+        requireNotNull(savedStateHandle.get<MyMusicFilterType>("myMusicFilterType"))
+    private val _actionSheetFavoriteUiState =
+        MutableStateFlow(ActionSheetFavoriteUiState(0, emptyList()))
+    val actionSheetFavoriteUiState: StateFlow<ActionSheetFavoriteUiState> = _actionSheetFavoriteUiState
+    private val _downloadEventChannel = MutableStateFlow<DownloadEventChannel?>(null)
+    val downloadEventChannel: StateFlow<DownloadEventChannel?> = _downloadEventChannel.asStateFlow()
+
+    /**
+     * Items are rebuilt on every favorite track count emission. Queue and download state are only
+     * re-read then, so changing them alone does not refresh the sheet.
+     */
+    init {
+        viewModelScope.launch {
+            myMusicRepository
+                .getFavoriteTrackCount(myMusicFilterType)
+                .collect { trackCount ->
+                    _actionSheetFavoriteUiState.update {
+                        it.copy(
+                            trackCount = trackCount,
+                            items = createItems(),
+                        )
+                    }
+                }
+        }
+    }
+
+    private suspend fun createItems(): List<BaseActionItem> {
+        // This takes a snapshot of the queue and does not observe it. A later queue change shows
+        // up only on the next rebuild.
+        val playQueue = playerControlService.playQueueStateFlow.value
+
+        return buildList {
+            if (!downloadRepository.isFavoriteTracksAllDownloaded()) {
+                add(DownloadItem)
+            }
+            // This check does not depend on the one above, so Download and Delete can both appear
+            // when only some favorites are downloaded.
+            if (downloadRepository.isDownloadCompleted()) {
+                add(DownloadDeleteItem)
+            }
+            // Queue actions are offered only while something is queued.
+            if (playQueue != PlayQueue.emptyState) {
+                add(QueueAddToNextItem)
+                add(QueueAddToLastItem)
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.jaldavan.znba.ui.actionsheet
+
+import actionsheet.AddToLastGeneralItem
+import actionsheet.AddToMyMusicItem
+import actionsheet.AddToNextItem
+import actionsheet.AddToUserPlaylistItem
+import actionsheet.BaseActionItem
+import actionsheet.DeleteDownloadGeneralItem
+import actionsheet.DownloadGeneralItem
+import actionsheet.PlaylistActionSheetState
+import actionsheet.RemoveFromMyMusicItem
+import actionsheet.ShareItem2
+import actionsheet.ShowGameItem2
+import app.navigation.destinations.AppNavigationLogger
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.OfficialPlaylist
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary
+import com.jaldavan.znba.model.MyMusicFilterType
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.repository.DefaultCoverArtRepository
+import com.jaldavan.znba.repository.DefaultMyMusicRepository
+import com.jaldavan.znba.repository.DefaultRightsRepository
+import com.jaldavan.znba.repository.PlaylistRepository
+import com.jaldavan.znba.service.DefaultPlayerControlService
+import com.jaldavan.znba.ui.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.error.DownloadRepository
+import app.error.ErrorStateRepository2
+import domain.CoverArtScale
+import domain.PlayQueue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import usecase.AddPlaylistToLastQueueUseCase
+import usecase.AddPlaylistToMyMusicUseCase
+import usecase.AddPlaylistToNextQueueUseCase
+import usecase.DownloadPlaylistUseCase
+import javax.inject.Inject
+
+@HiltViewModel
+class ActionSheetPlaylistViewModel @Inject constructor(
+    application: Application,
+    errorStateRepository: ErrorStateRepository2,
+    savedStateHandle: SavedStateHandle,
+    private val myMusicRepository: DefaultMyMusicRepository,
+    private val playerControlService: DefaultPlayerControlService,
+    private val addPlaylistToNextQueue: AddPlaylistToNextQueueUseCase,
+    private val addPlaylistToLastQueue: AddPlaylistToLastQueueUseCase,
+    private val downloadPlaylist: DownloadPlaylistUseCase,
+    private val addPlaylistToMyMusic: AddPlaylistToMyMusicUseCase,
+    private val appNavigationLogger: AppNavigationLogger,
+    private val playlistRepository: PlaylistRepository,
+    private val downloadRepository: DownloadRepository,
+    private val rightsRepository: DefaultRightsRepository,
+    private val coverArtRepository: DefaultCoverArtRepository,
+) : BaseViewModel(application, errorStateRepository) {
+    private var currentPlaylist: OfficialPlaylist? = null
+    /**
+     * "playlist" is required. If it is missing or null, an IllegalArgumentException is thrown
+     * during construction.
+     */
+    private val playlistSummary: OfficialPlaylistSummary =
+        requireNotNull(savedStateHandle.get<OfficialPlaylistSummary>("playlist"))
+    /**
+     * Optional argument; it stays null when absent.
+     */
+    private val payloadSeed: PayloadSeed? = savedStateHandle["payloadSeed"]
+    private val myMusicFilterType: MyMusicFilterType? = savedStateHandle["myMusicFilterType"]
+    /**
+     * "fromMyMusic" is required, and an absent value throws rather than defaulting to false.
+     */
+    private val fromMyMusic: Boolean = requireNotNull(savedStateHandle.get<Boolean>("fromMyMusic"))
+    private val _playlistActionSheetState: MutableStateFlow<PlaylistActionSheetState> =
+        MutableStateFlow(
+            PlaylistActionSheetState(
+                playlistSummary = playlistSummary,
+                coverArtScale = CoverArtScale,
+                payloadSeed = payloadSeed,
+                items = emptyList(),
+                isInMyMusic = false,
+                screenSessionID = savedStateHandle.get<ScreenSessionID>("screenSessionID"),
+            ),
+        )
+    val playlistActionSheetState: StateFlow<PlaylistActionSheetState> = _playlistActionSheetState
+    private val _actionResultChannel = MutableStateFlow<ActionResultChannel?>(null)
+    val actionResultChannel: StateFlow<ActionResultChannel?> = _actionResultChannel.asStateFlow()
+
+    private val _navigationChannel = MutableStateFlow<NavigationChannel?>(null)
+    val navigationChannel: StateFlow<NavigationChannel?> = _navigationChannel.asStateFlow()
+
+    private val _downloadEventChannel = MutableStateFlow<DownloadEventChannel?>(null)
+    val downloadEventChannel: StateFlow<DownloadEventChannel?> = _downloadEventChannel.asStateFlow()
+
+    /**
+     * This builds the first item list with the current isInMyMusic, which starts as false. It
+     * reads the flag from the state passed to update, so it stays consistent even if it runs after
+     * the membership collector.
+     */
+    init {
+        viewModelScope.launch(coroutineExceptionHandler) {
+            _playlistActionSheetState.update { playlistActionSheetUiState ->
+                playlistActionSheetUiState.copy(
+                    items = createItems(playlistActionSheetUiState.isInMyMusic),
+                )
+            }
+        }
+
+        // Check whether playlist is in My Music.
+        viewModelScope.launch {
+            // Each emission of My Music IDs recomputes membership and the whole item list, so the
+            // add and remove entries track changes while the sheet is open.
+            myMusicRepository.getMyMusicPlaylistIDs().collect { myMusicPlaylistIDs ->
+                _playlistActionSheetState.update { playlistActionSheetUiState ->
+                    val isInMyMusic = playlistActionSheetUiState.playlistSummary.id in myMusicPlaylistIDs
+                    playlistActionSheetUiState.copy(
+                        isInMyMusic = isInMyMusic,
+                        items = createItems(isInMyMusic),
+                    )
+                }
+            }
+        }
+    }
+
+    private suspend fun createItems(isInMyMusic: Boolean): List<BaseActionItem> {
+        val playQueue: PlayQueue = playerControlService.playQueueStateFlow.value
+        // Download state is read once per build. Later download progress is not observed.
+        val isPlaylistDownloaded = downloadRepository.isPlaylistDownloaded(playlistSummary.id)
+
+        return buildList {
+            add(if (isInMyMusic) RemoveFromMyMusicItem else AddToMyMusicItem)
+            // Download is offered when the playlist is not downloaded or is only partly
+            // downloaded. For a downloaded playlist with one track missing, both Download and
+            // Delete appear.
+            if (!isPlaylistDownloaded ||
+                !downloadRepository.isPlaylistTracksAllDownloaded(playlistSummary.id)
+            ) {
+                add(DownloadGeneralItem)
+            }
+            if (isPlaylistDownloaded) {
+                add(DeleteDownloadGeneralItem)
+            }
+            add(AddToUserPlaylistItem)
+            // Queue actions need a non-empty queue, which is read as a snapshot at build time.
+            if (playQueue != PlayQueue.emptyState) {
+                add(AddToNextItem)
+                add(AddToLastGeneralItem)
+            }
+            // Show game is offered only for playlists linked to a game.
+            if (playlistSummary.game != null) {
+                add(ShowGameItem2)
+            }
+            // Share depends on an active rights token, checked each time items are built.
+            if (rightsRepository.isTokenActive()) {
+                add(ShareItem2)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.jaldavan.znba.ui.actionsheet
+
+import com.jaldavan.znba.repository.LocalTrackRepository
+import kotlinx.coroutines.flow.update
+import library.TrackCoverArt
+import playback.toTrackCoverArt
+
+/**
+ * [ActionSheetTrackViewModel] の表示状態を読み込みます。
+ *
+ * @param[localTrackRepository] ローカル楽曲データ用のリポジトリ。
+ */
+internal suspend fun ActionSheetTrackViewModel.loadTrackActionSheet(
+    localTrackRepository: LocalTrackRepository
+) {
+    val trackId = trackWithPlaylist.track.id
+    val track = localTrackRepository.getTrack(trackId)
+    val gameId = trackWithPlaylist.track.game?.gameId
+    // A track with no game is never treated as avoid-spoiler, and the repository is not queried
+    // for it.
+    val isAvoidSpoilerGame = if (gameId == null) {
+        false
+    } else {
+        avoidSpoilerGameRepository.isAvoidSpoilerGame(gameId)
+    }
+    // The same isAvoidSpoilerGame value feeds both the menu items and the flag, so the two always
+    // agree.
+    trackState.update {
+        it.copy(
+            items = createItems(myMusicRepository.isFavoriteTrack(trackId), isAvoidSpoilerGame),
+            coverArt = if (track == null) {
+                // Without a local track, cover art is built from the track data itself.
+                TrackCoverArt.toTrackCoverArt(trackWithPlaylist.track)
+            } else {
+                coverArtRepository.getTrackCoverArt(track.trackEntity)
+            },
+            isAvoidSpoilerTrack = isAvoidSpoilerGame
+        )
+    }
+}

@@ -1,0 +1,176 @@
+package com.jaldavan.znba.ui.actionsheet
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.error.DownloadRepository
+import app.error.ErrorStateRepository2
+import app.library.PlayQueueBuilder
+import library.TrackCoverArt
+import app.navigation.destinations.AppNavigationLogger
+import actionsheet.AlbumAddToLastItem
+import actionsheet.AlbumAddToNextItem
+import actionsheet.AlbumAddToUserPlaylistItem
+import actionsheet.AlbumDeleteDownloadItem
+import actionsheet.AlbumDownloadItem
+import actionsheet.AlbumFavoriteItem
+import actionsheet.AlbumRemoveFromUserPlaylistItem
+import actionsheet.AlbumRightNotationItem
+import actionsheet.AlbumShareItem
+import actionsheet.AlbumShowGameItem
+import actionsheet.AlbumUnFavoriteItem
+import actionsheet.BaseActionItem
+import actionsheet.UserPlaylistTrackActionSheetState
+import com.jaldavan.znba.model.TrackWithPlaylist
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
+import com.jaldavan.znba.repository.DefaultCoverArtRepository
+import com.jaldavan.znba.repository.DefaultMyMusicRepository
+import com.jaldavan.znba.repository.DefaultRightsRepository
+import com.jaldavan.znba.repository.LocalTrackRepository
+import com.jaldavan.znba.service.DefaultPlayerControlService
+import com.jaldavan.znba.ui.BaseViewModel
+import com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase
+import com.jaldavan.znba.usecase.DefaultAddTrackToLastQueueUseCase
+import com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase
+import com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase
+import com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Action sheet ViewModel for user playlist tracks.
+ */
+class ActionSheetUserPlaylistTrackViewModel(
+    application: Application,
+    savedStateHandle: SavedStateHandle,
+    private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+    private val coverArtRepository: DefaultCoverArtRepository,
+    localTrackRepository: LocalTrackRepository,
+    private val myMusicRepository: DefaultMyMusicRepository,
+    private val rightsRepository: DefaultRightsRepository,
+    private val playerControlService: DefaultPlayerControlService,
+    private val addFavoriteTrack: DefaultAddFavoriteTrackUseCase,
+    private val addTrackToLastQueue: DefaultAddTrackToLastQueueUseCase,
+    private val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
+    private val downloadTrack: DefaultDownloadTrackUseCase,
+    private val removeFavoriteTrack: DefaultRemoveFavoriteTrackUseCase,
+    private val appNavigationLogger: AppNavigationLogger,
+    private val downloadRepository: DownloadRepository,
+    errorStateRepository: ErrorStateRepository2
+) : BaseViewModel(application, errorStateRepository) {
+    /**
+     * Throws IllegalArgumentException at construction if "trackWithPlaylist" is missing.
+     */
+    private val trackWithPlaylist = requireNotNull(
+        savedStateHandle.get<TrackWithPlaylist>(
+            "trackWithPlaylist"
+        )
+    )
+    /**
+     * Optional. Null is passed into the state unchanged.
+     */
+    private val screenSessionID = savedStateHandle.get<ScreenSessionID>(
+        "screenSessionID"
+    )
+
+    /**
+     * Carries trackIndex alongside the track, so the same track appearing twice in a playlist can
+     * be told apart. Other fields are placeholders until loading completes.
+     */
+    private val trackState = MutableStateFlow(
+        UserPlaylistTrackActionSheetState(
+            position = trackWithPlaylist.playlistInfo,
+            trackIndex = trackWithPlaylist.trackIndex,
+            track = trackWithPlaylist.track,
+            coverArt = TrackCoverArt.EMPTY,
+            items = emptyList(),
+            isTrackInvalid = false,
+            isArchiveAndNotCached = false,
+            screenSessionID = screenSessionID
+        )
+    )
+    val trackStateFlow = trackState
+
+    private val _localState = MutableStateFlow<UserPlaylistTrackActionSheetLocalEvent?>(null)
+    val localState = _localState.asStateFlow()
+
+    private val _sheetState = MutableStateFlow<UserPlaylistTrackActionSheetState?>(null)
+    val sheetState = _sheetState.asStateFlow()
+
+    init {
+        // Runs in viewModelScope with eventChannel in its context and is cancelled when the
+        // ViewModel is cleared.
+        viewModelScope.launch(eventChannel) {
+            localTrackRepository.loadUserPlaylistTracks(this@ActionSheetUserPlaylistTrackViewModel)
+        }
+    }
+
+    /**
+     * Create default items list based on favorite, download, queue state, game, and token status.
+     * Compared to ActionSheetTrackViewModel, user playlist tracks also include "Remove from user playlist".
+     */
+    private suspend fun createItems(
+        isFavorite: Boolean,
+        isTrial: Boolean
+    ): List<BaseActionItem> {
+        // Snapshot read once per build. Later queue changes don't alter an already built list.
+        val playQueue = playerControlService.playQueueStateFlow.value
+        return buildList {
+            // Favorite actions - only if not favorite
+            if (!isFavorite && !isTrial) {
+                add(AlbumFavoriteItem)
+            }
+            if (isFavorite) {
+                // Not gated on isTrial, so a trial user can still unfavorite.
+                add(AlbumUnFavoriteItem)
+            }
+
+            // Download
+            // Check download status and add appropriate download/delete action
+            val isDownloaded = downloadRepository.isDownloaded(trackWithPlaylist.track)
+            // Delete has no trial check. A downloaded track in trial mode still offers deletion.
+            if (!isDownloaded && !isTrial) {
+                add(AlbumDownloadItem)
+            }
+            if (downloadRepository.isDownloaded(trackWithPlaylist.track)) {
+                add(AlbumDeleteDownloadItem)
+            }
+
+            // Remove - only for user playlist tracks
+            add(AlbumRemoveFromUserPlaylistItem)
+
+            // Add to user playlist
+            if (!isTrial) {
+                add(AlbumAddToUserPlaylistItem)
+            }
+
+            // Queue actions - only if play queue is not empty
+            if (playQueue != PlayQueueBuilder.EMPTY && !isTrial) {
+                // An empty queue (equal to PlayQueueBuilder.EMPTY) or trial mode hides both queue
+                // entries.
+                add(AlbumAddToNextItem)
+                add(AlbumAddToLastItem)
+            }
+
+            // Game association - only if track has game
+            if (trackWithPlaylist.track.game != null) {
+                // Independent of trial and favorite state. A trial user with an undownloaded,
+                // unfavorited track that has a game gets exactly Remove and ShowGame.
+                add(AlbumShowGameItem)
+            }
+
+            // Give to friend (Share) - only if token is active
+            if (rightsRepository.isTokenActive() && !isTrial) {
+                // Token state is queried on every build.
+                add(AlbumShareItem)
+            }
+
+            // Rights notation
+            if (!isTrial) {
+                add(AlbumRightNotationItem)
+            }
+        }
+    }
+}

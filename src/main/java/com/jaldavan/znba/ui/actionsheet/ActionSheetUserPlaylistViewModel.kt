@@ -1,0 +1,164 @@
+package com.jaldavan.znba.ui.actionsheet
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.error.DownloadRepository
+import app.error.ErrorStateRepository2
+import app.library.PlayQueueBuilder
+import app.navigation.destinations.AppNavigationLogger
+import actionsheet.BaseActionItem
+import actionsheet.TrackAddToLastItem
+import actionsheet.TrackAddToNextItem
+import actionsheet.TrackAddToUserPlaylistItem
+import actionsheet.TrackDeleteDownloadItem
+import actionsheet.TrackDownloadItem
+import actionsheet.TrackEditItem
+import actionsheet.TrackRemoveFromMyMusicItem
+import actionsheet.TrackShareItem
+import actionsheet.UserPlaylistActionSheetState
+import com.jaldavan.znba.api.model.UserPlaylistSummary
+import com.jaldavan.znba.model.MyMusicFilterType
+import com.jaldavan.znba.repository.DefaultRightsRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.repository.UserPlaylistRepository
+import com.jaldavan.znba.service.DefaultPlayerControlService
+import com.jaldavan.znba.ui.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import usecase.AddPlaylistToLastQueueUseCase
+import usecase.AddPlaylistToNextQueueUseCase
+import usecase.DownloadPlaylistUseCase
+
+/**
+ * Action sheet ViewModel for user playlists.
+ */
+class ActionSheetUserPlaylistViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository2,
+    savedStateHandle: SavedStateHandle,
+    private val playerControlService: DefaultPlayerControlService,
+    private val addPlaylistToNextQueue: AddPlaylistToNextQueueUseCase,
+    private val addPlaylistToLastQueue: AddPlaylistToLastQueueUseCase,
+    private val downloadPlaylist: DownloadPlaylistUseCase,
+    private val appNavigationLogger: AppNavigationLogger,
+    private val downloadRepository: DownloadRepository,
+    private val userPlaylistRepository: UserPlaylistRepository,
+    private val rightsRepository: DefaultRightsRepository,
+    private val uiStateRepository: UiStateRepository
+) : BaseViewModel(application, errorStateRepository) {
+    /**
+     * Throws IllegalArgumentException at construction if "playlist" is missing.
+     */
+    private val playlistSummary = requireNotNull(
+        savedStateHandle.get<UserPlaylistSummary>(
+            "playlist"
+        )
+    )
+
+    /**
+     * Also required, although items don't depend on it.
+     */
+    private val fromUserPlaylist = requireNotNull(
+        savedStateHandle.get<Boolean>(
+            "fromUserPlaylist"
+        )
+    )
+
+    /**
+     * Optional. Null means no filter was passed.
+     */
+    private val myMusicFilterType = savedStateHandle.get<MyMusicFilterType>(
+        "myMusicFilterType"
+    )
+
+    /**
+     * Starts loading with no cover art or items until loadPlaylist fills them in.
+     */
+    private val playlistState = MutableStateFlow(
+        UserPlaylistActionSheetState(
+            playlist = playlistSummary,
+            coverArt = null,
+            isLoading = true,
+            items = emptyList()
+        )
+    )
+    val playlistStateFlow = playlistState
+
+    private val _playlistStateHolder = MutableStateFlow<UserPlaylistActionSheetState?>(null)
+    val playlistStateHolder = _playlistStateHolder.asStateFlow()
+
+    private val _sheetStateHolder = MutableStateFlow<UserPlaylistActionSheetState?>(null)
+    val sheetStateHolder = _sheetStateHolder.asStateFlow()
+
+    private val _filterStateHolder = MutableStateFlow<MyMusicActionSheetFilterState?>(null)
+    val filterStateHolder = _filterStateHolder.asStateFlow()
+
+    init {
+        viewModelScope.launch(eventChannel) {
+            // Carries eventChannel in its context. It runs in a separate coroutine from
+            // observeSheet, so observing doesn't wait for loading to finish.
+            loadPlaylist()
+        }
+        viewModelScope.launch {
+            observeSheet()
+        }
+    }
+
+    /**
+     * Create default items list based on:
+     * - playlist download status
+     * - tracks download status
+     * - play queue state
+     * - token is active
+     */
+    private suspend fun createItems(): List<BaseActionItem> {
+        val playQueue = playerControlService.playQueueStateFlow.value
+        val playlistId = playlistSummary.id
+        // Read once and used for both the download and delete decisions.
+        val playlistDownloaded = downloadRepository.isPlaylistDownloaded(playlistId)
+
+        return buildList {
+            // 1. Edit Playlist - 始终显示
+            add(TrackEditItem)
+
+            // 2. Download - 只有当播放列表未下载或曲目未全部下载且 tracksNum >= 1
+            val allTracksDownloaded = playlistDownloaded &&
+                downloadRepository.isPlaylistTracksAllDownloaded(playlistId)
+            // The track check runs only if the playlist is downloaded. A downloaded playlist with
+            // 3 tracks and 1 missing shows both Download and Delete Download.
+            if (!allTracksDownloaded && playlistSummary.tracksNum >= 1) {
+                add(TrackDownloadItem)
+            }
+
+            // 3. Delete Download - 只有当播放列表已下载
+            if (playlistDownloaded) {
+                add(TrackDeleteDownloadItem)
+            }
+
+            // 4. Remove - 始终显示
+            add(TrackRemoveFromMyMusicItem)
+
+            // 5. Add to User Playlist - 只有当 tracksNum >= 1 时显示
+            if (playlistSummary.tracksNum >= 1) {
+                // A playlist with tracksNum 0 offers neither this nor Download.
+                add(TrackAddToUserPlaylistItem)
+            }
+
+            // 6. Queue Actions (play next, add to last queue) - 只有当播放队列不为空时显示
+            if (playQueue != PlayQueueBuilder.EMPTY) {
+                // Unlike the track sheets, there is no trial check. Only an empty queue hides
+                // these entries.
+                add(TrackAddToNextItem)
+                add(TrackAddToLastItem)
+            }
+
+            // 7. Give to friend - 只有当令牌激活时显示
+            if (rightsRepository.isTokenActive()) {
+                // Token state is queried on every build.
+                add(TrackShareItem)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.jaldavan.znba.ui.c01
+
+import com.jaldavan.znba.api.model.HomeSection
+import com.jaldavan.znba.model.analytics.SectionID
+
+/**
+ * Tags the section's id as a HomeSectionID before calling onSectionClick.
+ */
+class HomeSectionAction(val onSectionClick: (SectionID) -> Unit, val section: HomeSection) : () -> Unit {
+    override fun invoke() = onSectionClick(SectionID.HomeSectionID(section.id))
+}

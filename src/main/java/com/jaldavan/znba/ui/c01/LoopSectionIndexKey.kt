@@ -1,0 +1,17 @@
+package com.jaldavan.znba.ui.c01
+
+import kotlin.jvm.internal.Lambda
+
+class LoopSectionIndexKey(
+    private val items: List<*>,
+) : Lambda<Any?>(
+    arity = 1,
+), (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        val index = value as Number
+        // The element is read only to check the index: an out-of-range index throws, and otherwise
+        // the key is always null.
+        items[index.toInt()]
+        return null
+    }
+}

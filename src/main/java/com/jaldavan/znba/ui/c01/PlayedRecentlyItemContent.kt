@@ -1,0 +1,163 @@
+package com.jaldavan.znba.ui.c01
+
+import androidx.compose.foundation.layout.l_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary
+import com.jaldavan.znba.api.model.PlaylistLog
+import com.jaldavan.znba.api.model.UserPlaylistSummary
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.ui.modifier.trackImpression
+import coverart.CoverArtResult
+
+import kotlin.Pair
+
+/**
+ * The unchecked casts below rely on each value read back by composer.f() being the handler stored
+ * in that same group.
+ */
+@Suppress("UNCHECKED_CAST")
+class PlayedRecentlyItemContent(
+    val items: List<Pair<PlaylistLog, CoverArtResult>>,
+    val onPlaylistClick: (PlaylistLog, Int) -> Unit,
+    val onPlaylistLongClick: (PlaylistLog, Int) -> Unit,
+    val itemPadding: Dp,
+    val sessionId: ScreenSessionID,
+    val onSummaryAction: (OfficialPlaylistSummary, Int) -> Unit
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(
+        item: LazyItemScope,
+        index: Int,
+        composer: Composer,
+        dirty: Int
+    ) {
+        // Change flags: the low bits track the item scope, bits 4-6 track the index
+        var flags = if ((dirty and 6) == 0) {
+            (if (composer.J(item)) 4 else 2) or dirty
+        } else {
+            dirty
+        }
+        // The index bits are set here only when dirty has both 0x10 and 0x20 clear. Otherwise
+        // dirty's own index bits stand.
+        if ((dirty and 0x30) == 0) {
+            flags = flags or if (composer.h(index)) 32 else 16
+        }
+        // 146 is 0x92, so bits 0x80, 0x10 and 0x02 must be set and bit 0x01 clear. For example,
+        // flags 0x92 matches, but 0x93 and 0x94 do not.
+        if ((flags and 0x93) == 146 && composer.s()) {
+            composer.w()
+        } else {
+            val pair = items[index]
+            // Keeps only bits 0x0E and 0x70. For example, flags 0x93 becomes 0x12.
+            val itemFlags = (flags and 0x70) or (flags and 0xe)
+            // This group is closed by the last B below. Every K inside is matched by one B in the
+            // same branch, so keep them paired when moving code.
+            composer.K(-616802674)
+            val log = pair.first
+            val coverArt = pair.second
+            val officialSummary = log.officialPlaylistSummary
+            val empty = Composer.Empty
+            val modifier = Modifier
+            val padding = itemPadding
+            val longClick = onPlaylistLongClick
+            val click = onPlaylistClick
+            // An official summary wins when both summaries are set. The user branch is reached
+            // only when the official one is null.
+            if (officialSummary != null) {
+                composer.K(-616540415)
+                composer.K(1642683049)
+                // `or` on Booleans evaluates both sides, so both J calls always run. h(index) is
+                // reached only through && when indexFlags exceeds 32.
+                val clickChanged = composer.J(click) or composer.J(log)
+                // Index bits 0x20 give 0x10 and count as changed through the == 32 test. Bits 0x10
+                // give 0x20 and count as unchanged. With both clear the result is 48, so
+                // composer.h(index) decides.
+                val indexFlags = (itemFlags and 0x70) xor 0x30
+                val clickInvalid = clickChanged or (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
+                var clickHandler = composer.f()
+                // The handler captures click, log and index, so exactly those three are checked
+                // before the stored one is reused.
+                if (clickInvalid || clickHandler === empty) {
+                    clickHandler = OfficialPlaylistSectionTap(click, log, index)
+                    composer.D(clickHandler)
+                }
+                val onClick = clickHandler as (OfficialPlaylistSummary) -> Unit
+                composer.B()
+                composer.K(1642687885)
+                val longClickInvalid = composer.J(longClick) or composer.J(log) or
+                    (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
+                var longClickHandler = composer.f()
+                if (longClickInvalid || longClickHandler === empty) {
+                    longClickHandler = OfficialPlaylistSectionLongTap(longClick, log, index)
+                    composer.D(longClickHandler)
+                }
+                val onLongClick = longClickHandler as (OfficialPlaylistSummary) -> Unit
+                composer.B()
+                val sized = l_2.n(modifier, padding)
+                composer.K(1642697434)
+                val summaryAction = onSummaryAction
+                // This handler captures onSummaryAction, the official summary and index, not log,
+                // so those are what get checked.
+                val actionInvalid = composer.J(summaryAction) or composer.J(officialSummary) or
+                    (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
+                var actionHandler = composer.f()
+                if (actionInvalid || actionHandler === empty) {
+                    actionHandler = OfficialPlaylistSectionAction(summaryAction, officialSummary, index)
+                    composer.D(actionHandler)
+                }
+                val onAction = actionHandler as () -> Unit
+                composer.B()
+                OfficialPlaylistCell(
+                    officialSummary,
+                    onClick,
+                    onLongClick,
+                    sized.trackImpression(officialSummary.playlistId, sessionId, onAction),
+                    false,
+                    composer,
+                    24576,
+                    0
+                )
+                composer.B()
+            } else {
+                val userSummary = log.userPlaylistSummary
+                if (userSummary != null) {
+                    composer.K(-615560102)
+                    // Only a Loaded cover art reaches the cell, and any other result becomes null.
+                    // The official branch never uses coverArt.
+                    val loaded = coverArt as? CoverArtResult.Loaded
+                    composer.K(1642722377)
+                    val clickChanged = composer.J(click) or composer.J(log)
+                    val indexFlags = (itemFlags and 0x70) xor 0x30
+                    val clickInvalid = clickChanged or (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
+                    var clickHandler = composer.f()
+                    if (clickInvalid || clickHandler === empty) {
+                        clickHandler = UserPlaylistTap(click, log, index)
+                        composer.D(clickHandler)
+                    }
+                    val onClick = clickHandler as (UserPlaylistSummary) -> Unit
+                    composer.B()
+                    composer.K(1642727213)
+                    val longClickChanged = composer.J(longClick) or composer.J(log)
+                    val longClickInvalid = (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32) or longClickChanged
+                    var longClickHandler = composer.f()
+                    if (longClickInvalid || longClickHandler === empty) {
+                        longClickHandler = UserPlaylistLongTap(longClick, log, index)
+                        composer.D(longClickHandler)
+                    }
+                    val onLongClick = longClickHandler as (UserPlaylistSummary) -> Unit
+                    composer.B()
+                    UserPlaylistCell(userSummary, loaded, onClick, onLongClick, l_2.n(modifier, padding), composer, 0, 0)
+                    composer.B()
+                } else {
+                    // Neither summary is set, so the group is opened and closed with nothing
+                    // emitted between.
+                    composer.K(-614843196)
+                    composer.B()
+                }
+            }
+            composer.B()
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package com.jaldavan.znba.ui.c02
+
+import Sb.a_2
+import analytics.AnalyticsService
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.ContentNotice
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.model.analytics.SectionID
+import com.jaldavan.znba.ui.BaseViewModel
+import galnoria.ContentNoticeComparator
+import galnoria.GalnoRiaUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.AppNavigationLogger
+import repository.ContentNoticeRepository
+import repository.ErrorStateRepository
+import timezone.TimeZoneProvider
+import util.hex
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/**
+ * ViewModel for the Content Notices screen.
+ *
+ * This ViewModel manages the retrieval and user interaction for content notices, handles pagination and error
+ * states, and coordinates analytics seed and refresh logic.
+ */
+class GalnoRiaViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    appNavigationLogger: AppNavigationLogger,
+    private val timeZoneProvider: TimeZoneProvider,
+    private val contentNoticeRepository: ContentNoticeRepository,
+    private val analyticsService: AnalyticsService,
+) : BaseViewModel(application, errorStateRepository) {
+
+    /**
+     * The root destination provided by the navigation logger.
+     */
+    val rootDestination = appNavigationLogger.currentRootDestination()
+
+    private val contentState = MutableStateFlow(GalnoRiaUiState())
+    val stateFlow = contentState
+
+    /**
+     * The null start value together with filterNotNull means nothing is emitted until the first
+     * selection.
+     */
+    private val playlistSelection = MutableStateFlow<Pair<String, PayloadSeed>?>(null)
+    val playlistSelectionFlow = playlistSelection.filterNotNull()
+
+    private val gameSelection = MutableStateFlow<Pair<String, String>?>(null)
+    val gameSelectionFlow = gameSelection.filterNotNull()
+
+    init {
+        // The loading flag follows the repository for the lifetime of the ViewModel.
+        contentNoticeRepository.loadingFlow().onEach { isLoading ->
+            contentState.update { state ->
+                state.copy(isLoading = isLoading)
+            }
+        }.launchIn(viewModelScope)
+
+        viewModelScope.launch(exceptionHandler) {
+            runCatching { contentNoticeRepository.getGalnoRia() }
+                .onSuccess { result ->
+                    contentState.update { state ->
+                        state.copy(
+                            sessionId = ScreenSessionID(result.sessionId),
+                            isRefreshing = false,
+                            timeZone = timeZoneProvider.timeZone,
+                            groupedNotices = groupNoticesByDay(result.galnoRia),
+                        )
+                    }
+                }
+                .onFailure { throwable ->
+                    contentState.update { state ->
+                        state.copy(isRefreshing = false, isError = true)
+                    }
+
+                    a_2.a.k("Error")
+                    a_2.a.e(throwable, "failed to get content notices.")
+                    // The state is updated before the rethrow so the UI shows the error even
+                    // though exceptionHandler receives the throwable.
+                    throw throwable
+                }
+        }
+    }
+
+    /**
+     * Handles the reload action, refreshing the content notices and updating the UI state.
+     */
+    fun onReloadClick() {
+        viewModelScope.launch {
+            // Setting the refreshing flag first shows the refresh state before the request starts.
+            contentState.update { state ->
+                state.copy(isRefreshing = true, isError = false)
+            }
+
+            // This coroutine is started on viewModelScope rather than as a child of the outer one,
+            // so a failure reaches exceptionHandler.
+            viewModelScope.launch(exceptionHandler) {
+                runCatching { contentNoticeRepository.getGalnoRia() }
+                    .onSuccess { result ->
+                        contentState.update { state ->
+                            state.copy(
+                                sessionId = ScreenSessionID(result.sessionId),
+                                isRefreshing = false,
+                                timeZone = timeZoneProvider.timeZone,
+                                groupedNotices = groupNoticesByDay(result.galnoRia),
+                            )
+                        }
+                    }
+                    .onFailure { throwable ->
+                        contentState.update { state ->
+                            state.copy(
+                                isRefreshing = false,
+                                isError = true,
+                            )
+                        }
+
+                        a_2.a.k("Error")
+                        a_2.a.e(throwable, "failed to get content notices.")
+                        throw throwable
+                    }
+            }
+        }
+    }
+
+    /**
+     * Handles loading the next page of content notices when reaching the bottom of the list.
+     */
+    fun onReachBottomCell() {
+        viewModelScope.launch(exceptionHandler) {
+            runCatching { contentNoticeRepository.getNextGalnoRia() }
+                .onSuccess { result ->
+                    val galnoRia = contentState.value.groupedNotices.map { it.value }.flatten() + result
+                    contentState.update { state ->
+                        state.copy(
+                            isPaginationError = false,
+                            groupedNotices = groupNoticesByDay(
+                                galnoRia = galnoRia
+                            ),
+                        )
+                    }
+                }
+                .onFailure { throwable ->
+                    a_2.a.k("Error")
+                    a_2.a.e(throwable, "Failed to get next content notices")
+
+                    // Only the pagination flag is set, leaving isError and the notices already
+                    // loaded in place.
+                    contentState.update { state ->
+                        state.copy(isPaginationError = true)
+                    }
+                    throw throwable
+                }
+        }
+    }
+
+    /**
+     * Handles the user tapping a game, updating the game selection state and sending analytics.
+     */
+    fun onGameClick(contentId: String) {
+        viewModelScope.launch {
+            // The position is 1-based and comes from this flattened order. Each notice id is
+            // compared in hex form, and an id that is not found gives indexOf -1, so it is logged
+            // as 0.
+            val contentIds = contentState.value.groupedNotices.entries
+                .flatMap { entry -> entry.value }
+                .map { contentNotice -> contentNotice.contentId.hex() }
+                .toList()
+
+            // A MutableStateFlow drops a value equal to the current one, so selecting the same
+            // pair twice emits once.
+            gameSelection.value = contentId to analyticsService.logGameClick(
+                contentId,
+                rootDestination,
+                ScreenID.GalnoRia,
+                contentState.value.sessionId,
+                SectionID.GalnoRia,
+                null,
+                null,
+                1,
+                contentIds.indexOf(contentId) + 1,
+            )
+        }
+    }
+
+    /**
+     * Handles the user tapping a playlist, updating the playlist selection state and sending analytics.
+     */
+    fun onPlaylistClick(contentId: String) {
+        viewModelScope.launch {
+            val contentIds = contentState.value.groupedNotices.entries
+                .flatMap { entry -> entry.value }
+                .map { contentNotice -> contentNotice.contentId.hex() }
+                .toList()
+
+            val payloadSeed = analyticsService.logPlaylistClick(
+                contentId,
+                rootDestination,
+                ScreenID.GalnoRia,
+                contentState.value.sessionId,
+                SectionID.GalnoRia,
+                null,
+                null,
+                1,
+                contentIds.indexOf(contentId) + 1,
+            )
+
+            playlistSelection.value = contentId to PayloadSeed.fromString(payloadSeed)
+        }
+    }
+
+    /**
+     * Groups content notices by the day they occurred in the current time zone.
+     *
+     * @param galnoRia The list of content notices.
+     * @return A map from timestamp of the start of the day to list of content notices.
+     */
+    fun groupNoticesByDay(galnoRia: List<ContentNotice>): Map<Long, List<ContentNotice>> {
+        // The time zone is read once so that every notice in a call is truncated in the same zone.
+        val timeZone = timeZoneProvider.timeZone
+
+        // Sorting before grouping makes both the order of the day keys and the order of the
+        // notices within each day follow the comparator.
+        val galnoRiaSorted = galnoRia.sortedWith(ContentNoticeComparator())
+
+        // Day keys are deduplicated in first-seen order, and associateWith keeps that order, so
+        // the days in the map follow the order of the sorted notices.
+        return galnoRiaSorted
+            .map { contentNotice ->
+                Instant.ofEpochSecond(contentNotice.publishedAt)
+                    .atZone(timeZone.toZoneId())
+                    .truncatedTo(ChronoUnit.DAYS)
+                    .toEpochSecond()
+            }
+            .toSet()
+            .toList()
+            .associateWith { day ->
+                galnoRiaSorted.filter { contentNotice ->
+                    val instant = contentNotice.publishedAt
+                    // The window is half-open and fixed at 86400 seconds from the day start, so a
+                    // day key of 1700000000 takes notices published from 1700000000 through
+                    // 1700086399.
+                    day <= instant && instant < day + 24 * 60 * 60
+                }
+            }
+    }
+}

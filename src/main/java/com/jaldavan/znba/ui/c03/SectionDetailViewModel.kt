@@ -1,0 +1,137 @@
+package com.jaldavan.znba.ui.c03
+
+import analytics.AnalyticsService
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.model.analytics.SectionID
+import com.jaldavan.znba.navigation.RootDestination
+import com.jaldavan.znba.ui.BaseViewModel
+import errors.ErrorStateRepository
+import errors.HomeRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import uistate.SectionUiState
+import util.ComposeHelpers
+
+class SectionDetailViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    savedStateHandle: SavedStateHandle,
+    private val homeRepository: HomeRepository,
+    private val analyticsService: AnalyticsService,
+) : BaseViewModel(application, errorStateRepository) {
+
+    /**
+     * Both navigation arguments are required; if either is absent, construction throws
+     * IllegalArgumentException.
+     */
+    private val sectionID: SectionID = requireNotNull(savedStateHandle["sectionID"])
+    private val sectionPosition: Int = requireNotNull(savedStateHandle["sectionPosition"])
+    private val _uiState: MutableStateFlow<SectionUiState> = MutableStateFlow(SectionUiState())
+    val uiState: StateFlow<SectionUiState> = _uiState
+
+    private val _pendingClick: MutableStateFlow<Pair<String, PayloadSeed>?> = MutableStateFlow(null)
+    /**
+     * Backed by a StateFlow, so a new collector gets the latest click again, and a click whose
+     * pair equals the current value emits nothing.
+     */
+    val clickEvents: Flow<Pair<String, PayloadSeed>> = _pendingClick.filterNotNull()
+
+    private val _pendingLongClick: MutableStateFlow<Pair<OfficialPlaylistSummary, PayloadSeed>?> =
+        MutableStateFlow(null)
+    val longClickEvents: Flow<Pair<OfficialPlaylistSummary, PayloadSeed>> = _pendingLongClick.filterNotNull()
+
+    init {
+        viewModelScope.launch {
+            // checkNotNull throws IllegalStateException inside this coroutine when no session id
+            // exists, leaving uiState at its default.
+            _uiState.update { state ->
+                state.copy(
+                    sessionId = ScreenSessionID(
+                        checkNotNull(
+                            homeRepository.currentScreenSessionId()
+                        )
+                    ),
+                    section = homeRepository.getSection(sectionID.value)
+                )
+            }
+        }
+
+    }
+
+    fun onPlaylistImpression(playlistId: String, position: Int) {
+        viewModelScope.launch {
+            // sessionId is read when the coroutine runs, so before init finishes it is the default
+            // from SectionUiState().
+            analyticsService.sendPlaylistImpression(
+                playlistId,
+                RootDestination.Home,
+                ScreenID.SectionDetail,
+                _uiState.value.sessionId,
+                sectionID,
+                null,
+                null,
+                sectionPosition,
+                position,
+            )
+        }
+    }
+
+    fun onPlaylistCellClick(summary: OfficialPlaylistSummary, position: Int) {
+        viewModelScope.launch {
+            val lastData = analyticsService.sendPlaylistCellClick(
+                summary.id,
+                RootDestination.Home,
+                ScreenID.SectionDetail,
+                _uiState.value.sessionId,
+                sectionID,
+                null,
+                null,
+                sectionPosition,
+                position
+            )
+            // Set only after the analytics call returns, because the payload seed comes from its
+            // result.
+            ComposeHelpers.setValue(_pendingClick, Pair(summary.id, PayloadSeed.from(lastData)))
+        }
+    }
+
+    fun onPlaylistCellLongClick(summary: OfficialPlaylistSummary, position: Int) {
+        viewModelScope.launch {
+            val lastData = analyticsService.sendPlaylistCellLongClick(
+                summary.id,
+                RootDestination.Home,
+                ScreenID.SectionDetail,
+                _uiState.value.sessionId,
+                sectionID,
+                null,
+                null,
+                sectionPosition,
+                position
+            )
+            // The whole summary is kept, not just its id, for the long-click handler.
+            ComposeHelpers.setValue(_pendingLongClick, Pair(summary, PayloadSeed.from(lastData)))
+        }
+    }
+
+    fun onChangedIsShowTopAppBarTitle(showTitle: Boolean) {
+        viewModelScope.launch {
+            // update retries on contention, so a concurrent init update cannot overwrite
+            // showTitle.
+            _uiState.update {
+                it.copy(
+                    showTitle = showTitle
+                )
+            }
+        }
+    }
+}

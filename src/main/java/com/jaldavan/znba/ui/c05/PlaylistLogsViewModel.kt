@@ -1,0 +1,173 @@
+package com.jaldavan.znba.ui.c05
+
+import analytics.AnalyticsService
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary
+import com.jaldavan.znba.api.model.PlaylistLog
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.model.analytics.SectionID
+import com.jaldavan.znba.navigation.RootDestination
+import com.jaldavan.znba.ui.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import model.CoverArtResult
+import repository.ErrorStateRepository
+import repository.HomeRepository
+import repository.UserPlaylistRepository
+import state.UiState
+
+class PlaylistLogsViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    savedStateHandle: SavedStateHandle,
+    private val homeRepository: HomeRepository,
+    private val userPlaylistRepository: UserPlaylistRepository,
+    private val analyticsService: AnalyticsService,
+) : BaseViewModel(application, errorStateRepository) {
+
+  /**
+   * A missing "sectionPosition" argument fails construction with IllegalArgumentException. Every
+   * analytics call below reports this value.
+   */
+  private val sectionPosition: Int =
+      savedStateHandle["sectionPosition"] ?: throw IllegalArgumentException("Required value was null.")
+
+  private val _uiState = MutableStateFlow(UiState())
+  val uiState: StateFlow<UiState> = _uiState
+
+  /**
+   * Events start as null and filterNotNull hides them. Being StateFlows, a new value equal to the
+   * current one is not emitted again, and late collectors receive the latest click.
+   */
+  private val _cellClick = MutableStateFlow<Pair<String, PayloadSeed>?>(null)
+  val cellClickEvent = _cellClick.filterNotNull()
+  private val _cellLongClick = MutableStateFlow<Pair<OfficialPlaylistSummary, PayloadSeed>?>(null)
+  val cellLongClickEvent = _cellLongClick.filterNotNull()
+
+  fun onChangedIsShowTopAppBarTitle(isShowTopAppBarTitle: Boolean) {
+    viewModelScope.launch {
+      _uiState.update {
+        it.copy(
+            isShowTopAppBarTitle = isShowTopAppBarTitle,
+        )
+      }
+    }
+  }
+
+  fun onPlaylistCellClick(id: String, rowPosition: Int) {
+    viewModelScope.launch {
+      // The analytics call runs first so the emitted event carries its PayloadSeed alongside the
+      // playlist id.
+      _cellClick.value =
+          Pair(
+        id,
+        analyticsService
+            .navigatePlaylistScreen(
+                playlistId = id,
+                sourceScreen = RootDestination.Home,
+                contextScreen = ScreenID.PlaylistLogs,
+                contextScreenId = _uiState.value.screenSessionId,
+                contextSection = SectionID.PlaylistLogs,
+                null,
+                null,
+                sectionPosition = sectionPosition,
+                rowPosition = rowPosition,
+            )
+            .let(PayloadSeed.Companion::from),
+        )
+    }
+  }
+
+  fun onPlaylistCellLongClick(summary: OfficialPlaylistSummary, rowPosition: Int) {
+    viewModelScope.launch {
+      _cellLongClick.value =
+          Pair(
+        summary,
+        analyticsService
+            .navigateContextMenu(
+                contentId = summary.id,
+                sourceScreen = RootDestination.Home,
+                contextScreen = ScreenID.PlaylistLogs,
+                contextScreenId = _uiState.value.screenSessionId,
+                contextSection = SectionID.PlaylistLogs,
+                null,
+                null,
+                sectionPosition = sectionPosition,
+                rowPosition = rowPosition,
+            )
+            .let(PayloadSeed.Companion::from),
+        )
+    }
+  }
+
+  fun onPlaylistImpression(id: String, rowPosition: Int) {
+    viewModelScope.launch {
+      analyticsService.impressionSubsection(
+          contentId = id,
+          sourceScreen = RootDestination.Home,
+          contextScreen = ScreenID.PlaylistLogs,
+          contextScreenId = uiState.value.screenSessionId,
+          contextSection = SectionID.PlaylistLogs,
+          null,
+          null,
+          sectionPosition = sectionPosition,
+          rowPosition = rowPosition,
+      )
+    }
+  }
+
+  init {
+    // Every emission of playlist logs rebuilds title and cover arts. A null screen session id
+    // throws here and ends this collection.
+    homeRepository.playlistLogs().onEach { logs ->
+      _uiState.update { state ->
+        state.copy(
+            screenSessionId = ScreenSessionID(checkNotNull(homeRepository.screenSessionId())),
+            title = logs.title,
+            coverArtUrlList = getCoverArts(logs.playlistLogs),
+        )
+      }
+    }.launchIn(viewModelScope)
+  }
+
+  // User playlists are only loaded when at least one log refers to a user playlist.
+  private suspend fun getCoverArts(logList: List<PlaylistLog>) =
+      logList
+          .let { list ->
+            list
+                .any { it.userPlaylist != null }
+                .let { needsRemoteLookup ->
+                  needsRemoteLookup.takeIf { it }?.let {
+                    // Only the current snapshot of user playlists is read; later changes don't
+                    // refresh cover arts until the logs emit again.
+                    userPlaylistRepository.userPlaylists().first()
+                  }
+                }
+          }
+          .let { playlistList ->
+            logList.map { log ->
+              log.officialPlaylist?.let(CoverArtResult.CoverArtSource.Companion::from)
+                  ?: log.userPlaylist?.let { summary ->
+                playlistList?.let { list ->
+                  val playlist = list.firstOrNull { it.playlist.id == summary.id }
+
+                  // playlist is null when no loaded user playlist matches the summary id. An
+                  // official playlist always takes precedence over a user one, and a log with
+                  // neither is paired with null.
+                  userPlaylistRepository.getCoverArt(playlist, summary)
+                }
+              }
+                  .let { log to it }
+            }
+          }
+}

@@ -1,0 +1,290 @@
+package com.jaldavan.znba.ui.c06
+
+import analytics.AnalyticsService
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.OfficialPlaylist
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.model.analytics.SectionID
+import com.jaldavan.znba.navigation.RootDestination
+import com.jaldavan.znba.service.PlayerControlService
+import com.jaldavan.znba.ui.BaseViewModel
+import dialog.ConfirmDialogState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import model.ApiResult
+import model.DownloadedTrack
+import repository.ErrorStateRepository
+import repository.HomeRepository
+import uistate.UiState
+import usecase.GetOfficialPlaylistUseCase
+import java.util.UUID
+
+class GameplayRecommendedViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    savedStateHandle: SavedStateHandle,
+    private val homeRepository: HomeRepository,
+    private val playerControlService: PlayerControlService,
+    private val analyticsService: AnalyticsService,
+    private val getOfficialPlaylistUseCase: GetOfficialPlaylistUseCase,
+) : BaseViewModel(application, errorStateRepository) {
+
+    /**
+     * Both navigation arguments are required; if either is absent, construction fails with
+     * IllegalArgumentException.
+     */
+    private val sectionID: SectionID =
+        requireNotNull(savedStateHandle.get<SectionID>("sectionID"))
+    private val sectionPosition: Int =
+        requireNotNull(savedStateHandle.get<Int>("sectionPosition"))
+
+    private var playJob: Job? = null
+    private val _uiState = MutableStateFlow(UiState())
+    val uiState: StateFlow<UiState> = _uiState
+
+    /**
+     * The null start value is filtered out, so collectors never see it. A StateFlow drops a value
+     * equal to the current one and replays the latest value to new collectors.
+     */
+    private val _playlistCellClicks = MutableStateFlow<Pair<String, PayloadSeed>?>(null)
+    val playlistCellClicks = _playlistCellClicks.filterNotNull()
+
+    private val _playlistCellLongClicks =
+        MutableStateFlow<Pair<OfficialPlaylistSummary, PayloadSeed>?>(null)
+    val playlistCellLongClicks = _playlistCellLongClicks.filterNotNull()
+
+    private var pendingPlayRequest: PlayPlaylistRequest? = null
+
+    private val confirmDialogState = MutableStateFlow<ConfirmDialogState?>(null)
+
+    init {
+        // This throws inside the coroutine if the repository has no session id. Analytics calls
+        // made before this update read the default sessionId.
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    sessionId = ScreenSessionID(
+                        checkNotNull(homeRepository.sessionId)
+                    ),
+                    homeSection = homeRepository.getHomeSection(sectionID.value)
+                )
+            }
+        }
+
+        // This mirrors the dialog flow into uiState so the screen reads a single state.
+        confirmDialogState.onEach { dialog ->
+            _uiState.update { state -> state.copy(confirmDialog = dialog) }
+        }.launchIn(viewModelScope)
+    }
+
+    fun cancelPlayback() {
+        // The selection is cleared here without waiting for the job's finally block.
+        playJob?.cancel()
+        _uiState.update { it.copy(selectedPlaylistId = null) }
+    }
+
+    /**
+     * The pending request is dropped so that a later confirmation cannot replay it.
+     */
+    fun dismissClearQueueDialog() {
+        confirmDialogState.update { null }
+        pendingPlayRequest = null
+    }
+
+    fun onClearQueueConfirmed() {
+        viewModelScope.launch {
+            // The dialog is closed before playback starts. playPlaylist launches its own job and
+            // is not awaited, so the pending request is cleared right away.
+            confirmDialogState.update { null }
+            pendingPlayRequest?.let { request ->
+                playPlaylist(request)
+            }
+            pendingPlayRequest = null
+        }
+    }
+
+    fun onPlayPlaylistClick(playlistSummary: OfficialPlaylistSummary, position: Int) {
+        val request = PlayPlaylistRequest(playlistSummary, position)
+        viewModelScope.launch {
+            // Ask for confirmation before replacing what is already playing or queued
+            when {
+                // The order matters. This combined case must come before the single-condition
+                // branches, or it would be caught by the isPlaying branch. Playback starts
+                // immediately only when nothing is playing and nothing is queued.
+                playerControlService.isPlaying() && playerControlService.hasQueuedTracks() -> {
+                    // A later click overwrites any earlier pending request, so only the last one
+                    // plays after confirmation.
+                    pendingPlayRequest = request
+                    confirmDialogState.update { ConfirmDialogState.ReplaceQueueWhilePlaying }
+                }
+
+                playerControlService.isPlaying() -> {
+                    pendingPlayRequest = request
+                    confirmDialogState.update { ConfirmDialogState.ReplaceQueueWhileQueued }
+                }
+
+                playerControlService.hasQueuedTracks() -> {
+                    pendingPlayRequest = request
+                    confirmDialogState.update { ConfirmDialogState.ReplaceQueue }
+                }
+
+                else -> {
+                    playPlaylist(request)
+                }
+            }
+        }
+    }
+
+    private fun playPlaylist(request: PlayPlaylistRequest) {
+        // Only the most recent request may start playback, so any earlier fetch still running is
+        // cancelled first.
+        playJob?.cancel()
+        playJob = viewModelScope.launch(exceptionHandler) {
+            val (playlistSummary, position) = request
+            try {
+                val seed = PayloadSeed(
+                    analyticsService.recordPlaylistSelection(
+                        predictedContentID = playlistSummary.id,
+                        locationID = RootDestination.Home,
+                        screenID = ScreenID.GameplayRecommended,
+                        screenSessionID = _uiState.value.sessionId,
+                        sectionID = sectionID,
+                        tabID = null,
+                        playlistInfo = null,
+                        sectionPosition = sectionPosition,
+                        itemPosition = position,
+                    )
+                )
+                _uiState.update { it.copy(selectedPlaylistId = playlistSummary.id) }
+
+                val playlist =
+                    (getOfficialPlaylistUseCase.execute(playlistSummary.id) as ApiResult<*>).data as OfficialPlaylist
+                // Playback may have been cancelled while the playlist was being fetched, either by
+                // cancelPlayback or by a newer playPlaylist call. In that case neither the
+                // play-start event nor startPlaylist runs.
+                if (isActive) {
+                    // A fresh id for each play start is passed to both recordPlayStart and
+                    // startPlaylist so the two can be matched.
+                    val playSessionId = UUID.randomUUID().toString()
+                    analyticsService.recordPlayStart(
+                        playlistSessionID = playSessionId,
+                        payloadSeed = seed,
+                        locationID = RootDestination.Home,
+                        screenID = ScreenID.GameplayRecommended
+                    )
+                    // This throws inside the play job when the summary has no start track; the
+                    // finally block still clears the selection.
+                    val startTrackId = checkNotNull(playlistSummary.startTrack).id
+                    // Each track keeps its list position; for example, three tracks become indices
+                    // 0, 1 and 2.
+                    val downloadedTracks = playlist.tracks
+                        .mapIndexed { index, track -> DownloadedTrack(track, index) }
+                    // indexOfFirst returns -1 when the start track is not in the fetched list, so
+                    // playback then starts at index 0.
+                    val startTrackIndex =
+                        playlist.tracks.indexOfFirst { it.id == startTrackId }.coerceAtLeast(0)
+
+                    playerControlService.startPlaylist(
+                        sessionId = playSessionId,
+                        playlist = playlist,
+                        downloadedTracks = downloadedTracks,
+                        startTrackIndex = startTrackIndex,
+                        payloadSeed = seed
+                    )
+                }
+            } finally {
+                // This runs on success, on a thrown exception and on cancellation, so the selected
+                // cell never stays highlighted.
+                _uiState.update { it.copy(selectedPlaylistId = null) }
+            }
+        }
+    }
+
+    fun onChangedIsShowTopAppBarTitle(isShow: Boolean) {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    isShowTopAppBarTitle = isShow
+                )
+            }
+        }
+    }
+
+    fun onPlaylistImpression(playlistId: String, itemPosition: Int) {
+        viewModelScope.launch {
+            val sessionID = _uiState.value.sessionId
+            analyticsService.recordPlaylistImpression(
+                predictedContentID = playlistId,
+                locationID = RootDestination.Home,
+                screenID = ScreenID.GameplayRecommended,
+                screenSessionID = sessionID,
+                sectionID = sectionID,
+                tabID = null,
+                playlistInfo = null,
+                sectionPosition = sectionPosition,
+                itemPosition = itemPosition,
+            )
+        }
+    }
+
+    fun onPlaylistCellClick(
+        playlistSummary: OfficialPlaylistSummary,
+        position: Int
+    ) {
+        viewModelScope.launch {
+            val sessionId = _uiState.value.sessionId
+            val payloadSeedSource = analyticsService.recordPlaylistSelection(
+                predictedContentID = playlistSummary.id,
+                locationID = RootDestination.Home,
+                screenID = ScreenID.GameplayRecommended,
+                screenSessionID = sessionId,
+                sectionID = sectionID,
+                tabID = null,
+                playlistInfo = null,
+                sectionPosition = sectionPosition,
+                itemPosition = position,
+            )
+            _playlistCellClicks.value =
+                playlistSummary.id to PayloadSeed.fromString(payloadSeedSource)
+        }
+    }
+
+    fun onPlaylistCellLongClick(
+        playlistSummary: OfficialPlaylistSummary,
+        position: Int
+    ) {
+        viewModelScope.launch {
+            val sessionID = _uiState.value.sessionId
+            val payloadSeedSource = analyticsService.recordPlaylistLongSelection(
+                predictedContentID = playlistSummary.id,
+                locationID = RootDestination.Home,
+                screenID = ScreenID.GameplayRecommended,
+                screenSessionID = sessionID,
+                sectionID = sectionID,
+                tabID = null,
+                playlistInfo = null,
+                sectionPosition = sectionPosition,
+                itemPosition = position,
+            )
+            _playlistCellLongClicks.value =
+                playlistSummary to PayloadSeed.fromString(payloadSeedSource)
+        }
+    }
+
+    data class PlayPlaylistRequest(
+        val playlistSummary: OfficialPlaylistSummary,
+        val position: Int
+    )
+}

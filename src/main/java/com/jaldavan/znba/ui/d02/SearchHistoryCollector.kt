@@ -1,0 +1,16 @@
+package com.jaldavan.znba.ui.d02
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SearchHistoryCollector(
+    private val callback: (
+        List<Pair<SearchResourcesViewModel.ContentType, Int>>,
+    ) -> Unit,
+) : FlowCollector<List<Pair<SearchResourcesViewModel.ContentType, Int>>> {
+    /**
+     * Each emitted list goes straight to callback, inside the collecting coroutine.
+     */
+    override suspend fun emit(value: List<Pair<SearchResourcesViewModel.ContentType, Int>>) {
+        callback(value)
+    }
+}

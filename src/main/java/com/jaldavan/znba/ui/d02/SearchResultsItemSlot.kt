@@ -1,0 +1,194 @@
+package com.jaldavan.znba.ui.d02
+
+import searchitem.SearchItem
+
+import J9.l_2
+import J9.p_2
+import J9.r_2
+
+import androidx.compose.runtime.a_2
+
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.model.SearchFilterType
+import com.jaldavan.znba.ui.component.content.SwipeActionType
+import com.jaldavan.znba.ui.modifier.searchResultModifier
+
+import kotlin.jvm.internal.Lambda
+
+import searchresult.SearchResultItem
+import searchresult.SearchResultsContext
+
+import y.b_2
+
+/**
+ * Renders the row at index. Each per-row callback is remembered in the composition and rebuilt
+ * only when its source callback or index changes.
+ */
+class SearchResultsItemSlot constructor(
+    items: ArrayList<SearchResultItem>,
+    val context: SearchResultsContext,
+    val filterType: SearchFilterType,
+    val onPrimaryItemClick: p_2<SearchItem.Primary, Int, x9.r_2>,
+    val onPlaylistItemClick: p_2<SearchItem.Primary, Int, x9.r_2>,
+    val onAlbumItemClick: p_2<SearchItem.Secondary, Int, x9.r_2>,
+    val onFilterSelected: l_2<SearchFilterType, x9.r_2>,
+    val onTrackItemClick: p_2<Track, Int, x9.r_2>,
+    val onSwipeAction: p_2<SwipeActionType, Int, x9.r_2>,
+    val onTrackSelect: p_2<Track, Int, x9.r_2>,
+    val onResultSelected: p_2<String, Int, x9.r_2>,
+    val onResultNotify: p_2<String, Int, x9.r_2>,
+) : Lambda<x9.r_2>(4), r_2<b_2, Int, a_2, Int, x9.r_2> {
+
+    val items: List<SearchResultItem> = items
+
+    override fun j(scope: b_2, index: Int, composer: a_2, changed: Int): x9.r_2 {
+        // Changed flags for the scope and index arguments
+        var dirty: Int
+        // Mask 6 holds the scope flags. When no flag was passed in, the composer is asked: 4 means
+        // changed and 2 means unchanged.
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.J(scope)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        // Mask 0x30 holds the index flags in the same way: 32 means changed and 16 means
+        // unchanged.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(index)) 32 else 16)
+        }
+        // 146 (0x92) means scope and index are both known unchanged and bit 0 is clear. If the
+        // composer also allows skipping, the whole row is skipped.
+        if ((dirty and 0x93) == 146 && composer.s()) {
+            composer.w()
+        } else {
+            // index must be within items.size or this throws.
+            val searchItem = items[index]
+            val itemChanged = (dirty and 0x70) or (dirty and 0xe)
+            composer.K(1285809439)
+            val uiItem = searchItem.item
+
+            // Each callback is remembered and rebuilt when its source or the index changed
+            composer.K(318582313)
+            val onArtistClick = onPrimaryItemClick
+            val artistChanged = composer.J(onArtistClick)
+            // The xor is 48 when the index was never checked, so only then is composer.h(index)
+            // asked. It is 32 when the index is known unchanged and 16 when it is known changed. A
+            // value of 32 in the 0x30 bits forces a rebuild.
+            val indexFlags = (itemChanged and 0x70) xor 0x30
+            val artistInvalid = artistChanged or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
+            var artistItemClick = composer.f()
+            val empty = a_2.a_3.a
+            // The empty sentinel means nothing is stored yet (first composition), so a callback is
+            // always created then.
+            if (artistInvalid || artistItemClick === empty) {
+                artistItemClick = ArtistIndexCallbackB(index, onArtistClick)
+                composer.D(artistItemClick)
+            }
+            // Artist, playlist and album callbacks report index + 1. Row 0 is passed as 1.
+            val artistClick = artistItemClick as l_2<SearchItem.Primary, x9.r_2>
+            composer.B()
+
+            composer.K(318588013)
+            val onPlaylistClick = onPlaylistItemClick
+            val playlistInvalid = composer.J(onPlaylistClick) or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
+            var playlistItemClick = composer.f()
+            if (playlistInvalid || playlistItemClick === empty) {
+                playlistItemClick = PlaylistIndexCallbackB(index, onPlaylistClick)
+                composer.D(playlistItemClick)
+            }
+            val playlistClick = playlistItemClick as l_2<SearchItem.Primary, x9.r_2>
+            composer.B()
+
+            composer.K(318593573)
+            val onAlbumClick = onAlbumItemClick
+            val albumInvalid = composer.J(onAlbumClick) or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
+            var albumItemClick = composer.f()
+            if (albumInvalid || albumItemClick === empty) {
+                albumItemClick = AlbumIndexCallbackB(index, onAlbumClick)
+                composer.D(albumItemClick)
+            }
+            val albumClick = albumItemClick as l_2<SearchItem.Secondary, x9.r_2>
+            composer.B()
+
+            // Track, swipe and track-select callbacks pass index unchanged, not index + 1.
+            composer.K(318601382)
+            val onTrackClick = onTrackItemClick
+            val trackChanged = composer.J(onTrackClick)
+            val trackInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or trackChanged
+            var trackItemClick = composer.f()
+            if (trackInvalid || trackItemClick === empty) {
+                trackItemClick = TrackIndexCallbackB(index, onTrackClick)
+                composer.D(trackItemClick)
+            }
+            val trackClick = trackItemClick as l_2<Track, x9.r_2>
+            composer.B()
+
+            composer.K(318606797)
+            val onSwipe = onSwipeAction
+            val swipeChanged = composer.J(onSwipe)
+            val swipeInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or swipeChanged
+            var swipeAction = composer.f()
+            if (swipeInvalid || swipeAction === empty) {
+                swipeAction = SwipeActionIndexCallbackB(index, onSwipe)
+                composer.D(swipeAction)
+            }
+            val swipe = swipeAction as l_2<SwipeActionType, x9.r_2>
+            composer.B()
+
+            composer.K(318612617)
+            val onTrackSelected = onTrackSelect
+            val trackSelectChanged = composer.J(onTrackSelected)
+            val trackSelectInvalid = trackSelectChanged or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
+            var trackSelect = composer.f()
+            if (trackSelectInvalid || trackSelect === empty) {
+                trackSelect = TrackSelectCallbackB(index, onTrackSelected)
+                composer.D(trackSelect)
+            }
+            val trackSelectClick = trackSelect as l_2<Track, x9.r_2>
+            composer.B()
+
+            val fillElement = androidx.compose.foundation.layout.l_2.a
+            val sessionId = context.sessionId
+            composer.K(318623658)
+            // Unlike the other callbacks, the notifier also captures uiItem, so a different item
+            // at the same index rebuilds it.
+            val itemInstanceChanged = composer.k(uiItem)
+            val onSelected = onResultSelected
+            val selectedChanged = itemInstanceChanged or composer.J(onSelected)
+            val indexInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or selectedChanged
+            val onNotify = onResultNotify
+            val notifierInvalid = indexInvalid or composer.J(onNotify)
+            var resultNotifier = composer.f()
+            if (notifierInvalid || resultNotifier === empty) {
+                resultNotifier = SearchResultNotifier(uiItem, onSelected, index, onNotify)
+                composer.D(resultNotifier)
+            }
+            // SearchResultNotifier always returns true.
+            val onResultClick = resultNotifier as J9.a_2<Boolean>
+            composer.B()
+
+            val modifier = fillElement.searchResultModifier(uiItem, sessionId, onResultClick)
+
+            SearchResultItemContent(
+                context,
+                searchItem,
+                filterType,
+                artistClick,
+                playlistClick,
+                albumClick,
+                onFilterSelected,
+                trackClick,
+                swipe,
+                trackSelectClick,
+                modifier,
+                composer,
+                0,
+                0,
+                0,
+            )
+            // Closes the group opened before uiItem was read. Every K here is paired with a B.
+            composer.B()
+        }
+        return x9.r_2.a
+    }
+}

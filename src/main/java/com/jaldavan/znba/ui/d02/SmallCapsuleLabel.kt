@@ -1,0 +1,30 @@
+package com.jaldavan.znba.ui.d02
+
+import J9.q_2
+
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.a_2
+
+import x.y_2
+
+import x9.r_2
+
+/**
+ * Slot content drawing label as text with every other text option at its default. It is skipped
+ * when nothing changed.
+ */
+class SmallCapsuleLabel(val label: String) : q_2<y_2, a_2, Int, r_2> {
+
+    override fun e(scope: y_2, composer: a_2, i: Int): r_2 {
+        // 0x11 = 0b0001_0001
+        if (i and 0x11 xor 16 == 0 && composer.s()) {
+            composer.w()
+        } else {
+            TextKt.b(
+                label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070,
+            )
+        }
+        return r_2.a
+    }
+}

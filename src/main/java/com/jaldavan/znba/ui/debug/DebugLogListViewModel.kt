@@ -1,0 +1,36 @@
+package com.jaldavan.znba.ui.debug
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import errors.DebugLogRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import state.LicenseApi
+
+internal class DebugLogListViewModel(
+    application: Application,
+    val repository: DebugLogRepository,
+) : AndroidViewModel(application) {
+
+    val isDeleting = MutableStateFlow(false)
+    /**
+     * Eagerly collects from construction until viewModelScope is cleared, and subscribers see the
+     * default LicenseApi() until both flows have emitted.
+     */
+    val uiState: StateFlow<LicenseApi> =
+        combine(isDeleting, repository.logFiles()) { deleting, files ->
+            LicenseApi(files.map { it.name }, deleting)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, LicenseApi())
+
+    fun onDeleteAllConfirmed() {
+        // Deletion runs in viewModelScope, so it is cancelled if the view model is cleared first.
+        viewModelScope.launch {
+            repository.deleteAll()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.jaldavan.znba.ui.e02
+
+import J9.l_2
+import ib.d_2
+import kotlin.Pair
+
+/**
+ * Delivers each collected value to callback, cast to a list of content-type and count pairs.
+ */
+class FavoritesCollector<T>(
+    private val callback: l_2<List<Pair<MyMusicFavoriteViewModel.ContentType, Int>>, x9.r_2>
+) : d_2<T> {
+    override suspend fun b(value: T) {
+        // Only the List type is checked here; wrong element types fail later, when the pairs are
+        // read.
+        @Suppress("UNCHECKED_CAST")
+        callback(value as List<Pair<MyMusicFavoriteViewModel.ContentType, Int>>)
+    }
+}

@@ -1,0 +1,8 @@
+package com.jaldavan.znba.ui.e02
+
+internal fun MyMusicFavoriteViewModel.onShufflePlayTask() {
+    // Only the filtered tracks are shuffled; no start position is given.
+    playerControlService.shufflePlayFavoriteTracks(
+        tracks = filterTracks(this),
+    )
+}

@@ -1,0 +1,16 @@
+package com.jaldavan.znba.ui.e02
+
+import J9.l_2
+import favorite.FavoriteItem
+
+class TrackGridContentTypeProvider(
+    private val items: List<FavoriteItem>
+) : l_2<Int, MyMusicFavoriteViewModel.ContentType> {
+    /**
+     * Every in-range index maps to TRACK_GRID_CELL; an index outside items throws from the lookup.
+     */
+    override fun invoke(index: Int): MyMusicFavoriteViewModel.ContentType {
+        val _t = items[index]
+        return MyMusicFavoriteViewModel.ContentType.TRACK_GRID_CELL
+    }
+}

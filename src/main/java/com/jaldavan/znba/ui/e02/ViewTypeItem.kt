@@ -1,0 +1,43 @@
+package com.jaldavan.znba.ui.e02
+
+import J9.l_2
+import J9.q_2
+import androidx.compose.runtime.a_2
+import com.jaldavan.znba.ui.component.control.ViewType
+import mymusic.MyMusicFavoriteUiState
+import z.i_2
+
+class ViewTypeItem(
+    private val state: MyMusicFavoriteUiState,
+    private val onViewTypeChange: l_2<ViewType, x9.r_2>
+) : q_2<Any?, Any?, Any?, Any?> {
+    /**
+     * Reads p0 as the item scope, p1 as the composer and p2 as the bitmask; other types throw
+     * ClassCastException.
+     */
+    override fun e(p0: Any?, p1: Any?, p2: Any?): Any? {
+        val `$this$item` = p0 as i_2
+        val `$composer` = p1 as a_2
+        // Parameter bitmask
+        val `$changed` = (p2 as Number).toInt()
+        // No header is built only when bit 0x10 is set, 0x1 is clear and s() is true.
+        if ((`$changed` and 0x11) == 0x10 && `$composer`.s()) {
+            `$composer`.w()
+        } else {
+            run {
+                // A $changed of 0 leaves every parameter's bits unset, so the header works out
+                // each parameter's state itself.
+                TrackCountHeader(
+                    trackCount = state.trackCount,
+                    viewType = state.viewType,
+                    hasEnoughContentForList = state.hasEnoughContentForList,
+                    onViewTypeChange = onViewTypeChange,
+                    `$composer` = `$composer`,
+                    `$changed` = 0
+                )
+                Unit
+            }
+        }
+        return x9.r_2
+    }
+}

@@ -1,0 +1,35 @@
+package com.jaldavan.znba.ui.e04
+
+import com.jaldavan.znba.model.PlayModeType
+import app.library.NoPlayableTrack
+import kotlinx.coroutines.flow.update
+import app.playlist.actions.ClearNextAndLastQueueForPlay
+import app.playlist.actions.ClearNextQueueForPlay
+
+internal suspend fun UserPlaylistViewModel.playOnClick() {
+    // Report and play nothing when no track survives the display filter.
+    if (filterTracksForDisplay().isEmpty()) {
+        errorStateRepository.reportErrorState(NoPlayableTrack)
+        return
+    }
+
+    when {
+        // The both-present case must be checked first; it alone clears the history too.
+        playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> {
+            playMode = PlayModeType.PLAY
+            playbackState.update { ClearNextAndLastQueueForPlay }
+        }
+        playerControlService.hasUpcomingItems() -> {
+            playMode = PlayModeType.PLAY
+            playbackState.update { ClearNextQueueForPlay }
+        }
+        playerControlService.hasPlaybackHistory() -> {
+            playMode = PlayModeType.PLAY
+            playbackState.update { ClearNextQueueForPlay }
+        }
+        else -> {
+            // Nothing queued and no history, so start the playlist directly.
+            onPlayUserPlaylist()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.jaldavan.znba.ui.e04
+
+internal fun UserPlaylistViewModel.playUserPlaylistAction() {
+    // Nothing plays until the playlist is loaded; playback starts from the first filtered track.
+    val userPlaylist = uiStateFlow.value.userPlaylist ?: return
+    playerControlService.playUserPlaylist(
+        userPlaylist = userPlaylist,
+        id = uiStateFlow.value.playlistId,
+        tracks = filterTracksForDisplay(),
+        startingIndex = 0
+    )
+}

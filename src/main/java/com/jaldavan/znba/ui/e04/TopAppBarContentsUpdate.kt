@@ -1,0 +1,12 @@
+package com.jaldavan.znba.ui.e04
+
+import kotlinx.coroutines.flow.updateAndGet
+
+internal fun UserPlaylistViewModel.updateShowTopAppBarContents(isShow: Boolean) {
+    // Only the top app bar flag changes; all other state fields are kept.
+    _uiState.updateAndGet {
+        it.copy(
+            isShowTopAppBarContents = isShow,
+        )
+    }
+}

@@ -1,0 +1,299 @@
+package com.jaldavan.znba.ui.e06
+
+import G7.ApiErrorDialogInfo
+import G7.CoverArtResult
+import G7.PlaylistTrackItem
+import G7.SearchListItem
+import G7.SearchResultItem
+import G7.SearchResultSection
+import G7.TrackPlayHistoryItem
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.model.MaxCountUserPlaylistException
+import com.jaldavan.znba.model.SearchFilterType
+import com.jaldavan.znba.service.PlayerControlService
+import com.jaldavan.znba.ui.BaseViewModel
+import K7.MyMusicTrackRepository
+import K7.TrackPlayHistoryRepository
+import K7.UserPlaylistRepository
+import K7.CoverArtRepository
+import K7.ErrorStateRepository
+import K7.SearchRepository
+import L7.SyncMyMusicService
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import y8.SearchTrackRow
+import y8.SearchUiState
+
+class UserPlaylistSearchTrackViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    myMusicTrackRepository: MyMusicTrackRepository,
+    savedStateHandle: SavedStateHandle,
+    private val playerControlService: PlayerControlService,
+    private val syncMyMusicService: SyncMyMusicService,
+    private val trackPlayHistoryRepository: TrackPlayHistoryRepository,
+    private val searchRepository: SearchRepository,
+    private val userPlaylistRepository: UserPlaylistRepository,
+    private val coverArtRepository: CoverArtRepository,
+) : BaseViewModel(application, errorStateRepository) {
+    private val uiState = MutableStateFlow(SearchUiState())
+    val uiStateFlow: StateFlow<SearchUiState> = uiState
+    private val myMusicTracks = MutableStateFlow<List<TrackPlayHistoryItem>>(listOf())
+    /**
+     * Construction fails with IllegalStateException when no source playlist id was passed.
+     */
+    private val sourcePlaylistId = checkNotNull(savedStateHandle.get<String>("sourcePlaylistID"))
+    private val fromUserPlaylist = savedStateHandle.get<Boolean>("fromUserPlaylist") ?: false
+    private val addedTracks = MutableStateFlow<List<PlaylistTrackItem>>(listOf())
+    private val userPlaylistTracks = MutableStateFlow<List<Track>>(listOf())
+    private val searchQuery = MutableStateFlow<String?>(null)
+    val searchQueryFlow = searchQuery.filterNotNull()
+    /**
+     * A StateFlow does not re-emit an equal value, so a second back request after the first sends
+     * nothing new.
+     */
+    private val navigateBackEvent = MutableStateFlow<Unit?>(null)
+    val navigateBackEventFlow = navigateBackEvent.filterNotNull()
+    private var isFirstLoad = true
+
+    init {
+        combine(
+            myMusicTracks,
+            addedTracks,
+            userPlaylistTracks,
+        ) { histories, addedTracks, userPlaylistTracks ->
+            // Tracks already in the playlist, keyed by catalog id
+            val playlistTracksById = (
+                userPlaylistTracks.map {
+                    PlaylistTrackItem(it, CoverArtResult.Available.fromTrack(it), false)
+                } + addedTracks
+                ).associateBy { it.track.catalogId }
+            // Download states are read once per emission. A change in download state alone does
+            // not rebuild the rows; they refresh only when history, added tracks or playlist
+            // tracks change.
+            val downloadStates = myMusicTrackRepository.downloadStates().first()
+
+            uiState.update {
+                it.copy(
+                    isInitialState = it.query.isEmpty() && histories.isNotEmpty(),
+                    tracks = histories.map { history ->
+                        SearchTrackRow(
+                            history,
+                            downloadStates[history.track.catalogId]
+                                ?.let { state -> coverArtRepository.coverArtFor(state) }
+                                ?: CoverArtResult.Available.fromTrack(history.track),
+                            playlistTracksById.containsKey(history.track.catalogId),
+                        )
+                    },
+                    showingAddingProgress = false,
+                )
+            }
+        }.launchIn(viewModelScope)
+
+        searchRepository.query().onEach { query ->
+            uiState.update {
+                it.copy(
+                    isInitialState = query.isEmpty() && it.tracks.isNotEmpty(),
+                    isInResult = query.isNotEmpty(),
+                    query = query,
+                )
+            }
+            // Every query change, including clearing it, pauses playback.
+            playerControlService.pause()
+        }.launchIn(viewModelScope)
+
+        combine(
+            searchRepository.searchResults(),
+            addedTracks,
+            userPlaylistTracks,
+        ) { searchResults, addedTracks, userPlaylistTracks ->
+            val tracks = (
+                userPlaylistTracks.map {
+                    PlaylistTrackItem(it, CoverArtResult.Available.fromTrack(it), false)
+                } + addedTracks
+                )
+
+            uiState.update { state ->
+                val searchResultItems = searchResults
+                    ?.flatMap { it.items }
+                    ?.map {
+                        // Unsupported items are not expected in this search. One would throw
+                        // IllegalStateException and end this collection.
+                        when (it) {
+                            is SearchResultItem.Unsupported -> error("曲追加の検索では扱わないため、到達しない")
+                            is SearchResultItem.OfficialPlaylist -> SearchListItem.OfficialPlaylist(it.officialPlaylist)
+                            is SearchResultItem.Track -> SearchListItem.Track(
+                                it.track,
+                                tracks.any { t -> t.track.catalogId == it.track.catalogId },
+                            )
+                        }
+                    }
+                state.copy(
+                    isSearchFieldEnabled = false,
+                    isSearching = false,
+                    isInResult = state.query.isNotEmpty(),
+                    searchResults = searchResults,
+                    searchResultItems = searchResultItems,
+                    showErrorAlert = false,
+                    showingAddingProgress = false,
+                )
+            }
+        }.launchIn(viewModelScope + exceptionHandler)
+
+        viewModelScope.launch {
+            searchRepository.errors().collect { apiError ->
+                uiState.update {
+                    it.copy(
+                        isSearchFieldEnabled = false,
+                        isSearching = false,
+                        showErrorAlert = true,
+                        enableSearchFieldAfterError = it.searchResults != null,
+                    )
+                }
+                errorStateRepository.report(apiError)
+            }
+        }
+
+        combine(
+            playerControlService.currentTrack(),
+            playerControlService.playbackProgress(),
+        ) { track, progress ->
+            uiState.update { state -> state.copy(currentTrack = track, playbackProgress = progress) }
+        }.launchIn(viewModelScope)
+
+        userPlaylistRepository.tracksFlow(sourcePlaylistId).map { tracks ->
+            userPlaylistTracks.update {
+                // Replaces the whole list on each emission, so removals in the repository are
+                // reflected here.
+                tracks.map { it.toTrack() }
+            }
+        }.launchIn(viewModelScope)
+
+        refreshTrackPlayHistory()
+    }
+
+    override fun resetSearchFilter() {
+        searchRepository.setFilterType(SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK)
+    }
+
+    fun onNavigateBack() {
+        // Sync runs before the back event, and only when the screen was opened from a user
+        // playlist that has tracks.
+        if (fromUserPlaylist && !userPlaylistTracks.value.isEmpty()) {
+            syncMyMusicService.sync()
+        }
+        navigateBackEvent.value = Unit
+    }
+
+    fun onClearSearchQueryClick() {
+        viewModelScope.launch {
+            searchRepository.setFilterType(SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK)
+        }
+    }
+
+    fun onClickTrackCell(track: Track) {
+        viewModelScope.launch {
+            // Tapping the track that is already current pauses it. It does not restart or resume
+            // it.
+            if (uiState.value.currentTrack?.catalogId == track.catalogId) {
+                playerControlService.pause()
+            } else {
+                playerControlService.playTrack(track)
+            }
+        }
+    }
+
+    fun onPause() {
+        viewModelScope.launch {
+            playerControlService.pause()
+        }
+    }
+
+    fun onReachSearchResultBottomCell(section: SearchResultSection) {
+        viewModelScope.launch {
+            searchRepository.loadNextPage(section)
+        }
+    }
+
+    fun onReloadClick() {
+        viewModelScope.launch {
+            searchRepository.reload()
+        }
+    }
+
+    fun onSearchQueryChanged(query: String) {
+        viewModelScope.launch {
+            searchRepository.setQuery(query)
+        }
+    }
+
+    fun onClickCheckButton(track: Track, isAdding: Boolean) {
+        viewModelScope.launch {
+            if (isAdding) {
+                // The limit is checked only when adding, with room for one more track. At the
+                // limit the dialog is shown and no pending track is set, so the add is never
+                // requested.
+                if (userPlaylistRepository.hasReachedLimit(sourcePlaylistId, 1)) {
+                    errorStateRepository.show(ApiErrorDialogInfo.MaxCountUserPlaylist)
+                    return@launch
+                }
+            }
+
+            uiState.update { it.copy(pendingAddPlaylistTrack = track) }
+        }
+    }
+
+    fun onRequestTrackToAddUserPlaylist(track: Track) {
+        // The spinner is raised before the coroutine starts, so it shows at once. Success clears
+        // it indirectly: the new addedTracks value re-runs both combines in init, and each sets
+        // showingAddingProgress to false.
+        uiState.update { it.copy(showingAddingProgress = true) }
+        viewModelScope.launch(exceptionHandler) {
+            try {
+                userPlaylistRepository.addTracks(sourcePlaylistId, listOf(track))
+                // Tracks are appended only after the repository call returns. The list is not
+                // de-duplicated, so the same track added twice appears twice.
+                addedTracks.value = addedTracks.value + PlaylistTrackItem(track, CoverArtResult.Available.fromTrack(track), false)
+            } catch (e: Throwable) {
+                uiState.update { it.copy(showingAddingProgress = false) }
+                // Only the playlist-limit failure becomes a dialog. Any other error is rethrown to
+                // exceptionHandler after the spinner has been cleared.
+                when (e) {
+                    is MaxCountUserPlaylistException -> {
+                        errorStateRepository.show(
+                            ApiErrorDialogInfo.MaxCountUserPlaylist,
+                        )
+                    }
+
+                    else -> throw e
+                }
+            }
+        }
+    }
+
+    private fun refreshTrackPlayHistory() {
+        viewModelScope.launch(exceptionHandler) {
+            runCatching {
+                trackPlayHistoryRepository.fetch()
+            }.onSuccess { histories ->
+                if (histories != null) {
+                    // Keeps the first entry per catalog id. A null result leaves the previous list
+                    // in place, and a failed fetch is rethrown by getOrThrow to exceptionHandler.
+                    myMusicTracks.value = histories.distinctBy { it.track.catalogId }
+                }
+            }.getOrThrow()
+        }
+    }
+}

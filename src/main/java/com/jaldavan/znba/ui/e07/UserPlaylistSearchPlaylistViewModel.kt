@@ -1,0 +1,162 @@
+package com.jaldavan.znba.ui.e07
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.model.MaxCountUserPlaylistException
+import com.jaldavan.znba.service.PlayerControlService
+import com.jaldavan.znba.ui.BaseViewModel
+import usecase.GetOfficialPlaylistUseCase
+import errors.AvoidSpoilerGameRepository
+import errors.ErrorStateRepository
+import errors.UserPlaylistRepository
+import models.ApiErrorDialogInfo
+import models.CoverArtResult
+import models.PlaylistTrackItem
+import models.SearchTrackItem
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.Logger
+import state.PlaybackState
+
+class UserPlaylistSearchPlaylistViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+    savedStateHandle: SavedStateHandle,
+    private val playerControlService: PlayerControlService,
+    private val userPlaylistRepository: UserPlaylistRepository,
+    private val getOfficialPlaylistUseCase: GetOfficialPlaylistUseCase,
+) : BaseViewModel(application, errorStateRepository) {
+    private val _uiState = MutableStateFlow(PlaybackState())
+    val uiStateFlow: StateFlow<PlaybackState> = _uiState
+
+    private val _officialTracks: MutableStateFlow<List<Track>> = MutableStateFlow(emptyList())
+
+    private val _addedTracks: MutableStateFlow<List<PlaylistTrackItem>> = MutableStateFlow(emptyList())
+
+    private val _userPlaylistTracks: MutableStateFlow<List<Track>> = MutableStateFlow(emptyList())
+    val userPlaylistTracksState: StateFlow<List<Track>> = _userPlaylistTracks
+
+    private var currentGameId: String? = null
+    private val playlistTrackIds = mutableListOf<String?>()
+
+    /**
+     * A missing argument fails construction: checkNotNull throws IllegalStateException,
+     * requireNotNull throws IllegalArgumentException, and a non-String value makes the cast throw
+     * ClassCastException.
+     */
+    private val sourcePlaylistId = checkNotNull(savedStateHandle.get<Any>("sourcePlaylistID")) as String
+    private val playlistId = requireNotNull(savedStateHandle.get<Any>("playlistID")) as String
+    private val playlistName = requireNotNull(savedStateHandle.get<Any>("playlistName")) as String
+
+    init {
+        _uiState.update { it.copy(playlistName = playlistName) }
+
+        viewModelScope.launch {
+            // This is a one-time snapshot, not observed. It must be filled before the next line,
+            // because changing the user playlist tracks is what makes the combine below re-run and
+            // read these ids.
+            playlistTrackIds.addAll(avoidSpoilerGameRepository.observeTracks().first().map { it.id })
+            _userPlaylistTracks.update { userPlaylistRepository.getPlaylistTracks(sourcePlaylistId).map { it.track } }
+        }
+
+        // A track counts as added when it is already in the user playlist or was added on this screen.
+        combine(_officialTracks, _addedTracks, userPlaylistTracksState) { officialTrack, addedTracks, userPlaylistTracks ->
+            val userTrackIdSet = (userPlaylistTracks.map { PlaylistTrackItem(it, CoverArtResult.Available.fromTrack(it), false) } + addedTracks).map { it.track.id }.toSet()
+
+            // Every emission clears isAddingTrack, so a successful add clears it when _addedTracks
+            // emits.
+            _uiState.update {
+                it.copy(
+                    searchResults = officialTrack.map { track ->
+                        SearchTrackItem(track, track.id in userTrackIdSet, track.gameSummary?.id in playlistTrackIds)
+                    },
+                    isGameAdded = currentGameId in playlistTrackIds,
+                    isAddingTrack = false,
+                )
+            }
+        }.launchIn(viewModelScope)
+
+        combine(playerControlService.currentTrack, playerControlService.progress) { currentTrack, progress ->
+            _uiState.update { it.copy(currentTrack = currentTrack, playbackProgress = progress) }
+        }.launchIn(viewModelScope)
+
+        viewModelScope.launch(exceptionHandler) {
+            runCatching {
+                getOfficialPlaylistUseCase(playlistId)
+            }.onSuccess {
+                it.data.let { playlist ->
+                    currentGameId = playlist.gameSummary?.id
+                    _officialTracks.value = playlist.tracks
+                    // isGameAdded is set here too, because the spoiler ids may already be loaded
+                    // and the combine runs again only when one of its flows changes.
+                    _uiState.update { it.copy(isLoading = false, playlistName = playlist.name, isError = false, isGameAdded = currentGameId in playlistTrackIds) }
+                }
+            }.onFailure {
+                _uiState.update { it.copy(isLoading = false, isError = true) }
+                Logger.tag("Error").e(it, "Failed to get Official Playlist")
+                // The error state is set first, and then the exception is rethrown to
+                // exceptionHandler.
+                throw it
+            }
+        }
+    }
+
+    fun onRequestTrackToAddUserPlaylist(track: Track) {
+        _uiState.update { it.copy(isAddingTrack = true) }
+
+        viewModelScope.launch(exceptionHandler) {
+            runCatching {
+                userPlaylistRepository.addTracks(sourcePlaylistId, listOf(track))
+            }.onSuccess {
+                // A new list is built so the StateFlow sees a changed value and emits. Adding the
+                // same track twice appends it twice, and the id set above removes the duplicate.
+                _addedTracks.value = _addedTracks.value.toMutableList().apply { add(PlaylistTrackItem(track, CoverArtResult.Available.fromTrack(track), false)) }
+            }.onFailure { throwable ->
+                _uiState.update { it.copy(isAddingTrack = false) }
+                when (throwable) {
+                    is MaxCountUserPlaylistException -> errorStateRepository.showError(ApiErrorDialogInfo.MaxCountUserPlaylist)
+                    else -> throw throwable
+                }
+            }
+        }
+    }
+
+    fun onClickCheckButton(track: Track, isChecked: Boolean) {
+        viewModelScope.launch {
+            // Only checking runs the limit check, with 1 as the count argument. Unchecking never
+            // calls the repository.
+            if (isChecked && userPlaylistRepository.isMaxCountReached(sourcePlaylistId, 1)) {
+                errorStateRepository.showError(ApiErrorDialogInfo.MaxCountUserPlaylist)
+            } else {
+                _uiState.update { it.copy(checkedTrack = track) }
+            }
+        }
+    }
+
+    fun onClickTrackCell(track: Track) {
+        viewModelScope.launch {
+            val currentTrack = _uiState.value.currentTrack
+            // Tapping the current track pauses it, and tapping any other track starts playing that
+            // track.
+            if (currentTrack != null && currentTrack.id == track.id) {
+                playerControlService.pause()
+            } else {
+                playerControlService.playTrack(track)
+            }
+        }
+    }
+
+    fun onPause() {
+        viewModelScope.launch {
+            playerControlService.pause()
+        }
+    }
+}

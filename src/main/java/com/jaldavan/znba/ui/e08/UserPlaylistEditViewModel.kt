@@ -1,0 +1,268 @@
+package com.jaldavan.znba.ui.e08
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.api.model.UserPlaylist
+import com.jaldavan.znba.model.MaxCountUserPlaylistException
+import com.jaldavan.znba.ui.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.Logger
+import playback.toMediaItem
+import repository.AvoidSpoilerGameRepository
+import repository.ErrorStateRepository
+import repository.MyMusicRepository
+import repository.UiStateRepository
+import repository.UserPlaylistRepository
+import service.AnalyticsService
+import service.SyncMyMusicService
+import uimodel.ApiErrorDialogInfo
+import uimodel.CoverArtResult
+import uimodel.PlaylistTrackItem
+import uimodel.SnackbarEvent
+import uistate.PlaylistEditState
+import util.sendEvent
+
+class UserPlaylistEditViewModel(
+  application: Application,
+  errorStateRepository: ErrorStateRepository,
+  savedStateHandle: SavedStateHandle,
+  userPlaylistRepository: UserPlaylistRepository,
+  avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+  private val myMusicRepository: MyMusicRepository,
+  private val uiStateRepository: UiStateRepository,
+  private val syncMyMusicService: SyncMyMusicService,
+  private val analyticsService: AnalyticsService,
+) : BaseViewModel(application, errorStateRepository) {
+  // The pending tracks are taken once and then cleared in the repository
+  private val tracks: List<Track> = userPlaylistRepository.getPendingTracks().also {
+    // The pending tracks are read only when creating a new playlist; an edit screen still clears
+    // them.
+    userPlaylistRepository.clearPendingTracks()
+  }
+  private val userPlaylistId: String? = savedStateHandle["userPlaylistID"]
+
+  private var isLoading = false
+  /**
+   * This is the baseline for checkUnsavedChanges. A new playlist never reassigns it, so any
+   * pending tracks count as an unsaved change.
+   */
+  private var savedPlaylist: Pair<String, List<PlaylistTrackItem>> = "" to emptyList()
+
+  private val uiState = MutableStateFlow(PlaylistEditState())
+  val uiStateView: StateFlow<PlaylistEditState> = uiState
+
+  private val navigateEvent = MutableStateFlow<Unit?>(null)
+  /**
+   * filterNotNull drops the initial null, so observers only see events that were actually sent.
+   */
+  val navigateEvents = navigateEvent.filterNotNull()
+    .asLiveData(viewModelScope.coroutineContext)
+
+  private val playlistTracks = MutableStateFlow<List<PlaylistTrackItem>>(emptyList())
+  val playlistTrackItems: StateFlow<List<PlaylistTrackItem>> = playlistTracks
+  /**
+   * Holds the gameId values of avoid-spoiler games. Each track's gameSummary id is checked against
+   * them.
+   */
+  private val existingTrackIds = arrayListOf<String>()
+
+  init {
+    // Every change to the track list is copied into uiState.tracks with its total duration. The
+    // save and unsaved-change checks read from there.
+    playlistTrackItems
+      .onEach {
+        updateTotalDuration(it)
+      }
+      .launchIn(viewModelScope)
+
+    viewModelScope.launch {
+      if (userPlaylistId != null) {
+        // プレイリスト編集
+        uiState.update {
+          it.copy(
+            isNewPlaylist = false,
+            isLoadingPlaylist = true,
+          )
+        }
+      } else {
+        // 新規プレイリスト作成
+        analyticsService.logNewPlaylistStarted()
+        uiState.update {
+          it.copy(
+            isNewPlaylist = true,
+          )
+        }
+      }
+
+      // 表示に不要なかくし済みタイトルを先にロードしておく
+      existingTrackIds.addAll(
+        avoidSpoilerGameRepository.getAvoidSpoilerGames()
+          .first()
+          .map { it.gameId }
+      )
+      // The avoid-spoiler ids must be loaded before the items are built, or isAvoidSpoiler would
+      // always be false.
+      if (userPlaylistId != null) {
+        fetchUserPlaylist(userPlaylistId)
+      } else {
+        playlistTracks.update {
+          tracks.map {
+            PlaylistTrackItem(
+              track = it,
+              coverArt = CoverArtResult.Available.from(it),
+              isAvoidSpoiler = it.gameSummary?.id in existingTrackIds,
+            )
+          }
+        }
+      }
+    }
+  }
+
+  private fun updateTotalDuration(list: List<PlaylistTrackItem>) {
+    // Tracks whose toMediaItem is null add nothing. For example, durations of 180 and 240 give
+    // 420.
+    uiState.update {
+      it.copy(
+        tracks = list,
+        totalDuration = list
+          .mapNotNull { it.track.toMediaItem() }
+          .sumOf { it.duration },
+      )
+    }
+  }
+
+  /**
+   * True once one more track would pass 2000: 1999 tracks gives false, 2000 gives true.
+   */
+  fun isPlaylistFull(): Boolean = playlistTracks.value.size + 1 > 2000
+
+  fun addTrack(track: Track) {
+    // A new list is assigned so the StateFlow sees a changed value and emits it.
+    val tmp: MutableList<PlaylistTrackItem> = playlistTracks.value.toMutableList()
+    tmp.add(PlaylistTrackItem(track = track, coverArt = CoverArtResult.Available.from(track)))
+    playlistTracks.value = tmp
+  }
+
+  fun checkUnsavedChanges() {
+    val (savedTitle, savedTracks) = savedPlaylist
+    val inputTitle = uiStateView.value.title
+    val newTracks = uiStateView.value.tracks
+    val isTitleSame = savedTitle == inputTitle
+    // List equality is element by element, so reordering tracks also counts as a change.
+    val isTracksSame = savedTracks == newTracks
+    when {
+      isTitleSame && isTracksSame -> {
+        if (uiState.value.isNewPlaylist) {
+          analyticsService.logNewPlaylistCancelled()
+        }
+        navigateEvent.sendEvent(Unit)
+      }
+      else -> uiState.update { it.copy(isBackDialogVisible = true) }
+    }
+  }
+
+  fun createUserPlaylist(name: String) {
+    viewModelScope.launch(exceptionHandler) {
+      val result = kotlin.runCatching {
+        myMusicRepository.createUserPlaylist(
+          name,
+          uiState.value.tracks.map { it.track }
+        )
+      }
+      when {
+        // The save button is re-enabled before branching. Only the max-count error becomes a
+        // dialog; any other failure is rethrown to exceptionHandler.
+        result.isFailure -> {
+          uiState.update { it.copy(isSaveButtonEnabled = true, isSaving = false) }
+          Logger.tag("Error")
+          Logger.e(result.exceptionOrNull()!!, "Failed to create UserPlaylist")
+          if (result.exceptionOrNull() is MaxCountUserPlaylistException) {
+            errorStateRepository.setErrorState(ApiErrorDialogInfo.MaxCountExceeded)
+          } else {
+            throw result.exceptionOrNull()!!
+          }
+        }
+        else -> {
+          syncMyMusicService.requestSync()
+          uiStateRepository.showSnackbar(SnackbarEvent.PlaylistCreated)
+          navigateEvent.sendEvent(Unit)
+          uiState.update { it.copy(isSaveButtonEnabled = true, isSaving = false) }
+        }
+      }
+    }
+  }
+
+  private fun fetchUserPlaylist(id: String) {
+    viewModelScope.launch(exceptionHandler) {
+      val result = kotlin.runCatching {
+        myMusicRepository.getUserPlaylist(id)
+      }
+      val userPlaylist: UserPlaylist? = result.getOrNull()
+      if (result.isSuccess && userPlaylist != null) {
+        val tmp: List<PlaylistTrackItem> = userPlaylist.tracks.map {
+          PlaylistTrackItem(
+            track = it,
+            coverArt = CoverArtResult.Available.from(it),
+            isAvoidSpoiler = it.gameSummary?.id in existingTrackIds,
+          )
+        }
+        updateTotalDuration(tmp)
+        playlistTracks.update {
+          tmp
+        }
+        uiState.update {
+          it.copy(
+            isLoadingPlaylist = false,
+            title = userPlaylist.name,
+            initialTitle = userPlaylist.name,
+          )
+        }
+        // The snapshot is taken from the same list just published, so an untouched playlist
+        // compares equal.
+        savedPlaylist = userPlaylist.name to playlistTracks.value
+      }
+      // The loading flag is cleared before rethrowing so the screen does not stay in its loading
+      // state.
+      result.exceptionOrNull()?.let {
+        Logger.tag("Error")
+        Logger.e(it, "Failed to get User Playlist")
+        uiState.update { it.copy(isLoadingPlaylist = false) }
+        throw it
+      }
+    }
+  }
+
+  fun updateUserPlaylist(id: String, name: String) {
+    viewModelScope.launch(exceptionHandler) {
+      val result = kotlin.runCatching {
+        myMusicRepository.updateUserPlaylist(
+          id,
+          name,
+          uiState.value.tracks.map { it.track },
+        )
+      }
+      if (result.isSuccess) {
+        syncMyMusicService.requestSync()
+        uiState.update { it.copy(isSaveButtonEnabled = true, isSaving = false) }
+        navigateEvent.sendEvent(Unit)
+      }
+      // Both outcomes reset the saving flags. A failure then goes on to exceptionHandler.
+      result.exceptionOrNull()?.also {
+        uiState.update { it.copy(isSaveButtonEnabled = true, isSaving = false) }
+        Logger.tag("Error")
+        Logger.e(it, "Failed to update UserPlaylist")
+        throw it
+      }
+    }
+  }
+}

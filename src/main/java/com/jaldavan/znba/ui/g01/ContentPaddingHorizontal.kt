@@ -1,0 +1,28 @@
+package com.jaldavan.znba.ui.g01
+
+import androidx.compose.runtime.a_2
+import widget.MessageViews
+
+class ContentPaddingHorizontal(
+    val onClick: () -> Unit,
+) : (z.i_2, a_2, Int) -> Unit {
+
+    override fun invoke(item: z.i_2, composer: a_2, changed: Int) {
+        // Masking with 0x11 keeps bits 0 and 4. Exactly 16 means bit 4 is set and bit 0 is clear,
+        // and only then can composer.s() skip drawing the message.
+        if ((changed and 0x11) == 16 && composer.s()) {
+            composer.w()
+            return
+        }
+        MessageViews.messageWithAction(
+            k0.b_2.p0(2131821290, composer),
+            k0.b_2.p0(2131821288, composer),
+            k0.b_2.p0(2131821286, composer),
+            onClick,
+            androidx.compose.ui.b_2.a_2.b,
+            composer,
+            24576,
+            0,
+        )
+    }
+}

@@ -1,0 +1,73 @@
+package com.jaldavan.znba.ui.g01
+
+import action.UiStateStringAction
+import androidx.compose.runtime.a_2
+import com.jaldavan.znba.model.analytics.SectionID
+import modifier.ModifierSpecs
+import uistate.GameUiState
+import uistate.RecommendPlaylistUiState
+
+class ContentPaddingStart(
+    val uiState: GameUiState,
+    val onIdSelected: (String) -> Unit,
+    val onRecommendPlaylistSelected: (RecommendPlaylistUiState) -> Unit,
+    val onTrackCellClick: (Int) -> Unit,
+    val onTrackCellLongClick: (Int) -> Unit,
+    val onIdOpened: (String) -> Unit,
+    val onShowAll: (String) -> Unit,
+    val onPlaylistClick: (String, SectionID, Int) -> Unit,
+    val onRecommendContentTypes: (List<Pair<GameViewModel.RecommendPlaylistContentType, Int>>) -> Unit,
+) : (z.i_2, a_2, Int) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: z.i_2, composer: a_2, changed: Int) {
+        // Same skip test as the other slot: bit 4 set, bit 0 clear.
+        if ((changed and 0x11) == 16 && composer.s()) {
+            composer.w()
+            return
+        }
+
+        val recommendTracksListState = uiState
+        // Holds uiState.recommendPlaylist, not a size. It is passed as the second argument of
+        // RecommendContents.
+        val recommendTracksListSize = recommendTracksListState.recommendPlaylist
+
+        composer.K(-1006695312)
+        // The show-all action is rebuilt when either the ui state or onShowAll changes, or when no
+        // action exists yet.
+        val stateChanged = composer.J(recommendTracksListState)
+        val callbackChanged = stateChanged or composer.J(onShowAll)
+        var showAllAction = composer.f()
+        if (callbackChanged || showAllAction === a_2.a_3.a) {
+            // 8 selects which action the shared callback class runs
+            showAllAction = UiStateStringAction(recommendTracksListState, 8, onShowAll)
+            composer.D(showAllAction)
+        }
+        // This is a callback, not a modifier. It goes into the slot after onIdOpened.
+        val paddingModifier = showAllAction as () -> Unit
+        composer.B()
+
+        val contentModifier = ModifierSpecs.withSpec(androidx.compose.ui.b_2.a_2.b, recommendContentsSpec)
+            .i(androidx.compose.foundation.layout.l_2.a)
+        RecommendContents(
+            recommendTracksListState,
+            recommendTracksListSize,
+            recommendTracksListState.recommendTracks,
+            recommendTracksListState.recommendTracksStatus,
+            onIdSelected,
+            onRecommendPlaylistSelected,
+            onTrackCellClick,
+            onTrackCellLongClick,
+            onIdOpened,
+            paddingModifier,
+            onPlaylistClick,
+            onRecommendContentTypes,
+            contentModifier,
+            composer,
+            0,
+            0,
+            0,
+        )
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.jaldavan.znba.ui.g01
+
+import androidx.compose.runtime.a_2
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.model.PlayingState
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.ui.component.content.VCellPlayingState
+import com.jaldavan.znba.util.ImageResize
+import uistate.GameUiState
+import uistate.RecommendPlaylistUiState
+import widget.Cells
+
+/**
+ * Draws the track cell at dataPosition. Tracks must cover every position the list asks for, or
+ * indexing throws.
+ */
+class RecommendTrackItem(
+    val tracks: List<Track>,
+    val uiState: GameUiState,
+    val recommendPlaylist: RecommendPlaylistUiState,
+    val onTrackCellClick: (Int) -> Unit,
+    val onTrackCellLongClick: (Int) -> Unit,
+    val itemWidth: Float,
+    val density: R0.b_2,
+    val itemHeightState: P.V_2,
+) : (y.b_2, Int, a_2, Int) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: y.b_2, dataPosition: Int, composer: a_2, changed: Int) {
+        // change flags of the item scope and the index; skip when nothing changed
+        var dirty = changed
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.J(item)) 4 else 2) or changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(dataPosition)) 32 else 16)
+        }
+        // 146 is 0x92: the item flag is 2, the index flag is 16, bit 0x80 is set and bit 0x01 is
+        // clear. Only then may composer.s() let the body be skipped.
+        if ((dirty and 0x93) == 146 && composer.s()) {
+            composer.w()
+            return
+        }
+        val track = tracks[dataPosition]
+        // Keeps only the index bits (0x70) and the item bits (0xe) for the checks below.
+        val flags = (dirty and 0x70) or (dirty and 0xe)
+        composer.K(-163601751)
+
+        val recommendUiState = uiState
+        val playlistInfo = recommendPlaylist
+        val playingUiState = recommendUiState.nowPlaying
+        // A cell shows Playing or Pausing only when the now-playing playlist has this playlist's
+        // group and official id and the same track index. No playback, or any other state, gives
+        // NotPlaying.
+        val state = if (playingUiState == null) {
+            VCellPlayingState.NotPlaying
+        } else {
+            val playingInfo = playingUiState.playlistInfo
+            val officialID = if (playingInfo is PlaylistInfo.OfficialPlaylistInfo) playingInfo.officialPlaylistId else ""
+            val isRecommendPlaylistGroup =
+                playingInfo.groupId == playlistInfo.playlist.groupId && officialID == playlistInfo.playlist.id
+            val isSamePlaylist =
+                isRecommendPlaylistGroup && playingUiState.trackIndex == dataPosition
+            when {
+                isSamePlaylist && recommendUiState.playingState == PlayingState.Playing -> VCellPlayingState.Playing
+                isSamePlaylist && recommendUiState.playingState == PlayingState.Paused -> VCellPlayingState.Pausing
+                else -> VCellPlayingState.NotPlaying
+            }
+        }
+        // A thumbnailURL of a.png with a WIDTH target of size 200 yields
+        // a.png?im=Resize,width=200. Any other target uses height.
+        val thumbnailImageUrl = buildString {
+            val thumbnailImageSize =
+                ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL
+            val resizeTarget =
+                if (thumbnailImageSize.target == ImageResize.ResizeTarget.WIDTH) "width" else "height"
+            append("${track.thumbnailURL}?im=Resize,$resizeTarget=")
+            append(thumbnailImageSize.size)
+        }
+
+        composer.K(2072992569)
+        val onClick = onTrackCellClick
+        val clickCallbackChanged = composer.J(onClick)
+        // If the index bits are 0x40, this gives 0x70, which is above 32, so composer.h is
+        // consulted. Bits 0x20 alone count as changed without that call.
+        val indexFlags = (flags and 0x70) xor 0x30
+        val clickChanged = clickCallbackChanged or
+            ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32)
+        var clickAction = composer.f()
+        val empty = a_2.a_3.a
+        // The action is rebuilt when the callback or index changed, or when composer.f() returns
+        // the empty marker. Otherwise the earlier action is reused.
+        if (clickChanged || clickAction === empty) {
+            clickAction = TrackCellClickAction(dataPosition, onClick)
+            composer.D(clickAction)
+        }
+        val onClickTrackThumbnail = clickAction as () -> Unit
+        composer.B()
+
+        composer.K(2072995169)
+        val onLongClick = onTrackCellLongClick
+        val longClickCallbackChanged = composer.J(onLongClick)
+        // Same rule as the click action, so both actions capture the current dataPosition.
+        val longClickChanged =
+            ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32) or longClickCallbackChanged
+        var longClickAction = composer.f()
+        if (longClickChanged || longClickAction === empty) {
+            longClickAction = TrackCellLongClickAction(dataPosition, onLongClick)
+            composer.D(longClickAction)
+        }
+        val onLongClickTrack = longClickAction as () -> Unit
+        composer.B()
+
+        val sizeModifier = androidx.compose.foundation.layout.l_2.n(androidx.compose.ui.b_2.a_2.b, itemWidth)
+        composer.K(2073003919)
+        val currentDensity = density
+        val densityChanged = composer.J(currentDensity)
+        val heightState = itemHeightState
+        val measureChanged = densityChanged or composer.J(heightState)
+        var measure = composer.f()
+        // The measure callback depends only on density and itemHeightState, never on the index.
+        if (measureChanged || measure === empty) {
+            measure = ItemHeightRecorder(currentDensity, heightState)
+            composer.D(measure)
+        }
+        val onMeasured = measure as (Any?) -> Unit
+        composer.B()
+        val cellModifier = androidx.compose.ui.layout.g_2.b(sizeModifier, onMeasured)
+
+        val playlist = playlistInfo.playlist
+        val type = playlist.type
+        // only playlist types with ordinal 1, 2 or 5 qualify
+        val ordinal = type.ordinal
+        // A spoiler track shows its thumbnail only when it equals the playlist's own thumbnail.
+        val showThumbnail = (ordinal == 1 || ordinal == 2 || ordinal == 5) &&
+            (!track.isSpoiler || playlist.thumbnailURL == track.thumbnailURL)
+        Cells.trackCell(
+            thumbnailImageUrl,
+            track.name,
+            null,
+            onClickTrackThumbnail,
+            onLongClickTrack,
+            cellModifier,
+            false,
+            state,
+            showThumbnail,
+            composer,
+            384,
+            64,
+        )
+        // Paired with composer.K(-163601751). Each of the three inner K calls has its own B.
+        composer.B()
+    }
+}

@@ -1,0 +1,31 @@
+package com.jaldavan.znba.ui.g02
+
+import com.jaldavan.znba.api.model.OfficialPlaylist
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.toPlaylistInfo
+import com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase
+import app.library.DownloadPlaylistRequest
+import kotlinx.coroutines.flow.update
+
+internal class OnDownloadButtonClickAction(
+    private val viewModel: PlaylistViewModel,
+    private val playlist: OfficialPlaylist,
+) {
+    suspend operator fun invoke() = (viewModel.downloadPlaylist as DefaultDownloadPlaylistUseCase).invoke(
+        request = DownloadPlaylistRequest(
+            playlist = PlaylistInfo.toPlaylistInfo(playlist),
+            payloadSeed = viewModel.payloadSeed,
+        ),
+    ).handleDownloadStatus()
+
+    /**
+     * On a false result, cancels the progress observer if one exists and hides the progress bar; a
+     * true result leaves both as they are.
+     */
+    private fun Boolean.handleDownloadStatus() {
+        if (!this) {
+            viewModel.observeJob?.cancel()
+            viewModel.uiStateFlow.update { it.copy(isShowProgress = false, downloadProgress = 0f) }
+        }
+    }
+}

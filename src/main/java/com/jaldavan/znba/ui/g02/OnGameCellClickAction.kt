@@ -1,0 +1,32 @@
+package com.jaldavan.znba.ui.g02
+
+import com.jaldavan.znba.api.model.GameSummary
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.model.analytics.SectionID
+import app.ui.common.AppUtils
+
+internal class OnGameCellClickAction(
+    private val viewModel: PlaylistViewModel,
+    private val game: GameSummary,
+    private val sectionId: SectionID,
+    private val position: Int?,
+) {
+    suspend operator fun invoke() {
+        // position gets the section's index from sectionIndexMap, null if unmapped; the cell's own
+        // position goes as jsonPosition.
+        viewModel.analyticsService.logGameClick(
+            gamePermanentId = game.gameId,
+            rootDestination = viewModel.rootDestination,
+            currentDestination = ScreenID.Playlist,
+            screenSessionId = viewModel.uiStateFlow.value.screenSessionID,
+            sectionID = sectionId,
+            headerSessionID = null,
+            headerPosition = null,
+            position = viewModel.sectionIndexMap[sectionId],
+            jsonPosition = position,
+        ).let {
+            // Emits the game paired with the logging result.
+            AppUtils.emitValue(viewModel.headerFlow, game to it)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.jaldavan.znba.ui.g02
+
+import com.jaldavan.znba.model.PlayModeType
+import app.playlist.actions.ClearLastQueueForPlay
+import app.playlist.actions.ClearNextAndLastQueueForPlay
+import app.playlist.actions.ClearNextQueueForPlay
+import app.playlist.actions.DialogConfirmType
+import app.library.NoPlayableTrack
+import kotlinx.coroutines.flow.update
+
+/**
+ * Same branching as onPlayButtonClick, but SHUFFLE_PLAY is the mode stored for the dialog.
+ */
+internal suspend fun PlaylistViewModel.onShufflePlayButtonClick() {
+    suspend fun performAction(dialogType: DialogConfirmType) {
+        val playMode = PlayModeType.SHUFFLE_PLAY
+        val items = buildTrackItems()
+        when {
+            items.isEmpty() -> {
+                // 有効な楽曲がない場合、エラーを処理して終了
+                errorStateRepository.reportErrorState(NoPlayableTrack)
+                return
+            }
+            // Dialogを処理する
+            playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> {
+                this.playMode = playMode
+                trackSelectionFlow.update { ClearNextAndLastQueueForPlay }
+            }
+            playerControlService.hasUpcomingItems() -> {
+                this.playMode = playMode
+                trackSelectionFlow.update { ClearNextQueueForPlay }
+            }
+            playerControlService.hasPlaybackHistory() -> {
+                this.playMode = playMode
+                trackSelectionFlow.update { dialogType }
+            }
+            else -> {
+                // The queue is empty here, so shuffle without asking.
+                shufflePlay()
+            }
+        }
+    }
+
+    // PlayMode に応じて分岐処理を行う
+    performAction(ClearLastQueueForPlay)
+}

@@ -1,0 +1,13 @@
+package com.jaldavan.znba.ui.g02
+
+import com.jaldavan.znba.ui.component.control.ViewType
+import extensions.toPlaylistDisplayFormat
+import kotlinx.coroutines.flow.update
+
+internal suspend fun PlaylistViewModel.onTypeChanged(viewType: ViewType) {
+    uiStateFlow.update { it.copy(type = viewType) }
+    val format = viewType.toPlaylistDisplayFormat()
+    // The UI state is updated before the suspend save, so the view switches without waiting on
+    // persistence.
+    uiStateRepository.savePlaylistDisplayFormat(format)
+}

@@ -1,0 +1,15 @@
+package com.jaldavan.znba.ui.g02
+
+import kotlinx.coroutines.flow.update
+
+internal class TopAppBarContentsAction(
+    private val viewModel: PlaylistViewModel,
+    private val isShown: Boolean,
+) {
+    /**
+     * Applies the visibility fixed at construction, so repeated calls change nothing.
+     */
+    operator fun invoke() {
+        viewModel.uiStateFlow.update { it.copy(isShowTopAppBarContents = isShown) }
+    }
+}

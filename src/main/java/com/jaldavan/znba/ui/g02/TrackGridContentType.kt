@@ -1,0 +1,13 @@
+package com.jaldavan.znba.ui.g02
+
+import track.TrackItem
+
+/** Content type of a track grid cell. */
+class TrackGridContentType(private val items: List<Any?>) : (Int) -> Any {
+    override fun invoke(track: Int): Any {
+        val track1 = items.get(track) as TrackItem
+        // Every track grid cell shares one content type, so Compose can reuse any grid cell for
+        // another.
+        return PlaylistViewModel.ContentType.TRACK_GRID_CELL
+    }
+}

@@ -1,0 +1,11 @@
+package com.jaldavan.znba.ui.h02
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+fun PlayQueueViewModel.onClearNextQueueConfirmed() {
+    viewModelScope.launch {
+        // Launched on viewModelScope, so it is cancelled when the model is cleared.
+        playerControlService.clearNextQueue()
+    }
+}

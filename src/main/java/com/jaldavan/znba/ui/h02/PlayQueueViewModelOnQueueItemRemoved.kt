@@ -1,0 +1,21 @@
+package com.jaldavan.znba.ui.h02
+
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.model.PlayQueueItem
+import com.jaldavan.znba.model.PlayQueueType
+import kotlinx.coroutines.launch
+
+fun PlayQueueViewModel.onQueueItemRemoved(
+    type: PlayQueueType,
+    item: PlayQueueItem
+) {
+    viewModelScope.launch {
+        // Each queue type goes to its own service remove call, sending the whole item rather than
+        // an index.
+        when (type) {
+            PlayQueueType.PREVIOUS -> playerControlService.removeNext(item)
+            PlayQueueType.UPCOMING -> playerControlService.removeUpcoming(item)
+            PlayQueueType.NEXT -> playerControlService.removeLast(item)
+        }
+    }
+}

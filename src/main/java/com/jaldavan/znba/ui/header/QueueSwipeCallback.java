@@ -1,0 +1,90 @@
+package com.jaldavan.znba.ui.header;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.znba.model.PlayQueueType;
+
+import app.library.PlayQueueMoveEvent;
+
+import app.playback2.PlayQueueHeaderViewHolder;
+
+import g3.B_2;
+import g3.m0_2;
+
+import ja.a_2;
+import ja.o_2;
+
+import ka.g_2;
+
+/**
+ * lastDragKey holds the last reported item id and target position. It is DEFAULT between drags, so
+ * each new target position is reported only once.
+ */
+public final class QueueSwipeCallback extends B_2 {
+    public PlayQueueMoveEvent lastDragKey;
+    public final o_2 onItemMoved;
+    public final a_2 onMoveCompleted;
+
+    public QueueSwipeCallback(o_2 onItemMoved, a_2 onMoveCompleted) {
+        super();
+        this.lastDragKey = PlayQueueMoveEvent.DEFAULT;
+        this.onItemMoved = onItemMoved;
+        this.onMoveCompleted = onMoveCompleted;
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView, m0_2 viewHolder) {
+        g_2.g(recyclerView, "recyclerView");
+        g_2.g(viewHolder, "viewHolder");
+        super.a(recyclerView, viewHolder);
+        ((PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$6) this.onMoveCompleted).b();
+        PlayQueueMoveEvent DEFAULT = PlayQueueMoveEvent.DEFAULT;
+        this.lastDragKey = DEFAULT;
+    }
+
+    @Override
+    public final int d(RecyclerView recyclerView, m0_2 viewHolder) {
+        g_2.g(recyclerView, "recyclerView");
+        g_2.g(viewHolder, "viewHolder");
+        if (viewHolder instanceof PlayQueueHeaderViewHolder) {
+            PlayQueueHeaderViewHolder holder = (PlayQueueHeaderViewHolder) viewHolder;
+        }
+        // Returns 0 for every holder.
+        return 0;
+    }
+
+    @Override
+    public final boolean g(RecyclerView recyclerView, m0_2 viewHolder, m0_2 target) {
+        g_2.g(recyclerView, "recyclerView");
+        g_2.g(viewHolder, "viewHolder");
+        // Moves are accepted only between rows of the same queue type; crossing into another queue
+        // or onto a non-queue row returns false.
+        if ((viewHolder instanceof PlayQueueHeaderViewHolder) && (target instanceof PlayQueueHeaderViewHolder)) {
+            PlayQueueHeaderViewHolder holder = (PlayQueueHeaderViewHolder) viewHolder;
+            PlayQueueHeaderViewHolder holderTarget = (PlayQueueHeaderViewHolder) target;
+            PlayQueueType typeTarget = holderTarget.queueType;
+            PlayQueueType type = holder.queueType;
+            if (type == typeTarget) {
+                int to = holderTarget.c();
+                String id = holder.getQueueItemId();
+                PlayQueueMoveEvent currentKey = new PlayQueueMoveEvent(id, to);
+                PlayQueueMoveEvent lastKey = this.lastDragKey;
+                // Report a move only for a new drag or a new target position of the same item.
+                if (lastKey.equals(PlayQueueMoveEvent.DEFAULT) || (g_2.b(lastKey.targetPlayQueueID, id) && lastKey.to != to)) {
+                    this.lastDragKey = currentKey;
+                    ((PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$5) this.onItemMoved).j(type, holder.getQueueItemId(), to);
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void h(m0_2 viewHolder) {
+        // Only checks the argument.
+        g_2.g(viewHolder, "viewHolder");
+    }
+}

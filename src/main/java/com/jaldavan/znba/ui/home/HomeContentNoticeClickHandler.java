@@ -1,0 +1,69 @@
+package com.jaldavan.znba.ui.home;
+
+import Hb.z_2;
+
+import V9.r_2;
+
+import androidx.lifecycle.l_2;
+
+import app.library.LocalContentNotice;
+import app.library.LocalContentNoticeSummary;
+
+import app.playback.ContentUtils;
+
+import app.settings.TaggedHolder;
+
+import com.jaldavan.znba.model.analytics.SectionID;
+
+import ja.n_2;
+
+import ka.g_2;
+
+import wc.Analytics;
+
+public final class HomeContentNoticeClickHandler implements n_2 {
+  public final HomeViewModel viewModel;
+
+  public HomeContentNoticeClickHandler(HomeViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object notice, Object position) {
+    LocalContentNotice contentNotice = (LocalContentNotice) notice;
+    // Unboxing throws a NullPointerException if position is null. The index is passed on as the
+    // notice's position.
+    int index = (Integer) position;
+    g_2.g(contentNotice, "contentNotice");
+    TaggedHolder log = Analytics.log;
+    log.tag("Action");
+    contentNotice.toString();
+    TaggedHolder.logFormatted();
+    LocalContentNoticeSummary summary = contentNotice.summary;
+    // Ordinal 0 opens a game, 1 a playlist, 2 a home section.
+    int ordinal = ContentUtils.getContentType(summary).ordinal();
+    HomeViewModel viewModel = this.viewModel;
+    // Any ordinal other than 0, 1 or 2 falls through and does nothing, but still returns the same
+    // result.
+    if (ordinal != 0) {
+      if (ordinal != 1) {
+        if (ordinal == 2) {
+          // The section path logs the action a second time before its block starts.
+          log.tag("Action");
+          contentNotice.toString();
+          TaggedHolder.logFormatted();
+          z_2.n(l_2.k(viewModel), null, null, new HomeViewModel$onSectionClickFromContentNotice$1(contentNotice, viewModel, null), 3);
+        }
+      } else {
+        // Games and playlists both record SectionID.GalnoRia and the index as the origin of
+        // the click.
+        viewModel.onPlaylistCellClick(ContentUtils.getContentId(summary), SectionID.GalnoRia.INSTANCE, index);
+      }
+    } else {
+      String gameId = ContentUtils.getContentId(summary);
+      SectionID.GalnoRia notices = SectionID.GalnoRia.INSTANCE;
+      z_2.n(l_2.k(viewModel), null, null, new HomeViewModel$onGameCellClick$1(viewModel, gameId, notices, index, null), 3);
+    }
+    return r_2.a;
+  }
+}

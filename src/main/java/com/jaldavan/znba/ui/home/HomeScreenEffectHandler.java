@@ -1,0 +1,42 @@
+package com.jaldavan.znba.ui.home;
+
+import Hb.y_2;
+import Hb.z_2;
+
+import V9.r_2;
+
+import androidx.compose.foundation.lazy.d_2;
+import androidx.compose.material3.M_2;
+
+import app.playlist.HomeDestination;
+import app.playlist.NavDestination;
+
+import ja.k;
+
+import ka.g_2;
+
+public final class HomeScreenEffectHandler implements k {
+  public final y_2 scope;
+
+  public final d_2 listState;
+
+  public final M_2 snackbarHostState;
+
+  public HomeScreenEffectHandler(y_2 scope, d_2 listState, M_2 snackbarHostState) {
+    super();
+    this.scope = scope;
+    this.listState = listState;
+    this.snackbarHostState = snackbarHostState;
+  }
+
+  @Override
+  public final Object invoke(Object it) {
+    // The cast fails for any value that is not a NavDestination. Only the home destination starts
+    // the block with the list and snackbar states; any other destination is ignored.
+    if (g_2.b((NavDestination) it, HomeDestination.INSTANCE)) {
+      HomeKt$HomeScreen$11$1$1$1 block = new HomeKt$HomeScreen$11$1$1$1(listState, snackbarHostState, null);
+      z_2.n(scope, null, null, block, 3);
+    }
+    return r_2.a;
+  }
+}

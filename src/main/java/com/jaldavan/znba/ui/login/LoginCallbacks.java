@@ -1,0 +1,52 @@
+package com.jaldavan.znba.ui.login;
+
+import androidx.lifecycle.l_2;
+
+import base.Unit;
+
+import com.jaldavan.npf.sdk.user.NintendoAccount;
+import com.jaldavan.znba.api.model.RightsTokenObject;
+
+import coroutines.CoroutineBuilders;
+
+import functions.Function1;
+
+import kotlin.Pair;
+
+/**
+ * One callback class serves two uses, picked by type. Type 0 handles a pending authorization, and
+ * any other value refreshes the rights token.
+ */
+public final class LoginCallbacks implements Function1 {
+    public final int type;
+    public final LoginViewModel viewModel;
+
+    public LoginCallbacks(LoginViewModel loginViewModel, int type) {
+        this.type = type;
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0:
+                Pair pair = (Pair) obj;
+                // A null pair gives a null account and a null rights token. Both nulls are passed
+                // on unchanged.
+                NintendoAccount nintendoAccount = pair != null ? (NintendoAccount) pair.k : null;
+                RightsTokenObject rightsTokenObject = pair != null ? (RightsTokenObject) pair.n : null;
+                LoginViewModel loginViewModel = this.viewModel;
+                loginViewModel.getClass();
+                CoroutineBuilders.launch(l_2.k(loginViewModel), loginViewModel.dispatcher, null, new LoginViewModel$onPendingAuthorized$1(nintendoAccount, loginViewModel, rightsTokenObject, null), 2);
+                return unit;
+            default:
+                // The argument is only cast here. The refresh does not depend on its value.
+                Unit unit2 = (Unit) obj;
+                LoginViewModel loginViewModel2 = this.viewModel;
+                loginViewModel2.getClass();
+                CoroutineBuilders.launch(l_2.k(loginViewModel2), loginViewModel2.dispatcher, null, new LoginViewModel$refreshRightsToken$1(loginViewModel2, null), 2);
+                return unit;
+        }
+    }
+}

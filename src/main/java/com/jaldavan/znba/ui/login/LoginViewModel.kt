@@ -1,0 +1,162 @@
+package com.jaldavan.znba.ui.login
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.UriHandler
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.error.LanguageTagState
+import com.jaldavan.npf.sdk.user.NintendoAccount
+import com.jaldavan.znba.api.model.RightsTokenObject
+import com.jaldavan.znba.model.NPFUserException
+import com.jaldavan.znba.repository.BaaSUserRepository
+import com.jaldavan.znba.repository.DefaultNintendoAccountRepository
+import com.jaldavan.znba.repository.DefaultRightsRepository
+import com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.service.DefaultPlayerControlService
+import com.jaldavan.znba.ui.BaseViewModel
+import com.jaldavan.znba.usecase.DefaultClearAfterLoginUseCase
+import crashreport.CrashReporter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import loginstate.PlayerStateHolder
+import app.error.ErrorStateRepository2 as ErrorStateRepository
+
+/**
+ * Runs the login flow: authorize the account, load the BaaS user, store its preferences and the
+ * rights token, then hand off to clearAfterLogin once the player control service is initialized.
+ */
+class LoginViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    playerControlService: DefaultPlayerControlService,
+    languageTagRepository: LanguageTagState,
+    private val nintendoAccountRepository: DefaultNintendoAccountRepository,
+    private val baasUserRepository: BaaSUserRepository,
+    private val rightsRepository: DefaultRightsRepository,
+    private val uiStateRepository: UiStateRepository,
+    private val clearAfterLogin: DefaultClearAfterLoginUseCase,
+    private val serviceAccessHistoryRepository: DefaultServiceAccessHistoryRepository,
+) : BaseViewModel(
+    application = application,
+    errorStateRepository = errorStateRepository,
+) {
+    private val _uiState = MutableStateFlow(PlayerStateHolder("", false, false))
+    val uiState: StateFlow<PlayerStateHolder> =
+        _uiState
+
+    /**
+     * Null until the user has been fetched and the rights saved. A non-null value means a login is
+     * waiting to be completed.
+     */
+    private val pendingRequest = MutableStateFlow<PendingRequest?>(null)
+
+    init {
+        viewModelScope.launch {
+            languageTagRepository.loadLanguageTag(viewModel = this@LoginViewModel)
+        }
+
+        // Finishes the login once it is authorized and the player control service is ready
+        combine(pendingRequest, playerControlService.initializedFlow) { request, initialized ->
+            if (request != null && initialized) {
+                clearAfterLogin.execute(
+                    rightsTokenObject = request.rightsTokenObject,
+                    nintendoAccount = request.nintendoAccount,
+                )
+            }
+        }
+            .launchIn(viewModelScope)
+    }
+
+    fun onLoginButtonClicked(activity: ComponentActivity) {
+        viewModelScope.launch {
+            onStartAuthentication(
+                lifecycleOwner = activity,
+                activity = activity,
+            )
+        }
+    }
+
+    fun onHelpButtonClicked(uriHandler: UriHandler, uiState: PlayerStateHolder) {
+        uriHandler.openUri(uiState.helpUrl)
+    }
+
+    private suspend fun onStartAuthentication(lifecycleOwner: LifecycleOwner, activity: ComponentActivity) {
+        // Loading is set before authorizing. Both failure paths clear it, while success leaves it
+        // set until completion moves on.
+        _uiState.update { it.copy(isLoading = true) }
+
+        runCatching {
+            nintendoAccountRepository
+                .authorize(
+                    lifecycleOwner = lifecycleOwner,
+                    activity = activity,
+                )
+        }
+            .onSuccess { (nintendoAccount, rightsTokenObject) ->
+                onAuthorized(
+                    nintendoAccount = nintendoAccount,
+                    rightsTokenObject = rightsTokenObject,
+                )
+            }
+            .onFailure {
+                _uiState.update { it.copy(isLoading = false) }
+                // NPFUserException failures are not recorded. Every other failure is recorded and
+                // then rethrown.
+                if (it !is NPFUserException) {
+                    CrashReporter
+                        .getInstance()
+                        .recordException(it)
+                }
+                throw it
+            }
+    }
+
+    /**
+     * pendingRequest is set last, so completion starts only after the access history, age rating
+     * and rights token have been stored.
+     */
+    private fun onAuthorized(nintendoAccount: NintendoAccount, rightsTokenObject: RightsTokenObject) {
+        viewModelScope.launch(context = eventChannel) {
+            baasUserRepository
+                .getUser(
+                    nintendoAccount = nintendoAccount,
+                )
+                .onSuccess { user ->
+                    serviceAccessHistoryRepository
+                        .saveAllAndCleanup(
+                            serviceIds = user.preferences.recentlyAccessedServiceCdList
+                                .toSet(),
+                            userId = user.id,
+                        )
+                    uiStateRepository.setAgeRatingId(ageRatingId = user.selectedAgeRatingId)
+                    rightsRepository.save(rightsTokenObject = rightsTokenObject)
+                    pendingRequest
+                        .update {
+                            PendingRequest(
+                                rightsTokenObject = rightsTokenObject,
+                                nintendoAccount = nintendoAccount,
+                            )
+                        }
+                }
+                .onFailure {
+                    // Loading is cleared before rethrowing, so the login button can be used again.
+                    _uiState.update { it.copy(isLoading = false) }
+                    throw it
+                }
+        }
+    }
+
+    /**
+     * Keeps the account and the rights token from the same authorization together.
+     */
+    private data class PendingRequest(
+        val rightsTokenObject: RightsTokenObject,
+        val nintendoAccount: NintendoAccount,
+    )
+}

@@ -1,0 +1,10 @@
+package com.jaldavan.znba.ui.mediaqualitywifi
+
+/**
+ * Own copy for this package; declaration order fixes the ordinals.
+ */
+enum class MediaQuality {
+    HIGH_QUALITY,
+    BALANCE,
+    DATA_SAVING,
+}

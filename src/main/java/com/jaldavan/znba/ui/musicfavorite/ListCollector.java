@@ -1,0 +1,24 @@
+package com.jaldavan.znba.ui.musicfavorite;
+
+import V9.r_2;
+
+import ja.k;
+
+import java.util.List;
+
+public final class ListCollector implements Kb.d_2 {
+    public final k $function;
+
+    public ListCollector(k function1) {
+        this.$function = function1;
+    }
+
+    /**
+     * A value that is not a List throws ClassCastException. The continuation is never used.
+     */
+    @Override
+    public final Object a(Object obj, Z9.b_2 continuation) {
+        this.$function.invoke((List) obj);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,229 @@
+package com.jaldavan.znba.ui.musicfavorite
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.model.MyMusicFilterType
+import com.jaldavan.znba.model.PlayModeType
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.Track
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import com.jaldavan.znba.repository.DefaultGameRepository
+import com.jaldavan.znba.repository.DefaultMyMusicRepository
+import com.jaldavan.znba.repository.DownloadRepositoryImpl
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.service.DefaultPlayerControlService
+import com.jaldavan.znba.service.SyncMyMusicService
+import com.jaldavan.znba.ui.BaseViewModel
+import com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase
+import app.error.DownloadRepository
+import data.ErrorStateRepository
+import app.playlist.actions.DialogConfirmType
+import display.toViewType
+import download.CancelDownloadPlaylist
+import download.DownloadPlaylistUseCase
+import entity.PlayQueueState
+import app.myMusic.ui.FavoriteUiState
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@OptIn(FlowPreview::class)
+class MyMusicFavoriteViewModel(
+    application: Application,
+    savedStateHandle: SavedStateHandle,
+    errorStateRepository: ErrorStateRepository,
+    private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+    private val myMusicRepository: DefaultMyMusicRepository,
+    private val playerControlService: DefaultPlayerControlService,
+    private val syncMyMusicService: SyncMyMusicService,
+    private val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
+    private val downloadPlaylist: DownloadPlaylistUseCase,
+    private val cancelDownloadPlaylist: CancelDownloadPlaylist,
+    private val uiStateRepository: UiStateRepository,
+    private val downloadRepository: DownloadRepository,
+    private val gameRepository: DefaultGameRepository,
+    private val coverArtRepository: CoverArtRepository
+) : BaseViewModel(application, errorStateRepository) {
+
+    /**
+     * The screen must be opened with a "myMusicFilterType" argument. Without it, requireNotNull
+     * throws during construction.
+     */
+    private val myMusicFilterType =
+        requireNotNull(savedStateHandle.get<MyMusicFilterType>("myMusicFilterType"))
+
+    // visible state
+    private val uiState = MutableStateFlow(
+        FavoriteUiState(
+            isDownloadedOnly = myMusicFilterType == MyMusicFilterType.DOWNLOADED
+        )
+    )
+    val uiStateView: StateFlow<FavoriteUiState> = uiState
+
+    var playlistId: String? = null
+    var pageIndexA: Int? = null
+    var pageIndexB: Int? = null
+    var selectedIndex: Int? = null
+    var playMode: PlayModeType? = null
+    var downloadedOnly = false
+
+    private val playlistFormatFlow = MutableStateFlow<DialogConfirmType?>(null)
+
+    // tracks
+    private val pendingTrackIds = MutableStateFlow<List<String>>(emptyList())
+
+    // tracks shown in the list
+    private val displayedTracks = MutableStateFlow<List<Track>?>(null)
+    val displayedTracksView = displayedTracks.asStateFlow()
+
+    // download progress
+    var downloadProgressJob: Job? = null
+
+    init {
+        // A burst of ID changes within 200 ms causes one filter pass. The emitted IDs only trigger
+        // the recompute; the list itself is built from the current uiState.
+        val filteredTracks = pendingTrackIds
+            .debounce(200)
+            .map { filterTracks() }
+
+        uiStateRepository.playlistDisplayFormatFlow
+            .onEach { uiState.update { s -> s.copy(viewType = it.toViewType()) } }
+            .launchIn(viewModelScope)
+
+        playlistFormatFlow
+            .onEach { uiState.update { s -> s.copy(confirmDialogType = it) } }
+            .launchIn(viewModelScope)
+
+        // The queue counts as present whenever its state differs from PlayQueueState.empty by
+        // equality.
+        playerControlService.playQueueStateFlow
+            .onEach { uiState.update { s -> s.copy(hasPlayQueue = it != PlayQueueState.empty) } }
+            .launchIn(viewModelScope)
+
+        playerControlService.pendingCommandFlow
+            .onEach { uiState.update { s -> s.copy(playingState = it) } }
+            .launchIn(viewModelScope)
+
+        playerControlService.pendingActionFlow
+            .onEach { uiState.update { s -> s.copy(playQueueItem = it) } }
+            .launchIn(viewModelScope)
+
+        filteredTracks
+            .onEach { displayedTracks.value = it }
+            .launchIn(viewModelScope)
+
+        // Nothing is applied until both flows have emitted at least once.
+        combine(
+            myMusicRepository.isSyncingMyMusicPlaylistsFlow,
+            myMusicRepository.favoriteTrackIDsFlow
+        ) { isSyncing, favoriteTrackIds ->
+            if (!isSyncing) {
+                // While a sync is running, favorite ID changes are dropped. Once the sync flag
+                // turns false, combine re-emits with the latest IDs, so the final list is still
+                // applied.
+                pendingTrackIds.value = favoriteTrackIds
+            }
+        }.launchIn(viewModelScope)
+
+        myMusicRepository.downloadedTrackIDsFlow
+            .onEach { uiState.update { s -> s.copy(downloadedTrackIds = it) } }
+            .launchIn(viewModelScope)
+
+        avoidSpoilerGameRepository.avoidSpoilerGamesFlow
+            .onEach { uiState.update { s -> s.copy(excludedGameIds = it) } }
+            .launchIn(viewModelScope)
+
+        (downloadRepository as DownloadRepositoryImpl).downloadStatus
+            .onEach {
+                // This runs on every download status emission. Only while the favorites playlist
+                // is downloading does it set needsRefresh and start progress observation.
+                if (downloadRepository.isPlaylistDownloading(PlaylistInfo.FavoriteTracks.playlistId)) {
+                    uiState.update { s -> s.copy(needsRefresh = true) }
+                    observeDownloadProgress()
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Favorite tracks without those of avoid-spoiler games; limited to downloaded tracks
+     * when the downloaded filter is on.
+     */
+    private fun filterTracks(): List<Track> {
+        val tracks = uiState.value.tracks
+        val downloadedTrackIds = uiState.value.downloadedTrackIds
+        val excludedGameIds = uiState.value.excludedGameIds
+
+        // A track whose gameSummary is null has a null gameId. It is kept unless the excluded set
+        // contains null.
+        return if (uiStateView.value.isDownloadedOnly) {
+            tracks
+                .filter {
+                    it.track.id in downloadedTrackIds &&
+                        it.track.gameSummary?.gameId !in excludedGameIds
+                }
+                .map { it.track }
+        } else {
+            tracks
+                .filter { it.track.gameSummary?.gameId !in excludedGameIds }
+                .map { it.track }
+        }
+    }
+
+    fun observeDownloadProgress() {
+        val job = downloadProgressJob
+        // At most one progress collector runs at a time. Calls made while it is active do nothing,
+        // and a finished or cancelled job is replaced.
+        if (job != null && job.isActive) {
+            return
+        }
+        downloadProgressJob = viewModelScope.launch {
+            (downloadRepository as DownloadRepositoryImpl)
+                .playlistDownloadProgress(PlaylistInfo.FavoriteTracks.playlistId)
+                .collect { progress -> uiState.update { s -> s.copy(downloadProgress = progress) } }
+        }
+    }
+
+    fun onPlayFavoriteTracks() {
+        wc.a_2.a.j0("Action")
+        p6.d_2.e0()
+        // The list is filtered again at tap time, and playback starts unshuffled from the first
+        // track.
+        viewModelScope.launch { playerControlService.play(filterTracks(), 0, false) }
+    }
+
+    fun onShufflePlay() {
+        wc.a_2.a.j0("Action")
+        p6.d_2.e0()
+        // The same filtered list as plain play is used, with the shuffle flag set.
+        viewModelScope.launch { playerControlService.play(filterTracks(), 0, true) }
+    }
+
+    fun onTrackPlay(index: Int) {
+        wc.a_2.a.j0("Action")
+        p6.d_2.e0()
+        // The index is a position in the list as filtered at call time, so it matches the
+        // displayed list only if nothing changed in between.
+        viewModelScope.launch { playerControlService.play(filterTracks(), index, false) }
+    }
+
+    enum class ContentType {
+        TITLE,
+        HEADER,
+        PLAYLIST_VOLUME,
+        TRACK_GRID_CELL,
+        TRACK_LIST_CELL,
+        SPACER
+    }
+}

@@ -1,0 +1,55 @@
+package com.jaldavan.znba.ui.payWall;
+
+import Hb.z_2;
+
+import V9.r_2;
+
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.s_2;
+
+import app.account.AccountViewModel;
+import app.account.PayWallUiState;
+
+import app.settings.TaggedHolder;
+
+import ja.a_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import wc.Analytics;
+
+public final class PayWallLogoutAction implements a_2 {
+  public final AccountViewModel viewModel;
+
+  public final s_2 savedStateHandle;
+
+  public PayWallLogoutAction(AccountViewModel onLogoutConfirmed, s_2 savedStateHandle) {
+    super();
+    this.viewModel = onLogoutConfirmed;
+    this.savedStateHandle = savedStateHandle;
+  }
+
+  @Override
+  public final Object b() {
+    AccountViewModel viewModel = this.viewModel;
+    s_2 savedStateHandle = this.savedStateHandle;
+    Analytics.log.tag("Action");
+    TaggedHolder.logMessage();
+    // Atomically update the UI state before logging out.
+    MutableStateFlow uiState;
+    Object value;
+    // The state is re-read on every pass, so if another thread changes it between the read and the
+    // set, compareAndSet fails and the copy is rebuilt from the newer value instead of overwriting
+    // it.
+    do {
+      uiState = viewModel.uiState;
+    } while (!uiState.compareAndSet(value = uiState.getValue(),
+        PayWallUiState.copy((PayWallUiState) value, false, false, false, false, null, null, null, 254)));
+    // The onLogoutConfirmed block is started on the view model's dispatcher only after the state
+    // update has succeeded.
+    J1.a_2 scope = l_2.k(viewModel);
+    PayWallViewModel$onLogoutConfirmed$2 block = new PayWallViewModel$onLogoutConfirmed$2(viewModel, savedStateHandle, null);
+    z_2.n(scope, viewModel.dispatcher, null, block, 2);
+    return r_2.a;
+  }
+}

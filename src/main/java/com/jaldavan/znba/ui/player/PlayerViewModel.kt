@@ -1,0 +1,362 @@
+package com.jaldavan.znba.ui.player
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewModelScope
+import app.error.ErrorStateRepository
+import app.flow.FlowCollectorDispatcher
+import app.playback.ui.CoverArtState
+import app.playback.ui.FlowCollectorAdapter
+import app.playback.ui.FlowLauncher
+import app.playback.ui.LoopState
+import app.playback.ui.NowPlayingState
+import app.playback.ui.PlayerState
+import app.playback.ui.SeekBarState
+import app.playback.ui.UiStateMerger
+import app.playlist.ui2.PlaylistCallbacks
+import app.settings.TaggedHolder
+import app.sleeptimer.SleepTimerService
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.size.Size
+import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
+import com.jaldavan.znba.model.LoopType
+import com.jaldavan.znba.repository.CoverArtRepository
+import com.jaldavan.znba.repository.LocalTrackRepository
+import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.NetworkStatusRepository
+import com.jaldavan.znba.repository.PlayQueueRepository
+import com.jaldavan.znba.repository.PlayerSettingsRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.service.AnalyticsService
+import com.jaldavan.znba.service.PlayerControlService
+import com.jaldavan.znba.ui.BaseViewModel
+import com.jaldavan.znba.usecase.AddFavoriteTrackUseCase
+import com.jaldavan.znba.usecase.RemoveFavoriteTrackUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import playback.PlaybackItem
+import timber.log.Timber
+
+/**
+ * Manages the state of the player screen.
+ */
+class PlayerViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    mediaPlayer: MediaPlayer,
+    playQueueRepository: PlayQueueRepository,
+    myMusicRepository: MyMusicRepository,
+    private val uiStateRepository: UiStateRepository,
+    private val playerControlService: PlayerControlService,
+    private val addFavoriteTrack: AddFavoriteTrackUseCase,
+    private val removeFavoriteTrack: RemoveFavoriteTrackUseCase,
+    private val playerSettingsRepository: PlayerSettingsRepository,
+    private val localTrackRepository: LocalTrackRepository,
+    private val coverArtRepository: CoverArtRepository,
+    private val networkRepository: NetworkStatusRepository,
+    private val analyticsService: AnalyticsService,
+    private val sleepTimerService: SleepTimerService,
+) : BaseViewModel(application, errorStateRepository) {
+
+    private val _nowPlayingMutableFlow = MutableStateFlow<NowPlayingState?>(null)
+
+    private val _nowPlaying = _nowPlayingMutableFlow.asStateFlow()
+
+    private val _controlsState = MutableStateFlow(PlayerState.DEFAULT)
+
+    private val _timeBarState = MutableStateFlow(SeekBarState.EMPTY)
+    val timeBarState: StateFlow<SeekBarState> = _timeBarState
+
+    private val _coverArtState = MutableStateFlow(CoverArtState.EMPTY)
+    val coverArtState: StateFlow<CoverArtState> = _coverArtState
+
+    private val nowPlayingState: StateFlow<NowPlayingState?>
+
+    /**
+     * Merges the controls, the now playing track, the loop setting and the sleep timer
+     * into the player screen's UI state.
+     */
+    private val uiState: StateFlow<UiStateMerger>
+
+    val uiStateFlow: FlowLauncher
+
+    internal var isReviewPending = false
+
+    var isSleepTimerActive = false
+
+    internal var reviewRequest: PlaybackItem? = null
+
+    init {
+        val playbackPositionFlow = mediaPlayer.playbackPositionFlow
+        // Holds null until a play queue item arrives, and goes back to null whenever the queue
+        // item is null.
+        nowPlayingState = combine(
+            FlowCollectorDispatcher(16, d_2.g(playbackPositionFlow), playQueueRepository),
+            myMusicRepository.favoriteTrackIDsFlow,
+        ) { playQueueItem, favoriteIds ->
+            playQueueItem?.let {
+                // Items whose seed is My Music always count as favorites; other items count only
+                // if their track ID is in the favorite IDs.
+                val isFavorite =
+                    if (it.payloadSeed?.isMyMusic == true) {
+                        true
+                    } else {
+                        favoriteIds.contains(it.track.trackID)
+                    }
+                NowPlayingState(it, isFavorite)
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+        // Holds LoopState(null, 3) until the loop type flow emits its first value.
+        val loopState = FlowCollectorAdapter(playerSettingsRepository.loopTypeFlow, 0)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, LoopState(null, 3))
+
+        val sleepTimerState = combine(
+            sleepTimerService.sleepTimerTypeFlow,
+            sleepTimerService.sleepTimerEndFlow,
+        ) { type, endTime ->
+            type to endTime
+        }
+
+        // Starts as UiStateMerger(null) and is replaced once the merged sources produce a value.
+        // Eager sharing keeps it updated even with no collectors.
+        uiState = FlowCollectorDispatcher(
+            6,
+            arrayOf(_controlsState, nowPlayingState, loopState, sleepTimerState),
+        ) { controls, nowPlaying, loop, sleepTimer ->
+            UiStateMerger(controls, nowPlaying, loop, sleepTimer)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, UiStateMerger(null))
+
+        uiStateFlow = FlowLauncher(uiState, 0)
+
+        FlowCollectorDispatcher(playerSettingsRepository.repeatModeFlow) { repeatMode ->
+            _controlsState.update { it.copy(repeatMode = repeatMode) }
+        }.launchIn(viewModelScope)
+
+        // Clears the time bar whenever the key picked by PlaylistCallbacks(21) changes. Repeated
+        // emissions with the same key leave the bar alone.
+        FlowCollectorDispatcher(
+            playerControlService.playQueueStateFlow.distinctUntilChangedBy(PlaylistCallbacks(21)),
+        ) { _ ->
+            _timeBarState.value = SeekBarState.EMPTY
+        }.launchIn(viewModelScope)
+
+        // A change in either the position or the loop state rewrites both fields of the time bar.
+        combine(playbackPositionFlow, loopState) { position, loop ->
+            _timeBarState.update { it.copy(playbackPosition = position, loopState = loop) }
+        }.launchIn(viewModelScope)
+
+        FlowCollectorDispatcher(playerControlService.loopStateFlow) { loopType ->
+            _controlsState.update { it.copy(loopType = loopType) }
+        }.launchIn(viewModelScope)
+
+        FlowCollectorDispatcher(mediaPlayer.playbackRepeatFlow) { playbackRepeat ->
+            _controlsState.update { it.copy(playbackRepeat = playbackRepeat) }
+        }.launchIn(viewModelScope)
+
+        // Cover art is reloaded only when the key picked by PlaylistCallbacks(22) changes. A null
+        // state clears the now playing flow but leaves coverArtState as it was.
+        FlowCollectorDispatcher(
+            nowPlayingState.distinctUntilChangedBy(PlaylistCallbacks(22)),
+        ) { state ->
+            _nowPlayingMutableFlow.value = state
+            if (state != null) {
+                requestCoverArt(state)
+            }
+        }.launchIn(viewModelScope)
+
+        combine(
+            uiStateRepository.showTutorialState,
+            nowPlayingState,
+        ) { showTutorial, playerState ->
+            _controlsState.update {
+                // Gestures are enabled only when the tutorial is hidden and something is playing.
+                it.copy(isGesturalEnabled = !showTutorial && playerState != null)
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Loads the cover art of the now playing track and publishes it to [coverArtState].
+     */
+    private suspend fun requestCoverArt(nowPlaying: NowPlayingState) {
+        val application = getApplication<Application>()
+        val playQueueItem = nowPlaying.playQueueItem
+        val coverArtUrl = nowPlaying.trackThumbnail
+        // MutableStateFlow.update can run its lambda again if another writer changes the state
+        // first, and each run builds a new loader and repeats the image load.
+        _coverArtState.update {
+            val playQueueItemID = playQueueItem.id
+            val imageLoader = ImageLoader.Builder(application).build()
+            val imageRequest = ImageRequest.Builder(application)
+                .data(coverArtUrl)
+                .size(Size.ORIGINAL)
+                .allowHardware(false)
+                .build()
+            // The item ID and URL are stored with the result, so the image can be matched to the
+            // item it was loaded for.
+            CoverArtState(playQueueItemID, coverArtUrl, imageLoader.execute(imageRequest))
+        }
+    }
+
+    /**
+     * Adds the now playing track to or removes it from the favorite tracks.
+     *
+     * @param favorite If to mark the current track as a favorite track
+     * @param activity The activity used to show the review prompt
+     */
+    fun onFavoriteToggle(favorite: Boolean, activity: ComponentActivity) {
+        Timber.tag("Action")
+        TaggedHolder.logVerbose()
+        // Does nothing when nothing is playing.
+        val current = nowPlayingState.value
+        if (current != null) {
+            val playQueueItem = current.playQueueItem
+            val seedInfo = playQueueItem.payloadSeed
+            val playlistInfo = playQueueItem.playlistInfo
+            val track = playQueueItem.track
+            if (favorite) {
+                addFavoriteTrack.addFavoriteTrack(track, playlistInfo, seedInfo)
+                // The review prompt is launched only when a track is added. The return keeps the
+                // removal below from running.
+                viewModelScope.launch {
+                    playerControlService.launchInAppReview(activity)
+                }
+                return
+            }
+            // Removal uses the same track, playlist info and seed as adding, so both calls refer
+            // to one entry.
+            removeFavoriteTrack.removeFavoriteTrack(track, playlistInfo, seedInfo)
+        }
+    }
+
+    /**
+     * Called by the player's loop button.
+     *
+     * @param type The [LoopType] that was set
+     */
+    fun onLoopTypeClick(type: LoopType) {
+        Timber.tag("Action")
+        type.toString()
+        TaggedHolder.logVerbose()
+        // The setting is written in viewModelScope, so it is dropped if the view model is cleared
+        // before it finishes.
+        viewModelScope.launch {
+            playerSettingsRepository.setLoopType(type)
+        }
+    }
+
+    /**
+     * Called when the play or pause button is tapped.
+     */
+    fun onPlayOrPauseButtonClick() {
+        Timber.tag("Action")
+        TaggedHolder.logVerbose()
+        viewModelScope.launch {
+            playerControlService.playOrPause()
+        }
+    }
+
+    /**
+     * Called when a seekbar scrub is stopped
+     *
+     * @param trackPositionMillis The position at which the seekbar was stopped
+     */
+    fun onPlayerTimeBarScrubStop(trackPositionMillis: Long) {
+        Timber.tag("Action")
+        TaggedHolder.logVerbose()
+        // The position is passed on unchanged in milliseconds. No bounds are checked here.
+        viewModelScope.launch {
+            playerControlService.seekTo(trackPositionMillis)
+        }
+    }
+
+    /**
+     * Called when a user taps the skip backward button on the player's timebar
+     */
+    fun onPlayerTimeBarSkipBack() {
+        Timber.tag("Action")
+        TaggedHolder.logVerbose()
+        viewModelScope.launch {
+            playerControlService.skipBack()
+        }
+    }
+
+    /**
+     * Called when a user taps the skip forward button on the player's timebar
+     */
+    fun onPlayerTimeBarSkipForward() {
+        Timber.tag("Action")
+        TaggedHolder.logVerbose()
+        viewModelScope.launch {
+            playerControlService.skipForward()
+        }
+    }
+
+    /**
+     * Called by the player's repeat mode button.
+     */
+    fun onRepeatModeButtonClick() {
+        Timber.tag("Action")
+        TaggedHolder.logVerbose()
+        viewModelScope.launch {
+            playerControlService.toggleRepeatMode()
+        }
+    }
+
+    /**
+     * Called by the player's "Next" button.
+     */
+    fun onSeekToNextButtonClick() {
+        Timber.tag("Action")
+        TaggedHolder.logVerbose()
+        viewModelScope.launch {
+            playerControlService.seekToNext()
+        }
+    }
+
+    /**
+     * Called by the player's "Previous" button.
+     */
+    fun onSeekToPreviousButtonClick() {
+        Timber.tag("Action")
+        TaggedHolder.logVerbose()
+        viewModelScope.launch {
+            playerControlService.seekToPrevious()
+        }
+    }
+
+    /**
+     * Called by the player's shuffle mode button.
+     */
+    fun onShuffleModeButtonClick() {
+        Timber.tag("Action")
+        TaggedHolder.logVerbose()
+        viewModelScope.launch {
+            playerControlService.toggleShuffleMode()
+        }
+    }
+
+    /**
+     * Moves the time bar to the given playback position. Has no effect while [reviewRequest]
+     * is not set.
+     *
+     * @param newPositionMillis The newly set playback position
+     */
+    fun updateTimeBarPosition(newPositionMillis: Long) {
+        // A new position also ends any scrub in progress, because isScrubbing is set to false.
+        if (reviewRequest != null) {
+            _timeBarState.update { it.copy(isScrubbing = false, positionMillis = newPositionMillis) }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.jaldavan.znba.ui.playlist;
+
+import V9.r_2;
+
+import ja.k;
+
+import java.util.List;
+
+/**
+ * Flow collector that forwards each emitted list to the given action.
+ */
+public final class PlaylistListCollector implements Kb.d_2 {
+    public final k action;
+
+    public PlaylistListCollector(k action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object a(Object value, Z9.b_2 continuation) {
+        // The cast is unchecked, so a non-list emission fails here with ClassCastException.
+        List list = (List) value;
+        action.invoke(list);
+        return r_2.a;
+    }
+}

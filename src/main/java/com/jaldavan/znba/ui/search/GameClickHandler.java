@@ -1,0 +1,47 @@
+package com.jaldavan.znba.ui.search;
+
+import Hb.BuildersKt;
+
+import V9.Unit;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.jaldavan.znba.api.model.GameSummary;
+import com.jaldavan.znba.model.analytics.SectionID;
+
+import ja.Function2;
+
+import ka.Intrinsics;
+
+/**
+ * Click callback taking a GameSummary and a SectionID, in that order. Arguments of other types
+ * fail the casts.
+ */
+public final class GameClickHandler implements Function2 {
+    public final SearchViewModel viewModel;
+
+    public GameClickHandler(SearchViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        GameSummary gameSummary = (GameSummary) o;
+        SectionID sectionID = (SectionID) o2;
+        Intrinsics.g(gameSummary, "game");
+        Intrinsics.g(sectionID, "sectionID");
+
+        wc.a_2.a.j0("Action");
+        p6.d_2.e0();
+
+        SearchViewModel consoleViewModel = this.viewModel;
+        consoleViewModel.getClass();
+
+        J1.a_2 scope = ViewModelKt.getViewModelScope(consoleViewModel);
+        // A fresh block is built per click, so rapid clicks each get their own.
+        SearchViewModel$onGameClick$1 block = new SearchViewModel$onGameClick$1(gameSummary, consoleViewModel, sectionID, null);
+        BuildersKt.n(scope, null, null, block, 3);
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.jaldavan.znba.ui.search2;
+
+import coroutines.CoroutineBuilders;
+
+import runtime.state.DisposableResult;
+
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.x;
+
+import ui.home.ScreenLifecycleObserver;
+
+public final class SearchDisposeEffect implements DisposableResult {
+    public final SearchResourcesViewModel viewModel;
+    public final x lifecycleOwner;
+    public final ScreenLifecycleObserver observer;
+
+    public SearchDisposeEffect(SearchResourcesViewModel searchResourcesViewModel, x owner, ScreenLifecycleObserver screenLifecycleObserver) {
+        this.viewModel = searchResourcesViewModel;
+        this.lifecycleOwner = owner;
+        this.observer = screenLifecycleObserver;
+    }
+
+    @Override // runtime.state.DisposableResult
+    public final void onDispose() {
+        SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
+        searchResourcesViewModel.getClass();
+        CoroutineBuilders.launch(l_2.k(searchResourcesViewModel), null, null, new SearchResourcesViewModel$onDispose$1(searchResourcesViewModel, null), 3);
+        this.lifecycleOwner.getLifecycle().c(this.observer);
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldavan.znba.ui.search2;
+
+import base.Unit;
+
+import functions.Function1;
+
+import flow.FlowCollector;
+
+import coroutinecontext.Continuation;
+
+import java.util.List;
+
+/**
+ * Forwards each emitted value to onResults. A non-List value throws ClassCastException.
+ */
+public final class SearchListCollector implements FlowCollector {
+    public final Function1 onResults;
+
+    public SearchListCollector(Function1 function1) {
+        this.onResults = function1;
+    }
+
+    @Override // flow.FlowCollector
+    public final Object emit(Object value, Continuation continuation) {
+        List list = (List) value;
+        this.onResults.invoke(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package com.jaldavan.znba.ui.search2;
+
+import coroutines.CoroutineBuilders;
+
+import base.Unit;
+
+import androidx.lifecycle.l_2;
+
+import app.library.GameSearchResult;
+import app.library.PlaylistSearchResult;
+
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Click handler shared by search result cells. clickKind 0 handles playlist results, and every
+ * other value handles game results.
+ */
+public final class SearchResultClickListener implements Function3 {
+    public final int clickKind;
+    public final SearchResourcesViewModel viewModel;
+
+    public SearchResultClickListener(SearchResourcesViewModel searchResourcesViewModel, int clickKind) {
+        this.clickKind = clickKind;
+        this.viewModel = searchResourcesViewModel;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object flag, Object item, Object index) {
+        // The arguments arrive untyped. Unboxing flag and index throws NullPointerException on
+        // null, and an item of the wrong type throws ClassCastException.
+        boolean booleanValue = (Boolean) flag;
+        switch (this.clickKind) {
+            case 0: {
+                PlaylistSearchResult playlistSearchResult = (PlaylistSearchResult) item;
+                int intValue = (Integer) index;
+                Intrinsics.checkNotNullParameter(playlistSearchResult, "searchResult");
+                SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
+                searchResourcesViewModel.getClass();
+                CoroutineBuilders.launch(l_2.k(searchResourcesViewModel), null, null, new SearchResourcesViewModel$onPlaylistCellClick$1(booleanValue, searchResourcesViewModel, playlistSearchResult, intValue, null), 3);
+                return Unit.INSTANCE;
+            }
+            // Any kind other than 0 is treated as a game click, so a new kind needs its own case.
+            default: {
+                GameSearchResult gameSearchResult = (GameSearchResult) item;
+                int intValue = (Integer) index;
+                Intrinsics.checkNotNullParameter(gameSearchResult, "searchResult");
+                SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
+                searchResourcesViewModel.getClass();
+                CoroutineBuilders.launch(l_2.k(searchResourcesViewModel), null, null, new SearchResourcesViewModel$onGameCellClick$1(booleanValue, searchResourcesViewModel, gameSearchResult, intValue, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.jaldavan.znba.ui.search2;
+
+import coroutines.CoroutineBuilders;
+
+import base.Unit;
+
+import androidx.lifecycle.l_2;
+
+import com.jaldavan.znba.model.analytics.ScreenSessionID;
+
+import app.library.PlaylistSearchResult;
+
+import app.settings.TaggedHolder;
+
+import analytics.Analytics;
+
+import functions.Function3Callback;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Long-press handler for playlist search results. It passes the screen session ID into the
+ * launched work along with the result.
+ */
+public final class SearchResultLongClickListener implements Function3Callback {
+    public final SearchResourcesViewModel viewModel;
+
+    public SearchResultLongClickListener(SearchResourcesViewModel searchResourcesViewModel) {
+        this.viewModel = searchResourcesViewModel;
+    }
+
+    @Override // functions.Function3Callback
+    public final Object invoke(Object flag, Object item, Object index, Object sessionId) {
+        boolean booleanValue = (Boolean) flag;
+        PlaylistSearchResult playlistSearchResult = (PlaylistSearchResult) item;
+        int intValue = (Integer) index;
+        ScreenSessionID screenSessionID = (ScreenSessionID) sessionId;
+        Intrinsics.checkNotNullParameter(playlistSearchResult, "searchResult");
+        // Both the result and the session ID are required, and a null fails here before analytics
+        // is logged.
+        Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
+        SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
+        searchResourcesViewModel.getClass();
+        // Logged synchronously before the launch, so the event is recorded whatever happens to the
+        // launched work.
+        Analytics.service.logEvent("Action");
+        String playlistId = playlistSearchResult.summary.id;
+        TaggedHolder.logVerbose();
+        CoroutineBuilders.launch(l_2.k(searchResourcesViewModel), null, null, new SearchResourcesViewModel$onPlaylistCellLongClick$1(booleanValue, searchResourcesViewModel, playlistSearchResult, intValue, screenSessionID, null), 3);
+        return Unit.INSTANCE;
+    }
+}

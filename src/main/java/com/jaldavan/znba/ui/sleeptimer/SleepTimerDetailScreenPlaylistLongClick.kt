@@ -1,0 +1,19 @@
+package com.jaldavan.znba.ui.sleeptimer
+
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary
+import kotlinx.coroutines.launch
+
+class SleepTimerDetailScreenPlaylistLongClick(
+    private val viewModel: SleepTimerDetailViewModel
+) : Function2<OfficialPlaylistSummary, Int, Unit> {
+    override fun invoke(summary: OfficialPlaylistSummary, position: Int) {
+        wc.a_2.a.j0("Action")
+        p6.d_2.e0()
+        // This runs in viewModelScope, so the long-click handling is cancelled only when the view
+        // model is cleared.
+        viewModel.viewModelScope.launch {
+            viewModel.onPlaylistCellLongClick(summary, position)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldavan.znba.ui.splash;
+
+import coroutines.CoroutineBuilders;
+
+import lang.Unit;
+
+import androidx.lifecycle.ViewModelKt;
+
+import functions.Function1;
+
+/**
+ * Callback for finished BaaS authentication. The argument is ignored, and each call starts a new
+ * completion coroutine.
+ */
+public final class SplashBaaSAuthHandler implements Function1 {
+    public final SplashViewModel viewModel;
+
+    public SplashBaaSAuthHandler(SplashViewModel splashViewModel) {
+        this.viewModel = splashViewModel;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        SplashViewModel splashViewModel = this.viewModel;
+        // Runs in the view model's scope, so it outlives this call but not the view model.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(splashViewModel), null, null, new SplashViewModel$onBaaSAuthComplete$1(splashViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

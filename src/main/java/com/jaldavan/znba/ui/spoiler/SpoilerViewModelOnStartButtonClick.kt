@@ -1,0 +1,15 @@
+package com.jaldavan.znba.ui.spoiler
+
+import com.jaldavan.znba.navigation.RootDestination
+import spoilerscreen.SpoilerViewModel
+
+internal class SpoilerViewModelOnStartButtonClick(
+    private val viewModel: SpoilerViewModel,
+) {
+    suspend fun run() {
+        // Suspends until the reload finishes, so Home only opens after the data is rebuilt.
+        viewModel.uiStateRepository.dataSource.clearAndReload()
+
+        viewModel.navigate(RootDestination.Home)
+    }
+}

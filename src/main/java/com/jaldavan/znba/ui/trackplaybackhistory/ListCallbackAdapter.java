@@ -1,0 +1,31 @@
+package com.jaldavan.znba.ui.trackplaybackhistory;
+
+import Kb.d_2;
+
+import V9.r_2;
+
+import ja.k;
+
+import java.util.List;
+
+/**
+ * [Flow]を[Function1]に接続するためのアダプタクラス
+ *
+ * @param callback [List] を引数に取る [Function1]
+ */
+public final class ListCallbackAdapter implements d_2 {
+    public final k callback;
+
+    public ListCallbackAdapter(k callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a(Object value, Z9.b_2 continuation) {
+        // The cast is unchecked: a non-List value throws ClassCastException before the callback
+        // runs, and null passes through.
+        List list = (List) value;
+        callback.invoke(list);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.jaldavan.znba.ui.useredit;
+
+import g3.D_2;
+
+import ja.k;
+
+import ka.g_2;
+
+import app.playlist2.UserPlaylistTrackViewHolder;
+
+/**
+ * Reacts to a press on a playlist track row. While the view model reports loading, the press is
+ * ignored and neither the touch helper nor the callback is called.
+ */
+public final class TrackDragReleaseHandler implements k {
+    public final UserPlaylistEditViewModel viewModel;
+    public final D_2 touchHelper;
+    public final ja.a_2 onDragEnd;
+
+    public TrackDragReleaseHandler(UserPlaylistEditViewModel userPlaylistEditViewModel, D_2 touchHelper, ja.a_2 onDragEnd) {
+        this.viewModel = userPlaylistEditViewModel;
+        this.touchHelper = touchHelper;
+        this.onDragEnd = onDragEnd;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserPlaylistTrackViewHolder userPlaylistTrackViewHolder = (UserPlaylistTrackViewHolder) obj;
+        g_2.g(userPlaylistTrackViewHolder, "viewHolder");
+        if (!this.viewModel.loading) {
+            this.touchHelper.r(userPlaylistTrackViewHolder);
+            ((UserPlaylistEditKt$UserPlaylistEditScreen$viewFactory$1$1$5) this.onDragEnd).b();
+        }
+        return V9.r_2.a;
+    }
+}

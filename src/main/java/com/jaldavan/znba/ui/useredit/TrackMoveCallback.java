@@ -1,0 +1,75 @@
+package com.jaldavan.znba.ui.useredit;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import g3.B_2;
+import g3.m0_2;
+
+import ja.n_2;
+
+import ka.g_2;
+
+import app.library.MoveEvent;
+
+import app.playlist2.UserPlaylistTrackViewHolder;
+
+/**
+ * Turns drags on the track list into view model calls. dragRange holds the last move reported in
+ * the current drag and is NONE between drags.
+ */
+public final class TrackMoveCallback extends B_2 {
+    public final n_2 onTrackMoved;
+    public final ja.a_2 onTrackMoveCompleted;
+    public MoveEvent dragRange = MoveEvent.NONE;
+
+    public TrackMoveCallback(n_2 onTrackMoved, ja.a_2 onTrackMoveCompleted) {
+        this.onTrackMoved = onTrackMoved;
+        this.onTrackMoveCompleted = onTrackMoveCompleted;
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView, m0_2 viewHolder) {
+        g_2.g(recyclerView, "recyclerView");
+        g_2.g(viewHolder, "viewHolder");
+        super.a(recyclerView, viewHolder);
+        ((UserPlaylistEditKt$UserPlaylistEditScreen$viewFactory$1$1$7) this.onTrackMoveCompleted).b();
+        // Reset after completion, so the first move of the next drag is not compared against the
+        // last move of the previous one.
+        this.dragRange = MoveEvent.NONE;
+    }
+
+    @Override
+    public final int d(RecyclerView recyclerView, m0_2 viewHolder) {
+        g_2.g(recyclerView, "recyclerView");
+        g_2.g(viewHolder, "viewHolder");
+        boolean isTrack = viewHolder instanceof UserPlaylistTrackViewHolder;
+        return 0;
+    }
+
+    @Override
+    public final boolean g(RecyclerView recyclerView, m0_2 viewHolder, m0_2 target) {
+        g_2.g(recyclerView, "recyclerView");
+        g_2.g(viewHolder, "viewHolder");
+        // Any move that involves a title, add or count row is refused with false.
+        if (!(viewHolder instanceof UserPlaylistTrackViewHolder) || !(target instanceof UserPlaylistTrackViewHolder)) {
+            return false;
+        }
+        int fromPosition = ((UserPlaylistTrackViewHolder) viewHolder).c();
+        int toPosition = ((UserPlaylistTrackViewHolder) target).c();
+        MoveEvent moveEvent = new MoveEvent(fromPosition, toPosition);
+        MoveEvent current = this.dragRange;
+        // Skip a move that was already reported during this drag.
+        if (current.from != fromPosition && current.to != toPosition) {
+            this.dragRange = moveEvent;
+            Integer from = Integer.valueOf(fromPosition);
+            Integer to = Integer.valueOf(toPosition);
+            ((UserPlaylistEditKt$UserPlaylistEditScreen$viewFactory$1$1$6) this.onTrackMoved).invoke(from, to);
+        }
+        return true;
+    }
+
+    @Override
+    public final void h(m0_2 viewHolder) {
+        g_2.g(viewHolder, "viewHolder");
+    }
+}

@@ -1,0 +1,22 @@
+package com.jaldavan.znba.ui.userplaylist;
+
+import V9.r_2;
+
+import ja.k;
+
+import java.util.List;
+
+public final class ListCollector implements Kb.d_2 {
+    public final k $function;
+
+    public ListCollector(k function1) {
+        this.$function = function1;
+    }
+
+    @Override
+    public final Object a(Object obj, Z9.b_2 continuation) {
+        // A value that is not a List throws ClassCastException. The continuation is never used.
+        this.$function.invoke((List) obj);
+        return r_2.a;
+    }
+}

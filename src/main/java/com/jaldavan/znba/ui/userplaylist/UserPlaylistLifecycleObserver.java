@@ -1,0 +1,41 @@
+package com.jaldavan.znba.ui.userplaylist;
+
+import Hb.h0_2;
+import Hb.z_2;
+
+import app.playlist.ui.ViewSwitchMaps;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Acts on only two branches of the event lookup table. All other lifecycle events fall through
+ * with no effect.
+ */
+public final class UserPlaylistLifecycleObserver implements LifecycleEventObserver {
+    public final UserPlaylistViewModel viewModel;
+
+    public UserPlaylistLifecycleObserver(UserPlaylistViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        int i10 = ViewSwitchMaps.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()];
+        UserPlaylistViewModel userPlaylistViewModel = this.viewModel;
+        if (i10 == 1) {
+            // Fails with NullPointerException on a null view model before its scope is used.
+            userPlaylistViewModel.getClass();
+            z_2.n(ViewModelKt.getViewModelScope(userPlaylistViewModel), userPlaylistViewModel.eventChannel, null, new UserPlaylistViewModel$refreshUiState$1(userPlaylistViewModel, null), 2);
+        } else if (i10 == 2) {
+            // Null when no job was stored, so d is called only on an existing job.
+            h0_2 job = userPlaylistViewModel.downloadProgressJob;
+            if (job != null) {
+                job.d(null);
+            }
+            userPlaylistViewModel.refreshPending = false;
+        }
+    }
+}

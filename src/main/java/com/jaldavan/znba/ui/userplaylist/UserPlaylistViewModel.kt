@@ -1,0 +1,336 @@
+package com.jaldavan.znba.ui.userplaylist
+
+import analytics.Analytics
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.GameSummary
+import com.jaldavan.znba.model.MyMusicFilterType
+import com.jaldavan.znba.model.PlayModeType
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.navigation.RootDestination
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import com.jaldavan.znba.repository.GameRepository
+import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.repository.UserPlaylistRepository
+import com.jaldavan.znba.service.PlayerControlService
+import com.jaldavan.znba.service.SyncMyMusicService
+import com.jaldavan.znba.ui.BaseViewModel
+import com.jaldavan.znba.ui.component.control.ViewType
+import com.jaldavan.znba.usecase.AddFavoriteTrackUseCase
+import com.jaldavan.znba.usecase.AddTrackToNextQueueUseCase
+import com.jaldavan.znba.usecase.RemoveFavoriteTrackUseCase
+import app.error.DownloadRepository
+import data.ErrorStateRepository
+import app.playlist.actions.DialogConfirmType
+import download.CancelDownloadPlaylist
+import download.DownloadPlaylistUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.library.TimestampedTrack
+import app.navigation.destinations.AppNavigationLogger
+import app.playlist.ui.PlaylistUiState
+import app.settings.TaggedHolder
+import util.observeQuery
+import util.toViewType
+
+class UserPlaylistViewModel(
+  application: Application,
+  errorStateRepository: ErrorStateRepository,
+  savedStateHandle: SavedStateHandle,
+  appNavigationLogger: AppNavigationLogger,
+  myMusicRepository: MyMusicRepository,
+  private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+  private val userPlaylistRepository: UserPlaylistRepository,
+  private val playerControlService: PlayerControlService,
+  private val syncMyMusicService: SyncMyMusicService,
+  private val addTrackToNextQueue: AddTrackToNextQueueUseCase,
+  private val addFavoriteTrack: AddFavoriteTrackUseCase,
+  private val removeFavoriteTrack: RemoveFavoriteTrackUseCase,
+  private val downloadPlaylist: DownloadPlaylistUseCase,
+  private val cancelDownloadPlaylist: CancelDownloadPlaylist,
+  private val uiStateRepository: UiStateRepository,
+  private val downloadRepository: DownloadRepository,
+  private val gameRepository: GameRepository,
+  private val coverArtRepository: CoverArtRepository
+) :
+  BaseViewModel(application = application, errorStateRepository = errorStateRepository) {
+  private val rootDestination: RootDestination = appNavigationLogger.findRootDestination()
+  /**
+   * Throws IllegalArgumentException during construction if the navigation argument is absent. The
+   * same applies to myMusicFilterType.
+   */
+  private val userPlaylistId =
+    requireNotNull(savedStateHandle.get<String>("userPlaylistID"))
+  private val myMusicFilterType = requireNotNull(
+    savedStateHandle.get<MyMusicFilterType>("myMusicFilterType")
+  )
+  private var downloadProgressJob: Job? = null
+  /**
+   * Starts in the loading state with no tracks and grid view. The collectors below fill in the
+   * rest.
+   */
+  private val uiState = MutableStateFlow(
+    PlaylistUiState(
+      true, null, "", null, emptyList(), emptyList(), emptyList(), emptyList(), 0, 0L,
+      ViewType.Grid, false, false, false, 0.0f, null, null, false, null, false, false, false,
+      null, null, ScreenSessionID()
+    )
+  )
+  val uiStateFlow: StateFlow<PlaylistUiState> = uiState
+  private val playbackState: MutableStateFlow<DialogConfirmType?> = MutableStateFlow(null)
+  private val excludedTrackIds = MutableStateFlow<List<String>>(listOf())
+  /**
+   * Emits only after the excluded id list has stayed unchanged for 200 ms.
+   */
+  private val debouncedExcludedTracks = excludedTrackIds.debounce(200)
+  private val gameFlow: MutableStateFlow<GameSummary?> = MutableStateFlow(null)
+
+  val game: StateFlow<GameSummary?> = gameFlow.asStateFlow()
+  private var firstVisibleIndex: Int? = null
+  private var lastVisibleIndex: Int? = null
+  private var selectedTrackId: String? = null
+  private var playMode: PlayModeType? = null
+  private var playModeIndex: Int? = null
+  private var refreshPending = false
+
+  /**
+   * Every collector is launched in viewModelScope and is cancelled when the ViewModel is cleared.
+   */
+  init {
+    uiStateRepository.playlistDisplayFormatFlow
+      .onEach { format ->
+        uiState.update { it.copy(viewType = format.toViewType()) }
+      }
+      .launchIn(viewModelScope)
+
+    playbackState
+      .onEach { dialog ->
+        uiState.update { it.copy(confirmDialog = dialog) }
+      }
+      .launchIn(viewModelScope)
+
+    playerControlService.playQueueStateFlow
+      .onEach { playQueueState ->
+        uiState.update { currentState -> playQueueState.applyOnStateFlow(currentState) }
+      }
+      .launchIn(viewModelScope)
+
+    // Applies the emitted value itself to the state.
+    playerControlService.pendingCommandFlow
+      .onEach { playQueueState ->
+        uiState.update { currentState -> playQueueState.applyOnStateFlow(currentState) }
+      }
+      .launchIn(viewModelScope)
+
+    // Applies the next value of the same emission. It runs in a separate collector from the one
+    // above.
+    playerControlService.pendingCommandFlow
+      .onEach { pendingCommand ->
+        uiState.update { currentState ->
+          pendingCommand?.next?.applyOnStateFlow(currentState) ?: currentState
+        }
+      }
+      .launchIn(viewModelScope)
+
+    playerControlService.pendingActionFlow
+      .onEach {
+        // A track is marked active only while the player is playing this playlist. Otherwise any
+        // highlight is cleared.
+        if (playerControlService.isUserPlaylist(id = userPlaylistId)) {
+          uiState.update { it.copy(activeTrackID = playerControlService.currentPlayingTrackId()) }
+        } else {
+          uiState.update { it.copy(activeTrackID = null) }
+        }
+      }
+      .launchIn(viewModelScope)
+
+    // Refreshes here happen only while refreshPending is true. The 200 ms debounce folds a burst
+    // of exclusion changes into one reload.
+    debouncedExcludedTracks
+      .filter { refreshPending }
+      .onEach {
+        refreshUiState()
+      }.launchIn(viewModelScope)
+
+    myMusicRepository.downloadedTrackIDsFlow
+      .onEach { trackIds ->
+        uiState.update { it.copy(downloadedTrackIds = trackIds) }
+      }
+      .launchIn(viewModelScope)
+
+    myMusicRepository.favoriteTrackIDsFlow
+      .onEach { trackIds ->
+        uiState.update { it.copy(favoriteTrackIds = trackIds) }
+      }
+      .launchIn(viewModelScope)
+
+    avoidSpoilerGameRepository.avoidSpoilerGamesFlow
+      .onEach { excludedGames ->
+        uiState.update { currentState ->
+          currentState.copy(
+            excludedGameIds = excludedGames.map { it.id }
+          )
+        }
+      }
+      .launchIn(viewModelScope)
+
+    // A null playlist leaves the shown cover art as it is.
+    userPlaylistRepository.observeUserPlaylist(userPlaylistID = userPlaylistId)
+      .onEach { userPlaylist ->
+        userPlaylist?.let { myMusicUserPlaylist ->
+          val filteredArtwork = coverArtRepository.getUserPlaylistCoverArt(myMusicUserPlaylist)
+          // Keep the current cover art while its local thumbnail stays the same
+          val localArtwork =
+            if (uiState.value.coverArt?.localThumbnailURL == filteredArtwork?.localThumbnailURL) {
+              uiState.value.coverArt
+            } else {
+              filteredArtwork
+            }
+          uiState.update { currentState ->
+            currentState.copy(coverArt = localArtwork)
+          }
+        }
+      }
+      .launchIn(viewModelScope)
+
+    // Refresh when the stored track order of the playlist differs from the shown one
+    val playlistTrackLocalDataSource = userPlaylistRepository.playlistTrackLocalDataSource
+    // Reruns the query whenever MyMusicPlaylistTracks changes. distinctUntilChanged drops reruns
+    // that return the same id list.
+    observeQuery(
+      playlistTrackLocalDataSource.database,
+      true,
+      arrayOf("MyMusicPlaylistTracks")
+    ) { connection -> playlistTrackLocalDataSource.getTrackIDs(connection, userPlaylistId) }
+      .distinctUntilChanged()
+      .onEach { trackIds ->
+        if (refreshPending) {
+          // List equality is order sensitive, so a reorder with the same ids still triggers a
+          // reload.
+          val currentTrackIds = uiState.value.tracks.map { it.track.id }
+          if (currentTrackIds != trackIds) {
+            refreshUiState()
+          }
+        }
+      }
+      .launchIn(viewModelScope)
+
+    // Check if playlist is already downloading
+    downloadRepository.downloadStatus.onEach {
+      // Every downloadStatus emission checks this playlist again. observeDownloadProgress ignores
+      // the call while its job is active.
+      if (downloadRepository.isPlaylistDownloading(userPlaylistId)) {
+        uiState.update { it.copy(isDownloading = true) }
+        observeDownloadProgress()
+      }
+    }.launchIn(viewModelScope)
+  }
+
+  // Tracks of the playlist without spoiler games; only downloaded ones while downloading is on
+  private fun filterTracksForDisplay(): List<TimestampedTrack> {
+    val tracks = uiState.value.tracks
+    val downloadedTrackIds = uiState.value.downloadedTrackIds
+    val excludedGameIds = uiState.value.excludedGameIds
+    // While a download is running, only tracks already in downloadedTrackIds are kept. Both
+    // branches drop tracks whose game is in excludedGameIds.
+    if (uiStateFlow.value.isDownloading) {
+      return tracks
+        .filter {
+          downloadedTrackIds.contains(it.track.id) &&
+            !excludedGameIds.contains(it.track.gameSummary?.gameId)
+        }
+        .map { TimestampedTrack(track = it.track, timestamp = it.timestamp) }
+    }
+    return tracks
+      .filterNot { excludedGameIds.contains(it.track.gameSummary?.gameId) }
+      .map { TimestampedTrack(track = it.track, timestamp = it.timestamp) }
+  }
+
+  private fun refreshUiState() {
+    // Each call starts its own coroutine, so overlapping refreshes may finish out of order. The
+    // last to finish sets the tracks.
+    viewModelScope.launch(dispatcher) {
+      val tracks = userPlaylistRepository.getUserPlaylistTracks(userPlaylistID = userPlaylistId)
+      // Clears the loading flag that starts as true in the initial state.
+      uiState.update { it.copy(isLoading = false, tracks = tracks) }
+    }
+  }
+
+  fun observeDownloadProgress() {
+    // Only one collector of downloadProgress may run. Repeated downloadStatus emissions would
+    // otherwise stack jobs.
+    if (downloadProgressJob?.isActive == true) return
+    downloadProgressJob = viewModelScope.launch {
+      // Negative progress values are skipped without touching the state.
+      downloadRepository.downloadProgress.collect { progress ->
+        if (progress < 0) return@collect
+        uiState.update { it.copy(isDownloading = true, downloadProgress = progress) }
+        if (progress >= 100) {
+          uiState.update { it.copy(isDownloading = true, downloadProgress = progress) }
+        }
+      }
+    }
+  }
+
+  /**
+   * Plays the same filtered list that is shown, so excluded tracks are never queued.
+   */
+  fun onPlayUserPlaylist() {
+    viewModelScope.launch {
+      playerControlService.playTracks(
+        tracks = filterTracksForDisplay(),
+        shuffle = false,
+        playbackFrom = rootDestination
+      )
+    }
+  }
+
+  fun onShufflePlay() {
+    viewModelScope.launch {
+      playerControlService.playTracks(
+        tracks = filterTracksForDisplay(),
+        shuffle = true,
+        playbackFrom = rootDestination
+      )
+    }
+  }
+
+  /**
+   * The index must point into the list built by filterTracksForDisplay, not into uiState tracks.
+   * Spoiler games, and undownloaded tracks while downloading, are left out of that list, so the
+   * two can differ.
+   */
+  fun onTrackPlay(index: Int) {
+    Analytics.logEvent("Action")
+    TaggedHolder.logVerbose()
+    viewModelScope.launch {
+      playerControlService.loadTrackAtIndexAndPlay(
+        tracks = filterTracksForDisplay(),
+        index = index,
+        playbackFrom = rootDestination
+      )
+    }
+  }
+
+  enum class ContentType {
+    HEADER,
+    PLAY_BUTTONS,
+    PLAYLIST_VOLUME,
+    TRACK_GRID_CELL,
+    TRACK_LIST_CELL,
+    SPACER,
+    EMPTY_CONTENT,
+  }
+}

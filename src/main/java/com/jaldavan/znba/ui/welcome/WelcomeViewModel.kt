@@ -1,0 +1,38 @@
+package com.jaldavan.znba.ui.welcome
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.datasource.NintendoAccountLocalDataSource
+import com.jaldavan.znba.ui.BaseViewModel
+import errorstate.ErrorStateRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import welcomestate.WelcomeState
+
+/**
+ * Holds the welcome screen state. The account load starts as soon as the view model is created.
+ */
+class WelcomeViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    nintendoAccountDataSource: NintendoAccountLocalDataSource,
+) : BaseViewModel(application, errorStateRepository) {
+
+    private val mutableState: MutableStateFlow<WelcomeState> =
+        MutableStateFlow(
+            WelcomeState(
+                enabledLogin = null,
+                loading = null,
+            ),
+        )
+    val uiState: StateFlow<WelcomeState> = mutableState
+
+    init {
+        // Runs in viewModelScope, so the load is cancelled if the view model is cleared before it
+        // finishes.
+        viewModelScope.launch {
+            nintendoAccountDataSource.loadNintendoAccount()
+        }
+    }
+}

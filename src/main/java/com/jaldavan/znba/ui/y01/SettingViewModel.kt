@@ -1,0 +1,110 @@
+package com.jaldavan.znba.ui.y01
+
+import logging.Logger
+import config.Environment
+import datasource.NintendoAccountDataSource
+import uistate.SettingUiState
+import analytics.AnalyticsService
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.navigation.AppDestination
+import com.jaldavan.znba.repository.NintendoAccountRepository
+import com.jaldavan.znba.ui.BaseViewModel
+import usecase.LogoutUseCase
+import errors.BaasUserRepository
+import errors.ErrorStateRepository
+import errors.NoticeRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SettingViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    nintendoAccountRepository: NintendoAccountRepository,
+    nintendoAccountDataSource: NintendoAccountDataSource,
+    mediaSdkVersion: String,
+    private val analyticsService: AnalyticsService,
+    private val logout: LogoutUseCase,
+    private val noticeRepository: NoticeRepository,
+    private val baaSUserRepository: BaasUserRepository,
+) : BaseViewModel(application, errorStateRepository) {
+    private val mutableUiState = MutableStateFlow(SettingUiState())
+
+    private var isReady: Boolean = false
+
+    val uiState: StateFlow<SettingUiState> = mutableUiState
+
+    init {
+        viewModelScope.launch {
+            val accessToken = nintendoAccountDataSource.fetchAccessToken()
+            // Reaching this screen requires a completed login; a null account state throws and
+            // ends this coroutine without filling the UI state.
+            val accountState = nintendoAccountRepository.accountState.value
+                ?: error("アプリ設定画面はログイン成功後に到達する画面であるため、Example Accountは取得済みである想定")
+            val countryCode = nintendoAccountRepository.countryCode.value
+            val langCode = nintendoAccountRepository.langCode.value
+
+            val accountInfo = accountState.account
+            val idpDomain = "accounts.example"
+
+            mutableUiState.update {
+                it.copy(
+                    userId = nintendoAccountDataSource.fetchUserId(),
+                    accessToken = accessToken,
+                    clientId = accountInfo.clientId ?: error("Required value was null."),
+                    environmentLabel = Environment.Type.CURRENT.label,
+                    eulaUrl = StringBuilder("https://").apply {
+                        append(idpDomain); append("/term/eula/")
+                        append(countryCode); append("?lang="); append(langCode)
+                    }.toString(),
+                    privacyUrl = StringBuilder("https://").apply {
+                        append(idpDomain); append("/term/privacy_policy/")
+                        append(countryCode); append("?lang="); append(langCode)
+                    }.toString(),
+                    hasNotice = noticeRepository.hasUnreadNotice(),
+                    mediaSdkVersion = mediaSdkVersion
+                )
+            }
+        }
+    }
+
+    fun onLogoutConfirmed(scope: CoroutineScope) {
+        viewModelScope.launch {
+            // The flag stays true on success, since the screen is left; only the failure path
+            // clears it.
+            mutableUiState.update { it.copy(isLoggingOut = true) }
+            // If trackLogout throws, logout.execute is never called and the failure path runs.
+            runCatching {
+                analyticsService.trackLogout()
+                // The caller's scope goes to the use case, while this work runs in viewModelScope.
+                logout.execute(scope)
+            }.onSuccess {
+                navigate(AppDestination.Boot)
+            }.onFailure { exception ->
+                Logger.tag("Error")
+                Logger.e(exception, "Failed to logout")
+                mutableUiState.update { it.copy(isLoggingOut = false) }
+                // The exception is rethrown after logging and clearing the flag, so the coroutine
+                // still fails.
+                throw exception
+            }
+        }
+    }
+
+    fun onResume() {
+        viewModelScope.launch {
+            // A failed refresh is ignored; the unread state is read either way.
+            runCatching {
+                noticeRepository.refresh(null)
+            }
+            mutableUiState.update {
+                it.copy(
+                    hasNotice = noticeRepository.hasUnreadNotice()
+                )
+            }
+        }
+    }
+}

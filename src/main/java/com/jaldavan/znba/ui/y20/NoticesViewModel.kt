@@ -1,0 +1,108 @@
+package com.jaldavan.znba.ui.y20
+
+import analytics.AnalyticsService
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.NoticesFetchResult
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.ui.BaseViewModel
+import errors.ErrorStateRepository
+import errors.NoticeRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.Logger
+import timezone.TimeZoneProvider
+import uistate.NoticesUiState
+
+class NoticesViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    private val analyticsService: AnalyticsService,
+    private val noticeRepository: NoticeRepository,
+    private val timeZoneProvider: TimeZoneProvider
+) : BaseViewModel(application, errorStateRepository) {
+
+    private val uiState: MutableStateFlow<NoticesUiState> = MutableStateFlow(NoticesUiState())
+    val uiStateFlow: StateFlow<NoticesUiState> = uiState
+
+    private val selectedNoticeFlow: MutableStateFlow<NoticesFetchResult?> = MutableStateFlow(null)
+    /**
+     * Emits nothing until a notice is selected, because the initial null is filtered out.
+     */
+    val filteredSelectedNotice = selectedNoticeFlow.filterNotNull()
+
+    private var screenSessionId: ScreenSessionID? = null
+
+    private var nextPageToken: String? = null
+
+    init {
+        noticeRepository.start()
+        viewModelScope.launch(exceptionHandler) {
+            try {
+                noticeRepository.fetchNotices(null)
+            } catch (t: Throwable) {
+                // The error state is set before rethrowing, so exceptionHandler still receives the
+                // failure.
+                uiState.update { it.copy(isLoading = false, isError = true) }
+                Logger.tag("Error")
+                Logger.e(t, "Failed to get Notices.")
+                throw t
+            }
+        }
+        viewModelScope.launch(exceptionHandler) {
+            // The screen session ID is made on the first emission and reused for all later ones.
+            noticeRepository.observeNotices().collect { pagesNotices ->
+                screenSessionId = screenSessionId ?: ScreenSessionID()
+                // A single page is the first page, which is persisted.
+                if (pagesNotices.size == 1) {
+                    val noticesResult = pagesNotices.single()
+                    noticeRepository.saveNotice(noticesResult)
+                }
+                // The total also caps the shown list, because notices are cut with
+                // take(totalValue).
+                val totalValue = noticeRepository.totalCount().toInt()
+                val notices = buildList {
+                    pagesNotices.forEach { item ->
+                        addAll(item.notices)
+                    }
+                }
+                // Each emission must hold at least one page, since last() throws on an empty list.
+                val newPageToken = pagesNotices.last().nextPageToken
+                // More can be loaded only when the last page has a token and fewer notices are
+                // loaded than the total. For example, 20 of 25 with a token gives true, and 25 of
+                // 25 gives false even with a token.
+                val newCanLoadMore = newPageToken != null && notices.size < totalValue
+                // The token is cleared whenever no more can load, so a leftover token is never
+                // kept.
+                nextPageToken = if (newCanLoadMore) newPageToken else null
+                uiState.update { _ ->
+                    NoticesUiState(
+                        screenSessionId = checkNotNull(screenSessionId),
+                        timeZone = timeZoneProvider.getTimeZone(),
+                        notices = notices.take(totalValue),
+                        canLoadMore = newCanLoadMore,
+                        isLoadingMore = false,
+                        isLoading = false,
+                        isError = false,
+                        isLoadMoreError = false
+                    )
+                }
+            }
+        }
+    }
+
+    private suspend fun loadMoreNotices(noticeId: String) {
+        try {
+            noticeRepository.fetchNoticesAfter(noticeId)
+        } catch (t: Throwable) {
+            // Only the load-more flags change, so notices already shown stay in place.
+            uiState.update { it.copy(isLoadingMore = false, isLoadMoreError = true) }
+            Logger.tag("Error")
+            Logger.e(t, "Failed to get Notices.")
+            throw t
+        }
+    }
+}

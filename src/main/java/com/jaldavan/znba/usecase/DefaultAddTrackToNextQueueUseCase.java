@@ -1,0 +1,47 @@
+package com.jaldavan.znba.usecase;
+
+import app.error.ErrorStateRepository2;
+
+import com.jaldavan.znba.api.model.Track;
+import com.jaldavan.znba.model.PlaylistInfo;
+import com.jaldavan.znba.model.analytics.PayloadSeed;
+import com.jaldavan.znba.model.analytics.ScreenID;
+import com.jaldavan.znba.navigation.RootDestination;
+
+/**
+ * Runs the add-to-next-queue work on the injected scope without waiting for it. The dependencies
+ * match the last-queue use case one for one.
+ */
+public final class DefaultAddTrackToNextQueueUseCase {
+    public final coroutines.CoroutineScope coroutineScope;
+    public final com.jaldavan.znba.service.DefaultPlayerControlService playerControlService;
+    public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
+    public final com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository;
+    public final ErrorStateRepository2 errorStateRepository;
+    public DefaultAddTrackToNextQueueUseCase(coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.service.DefaultPlayerControlService playerControlService, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository, ErrorStateRepository2 errorStateRepository) { 
+        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        intrinsics.Intrinsics.checkNotNullParameter(playerControlService, "playerControlService");
+        intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        intrinsics.Intrinsics.checkNotNullParameter(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
+        intrinsics.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
+        this.coroutineScope = coroutineScope;
+        this.playerControlService = playerControlService;
+        this.uiStateRepository = uiStateRepository;
+        this.avoidSpoilerGameRepository = avoidSpoilerGameRepository;
+        this.errorStateRepository = errorStateRepository;
+
+    }
+    /**
+     * track, playlistInfo and rootDestination are required, while payloadSeed and screenID may be
+     * null and pass through unchecked. playlistTrackID is a primitive long, so it can never be
+     * absent.
+     */
+    public final void addTrackToNextQueue(Track track, PlaylistInfo playlistInfo, long playlistTrackID, PayloadSeed payloadSeed, RootDestination rootDestination, ScreenID screenID) {
+        intrinsics.Intrinsics.checkNotNullParameter(track, "track");
+        intrinsics.Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
+        intrinsics.Intrinsics.checkNotNullParameter(rootDestination, "rootDestination");
+        // The block takes rootDestination before screenID and screenID before payloadSeed, not the
+        // method's order. Keep the two in step when adding parameters.
+        coroutines.CoroutineBuilders.launch(coroutineScope, null, null, new DefaultAddTrackToNextQueueUseCase$invoke$1(this, track, playlistInfo, playlistTrackID, rootDestination, screenID, payloadSeed, null), 3);
+    }
+}

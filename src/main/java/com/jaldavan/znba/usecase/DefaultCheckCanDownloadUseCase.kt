@@ -1,0 +1,47 @@
+package com.jaldavan.znba.usecase
+
+import android.net.NetworkCapabilities
+import com.jaldavan.znba.model.CannotDownloadNotSubscribedException
+import com.jaldavan.znba.model.CannotDownloadOfflineException
+import com.jaldavan.znba.model.NotDownloadOnCellularException
+import com.jaldavan.znba.repository.NetworkStatusRepository
+import com.jaldavan.znba.repository.RightsRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import kotlinx.coroutines.flow.first
+import membership.isSubscribed
+
+class DefaultCheckCanDownloadUseCase(
+    private val networkRepository: NetworkStatusRepository,
+    private val uiStateRepository: UiStateRepository,
+    private val rightsRepository: RightsRepository,
+) {
+
+    /**
+     * Never returns false. Each failure throws its own exception, checked in the order offline,
+     * subscription, cellular, so the first failing check decides.
+     */
+    suspend fun checkCanDownload(): Boolean {
+        if (networkRepository.isOffline()) throw CannotDownloadOfflineException()
+        // Suspends until the flow emits a value.
+        if (!rightsRepository.refreshSignalFlow
+                .first()
+                .isSubscribed
+        ) {
+            throw CannotDownloadNotSubscribedException()
+        }
+
+        // Only a cellular connection needs the user's download-over-cellular setting
+        networkRepository.connectivityManager.getNetworkCapabilities(
+            networkRepository.connectivityManager.activeNetwork
+        )?.let { capabilities ->
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) &&
+                !uiStateRepository.dataSource.isDownloadTrackCellular()
+            ) {
+                throw NotDownloadOnCellularException()
+            }
+        }
+        // Also reached when there is no active network or no capabilities, in which case the
+        // cellular setting is not checked.
+        return true
+    }
+}

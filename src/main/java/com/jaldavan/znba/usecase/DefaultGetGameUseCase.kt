@@ -1,0 +1,42 @@
+package com.jaldavan.znba.usecase
+
+import com.jaldavan.znba.api.model.Game
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import logging.Logger
+import repository.ErrorStateRepository
+import repository.GameRepository
+import repository.SearchHistoryRepository
+import result.ApiResult
+import result.ErrorResult
+import usecase.GetGameUseCase
+
+class DefaultGetGameUseCase(
+    private val coroutineScope: CoroutineScope,
+    private val errorStateRepository: ErrorStateRepository,
+    private val gameRepository: GameRepository,
+    private val searchHistoryRepository: SearchHistoryRepository,
+) : GetGameUseCase {
+
+    override suspend operator fun invoke(
+        gameId: String
+    ): ApiResult<Game> = withContext(coroutineScope.coroutineContext) {
+        try {
+            return@withContext gameRepository.getGame(gameId)
+        } catch (throwable: Throwable) {
+            // Only a content-not-public failure removes the game from search history. Every other
+            // error skips cleanup.
+            when (errorStateRepository.handle(throwable)) {
+                is ErrorResult.ContentNotPublicError -> {
+                    Logger.error(throwable, "GetGameUseCase($gameId) : failed. Caused by content not public")
+                    searchHistoryRepository.removeFromHistory(gameId)
+                }
+                else -> {
+                }
+            }
+            // Rethrown in every branch, including after cleanup, so the caller still sees the
+            // original failure and cancellation still propagates.
+            throw throwable
+        }
+    }
+}

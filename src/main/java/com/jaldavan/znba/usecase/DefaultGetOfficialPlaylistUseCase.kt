@@ -1,0 +1,25 @@
+package com.jaldavan.znba.usecase
+
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.repository.PlaylistRepository
+import com.jaldavan.znba.repository.SearchHistoryRepository
+import com.jaldavan.znba.service.SyncMyMusicService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class DefaultGetOfficialPlaylistUseCase(
+    private val coroutineScope: CoroutineScope,
+    private val errorStateRepository: ErrorStateRepository,
+    private val playlistRepository: PlaylistRepository,
+    private val syncMyMusicService: SyncMyMusicService,
+    private val searchHistoryRepository: SearchHistoryRepository,
+) {
+    /**
+     * Runs in the injected scope's context, so cancelling that scope cancels this call. Repository
+     * exceptions propagate to the caller.
+     */
+    suspend operator fun invoke(id: String) =
+        withContext(coroutineScope.coroutineContext) {
+            playlistRepository.getOfficialPlaylist(id)
+        }
+}

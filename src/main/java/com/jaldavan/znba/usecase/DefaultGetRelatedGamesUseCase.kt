@@ -1,0 +1,40 @@
+package com.jaldavan.znba.usecase
+
+import com.jaldavan.znba.api.model.GameSummary
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import logging.Logger
+import repository.ErrorStateRepository
+import repository.GameRepository
+import repository.SearchHistoryRepository
+import result.ApiResult
+import result.ErrorResult
+import usecase.GetRelatedGamesUseCase
+
+class DefaultGetRelatedGamesUseCase(
+    private val coroutineScope: CoroutineScope,
+    private val errorStateRepository: ErrorStateRepository,
+    private val gameRepository: GameRepository,
+    private val searchHistoryRepository: SearchHistoryRepository,
+) : GetRelatedGamesUseCase {
+    override suspend fun invoke(gameId: String): ApiResult<List<GameSummary>> =
+        withContext(coroutineScope.coroutineContext) {
+        try {
+            return@withContext gameRepository.getRelatedGames(gameId)
+        } catch (throwable: Throwable) {
+            // Only content-not-public removes gameId from search history. Other errors fall
+            // straight through to the rethrow.
+            when (errorStateRepository.handle(throwable)) {
+                is ErrorResult.ContentNotPublicError -> {
+                    Logger.error(throwable, "GetRelatedGamesUseCase($gameId) : failed. Caused by content not public")
+                    searchHistoryRepository.removeFromHistory(gameId)
+                }
+                else -> {
+                }
+            }
+                // Rethrown unchanged in every branch, so an ApiResult is returned only when
+                // getRelatedGames succeeds.
+                throw throwable
+            }
+        }
+}

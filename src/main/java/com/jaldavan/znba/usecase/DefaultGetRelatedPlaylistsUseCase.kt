@@ -1,0 +1,23 @@
+package com.jaldavan.znba.usecase
+
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.repository.PlaylistRepository
+import com.jaldavan.znba.repository.SearchHistoryRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class DefaultGetRelatedPlaylistsUseCase(
+    private val coroutineScope: CoroutineScope,
+    private val errorStateRepository: ErrorStateRepository,
+    private val playlistRepository: PlaylistRepository,
+    private val searchHistoryRepository: SearchHistoryRepository,
+) {
+    /**
+     * Runs in the injected scope's context, so cancelling that scope cancels this call. Failures
+     * are not caught here.
+     */
+    suspend operator fun invoke(browseId: String) =
+        withContext(coroutineScope.coroutineContext) {
+            playlistRepository.getRelatedPlaylists(browseId)
+        }
+}

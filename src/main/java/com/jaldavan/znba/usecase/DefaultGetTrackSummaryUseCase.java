@@ -1,0 +1,33 @@
+package com.jaldavan.znba.usecase;
+
+import app.error.ErrorStateRepository2;
+
+import coroutinecontext.Continuation;
+
+/**
+ * Builds a track summary from the track repository and the not-public-track removal use case.
+ */
+public final class DefaultGetTrackSummaryUseCase {
+    public final coroutines.CoroutineScope coroutineScope;
+    public final ErrorStateRepository2 errorStateRepository;
+    public final com.jaldavan.znba.repository.TrackRepository trackRepository;
+    public final RemoveNotPublicTrackUseCase removeNotPublicTrackUseCase;
+    public DefaultGetTrackSummaryUseCase(coroutines.CoroutineScope coroutineScope, ErrorStateRepository2 errorStateRepository, com.jaldavan.znba.repository.TrackRepository trackRepository, RemoveNotPublicTrackUseCase removeNotPublicTrackUseCase) { 
+        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        intrinsics.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
+        intrinsics.Intrinsics.checkNotNullParameter(trackRepository, "trackRepository");
+        intrinsics.Intrinsics.checkNotNullParameter(removeNotPublicTrackUseCase, "removeNotPublicTrackUseCase");
+        this.coroutineScope = coroutineScope;
+        this.errorStateRepository = errorStateRepository;
+        this.trackRepository = trackRepository;
+        this.removeNotPublicTrackUseCase = removeNotPublicTrackUseCase;
+    }
+    /**
+     * The block runs under the injected scope's context, not the caller's, so its dispatcher and
+     * any job come from that scope. Cancelling the caller may therefore not stop the work. trackID
+     * is not null-checked.
+     */
+    public final Object getTrackSummary(String trackID, Continuation continuation) {
+        return coroutines.CoroutineBuilders.withContext(this.coroutineScope.getCoroutineContext(), new DefaultGetTrackSummaryUseCase$invoke$2(this, trackID, null), continuation);
+    }
+}

@@ -1,0 +1,44 @@
+package com.jaldavan.znba.usecase
+
+import com.jaldavan.znba.api.model.TrackSummary
+import errors.ErrorStateRepository
+import errors.TrackDataRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import logging.Logger
+import results.ErrorResult
+import usecases.GetTrackSummaryUseCase
+import usecases.RemoveNotPublicTrackUseCase
+
+class DefaultGetTrackSummaryUseCase(
+    private val coroutineScope: CoroutineScope,
+    private val errorStateRepository: ErrorStateRepository,
+    private val trackRepository: TrackDataRepository,
+    private val removeNotPublicTrackUseCase: RemoveNotPublicTrackUseCase,
+) : GetTrackSummaryUseCase {
+
+    override suspend fun invoke(trackId: String): TrackSummary {
+        return withContext(coroutineScope.coroutineContext) {
+            // Failures are rethrown unchanged by getOrThrow. The handler runs first and only adds
+            // cleanup for not-public content.
+            runCatching { trackRepository.getTrackSummary(trackId) }
+                .onFailure { exception ->
+                    when (errorStateRepository.toErrorResult(exception)) {
+                        is ErrorResult.ContentNotPublicError -> {
+                            Logger.e(
+                                exception,
+                                "GetTrackSummaryUseCase($trackId) : failed. Caused by content not public",
+                            )
+                            // A not-public track is removed before the exception reaches the
+                            // caller. Other errors skip the removal.
+                            removeNotPublicTrackUseCase.remove(trackId)
+                        }
+
+                        else -> {
+                        }
+                    }
+                }
+                .getOrThrow()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.jaldavan.znba.usecase
+
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.SnackbarScreenType
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import errors.DownloadRepository
+import errors.UiStateRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import services.SyncMyMusicService
+import snackbar.SnackbarEvent
+import usecase.RemoveDownloadedTrackUseCase
+
+class DefaultRemoveDownloadedTrackUseCase(
+    private val coroutineScope: CoroutineScope,
+    private val syncMyMusicService: SyncMyMusicService,
+    private val downloadRepository: DownloadRepository,
+    private val uiStateRepository: UiStateRepository,
+) : RemoveDownloadedTrackUseCase {
+    override operator fun invoke(
+        track: Track,
+        playlistInfo: PlaylistInfo,
+        seed: PayloadSeed?,
+    ) {
+        // The removal runs in coroutineScope, so invoke returns before anything is deleted;
+        // cancelling that scope can stop it partway.
+        coroutineScope.launch {
+            downloadRepository.deleteDownload(
+                track = track,
+                payloadSeed = seed,
+                playlistId = playlistInfo.playlistId,
+            )
+            // Runs only after deleteDownload returns; if it throws, neither the sync nor the
+            // snackbar happens.
+            syncMyMusicService.syncDownloadedTracks()
+            uiStateRepository.showSnackbar(
+                SnackbarEvent.SnackbarDownloadRemoved,
+                SnackbarScreenType.MainContent,
+            )
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.jaldavan.znba.usecase
+
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.SnackbarScreenType
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import domain.RemovePlaylistFromMyMusicUseCase
+import errors.MyMusicRepository
+import errors.UiStateRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import services.AnalyticsService
+import services.SyncMyMusicService
+import ui.SnackbarEvent
+
+class DefaultRemovePlaylistFromMyMusicUseCase(
+    private val coroutineScope: CoroutineScope,
+    private val myMusicRepository: MyMusicRepository,
+    private val uiStateRepository: UiStateRepository,
+    private val syncMyMusicService: SyncMyMusicService,
+    private val analyticsService: AnalyticsService
+) : RemovePlaylistFromMyMusicUseCase {
+    override fun invoke(
+        playlistInfo: PlaylistInfo.OfficialPlaylistInfo,
+        seed: PayloadSeed?
+    ) {
+        // The steps run in order inside one coroutine. Nothing catches here, so a throw from any
+        // step skips the rest, including the snackbar.
+        coroutineScope.launch {
+            // Analytics is sent first, so the event is recorded even if the removal or sync then
+            // fails.
+            analyticsService.removeFromCollection(playlistID = playlistInfo.id, seed = seed)
+            myMusicRepository.removePlaylist(playlistInfo.id, seed = seed)
+            syncMyMusicService.sync()
+
+            uiStateRepository.show(
+                SnackbarEvent.RemovePlaylistFromMyMusic,
+                SnackbarScreenType.MainContent,
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.jaldavan.znba.usecase
+
+import com.jaldavan.znba.model.SnackbarScreenType
+import domain.RemoveUserPlaylistUseCase
+import errors.MyMusicRepository
+import errors.UiStateRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import services.AnalyticsService
+import services.SyncMyMusicService
+import ui.SnackbarEvent
+
+class DefaultRemoveUserPlaylistUseCase(
+    private val coroutineScope: CoroutineScope,
+    private val myMusicRepository: MyMusicRepository,
+    private val uiStateRepository: UiStateRepository,
+    private val syncMyMusicService: SyncMyMusicService,
+    private val analyticsService: AnalyticsService
+) : RemoveUserPlaylistUseCase {
+    override operator fun invoke(userPlaylistID: String) {
+        // The snackbar appears only after the removal and sync return. With no catch here, a throw
+        // from any step skips every later one.
+        coroutineScope.launch {
+            // This is recorded before the removal, so it counts even when removal fails.
+            analyticsService.removeUserPlaylistFromCollection()
+            myMusicRepository.removeUserPlaylist(userPlaylistID)
+            syncMyMusicService.sync()
+            uiStateRepository.show(SnackbarEvent.RemoveUserPlaylist, SnackbarScreenType.MainContent)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package media;
+
+import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
+
+public final class PlaybackTypeCompanion {
+    public final Tb.b_2 serializer() {
+        // Every call reads PlaybackType.cachedSerializer; no serializer is constructed here.
+        return (Tb.b_2) ((V9.f_2) PlaybackType.cachedSerializer).getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package playback;
+
+import Tb.KSerializer;
+
+public final class PlaybackItemCompanion {
+    /**
+     * This returns the shared PlaybackItemSerializer singleton on every call.
+     */
+    public final KSerializer serializer() {
+        return PlaybackItemSerializer.INSTANCE;
+    }
+}

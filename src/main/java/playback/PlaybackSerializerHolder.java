@@ -1,0 +1,12 @@
+package playback;
+
+import serial.KSerializer;
+
+public final class PlaybackSerializerHolder {
+    /**
+     * Always returns the single shared Playback serializer.
+     */
+    public final KSerializer serializer() {
+        return PlaybackSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package serializers;
+
+import com.jaldavan.znba.api.model.CustomerSupportCode;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Encodes the enum as its apiName string rather than the constant name, so renaming a constant
+ * keeps the wire form.
+ */
+public final class CustomerSupportCodeSerializer implements KSerializer {
+    public static final CustomerSupportCodeSerializer INSTANCE = new CustomerSupportCodeSerializer();
+    /**
+     * Reuses the plain string descriptor, so the enum appears to formats as a primitive string.
+     */
+    public static final SerialDescriptor descriptor = StringSerializer.descriptor;
+
+    @Override // kotlinx.serialization.KSerializer
+    public final void b(Zb.n_2 encoder, Object obj) {
+        CustomerSupportCode customerSupportCode = (CustomerSupportCode) obj;
+        Intrinsics.g(encoder, "encoder");
+        Intrinsics.g(customerSupportCode, "value");
+        encoder.s(StringSerializer.INSTANCE, customerSupportCode.apiName);
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final Object c(Decoder decoder) {
+        CustomerSupportCode customerSupportCode;
+        Intrinsics.g(decoder, "decoder");
+        String str = (String) decoder.n(StringSerializer.INSTANCE);
+        CustomerSupportCode[] customerSupportCodeArrValues = CustomerSupportCode.values();
+        int length = customerSupportCodeArrValues.length;
+        int i = 0;
+        // Linear scan of values() using exact, case-sensitive equals. If two constants share an
+        // apiName, the first one wins.
+        while (true) {
+            if (i >= length) {
+                customerSupportCode = null;
+                break;
+            }
+            customerSupportCode = customerSupportCodeArrValues[i];
+            if (customerSupportCode.apiName.equals(str)) {
+                break;
+            }
+            i++;
+        }
+        // Unrecognised values map to the fallback constant instead of failing
+        return customerSupportCode == null ? CustomerSupportCode.unknown_default_open_api : customerSupportCode;
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor d() {
+        return descriptor;
+    }
+}

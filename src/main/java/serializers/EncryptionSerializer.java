@@ -1,0 +1,61 @@
+package serializers;
+
+import com.jaldavan.znba.api.model.Encryption;
+import descriptors.SerialDescriptor;
+import encoding.Decoder;
+import internal.PrimitiveSerialDescriptor;
+import internal.StringSerializer;
+import app.json2.Encoder;
+import jvm.Intrinsics;
+import serialization.KSerializer;
+
+/**
+ * Encodes Encryption as its bare value string and reuses the string descriptor, so no structure
+ * wraps the output.
+ */
+public final class EncryptionSerializer implements KSerializer {
+
+    public static final EncryptionSerializer INSTANCE;
+
+    public static final PrimitiveSerialDescriptor descriptor;
+
+    static {
+        INSTANCE = new EncryptionSerializer();
+        descriptor = StringSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Encryption encryption = (Encryption) value;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encryption, "value");
+        // Only value is written, and that is the field deserialize matches on, so known constants
+        // round-trip.
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, encryption.value);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Encryption encryption = null;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        String str = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
+        // The first constant whose value equals the input wins. The match is exact and
+        // case-sensitive.
+        for (Encryption candidate : Encryption.values()) {
+            if (candidate.value.equals(str)) {
+                encryption = candidate;
+                break;
+            }
+        }
+        // Values that match no constant fall back to the default.
+        if (encryption == null) {
+            encryption = Encryption.unknown_default_open_api;
+        }
+        return encryption;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,12 @@
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the one shared serializer instead of building a new one.
+ */
+public final class PackagedMediaResponseCompanion {
+    public final KSerializer serializer() {
+        return PackagedMediaResponseSerializer.INSTANCE;
+    }
+}

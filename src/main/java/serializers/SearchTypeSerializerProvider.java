@@ -1,0 +1,12 @@
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SearchTypeSerializerProvider {
+    /**
+     * Returns the one shared serializer instead of creating one per call.
+     */
+    public final KSerializer serializer() {
+        return SearchTypeSerializer.instance;
+    }
+}

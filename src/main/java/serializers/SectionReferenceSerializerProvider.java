@@ -1,0 +1,10 @@
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SectionReferenceSerializerProvider {
+    public final KSerializer serializer() {
+        // Returns the one shared serializer instead of creating one per call.
+        return SectionReferenceSerializer.instance;
+    }
+}

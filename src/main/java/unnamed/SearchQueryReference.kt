@@ -1,0 +1,13 @@
+package unnamed
+
+import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sets searching first, then stores the query unchecked and untrimmed.
+ */
+fun searchQueryAction(avoidSpoilerVm: AvoidSpoilerViewModel): (String) -> Unit = { query ->
+    avoidSpoilerVm.mutableState.update { it.copy(searching = true) }
+    avoidSpoilerVm.query = query
+}
