@@ -343,11 +343,8 @@ object BackendServer {
             head == "galnoRia:filterByHome" -> ok(galnoRiaForHome(query))
             head == "resources:search" -> ok(search(query, user.filterGames))
             head == "favoriteTracks:bulkFavorite" -> {
-                body().jsonArray.forEach {
-                    val id = it.jsonObject.getValue("id").jsonPrimitive.content
-                    if (catalog.track(id) == null) notPublic("track $id")
-                    user.favoriteTracks[id] = it.jsonObject["favoritedAt"]?.jsonPrimitive?.longOrNull ?: now
-                }
+                val favorites = favorites(body()) { catalog.track(it) }
+                user.favoriteTracks.putAll(favorites.associate { it.first to (it.second ?: now) })
                 noContent
             }
             head == "favoriteTracks:bulkUnFavorite" -> {
@@ -365,11 +362,8 @@ object BackendServer {
                 })
             }
             head == "favoritePlaylists:bulkFavorite" -> {
-                body().jsonArray.forEach {
-                    val id = it.jsonObject.getValue("id").jsonPrimitive.content
-                    if (catalog.playlist(id) == null) notPublic("playlist $id")
-                    user.favoritePlaylists[id] = it.jsonObject["favoritedAt"]?.jsonPrimitive?.longOrNull ?: now
-                }
+                val favorites = favorites(body()) { catalog.playlist(it) }
+                user.favoritePlaylists.putAll(favorites.associate { it.first to (it.second ?: now) })
                 noContent
             }
             head == "favoritePlaylists:bulkUnFavorite" -> {
@@ -435,6 +429,13 @@ object BackendServer {
             head == "accessHistory" -> ok(buildJsonObject { put("hasAccessHistory", user.hasAccessHistory) })
             else -> throw HttpError(404, "UNKNOWN", "No user route /${path.joinToString("/")}")
         }
+    }
+
+    /** (id, favourited at) of each entry; the whole request is refused if one id is not public. */
+    private fun favorites(body: JsonElement, find: (String) -> Record?) = body.jsonArray.map {
+        val id = it.jsonObject.getValue("id").jsonPrimitive.content
+        if (find(id) == null) notPublic(id)
+        id to it.jsonObject["favoritedAt"]?.jsonPrimitive?.longOrNull
     }
 
     private fun userPlaylistNotFound(id: String): Nothing = throw HttpError(404, "USER_PLAYLIST_NOT_FOUND", "User playlist $id not found")
