@@ -1,0 +1,135 @@
+package com.jaldavan.znba
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.AndroidComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start runner, the device's stand-in: starts the app as Android does (the manifest's
+ * Application, then its launcher activity) and drives it with the steps of a file, one a line:
+ *
+ *     tap <text or content description>   type <text> (into the focused field)   back
+ *     wait <milliseconds>                  screen                                  shot <file.png>
+ *
+ * It prints what the screen shows after each step. Run:
+ *     mvn -B -q test -Dtest=StartRunner -Dsteps=steps.txt [-Dactivity=<activity class>]
+ * (-Dactivity starts another activity in place of the manifest's launcher.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartRunner {
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun run() {
+        val steps = File(System.getProperty("steps") ?: error("give the step file: -Dsteps=steps.txt")).readLines()
+        runAndroidComposeUiTest(launcherActivity()) {
+            waitForIdle()
+            printScreen("start")
+            for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+                val verb = line.substringBefore(' ')
+                val arg = line.substringAfter(' ', "").trim()
+                try {
+                    when (verb) {
+                        "tap" -> onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
+                            .also { check(it.fetchSemanticsNodes().isNotEmpty()) { "no text or description '$arg' on the screen" } }
+                            .onFirst().performClick()
+                        "type" -> onAllNodes(isFocused())
+                            .also { check(it.fetchSemanticsNodes().isNotEmpty()) { "no field has the focus: tap one first" } }
+                            .onFirst().performTextInput(arg)
+                        "back" -> Espresso.pressBackUnconditionally()
+                        "wait" -> pass(arg.toLong())
+                        "screen" -> {}
+                        "shot" -> runOnUiThread { shot(activity!!.window.decorView.rootView, File(arg)) }
+                        else -> {
+                            println("unknown step: '$line' (steps: tap, type, back, wait, screen, shot)")
+                            continue
+                        }
+                    }
+                    waitForIdle()
+                } catch (e: Throwable) {
+                    if (e is Error && e !is AssertionError) throw e
+                    println("step failed: '$line': ${e.message?.lineSequence()?.first()}")
+                }
+                printScreen(line)
+            }
+        }
+    }
+
+    /** Draws the window's views into a PNG file (Robolectric's native graphics mode draws for real). */
+    private fun shot(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.absolutePath}")
+    }
+
+    /** The manifest's launcher activity, as the home screen starts it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun launcherActivity(): Class<ComponentActivity> {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val name = System.getProperty("activity")?.takeIf { it.isNotEmpty() }
+            ?: context.packageManager.getLaunchIntentForPackage(context.packageName)?.component?.className
+            ?: error("the manifest names no launcher activity (MAIN/LAUNCHER)")
+        return Class.forName(name) as Class<ComponentActivity>
+    }
+
+    /** Lets real time and the app's clock pass together, so that the backend's answers come in. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<*>.pass(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            val slice = minOf(left, 100)
+            Thread.sleep(slice)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
+            mainClock.advanceTimeBy(slice)
+            left -= slice
+        }
+    }
+
+    /** The texts of every window (the activity, dialogs, sheets) that lie on it, one a line. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<*>.printScreen(after: String) {
+        println("---- screen after: $after")
+        val roots = try {
+            onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
+        } catch (e: IllegalStateException) {
+            println("(no Compose content on screen)")
+            return
+        }
+        roots.forEach { printTexts(it, it.boundsInWindow) }
+    }
+
+    private fun printTexts(node: SemanticsNode, window: Rect) {
+        if (node.boundsInWindow.overlaps(window)) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { println(it.text) }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { println("[field] $it") }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { println("[$it]") }
+        }
+        node.children.forEach { printTexts(it, window) }
+    }
+}
