@@ -115,7 +115,7 @@ class MainActivity : BaseActivity() {
                 mainViewModel.onPendingAuthorizationBySwitchableNintendoAccount(lifecycleScope)
             }.launchIn(lifecycleScope)
 
-        (application as ZNBAApplication).sdkInitialized.update { true }
+        (application as ProductZNBAApplication).sdkInitialized.update { true }
 
         lifecycleScope.launch {
             // The empty collect keeps the download state flow collected only while resumed;

@@ -4,6 +4,8 @@ import analytics.Analytics
 import android.app.Application
 import android.net.NetworkCapabilities
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import audio.AudioProfileProvider
 import coil.ImageLoader
@@ -13,6 +15,7 @@ import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
+import com.jaldavan.znba.model.NotificationChannel
 import com.jaldavan.znba.repository.BaaSUserRepository
 import com.jaldavan.znba.repository.DefaultDownloadRepository
 import com.jaldavan.znba.repository.DefaultNintendoAccountRepository
@@ -64,6 +67,9 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
      * becomes true.
      */
     val networkAvailable = MutableStateFlow(false)
+
+    /** Set by MainActivity once it has initialised the account SDK. */
+    val sdkInitialized = MutableStateFlow(false)
 
     val appCallbacks = NetworkAvailabilityCallback(this)
 
@@ -245,6 +251,20 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
         nintendoAccountRepository.countryFlow
             .onEach { Analytics.updateDimensionCountry(it) }
             .launchIn(coroutineScope)
+
+        // Channels are rebuilt only when the tag really changes, so their names are resolved
+        // in the new language. Recreating an existing channel id updates its name.
+        languageTagRepository.selectedLanguageTag.distinctUntilChangedBy { it }.onEach {
+                val notificationManager = NotificationManagerCompat.from(this)
+                NotificationChannel.entries.forEach { channel ->
+                    NotificationChannelCompat.Builder(getString(channel.idRes), channel.importance)
+                        .setName(getString(channel.nameRes))
+                        .build()
+                        .let { notificationChannel ->
+                            notificationManager.createNotificationChannel(notificationChannel)
+                        }
+                }
+            }.launchIn(coroutineScope)
 
         nintendoAccountRepository.languageFlow
             .onEach { Analytics.updateDimensionLanguage(it) }

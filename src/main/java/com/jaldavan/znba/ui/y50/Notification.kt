@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jaldavan.znba.R
-import com.jaldavan.znba.ZNBAApplication
+import com.jaldavan.znba.ProductZNBAApplication
 import com.jaldavan.znba.ui.component.Loading
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
 import error.ErrorContent
@@ -245,7 +245,7 @@ fun NotificationScreen(
             popBackStack()
         },
         onDeviceSettingButtonClick = {
-            val context = model.getApplication<ZNBAApplication>()
+            val context = model.getApplication<ProductZNBAApplication>()
             val intent = Intent()
 
             intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS

@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context.NOTIFICATION_SERVICE
 import androidx.lifecycle.viewModelScope
-import com.jaldavan.znba.ZNBAApplication
+import com.jaldavan.znba.ProductZNBAApplication
 import com.jaldavan.znba.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -95,7 +95,7 @@ class NotificationViewModel(
     fun onResume() {
         viewModelScope.launch(exceptionHandler) {
             val notificationManager =
-                getApplication<ZNBAApplication>().getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+                getApplication<ProductZNBAApplication>().getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             val isAreNotificationsEnabled = notificationManager.areNotificationsEnabled()
 
             mutableState.update {
