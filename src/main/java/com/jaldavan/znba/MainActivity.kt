@@ -133,8 +133,8 @@ class MainActivity : BaseActivity() {
         } ?: intent.extras?.readContentRef()?.let { analyticsService.setLaunchContent(it) }
         // The flag is true here and false in onNewIntent, which separates the creating intent from
         // later ones.
-        viewModel.onIntentData(true, intent.data)
-        viewModel.onIntentExtras(intent.extras, true)
+        viewModel.handleDeepLink(true, intent.data)
+        viewModel.handleNotificationIntent(intent.extras, true)
         // Any data or extras count here, even when neither yielded launch content.
         viewModel.launchState.isLaunchedFromIntent = intent.data != null || intent.extras != null
 
@@ -161,8 +161,8 @@ class MainActivity : BaseActivity() {
             // Only this path marks the launch as coming from extras; onCreate never does.
             analyticsService.setLaunchedFromExtras(true)
         }
-        viewModel.onIntentData(false, intent.data)
-        viewModel.onIntentExtras(intent.extras, false)
+        viewModel.handleDeepLink(false, intent.data)
+        viewModel.handleNotificationIntent(intent.extras, false)
         val hasIntentContent = intent.data != null || intent.extras != null
         val currentDestination = viewModel.appNavigationLogger.currentDestination
         // Only counts as an intent launch while no screen other than Home is shown.

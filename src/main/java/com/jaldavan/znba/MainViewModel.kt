@@ -9,6 +9,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.viewModelScope
+import com.jaldavan.npf.sdk.NPFError
+import com.jaldavan.npf.sdk.user.BaaSUser
 import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.api.model.UserPlaylistSummary
@@ -85,16 +87,16 @@ import util.shouldNavigateToLogin
 class MainViewModel(
     application: Application,
     errorStateRepository: ErrorStateRepository,
-    private val appNavigationLogger: AppNavigationLogger,
+    val appNavigationLogger: AppNavigationLogger,
     private val appLeavingMessageDatetimeProvider: AppLeavingMessageDatetimeProvider,
     private val playerControlService: DefaultPlayerControlService,
     private val sleepTimerService: SleepTimer,
-    private val analyticsService: DefaultAnalyticsService,
+    val analyticsService: DefaultAnalyticsService,
     private val removeUserPlaylist: DefaultRemoveUserPlaylistUseCase,
-    private val baasUserRepository: BaaSUserRepository,
-    private val nintendoAccountRepository: DefaultNintendoAccountRepository,
+    val baasUserRepository: BaaSUserRepository,
+    val nintendoAccountRepository: DefaultNintendoAccountRepository,
     private val uiStateRepository: UiStateRepository,
-    private val pushNotificationChannelServiceRepository: PushNotificationRepository,
+    val pushNotificationChannelServiceRepository: PushNotificationRepository,
     private val downloadTrack: DefaultDownloadTrackUseCase,
     private val downloadPlaylist: DownloadPlaylistUseCase,
     private val removeFavoriteTrack: DefaultRemoveFavoriteTrackUseCase,
@@ -107,7 +109,7 @@ class MainViewModel(
     private val serviceAPiCachesRepository: DefaultServiceApiCachesRepository,
     private val applicationVersionRepository: ApplicationVersionRepository,
     private val getRelatedPlaylistsUseCase: GetRelatedPlaylistsUseCase,
-    private val notificationRepository: NotificationRepository,
+    val notificationRepository: NotificationRepository,
     private val getTrackSummaryUseCase: DefaultGetTrackSummaryUseCase,
     private val syncMyMusicService: SyncMyMusicService,
     private val serviceAccessHistoryRepository: DefaultServiceAccessHistoryRepository,
@@ -198,6 +200,35 @@ class MainViewModel(
 
     private val _navigationTargetState = MutableStateFlow<RootDestination?>(null)
     val navigationTargetFlow = _navigationTargetState.asStateFlow()
+
+    /** Whether the app was opened by an intent with data or extras (MainActivity sets it). */
+    val launchState = LaunchState()
+
+    class LaunchState {
+        var isLaunchedFromIntent = false
+    }
+
+    // The account SDK's events, handed on by MainActivity. Each runs in the view model's scope,
+    // where an error it throws goes to the error state through the exception handler.
+    fun onBaaSAuthUpdate(baasUser: BaaSUser) {
+        viewModelScope.launch(exceptionHandler) { onBaaSAuthUpdate1(baasUser) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun onBaaSAuthError(error: NPFError) {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = MainViewModelOnBaaSAuthErrorLambda(error, this, null) as suspend CoroutineScope.() -> Unit,
+        )
+    }
+
+    fun onNintendoAccountAuthError(error: NPFError) {
+        viewModelScope.launch(exceptionHandler) { onNintendoAccountAuthError1(error) }
+    }
+
+    fun onPendingAuthorizationBySwitchableNintendoAccount(scope: CoroutineScope) {
+        viewModelScope.launch(exceptionHandler) { onPendingAuthorizationBySwitchableNintendoAccount1(scope) }
+    }
 
     init {
         errorStateRepository.listenState.onEach {

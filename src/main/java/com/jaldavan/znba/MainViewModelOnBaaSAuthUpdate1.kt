@@ -2,7 +2,7 @@ package com.jaldavan.znba
 
 import com.jaldavan.npf.sdk.user.BaaSUser
 
-private suspend fun MainViewModel.onBaaSAuthUpdate(currentUser: BaaSUser) {
+internal suspend fun MainViewModel.onBaaSAuthUpdate1(currentUser: BaaSUser) {
     // Saves the user ID before push registration, so it stays saved even if register throws.
     baasUserRepository.saveUserId(currentUser.userId)
     pushNotificationChannelServiceRepository.register(currentUser)

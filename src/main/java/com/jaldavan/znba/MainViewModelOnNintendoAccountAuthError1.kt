@@ -6,7 +6,7 @@ import com.jaldavan.znba.model.InvalidNintendoAccountUser
 import com.jaldavan.znba.model.NintendoAccountEULAUpdate
 import logging.Logger
 
-private fun onNintendoAccountAuthError(npfError: NPFError) {
+internal fun onNintendoAccountAuthError1(npfError: NPFError) {
     // Three error types become exceptions the caller must handle; any other type is only logged
     // and the function returns normally.
     when (npfError.errorType) {

@@ -5,7 +5,7 @@ import crash.CrashReporter
 import events.emitEvent
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun MainViewModel.onPendingAuthorizationBySwitchableNintendoAccount(scope: CoroutineScope) {
+internal suspend fun MainViewModel.onPendingAuthorizationBySwitchableNintendoAccount1(scope: CoroutineScope) {
     // runCatching catches every Throwable, cancellation included, so those also emit the event and
     // are rethrown.
     runCatching {

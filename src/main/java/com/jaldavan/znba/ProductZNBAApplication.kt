@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 import audio.AudioProfileProvider
 import coil.ImageLoader
 import com.google.common.collect.ImmutableMap
@@ -124,6 +125,12 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
     lateinit var entitlementRepository: PushNotificationRepository
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** WorkManager makes the app's workers through the component's worker factories. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(resourceMap).build()
+
+    override fun newImageLoader(): ImageLoader = imageLoader
 
     override fun onCreate() {
 

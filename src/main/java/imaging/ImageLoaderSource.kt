@@ -1,0 +1,4 @@
+// imaging.ImageLoaderSource: coil.ImageLoaderFactory under another name
+package imaging
+
+typealias ImageLoaderSource = coil.ImageLoaderFactory

@@ -1,0 +1,4 @@
+// work.WorkConfigurationProvider: androidx.work.Configuration.Provider under another name
+package work
+
+typealias WorkConfigurationProvider = androidx.work.Configuration.Provider
