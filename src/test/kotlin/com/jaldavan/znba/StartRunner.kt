@@ -21,13 +21,16 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
+import com.jaldavan.npf.sdk.NPFSDKNative
 import java.io.File
 import java.time.Duration
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendServer
 
 /**
  * The start runner, the device's stand-in: starts the app as Android does (the manifest's
@@ -35,8 +38,9 @@ import org.robolectric.annotation.GraphicsMode
  *
  *     tap <text or content description>   type <text> (into the focused field)   back
  *     wait <milliseconds>                  screen                                  shot <file.png>
+ *     member (the stand-in backend gives the signed-in user a membership, as a test does)
  *
- * It prints what the screen shows after each step. Run:
+ * The stand-in backend (stubs/) runs beside it. It prints what the screen shows after each step. Run:
  *     mvn -B -q test -Dtest=StartRunner -Dsteps=steps.txt [-Dactivity=<activity class>]
  * (-Dactivity starts another activity in place of the manifest's launcher.)
  */
@@ -64,9 +68,10 @@ class StartRunner {
                         "back" -> Espresso.pressBackUnconditionally()
                         "wait" -> pass(arg.toLong())
                         "screen" -> {}
+                        "member" -> BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
                         "shot" -> runOnUiThread { shot(activity!!.window.decorView.rootView, File(arg)) }
                         else -> {
-                            println("unknown step: '$line' (steps: tap, type, back, wait, screen, shot)")
+                            println("unknown step: '$line' (steps: tap, type, back, wait, screen, shot, member)")
                             continue
                         }
                     }
@@ -77,6 +82,15 @@ class StartRunner {
                 }
                 printScreen(line)
             }
+        }
+    }
+
+    companion object {
+        /** Before the Application starts, which reads the backend's address. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            BackendServer.start()
         }
     }
 
