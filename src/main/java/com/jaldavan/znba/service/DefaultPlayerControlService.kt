@@ -5,7 +5,7 @@ import com.jaldavan.znba.model.PlayQueueType
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.createUserPlaylistInfo
 import app.library.TimestampedTrack
-import playqueue.PlayQueueItem
+import app.library.PlayQueueItem
 import app.analytics.payload.SetNewPlaylistPayload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -13,6 +13,359 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import java.util.UUID
+import analytics.Analytics
+import com.jaldavan.znba.api.model.Track
+import kotlinx.coroutines.launch
+import playback.PlayerState
+import app.library.PlayQueueImpl
+import app.error.DownloadRepository
+import app.library.PlayQueueBuilder
+import app.library.CannotPlayMusicNotSubscribedError
+import app.playback3.SleepTimer
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
+import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
+import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration
+import com.jaldavan.znba.api.model.OfficialPlaylist
+import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
+import com.jaldavan.znba.model.LoopType
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.repository.DefaultMyMusicRepository
+import com.jaldavan.znba.repository.NetworkStatusRepository
+import com.jaldavan.znba.repository.PlayQueueRepository
+import com.jaldavan.znba.repository.DefaultPlayerPrefetchRepository
+import com.jaldavan.znba.repository.PlayerSettingsRepository
+import com.jaldavan.znba.repository.DefaultRightsRepository
+import com.jaldavan.znba.repository.TrackRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import playback.PlaybackItem
+import app.playback3.PlayerEventService
+
+/**
+ * Plays playlists and tracks through the media player and keeps the play queue state. The play
+ * paths and their steps stand in the helper files of this package; each one runs the membership
+ * check first and holds [mutex] while the queue is rebuilt.
+ */
+class DefaultPlayerControlService(
+    val serviceScope: CoroutineScope,
+    val mediaPlayer: MediaPlayer,
+    private val mediaPlayerConfiguration: MediaPlayerConfiguration,
+    val playQueueRestoreService: PlayQueueRestoreService,
+    val playQueueRepository: PlayQueueRepository,
+    val playerSettingsRepository: PlayerSettingsRepository,
+    val playerPrefetchRepository: DefaultPlayerPrefetchRepository,
+    private val uiStateRepository: UiStateRepository,
+    val playerEventService: PlayerEventService,
+    val myMusicRepository: DefaultMyMusicRepository,
+    private val trackRepository: TrackRepository,
+    private val removeNotPublicTrackUseCase: RemoveNotPublicTrackUseCase,
+    val analyticsService: DefaultAnalyticsService,
+    val downloadRepository: DownloadRepository,
+    val syncMyMusicService: SyncMyMusicService,
+    val errorStateRepository: ErrorStateRepository,
+    val networkRepository: NetworkStatusRepository,
+    private val localTrackLocalDataSource: LocalTrackLocalDataSource,
+    private val sleepTimerService: SleepTimer,
+    private val rightsRepository: DefaultRightsRepository,
+) : PlayerControlService {
+    val mutex = Mutex()
+
+    /** True while a play path rebuilds the queue. */
+    var playDisabled = false
+
+    /** Set when the licence session has to be renewed before the next play. */
+    var needsLicenseRecovery = false
+
+    var lastPlaylistID: String? = null
+
+    val playQueueState = MutableStateFlow(PlayQueueBuilder.emptyState)
+    override val playQueueStateFlow: StateFlow<PlayQueueImpl> = playQueueState
+
+    val loopState = MutableStateFlow(LoopType.NO_LOOP)
+    override val loopStateFlow: StateFlow<LoopType> = loopState
+
+    val trialTrack = MutableStateFlow<Track?>(null)
+    override val trialTrackFlow: StateFlow<Track?> = trialTrack
+
+    val volume = MutableStateFlow(0f)
+    override val volumeFlow: StateFlow<Float> = volume
+
+    val expandPlayerEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /**
+     * The membership check before every play path: true means playback must not start; the
+     * not-subscribed error is shown then.
+     */
+    fun checkSubscription(): Boolean {
+        if (rightsRepository.isRightsTokenActive) return false
+        errorStateRepository.reportErrorState(CannotPlayMusicNotSubscribedError.CANNOT_PLAY_MUSIC_NOT_SUBSCRIBED)
+        return true
+    }
+
+    /** Prepares the player again, which opens a new licence session for the current item. */
+    suspend fun recoverLicenseSession() {
+        needsLicenseRecovery = false
+        withContext(Dispatchers.Main) { recoverLicenseSessionOnMain() }
+    }
+
+    /**
+     * The new main queue keeps the current next and last queues. Without [startIndex] the queue is
+     * shuffled and starts at the head of the shuffled order.
+     */
+    fun buildPlayQueue(playlistId: String, items: List<PlayQueueItem>, startIndex: Int? = null): PlayQueueImpl {
+        val current = playQueueState.value
+        val shuffledMain = if (startIndex == null) items.shuffled() else emptyList()
+        val currentItemID = (if (startIndex == null) shuffledMain.firstOrNull() else items.getOrNull(startIndex))
+            ?.playlistItemID.orEmpty()
+        Timber.d("buildPlayQueue: playlistId=$playlistId, size=${items.size}")
+        return PlayQueueImpl(
+            items, current.next, current.last, startIndex == null, PlayQueueBuilder.queueBuffer,
+            shuffledMain, currentItemID, currentItemID,
+        )
+    }
+
+    /** Stores the queue order and the current item, which the media browser tree is built from. */
+    suspend fun syncPlayerQueue(playQueue: PlayQueueImpl) {
+        playQueueRepository.setNonShufflePlayQueueOrder(playQueue.main.map { (it as PlayQueueItem).playlistItemID })
+        playQueue.items().firstOrNull { it.playlistItemID == playQueue.currentItemID }
+            ?.let { playQueueRepository.setPlayedItem(it) }
+    }
+
+    suspend fun setPlaybackAndPrepare(playlistId: String) {
+        SetPlaybackAndPrepareAction(playlistId, this)()
+    }
+
+    /** Reads the media browser's items of the playlist, asking again while none have arrived. */
+    suspend fun getPlaybackItems(playlistId: String, retryCount: Int): List<PlaybackItem> {
+        var items = mediaPlayer.getPlaybackItems(playlistId)
+        repeat(retryCount) { if (items.isEmpty()) items = mediaPlayer.getPlaybackItems(playlistId) }
+        return items
+    }
+
+    fun applyRepeatMode(repeatMode: RepeatMode) {
+        mediaPlayer.setRepeatMode(repeatMode)
+    }
+
+    suspend fun emitExpandPlayerEventIfNeeded() {
+        if (uiStateRepository.expandPlayerWhenPlayingFlow.first() == true) expandPlayerEvents.emit(Unit)
+    }
+
+    override fun hasUpcomingItems(): Boolean = playQueueState.value.filteredNext.isNotEmpty()
+
+    override fun hasPlaybackHistory(): Boolean = playQueueState.value.filteredLast.isNotEmpty()
+
+    override fun playFavoriteTracks(tracks: List<Track>, startPosition: Int) {
+        serviceScope.launch { PlayFavoriteTracksCoroutine(this@DefaultPlayerControlService, ArrayList(tracks), startPosition).run() }
+    }
+
+    override fun playOfficialPlaylist(
+        playlistId: String,
+        officialPlaylist: OfficialPlaylist,
+        items: List<TimestampedTrack>,
+        startIndex: Int,
+        additionalPayload: PayloadSeed?,
+    ) {
+        serviceScope.launch {
+            PlayOfficialPlaylistCoroutine(this@DefaultPlayerControlService, ArrayList(items), officialPlaylist, startIndex, playlistId, additionalPayload)()
+        }
+    }
+
+    override fun shufflePlayOfficialPlaylist(
+        playlistId: String,
+        officialPlaylist: OfficialPlaylist,
+        items: List<TimestampedTrack>,
+        additionalPayload: PayloadSeed?,
+    ) {
+        serviceScope.launch {
+            ShufflePlayOfficialPlaylistBlock(this@DefaultPlayerControlService, items, officialPlaylist, playlistId, additionalPayload)()
+        }
+    }
+
+    override fun playUserPlaylist(userPlaylist: UserPlaylistSummary, id: String, tracks: List<TimestampedTrack>, startingIndex: Int) {
+        serviceScope.launch { playUserPlaylistBody(userPlaylist, id, tracks, startingIndex) }
+    }
+
+    override fun shufflePlayUserPlaylist(userPlaylist: UserPlaylistSummary, id: String, playableTracks: List<TimestampedTrack>) {
+        serviceScope.launch { ShufflePlayUserPlaylistLambda(this@DefaultPlayerControlService, ArrayList(playableTracks), userPlaylist, id).invoke(this) }
+    }
+
+    override fun playSharedUserPlaylist(userId: String, playlistId: String, title: String, tracks: List<TimestampedTrack>, startIndex: Int) {
+        serviceScope.launch { playSharedUserPlaylistBody(playlistId, title, userId, tracks, startIndex) }
+    }
+
+    override fun playTrialTrack(track: Track) {
+        serviceScope.launch { playTrialTrack(track) }
+    }
+
+    override suspend fun play() {
+        PlaySuspendLambda(this).invoke(serviceScope)
+    }
+
+    override suspend fun pause() {
+        PauseSuspendLambda(this).invoke(serviceScope)
+    }
+
+    override suspend fun playOrPause() {
+        if (mediaPlayer.musicBrowser.mediaBrowser?.playWhenReady == true) pause() else play()
+    }
+
+    override suspend fun seekTo(positionMillis: Long) {
+        mediaPlayer.musicBrowser.mediaBrowser?.seekTo(positionMillis)
+    }
+
+    override suspend fun seekToNext() {
+        mediaPlayer.musicBrowser.mediaBrowser?.seekToNext()
+    }
+
+    override suspend fun seekToPrevious() {
+        mediaPlayer.musicBrowser.mediaBrowser?.seekToPrevious()
+    }
+
+    override suspend fun skipBack() {
+        mediaPlayer.musicBrowser.mediaBrowser?.seekBack()
+    }
+
+    override suspend fun skipForward() {
+        mediaPlayer.musicBrowser.mediaBrowser?.seekForward()
+    }
+
+    /** OFF, ALL and ONE follow one another; the choice is kept in the player settings. */
+    override suspend fun toggleRepeatMode() {
+        val next = RepeatMode.entries[(playerSettingsRepository.getRepeatMode().ordinal + 1) % RepeatMode.entries.size]
+        playerSettingsRepository.setRepeatMode(next)
+        applyRepeatMode(next)
+    }
+
+    override suspend fun toggleShuffleMode() {
+        val shuffle = !playerSettingsRepository.isShuffle()
+        publishPlayQueue(playQueueState.value.setShuffle(shuffle))
+        playerSettingsRepository.setShuffle(shuffle)
+        playerEventService.setShuffle(shuffle)
+    }
+
+    override suspend fun playItem(playlistItemID: String, type: PlayQueueType, playWhenReady: Boolean) {
+        publishPlayQueue(playQueueState.value.selectItem(playlistItemID, type))
+        mediaPlayer.playbackManager.prepare(playlistItemID, 0, playWhenReady)
+    }
+
+    override suspend fun skipToNext() {
+        seekToNext()
+    }
+
+    /** The next queue, played before the rest of the main queue. */
+    override suspend fun moveNext(fromIndex: Int, toIndex: Int) {
+        publishPlayQueue(playQueueState.value.moveNextList(fromIndex, toIndex))
+    }
+
+    /** The upcoming part of the main queue. */
+    override suspend fun moveUpcoming(fromIndex: Int, toIndex: Int) {
+        publishPlayQueue(playQueueState.value.moveNext(fromIndex, toIndex))
+    }
+
+    override suspend fun moveLast(fromIndex: Int, toIndex: Int) {
+        publishPlayQueue(playQueueState.value.moveLast(fromIndex, toIndex))
+    }
+
+    override suspend fun removeNext(item: PlayQueueItem) {
+        val queue = playQueueState.value
+        publishPlayQueue(queue.withNextAndLast(queue.next - item, queue.last))
+    }
+
+    override suspend fun removeUpcoming(item: PlayQueueItem) {
+        publishPlayQueue(playQueueState.value.removeItem(item))
+    }
+
+    override suspend fun removeLast(item: PlayQueueItem) {
+        val queue = playQueueState.value
+        publishPlayQueue(queue.withNextAndLast(queue.next, queue.last - item))
+    }
+
+    override suspend fun clearNextQueue() {
+        val queue = playQueueState.value
+        publishPlayQueue(queue.withNextAndLast(emptyList<PlayQueueItem>(), queue.last))
+    }
+
+    override suspend fun clearLastQueue() {
+        val queue = playQueueState.value
+        publishPlayQueue(queue.withNextAndLast(queue.next, emptyList<PlayQueueItem>()))
+    }
+
+    private fun PlayQueueImpl.withNextAndLast(next: List<*>, last: List<*>) =
+        PlayQueueImpl(main, next, last, isShuffle, shuffleProvider, shuffledMain, currentItemID, lastPlayedItemIDInMain)
+
+    /** main, then next, then last. */
+    private fun PlayQueueImpl.items(): List<PlayQueueItem> = (main + next + last).filterIsInstance<PlayQueueItem>()
+
+    /** Publishes, stores and syncs an edited queue under [mutex]. */
+    private suspend fun publishPlayQueue(queue: PlayQueueImpl) = mutex.withLock {
+        playQueueState.update { queue }
+        playQueueRepository.setPlayQueue(queue.items())
+        syncPlayerQueue(queue)
+    }
+
+    override fun shufflePlayFavoriteTracks(favoriteTracks: List<Track>) {
+        serviceScope.launch {
+            if (checkSubscription()) return@launch
+
+            // The mutex keeps this queue rebuild from interleaving with other work that holds the
+            // same lock.
+            mutex.withLock {
+                // Stays set for the whole rebuild and is cleared only at its end.
+                playDisabled = true
+                playerEventService.setPlayerState(PlayerState.Playing)
+
+                if (needsLicenseRecovery) recoverLicenseSession()
+
+                // A fresh id per call gives every item of this play one shared scope, distinct
+                // from earlier plays of the same favorites.
+                val playlistId = UUID.randomUUID().toString()
+                val playQueueItems = favoriteTracks.map { track ->
+                    PlayQueueItem(
+                        playlistInfo = PlaylistInfo.FavoriteTracks,
+                        track = track,
+                        playQueueType = PlayQueueType.MAIN,
+                        retryCount = 0,
+                        playlistScopeId = playlistId,
+                    )
+                }
+                // firstOrNull lets an empty favorites list log nulls instead of throwing.
+                Analytics.d(
+                    "shufflePlayFavoriteTracks: scope=${playQueueItems.firstOrNull()?.playlistScopeId}, " +
+                        "track=${playQueueItems.firstOrNull()?.track?.id}, " +
+                        "item=${playQueueItems.firstOrNull()?.itemId}"
+                )
+                val playQueue: PlayQueueImpl = buildPlayQueue(
+                    playlistId = PlaylistInfo.FavoriteTracks.playlistId,
+                    items = playQueueItems,
+                )
+                Analytics.tag("Debug").d("playQueue: ${playQueue.currentPlaylistId}")
+                playQueueState.update { playQueue }
+                playQueueRepository.setPlayQueue(playQueue.allItems)
+                syncPlayerQueue(playQueue = playQueue)
+                setPlaybackAndPrepare(PlaylistInfo.FavoriteTracks.playlistId)
+
+                playerSettingsRepository.setShuffle(true)
+                playerEventService.setShuffle(true)
+                // applyRepeatMode runs on the Main dispatcher while the lock is still held.
+                withContext(Dispatchers.Main) {
+                    applyRepeatMode(
+                        repeatMode = playerSettingsRepository.getRepeatMode()
+                    )
+                }
+
+                emitExpandPlayerEventIfNeeded()
+                playDisabled = false
+            }
+        }
+    }
+}
 
 private suspend fun DefaultPlayerControlService.playUserPlaylistBody(
     summary: UserPlaylistSummary,
@@ -21,11 +374,11 @@ private suspend fun DefaultPlayerControlService.playUserPlaylistBody(
     startIndex: Int,
 ) {
     // Nothing is queued when playback has to be skipped
-    if (shouldSkipPlayback()) return
+    if (checkSubscription()) return
     mutex.withLock {
         // Stays true while the queue is rebuilt, persisted and synced, and is cleared only after
         // every step below has run.
-        playbackBlocked = true
+        playDisabled = true
         playerEventService.setPlayerState(SetNewPlaylistPayload.instance)
         if (needsLicenseRecovery) {
             recoverLicenseSession()
@@ -52,15 +405,15 @@ private suspend fun DefaultPlayerControlService.playUserPlaylistBody(
                 "payloadSeed=${items.firstOrNull()?.payloadSeed}"
         )
         val queue = buildPlayQueue(
-            requestedPlaylistId = summary.id,
-            freshItems = items,
-            requestedTrackIndex = startIndex,
+            playlistId = summary.id,
+            items = items,
+            startIndex = startIndex,
         )
         Timber.tag("Debug").d("playUserPlaylist: playlistId=${queue.playlistId}")
         playQueueState.update { queue }
         playQueueRepository.addPlayQueueItems(queue.allItems)
         syncPlayerQueue(queue)
-        recordPlaylistPlayed(summary.id)
+        setPlaybackAndPrepare(summary.id)
         // Shuffle is reset both in stored settings and in the player event stream.
         playerSettingsRepository.setShuffle(false)
         playerEventService.setShuffle(false)
@@ -69,7 +422,7 @@ private suspend fun DefaultPlayerControlService.playUserPlaylistBody(
             playQueueRestoreService.clear()
         }
         playbackTypeRestore()
-        playbackBlocked = false
+        playDisabled = false
     }
 }
 
@@ -78,5 +431,5 @@ private suspend fun DefaultPlayerControlService.prefetchBody(items: List<PlayQue
 }
 
 private fun DefaultPlayerControlService.recoverLicenseSessionOnMain() {
-    playerHolder.session.player?.prepare()
+    mediaPlayer.musicBrowser.mediaBrowser?.prepare()
 }

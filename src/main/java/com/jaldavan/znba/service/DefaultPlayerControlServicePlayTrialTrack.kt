@@ -20,7 +20,7 @@ import java.util.UUID
  * If the track has a downloaded media entry, its license info is attached
  * to the playback request.
  */
-private suspend fun DefaultPlayerControlService.playTrialTrack(track: Track) {
+internal suspend fun DefaultPlayerControlService.playTrialTrack(track: Track) {
     // When checkSubscription() returns true, the function returns before taking the lock, so no
     // player or queue state is changed.
     if (checkSubscription()) return
@@ -36,7 +36,7 @@ private suspend fun DefaultPlayerControlService.playTrialTrack(track: Track) {
             recoverLicenseSession()
         }
         volume.update { 0f }
-        _trialTrack.update { track }
+        trialTrack.update { track }
 
         val playlistInfo = PlaylistInfo.SingleTrack("trial_track")
         val type = PlayQueueType.MAIN
@@ -51,7 +51,7 @@ private suspend fun DefaultPlayerControlService.playTrialTrack(track: Track) {
 
         Analytics.logError("[TrialTrack] creating playQueue…")
         val playQueue = buildPlayQueue("trial_track", listOf(item))
-        _playQueueState.update { playQueue }
+        playQueueState.update { playQueue }
         withContext(Dispatchers.Main) {
             showPlaybackNotificationIfGranted()
         }

@@ -13,7 +13,7 @@ import wc.Analytics
 import java.util.ArrayList
 import java.util.UUID
 
-private class PlayFavoriteTracksCoroutine(
+internal class PlayFavoriteTracksCoroutine(
     private val service: DefaultPlayerControlService,
     private val tracks: ArrayList<Track>,
     private val startIndex: Int,
@@ -57,7 +57,7 @@ private class PlayFavoriteTracksCoroutine(
             val playQueueState =
                 service.buildPlayQueue(
                     playlistId = PlaylistInfo.FavoriteTracks.playlistId,
-                    mainQueueTracks = playQueue,
+                    items = playQueue,
                     startIndex = startIndex,
                 )
 

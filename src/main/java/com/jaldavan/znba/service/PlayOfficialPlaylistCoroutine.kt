@@ -25,7 +25,7 @@ internal class PlayOfficialPlaylistCoroutine(
     private val playlist: OfficialPlaylist,
     private val startIndexArg: Int,
     private val name: String,
-    private val seed: PayloadSeed,
+    private val seed: PayloadSeed?,
 ) {
     suspend operator fun invoke() {
         // A true result from checkSubscription ends the call before the lock is taken or any state
@@ -65,7 +65,7 @@ internal class PlayOfficialPlaylistCoroutine(
                         startIndexArg,
                     )
 
-            service.playQueueStateFlow.update { playQueue }
+            service.playQueueState.update { playQueue }
             service.playQueueRepository.setPlayQueue(playQueue.allItems)
 
             service.syncPlayerQueue(playQueue)

@@ -74,7 +74,7 @@ private suspend fun DefaultPlayerControlService.withLockPlaySharedUserPlaylist(
     playQueueState.update { playQueue }
     playQueueRepository.setPlayQueue(trackItems = playQueue.allItems)
     syncPlayerQueue(playQueue = playQueue)
-    setPlaybackAndPrepare(eventId = playlistInfo.playlistId)
+    setPlaybackAndPrepare(playlistId = playlistInfo.playlistId)
     // Shuffle is reset both in stored settings and in the event service.
     playerSettingsRepository.setShuffle(shuffle = false)
     playerEventService.setShuffle(shuffle = false)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import playback.Playback
 import wc.Analytics
 
-private class SetPlaybackAndPrepareAction(
+internal class SetPlaybackAndPrepareAction(
     private val mediaId: String,
     private val service: DefaultPlayerControlService,
 ) {

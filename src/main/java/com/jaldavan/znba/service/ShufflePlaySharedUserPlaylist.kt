@@ -27,8 +27,8 @@ private suspend fun DefaultPlayerControlService.shufflePlaySharedUserPlaylist(
         // Stays true for the whole rebuild and is cleared only at the end of this block.
         playDisabled = true
         playerEventService.setPlayerState(SetNewPlaylistPayload.instance)
-        if (needsLicenseCheck) {
-            ensureLicense()
+        if (needsLicenseRecovery) {
+            recoverLicenseSession()
         }
 
         // Every item queued by this call shares one playId.

@@ -20,15 +20,15 @@ internal class ShufflePlayUserPlaylistLambda(private val service: DefaultPlayerC
     public suspend fun invoke(scope: CoroutineScope) : Unit
     {
         // Returns before taking the lock, so a restricted state changes nothing.
-        if (service.isPlaybackRestricted()) {
+        if (service.checkSubscription()) {
             return
         }
         // The whole switch runs under the service mutex, with playDisabled set for its duration.
         service.mutex.withLock {
             service.playDisabled = true
             service.playerEventService.sendEvent(PlayerEvent.SHUFFLE_PLAY)
-            if (service.shouldResetPlayer) {
-                service.resetPlayer()
+            if (service.needsLicenseRecovery) {
+                service.recoverLicenseSession()
             }
             // every item of the new queue shares one generated id
             val queueItemId = UUID.randomUUID().toString()
@@ -37,20 +37,20 @@ internal class ShufflePlayUserPlaylistLambda(private val service: DefaultPlayerC
                 PlayQueueItem(PlaylistInfo.userPlaylistInfo(summary, shuffleSessionId), timestampedTrack.track, PlayQueueType.MAIN, timestampedTrack.timestamp, queueItemId, null, null, 1)
             }
             Timber.d("Shuffle play queue items created: ${items.firstOrNull()?.itemId}")
-            val queue = service.createPlayQueue(summary.id, items)
+            val queue = service.buildPlayQueue(summary.id, items)
             Timber.tag("Debug").d("Shuffle play queue: ${queue.id}")
             // The new queue is published to state before it is saved and prepared.
             service.playQueueState.update { queue }
-            service.playQueueRepository.savePlayQueueItems(queue.items)
-            service.preparePlayQueue(queue)
-            service.updateLastPlayedPlaylist(summary.id)
-            service.playerSettingsRepository.setShuffleEnabled(true)
-            service.playerEventService.onShuffleModeChanged(true)
+            service.playQueueRepository.setPlayQueue(queue.allItems)
+            service.syncPlayerQueue(queue)
+            service.setPlaybackAndPrepare(summary.id)
+            service.playerSettingsRepository.setShuffle(true)
+            service.playerEventService.setShuffle(true)
             // Playback starts on the main dispatcher while the mutex is still held.
             withContext(Dispatchers.Main) {
-                service.startPlayback()
+                service.applyRepeatMode(service.playerSettingsRepository.getRepeatMode())
             }
-            service.refreshPlayerState()
+            service.emitExpandPlayerEventIfNeeded()
             service.playDisabled = false
         }
     }

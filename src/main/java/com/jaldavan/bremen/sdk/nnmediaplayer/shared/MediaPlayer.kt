@@ -51,7 +51,7 @@ class MediaPlayer(
     val playbackQoECollector: PlaybackQoECollector,
     val licenseSessionRepository: LicenseSessionRepository
 ) {
-    val browserState = StateSource(musicBrowser.state)
+    val browserState = StateSource(musicBrowser.status)
 
     val queue = StateSource(playbackManager.queueFlow)
 
@@ -125,7 +125,7 @@ class MediaPlayer(
     }
 
     suspend fun getPlaybackItems(parentId: String): List<PlaybackItem> {
-        val items: Iterable<MediaItem> = musicBrowser.getChildren(parentId, Int.MAX_VALUE)
+        val items: Iterable<MediaItem> = musicBrowser.browse(parentId, Int.MAX_VALUE)
         return items.mapNotNull {
             // Items whose serialized data cannot be read are skipped.
             try {
@@ -208,7 +208,7 @@ class MediaPlayer(
 
     fun setRepeatMode(repeatMode: RepeatMode) {
         // Does nothing while no media controller is connected.
-        musicBrowser.mediaController?.repeatMode = repeatMode.value
+        musicBrowser.mediaBrowser?.repeatMode = repeatMode.code
     }
 
     fun clearQueue() {

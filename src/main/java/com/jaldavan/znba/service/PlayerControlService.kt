@@ -1,0 +1,68 @@
+package com.jaldavan.znba.service
+
+import app.library.PlayQueueImpl
+import app.library.PlayQueueItem
+import app.library.TimestampedTrack
+import com.jaldavan.znba.api.model.OfficialPlaylist
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.api.model.UserPlaylistSummary
+import com.jaldavan.znba.model.LoopType
+import com.jaldavan.znba.model.PlayQueueType
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Plays playlists and tracks through the media player and keeps the play queue. Every play call
+ * checks the membership first; without it nothing is queued and the not-subscribed error is shown.
+ */
+interface PlayerControlService {
+    val playQueueStateFlow: StateFlow<PlayQueueImpl>
+    val loopStateFlow: StateFlow<LoopType>
+    val trialTrackFlow: StateFlow<Track?>
+    val volumeFlow: StateFlow<Float>
+
+    fun hasUpcomingItems(): Boolean
+    fun hasPlaybackHistory(): Boolean
+
+    fun playFavoriteTracks(tracks: List<Track>, startPosition: Int)
+    fun shufflePlayFavoriteTracks(tracks: List<Track>)
+    fun playOfficialPlaylist(
+        playlistId: String,
+        officialPlaylist: OfficialPlaylist,
+        items: List<TimestampedTrack>,
+        startIndex: Int,
+        additionalPayload: PayloadSeed?,
+    )
+    fun shufflePlayOfficialPlaylist(
+        playlistId: String,
+        officialPlaylist: OfficialPlaylist,
+        items: List<TimestampedTrack>,
+        additionalPayload: PayloadSeed?,
+    )
+    fun playUserPlaylist(userPlaylist: UserPlaylistSummary, id: String, tracks: List<TimestampedTrack>, startingIndex: Int)
+    fun shufflePlayUserPlaylist(userPlaylist: UserPlaylistSummary, id: String, playableTracks: List<TimestampedTrack>)
+    fun playSharedUserPlaylist(userId: String, playlistId: String, title: String, tracks: List<TimestampedTrack>, startIndex: Int)
+    fun playTrialTrack(track: Track)
+
+    suspend fun play()
+    suspend fun pause()
+    suspend fun playOrPause()
+    suspend fun seekTo(positionMillis: Long)
+    suspend fun seekToNext()
+    suspend fun seekToPrevious()
+    suspend fun skipBack()
+    suspend fun skipForward()
+    suspend fun toggleRepeatMode()
+    suspend fun toggleShuffleMode()
+
+    suspend fun playItem(playlistItemID: String, type: PlayQueueType, playWhenReady: Boolean)
+    suspend fun skipToNext()
+    suspend fun moveNext(fromIndex: Int, toIndex: Int)
+    suspend fun moveUpcoming(fromIndex: Int, toIndex: Int)
+    suspend fun moveLast(fromIndex: Int, toIndex: Int)
+    suspend fun removeNext(item: PlayQueueItem)
+    suspend fun removeUpcoming(item: PlayQueueItem)
+    suspend fun removeLast(item: PlayQueueItem)
+    suspend fun clearNextQueue()
+    suspend fun clearLastQueue()
+}
