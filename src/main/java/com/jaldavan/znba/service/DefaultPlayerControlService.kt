@@ -53,7 +53,7 @@ import app.playback3.PlayerEventService
  * paths and their steps stand in the helper files of this package; each one runs the membership
  * check first and holds [mutex] while the queue is rebuilt.
  */
-class DefaultPlayerControlService(
+class DefaultPlayerControlService internal constructor(
     val serviceScope: CoroutineScope,
     val mediaPlayer: MediaPlayer,
     private val mediaPlayerConfiguration: MediaPlayerConfiguration,
@@ -66,7 +66,7 @@ class DefaultPlayerControlService(
     val myMusicRepository: DefaultMyMusicRepository,
     private val trackRepository: TrackRepository,
     private val removeNotPublicTrackUseCase: RemoveNotPublicTrackUseCase,
-    val analyticsService: DefaultAnalyticsService,
+    internal val analyticsService: DefaultAnalyticsService,
     val downloadRepository: DownloadRepository,
     val syncMyMusicService: SyncMyMusicService,
     val errorStateRepository: ErrorStateRepository,
@@ -421,13 +421,13 @@ private suspend fun DefaultPlayerControlService.playUserPlaylistBody(
         withContext(Dispatchers.Main) {
             playQueueRestoreService.clear()
         }
-        playbackTypeRestore()
+        emitExpandPlayerEventIfNeeded()
         playDisabled = false
     }
 }
 
 private suspend fun DefaultPlayerControlService.prefetchBody(items: List<PlayQueueItem>) {
-    prefetchRepository.prefetch(items)
+    items.forEach { playerPrefetchRepository.requestPrefetch(it) }
 }
 
 private fun DefaultPlayerControlService.recoverLicenseSessionOnMain() {

@@ -81,7 +81,7 @@ internal suspend fun DefaultPlayerControlService.playTrialTrack(track: Track) {
         )
         // The lock is still held here, so no other locked call runs until playback has started.
         withContext(Dispatchers.Main) {
-            mediaPlayer.play()
+            mediaPlayer.musicBrowser.mediaBrowser?.play()
         }
 
         this.playDisabled = false

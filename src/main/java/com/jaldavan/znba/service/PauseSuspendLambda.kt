@@ -10,6 +10,6 @@ internal class PauseSuspendLambda(private val service: DefaultPlayerControlServi
         service.playerEventService.setPlayerState(PlayPayload.Companion.instance)
         // The state is set before pausing; with no player instance the pause is skipped, but the
         // state update still happens.
-        service.mediaPlayer.player.player?.pause()
+        service.mediaPlayer.musicBrowser.mediaBrowser?.pause()
     }
 }

@@ -66,7 +66,7 @@ private suspend fun DefaultPlayerControlService.withLockPlaySharedUserPlaylist(
 
     val playQueue = buildPlayQueue(
         playlistId = playlistInfo.playlistId,
-        trackItems = trackItems,
+        items = trackItems,
         startIndex = startIndex,
     )
 

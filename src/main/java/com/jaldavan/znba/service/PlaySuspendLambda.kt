@@ -14,6 +14,6 @@ internal class PlaySuspendLambda(private val service: DefaultPlayerControlServic
         }
         // Playback starts only after the recovery call returns; with no player instance nothing
         // plays, though the state was already set.
-        service.mediaPlayer.player.player?.play()
+        service.mediaPlayer.musicBrowser.mediaBrowser?.play()
     }
 }

@@ -76,8 +76,8 @@ internal class SetPlaybackAndPrepareAction(
 
         // Runs whether or not the queue was rebuilt, always from position zero.
         service.mediaPlayer.playbackManager.prepare(
-            playlistItemID = queueState.currentItemID,
-            startPositionNanos = 0,
+            playlistItemId = queueState.currentItemID,
+            fromPlaybackTimeMs = 0,
             playWhenReady = true
         )
 

@@ -19,11 +19,11 @@ import settings.SdkSettings
 
 class AssetDownloadManager(
     private val settings: SdkSettings,
-    private val context: Context,
+    val context: Context,
     private val coroutineScope: CoroutineScope,
     private val coroutineScopeIO: CoroutineScope,
     private val concreteDownloadServiceClass: Class<out DownloadService>,
-    private val downloadManager: DownloadManager,
+    val downloadManager: DownloadManager,
     private val auditInfoMutableFlow: MutableStateFlow<AnalyticsEvent>,
 ) {
 

@@ -36,7 +36,7 @@ class DownloadManager(
     private val coroutineScope: CoroutineScope,
     private val renderersFactory: LocalTrackRepository,
     private val dataSourceFactory: ActivityRetainedModule,
-    private val assetDownloadManager: AssetDownloadManager,
+    val assetDownloadManager: AssetDownloadManager,
     private val licenseDownloadManager: LicenseDownloadManager,
     private val playbackManager: PlaybackManager,
 ) {

@@ -54,7 +54,7 @@ internal class PlaybackManager(
     private val retryConfig: PlaybackManagerConfiguration,
     private val bitrateRepository: BitrateRepository,
     private val persistentLicenseRepository: PersistentLicenseRepository,
-    private val player: ExoPlayerWrapper,
+    val player: ExoPlayerWrapper,
     private val bandwidthMeter: BandwidthEstimator,
     private val loadControl: BufferLoadControl,
     private val trackSelector: AudioTrackSelector,
@@ -64,9 +64,9 @@ internal class PlaybackManager(
     private val sessionFlow: StateFlow<NetworkState>,
     private val concurrentConnectionLimitManager: ConcurrentConnectionLimitManager,
     private val exceptionMutableFlow: MutableStateFlow<Exception?>,
-    private val assetDownloadManager: AssetDownloadManager
+    val assetDownloadManager: AssetDownloadManager
 ) {
-    private val queueState: MutableStateFlow<Playback> = MutableStateFlow(Playback.EMPTY)
+    val queueState: MutableStateFlow<Playback> = MutableStateFlow(Playback.EMPTY)
     val playbackStateFlow = player.currentIndexFlow
     val playbackPositionFlow = player.playWhenReadyFlow
     val bufferingStateFlow = player.positionFlow

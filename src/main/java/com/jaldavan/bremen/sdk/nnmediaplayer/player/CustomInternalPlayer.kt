@@ -86,7 +86,7 @@ class CustomInternalPlayer(
      * Looks in the shuffled list or the plain list to match the current mode, so the index fits
      * that list.
      */
-    private fun getCurrentIndex() = when (val currentItem = currentItem) {
+    fun getCurrentIndex() = when (val currentItem = currentItem) {
         null -> null
         else -> {
             val playlist = currentItem.playlistItem
@@ -98,7 +98,7 @@ class CustomInternalPlayer(
         }
     }
 
-    private suspend fun updatePlayback() {
+    suspend fun updatePlayback() {
         val fadeOutDurationMs = config.fadeOutDurationMillis
         val fadeOutTimeMs = config.fadeOutTimeIntervalMillis
         // Waits one interval before the first poll.
@@ -171,7 +171,7 @@ class CustomInternalPlayer(
     private fun getDurationMs(): Long =
         currentItem?.streamingMedia?.getDurationMillis() ?: 0L
 
-    private fun getCurrentPositionMs(): Long =
+    fun getCurrentPositionMs(): Long =
         maxOf(0L, minOf(exoPlayer.A2(), currentItem?.streamingMedia?.getDurationMillis() ?: Long.MAX_VALUE))
 
     override fun x(repeatMode: Int, isPlaying: Boolean) {
@@ -288,7 +288,7 @@ class CustomInternalPlayer(
         }
     }
 
-    private fun seekTo(positionMs: Long, playWhenReady: Boolean?) {
+    fun seekTo(positionMs: Long, playWhenReady: Boolean?) {
         // The index comes from mediaItems even when shuffled, and falls back to 0 without a
         // current item.
         seekToMediaItem(
@@ -348,7 +348,7 @@ class CustomInternalPlayer(
         session.O1(0, positionMs, false)
     }
 
-    private fun moveToIndex(atIndex: Int, presentNext: Boolean, wrapPlaylist: Boolean) {
+    fun moveToIndex(atIndex: Int, presentNext: Boolean, wrapPlaylist: Boolean) {
         val session = exoPlayer
         // Read before stop() and clearPlaylist() run, so it reflects the player's state before the
         // change.
@@ -385,7 +385,7 @@ class CustomInternalPlayer(
         exoPlayer.a3(currentVolume)
     }
 
-    private fun clearPlaylist() {
+    fun clearPlaylist() {
         // Only the active list survives. A shuffled order becomes the new mediaItems, and stored
         // sources are dropped.
         if (!hasPlaylist && !isShuffled) {
@@ -421,7 +421,7 @@ class CustomInternalPlayer(
         emitStopEvent(PlaybackEvent.Reason.ERROR)
     }
 
-    private fun resetPlaylist() {
+    fun resetPlaylist() {
         mediaSources.clear()
         shuffledMediaItems = emptyList()
         mediaItems = emptyList()
@@ -434,7 +434,7 @@ class CustomInternalPlayer(
         mediaItemEvents.tryEmit(PlaybackItem.EMPTY)
     }
 
-    private fun prepareMediaItem(index: Int?, positionMs: Long) {
+    fun prepareMediaItem(index: Int?, positionMs: Long) {
         if (index == null) return
         val item = mediaItems.getOrNull(index) ?: return
         mediaItemEvents.tryEmit(item.copy(positionMs = positionMs))

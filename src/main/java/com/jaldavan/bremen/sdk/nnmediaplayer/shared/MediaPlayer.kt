@@ -53,7 +53,7 @@ class MediaPlayer(
 ) {
     val browserState = StateSource(musicBrowser.status)
 
-    val queue = StateSource(playbackManager.queueFlow)
+    val playbackStateFlow = StateSource(playbackManager.queueState)
 
     val playbackEvents = playbackManager.playbackEvents
 
@@ -153,7 +153,7 @@ class MediaPlayer(
         // Always marks the queue as shuffled, so later changeOrder calls reorder shuffledQueue and
         // do not move items in the player.
         queuePlayer.isShuffled = true
-        playbackManager.queueFlow.value = playback
+        playbackManager.queueState.value = playback
     }
 
     fun changeOrder(ids: ArrayList<String>) {
@@ -202,7 +202,7 @@ class MediaPlayer(
             // stable, so their relative order is kept.
             queuePlayer.queue = queuePlayer.queue.sortedBy { orderMap[it.content.id] }
         }
-        val queueFlow = playbackManager.queueFlow
+        val queueFlow = playbackManager.queueState
         queueFlow.value = queueFlow.value.copy(order = ids)
     }
 
@@ -216,6 +216,6 @@ class MediaPlayer(
         // The player is cleared before EMPTY is published, so observers never see an empty queue
         // while items still play.
         playbackManager.playerController.clear()
-        playbackManager.queueFlow.value = Playback.EMPTY
+        playbackManager.queueState.value = Playback.EMPTY
     }
 }

@@ -7,6 +7,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfileConfigurations
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.Membership
 import com.jaldavan.bremen.sdk.nnmediaplayer.util.Point
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -125,7 +126,7 @@ data class MediaPlayerConfiguration(
                         parcel.readInt(),
                         parcel.readInt() != 0,
                         AudioProfile.valueOf(parcel.readString()!!),
-                        AudioProfileConfigurations.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<AudioProfileConfigurations>().createFromParcel(parcel),
                         parcel.readLong(),
                         parcel.readString()!!,
                         parcel.readInt(),
@@ -152,7 +153,7 @@ data class MediaPlayerConfiguration(
         private fun readPoints(parcel: Parcel): List<Point> {
             val pointCount = parcel.readInt()
             val points = ArrayList<Point>(pointCount)
-            repeat(pointCount) { points.add(Point.CREATOR.createFromParcel(parcel)) }
+            repeat(pointCount) { points.add(parcelableCreator<Point>().createFromParcel(parcel)) }
             return points
         }
     }
