@@ -45,6 +45,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
+import com.jaldavan.znba.model.ConnectionStatus
+import com.jaldavan.znba.model.PlayingState
 import playback.PlaybackItem
 import app.playback3.PlayerEventService
 
@@ -98,6 +103,23 @@ class DefaultPlayerControlService internal constructor(
     override val volumeFlow: StateFlow<Float> = volume
 
     val expandPlayerEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    val connectionStatus = MutableStateFlow(ConnectionStatus.DISCONNECTED)
+    override val connectionStatusFlow: StateFlow<ConnectionStatus> = connectionStatus
+
+    val pendingCommand = MutableStateFlow<PlayingState?>(null)
+    override val pendingCommandFlow: StateFlow<PlayingState?> = pendingCommand
+
+    /** The queue item the player holds. */
+    val pendingAction = MutableStateFlow<PlayQueueItem?>(null)
+    override val pendingActionFlow: StateFlow<PlayQueueItem?> = pendingAction
+
+    var playbackType = PlaybackType.STREAMING
+
+    override fun start() {
+        mediaPlayer.browserState.onEach { updateConnectionStatus(it) }.launchIn(serviceScope)
+        serviceScope.launch { mediaPlayer.musicBrowser.connect() }
+    }
 
     /**
      * The membership check before every play path: true means playback must not start; the
@@ -200,7 +222,7 @@ class DefaultPlayerControlService internal constructor(
         serviceScope.launch { playSharedUserPlaylistBody(playlistId, title, userId, tracks, startIndex) }
     }
 
-    override fun playTrialTrack(track: Track) {
+    override fun playTrack(track: Track) {
         serviceScope.launch { playTrialTrack(track) }
     }
 
@@ -255,8 +277,9 @@ class DefaultPlayerControlService internal constructor(
         mediaPlayer.playbackManager.prepare(playlistItemID, 0, playWhenReady)
     }
 
-    override suspend fun skipToNext() {
+    override suspend fun skipToNext(playWhenReady: Boolean) {
         seekToNext()
+        if (playWhenReady) play()
     }
 
     /** The next queue, played before the rest of the main queue. */

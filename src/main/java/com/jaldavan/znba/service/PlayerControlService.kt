@@ -6,8 +6,10 @@ import app.library.TimestampedTrack
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.api.model.UserPlaylistSummary
+import com.jaldavan.znba.model.ConnectionStatus
 import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.PlayQueueType
+import com.jaldavan.znba.model.PlayingState
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import kotlinx.coroutines.flow.StateFlow
 
@@ -20,6 +22,12 @@ interface PlayerControlService {
     val loopStateFlow: StateFlow<LoopType>
     val trialTrackFlow: StateFlow<Track?>
     val volumeFlow: StateFlow<Float>
+    val connectionStatusFlow: StateFlow<ConnectionStatus>
+    val pendingCommandFlow: StateFlow<PlayingState?>
+    val pendingActionFlow: StateFlow<PlayQueueItem?>
+
+    /** Connects to the media session service and follows its connection status. */
+    fun start()
 
     fun hasUpcomingItems(): Boolean
     fun hasPlaybackHistory(): Boolean
@@ -42,7 +50,8 @@ interface PlayerControlService {
     fun playUserPlaylist(userPlaylist: UserPlaylistSummary, id: String, tracks: List<TimestampedTrack>, startingIndex: Int)
     fun shufflePlayUserPlaylist(userPlaylist: UserPlaylistSummary, id: String, playableTracks: List<TimestampedTrack>)
     fun playSharedUserPlaylist(userId: String, playlistId: String, title: String, tracks: List<TimestampedTrack>, startIndex: Int)
-    fun playTrialTrack(track: Track)
+    /** Plays a short trial of [track] with the volume ramp of the search screens. */
+    fun playTrack(track: Track)
 
     suspend fun play()
     suspend fun pause()
@@ -56,7 +65,7 @@ interface PlayerControlService {
     suspend fun toggleShuffleMode()
 
     suspend fun playItem(playlistItemID: String, type: PlayQueueType, playWhenReady: Boolean)
-    suspend fun skipToNext()
+    suspend fun skipToNext(playWhenReady: Boolean)
     suspend fun moveNext(fromIndex: Int, toIndex: Int)
     suspend fun moveUpcoming(fromIndex: Int, toIndex: Int)
     suspend fun moveLast(fromIndex: Int, toIndex: Int)
