@@ -118,7 +118,17 @@ class DefaultPlayerControlService internal constructor(
 
     override fun start() {
         mediaPlayer.browserState.onEach { updateConnectionStatus(it) }.launchIn(serviceScope)
-        serviceScope.launch { mediaPlayer.musicBrowser.connect() }
+        mediaPlayer.playbackStatusFlow.onEach { updateTrialProgress(it) }.launchIn(serviceScope)
+        mediaPlayer.playbackPositionFlow.onEach { playing ->
+            pendingAction.value = playQueueState.value.items().firstOrNull { it.playlistItemID == playing.playlistItem?.id }
+        }.launchIn(serviceScope)
+        serviceScope.launch {
+            mediaPlayer.musicBrowser.connect()
+            // The queue of the last run comes back with the player's own stored queue.
+            val restored = playQueueRestoreService.restorePlayQueue(saveNewItem = false)
+            playQueueState.update { restored }
+            restorePlayerBlock(mediaPlayer.playbackStateFlow.value.playlistId, playerSettingsRepository.getLoopSettingValue())
+        }
     }
 
     /**

@@ -55,17 +55,17 @@ class MediaPlayer(
 
     val playbackStateFlow = StateSource(playbackManager.queueState)
 
-    val playbackEvents = playbackManager.playbackEvents
+    val playbackEventFlow = playbackManager.bufferingStateFlow
 
-    val playbackState = playbackManager.playbackState
+    val playbackStatusFlow = playbackManager.playbackPositionFlow
 
     val playbackErrors = playbackManager.playbackErrors
 
     val sessionState = sessionStateFlow
 
-    val currentItem = playbackManager.currentItem
+    val playbackPositionFlow = playbackManager.playbackStateFlow
 
-    val playbackPosition = playbackManager.playbackPosition
+    val playbackRepeatFlow = playbackManager.durationFlow
 
     val playbackDetails = playbackManager.playbackDetails
 
