@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import playback.Playback
 import wc.Analytics
 
-private class SetPlaybackAndPrepareAction(
+internal class SetPlaybackAndPrepareAction(
     private val mediaId: String,
     private val service: DefaultPlayerControlService,
 ) {
@@ -76,8 +76,8 @@ private class SetPlaybackAndPrepareAction(
 
         // Runs whether or not the queue was rebuilt, always from position zero.
         service.mediaPlayer.playbackManager.prepare(
-            playlistItemID = queueState.currentItemID,
-            startPositionNanos = 0,
+            playlistItemId = queueState.currentItemID,
+            fromPlaybackTimeMs = 0,
             playWhenReady = true
         )
 

@@ -51,21 +51,21 @@ class MediaPlayer(
     val playbackQoECollector: PlaybackQoECollector,
     val licenseSessionRepository: LicenseSessionRepository
 ) {
-    val browserState = StateSource(musicBrowser.state)
+    val browserState = StateSource(musicBrowser.status)
 
-    val queue = StateSource(playbackManager.queueFlow)
+    val playbackStateFlow = StateSource(playbackManager.queueState)
 
-    val playbackEvents = playbackManager.playbackEvents
+    val playbackEventFlow = playbackManager.bufferingStateFlow
 
-    val playbackState = playbackManager.playbackState
+    val playbackStatusFlow = playbackManager.playbackPositionFlow
 
     val playbackErrors = playbackManager.playbackErrors
 
     val sessionState = sessionStateFlow
 
-    val currentItem = playbackManager.currentItem
+    val playbackPositionFlow = playbackManager.playbackStateFlow
 
-    val playbackPosition = playbackManager.playbackPosition
+    val playbackRepeatFlow = playbackManager.durationFlow
 
     val playbackDetails = playbackManager.playbackDetails
 
@@ -125,7 +125,7 @@ class MediaPlayer(
     }
 
     suspend fun getPlaybackItems(parentId: String): List<PlaybackItem> {
-        val items: Iterable<MediaItem> = musicBrowser.getChildren(parentId, Int.MAX_VALUE)
+        val items: Iterable<MediaItem> = musicBrowser.browse(parentId, Int.MAX_VALUE)
         return items.mapNotNull {
             // Items whose serialized data cannot be read are skipped.
             try {
@@ -153,7 +153,7 @@ class MediaPlayer(
         // Always marks the queue as shuffled, so later changeOrder calls reorder shuffledQueue and
         // do not move items in the player.
         queuePlayer.isShuffled = true
-        playbackManager.queueFlow.value = playback
+        playbackManager.queueState.value = playback
     }
 
     fun changeOrder(ids: ArrayList<String>) {
@@ -202,13 +202,13 @@ class MediaPlayer(
             // stable, so their relative order is kept.
             queuePlayer.queue = queuePlayer.queue.sortedBy { orderMap[it.content.id] }
         }
-        val queueFlow = playbackManager.queueFlow
+        val queueFlow = playbackManager.queueState
         queueFlow.value = queueFlow.value.copy(order = ids)
     }
 
     fun setRepeatMode(repeatMode: RepeatMode) {
         // Does nothing while no media controller is connected.
-        musicBrowser.mediaController?.repeatMode = repeatMode.value
+        musicBrowser.mediaBrowser?.repeatMode = repeatMode.code
     }
 
     fun clearQueue() {
@@ -216,6 +216,6 @@ class MediaPlayer(
         // The player is cleared before EMPTY is published, so observers never see an empty queue
         // while items still play.
         playbackManager.playerController.clear()
-        playbackManager.queueFlow.value = Playback.EMPTY
+        playbackManager.queueState.value = Playback.EMPTY
     }
 }
