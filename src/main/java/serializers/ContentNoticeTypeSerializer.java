@@ -1,10 +1,14 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.ContentNoticeType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class ContentNoticeTypeSerializer implements Tb.b_2 {
+public final class ContentNoticeTypeSerializer implements KSerializer<ContentNoticeType> {
   public static final ContentNoticeTypeSerializer INSTANCE;
-  public static final Xb.a0_2 descriptor;
+  public static final SerialDescriptor descriptor;
 
   static {
     ContentNoticeTypeSerializer contentNoticeTypeSerializer = new ContentNoticeTypeSerializer();
@@ -13,15 +17,15 @@ public final class ContentNoticeTypeSerializer implements Tb.b_2 {
   }
 
   @Override
-  public final void b(Zb.n_2 encoder, Object value) {
+  public final void serialize(Encoder encoder, ContentNoticeType value) {
     ContentNoticeType value2 = (ContentNoticeType)value;
     // Written as the apiName string, the same text c() matches on when reading.
-    encoder.s(Xb.h0_2.a, value2.apiName);
+    encoder.encodeSerializableValue(Xb.h0_2.a, value2.apiName);
   }
 
   @Override
-  public final Object c(Wb.b_2 decoder) {
-    String encodedValue = (String) decoder.n(Xb.h0_2.a);
+  public final ContentNoticeType deserialize(Decoder decoder) {
+    String encodedValue = (String) decoder.decodeSerializableValue(Xb.h0_2.a);
     ContentNoticeType[] types = ContentNoticeType.values();
     ContentNoticeType result = null;
     // Linear scan over values(); the first type with an equal apiName wins. Matching is exact and
@@ -38,7 +42,7 @@ public final class ContentNoticeTypeSerializer implements Tb.b_2 {
   }
 
   @Override
-  public final Vb.g_2 d() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

@@ -1,6 +1,7 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.CustomerSupportCode;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,26 +14,26 @@ import kotlinx.serialization.internal.StringSerializer;
  * Encodes the enum as its apiName string rather than the constant name, so renaming a constant
  * keeps the wire form.
  */
-public final class CustomerSupportCodeSerializer implements KSerializer {
+public final class CustomerSupportCodeSerializer implements KSerializer<CustomerSupportCode> {
     public static final CustomerSupportCodeSerializer INSTANCE = new CustomerSupportCodeSerializer();
     /**
      * Reuses the plain string descriptor, so the enum appears to formats as a primitive string.
      */
-    public static final SerialDescriptor descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override // kotlinx.serialization.KSerializer
-    public final void b(Zb.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, CustomerSupportCode obj) {
         CustomerSupportCode customerSupportCode = (CustomerSupportCode) obj;
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(customerSupportCode, "value");
-        encoder.s(StringSerializer.INSTANCE, customerSupportCode.apiName);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(customerSupportCode, "value");
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, customerSupportCode.apiName);
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object c(Decoder decoder) {
+    public final CustomerSupportCode deserialize(Decoder decoder) {
         CustomerSupportCode customerSupportCode;
-        Intrinsics.g(decoder, "decoder");
-        String str = (String) decoder.n(StringSerializer.INSTANCE);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        String str = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         CustomerSupportCode[] customerSupportCodeArrValues = CustomerSupportCode.values();
         int length = customerSupportCodeArrValues.length;
         int i = 0;
@@ -54,7 +55,7 @@ public final class CustomerSupportCodeSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

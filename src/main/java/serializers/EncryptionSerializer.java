@@ -1,19 +1,19 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.Encryption;
-import descriptors.SerialDescriptor;
-import encoding.Decoder;
-import internal.PrimitiveSerialDescriptor;
-import internal.StringSerializer;
-import app.json2.Encoder;
-import jvm.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encodes Encryption as its bare value string and reuses the string descriptor, so no structure
  * wraps the output.
  */
-public final class EncryptionSerializer implements KSerializer {
+public final class EncryptionSerializer implements KSerializer<Encryption> {
 
     public static final EncryptionSerializer INSTANCE;
 
@@ -21,11 +21,11 @@ public final class EncryptionSerializer implements KSerializer {
 
     static {
         INSTANCE = new EncryptionSerializer();
-        descriptor = StringSerializer.descriptor;
+        descriptor = (PrimitiveSerialDescriptor) StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Encryption value) {
         Encryption encryption = (Encryption) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(encryption, "value");
@@ -35,7 +35,7 @@ public final class EncryptionSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Encryption deserialize(Decoder decoder) {
         Encryption encryption = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         String str = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);

@@ -1,30 +1,34 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.ErrorCode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer to deserialize unspecified or unknown [ErrorCode] using a fallback value
  * [ErrorCode.unknown_default_open_api].
  */
-public final class ErrorCodeSerializer implements Tb.b_2 {
+public final class ErrorCodeSerializer implements KSerializer<ErrorCode> {
     public static final ErrorCodeSerializer INSTANCE = new ErrorCodeSerializer();
 
-    public static final Xb.a0_2 descriptor = Xb.h0_2.b;
+    public static final SerialDescriptor descriptor = Xb.h0_2.b;
 
     /**
      * This writes the enum's value string, so unknown_default_open_api encodes as its own value.
      */
     @Override
-    public final void b(Zb.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, ErrorCode obj) {
         ErrorCode errorCode = (ErrorCode)obj;
-        encoder.s(Xb.h0_2.a, errorCode.value);
+        encoder.encodeSerializableValue(Xb.h0_2.a, errorCode.value);
     }
 
     @Override
-    public final Object c(Wb.b_2 decoder) {
+    public final ErrorCode deserialize(Decoder decoder) {
         // Matching uses exact, case-sensitive String.equals. A null or unmatched string falls back
         // to unknown_default_open_api instead of throwing.
-        String str = (String)decoder.n(Xb.h0_2.a);
+        String str = (String)decoder.decodeSerializableValue(Xb.h0_2.a);
         for (ErrorCode errorCode : ErrorCode.values()) {
             if (errorCode.value.equals(str)) {
                 return errorCode;
@@ -34,7 +38,7 @@ public final class ErrorCodeSerializer implements Tb.b_2 {
     }
 
     @Override
-    public final Vb.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

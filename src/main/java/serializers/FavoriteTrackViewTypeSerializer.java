@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes FavoriteTrackViewType as its plain string value and maps the string back. Because the
  * descriptor is the string one, formats see a primitive string.
  */
-public final class FavoriteTrackViewTypeSerializer implements KSerializer {
+public final class FavoriteTrackViewTypeSerializer implements KSerializer<FavoriteTrackViewType> {
     public static final FavoriteTrackViewTypeSerializer instance;
     public static final SerialDescriptor descriptor;
 
@@ -24,7 +24,7 @@ public final class FavoriteTrackViewTypeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, FavoriteTrackViewType obj) {
         FavoriteTrackViewType favoriteTrackViewType = (FavoriteTrackViewType) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(favoriteTrackViewType, "value");
@@ -32,7 +32,7 @@ public final class FavoriteTrackViewTypeSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final FavoriteTrackViewType deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Matching is an exact, case-sensitive comparison against each constant's value, and the
         // first match wins.

@@ -1,6 +1,7 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.GameGroupPolicy;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Maps GameGroupPolicy to and from its value string rather than the constant name.
  */
-public final class GameGroupPolicySerializer implements KSerializer {
+public final class GameGroupPolicySerializer implements KSerializer<GameGroupPolicy> {
     public static final GameGroupPolicySerializer INSTANCE;
     public static final PrimitiveSerialDescriptor descriptor;
 
@@ -21,13 +22,13 @@ public final class GameGroupPolicySerializer implements KSerializer {
         GameGroupPolicySerializer gameGroupPolicySerializer = new GameGroupPolicySerializer();
         INSTANCE = gameGroupPolicySerializer;
         // Reuses the string descriptor, so this type is described as a plain string primitive.
-        descriptor = StringSerializer.descriptor;
+        descriptor = (PrimitiveSerialDescriptor) StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
-        String serialValue = (String) decoder.n(StringSerializer.INSTANCE);
+    public final GameGroupPolicy deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        String serialValue = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         GameGroupPolicy gameGroupPolicy = null;
         GameGroupPolicy[] policies = GameGroupPolicy.values();
         int length = policies.length;
@@ -51,10 +52,10 @@ public final class GameGroupPolicySerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Zb.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, GameGroupPolicy obj) {
         GameGroupPolicy gameGroupPolicy = (GameGroupPolicy) obj;
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(gameGroupPolicy, "value");
-        encoder.s(StringSerializer.INSTANCE, gameGroupPolicy.value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(gameGroupPolicy, "value");
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, gameGroupPolicy.value);
     }
 }

@@ -1,6 +1,7 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.GamesSortRule;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Encodes GamesSortRule as its value string, not as the enum constant name.
  */
-public final class GamesSortRuleSerializer implements KSerializer {
+public final class GamesSortRuleSerializer implements KSerializer<GamesSortRule> {
 
     public static final GamesSortRuleSerializer INSTANCE = new GamesSortRuleSerializer();
 
@@ -21,14 +22,14 @@ public final class GamesSortRuleSerializer implements KSerializer {
     public static final PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) StringSerializer.INSTANCE.getDescriptor();
 
     @Override
-    public void serialize(Zb.n_2 encoder, Object o) {
+    public void serialize(Encoder encoder, GamesSortRule o) {
         GamesSortRule gamesSortRule = (GamesSortRule) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(gamesSortRule, "value");
         encoder.encodeSerializableValue(StringSerializer.INSTANCE, gamesSortRule.value);
     }
 
-    public Object deserialize(Decoder decoder) {
+    public GamesSortRule deserialize(Decoder decoder) {
         GamesSortRule gamesSortRule;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         final String value = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);

@@ -14,20 +14,20 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Custom serializer which automatically maps unrecognized values to unknown_default_open_api
  */
-public final class LanguageTagSerializer implements KSerializer {
+public final class LanguageTagSerializer implements KSerializer<LanguageTag> {
    public static final LanguageTagSerializer INSTANCE;
    public static final PrimitiveSerialDescriptor descriptor;
 
    static {
       LanguageTagSerializer serializer = new LanguageTagSerializer();
       INSTANCE = serializer;
-      descriptor = StringSerializer.descriptor;
+      descriptor = (PrimitiveSerialDescriptor) StringSerializer.INSTANCE.getDescriptor();
    }
 
    @Override
-   public Object deserialize(Decoder decoder) {
-      Intrinsics.g(decoder, "decoder");
-      String serialValue = (String)decoder.n(StringSerializer.INSTANCE);
+   public LanguageTag deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      String serialValue = (String)decoder.decodeSerializableValue(StringSerializer.INSTANCE);
       LanguageTag[] tags = LanguageTag.values();
       int length = tags.length;
 
@@ -53,12 +53,12 @@ public final class LanguageTagSerializer implements KSerializer {
    }
 
    @Override
-   public void serialize(Encoder encoder, Object value) {
+   public void serialize(Encoder encoder, LanguageTag value) {
       LanguageTag tag = (LanguageTag)value;
-      Intrinsics.g(encoder, "encoder");
-      Intrinsics.g(tag, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(tag, "value");
       // Only the value string is written, so a tag round-trips only when its value is unique among
       // the constants.
-      encoder.s(StringSerializer.INSTANCE, tag.value);
+      encoder.encodeSerializableValue(StringSerializer.INSTANCE, tag.value);
    }
 }

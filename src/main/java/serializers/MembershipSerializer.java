@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Maps a Membership to and from its string value, so on the wire it is a plain string rather than
  * a structure.
  */
-public final class MembershipSerializer implements KSerializer {
+public final class MembershipSerializer implements KSerializer<Membership> {
         public static final MembershipSerializer INSTANCE = new MembershipSerializer();
 
         @Override
@@ -26,13 +26,13 @@ public final class MembershipSerializer implements KSerializer {
         public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Membership value) {
                 // Writes the constant's value field, not its enum name.
                 encoder.encodeSerializableValue(StringSerializer.INSTANCE, ((Membership)value).value);
             }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final Membership deserialize(Decoder decoder) {
                 String decoded = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
                 Membership[] memberships = Membership.values();
 

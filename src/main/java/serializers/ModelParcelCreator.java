@@ -81,20 +81,18 @@ public final class ModelParcelCreator implements Parcelable.Creator {
         String str;
         switch (this.kind) {
             case 0:
-                // On the parcel the long comes before the first string, although the constructor
-                // takes it second.
+                // On the parcel the long comes before the first string, as in the constructor.
                 long readLong = parcel.readLong();
-                return new NewPlaylistLog(parcel.readString(), readLong, parcel.readString());
+                return new NewPlaylistLog(readLong, parcel.readString(), parcel.readString());
             case 1:
                 // An unknown tag name makes valueOf throw IllegalArgumentException, and a null
                 // name makes it throw NullPointerException.
                 return new NewRightsToken(parcel.readString(), LanguageTag.valueOf(parcel.readString()));
             case 2:
-                // Parcel order is string, string, long, string, string. The first two strings are
-                // read before the long the constructor takes first.
+                // Parcel order is string, string, long, string, string, as in the constructor.
                 String readString11 = parcel.readString();
                 String readString12 = parcel.readString();
-                return new Notice(parcel.readLong(), readString11, readString12, parcel.readString(), parcel.readString());
+                return new Notice(readString11, readString12, parcel.readLong(), parcel.readString(), parcel.readString());
             case 3:
                 // A negative count makes the ArrayList constructor throw IllegalArgumentException.
                 // The loop stops only when the helper's returned index equals the count exactly.
@@ -105,7 +103,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     i2 = HashUtils.addFromParcel(Notice.CREATOR, parcel, arrayList, i2, 1);
                 }
                 // The cursor string follows the list on the parcel.
-                return new NoticesFetchResult(parcel.readString(), arrayList);
+                return new NoticesFetchResult(arrayList, parcel.readString());
             case 4:
                 // Booleans travel as an int, and any non-zero value reads as true.
                 return new NsoFreeTrialAvailability(parcel.readInt() != 0);
@@ -167,7 +165,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 while (i5 != readInt4) {
                     i5 = HashUtils.addFromParcel(PlaylistLog.CREATOR, parcel, arrayList4, i5, 1);
                 }
-                return new PlaylistLogs(parcel.readString(), arrayList4);
+                return new PlaylistLogs(arrayList4, parcel.readString());
             case 11:
                 int readInt5 = parcel.readInt();
                 ArrayList arrayList5 = new ArrayList(readInt5);
@@ -211,9 +209,8 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 while (i8 != readInt7) {
                     i8 = HashUtils.addFromParcel(GameSummary.CREATOR, parcel, arrayList7, i8, 1);
                 }
-                // The list comes before the int on the parcel, although the constructor takes the
-                // int first.
-                return new ReleasedAtGameGroup(parcel.readInt(), arrayList7);
+                // The list comes before the int on the parcel, as in the constructor.
+                return new ReleasedAtGameGroup(arrayList7, parcel.readInt());
             case 19:
                 return new RightsTokenObject(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : NXBaasUserInfo.CREATOR.createFromParcel(parcel));
             case 20:
@@ -227,7 +224,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 while (i9 != readInt8) {
                     i9 = HashUtils.addFromParcel(SearchResult.CREATOR, parcel, arrayList8, i9, 1);
                 }
-                return new SearchResults(parcel.readString(), arrayList8);
+                return new SearchResults(arrayList8, parcel.readString());
             case 22:
                 return new SectionReference(parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 23:
@@ -244,9 +241,9 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 String readString13 = parcel.readString();
                 String readString14 = parcel.readString();
                 String readString15 = parcel.readString();
-                // The three strings come first on the parcel, then the int and the type name, even
-                // though the constructor takes the int and type first.
-                return new SpecialPlaylistSummary(parcel.readInt(), OfficialPlaylistType.valueOf(parcel.readString()), readString13, readString14, readString15, parcel.readString(), parcel.createStringArrayList());
+                // The three strings come first on the parcel, then the int and the type name, as
+                // in the constructor.
+                return new SpecialPlaylistSummary(readString13, readString14, readString15, parcel.readInt(), OfficialPlaylistType.valueOf(parcel.readString()), parcel.readString(), parcel.createStringArrayList());
             case 25:
                 return new StoreLink(parcel.readString(), parcel.readString());
             case 26:

@@ -1,6 +1,7 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.MyMusicPlaylistType;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,26 +14,26 @@ import kotlinx.serialization.internal.StringSerializer;
  * Encodes the enum as its value string rather than the constant name, so renaming a constant keeps
  * the wire form.
  */
-public final class MyMusicPlaylistTypeSerializer implements KSerializer {
+public final class MyMusicPlaylistTypeSerializer implements KSerializer<MyMusicPlaylistType> {
     public static final MyMusicPlaylistTypeSerializer INSTANCE = new MyMusicPlaylistTypeSerializer();
     /**
      * Reuses the plain string descriptor, so the enum appears to formats as a primitive string.
      */
-    public static final SerialDescriptor descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override // kotlinx.serialization.KSerializer
-    public final void b(Zb.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, MyMusicPlaylistType obj) {
         MyMusicPlaylistType myMusicPlaylistType = (MyMusicPlaylistType) obj;
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(myMusicPlaylistType, "value");
-        encoder.s(StringSerializer.INSTANCE, myMusicPlaylistType.value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(myMusicPlaylistType, "value");
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, myMusicPlaylistType.value);
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object c(Decoder decoder) {
+    public final MyMusicPlaylistType deserialize(Decoder decoder) {
         MyMusicPlaylistType myMusicPlaylistType;
-        Intrinsics.g(decoder, "decoder");
-        String str = (String) decoder.n(StringSerializer.INSTANCE);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        String str = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         MyMusicPlaylistType[] myMusicPlaylistTypeArrValues = MyMusicPlaylistType.values();
         int length = myMusicPlaylistTypeArrValues.length;
         int i = 0;
@@ -54,7 +55,7 @@ public final class MyMusicPlaylistTypeSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,7 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.OfficialPlaylistType;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Encodes OfficialPlaylistType through its value string rather than the constant's name.
  */
-public final class OfficialPlaylistTypeSerializer implements KSerializer {
+public final class OfficialPlaylistTypeSerializer implements KSerializer<OfficialPlaylistType> {
 
     public static final OfficialPlaylistTypeSerializer INSTANCE = new OfficialPlaylistTypeSerializer();
 
@@ -21,14 +22,14 @@ public final class OfficialPlaylistTypeSerializer implements KSerializer {
     public static final PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) StringSerializer.INSTANCE.getDescriptor();
 
     @Override
-    public void serialize(Zb.n_2 encoder, Object o) {
+    public void serialize(Encoder encoder, OfficialPlaylistType o) {
         OfficialPlaylistType officialPlaylistType = (OfficialPlaylistType) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(officialPlaylistType, "value");
         encoder.encodeSerializableValue(StringSerializer.INSTANCE, officialPlaylistType.value);
     }
 
-    public Object deserialize(Decoder decoder) {
+    public OfficialPlaylistType deserialize(Decoder decoder) {
         OfficialPlaylistType officialPlaylistType;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         final String value = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);

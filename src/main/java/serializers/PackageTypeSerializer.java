@@ -1,6 +1,7 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.PackageType;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Encodes PackageType as its value string, not its enum name.
  */
-public final class PackageTypeSerializer implements KSerializer {
+public final class PackageTypeSerializer implements KSerializer<PackageType> {
 
     public static final PackageTypeSerializer INSTANCE = new PackageTypeSerializer();
 
@@ -21,14 +22,14 @@ public final class PackageTypeSerializer implements KSerializer {
     public static final PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) StringSerializer.INSTANCE.getDescriptor();
 
     @Override
-    public void serialize(Zb.n_2 encoder, Object o) {
+    public void serialize(Encoder encoder, PackageType o) {
         PackageType packageType = (PackageType) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(packageType, "value");
         encoder.encodeSerializableValue(StringSerializer.INSTANCE, packageType.value);
     }
 
-    public Object deserialize(Decoder decoder) {
+    public PackageType deserialize(Decoder decoder) {
         PackageType packageType;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         final String value = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);

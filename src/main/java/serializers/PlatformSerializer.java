@@ -1,6 +1,7 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.Platform;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -12,15 +13,15 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Encodes a Platform as a bare string taken from its value field.
  */
-public final class PlatformSerializer implements KSerializer {
+public final class PlatformSerializer implements KSerializer<Platform> {
     public static final PlatformSerializer INSTANCE = new PlatformSerializer();
     /**
      * This reuses the string descriptor, so to any format a Platform looks like a plain string.
      */
-    public static final PrimitiveSerialDescriptor descriptor = StringSerializer.descriptor;
+    public static final PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) StringSerializer.INSTANCE.getDescriptor();
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Platform deserialize(Decoder decoder) {
         Object obj = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         String str = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
@@ -45,10 +46,10 @@ public final class PlatformSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Zb.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Platform obj) {
         Platform platform = (Platform) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(platform, "value");
-        encoder.s(StringSerializer.INSTANCE, platform.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, platform.value);
     }
 }

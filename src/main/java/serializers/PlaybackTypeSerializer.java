@@ -1,27 +1,31 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.PlaybackType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a PlaybackType as the string held in its value field, not as a structured object.
  */
-public final class PlaybackTypeSerializer implements Tb.b_2 {
+public final class PlaybackTypeSerializer implements KSerializer<PlaybackType> {
     public static final PlaybackTypeSerializer INSTANCE = new PlaybackTypeSerializer();
-    public static final Xb.a0_2 descriptor = Xb.h0_2.b;
+    public static final SerialDescriptor descriptor = Xb.h0_2.b;
 
     @Override
-    public final void b(Zb.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, PlaybackType obj) {
         PlaybackType playbackType = (PlaybackType) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(playbackType, "value");
-        encoder.s(Xb.h0_2.a, playbackType.value);
+        encoder.encodeSerializableValue(Xb.h0_2.a, playbackType.value);
     }
 
     @Override
-    public final Object c(Wb.b_2 decoder) {
+    public final PlaybackType deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        String str = (String) decoder.n(Xb.h0_2.a);
+        String str = (String) decoder.decodeSerializableValue(Xb.h0_2.a);
         PlaybackType[] values = PlaybackType.values();
         int length = values.length;
         int i = 0;
@@ -48,7 +52,7 @@ public final class PlaybackTypeSerializer implements Tb.b_2 {
     }
 
     @Override
-    public final Vb.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Maps a Protocol to and from its string value, so on the wire it is a plain string rather than a
  * structure.
  */
-public final class ProtocolSerializer implements KSerializer {
+public final class ProtocolSerializer implements KSerializer<Protocol> {
       public static final ProtocolSerializer INSTANCE = new ProtocolSerializer();
 
       @Override
@@ -26,13 +26,13 @@ public final class ProtocolSerializer implements KSerializer {
       public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
       @Override
-      public final void serialize(Encoder encoder, Object value) {
+      public final void serialize(Encoder encoder, Protocol value) {
           // Writes the constant's value field, not its enum name.
           encoder.encodeSerializableValue(StringSerializer.INSTANCE, ((Protocol)value).value);
       }
 
       @Override
-      public final Object deserialize(Decoder decoder) {
+      public final Protocol deserialize(Decoder decoder) {
            String decoded = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
            Protocol[] protocols = Protocol.values();
 

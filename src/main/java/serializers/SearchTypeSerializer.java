@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Writes SearchType as its plain string value and maps the string back. Because the descriptor is
  * the string one, formats see a primitive string.
  */
-public final class SearchTypeSerializer implements KSerializer {
+public final class SearchTypeSerializer implements KSerializer<SearchType> {
     public static final SearchTypeSerializer instance;
     public static final SerialDescriptor descriptor;
 
@@ -23,7 +23,7 @@ public final class SearchTypeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, SearchType obj) {
         SearchType searchType = (SearchType) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(searchType, "value");
@@ -31,7 +31,7 @@ public final class SearchTypeSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final SearchType deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Matching is an exact, case-sensitive comparison against each constant's value, and the
         // first match wins.

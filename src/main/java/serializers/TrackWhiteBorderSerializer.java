@@ -1,6 +1,7 @@
 package serializers;
 
 import com.jaldavan.znba.api.model.TrackWhiteBorder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Encodes TrackWhiteBorder as its value string rather than the constant name.
  */
-public final class TrackWhiteBorderSerializer implements KSerializer {
+public final class TrackWhiteBorderSerializer implements KSerializer<TrackWhiteBorder> {
 
     public static final TrackWhiteBorderSerializer INSTANCE = new TrackWhiteBorderSerializer();
 
@@ -21,14 +22,14 @@ public final class TrackWhiteBorderSerializer implements KSerializer {
     public static final PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) StringSerializer.INSTANCE.getDescriptor();
 
     @Override
-    public void serialize(Zb.n_2 encoder, Object o) {
+    public void serialize(Encoder encoder, TrackWhiteBorder o) {
         TrackWhiteBorder trackWhiteBorder = (TrackWhiteBorder) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(trackWhiteBorder, "value");
         encoder.encodeSerializableValue(StringSerializer.INSTANCE, trackWhiteBorder.value);
     }
 
-    public Object deserialize(Decoder decoder) {
+    public TrackWhiteBorder deserialize(Decoder decoder) {
         TrackWhiteBorder trackWhiteBorder;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         final String value = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);

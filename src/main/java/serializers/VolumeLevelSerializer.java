@@ -14,18 +14,18 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Reads and writes VolumeLevel as its string value, using the plain string descriptor.
  */
-public final class VolumeLevelSerializer implements KSerializer {
+public final class VolumeLevelSerializer implements KSerializer<VolumeLevel> {
    public static final VolumeLevelSerializer INSTANCE = new VolumeLevelSerializer();
    public static final PrimitiveSerialDescriptor descriptor;
 
    static {
-      descriptor = StringSerializer.descriptor;
+      descriptor = (PrimitiveSerialDescriptor) StringSerializer.INSTANCE.getDescriptor();
    }
 
    @Override
-   public Object deserialize(Decoder decoder) {
-      Intrinsics.g(decoder, "decoder");
-      String serialValue = (String)decoder.n(StringSerializer.INSTANCE);
+   public VolumeLevel deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      String serialValue = (String)decoder.decodeSerializableValue(StringSerializer.INSTANCE);
       VolumeLevel[] levels = VolumeLevel.values();
       int length = levels.length;
 
@@ -50,10 +50,10 @@ public final class VolumeLevelSerializer implements KSerializer {
    }
 
    @Override
-   public void serialize(Encoder encoder, Object value) {
+   public void serialize(Encoder encoder, VolumeLevel value) {
       VolumeLevel level = (VolumeLevel)value;
-      Intrinsics.g(encoder, "encoder");
-      Intrinsics.g(level, "value");
-      encoder.s(StringSerializer.INSTANCE, level.value);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(level, "value");
+      encoder.encodeSerializableValue(StringSerializer.INSTANCE, level.value);
    }
 }

@@ -3,6 +3,7 @@ package com.jaldavan.znba.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class ComposedMedia(
@@ -61,7 +62,7 @@ data class ComposedMedia(
                 val presentationURLs = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    PresentationURLs.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PresentationURLs>().createFromParcel(parcel)
                 }
                 val basePresentationURLs = parcel.readString()
                 val sections: MutableList<PlaybackSection>? = if (parcel.readInt() == 0) {
@@ -70,7 +71,7 @@ data class ComposedMedia(
                     val size = parcel.readInt()
                     val values = mutableListOf<PlaybackSection>()
                     repeat(size) {
-                        values.add(PlaybackSection.CREATOR.createFromParcel(parcel))
+                        values.add(parcelableCreator<PlaybackSection>().createFromParcel(parcel))
                     }
                     values
                 }

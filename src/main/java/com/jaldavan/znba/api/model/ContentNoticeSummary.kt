@@ -3,6 +3,7 @@ package com.jaldavan.znba.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A [ContentNotice] summary item.
@@ -53,7 +54,7 @@ data class ContentNoticeSummary(
                     game = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        GameSummary.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<GameSummary>().createFromParcel(parcel)
                     },
                     homeSection = if (parcel.readInt() == 0) {
                         null

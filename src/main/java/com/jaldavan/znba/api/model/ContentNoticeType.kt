@@ -7,7 +7,7 @@ import serializers.ContentNoticeTypeSerializer
  * The type of a [ContentNotice].
  */
 @Serializable(with = ContentNoticeTypeSerializer::class)
-enum class ContentNoticeType(val apiName: String) {
+enum class ContentNoticeType(@JvmField val apiName: String) {
     GAME("NEW_GAME"),
     OFFICIAL_PLAYLIST("NEW_OFFICIAL_PLAYLIST"),
     HOME_SECTION("NEW_HOME_SECTION"),

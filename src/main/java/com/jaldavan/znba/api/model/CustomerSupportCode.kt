@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import serializers.CustomerSupportCodeSerializer
 
 @Serializable(with = CustomerSupportCodeSerializer::class)
-enum class CustomerSupportCode(val apiName: String) {
+enum class CustomerSupportCode(@JvmField val apiName: String) {
     _3000("3000"),
 
     unknown_default_open_api("unknown_default_open_api");

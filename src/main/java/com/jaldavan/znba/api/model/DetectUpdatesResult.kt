@@ -3,6 +3,7 @@ package com.jaldavan.znba.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class DetectUpdatesResult(
@@ -29,7 +30,7 @@ data class DetectUpdatesResult(
                 val size = parcel.readInt()
                 val items = mutableListOf<DetectUpdatesTrackResultEntry>()
                 repeat(size) {
-                    items.add(DetectUpdatesTrackResultEntry.CREATOR.createFromParcel(parcel))
+                    items.add(parcelableCreator<DetectUpdatesTrackResultEntry>().createFromParcel(parcel))
                 }
                 val volumeLevels = MediaVolumeLevels.CREATOR.createFromParcel(parcel)
                 return DetectUpdatesResult(

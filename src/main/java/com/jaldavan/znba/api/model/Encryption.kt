@@ -11,7 +11,7 @@ import serializers.EncryptionSerializer
  * * CENC
  */
 @Serializable(EncryptionSerializer::class)
-enum class Encryption(val value: String) {
+enum class Encryption(@JvmField val value: String) {
     /**
      * Each value equals its entry name, so toString() and name match; keep them matched when
      * editing.

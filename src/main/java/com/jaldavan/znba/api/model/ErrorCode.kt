@@ -7,7 +7,7 @@ import serializers.ErrorCodeSerializer
  * An enumeration of error codes returned by the service.
  */
 @Serializable(ErrorCodeSerializer::class)
-enum class ErrorCode(val value: String) {
+enum class ErrorCode(@JvmField val value: String) {
     UNKNOWN("UNKNOWN"),
     FAVORITE_TRACK_OVERFLOW("FAVORITE_TRACK_OVERFLOW"),
     FAVORITE_OFFICIAL_PLAYLIST_OVERFLOW("FAVORITE_OFFICIAL_PLAYLIST_OVERFLOW"),

@@ -8,7 +8,7 @@ import serializers.FavoriteTrackViewTypeSerializer
  * that yield favorite tracks.
  */
 @Serializable(FavoriteTrackViewTypeSerializer::class)
-enum class FavoriteTrackViewType(val value: String) {
+enum class FavoriteTrackViewType(@JvmField val value: String) {
     ID("ID"),
     SUMMARY("SUMMARY"),
     DETAIL("DETAIL"),

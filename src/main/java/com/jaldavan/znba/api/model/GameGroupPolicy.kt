@@ -8,7 +8,7 @@ import serializers.GameGroupPolicySerializer
  */
 @Suppress("EnumEntryName")
 @Serializable(GameGroupPolicySerializer::class)
-enum class GameGroupPolicy(val value: String) {
+enum class GameGroupPolicy(@JvmField val value: String) {
     /**
      * toString() gives "RELEASEDAT" with no separator, unlike the GameGroups property releasedAt,
      * so match the string exactly.

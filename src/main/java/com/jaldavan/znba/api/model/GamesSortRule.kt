@@ -7,7 +7,7 @@ import serializers.GamesSortRuleSerializer
  * An enumeration of the games sort rules used to determine how games shall be sorted.
  */
 @Serializable(GamesSortRuleSerializer::class)
-enum class GamesSortRule(val value: String) {
+enum class GamesSortRule(@JvmField val value: String) {
     /**
      * RECENT is the only sort rule besides unknown_default_open_api, and toString() returns its
      * plain value.

@@ -3,6 +3,7 @@ package com.jaldavan.znba.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @kotlinx.serialization.Serializable
 data class HardwareGameGroup(
@@ -20,7 +21,7 @@ data class HardwareGameGroup(
             // The count written before the items; each GameSummary then consumes its own bytes in
             // turn.
             repeat(parcel.readInt()) {
-                add(GameSummary.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<GameSummary>().createFromParcel(parcel))
             }
         },
         parcel.readString()

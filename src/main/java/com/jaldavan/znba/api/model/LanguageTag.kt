@@ -7,7 +7,7 @@ import serializers.LanguageTagSerializer
  * Encoding is delegated to LanguageTagSerializer rather than the default enum serializer.
  */
 @Serializable(with = LanguageTagSerializer::class)
-enum class LanguageTag(val tag: String) {
+enum class LanguageTag(@JvmField val value: String) {
     jaMinusJP("ja-JP"),
     enMinusUS("en-US"),
     enMinusGB("en-GB"),
@@ -29,7 +29,7 @@ enum class LanguageTag(val tag: String) {
     /**
      * Returns the tag text, so enMinusUS prints as "en-US" rather than its constant name.
      */
-    override fun toString(): String = tag
+    override fun toString(): String = value
 
     companion object
 }

@@ -3,6 +3,7 @@ package com.jaldavan.znba.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @kotlinx.serialization.Serializable
 data class LoopableMedia(
@@ -40,7 +41,7 @@ data class LoopableMedia(
             LinkedHashMap<String, PresetMedia>().also { map ->
                 repeat(parcel.readInt()) {
                     val key = parcel.readString()
-                    val value = PresetMedia.CREATOR.createFromParcel(parcel)
+                    val value = parcelableCreator<PresetMedia>().createFromParcel(parcel)
                     if (key != null) {
                         map[key] = value
                     }

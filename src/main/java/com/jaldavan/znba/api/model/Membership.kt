@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import serializers.MembershipSerializer
 
 @Serializable(with = MembershipSerializer::class)
-enum class Membership(val value: String) {
+enum class Membership(@JvmField val value: String) {
     NONE("NONE"),
 
     BASIC("BASIC"),

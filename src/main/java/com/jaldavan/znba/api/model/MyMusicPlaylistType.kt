@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import serializers.MyMusicPlaylistTypeSerializer
 
 @Serializable(with = MyMusicPlaylistTypeSerializer::class)
-enum class MyMusicPlaylistType(val value: String) {
+enum class MyMusicPlaylistType(@JvmField val value: String) {
     OFFICIAL("OFFICIAL"),
 
     USER("USER"),

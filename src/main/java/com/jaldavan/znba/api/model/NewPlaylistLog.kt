@@ -23,7 +23,7 @@ data class NewPlaylistLog(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<NewPlaylistLog> = ModelParcelCreator(0)
+        val CREATOR: Parcelable.Creator<NewPlaylistLog> = ModelParcelCreator(0) as Parcelable.Creator<NewPlaylistLog>
     }
 
 }

@@ -18,7 +18,7 @@ data class NewRightsToken(val baasUserID: String, val lang: LanguageTag) : java.
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<NewRightsToken> = ModelParcelCreator(1)
+        val CREATOR: Parcelable.Creator<NewRightsToken> = ModelParcelCreator(1) as Parcelable.Creator<NewRightsToken>
     }
 
 }

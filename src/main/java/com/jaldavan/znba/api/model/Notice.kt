@@ -27,7 +27,7 @@ data class Notice(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Notice> = ModelParcelCreator(2)
+        val CREATOR: Parcelable.Creator<Notice> = ModelParcelCreator(2) as Parcelable.Creator<Notice>
     }
 
 }

@@ -22,6 +22,6 @@ data class NoticesFetchResult(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<NoticesFetchResult> = ModelParcelCreator(3)
+        val CREATOR: Parcelable.Creator<NoticesFetchResult> = ModelParcelCreator(3) as Parcelable.Creator<NoticesFetchResult>
     }
 }

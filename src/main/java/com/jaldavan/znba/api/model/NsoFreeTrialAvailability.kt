@@ -16,6 +16,6 @@ data class NsoFreeTrialAvailability(val isAvailable: Boolean) : java.io.Serializ
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<NsoFreeTrialAvailability> = ModelParcelCreator(4)
+        val CREATOR: Parcelable.Creator<NsoFreeTrialAvailability> = ModelParcelCreator(4) as Parcelable.Creator<NsoFreeTrialAvailability>
     }
 }

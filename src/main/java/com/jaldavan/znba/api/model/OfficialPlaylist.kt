@@ -3,6 +3,7 @@ package com.jaldavan.znba.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class OfficialPlaylist constructor(
@@ -39,7 +40,7 @@ data class OfficialPlaylist constructor(
         dest.writeString(type.name)
         dest.writeString(description)
         // A 1/0 flag comes before the nested object so the reader knows whether to call
-        // GameSummary.CREATOR.
+        // parcelableCreator<GameSummary>().
         game?.let {
             dest.writeInt(1)
             it.writeToParcel(dest, flags)
@@ -67,15 +68,15 @@ data class OfficialPlaylist constructor(
                 val isRelatedGame = parcel.readInt() == 1
                 val name = parcel.readString() ?: error("no data")
                 val thumbnailURL = parcel.readString() ?: error("no data")
-                val tracks: List<Track> = (1..parcel.readInt()).map { Track.CREATOR.createFromParcel(parcel) }
+                val tracks: List<Track> = (1..parcel.readInt()).map { parcelableCreator<Track>().createFromParcel(parcel) }
                 // The type is stored by constant name, not by value. Renaming a constant breaks
                 // old parcels, and valueOf throws on an unknown name.
                 val type = OfficialPlaylistType.valueOf(parcel.readString() ?: error("no data"))
                 val description = parcel.readString()
-                val game = if (parcel.readInt() == 1) GameSummary.CREATOR.createFromParcel(parcel) else null
+                val game = if (parcel.readInt() == 1) parcelableCreator<GameSummary>().createFromParcel(parcel) else null
                 val labels: ArrayList<String>? = parcel.createStringArrayList()
                 val recommendTag: ArrayList<String>? = parcel.createStringArrayList()
-                val storeLinks: List<StoreLink>? = if (parcel.readInt() == 1) (1..parcel.readInt()).map { StoreLink.CREATOR.createFromParcel(parcel) } else null
+                val storeLinks: List<StoreLink>? = if (parcel.readInt() == 1) (1..parcel.readInt()).map { parcelableCreator<StoreLink>().createFromParcel(parcel) } else null
 
                 return OfficialPlaylist(
                     finalStamp,

@@ -3,6 +3,7 @@ package com.jaldavan.znba.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class OfficialPlaylistSummary constructor(
@@ -55,9 +56,9 @@ data class OfficialPlaylistSummary constructor(
                 val tracksNum = parcel.readInt()
                 val type = OfficialPlaylistType.valueOf(parcel.readString() ?: error("no data"))
                 val description = parcel.readString()
-                val game = if (parcel.readInt() == 1) GameSummary.CREATOR.createFromParcel(parcel) else null
+                val game = if (parcel.readInt() == 1) parcelableCreator<GameSummary>().createFromParcel(parcel) else null
                 val recommendTag: ArrayList<String>? = parcel.createStringArrayList()
-                val representativeTrack = if (parcel.readInt() == 1) TrackSummary.CREATOR.createFromParcel(parcel) else null
+                val representativeTrack = if (parcel.readInt() == 1) parcelableCreator<TrackSummary>().createFromParcel(parcel) else null
 
                 return OfficialPlaylistSummary(
                     id, name, thumbnailURL,

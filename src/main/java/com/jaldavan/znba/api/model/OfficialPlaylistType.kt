@@ -8,7 +8,7 @@ import serializers.OfficialPlaylistTypeSerializer
  * so name and toString() agree.
  */
 @Serializable(with = OfficialPlaylistTypeSerializer::class)
-public enum class OfficialPlaylistType(public val value: String) {
+public enum class OfficialPlaylistType(public @JvmField val value: String) {
     SINGLE_GAME("SINGLE_GAME"),
 
     BEST("BEST"),

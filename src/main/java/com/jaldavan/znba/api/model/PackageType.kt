@@ -7,7 +7,7 @@ import serializers.PackageTypeSerializer
  * Indicates the type of packaging used.
  */
 @Serializable(with = PackageTypeSerializer::class)
-public enum class PackageType(public val value: String) {
+public enum class PackageType(public @JvmField val value: String) {
     /**
      * Each value string equals its constant name. Parcel code writes name and reads it back with
      * valueOf, so renaming a constant breaks that round trip.

@@ -3,6 +3,7 @@ package com.jaldavan.znba.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field is optional. On the parcel, each non-string field gets a 1/0 presence flag, and its
@@ -111,7 +112,7 @@ data class PackagedMediaResponse constructor(
                 val version = parcel.readString()
                 // Nested objects are rebuilt by their own CREATOR, which must consume exactly what
                 // their writeToParcel wrote.
-                val regularMedia = if (parcel.readInt() == 1) RegularMedia.CREATOR.createFromParcel(parcel) else null
+                val regularMedia = if (parcel.readInt() == 1) parcelableCreator<RegularMedia>().createFromParcel(parcel) else null
                 val loopableMedia = if (parcel.readInt() == 1) LoopableMedia.CREATOR.createFromParcel(parcel) else null
                 return PackagedMediaResponse(
                     containsLoopableMedia,

@@ -8,7 +8,7 @@ import serializers.PlatformSerializer
  * constant name.
  */
 @Serializable(with = PlatformSerializer::class)
-public enum class Platform(public val value: String) {
+public enum class Platform(public @JvmField val value: String) {
     Default("Default"),
 
     Android("Android"),

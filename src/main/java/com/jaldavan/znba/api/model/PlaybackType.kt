@@ -7,7 +7,7 @@ import serializers.PlaybackTypeSerializer
  * Wire values pass through the named serializer, not the default enum coding.
  */
 @Serializable(with = PlaybackTypeSerializer::class)
-enum class PlaybackType(val value: String) {
+enum class PlaybackType(@JvmField val value: String) {
     STREAMING("STREAMING"),
     DOWNLOAD("DOWNLOAD"),
     unknown_default_open_api("unknown_default_open_api");

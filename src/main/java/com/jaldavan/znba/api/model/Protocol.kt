@@ -7,7 +7,7 @@ import serializers.ProtocolSerializer
  * Wire values pass through the named serializer, not the default enum coding.
  */
 @Serializable(with = ProtocolSerializer::class)
-enum class Protocol(val value: String) {
+enum class Protocol(@JvmField val value: String) {
     HLS("HLS"),
     DASH("DASH"),
     unknown_default_open_api("unknown_default_open_api");

@@ -4,7 +4,7 @@ import serializers.PushNotificationPermissionTypeSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = PushNotificationPermissionTypeSerializer::class)
-enum class PushNotificationPermissionType(val value: String) {
+enum class PushNotificationPermissionType(@JvmField val value: String) {
     promotion("permitted_promotion"),
     others("permitted_others"),
     unknown_default_open_api("unknown_default_open_api");

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import serializers.SearchTypeSerializer
 
 @Serializable(with = SearchTypeSerializer::class)
-enum class SearchType(val value: String) {
+enum class SearchType(@JvmField val value: String) {
     GAME("GAME"),
     OFFICIAL_PLAYLIST("OFFICIAL_PLAYLIST"),
     TRACK("TRACK"),
