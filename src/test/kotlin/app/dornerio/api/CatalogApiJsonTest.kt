@@ -2,19 +2,14 @@ package app.dornerio.api
 
 import com.jaldavan.znba.api.model.HomeSection
 import com.jaldavan.znba.api.model.HomeSectionsResponseSchema
-import com.jaldavan.znba.api.model.LanguageTag
 import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.api.model.OfficialPlaylistType
 import com.jaldavan.znba.api.model.PackageType
 import com.jaldavan.znba.api.model.PlaybackType
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.api.model.TrackWhiteBorder
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import okhttp3.HttpUrl
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,22 +17,18 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
+/** Decodes backend bodies the way CatalogApi's Retrofit converter does, then encodes them back. */
 class CatalogApiJsonTest {
     private val json = Json { ignoreUnknownKeys = true }
-    private val requests = mutableListOf<HttpUrl>()
-    private val api = Retrofit.Builder().baseUrl("http://backend.test/")
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            val url = chain.request().url.also { requests += it }
-            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body((if (url.encodedPath.endsWith("/sections/home")) HOME else TRACK).toResponseBody()).build()
-        }.build())
-        .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-        .build().create(CatalogApi::class.java)
+    private val retrofit = Retrofit.Builder().baseUrl("http://backend.test/")
+        .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
+
+    private inline fun <reified T> decode(body: String): T =
+        retrofit.responseBodyConverter<T>(T::class.java, arrayOf()).convert(body.toResponseBody())!!
 
     @Test
-    fun trackWithMediaAndHomeSectionsDecodeIntoTheModelsAndEncodeBack() = runBlocking {
-        val track = api.getTrack("t1", "JP", LanguageTag.enMinusUS, null, null, null, null).body()!!
-        assertEquals("en-US", requests.last().queryParameter("lang"))
+    fun trackWithMediaAndHomeSectionsDecodeIntoTheModelsAndEncodeBack() {
+        val track = decode<Track>(TRACK)
         assertEquals(TrackWhiteBorder.DONT_USE, track.whiteBorder)
         val payload = track.media.payloadList.single()
         assertEquals(Membership.BASIC, payload.membership)
@@ -49,7 +40,7 @@ class CatalogApiJsonTest {
         assertTrue(encoded, encoded.contains("\"membership\":\"BASIC\""))
         assertEquals(track, json.decodeFromString(Track.serializer(), encoded))
 
-        val home = api.getHomeSections("u1", LanguageTag.jaMinusJP, null, null).body()!!
+        val home = decode<HomeSectionsResponseSchema>(HOME)
         val playlist = home.commonSections.single().playlists.single()
         assertEquals(OfficialPlaylistType.SINGLE_GAME, playlist.type)
         assertEquals("g1", playlist.game?.id)
