@@ -2,7 +2,7 @@ package app.library;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@Tb.g_2
+@kotlinx.serialization.Serializable
 public final class PlayedItem {
 
     public static final PlayedItemCompanion Companion = new PlayedItemCompanion();
@@ -19,7 +19,7 @@ public final class PlayedItem {
     public PlayedItem(int seenFields, long playbackTime, String playlistItemID) {
         // both fields are required when deserializing
         if (3 != (seenFields & 3)) {
-            Xb.U_2.j(seenFields, 3, PlayedItemSerializer.INSTANCE.d());
+            Xb.U_2.j(seenFields, 3, PlayedItemSerializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throwing null raises NullPointerException, so
             // construction still cannot continue.
             throw null;
