@@ -1,6 +1,6 @@
 package playback;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 import ka.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import media.Media2;

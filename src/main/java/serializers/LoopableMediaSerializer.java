@@ -3,7 +3,7 @@ package serializers;
 import com.jaldavan.znba.api.model.ComposedMedia;
 import com.jaldavan.znba.api.model.LoopableMedia;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import java.util.Map;
 

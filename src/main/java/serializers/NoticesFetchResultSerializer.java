@@ -1,6 +1,6 @@
 package serializers;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 import com.jaldavan.znba.api.model.NoticesFetchResult;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package serializers;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 import com.jaldavan.znba.api.model.Encryption;
 import com.jaldavan.znba.api.model.LoopableMedia;
 import com.jaldavan.znba.api.model.Membership;

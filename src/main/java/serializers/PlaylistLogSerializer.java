@@ -4,7 +4,7 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.api.model.PlaylistLog;
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

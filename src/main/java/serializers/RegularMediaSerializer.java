@@ -3,7 +3,7 @@ package serializers;
 import com.jaldavan.znba.api.model.PresentationURLs;
 import com.jaldavan.znba.api.model.RegularMedia;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

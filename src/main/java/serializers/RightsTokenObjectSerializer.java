@@ -11,7 +11,7 @@ import internal.StringSerializer;
 import app.json2.Encoder;
 import jvm.Intrinsics;
 import serialization.KSerializer;
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import kotlinx.serialization.UnknownFieldException;
 

@@ -4,7 +4,7 @@ import com.jaldavan.znba.api.model.SearchResults;
 
 import java.util.List;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class SearchResultsSerializer implements Xb.A_2 {

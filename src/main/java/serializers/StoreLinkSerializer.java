@@ -4,7 +4,7 @@ import com.jaldavan.znba.api.model.StoreLink;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -9,7 +9,7 @@ import com.jaldavan.znba.api.model.PlaybackType;
 import com.jaldavan.znba.api.model.Protocol;
 import com.jaldavan.znba.api.model.RegularMedia;
 import com.jaldavan.znba.api.model.VolumeLevel;
-import app.util.AppUtils;
+import utils.AppUtils;
 import hashing.HashCombiner;
 import json.JsonProvider;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,7 +17,7 @@ import app.serial.internal.ClassDescriptor;
 import app.serial.internal.LongValueSerializer;
 import app.serial.internal.StringValueSerializer;
 import app.serial.internal.StructSerializer;
-import app.util.AppUtils;
+import utils.AppUtils;
 import serializers.TrackSerializer;
 
 import java.util.UUID;

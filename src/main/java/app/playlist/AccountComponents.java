@@ -3,7 +3,7 @@ package app.playlist;
 import androidx.compose.material3.L_2;
 import androidx.compose.runtime.d_2;
 
-import app.core.AppUtils;
+import core.AppUtils;
 import app.playback.ClipModifiers;
 import app.playlist.actions.ErrorMessageLambda;
 import app.theme.ReplacementColors;

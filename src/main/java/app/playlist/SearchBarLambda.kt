@@ -32,7 +32,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.settings.SettingsItem
 import app.settings.rememberClickHandler
-import app.theme.AppTheme
+import theme.AppTheme
 import app.ui.ActionButton
 import app.ui.throttle.ThrottledClickAction
 import kotlin.jvm.internal.Ref

@@ -1,7 +1,7 @@
 package app.playlist;
 
 import androidx.compose.runtime.d_2;
-import app.core.AppUtils;
+import core.AppUtils;
 import t.T_2;
 
 /**

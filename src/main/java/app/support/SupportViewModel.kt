@@ -8,7 +8,7 @@ import com.jaldavan.znba.usecase.LogoutUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal class InvalidAccountViewModel(
+class SupportViewModel(
     application: Application,
     errorStateRepository: ErrorStateRepository,
     savedStateHandle: SavedStateHandle,

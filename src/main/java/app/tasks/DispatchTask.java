@@ -39,7 +39,7 @@ import common.Unit;
 
 import conditions.Condition;
 
-import app.core.AppUtils;
+import core.AppUtils;
 
 import dao.DatabaseFactory;
 import dao.WorkSpecDaoImpl;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.d_2;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.compose.ComposerOutlines
 import app.format.DateFormatter
 import app.playback.ThemeValues
-import app.theme.AppThemeLocals
+import theme.ThemeLocals as AppThemeLocals
 import app.ui.actions.BoundCallback
 import app.ui.layout.ListItemLayout
 import app.ui.menu.MenuStateAction

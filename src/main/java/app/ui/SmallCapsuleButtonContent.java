@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.internal.a_2;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import com.jaldavan.znba.ui.component.button.SmallCapsuleButtonType;
 

@@ -1,6 +1,6 @@
 package app.analytics.payload;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import com.jaldavan.znba.model.analytics.EventCategory;
 import com.jaldavan.znba.model.analytics.EventID;

@@ -75,7 +75,7 @@ import s3.SupportDatabase;
 
 import V1.ViewEventSink;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import ka.Intrinsics;
 

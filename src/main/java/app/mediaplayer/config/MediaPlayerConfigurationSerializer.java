@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Serializer for MediaPlayerConfiguration with 29 elements. The element index links the

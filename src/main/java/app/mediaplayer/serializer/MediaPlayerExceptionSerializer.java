@@ -1,6 +1,6 @@
 package app.mediaplayer.serializer;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.exception.MediaPlayerException;
 

@@ -1,24 +1,24 @@
 package app.navigation.destinations;
 
 import com.jaldavan.znba.MainViewModel;
-import com.jaldavan.znba.navigation.ActionSheetContent;
-import com.jaldavan.znba.navigation.AddToUserPlaylistContent;
+import com.jaldavan.znba.navigation.ActionSheetDestination;
+import com.jaldavan.znba.navigation.ContentDestination;
 import com.jaldavan.znba.navigation.AppDestination;
-import com.jaldavan.znba.navigation.AppNavigationAction;
-import com.jaldavan.znba.navigation.AvoidSpoilerContent;
-import com.jaldavan.znba.navigation.FavoriteActionSheetContent;
-import com.jaldavan.znba.navigation.LoopActionSheetContent;
-import com.jaldavan.znba.navigation.MainContentScreenContent;
+import com.jaldavan.znba.navigation.AppNavigationActions;
+import com.jaldavan.znba.navigation.SettingComposable;
+import com.jaldavan.znba.navigation.BottomSheetComposable;
+import com.jaldavan.znba.navigation.LoopTypeSheetContent;
+import com.jaldavan.znba.navigation.RootDestinationComposable;
 import com.jaldavan.znba.navigation.RootDestination;
-import com.jaldavan.znba.navigation.SettingContent;
-import com.jaldavan.znba.navigation.SettingNavigationAction;
-import com.jaldavan.znba.navigation.SharedUserPlaylistActionSheetContent;
-import com.jaldavan.znba.navigation.SheetHideAction;
-import com.jaldavan.znba.navigation.SleepTimerActionSheetContent;
-import com.jaldavan.znba.navigation.UserPlaylistActionSheetContent;
-import com.jaldavan.znba.navigation.UserPlaylistEditContent;
-import com.jaldavan.znba.navigation.UserPlaylistSearchPlaylistContent;
-import com.jaldavan.znba.navigation.UserPlaylistSearchTrackContent;
+import com.jaldavan.znba.navigation.DetailComposable;
+import com.jaldavan.znba.navigation.MainNavigationActions;
+import com.jaldavan.znba.navigation.PlayerSheetDestination;
+import com.jaldavan.znba.navigation.NavigationEffect;
+import com.jaldavan.znba.navigation.SleepTimerSheetContent;
+import com.jaldavan.znba.navigation.TrackSheetDestination;
+import com.jaldavan.znba.navigation.UserPlaylistEditDestination;
+import com.jaldavan.znba.navigation.UserPlaylistSearchPlaylistDestination;
+import com.jaldavan.znba.navigation.UserPlaylistSearchTrackDestination;
 import com.jaldavan.znba.ui.player.PlayerViewModel;
 import java.util.List;
 
@@ -30,16 +30,16 @@ import java.util.List;
  */
 public final class AppNavGraph implements ja.k {
     public final c3.r_2 navController;
-    public final AppNavigationAction appNavigationAction;
+    public final AppNavigationActions appNavigationAction;
     public final MainViewModel mainViewModel;
     public final b0.o_2 modifier;
     public final int transitionOffset;
-    public final SettingNavigationAction settingNavigationAction;
+    public final MainNavigationActions settingNavigationAction;
     public final PlayerViewModel playerViewModel;
     public final Hb.y_2 sheetScope;
     public final androidx.compose.material3.A_2 sheetState;
 
-    public AppNavGraph(c3.r_2 navController, AppNavigationAction appNavigationAction, MainViewModel mainViewModel, b0.o_2 modifier, int transitionOffset, SettingNavigationAction settingNavigationAction, PlayerViewModel playerViewModel, Hb.y_2 sheetScope, androidx.compose.material3.A_2 sheetState) {
+    public AppNavGraph(c3.r_2 navController, AppNavigationActions appNavigationAction, MainViewModel mainViewModel, b0.o_2 modifier, int transitionOffset, MainNavigationActions settingNavigationAction, PlayerViewModel playerViewModel, Hb.y_2 sheetScope, androidx.compose.material3.A_2 sheetState) {
         this.navController = navController;
         this.appNavigationAction = appNavigationAction;
         this.mainViewModel = mainViewModel;
@@ -59,7 +59,7 @@ public final class AppNavGraph implements ja.k {
         ka.g_2.g(navGraphBuilder, "$this$NavHost");
         String splashRoute = AppDestination.Splash.INSTANCE.getRoute();
         MainViewModel mainViewModel = this.mainViewModel;
-        AppNavigationAction appNavigationAction = this.appNavigationAction;
+        AppNavigationActions appNavigationAction = this.appNavigationAction;
         b0.o_2 modifier = this.modifier;
         // Each shared content class takes a variant number, and within this method each number is
         // used for exactly one destination. ViewModelScreenContent uses 0 to 4 and
@@ -107,7 +107,7 @@ public final class AppNavGraph implements ja.k {
         PlayerViewModel playerViewModel = this.playerViewModel;
         // MainContent is the only destination before the sheets that receives playerViewModel. It
         // also takes a startDestination argument and no modifier.
-        MainContentScreenContent mainContent = new MainContentScreenContent(mainViewModel, playerViewModel, appNavigationAction);
+        RootDestinationComposable mainContent = new RootDestinationComposable(mainViewModel, playerViewModel, appNavigationAction);
         kotlin.collections.b_2.v(navGraphBuilder, mainContentRoute, mainContentArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(1337781061, mainContent, true), 252);
         // From here on, navController is captured by the content of the playlist edit and search
         // screens and of some setting screens. The destinations registered above it get only
@@ -123,7 +123,7 @@ public final class AppNavGraph implements ja.k {
         NavGraphBuilderAction userPlaylistEditExit = new NavGraphBuilderAction(5);
         NavGraphBuilderAction userPlaylistEditPopEnter = new NavGraphBuilderAction(6);
         NavGraphBuilderAction userPlaylistEditPopExit = new NavGraphBuilderAction(7);
-        UserPlaylistEditContent userPlaylistEditContent = new UserPlaylistEditContent(mainViewModel, appNavigationAction, modifier, navController);
+        UserPlaylistEditDestination userPlaylistEditContent = new UserPlaylistEditDestination(mainViewModel, appNavigationAction, modifier, navController);
         kotlin.collections.b_2.v(navGraphBuilder, userPlaylistEditRoute, userPlaylistEditArguments, userPlaylistEditEnter, userPlaylistEditExit, userPlaylistEditPopEnter, userPlaylistEditPopExit, new androidx.compose.runtime.internal.a_2(1671019591, userPlaylistEditContent, true), 132);
         String userPlaylistSearchTrackRoute = AppDestination.UserPlaylistSearchTrack.INSTANCE.getRoute();
         List userPlaylistSearchTrackArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(19)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavArgumentConfigurator(20))});
@@ -139,7 +139,7 @@ public final class AppNavGraph implements ja.k {
         RootBarContent userPlaylistSearchTrackExit = new RootBarContent(transitionOffset, 4);
         RootBarContent userPlaylistSearchTrackPopEnter = new RootBarContent(transitionOffset, 5);
         NavArgumentConfigurator userPlaylistSearchTrackPopExit = new NavArgumentConfigurator(22);
-        UserPlaylistSearchTrackContent userPlaylistSearchTrackContent = new UserPlaylistSearchTrackContent(mainViewModel, appNavigationAction, modifier, navController);
+        UserPlaylistSearchTrackDestination userPlaylistSearchTrackContent = new UserPlaylistSearchTrackDestination(mainViewModel, appNavigationAction, modifier, navController);
         kotlin.collections.b_2.v(navGraphBuilder, userPlaylistSearchTrackRoute, userPlaylistSearchTrackArguments, userPlaylistSearchTrackEnter, userPlaylistSearchTrackExit, userPlaylistSearchTrackPopEnter, userPlaylistSearchTrackPopExit, new androidx.compose.runtime.internal.a_2(106280019, userPlaylistSearchTrackContent, true), 132);
         String userPlaylistSearchPlaylistRoute = AppDestination.UserPlaylistSearchPlaylist.INSTANCE.getRoute();
         List userPlaylistSearchPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("playlistID", new NavArgumentConfigurator(11)), android.support.v4.media.session.b_2.X("playlistName", new NavArgumentConfigurator(12)), android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(13))});
@@ -149,9 +149,9 @@ public final class AppNavGraph implements ja.k {
         RootBarContent userPlaylistSearchPlaylistExit = new RootBarContent(transitionOffset, 1);
         RootBarContent userPlaylistSearchPlaylistPopEnter = new RootBarContent(transitionOffset, 2);
         RootBarContent userPlaylistSearchPlaylistPopExit = new RootBarContent(transitionOffset, 3);
-        UserPlaylistSearchPlaylistContent userPlaylistSearchPlaylistContent = new UserPlaylistSearchPlaylistContent(mainViewModel, appNavigationAction, modifier, navController);
+        UserPlaylistSearchPlaylistDestination userPlaylistSearchPlaylistContent = new UserPlaylistSearchPlaylistDestination(mainViewModel, appNavigationAction, modifier, navController);
         kotlin.collections.b_2.v(navGraphBuilder, userPlaylistSearchPlaylistRoute, userPlaylistSearchPlaylistArguments, userPlaylistSearchPlaylistEnter, userPlaylistSearchPlaylistExit, userPlaylistSearchPlaylistPopEnter, userPlaylistSearchPlaylistPopExit, new androidx.compose.runtime.internal.a_2(1839253466, userPlaylistSearchPlaylistContent, true), 132);
-        SettingNavigationAction settingNavigationAction = this.settingNavigationAction;
+        MainNavigationActions settingNavigationAction = this.settingNavigationAction;
         ka.g_2.g(settingNavigationAction, "settingNavigationAction");
         // Setting screens live in a nested graph that is added to the host graph once built.
         AppDestination settingDestination = AppDestination.Setting.INSTANCE;
@@ -161,13 +161,13 @@ public final class AppNavGraph implements ja.k {
         String settingRoute = settingDestination.getRoute();
         // The Setting start screen mixes SettingRouteLambda for enter and pop-exit with
         // offset-based RouteFilterLambda for exit and pop-enter.
-        SettingRouteLambda settingEnter = new SettingRouteLambda(6);
+        NavGraphConfigurator settingEnter = new NavGraphConfigurator(6);
         RouteFilterLambda settingExit = new RouteFilterLambda(transitionOffset, 5);
         RouteFilterLambda settingPopEnter = new RouteFilterLambda(transitionOffset, 16);
-        SettingRouteLambda settingPopExit = new SettingRouteLambda(12);
+        NavGraphConfigurator settingPopExit = new NavGraphConfigurator(12);
         // SettingContent and AvoidSpoilerContent receive mainViewModel and navController. The
         // MainScreenRoutes screens below get only settingNavigationAction and modifier.
-        SettingContent settingContent = new SettingContent(settingNavigationAction, mainViewModel, modifier, navController);
+        DetailComposable settingContent = new DetailComposable(settingNavigationAction, mainViewModel, modifier, navController);
         kotlin.collections.b_2.v(settingGraphBuilder, settingRoute, null, settingEnter, settingExit, settingPopEnter, settingPopExit, new androidx.compose.runtime.internal.a_2(-66910494, settingContent, true), 134);
         String noticesRoute = AppDestination.Notices.INSTANCE.getRoute();
         ComposableRouteBuilder composableRouteBuilder = new ComposableRouteBuilder(transitionOffset, 3);
@@ -179,7 +179,7 @@ public final class AppNavGraph implements ja.k {
         MainScreenRoutes noticesContent = new MainScreenRoutes(settingNavigationAction, modifier, 0);
         kotlin.collections.b_2.v(settingGraphBuilder, noticesRoute, null, composableRouteBuilder, composableRouteBuilder2, composableRouteBuilder3, composableRouteBuilder4, new androidx.compose.runtime.internal.a_2(-594959669, noticesContent, true), 134);
         String noticeDetailRoute = AppDestination.NoticeDetail.INSTANCE.getRoute();
-        List noticeDetailArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("notice", new SettingRouteLambda(15)));
+        List noticeDetailArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("notice", new NavGraphConfigurator(15)));
         ComposableRouteBuilder composableRouteBuilder5 = new ComposableRouteBuilder(transitionOffset, 16);
         RouteFilterLambda routeFilterLambda = new RouteFilterLambda(transitionOffset, 14);
         RouteFilterLambda routeFilterLambda2 = new RouteFilterLambda(transitionOffset, 20);
@@ -215,19 +215,19 @@ public final class AppNavGraph implements ja.k {
         MainScreenRoutes mediaQualityWiFiContent = new MainScreenRoutes(settingNavigationAction, modifier, 5);
         kotlin.collections.b_2.v(settingGraphBuilder, mediaQualityWiFiRoute, null, mediaQualityWiFiEnter, mediaQualityWiFiExit, mediaQualityWiFiPopEnter, mediaQualityWiFiPopExit, new androidx.compose.runtime.internal.a_2(1096048358, mediaQualityWiFiContent, true), 134);
         String avoidSpoilerRoute = AppDestination.AvoidSpoiler.INSTANCE.getRoute();
-        List avoidSpoilerArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("gameID", new SettingRouteLambda(7)));
+        List avoidSpoilerArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("gameID", new NavGraphConfigurator(7)));
         RouteFilterLambda routeFilterLambda5 = new RouteFilterLambda(transitionOffset, 17);
-        SettingRouteLambda avoidSpoilerExit = new SettingRouteLambda(8);
-        SettingRouteLambda avoidSpoilerPopEnter = new SettingRouteLambda(9);
+        NavGraphConfigurator avoidSpoilerExit = new NavGraphConfigurator(8);
+        NavGraphConfigurator avoidSpoilerPopEnter = new NavGraphConfigurator(9);
         RouteFilterLambda routeFilterLambda6 = new RouteFilterLambda(transitionOffset, 18);
-        AvoidSpoilerContent avoidSpoilerContent = new AvoidSpoilerContent(settingNavigationAction, mainViewModel, modifier, navController);
+        SettingComposable avoidSpoilerContent = new SettingComposable(settingNavigationAction, mainViewModel, modifier, navController);
         kotlin.collections.b_2.v(settingGraphBuilder, avoidSpoilerRoute, avoidSpoilerArguments, routeFilterLambda5, avoidSpoilerExit, avoidSpoilerPopEnter, routeFilterLambda6, new androidx.compose.runtime.internal.a_2(-283736955, avoidSpoilerContent, true), 132);
         String avoidSpoilerAddRoute = AppDestination.AvoidSpoilerAdd.INSTANCE.getRoute();
-        SettingRouteLambda avoidSpoilerAddEnter = new SettingRouteLambda(10);
-        SettingRouteLambda avoidSpoilerAddPopExit = new SettingRouteLambda(11);
+        NavGraphConfigurator avoidSpoilerAddEnter = new NavGraphConfigurator(10);
+        NavGraphConfigurator avoidSpoilerAddPopExit = new NavGraphConfigurator(11);
         // SettingViewModelScreenContent is used twice, with variant 0 for AvoidSpoilerAdd and 1
         // for DataManagement. Both instances capture mainViewModel.
-        SettingViewModelScreenContent avoidSpoilerAddContent = new SettingViewModelScreenContent(mainViewModel, settingNavigationAction, modifier, 0);
+        SecondaryScreenRoutes avoidSpoilerAddContent = new SecondaryScreenRoutes(mainViewModel, settingNavigationAction, modifier, 0);
         // Only enter and pop-exit are supplied here, and exit and pop-enter stay null. The 182
         // flag records that, so filling either null slot needs a different number.
         kotlin.collections.b_2.v(settingGraphBuilder, avoidSpoilerAddRoute, null, avoidSpoilerAddEnter, null, null, avoidSpoilerAddPopExit, new androidx.compose.runtime.internal.a_2(-1663522268, avoidSpoilerAddContent, true), 182);
@@ -243,7 +243,7 @@ public final class AppNavGraph implements ja.k {
         RouteFilterLambda dataManagementExit = new RouteFilterLambda(transitionOffset, 25);
         RouteFilterLambda dataManagementPopEnter = new RouteFilterLambda(transitionOffset, 26);
         RouteFilterLambda dataManagementPopExit = new RouteFilterLambda(transitionOffset, 27);
-        SettingViewModelScreenContent dataManagementContent = new SettingViewModelScreenContent(mainViewModel, settingNavigationAction, modifier, 1);
+        SecondaryScreenRoutes dataManagementContent = new SecondaryScreenRoutes(mainViewModel, settingNavigationAction, modifier, 1);
         kotlin.collections.b_2.v(settingGraphBuilder, dataManagementRoute, null, dataManagementEnter, dataManagementExit, dataManagementPopEnter, dataManagementPopExit, new androidx.compose.runtime.internal.a_2(312295255, dataManagementContent, true), 134);
         String copyrightRoute = AppDestination.Copyright.INSTANCE.getRoute();
         RouteFilterLambda copyrightEnter = new RouteFilterLambda(transitionOffset, 28);
@@ -253,7 +253,7 @@ public final class AppNavGraph implements ja.k {
         MainScreenRoutes copyrightContent = new MainScreenRoutes(settingNavigationAction, modifier, 7);
         kotlin.collections.b_2.v(settingGraphBuilder, copyrightRoute, null, copyrightEnter, copyrightExit, copyrightPopEnter, copyrightPopExit, new androidx.compose.runtime.internal.a_2(-1067490058, copyrightContent, true), 134);
         String copyrightDetailRoute = AppDestination.CopyrightDetail.INSTANCE.getRoute();
-        List copyrightDetailArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("name", new SettingRouteLambda(13)), android.support.v4.media.session.b_2.X("content", new SettingRouteLambda(14))});
+        List copyrightDetailArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("name", new NavGraphConfigurator(13)), android.support.v4.media.session.b_2.X("content", new NavGraphConfigurator(14))});
         ComposableRouteBuilder composableRouteBuilder9 = new ComposableRouteBuilder(transitionOffset, 4);
         ComposableRouteBuilder composableRouteBuilder10 = new ComposableRouteBuilder(transitionOffset, 5);
         ComposableRouteBuilder composableRouteBuilder11 = new ComposableRouteBuilder(transitionOffset, 6);
@@ -272,55 +272,55 @@ public final class AppNavGraph implements ja.k {
         // navGraphBuilder.h. Every setting screen must be registered above this line. A
         // destination registered on settingGraphBuilder after it has no path into the host graph.
         navGraphBuilder.h.add(((G3.f_2) settingGraphBuilder).a());
-        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetPlaylistDescription.INSTANCE.getRoute(), W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("name", new NavArgumentConfigurator(14)), android.support.v4.media.session.b_2.X("description", new NavArgumentConfigurator(16))}), StaticSheetContent.playlistDescriptionSheet, 4);
+        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetPlaylistDescription.INSTANCE.getRoute(), W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("name", new NavArgumentConfigurator(14)), android.support.v4.media.session.b_2.X("description", new NavArgumentConfigurator(16))}), SheetContents.playlistSheet, 4);
         Hb.y_2 sheetScope = this.sheetScope;
         androidx.compose.material3.A_2 sheetState = this.sheetState;
-        SheetHideAction trackSheetHideAction = new SheetHideAction(sheetScope, sheetState, appNavigationAction, 3);
+        NavigationEffect trackSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 3);
         String actionSheetTrackRoute = AppDestination.ActionSheetTrack.INSTANCE.getRoute();
         List actionSheetTrackArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavGraphBuilderAction(0)), android.support.v4.media.session.b_2.X("fromFavorite", new NavGraphBuilderAction(1)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(2))});
-        ActionSheetContent actionSheetTrackContent = new ActionSheetContent(mainViewModel, trackSheetHideAction, appNavigationAction, 1);
+        ActionSheetDestination actionSheetTrackContent = new ActionSheetDestination(mainViewModel, trackSheetHideAction, appNavigationAction, 1);
         d8.a_2.c(navGraphBuilder, actionSheetTrackRoute, actionSheetTrackArguments, new androidx.compose.runtime.internal.a_2(278650305, actionSheetTrackContent, true), 4);
-        SheetHideAction userPlaylistTrackSheetHideAction = new SheetHideAction(sheetScope, sheetState, appNavigationAction, 4);
+        NavigationEffect userPlaylistTrackSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 4);
         String actionSheetUserPlaylistTrackRoute = AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.getRoute();
         List actionSheetUserPlaylistTrackArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavArgumentConfigurator(17)), android.support.v4.media.session.b_2.X("screenSessionID", new NavArgumentConfigurator(18))});
-        ActionSheetContent actionSheetUserPlaylistTrackContent = new ActionSheetContent(mainViewModel, userPlaylistTrackSheetHideAction, appNavigationAction, 2);
+        ActionSheetDestination actionSheetUserPlaylistTrackContent = new ActionSheetDestination(mainViewModel, userPlaylistTrackSheetHideAction, appNavigationAction, 2);
         d8.a_2.c(navGraphBuilder, actionSheetUserPlaylistTrackRoute, actionSheetUserPlaylistTrackArguments, new androidx.compose.runtime.internal.a_2(-1725286012, actionSheetUserPlaylistTrackContent, true), 4);
-        SheetHideAction playlistSheetHideAction = new SheetHideAction(sheetScope, sheetState, appNavigationAction, 0);
+        NavigationEffect playlistSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 0);
         String actionSheetPlaylistRoute = AppDestination.ActionSheetPlaylist.INSTANCE.getRoute();
         List actionSheetPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(8)), android.support.v4.media.session.b_2.X("payloadSeed", new NavGraphBuilderAction(9)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(10)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavGraphBuilderAction(11)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(12))});
-        ActionSheetContent actionSheetPlaylistContent = new ActionSheetContent(mainViewModel, playlistSheetHideAction, appNavigationAction, 0);
+        ActionSheetDestination actionSheetPlaylistContent = new ActionSheetDestination(mainViewModel, playlistSheetHideAction, appNavigationAction, 0);
         d8.a_2.c(navGraphBuilder, actionSheetPlaylistRoute, actionSheetPlaylistArguments, new androidx.compose.runtime.internal.a_2(-1404859160, actionSheetPlaylistContent, true), 4);
-        SheetHideAction userPlaylistSheetHideAction = new SheetHideAction(sheetScope, sheetState, appNavigationAction, 1);
+        NavigationEffect userPlaylistSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 1);
         String actionSheetUserPlaylistRoute = AppDestination.ActionSheetUserPlaylist.INSTANCE.getRoute();
         List actionSheetUserPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(13)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavGraphBuilderAction(14)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(15))});
         // The user-playlist and shared-user-playlist sheets use their own content classes rather
         // than ActionSheetContent. The shared one receives no mainViewModel.
-        UserPlaylistActionSheetContent actionSheetUserPlaylistContent = new UserPlaylistActionSheetContent(mainViewModel, userPlaylistSheetHideAction, appNavigationAction);
+        TrackSheetDestination actionSheetUserPlaylistContent = new TrackSheetDestination(mainViewModel, userPlaylistSheetHideAction, appNavigationAction);
         d8.a_2.c(navGraphBuilder, actionSheetUserPlaylistRoute, actionSheetUserPlaylistArguments, new androidx.compose.runtime.internal.a_2(-1275071917, actionSheetUserPlaylistContent, true), 4);
-        SheetHideAction sharedUserPlaylistSheetHideAction = new SheetHideAction(sheetScope, sheetState, appNavigationAction, 2);
+        NavigationEffect sharedUserPlaylistSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 2);
         String actionSheetSharedUserPlaylistRoute = AppDestination.ActionSheetSharedUserPlaylist.INSTANCE.getRoute();
         List actionSheetSharedUserPlaylistArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("playlistInfo", new NavArgumentConfigurator(29)));
-        SharedUserPlaylistActionSheetContent actionSheetSharedUserPlaylistContent = new SharedUserPlaylistActionSheetContent(sharedUserPlaylistSheetHideAction, appNavigationAction);
+        PlayerSheetDestination actionSheetSharedUserPlaylistContent = new PlayerSheetDestination(sharedUserPlaylistSheetHideAction, appNavigationAction);
         d8.a_2.c(navGraphBuilder, actionSheetSharedUserPlaylistRoute, actionSheetSharedUserPlaylistArguments, new androidx.compose.runtime.internal.a_2(279564087, actionSheetSharedUserPlaylistContent, true), 4);
         String addToUserPlaylistRoute = AppDestination.AddToUserPlaylist.INSTANCE.getRoute();
         List addToUserPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("track", new NavArgumentConfigurator(23)), android.support.v4.media.session.b_2.X("officialPlaylist", new NavArgumentConfigurator(25)), android.support.v4.media.session.b_2.X("hasCache", new NavArgumentConfigurator(26)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavArgumentConfigurator(27)), android.support.v4.media.session.b_2.X("userPlaylist", new NavArgumentConfigurator(28))});
-        AddToUserPlaylistContent addToUserPlaylistContent = new AddToUserPlaylistContent(mainViewModel, appNavigationAction, modifier);
+        ContentDestination addToUserPlaylistContent = new ContentDestination(mainViewModel, appNavigationAction, modifier);
         // AddToUserPlaylist sits among the sheets but is registered with the same call as the full
         // screens. It carries arguments and no transitions, which gives flag 252.
         kotlin.collections.b_2.v(navGraphBuilder, addToUserPlaylistRoute, addToUserPlaylistArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-492804054, addToUserPlaylistContent, true), 252);
-        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetRightNotation.INSTANCE.getRoute(), W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("trackName", new NavGraphBuilderAction(16)), android.support.v4.media.session.b_2.X("gameName", new NavGraphBuilderAction(17)), android.support.v4.media.session.b_2.X("rightNotation", new NavGraphBuilderAction(18))}), StaticSheetContent.rightNotationSheet, 4);
+        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetRightNotation.INSTANCE.getRoute(), W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("trackName", new NavGraphBuilderAction(16)), android.support.v4.media.session.b_2.X("gameName", new NavGraphBuilderAction(17)), android.support.v4.media.session.b_2.X("rightNotation", new NavGraphBuilderAction(18))}), SheetContents.homeSheet, 4);
         String actionSheetFavoriteRoute = AppDestination.ActionSheetFavorite.INSTANCE.getRoute();
         List actionSheetFavoriteArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderHandler(12)));
-        FavoriteActionSheetContent actionSheetFavoriteContent = new FavoriteActionSheetContent(mainViewModel, sheetScope, sheetState, appNavigationAction);
+        BottomSheetComposable actionSheetFavoriteContent = new BottomSheetComposable(mainViewModel, sheetScope, sheetState, appNavigationAction);
         d8.a_2.c(navGraphBuilder, actionSheetFavoriteRoute, actionSheetFavoriteArguments, new androidx.compose.runtime.internal.a_2(-391453196, actionSheetFavoriteContent, true), 4);
         String actionSheetLoopRoute = AppDestination.ActionSheetLoop.INSTANCE.getRoute();
         // The Loop and Sleep Timer sheets are built from playerViewModel instead of mainViewModel
         // and take no arguments.
         PlayerViewModel sheetPlayerViewModel = this.playerViewModel;
-        LoopActionSheetContent actionSheetLoopContent = new LoopActionSheetContent(sheetPlayerViewModel, sheetScope, sheetState, appNavigationAction);
+        LoopTypeSheetContent actionSheetLoopContent = new LoopTypeSheetContent(sheetPlayerViewModel, sheetScope, sheetState, appNavigationAction);
         d8.a_2.c(navGraphBuilder, actionSheetLoopRoute, null, new androidx.compose.runtime.internal.a_2(-1429856277, actionSheetLoopContent, true), 6);
         String actionSheetSleepTimerRoute = AppDestination.ActionSheetSleepTimer.INSTANCE.getRoute();
-        SleepTimerActionSheetContent actionSheetSleepTimerContent = new SleepTimerActionSheetContent(sheetPlayerViewModel, sheetScope, sheetState, appNavigationAction);
+        SleepTimerSheetContent actionSheetSleepTimerContent = new SleepTimerSheetContent(sheetPlayerViewModel, sheetScope, sheetState, appNavigationAction);
         d8.a_2.c(navGraphBuilder, actionSheetSleepTimerRoute, null, new androidx.compose.runtime.internal.a_2(-1987840340, actionSheetSleepTimerContent, true), 6);
         return V9.r_2.a;
     }

@@ -6,7 +6,7 @@ import app.playlist.ui2.ItemDetailViewModel;
 import app.ui.notation.TrackNotationViewModel;
 import app.playback.ApiOutcome;
 import app.playback.Ranges;
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * One callback class serving three destinations, picked by kind: 0 shows the notation sheet, 1 the

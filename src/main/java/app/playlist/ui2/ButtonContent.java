@@ -1,7 +1,7 @@
 package app.playlist.ui2;
 
 import app.compose.RememberedActions;
-import app.core.AppUtils;
+import core.AppUtils;
 
 /**
  * Draws an action button for one index. The click action is kept across calls unless onClick or

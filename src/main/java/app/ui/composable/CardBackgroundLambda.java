@@ -2,7 +2,7 @@ package app.ui.composable;
 
 import app.playback.ui.CoverArtState;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import result.UnitValue;
 

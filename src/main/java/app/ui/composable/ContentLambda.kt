@@ -51,7 +51,7 @@ import com.jaldavan.znba.ui.AppContent
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
 import com.jaldavan.znba.ui.player.PlayerViewModel
 import com.jaldavan.znba.util.ImageResize.ResizeType
-import common.AppTheme
+import theme.AppTheme
 import common.PlayerBar
 import common.toCoverArt
 import component.ActionSheetItem

@@ -33,7 +33,7 @@ import app.ui.layout.ColumnLayout;
 import app.ui.layout.PaddingValues;
 import app.ui.layout.SpacingLayout;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 import app.util.HashUtils;
 
 import app.compose.ComposeNode;

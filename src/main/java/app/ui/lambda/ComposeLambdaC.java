@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Holds the arguments for one of three cell composables; the constructor's parameter order alone

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Kind 0 stores a third String in extra for ImageCell, and kind 1 stores a composable lambda there

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import com.jaldavan.znba.ui.component.content.VCellPlayingState;
 

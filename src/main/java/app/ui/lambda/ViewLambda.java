@@ -63,7 +63,7 @@ import app.ui.support.DispatchLambda;
 
 import app.ui.widget.PayWallButton;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import factory.CallbackHolder;
 import factory.JsonConverter;

@@ -5,7 +5,7 @@ import androidx.lifecycle.f0_2;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteKt;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel;
-import util.AppUtils;
+import utils.AppUtils;
 
 import java.util.WeakHashMap;
 

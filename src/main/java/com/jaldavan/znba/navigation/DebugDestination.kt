@@ -1,6 +1,6 @@
 package com.jaldavan.znba.navigation
 
-import routing.Destination
+import app.navigation.destinations.RouteProvider as Destination
 
 sealed class DebugDestination(override val route: String) : Destination {
     data object DebugMenu : DebugDestination(route = "debug_menu")

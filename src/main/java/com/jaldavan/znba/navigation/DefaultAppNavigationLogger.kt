@@ -1,7 +1,7 @@
 package com.jaldavan.znba.navigation
 
-import routing.AppNavigationLogger
-import routing.Destination
+import app.navigation.destinations.AppNavigationLogger
+import app.navigation.destinations.RouteProvider as Destination
 import resolver.AppDestinationResolver
 import analytics.AnalyticsService
 import androidx.navigation.NavBackStackEntry
@@ -22,6 +22,21 @@ class DefaultAppNavigationLogger(
     private var appDestination: Destination? = null
 
     private var isPlayerActive: Boolean = false
+
+    override var isPlayerOpen: Boolean
+        get() = isPlayerActive
+        set(value) {
+            isPlayerActive = value
+        }
+
+    override val currentMainDestination: NavDestination?
+        get() = mainContentDestination
+
+    override val currentPlayerDestination: NavDestination?
+        get() = playerDestination
+
+    override val currentDestination: Destination?
+        get() = appDestination
 
     /**
      * mainContentDestination の階層に含まれる RootDestination (Home, Search, MyMusic の順) を取得する

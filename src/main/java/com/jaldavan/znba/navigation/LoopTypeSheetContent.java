@@ -8,7 +8,7 @@ import app.playback.ui.LoopState;
 import app.playback.ui.PlayerUiState;
 import app.playback.ui.UiStateMerger;
 import sheet.LoopTypeSheet;
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Bottom-sheet content for choosing the loop type. It reads the loop state from the player view

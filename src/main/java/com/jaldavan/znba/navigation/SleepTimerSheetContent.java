@@ -16,7 +16,7 @@ import app.playback.ui.PlayerUiState;
 import app.playback.ui.SleepTimerState;
 import app.playback.ui.UiStateMerger;
 import sheet.SleepTimerSheet;
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Bottom-sheet content for the sleep timer. It shows the timer type, the stop instant and the

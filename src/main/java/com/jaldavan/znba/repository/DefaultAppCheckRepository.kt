@@ -1,7 +1,7 @@
 package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.datasource.AppCheckLocalStore
-import app.core.AppUtils
+import core.AppUtils
 import app.playback.ApiOutcome
 
 class DefaultAppCheckRepository(val appCheckLocalDataSource: AppCheckLocalStore) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import logging.Logger
-import navigation.Destination
+import app.navigation.destinations.RouteProvider as Destination
 import repository.ErrorStateRepository
 import util.ComposeHelpers
 

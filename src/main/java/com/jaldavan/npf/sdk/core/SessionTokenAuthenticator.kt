@@ -1,7 +1,7 @@
 package com.jaldavan.npf.sdk.core
 
 import android.util.Base64
-import app.AppUtils
+import core.AppUtils
 import com.jaldavan.npf.sdk.NPFError
 import com.jaldavan.npf.sdk.domain.ErrorFactory
 import com.jaldavan.npf.sdk.domain.datafacade.DeviceDataFacade

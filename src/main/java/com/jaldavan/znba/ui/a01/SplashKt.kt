@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.jaldavan.znba.MainViewModel
-import com.jaldavan.znba.ui.theme.AppTheme
+import theme.AppTheme
 
 @Composable
 fun SplashBackground(modifier: Modifier = Modifier) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.jaldavan.znba.R
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButton
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
-import com.jaldavan.znba.ui.theme.AppTheme
+import theme.AppTheme
 
 @Composable
 fun BootScreen(

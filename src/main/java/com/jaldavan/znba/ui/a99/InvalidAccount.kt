@@ -31,7 +31,7 @@ import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
 import dialog.ConfirmDialog
 import dialogtype.DialogType
 import invalidaccount.InvalidAccountUiState
-import invalidaccount.InvalidAccountViewModel
+import app.support.SupportViewModel as InvalidAccountViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger

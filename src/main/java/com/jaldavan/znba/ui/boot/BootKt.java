@@ -48,7 +48,7 @@ import app.playback.ui.ScreenComposable;
 
 import clicks.ClickWrappers;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import app.playlist.ui2.ActionDispatcher;
 

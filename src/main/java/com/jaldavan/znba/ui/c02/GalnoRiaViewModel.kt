@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.AppNavigationLogger
+import app.navigation.destinations.AppNavigationLogger
 import repository.ContentNoticeRepository
 import repository.ErrorStateRepository
 import timezone.TimeZoneProvider

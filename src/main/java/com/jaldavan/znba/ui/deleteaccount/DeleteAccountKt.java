@@ -42,7 +42,7 @@ import outlines.HashUtils;
 
 import app.playback.SharedUtilsKt;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import analytics.AnalyticsEvents;
 import app.analytics.AnalyticsViewModel;

@@ -72,7 +72,7 @@ import app.sleeptimer.ScreenContent;
 import app.sleeptimer.SizeChangeHandler;
 import app.sleeptimer.SummaryContent;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import ui.home.SectionListContent;
 

@@ -39,7 +39,7 @@ import app.playback.SharedUtilsKt;
 
 import unnamed.RecomposeLambda;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import app.ui.layout.b_2;
 import app.ui.layout.l_2;

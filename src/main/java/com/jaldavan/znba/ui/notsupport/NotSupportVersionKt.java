@@ -42,7 +42,7 @@ import app.theme.ReplacementTheme;
 import unnamed.RecomposeHeaderLambda;
 import unnamed.RecomposeLambda;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;

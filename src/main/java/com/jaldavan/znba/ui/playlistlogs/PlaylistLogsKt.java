@@ -26,7 +26,7 @@ import androidx.compose.runtime.d_2;
 
 import b0.o_2;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import click.ClickActions;
 

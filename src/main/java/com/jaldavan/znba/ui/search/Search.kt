@@ -61,7 +61,7 @@ import com.jaldavan.znba.ui.component.GameTile
 import com.jaldavan.znba.ui.component.LoadingContainer
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
-import app.util.AppUtils
+import utils.AppUtils
 import kotlinx.coroutines.launch
 import membership.isSubscriber
 import message.NoticeMessage

@@ -57,7 +57,7 @@ import state.SectionDetailUiState;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import app.ui.layout.B_2;
 import app.ui.layout.l_2;

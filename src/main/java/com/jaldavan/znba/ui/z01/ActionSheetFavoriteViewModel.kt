@@ -11,7 +11,7 @@ import usecase.AddPlaylistToNextQueueUseCase
 import usecase.DownloadPlaylistUseCase
 import entity.PlayerState
 import entity.Track
-import logger.AppNavigationLogger
+import app.navigation.destinations.AppNavigationLogger
 import repository.DownloadRepository
 import repository.ErrorStateRepository
 import repository.MyMusicRepository

@@ -11,7 +11,7 @@ import com.jaldavan.znba.ui.BaseViewModel
 import domain.CoverArtResult
 import domain.MyMusicItem
 import domain.PlayerState
-import logging.AppNavigationLogger
+import app.navigation.destinations.AppNavigationLogger
 import repository.CoverArtRepository
 import repository.DownloadRepository
 import repository.ErrorStateRepository

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.z01
 
-import analytics.AppNavigationLogger
+import app.navigation.destinations.AppNavigationLogger
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.AppNavigationLogger
+import app.navigation.destinations.AppNavigationLogger
 import player.PlayerState
 import repository.DownloadRepository
 import repository.ErrorStateRepository
