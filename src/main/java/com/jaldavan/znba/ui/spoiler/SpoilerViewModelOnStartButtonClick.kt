@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.spoiler
 
 import com.jaldavan.znba.navigation.RootDestination
-import spoilerscreen.SpoilerViewModel
+import spoiler.SpoilerViewModel
 
 internal class SpoilerViewModelOnStartButtonClick(
     private val viewModel: SpoilerViewModel,
