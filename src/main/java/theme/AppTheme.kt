@@ -57,6 +57,7 @@ class AppColors(
     val progressTrack get() = fillTertiary
 
     val background get() = backgroundPrimary
+    val base get() = backgroundPrimary
     val containerBackground get() = backgroundPrimary
     val playerBackground get() = backgroundPrimary
     val topBarBackground get() = backgroundPrimary
@@ -96,6 +97,8 @@ class AppTypography(
     val title get() = titleMedium
     val queueTitle get() = titleSmall
     val body get() = bodyMedium
+    val body1 get() = bodyLarge
+    val body2 get() = bodyMedium
     val caption get() = bodySmall
     val queueSubTitle get() = bodySmall
     val label get() = labelMedium

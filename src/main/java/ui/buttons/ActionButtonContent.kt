@@ -1,6 +1,7 @@
 package ui.buttons
 
 import androidx.compose.foundation.clickable
+import theme.AppTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer

@@ -1,3 +1,5 @@
+@file:JvmName("MainContentScreenKt")
+
 package com.jaldavan.znba.ui
 
 import androidx.compose.animation.core.Animatable
@@ -59,6 +61,7 @@ import tracks.displaySubtitle
  * Main screen: a scaffold with the bottom bar, the snackbar host and the player container.
  */
 @Composable
+@JvmName("mainContentScreen")
 fun MainContentScreen(
     mainViewModel: MainViewModel,
     playerViewModel: PlayerViewModel,

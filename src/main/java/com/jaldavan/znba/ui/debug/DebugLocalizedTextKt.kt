@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.debug
 
-import H8.AppTheme
+import theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

@@ -49,7 +49,7 @@ import icon.UserIcon
 import navigation.NavigationCallback
 import app.account.PayWallUiState
 import paywallmodel.PayWallViewModel
-import style.LocalAppTypography
+import theme.LocalAppTypography
 import style.LocalColor
 import theme.AppTheme
 import widget.RoundButton

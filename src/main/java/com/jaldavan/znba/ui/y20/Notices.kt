@@ -45,7 +45,7 @@ import datetime.formatNoticeDate
 import errorview.ErrorContent
 import lazylist.rememberVisibleState
 import noticelist.NoticesUiState
-import palette.LocalAppColors
+import theme.LocalAppColors
 import theme.AppTheme
 import java.util.TimeZone
 
