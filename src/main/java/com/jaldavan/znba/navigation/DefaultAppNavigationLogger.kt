@@ -2,7 +2,7 @@ package com.jaldavan.znba.navigation
 
 import app.navigation.destinations.AppNavigationLogger
 import app.navigation.destinations.RouteProvider as Destination
-import resolver.AppDestinationResolver
+import app.playback.RouteParser
 import analytics.AnalyticsService
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
@@ -76,7 +76,7 @@ class DefaultAppNavigationLogger(
         // returns.
         coroutineScope.launch {
             // An unresolvable destination throws inside the launched coroutine, not in the caller.
-            val resolve = checkNotNull(AppDestinationResolver.resolve(navDestination))
+            val resolve = checkNotNull(RouteParser.fromRoute(navDestination))
             // A null entry counts as an empty hierarchy, so then only the start destination is
             // tracked.
             val count = entry?.destination?.let {
@@ -100,7 +100,7 @@ class DefaultAppNavigationLogger(
                         } else {
                             // 直前に計測した画面の ScreenID (序数で判定) が対象のときのみ、表示中の画面を再計測する
                             val source = currentNavDestination
-                                ?.let { dest -> AppDestinationResolver.resolve(dest) }
+                                ?.let { dest -> RouteParser.fromRoute(dest) }
                                 ?.screenID
                             // A null previous screen ID matches no branch, so nothing is
                             // re-tracked.
@@ -127,7 +127,7 @@ class DefaultAppNavigationLogger(
         // Player非表示時のみ計測する
         if (!isPlayerActive) {
             coroutineScope.launch {
-                val resolve = checkNotNull(AppDestinationResolver.resolve(navDestination))
+                val resolve = checkNotNull(RouteParser.fromRoute(navDestination))
                 resolve.screenID?.let {
                     analyticsService.trackScreen(
                         rootNav = currentRootDestination(),

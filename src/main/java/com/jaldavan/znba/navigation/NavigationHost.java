@@ -5,10 +5,10 @@ import Q.Q_2;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.player.PlayerViewModel;
 
-import host.RestartLambda;
+import app.adapters.NavigationContentLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.navigation.destinations.AppNavGraph;
-import navgraph.TransitionLambda;
+import app.navigation.destinations.NavGraphBuilderHandler;
 
 /**
  * Hosts the top-level navigation graph. It starts at AppDestination.startDestination, uses the
@@ -42,11 +42,11 @@ public abstract class NavigationHost {
             // Rebuilt only when navController changes. mainViewModel is not a key, so a different
             // view model alone keeps the old instance.
             if (zG || objH2 == empty) {
-                Object appNavigationActions = new NavControllerActions(navController, mainViewModel);
+                Object appNavigationActions = new MainNavigationActions(navController, mainViewModel);
                 composer.e0(appNavigationActions);
                 objH2 = appNavigationActions;
             }
-            final NavControllerActions appNavigationActions2 = (NavControllerActions) objH2;
+            final MainNavigationActions appNavigationActions2 = (MainNavigationActions) objH2;
             composer.p(false);
             final int i2 = ((U0.c_2) composer.k(androidx.compose.ui.platform.m_2.h)).M(unnamed.Dimensions.navigationOffset);
             AppDestination.Companion.getClass();
@@ -56,14 +56,14 @@ public abstract class NavigationHost {
             Object objH3 = composer.H();
             // Both transition lambdas have no keys and are created only once.
             if (objH3 == empty) {
-                Object transitionLambda = new TransitionLambda(11);
+                Object transitionLambda = new NavGraphBuilderHandler(11);
                 composer.e0(transitionLambda);
                 objH3 = transitionLambda;
             }
             ja.k function1 = (ja.k) objH3;
             Object objH4 = A1.a_2.f(composer, false, 1849434622);
             if (objH4 == empty) {
-                Object transitionLambda2 = new TransitionLambda(13);
+                Object transitionLambda2 = new NavGraphBuilderHandler(13);
                 composer.e0(transitionLambda2);
                 objH4 = transitionLambda2;
             }
@@ -92,7 +92,7 @@ public abstract class NavigationHost {
         // original flags i, not the computed iI.
         Q_2 q_R = composer.r();
         if (q_R != null) {
-            q_R.d = new RestartLambda(mainViewModel, playerViewModel, navController, appNavigationAction, bottomSheetState, modifier, i, 3);
+            q_R.d = new NavigationContentLambda(mainViewModel, playerViewModel, navController, appNavigationAction, bottomSheetState, modifier, i, 3);
         }
     }
 }
