@@ -1,0 +1,22 @@
+package app.ui.common
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** Flow helpers that the collectors, navigation callbacks and screens call by these names. */
+object AppUtils {
+    /** Hands each value of the flow to the handler, until the flow ends or the caller is cancelled. */
+    @JvmStatic
+    suspend fun <T> collectFlow(flow: Flow<T>, handler: (T) -> Any?) {
+        flow.collect { handler(it) }
+    }
+
+    /** Emits a request or event without suspending; a full buffer drops it. */
+    @JvmStatic
+    fun <T> emitValue(flow: MutableSharedFlow<T>, value: T) {
+        flow.tryEmit(value)
+    }
+
+    @JvmStatic
+    fun <T> tryEmit(flow: MutableSharedFlow<T>, value: T): Boolean = flow.tryEmit(value)
+}
