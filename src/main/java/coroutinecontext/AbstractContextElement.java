@@ -4,7 +4,7 @@ import app.ui.common.AppUtils;
 
 import checks.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single element acts as a context holding only itself. fold applies the operation once, and

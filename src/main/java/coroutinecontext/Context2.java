@@ -1,6 +1,6 @@
 package coroutinecontext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ContextElement extends this, so a single element can be passed wherever a context is expected.

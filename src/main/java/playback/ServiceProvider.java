@@ -24,7 +24,7 @@ import compose.ProvidableLocal;
 
 import defaults.DefaultInstance;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import json.JsonConfigAction;
 
@@ -57,10 +57,10 @@ public final class ServiceProvider implements Function0 {
         this.kind = i;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Returned by kinds 27 and 28.
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 final Membership[] memberships = Membership.values();

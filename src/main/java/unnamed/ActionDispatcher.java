@@ -120,7 +120,7 @@ public final class ActionDispatcher implements ja.k {
         try {
             switch (caseIndex) {
                 case 0: {
-                    r_2 unit = (r_2) input;
+                    kotlin.Unit unit = (kotlin.Unit) input;
                     ((com.jaldavan.znba.ui.setting.SettingViewModel) receiver).isInitialized = true;
                     return r_2.a;
                 }

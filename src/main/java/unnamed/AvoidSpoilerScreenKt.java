@@ -24,9 +24,9 @@ import dialogs.ListRestartLambda;
 
 import errors.ErrorContentKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Shapes;
 
@@ -334,7 +334,7 @@ public abstract class AvoidSpoilerScreenKt {
             Function0 onBackPressed = (Function0) o;
             composerImpl.end(false);
             androidx.activity.compose.a_2.a(false, onBackPressed, composerImpl, 0, 1);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composerImpl.T(-1633490746);
             // The two checks are joined with | rather than ||, so both compare-and-store calls run
             // on every pass and the remembered slots stay in a fixed order.

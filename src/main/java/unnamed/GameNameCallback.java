@@ -4,8 +4,8 @@ import core.Unit;
 
 import com.jaldavan.znba.api.model.GameSummary;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both switch branches pass the summary's gameId to the callback, so variant changes nothing here;

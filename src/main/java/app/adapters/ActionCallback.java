@@ -2,7 +2,7 @@ package app.adapters;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navigation.NavigationCallback;
 

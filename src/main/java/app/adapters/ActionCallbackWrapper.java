@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.component.control.ViewType;
 import app.reference.PackedValues;
 import app.settings.TaggedHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -41,9 +41,9 @@ public final class ActionCallbackWrapper implements Function1 {
         this.callback = callback;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 String playlistID = (String) obj;

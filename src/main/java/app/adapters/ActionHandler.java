@@ -1,6 +1,6 @@
 package app.adapters;
 
-import Hb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Q.J_2;
 
@@ -108,7 +108,7 @@ public final class ActionHandler implements Function1 {
      * Always builds kind 5: the launcher is the target and the view model the source. The scope
      * argument is not stored.
      */
-    public ActionHandler(y_2 scope, UrlLauncher urlLauncher, ExternalLinkViewModel viewModel) {
+    public ActionHandler(CoroutineScope scope, UrlLauncher urlLauncher, ExternalLinkViewModel viewModel) {
         this.kind = 5;
         this.target = urlLauncher;
         this.source = viewModel;

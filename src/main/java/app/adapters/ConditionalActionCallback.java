@@ -2,7 +2,7 @@ package app.adapters;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.LogFacade;
 
@@ -25,7 +25,7 @@ public final class ConditionalActionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.action.invoke();

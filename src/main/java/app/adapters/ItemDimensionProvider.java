@@ -14,7 +14,7 @@ import core.Unit;
 
 import coroutines.CoroutineContextElement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.GraphicsLayerScope;
 

@@ -4,8 +4,8 @@ import com.jaldavan.znba.api.model.UserPlaylistSummary;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogFacade;
 

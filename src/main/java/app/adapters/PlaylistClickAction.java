@@ -3,8 +3,8 @@ package app.adapters;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Passes an official playlist summary to a callback; {@code kind} tells the call sites apart. */
 public final class PlaylistClickAction implements Function0 {

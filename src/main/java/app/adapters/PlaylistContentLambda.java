@@ -35,7 +35,7 @@ public final class PlaylistContentLambda implements n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         UserPlaylistCoverArt userPlaylistCoverArt = this.content;
         switch (kind) {
             case 0:

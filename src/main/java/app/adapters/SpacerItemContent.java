@@ -7,7 +7,7 @@ import app.ui.lazy.LazyItemScope;
 
 import core.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 

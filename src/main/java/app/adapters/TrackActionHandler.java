@@ -60,10 +60,10 @@ import actionsheet.UserPlaylistTrackActionSheetState;
 
 import analytics.Analytics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
 
 import intrinsics.Intrinsics;
@@ -140,9 +140,9 @@ public final class TrackActionHandler implements Function1 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 {

@@ -25,7 +25,7 @@ public final class CacheQueries implements ja.k {
 
     @Override
     public final Object invoke(Object obj) {
-        V9.r_2 unit = V9.r_2.a;
+        kotlin.Unit unit = V9.r_2.a;
         switch (this.opcode) {
             case 0:
                 r3.a_2 _connection = (r3.a_2) obj;

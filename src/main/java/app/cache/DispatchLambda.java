@@ -43,8 +43,8 @@ import app.library.TrackPlayHistoryEntity;
 import app.library.UserPlaylistQueue;
 import app.library.UserPlaylistSummary2;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.ThreeArgCallback;
 
 import app.game.content.GameUiState;
@@ -121,7 +121,7 @@ public final class DispatchLambda implements Function1 {
         this.second = viewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // caseId selects which captured lambda body runs
         switch (this.caseId) {
@@ -462,7 +462,7 @@ public final class DispatchLambda implements Function1 {
                 // at tap time.
                 UrlLauncher urlLauncher = (UrlLauncher) this.first;
                 String link = (String) obj;
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 Logger.INSTANCE.tag("Action");
                 // log message; built but not used
                 "tap store link: ".concat(link);
@@ -513,7 +513,7 @@ public final class DispatchLambda implements Function1 {
                 // constructor.
                 UrlLauncher urlLauncher = (UrlLauncher) this.first;
                 String link = (String) obj;
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 Logger.INSTANCE.tag("Action");
                 // log message; built but not used
                 "tap store link: ".concat(link);

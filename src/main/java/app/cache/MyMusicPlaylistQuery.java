@@ -65,7 +65,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
 
     @Override
     public final Object invoke(Object obj) {
-        V9.r_2 unit = V9.r_2.a;
+        kotlin.Unit unit = V9.r_2.a;
         // Every query here that binds a playlist type (kinds 0, 4, 5 and 6) binds OFFICIAL,
         // converted to its stored string. Those kinds never read or touch playlists of other
         // types.

@@ -134,7 +134,7 @@ public abstract class AppModule implements M9.d_2 {
 
     public static DefaultAddFavoriteTrackUseCase provideMyMusicUseCase(
         final Context context,
-        final Hb.y_2 coroutineScope,
+        final kotlinx.coroutines.CoroutineScope coroutineScope,
         final DefaultMyMusicRepository myMusicRepository,
         final UiStateRepository uiStateRepository,
         final ErrorStateRepository2 errorStateRepository,
@@ -148,7 +148,7 @@ public abstract class AppModule implements M9.d_2 {
     }
 
     public static DefaultAddPlaylistToLastQueueUseCase provideUserPlaylistUseCase(
-        final Hb.y_2 coroutineScope,
+        final kotlinx.coroutines.CoroutineScope coroutineScope,
         final DefaultPlayerControlService playerControlService,
         final PlaylistRepository playlistRepository,
         final UserPlaylistRepository userPlaylistRepository,
@@ -168,7 +168,7 @@ public abstract class AppModule implements M9.d_2 {
 
     public static DefaultAddPlaylistToMyMusicUseCase provideSyncMyMusicUseCase(
         final Context context,
-        final Hb.y_2 coroutineScope,
+        final kotlinx.coroutines.CoroutineScope coroutineScope,
         final DefaultMyMusicRepository myMusicRepository,
         final UiStateRepository uiStateRepository,
         final ErrorStateRepository2 errorStateRepository,
@@ -187,7 +187,7 @@ public abstract class AppModule implements M9.d_2 {
      * builds the next-queue use case instead.
      */
     public static AddPlaylistToNextQueueUseCase provideShareUseCase(
-        final Hb.y_2 coroutineScope,
+        final kotlinx.coroutines.CoroutineScope coroutineScope,
         final DefaultPlayerControlService playerControlService,
         final PlaylistRepository playlistRepository,
         final UserPlaylistRepository userPlaylistRepository,
@@ -206,7 +206,7 @@ public abstract class AppModule implements M9.d_2 {
     }
 
     public static DefaultAddTrackToLastQueueUseCase provideAvoidSpoilerUseCase(
-        final Hb.y_2 coroutineScope,
+        final kotlinx.coroutines.CoroutineScope coroutineScope,
         final DefaultPlayerControlService playerControlService,
         final UiStateRepository uiStateRepository,
         final AvoidSpoilerGameRepository avoidSpoilerGameRepository,
@@ -223,7 +223,7 @@ public abstract class AppModule implements M9.d_2 {
      * next-queue variant of the track use case.
      */
     public static DefaultAddTrackToNextQueueUseCase provideAvoidSpoilerPlaybackUseCase(
-        final Hb.y_2 coroutineScope,
+        final kotlinx.coroutines.CoroutineScope coroutineScope,
         final DefaultPlayerControlService playerControlService,
         final UiStateRepository uiStateRepository,
         final AvoidSpoilerGameRepository avoidSpoilerGameRepository,
@@ -251,7 +251,7 @@ public abstract class AppModule implements M9.d_2 {
      * provider sit between them. The home section impression source comes last.
      */
     public static AnalyticsRepository provideAppRepository(
-            final Hb.y_2 coroutineScope,
+            final kotlinx.coroutines.CoroutineScope coroutineScope,
             final ZNBADatabase database,
             final BaaSUserRepository baasUserRepository,
             final NetworkStatusRepository networkRepository,
@@ -270,7 +270,7 @@ public abstract class AppModule implements M9.d_2 {
     }
 
     public static DefaultAnalyticsService provideAnalyticsService(
-            final Hb.y_2 coroutineScope,
+            final kotlinx.coroutines.CoroutineScope coroutineScope,
             final AnalyticsRepository analyticsRepository,
             final DefaultPushNotificationRepository pushNotificationRepository,
             final DefaultRightsRepository rightsRepository,
@@ -304,7 +304,7 @@ public abstract class AppModule implements M9.d_2 {
     }
 
     public static DefaultAppNavigationLogger provideNavigator(
-        final Hb.y_2 coroutineScope,
+        final kotlinx.coroutines.CoroutineScope coroutineScope,
         final DefaultAnalyticsService analyticsService
     ) {
         return new DefaultAppNavigationLogger(coroutineScope, analyticsService);

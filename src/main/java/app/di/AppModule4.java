@@ -186,7 +186,7 @@ public abstract class AppModule4 implements M9.d_2 {
         return sharedPreferences;
     }
 
-    public static SleepTimer provideSleepTimer(Hb.y_2 coroutineScope, MediaPlayer mediaPlayer) {
+    public static SleepTimer provideSleepTimer(kotlinx.coroutines.CoroutineScope coroutineScope, MediaPlayer mediaPlayer) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(mediaPlayer, "mediaPlayer");
         return new SleepTimer(coroutineScope, mediaPlayer);
@@ -207,7 +207,7 @@ public abstract class AppModule4 implements M9.d_2 {
         return new SyncStatusStore(sharedPreferences);
     }
 
-    public static SyncMyMusicService provideSyncMyMusicService(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, NetworkStatusRepository networkRepository, DefaultGameRepository gameRepository, DetectResourceUpdatesRepository detectResourceUpdatesRepository, DefaultPushNotificationRepository pushNotificationRepository) {
+    public static SyncMyMusicService provideSyncMyMusicService(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, NetworkStatusRepository networkRepository, DefaultGameRepository gameRepository, DetectResourceUpdatesRepository detectResourceUpdatesRepository, DefaultPushNotificationRepository pushNotificationRepository) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(myMusicRepository, "myMusicRepository");
         ka.g_2.g(networkRepository, "networkRepository");
@@ -239,7 +239,7 @@ public abstract class AppModule4 implements M9.d_2 {
         return new DefaultTrackPlayHistoryRepository(trackPlayHistoryDataSource, localTrackRepository);
     }
 
-    public static TrackPlayHistoryService provideTrackPlayHistoryService(Hb.y_2 coroutineScope, MediaPlayer mediaPlayer, PlayQueueRepository playQueueRepository, DefaultTrackPlayHistoryRepository trackPlayHistoryRepository) {
+    public static TrackPlayHistoryService provideTrackPlayHistoryService(kotlinx.coroutines.CoroutineScope coroutineScope, MediaPlayer mediaPlayer, PlayQueueRepository playQueueRepository, DefaultTrackPlayHistoryRepository trackPlayHistoryRepository) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(mediaPlayer, "mediaPlayer");
         ka.g_2.g(playQueueRepository, "playQueueRepository");
@@ -270,7 +270,7 @@ public abstract class AppModule4 implements M9.d_2 {
         return new DefaultUiStateLocalDataSource(sharedPreferences);
     }
 
-    public static UiStateRepository provideUiStateRepository(Hb.y_2 coroutineScope, DefaultUiStateLocalDataSource dataSource) {
+    public static UiStateRepository provideUiStateRepository(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultUiStateLocalDataSource dataSource) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(dataSource, "dataSource");
         return new UiStateRepository(coroutineScope, dataSource);
@@ -292,7 +292,7 @@ public abstract class AppModule4 implements M9.d_2 {
      * in declaration order, which must match the UserPlaylistRepository constructor exactly, since
      * several of them are repositories of similar shape.
      */
-    public static UserPlaylistRepository provideUserPlaylistRepository(Hb.y_2 coroutineScope, CatalogApi api, SessionIdStore databaseSessionIDDataSource, PlaylistDao myMusicPlaylistsLocalDataSource, MyMusicUserPlaylistQueueLocalDataSource myMusicUserPlaylistQueueLocalDataSource, QueueDao userPlaylistLocalDataSource, OperationDao userPlaylistQueueLocalDataSource, MyMusicPlaylistTrackLocalDataSource myMusicPlaylistTracksLocalDataSource, ZNBADatabase database, AvoidSpoilerGameRepository avoidSpoilerGameRepository, BaaSUserRepository baasUserRepository, DefaultCoverArtRepository coverArtRepository, LocalTrackRepository localTrackRepository, DefaultWithRightsTokenUseCase withRightsToken, String mediaSDKVersion, LanguageTagState languageTagRepository, DownloadRepository downloadRepository) {
+    public static UserPlaylistRepository provideUserPlaylistRepository(kotlinx.coroutines.CoroutineScope coroutineScope, CatalogApi api, SessionIdStore databaseSessionIDDataSource, PlaylistDao myMusicPlaylistsLocalDataSource, MyMusicUserPlaylistQueueLocalDataSource myMusicUserPlaylistQueueLocalDataSource, QueueDao userPlaylistLocalDataSource, OperationDao userPlaylistQueueLocalDataSource, MyMusicPlaylistTrackLocalDataSource myMusicPlaylistTracksLocalDataSource, ZNBADatabase database, AvoidSpoilerGameRepository avoidSpoilerGameRepository, BaaSUserRepository baasUserRepository, DefaultCoverArtRepository coverArtRepository, LocalTrackRepository localTrackRepository, DefaultWithRightsTokenUseCase withRightsToken, String mediaSDKVersion, LanguageTagState languageTagRepository, DownloadRepository downloadRepository) {
         ka.g_2.g(api, "api");
         ka.g_2.g(database, "database");
         ka.g_2.g(baasUserRepository, "baasUserRepository");

@@ -778,7 +778,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         // Each provider's result is cast to the expected type. If a provider returns another type,
         // this line and those below throw ClassCastException before anything is built.
         MediaPlayerConfiguration configuration = (MediaPlayerConfiguration) component.configurationProvider.get();
-        Hb.y_2 coroutineScope = (Hb.y_2) component.coroutineScopeProvider.get();
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get();
         PersistentLicenseRepository persistentLicenseRepository = (PersistentLicenseRepository) component.persistentLicenseRepository.get();
         MediaDrmCallbackFactory mediaDrmCallbackFactory = (MediaDrmCallbackFactory) component.mediaDrmCallbackFactory.get();
         // The download manager is handed on as the holder without calling get(). Nothing in this

@@ -190,7 +190,7 @@ public abstract class ServiceProviders implements M9.d_2 {
     }
 
     public static PlayerSettingsRepository providePlayerSettingsRepository(
-        Hb.y_2 coroutineScope,
+        kotlinx.coroutines.CoroutineScope coroutineScope,
         PlayerSettingsLocalDataSource playerSettingsLocalDataSource
     ) {
         ka.g_2.g(coroutineScope, "coroutineScope");
@@ -218,7 +218,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * compiler does not catch them being swapped; the order here must match the constructor.
      */
     public static PlaylistRepository provideMyMusicRepository(
-        Hb.y_2 coroutineScope,
+        kotlinx.coroutines.CoroutineScope coroutineScope,
         CatalogApi api,
         CatalogApi apiWithCache,
         SessionIdStore databaseSessionIDDataSource,
@@ -267,7 +267,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * repository. The Context is passed through without a ka.g_2.g call.
      */
     public static PushNotificationRepository provideBaaSUserStateRepository(
-        Hb.y_2 coroutineScope,
+        kotlinx.coroutines.CoroutineScope coroutineScope,
         Context context,
         BaaSUserRepository baaSUserRepository
     ) {
@@ -285,7 +285,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * Builds the push-notification repository that also reports into ErrorStateRepository2. Its
      * local data source comes from providePushNotificationDataSource.
      */
-    public static DefaultPushNotificationRepository provideBaaSPushNotificationRepository(Hb.y_2 coroutineScope, CatalogApi api, BaaSUserRepository baasUserRepository, DefaultWithRightsTokenUseCase withRightsToken, DefaultPushNotificationLocalDataSource pushNotificationDataSource, ErrorStateRepository2 errorStateRepository) {
+    public static DefaultPushNotificationRepository provideBaaSPushNotificationRepository(kotlinx.coroutines.CoroutineScope coroutineScope, CatalogApi api, BaaSUserRepository baasUserRepository, DefaultWithRightsTokenUseCase withRightsToken, DefaultPushNotificationLocalDataSource pushNotificationDataSource, ErrorStateRepository2 errorStateRepository) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(api, "api");
         ka.g_2.g(baasUserRepository, "baasUserRepository");
@@ -300,7 +300,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * GetOfficialPlaylistUseCase, so it can only be created after those exist.
      */
     public static RemoveDownloadedPlaylistUseCase provideSyncOfficialPlaylistsUseCase(
-        Hb.y_2 coroutineScope,
+        kotlinx.coroutines.CoroutineScope coroutineScope,
         DownloadRepository downloadRepository,
         UserPlaylistRepository userPlaylistRepository,
         SyncMyMusicService syncMyMusicService,
@@ -322,7 +322,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * Builds a DefaultRemoveDownloadedTrackUseCase. Unlike the other removal use cases it takes no
      * analytics service.
      */
-    public static DefaultRemoveDownloadedTrackUseCase provideDownloadTracksUseCase(Hb.y_2 coroutineScope, SyncMyMusicService syncMyMusicService, DownloadRepository downloadRepository, UiStateRepository uiStateRepository) {
+    public static DefaultRemoveDownloadedTrackUseCase provideDownloadTracksUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, SyncMyMusicService syncMyMusicService, DownloadRepository downloadRepository, UiStateRepository uiStateRepository) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(syncMyMusicService, "syncMyMusicService");
         ka.g_2.g(downloadRepository, "downloadRepository");
@@ -330,7 +330,7 @@ public abstract class ServiceProviders implements M9.d_2 {
         return new DefaultRemoveDownloadedTrackUseCase(coroutineScope, syncMyMusicService, downloadRepository, uiStateRepository);
     }
 
-    public static DefaultRemoveFavoriteTrackUseCase provideMyMusicPlaylistsUseCase(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
+    public static DefaultRemoveFavoriteTrackUseCase provideMyMusicPlaylistsUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(myMusicRepository, "myMusicRepository");
         ka.g_2.g(uiStateRepository, "uiStateRepository");
@@ -343,7 +343,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * Builds a RemoveNotPublicTrackUseCase. It touches search history and track play history as
      * well as My Music, so all three repositories must be available.
      */
-    public static RemoveNotPublicTrackUseCase provideSearchHistoryUseCase(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, DefaultSearchHistoryRepository searchHistoryRepository, DefaultTrackPlayHistoryRepository trackPlayHistoryRepository, SyncMyMusicService syncMyMusicService) {
+    public static RemoveNotPublicTrackUseCase provideSearchHistoryUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, DefaultSearchHistoryRepository searchHistoryRepository, DefaultTrackPlayHistoryRepository trackPlayHistoryRepository, SyncMyMusicService syncMyMusicService) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(myMusicRepository, "myMusicRepository");
         ka.g_2.g(searchHistoryRepository, "searchHistoryRepository");
@@ -352,7 +352,7 @@ public abstract class ServiceProviders implements M9.d_2 {
         return new RemoveNotPublicTrackUseCase(coroutineScope, myMusicRepository, searchHistoryRepository, trackPlayHistoryRepository, syncMyMusicService);
     }
 
-    public static DefaultRemovePlaylistFromMyMusicUseCase provideMyMusicSearchUseCase(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
+    public static DefaultRemovePlaylistFromMyMusicUseCase provideMyMusicSearchUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(myMusicRepository, "myMusicRepository");
         ka.g_2.g(uiStateRepository, "uiStateRepository");
@@ -361,7 +361,7 @@ public abstract class ServiceProviders implements M9.d_2 {
         return new DefaultRemovePlaylistFromMyMusicUseCase(coroutineScope, myMusicRepository, uiStateRepository, syncMyMusicService, analyticsService);
     }
 
-    public static DefaultRemoveTrackFromUserPlaylistUseCase provideMyMusicSyncUseCase(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService) {
+    public static DefaultRemoveTrackFromUserPlaylistUseCase provideMyMusicSyncUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(myMusicRepository, "myMusicRepository");
         ka.g_2.g(uiStateRepository, "uiStateRepository");
@@ -369,7 +369,7 @@ public abstract class ServiceProviders implements M9.d_2 {
         return new DefaultRemoveTrackFromUserPlaylistUseCase(coroutineScope, myMusicRepository, uiStateRepository, syncMyMusicService);
     }
 
-    public static DefaultRemoveUserPlaylistUseCase provideMyMusicPlaybackUseCase(Hb.y_2 coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
+    public static DefaultRemoveUserPlaylistUseCase provideMyMusicPlaybackUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(myMusicRepository, "myMusicRepository");
         ka.g_2.g(uiStateRepository, "uiStateRepository");
@@ -410,7 +410,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * DefaultRightsRepository themselves, or construction would loop.
      */
     public static DefaultRightsRepository provideRightsRepository(
-        Hb.y_2 coroutineScope,
+        kotlinx.coroutines.CoroutineScope coroutineScope,
         RightsApi api,
         HttpBearerAuth httpBearerAuth,
         DefaultRightsLocalDataSource rightsLocalDataSource,
@@ -444,7 +444,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * still compiles.
      */
     public static OfficialPlaylistAndTrackSearchRepository provideSearchRepository(
-        Hb.y_2 coroutineScope,
+        kotlinx.coroutines.CoroutineScope coroutineScope,
         CatalogApi api,
         CatalogApi apiWithCache,
         CatalogApi apiWithRightsTokenCache,
@@ -501,7 +501,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * DefaultSearchResourcesRepository. The same CatalogApi ordering rule applies.
      */
     public static DefaultSearchResourcesRepository provideAvoidSpoilerRepository(
-        Hb.y_2 coroutineScope,
+        kotlinx.coroutines.CoroutineScope coroutineScope,
         CatalogApi api,
         CatalogApi apiWithCache,
         CatalogApi apiWithRightsTokenCache,

@@ -41,7 +41,7 @@ public final class SerializerProvider implements ja.a_2 {
     @Override
     public final Object b() {
         // Shared result for indexes 1 and 27, which build nothing.
-        V9.r_2 unit = V9.r_2.a;
+        kotlin.Unit unit = V9.r_2.a;
         switch (getAuthProviderPriority) {
             case 0:
                 TrackWithPlaylistCompanion trackWithPlaylistCompanion = TrackWithPlaylist.Companion;

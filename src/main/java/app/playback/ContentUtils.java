@@ -74,9 +74,9 @@ import graphics.Shape;
 import graphics.Shapes;
 import graphics.SolidColorBrush;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lang.Intrinsics;
 

@@ -67,7 +67,7 @@ public final class PlayQueueComposable implements ja.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         b0.l_2 companion = b0.l_2.a;
-        V9.r_2 unit = V9.r_2.a;
+        kotlin.Unit unit = V9.r_2.a;
         Object privateComposable = this.content;
         switch (this.variant) {
             case 0: {

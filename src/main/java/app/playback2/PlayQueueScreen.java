@@ -1,7 +1,7 @@
 package app.playback2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifiers.Modifier;
 import runtime.state.ChangedFlags;
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;

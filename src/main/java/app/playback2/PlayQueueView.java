@@ -12,8 +12,8 @@ import app.library.SerializerProvider;
 import app.playlist.ui2.PlaylistCallbacks;
 import app.theme.ReplacementTheme;
 import sharedflow.DispatchingFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import composable.ComposableLambdaFactory;
 

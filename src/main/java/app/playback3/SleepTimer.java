@@ -1,6 +1,6 @@
 package app.playback3;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import analytics.Analytics;
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer;

@@ -1,6 +1,6 @@
 package app.player;
 
-import Hb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import K1.G_2;
 import K1.J_2;
@@ -48,7 +48,7 @@ public final class ExoPlayerWrapper implements ExoPlayer {
     public final CustomInternalPlayer bremenPlayer;
     public final E_2 delegate;
 
-    public ExoPlayerWrapper(y_2 coroutineScope,
+    public ExoPlayerWrapper(CoroutineScope coroutineScope,
                             E_2 exoPlayer,
                             PlayerConfiguration playerConfiguration,
                             MediaSourceRepository mediaSourceRepository) {

@@ -26,10 +26,10 @@ import com.jaldavan.znba.api.model.UserPlaylistSummary;
 
 import graphics.Colors;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 
@@ -104,7 +104,7 @@ public final class PlaylistTopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object seventh = this.seventhArg;
         Object sixth = this.sixthArg;
         Object fifth = this.fifthArg;

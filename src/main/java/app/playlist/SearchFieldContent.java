@@ -18,9 +18,9 @@ import app.theme.ReplacementTypography;
 
 import modifier.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.SolidColorBrush;
 

@@ -1,7 +1,7 @@
 package app.playlist;
 
 import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import runtime.state.MutableState;
 import swipe.SwipeSwitchMaps;
@@ -30,7 +30,7 @@ public final class SwipeActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SwipeActionType swipeActionType;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
         MutableState mutableState = this.state;
         switch (this.kind) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.theme.ReplacementTheme;
 import callbacks.SharedLambda;
 import app.ui.lambda.ViewLambda;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
 import runtime.state.MutableSnapshotState;
 import runtime.state.MutableState;

@@ -3,7 +3,7 @@ package app.playlist2;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
 import core.Unit;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import resources.ResourceStrings;
 
 public final class MaterialTextButtonContent implements Function3 {

@@ -3,7 +3,7 @@ package app.playlist2;
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.k;
 import app.ui.common.AppUtils;
 

@@ -3,7 +3,7 @@ package app.playlist2;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import recycler.Adapter;
 import recycler.ViewHolder;
 

@@ -1,8 +1,8 @@
 package app.playlist2;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import hashing.HashUtils;
 import intrinsics.Intrinsics;
 import measure.MeasurePolicy;

@@ -3,9 +3,9 @@ package app.playlist2;
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditKt;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.state.ChangedFlags;
 import uibase.Modifier;
 

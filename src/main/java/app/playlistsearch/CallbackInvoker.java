@@ -19,7 +19,7 @@ public final class CallbackInvoker implements Callback1 {
    public final Object invoke(Object value) {
       // The argument must be the unit value or null, otherwise the cast throws. Every kind then
       // calls the callback with no arguments.
-      UnitValue unit = (UnitValue)value;
+      kotlin.Unit unit = (kotlin.Unit)value;
       switch(this.kind) {
       case 0:
          this.callback.invoke();

@@ -5,7 +5,7 @@ import com.jaldavan.npf.sdk.core.i2_2;
 import com.jaldavan.npf.sdk.infrastructure.api.PromoCodeApi;
 import com.jaldavan.npf.sdk.infrastructure.api.SubscriptionApi;
 
-import ja.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.jaldavan.npf.sdk.domain.ErrorFactory;
 import com.jaldavan.npf.sdk.domain.model.SubscriptionOwnership;
 import com.jaldavan.npf.sdk.infrastructure.api.SubscriptionApi;
 
-import ja.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ka.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.jaldavan.npf.sdk.domain.model.VirtualCurrencyPurchaseAbility;
 import com.jaldavan.npf.sdk.domain.model.VirtualCurrencyPurchases;
 import com.jaldavan.npf.sdk.infrastructure.api.VirtualCurrencyApi;
 
-import ja.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ka.Intrinsics;
 

@@ -66,7 +66,7 @@ import factory.ServiceFactory;
 import factory.SessionServiceFactory;
 import factory.SupportProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import imaging.DecodePaints;
 import imaging.DecodeResult;
@@ -130,7 +130,7 @@ public final class DispatchTask implements Function0 {
     @Override
     public Object call() {
         try {
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             // kind picks the case and target must be of the type that case casts it to, or a
             // ClassCastException is thrown. Cases yield Unit.INSTANCE, a Boolean or the call's
             // result.

@@ -4,7 +4,7 @@ import app.navigation.destinations.NavigationCallback2;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds invoke the callback in the same way. Kind only tells instances apart, so editing one

@@ -9,7 +9,7 @@ import app.ui.layout.SpacerLayout;
 
 import core.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lazyitems.ItemScope;
 

@@ -13,8 +13,8 @@ import content.BoxContent;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import measure.MeasurePolicy;
 

@@ -6,8 +6,8 @@ import app.library.UserPlaylistSearchPlaylistTrack;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the track to onConfirm unless the state's isAvoidSpoilerGame flag is set, in which case

@@ -4,8 +4,8 @@ import core.Unit;
 
 import state.ComposeState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import widgets.ActivityRetainedModule;
 

@@ -1,8 +1,8 @@
 package app.game.content;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import listsource.ListEntry;
 import listsource.ListSource;

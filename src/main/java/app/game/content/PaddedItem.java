@@ -3,8 +3,8 @@ package app.game.content;
 import com.jaldavan.znba.ui.game.GameKt;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import lazyscope.ItemScope;
 import modifier.ModifierCompanion;

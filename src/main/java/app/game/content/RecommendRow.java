@@ -7,8 +7,8 @@ import com.jaldavan.znba.ui.game.GameViewModel;
 import java.util.List;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import lazyscope.ListIntervalContent;
 import runtime.state.MutableState;

@@ -12,9 +12,9 @@ import java.util.List;
 
 import core.Function;
 import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
 import intrinsics.Intrinsics;
 import lazyscope.ListIntervalContent;

@@ -10,8 +10,8 @@ import ui.ComposeState;
 import ui.Modifier;
 import ui.Vertical;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 

@@ -18,9 +18,9 @@ import ui.ComposeState;
 import ui.Modifier;
 import ui.RowAlignment;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import checks.Intrinsics;
 

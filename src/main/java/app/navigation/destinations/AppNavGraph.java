@@ -36,10 +36,10 @@ public final class AppNavGraph implements ja.k {
     public final int transitionOffset;
     public final SettingNavigationAction settingNavigationAction;
     public final PlayerViewModel playerViewModel;
-    public final Hb.y_2 sheetScope;
+    public final kotlinx.coroutines.CoroutineScope sheetScope;
     public final androidx.compose.material3.A_2 sheetState;
 
-    public AppNavGraph(c3.r_2 navController, AppNavigationAction appNavigationAction, MainViewModel mainViewModel, b0.o_2 modifier, int transitionOffset, SettingNavigationAction settingNavigationAction, PlayerViewModel playerViewModel, Hb.y_2 sheetScope, androidx.compose.material3.A_2 sheetState) {
+    public AppNavGraph(c3.r_2 navController, AppNavigationAction appNavigationAction, MainViewModel mainViewModel, b0.o_2 modifier, int transitionOffset, SettingNavigationAction settingNavigationAction, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope sheetScope, androidx.compose.material3.A_2 sheetState) {
         this.navController = navController;
         this.appNavigationAction = appNavigationAction;
         this.mainViewModel = mainViewModel;
@@ -273,7 +273,7 @@ public final class AppNavGraph implements ja.k {
         // destination registered on settingGraphBuilder after it has no path into the host graph.
         navGraphBuilder.h.add(((G3.f_2) settingGraphBuilder).a());
         d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetPlaylistDescription.INSTANCE.getRoute(), W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("name", new NavArgumentConfigurator(14)), android.support.v4.media.session.b_2.X("description", new NavArgumentConfigurator(16))}), StaticSheetContent.playlistDescriptionSheet, 4);
-        Hb.y_2 sheetScope = this.sheetScope;
+        kotlinx.coroutines.CoroutineScope sheetScope = this.sheetScope;
         androidx.compose.material3.A_2 sheetState = this.sheetState;
         SheetHideAction trackSheetHideAction = new SheetHideAction(sheetScope, sheetState, appNavigationAction, 3);
         String actionSheetTrackRoute = AppDestination.ActionSheetTrack.INSTANCE.getRoute();

@@ -4,7 +4,7 @@ import U1.u0_2;
 import V9.Unit;
 import c3.D_2;
 import c3.NavArgumentBuilder;
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 import ka.Intrinsics;
 import s.f_2;
 import unnamed.MenuAnimations;
@@ -25,7 +25,7 @@ public final class NavArgumentConfigurator implements Function1 {
         this.classId = classId;
     }
 
-    @Override // ja.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Several ids share a configuration: 0, 1 and 3 pass D_2.b; 4 and 20 pass D_2.h; 11 to 16,
         // 19 and 24 pass D_2.j. Editing one does not update the others.

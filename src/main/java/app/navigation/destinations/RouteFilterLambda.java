@@ -3,7 +3,7 @@ package app.navigation.destinations;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import com.jaldavan.znba.navigation.RootDestination;
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 import ka.Intrinsics;
 import s.f_2;
 import unnamed.MenuAnimations;
@@ -27,7 +27,7 @@ public final class RouteFilterLambda implements Function1 {
         this.transitionArg = transitionArg;
     }
 
-    @Override // ja.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // obj must be an f_2, or the cast throws ClassCastException. A null obj is rejected by the
         // check in each branch.

@@ -3,7 +3,7 @@ package app.navigation.destinations;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import com.jaldavan.znba.navigation.RootDestination;
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 import ka.Intrinsics;
 import s.f_2;
 import unnamed.MenuAnimations;
@@ -38,7 +38,7 @@ public final class RouteMatchLambda implements Function1 {
         this.transitionArg = transitionArg;
     }
 
-    @Override // ja.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         f_2 scope = (f_2) obj;
         // Many ids behave identically, and changing one case leaves the rest of its group

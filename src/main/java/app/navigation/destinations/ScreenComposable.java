@@ -127,7 +127,7 @@ public final class ScreenComposable implements ja.p_2 {
                 // The trailing 0 is a constant. The changedFlags received by this method is not
                 // forwarded.
                 GameKt.GameScreen(gameViewModel, this.api, navigationCallback, payloadNavCallback, gameNavCallback, playlistCallback, playlistActionCallback, modifier, composer, 0);
-                V9.r_2 unit = V9.r_2.a;
+                kotlin.Unit unit = V9.r_2.a;
                 return unit;
             default:
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
@@ -202,7 +202,7 @@ public final class ScreenComposable implements ja.p_2 {
                 // null fills the slot after the modifier; the constant 0 again replaces the
                 // incoming flags.
                 PlaylistKt.PlaylistScreen(this.api, playlistViewModel, navigationCallback2, playlistCallback2, routeInvoker, playlistCallback3, payloadNavCallback2, gameNavCallback2, modifier2, null, composer2, 0);
-                V9.r_2 unit2 = V9.r_2.a;
+                kotlin.Unit unit2 = V9.r_2.a;
                 return unit2;
         }
     }

@@ -25,7 +25,7 @@ public final class SheetContentLambda implements ja.p_2 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         b0.l_2 companion = b0.l_2.a;
-        V9.r_2 unit = V9.r_2.a;
+        kotlin.Unit unit = V9.r_2.a;
     switch (kind) {
         case 0: {
             z.m_2 cardScope = (z.m_2) obj;

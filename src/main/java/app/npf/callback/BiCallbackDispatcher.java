@@ -9,7 +9,7 @@ import com.jaldavan.npf.sdk.internal.impl.cpp.NintendoAccountEventHandler;
 import com.jaldavan.npf.sdk.internal.impl.cpp.PushNotificationEventHandler;
 import com.jaldavan.npf.sdk.user.NintendoAccount;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a result and an NPFError to the event handler chosen by kind, tagged with handle and

@@ -5,7 +5,7 @@ import common.Unit;
 import com.jaldavan.npf.sdk.NPFError;
 import com.jaldavan.npf.sdk.internal.impl.cpp.PushNotificationEventHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes only the NPFError, which may be null, with handle and requestId.

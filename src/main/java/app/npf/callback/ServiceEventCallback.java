@@ -12,7 +12,7 @@ import com.jaldavan.npf.sdk.subscription.SubscriptionProduct;
 import factory.JsonMapper;
 import factory.SdkHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.jaldavan.npf.sdk.internal.impl.cpp.SubscriptionServiceEventHandler;
 
 import factory.JsonMapper;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONException;
 

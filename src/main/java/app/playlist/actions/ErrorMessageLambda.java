@@ -48,7 +48,7 @@ public final class ErrorMessageLambda implements n_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         String str = this.message;
         switch (this.kind) {
             case 0:

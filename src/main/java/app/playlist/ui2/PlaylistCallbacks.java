@@ -31,7 +31,7 @@ public final class PlaylistCallbacks implements ja.k {
   @Override
   public final Object invoke(Object data) {
     SerializableNavType serializableType = NavTypes.serializableType;
-    V9.r_2 unit = V9.r_2.a;
+    kotlin.Unit unit = V9.r_2.a;
     switch (index) {
       // Cases 0 through 11 return the same span; the separate indexes only tell call sites apart.
       // 5 and 6 are the spoiler items, 7 and 8 the volume items and 9 the track spacer. 10, 11 and

@@ -7,7 +7,7 @@ import com.jaldavan.znba.util.ImageResize$ResizeType;
 
 import app.library.PlaylistCoverArt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.Modifier;
 

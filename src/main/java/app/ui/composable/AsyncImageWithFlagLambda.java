@@ -7,7 +7,7 @@ import com.jaldavan.znba.util.ImageResize$ResizeType;
 
 import app.library.TrackCoverArt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.Modifier;
 

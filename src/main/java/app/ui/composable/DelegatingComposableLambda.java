@@ -4,7 +4,7 @@ import androidx.compose.runtime.d_2;
 
 import app.playlist.AccountComponents;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeState;
 

@@ -6,7 +6,7 @@ import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType;
 
 import app.library.UserPlaylistCoverArt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.Modifier;
 

@@ -25,7 +25,7 @@ import app.main.CoverArtScreenHolder;
 
 import app.myMusic.ui.FavoriteUiState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.Modifier;
 
@@ -99,14 +99,14 @@ public final class ScreenActionLambda implements Function2 {
                 // Each branch uses its own fixed flag value, and OR-ing with 0 leaves that value
                 // unchanged.
                 int changedFlags = ChangedFlags.updateChangedFlags(391);
-                image.Image.drawImage((FieldInfo) this.value, (functions.Function0) this.handler, (Modifier) this.state, composer, changedFlags | 0);
+                image.Image.drawImage((FieldInfo) this.value, (kotlin.jvm.functions.Function0) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
             case 1: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
-                app.playlist.OptionMenu.showItemMenu((app.playlist.NavDestination) this.value, (functions.Function1) this.handler, (Modifier) this.state, composer, changedFlags | 0);
+                app.playlist.OptionMenu.showItemMenu((app.playlist.NavDestination) this.value, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
             case 2: {
@@ -120,7 +120,7 @@ public final class ScreenActionLambda implements Function2 {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
-                actionsheet.content.ActionSheetContentKt.ActionItemRow((BaseActionItem) this.value, (functions.Function1) this.handler, (layout.ComposeState) this.state, composer, changedFlags | 0);
+                actionsheet.content.ActionSheetContentKt.ActionItemRow((BaseActionItem) this.value, (kotlin.jvm.functions.Function1) this.handler, (layout.ComposeState) this.state, composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
             case 4: {
@@ -129,14 +129,14 @@ public final class ScreenActionLambda implements Function2 {
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
                 // In this branch handler carries a String and state carries a Function1, not a
                 // Modifier.
-                kotlin.collections.b_2.e((app.ui.lambda.DropdownMenu) this.value, (String) this.handler, (functions.Function1) this.state, composer, changedFlags | 0);
+                kotlin.collections.b_2.e((app.ui.lambda.DropdownMenu) this.value, (String) this.handler, (kotlin.jvm.functions.Function1) this.state, composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
             case 5: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(49);
-                com.jaldavan.znba.ui.mymusic.SortMenuKt.SortMenu((PlaylistSortType) this.value, (functions.Function0) this.handler, (Modifier) this.state, composer, changedFlags | 0);
+                com.jaldavan.znba.ui.mymusic.SortMenuKt.SortMenu((PlaylistSortType) this.value, (kotlin.jvm.functions.Function0) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
             case 6: {
@@ -179,7 +179,7 @@ public final class ScreenActionLambda implements Function2 {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
-                com.jaldavan.znba.ui.game.GameKt.GameDetails((Game) this.value, (functions.Function1) this.handler, (Modifier) this.state, composer, changedFlags | 0);
+                com.jaldavan.znba.ui.game.GameKt.GameDetails((Game) this.value, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
             case 8: {

@@ -27,11 +27,11 @@ import composition.ComposableLambdaFactory;
 import core.Function;
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import intrinsics.Intrinsics;
 
@@ -116,7 +116,7 @@ public final class PlaylistFilterLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier companion = ModifierCompanion.INSTANCE;
         ComposerEmpty empty = ComposerCompanion.Empty;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Function callback = this.callback;
         Object listener = this.listener;
         Object selection = this.selection;

@@ -52,7 +52,7 @@ public final class MotionHandlerLambda implements ja.k {
                 long j2 = (0 & 4294967295L) | ((long) i2 << 32);
                 return new U0.j_2(j2);
             case 4:
-                V9.r_2 unit = (V9.r_2) o;
+                kotlin.Unit unit = (kotlin.Unit) o;
                 callback.b();
                 return V9.r_2.a;
             case 5:
@@ -77,18 +77,18 @@ public final class MotionHandlerLambda implements ja.k {
                 layerScope3.a(d8.i_2.n(floatValue4, 0.0f, 1.0f));
                 return V9.r_2.a;
             case 8:
-                V9.r_2 unit2 = (V9.r_2) o;
+                kotlin.Unit unit2 = (kotlin.Unit) o;
                 callback.b();
                 return V9.r_2.a;
             case 9:
-                V9.r_2 unit3 = (V9.r_2) o;
+                kotlin.Unit unit3 = (kotlin.Unit) o;
                 // Both logging calls run before callback, so they happen even if callback throws.
                 wc.a_2.a.j0("Action");
                 TaggedHolder.logVerbose();
                 callback.b();
                 return V9.r_2.a;
             case 10:
-                V9.r_2 unit4 = (V9.r_2) o;
+                kotlin.Unit unit4 = (kotlin.Unit) o;
                 callback.b();
                 return V9.r_2.a;
             default:

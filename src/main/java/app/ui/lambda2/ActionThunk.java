@@ -2,7 +2,7 @@ package app.ui.lambda2;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.destinations.NavigationCallback2;
 
@@ -19,7 +19,7 @@ public final class ActionThunk implements Function0 {
      * Every variant calls the callback once and returns Unit, so the variant value changes nothing
      * here.
      */
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

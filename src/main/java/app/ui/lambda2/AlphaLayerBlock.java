@@ -6,7 +6,7 @@ import checks.Intrinsics;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.GraphicsLayerScope;
 
@@ -26,7 +26,7 @@ public final class AlphaLayerBlock implements Function1 {
      * gives 0.75. Both variants compute the same value, and a null scope throws from the not-null
      * check.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

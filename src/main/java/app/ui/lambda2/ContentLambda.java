@@ -1,6 +1,6 @@
 package app.ui.lambda2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.lambda.MultiLambda;
 
@@ -63,10 +63,10 @@ import semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsActions;
 import semantics.AccessibilityAction;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import core.Unit;
 
@@ -153,9 +153,9 @@ public final class ContentLambda implements Function1 {
      * Returns Unit for every kind. The only other exits are failed casts, the null-receiver checks
      * and the two throws in case 5.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = this.third;
         Object obj2 = this.second;
         Object obj5 = this.fifth;

@@ -1,6 +1,6 @@
 package app.ui.lambda2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import unit.Dp;
 
@@ -17,7 +17,7 @@ public final class DpFactory implements Function0 {
      * Variant 0 gives a third of size, so 48 becomes 16 dp. Every other variant gives 40 percent,
      * so 48 becomes 19.2 dp.
      */
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

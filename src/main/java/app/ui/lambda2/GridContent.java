@@ -14,8 +14,8 @@ import com.jaldavan.znba.ui.search.SearchKt$gameGroupItems$lambda$43$$inlined$it
 
 import core.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class GridContent implements Function1 {
      * Grid items are added in a fixed order: the optional featured block, then the search header,
      * then either the empty-state demo or the results. Reordering these calls reorders the grid.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyGridScope lazyGridScope = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");

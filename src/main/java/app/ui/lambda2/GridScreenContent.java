@@ -9,9 +9,9 @@ import com.jaldavan.znba.ui.search.SearchScreenKt;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.state.ChangedFlags;
 
@@ -66,7 +66,7 @@ public final class GridScreenContent implements Function2 {
      * Re-invokes SearchContent with exactly the arguments captured at construction, so every field
      * must hold what the earlier call received. The incoming int is unboxed and then ignored.
      */
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -2,8 +2,8 @@ package app.ui.lambda2;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.model.analytics.SectionID;

@@ -1,7 +1,7 @@
 package app.ui.lambda2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.model.analytics.SectionID;

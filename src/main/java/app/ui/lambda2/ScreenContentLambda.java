@@ -21,10 +21,10 @@ import com.jaldavan.znba.ui.search.SearchViewModel;
 import core.Function;
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
 
 import java.io.Serializable;
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements Function2 {
      * The incoming int is unboxed and then ignored, so a null second argument throws a
      * NullPointerException.
      */
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -3,8 +3,8 @@ package app.ui.looptype;
 import core.Function;
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0-2 run the Function0 only when invert is false. classId 3 always calls a Function1 with

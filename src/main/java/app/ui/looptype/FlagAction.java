@@ -5,7 +5,7 @@ import com.jaldavan.znba.ui.MainContentScreenKt;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 

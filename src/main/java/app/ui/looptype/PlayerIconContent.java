@@ -4,8 +4,8 @@ import com.jaldavan.znba.R;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Painter;
 

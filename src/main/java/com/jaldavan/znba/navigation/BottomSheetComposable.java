@@ -14,12 +14,12 @@ import java.util.WeakHashMap;
  * ViewModelStoreOwner and hands it a remembered navigation callback.
  */
 public final class BottomSheetComposable implements ja.p_2 {
-    public final Hb.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final MainViewModel mainViewModel;
     public final AppNavigationActions appNavigationActions;
     public final androidx.compose.material3.A_2 sheetState;
 
-    public BottomSheetComposable(MainViewModel mainViewModel, Hb.y_2 coroutineScope, androidx.compose.material3.A_2 sheetState, AppNavigationActions appNavigationActions) {
+    public BottomSheetComposable(MainViewModel mainViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.A_2 sheetState, AppNavigationActions appNavigationActions) {
         this.mainViewModel = mainViewModel;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
@@ -44,7 +44,7 @@ public final class BottomSheetComposable implements ja.p_2 {
         composer.p(false);
         ActionSheetFavoriteViewModel actionSheetViewModel = (ActionSheetFavoriteViewModel) actionSheetFavoriteViewModel;
         composer.T(-1746271574);
-        Hb.y_2 coroutineScope = this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         boolean changed = composer.i(coroutineScope);
         androidx.compose.material3.A_2 sheetState = this.sheetState;
         // The checks are combined with |, not ||. Each of the three calls therefore runs on every

@@ -13,14 +13,14 @@ import app.navigation.destinations.RouteProvider;
  */
 public final class DefaultAppNavigationLogger implements AppNavigationLogger {
     public final AnalyticsService analyticsService;
-    public final Hb.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public androidx.navigation.g_2 currentMainDestination;
     public androidx.navigation.g_2 currentPlayerDestination;
     public androidx.navigation.g_2 destination;
     public boolean isPlayerOpen;
     public RouteProvider sheetState;
 
-    public DefaultAppNavigationLogger(Hb.y_2 coroutineScope, AnalyticsService analyticsService) {
+    public DefaultAppNavigationLogger(kotlinx.coroutines.CoroutineScope coroutineScope, AnalyticsService analyticsService) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(analyticsService, "analyticsService");
         this.coroutineScope = coroutineScope;

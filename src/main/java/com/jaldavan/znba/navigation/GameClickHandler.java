@@ -9,12 +9,12 @@ import com.jaldavan.znba.api.model.GameSummary;
  * callbacks, onPlay and destinationState to a new block.
  */
 public final class GameClickHandler implements ja.o_2 {
-    public final Hb.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainContentNavigationActions callbacks;
     public final ja.k onPlay;
     public final k0_2 destinationState;
 
-    public GameClickHandler(Hb.y_2 coroutineScope, MainContentNavigationActions mainContentNavigationActions, ja.k function1, k0_2 state) {
+    public GameClickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MainContentNavigationActions mainContentNavigationActions, ja.k function1, k0_2 state) {
         this.scope = coroutineScope;
         this.callbacks = mainContentNavigationActions;
         this.onPlay = function1;

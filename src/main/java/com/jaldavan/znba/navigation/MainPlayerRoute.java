@@ -20,14 +20,14 @@ public final class MainPlayerRoute implements ja.p_2 {
     public final AppNavigationActions navigation;
     public final PlayerUiState playerState;
     public final boolean isTablet;
-    public final Hb.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final NavigationActions actions;
     public final ja.a_2 onBack;
     public final ja.k onPlaylistSelect;
     public final k0_2 destinationState;
     public final MainContentNavigationActions callbacks;
 
-    public MainPlayerRoute(PlayerViewModel playerViewModel, AppNavigationActions appNavigationActions, PlayerUiState playerUiState, boolean z, Hb.y_2 coroutineScope, NavigationActions navigationActions, ja.a_2 function0, ja.k function1,
+    public MainPlayerRoute(PlayerViewModel playerViewModel, AppNavigationActions appNavigationActions, PlayerUiState playerUiState, boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, NavigationActions navigationActions, ja.a_2 function0, ja.k function1,
             k0_2 state, MainContentNavigationActions mainContentNavigationActions) {
         this.viewModel = playerViewModel;
         this.navigation = appNavigationActions;
@@ -44,7 +44,7 @@ public final class MainPlayerRoute implements ja.p_2 {
     @Override
     public final Object l(Object o1, Object o2, Object o3, Object o4) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o3;
-        V9.r_2 unit = V9.r_2.a;
+        kotlin.Unit unit = V9.r_2.a;
         composer.T(-1633490746);
         PlayerViewModel viewModel = this.viewModel;
         boolean viewModelChanged = composer.i(viewModel);
@@ -69,7 +69,7 @@ public final class MainPlayerRoute implements ja.p_2 {
         CoverArtState coverArt = (CoverArtState) coverArtState.getValue();
         SeekBarState seekBar = (SeekBarState) seekBarState.getValue();
         composer.T(5004770);
-        Hb.y_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         boolean scopeChanged = composer.g(scope);
         Object closeValue = composer.H();
         ja.k onPlaylistSelect = this.onPlaylistSelect;

@@ -10,11 +10,11 @@ import app.navigation.destinations.NavActionHandler;
  */
 public final class NavigationEffect implements ja.a_2 {
     public final Object navigationActions;
-    public final Hb.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object state;
     public final int kind;
 
-    public NavigationEffect(Hb.y_2 scope, Object state, Object navigationActions, int kind) {
+    public NavigationEffect(kotlinx.coroutines.CoroutineScope scope, Object state, Object navigationActions, int kind) {
         this.kind = kind;
         this.state = state;
         this.scope = scope;

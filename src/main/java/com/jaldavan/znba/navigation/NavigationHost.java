@@ -35,7 +35,7 @@ public abstract class NavigationHost {
                 objH = Q.b_2.j(EmptyCoroutineContext.k, composer);
                 composer.e0(objH);
             }
-            final Hb.y_2 coroutineScope = (Hb.y_2) objH;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) objH;
             composer.T(5004770);
             boolean zG = composer.g(navController);
             Object objH2 = composer.H();

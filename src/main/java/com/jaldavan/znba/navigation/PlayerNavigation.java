@@ -90,7 +90,7 @@ public abstract class PlayerNavigation {
                 rememberedValue2 = Q.b_2.j(EmptyCoroutineContext.k, composer);
                 composer.e0(rememberedValue2);
             }
-            Hb.y_2 coroutineScope = (Hb.y_2) rememberedValue2;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue2;
             String route = PlayerDestination.Player.INSTANCE.getRoute();
             composer.T(1849434622);
             Object rememberedValue3 = composer.H();

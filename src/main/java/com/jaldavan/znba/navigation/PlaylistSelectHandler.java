@@ -8,12 +8,12 @@ import Q.k0_2;
  */
 public final class PlaylistSelectHandler implements ja.k {
     public final int index;
-    public final Hb.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainContentNavigationActions callbacks;
     public final ja.k onSelect;
     public final k0_2 destinationState;
 
-    public PlaylistSelectHandler(Hb.y_2 coroutineScope, MainContentNavigationActions mainContentNavigationActions, ja.k function1, k0_2 state, int i) {
+    public PlaylistSelectHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MainContentNavigationActions mainContentNavigationActions, ja.k function1, k0_2 state, int i) {
         this.index = i;
         this.scope = coroutineScope;
         this.callbacks = mainContentNavigationActions;

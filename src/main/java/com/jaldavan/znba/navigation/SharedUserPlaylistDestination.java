@@ -24,10 +24,10 @@ import app.navigation.destinations.NavigationCallback;
 import app.navigation.destinations.NavigationItemCallback;
 import app.navigation.destinations.Navigator;
 import app.navigation.destinations.PlaylistCallbacks;
-import ja.Function0;
-import ja.Function1;
-import ja.Function2;
-import ja.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import s.AnimatedContentScope;
 import app.ui.common.HiltViewModelFactoryProvider;
 

@@ -23,7 +23,7 @@ public final class SheetContent implements ja.n_2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         int i = ((Number) changedFlags).intValue();
-        V9.r_2 unit = V9.r_2.a;
+        kotlin.Unit unit = V9.r_2.a;
         // (i & 3) == 2 means no input changed and bit 0 is clear. The body is skipped only if the
         // composer also allows skipping.
         if ((i & 3) == 2 && composer.x()) {
@@ -98,7 +98,7 @@ public final class SheetContent implements ja.n_2 {
                     objRememberedValue5 = Q.b_2.j(EmptyCoroutineContext.k, composer);
                     composer.e0(objRememberedValue5);
                 }
-                final Hb.y_2 coroutineScope = (Hb.y_2) objRememberedValue5;
+                final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) objRememberedValue5;
                 composer.T(-1633490746);
                 boolean zI2 = composer.i(coroutineScope) | composer.i(bottomSheetTarget);
                 Object objRememberedValue6 = composer.H();

@@ -10,10 +10,10 @@ import app.navigation.destinations.DestinationHandler;
  */
 public final class SheetInitializerAction implements ja.a_2 {
     public final int kind;
-    public final Hb.y_2 $coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final Object target;
 
-    public SheetInitializerAction(Hb.y_2 coroutineScope, Object obj, int i) {
+    public SheetInitializerAction(kotlinx.coroutines.CoroutineScope coroutineScope, Object obj, int i) {
         this.kind = i;
         this.$coroutineScope = coroutineScope;
         this.target = obj;

@@ -23,9 +23,9 @@ import app.navigation.destinations.NavActionsFactory;
 import app.navigation.destinations.NavigationItemCallback;
 import app.navigation.destinations.Navigator;
 import app.navigation.destinations.PlaylistCallbacks;
-import ja.Function1;
-import ja.Function2;
-import ja.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import s.AnimatedContentScope;
 import app.ui.common.HiltViewModelFactoryProvider;
 

@@ -22,8 +22,8 @@ import X7.ArgumentChecks;
 import b0.Modifier;
 import b6.ComposeViewModels;
 import app.navigation.destinations.Navigator;
-import ja.Function2;
-import ja.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.Result;
 import kotlin.ResultKt;
 import s.AnimatedContentScope;
@@ -97,7 +97,7 @@ public final class UserPlaylistSearchPlaylistDestination implements Function4 {
             NavBackStackEntry editEntry = (NavBackStackEntry) rememberedEntry;
             composer.p(false);
             composer.T(-2003925686);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             UserPlaylistEditViewModel userPlaylistEditViewModel;
             // Without an edit entry the screen gets null for the edit view model and no effect is
             // launched.

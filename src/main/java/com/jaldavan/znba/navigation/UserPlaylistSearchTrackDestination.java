@@ -23,9 +23,9 @@ import b0.Modifier;
 import b6.ComposeViewModels;
 import app.navigation.destinations.Navigator;
 import app.navigation.destinations.PlaylistActionCallback;
-import ja.Function2;
-import ja.Function3;
-import ja.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Result;
 import kotlin.ResultKt;
 import s.AnimatedContentScope;
@@ -101,7 +101,7 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
             NavBackStackEntry editEntry = (NavBackStackEntry) rememberedEntry;
             composer.p(false);
             composer.T(-944097501);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             UserPlaylistEditViewModel userPlaylistEditViewModel;
             // Without an edit entry the screen gets null for the edit view model and no effect is
             // launched.

@@ -21,9 +21,9 @@ import b6.ComposeViewModels;
 import app.navigation.destinations.NavigationAction;
 import app.navigation.destinations.Navigator;
 import app.navigation.destinations.PlaylistActionCallback;
-import ja.Function2;
-import ja.Function3;
-import ja.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import s.AnimatedContentScope;
 import app.ui.common.HiltViewModelFactoryProvider;
 

@@ -1,12 +1,12 @@
 package com.jaldavan.znba.ui;
 
-import Hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
 import V9.Unit;
 
-import ja.Function0;
-import ja.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * There is no condition here. Every invoke wraps action in a fresh block, passes it to z_2.n with

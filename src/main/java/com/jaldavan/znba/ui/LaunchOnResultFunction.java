@@ -1,11 +1,11 @@
 package com.jaldavan.znba.ui;
 
-import Hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
 import V9.Unit;
 
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LaunchOnResultFunction implements Function1 {
     public final CoroutineScope scope;
@@ -20,7 +20,7 @@ public final class LaunchOnResultFunction implements Function1 {
     public final Object invoke(Object result) {
         // The argument must be Unit or null, or the cast throws ClassCastException. Its value is
         // not otherwise used.
-        Unit unit = (Unit) result;
+        kotlin.Unit unit = (kotlin.Unit) result;
         MainContentScreenKt$MainContentScreen$11$3$3$1$1$1 block = new MainContentScreenKt$MainContentScreen$11$3$3$1$1$1(null,
                 action);
         z_2.n(scope, null, null, block, 3);

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui;
 
-import Hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Q.F_2;
 import Q.J_2;
@@ -45,10 +45,10 @@ import com.jaldavan.znba.navigation.RootDestination;
 import com.jaldavan.znba.ui.component.LoadingKt;
 import com.jaldavan.znba.ui.player.PlayerViewModel;
 
-import ja.Function0;
-import ja.Function1;
-import ja.Function2;
-import ja.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ka.Intrinsics;
 
@@ -110,7 +110,7 @@ public final class MainContentScreenContent implements Function3 {
         // 0x13. Example: changedFlags 16 with g false gives 18, which may skip; with g true it
         // gives 20 & 0x13 = 16, so the body runs.
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composerImpl.g(padding) ? 4 : 2) : changedFlags) & 0x13;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // This path is taken only when dirty is exactly 18 and x() returns true. N() is called
         // before returning.
         if (dirty == 18 && composerImpl.x()) {

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui;
 
-import Hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
 import V9.Unit;
@@ -14,7 +14,7 @@ import app.snackbar.SnackbarMessage;
 import com.jaldavan.znba.model.SnackbarScreenType;
 import com.jaldavan.znba.navigation.NavigationActions;
 
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
@@ -40,7 +40,7 @@ public final class SnackbarResultHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    Unit unit = (Unit) o;
+                    kotlin.Unit unit = (kotlin.Unit) o;
                     MainContentScreenKt$MainContentScreen$11$3$4$1$1$1 block = new MainContentScreenKt$MainContentScreen$11$3$4$1$1$1((NavigationActions) arg1,
                             (Function1) arg2, null);
                     z_2.n(scope, null, null, block, 3);

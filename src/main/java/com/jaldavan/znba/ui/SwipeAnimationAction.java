@@ -1,14 +1,14 @@
 package com.jaldavan.znba.ui;
 
-import Hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
 import V9.Unit;
 
 import app.common.ResourceStrings;
 
-import ja.Function0;
-import ja.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import t.U_2;
 
@@ -42,7 +42,7 @@ public final class SwipeAnimationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope launchScope = this.scope;
         t.p_2 decaySpec = this.draggableState;
         v0.b_2 tracker = this.swipeState;

@@ -1,12 +1,12 @@
 package com.jaldavan.znba.ui;
 
-import Hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
 import V9.Unit;
 
-import ja.Function1;
-import ja.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SwipeDragHandler implements Function2 {
     public final androidx.compose.animation.core.a_2 animationSpec;

@@ -1,12 +1,12 @@
 package com.jaldavan.znba.ui;
 
-import Hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
 import V9.Unit;
 
-import ja.Function0;
-import ja.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SwipeToMoveHandler implements Function1 {
     public final CoroutineScope scope;

@@ -12,8 +12,8 @@ import app.settings.TaggedHolder;
 
 import coroutinecontext.Continuation;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -14,14 +14,14 @@ import com.jaldavan.znba.service.SyncMyMusicService;
  * neither a result nor the job back.
  */
 public final class DefaultAddFavoriteTrackUseCase {
-    public final coroutines.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository;
     public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
     public final Context context;
     public final ErrorStateRepository2 errorStateRepository;
     public final SyncMyMusicService syncMyMusicService;
     public final com.jaldavan.znba.service.DefaultAnalyticsService analyticsService;
-    public DefaultAddFavoriteTrackUseCase(Context context, coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, ErrorStateRepository2 errorStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) { 
+    public DefaultAddFavoriteTrackUseCase(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, ErrorStateRepository2 errorStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) { 
         intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
         intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");

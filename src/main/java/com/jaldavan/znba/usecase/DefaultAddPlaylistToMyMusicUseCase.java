@@ -14,7 +14,7 @@ import com.jaldavan.znba.service.SyncMyMusicService;
  * its outcome.
  */
 public final class DefaultAddPlaylistToMyMusicUseCase implements domain.AddPlaylistToMyMusicUseCase {
-    public final coroutines.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository;
     public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
     public final Context context;
@@ -22,7 +22,7 @@ public final class DefaultAddPlaylistToMyMusicUseCase implements domain.AddPlayl
     public final SyncMyMusicService syncMyMusicService;
     public final com.jaldavan.znba.service.DefaultAnalyticsService analyticsService;
     public final GetOfficialPlaylistUseCase getOfficialPlaylistUseCase;
-    public DefaultAddPlaylistToMyMusicUseCase(Context context, coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, ErrorStateRepository2 errorStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService, GetOfficialPlaylistUseCase getOfficialPlaylistUseCase) { 
+    public DefaultAddPlaylistToMyMusicUseCase(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, ErrorStateRepository2 errorStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService, GetOfficialPlaylistUseCase getOfficialPlaylistUseCase) { 
         intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
         intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");

@@ -13,12 +13,12 @@ import com.jaldavan.znba.navigation.RootDestination;
  * match the last-queue use case one for one.
  */
 public final class DefaultAddTrackToNextQueueUseCase {
-    public final coroutines.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final com.jaldavan.znba.service.DefaultPlayerControlService playerControlService;
     public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
     public final com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository;
     public final ErrorStateRepository2 errorStateRepository;
-    public DefaultAddTrackToNextQueueUseCase(coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.service.DefaultPlayerControlService playerControlService, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository, ErrorStateRepository2 errorStateRepository) { 
+    public DefaultAddTrackToNextQueueUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.service.DefaultPlayerControlService playerControlService, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository, ErrorStateRepository2 errorStateRepository) { 
         intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         intrinsics.Intrinsics.checkNotNullParameter(playerControlService, "playerControlService");
         intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");

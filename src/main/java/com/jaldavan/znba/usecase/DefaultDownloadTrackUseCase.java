@@ -11,7 +11,7 @@ import app.library.TrackDownloadRequest;
  * block reaches it through this rather than receiving it as an argument.
  */
 public final class DefaultDownloadTrackUseCase {
-    public final coroutines.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final com.jaldavan.znba.service.DefaultAnalyticsService analyticsService;
     public final DownloadRepository downloadRepository;
     public final com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository;
@@ -20,7 +20,7 @@ public final class DefaultDownloadTrackUseCase {
     public final ErrorStateRepository2 errorStateRepository;
     public final DefaultCheckCanDownloadUseCase checkCanDownload;
 
-    public DefaultDownloadTrackUseCase(Context context, coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService, DownloadRepository downloadRepository, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, ErrorStateRepository2 errorStateRepository, DefaultCheckCanDownloadUseCase checkCanDownload) {
+    public DefaultDownloadTrackUseCase(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService, DownloadRepository downloadRepository, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, ErrorStateRepository2 errorStateRepository, DefaultCheckCanDownloadUseCase checkCanDownload) {
         intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         intrinsics.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         intrinsics.Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");

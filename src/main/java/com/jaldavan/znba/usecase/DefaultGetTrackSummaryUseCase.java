@@ -8,11 +8,11 @@ import coroutinecontext.Continuation;
  * Builds a track summary from the track repository and the not-public-track removal use case.
  */
 public final class DefaultGetTrackSummaryUseCase {
-    public final coroutines.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final ErrorStateRepository2 errorStateRepository;
     public final com.jaldavan.znba.repository.TrackRepository trackRepository;
     public final RemoveNotPublicTrackUseCase removeNotPublicTrackUseCase;
-    public DefaultGetTrackSummaryUseCase(coroutines.CoroutineScope coroutineScope, ErrorStateRepository2 errorStateRepository, com.jaldavan.znba.repository.TrackRepository trackRepository, RemoveNotPublicTrackUseCase removeNotPublicTrackUseCase) { 
+    public DefaultGetTrackSummaryUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, ErrorStateRepository2 errorStateRepository, com.jaldavan.znba.repository.TrackRepository trackRepository, RemoveNotPublicTrackUseCase removeNotPublicTrackUseCase) { 
         intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         intrinsics.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
         intrinsics.Intrinsics.checkNotNullParameter(trackRepository, "trackRepository");

@@ -12,11 +12,11 @@ import com.jaldavan.znba.service.SyncMyMusicService;
  * the outcome.
  */
 public final class DefaultRemoveDownloadedTrackUseCase {
-    public final coroutines.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final SyncMyMusicService syncMyMusicService;
     public final DownloadRepository downloadRepository;
     public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
-    public DefaultRemoveDownloadedTrackUseCase(coroutines.CoroutineScope coroutineScope, SyncMyMusicService syncMyMusicService, DownloadRepository downloadRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository) { 
+    public DefaultRemoveDownloadedTrackUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, SyncMyMusicService syncMyMusicService, DownloadRepository downloadRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository) { 
         intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         intrinsics.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
         intrinsics.Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");

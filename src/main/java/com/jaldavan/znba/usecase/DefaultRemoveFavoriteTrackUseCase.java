@@ -10,13 +10,13 @@ import com.jaldavan.znba.service.SyncMyMusicService;
  * calling thread, not in the background.
  */
 public final class DefaultRemoveFavoriteTrackUseCase {
-    public final coroutines.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository;
     public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
     public final SyncMyMusicService syncMyMusicService;
     public final com.jaldavan.znba.service.DefaultAnalyticsService analyticsService;
 
-    public DefaultRemoveFavoriteTrackUseCase(coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) {
+    public DefaultRemoveFavoriteTrackUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) {
         intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
         intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");

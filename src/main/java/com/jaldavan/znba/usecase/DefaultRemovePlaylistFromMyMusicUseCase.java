@@ -8,13 +8,13 @@ import com.jaldavan.znba.service.SyncMyMusicService;
  * Runs the remove-playlist work on the injected scope without waiting for it or returning the job.
  */
 public final class DefaultRemovePlaylistFromMyMusicUseCase implements domain.RemovePlaylistFromMyMusicUseCase {
-    public final coroutines.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository;
     public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
     public final SyncMyMusicService syncMyMusicService;
     public final com.jaldavan.znba.service.DefaultAnalyticsService analyticsService;
 
-    public DefaultRemovePlaylistFromMyMusicUseCase(coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) {
+    public DefaultRemovePlaylistFromMyMusicUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) {
         intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
         intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");

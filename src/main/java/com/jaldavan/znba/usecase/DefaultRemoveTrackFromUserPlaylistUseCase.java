@@ -8,11 +8,11 @@ import com.jaldavan.znba.service.SyncMyMusicService;
  * back.
  */
 public final class DefaultRemoveTrackFromUserPlaylistUseCase {
-    public final coroutines.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository;
     public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
     public final SyncMyMusicService syncMyMusicService;
-    public DefaultRemoveTrackFromUserPlaylistUseCase(coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService) {
+    public DefaultRemoveTrackFromUserPlaylistUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService) {
         intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
         intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");

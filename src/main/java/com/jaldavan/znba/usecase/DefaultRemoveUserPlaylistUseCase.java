@@ -7,13 +7,13 @@ import com.jaldavan.znba.service.SyncMyMusicService;
  * that block, which reaches it through this.
  */
 public final class DefaultRemoveUserPlaylistUseCase {
-    public final coroutines.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository;
     public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
 
     public final SyncMyMusicService syncMyMusicService;
     public final com.jaldavan.znba.service.DefaultAnalyticsService analyticsService;
-    public DefaultRemoveUserPlaylistUseCase(coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) {
+    public DefaultRemoveUserPlaylistUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) {
         intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
         intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");

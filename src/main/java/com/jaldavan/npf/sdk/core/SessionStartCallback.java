@@ -3,11 +3,11 @@ package com.jaldavan.npf.sdk.core;
 public final class SessionStartCallback implements Kb.d_2 {
 
     public final SessionController sessionController;
-    public final Hb.y_2 continuation;
+    public final kotlinx.coroutines.CoroutineScope continuation;
 
     public SessionStartCallback(
         SessionController sessionController,
-        Hb.y_2 continuation
+        kotlinx.coroutines.CoroutineScope continuation
     ) {
         this.sessionController = sessionController;
         this.continuation = continuation;

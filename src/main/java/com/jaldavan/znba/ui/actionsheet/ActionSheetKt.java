@@ -66,7 +66,7 @@ public abstract class ActionSheetKt {
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.N();
         } else {
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             boolean viewModelChanged = composer.i(viewModel);
             int navigationEffectBits = dirty & 0x70;
@@ -174,7 +174,7 @@ public abstract class ActionSheetKt {
         if ((0x492493 & dirty) == 4793490 && composer.x()) {
             composer.N();
         } else {
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // This first effect depends on both view models, so it is rebuilt if either one
             // differs.
@@ -295,7 +295,7 @@ public abstract class ActionSheetKt {
         if ((0x492493 & dirty) == 4793490 && composer.x()) {
             composer.N();
         } else {
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             boolean firstEffectInvalid = composer.i(viewModel) | composer.i(mainViewModel);
             Object firstEffect = composer.H();

@@ -76,7 +76,7 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
         ka.g_2.g(type, "type");
         TrackEditItem editItem = TrackEditItem.INSTANCE;
         boolean isEdit = type.equals(editItem);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         NavigationEffect navigationEffect = this.navigationEffect;
         k0_2 sheetState = this.state;
         if (isEdit) {

@@ -19,8 +19,8 @@ import b0.Modifier;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.navigation.NavigationEffect;
 
-import ja.Function1;
-import ja.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ka.Intrinsics;
 
@@ -45,7 +45,7 @@ public abstract class ActionSheetUserPlaylistKt {
         if ((dirty & 74899) == 74898 && composer.x()) {
             composer.N();
         } else {
-            Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.a;
             composer.T(-1633490746);
             boolean firstEffectInvalid = composer.i(viewModel) | composer.i(mainViewModel);
             Object firstEffect = composer.H();

@@ -35,9 +35,9 @@ import com.jaldavan.znba.ui.component.content.ContentCellKt;
 
 import i0.C_2;
 
-import ja.Function0;
-import ja.Function1;
-import ja.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ka.Intrinsics;
 
@@ -156,7 +156,7 @@ public abstract class AddToUserPlaylistScreenKt {
         if ((dirty & 9363) == 9362 && composer.x()) {
             composer.N();
         } else {
-            Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.a;
             composer.T(-1633490746);
             boolean viewModelChanged = composer.i(viewModel);
             // navigationCallback is tested through its dirty field, where 256 means changed,

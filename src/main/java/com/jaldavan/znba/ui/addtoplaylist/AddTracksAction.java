@@ -8,7 +8,7 @@ import androidx.lifecycle.l_2;
 
 import app.uistate.AddToUserPlaylistUiState;
 
-import ja.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -262,7 +262,7 @@ public abstract class AvoidSpoilerAddKt {
             ja.a_2 onBack = (ja.a_2) back;
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // The effect object is rebuilt when the navigationHost slot (0x1c00) reads 2048 or
             // when the viewModel check reports a change.

@@ -29,8 +29,8 @@ import app.theme.ReplacementTheme;
 
 import graphics.BasicShapes;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -280,7 +280,7 @@ public abstract class BootKt {
         int changedFlags = hashCode;
         // 1170 is "unchanged" for all four slots (2+16+128+1024). Bit 0 forces recomposition.
         if ((changedFlags & 1171) != 1170 || !composer.x()) {
-            Unit singleton = Unit.INSTANCE;
+            kotlin.Unit singleton = Unit.INSTANCE;
             composer.T(-1746271574);
             // The effect is rebuilt when the view model or either callback changes. Its Unit key
             // keeps it from relaunching on recomposition.

@@ -30,7 +30,7 @@ import b0.Modifier;
 import com.jaldavan.znba.repository.DefaultCoverArtRepository;
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType;
 
-import ja.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ka.Intrinsics;
 
@@ -78,7 +78,7 @@ public abstract class ArtworkKt {
             }
             J_2 mutableState = (J_2) H;
             composer.p(false);
-            Unit key1 = Unit.a;
+            kotlin.Unit key1 = Unit.a;
             composer.T(-1633490746);
             Object obj2 = composer.H();
             // Rebuilt when j8's bits read 4 (changed), so a new delay gets a new block. key1 is

@@ -28,8 +28,8 @@ import app.theme.ReplacementTheme;
 
 import i0.C_2;
 
-import ja.Function0;
-import ja.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ka.Intrinsics;
 
@@ -315,7 +315,7 @@ public abstract class DeleteAccountKt {
             B0.M_2 uriHandler = (B0.M_2) composer.k(androidx.compose.ui.platform.m_2.r);
             // The effect key is the constant Unit. The effect lambda itself is replaced only when
             // viewModel or uriHandler differ.
-            Unit effectKey = Unit.a;
+            kotlin.Unit effectKey = Unit.a;
             composer.T(-1633490746);
 
             boolean effectChanged = composer.i(viewModel) | composer.i(uriHandler);

@@ -57,9 +57,9 @@ import errorview.LoadingErrorViews;
 
 import format.DurationFormatter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.RectangleShapeKt;
 
@@ -742,7 +742,7 @@ public abstract class SharedUserPlaylistKt {
                 }
                 ReadableState visibleContentState = (ReadableState) visibleContent;
                 composer.p(false);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 composer.T(-1633490746);
                 // The effect block is rebuilt only when onVisibleContentChanged reports a change.
                 boolean visibleCallbackChanged = (dirty1 & 0x70) == 32;
@@ -853,7 +853,7 @@ public abstract class SharedUserPlaylistKt {
             // All later reads go through this one holder, so the dialogs and the content see the
             // same state.
             MutableState uiStateHolder = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // The edit effect is rebuilt when the view model instance or
             // navigateToUserPlaylistEdit (bits 10-12) changes.

@@ -280,7 +280,7 @@ public abstract class GalnoRiaKt {
         if ((38347923 & dirty) == 38347922 && composer.x()) {
             composer.N();
         } else {
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             composer.T(5004770);
             boolean mainViewModelChanged = composer.i(mainViewModel);
             Object mainEffect = composer.H();

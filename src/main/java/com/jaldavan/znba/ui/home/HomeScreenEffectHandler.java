@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.home;
 
-import Hb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
 import V9.r_2;
@@ -16,13 +16,13 @@ import ja.k;
 import ka.g_2;
 
 public final class HomeScreenEffectHandler implements k {
-  public final y_2 scope;
+  public final CoroutineScope scope;
 
   public final d_2 listState;
 
   public final M_2 snackbarHostState;
 
-  public HomeScreenEffectHandler(y_2 scope, d_2 listState, M_2 snackbarHostState) {
+  public HomeScreenEffectHandler(CoroutineScope scope, d_2 listState, M_2 snackbarHostState) {
     super();
     this.scope = scope;
     this.listState = listState;

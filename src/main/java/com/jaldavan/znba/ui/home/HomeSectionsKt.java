@@ -976,7 +976,7 @@ public abstract class HomeSectionsKt {
             n_2 mainFlagEffect = (n_2) mainFlagSlot;
             composer.p(false);
             Q.b_2.d(composer, mainFlagEffect, mainFlag);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1224400529);
             // These tests cover every callback captured by the navigation block.
             // navigateToGalnoRia is 0x1c00, navigateToContentNoticeDetail 0xe000,
@@ -1078,7 +1078,7 @@ public abstract class HomeSectionsKt {
                 scopeSlot = Q.b_2.j(EmptyCoroutineContext.k, composer);
                 composer.e0(scopeSlot);
             }
-            Hb.y_2 coroutineScope = (Hb.y_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             androidx.compose.material3.M_2 topAppBarState = androidx.compose.material3.c_2.e(composer);
             composer.T(-1224400529);
             // The scroll block captures mainViewModel, the stored scope, lazyListState and

@@ -28,9 +28,9 @@ import app.theme.ReplacementTheme;
 
 import i0.C_2;
 
-import ja.Function0;
-import ja.Function1;
-import ja.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -94,7 +94,7 @@ public abstract class LoadingKt {
         if ((74899 & dirty) == 74898 && composer.x()) {
             composer.N();
         } else {
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1224400529);
             // Masks 896, 7168 and 57344 select the navigator slots, and 256, 2048 and 16384 are
             // their changed values. Any new navigator or viewModel rebuilds the navigation effect.

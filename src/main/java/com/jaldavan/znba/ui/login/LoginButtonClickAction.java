@@ -8,7 +8,7 @@ import base.Unit;
 
 import coroutines.CoroutineBuilders;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.Analytics;
 

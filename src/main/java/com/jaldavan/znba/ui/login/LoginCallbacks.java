@@ -9,7 +9,7 @@ import com.jaldavan.znba.api.model.RightsTokenObject;
 
 import coroutines.CoroutineBuilders;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
@@ -28,7 +28,7 @@ public final class LoginCallbacks implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 Pair pair = (Pair) obj;
@@ -42,7 +42,7 @@ public final class LoginCallbacks implements Function1 {
                 return unit;
             default:
                 // The argument is only cast here. The refresh does not depend on its value.
-                Unit unit2 = (Unit) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 LoginViewModel loginViewModel2 = this.viewModel;
                 loginViewModel2.getClass();
                 CoroutineBuilders.launch(l_2.k(loginViewModel2), loginViewModel2.dispatcher, null, new LoginViewModel$refreshRightsToken$1(loginViewModel2, null), 2);

@@ -38,10 +38,10 @@ import com.jaldavan.znba.util.ImageResize$ResizeType;
 
 import graphics.Shapes;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 
@@ -395,7 +395,7 @@ public abstract class LoopDetailKt {
             Function0 onBack = (Function0) backValue;
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean playlistChanged = composer.i(viewModel) | (dirty & 0x380) == 256;
             Object playlistValue = composer.H();

@@ -192,7 +192,7 @@ public abstract class MaintenanceKt {
         if ((dirty & 0x12492493) == 306783378 && composer.x()) {
             composer.N();
         } else {
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1224400529);
             // The effect is recreated when the view model or any callback changed
             boolean effectInvalid = composer.i(viewModel) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256

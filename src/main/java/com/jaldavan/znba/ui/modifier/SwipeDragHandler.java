@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.modifier;
 
-import Hb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
 import V9.r_2;
@@ -10,11 +10,11 @@ import ja.n_2;
 
 public final class SwipeDragHandler implements n_2 {
     public final androidx.compose.animation.core.a_2 animatable;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final k onDrag;
     public final v0.b_2 converter;
 
-    public SwipeDragHandler(androidx.compose.animation.core.a_2 animatable, y_2 coroutineScope, k onDrag, v0.b_2 converter) {
+    public SwipeDragHandler(androidx.compose.animation.core.a_2 animatable, CoroutineScope coroutineScope, k onDrag, v0.b_2 converter) {
         this.animatable = animatable;
         this.scope = coroutineScope;
         this.onDrag = onDrag;

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.modifier;
 
-import Hb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
 import V9.r_2;
@@ -10,12 +10,12 @@ import ja.k;
 import java.util.List;
 
 public final class SwipeEndAction implements k {
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final v0.b_2 converter;
     public final androidx.compose.animation.core.a_2 animatable;
     public final List listeners;
 
-    public SwipeEndAction(y_2 coroutineScope, v0.b_2 converter, androidx.compose.animation.core.a_2 animatable, List listeners) {
+    public SwipeEndAction(CoroutineScope coroutineScope, v0.b_2 converter, androidx.compose.animation.core.a_2 animatable, List listeners) {
         this.scope = coroutineScope;
         this.converter = converter;
         this.animatable = animatable;

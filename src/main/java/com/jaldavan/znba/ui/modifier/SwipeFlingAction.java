@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.modifier;
 
-import Hb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
 import V9.r_2;
@@ -18,7 +18,7 @@ import app.pointer.q_2;
 public final class SwipeFlingAction implements ja.a_2 {
     public final int mode;
     public final v0.b_2 converter;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final androidx.compose.animation.core.a_2 animatable;
     public final q_2 pointerScope;
     public final float threshold;
@@ -28,7 +28,7 @@ public final class SwipeFlingAction implements ja.a_2 {
     public final k onEnd;
     public final ja.a_2 onStart;
 
-    public SwipeFlingAction(v0.b_2 converter, y_2 coroutineScope, androidx.compose.animation.core.a_2 animatable, q_2 pointerScope,
+    public SwipeFlingAction(v0.b_2 converter, CoroutineScope coroutineScope, androidx.compose.animation.core.a_2 animatable, q_2 pointerScope,
             float threshold, List snapPoints, k onSwipe, boolean enabled, k onEnd, ja.a_2 onStart, int mode) {
         this.mode = mode;
         this.converter = converter;

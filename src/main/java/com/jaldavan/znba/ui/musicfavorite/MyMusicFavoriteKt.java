@@ -82,10 +82,10 @@ import app.theme.ReplacementTypography;
 
 import i0.C_2;
 
-import ja.Function0;
-import ja.Function1;
-import ja.Function2;
-import ja.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ka.Intrinsics;
 
@@ -385,7 +385,7 @@ public abstract class MyMusicFavoriteKt {
                     }
                     k0_2 visibleContentState = (k0_2) visibleContentValue;
                     composer.p(false);
-                    Unit unit = Unit.a;
+                    kotlin.Unit unit = Unit.a;
                     composer.T(-1633490746);
                     // The effect block is rebuilt only when onVisibleContentChanged's slot reads
                     // 2048. Its key is the constant unit.
@@ -688,7 +688,7 @@ public abstract class MyMusicFavoriteKt {
                         (Function0) dismissRemoveFunction, composer, dirtyWithDefaults & 0xe);
             }
             composer.p(false);
-            Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.a;
             composer.T(-1633490746);
             // Rebuilt when viewModel changes or routeAction's slot reads 2048.
             boolean routeEffectChanged = composer.i(viewModel) | (dirtyWithDefaults & 0x1c00) == 2048;

@@ -1,14 +1,14 @@
 package com.jaldavan.znba.ui.mymusic;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 
 import base.Unit;
 
 import com.jaldavan.znba.model.MyMusicFilterType;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selecting a filter launches list work for index and also reports filterType to onFilterSelected.
@@ -28,7 +28,7 @@ public final class MyMusicFilterSelectAction implements Function0 {
         this.index = index;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The launch is not awaited, so onFilterSelected is called without waiting for the list
         // work to finish.

@@ -12,7 +12,7 @@ import app.settings.TaggedHolder;
 
 import analytics.Analytics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class MyMusicItemClickListener implements Function1 {
         this.viewModel = myMusicViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         switch (this.clickKind) {
             case 0: {

@@ -4,7 +4,7 @@ import A8.t_2;
 
 import G8.w_2;
 
-import Hb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import J0.z_2;
 
@@ -343,7 +343,7 @@ public abstract class MyMusicKt {
                 cachedScope = Q.b_2.j(EmptyCoroutineContext.INSTANCE, composer);
                 composer.e0(cachedScope);
             }
-            y_2 coroutineScope = (y_2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             B_2 contentPadding = androidx.compose.foundation.layout.b_2.b(2, 16);
             z.g_2 horizontalArrangement = androidx.compose.foundation.layout.a_2.g(8);
             o_2 listModifier = modifier.g(q_2.a);
@@ -697,9 +697,9 @@ public abstract class MyMusicKt {
                 cachedScope = Q.b_2.j(EmptyCoroutineContext.INSTANCE, composer);
                 composer.e0(cachedScope);
             }
-            y_2 coroutineScope = (y_2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             androidx.compose.material3.M_2 topAppBarState = androidx.compose.material3.c_2.e(composer);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1224400529);
             // The effect captures these four objects and is rebuilt when any of them changes. It
             // is always registered with the same unit key.

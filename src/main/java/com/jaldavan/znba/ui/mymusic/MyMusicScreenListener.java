@@ -3,14 +3,14 @@ package com.jaldavan.znba.ui.mymusic;
 import app.playlist.MyMusicDestination;
 import app.playlist.NavDestination;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 
 import base.Unit;
 
 import androidx.compose.material3.M_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class MyMusicScreenListener implements Function1 {
         this.dialogState = dialogState;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:

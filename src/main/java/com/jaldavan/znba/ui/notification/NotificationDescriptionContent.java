@@ -35,9 +35,9 @@ import contracts.PermissionContract;
 
 import controls.CheckboxKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Shapes;
 
@@ -385,7 +385,7 @@ public abstract class NotificationDescriptionContent {
             Function1 lifecycleEffect = (Function1) rememberedLifecycle;
             composer.p(false);
             RuntimeKt.disposableEffect(owner, lifecycleEffect, composer);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean permissionChanged = composer.i(viewModel) | composer.g(permissionHandle);
             Object rememberedPermission = composer.H();

@@ -233,7 +233,7 @@ public abstract class NotSupportVersionKt {
             composer.N();
         } else {
             B0.M_2 uriHandler = (B0.M_2) composer.k(androidx.compose.ui.platform.m_2.r);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // The effect is recreated when the view model or the URI handler changed
             boolean effectInvalid = composer.i(viewModel) | composer.i(uriHandler);

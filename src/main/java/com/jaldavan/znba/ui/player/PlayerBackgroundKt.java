@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.player;
 
-import Hb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Q.F_2;
 import Q.M_2;
@@ -65,7 +65,7 @@ public abstract class PlayerBackgroundKt {
                 scopeValue = Q.b_2.j(EmptyCoroutineContext.k, composer);
                 composer.e0(scopeValue);
             }
-            y_2 coroutineScope = (y_2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             composer.T(1849434622);
             Object alphaValue = composer.H();
             if (alphaValue == empty) {

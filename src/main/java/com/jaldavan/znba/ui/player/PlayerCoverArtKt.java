@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.player;
 
-import Hb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Q.F_2;
 import Q.J_2;
@@ -95,7 +95,7 @@ public abstract class PlayerCoverArtKt {
                 scopeValue = Q.b_2.j(EmptyCoroutineContext.k, composer);
                 composer.e0(scopeValue);
             }
-            y_2 coroutineScope = (y_2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             composer.T(1849434622);
             Object containerSizeValue = composer.H();
             if (containerSizeValue == empty) {

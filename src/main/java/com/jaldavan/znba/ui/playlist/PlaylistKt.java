@@ -874,7 +874,7 @@ public abstract class PlaylistKt {
                 }
                 k0_2 gridInfoState = (k0_2) cachedGridInfo;
                 composer.p(false);
-                r_2 unit = r_2.a;
+                kotlin.Unit unit = r_2.a;
                 composer.T(-1633490746);
                 // onRelatedGameSelect is dirty2 slot 2, bits 7-9, and the value 4 reads as 256.
                 boolean effectChanged = (dirty2 & 0x380) == 256;
@@ -1021,7 +1021,7 @@ public abstract class PlaylistKt {
             k lifecycleEffect = (k) cachedLifecycle;
             composer.p(false);
             Q.b_2.a(currentLifecycleOwner, lifecycleEffect, composer);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // Each of the four effects below is rebuilt when the viewModel changes or when its own
             // navigation callback slot changes. The slots are navigateToPlaylist 0x380000,

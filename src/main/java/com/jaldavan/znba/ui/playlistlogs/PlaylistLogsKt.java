@@ -351,7 +351,7 @@ public abstract class PlaylistLogsKt {
             ja.a_2 onBack = (ja.a_2) cachedBack;
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // Rebuilt when viewModel fails its check or the navigateToPlaylist field reads 256. A
             // new navController does not rebuild it.

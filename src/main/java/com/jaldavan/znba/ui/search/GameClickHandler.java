@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
 
-import ja.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ka.Intrinsics;
 

@@ -1,11 +1,11 @@
 package com.jaldavan.znba.ui.search;
 
 import Hb.BuildersKt;
-import Hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import V9.Unit;
 
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a new grid block on every call. The Unit argument carries nothing and is not read.
@@ -21,7 +21,7 @@ public final class ScrollGridAction implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = (Unit) object;
+        kotlin.Unit unit = (kotlin.Unit) object;
 
         SearchKt$SearchScreen$5$1$1$1 value = new SearchKt$SearchScreen$5$1$1$1(this.gridState, null);
         BuildersKt.n(this.scope, null, null, value, 3);

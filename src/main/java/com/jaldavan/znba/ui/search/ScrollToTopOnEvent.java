@@ -4,13 +4,13 @@ import app.playlist.NavDestination;
 import app.playlist.SearchDestination;
 
 import Hb.BuildersKt;
-import Hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import V9.Unit;
 
 import androidx.compose.material3.M_2;
 
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ka.Intrinsics;
 

@@ -21,9 +21,9 @@ import androidx.compose.material3.M_2;
 import androidx.compose.material3.m_2;
 import androidx.compose.runtime.d_2;
 
-import ja.Function0;
-import ja.Function1;
-import ja.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ja.o_2;
 
 import ka.Intrinsics;

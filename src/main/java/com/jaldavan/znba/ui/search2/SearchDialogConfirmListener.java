@@ -20,7 +20,7 @@ import base.Unit;
 
 import androidx.lifecycle.l_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class SearchDialogConfirmListener implements Function0 {
         this.viewModel = viewModel;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (Intrinsics.areEqual(this.dialogType, DeleteRecentlySearch.INSTANCE)) {
             SearchResourcesViewModel searchResourcesViewModel = this.viewModel;

@@ -233,7 +233,7 @@ public abstract class SearchResourcesKt {
             }
             k0_2 scrollState = (k0_2) cachedScrollState;
             composer.p(false);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // Only slot 2 of the second word reading 4 rebuilds the effect. An unchanged or
             // uncertain slot reuses the cached one.
@@ -969,7 +969,7 @@ public abstract class SearchResourcesKt {
             ja.a_2 onBackPress = (ja.a_2) cachedBackPress;
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBackPress, composer, 0, 1);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             boolean playlistNavInvalid = (dirtyDefaults & 0x1c00) == 2048 | composer.i(viewModel);
             Object cachedPlaylistNav = composer.H();
@@ -1056,7 +1056,7 @@ public abstract class SearchResourcesKt {
                 cachedScope = Q.b_2.j(EmptyCoroutineContext.k, composer);
                 composer.e0(cachedScope);
             }
-            Hb.y_2 coroutineScope = (Hb.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             composer.T(-1746271574);
             boolean scrollEffectInvalid = composer.i(viewModel) | composer.i(coroutineScope) | composer.g(listState);
             Object cachedScrollEffect = composer.H();
@@ -1591,7 +1591,7 @@ public abstract class SearchResourcesKt {
                 cachedScope = Q.b_2.j(EmptyCoroutineContext.k, composer);
                 composer.e0(cachedScope);
             }
-            Hb.y_2 coroutineScope = (Hb.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             app.ui.layout.B_2 contentPadding = androidx.compose.foundation.layout.b_2.b(2, 16);
             z.g_2 itemArrangement = androidx.compose.foundation.layout.a_2.g(8);
             composer.T(-1224400529);
@@ -1795,7 +1795,7 @@ public abstract class SearchResourcesKt {
                     }
                     k0_2 scrollState = (k0_2) cachedScrollState;
                     composer.p(false);
-                    r_2 unit = r_2.a;
+                    kotlin.Unit unit = r_2.a;
                     composer.T(-1633490746);
                     boolean visibleChangedInvalid = (dirty1 & 0x1c00000) == 8388608;
                     Object cachedVisibleEffect = composer.H();

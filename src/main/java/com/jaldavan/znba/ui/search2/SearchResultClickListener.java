@@ -9,7 +9,7 @@ import androidx.lifecycle.l_2;
 import app.library.GameSearchResult;
 import app.library.PlaylistSearchResult;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class SearchResultClickListener implements Function3 {
         this.viewModel = searchResourcesViewModel;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object flag, Object item, Object index) {
         // The arguments arrive untyped. Unboxing flag and index throws NullPointerException on
         // null, and an item of the wrong type throws ClassCastException.

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.search2;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import flow.FlowCollector;
 

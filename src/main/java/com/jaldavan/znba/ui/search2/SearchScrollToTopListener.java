@@ -1,11 +1,11 @@
 package com.jaldavan.znba.ui.search2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the value it receives. Every call launches a separate coroutine on lazyListState, so
@@ -20,7 +20,7 @@ public final class SearchScrollToTopListener implements Function1 {
         this.lazyListState = listState;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         CoroutineBuilders.launch(this.scope, null, null, new SearchResourcesKt$SearchResourcesScreen$9$1$1$1(this.lazyListState, null), 3);
         return Unit.INSTANCE;

@@ -234,7 +234,7 @@ public abstract class SectionDetailKt {
             ja.a_2 onBack = (ja.a_2) backAction;
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // The effect block is rebuilt when viewModel or navigateToPlaylist (256) changes; the
             // sheet effect below keys on navigateToActionSheetPlaylist (2048) the same way.

@@ -399,7 +399,7 @@ public abstract class SleepTimerDetailKt {
             ja.a_2 onBackPressed = (ja.a_2) objH;
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBackPressed, composer, 0, 1);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // Rebuilt when the view model or navigateToPlaylist changes. Both effects get the same
             // r_2.a argument, so only the lambda objects vary between passes.

@@ -6,7 +6,7 @@ import lang.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for finished BaaS authentication. The argument is ignored, and each call starts a new
@@ -19,7 +19,7 @@ public final class SplashBaaSAuthHandler implements Function1 {
         this.viewModel = splashViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SplashViewModel splashViewModel = this.viewModel;
         // Runs in the view model's scope, so it outlives this call but not the view model.

@@ -21,8 +21,8 @@ import app.theme.ReplacementTheme;
 
 import graphics.BasicShapes;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -132,7 +132,7 @@ public abstract class SplashKt {
 
             // Unit as the key means each launched effect starts once per entry into composition
             // and is not restarted by recomposition.
-            Unit unitKey = Unit.INSTANCE;
+            kotlin.Unit unitKey = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean changed2 = composer.i(mainViewModel) | composer.i(viewModel);
             Object hObj2 = composer.H();

@@ -179,7 +179,7 @@ public abstract class TrackPlaybackHistoryUi {
             k0_2 visibleContent = (k0_2) obj2;
             composer.p(false);
 
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // This checks onVisibleContentChanged's group (mask 0x380000) for 1048576, its true
             // value.
@@ -250,7 +250,7 @@ public abstract class TrackPlaybackHistoryUi {
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
 
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(5004770);
             // This asks composer.i again instead of reading mainViewModel's bit 32 from dirty.
             boolean mainViewModelChanged = composer.i(mainViewModel);

@@ -185,7 +185,7 @@ public abstract class UserPlaylistEditKt {
             composer.N();
         } else {
             w0_2 keyboardController = (w0_2) composer.k(androidx.compose.ui.platform.m_2.p);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1746271574);
             // The effect is rebuilt when navigationCallback's slot reports "different" (256), or
             // when the view model or keyboard controller changed.

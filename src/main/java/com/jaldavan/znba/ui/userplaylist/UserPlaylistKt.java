@@ -963,7 +963,7 @@ public abstract class UserPlaylistKt {
                     }
                     k0_2 visibleContent = (k0_2) cachedVisibleContent;
                     $composer.p(false);
-                    V9.r_2 unit = V9.r_2.a;
+                    kotlin.Unit unit = V9.r_2.a;
                     $composer.T(-1633490746);
                     // onVisibleContentChanged is slot 6 of $dirty1 (bits 19-21), and 1048576 means
                     // it changed. The effect below is keyed on Unit.
@@ -1292,7 +1292,7 @@ public abstract class UserPlaylistKt {
                         (ja.a_2) dismissReference, $composer, $dirtyDefaults & 0xe);
             }
             $composer.p(false);
-            V9.r_2 unit = V9.r_2.a;
+            kotlin.Unit unit = V9.r_2.a;
             $composer.T(-1633490746);
             // Rebuilt when viewModel or navigateToActionSheetUserPlaylist (slot 3, 2048) changed;
             // the effect itself is keyed on Unit.

@@ -1,7 +1,7 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.asset;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.player.wrapper.DrmSessionFactory;
 import app.player.wrapper.MimeTypes;

@@ -1,6 +1,6 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.background;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import concurrent.ListenableFuture;
 

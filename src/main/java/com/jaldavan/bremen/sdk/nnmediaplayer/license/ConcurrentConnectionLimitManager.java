@@ -1,6 +1,6 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.license;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.FlowCollectorDispatcher;
 

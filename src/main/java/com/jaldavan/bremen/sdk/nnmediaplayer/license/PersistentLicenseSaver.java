@@ -1,13 +1,13 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.license;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.MutableEventFlow;
 
 import lang.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.license2.LicenseProvider;
 

@@ -1,7 +1,7 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.shared;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import di.PlayerModule;
 

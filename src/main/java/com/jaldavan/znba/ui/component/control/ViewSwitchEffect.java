@@ -3,12 +3,12 @@ package com.jaldavan.znba.ui.component.control;
 import G.b_2;
 
 import Hb.BuildersKt;
-import Hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Q.g0_2;
 import Q.v_2;
 
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ka.Intrinsics;
 

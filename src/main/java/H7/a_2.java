@@ -1,0 +1,17 @@
+// H7.a_2: dagger.hilt.android.internal.Contexts under its obfuscated name
+package H7;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.hilt.android.internal.Contexts;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Contexts.getApplication */
+    public static Application c(Context context) {
+        return Contexts.getApplication(context);
+    }
+}
