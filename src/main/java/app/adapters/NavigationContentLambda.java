@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.compose.material3.A_2;
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
@@ -84,7 +84,7 @@ public final class NavigationContentLambda implements Function2 {
      * Shape for the screens that take an x value. That value is kept in fifth and read back by
      * kinds 2 and 5.
      */
-    public NavigationContentLambda(BaseViewModel first, Object second, Object third, Function0 fourth, Modifier modifier, x fifth, int changed, int kind) {
+    public NavigationContentLambda(BaseViewModel first, Object second, Object third, Function0 fourth, Modifier modifier, LifecycleOwner fifth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -138,7 +138,7 @@ public final class NavigationContentLambda implements Function2 {
                 int changed = ChangedFlags.update(1);
                 // The x value from fifth goes last, after the modifier, as it does in the
                 // data-saver branch.
-                UserPlaylistSearchPlaylistKt.UserPlaylistSearchPlaylistScreen((UserPlaylistEditViewModel) this.first, (UserPlaylistSearchPlaylistViewModel) this.second, (MainViewModel) this.third, (NavigationCallback2) this.fourth, this.modifier, (x) this.fifth, composer, changed);
+                UserPlaylistSearchPlaylistKt.UserPlaylistSearchPlaylistScreen((UserPlaylistEditViewModel) this.first, (UserPlaylistSearchPlaylistViewModel) this.second, (MainViewModel) this.third, (NavigationCallback2) this.fourth, this.modifier, (LifecycleOwner) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -159,7 +159,7 @@ public final class NavigationContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1);
-                DataSaverKt.DataSaverScreen((DataSaverViewModel) this.first, (SettingsNavigationAction) this.second, (SettingsNavigationAction) this.third, (SettingsNavigationAction) this.fourth, this.modifier, (x) this.fifth, composer, changed);
+                DataSaverKt.DataSaverScreen((DataSaverViewModel) this.first, (SettingsNavigationAction) this.second, (SettingsNavigationAction) this.third, (SettingsNavigationAction) this.fourth, this.modifier, (LifecycleOwner) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {

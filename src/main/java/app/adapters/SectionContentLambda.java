@@ -1,7 +1,7 @@
 package app.adapters;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.HomeSection;
@@ -91,7 +91,7 @@ public final class SectionContentLambda implements Function2 {
      * Shape for the screen branches that take an x value. Kinds 2, 5, 6, 8 and 9 read that value
      * back from sixth, and the modifier goes into seventh.
      */
-    public SectionContentLambda(BaseViewModel first, BaseViewModel second, Object third, BaseFunction fourth, BaseFunction fifth, Modifier modifier, x sixth, int changed, int kind) {
+    public SectionContentLambda(BaseViewModel first, BaseViewModel second, Object third, BaseFunction fourth, BaseFunction fifth, Modifier modifier, LifecycleOwner sixth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -179,7 +179,7 @@ public final class SectionContentLambda implements Function2 {
                 int changed = ChangedFlags.update(1);
                 // Arguments follow the composable's parameter order, so seventh, the modifier, is
                 // passed ahead of sixth.
-                GameplayRecommendedKt.GameplayRecommendedScreen((GameplayRecommendedViewModel) this.first, (MainViewModel) this.second, (NavigationCallback2) this.third, (Function2) this.fourth, (Function3) this.fifth, (Modifier) this.seventh, (x) this.sixth, composer, changed);
+                GameplayRecommendedKt.GameplayRecommendedScreen((GameplayRecommendedViewModel) this.first, (MainViewModel) this.second, (NavigationCallback2) this.third, (Function2) this.fourth, (Function3) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -203,14 +203,14 @@ public final class SectionContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1);
-                MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.first, (MyMusicFavoriteViewModel) this.second, (NavigationCallback2) this.third, (RouteAction) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, (x) this.sixth, composer, changed);
+                MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.first, (MyMusicFavoriteViewModel) this.second, (NavigationCallback2) this.third, (RouteAction) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1);
-                UserPlaylistSearchTrackKt.UserPlaylistSearchTrackScreen((UserPlaylistEditViewModel) this.first, (UserPlaylistSearchTrackViewModel) this.second, (MainViewModel) this.third, (NavigationCallback2) this.fourth, (Function3) this.fifth, (Modifier) this.seventh, (x) this.sixth, composer, changed);
+                UserPlaylistSearchTrackKt.UserPlaylistSearchTrackScreen((UserPlaylistEditViewModel) this.first, (UserPlaylistSearchTrackViewModel) this.second, (MainViewModel) this.third, (NavigationCallback2) this.fourth, (Function3) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -224,14 +224,14 @@ public final class SectionContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1);
-                SplashKt.SplashScreen((MainViewModel) this.first, (SplashViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, (Modifier) this.seventh, (x) this.sixth, composer, changed);
+                SplashKt.SplashScreen((MainViewModel) this.first, (SplashViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1);
-                PayWallKt.PayWallScreen((AccountViewModel) this.first, (MainViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, (Modifier) this.seventh, (x) this.sixth, composer, changed);
+                PayWallKt.PayWallScreen((AccountViewModel) this.first, (MainViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -45,7 +45,7 @@ public abstract class BaseActivity extends androidx.activity.a_2 implements L9.b
         ViewModelMapProvider viewModelMapProvider = (ViewModelMapProvider) (I9.a_2) b6.b_2.D(I9.a_2.class, this);
         M9.c_2 viewModelMap = viewModelMapProvider.createViewModelMap();
         I3.l_2 viewModelComponentBuilder = new I3.l_2(16, viewModelMapProvider.applicationComponent, viewModelMapProvider.activityComponent);
-        return new I9.f_2(viewModelMap, Objects.requireNonNull(defaultFactory), viewModelComponentBuilder);
+        return new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(viewModelMap, Objects.requireNonNull(defaultFactory), viewModelComponentBuilder);
     }
 
     public final J9.b_2 getComponentManager() {

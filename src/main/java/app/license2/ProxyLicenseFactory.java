@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.drm.DrmLicenseBuilder;
 
-import bc.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import I3.l_2;
 

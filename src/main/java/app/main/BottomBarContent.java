@@ -16,14 +16,14 @@ import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.navigation.RootNavigator;
 
 public final class BottomBarContent implements ja.n_2 {
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final RootNavigator rootNavigator;
     public final MainViewModel viewModel;
     public final float barHeight;
     public final float bottomInset;
     public final a0_2 progress;
 
-    public BottomBarContent(c3.r_2 navController, RootNavigator rootNavigator, MainViewModel viewModel, float barHeight,
+    public BottomBarContent(androidx.navigation.NavHostController navController, RootNavigator rootNavigator, MainViewModel viewModel, float barHeight,
             float bottomInset, a0_2 progress) {
         this.navController = navController;
         this.rootNavigator = rootNavigator;
@@ -58,7 +58,7 @@ public final class BottomBarContent implements ja.n_2 {
             k0_2 selected = (J_2) selectedCache;
             composer.p(false);
             composer.T(-1633490746);
-            c3.r_2 navController = this.navController;
+            androidx.navigation.NavHostController navController = this.navController;
             boolean controllerChanged = composer.i(navController);
             Object effectCache = composer.H();
             if (controllerChanged || effectCache == empty) {

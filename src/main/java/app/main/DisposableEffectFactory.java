@@ -10,10 +10,10 @@ import com.jaldavan.znba.MainViewModel;
  */
 public final class DisposableEffectFactory implements ja.k {
     public final int kind;
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final MainViewModel host;
 
-    public DisposableEffectFactory(c3.r_2 navController, MainViewModel mainViewModel, int i8) {
+    public DisposableEffectFactory(androidx.navigation.NavHostController navController, MainViewModel mainViewModel, int i8) {
         this.kind = i8;
         this.navController = navController;
         this.host = mainViewModel;
@@ -21,7 +21,7 @@ public final class DisposableEffectFactory implements ja.k {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.navigation.d_2 controller = this.navController;
+        androidx.navigation.NavController controller = this.navController;
         MainViewModel mainViewModel = this.host;
         switch (this.kind) {
             case 0:

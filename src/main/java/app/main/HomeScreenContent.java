@@ -14,11 +14,11 @@ public final class HomeScreenContent implements ja.n_2 {
     public final androidx.compose.material3.A_2 scaffoldState;
     public final PlayerViewModel homeUiState;
     public final J_2 backStackState;
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final AppNavigationActions navigationHost;
     public final MainViewModel mainViewModel;
 
-    public HomeScreenContent(MainViewModel mainViewModel, J_2 backStackState, PlayerViewModel homeUiState, c3.r_2 navController, AppNavigationActions navigationHost, androidx.compose.material3.A_2 scaffoldState) {
+    public HomeScreenContent(MainViewModel mainViewModel, J_2 backStackState, PlayerViewModel homeUiState, androidx.navigation.NavHostController navController, AppNavigationActions navigationHost, androidx.compose.material3.A_2 scaffoldState) {
         this.mainViewModel = mainViewModel;
         this.backStackState = backStackState;
         this.homeUiState = homeUiState;
@@ -51,7 +51,7 @@ public final class HomeScreenContent implements ja.n_2 {
             androidx.compose.material3.A_2 scaffold = this.scaffoldState;
             MainViewModel viewModel = this.mainViewModel;
             J_2 backStack = this.backStackState;
-            c3.r_2 controller = this.navController;
+            androidx.navigation.NavHostController controller = this.navController;
             // Fills the full width with the overlay from ComposableHolder, the theme background
             // and the insets combined with the sides from z.b_2.g. The content receives all six
             // captured fields.

@@ -14,8 +14,8 @@ import com.jaldavan.znba.ui.player.H01State;
 public final class MainScreenRecompose implements ja.n_2 {
     public final MainViewModel viewModel;
     public final H01State screenState;
-    public final c3.r_2 navController;
-    public final androidx.navigation.b_2 backStackEntry;
+    public final androidx.navigation.NavHostController navController;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final ja.a_2 onAction;
     public final boolean enabled;
     public final ja.k onChange;
@@ -25,8 +25,8 @@ public final class MainScreenRecompose implements ja.n_2 {
     public final RootNavigator rootNavigator;
     public final b0.o_2 modifier;
 
-    public MainScreenRecompose(MainViewModel viewModel, H01State screenState, c3.r_2 navController,
-            androidx.navigation.b_2 backStackEntry, ja.a_2 onAction, boolean enabled, ja.k onChange, ja.k onSelect,
+    public MainScreenRecompose(MainViewModel viewModel, H01State screenState, androidx.navigation.NavHostController navController,
+            androidx.navigation.NavBackStackEntry backStackEntry, ja.a_2 onAction, boolean enabled, ja.k onChange, ja.k onSelect,
             NavigationEvents navigationEvents, NavigationCallbacks navigationCallbacks, RootNavigator rootNavigator,
             b0.o_2 modifier, int flags) {
         this.viewModel = viewModel;

@@ -31,7 +31,7 @@ public final class NavDestinationListener implements c3.j_2 {
     }
 
     @Override
-    public final void a(androidx.navigation.d_2 controller, androidx.navigation.g_2 destination) {
+    public final void a(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination) {
         Object target = this.target;
         switch (this.kind) {
             case 0:
@@ -57,20 +57,20 @@ public final class NavDestinationListener implements c3.j_2 {
                                     if (!it3.hasNext()) {
                                         return;
                                     }
-                                    if (ka.g_2.b(((androidx.navigation.g_2) it3.next()).s, RootDestination.MyMusic.INSTANCE.getRoute())) {
+                                    if (ka.g_2.b(((androidx.navigation.NavDestination) it3.next()).s, RootDestination.MyMusic.INSTANCE.getRoute())) {
                                         selectedDestination.setValue(MyMusicDestination.INSTANCE);
                                         return;
                                     }
                                 }
                             } else {
-                                if (ka.g_2.b(((androidx.navigation.g_2) it2.next()).s, RootDestination.Search.INSTANCE.getRoute())) {
+                                if (ka.g_2.b(((androidx.navigation.NavDestination) it2.next()).s, RootDestination.Search.INSTANCE.getRoute())) {
                                     selectedDestination.setValue(SearchDestination.INSTANCE);
                                     return;
                                 }
                             }
                         }
                     } else {
-                        if (ka.g_2.b(((androidx.navigation.g_2) it.next()).s, RootDestination.Home.INSTANCE.getRoute())) {
+                        if (ka.g_2.b(((androidx.navigation.NavDestination) it.next()).s, RootDestination.Home.INSTANCE.getRoute())) {
                             selectedDestination.setValue(HomeDestination.INSTANCE);
                             return;
                         }

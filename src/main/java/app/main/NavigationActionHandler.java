@@ -14,11 +14,11 @@ import kotlin.Pair;
  * current root destination from navController when invoked, not when constructed.
  */
 public final class NavigationActionHandler implements ja.k {
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final MainContentNavigationActions navActions;
     public final int caseIndex;
 
-    public NavigationActionHandler(c3.r_2 navController, MainContentNavigationActions navActions, int caseIndex) {
+    public NavigationActionHandler(androidx.navigation.NavHostController navController, MainContentNavigationActions navActions, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navController = navController;
         this.navActions = navActions;

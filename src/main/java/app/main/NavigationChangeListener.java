@@ -15,10 +15,10 @@ public final class NavigationChangeListener implements c3.j_2 {
     }
 
     @Override
-    public final void a(androidx.navigation.d_2 controller, androidx.navigation.g_2 destination) {
+    public final void a(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination) {
         // The back stack entry is read from the state holder at each change, so the log pairs the
         // new destination with whatever entry it holds at that moment.
-        androidx.navigation.b_2 backStackEntry = (androidx.navigation.b_2) this.backStackEntryState.getValue();
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.backStackEntryState.getValue();
         MainViewModel viewModel = this.mainViewModel;
         ((DefaultAppNavigationLogger) viewModel.appNavigationLogger).logDestinationChanged(destination, backStackEntry);
     }

@@ -46,7 +46,7 @@ public final class ScreenContentRenderer implements Function2 {
      */
     public ScreenContentRenderer(MainViewModel mainViewModel, UserPlaylistViewModel userPlaylistViewModel,
             AppNavigator navController, Function2 onNavigate, Function1 onSwipe, Function1 onSelect,
-            Function2 options, b0.o_2 modifier, androidx.lifecycle.x owner, int flags) {
+            Function2 options, b0.o_2 modifier, androidx.lifecycle.LifecycleOwner owner, int flags) {
         this.kind = 1;
         this.viewModel = mainViewModel;
         this.source = userPlaylistViewModel;
@@ -102,7 +102,7 @@ public final class ScreenContentRenderer implements Function2 {
      */
     public ScreenContentRenderer(SearchResourcesViewModel source, MainViewModel mainViewModel,
             AppNavigator navController, Function2 onNavigate, Function4 onSwipe, Function2 options,
-            Function3 onSelect, b0.o_2 modifier, androidx.lifecycle.x owner, int flags) {
+            Function3 onSelect, b0.o_2 modifier, androidx.lifecycle.LifecycleOwner owner, int flags) {
         this.kind = 0;
         this.source = source;
         this.viewModel = mainViewModel;
@@ -127,7 +127,7 @@ public final class ScreenContentRenderer implements Function2 {
                 int changesObj = Q.b_2.q(1);
                 AppNavigator navigator = (AppNavigator) callback;
                 b0.o_2 modifier = this.modifier;
-                androidx.lifecycle.x owner = (androidx.lifecycle.x) extra;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) extra;
                 SearchScreenKt.SearchResourcesScreen((SearchResourcesViewModel) source, (MainViewModel) viewModel,
                         navigator, onNavigate, (Function4) onSwipe, options, (Function3) onSelect, modifier, owner,
                         composer, changesObj);
@@ -139,7 +139,7 @@ public final class ScreenContentRenderer implements Function2 {
                 int changesObj1 = Q.b_2.q(1);
                 AppNavigator navigator = (AppNavigator) callback;
                 b0.o_2 modifier = this.modifier;
-                androidx.lifecycle.x owner = (androidx.lifecycle.x) extra;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) extra;
                 UserPlaylistKt.UserPlaylistScreen((MainViewModel) viewModel, (UserPlaylistViewModel) source,
                         navigator, onNavigate, (Function1) onSwipe, (Function1) onSelect, options, modifier, owner,
                         composer, changesObj1);

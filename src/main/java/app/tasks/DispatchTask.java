@@ -617,13 +617,13 @@ public final class DispatchTask implements Function0 {
                     yield unit;
                 }
                 case 28 -> {
-                    androidx.navigation.b_2 backStackEntry = (androidx.navigation.b_2) target;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) target;
 
                     // A null back-stack entry or destination leaves sequence null, and the result
                     // is then Home.
                     Sequence sequence = null;
                     if (backStackEntry != null) {
-                        androidx.navigation.g_2 gsNavDestination = backStackEntry.n;
+                        androidx.navigation.NavDestination gsNavDestination = backStackEntry.n;
                         if (gsNavDestination != null) {
                             int value = androidx.navigation.g_2.u;
                             sequence = androidx.navigation.f_2.b(gsNavDestination);
@@ -635,7 +635,7 @@ public final class DispatchTask implements Function0 {
                     if (sequence != null) {
                         Iterator it4 = sequence.iterator();
                         while (it4.hasNext()) {
-                            String route = ((androidx.navigation.g_2) it4.next()).s;
+                            String route = ((androidx.navigation.NavDestination) it4.next()).s;
                             var moarw = RootDestination.Home.INSTANCE;
                             if (Intrinsics.areEqual(route, moarw.getRoute())) {
                                 yield moarw;
@@ -646,7 +646,7 @@ public final class DispatchTask implements Function0 {
                     if (sequence != null) {
                         Iterator subIt = sequence.iterator();
                         while (subIt.hasNext()) {
-                            String route = ((androidx.navigation.g_2) subIt.next()).s;
+                            String route = ((androidx.navigation.NavDestination) subIt.next()).s;
                             var moar3 = RootDestination.Search.INSTANCE;
                             if (Intrinsics.areEqual(route, moar3.getRoute())) {
                                 yield moar3;
@@ -657,7 +657,7 @@ public final class DispatchTask implements Function0 {
                     if (sequence != null) {
                         Iterator subIt2 = sequence.iterator();
                         while (subIt2.hasNext()) {
-                            String route = ((androidx.navigation.g_2) subIt2.next()).s;
+                            String route = ((androidx.navigation.NavDestination) subIt2.next()).s;
                             var moar2 = RootDestination.MyMusic.INSTANCE;
                             if (Intrinsics.areEqual(route, moar2.getRoute())) {
                                 yield moar2;

@@ -2,7 +2,7 @@ package settings.ui;
 
 import V9.r_2;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import b0.o_2;
 
@@ -23,7 +23,7 @@ public final class SettingsContentLambda implements n_2 {
     public final ja.a_2 $onNicknameClick;
     public final ja.a_2 $onScreenNameClick;
     public final ja.a_2 $onSettingsClick;
-    public final x lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final MainViewModel $appSettings;
     public final SettingsNavigationAction $supportSiteState;
     public final SettingsNavigationAction $termsState;
@@ -40,7 +40,7 @@ public final class SettingsContentLambda implements n_2 {
      * Parameters are in the same order that SettingScreen takes them, so reordering one must be
      * mirrored in the other. The changed argument is not stored.
      */
-    public SettingsContentLambda(SettingViewModel uiState, MainViewModel appSettings, ja.a_2 onSettingsClick, SettingsNavigationAction nicknameState, ja.a_2 onNicknameClick, SettingsNavigationAction screenNameState, ja.a_2 onScreenNameClick, SettingsNavigationAction versionNameState, SettingsNavigationAction supportSiteState, SettingsNavigationAction termsState, SettingsNavigationAction privacyState, SettingsNavigationAction mediaSdkState, SettingsNavigationAction existsUnreadState, SettingsNavigationAction logoutState, SettingsNavigationAction nextState, o_2 modifier, x lifecycleOwner, int changed) {
+    public SettingsContentLambda(SettingViewModel uiState, MainViewModel appSettings, ja.a_2 onSettingsClick, SettingsNavigationAction nicknameState, ja.a_2 onNicknameClick, SettingsNavigationAction screenNameState, ja.a_2 onScreenNameClick, SettingsNavigationAction versionNameState, SettingsNavigationAction supportSiteState, SettingsNavigationAction termsState, SettingsNavigationAction privacyState, SettingsNavigationAction mediaSdkState, SettingsNavigationAction existsUnreadState, SettingsNavigationAction logoutState, SettingsNavigationAction nextState, o_2 modifier, LifecycleOwner lifecycleOwner, int changed) {
         this.$uiState = uiState;
         this.$appSettings = appSettings;
         this.$onSettingsClick = onSettingsClick;

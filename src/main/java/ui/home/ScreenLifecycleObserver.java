@@ -2,7 +2,7 @@ package ui.home;
 
 import androidx.lifecycle.Lifecycle$Event;
 import androidx.lifecycle.v_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedViewModel;
 import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
@@ -18,7 +18,7 @@ public final class ScreenLifecycleObserver implements v_2 {
     public final Object target;
 
     @Override
-    public final void j(x owner, Lifecycle$Event event) {
+    public final void j(LifecycleOwner owner, Lifecycle$Event event) {
         switch (this.kind) {
             case 0:
                 // Only ON_PAUSE resets the view model. All other events are ignored.
@@ -34,13 +34,13 @@ public final class ScreenLifecycleObserver implements v_2 {
                 }
                 return;
             case 2:
-                androidx.navigation.d_2 navController = (androidx.navigation.d_2) this.target;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.target;
                 Intrinsics.checkNotNullParameter(navController, "this$0");
                 // The value is recorded on the controller even when c is null. The entries are
                 // updated only when c is non-null.
                 navController.r_3 = event.a();
                 if (navController.c != null) {
-                    for (androidx.navigation.b_2 entry : (Iterable<androidx.navigation.b_2>) navController.g) {
+                    for (androidx.navigation.b_2 entry : (Iterable<androidx.navigation.NavBackStackEntry>) navController.g) {
                         entry.p = event.a();
                         entry.f();
                     }

@@ -29,9 +29,9 @@ public final class HomeContentLambda implements ja.n_2 {
     public final ja.k onDismiss;
     public final ja.a_2 onAddToQueue;
     public final b0.o_2 contentPadding;
-    public final androidx.lifecycle.x lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public HomeContentLambda(HomeViewModel uiState, MainViewModel session, NavigationCallback2 homeState, ja.a_2 onRetry, RouteAction onSearch, ja.n_2 onOpenSection, ja.n_2 onOpenPlaylist, ja.n_2 onOpenTrack, RouteInvoker2 sectionsState, ja.n_2 onPlay, ja.k onRefresh, ja.n_2 onSettings, ja.a_2 onProfile, ja.o_2 onFollow, ja.k onDismiss, ja.a_2 onAddToQueue, b0.o_2 contentPadding, androidx.lifecycle.x lifecycleOwner, int i) {
+    public HomeContentLambda(HomeViewModel uiState, MainViewModel session, NavigationCallback2 homeState, ja.a_2 onRetry, RouteAction onSearch, ja.n_2 onOpenSection, ja.n_2 onOpenPlaylist, ja.n_2 onOpenTrack, RouteInvoker2 sectionsState, ja.n_2 onPlay, ja.k onRefresh, ja.n_2 onSettings, ja.a_2 onProfile, ja.o_2 onFollow, ja.k onDismiss, ja.a_2 onAddToQueue, b0.o_2 contentPadding, androidx.lifecycle.LifecycleOwner lifecycleOwner, int i) {
         this.uiState = uiState;
         this.session = session;
         this.homeState = homeState;
@@ -74,7 +74,7 @@ public final class HomeContentLambda implements ja.n_2 {
         ja.k onDismiss = this.onDismiss;
         ja.a_2 onAddToQueue = this.onAddToQueue;
         b0.o_2 contentPadding = this.contentPadding;
-        androidx.lifecycle.x lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // All eighteen captured values are copied to locals and passed positionally. Swapping two
         // values of the same type, such as the several ja.n_2 callbacks, would still compile but
         // would call the wrong handler.

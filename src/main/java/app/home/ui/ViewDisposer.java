@@ -34,7 +34,7 @@ public final class ViewDisposer implements DisposableResult {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                ((androidx.lifecycle.x) owner).getLifecycle().c((HomeLifecycleObserver) view);
+                ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().c((HomeLifecycleObserver) view);
                 return;
             default:
                 {

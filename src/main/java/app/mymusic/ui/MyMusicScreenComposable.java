@@ -7,7 +7,7 @@ import com.jaldavan.znba.ui.mymusic.MyMusicViewModel;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.RouteAction;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import V9.r_2;
 
@@ -28,9 +28,9 @@ public final class MyMusicScreenComposable implements ja.n_2 {
 	public final ja.n_2 onDeleteClick;
 	public final RouteAction onFilterChange;
 	public final b0.o_2 modifier;
-	public final x owner;
+	public final LifecycleOwner owner;
 
-	public MyMusicScreenComposable(MyMusicViewModel viewModel, MainViewModel mainViewModel, NavigationCallback2 onRetry, NavigationCallback2 onRefresh, RouteAction onFilterSelected, ja.a_2 onSortClick, ja.o_2 onItemBuilder, ja.n_2 onPlaylistClick, ja.p_2 itemContent, ja.n_2 onDeleteClick, RouteAction onFilterChange, b0.o_2 modifier, x lifecycleOwner, int flags) {
+	public MyMusicScreenComposable(MyMusicViewModel viewModel, MainViewModel mainViewModel, NavigationCallback2 onRetry, NavigationCallback2 onRefresh, RouteAction onFilterSelected, ja.a_2 onSortClick, ja.o_2 onItemBuilder, ja.n_2 onPlaylistClick, ja.p_2 itemContent, ja.n_2 onDeleteClick, RouteAction onFilterChange, b0.o_2 modifier, LifecycleOwner lifecycleOwner, int flags) {
 		this.screenState = viewModel;
 		this.accountRepository = mainViewModel;
 		this.onRetry = onRetry;
@@ -67,7 +67,7 @@ public final class MyMusicScreenComposable implements ja.n_2 {
 		RouteAction filterChange = this.onFilterChange;
 
 		b0.o_2 modifier = this.modifier;
-		x lifecycleOwner = this.owner;
+		LifecycleOwner lifecycleOwner = this.owner;
 
 		// Order must match MyMusicScreen. Two NavigationCallback2, two RouteAction and two ja.n_2
 		// arguments share types, so swapping a pair still compiles.

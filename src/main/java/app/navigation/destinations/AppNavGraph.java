@@ -29,7 +29,7 @@ import java.util.List;
  * destination built here, so each call registers destinations that capture the same objects.
  */
 public final class AppNavGraph implements ja.k {
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final AppNavigationAction appNavigationAction;
     public final MainViewModel mainViewModel;
     public final b0.o_2 modifier;
@@ -39,7 +39,7 @@ public final class AppNavGraph implements ja.k {
     public final kotlinx.coroutines.CoroutineScope sheetScope;
     public final androidx.compose.material3.A_2 sheetState;
 
-    public AppNavGraph(c3.r_2 navController, AppNavigationAction appNavigationAction, MainViewModel mainViewModel, b0.o_2 modifier, int transitionOffset, SettingNavigationAction settingNavigationAction, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope sheetScope, androidx.compose.material3.A_2 sheetState) {
+    public AppNavGraph(androidx.navigation.NavHostController navController, AppNavigationAction appNavigationAction, MainViewModel mainViewModel, b0.o_2 modifier, int transitionOffset, SettingNavigationAction settingNavigationAction, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope sheetScope, androidx.compose.material3.A_2 sheetState) {
         this.navController = navController;
         this.appNavigationAction = appNavigationAction;
         this.mainViewModel = mainViewModel;
@@ -92,7 +92,7 @@ public final class AppNavGraph implements ja.k {
         // InvalidAccount and Maintenance are the first destinations that carry arguments, but like
         // the screens before them they pass no transitions. That is why their flag is 252 rather
         // than 254.
-        List invalidAccountArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("supportCode", new NavGraphBuilderHandler(14)), android.support.v4.media.session.b_2.X("isNotDistributedCountryNaAccount", new NavGraphBuilderHandler(15))});
+        List invalidAccountArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("supportCode", new NavGraphBuilderHandler(14)), android.support.v4.media.session.b_2.X("isNotDistributedCountryNaAccount", new NavGraphBuilderHandler(15))});
         ViewModelScreenContent invalidAccountContent = new ViewModelScreenContent(mainViewModel, appNavigationAction, modifier, 0);
         kotlin.collections.b_2.v(navGraphBuilder, invalidAccountRoute, invalidAccountArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-1505270569, invalidAccountContent, true), 252);
         String maintenanceRoute = AppDestination.Maintenance.INSTANCE.getRoute();
@@ -112,7 +112,7 @@ public final class AppNavGraph implements ja.k {
         // From here on, navController is captured by the content of the playlist edit and search
         // screens and of some setting screens. The destinations registered above it get only
         // appNavigationAction.
-        c3.r_2 navController = this.navController;
+        androidx.navigation.NavHostController navController = this.navController;
         ka.g_2.g(navController, "navController");
         ka.g_2.g(appNavigationAction, "appNavigationAction");
         ka.g_2.g(mainViewModel, "mainViewModel");
@@ -126,7 +126,7 @@ public final class AppNavGraph implements ja.k {
         UserPlaylistEditContent userPlaylistEditContent = new UserPlaylistEditContent(mainViewModel, appNavigationAction, modifier, navController);
         kotlin.collections.b_2.v(navGraphBuilder, userPlaylistEditRoute, userPlaylistEditArguments, userPlaylistEditEnter, userPlaylistEditExit, userPlaylistEditPopEnter, userPlaylistEditPopExit, new androidx.compose.runtime.internal.a_2(1671019591, userPlaylistEditContent, true), 132);
         String userPlaylistSearchTrackRoute = AppDestination.UserPlaylistSearchTrack.INSTANCE.getRoute();
-        List userPlaylistSearchTrackArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(19)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavArgumentConfigurator(20))});
+        List userPlaylistSearchTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(19)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavArgumentConfigurator(20))});
         NavArgumentConfigurator userPlaylistSearchTrackEnter = new NavArgumentConfigurator(21);
         // transitionOffset is captured only by the RootBarContent, RouteFilterLambda and
         // ComposableRouteBuilder transitions. NavArgumentConfigurator, NavGraphBuilderAction and
@@ -142,7 +142,7 @@ public final class AppNavGraph implements ja.k {
         UserPlaylistSearchTrackContent userPlaylistSearchTrackContent = new UserPlaylistSearchTrackContent(mainViewModel, appNavigationAction, modifier, navController);
         kotlin.collections.b_2.v(navGraphBuilder, userPlaylistSearchTrackRoute, userPlaylistSearchTrackArguments, userPlaylistSearchTrackEnter, userPlaylistSearchTrackExit, userPlaylistSearchTrackPopEnter, userPlaylistSearchTrackPopExit, new androidx.compose.runtime.internal.a_2(106280019, userPlaylistSearchTrackContent, true), 132);
         String userPlaylistSearchPlaylistRoute = AppDestination.UserPlaylistSearchPlaylist.INSTANCE.getRoute();
-        List userPlaylistSearchPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("playlistID", new NavArgumentConfigurator(11)), android.support.v4.media.session.b_2.X("playlistName", new NavArgumentConfigurator(12)), android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(13))});
+        List userPlaylistSearchPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("playlistID", new NavArgumentConfigurator(11)), android.support.v4.media.session.b_2.X("playlistName", new NavArgumentConfigurator(12)), android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(13))});
         // Search-playlist takes all four transitions from RootBarContent, using variants 0 to 3.
         // Search-track uses variants 4 and 5, so each RootBarContent variant appears once.
         RootBarContent userPlaylistSearchPlaylistEnter = new RootBarContent(transitionOffset, 0);
@@ -253,7 +253,7 @@ public final class AppNavGraph implements ja.k {
         MainScreenRoutes copyrightContent = new MainScreenRoutes(settingNavigationAction, modifier, 7);
         kotlin.collections.b_2.v(settingGraphBuilder, copyrightRoute, null, copyrightEnter, copyrightExit, copyrightPopEnter, copyrightPopExit, new androidx.compose.runtime.internal.a_2(-1067490058, copyrightContent, true), 134);
         String copyrightDetailRoute = AppDestination.CopyrightDetail.INSTANCE.getRoute();
-        List copyrightDetailArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("name", new SettingRouteLambda(13)), android.support.v4.media.session.b_2.X("content", new SettingRouteLambda(14))});
+        List copyrightDetailArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("name", new SettingRouteLambda(13)), android.support.v4.media.session.b_2.X("content", new SettingRouteLambda(14))});
         ComposableRouteBuilder composableRouteBuilder9 = new ComposableRouteBuilder(transitionOffset, 4);
         ComposableRouteBuilder composableRouteBuilder10 = new ComposableRouteBuilder(transitionOffset, 5);
         ComposableRouteBuilder composableRouteBuilder11 = new ComposableRouteBuilder(transitionOffset, 6);
@@ -272,27 +272,27 @@ public final class AppNavGraph implements ja.k {
         // navGraphBuilder.h. Every setting screen must be registered above this line. A
         // destination registered on settingGraphBuilder after it has no path into the host graph.
         navGraphBuilder.h.add(((G3.f_2) settingGraphBuilder).a());
-        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetPlaylistDescription.INSTANCE.getRoute(), W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("name", new NavArgumentConfigurator(14)), android.support.v4.media.session.b_2.X("description", new NavArgumentConfigurator(16))}), StaticSheetContent.playlistDescriptionSheet, 4);
+        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetPlaylistDescription.INSTANCE.getRoute(), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("name", new NavArgumentConfigurator(14)), android.support.v4.media.session.b_2.X("description", new NavArgumentConfigurator(16))}), StaticSheetContent.playlistDescriptionSheet, 4);
         kotlinx.coroutines.CoroutineScope sheetScope = this.sheetScope;
         androidx.compose.material3.A_2 sheetState = this.sheetState;
         SheetHideAction trackSheetHideAction = new SheetHideAction(sheetScope, sheetState, appNavigationAction, 3);
         String actionSheetTrackRoute = AppDestination.ActionSheetTrack.INSTANCE.getRoute();
-        List actionSheetTrackArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavGraphBuilderAction(0)), android.support.v4.media.session.b_2.X("fromFavorite", new NavGraphBuilderAction(1)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(2))});
+        List actionSheetTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavGraphBuilderAction(0)), android.support.v4.media.session.b_2.X("fromFavorite", new NavGraphBuilderAction(1)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(2))});
         ActionSheetContent actionSheetTrackContent = new ActionSheetContent(mainViewModel, trackSheetHideAction, appNavigationAction, 1);
         d8.a_2.c(navGraphBuilder, actionSheetTrackRoute, actionSheetTrackArguments, new androidx.compose.runtime.internal.a_2(278650305, actionSheetTrackContent, true), 4);
         SheetHideAction userPlaylistTrackSheetHideAction = new SheetHideAction(sheetScope, sheetState, appNavigationAction, 4);
         String actionSheetUserPlaylistTrackRoute = AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.getRoute();
-        List actionSheetUserPlaylistTrackArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavArgumentConfigurator(17)), android.support.v4.media.session.b_2.X("screenSessionID", new NavArgumentConfigurator(18))});
+        List actionSheetUserPlaylistTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavArgumentConfigurator(17)), android.support.v4.media.session.b_2.X("screenSessionID", new NavArgumentConfigurator(18))});
         ActionSheetContent actionSheetUserPlaylistTrackContent = new ActionSheetContent(mainViewModel, userPlaylistTrackSheetHideAction, appNavigationAction, 2);
         d8.a_2.c(navGraphBuilder, actionSheetUserPlaylistTrackRoute, actionSheetUserPlaylistTrackArguments, new androidx.compose.runtime.internal.a_2(-1725286012, actionSheetUserPlaylistTrackContent, true), 4);
         SheetHideAction playlistSheetHideAction = new SheetHideAction(sheetScope, sheetState, appNavigationAction, 0);
         String actionSheetPlaylistRoute = AppDestination.ActionSheetPlaylist.INSTANCE.getRoute();
-        List actionSheetPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(8)), android.support.v4.media.session.b_2.X("payloadSeed", new NavGraphBuilderAction(9)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(10)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavGraphBuilderAction(11)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(12))});
+        List actionSheetPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(8)), android.support.v4.media.session.b_2.X("payloadSeed", new NavGraphBuilderAction(9)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(10)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavGraphBuilderAction(11)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(12))});
         ActionSheetContent actionSheetPlaylistContent = new ActionSheetContent(mainViewModel, playlistSheetHideAction, appNavigationAction, 0);
         d8.a_2.c(navGraphBuilder, actionSheetPlaylistRoute, actionSheetPlaylistArguments, new androidx.compose.runtime.internal.a_2(-1404859160, actionSheetPlaylistContent, true), 4);
         SheetHideAction userPlaylistSheetHideAction = new SheetHideAction(sheetScope, sheetState, appNavigationAction, 1);
         String actionSheetUserPlaylistRoute = AppDestination.ActionSheetUserPlaylist.INSTANCE.getRoute();
-        List actionSheetUserPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(13)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavGraphBuilderAction(14)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(15))});
+        List actionSheetUserPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(13)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavGraphBuilderAction(14)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(15))});
         // The user-playlist and shared-user-playlist sheets use their own content classes rather
         // than ActionSheetContent. The shared one receives no mainViewModel.
         UserPlaylistActionSheetContent actionSheetUserPlaylistContent = new UserPlaylistActionSheetContent(mainViewModel, userPlaylistSheetHideAction, appNavigationAction);
@@ -303,12 +303,12 @@ public final class AppNavGraph implements ja.k {
         SharedUserPlaylistActionSheetContent actionSheetSharedUserPlaylistContent = new SharedUserPlaylistActionSheetContent(sharedUserPlaylistSheetHideAction, appNavigationAction);
         d8.a_2.c(navGraphBuilder, actionSheetSharedUserPlaylistRoute, actionSheetSharedUserPlaylistArguments, new androidx.compose.runtime.internal.a_2(279564087, actionSheetSharedUserPlaylistContent, true), 4);
         String addToUserPlaylistRoute = AppDestination.AddToUserPlaylist.INSTANCE.getRoute();
-        List addToUserPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("track", new NavArgumentConfigurator(23)), android.support.v4.media.session.b_2.X("officialPlaylist", new NavArgumentConfigurator(25)), android.support.v4.media.session.b_2.X("hasCache", new NavArgumentConfigurator(26)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavArgumentConfigurator(27)), android.support.v4.media.session.b_2.X("userPlaylist", new NavArgumentConfigurator(28))});
+        List addToUserPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("track", new NavArgumentConfigurator(23)), android.support.v4.media.session.b_2.X("officialPlaylist", new NavArgumentConfigurator(25)), android.support.v4.media.session.b_2.X("hasCache", new NavArgumentConfigurator(26)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavArgumentConfigurator(27)), android.support.v4.media.session.b_2.X("userPlaylist", new NavArgumentConfigurator(28))});
         AddToUserPlaylistContent addToUserPlaylistContent = new AddToUserPlaylistContent(mainViewModel, appNavigationAction, modifier);
         // AddToUserPlaylist sits among the sheets but is registered with the same call as the full
         // screens. It carries arguments and no transitions, which gives flag 252.
         kotlin.collections.b_2.v(navGraphBuilder, addToUserPlaylistRoute, addToUserPlaylistArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-492804054, addToUserPlaylistContent, true), 252);
-        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetRightNotation.INSTANCE.getRoute(), W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("trackName", new NavGraphBuilderAction(16)), android.support.v4.media.session.b_2.X("gameName", new NavGraphBuilderAction(17)), android.support.v4.media.session.b_2.X("rightNotation", new NavGraphBuilderAction(18))}), StaticSheetContent.rightNotationSheet, 4);
+        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetRightNotation.INSTANCE.getRoute(), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("trackName", new NavGraphBuilderAction(16)), android.support.v4.media.session.b_2.X("gameName", new NavGraphBuilderAction(17)), android.support.v4.media.session.b_2.X("rightNotation", new NavGraphBuilderAction(18))}), StaticSheetContent.rightNotationSheet, 4);
         String actionSheetFavoriteRoute = AppDestination.ActionSheetFavorite.INSTANCE.getRoute();
         List actionSheetFavoriteArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderHandler(12)));
         FavoriteActionSheetContent actionSheetFavoriteContent = new FavoriteActionSheetContent(mainViewModel, sheetScope, sheetState, appNavigationAction);

@@ -16,8 +16,8 @@ import app.playback.ui.PlayerUiState;
  * the same values. invoke takes the composer and an int, and forwards each stored field unchanged.
  */
 public final class AppNavHostComposable implements Function2 {
-    public final androidx.navigation.b_2 navHostController;
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavBackStackEntry navHostController;
+    public final androidx.navigation.NavHostController navController;
     public final com.jaldavan.znba.navigation.NavigationActions navigationState;
     public final AppNavigationActions appNavigationAction;
     public final MainContentNavigationActions mainContentNavigationAction;
@@ -30,7 +30,7 @@ public final class AppNavHostComposable implements Function2 {
     public final b0.o_2 modifier;
     public final int flags;
 
-    public AppNavHostComposable(final androidx.navigation.b_2 navHostController, final c3.r_2 navController, final com.jaldavan.znba.navigation.NavigationActions navigationState, final AppNavigationActions appNavigationAction, final MainContentNavigationActions mainContentNavigationAction, final PlayerViewModel scaffoldState, final MainViewModel mainViewModel, final PlayerUiState themeState, final boolean enableAnimations, final Function1 navGraph, final ja.a_2 content, final b0.o_2 modifier, final int flags) {
+    public AppNavHostComposable(final androidx.navigation.NavBackStackEntry navHostController, final androidx.navigation.NavHostController navController, final com.jaldavan.znba.navigation.NavigationActions navigationState, final AppNavigationActions appNavigationAction, final MainContentNavigationActions mainContentNavigationAction, final PlayerViewModel scaffoldState, final MainViewModel mainViewModel, final PlayerUiState themeState, final boolean enableAnimations, final Function1 navGraph, final ja.a_2 content, final b0.o_2 modifier, final int flags) {
         this.navHostController = navHostController;
         this.navController = navController;
         this.navigationState = navigationState;
@@ -54,8 +54,8 @@ public final class AppNavHostComposable implements Function2 {
         // The low bit is set on a copy of the stored flags before conversion. The field itself
         // never changes, so every invocation starts from the same value.
         final int updateChangedFlags = Q.b_2.q(this.flags | 0x1);
-        final androidx.navigation.b_2 navHostController = this.navHostController;
-        final c3.r_2 navController = this.navController;
+        final androidx.navigation.NavBackStackEntry navHostController = this.navHostController;
+        final androidx.navigation.NavHostController navController = this.navController;
         final com.jaldavan.znba.navigation.NavigationActions navigationState = this.navigationState;
         final AppNavigationActions appNavigationAction = this.appNavigationAction;
         final MainContentNavigationActions mainContentNavigationAction = this.mainContentNavigationAction;

@@ -4,7 +4,7 @@ package app.navigation.destinations;
  * Destination holding composable content; the first constructor argument is passed straight to the
  * superclass.
  */
-public final class ComposableDestination extends androidx.navigation.g_2 implements c3.c_2 {
+public final class ComposableDestination extends androidx.navigation.NavDestination implements c3.c_2 {
     public final androidx.compose.runtime.internal.a_2 content;
 
     public ComposableDestination(RightsRepository rightsRepository, androidx.compose.runtime.internal.a_2 content) {

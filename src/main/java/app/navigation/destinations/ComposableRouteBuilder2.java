@@ -68,7 +68,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factory = s0.c_2.t(storeOwner, composer);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(storeOwner, composer);
                 composer.U(1729797275);
                 // Owners that do not implement HasDefaultViewModelProviderFactory get H1.a_2.b as
                 // creation extras.
@@ -143,7 +143,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factory = s0.c_2.t(storeOwner, composer);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(storeOwner, composer);
                 composer.U(1729797275);
                 H1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
                 ViewModel viewModel = b6.b_2.Y(SectionDetailViewModel.class, storeOwner, factory, creationExtras, composer);
@@ -185,7 +185,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factory = s0.c_2.t(storeOwner, composer);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(storeOwner, composer);
                 composer.U(1729797275);
                 H1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
                 ViewModel viewModel = b6.b_2.Y(TrackPlaybackHistoryViewModel.class, storeOwner, factory, creationExtras, composer);
@@ -215,7 +215,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factory = s0.c_2.t(storeOwner, composer);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(storeOwner, composer);
                 composer.U(1729797275);
                 H1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
                 ViewModel viewModel = b6.b_2.Y(MyMusicFavoriteViewModel.class, storeOwner, factory, creationExtras, composer);

@@ -42,7 +42,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory =
                         s0.c_2.t(owner, $composer);
                 $composer.U(1729797275);
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own extras
@@ -85,7 +85,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 creationExtras =
@@ -119,7 +119,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -148,7 +148,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -181,7 +181,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 creationExtras =
@@ -211,7 +211,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -240,7 +240,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -271,7 +271,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -302,7 +302,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -333,7 +333,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory

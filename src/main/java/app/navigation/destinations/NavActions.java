@@ -6,7 +6,7 @@ public final class NavActions {
     /**
      * Differs from NavActionsFactory only by passing kind 27 instead of 28.
      */
-    public NavActions(c3.r_2 navController) {
+    public NavActions(androidx.navigation.NavHostController navController) {
         ka.g_2.g(navController, "navController");
         this.navHost = new NavigationCallback2(navController, 27);
     }

@@ -6,7 +6,7 @@ public final class NavActionsFactory {
     /**
      * Same as NavActions except that kind 28 is passed.
      */
-    public NavActionsFactory(c3.r_2 navController) {
+    public NavActionsFactory(androidx.navigation.NavHostController navController) {
         ka.g_2.g(navController, "navController");
         this.navHost = new NavigationCallback2(navController, 28);
     }

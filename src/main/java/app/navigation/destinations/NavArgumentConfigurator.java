@@ -3,7 +3,7 @@ package app.navigation.destinations;
 import U1.u0_2;
 import V9.Unit;
 import c3.D_2;
-import c3.NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
 import kotlin.jvm.functions.Function1;
 import ka.Intrinsics;
 import s.f_2;

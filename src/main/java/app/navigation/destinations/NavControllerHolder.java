@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavControllerHolder {
     public final NavigationCallback2 navigator;
 
-    public NavControllerHolder(final c3.r_2 navController) {
+    public NavControllerHolder(final androidx.navigation.NavHostController navController) {
         Intrinsics.checkNotNullParameter((Object)navController, "navController");
         this.navigator = new NavigationCallback2(navController, 24);
     }

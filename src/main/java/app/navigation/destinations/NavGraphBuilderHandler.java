@@ -83,7 +83,7 @@ public final class NavGraphBuilderHandler implements Function1 {
             case 11:
                 TransitionScope scope = (TransitionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-                AppDestination fromRoute = RouteParser.fromRoute(((androidx.navigation.b_2) scope.getTargetState()).n);
+                AppDestination fromRoute = RouteParser.fromRoute(((androidx.navigation.NavBackStackEntry) scope.getTargetState()).n);
                 // Kind 11 picks the exit transition from the target route. UserPlaylistEdit,
                 // UserPlaylistSearchTrack and Setting get the scale exit. Every other route gets a
                 // 700 ms tween with no delay.
@@ -104,7 +104,7 @@ public final class NavGraphBuilderHandler implements Function1 {
                 // Kind 13 reads the initial state, the screen being left, rather than the target.
                 // The three routes named below therefore govern the enter transition when
                 // navigating away from them.
-                androidx.navigation.b_2 entry = (androidx.navigation.b_2) enterScope.getInitialState();
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) enterScope.getInitialState();
                 AppDestination fromRoute2 = RouteParser.fromRoute(entry.n);
                 return !Intrinsics.areEqual(fromRoute2, AppDestination.UserPlaylistEdit.INSTANCE)
                         && !Intrinsics.areEqual(fromRoute2, AppDestination.UserPlaylistSearchTrack.INSTANCE)

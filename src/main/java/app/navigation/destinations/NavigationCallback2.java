@@ -10,9 +10,9 @@ import com.jaldavan.znba.navigation.RootDestination;
  */
 public final class NavigationCallback2 implements ja.a_2 {
     public final int variant;
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavigationCallback2(c3.r_2 controller, int variant) {
+    public NavigationCallback2(androidx.navigation.NavHostController controller, int variant) {
         this.variant = variant;
         this.navController = controller;
     }
@@ -20,7 +20,7 @@ public final class NavigationCallback2 implements ja.a_2 {
     @Override
     public final Object b() {
         // This local shadows the field and is assigned only in cases 0 and 22.
-        androidx.navigation.d_2 navController;
+        androidx.navigation.NavController navController;
         String route;
         switch (this.variant) {
             case 0:
@@ -134,7 +134,7 @@ public final class NavigationCallback2 implements ja.a_2 {
                 return V9.r_2.a;
             case 22:
                 navController = this.navController;
-                androidx.navigation.g_2 destination = navController.i();
+                androidx.navigation.NavDestination destination = navController.i();
                 // Pop unless the player screen is the current destination.
                 if (destination != null && !ka.g_2.b(destination.s, PlayerDestination.Player.INSTANCE.getRoute())) {
                     navController.r();

@@ -1,8 +1,8 @@
 package app.navigation.destinations;
 
 import androidx.lifecycle.P_2;
-import androidx.navigation.b_2;
-import androidx.navigation.d_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import com.jaldavan.znba.api.model.Notice;
 import com.jaldavan.znba.navigation.AppDestination;
@@ -35,7 +35,7 @@ public final class NoticeNavigationAction implements ja.k {
                 MainNavigationActions mainNavigationActions = this.navigationHost;
                 // If there is no entry, or its saved state is null, the gameID is not written, but
                 // navController.r() still runs.
-                b_2 entry = mainNavigationActions.navController.l();
+                NavBackStackEntry entry = mainNavigationActions.navController.l();
                 if (entry != null) {
                     P_2 savedState = (P_2) entry.w.getValue();
                     if (savedState != null) {

@@ -6,9 +6,9 @@ import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.RootDestination;
 
 public final class PlaylistNavigator implements ja.r_2 {
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public PlaylistNavigator(c3.r_2 navController) {
+    public PlaylistNavigator(androidx.navigation.NavHostController navController) {
         this.navController = navController;
     }
 

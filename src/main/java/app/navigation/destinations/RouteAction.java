@@ -14,9 +14,9 @@ import com.jaldavan.znba.navigation.RootDestination;
  */
 public final class RouteAction implements ja.k {
     public final int variant;
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public RouteAction(c3.r_2 controller, int variant) {
+    public RouteAction(androidx.navigation.NavHostController controller, int variant) {
         this.variant = variant;
         this.navController = controller;
     }
@@ -77,7 +77,7 @@ public final class RouteAction implements ja.k {
                 return V9.r_2.a;
             case 8:
                 boolean popBack = (Boolean) argument;
-                androidx.navigation.d_2 controller = this.navController;
+                androidx.navigation.NavController controller = this.navController;
                 // The two paths use different route sources. true passes AppDestination.Search to
                 // s, while false navigates to RootDestination.Search with handler 25. Cases 9 and
                 // 13 follow the same pattern.
@@ -91,7 +91,7 @@ public final class RouteAction implements ja.k {
                 return V9.r_2.a;
             case 9:
                 boolean popBack2 = (Boolean) argument;
-                androidx.navigation.d_2 controller2 = this.navController;
+                androidx.navigation.NavController controller2 = this.navController;
                 if (popBack2) {
                     androidx.navigation.d_2.s(controller2, AppDestination.MyMusic.INSTANCE.getRoute(), false);
                 } else {
@@ -102,7 +102,7 @@ public final class RouteAction implements ja.k {
                 MyMusicFilterType myMusicFilterType = (MyMusicFilterType) argument;
                 String route8 = RootDestination.MyMusic.INSTANCE.getRoute();
                 NavGraphBuilderHandler navGraphBuilderHandler = new NavGraphBuilderHandler(28);
-                androidx.navigation.d_2 controller3 = this.navController;
+                androidx.navigation.NavController controller3 = this.navController;
                 // Order matters: the MyMusic root is issued first and the favourite route second,
                 // so the favourite route is the last navigation call. Case 14 issues only the
                 // favourite route.
@@ -121,7 +121,7 @@ public final class RouteAction implements ja.k {
                 return V9.r_2.a;
             case 13:
                 boolean popBack3 = (Boolean) argument;
-                androidx.navigation.d_2 controller4 = this.navController;
+                androidx.navigation.NavController controller4 = this.navController;
                 if (popBack3) {
                     androidx.navigation.d_2.s(controller4, AppDestination.Home.INSTANCE.getRoute(), false);
                 } else {

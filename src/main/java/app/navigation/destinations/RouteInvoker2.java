@@ -12,9 +12,9 @@ import com.jaldavan.znba.navigation.AppDestination;
  */
 public final class RouteInvoker2 implements ja.n_2 {
     public final int switching_field;
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public RouteInvoker2(c3.r_2 navController, int index) {
+    public RouteInvoker2(androidx.navigation.NavHostController navController, int index) {
         this.switching_field = index;
         this.navController = navController;
     }

@@ -16,9 +16,9 @@ import com.jaldavan.znba.navigation.RootDestination;
  */
 public final class RouteInvoker3 implements ja.o_2 {
     public final int switching_field;
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public RouteInvoker3(c3.r_2 navController, int index) {
+    public RouteInvoker3(androidx.navigation.NavHostController navController, int index) {
         this.switching_field = index;
         this.navController = navController;
     }

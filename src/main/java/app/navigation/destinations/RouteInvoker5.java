@@ -37,7 +37,7 @@ public final class RouteInvoker5 implements ja.q_2 {
                 String route = AppDestination.ActionSheetPlaylist.INSTANCE.createRoute(officialPlaylistSummary, payloadSeed, myMusicFilterType, booleanValue, screenSessionID);
                 // NavOptionsAction index 0 only sets b to true on its argument.
                 NavOptionsAction navOptionsAction = new NavOptionsAction(0);
-                ((c3.r_2) this.target).p(route, navOptionsAction);
+                ((androidx.navigation.NavHostController) this.target).p(route, navOptionsAction);
                 return V9.r_2.a;
             case 1:
                 RootDestination root = (RootDestination) first;
@@ -50,7 +50,7 @@ public final class RouteInvoker5 implements ja.q_2 {
                 ka.g_2.g(root, "root");
                 ka.g_2.g(gameID, "gameID");
                 String route2 = AppDestination.Game.INSTANCE.createRoute(root, gameID, bool, gameSummary, str);
-                androidx.navigation.d_2.q((c3.r_2) this.target, route2, null, 6);
+                androidx.navigation.d_2.q((androidx.navigation.NavHostController) this.target, route2, null, 6);
                 return V9.r_2.a;
             // Takes the same argument types as index 0, but hands them to dialogNavigationAction.k
             // instead of building a route here.

@@ -62,7 +62,7 @@ public final class ScreenComposable implements ja.p_2 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factory = s0.c_2.t(owner, composer);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer);
                 composer.U(1729797275);
                 // Only owners of type androidx.lifecycle.n_2 supply their own extras. Any other
                 // owner gets H1.a_2.b.
@@ -136,7 +136,7 @@ public final class ScreenComposable implements ja.p_2 {
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factory2 = s0.c_2.t(owner2, composer2);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory2 = s0.c_2.t(owner2, composer2);
                 composer2.U(1729797275);
                 H1.b_2 extras2 = owner2 instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner2).c() : H1.a_2.b;
                 androidx.lifecycle.Y_2 viewModel2 = b6.b_2.Y(PlaylistViewModel.class, owner2, factory2, extras2, composer2);

@@ -47,7 +47,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factoryDelegate =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factoryDelegate =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -83,7 +83,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factoryDelegate =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factoryDelegate =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -120,7 +120,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factoryDelegate =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factoryDelegate =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 H1.b_2 ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -1,6 +1,6 @@
 package app.navigation.destinations;
 
-import androidx.navigation.d_2;
+import androidx.navigation.NavController;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.MainNavigationActions;
 import kotlin.Unit;

@@ -29,7 +29,7 @@ public final class SheetContentLambda implements ja.p_2 {
     switch (kind) {
         case 0: {
             z.m_2 cardScope = (z.m_2) obj;
-            androidx.navigation.b_2 entry = (androidx.navigation.b_2) obj2;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
             ((Number) obj4).intValue();
             ka.g_2.g(cardScope, "$this$bremenBottomSheet");
@@ -41,7 +41,7 @@ public final class SheetContentLambda implements ja.p_2 {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            I9.f_2 rememberHiltViewModelFactory = s0.c_2.t(owner, composer);
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory rememberHiltViewModelFactory = s0.c_2.t(owner, composer);
             composer.U(1729797275);
             // Owners that are also androidx.lifecycle.n_2 supply their own extras; any other owner
             // falls back to H1.a_2.b.
@@ -60,7 +60,7 @@ public final class SheetContentLambda implements ja.p_2 {
         // Same steps as kind 0, but resolves ItemDetailViewModel and shows ItemDetailSheet.
         case 1: {
             z.m_2 cardScope2 = (z.m_2) obj;
-            androidx.navigation.b_2 entry2 = (androidx.navigation.b_2) obj2;
+            androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj3;
             ((Number) obj4).intValue();
             ka.g_2.g(cardScope2, "$this$bremenBottomSheet");
@@ -70,7 +70,7 @@ public final class SheetContentLambda implements ja.p_2 {
             if (owner2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            I9.f_2 rememberHiltViewModelFactory2 = s0.c_2.t(owner2, composer2);
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory rememberHiltViewModelFactory2 = s0.c_2.t(owner2, composer2);
             composer2.U(1729797275);
             H1.b_2 extras2 = owner2 instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner2).c() : H1.a_2.b;
             androidx.lifecycle.Y_2 viewModel2 = b6.b_2.Y(ItemDetailViewModel.class, owner2, rememberHiltViewModelFactory2, extras2, composer2);
@@ -85,7 +85,7 @@ public final class SheetContentLambda implements ja.p_2 {
         // Every kind except 0 and 1 ends up here: the arguments are checked and nothing is drawn.
         default: {
             z.m_2 cardScope3 = (z.m_2) obj;
-            androidx.navigation.b_2 entry3 = (androidx.navigation.b_2) obj2;
+            androidx.navigation.NavBackStackEntry entry3 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj3;
             ((Number) obj4).intValue();
             ka.g_2.g(cardScope3, "$this$Destination");

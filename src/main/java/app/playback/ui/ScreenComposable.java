@@ -63,7 +63,7 @@ public final class ScreenComposable implements Function2 {
      * The lifecycle goes to third. That matches only indices 4 and 5, which cast third to
      * androidx.lifecycle.x. The argument i is ignored.
      */
-    public ScreenComposable(BaseViewModel baseViewModel, Function0 function0, Modifier modifier, androidx.lifecycle.x lifecycle, int i, int i2) {
+    public ScreenComposable(BaseViewModel baseViewModel, Function0 function0, Modifier modifier, androidx.lifecycle.LifecycleOwner lifecycle, int i, int i2) {
         this.index = i2;
         this.first = baseViewModel;
         this.second = function0;
@@ -138,7 +138,7 @@ public final class ScreenComposable implements Function2 {
                 int changed5 = ChangedFlags.update(1);
                 SettingsNavigationAction settingsNavigationAction2 = (SettingsNavigationAction) this.second;
                 Modifier modifier4 = (Modifier) this.fourth;
-                androidx.lifecycle.x lifecycle = (androidx.lifecycle.x) this.third;
+                androidx.lifecycle.LifecycleOwner lifecycle = (androidx.lifecycle.LifecycleOwner) this.third;
                 // Index 4 passes the modifier before the lifecycle, which is the opposite of the
                 // slot order.
                 NotificationKt.NotificationScreen((NotificationViewModel) this.first, settingsNavigationAction2, modifier4, lifecycle, composer5, changed5);
@@ -149,7 +149,7 @@ public final class ScreenComposable implements Function2 {
                 int changed6 = ChangedFlags.update(1);
                 NavigationCallback2 navigationCallback23 = (NavigationCallback2) this.second;
                 Modifier modifier5 = (Modifier) this.fourth;
-                androidx.lifecycle.x lifecycle2 = (androidx.lifecycle.x) this.third;
+                androidx.lifecycle.LifecycleOwner lifecycle2 = (androidx.lifecycle.LifecycleOwner) this.third;
                 // Index 5 has the same layout as index 4, with a NavigationCallback2 in second.
                 NotificationDescriptionKt.NotificationDescriptionScreen((NotificationDescriptionViewModel) this.first, navigationCallback23, modifier5, lifecycle2, composer6, changed6);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui.capsule;
 
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ActionCallback;
 import app.search.SearchResultState;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Function2 {
      * Playlist constructor: kind 2 reaches the default branch. changed is not stored. Here
      * modifier precedes ninthArgument, matching the PlaylistScreen parameter order.
      */
-    public ScreenContentLambda(MainViewModel mainViewModel, PlaylistViewModel viewModel, ActionCallback thirdArgument, Function2 fourthArgument, q_2 fifthArgument, Function2 sixthArgument, Function2 seventhArgument, p_2 eighthArgument, Modifier modifier, x ninthArgument, int changed) {
+    public ScreenContentLambda(MainViewModel mainViewModel, PlaylistViewModel viewModel, ActionCallback thirdArgument, Function2 fourthArgument, q_2 fifthArgument, Function2 sixthArgument, Function2 seventhArgument, p_2 eighthArgument, Modifier modifier, LifecycleOwner ninthArgument, int changed) {
         this.kind = 2;
         this.firstArgument = mainViewModel;
         this.secondArgument = viewModel;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Function2 {
                 int updatedFlags3 = Q.b_2.q(1);
                 // Unlike the other branches, the modifier goes before ninthArgument, which must be
                 // an x.
-                PlaylistKt.PlaylistScreen((MainViewModel) this.firstArgument, (PlaylistViewModel) this.secondArgument, (ActionCallback) this.thirdArgument, (Function2) this.fourthArgument, (q_2) this.fifthArgument, (Function2) this.sixthArgument, (Function2) this.seventhArgument, (p_2) this.eighthArgument, this.modifier, (x) this.ninthArgument, composer3, updatedFlags3);
+                PlaylistKt.PlaylistScreen((MainViewModel) this.firstArgument, (PlaylistViewModel) this.secondArgument, (ActionCallback) this.thirdArgument, (Function2) this.fourthArgument, (q_2) this.fifthArgument, (Function2) this.sixthArgument, (Function2) this.seventhArgument, (p_2) this.eighthArgument, this.modifier, (LifecycleOwner) this.ninthArgument, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.lambda2;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.HomeSection;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements Function2 {
                 NavigationCallback2 navigationCallback22 = (NavigationCallback2) this.primaryAction;
                 // extra holds the lifecycle value only when this object was built by the search
                 // constructor.
-                SearchScreenKt.SearchScreen((SearchViewModel) this.screen, (MainViewModel) this.model, navigationCallback2, (Function3Callback) this.secondaryAction, navigationCallback22, (Function0) this.tertiaryAction, this.modifier, (x) this.extra, composer, i);
+                SearchScreenKt.SearchScreen((SearchViewModel) this.screen, (MainViewModel) this.model, navigationCallback2, (Function3Callback) this.secondaryAction, navigationCallback22, (Function0) this.tertiaryAction, this.modifier, (LifecycleOwner) this.extra, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Always variant 0. extra carries the lifecycle object, which is handed to SearchScreen last.
      */
-    public ScreenContentLambda(SearchViewModel searchViewModel, MainViewModel mainViewModel, NavigationCallback2 navigationCallback2, Function3Callback function3Callback, NavigationCallback2 navigationCallback22, Function0 function0, Modifier modifier, x lifecycle, int i) {
+    public ScreenContentLambda(SearchViewModel searchViewModel, MainViewModel mainViewModel, NavigationCallback2 navigationCallback2, Function3Callback function3Callback, NavigationCallback2 navigationCallback22, Function0 function0, Modifier modifier, LifecycleOwner lifecycle, int i) {
         this.variant = 0;
         this.screen = searchViewModel;
         this.model = mainViewModel;

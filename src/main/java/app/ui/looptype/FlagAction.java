@@ -55,9 +55,9 @@ public final class FlagAction implements Function0 {
         return ((PlayerScreenState) this.state.getValue()).isActive;
       case 7:
         // true while the current back stack entry shows the player route
-        androidx.navigation.b_2 entry = (androidx.navigation.b_2) this.state.getValue();
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.state.getValue();
         // A null entry or destination is compared as null against the route.
-        androidx.navigation.g_2 destination = entry != null ? entry.n : null;
+        androidx.navigation.NavDestination destination = entry != null ? entry.n : null;
         return Boolean.valueOf(Intrinsics.areEqual(
             destination != null ? destination.s : null, PlayerDestination.Player.INSTANCE.getRoute()));
       default:

@@ -281,7 +281,7 @@ public final class DispatchLambda implements Function0 {
                 // Each entry of the current set goes to backStack.b in the set's iteration order.
                 // An empty set does nothing.
                 for (Object entry : entries) {
-                    backStack.b((androidx.navigation.b_2) entry);
+                    backStack.b((androidx.navigation.NavBackStackEntry) entry);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -289,7 +289,7 @@ public final class DispatchLambda implements Function0 {
                 // only after that emits Unit into sleepTimerState.
                 String searchRoute = RootDestination.Search.INSTANCE.getRoute();
                 NavGraphBuilderHandler handler = new NavGraphBuilderHandler(18);
-                androidx.navigation.d_2 navController = (c3.r_2) this.first;
+                androidx.navigation.NavController navController = (androidx.navigation.NavHostController) this.first;
                 navController.p(searchRoute, handler);
                 androidx.navigation.d_2.s(navController, AppDestination.Search.INSTANCE.getRoute(), false);
                 AppUtils.emitValue(((MainViewModel) this.second).sleepTimerState, Unit.INSTANCE);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Writes each received value into state. Kinds 0 to 3 behave the same, and any other kind casts to
- * androidx.navigation.b_2 first, so another type throws ClassCastException.
+ * androidx.navigation.NavBackStackEntry first, so another type throws ClassCastException.
  */
 public final class StateWriter implements d_2 {
     public final int kind;
@@ -35,7 +35,7 @@ public final class StateWriter implements d_2 {
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             default:
-                this.state.setValue((androidx.navigation.b_2) value);
+                this.state.setValue((androidx.navigation.NavBackStackEntry) value);
                 return Unit.INSTANCE;
         }
     }

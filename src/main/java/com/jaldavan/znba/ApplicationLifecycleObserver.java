@@ -5,7 +5,7 @@ import coroutines.CoroutineLaunchers;
 import android.net.ConnectivityManager;
 
 import androidx.lifecycle.f_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import analytics.Analytics;
 
@@ -40,7 +40,7 @@ public final class ApplicationLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void f(x lifecycleOwner) {
+    public final void f(LifecycleOwner lifecycleOwner) {
         NullChecks.requireParameter(lifecycleOwner, "owner");
         ProductZNBAApplication application = this.application;
         Object systemService = application.getApplicationContext().getSystemService(ConnectivityManager.class);
@@ -53,7 +53,7 @@ public final class ApplicationLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void n(x lifecycleOwner) {
+    public final void n(LifecycleOwner lifecycleOwner) {
         Analytics.logger.setTag("Application");
         TaggedHolder.logError();
         ProductZNBAApplication application = this.application;
@@ -72,7 +72,7 @@ public final class ApplicationLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void l(x lifecycleOwner) {
+    public final void l(LifecycleOwner lifecycleOwner) {
         NullChecks.requireParameter(lifecycleOwner, "owner");
         Analytics.logger.setTag("Application");
         TaggedHolder.logError();
@@ -150,7 +150,7 @@ public final class ApplicationLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void d(x lifecycleOwner) {
+    public final void d(LifecycleOwner lifecycleOwner) {
         // Must unregister the same appCallbacks instance that f registered.
         ProductZNBAApplication application = this.application;
         Object systemService = application.getApplicationContext().getSystemService(ConnectivityManager.class);
@@ -162,7 +162,7 @@ public final class ApplicationLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void b(x owner) {
+    public final void b(LifecycleOwner owner) {
         NullChecks.requireParameter(owner, "owner");
         ProductZNBAApplication application = this.application;
         // Launched on the application scope without waiting, so b returns at once.

@@ -72,7 +72,7 @@ public final class ActionSheetDestination implements Function4 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    I9.f_2 factory = s0.c_2.t(owner, composer);
+                    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer);
                     composer.U(1729797275);
                     // An owner that does not implement HasDefaultViewModelProviderFactory
                     // contributes no creation extras, only CreationExtras.Empty.
@@ -140,7 +140,7 @@ public final class ActionSheetDestination implements Function4 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    I9.f_2 factory = s0.c_2.t(owner, composer);
+                    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer);
                     composer.U(1729797275);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel viewModel = b6.b_2.Y(ActionSheetTrackViewModel.class, owner, factory, extras, composer);
@@ -223,7 +223,7 @@ public final class ActionSheetDestination implements Function4 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    I9.f_2 factory = s0.c_2.t(owner, composer);
+                    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer);
                     composer.U(1729797275);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel viewModel = b6.b_2.Y(ActionSheetUserPlaylistTrackViewModel.class, owner, factory, extras, composer);

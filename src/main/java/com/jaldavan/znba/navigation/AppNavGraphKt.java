@@ -22,7 +22,7 @@ public abstract class AppNavGraphKt {
     * Builds the app's NavHost on navController, starting at startDestination's route. The whole
     * body is skipped when no tracked input has changed.
     */
-   public static final void setupNavGraph(c3.r_2 navController, MainViewModel mainViewModel, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, RootDestination startDestination, b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
+   public static final void setupNavGraph(androidx.navigation.NavHostController navController, MainViewModel mainViewModel, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, RootDestination startDestination, b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
       ka.g_2.g(navController, "navController");
       ka.g_2.g(mainViewModel, "mainViewModel");
       ka.g_2.g(appNavigationAction, "appNavigationAction");
@@ -175,12 +175,12 @@ public abstract class AppNavGraphKt {
     * Search, MyMusic, so Home wins when several match. No entry, no destination, or no match all
     * yield Home.
     */
-   public static final RootDestination currentRootDestination(androidx.navigation.d_2 navController) {
+   public static final RootDestination currentRootDestination(androidx.navigation.NavController navController) {
       ka.g_2.g(navController, "<this>");
-      androidx.navigation.b_2 entry = (androidx.navigation.b_2)navController.g.r();
+      androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)navController.g.r();
       yb.i_2 hierarchy;
       if (entry != null) {
-         androidx.navigation.g_2 destination = entry.n;
+         androidx.navigation.NavDestination destination = entry.n;
          if (destination != null) {
             int companionAccess = androidx.navigation.g_2.u;
             hierarchy = androidx.navigation.f_2.b(destination);
@@ -197,7 +197,7 @@ public abstract class AppNavGraphKt {
          Iterator homeIterator = hierarchy.iterator();
 
          while(homeIterator.hasNext()) {
-            if (ka.g_2.b(((androidx.navigation.g_2)homeIterator.next()).s, RootDestination.Home.INSTANCE.getRoute())) {
+            if (ka.g_2.b(((androidx.navigation.NavDestination)homeIterator.next()).s, RootDestination.Home.INSTANCE.getRoute())) {
                return RootDestination.Home.INSTANCE;
             }
          }
@@ -207,7 +207,7 @@ public abstract class AppNavGraphKt {
          Iterator searchIterator = hierarchy.iterator();
 
          while(searchIterator.hasNext()) {
-            if (ka.g_2.b(((androidx.navigation.g_2)searchIterator.next()).s, RootDestination.Search.INSTANCE.getRoute())) {
+            if (ka.g_2.b(((androidx.navigation.NavDestination)searchIterator.next()).s, RootDestination.Search.INSTANCE.getRoute())) {
                return RootDestination.Search.INSTANCE;
             }
          }
@@ -217,7 +217,7 @@ public abstract class AppNavGraphKt {
          Iterator myMusicIterator = hierarchy.iterator();
 
          while(myMusicIterator.hasNext()) {
-            if (ka.g_2.b(((androidx.navigation.g_2)myMusicIterator.next()).s, RootDestination.MyMusic.INSTANCE.getRoute())) {
+            if (ka.g_2.b(((androidx.navigation.NavDestination)myMusicIterator.next()).s, RootDestination.MyMusic.INSTANCE.getRoute())) {
                return RootDestination.MyMusic.INSTANCE;
             }
          }

@@ -55,7 +55,7 @@ public final class AppNavigationActions {
      * RouteInvoker3 0 to 5, each exactly once. Moving a number to another field swaps what the two
      * fields hold.
      */
-    public AppNavigationActions(c3.r_2 navController) {
+    public AppNavigationActions(androidx.navigation.NavHostController navController) {
         this.backNavigationAction = new NavigationCallback2(navController, 0);
         this.homeNavigationAction = new RouteAction(navController, 0);
         this.browseNavigationAction = new RouteAction(navController, 1);

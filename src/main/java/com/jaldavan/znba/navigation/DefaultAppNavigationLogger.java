@@ -14,9 +14,9 @@ import app.navigation.destinations.RouteProvider;
 public final class DefaultAppNavigationLogger implements AppNavigationLogger {
     public final AnalyticsService analyticsService;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
-    public androidx.navigation.g_2 currentMainDestination;
-    public androidx.navigation.g_2 currentPlayerDestination;
-    public androidx.navigation.g_2 destination;
+    public androidx.navigation.NavDestination currentMainDestination;
+    public androidx.navigation.NavDestination currentPlayerDestination;
+    public androidx.navigation.NavDestination destination;
     public boolean isPlayerOpen;
     public RouteProvider sheetState;
 
@@ -27,7 +27,7 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
         this.analyticsService = analyticsService;
     }
 
-    public final void logDestinationChanged(androidx.navigation.g_2 navDestination, androidx.navigation.b_2 backStackEntry) {
+    public final void logDestinationChanged(androidx.navigation.NavDestination navDestination, androidx.navigation.NavBackStackEntry backStackEntry) {
         ka.g_2.g(navDestination, "navDestination");
         // Logging runs asynchronously, so this returns before the analytics work finishes.
         // backStackEntry is not checked and may be null.
@@ -37,13 +37,13 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
     /** Finds the root tab (Home, Search, then My Music) in the hierarchy of the current main destination. */
     public final RootDestination findRootDestination() {
         RootDestination rootDestinationINSTANCE = null;
-        androidx.navigation.g_2 navDestination = this.currentMainDestination;
+        androidx.navigation.NavDestination navDestination = this.currentMainDestination;
         // Home, Search and My Music are each searched in a full separate pass over the hierarchy.
         // Home always wins over Search, and Search over My Music, wherever they sit.
         if (navDestination != null) {
             Iterator it2 = androidx.navigation.f_2.b(navDestination).iterator();
             while (it2.hasNext()) {
-                androidx.navigation.g_2 navDestination2 = (androidx.navigation.g_2) it2.next();
+                androidx.navigation.NavDestination navDestination2 = (androidx.navigation.NavDestination) it2.next();
                 RootDestination rootDestinationINSTANCE4 = RootDestination.Home.INSTANCE;
                 if (ka.g_2.b(navDestination2.s, rootDestinationINSTANCE4.getRoute())) {
                     rootDestinationINSTANCE = rootDestinationINSTANCE4;
@@ -53,7 +53,7 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
             if (rootDestinationINSTANCE == null) {
                 Iterator it3 = androidx.navigation.f_2.b(navDestination).iterator();
                 while (it3.hasNext()) {
-                    androidx.navigation.g_2 navDestination3 = (androidx.navigation.g_2) it3.next();
+                    androidx.navigation.NavDestination navDestination3 = (androidx.navigation.NavDestination) it3.next();
                     RootDestination rootDestinationINSTANCE3 = RootDestination.Search.INSTANCE;
                     if (ka.g_2.b(navDestination3.s, rootDestinationINSTANCE3.getRoute())) {
                         rootDestinationINSTANCE = rootDestinationINSTANCE3;
@@ -64,7 +64,7 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
             if (rootDestinationINSTANCE == null) {
                 Iterator it4 = androidx.navigation.f_2.b(navDestination).iterator();
                 while (it4.hasNext()) {
-                    androidx.navigation.g_2 navDestination4 = (androidx.navigation.g_2) it4.next();
+                    androidx.navigation.NavDestination navDestination4 = (androidx.navigation.NavDestination) it4.next();
                     RootDestination rootDestinationINSTANCE2 = RootDestination.MyMusic.INSTANCE;
                     if (ka.g_2.b(navDestination4.s, rootDestinationINSTANCE2.getRoute())) {
                         rootDestinationINSTANCE = rootDestinationINSTANCE2;
@@ -83,7 +83,7 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
         return RootDestination.Main.INSTANCE;
     }
 
-    public final void onMainContentDestinationChanged(androidx.navigation.g_2 navDestination) {
+    public final void onMainContentDestinationChanged(androidx.navigation.NavDestination navDestination) {
         ka.g_2.g(navDestination, "navDestination");
         // Main-content changes are logged only while the player is closed. The destination is
         // still recorded either way, so findRootDestination reflects it later.
@@ -93,7 +93,7 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
         this.currentMainDestination = navDestination;
     }
 
-    public final void onPlayerDestinationChanged(androidx.navigation.g_2 navDestination) {
+    public final void onPlayerDestinationChanged(androidx.navigation.NavDestination navDestination) {
         ka.g_2.g(navDestination, "navDestination");
         // This mirrors the main-content rule: changes are logged only while the player is open,
         // and the destination is always recorded.

@@ -17,12 +17,12 @@ import com.jaldavan.znba.ui.setting.SettingViewModel;
  * entry SettingComposable resolves.
  */
 public final class DetailComposable implements ja.p_2 {
-    public final androidx.navigation.d_2 $navController;
+    public final androidx.navigation.NavController $navController;
     public final MainNavigationActions $navigationActions;
     public final MainViewModel $mainViewModel;
     public final b0.o_2 $modifier;
 
-    public DetailComposable(MainNavigationActions mainNavigationActions, MainViewModel mainViewModel, b0.o_2 modifier, androidx.navigation.d_2 navController) {
+    public DetailComposable(MainNavigationActions mainNavigationActions, MainViewModel mainViewModel, b0.o_2 modifier, androidx.navigation.NavController navController) {
         this.$navigationActions = mainNavigationActions;
         this.$mainViewModel = mainViewModel;
         this.$modifier = modifier;
@@ -49,7 +49,7 @@ public final class DetailComposable implements ja.p_2 {
         NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) rememberedValue;
         composer.p(false);
         composer.U(1890788296);
-        final I9.f_2 viewModelFactory = s0.c_2.t(navBackStackEntry2, composer);
+        final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory = s0.c_2.t(navBackStackEntry2, composer);
         composer.U(1729797275);
         // A null entry makes the extras fall back to H1.a_2.b.
         ViewModel viewModel = b6.b_2.Y(SettingViewModel.class, navBackStackEntry2, viewModelFactory, navBackStackEntry2 != null ? navBackStackEntry2.c() : H1.a_2.b, composer);

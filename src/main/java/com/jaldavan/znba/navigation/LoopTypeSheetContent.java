@@ -30,7 +30,7 @@ public final class LoopTypeSheetContent implements ja.p_2 {
     @Override
     public final Object l(Object scope, Object entry, Object composerArg, Object changedFlags) {
         z.m_2 bremenBottomSheet = (z.m_2) scope;
-        androidx.navigation.b_2 it = (androidx.navigation.b_2) entry;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         ka.g_2.g(bremenBottomSheet, "$this$bremenBottomSheet");
         ka.g_2.g(it, "it");

@@ -25,7 +25,7 @@ public final class MainContentNavigationActions {
    public final RouteInvoker3 navigateToSection;
    public final RouteInvoker3 navigateBack;
 
-   public MainContentNavigationActions(c3.r_2 mainContentNavController) {
+   public MainContentNavigationActions(androidx.navigation.NavHostController mainContentNavController) {
       super();
       // A null controller is rejected before any wrapper captures it.
       ka.g_2.g(mainContentNavController, "mainContentNavController");

@@ -41,7 +41,7 @@ public final class MainDestinationContent implements ja.p_2 {
    @Override
    public final Object l(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
       s.d_2 scope = (s.d_2)scopeArg;
-      androidx.navigation.b_2 entry = (androidx.navigation.b_2)entryArg;
+      androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
       androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
       ka.g_2.g(scope, "$this$composable");
       ka.g_2.g(entry, "it");
@@ -55,7 +55,7 @@ public final class MainDestinationContent implements ja.p_2 {
       if (owner == null) {
          throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
       } else {
-         I9.f_2 factory = s0.c_2.t(owner, composer);
+         dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer);
          composer.U(1729797275);
          H1.b_2 extras;
          // Owners of type androidx.lifecycle.n_2 supply their own extras, and any other owner

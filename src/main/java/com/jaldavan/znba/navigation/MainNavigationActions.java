@@ -23,7 +23,7 @@ public final class MainNavigationActions {
     public final NoticeNavigationAction logoutAction;
     public final SettingsNavigationAction homeAction;
     public final SettingsNavigationAction libraryAction;
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final SettingsNavigationAction onBackAction;
     public final SettingsNavigationAction playerAction;
     public final NoticeNavigationAction profileAction;
@@ -32,7 +32,7 @@ public final class MainNavigationActions {
     public final SettingsNavigationAction shareAction;
     public final SettingsNavigationAction storeAction;
 
-    public MainNavigationActions(final c3.r_2 navHostController, MainViewModel mainViewModel) {
+    public MainNavigationActions(final androidx.navigation.NavHostController navHostController, MainViewModel mainViewModel) {
         ka.g_2.g(mainViewModel, "mainViewModel");
         ka.g_2.g(navHostController, "navController");
         // navController is set before any action receives this, so an action reading it while

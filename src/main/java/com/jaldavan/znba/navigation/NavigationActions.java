@@ -10,7 +10,7 @@ public final class NavigationActions {
     public final NavigationCallback2 homeAction;
     public final NavigationCallback2 settingsAction;
 
-    public NavigationActions(c3.r_2 navController) {
+    public NavigationActions(androidx.navigation.NavHostController navController) {
         this.backAction = new NavigationCallback2(navController, 21);
         this.homeAction = new NavigationCallback2(navController, 22);
         this.settingsAction = new NavigationCallback2(navController, 23);

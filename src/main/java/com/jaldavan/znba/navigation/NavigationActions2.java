@@ -9,7 +9,7 @@ public final class NavigationActions2 {
     /**
      * Both callbacks wrap the same controller and differ only in the integer passed.
      */
-    public NavigationActions2(final c3.r_2 navHostController) {
+    public NavigationActions2(final androidx.navigation.NavHostController navHostController) {
         ka.g_2.g(navHostController, "navController");
         this.popAction = new NavigationCallback2(navHostController, 25);
         this.navigateUpAction = new NavigationCallback2(navHostController, 26);

@@ -18,7 +18,7 @@ public final class NavigationActions3 {
     public final RouteInvoker2 myMusicAction;
     public final DispatchLambda playerAction;
 
-    public NavigationActions3(c3.r_2 navController, MainViewModel mainViewModel) {
+    public NavigationActions3(androidx.navigation.NavHostController navController, MainViewModel mainViewModel) {
         ka.g_2.g(navController, "navController");
         ka.g_2.g(mainViewModel, "mainViewModel");
         this.homeAction = new NavigationCallback2(navController, 18);

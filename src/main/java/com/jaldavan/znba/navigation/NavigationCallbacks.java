@@ -11,7 +11,7 @@ public final class NavigationCallbacks {
    public final NavigationCallback2 navigateToProfile;
    public final RouteAction navigateToLibrary;
 
-   public NavigationCallbacks(c3.r_2 navController) {
+   public NavigationCallbacks(androidx.navigation.NavHostController navController) {
       super();
       ka.g_2.g(navController, "navController");
       this.navigateToProfile = new NavigationCallback2(navController, 20);

@@ -43,7 +43,7 @@ public final class PlayerRoute implements ja.p_2 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        I9.f_2 factory = s0.c_2.t(owner, composer);
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer);
         composer.U(1729797275);
         // Owners of type n_2 supply their own extras; any other owner gets H1.a_2.b.
         H1.b_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).c() : H1.a_2.b;

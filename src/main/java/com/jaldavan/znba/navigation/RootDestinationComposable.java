@@ -27,7 +27,7 @@ public final class RootDestinationComposable implements ja.p_2 {
     @Override
     public final Object l(Object receiver, Object entry, Object composerObj, Object flags) {
         RootDestination rootDestination;
-        androidx.navigation.b_2 navBackStackEntry = (androidx.navigation.b_2) entry;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) entry;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
         // Below API 33, "startDestination" is read with the untyped getSerializable and cast. A
         // stored value that is not a RootDestination throws ClassCastException instead of falling

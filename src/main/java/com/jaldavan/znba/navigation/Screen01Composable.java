@@ -40,7 +40,7 @@ public final class Screen01Composable implements ja.p_2 {
         composer.U(1890788296);
         final ViewModelStoreOwner current = I1.a_2.a(composer);
         if (current != null) {
-            final I9.f_2 viewModelFactory = s0.c_2.t(current, composer);
+            final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory = s0.c_2.t(current, composer);
             composer.U(1729797275);
             // Extras fall back to H1.a_2.b when the owner has no default factory; a missing owner
             // throws below.

@@ -53,7 +53,7 @@ public final class Screen05Destination implements Function4 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        I9.f_2 factory = s0.c_2.t(owner, composer2);
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer2);
         composer2.U(1729797275);
         // Owners that supply default creation extras pass them to the view model; any other owner
         // gets the empty extras.

@@ -20,12 +20,12 @@ import java.util.LinkedHashMap;
  * entry, the same entry DetailComposable uses.
  */
 public final class SettingComposable implements ja.p_2 {
-    public final androidx.navigation.d_2 $navController;
+    public final androidx.navigation.NavController $navController;
     public final MainNavigationActions $navigationActions;
     public final MainViewModel $mainViewModel;
     public final b0.o_2 $modifier;
 
-    public SettingComposable(MainNavigationActions mainNavigationActions, MainViewModel mainViewModel, b0.o_2 modifier, androidx.navigation.d_2 navController) {
+    public SettingComposable(MainNavigationActions mainNavigationActions, MainViewModel mainViewModel, b0.o_2 modifier, androidx.navigation.NavController navController) {
         this.$navigationActions = mainNavigationActions;
         this.$mainViewModel = mainViewModel;
         this.$modifier = modifier;
@@ -41,7 +41,7 @@ public final class SettingComposable implements ja.p_2 {
         composer.U(1890788296);
         final ViewModelStoreOwner current = I1.a_2.a(composer);
         if (current != null) {
-            final I9.f_2 viewModelFactory = s0.c_2.t(current, composer);
+            final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory = s0.c_2.t(current, composer);
             composer.U(1729797275);
             ViewModel viewModel = b6.b_2.Y(AvoidSpoilerViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).c() : H1.a_2.b, composer);
             composer.p(false);
@@ -60,7 +60,7 @@ public final class SettingComposable implements ja.p_2 {
             NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) rememberedValue;
             composer.p(false);
             composer.U(1890788296);
-            final I9.f_2 viewModelFactory2 = s0.c_2.t(navBackStackEntry2, composer);
+            final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory2 = s0.c_2.t(navBackStackEntry2, composer);
             composer.U(1729797275);
             // A null entry makes the extras fall back to H1.a_2.b.
             ViewModel viewModel2 = b6.b_2.Y(SettingViewModel.class, navBackStackEntry2, viewModelFactory2, navBackStackEntry2 != null ? navBackStackEntry2.c() : H1.a_2.b, composer);

@@ -9,8 +9,8 @@ import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistKt;
 import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistViewModel;
 
-import H1.CreationExtras;
-import H1.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import I1.LocalViewModelStoreOwner;
 import I9.ViewModelFactory;
 import Q.EmptyMarker;

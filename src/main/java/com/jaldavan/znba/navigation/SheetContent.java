@@ -49,7 +49,7 @@ public final class SheetContent implements ja.n_2 {
             // The retained entry is produced from the back stack by a producer that is rebuilt per
             // target. A null value selects the empty branch below.
             final Q.J_2 mutableStateM = androidx.compose.runtime.e_2.m(composer, function2, backStack);
-            androidx.navigation.b_2 navBackStackEntry = (androidx.navigation.b_2) mutableStateM.getValue();
+            androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) mutableStateM.getValue();
             if (navBackStackEntry != null) {
                 composer.T(794419143);
                 composer.T(-1633490746);
@@ -64,7 +64,7 @@ public final class SheetContent implements ja.n_2 {
                 // The derived value is recalculated from the transitions state and is rebuilt when
                 // that state or the target changes.
                 final Q.J_2 derivedState = androidx.compose.runtime.e_2.p(calculation, composer);
-                androidx.navigation.b_2 navBackStackEntry1 = (androidx.navigation.b_2) mutableStateM.getValue();
+                androidx.navigation.NavBackStackEntry navBackStackEntry1 = (androidx.navigation.NavBackStackEntry) mutableStateM.getValue();
                 composer.T(-1633490746);
                 boolean zI1 = composer.i(bottomSheetTarget) | composer.g(derivedState);
                 Object objRememberedValue3 = composer.H();
@@ -77,7 +77,7 @@ public final class SheetContent implements ja.n_2 {
                 // This effect is keyed on the sheet state and the current entry, and restarts when
                 // either changes.
                 Q.b_2.e(bottomSheetTarget.sheetState, navBackStackEntry1, function22, composer);
-                androidx.navigation.b_2 navBackStackEntry2 = (androidx.navigation.b_2) mutableStateM.getValue();
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) mutableStateM.getValue();
                 composer.T(-1224400529);
                 boolean z = composer.i(bottomSheetTarget) | composer.g(mutableStateM) | composer.i(saveableStateHolderD) | composer.g(transitionsInProgress);
                 Object objRememberedValue4 = composer.H();

@@ -38,7 +38,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
     @Override
     public final Object l(Object scope, Object entry, Object composerArg, Object changedFlags) {
         z.m_2 bremenBottomSheet = (z.m_2) scope;
-        androidx.navigation.b_2 it = (androidx.navigation.b_2) entry;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         Instant stopTimeInstant;
         ka.g_2.g(bremenBottomSheet, "$this$bremenBottomSheet");
@@ -51,7 +51,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        I9.f_2 factory = s0.c_2.t(viewModelStoreOwner, composer);
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(viewModelStoreOwner, composer);
         composer.U(1729797275);
         H1.b_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) viewModelStoreOwner).c() : H1.a_2.b;
         ViewModel viewModel = b6.b_2.Y(PlayerViewModel.class, viewModelStoreOwner, factory, extras, composer);

@@ -7,8 +7,8 @@ import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditKt;
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
 
-import H1.CreationExtras;
-import H1.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import I9.ViewModelFactory;
 import Q.EmptyMarker;
 import Q.RememberedValues;
@@ -33,9 +33,9 @@ public final class UserPlaylistEditDestination implements Function4 {
     public final MainViewModel appContainer;
     public final AppNavigationActions navigationState;
     public final Modifier screenContent;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public UserPlaylistEditDestination(MainViewModel mainViewModel, AppNavigationActions appNavigationActions, Modifier screenContent, androidx.navigation.d_2 navController) {
+    public UserPlaylistEditDestination(MainViewModel mainViewModel, AppNavigationActions appNavigationActions, Modifier screenContent, androidx.navigation.NavController navController) {
         this.appContainer = mainViewModel;
         this.navigationState = appNavigationActions;
         this.screenContent = screenContent;

@@ -10,8 +10,8 @@ import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
 import com.jaldavan.znba.ui.usersearchtrack.UserPlaylistSearchTrackKt;
 import com.jaldavan.znba.ui.usersearchtrack.UserPlaylistSearchTrackViewModel;
 
-import H1.CreationExtras;
-import H1.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import I1.LocalViewModelStoreOwner;
 import I9.ViewModelFactory;
 import Q.Effects;
@@ -40,9 +40,9 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
     public final MainViewModel appContainer;
     public final AppNavigationActions navigationState;
     public final Modifier screenContent;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public UserPlaylistSearchTrackDestination(MainViewModel mainViewModel, AppNavigationActions appNavigationActions, Modifier screenContent, androidx.navigation.d_2 navController) {
+    public UserPlaylistSearchTrackDestination(MainViewModel mainViewModel, AppNavigationActions appNavigationActions, Modifier screenContent, androidx.navigation.NavController navController) {
         this.appContainer = mainViewModel;
         this.navigationState = appNavigationActions;
         this.screenContent = screenContent;
@@ -72,7 +72,7 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
             UserPlaylistSearchTrackViewModel userPlaylistSearchTrackViewModel = (UserPlaylistSearchTrackViewModel) viewModel;
             composer.T(5004770);
             boolean entryChanged = composer.g(backStackEntry);
-            androidx.navigation.d_2 navController = this.navController;
+            androidx.navigation.NavController navController = this.navController;
             Object rememberedEntry = composer.H();
             EmptyMarker empty = RememberedValues.EMPTY;
             // A null result is remembered too, so a missing edit entry is not looked up again

@@ -8,8 +8,8 @@ import androidx.navigation.NavBackStackEntry;
 import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt;
 import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailViewModel;
 
-import H1.CreationExtras;
-import H1.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import I1.LocalViewModelStoreOwner;
 import I9.ViewModelFactory;
 import Q.EmptyMarker;

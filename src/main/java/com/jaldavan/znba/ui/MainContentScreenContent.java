@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.media.db.s_2;
 
-import c3.NavHostController;
+import androidx.navigation.NavHostController;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.navigation.AppNavGraphKt;
@@ -311,7 +311,7 @@ public final class MainContentScreenContent implements Function3 {
             // swipeEnabled is derived from the inner controller's current entry and is rebuilt
             // whenever that entry changes.
             J_2 currentEntryState = androidx.compose.runtime.e_2.c(navHostController.D, null, null, composerImpl, 48, 2);
-            androidx.navigation.b_2 currentEntry = (androidx.navigation.b_2) currentEntryState.getValue();
+            androidx.navigation.NavBackStackEntry currentEntry = (androidx.navigation.NavBackStackEntry) currentEntryState.getValue();
             composerImpl.T(5004770);
             boolean entryChanged = composerImpl.g(currentEntry);
             Object swipeEnabledValue = composerImpl.H();
@@ -324,7 +324,7 @@ public final class MainContentScreenContent implements Function3 {
             // These two p(false) calls close T(5004770) and T(-1655427005).
             composerImpl.p(false);
             k0_2 backStackEntry = backStackEntryState;
-            androidx.navigation.b_2 rootEntry = (androidx.navigation.b_2) backStackEntry.getValue();
+            androidx.navigation.NavBackStackEntry rootEntry = (androidx.navigation.NavBackStackEntry) backStackEntry.getValue();
             composerImpl.T(5004770);
             Object alphaValue = composerImpl.H();
             // Created once with no key, so it keeps the pager from the first composition even if

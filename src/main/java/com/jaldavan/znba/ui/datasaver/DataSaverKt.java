@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.d_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import b0.o_2;
 
@@ -57,8 +57,8 @@ import app.ui.layout.l_2;
  * function driven by a DataSaverUiState.
  */
 public abstract class DataSaverKt {
-    public static final void DataSaverScreen(final DataSaverViewModel viewModel, final SettingsNavigationAction onNavigationIconClick, final SettingsNavigationAction onDataSaverCellularCellClick, final SettingsNavigationAction onMediaQualityWiFiCellClick, o_2 modifier, x lifecycleOwner, d_2 composer, final int changed) {
-        x currentLifecycleOwner;
+    public static final void DataSaverScreen(final DataSaverViewModel viewModel, final SettingsNavigationAction onNavigationIconClick, final SettingsNavigationAction onDataSaverCellularCellClick, final SettingsNavigationAction onMediaQualityWiFiCellClick, o_2 modifier, LifecycleOwner lifecycleOwner, d_2 composer, final int changed) {
+        LifecycleOwner currentLifecycleOwner;
         int updatedDirty;
         g_2.g(viewModel, "viewModel");
         composer.V(-490183063);
@@ -83,7 +83,7 @@ public abstract class DataSaverKt {
                 currentLifecycleOwner = lifecycleOwner;
             } else {
                 // Falls back to the lifecycle owner provided by the composition.
-                currentLifecycleOwner = (x) composer.k(F1.c_2.a);
+                currentLifecycleOwner = (LifecycleOwner) composer.k(F1.c_2.a);
                 updatedDirty = dirty & ~458752;
             }
             composer.q();

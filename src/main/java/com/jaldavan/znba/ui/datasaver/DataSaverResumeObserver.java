@@ -5,7 +5,7 @@ import Hb.z_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.v_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer that restarts loading in the held view model on every resume; other lifecycle
@@ -19,7 +19,7 @@ public final class DataSaverResumeObserver implements v_2 {
     }
 
     @Override
-    public final void j(x source, Lifecycle.Event event) {
+    public final void j(LifecycleOwner source, Lifecycle.Event event) {
         // Reloads the view model state each time the owner resumes.
         if (event == Lifecycle.Event.ON_RESUME) {
             DataSaverViewModel dataSaverViewModel = this.viewModel;

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.d_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.HomeSection;
@@ -204,7 +204,7 @@ public abstract class GameplayRecommendedKt {
      */
     public static final void GameplayRecommendedScreen(GameplayRecommendedViewModel viewModel, MainViewModel mainViewModel,
             NavigationCallback navigateToGameplay, Function2 navigateToPlaylist, Function3 navigateToActionSheetPlaylist,
-            b0.o_2 modifier, x lifecycleOwner, d_2 composer, int changed) {
+            b0.o_2 modifier, LifecycleOwner lifecycleOwner, d_2 composer, int changed) {
         composer.V(-1860401149);
         // Caller slots are OR'ed with the fresh check results rather than replaced by them.
         // 0x80000 always puts the low value into the lifecycleOwner slot (bits 19-21).
@@ -212,7 +212,7 @@ public abstract class GameplayRecommendedKt {
                 | (composer.i(navigateToGameplay) ? 256 : 128) | (composer.i(navigateToPlaylist) ? 2048 : 1024)
                 | (composer.i(navigateToActionSheetPlaylist) ? 16384 : 8192) | (composer.g(modifier) ? 131072 : 65536)
                 | 0x80000;
-        x owner;
+        LifecycleOwner owner;
         // 599186 = 0x92492 is the low values of the six argument slots (2+16+128+1024+8192+65536 =
         // 74898) plus 524288 from the forced owner slot.
         if ((0x92493 & dirty) == 599186 && composer.x()) {
@@ -231,7 +231,7 @@ public abstract class GameplayRecommendedKt {
                 dirtyFlags = dirty & ~0x380000;
                 owner = lifecycleOwner;
             } else {
-                owner = (x) composer.k(F1.c_2.a);
+                owner = (LifecycleOwner) composer.k(F1.c_2.a);
                 dirtyFlags = dirty & ~0x380000;
             }
             composer.q();

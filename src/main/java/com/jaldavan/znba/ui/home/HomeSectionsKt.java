@@ -891,7 +891,7 @@ public abstract class HomeSectionsKt {
             n_2 navigateToSectionDetail, n_2 navigateToLoopDetail, n_2 navigateToSleepTimerDetail,
             h8.q_2 navigateToRingtoneDetail, n_2 navigateToPlaylist, ja.k navigateToUserPlaylist, n_2 navigateToGame,
             ja.a_2 navigateToSearch, o_2 navigateToActionSheetPlaylist, ja.k navigateToActionSheetUserPlaylist,
-            ja.a_2 navigateToMyMusic, b0.o_2 modifier, androidx.lifecycle.x lifecycleOwner,
+            ja.a_2 navigateToMyMusic, b0.o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
         g_2.g(viewModel, "viewModel");
         g_2.g(mainViewModel, "mainViewModel");
@@ -922,7 +922,7 @@ public abstract class HomeSectionsKt {
                 | (composer.i(navigateToActionSheetUserPlaylist) ? 16384 : 8192)
                 | (composer.i(navigateToMyMusic) ? 131072 : 65536) | (composer.g(modifier) ? 1048576 : 524288)
                 | 0x400000;
-        androidx.lifecycle.x owner;
+        androidx.lifecycle.LifecycleOwner owner;
         // dirty must match 0x12492492 (ten fields), and dirty1 must match 0x492492 under 0x492493
         // (eight fields, the last being the fixed lifecycleOwner mark). dirty1 starts from zero
         // rather than from a second changed word, so caller bits reach only the first ten
@@ -944,7 +944,7 @@ public abstract class HomeSectionsKt {
                 dirtyDefaults = dirty1 & 0xfe3fffff;
                 owner = lifecycleOwner;
             } else {
-                owner = (androidx.lifecycle.x) composer.k(F1.c_2.a);
+                owner = (androidx.lifecycle.LifecycleOwner) composer.k(F1.c_2.a);
                 dirtyDefaults = dirty1 & 0xfe3fffff;
             }
             composer.q();

@@ -650,7 +650,7 @@ public abstract class MyMusicKt {
      * Wires MyMusicViewModel and MainViewModel to MyMusicContent. It remembers each callback so
      * that child content sees the same instances while their inputs are unchanged.
      */
-    public static final void MyMusicScreen(final MyMusicViewModel viewModel, final com.jaldavan.znba.MainViewModel mainViewModel, final h8.o_2 onBackNavigation, final h8.o_2 onAccountNavigation, final p_2 onFavoriteNavigation, final ja.a_2 navigateToUserPlaylistEdit, final ja.o_2 navigateToOfficialPlaylist, final n_2 navigateToUserPlaylist, final ja.p_2 navigateToActionSheetPlaylist, final n_2 navigateToActionSheetUserPlaylist, final p_2 onFavoriteActionSheetNavigation, final o_2 modifier, final androidx.lifecycle.x lifecycleOwner, androidx.compose.runtime.d_2 composer, final int changed) {
+    public static final void MyMusicScreen(final MyMusicViewModel viewModel, final com.jaldavan.znba.MainViewModel mainViewModel, final h8.o_2 onBackNavigation, final h8.o_2 onAccountNavigation, final p_2 onFavoriteNavigation, final ja.a_2 navigateToUserPlaylistEdit, final ja.o_2 navigateToOfficialPlaylist, final n_2 navigateToUserPlaylist, final ja.p_2 navigateToActionSheetPlaylist, final n_2 navigateToActionSheetUserPlaylist, final p_2 onFavoriteActionSheetNavigation, final o_2 modifier, final androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 composer, final int changed) {
         g_2.g(viewModel, "viewModel");
         g_2.g(mainViewModel, "mainViewModel");
         g_2.g(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
@@ -670,7 +670,7 @@ public abstract class MyMusicKt {
                 | (composer.i(navigateToActionSheetPlaylist) ? 67108864 : 33554432)
                 | (composer.i(navigateToActionSheetUserPlaylist) ? 536870912 : 268435456);
         int dirty1 = 128 | ((composer.i(onFavoriteActionSheetNavigation) ? 4 : 2) | (composer.g(modifier) ? 32 : 16));
-        androidx.lifecycle.x owner;
+        androidx.lifecycle.LifecycleOwner owner;
         if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.x()) {
             composer.N();
             owner = lifecycleOwner;
@@ -684,7 +684,7 @@ public abstract class MyMusicKt {
                 dirty1Defaults = dirty1 & ~896;
                 owner = lifecycleOwner;
             } else {
-                owner = (androidx.lifecycle.x) composer.k(F1.c_2.a);
+                owner = (androidx.lifecycle.LifecycleOwner) composer.k(F1.c_2.a);
                 dirty1Defaults = dirty1 & ~896;
             }
             composer.q();

@@ -5,7 +5,7 @@ import coroutines.CoroutineBuilders;
 import androidx.lifecycle.Lifecycle$Event;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.v_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Reacts only to ON_START and ON_RESUME, and ignores every other lifecycle event.
@@ -18,7 +18,7 @@ public final class MyMusicLifecycleObserver implements v_2 {
     }
 
     @Override // androidx.lifecycle.v_2
-    public final void j(x owner, Lifecycle$Event event) {
+    public final void j(LifecycleOwner owner, Lifecycle$Event event) {
         if (event == Lifecycle$Event.ON_START) {
             this.viewModel.syncMyMusicService.sync();
         } else if (event == Lifecycle$Event.ON_RESUME) {

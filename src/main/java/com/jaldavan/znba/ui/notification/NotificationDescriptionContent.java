@@ -12,7 +12,7 @@ import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.p_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import base.Unit;
 
@@ -259,12 +259,12 @@ public abstract class NotificationDescriptionContent {
         }
     }
 
-    public static final void NotificationDescriptionScreen(NotificationDescriptionViewModel viewModel, NavigationCallback navCallback, Modifier modifier, x lifecycleOwner, d_2 composer, int changed) {
+    public static final void NotificationDescriptionScreen(NotificationDescriptionViewModel viewModel, NavigationCallback navCallback, Modifier modifier, LifecycleOwner lifecycleOwner, d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(-648292982);
         // The lifecycleOwner slot is always marked unchanged (1024), so it never blocks skipping.
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(navCallback) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | 1024;
-        x owner;
+        LifecycleOwner owner;
         // 1170 = 2 + 16 + 128 + 1024. Bit 0 in the 1171 mask forces recomposition.
         if ((dirty & 1171) == 1170 && composer.x()) {
             composer.N();
@@ -281,7 +281,7 @@ public abstract class NotificationDescriptionContent {
             } else {
                 // This branch always takes the owner from the composition local. The owner passed
                 // in by the caller is ignored here.
-                owner = (x) composer.k(LifecycleOwnerHolder.localLifecycleOwner);
+                owner = (LifecycleOwner) composer.k(LifecycleOwnerHolder.localLifecycleOwner);
                 resolvedDirty = dirty & ~7168;
             }
             composer.q();

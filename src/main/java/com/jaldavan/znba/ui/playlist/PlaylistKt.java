@@ -959,7 +959,7 @@ public abstract class PlaylistKt {
     public static final void PlaylistScreen(MainViewModel mainViewModel, PlaylistViewModel viewModel,
             h8.o_2 navController, n_2 navigateToActionSheetPlaylistDescription,
             ja.q_2 navigateToActionSheetPlaylist, n_2 navigateToActionSheetTrack, n_2 navigateToPlaylist,
-            ja.p_2 navigateToGame, o_2 modifier, androidx.lifecycle.x lifecycleOwner,
+            ja.p_2 navigateToGame, o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
         ka.g_2.g(mainViewModel, "mainViewModel");
         ka.g_2.g(viewModel, "viewModel");
@@ -978,7 +978,7 @@ public abstract class PlaylistKt {
                 | (composer.i(navigateToPlaylist) ? 1048576 : 524288)
                 | (composer.i(navigateToGame) ? 8388608 : 4194304) | (composer.g(modifier) ? 67108864 : 33554432)
                 | 0x10000000;
-        androidx.lifecycle.x currentLifecycleOwner;
+        androidx.lifecycle.LifecycleOwner currentLifecycleOwner;
         if ((dirty & 0x12492493) == 306783378 && composer.x()) {
             composer.N();
             currentLifecycleOwner = lifecycleOwner;
@@ -994,7 +994,7 @@ public abstract class PlaylistKt {
                 resolvedDirty = dirty & 0x8fffffff;
                 currentLifecycleOwner = lifecycleOwner;
             } else {
-                currentLifecycleOwner = (androidx.lifecycle.x) composer.k(F1.c_2.a);
+                currentLifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(F1.c_2.a);
                 resolvedDirty = dirty & 0x8fffffff;
             }
             composer.q();

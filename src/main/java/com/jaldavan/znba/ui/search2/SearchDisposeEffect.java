@@ -5,16 +5,16 @@ import coroutines.CoroutineBuilders;
 import runtime.state.DisposableResult;
 
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import ui.home.ScreenLifecycleObserver;
 
 public final class SearchDisposeEffect implements DisposableResult {
     public final SearchResourcesViewModel viewModel;
-    public final x lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ScreenLifecycleObserver observer;
 
-    public SearchDisposeEffect(SearchResourcesViewModel searchResourcesViewModel, x owner, ScreenLifecycleObserver screenLifecycleObserver) {
+    public SearchDisposeEffect(SearchResourcesViewModel searchResourcesViewModel, LifecycleOwner owner, ScreenLifecycleObserver screenLifecycleObserver) {
         this.viewModel = searchResourcesViewModel;
         this.lifecycleOwner = owner;
         this.observer = screenLifecycleObserver;

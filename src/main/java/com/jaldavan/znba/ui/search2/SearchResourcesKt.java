@@ -912,7 +912,7 @@ public abstract class SearchResourcesKt {
      */
     public static final void SearchResourcesScreen(SearchResourcesViewModel viewModel, MainViewModel mainViewModel,
             NavigateBack navigateBack, n_2 navigateToPlaylist, ja.p_2 navigateToGame, n_2 navigateToActionSheetTrack,
-            ja.o_2 navigateToActionSheetPlaylist, o_2 modifier, androidx.lifecycle.x lifecycleOwner,
+            ja.o_2 navigateToActionSheetPlaylist, o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(1732605510);
         // Every argument is tested without consulting changed. 0x2000000 forces slot 8,
@@ -924,7 +924,7 @@ public abstract class SearchResourcesKt {
                 | (composer.i(navigateToActionSheetTrack) ? 131072 : 65536)
                 | (composer.i(navigateToActionSheetPlaylist) ? 1048576 : 524288)
                 | (composer.g(modifier) ? 8388608 : 4194304) | 0x2000000;
-        androidx.lifecycle.x currentLifecycleOwner;
+        androidx.lifecycle.LifecycleOwner currentLifecycleOwner;
         // 0x2492493 covers bit 0 and slots 0–8. 38347922 is 0x2492492, so the skip needs all nine
         // slots to read unchanged.
         if ((0x2492493 & dirty) == 38347922 && composer.x()) {
@@ -942,7 +942,7 @@ public abstract class SearchResourcesKt {
             } else {
                 // On this branch the lifecycleOwner argument is ignored and replaced by the value
                 // read through composer.k. The passed argument survives only on the branch above.
-                currentLifecycleOwner = (androidx.lifecycle.x) composer.k(F1.c_2.a);
+                currentLifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(F1.c_2.a);
                 dirtyDefaults = dirty & 0xf1ffffff;
             }
             composer.q();

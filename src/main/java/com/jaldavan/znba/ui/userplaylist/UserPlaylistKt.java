@@ -1042,7 +1042,7 @@ public abstract class UserPlaylistKt {
     public static final void UserPlaylistScreen(MainViewModel mainViewModel, UserPlaylistViewModel viewModel,
             Navigator navigation, n_2 navigateToActionSheetUserPlaylist, k navigateToUserPlaylistEdit,
             k navigateToUserPlaylistSearchTrack, n_2 navigateToActionSheetUserPlaylistTrack, o_2 modifier,
-            androidx.lifecycle.x lifecycleOwner, androidx.compose.runtime.d_2 $composer, int flags) {
+            androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 $composer, int flags) {
         g_2.g(mainViewModel, "mainViewModel");
         g_2.g(viewModel, "viewModel");
         g_2.g(navigateToActionSheetUserPlaylist, "navigateToActionSheetUserPlaylist");
@@ -1059,7 +1059,7 @@ public abstract class UserPlaylistKt {
                 | ($composer.i(navigateToUserPlaylistSearchTrack) ? 131072 : 65536)
                 | ($composer.i(navigateToActionSheetUserPlaylistTrack) ? 1048576 : 524288)
                 | ($composer.g(modifier) ? 8388608 : 4194304) | 0x2000000;
-        androidx.lifecycle.x owner;
+        androidx.lifecycle.LifecycleOwner owner;
         // 0x2492493 keeps bit 0 and the low bit of nine slots; 38347922 is 0x2492492, the same
         // pattern without bit 0.
         if ((0x2492493 & $dirty) == 38347922 && $composer.x()) {
@@ -1077,7 +1077,7 @@ public abstract class UserPlaylistKt {
             } else {
                 // On this path the owner is always read from the composition local. The
                 // lifecycleOwner argument is kept only on the other two paths.
-                owner = (androidx.lifecycle.x) $composer.k(F1.c_2.a);
+                owner = (androidx.lifecycle.LifecycleOwner) $composer.k(F1.c_2.a);
                 $dirtyDefaults = $dirty & 0xf1ffffff;
             }
             $composer.q();
