@@ -304,7 +304,7 @@ public final class ActionDispatcher implements ja.k {
                 }
                 case 17: {
                     CacheStore store = (CacheStore) receiver;
-                    r3.a_2 connection = (r3.a_2) input;
+                    r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
                     ka.g_2.g(connection, "_connection");
                     // SELECT * is read through column names rather than positions, so the table's
                     // column order does not matter. A missing column throws before any row is
@@ -330,7 +330,7 @@ public final class ActionDispatcher implements ja.k {
                     }
                 }
                 case 18: {
-                    r3.a_2 connection = (r3.a_2) input;
+                    r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
                     ka.g_2.g(connection, "_connection");
                     r3.c_2 statement = connection.N("SELECT * FROM GameClickPayload");
                     try {
@@ -409,7 +409,7 @@ public final class ActionDispatcher implements ja.k {
                 }
                 case 19: {
                     PlayQueueDao dao = (PlayQueueDao) receiver;
-                    r3.a_2 connection = (r3.a_2) input;
+                    r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
                     ka.g_2.g(connection, "_connection");
                     // Rows are read from PlayQueueList, but the fields are resolved by column
                     // name.
@@ -475,7 +475,7 @@ public final class ActionDispatcher implements ja.k {
                 }
                 case 20: {
                     PlayQueueItemDao dao = (PlayQueueItemDao) receiver;
-                    r3.a_2 connection = (r3.a_2) input;
+                    r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
                     ka.g_2.g(connection, "_connection");
                     // Unlike GameClickPayload, this table treats screenSessionID, sectionID,
                     // sectionPosition and position as required. Only filterID and screenGameID are
@@ -528,7 +528,7 @@ public final class ActionDispatcher implements ja.k {
                 }
                 case 21: {
                     PlaylistDao2 dao = (PlaylistDao2) receiver;
-                    r3.a_2 connection = (r3.a_2) input;
+                    r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
                     ka.g_2.g(connection, "_connection");
                     // Same column layout and nullability as PlaylistClickPayload. Only the table
                     // and the resulting payload type differ.
@@ -576,7 +576,7 @@ public final class ActionDispatcher implements ja.k {
                 }
                 case 22: {
                     ScreenSessionDao dao = (ScreenSessionDao) receiver;
-                    r3.a_2 connection = (r3.a_2) input;
+                    r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
                     ka.g_2.g(connection, "_connection");
                     // Each row holds the fields of a GameImpressionPayload plus a numeric id and a
                     // sentAt value.
@@ -643,7 +643,7 @@ public final class ActionDispatcher implements ja.k {
                 }
                 case 23: {
                     TrackPlayHistoryDao dao = (TrackPlayHistoryDao) receiver;
-                    r3.a_2 connection = (r3.a_2) input;
+                    r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
                     ka.g_2.g(connection, "_connection");
                     // Same layout as SentGameImpressionPayload, except playlistID replaces gameID.
                     r3.c_2 statement = connection.N("SELECT * FROM SentPlaylistImpressionPayload");
@@ -710,7 +710,7 @@ public final class ActionDispatcher implements ja.k {
                     OperationDao operationDao = (OperationDao) receiver;
                     // The filter is fixed to DELETE, so only DELETE rows are returned.
                     OperationType type = OperationType.DELETE;
-                    r3.a_2 connection = (r3.a_2) input;
+                    r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
                     ka.g_2.g(connection, "_connection");
                     r3.c_2 statement = connection.N("SELECT * FROM UserPlaylistQueue WHERE operation = ?");
                     try {
@@ -754,7 +754,7 @@ public final class ActionDispatcher implements ja.k {
                 case 27: {
                     // The connection is only checked, not used. The work comes entirely from
                     // call().
-                    ka.g_2.g((r3.a_2) input, "it");
+                    ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) input), "it");
                     // Any checked exception thrown by call() passes through sneakyThrow without
                     // being wrapped.
                     return ((I3.p_2) receiver).call();

@@ -21,7 +21,7 @@ public final class ActionInvoker implements ja.k {
                 // The flag is stored as 1 or 0.
                 int isRelatedGame = this.value ? 1 : 0;
                 String id = (String) this.argument;
-                r3.a_2 connection = (r3.a_2) obj;
+                r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 // The statement is closed in finally, even when execution throws.
                 r3.c_2 statement = connection.N("\n            UPDATE OfficialPlaylists SET isRelatedGame = ?\n            WHERE id = ?\n        ");
                 try {

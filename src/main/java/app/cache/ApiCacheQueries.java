@@ -24,7 +24,7 @@ public final class ApiCacheQueries implements ja.k {
     public final Object invoke(Object input) {
         switch (this.mode) {
             case 0:
-                r3.a_2 connection = (r3.a_2) input;
+                r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
                 ka.g_2.g(connection, "_connection");
                 r3.c_2 urlStatement = connection.N("SELECT url FROM ServiceApiCaches WHERE kind = ?");
                 try {
@@ -43,7 +43,7 @@ public final class ApiCacheQueries implements ja.k {
                     urlStatement.close();
                 }
             default:
-                r3.a_2 countConnection = (r3.a_2) input;
+                r3.a_2 countConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
                 ka.g_2.g(countConnection, "_connection");
                 r3.c_2 countStatement = countConnection.N("SELECT COUNT(*) FROM ServiceApiCaches WHERE kind =?");
                 try {

@@ -28,7 +28,7 @@ public final class CacheQueries implements ja.k {
         kotlin.Unit unit = V9.r_2.a;
         switch (this.opcode) {
             case 0:
-                r3.a_2 _connection = (r3.a_2) obj;
+                r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection, "_connection");
                 r3.c_2 statement = _connection.N("DELETE FROM ServiceApiCaches");
                 // The finally block closes the statement whether the delete returns or throws. The
@@ -40,7 +40,7 @@ public final class CacheQueries implements ja.k {
                     statement.close();
                 }
             case 1:
-                r3.a_2 _connection2 = (r3.a_2) obj;
+                r3.a_2 _connection2 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection2, "_connection");
                 r3.c_2 statement2 = _connection2.N("DELETE FROM TrackPlayHistory");
                 try {
@@ -50,7 +50,7 @@ public final class CacheQueries implements ja.k {
                     statement2.close();
                 }
             case 2:
-                r3.a_2 _connection3 = (r3.a_2) obj;
+                r3.a_2 _connection3 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection3, "_connection");
                 r3.c_2 statement3 = _connection3.N("SELECT * FROM TrackPlayHistory ORDER BY id DESC LIMIT 1");
                 try {
@@ -69,7 +69,7 @@ public final class CacheQueries implements ja.k {
                     statement3.close();
                 }
             case 3:
-                r3.a_2 _connection4 = (r3.a_2) obj;
+                r3.a_2 _connection4 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection4, "_connection");
                 // Keeps only the 200 most recent history entries.
                 r3.c_2 statement4 = _connection4.N("\n            DELETE FROM TrackPlayHistory\n            WHERE id NOT IN (SELECT id FROM TrackPlayHistory ORDER BY id DESC LIMIT ?)\n        ");
@@ -84,7 +84,7 @@ public final class CacheQueries implements ja.k {
                     statement4.close();
                 }
             case 4:
-                r3.a_2 _connection5 = (r3.a_2) obj;
+                r3.a_2 _connection5 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection5, "_connection");
                 r3.c_2 statement5 = _connection5.N("DELETE FROM UserPlaylists");
                 try {
@@ -94,7 +94,7 @@ public final class CacheQueries implements ja.k {
                     statement5.close();
                 }
             case 5:
-                r3.a_2 _connection6 = (r3.a_2) obj;
+                r3.a_2 _connection6 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection6, "_connection");
                 r3.c_2 statement6 = _connection6.N("DELETE FROM UserPlaylistQueue");
                 try {

@@ -26,8 +26,8 @@ public final class FavoriteQueueUpdate implements ja.k {
         // kind 0 updates the playlist queue, any other kind the track queue
         switch (this.kind) {
             case 0:
-                ka.g_2.g((r3.a_2) obj, "_connection");
-                r3.c_2 playlistStatement = ((r3.a_2) obj).N("UPDATE FavoritePlaylistQueue SET isFavorite = ?, operatedAt = ? \n            WHERE playlistID = ?");
+                ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
+                r3.c_2 playlistStatement = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N("UPDATE FavoritePlaylistQueue SET isFavorite = ?, operatedAt = ? \n            WHERE playlistID = ?");
                 try {
                     playlistStatement.bindLong(1, favoriteFlag);
                     playlistStatement.bindLong(2, operatedAt);
@@ -40,8 +40,8 @@ public final class FavoriteQueueUpdate implements ja.k {
                 }
                 return V9.r_2.a;
             default:
-                ka.g_2.g((r3.a_2) obj, "_connection");
-                r3.c_2 trackStatement = ((r3.a_2) obj).N("UPDATE FavoriteTrackQueue SET isFavorite = ?, operatedAt = ? WHERE trackID = ?");
+                ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
+                r3.c_2 trackStatement = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N("UPDATE FavoriteTrackQueue SET isFavorite = ?, operatedAt = ? WHERE trackID = ?");
                 try {
                     trackStatement.bindLong(1, favoriteFlag);
                     trackStatement.bindLong(2, operatedAt);

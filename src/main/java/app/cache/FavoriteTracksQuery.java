@@ -24,7 +24,7 @@ public final class FavoriteTracksQuery implements ja.k {
         switch (this.kind) {
             case 0: {
                 MediaTrackLoader mediaTrackLoader = this.loader;
-                r3.a_2 connection = (r3.a_2) obj;
+                r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 r3.c_2 statement = connection.N("SELECT * FROM FavoriteTracks");
                 try {
@@ -52,7 +52,7 @@ public final class FavoriteTracksQuery implements ja.k {
             }
             default: {
                 MediaTrackLoader mediaTrackLoader = this.loader;
-                r3.a_2 connection = (r3.a_2) obj;
+                r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 r3.c_2 statement = connection.N("SELECT * FROM FavoriteTracks");
                 try {

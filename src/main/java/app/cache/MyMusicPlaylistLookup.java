@@ -19,7 +19,7 @@ public final class MyMusicPlaylistLookup implements ja.k {
         switch (kind) {
             case 0: {
                 String playlistId = this.playlistId;
-                r3.a_2 _connection = (r3.a_2) obj;
+                r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection, "_connection");
                 // The SQL names playlistID while the row is read as playlistId. SQLite matches
                 // identifiers case-insensitively, so both refer to the same column.
@@ -44,7 +44,7 @@ public final class MyMusicPlaylistLookup implements ja.k {
             }
             default: {
                 String playlistId = this.playlistId;
-                r3.a_2 _connection = (r3.a_2) obj;
+                r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection, "_connection");
                 r3.c_2 _stmt = _connection.N("SELECT * FROM MyMusicPlaylists WHERE playlistID = ?");
                 try {

@@ -73,7 +73,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
         PlaylistDao playlistDao = this.dao;
         switch (this.kind) {
             case 0: {
-                r3.a_2 sqliteConnection = (r3.a_2) obj;
+                r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(sqliteConnection, "_connection");
                 // Finds official playlists that are downloaded or still downloading but lack at
                 // least one of the two thumbnail names. A row with both names set is skipped.
@@ -109,7 +109,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
                 }
             }
             case 1: {
-                r3.a_2 sqliteConnection = (r3.a_2) obj;
+                r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(sqliteConnection, "_connection");
                 // Finds downloaded playlists none of whose tracks is marked downloaded in Tracks.
                 // A playlist with no rows in MyMusicPlaylistTracks also matches, because the
@@ -138,7 +138,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
                 }
             }
             case 2: {
-                r3.a_2 sqliteConnection = (r3.a_2) obj;
+                r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(sqliteConnection, "_connection");
                 // Returns Tracks rows (C.*) that are not yet downloaded and miss a thumbnail name,
                 // limited to tracks in playlists that are downloaded or downloading. There is no
@@ -229,7 +229,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
             }
             case 3: {
                 Converters companion = DownloadState.Companion;
-                r3.a_2 sqliteConnection = (r3.a_2) obj;
+                r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(sqliteConnection, "_connection");
                 // Unlike case 0, this lists every playlist in the downloading state, of any
                 // playlist type.
@@ -263,7 +263,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
                 }
             }
             case 4: {
-                r3.a_2 sqliteConnection = (r3.a_2) obj;
+                r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(sqliteConnection, "_connection");
                 // Clears the playlist thumbnail name on every official playlist, whatever its
                 // download state. Official playlists that are downloaded or downloading then
@@ -280,7 +280,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
                 }
             }
             case 5: {
-                r3.a_2 sqliteConnection = (r3.a_2) obj;
+                r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(sqliteConnection, "_connection");
                 // Same as case 4, but for the game thumbnail name. The two columns are cleared by
                 // separate kinds.
@@ -295,7 +295,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
                 }
             }
             case 6: {
-                r3.a_2 sqliteConnection = (r3.a_2) obj;
+                r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(sqliteConnection, "_connection");
                 // Finds official playlists that still hold at least one thumbnail name, with no
                 // download-state filter. After kinds 4 and 5 have both run, this returns an empty
@@ -325,7 +325,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
                 }
             }
             default: {
-                r3.a_2 sqliteConnection = (r3.a_2) obj;
+                r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(sqliteConnection, "_connection");
                 // Returns every playlist row with no filter and no ORDER BY, so row order is
                 // whatever SQLite yields.

@@ -23,7 +23,7 @@ public final class MyMusicPlaylistUpdate implements ja.k {
             case 0: {
                 long updateAt = number;
                 String id = playlistId;
-                r3.a_2 _connection = (r3.a_2) obj;
+                r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection, "_connection");
                 r3.c_2 _stmt = _connection.N("UPDATE MyMusicPlaylists SET finalStamp = ?, updateAt = ? WHERE playlistID = ?");
                 try {
@@ -41,7 +41,7 @@ public final class MyMusicPlaylistUpdate implements ja.k {
                 String playlistId = text;
                 String trackId = this.playlistId;
                 long index = number;
-                r3.a_2 _connection = (r3.a_2) obj;
+                r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection, "_connection");
                 // index is backquoted because INDEX is an SQL keyword. Only the entry at that
                 // position is removed, so other occurrences of the same track in the playlist

@@ -24,7 +24,7 @@ public final class PlayHistoryQuery implements ja.k {
         switch (this.opcode) {
             case 0:
                 MediaTrackReader2 reader = this.loader;
-                r3.a_2 _connection = (r3.a_2) obj;
+                r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection, "_connection");
                 r3.c_2 statement = _connection.N("SELECT * FROM TrackPlayHistory ORDER BY id DESC");
                 try {
@@ -53,7 +53,7 @@ public final class PlayHistoryQuery implements ja.k {
                 }
             default:
                 MediaTrackReader2 reader2 = this.loader;
-                r3.a_2 _connection2 = (r3.a_2) obj;
+                r3.a_2 _connection2 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection2, "_connection");
                 r3.c_2 statement2 = _connection2.N("SELECT * FROM TrackPlayHistory");
                 try {

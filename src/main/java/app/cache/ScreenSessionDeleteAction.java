@@ -26,7 +26,7 @@ public final class ScreenSessionDeleteAction implements ja.k {
     @Override
     public final Object invoke(Object obj) {
         try {
-            r3.c_2 sQLiteStatementPrepare = ((r3.a_2) obj).N(this.sql);
+            r3.c_2 sQLiteStatementPrepare = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N(this.sql);
             try {
                 sQLiteStatementPrepare.bindLong(1, this.key);
                 int i = 2;

@@ -27,8 +27,8 @@ public final class SetFavoriteIdsUpdate implements ja.k {
         Object query = this.sql;
         switch (this.kind) {
             case 0: {
-                ka.g_2.g((r3.a_2) obj, "_connection");
-                r3.c_2 statement = ((r3.a_2) obj).N((String) query);
+                ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
+                r3.c_2 statement = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N((String) query);
                 try {
                     // The flag takes the first placeholder, the ids follow from position 2
                     statement.bindLong(1, favoriteFlag);
@@ -47,8 +47,8 @@ public final class SetFavoriteIdsUpdate implements ja.k {
                 return V9.r_2.a;
             }
             default: {
-                ka.g_2.g((r3.a_2) obj, "_connection");
-                r3.c_2 statement = ((r3.a_2) obj).N((String) query);
+                ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
+                r3.c_2 statement = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N((String) query);
                 try {
                     statement.bindLong(1, favoriteFlag);
                     Iterator iterator = this.ids.iterator();

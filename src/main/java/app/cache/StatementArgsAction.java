@@ -25,7 +25,7 @@ public final class StatementArgsAction implements ja.k {
             switch (this.kind) {
                 case 0:
                     {
-                        r3.c_2 sQLiteStatementPrepare = ((r3.a_2) obj).N(this.sql);
+                        r3.c_2 sQLiteStatementPrepare = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N(this.sql);
                         try {
                             Iterator iterator = this.args.iterator();
                             int i = 1;
@@ -43,7 +43,7 @@ public final class StatementArgsAction implements ja.k {
                     }
                 default:
                     {
-                        r3.c_2 sQLiteStatementPrepare = ((r3.a_2) obj).N(this.sql);
+                        r3.c_2 sQLiteStatementPrepare = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N(this.sql);
                         try {
                             Iterator iterator = this.args.iterator();
                             int i = 1;

@@ -29,7 +29,7 @@ public final class ThumbnailNameUpdate implements ja.k {
         switch (this.kind) {
             case 0: {
                 final String id = this.entityId;
-                final r3.a_2 connection = (r3.a_2) obj;
+                final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 sql = "\n        UPDATE Tracks SET trackThumbnailName = ?, gameThumbnailName = ? \n        WHERE trackID = ?\n        ";
                 r3.c_2 statement = connection.N(sql);
@@ -57,7 +57,7 @@ public final class ThumbnailNameUpdate implements ja.k {
             // Same binding order as case 0: the two names at positions 1 and 2, the ID at 3.
             case 1: {
                 final String id = this.entityId;
-                final r3.a_2 connection = (r3.a_2) obj;
+                final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 sql = "\n        UPDATE MyMusicPlaylists SET playlistThumbnailName = ?, gameThumbnailName = ?\n        WHERE playlistID = ?\n        ";
                 r3.c_2 statement = connection.N(sql);
@@ -81,7 +81,7 @@ public final class ThumbnailNameUpdate implements ja.k {
             }
             default: {
                 final String id = this.entityId;
-                final r3.a_2 connection = (r3.a_2) obj;
+                final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 sql = "UPDATE MyMusicPlaylists \n            SET playlistThumbnailName = ?, gameThumbnailName = ? \n            WHERE playlistID = ?";
                 r3.c_2 statement = connection.N(sql);

@@ -23,7 +23,7 @@ public final class ThumbnailQueries implements ja.k {
             case 0: {
                 final String name = this.thumbnailName;
                 final String id = this.entityId;
-                final r3.a_2 connection = (r3.a_2) obj;
+                final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 // Counts other tracks that use the same name. "trackID != ?" leaves out the row
                 // named by entityId, so 0 means no other track shares it.
@@ -42,7 +42,7 @@ public final class ThumbnailQueries implements ja.k {
             }
             case 1: {
                 final String id = this.entityId;
-                final r3.a_2 connection = (r3.a_2) obj;
+                final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 // Resets one track: downloaded becomes 0, and trackThumbnailName,
                 // gameThumbnailName and licenseTimestamp become NULL. Position 2 takes
@@ -70,7 +70,7 @@ public final class ThumbnailQueries implements ja.k {
             case 2: {
                 final String name = this.thumbnailName;
                 final String id = this.entityId;
-                final r3.a_2 connection = (r3.a_2) obj;
+                final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 // Same check as kind 0, but against the gameThumbnailName column of Tracks.
                 sql = "\n        SELECT COUNT(*) FROM Tracks\n        WHERE gameThumbnailName = ? AND trackID != ?\n            ";
@@ -88,7 +88,7 @@ public final class ThumbnailQueries implements ja.k {
             case 3: {
                 final String name = this.thumbnailName;
                 final String id = this.entityId;
-                final r3.a_2 connection = (r3.a_2) obj;
+                final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 // Playlist version of the kind 0 count, excluding the row whose playlistID is
                 // entityId.
@@ -106,7 +106,7 @@ public final class ThumbnailQueries implements ja.k {
             }
             case 4: {
                 final String id = this.entityId;
-                final r3.a_2 connection = (r3.a_2) obj;
+                final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 // Writes only playlistThumbnailName, so gameThumbnailName keeps its value.
                 sql = "UPDATE MyMusicPlaylists SET playlistThumbnailName = ? WHERE playlistID = ?";
@@ -128,7 +128,7 @@ public final class ThumbnailQueries implements ja.k {
             case 5: {
                 final String name = this.thumbnailName;
                 final String id = this.entityId;
-                final r3.a_2 connection = (r3.a_2) obj;
+                final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 // Playlist version of the kind 2 count, on gameThumbnailName.
                 sql = "\n        SELECT COUNT(*) FROM MyMusicPlaylists\n        WHERE gameThumbnailName = ? AND playlistID != ?\n            ";
@@ -146,7 +146,7 @@ public final class ThumbnailQueries implements ja.k {
             case 6: {
                 final String name = this.thumbnailName;
                 final String id = this.entityId;
-                final r3.a_2 connection = (r3.a_2) obj;
+                final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 // Here thumbnailName carries the playlist ID and entityId the track ID, matching
                 // the two placeholders in order.

@@ -23,7 +23,7 @@ public final class TrackListWriter implements ja.k {
     @Override
     public final Object invoke(final Object obj) {
         // The cast happens before the switch, so obj must be an r3.a_2 for every kind.
-        final r3.a_2 connection = (r3.a_2) obj;
+        final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
         switch (this.kind) {
             case 0:
                 ka.g_2.g(connection, "_connection");

@@ -83,7 +83,7 @@ public final class TrackLoader implements ja.k {
     private Object loadDownloadedTracks(Object input) throws Exception {
         // The cast happens before any statement exists. A wrong input type throws
         // ClassCastException with nothing to close.
-        r3.a_2 _connection = (r3.a_2) input;
+        r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
         final String _sql = "SELECT * FROM Tracks WHERE downloaded = 1";
         // The statement is obtained before the try. If obtaining it throws, the finally does not
         // run, and there is no statement to close.
@@ -358,7 +358,7 @@ public final class TrackLoader implements ja.k {
      * with its media list.
      */
     private Object queryDownloadedTracksOutsidePlaylists(Object input) throws Exception {
-        r3.a_2 _connection = (r3.a_2) input;
+        r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
         // A downloaded track is left out when it belongs to any playlist whose downloadState is
         // 'downloaded' or 'downloading'. It is kept when it is in no playlist, or only in
         // playlists in another state. The NOT IN NULL rule applies: a NULL trackID from the
@@ -582,7 +582,7 @@ public final class TrackLoader implements ja.k {
      * least one thumbnail name.
      */
     private Object queryUndownloadedTracksWithThumbnail(Object input) throws Exception {
-        r3.a_2 _connection = (r3.a_2) input;
+        r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
         // Unlike the downloaded queries, only a playlist whose downloadState is exactly
         // 'downloaded' excludes a track here. A track whose only playlist is 'downloading' still
         // qualifies. The last condition keeps a row when at least one of the two thumbnail names
@@ -802,7 +802,7 @@ public final class TrackLoader implements ja.k {
      * Selector 3. Same rows as selector 1, minus every track listed in FavoriteTracks.
      */
     private Object queryDownloadedTracksNotFavorite(Object input) throws Exception {
-        r3.a_2 _connection = (r3.a_2) input;
+        r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
         // Both NOT IN clauses must hold. A downloaded track is dropped if it is in a downloaded or
         // downloading playlist, or if it is a favorite. Either subquery yielding a NULL trackID
         // empties the result.
@@ -1022,7 +1022,7 @@ public final class TrackLoader implements ja.k {
      * a 'downloaded' playlist, not a favorite, and have at least one thumbnail name.
      */
     private Object queryUndownloadedNotFavoriteWithThumbnail(Object input) throws Exception {
-        r3.a_2 _connection = (r3.a_2) input;
+        r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
         // A track in a playlist that is only 'downloading' still qualifies, as in selector 2. The
         // favorites clause follows the same NOT IN NULL rule.
         final String _sql = "\n        SELECT * FROM Tracks\n        WHERE downloaded = 0\n        AND trackID NOT IN (\n            SELECT DISTINCT A.trackID FROM MyMusicPlaylistTracks AS A\n            INNER JOIN MyMusicPlaylists AS B\n            ON A.playlistID = B.playlistID\n            WHERE B.downloadState = 'downloaded'\n        )\n        AND trackID NOT IN (\n            SELECT trackID FROM FavoriteTracks\n        )\n        AND ( trackThumbnailName IS NOT NULL OR gameThumbnailName IS NOT NULL )\n        ";
@@ -1241,7 +1241,7 @@ public final class TrackLoader implements ja.k {
      * play history entry, each with its media list.
      */
     private Object queryUnusedTracks(Object input) throws Exception {
-        r3.a_2 _connection = (r3.a_2) input;
+        r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
         // Keeps a track only if its trackID appears in none of the four tables. Any playlist
         // membership excludes it, whatever the playlist's downloadState. The downloaded flag is
         // not tested, so downloaded and undownloaded tracks both qualify. By SQL rules, if any of
@@ -1461,7 +1461,7 @@ public final class TrackLoader implements ja.k {
      * Selector 6. Returns downloaded tracks where at least one of the two thumbnail names is NULL.
      */
     private Object queryDownloadedTracksMissingThumbnail(Object input) throws Exception {
-        r3.a_2 _connection = (r3.a_2) input;
+        r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
         // A downloaded row is returned when either name is NULL, not only when both are. Example:
         // trackThumbnailName "a" with gameThumbnailName NULL matches here. The same row also
         // matches loadTracksWithThumbnail, so the two selections overlap rather than split the
@@ -1682,7 +1682,7 @@ public final class TrackLoader implements ja.k {
      * mediaId in the whole table.
      */
     private Object queryAllTracks(Object input) throws Exception {
-        r3.a_2 _connection = (r3.a_2) input;
+        r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
         final String _sql = "SELECT * FROM Tracks";
         final r3.c_2 _stmt = _connection.N(_sql);
         try {
@@ -1898,7 +1898,7 @@ public final class TrackLoader implements ja.k {
      * LocalTrack. A single pass builds each entity, with no media map and no dataSource call.
      */
     private Object queryUnusedMedia(Object input) throws Exception {
-        r3.a_2 _connection = (r3.a_2) input;
+        r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
         // The inner mediaId is unqualified, so SQL resolves it to Tracks, the innermost table;
         // A.mediaId is the outer Media row. A Media row comes back only when no Tracks row carries
         // its mediaId. Unlike NOT IN, NOT EXISTS is not upset by Tracks rows whose mediaId is
@@ -2053,7 +2053,7 @@ public final class TrackLoader implements ja.k {
      * Default selector: every track with at least one thumbnail name, each with its media list.
      */
     private Object loadTracksWithThumbnail(Object input) throws Exception {
-        r3.a_2 _connection = (r3.a_2) input;
+        r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
         // A row is kept when at least one thumbnail name is set; only rows with both names NULL
         // are left out. There is no downloaded filter, so both downloaded and streamed tracks can
         // appear.

@@ -200,13 +200,13 @@ public final class PlaylistCallbacks implements ja.k {
         return unit;
       case 25:
         {
-          r3.c_2 statement = (r3.c_2) data;
+          r3.c_2 statement = new r3.c_2((androidx.sqlite.SQLiteStatement) data);
           ka.g_2.g(statement, "it");
           return statement.H();
         }
       case 26:
         {
-          r3.c_2 statement = (r3.c_2) data;
+          r3.c_2 statement = new r3.c_2((androidx.sqlite.SQLiteStatement) data);
           ka.g_2.g(statement, "statement");
           SetBuilder builder = new SetBuilder<>();
           // Loops while H is true, reading column 0 of each row. The long is narrowed to int, so

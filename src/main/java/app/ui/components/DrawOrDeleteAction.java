@@ -94,7 +94,7 @@ public final class DrawOrDeleteAction implements Function1 {
             }
             case 2: {
                 long timestamp = this.timestamp;
-                r3.a_2 _connection = (r3.a_2) param;
+                r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) param);
                 // Only rows with countAt strictly below the cutoff are removed; a row equal to it
                 // stays.
                 String _sql = "DELETE FROM CountNewHomeSectionImpressionPayload WHERE countAt < ?";
@@ -110,7 +110,7 @@ public final class DrawOrDeleteAction implements Function1 {
             }
             default: {
                 long timestamp = this.timestamp;
-                r3.a_2 _connection = (r3.a_2) param;
+                r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) param);
                 // Only entries whose expirationMillis is strictly below the given time are
                 // removed.
                 String _sql = "DELETE FROM ServiceApiCaches WHERE expirationMillis < ?";
