@@ -31,7 +31,7 @@ public final class FavoriteTracksQuery implements ja.k {
                     int idIndex = d8.c_2.n(statement, "id");
                     int trackIdIndex = d8.c_2.n(statement, "trackId");
                     // First pass collects the track ids, so the related tracks load in one go
-                    q.e_2 tracksById = new q.e_2(0);
+                    androidx.collection.ArrayMap tracksById = new androidx.collection.ArrayMap(0);
                     while (statement.H()) {
                         tracksById.put(statement.g(trackIdIndex), null);
                     }
@@ -58,7 +58,7 @@ public final class FavoriteTracksQuery implements ja.k {
                 try {
                     int idIndex = d8.c_2.n(statement, "id");
                     int trackIdIndex = d8.c_2.n(statement, "trackId");
-                    q.e_2 tracksById = new q.e_2(0);
+                    androidx.collection.ArrayMap tracksById = new androidx.collection.ArrayMap(0);
                     while (statement.H()) {
                         tracksById.put(statement.g(trackIdIndex), null);
                     }

@@ -44,7 +44,7 @@ public final class MediaTrackReader {
      * Appends a MediaEntity to the list of every key whose Media row is found. Keys with no row
      * keep their list as it was, and an empty key set returns without querying.
      */
-    public final void loadMediaInto(r3.a_2 connection, q.e_2 mediaMap) {
+    public final void loadMediaInto(r3.a_2 connection, androidx.collection.ArrayMap mediaMap) {
         try {
             q.b_2 keys = (q.b_2) mediaMap.keySet();
             q.L_2 keyArray = keys.k;
@@ -120,7 +120,7 @@ public final class MediaTrackReader {
      * that row and its media list. Keys with no row keep their value, and an empty key set returns
      * at once.
      */
-    public final void loadTracksInto(r3.a_2 connection, q.e_2 trackMap) {
+    public final void loadTracksInto(r3.a_2 connection, androidx.collection.ArrayMap trackMap) {
         try {
             q.b_2 keys = (q.b_2) trackMap.keySet();
             q.L_2 keyArray = keys.k;
@@ -148,7 +148,7 @@ public final class MediaTrackReader {
                 if (trackIdIndex == -1) {
                     return;
                 }
-                q.e_2 mediaMap = new q.e_2(0);
+                androidx.collection.ArrayMap mediaMap = new androidx.collection.ArrayMap(0);
                 // First pass: collect the media ids of the selected tracks
                 while (statement.H()) {
                     String mediaId = statement.g(3);

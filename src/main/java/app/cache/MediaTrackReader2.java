@@ -49,7 +49,7 @@ public final class MediaTrackReader2 {
      * Replaces the value of each track id key in _map with a LocalTrack. The LocalTrack is built
      * from the key's Tracks row and the Media rows that share its mediaId.
      */
-    public final void loadTracks(SQLiteConnection _connection, q.e_2 _map) {
+    public final void loadTracks(SQLiteConnection _connection, androidx.collection.ArrayMap _map) {
         try {
             q.b_2 _keySet = (q.b_2) _map.keySet();
             q.L_2 _keyMap = _keySet.k;
@@ -119,8 +119,8 @@ public final class MediaTrackReader2 {
                 int _columnIndexOfMediaId = 3;
                 // Maps each distinct mediaId to a list that loadMedia fills. The map starts empty
                 // and belongs to this call only.
-                q.e_2 _tmpMap = new q.e_2(0);
-                final q.e_2 _collectionMedia = _tmpMap;
+                androidx.collection.ArrayMap _tmpMap = new androidx.collection.ArrayMap(0);
+                final androidx.collection.ArrayMap _collectionMedia = _tmpMap;
                 // Collect the media ids of the selected tracks and load their media first
                 while (_stmt.step()) {
                     final String _tmpKey = _stmt.getText(_columnIndexOfMediaId);
@@ -329,7 +329,7 @@ public final class MediaTrackReader2 {
      * Appends a MediaEntity to the list stored under each mediaId key of _map. Lists are appended
      * to, not replaced, so running this twice on the same map adds every entity twice.
      */
-    public final void loadMedia(SQLiteConnection _connection, q.e_2 _map) {
+    public final void loadMedia(SQLiteConnection _connection, androidx.collection.ArrayMap _map) {
         try {
             q.b_2 _keySet = (q.b_2) _map.keySet();
             q.L_2 _keyMap = _keySet.k;

@@ -18,7 +18,7 @@ public final class PlayHistoryMapLoader implements ja.k {
      */
     @Override
     public final Object invoke(Object obj) {
-        q.e_2 _tmpMap = (q.e_2) obj;
+        androidx.collection.ArrayMap _tmpMap = (androidx.collection.ArrayMap) obj;
         switch (this.opcode) {
             case 0:
                 ka.g_2.g(_tmpMap, "_tmpMap");

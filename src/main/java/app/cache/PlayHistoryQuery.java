@@ -31,7 +31,7 @@ public final class PlayHistoryQuery implements ja.k {
                     int idIndex = d8.c_2.n(statement, "id");
                     int trackIdIndex = d8.c_2.n(statement, "trackId");
                     // First pass collects track ids, the loader then fills in the tracks.
-                    q.e_2 trackMap = new q.e_2(0);
+                    androidx.collection.ArrayMap trackMap = new androidx.collection.ArrayMap(0);
                     while (statement.H()) {
                         // Repeated trackIds collapse into a single map key, so each track is
                         // passed to loadTracks only once.
@@ -59,7 +59,7 @@ public final class PlayHistoryQuery implements ja.k {
                 try {
                     int idIndex2 = d8.c_2.n(statement2, "id");
                     int trackIdIndex2 = d8.c_2.n(statement2, "trackId");
-                    q.e_2 trackMap2 = new q.e_2(0);
+                    androidx.collection.ArrayMap trackMap2 = new androidx.collection.ArrayMap(0);
                     while (statement2.H()) {
                         trackMap2.put(statement2.g(trackIdIndex2), null);
                     }

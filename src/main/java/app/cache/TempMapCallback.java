@@ -18,7 +18,7 @@ public final class TempMapCallback implements ja.k {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        q.e_2 tmpMap = (q.e_2) obj;
+        androidx.collection.ArrayMap tmpMap = (androidx.collection.ArrayMap) obj;
         switch (i) {
             case 0:
                 ka.g_2.g(tmpMap, "_tmpMap");

@@ -128,7 +128,7 @@ public final class TrackLoader implements ja.k {
             final int _columnIndexOfLicenseTimestamp = d8.c_2.n(_stmt, "licenseTimestamp");
             // Maps each mediaId to its media list. The keys with empty lists come from the first
             // pass; the list contents come from fillMediaMap.
-            final q.e_2 _collectionMedia = new q.e_2(0);
+            final androidx.collection.ArrayMap _collectionMedia = new androidx.collection.ArrayMap(0);
             // The first pass reads only mediaId. Every other column waits for the second pass.
             while (_stmt.H()) {
                 final String _tmpKey = _stmt.g(_columnIndexOfMediaId);
@@ -397,7 +397,7 @@ public final class TrackLoader implements ja.k {
             final int _columnIndexOfGameThumbnailName = d8.c_2.n(_stmt, "gameThumbnailName");
             final int _columnIndexOfLicenseTimestamp = d8.c_2.n(_stmt, "licenseTimestamp");
             // Same mediaId map and two-pass scheme as loadDownloadedTracks.
-            final q.e_2 _collectionMedia = new q.e_2(0);
+            final androidx.collection.ArrayMap _collectionMedia = new androidx.collection.ArrayMap(0);
             while (_stmt.H()) {
                 final String _tmpKey = _stmt.g(_columnIndexOfMediaId);
                 if (!_collectionMedia.containsKey(_tmpKey)) {
@@ -620,7 +620,7 @@ public final class TrackLoader implements ja.k {
             final int _columnIndexOfTrackThumbnailName = d8.c_2.n(_stmt, "trackThumbnailName");
             final int _columnIndexOfGameThumbnailName = d8.c_2.n(_stmt, "gameThumbnailName");
             final int _columnIndexOfLicenseTimestamp = d8.c_2.n(_stmt, "licenseTimestamp");
-            final q.e_2 _collectionMedia = new q.e_2(0);
+            final androidx.collection.ArrayMap _collectionMedia = new androidx.collection.ArrayMap(0);
             while (_stmt.H()) {
                 final String _tmpKey = _stmt.g(_columnIndexOfMediaId);
                 if (!_collectionMedia.containsKey(_tmpKey)) {
@@ -839,7 +839,7 @@ public final class TrackLoader implements ja.k {
             final int _columnIndexOfTrackThumbnailName = d8.c_2.n(_stmt, "trackThumbnailName");
             final int _columnIndexOfGameThumbnailName = d8.c_2.n(_stmt, "gameThumbnailName");
             final int _columnIndexOfLicenseTimestamp = d8.c_2.n(_stmt, "licenseTimestamp");
-            final q.e_2 _collectionMedia = new q.e_2(0);
+            final androidx.collection.ArrayMap _collectionMedia = new androidx.collection.ArrayMap(0);
             while (_stmt.H()) {
                 final String _tmpKey = _stmt.g(_columnIndexOfMediaId);
                 if (!_collectionMedia.containsKey(_tmpKey)) {
@@ -1058,7 +1058,7 @@ public final class TrackLoader implements ja.k {
             final int _columnIndexOfTrackThumbnailName = d8.c_2.n(_stmt, "trackThumbnailName");
             final int _columnIndexOfGameThumbnailName = d8.c_2.n(_stmt, "gameThumbnailName");
             final int _columnIndexOfLicenseTimestamp = d8.c_2.n(_stmt, "licenseTimestamp");
-            final q.e_2 _collectionMedia = new q.e_2(0);
+            final androidx.collection.ArrayMap _collectionMedia = new androidx.collection.ArrayMap(0);
             while (_stmt.H()) {
                 final String _tmpKey = _stmt.g(_columnIndexOfMediaId);
                 if (!_collectionMedia.containsKey(_tmpKey)) {
@@ -1279,7 +1279,7 @@ public final class TrackLoader implements ja.k {
             final int _columnIndexOfTrackThumbnailName = d8.c_2.n(_stmt, "trackThumbnailName");
             final int _columnIndexOfGameThumbnailName = d8.c_2.n(_stmt, "gameThumbnailName");
             final int _columnIndexOfLicenseTimestamp = d8.c_2.n(_stmt, "licenseTimestamp");
-            final q.e_2 _collectionMedia = new q.e_2(0);
+            final androidx.collection.ArrayMap _collectionMedia = new androidx.collection.ArrayMap(0);
             while (_stmt.H()) {
                 final String _tmpKey = _stmt.g(_columnIndexOfMediaId);
                 if (!_collectionMedia.containsKey(_tmpKey)) {
@@ -1499,7 +1499,7 @@ public final class TrackLoader implements ja.k {
             final int _columnIndexOfTrackThumbnailName = d8.c_2.n(_stmt, "trackThumbnailName");
             final int _columnIndexOfGameThumbnailName = d8.c_2.n(_stmt, "gameThumbnailName");
             final int _columnIndexOfLicenseTimestamp = d8.c_2.n(_stmt, "licenseTimestamp");
-            final q.e_2 _collectionMedia = new q.e_2(0);
+            final androidx.collection.ArrayMap _collectionMedia = new androidx.collection.ArrayMap(0);
             while (_stmt.H()) {
                 final String _tmpKey = _stmt.g(_columnIndexOfMediaId);
                 if (!_collectionMedia.containsKey(_tmpKey)) {
@@ -1716,7 +1716,7 @@ public final class TrackLoader implements ja.k {
             final int _columnIndexOfTrackThumbnailName = d8.c_2.n(_stmt, "trackThumbnailName");
             final int _columnIndexOfGameThumbnailName = d8.c_2.n(_stmt, "gameThumbnailName");
             final int _columnIndexOfLicenseTimestamp = d8.c_2.n(_stmt, "licenseTimestamp");
-            final q.e_2 _collectionMedia = new q.e_2(0);
+            final androidx.collection.ArrayMap _collectionMedia = new androidx.collection.ArrayMap(0);
             while (_stmt.H()) {
                 final String _tmpKey = _stmt.g(_columnIndexOfMediaId);
                 if (!_collectionMedia.containsKey(_tmpKey)) {
@@ -2090,7 +2090,7 @@ public final class TrackLoader implements ja.k {
             final int _columnIndexOfTrackThumbnailName = d8.c_2.n(_stmt, "trackThumbnailName");
             final int _columnIndexOfGameThumbnailName = d8.c_2.n(_stmt, "gameThumbnailName");
             final int _columnIndexOfLicenseTimestamp = d8.c_2.n(_stmt, "licenseTimestamp");
-            final q.e_2 _collectionMedia = new q.e_2(0);
+            final androidx.collection.ArrayMap _collectionMedia = new androidx.collection.ArrayMap(0);
             while (_stmt.H()) {
                 final String _tmpKey = _stmt.g(_columnIndexOfMediaId);
                 if (!_collectionMedia.containsKey(_tmpKey)) {

@@ -33,32 +33,32 @@ public final class NavArgumentConfigurator implements Function1 {
             case 0:
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.a(D_2.b);
+                navArgumentBuilder.setType(D_2.b);
                 return Unit.INSTANCE;
             case 1:
                 NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder2, "$this$navArgument");
-                navArgumentBuilder2.a(D_2.b);
+                navArgumentBuilder2.setType(D_2.b);
                 return Unit.INSTANCE;
             case 2:
                 NavArgumentBuilder navArgumentBuilder3 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder3, "$this$navArgument");
-                navArgumentBuilder3.a(NavTypes.sectionIdPayloadType);
+                navArgumentBuilder3.setType(NavTypes.sectionIdPayloadType);
                 return Unit.INSTANCE;
             case 3:
                 NavArgumentBuilder navArgumentBuilder4 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder4, "$this$navArgument");
-                navArgumentBuilder4.a(D_2.b);
+                navArgumentBuilder4.setType(D_2.b);
                 return Unit.INSTANCE;
             case 4:
                 NavArgumentBuilder navArgumentBuilder5 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder5, "$this$navArgument");
-                navArgumentBuilder5.a(D_2.h);
+                navArgumentBuilder5.setType(D_2.h);
                 return Unit.INSTANCE;
             case 5:
                 NavArgumentBuilder navArgumentBuilder6 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder6, "$this$navArgument");
-                navArgumentBuilder6.a(NavTypes.payloadSeedType);
+                navArgumentBuilder6.setType(NavTypes.payloadSeedType);
                 // Ids 5, 6, 7, 23, 25 and 28 set a.b after calling a(...), while 9, 10 and 18 set
                 // it before. Ids 7 and 10 both pair D_2.j with a.b = true in opposite orders. Keep
                 // each order as written unless a(...) is known to leave a.b alone.
@@ -67,13 +67,13 @@ public final class NavArgumentConfigurator implements Function1 {
             case 6:
                 NavArgumentBuilder navArgumentBuilder7 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder7, "$this$navArgument");
-                navArgumentBuilder7.a(NavTypes.myMusicFilterTypeType);
+                navArgumentBuilder7.setType(NavTypes.myMusicFilterTypeType);
                 navArgumentBuilder7.a.b = true;
                 return Unit.INSTANCE;
             case 7:
                 NavArgumentBuilder navArgumentBuilder8 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder8, "$this$navArgument");
-                navArgumentBuilder8.a(D_2.j);
+                navArgumentBuilder8.setType(D_2.j);
                 navArgumentBuilder8.a.b = true;
                 return Unit.INSTANCE;
             case 8:
@@ -85,70 +85,70 @@ public final class NavArgumentConfigurator implements Function1 {
                 u0_2 argumentBuilder = navArgumentBuilder9.a;
                 argumentBuilder.a = Boolean.FALSE;
                 argumentBuilder.c = true;
-                navArgumentBuilder9.a(D_2.h);
+                navArgumentBuilder9.setType(D_2.h);
                 return Unit.INSTANCE;
             case 9:
                 NavArgumentBuilder navArgumentBuilder10 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder10, "$this$navArgument");
                 navArgumentBuilder10.a.b = true;
-                navArgumentBuilder10.a(NavTypes.noticeType);
+                navArgumentBuilder10.setType(NavTypes.noticeType);
                 return Unit.INSTANCE;
             case 10:
                 NavArgumentBuilder navArgumentBuilder11 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder11, "$this$navArgument");
                 navArgumentBuilder11.a.b = true;
-                navArgumentBuilder11.a(D_2.j);
+                navArgumentBuilder11.setType(D_2.j);
                 return Unit.INSTANCE;
             case 11:
                 NavArgumentBuilder navArgumentBuilder12 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder12, "$this$navArgument");
-                navArgumentBuilder12.a(D_2.j);
+                navArgumentBuilder12.setType(D_2.j);
                 return Unit.INSTANCE;
             case 12:
                 NavArgumentBuilder navArgumentBuilder13 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder13, "$this$navArgument");
-                navArgumentBuilder13.a(D_2.j);
+                navArgumentBuilder13.setType(D_2.j);
                 return Unit.INSTANCE;
             case 13:
                 NavArgumentBuilder navArgumentBuilder14 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder14, "$this$navArgument");
-                navArgumentBuilder14.a(D_2.j);
+                navArgumentBuilder14.setType(D_2.j);
                 return Unit.INSTANCE;
             case 14:
                 NavArgumentBuilder navArgumentBuilder15 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder15, "$this$navArgument");
-                navArgumentBuilder15.a(D_2.j);
+                navArgumentBuilder15.setType(D_2.j);
                 return Unit.INSTANCE;
             case 15:
                 NavArgumentBuilder navArgumentBuilder16 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder16, "$this$navArgument");
-                navArgumentBuilder16.a(D_2.j);
+                navArgumentBuilder16.setType(D_2.j);
                 return Unit.INSTANCE;
             case 16:
                 NavArgumentBuilder navArgumentBuilder17 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder17, "$this$navArgument");
-                navArgumentBuilder17.a(D_2.j);
+                navArgumentBuilder17.setType(D_2.j);
                 return Unit.INSTANCE;
             case 17:
                 NavArgumentBuilder navArgumentBuilder18 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder18, "$this$navArgument");
-                navArgumentBuilder18.a(NavTypes.trackWithPlaylistType);
+                navArgumentBuilder18.setType(NavTypes.trackWithPlaylistType);
                 return Unit.INSTANCE;
             case 18:
                 NavArgumentBuilder navArgumentBuilder19 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder19, "$this$navArgument");
                 navArgumentBuilder19.a.b = true;
-                navArgumentBuilder19.a(NavTypes.screenSessionIdType);
+                navArgumentBuilder19.setType(NavTypes.screenSessionIdType);
                 return Unit.INSTANCE;
             case 19:
                 NavArgumentBuilder navArgumentBuilder20 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder20, "$this$navArgument");
-                navArgumentBuilder20.a(D_2.j);
+                navArgumentBuilder20.setType(D_2.j);
                 return Unit.INSTANCE;
             case 20:
                 NavArgumentBuilder navArgumentBuilder21 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder21, "$this$navArgument");
-                navArgumentBuilder21.a(D_2.h);
+                navArgumentBuilder21.setType(D_2.h);
                 return Unit.INSTANCE;
             // This id does not take an argument builder: obj must be an f_2, and the result is a
             // transition, not Unit. Passing a NavArgumentBuilder with id 21 or 22 throws at this
@@ -164,24 +164,24 @@ public final class NavArgumentConfigurator implements Function1 {
             case 23:
                 NavArgumentBuilder navArgumentBuilder22 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder22, "$this$navArgument");
-                navArgumentBuilder22.a(NavTypes.trackType);
+                navArgumentBuilder22.setType(NavTypes.trackType);
                 navArgumentBuilder22.a.b = true;
                 return Unit.INSTANCE;
             case 24:
                 NavArgumentBuilder navArgumentBuilder23 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder23, "$this$navArgument");
-                navArgumentBuilder23.a(D_2.j);
+                navArgumentBuilder23.setType(D_2.j);
                 return Unit.INSTANCE;
             case 25:
                 NavArgumentBuilder navArgumentBuilder24 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder24, "$this$navArgument");
-                navArgumentBuilder24.a(NavTypes.officialPlaylistSummaryType);
+                navArgumentBuilder24.setType(NavTypes.officialPlaylistSummaryType);
                 navArgumentBuilder24.a.b = true;
                 return Unit.INSTANCE;
             case 26:
                 NavArgumentBuilder navArgumentBuilder25 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder25, "$this$navArgument");
-                navArgumentBuilder25.a(D_2.h);
+                navArgumentBuilder25.setType(D_2.h);
                 u0_2 argumentBuilder2 = navArgumentBuilder25.a;
                 argumentBuilder2.a = Boolean.FALSE;
                 argumentBuilder2.c = true;
@@ -189,7 +189,7 @@ public final class NavArgumentConfigurator implements Function1 {
             case 27:
                 NavArgumentBuilder navArgumentBuilder26 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder26, "$this$navArgument");
-                navArgumentBuilder26.a(D_2.h);
+                navArgumentBuilder26.setType(D_2.h);
                 u0_2 argumentBuilder3 = navArgumentBuilder26.a;
                 argumentBuilder3.a = Boolean.FALSE;
                 argumentBuilder3.c = true;
@@ -197,7 +197,7 @@ public final class NavArgumentConfigurator implements Function1 {
             case 28:
                 NavArgumentBuilder navArgumentBuilder27 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder27, "$this$navArgument");
-                navArgumentBuilder27.a(NavTypes.userPlaylistSummaryType);
+                navArgumentBuilder27.setType(NavTypes.userPlaylistSummaryType);
                 navArgumentBuilder27.a.b = true;
                 return Unit.INSTANCE;
             // This handles id 29 and above and negatives. Such ids configure
@@ -205,7 +205,7 @@ public final class NavArgumentConfigurator implements Function1 {
             default:
                 NavArgumentBuilder navArgumentBuilder28 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder28, "$this$navArgument");
-                navArgumentBuilder28.a(NavTypes.sharedUserPlaylistInfoType);
+                navArgumentBuilder28.setType(NavTypes.sharedUserPlaylistInfoType);
                 return Unit.INSTANCE;
         }
     }

@@ -27,34 +27,34 @@ public final class NavGraphBuilderAction implements ja.k {
         // throws ClassCastException at the cast.
         switch (this.index) {
             case 0: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a(NavArgumentTypes.trackWithPlaylist);
+                builder.setType(NavArgumentTypes.trackWithPlaylist);
                 invoke = V9.r_2.a;
                 break;
             }
             case 1: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a(c3.D_2.h);
+                builder.setType(c3.D_2.h);
                 invoke = V9.r_2.a;
                 break;
             }
             case 2: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                // Here the flag on builder.a is set before builder.a(...). Cases 10 and 15 set it
+                // Here the flag on builder.a is set before builder.setType(...). Cases 10 and 15 set it
                 // after, so keep each case's order as written.
-                builder.a.b = true;
-                builder.a(NavArgumentTypes.screenSessionId);
+                builder.setNullable(true);
+                builder.setType(NavArgumentTypes.screenSessionId);
                 invoke = V9.r_2.a;
                 break;
             }
             case 3: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a.b = true;
-                builder.a(c3.D_2.j);
+                builder.setNullable(true);
+                builder.setType(c3.D_2.j);
                 invoke = V9.r_2.a;
                 break;
             }
@@ -78,89 +78,87 @@ public final class NavGraphBuilderAction implements ja.k {
                 invoke = MenuAnimations.scaleExitTransition(false);
                 break;
             case 8: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a(NavArgumentTypes.currentPlaylist);
+                builder.setType(NavArgumentTypes.currentPlaylist);
                 invoke = V9.r_2.a;
                 break;
             }
             case 9: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a.b = true;
-                builder.a(NavArgumentTypes.userPlaylistId);
+                builder.setNullable(true);
+                builder.setType(NavArgumentTypes.userPlaylistId);
                 invoke = V9.r_2.a;
                 break;
             }
             case 10: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a(NavArgumentTypes.currentType);
-                builder.a.b = true;
+                builder.setType(NavArgumentTypes.currentType);
+                builder.setNullable(true);
                 invoke = V9.r_2.a;
                 break;
             }
             case 11: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a(c3.D_2.h);
+                builder.setType(c3.D_2.h);
                 // Only case 11 also writes the a and c fields of builder.a, setting them to
-                // Boolean.TRUE and true after builder.a(c3.D_2.h).
+                // Boolean.TRUE and true after builder.setType(c3.D_2.h).
                 Boolean bool = Boolean.TRUE;
-                u0_2 argument = builder.a;
-                argument.a = bool;
-                argument.c = true;
+                builder.setDefaultValue(bool);
                 invoke = V9.r_2.a;
                 break;
             }
             case 12: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a.b = true;
-                builder.a(NavArgumentTypes.screenSessionId);
+                builder.setNullable(true);
+                builder.setType(NavArgumentTypes.screenSessionId);
                 invoke = V9.r_2.a;
                 break;
             }
             case 13: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a(NavArgumentTypes.officialPlaylistSummary);
+                builder.setType(NavArgumentTypes.officialPlaylistSummary);
                 invoke = V9.r_2.a;
                 break;
             }
             case 14: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a(c3.D_2.h);
+                builder.setType(c3.D_2.h);
                 invoke = V9.r_2.a;
                 break;
             }
             case 15: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a(NavArgumentTypes.currentType);
-                builder.a.b = true;
+                builder.setType(NavArgumentTypes.currentType);
+                builder.setNullable(true);
                 invoke = V9.r_2.a;
                 break;
             }
             case 16: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a(c3.D_2.j);
+                builder.setType(c3.D_2.j);
                 invoke = V9.r_2.a;
                 break;
             }
             case 17: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a(c3.D_2.j);
+                builder.setType(c3.D_2.j);
                 invoke = V9.r_2.a;
                 break;
             }
             case 18: {
-                c3.f_2 builder = (c3.f_2) obj;
+                androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.a(c3.D_2.j);
+                builder.setType(c3.D_2.j);
                 invoke = V9.r_2.a;
                 break;
             }
@@ -168,84 +166,84 @@ public final class NavGraphBuilderAction implements ja.k {
                 // The number given to PopUpToAction or PopUpToConfig selects a case inside that
                 // class and has nothing to do with this index. For example, case 19 uses
                 // PopUpToAction(28) while case 28 uses PopUpToAction(27).
-                c3.v_2 options = (c3.v_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.a(AppDestination.ActionSheetPlaylist.INSTANCE.getRoute(), new PopUpToAction(28));
+                options.popUpTo(AppDestination.ActionSheetPlaylist.INSTANCE.getRoute(), new PopUpToAction(28));
                 invoke = V9.r_2.a;
                 break;
             }
             case 20: {
-                c3.v_2 options = (c3.v_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
                 // Cases 20, 22 and 23 set options.b to true. Case 23 sets only that and passes no
                 // route.
-                options.b = true;
-                options.a(AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.getRoute(), new PopUpToConfig(4));
+                options.setLaunchSingleTop(true);
+                options.popUpTo(AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.getRoute(), new PopUpToConfig(4));
                 invoke = V9.r_2.a;
                 break;
             }
             case 21: {
-                c3.v_2 options = (c3.v_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.a(RootDestination.Main.INSTANCE.getRoute(), new PopUpToConfig(9));
+                options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToConfig(9));
                 invoke = V9.r_2.a;
                 break;
             }
             case 22: {
-                c3.v_2 options = (c3.v_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.b = true;
-                options.a(AppDestination.ActionSheetTrack.INSTANCE.getRoute(), new PopUpToAction(23));
+                options.setLaunchSingleTop(true);
+                options.popUpTo(AppDestination.ActionSheetTrack.INSTANCE.getRoute(), new PopUpToAction(23));
                 invoke = V9.r_2.a;
                 break;
             }
             case 23: {
-                c3.v_2 options = (c3.v_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.b = true;
+                options.setLaunchSingleTop(true);
                 invoke = V9.r_2.a;
                 break;
             }
             case 24: {
-                c3.v_2 options = (c3.v_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.a(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(26));
+                options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(26));
                 invoke = V9.r_2.a;
                 break;
             }
             case 25: {
-                c3.v_2 options = (c3.v_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.a(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(29));
+                options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(29));
                 invoke = V9.r_2.a;
                 break;
             }
             case 26: {
-                c3.v_2 options = (c3.v_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.a(RootDestination.Main.INSTANCE.getRoute(), new PopUpToConfig(3));
+                options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToConfig(3));
                 invoke = V9.r_2.a;
                 break;
             }
             case 27: {
-                c3.v_2 options = (c3.v_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.a(RootDestination.Main.INSTANCE.getRoute(), new PopUpToConfig(8));
+                options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToConfig(8));
                 invoke = V9.r_2.a;
                 break;
             }
             case 28: {
-                c3.v_2 options = (c3.v_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.a(AppDestination.ActionSheetUserPlaylist.INSTANCE.getRoute(), new PopUpToAction(27));
+                options.popUpTo(AppDestination.ActionSheetUserPlaylist.INSTANCE.getRoute(), new PopUpToAction(27));
                 invoke = V9.r_2.a;
                 break;
             }
             // Takes index 29 and every other value not listed, including negative ones.
             default: {
-                c3.v_2 options = (c3.v_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.a(AppDestination.ActionSheetSharedUserPlaylist.INSTANCE.getRoute(), new PopUpToAction(20));
+                options.popUpTo(AppDestination.ActionSheetSharedUserPlaylist.INSTANCE.getRoute(), new PopUpToAction(20));
                 invoke = V9.r_2.a;
                 break;
             }

@@ -52,19 +52,19 @@ public final class NavGraphConfigurator implements ja.k {
             return s.n_2.b;
         }
         case 3: {
-            c3.f_2 argument = (c3.f_2) obj;
+            androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) obj;
             ka.g_2.g(argument, "$this$navArgument");
-            argument.a(NavTypes.myMusicFilterTypeType);
+            argument.setType(NavTypes.myMusicFilterTypeType);
             // Registers the filter type and then sets a.b; kind 7 sets a.b first and then uses
             // c3.D_2.j.
             argument.a.b = true;
             return V9.r_2.a;
         }
         case 4: {
-            c3.v_2 options = (c3.v_2) obj;
+            androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
             ka.g_2.g(options, "$this$navigate");
             // Pops back to the Main root route, with the popUpTo options coming from kind 5.
-            options.a(RootDestination.Main.INSTANCE.getRoute(), new NavGraphConfigurator(5));
+            options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavGraphConfigurator(5));
             return V9.r_2.a;
         }
         case 5: {
@@ -78,10 +78,10 @@ public final class NavGraphConfigurator implements ja.k {
             return MenuAnimations.scaleEnterTransition(true);
         }
         case 7: {
-            c3.f_2 argument2 = (c3.f_2) obj;
+            androidx.navigation.NavArgumentBuilder argument2 = (androidx.navigation.NavArgumentBuilder) obj;
             ka.g_2.g(argument2, "$this$navArgument");
             argument2.a.b = true;
-            argument2.a(c3.D_2.j);
+            argument2.setType(c3.D_2.j);
             return V9.r_2.a;
         }
         case 8: {
@@ -105,21 +105,21 @@ public final class NavGraphConfigurator implements ja.k {
             return MenuAnimations.scaleExitTransition(false);
         }
         case 13: {
-            c3.f_2 argument3 = (c3.f_2) obj;
+            androidx.navigation.NavArgumentBuilder argument3 = (androidx.navigation.NavArgumentBuilder) obj;
             ka.g_2.g(argument3, "$this$navArgument");
-            argument3.a(c3.D_2.j);
+            argument3.setType(c3.D_2.j);
             return V9.r_2.a;
         }
         case 14: {
-            c3.f_2 argument4 = (c3.f_2) obj;
+            androidx.navigation.NavArgumentBuilder argument4 = (androidx.navigation.NavArgumentBuilder) obj;
             ka.g_2.g(argument4, "$this$navArgument");
-            argument4.a(c3.D_2.j);
+            argument4.setType(c3.D_2.j);
             return V9.r_2.a;
         }
         case 15: {
-            c3.f_2 argument5 = (c3.f_2) obj;
+            androidx.navigation.NavArgumentBuilder argument5 = (androidx.navigation.NavArgumentBuilder) obj;
             ka.g_2.g(argument5, "$this$navArgument");
-            argument5.a(NavTypes.noticeType);
+            argument5.setType(NavTypes.noticeType);
             return V9.r_2.a;
         }
         case 16: {

@@ -19,106 +19,106 @@ public final class NavOptionsAction implements ja.k {
     public final Object invoke(Object argument) {
         switch (this.switching_field) {
             case 0:
-                c3.v_2 navigate = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate, "$this$navigate");
                 // Indices 0, 5, 7, 8, 10, 13, 14 and 18 do only this assignment.
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return V9.r_2.a;
             case 1:
-                c3.v_2 navigate2 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate2 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate2, "$this$navigate");
                 // Indices 1 to 4, 6, 9, 11, 12, 15, 16 and 17 call a with a route and a nested
                 // action. Index 1 is the only one that uses the ActionSheetTrack route rather than
                 // the RootDestination.Main route.
-                navigate2.a(AppDestination.ActionSheetTrack.INSTANCE.getRoute(), new NavGraphBuilderHandler(1));
+                navigate2.popUpTo(AppDestination.ActionSheetTrack.INSTANCE.getRoute(), new NavGraphBuilderHandler(1));
                 return V9.r_2.a;
             case 2:
-                c3.v_2 navigate3 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate3 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate3, "$this$navigate");
-                navigate3.a(RootDestination.Main.INSTANCE.getRoute(), new NavGraphBuilderHandler(5));
+                navigate3.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavGraphBuilderHandler(5));
                 return V9.r_2.a;
             case 3:
-                c3.v_2 navigate4 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate4 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate4, "$this$navigate");
-                navigate4.a(RootDestination.Main.INSTANCE.getRoute(), new NavGraphBuilderHandler(0));
+                navigate4.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavGraphBuilderHandler(0));
                 return V9.r_2.a;
             case 4:
-                c3.v_2 navigate5 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate5 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate5, "$this$navigate");
                 // The nested NavOptionsAction indices here and in cases 9, 11, 12 and 17 are 21,
                 // 24, 25, 22 and 19. All are in the c3.G_2 range. A nested index below 19 would
                 // cast whatever a passes it to c3.v_2 instead.
-                navigate5.a(RootDestination.Main.INSTANCE.getRoute(), new NavOptionsAction(21));
+                navigate5.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavOptionsAction(21));
                 return V9.r_2.a;
             case 5:
-                c3.v_2 navigate6 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate6 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate6, "$this$navigate");
-                navigate6.b = true;
+                navigate6.setLaunchSingleTop(true);
                 return V9.r_2.a;
             case 6:
-                c3.v_2 navigate7 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate7 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate7, "$this$navigate");
-                navigate7.a(RootDestination.Main.INSTANCE.getRoute(), new NavGraphBuilderHandler(10));
+                navigate7.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavGraphBuilderHandler(10));
                 return V9.r_2.a;
             case 7:
-                c3.v_2 navigate8 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate8 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate8, "$this$navigate");
-                navigate8.b = true;
+                navigate8.setLaunchSingleTop(true);
                 return V9.r_2.a;
             case 8:
-                c3.v_2 navigate9 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate9 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate9, "$this$navigate");
-                navigate9.b = true;
+                navigate9.setLaunchSingleTop(true);
                 return V9.r_2.a;
             case 9:
-                c3.v_2 navigate10 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate10 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate10, "$this$navigate");
-                navigate10.a(RootDestination.Main.INSTANCE.getRoute(), new NavOptionsAction(24));
+                navigate10.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavOptionsAction(24));
                 return V9.r_2.a;
             case 10:
-                c3.v_2 navigate11 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate11 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate11, "$this$navigate");
-                navigate11.b = true;
+                navigate11.setLaunchSingleTop(true);
                 return V9.r_2.a;
             case 11:
-                c3.v_2 navigate12 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate12 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate12, "$this$navigate");
-                navigate12.a(RootDestination.Main.INSTANCE.getRoute(), new NavOptionsAction(25));
+                navigate12.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavOptionsAction(25));
                 return V9.r_2.a;
             case 12:
-                c3.v_2 navigate13 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate13 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate13, "$this$navigate");
-                navigate13.a(RootDestination.Main.INSTANCE.getRoute(), new NavOptionsAction(22));
+                navigate13.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavOptionsAction(22));
                 return V9.r_2.a;
             case 13:
-                c3.v_2 navigate14 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate14 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate14, "$this$navigate");
-                navigate14.b = true;
+                navigate14.setLaunchSingleTop(true);
                 return V9.r_2.a;
             case 14:
-                c3.v_2 navigate15 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate15 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate15, "$this$navigate");
-                navigate15.b = true;
+                navigate15.setLaunchSingleTop(true);
                 return V9.r_2.a;
             case 15:
-                c3.v_2 navigate16 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate16 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate16, "$this$navigate");
-                navigate16.a(RootDestination.Main.INSTANCE.getRoute(), new NavGraphBuilderHandler(7));
+                navigate16.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavGraphBuilderHandler(7));
                 return V9.r_2.a;
             case 16:
-                c3.v_2 navigate17 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate17 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate17, "$this$navigate");
-                navigate17.a(RootDestination.Main.INSTANCE.getRoute(), new NavGraphBuilderHandler(6));
+                navigate17.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavGraphBuilderHandler(6));
                 return V9.r_2.a;
             case 17:
-                c3.v_2 navigate18 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate18 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate18, "$this$navigate");
-                navigate18.a(RootDestination.Main.INSTANCE.getRoute(), new NavOptionsAction(19));
+                navigate18.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavOptionsAction(19));
                 return V9.r_2.a;
             case 18:
-                c3.v_2 navigate19 = (c3.v_2) argument;
+                androidx.navigation.NavOptionsBuilder navigate19 = (androidx.navigation.NavOptionsBuilder) argument;
                 ka.g_2.g(navigate19, "$this$navigate");
-                navigate19.b = true;
+                navigate19.setLaunchSingleTop(true);
                 return V9.r_2.a;
             // Indices 19 to 28 and the default share an identical body, so any of them has the
             // same effect. The default also catches negative and higher values.

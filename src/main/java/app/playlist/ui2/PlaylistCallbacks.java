@@ -218,26 +218,26 @@ public final class PlaylistCallbacks implements ja.k {
         }
       case 27:
         {
-          c3.f_2 argument = (c3.f_2) data;
+          androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) data;
           ka.g_2.g(argument, "$this$navArgument");
           // Unlike 28 and the default, this case also sets argument.a.b to true.
-          argument.a(NavTypes.nullableType);
+          argument.setType(NavTypes.nullableType);
           argument.a.b = true;
           return unit;
         }
       case 28:
         {
-          c3.f_2 argument = (c3.f_2) data;
+          androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) data;
           ka.g_2.g(argument, "$this$navArgument");
-          argument.a(serializableType);
+          argument.setType(serializableType);
           return unit;
         }
       // Any index not listed, including 29 and above or a negative one, behaves like 28.
       default:
         {
-          c3.f_2 argument = (c3.f_2) data;
+          androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) data;
           ka.g_2.g(argument, "$this$navArgument");
-          argument.a(serializableType);
+          argument.setType(serializableType);
           return unit;
         }
     }
