@@ -3,13 +3,13 @@ package json;
 import jsonbase.JsonAsString;
 
 import generic.data.ClassInfo;
-import generic.data.Data;
+import androidx.datastore.core.Data;
 import generic.data.FieldInfo;
 import generic.data.GenericData;
 
 import support.Image;
 
-import http.Request;
+import okhttp3.Request;
 
 import com.google.api.client.util.DateTime;
 

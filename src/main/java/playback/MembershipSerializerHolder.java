@@ -1,6 +1,6 @@
 package playback;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.Membership;
 

@@ -15,7 +15,7 @@ import recycler.PrefetchTask;
 
 import resources.ResourceStrings;
 
-import schema.ColumnInfo;
+import androidx.room.ColumnInfo;
 import schema.IndexInfo;
 
 import java.util.Comparator;

@@ -3,7 +3,7 @@ package serializers;
 import com.jaldavan.znba.api.model.CustomerSupportCode;
 import com.jaldavan.znba.api.model.Error;
 import com.jaldavan.znba.api.model.ErrorCode;
-import core.Lazy;
+import kotlin.Lazy;
 import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;

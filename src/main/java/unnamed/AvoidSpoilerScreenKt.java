@@ -40,11 +40,11 @@ import lambdas.ScreenRestarter;
 
 import layout.ColumnPolicies;
 import layout.ColumnWeights;
-import layout.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import app.ui.layout.PaddingValues;
 import layout.VerticalArrangement;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navigation.NavigationLambda;
 
@@ -52,18 +52,18 @@ import outlined.Outlines;
 
 import overlay.ProgressOverlayKt;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import runtime.ComposerCompanion;
 import runtime.EmptySlot;
 import runtime.LocalMap;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.RuntimeFunctions;
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import textalign.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import theme.AppTypography;
@@ -71,9 +71,9 @@ import theme.ThemeLocals;
 
 import themeaccess.AppTheme;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

@@ -65,9 +65,9 @@ import external.ExternalLinkViewModel;
 
 import lazylayout.ItemListContent;
 
-import platform.Cancellable;
+import androidx.activity.Cancellable;
 import platform.CancelHandle;
-import platform.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import platform.UrlLauncher;
 
 import ui.home.GameplayRecommendedUiState;

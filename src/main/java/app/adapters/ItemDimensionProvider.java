@@ -16,7 +16,7 @@ import coroutines.CoroutineContextElement;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import intrinsics.Intrinsics;
 

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
 import navhost.NavigationController;
 import runtime.state.ChangedFlags;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.AvoidSpoilerScreenKt;
 
 /**

@@ -42,7 +42,7 @@ import paywall.PayWallButton;
 import render.ComposeRenderer;
 import runtime.state.ChangedFlags;
 import ui.ComposeState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.io.Serializable;
 import java.util.List;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
-import reflection.TypeReference;
+import kotlin.jvm.internal.TypeReference;
 import reflection.TypeSupplier;
 
 /**

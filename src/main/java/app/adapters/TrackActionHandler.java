@@ -1,7 +1,7 @@
 package app.adapters;
 
-import runtime.state.MutableState;
-import runtime.state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
@@ -68,7 +68,7 @@ import functions.Function3Callback;
 
 import intrinsics.Intrinsics;
 
-import lang.Function;
+import kotlin.Function;
 import lang.Unit;
 
 import requests.RemoveFromPlaylistRequest;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import builtins.ListSerializer;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.api.model.MyMusicPlaylistType;
@@ -81,7 +81,7 @@ import serializerutil.SerializerUtils;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 
-import ui.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import ui.UrlLauncher;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.jaldavan.znba.ui.player.PlayerViewModel;
 import core.Completed;
 import db.SqliteConnection;
 import db.SqliteStatement;
-import functions.Callback;
+import okhttp3.Callback;
 import functions.Invokable;
 import json.JsonProvider;
 import playback.PlaybackState;

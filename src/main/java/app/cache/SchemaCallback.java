@@ -12,9 +12,9 @@ import app.playback.AppUtils;
 import dbutil.TableInfoReader;
 import dbutil.ViewInfoReader;
 import migration.ValidationResult;
-import schema.ColumnInfo;
-import schema.TableInfo;
-import schema.ViewInfo;
+import androidx.room.ColumnInfo;
+import androidx.room.util.TableInfo;
+import androidx.room.util.ViewInfo;
 import sqlite.SqliteConnection;
 import text.HashUtils;
 

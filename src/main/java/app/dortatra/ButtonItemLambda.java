@@ -19,14 +19,14 @@ import jvm.Intrinsics;
 import layout.ColumnPolicies;
 import layout.HorizontalOrVertical;
 import layout.RowPolicies;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.Spacers;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import resources.ResourceStrings;
 import runtime.state.ChangedFlags;
 import runtime.CompositionLocals;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import graphics.ComposeRenderer;
 import helpers.CompositeKeyHashes;
 import jvm.Intrinsics;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.state.ChangedFlags;
 import runtime.CompositionLocals;
 import ui.Alignments;
-import ui.BiasAlignment;
-import ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

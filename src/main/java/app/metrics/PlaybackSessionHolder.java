@@ -2,7 +2,7 @@ package app.metrics;
 
 import app.tasks.LazyInitializer;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lazy.LazyDelegate;
 

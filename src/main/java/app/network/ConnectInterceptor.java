@@ -2,9 +2,9 @@ package app.network;
 
 import R1.o_2;
 
-import httpclient.Interceptor;
-import httpclient.OkHttpClient;
-import httpclient.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ public final class ConnectInterceptor implements Interceptor {
     public static final ConnectInterceptor INSTANCE = new ConnectInterceptor();
 
     @Override
-    public final Response intercept(http.RealInterceptorChain chain) throws IOException {
+    public final Response intercept(okhttp3.internal.http.RealInterceptorChain chain) throws IOException {
         RealCall call = chain.a;
         call.getClass();
         // Under the call's lock, x must be true and both w and v false. Both flags are set below,
@@ -35,7 +35,7 @@ public final class ConnectInterceptor implements Interceptor {
         Intrinsics.checkNotNull(exchangeFinder);
         OkHttpClient client = call.k;
         Intrinsics.checkNotNullParameter(client, "client");
-        http.ExchangeCodec codec;
+        okhttp3.internal.http.ExchangeCodec codec;
         try {
             // The last argument is true whenever chain.e.b is anything other than "GET".
             codec = exchangeFinder.a(chain.f, chain.g, chain.h, client.r, !Intrinsics.areEqual(chain.e.b, "GET")).j(client, chain);
@@ -64,7 +64,7 @@ public final class ConnectInterceptor implements Interceptor {
         // If y is set by now, the call fails with "Canceled" even though the exchange is already
         // attached.
         if (!call.y) {
-            return http.RealInterceptorChain.a(chain, 0, exchange, null, 61).b(chain.e);
+            return okhttp3.internal.http.RealInterceptorChain.a(chain, 0, exchange, null, 61).b(chain.e);
         }
         throw new IOException("Canceled");
     }

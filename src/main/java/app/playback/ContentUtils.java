@@ -2,14 +2,14 @@ package app.playback;
 
 import app.ui.composable.ScreenActionLambda;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.state.CompositionLocalKey;
-import runtime.state.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.state.MutableSnapshotState;
 import runtime.state.NodeUpdater;
 import runtime.state.ProvidableLocal;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.state.SlotValues;
 
 import json.JsonNullObject;
@@ -32,10 +32,10 @@ import androidx.compose.material3.J_2;
 import androidx.compose.material3.v_2;
 import androidx.compose.material3.x;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposeState;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import http.ApiResponseBody;
 import http.ErrorBody;
@@ -70,7 +70,7 @@ import app.navigation.destinations.BottomSheetNavigator;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.ScreenContents;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import graphics.SolidColorBrush;
 
@@ -106,7 +106,7 @@ import lambda.ComposableLambdas;
 
 import timer.SleepTimerContentBody;
 
-import style.ColorStyle;
+import androidx.compose.ui.text.style.ColorStyle;
 
 import welcome.WelcomeContents;
 import welcome.WelcomeUiState;

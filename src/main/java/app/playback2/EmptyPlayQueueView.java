@@ -1,6 +1,6 @@
 package app.playback2;
 
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 import android.content.Context;
 import android.util.AttributeSet;

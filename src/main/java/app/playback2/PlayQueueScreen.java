@@ -2,7 +2,7 @@ package app.playback2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.state.ChangedFlags;
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
 import lang.Unit;

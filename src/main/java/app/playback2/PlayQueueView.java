@@ -1,8 +1,8 @@
 package app.playback2;
 
 import runtime.state.MutableSnapshotState;
-import runtime.state.MutableState;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package app.playback3;
 
-import coroutinecontext.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import analytics.Analytics;
 import kotlinbase.Unit;
@@ -13,7 +13,7 @@ import logging.LogEvents;
 public final class PlayQueueDumper implements FlowCollector {
     public static final PlayQueueDumper INSTANCE = new PlayQueueDumper();
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         String str = (String) obj;
         Analytics.logger.setTag("PlayQueue");

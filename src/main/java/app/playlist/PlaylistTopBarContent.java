@@ -39,12 +39,12 @@ import menu.PlaylistMenu;
 
 import material.TextFieldColors;
 
-import runtime.state.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.state.ComposerEmpty;
-import runtime.state.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import ui.shape.CornerShapes;
-import ui.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import java.io.Serializable;
 

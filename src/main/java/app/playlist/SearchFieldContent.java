@@ -2,7 +2,7 @@ package app.playlist;
 
 import platform.CancelHandle;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import core.Unit;
 
@@ -16,7 +16,7 @@ import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,14 +24,14 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.SolidColorBrush;
 
-import text.KeyboardActions;
-import text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import runtime.state.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.state.ComposerEmpty;
 import runtime.state.CompositionLocalKey;
-import runtime.state.MutableState;
-import runtime.state.SnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 /**
  * Draws the search field with a kind-0 PlaylistTopBarContent as its decoration.

@@ -3,7 +3,7 @@ package app.playlist;
 import checks.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import lang.Unit;
-import runtime.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import swipe.SwipeSwitchMaps;
 
 import com.jaldavan.znba.ui.component.content.SwipeActionType;

@@ -2,7 +2,7 @@ package app.playlist;
 
 import core.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

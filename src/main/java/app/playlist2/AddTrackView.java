@@ -8,8 +8,8 @@ import app.ui.lambda.ViewLambda;
 import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
 import runtime.state.MutableSnapshotState;
-import runtime.state.MutableState;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import sharedflow.DispatchingFunction;
 
 public final class AddTrackView extends androidx.compose.ui.platform.a_2 {

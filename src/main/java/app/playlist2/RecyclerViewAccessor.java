@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import animation.ItemHolderInfo;
 import motion.DifferentialMotionFlingTarget;
-import recycler.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import recycler.LayoutParams;
 import recycler.UpdateOp;
 import recycler.ViewHolder;

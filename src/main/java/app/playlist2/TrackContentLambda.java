@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import hashing.HashUtils;
 import intrinsics.Intrinsics;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.state.ChangedFlags;
 import runtime.state.LocalValueMap;
 import uibase.Alignments;
 import uibase.EmptyModifier;
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 import uibase.VerticalAlignment;
-import widgets.Placeholder;
+import androidx.compose.ui.text.Placeholder;
 
 /**
  * Composable content that lays out one node holding a placeholder. FIRST_CONTENT uses kind 0;

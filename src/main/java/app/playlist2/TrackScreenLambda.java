@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.state.ChangedFlags;
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of UserPlaylistEditContent so the call can be repeated with the same

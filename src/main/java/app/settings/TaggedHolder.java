@@ -50,7 +50,7 @@ import files.FileLocations;
 
 import functions.FunctionResult;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import http.HttpRequest;
 
@@ -58,9 +58,9 @@ import input.PointerChangeResult;
 
 import playback.ServiceAccessHistoryRepository;
 
-import tasks.Continuation;
+import kotlin.coroutines.Continuation;
 import tasks.PlayerStateHolder;
-import tasks.Task;
+import okhttp3.internal.concurrent.Task;
 import tasks.TaskSource;
 
 import java.io.File;
@@ -129,9 +129,9 @@ import sinks.LogSink;
 
 import sparse.LongSparseMap;
 
-import animation.AnimationVector;
+import androidx.compose.animation.core.AnimationVector;
 import animation.CubicSegment;
-import animation.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatAnimationSpec;
 import animation.FloatInterpolator;
 import animation.SpringAnimation;
 import animation.VectorizedAnimation;
@@ -140,7 +140,7 @@ import transforms.SettingsV3Transform;
 
 import types.Payload;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 import pointer.PointerCacheEntry;
 import pointer.PointerRecord;

@@ -1,6 +1,6 @@
 package app.sleeptimer;
 
-import runtime.state.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.foundation.lazy.grid.f_2;
 

@@ -2,7 +2,7 @@ package app.sleeptimer;
 
 import kotlin.Unit;
 
-import runtime.state.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.jaldavan.znba.ui.loopdetail.LoopDetailKt;
 

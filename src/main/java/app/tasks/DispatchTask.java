@@ -89,12 +89,12 @@ import metadata.SafeParcelWriter;
 
 import playback.ServiceProvider;
 
-import reflection.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 import scheduling.JobSchedulerCompat;
 import scheduling.JobSchedulerHelper;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import serialization.AppErrorDialogBase;
 
@@ -114,7 +114,7 @@ import streams.SourceInputStream;
 
 import unnamed.ActionDispatcher;
 
-import work.TaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 /** Runs one of several small actions on {@code target}, chosen by {@code kind}. */
 public final class DispatchTask implements Function0 {

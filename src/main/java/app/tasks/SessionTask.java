@@ -102,12 +102,12 @@ import tracking.ConnectivityReceiver;
 import tracking.StateTracker;
 
 import util.Checks;
-import util.Dispatcher;
+import okhttp3.Dispatcher;
 import util.DisplayInfoCallback;
 import util.Logging;
 import util.NetworkTypeMonitor;
 import util.PayloadHandler;
-import util.Platform;
+import okhttp3.internal.platform.Platform;
 import util.StateQueue;
 
 import workers.WorkHandler;

@@ -10,18 +10,18 @@ import app.ui.lambda.ContentSlotLambda;
 
 import defaults.LocalDefaultFactory;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import lambdas.ComposableLambdaFactory;
 
 import runtime.state.CompositionLocalKey;
-import runtime.state.ProvidedValue;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
 
 import sharedflow.DispatchingFunction;
 
-import text.PlatformTextStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ReplacementTheme {
 

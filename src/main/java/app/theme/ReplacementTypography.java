@@ -4,7 +4,7 @@ import hashcodes.HashMixer;
 
 import intrinsics.Intrinsics;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds 16 TextStyle slots. hashCode calls hashCode() on every field with no null check, so it

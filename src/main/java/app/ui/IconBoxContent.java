@@ -9,7 +9,7 @@ import app.playback.Clipping;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import helpers.HashUtils;
 
@@ -28,14 +28,14 @@ import render.ComposeRenderer;
 
 import runtime.state.ChangedFlags;
 import runtime.state.CompositionLocalKey;
-import runtime.state.Density;
+import androidx.compose.ui.unit.Density;
 
 import shapes.CornerShapes;
 
-import uicore.Alignment;
+import androidx.compose.ui.Alignment;
 import uicore.AlignmentValue;
 import uicore.ComposeState;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a centered box: variant 0 shows a fixed icon on a clipped tile with the tertiary

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import runtime.state.ChangedFlags;
 
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes a large capsule button with the captured arguments.

@@ -18,7 +18,7 @@ import paywall.PayWallButton;
 import runtime.state.ChangedFlags;
 
 import uicore.ComposeState;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant picks which control to recompose, and the Object fields must hold the types that variant

@@ -31,10 +31,10 @@ import painting.IconPainter;
 
 import runtime.state.ComposerDefaults;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import uicore.ComposeState;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
 import java.util.List;

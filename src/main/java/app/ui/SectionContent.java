@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.state.ChangedFlags;
 
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards every captured value to ActionButton unchanged, apart from bit 0 of changed.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.state.ChangedFlags;
 
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 renders through Image with the text; any other variant renders the alert dialog

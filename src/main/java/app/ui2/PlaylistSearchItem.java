@@ -16,7 +16,7 @@ import lazyitems.ItemScope;
 import strings.ResourceStrings;
 
 import uibase.ComposeState;
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two lazy-list item bodies, chosen by kind. 0 renders title and description, and

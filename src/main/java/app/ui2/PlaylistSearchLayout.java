@@ -16,11 +16,11 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uibase.Alignment;
+import androidx.compose.ui.Alignment;
 import uibase.ComposeState;
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 import uibase.VerticalAlignment;
 
 import uinode.ComposeNode;

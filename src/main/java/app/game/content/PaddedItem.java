@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import lazyscope.ItemScope;
 import modifier.ModifierCompanion;
-import runtime.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import unit.Dp;
 
 /**

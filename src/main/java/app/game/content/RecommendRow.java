@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import lazyscope.ListIntervalContent;
-import runtime.state.MutableState;
-import unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * LazyRow content for one recommended playlist: one cell per track, then an optional trailing

@@ -10,7 +10,7 @@ import com.jaldavan.znba.ui.playlist.PlaylistKt$RelatedGames$1$invoke$lambda$6$l
 
 import java.util.List;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

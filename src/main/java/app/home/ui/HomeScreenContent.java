@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import runtime.state.ChangedFlags;
 import runtime.LocalMap;
@@ -17,7 +17,7 @@ import support.HashUtils;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless composable body shared through INSTANCE. It emits one layout node that holds

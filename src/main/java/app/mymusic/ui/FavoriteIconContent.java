@@ -1,13 +1,13 @@
 package app.myMusic.ui;
 
 import runtime.state.ChangedFlags;
-import runtime.state.Density;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.q_2;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposeState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Vertical;
 
 import kotlin.jvm.functions.Function0;

@@ -1,9 +1,9 @@
 package app.myMusic.ui;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.state.ChangedFlags;
-import runtime.state.Density;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
@@ -13,9 +13,9 @@ import layout.HorizontalArrangement;
 import layout.LargeCapsuleButtonScope;
 import layout.SearchHistoryRepository;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposeState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.RowAlignment;
 
 import kotlin.jvm.functions.Function0;

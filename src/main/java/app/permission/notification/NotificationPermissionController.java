@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.playback.ApiOutcome;
 
 import runtime.state.MutableSnapshotState;
-import runtime.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks whether POST_NOTIFICATIONS is granted and asks for it through permissionRequester.

@@ -25,7 +25,7 @@ import resources.ResourceStrings;
 import results.UnitValue;
 import runtime.state.ChangedFlags;
 import runtime.state.ComposerEmpty;
-import runtime.state.Density;
+import androidx.compose.ui.unit.Density;
 import runtime.state.Slots;
 
 /**

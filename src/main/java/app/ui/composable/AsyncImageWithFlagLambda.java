@@ -9,7 +9,7 @@ import app.library.TrackCoverArt;
 
 import kotlin.jvm.functions.Function2;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.state.ChangedFlags;
 

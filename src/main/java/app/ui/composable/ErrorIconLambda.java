@@ -8,7 +8,7 @@ import app.library.UserPlaylistCoverArt;
 
 import kotlin.jvm.functions.Function2;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.state.ChangedFlags;
 

@@ -1,7 +1,7 @@
 package app.ui.composable;
 
 import runtime.state.ChangedFlags;
-import runtime.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.d_2;
 
@@ -27,7 +27,7 @@ import app.myMusic.ui.FavoriteUiState;
 
 import kotlin.jvm.functions.Function2;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.settings.TaggedHolder;
 

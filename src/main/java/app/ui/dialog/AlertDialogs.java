@@ -11,7 +11,7 @@ import app.ui.lambda.ConfirmButtonLambda;
 
 import runtime.state.ChangedFlags;
 import runtime.state.CompositionLocalKey;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 import app.ui.measure.TextMeasureConfig;
 
@@ -401,7 +401,7 @@ public abstract class AlertDialogs {
         } else {
           i_2 measurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.a_2.c, Alignment.start, composer, 0);
             int compositeKeyHash = composer.P;
-            runtime.state.Density density = composer.m();
+            androidx.compose.ui.unit.Density density = composer.m();
             Modifier resolvedModifier = androidx.compose.ui.b_2.c(composer, modifier);
             ComposeNode.Companion.getClass();
             ja.a_2 constructor = androidx.compose.ui.node.d_2.b;

@@ -24,7 +24,7 @@ import com.jaldavan.znba.ui.playlist.PlaylistKt;
 
 import composition.ComposableLambdaFactory;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import menu.MenuDefaults;
 import menu.MenuItemColors;
@@ -46,18 +46,18 @@ import runtime.state.ChangedFlags;
 import runtime.state.ComposerCompanion;
 import runtime.state.ComposerEmpty;
 import runtime.state.CompositionLocalKey;
-import runtime.state.CompositionLocalMap;
-import runtime.state.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import ui.shape.RoundedCornerShapes;
-import ui.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import uibase.Alignment;
-import uibase.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import uibase.ModifierCompanion;
 
-import units.Constraints;
-import units.Density;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
 import units.Dp;
 
 import util.HashUtils;

@@ -77,7 +77,7 @@ import app.navigation.destinations.RouteProvider;
 import notices.NoticesFooter;
 import notices.NoticesState;
 import observers.ScreenLifecycleObserver;
-import platform.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import platform.UrlLauncher;
 import app.playback.ui.PlayerActions;
 import app.playback.ui.SeekBarState;

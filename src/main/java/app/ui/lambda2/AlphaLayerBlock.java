@@ -8,7 +8,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class AlphaLayerBlock implements Function1 {
     public final int variant;

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.lambda.MultiLambda;
 
-import runtime.state.MutableState;
-import runtime.state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.model.MyMusicFilterType;
@@ -57,11 +57,11 @@ import history.TrackPlayHistoryUiState;
 import sectiondetail.SectionDetailCallbacks;
 import sectiondetail.SectionDetailComposables;
 
-import lazylist.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
-import semantics.SemanticsPropertyReceiver;
-import semantics.SemanticsActions;
-import semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ import core.Unit;
 
 import checks.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import grid.GridSpanLambda;
 

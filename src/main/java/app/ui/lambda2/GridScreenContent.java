@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.state.ChangedFlags;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /* Restarts the search screen content with the captured arguments. */
 public final class GridScreenContent implements Function2 {

@@ -18,7 +18,7 @@ import com.jaldavan.znba.ui.home.HomeSectionsKt;
 import com.jaldavan.znba.ui.search.SearchScreenKt;
 import com.jaldavan.znba.ui.search.SearchViewModel;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ import app.navigation.destinations.NavigationCallback2;
 
 import runtime.state.ChangedFlags;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /* Composable content of several screens; the variant picks the screen. */
 public final class ScreenContentLambda implements Function2 {

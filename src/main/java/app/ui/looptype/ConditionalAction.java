@@ -1,6 +1,6 @@
 package app.ui.looptype;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 
 import kotlin.jvm.functions.Function0;

@@ -13,7 +13,7 @@ import playerstate.PlayerScreenState;
 
 import seekbar.SeekBarState;
 
-import runtime.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The action is chosen by classId, and the value type held by state depends on it. Cases 0-4 and

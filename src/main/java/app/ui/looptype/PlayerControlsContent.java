@@ -8,7 +8,7 @@ import labels.LabelsKt;
 
 import runtime.state.ChangedFlags;
 
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes Labels with the captured arguments.

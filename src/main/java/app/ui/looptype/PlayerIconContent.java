@@ -7,13 +7,13 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import helpers.HashUtils;
 
 import intrinsics.Intrinsics;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
@@ -24,14 +24,14 @@ import paywall.PayWallButton;
 import resources.ResourceStrings;
 
 import runtime.state.ChangedFlags;
-import state.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
-import uibase.Alignment;
+import androidx.compose.ui.Alignment;
 import uibase.ComposeState;
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Icon content chosen by classId, with $isActive selecting the variant within each case. Every

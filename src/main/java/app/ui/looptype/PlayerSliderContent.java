@@ -9,7 +9,7 @@ import paywall.PayWallButton;
 
 import runtime.state.ChangedFlags;
 
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class PlayerSliderContent implements Function2 {
   public final String $title;

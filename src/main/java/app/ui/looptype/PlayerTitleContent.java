@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.state.ChangedFlags;
 
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ThumbnailCard with all eleven captured arguments in their original order.

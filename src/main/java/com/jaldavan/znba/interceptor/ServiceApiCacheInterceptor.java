@@ -7,7 +7,7 @@ import app.myMusic.ui.DispatchingFunction1;
 import models.ServiceApiCache;
 
 import http.ChainInterceptor;
-import http.ContentType;
+import androidx.compose.ui.autofill.ContentType;
 import http.HeaderList;
 import http.HttpRequest;
 import http.HttpResponse;

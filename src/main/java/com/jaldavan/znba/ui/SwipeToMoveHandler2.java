@@ -10,14 +10,14 @@ import androidx.compose.ui.input.pointer.f_2;
 
 import app.settings.TaggedHolder;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import tracking.PointerHolder;
 

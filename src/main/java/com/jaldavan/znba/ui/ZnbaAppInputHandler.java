@@ -6,11 +6,11 @@ import lang.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import runtime.ObservableState;
 

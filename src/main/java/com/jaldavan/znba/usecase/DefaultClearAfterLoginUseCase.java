@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.error.DownloadRepository;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects the repositories and services that clearAfterLogin works on. The block receives this
@@ -72,7 +72,7 @@ public final class DefaultClearAfterLoginUseCase {
      */
     public final Object clearAfterLogin(String userID, Continuation continuation) {
         // Unused read of the default dispatcher.
-        scheduling.DefaultDispatcher defaultDispatcher = coroutines.Dispatchers.Default;
+        scheduling.DefaultDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.Default;
         // The suspended sentinel must be returned unchanged so the caller's continuation is
         // resumed later. Returning Unit in its place would let the caller carry on before the
         // clear has finished.

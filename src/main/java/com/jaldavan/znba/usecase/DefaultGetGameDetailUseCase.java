@@ -1,6 +1,6 @@
 package com.jaldavan.znba.usecase;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines the game, related-playlists and related-games use cases to answer a request for one

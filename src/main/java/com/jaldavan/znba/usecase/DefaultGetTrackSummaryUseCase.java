@@ -2,7 +2,7 @@ package com.jaldavan.znba.usecase;
 
 import app.error.ErrorStateRepository2;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a track summary from the track repository and the not-public-track removal use case.

@@ -26,7 +26,7 @@ import resources.ResourceStrings;
 
 import runtime.state.ChangedFlags;
 import runtime.state.ComposerConstants;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Composables for the favourite-tracks action sheet.

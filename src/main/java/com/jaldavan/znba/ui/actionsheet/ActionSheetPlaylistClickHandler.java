@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 
 import logging.Analytics;
 
-import runtime.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for an official playlist's action sheet. It holds the collected state holder, not

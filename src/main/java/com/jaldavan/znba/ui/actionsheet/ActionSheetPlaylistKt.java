@@ -30,8 +30,8 @@ import lambdas.ComposableLambdaFactory;
 
 import runtime.state.ChangedFlags;
 import runtime.state.ComposerConstants;
-import runtime.state.MutableState;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Composables for an official playlist's action sheet.

@@ -44,7 +44,7 @@ import app.playlist.actions.DeleteUserPlaylist;
 
 import app.di.UiState;
 
-import util.Util;
+import okio.Util;
 
 /**
  * Handles an item picked from the user playlist action sheet. Edit, add to playlist, remove,

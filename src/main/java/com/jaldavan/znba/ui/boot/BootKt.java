@@ -18,7 +18,7 @@ import androidx.compose.runtime.d_2;
 
 import uicore.Alignments;
 import uicore.ComposeState;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 

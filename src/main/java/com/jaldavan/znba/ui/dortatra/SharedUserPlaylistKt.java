@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import grid.FixedColumns;
 
@@ -77,7 +77,7 @@ import lambdas.GridStateLambda;
 import lambdas.LayoutCallbackLambda;
 import lambdas.ScreenRestartLambda;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import layoutkit.ColumnLayout;
 import layoutkit.InsetsModifiers;
@@ -101,16 +101,16 @@ import app.playlist.actions.ClearNextAndLastQueueForPlay;
 import app.playlist.actions.ClearNextQueueForPlay;
 import app.playlist.actions.DialogConfirmType;
 
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import resources.ResourceStrings;
 
 import runtime.ComposerCompanion;
 import runtime.state.ComposerEmpty;
 import runtime.CompositionLocalValues;
-import runtime.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.RuntimeUtils;
 
 import scrolling.TopBarVisibilityLambda;
@@ -133,7 +133,7 @@ import dortatra.VerticalTrackCellRestartLambda;
 
 import app.di.ToStringHelper;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
@@ -143,7 +143,7 @@ import topbar.TopBarActionsLambda;
 
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 

@@ -5,14 +5,14 @@ import app.actions.ActionInvoker;
 import app.adapters.ActionCallbackWrapper;
 import app.adapters.PlaylistClickAction;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.state.ChangedFlags;
 import runtime.state.ComposerEmpty;
 import runtime.state.EmptyValue;
 import runtime.state.LocalValueMap;
 import runtime.state.MutableState2;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.state.StateHolder;
 
 import core.Unit;
@@ -24,9 +24,9 @@ import androidx.compose.foundation.lazy.grid.f_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import com.jaldavan.znba.api.model.GameSummary;
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import app.ui.layout.PaddingValues;
 import app.ui.layout.VerticalArrangement;

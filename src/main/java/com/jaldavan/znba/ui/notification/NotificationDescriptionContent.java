@@ -47,10 +47,10 @@ import helpers.HashUtils;
 
 import app.ui.lambda.MultiLambda;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ColumnScopes;
-import layout.LayoutKt;
-import layout.RowKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.RowKt;
 import layout.VerticalArrangement;
 
 import navigation.NavigationCallback;
@@ -73,7 +73,7 @@ import resources.ResourceStrings;
 
 import results.ManagedLauncher;
 
-import runtime.state.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.state.ComposerEmpty;
 import runtime.LocalValueMap;
 import runtime.ObservedState;
@@ -94,7 +94,7 @@ import app.theme.ReplacementTypography;
 
 import uicore.Alignments;
 import uicore.HorizontalAlignment;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 import uicore.VerticalAlignment;
 

@@ -4,9 +4,9 @@ import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class SearchResultsCollector implements FlowCollector {
         this.onResults = function1;
     }
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         List list = (List) value;
         this.onResults.invoke(list);

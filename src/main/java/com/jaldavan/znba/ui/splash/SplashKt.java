@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jaldavan.znba.MainViewModel;
 
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.playlist.ui2.LambdaDispatcher;
 

@@ -82,7 +82,7 @@ import lambdas.StateLambda;
 
 import measure.HeightRecorder;
 
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
 import playlistui.HeaderRestartLambda;
 import playlistui.HorizontalCellRestartLambda;

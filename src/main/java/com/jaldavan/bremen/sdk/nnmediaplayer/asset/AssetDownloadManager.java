@@ -42,9 +42,9 @@ import util.Checks;
 
 import ranges.IntRangeIterator;
 
-import iterators.IntIterator;
+import kotlin.collections.IntIterator;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import android.util.Base64;
 
 import androidx.media3.exoplayer.drm.MediaDrmCallbackException;
 
-import httpclient.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import http.HttpMediaDrmCallback;
 

@@ -13,7 +13,7 @@ import app.playback.ContentUtils;
 
 import coroutines.CoroutineBuilders;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import futures.ScopedFuture;
 

@@ -1,12 +1,12 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.util;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import http.ApiResponseBody;
-import http.Authenticator;
-import http.Request;
-import http.Route;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Route;
 
 import scheduling.CoroutineContextElement;
 import scheduling.IoDispatcher;

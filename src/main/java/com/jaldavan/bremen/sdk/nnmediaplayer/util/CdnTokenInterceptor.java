@@ -1,10 +1,10 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.util;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import http.ApiResponseBody;
-import http.Interceptor;
+import okhttp3.Interceptor;
 
 import pipeline.Chain;
 
