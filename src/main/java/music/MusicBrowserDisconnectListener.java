@@ -8,7 +8,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicBrowser$Status;
 
 import runtime.Intrinsics;
 
-import kotlinx.coroutines.flow.k;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import logging.Analytics;
 
@@ -29,7 +29,7 @@ public final class MusicBrowserDisconnectListener implements ControllerListener 
     public final void onDisconnected(SessionController controller) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         MusicBrowser musicBrowser = this.browser;
-        k musicBrowserStatus = musicBrowser.status;
+        MutableStateFlow musicBrowserStatus = musicBrowser.status;
         musicBrowserStatus.getClass();
         // The status is published first and the reference is cleared afterwards, in that order.
         musicBrowserStatus.l(null, MusicBrowser$Status.DISCONNECTED);

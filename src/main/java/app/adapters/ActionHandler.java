@@ -286,11 +286,11 @@ public final class ActionHandler implements Function1 {
                     userPlaylistEditViewModel.addTrack(track);
                     // The state change runs only after addTrack succeeds; the null and limit
                     // branches leave uiState unchanged.
-                    kotlinx.coroutines.flow.k uiState = userPlaylistSearchTrackViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = userPlaylistSearchTrackViewModel.uiState;
                     // Each pass rereads the value and rebuilds the copy from that read.
                     Object value;
                     // Retry until the state update is applied atomically
-                    while (!uiState.j(value = uiState.getValue(), UserPlaylistSearchTrackUiState.copy((UserPlaylistSearchTrackUiState) value, false, false, false, false, null, null, null, null, null, null, 0.0f, false, false, true, 8191))) {
+                    while (!uiState.compareAndSet(value = uiState.getValue(), UserPlaylistSearchTrackUiState.copy((UserPlaylistSearchTrackUiState) value, false, false, false, false, null, null, null, null, null, null, 0.0f, false, false, true, 8191))) {
                     }
                 }
                 return unit;
@@ -311,10 +311,10 @@ public final class ActionHandler implements Function1 {
                     ((ErrorStateRepository) userPlaylistSearchPlaylistViewModel.errorStateRepository).reportErrorState(MaxCountAddTrackDialog.instance);
                 } else {
                     userPlaylistEditViewModel2.addTrack(track2);
-                    kotlinx.coroutines.flow.k uiState2 = userPlaylistSearchPlaylistViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState2 = userPlaylistSearchPlaylistViewModel.uiState;
                     Object value2;
                     // Retry until the state update is applied atomically
-                    while (!uiState2.j(value2 = uiState2.getValue(), UserPlaylistSearchUiState.copy((UserPlaylistSearchUiState) value2, false, null, null, null, null, 0.0f, false, false, true, 255))) {
+                    while (!uiState2.compareAndSet(value2 = uiState2.getValue(), UserPlaylistSearchUiState.copy((UserPlaylistSearchUiState) value2, false, null, null, null, null, 0.0f, false, false, true, 255))) {
                     }
                 }
                 return unit;

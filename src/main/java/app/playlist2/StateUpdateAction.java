@@ -4,7 +4,7 @@ import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
 
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.k;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.common.AppUtils;
 
 /**
@@ -25,7 +25,7 @@ public final class StateUpdateAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 UserPlaylistEditViewModel userPlaylistEditViewModel = this.viewModel;
-                k uiState = userPlaylistEditViewModel.uiState;
+                MutableStateFlow uiState = userPlaylistEditViewModel.uiState;
                 // Cancellation is logged only while the state reports creation in progress, and it
                 // is read before the reset.
                 if (((UserPlaylistEditUiState) uiState.getValue()).isInCreating) {
@@ -36,17 +36,17 @@ public final class StateUpdateAction implements Function0 {
                 // fresh read each time.
                 do {
                     value = uiState.getValue();
-                } while (!uiState.j(value, UserPlaylistEditUiState.copy$default((UserPlaylistEditUiState) value, false, false, null, null, null, 0L, false, false, false, 255)));
+                } while (!uiState.compareAndSet(value, UserPlaylistEditUiState.copy$default((UserPlaylistEditUiState) value, false, false, null, null, null, 0L, false, false, false, 255)));
                 // Navigation is emitted only after the reset loop finishes.
                 AppUtils.emitValue(userPlaylistEditViewModel.navigationEvent, Unit.a);
                 return Unit.a;
             }
             default: {
-                k uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.uiState;
                 Object value;
                 do {
                     value = uiState.getValue();
-                } while (!uiState.j(value, UserPlaylistEditUiState.copy$default((UserPlaylistEditUiState) value, false, false, null, null, null, 0L, false, false, false, 255)));
+                } while (!uiState.compareAndSet(value, UserPlaylistEditUiState.copy$default((UserPlaylistEditUiState) value, false, false, null, null, null, 0L, false, false, false, 255)));
                 return Unit.a;
             }
         }

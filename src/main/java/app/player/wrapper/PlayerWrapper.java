@@ -464,7 +464,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
                 mediaPlayer.seekTo(0L, null);
                 return;
             }
-            kotlinx.coroutines.flow.k repeatMode = mediaPlayer.repeatModeState;
+            kotlinx.coroutines.flow.MutableStateFlow repeatMode = mediaPlayer.repeatModeState;
             if (((Number) repeatMode.getValue()).intValue() == 1) {
                 mediaPlayer.seekTo(0L, null);
                 return;

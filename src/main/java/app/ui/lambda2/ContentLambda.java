@@ -245,7 +245,7 @@ public final class ContentLambda implements Function1 {
                     if (it.equals(addToPlaylistItem)) {
                         Analytics.tree.tag("Action");
                         LogTree.logTagged();
-                        kotlinx.coroutines.flow.k uiState = actionSheetSharedUserPlaylistViewModel.uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow uiState = actionSheetSharedUserPlaylistViewModel.uiState;
                         String str = ((SharedUserPlaylistActionSheetState) uiState.getValue()).playlistId;
                         String str2 = ((SharedUserPlaylistActionSheetState) uiState.getValue()).playlistName;
                         List tracks2 = ((SharedUserPlaylistActionSheetState) uiState.getValue()).tracks;
@@ -262,7 +262,7 @@ public final class ContentLambda implements Function1 {
                         actionSheetSharedUserPlaylistViewModel.getClass();
                         boolean isAddToNext = it.equals(QueueAddToNextItem.INSTANCE);
                         ScreenID screenId = ScreenID.ActionSheetSharedUserPlaylist;
-                        kotlinx.coroutines.flow.k uiState2 = actionSheetSharedUserPlaylistViewModel.uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow uiState2 = actionSheetSharedUserPlaylistViewModel.uiState;
                         AppNavigationLogger navigationLogger = actionSheetSharedUserPlaylistViewModel.navigationLogger;
                         DefaultShareRepository shareRepository = actionSheetSharedUserPlaylistViewModel.shareRepository;
                         if (isAddToNext) {

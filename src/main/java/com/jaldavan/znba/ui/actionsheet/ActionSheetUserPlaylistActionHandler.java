@@ -110,13 +110,13 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
             Analytics.INSTANCE.setTag("Action");
             TaggedHolder.logVerbose();
             // Retry until the delete request is stored atomically in the UI state.
-            kotlinx.coroutines.flow.k uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState;
             Object value;
             // uiState is re-read on every attempt, so a concurrent update between read and write
             // causes another try instead of being overwritten.
             do {
                 uiState = mainViewModel.uiState;
-            } while (!uiState.j(value = uiState.getValue(),
+            } while (!uiState.compareAndSet(value = uiState.getValue(),
                     UiState.copy((UiState) value, false, false, false, false,
                             new DeleteUserPlaylist(playlistID, fromUserPlaylist), false, 47)));
             return unit;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import kotlinx.coroutines.flow.k;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs when a confirm dialog is accepted. There are four accepted dialog types, and any other type
@@ -49,12 +49,12 @@ public final class SearchDialogConfirmListener implements Function0 {
             Analytics.service.logEvent("Action");
             TaggedHolder.logVerbose();
             // Atomically reset the dialog state to null.
-            k dialogState = searchResourcesViewModel.dialogState;
+            MutableStateFlow dialogState = searchResourcesViewModel.dialogState;
             // Re-reads the value and retries until j succeeds, so the state ends up null even if
             // another writer changed it between the read and the swap.
             while (true) {
                 Object value = dialogState.getValue();
-                if (dialogState.j(value, null)) {
+                if (dialogState.compareAndSet(value, null)) {
                     break;
                 }
             }
@@ -64,10 +64,10 @@ public final class SearchDialogConfirmListener implements Function0 {
         } else if (Intrinsics.areEqual(this.dialogType, ClearNextQueueForPlay.INSTANCE)) {
             SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
             // Atomically reset the dialog state to null.
-            k dialogState = searchResourcesViewModel.dialogState;
+            MutableStateFlow dialogState = searchResourcesViewModel.dialogState;
             while (true) {
                 Object value = dialogState.getValue();
-                if (dialogState.j(value, null)) {
+                if (dialogState.compareAndSet(value, null)) {
                     break;
                 }
             }
@@ -88,10 +88,10 @@ public final class SearchDialogConfirmListener implements Function0 {
         } else if (Intrinsics.areEqual(this.dialogType, ClearLastQueueForPlay.INSTANCE)) {
             SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
             // Atomically reset the dialog state to null.
-            k dialogState = searchResourcesViewModel.dialogState;
+            MutableStateFlow dialogState = searchResourcesViewModel.dialogState;
             while (true) {
                 Object value = dialogState.getValue();
-                if (dialogState.j(value, null)) {
+                if (dialogState.compareAndSet(value, null)) {
                     break;
                 }
             }
@@ -112,10 +112,10 @@ public final class SearchDialogConfirmListener implements Function0 {
             }
             SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
             // Atomically reset the dialog state to null.
-            k dialogState = searchResourcesViewModel.dialogState;
+            MutableStateFlow dialogState = searchResourcesViewModel.dialogState;
             while (true) {
                 Object value = dialogState.getValue();
-                if (dialogState.j(value, null)) {
+                if (dialogState.compareAndSet(value, null)) {
                     break;
                 }
             }

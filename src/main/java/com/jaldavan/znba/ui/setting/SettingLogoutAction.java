@@ -7,7 +7,7 @@ import V9.r_2;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.s_2;
 
-import kotlinx.coroutines.flow.k;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.settings.TaggedHolder;
 
@@ -31,12 +31,12 @@ public final class SettingLogoutAction implements ja.a_2 {
         // is started.
         wc.a_2.a.j0("Action");
         TaggedHolder.logError();
-        k stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Retry until the state update is applied without a concurrent change.
         do {
             stateFlow = vm.uiStateFlow;
-        } while (!stateFlow.j(value = stateFlow.getValue(),
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 SettingUiState.copy((SettingUiState) value, false, false, null, null, null, null, null, null, false, null, 2046)));
         // The logout block starts only after the compare-and-set loop has applied the copied
         // state, so the update is never skipped.

@@ -44,14 +44,14 @@ public final class PlaylistSaveAction implements ja.a_2 {
                 ((ErrorStateRepositoryImpl) errorStateRepository).reportErrorState(error);
             }
         } else {
-            kotlinx.coroutines.flow.k flow = viewModel.mutableUiState;
+            kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.mutableUiState;
             // Compare-and-set retry: if another writer changed the state between the read and the
             // write, the copy is rebuilt from the fresh value. Mask 319 (0b100111111) keeps every
             // field except the seventh and eighth, which become false and true.
             while (true) {
                 Object value = flow.getValue();
                 UserPlaylistEditUiState state = (UserPlaylistEditUiState) value;
-                if (flow.j(value, UserPlaylistEditUiState.copy$default(state, false, false, null, null, null, 0L, false, true, false, 319))) {
+                if (flow.compareAndSet(value, UserPlaylistEditUiState.copy$default(state, false, false, null, null, null, 0L, false, true, false, 319))) {
                     break;
                 }
             }

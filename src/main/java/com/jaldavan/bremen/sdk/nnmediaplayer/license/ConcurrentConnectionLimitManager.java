@@ -11,7 +11,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 
 import java.util.Map;
 
-import kotlinx.coroutines.flow.k;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import runtime.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class ConcurrentConnectionLimitManager {
         // Error collection is wired only when a streaming checker exists and exposes an error
         // flow. Otherwise streaming errors are skipped without notice.
         if (sessionCheckerStreaming != null) {
-            k errorFlow = sessionCheckerStreaming.licenseErrorFlow;
+            MutableStateFlow errorFlow = sessionCheckerStreaming.licenseErrorFlow;
             if (errorFlow != null) {
                 ConcurrentConnectionLimitManager$setUp$1 task = new ConcurrentConnectionLimitManager$setUp$1(
                         this,
@@ -84,7 +84,7 @@ public final class ConcurrentConnectionLimitManager {
         // The download checker follows the same rule as streaming: no checker or no error flow
         // means nothing is wired.
         if (sessionCheckerDownload != null) {
-            k errorFlow = sessionCheckerDownload.licenseErrorFlow;
+            MutableStateFlow errorFlow = sessionCheckerDownload.licenseErrorFlow;
             if (errorFlow != null) {
                 ConcurrentConnectionLimitManager$setUp$2 task = new ConcurrentConnectionLimitManager$setUp$2(
                         this,
