@@ -72,7 +72,7 @@ public abstract class BaseActivity extends androidx.activity.a_2 implements L9.b
             androidx.activity.a_2 activity = (androidx.activity.a_2) retainedManager.p;
             I9.c_2 factory = new I9.c_2(1, activity);
             e0_2 viewModelStore = owner.d();
-            H1.b_2 defaultCreationExtras = owner.c();
+            androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = owner.c();
             ka.g_2.g(defaultCreationExtras, "defaultCreationExtras");
             S6.q_2 viewModelProvider = new S6.q_2(viewModelStore, factory, defaultCreationExtras);
             qa.c_2 modelClass = d8.j_2.G(J9.d_2.class);

@@ -55,7 +55,7 @@ public final class AppNavGraph implements ja.k {
     public final Object invoke(Object obj) {
         // The builder passed in is cast to c3.q_2. Any other type fails here with
         // ClassCastException before a single destination is registered.
-        c3.q_2 navGraphBuilder = (c3.q_2) obj;
+        androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
         ka.g_2.g(navGraphBuilder, "$this$NavHost");
         String splashRoute = AppDestination.Splash.INSTANCE.getRoute();
         MainViewModel mainViewModel = this.mainViewModel;
@@ -157,7 +157,7 @@ public final class AppNavGraph implements ja.k {
         AppDestination settingDestination = AppDestination.Setting.INSTANCE;
         String settingStartRoute = settingDestination.getRoute();
         String settingGraphRoute = RootDestination.Setting.INSTANCE.getRoute();
-        c3.q_2 settingGraphBuilder = new c3.q_2(navGraphBuilder.f, settingStartRoute, settingGraphRoute);
+        androidx.navigation.NavGraphBuilder settingGraphBuilder = new androidx.navigation.NavGraphBuilder(navGraphBuilder.getProvider(), settingStartRoute, settingGraphRoute);
         String settingRoute = settingDestination.getRoute();
         // The Setting start screen mixes SettingRouteLambda for enter and pop-exit with
         // offset-based RouteFilterLambda for exit and pop-enter.
@@ -271,7 +271,7 @@ public final class AppNavGraph implements ja.k {
         // the host graph until this line builds that builder and adds the result to
         // navGraphBuilder.h. Every setting screen must be registered above this line. A
         // destination registered on settingGraphBuilder after it has no path into the host graph.
-        navGraphBuilder.h.add(((G3.f_2) settingGraphBuilder).a());
+        navGraphBuilder.addDestination(settingGraphBuilder.build());
         d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetPlaylistDescription.INSTANCE.getRoute(), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("name", new NavArgumentConfigurator(14)), android.support.v4.media.session.b_2.X("description", new NavArgumentConfigurator(16))}), StaticSheetContent.playlistDescriptionSheet, 4);
         kotlinx.coroutines.CoroutineScope sheetScope = this.sheetScope;
         androidx.compose.material3.A_2 sheetState = this.sheetState;

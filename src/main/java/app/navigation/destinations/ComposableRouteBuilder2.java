@@ -72,7 +72,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 composer.U(1729797275);
                 // Owners that do not implement HasDefaultViewModelProviderFactory get H1.a_2.b as
                 // creation extras.
-                H1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
                 ViewModel viewModel = b6.b_2.Y(GalnoRiaViewModel.class, storeOwner, factory, creationExtras, composer);
                 // These two composer.p(false) calls follow the two composer.U calls above. Every
                 // branch keeps this same count, so change them together.
@@ -145,7 +145,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(storeOwner, composer);
                 composer.U(1729797275);
-                H1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
                 ViewModel viewModel = b6.b_2.Y(SectionDetailViewModel.class, storeOwner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -187,7 +187,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(storeOwner, composer);
                 composer.U(1729797275);
-                H1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
                 ViewModel viewModel = b6.b_2.Y(TrackPlaybackHistoryViewModel.class, storeOwner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -217,7 +217,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(storeOwner, composer);
                 composer.U(1729797275);
-                H1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
                 ViewModel viewModel = b6.b_2.Y(MyMusicFavoriteViewModel.class, storeOwner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);

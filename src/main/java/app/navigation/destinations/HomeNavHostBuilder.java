@@ -58,7 +58,7 @@ public final class HomeNavHostBuilder implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final c3.q_2 graphBuilder = (c3.q_2)o;
+        final androidx.navigation.NavGraphBuilder graphBuilder = (androidx.navigation.NavGraphBuilder)o;
         // The receiver must be non-null. The message names the NavHost receiver, not a parameter.
         Intrinsics.checkNotNullParameter((Object)graphBuilder, "$this$NavHost");
         final MainViewModel mainViewModel = this.mainViewModel;
@@ -84,8 +84,8 @@ public final class HomeNavHostBuilder implements Function1 {
         String route = AppDestination.Home.INSTANCE.getRoute();
         // The nested graph is built with the Home app route. route2 below holds the same value, so
         // the first destination added shares the graph's route.
-        final c3.q_2 homeBuilder = new c3.q_2(
-            graphBuilder.f,
+        final androidx.navigation.NavGraphBuilder homeBuilder = new androidx.navigation.NavGraphBuilder(
+            graphBuilder.getProvider(),
             route,
             RootDestination.Home.INSTANCE.getRoute()
         );
@@ -115,14 +115,14 @@ public final class HomeNavHostBuilder implements Function1 {
         SharedDestinations.addMainContentDestinations(homeBuilder, RootDestination.Home.INSTANCE, mainContentNavigationAction, mainViewModel, navFlags, modifier);
         SharedDestinations.addAppNavigationDestinations(homeBuilder, RootDestination.Home.INSTANCE, appNavigationAction, mainContentNavigationAction, navFlags, modifier);
         // The graph is built and appended only after all Home destinations are registered.
-        graphBuilder.h.add(((G3.f_2)homeBuilder).a());
+        graphBuilder.addDestination(homeBuilder.build());
         final NavigationActions2 searchNavigationAction = this.searchNavigationAction;
         // This check runs only after Home has been appended. A null search action therefore fails
         // with the Home graph already in graphBuilder.h.
         Intrinsics.checkNotNullParameter((Object)searchNavigationAction, "searchNavigationAction");
         final String route3 = AppDestination.Search.INSTANCE.getRoute();
-        final c3.q_2 searchBuilder = new c3.q_2(
-            graphBuilder.f,
+        final androidx.navigation.NavGraphBuilder searchBuilder = new androidx.navigation.NavGraphBuilder(
+            graphBuilder.getProvider(),
             route3,
             RootDestination.Search.INSTANCE.getRoute()
         );
@@ -144,13 +144,13 @@ public final class HomeNavHostBuilder implements Function1 {
         SharedDestinations.addPlaylistDestinations(searchBuilder, RootDestination.Search.INSTANCE, appNavigationAction, mainContentNavigationAction, playlistNavigationAction, mainViewModel, navFlags2, modifier);
         SharedDestinations.addUserPlaylistDestinations(searchBuilder, RootDestination.Search.INSTANCE, appNavigationAction, userPlaylistNavigationAction, mainViewModel, navFlags2, modifier);
         SharedDestinations.addSharedUserPlaylistDestinations(searchBuilder, RootDestination.Search.INSTANCE, appNavigationAction, sharedUserPlaylistNavigationAction, mainViewModel, navFlags2, modifier);
-        graphBuilder.h.add(((G3.f_2)searchBuilder).a());
+        graphBuilder.addDestination(searchBuilder.build());
         final NavigationCallbacks myMusicNavigationAction = this.myMusicNavigationAction;
         // As with search, this check runs after Home and Search have already been appended.
         Intrinsics.checkNotNullParameter((Object)myMusicNavigationAction, "myMusicNavigationAction");
         final String route5 = AppDestination.MyMusic.INSTANCE.getRoute();
-        final c3.q_2 myMusicBuilder = new c3.q_2(
-            graphBuilder.f,
+        final androidx.navigation.NavGraphBuilder myMusicBuilder = new androidx.navigation.NavGraphBuilder(
+            graphBuilder.getProvider(),
             route5,
             RootDestination.MyMusic.INSTANCE.getRoute()
         );
@@ -172,7 +172,7 @@ public final class HomeNavHostBuilder implements Function1 {
         SharedDestinations.addAppContentDestinations(myMusicBuilder, RootDestination.MyMusic.INSTANCE, appNavigationAction, mainContentNavigationAction, mainViewModel, navFlags3, modifier);
         SharedDestinations.addMainContentDestinations(myMusicBuilder, RootDestination.MyMusic.INSTANCE, mainContentNavigationAction, mainViewModel, navFlags3, modifier);
         SharedDestinations.addAppNavigationDestinations(myMusicBuilder, RootDestination.MyMusic.INSTANCE, appNavigationAction, mainContentNavigationAction, navFlags3, modifier);
-        graphBuilder.h.add(((G3.f_2)myMusicBuilder).a());
+        graphBuilder.addDestination(myMusicBuilder.build());
         // Callers rely only on the side effects on graphBuilder.
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own extras
                 // through c(). Any other owner gets H1.a_2.b, so the choice depends only on the
                 // owner's type.
-                H1.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).c()
                         : H1.a_2.b;
                 // The owner, factory and extras passed here all come from the same owner looked up
@@ -88,7 +88,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 creationExtras =
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras =
                         vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                                 : H1.a_2.b;
@@ -122,7 +122,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
@@ -151,7 +151,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
@@ -184,7 +184,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 creationExtras =
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras =
                         vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                                 : H1.a_2.b;
@@ -214,7 +214,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
@@ -243,7 +243,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
@@ -274,7 +274,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
@@ -305,7 +305,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
@@ -336,7 +336,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(

@@ -36,11 +36,11 @@ public final class NavGraphConfigurator implements ja.k {
     public final Object invoke(Object obj) {
     switch (kind) {
         case 0: {
-            c3.G_2 popUpTo = (c3.G_2) obj;
+            androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
             ka.g_2.g(popUpTo, "$this$popUpTo");
             // Kind 0 sets flag b on the popUpTo builder, while kind 5 sets flag a; they are not
             // interchangeable.
-            popUpTo.b = true;
+            popUpTo.setSaveState(true);
             return V9.r_2.a;
         }
         case 1: {
@@ -68,9 +68,9 @@ public final class NavGraphConfigurator implements ja.k {
             return V9.r_2.a;
         }
         case 5: {
-            c3.G_2 popUpTo2 = (c3.G_2) obj;
+            androidx.navigation.PopUpToBuilder popUpTo2 = (androidx.navigation.PopUpToBuilder) obj;
             ka.g_2.g(popUpTo2, "$this$popUpTo");
-            popUpTo2.a = true;
+            popUpTo2.setInclusive(true);
             return V9.r_2.a;
         }
         case 6: {

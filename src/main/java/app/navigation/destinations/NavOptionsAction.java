@@ -123,59 +123,59 @@ public final class NavOptionsAction implements ja.k {
             // Indices 19 to 28 and the default share an identical body, so any of them has the
             // same effect. The default also catches negative and higher values.
             case 19:
-                c3.G_2 popUpTo = (c3.G_2) argument;
+                androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) argument;
                 ka.g_2.g(popUpTo, "$this$popUpTo");
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return V9.r_2.a;
             case 20:
-                c3.G_2 popUpTo2 = (c3.G_2) argument;
+                androidx.navigation.PopUpToBuilder popUpTo2 = (androidx.navigation.PopUpToBuilder) argument;
                 ka.g_2.g(popUpTo2, "$this$popUpTo");
-                popUpTo2.a = true;
+                popUpTo2.setInclusive(true);
                 return V9.r_2.a;
             case 21:
-                c3.G_2 popUpTo3 = (c3.G_2) argument;
+                androidx.navigation.PopUpToBuilder popUpTo3 = (androidx.navigation.PopUpToBuilder) argument;
                 ka.g_2.g(popUpTo3, "$this$popUpTo");
-                popUpTo3.a = true;
+                popUpTo3.setInclusive(true);
                 return V9.r_2.a;
             case 22:
-                c3.G_2 popUpTo4 = (c3.G_2) argument;
+                androidx.navigation.PopUpToBuilder popUpTo4 = (androidx.navigation.PopUpToBuilder) argument;
                 ka.g_2.g(popUpTo4, "$this$popUpTo");
-                popUpTo4.a = true;
+                popUpTo4.setInclusive(true);
                 return V9.r_2.a;
             case 23:
-                c3.G_2 popUpTo5 = (c3.G_2) argument;
+                androidx.navigation.PopUpToBuilder popUpTo5 = (androidx.navigation.PopUpToBuilder) argument;
                 ka.g_2.g(popUpTo5, "$this$popUpTo");
-                popUpTo5.a = true;
+                popUpTo5.setInclusive(true);
                 return V9.r_2.a;
             case 24:
-                c3.G_2 popUpTo6 = (c3.G_2) argument;
+                androidx.navigation.PopUpToBuilder popUpTo6 = (androidx.navigation.PopUpToBuilder) argument;
                 ka.g_2.g(popUpTo6, "$this$popUpTo");
-                popUpTo6.a = true;
+                popUpTo6.setInclusive(true);
                 return V9.r_2.a;
             case 25:
-                c3.G_2 popUpTo7 = (c3.G_2) argument;
+                androidx.navigation.PopUpToBuilder popUpTo7 = (androidx.navigation.PopUpToBuilder) argument;
                 ka.g_2.g(popUpTo7, "$this$popUpTo");
-                popUpTo7.a = true;
+                popUpTo7.setInclusive(true);
                 return V9.r_2.a;
             case 26:
-                c3.G_2 popUpTo8 = (c3.G_2) argument;
+                androidx.navigation.PopUpToBuilder popUpTo8 = (androidx.navigation.PopUpToBuilder) argument;
                 ka.g_2.g(popUpTo8, "$this$popUpTo");
-                popUpTo8.a = true;
+                popUpTo8.setInclusive(true);
                 return V9.r_2.a;
             case 27:
-                c3.G_2 popUpTo9 = (c3.G_2) argument;
+                androidx.navigation.PopUpToBuilder popUpTo9 = (androidx.navigation.PopUpToBuilder) argument;
                 ka.g_2.g(popUpTo9, "$this$popUpTo");
-                popUpTo9.a = true;
+                popUpTo9.setInclusive(true);
                 return V9.r_2.a;
             case 28:
-                c3.G_2 popUpTo10 = (c3.G_2) argument;
+                androidx.navigation.PopUpToBuilder popUpTo10 = (androidx.navigation.PopUpToBuilder) argument;
                 ka.g_2.g(popUpTo10, "$this$popUpTo");
-                popUpTo10.a = true;
+                popUpTo10.setInclusive(true);
                 return V9.r_2.a;
             default:
-                c3.G_2 popUpTo11 = (c3.G_2) argument;
+                androidx.navigation.PopUpToBuilder popUpTo11 = (androidx.navigation.PopUpToBuilder) argument;
                 ka.g_2.g(popUpTo11, "$this$popUpTo");
-                popUpTo11.a = true;
+                popUpTo11.setInclusive(true);
                 return V9.r_2.a;
         }
     }

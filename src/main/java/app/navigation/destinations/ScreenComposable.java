@@ -66,7 +66,7 @@ public final class ScreenComposable implements ja.p_2 {
                 composer.U(1729797275);
                 // Only owners of type androidx.lifecycle.n_2 supply their own extras. Any other
                 // owner gets H1.a_2.b.
-                H1.b_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).c() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : H1.a_2.b;
                 androidx.lifecycle.Y_2 viewModel = b6.b_2.Y(GameViewModel.class, owner, factory, extras, composer);
                 // Each composer.U or composer.T call in this method is followed later by exactly
                 // one composer.p(false). Keep that count matched when adding or removing a block.
@@ -138,7 +138,7 @@ public final class ScreenComposable implements ja.p_2 {
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory2 = s0.c_2.t(owner2, composer2);
                 composer2.U(1729797275);
-                H1.b_2 extras2 = owner2 instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner2).c() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : H1.a_2.b;
                 androidx.lifecycle.Y_2 viewModel2 = b6.b_2.Y(PlaylistViewModel.class, owner2, factory2, extras2, composer2);
                 composer2.p(false);
                 composer2.p(false);

@@ -50,7 +50,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factoryDelegate =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel factory = b6.b_2.Y(
@@ -86,7 +86,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factoryDelegate =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel dmVm = b6.b_2.Y(
@@ -123,7 +123,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factoryDelegate =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel pqVm = b6.b_2.Y(

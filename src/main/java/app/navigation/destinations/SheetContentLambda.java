@@ -45,7 +45,7 @@ public final class SheetContentLambda implements ja.p_2 {
             composer.U(1729797275);
             // Owners that are also androidx.lifecycle.n_2 supply their own extras; any other owner
             // falls back to H1.a_2.b.
-            H1.b_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).c() : H1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : H1.a_2.b;
             androidx.lifecycle.Y_2 viewModel = b6.b_2.Y(TrackNotationViewModel.class, owner, rememberHiltViewModelFactory, extras, composer);
             composer.p(false);
             composer.p(false);
@@ -72,7 +72,7 @@ public final class SheetContentLambda implements ja.p_2 {
             }
             dagger.hilt.android.internal.lifecycle.HiltViewModelFactory rememberHiltViewModelFactory2 = s0.c_2.t(owner2, composer2);
             composer2.U(1729797275);
-            H1.b_2 extras2 = owner2 instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner2).c() : H1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : H1.a_2.b;
             androidx.lifecycle.Y_2 viewModel2 = b6.b_2.Y(ItemDetailViewModel.class, owner2, rememberHiltViewModelFactory2, extras2, composer2);
             composer2.p(false);
             composer2.p(false);

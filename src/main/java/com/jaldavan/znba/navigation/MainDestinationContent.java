@@ -57,11 +57,11 @@ public final class MainDestinationContent implements ja.p_2 {
       } else {
          dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer);
          composer.U(1729797275);
-         H1.b_2 extras;
+         androidx.lifecycle.viewmodel.CreationExtras extras;
          // Owners of type androidx.lifecycle.n_2 supply their own extras, and any other owner
          // falls back to H1.a_2.b.
-         if (owner instanceof androidx.lifecycle.n_2) {
-            extras = ((androidx.lifecycle.n_2)owner).c();
+         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
          } else {
             extras = H1.a_2.b;
          }

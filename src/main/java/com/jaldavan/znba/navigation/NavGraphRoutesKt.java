@@ -25,7 +25,7 @@ public abstract class NavGraphRoutesKt {
      * GalnoRia declares no navigation arguments, so null goes where the other routes pass a
      * list.
      */
-    public static final void addGalnoRia(c3.q_2 navGraphBuilder, RootDestination root, MainContentNavigationActions mainContentNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
+    public static final void addGalnoRia(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, MainContentNavigationActions mainContentNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
         String route = AppDestination.GalnoRia.INSTANCE.createRoute(root);
         RouteMatchLambda shouldShowRootNavigation = new RouteMatchLambda(root, transitionParam, 1);
         RouteMatchLambda shouldShowRouteBar = new RouteMatchLambda(root, transitionParam, 2);
@@ -37,7 +37,7 @@ public abstract class NavGraphRoutesKt {
         kotlin.collections.b_2.v(navGraphBuilder, route, null, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(1417540379, composableRouteBuilder2, true), 134);
     }
 
-    public static final void addGame(c3.q_2 navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, NavRouteGraph gameNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
+    public static final void addGame(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, NavRouteGraph gameNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
         String route = AppDestination.Game.INSTANCE.createRoute(root);
         // NavArgumentConfigurator tags are unique across this file (0 to 10, 15 and 24). This
         // route owns 8, 9 and 10.
@@ -54,7 +54,7 @@ public abstract class NavGraphRoutesKt {
         kotlin.collections.b_2.v(navGraphBuilder, route, arguments, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(1851275648, screenComposable, true), 132);
     }
 
-    public static final void addPlaylist(c3.q_2 navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, UserPlaylistNavigationActions playlistNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
+    public static final void addPlaylist(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, UserPlaylistNavigationActions playlistNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
         String route = AppDestination.Playlist.INSTANCE.createRoute(root);
         List arguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("fromPlayer", new NavArgumentConfigurator(4)), android.support.v4.media.session.b_2.X("payloadSeed", new NavArgumentConfigurator(5)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavArgumentConfigurator(6)), android.support.v4.media.session.b_2.X("autoPlayTrackID", new NavArgumentConfigurator(7))});
         RouteMatchLambda shouldShowRootNavigation = new RouteMatchLambda(root, transitionParam, 24);
@@ -68,7 +68,7 @@ public abstract class NavGraphRoutesKt {
         kotlin.collections.b_2.v(navGraphBuilder, route, arguments, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(-1341857344, screenComposable, true), 132);
     }
 
-    public static final void addSectionDetails(c3.q_2 navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, int transitionParam, b0.o_2 modifier) {
+    public static final void addSectionDetails(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, int transitionParam, b0.o_2 modifier) {
         // Section, loop and sleep timer details share the same argument names.
         kotlin.collections.b_2.v(navGraphBuilder, AppDestination.SectionDetail.INSTANCE.createRoute(root), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sectionIDPayload", new PlaylistCallbacks(28)), android.support.v4.media.session.b_2.X("sectionPosition", new NavArgumentConfigurator(1))}), new RouteMatchLambda(root, transitionParam, 16), new RouteMatchLambda(root, transitionParam, 18), new RouteMatchLambda(root, transitionParam, 19), new RouteMatchLambda(root, transitionParam, 20), new androidx.compose.runtime.internal.a_2(552772015, new ComposableRouteBuilder2(mainContentNavigationAction, root, appNavigationAction, modifier), true), 132);
         // Loop detail uses RouteMatchLambda tags 10 and 11 for its last two slots, not the numbers
@@ -77,7 +77,7 @@ public abstract class NavGraphRoutesKt {
         kotlin.collections.b_2.v(navGraphBuilder, AppDestination.SleepTimerDetail.INSTANCE.createRoute(root), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sectionIDPayload", new PlaylistCallbacks(29)), android.support.v4.media.session.b_2.X("sectionPosition", new NavArgumentConfigurator(0))}), new RouteMatchLambda(root, transitionParam, 12), new RouteMatchLambda(root, transitionParam, 13), new RouteMatchLambda(root, transitionParam, 14), new RouteMatchLambda(root, transitionParam, 15), new androidx.compose.runtime.internal.a_2(486365495, new ViewModelComposableDestination(mainContentNavigationAction, appNavigationAction, modifier), true), 132);
     }
 
-    public static final void addSharedUserPlaylist(c3.q_2 navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, NavActions sharedUserPlaylistNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
+    public static final void addSharedUserPlaylist(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, NavActions sharedUserPlaylistNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
         String route = AppDestination.SharedUserPlaylist.INSTANCE.createRoute(root);
         List arguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("baasUserID", new NavArgumentConfigurator(15)), android.support.v4.media.session.b_2.X("playlistID", new NavArgumentConfigurator(24))});
         // The callbacks are passed by position, so the slot they fill decides their role, not
@@ -90,7 +90,7 @@ public abstract class NavGraphRoutesKt {
         kotlin.collections.b_2.v(navGraphBuilder, route, arguments, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, shouldShowRouteexternalDestination, shouldShowRootNavigation, new androidx.compose.runtime.internal.a_2(-965575842, sharedUserPlaylistDestination, true), 132);
     }
 
-    public static final void addTrackPlaybackHistory(c3.q_2 navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
+    public static final void addTrackPlaybackHistory(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
         String route = AppDestination.TrackPlaybackHistory.INSTANCE.createRoute(root);
         RouteMatchLambda shouldShowRootNavigation = new RouteMatchLambda(root, transitionParam, 5);
         RouteMatchLambda shouldShowRouteBar = new RouteMatchLambda(root, transitionParam, 6);
@@ -102,7 +102,7 @@ public abstract class NavGraphRoutesKt {
         kotlin.collections.b_2.v(navGraphBuilder, route, null, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(-1982722642, composableRouteBuilder2, true), 134);
     }
 
-    public static final void addUserPlaylist(c3.q_2 navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, NavActionsFactory userPlaylistNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
+    public static final void addUserPlaylist(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, NavActionsFactory userPlaylistNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
         String route = AppDestination.UserPlaylist.INSTANCE.createRoute(root);
         List arguments = kc.d_2.x(android.support.v4.media.session.b_2.X("myMusicFilterType", new PlaylistCallbacks(27)));
         RouteMatchLambda shouldShowRouteBar = new RouteMatchLambda(root, transitionParam, 9);

@@ -46,7 +46,7 @@ public final class PlayerRoute implements ja.p_2 {
         dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer);
         composer.U(1729797275);
         // Owners of type n_2 supply their own extras; any other owner gets H1.a_2.b.
-        H1.b_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).c() : H1.a_2.b;
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : H1.a_2.b;
         ViewModel viewModel = b6.b_2.Y(MyMusicViewModel.class, owner, factory, extras, composer);
         // These two calls close the groups opened by the two U calls above; every T or U needs a
         // matching p(false) in the same order on every pass.

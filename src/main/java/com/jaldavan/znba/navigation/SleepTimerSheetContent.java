@@ -53,7 +53,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
         }
         dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(viewModelStoreOwner, composer);
         composer.U(1729797275);
-        H1.b_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) viewModelStoreOwner).c() : H1.a_2.b;
+        androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
         ViewModel viewModel = b6.b_2.Y(PlayerViewModel.class, viewModelStoreOwner, factory, extras, composer);
         composer.p(false);
         composer.p(false);

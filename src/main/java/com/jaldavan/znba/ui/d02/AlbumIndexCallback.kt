@@ -17,6 +17,6 @@ class AlbumIndexCallback(
 
     override fun invoke(value: SearchItem.Primary): r_2 {
         callback.invoke(value, baseIndex + 1)
-        return r_2.a
+        return r_2
     }
 }

@@ -17,6 +17,6 @@ class ArtistIndexCallback(
 
     override fun invoke(value: SearchItem.Secondary): r_2 {
         callback.invoke(value, baseIndex + 1)
-        return r_2.a
+        return r_2
     }
 }

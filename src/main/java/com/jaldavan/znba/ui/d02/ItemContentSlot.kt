@@ -22,6 +22,6 @@ class ItemContentSlot(val onAction: J9.a_2<r_2>) : q_2<b_2, a_2, Int, r_2> {
         } else {
             SearchResultsActionItem(48, 0, composer, l_2.a, onAction)
         }
-        return r_2.a
+        return r_2
     }
 }

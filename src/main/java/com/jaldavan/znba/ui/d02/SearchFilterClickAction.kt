@@ -29,6 +29,6 @@ class SearchFilterClickAction constructor(
         val scroll = SearchResultFilterScroll(listState, index, null)
         q_2.v(scope, null, null, scroll, 3)
         onFilterSelected.invoke(filterType)
-        return r_2.a
+        return r_2
     }
 }

@@ -25,6 +25,6 @@ class SmallCapsuleLabel(val label: String) : q_2<y_2, a_2, Int, r_2> {
                 composer, 0, 0, 131070,
             )
         }
-        return r_2.a
+        return r_2
     }
 }

@@ -17,6 +17,6 @@ class SwipeActionIndexCallbackB constructor(
      */
     override fun invoke(action: SwipeActionType): r_2 {
         callback.invoke(action, baseIndex)
-        return r_2.a
+        return r_2
     }
 }

@@ -17,6 +17,6 @@ class TrackIndexCallback(
 
     override fun invoke(value: Track): r_2 {
         callback.invoke(value, baseIndex)
-        return r_2.a
+        return r_2
     }
 }

@@ -17,6 +17,6 @@ class TrackIndexCallbackB constructor(
      */
     override fun invoke(value: Track): r_2 {
         callback.invoke(value, baseIndex)
-        return r_2.a
+        return r_2
     }
 }

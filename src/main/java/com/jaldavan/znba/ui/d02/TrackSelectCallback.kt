@@ -17,6 +17,6 @@ class TrackSelectCallback(
 
     override fun invoke(uiTrack: Track): r_2 {
         callback.invoke(uiTrack, baseIndex)
-        return r_2.a
+        return r_2
     }
 }
