@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.jaldavan.znba.ui.header.HeaderRowClickListener;
 
 import g3.N_2;
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Single-row adapter bound to fixed labels. Its row count follows secondVisible alone.
@@ -43,7 +43,7 @@ public final class ActionAdapter extends N_2 {
     }
 
     @Override
-    public final void h(m0_2 viewHolder, int position) {
+    public final void h(ViewHolder viewHolder, int position) {
         ActionViewHolder actionViewHolder = (ActionViewHolder) viewHolder;
         TextView titleView = actionViewHolder.titleView;
         if (titleView != null) {
@@ -72,7 +72,7 @@ public final class ActionAdapter extends N_2 {
     }
 
     @Override
-    public final m0_2 i(ViewGroup parent, int viewType) {
+    public final ViewHolder i(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the list attaches the view itself.
         View view = from.inflate(2131558464, parent, false);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import g3.N_2;
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Single row showing a fixed title and an optional subtitle. Its row count follows headerVisible
@@ -34,7 +34,7 @@ public final class InfoAdapter extends N_2 {
     }
 
     @Override
-    public final void h(m0_2 viewHolder, int position) {
+    public final void h(ViewHolder viewHolder, int position) {
         TextViewHolder textViewHolder = (TextViewHolder) viewHolder;
         TextView titleView = textViewHolder.titleView;
         if (titleView != null) {
@@ -54,7 +54,7 @@ public final class InfoAdapter extends N_2 {
     }
 
     @Override
-    public final m0_2 i(ViewGroup parent, int viewType) {
+    public final ViewHolder i(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Uses the same layout as the action adapters, but only the title and text views are
         // bound.

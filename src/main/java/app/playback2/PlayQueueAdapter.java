@@ -14,7 +14,7 @@ import app.ui.support.DispatchLambda;
 import entity.PlayQueueItem;
 
 import g3.N_2;
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class PlayQueueAdapter extends N_2 {
     }
 
     @Override
-    public final void h(m0_2 holder, int position) {
+    public final void h(ViewHolder holder, int position) {
         // The cast assumes the holder came from i, which always builds a
         // PlayQueueHeaderViewHolder.
         PlayQueueHeaderViewHolder playQueueHeaderViewHolder = (PlayQueueHeaderViewHolder) holder;
@@ -65,7 +65,7 @@ public final class PlayQueueAdapter extends N_2 {
     }
 
     @Override
-    public final m0_2 i(ViewGroup parent, int viewType) {
+    public final ViewHolder i(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         ka.g_2.f(context, "getContext(...)");
         PlayQueueView playQueueView = new PlayQueueView(context);

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Looks up its three views once. findViewById may return null, so binders check each one before
  * use.
  */
-public final class RowViewHolder extends m0_2 {
+public final class RowViewHolder extends ViewHolder {
     public final TextView titleView;
     public final RelativeLayout rowView;
     public final TextView countView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.jaldavan.znba.ui.header.HeaderRowClickListener;
 
 import g3.N_2;
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Same row shape as ActionAdapter with other labels. Its row count follows visible alone.
@@ -40,7 +40,7 @@ public final class SecondActionAdapter extends N_2 {
     }
 
     @Override
-    public final void h(m0_2 viewHolder, int position) {
+    public final void h(ViewHolder viewHolder, int position) {
         RowViewHolder rowViewHolder = (RowViewHolder) viewHolder;
         TextView titleView = rowViewHolder.titleView;
         if (titleView != null) {
@@ -67,7 +67,7 @@ public final class SecondActionAdapter extends N_2 {
     }
 
     @Override
-    public final m0_2 i(ViewGroup parent, int viewType) {
+    public final ViewHolder i(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View view = from.inflate(2131558464, parent, false);
         ka.g_2.d(view);

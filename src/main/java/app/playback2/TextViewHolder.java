@@ -3,12 +3,12 @@ package app.playback2;
 import android.view.View;
 import android.widget.TextView;
 
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the title and text views. Either may be null, so InfoAdapter checks both.
  */
-public final class TextViewHolder extends m0_2 {
+public final class TextViewHolder extends ViewHolder {
     public final TextView titleView;
     public final TextView textView;
 

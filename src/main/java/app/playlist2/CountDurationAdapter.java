@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import g3.N_2;
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Single-item adapter. count and durationMillis are public fields that start at 0 and are read
@@ -20,14 +20,14 @@ public final class CountDurationAdapter extends N_2 {
     }
 
     @Override // g3.N_2
-    public final m0_2 i(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder i(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
         ka.g_2.f(context, "getContext(...)");
         return new CountDurationViewHolder(new CountDurationView(context));
     }
 
     @Override // g3.N_2
-    public final void h(m0_2 viewHolder, int position) {
+    public final void h(ViewHolder viewHolder, int position) {
         CountDurationViewHolder countDurationViewHolder = (CountDurationViewHolder) viewHolder;
         int count = this.count;
         long durationMillis = this.durationMillis;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import g3.D_2;
 import g3.b0_2;
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import g3.y_2;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public final class SwipeTouchListener implements b0_2 {
                             // measured from d and e include that offset.
                             helper.d -= found.i;
                             helper.e -= found.j;
-                            m0_2 holder = found.e;
+                            ViewHolder holder = found.e;
                             helper.k(holder, true);
                             // m.a runs only when the holder's view was actually in helper.a. A
                             // false result from remove skips it.
@@ -161,7 +161,7 @@ public final class SwipeTouchListener implements b0_2 {
                 if (pointerIndex >= 0) {
                     helper.i(action, pointerIndex, motionEvent);
                 }
-                m0_2 selected = helper.c;
+                ViewHolder selected = helper.c;
                 if (selected == null) {
                     break;
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import g3.N_2;
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter with exactly one item. The title and callback reach the view only when it is created in
@@ -25,7 +25,7 @@ public final class TitleAdapter extends N_2 {
     }
 
     @Override // g3.N_2
-    public final m0_2 i(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder i(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
         ka.g_2.f(context, "getContext(...)");
         TitleView titleView = new TitleView(context);
@@ -35,7 +35,7 @@ public final class TitleAdapter extends N_2 {
     }
 
     @Override // g3.N_2
-    public final void h(m0_2 viewHolder, int position) {
+    public final void h(ViewHolder viewHolder, int position) {
         TitleViewHolder titleViewHolder = (TitleViewHolder) viewHolder;
     }
 }

@@ -2,12 +2,12 @@ package app.playlist2;
 
 import android.view.View;
 
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder that only wraps the view and adds no fields.
  */
-public final class TitleViewHolder extends m0_2 {
+public final class TitleViewHolder extends ViewHolder {
     public TitleViewHolder(View view) {
         super(view);
     }

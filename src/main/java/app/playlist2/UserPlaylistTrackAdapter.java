@@ -8,7 +8,7 @@ import app.ui.support.DispatchLambda;
 import com.jaldavan.znba.ui.useredit.TrackDragReleaseHandler;
 
 import g3.N_2;
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class UserPlaylistTrackAdapter extends N_2 {
     }
 
     @Override // g3.N_2
-    public final m0_2 i(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder i(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
         ka.g_2.f(context, "getContext(...)");
         // Every viewType gets the same track view.
@@ -41,7 +41,7 @@ public final class UserPlaylistTrackAdapter extends N_2 {
     }
 
     @Override // g3.N_2
-    public final void h(m0_2 viewHolder, int position) {
+    public final void h(ViewHolder viewHolder, int position) {
         UserPlaylistTrackViewHolder userPlaylistTrackViewHolder = (UserPlaylistTrackViewHolder) viewHolder;
         // position must lie within tracks.
         UserPlaylistTrack userPlaylistTrack = (UserPlaylistTrack) this.tracks.get(position);

@@ -1,11 +1,11 @@
 package app.playlist2;
 
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the typed view so binding can set the track and callbacks without a cast.
  */
-public final class UserPlaylistTrackViewHolder extends m0_2 {
+public final class UserPlaylistTrackViewHolder extends ViewHolder {
     public final UserPlaylistTrackView view;
 
     public UserPlaylistTrackViewHolder(UserPlaylistTrackView view) {

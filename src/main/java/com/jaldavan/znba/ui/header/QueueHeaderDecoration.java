@@ -28,7 +28,7 @@ import g3.N_2;
 import g3.V_2;
 import g3.c_2;
 import g3.i0_2;
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class QueueHeaderDecoration extends V_2 {
         if (concatAdapter == null) {
             return;
         }
-        m0_2 firstChild = RecyclerView.M(recyclerView.getChildAt(0));
+        ViewHolder firstChild = RecyclerView.M(recyclerView.getChildAt(0));
         int firstVisiblePosition = firstChild != null ? firstChild.b() : -1;
         ArrayList headerTypeList = new ArrayList();
         List<N_2> nAdapters = concatAdapter.p();
@@ -258,7 +258,7 @@ public final class QueueHeaderDecoration extends V_2 {
             if (top0 >= 0) {
                 int bottomLimit = headerViewBottom;
                 if (top0 <= bottomLimit) {
-                    m0_2 stickedChildViewHolder = RecyclerView.M(childView);
+                    ViewHolder stickedChildViewHolder = RecyclerView.M(childView);
 
                     int holderBindingPosition = stickedChildViewHolder != null ? stickedChildViewHolder.b() : -1;
                     sticedHeaderType = (HeaderType) a_2.w0(holderBindingPosition, headerTypeList);

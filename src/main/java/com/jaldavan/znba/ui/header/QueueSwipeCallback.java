@@ -9,7 +9,7 @@ import app.library.PlayQueueMoveEvent;
 import app.playback2.PlayQueueHeaderViewHolder;
 
 import g3.B_2;
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ja.a_2;
 import ja.o_2;
@@ -33,7 +33,7 @@ public final class QueueSwipeCallback extends B_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, m0_2 viewHolder) {
+    public final void a(RecyclerView recyclerView, ViewHolder viewHolder) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
         super.a(recyclerView, viewHolder);
@@ -43,7 +43,7 @@ public final class QueueSwipeCallback extends B_2 {
     }
 
     @Override
-    public final int d(RecyclerView recyclerView, m0_2 viewHolder) {
+    public final int d(RecyclerView recyclerView, ViewHolder viewHolder) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
         if (viewHolder instanceof PlayQueueHeaderViewHolder) {
@@ -54,7 +54,7 @@ public final class QueueSwipeCallback extends B_2 {
     }
 
     @Override
-    public final boolean g(RecyclerView recyclerView, m0_2 viewHolder, m0_2 target) {
+    public final boolean g(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
         // Moves are accepted only between rows of the same queue type; crossing into another queue
@@ -83,7 +83,7 @@ public final class QueueSwipeCallback extends B_2 {
     }
 
     @Override
-    public final void h(m0_2 viewHolder) {
+    public final void h(ViewHolder viewHolder) {
         // Only checks the argument.
         g_2.g(viewHolder, "viewHolder");
     }

@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.useredit;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g3.B_2;
-import g3.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ja.n_2;
 
@@ -28,7 +28,7 @@ public final class TrackMoveCallback extends B_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, m0_2 viewHolder) {
+    public final void a(RecyclerView recyclerView, ViewHolder viewHolder) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
         super.a(recyclerView, viewHolder);
@@ -39,7 +39,7 @@ public final class TrackMoveCallback extends B_2 {
     }
 
     @Override
-    public final int d(RecyclerView recyclerView, m0_2 viewHolder) {
+    public final int d(RecyclerView recyclerView, ViewHolder viewHolder) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
         boolean isTrack = viewHolder instanceof UserPlaylistTrackViewHolder;
@@ -47,7 +47,7 @@ public final class TrackMoveCallback extends B_2 {
     }
 
     @Override
-    public final boolean g(RecyclerView recyclerView, m0_2 viewHolder, m0_2 target) {
+    public final boolean g(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
         // Any move that involves a title, add or count row is refused with false.
@@ -69,7 +69,7 @@ public final class TrackMoveCallback extends B_2 {
     }
 
     @Override
-    public final void h(m0_2 viewHolder) {
+    public final void h(ViewHolder viewHolder) {
         g_2.g(viewHolder, "viewHolder");
     }
 }

@@ -1,0 +1,71 @@
+// helpers.HashUtils: helpers R8 merged under an invented name: Compose's Updater.set for a node's key hash
+// (inline in Compose, so written out here), data-class hashCode steps and toString endings
+package helpers;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            composer.updateRememberedValue(Integer.valueOf(hash));
+            composer.apply(Integer.valueOf(value), block);
+        }
+    }
+
+    /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            composer.updateRememberedValue(Integer.valueOf(hash));
+            composer.apply(Integer.valueOf(value), block);
+        }
+    }
+
+    /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
+    public static void updateNodeHash(int hash, Composer composer, int value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            composer.updateRememberedValue(Integer.valueOf(hash));
+            composer.apply(Integer.valueOf(value), block);
+        }
+    }
+
+    /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
+    public static void updateCompoundKeyHash(int hash, Composer composer, int value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            composer.updateRememberedValue(Integer.valueOf(hash));
+            composer.apply(Integer.valueOf(value), block);
+        }
+    }
+
+    /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            composer.updateRememberedValue(Integer.valueOf(hash));
+            composer.apply(Integer.valueOf(value), block);
+        }
+    }
+
+    /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
+    public static int mixHash(String value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
+    public static int hashWithString(String value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** appends the last value and the closing text */
+    public static String appendAndBuild(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+}
