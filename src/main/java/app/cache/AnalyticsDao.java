@@ -21,7 +21,7 @@ public final class AnalyticsDao {
      * Deletes all ids in one statement with one placeholder per id. Ids are bound as longs, so the
      * list must hold Numbers. Returns COROUTINE_SUSPENDED while suspended, otherwise V9.r_2.a.
      */
-    public final Object deleteByIds(final List list, Z9.b_2 continuation) {
+    public final Object deleteByIds(final List list, kotlin.coroutines.Continuation continuation) {
         StringBuilder sbNewBuilder = ToStringHelper.newBuilder("DELETE FROM Analytics WHERE id IN (");
         d8.f_2.d(list.size(), sbNewBuilder);
         sbNewBuilder.append(")");

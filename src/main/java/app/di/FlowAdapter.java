@@ -12,7 +12,7 @@ public final class FlowAdapter implements Kb.c_2 {
     }
 
     @Override // Kb.c_2
-    public final Object c(Kb.d_2 collector, Z9.b_2 continuation) {
+    public final Object c(Kb.d_2 collector, kotlin.coroutines.Continuation continuation) {
         // Mode 0 wraps the collector with argument 3, and any other mode uses 6. If the upstream
         // suspends, that marker is passed back unchanged so the caller suspends as well.
         switch (this.mode) {

@@ -64,7 +64,7 @@ public final class TrackActionHandler implements Function3 {
                 // null.
                 Throwable throwable = (Throwable) o;
                 Unit unit2 = (Unit) o2;
-                Z9.g_2 context = (Z9.g_2) o3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) o3;
                 AtomicReferenceFieldUpdater updater = kotlinx.coroutines.sync.a_2.t;
                 ((Rb.b_2) state).getClass();
                 kotlinx.coroutines.sync.a_2 mutex = (kotlinx.coroutines.sync.a_2) callback;

@@ -20,7 +20,7 @@ public final class StateWriter implements d_2 {
     }
 
     @Override
-    public final Object a(Object value, Z9.b_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.state.setValue(value);

@@ -7,5 +7,5 @@ public interface Loader {
     /**
      * Implementations decide the type of the returned Object.
      */
-    Object parse(Z9.b_2 completionHandler);
+    Object parse(kotlin.coroutines.Continuation completionHandler);
 }

@@ -37,7 +37,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(q_2 pointerScope, Z9.b_2 continuation) {
+    public final Object invoke(q_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         boolean enabled = this.enabled;
         k onEnd = this.onEnd;
         // The handler's fields are copied into a fresh block on every invocation, so each

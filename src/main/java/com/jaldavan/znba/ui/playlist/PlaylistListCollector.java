@@ -17,7 +17,7 @@ public final class PlaylistListCollector implements Kb.d_2 {
     }
 
     @Override
-    public final Object a(Object value, Z9.b_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         // The cast is unchecked, so a non-list emission fails here with ClassCastException.
         List list = (List) value;
         action.invoke(list);

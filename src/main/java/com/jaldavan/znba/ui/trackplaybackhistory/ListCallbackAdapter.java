@@ -21,7 +21,7 @@ public final class ListCallbackAdapter implements d_2 {
     }
 
     @Override
-    public final Object a(Object value, Z9.b_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         // The cast is unchecked: a non-List value throws ClassCastException before the callback
         // runs, and null passes through.
         List list = (List) value;

@@ -14,7 +14,7 @@ public final class ListCollector implements Kb.d_2 {
     }
 
     @Override
-    public final Object a(Object obj, Z9.b_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         // A value that is not a List throws ClassCastException. The continuation is never used.
         this.$function.invoke((List) obj);
         return r_2.a;
