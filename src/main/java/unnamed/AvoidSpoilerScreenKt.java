@@ -24,9 +24,9 @@ import dialogs.ListRestartLambda;
 
 import errors.ErrorContentKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Shapes;
 
@@ -40,11 +40,11 @@ import lambdas.ScreenRestarter;
 
 import layout.ColumnPolicies;
 import layout.ColumnWeights;
-import layout.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import app.ui.layout.PaddingValues;
 import layout.VerticalArrangement;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navigation.NavigationLambda;
 
@@ -52,18 +52,18 @@ import outlined.Outlines;
 
 import overlay.ProgressOverlayKt;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import runtime.ComposerCompanion;
 import runtime.EmptySlot;
 import runtime.LocalMap;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.RuntimeFunctions;
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import textalign.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import theme.AppTypography;
@@ -71,9 +71,9 @@ import theme.ThemeLocals;
 
 import themeaccess.AppTheme;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -334,7 +334,7 @@ public abstract class AvoidSpoilerScreenKt {
             Function0 onBackPressed = (Function0) o;
             composerImpl.end(false);
             androidx.activity.compose.a_2.a(false, onBackPressed, composerImpl, 0, 1);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composerImpl.T(-1633490746);
             // The two checks are joined with | rather than ||, so both compare-and-store calls run
             // on every pass and the remembered slots stay in a fixed order.

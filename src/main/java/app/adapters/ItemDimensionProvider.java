@@ -14,9 +14,9 @@ import core.Unit;
 
 import coroutines.CoroutineContextElement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import intrinsics.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.adapters;
 
-import runtime.state.MutableState;
-import runtime.state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
@@ -60,15 +60,15 @@ import actionsheet.UserPlaylistTrackActionSheetState;
 
 import analytics.Analytics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
 
 import intrinsics.Intrinsics;
 
-import lang.Function;
+import kotlin.Function;
 import lang.Unit;
 
 import requests.RemoveFromPlaylistRequest;
@@ -140,9 +140,9 @@ public final class TrackActionHandler implements Function1 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 {

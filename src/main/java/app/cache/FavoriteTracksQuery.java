@@ -24,14 +24,14 @@ public final class FavoriteTracksQuery implements ja.k {
         switch (this.kind) {
             case 0: {
                 MediaTrackLoader mediaTrackLoader = this.loader;
-                r3.a_2 connection = (r3.a_2) obj;
+                r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 r3.c_2 statement = connection.N("SELECT * FROM FavoriteTracks");
                 try {
                     int idIndex = d8.c_2.n(statement, "id");
                     int trackIdIndex = d8.c_2.n(statement, "trackId");
                     // First pass collects the track ids, so the related tracks load in one go
-                    q.e_2 tracksById = new q.e_2(0);
+                    androidx.collection.ArrayMap tracksById = new androidx.collection.ArrayMap(0);
                     while (statement.H()) {
                         tracksById.put(statement.g(trackIdIndex), null);
                     }
@@ -52,13 +52,13 @@ public final class FavoriteTracksQuery implements ja.k {
             }
             default: {
                 MediaTrackLoader mediaTrackLoader = this.loader;
-                r3.a_2 connection = (r3.a_2) obj;
+                r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(connection, "_connection");
                 r3.c_2 statement = connection.N("SELECT * FROM FavoriteTracks");
                 try {
                     int idIndex = d8.c_2.n(statement, "id");
                     int trackIdIndex = d8.c_2.n(statement, "trackId");
-                    q.e_2 tracksById = new q.e_2(0);
+                    androidx.collection.ArrayMap tracksById = new androidx.collection.ArrayMap(0);
                     while (statement.H()) {
                         tracksById.put(statement.g(trackIdIndex), null);
                     }

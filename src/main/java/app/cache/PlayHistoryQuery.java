@@ -24,14 +24,14 @@ public final class PlayHistoryQuery implements ja.k {
         switch (this.opcode) {
             case 0:
                 MediaTrackReader2 reader = this.loader;
-                r3.a_2 _connection = (r3.a_2) obj;
+                r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection, "_connection");
                 r3.c_2 statement = _connection.N("SELECT * FROM TrackPlayHistory ORDER BY id DESC");
                 try {
                     int idIndex = d8.c_2.n(statement, "id");
                     int trackIdIndex = d8.c_2.n(statement, "trackId");
                     // First pass collects track ids, the loader then fills in the tracks.
-                    q.e_2 trackMap = new q.e_2(0);
+                    androidx.collection.ArrayMap trackMap = new androidx.collection.ArrayMap(0);
                     while (statement.H()) {
                         // Repeated trackIds collapse into a single map key, so each track is
                         // passed to loadTracks only once.
@@ -53,13 +53,13 @@ public final class PlayHistoryQuery implements ja.k {
                 }
             default:
                 MediaTrackReader2 reader2 = this.loader;
-                r3.a_2 _connection2 = (r3.a_2) obj;
+                r3.a_2 _connection2 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
                 ka.g_2.g(_connection2, "_connection");
                 r3.c_2 statement2 = _connection2.N("SELECT * FROM TrackPlayHistory");
                 try {
                     int idIndex2 = d8.c_2.n(statement2, "id");
                     int trackIdIndex2 = d8.c_2.n(statement2, "trackId");
-                    q.e_2 trackMap2 = new q.e_2(0);
+                    androidx.collection.ArrayMap trackMap2 = new androidx.collection.ArrayMap(0);
                     while (statement2.H()) {
                         trackMap2.put(statement2.g(trackIdIndex2), null);
                     }

@@ -1,8 +1,8 @@
 package app.playback2;
 
-import functions.Function0;
-import functions.Function2;
-import modifiers.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import runtime.state.ChangedFlags;
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
 import lang.Unit;

@@ -1,8 +1,8 @@
 package app.playback2;
 
 import runtime.state.MutableSnapshotState;
-import runtime.state.MutableState;
-import runtime.state.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 
 import android.content.Context;
 
@@ -12,8 +12,8 @@ import app.library.SerializerProvider;
 import app.playlist.ui2.PlaylistCallbacks;
 import app.theme.ReplacementTheme;
 import sharedflow.DispatchingFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import composable.ComposableLambdaFactory;
 

@@ -26,10 +26,10 @@ import com.jaldavan.znba.api.model.UserPlaylistSummary;
 
 import graphics.Colors;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 
@@ -39,12 +39,12 @@ import menu.PlaylistMenu;
 
 import material.TextFieldColors;
 
-import runtime.state.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.state.ComposerEmpty;
-import runtime.state.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import ui.shape.CornerShapes;
-import ui.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import java.io.Serializable;
 
@@ -104,7 +104,7 @@ public final class PlaylistTopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object seventh = this.seventhArg;
         Object sixth = this.sixthArg;
         Object fifth = this.fifthArg;

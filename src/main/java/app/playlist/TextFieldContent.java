@@ -2,10 +2,10 @@ package app.playlist;
 
 import core.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.state.ChangedFlags;
 

@@ -3,11 +3,11 @@ package app.playlist2;
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditKt;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.state.ChangedFlags;
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of UserPlaylistEditContent so the call can be repeated with the same

@@ -66,7 +66,7 @@ import factory.ServiceFactory;
 import factory.SessionServiceFactory;
 import factory.SupportProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import imaging.DecodePaints;
 import imaging.DecodeResult;
@@ -89,12 +89,12 @@ import metadata.SafeParcelWriter;
 
 import playback.ServiceProvider;
 
-import reflection.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 import scheduling.JobSchedulerCompat;
 import scheduling.JobSchedulerHelper;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import serialization.AppErrorDialogBase;
 
@@ -114,7 +114,7 @@ import streams.SourceInputStream;
 
 import unnamed.ActionDispatcher;
 
-import work.TaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 /** Runs one of several small actions on {@code target}, chosen by {@code kind}. */
 public final class DispatchTask implements Function0 {
@@ -130,7 +130,7 @@ public final class DispatchTask implements Function0 {
     @Override
     public Object call() {
         try {
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             // kind picks the case and target must be of the type that case casts it to, or a
             // ClassCastException is thrown. Cases yield Unit.INSTANCE, a Boolean or the call's
             // result.
@@ -617,13 +617,13 @@ public final class DispatchTask implements Function0 {
                     yield unit;
                 }
                 case 28 -> {
-                    androidx.navigation.b_2 backStackEntry = (androidx.navigation.b_2) target;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) target;
 
                     // A null back-stack entry or destination leaves sequence null, and the result
                     // is then Home.
                     Sequence sequence = null;
                     if (backStackEntry != null) {
-                        androidx.navigation.g_2 gsNavDestination = backStackEntry.n;
+                        androidx.navigation.NavDestination gsNavDestination = backStackEntry.n;
                         if (gsNavDestination != null) {
                             int value = androidx.navigation.g_2.u;
                             sequence = androidx.navigation.f_2.b(gsNavDestination);
@@ -635,7 +635,7 @@ public final class DispatchTask implements Function0 {
                     if (sequence != null) {
                         Iterator it4 = sequence.iterator();
                         while (it4.hasNext()) {
-                            String route = ((androidx.navigation.g_2) it4.next()).s;
+                            String route = ((androidx.navigation.NavDestination) it4.next()).s;
                             var moarw = RootDestination.Home.INSTANCE;
                             if (Intrinsics.areEqual(route, moarw.getRoute())) {
                                 yield moarw;
@@ -646,7 +646,7 @@ public final class DispatchTask implements Function0 {
                     if (sequence != null) {
                         Iterator subIt = sequence.iterator();
                         while (subIt.hasNext()) {
-                            String route = ((androidx.navigation.g_2) subIt.next()).s;
+                            String route = ((androidx.navigation.NavDestination) subIt.next()).s;
                             var moar3 = RootDestination.Search.INSTANCE;
                             if (Intrinsics.areEqual(route, moar3.getRoute())) {
                                 yield moar3;
@@ -657,7 +657,7 @@ public final class DispatchTask implements Function0 {
                     if (sequence != null) {
                         Iterator subIt2 = sequence.iterator();
                         while (subIt2.hasNext()) {
-                            String route = ((androidx.navigation.g_2) subIt2.next()).s;
+                            String route = ((androidx.navigation.NavDestination) subIt2.next()).s;
                             var moar2 = RootDestination.MyMusic.INSTANCE;
                             if (Intrinsics.areEqual(route, moar2.getRoute())) {
                                 yield moar2;

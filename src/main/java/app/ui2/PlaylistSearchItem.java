@@ -9,14 +9,14 @@ import app.ui.layout.SpacerLayout;
 
 import core.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lazyitems.ItemScope;
 
 import strings.ResourceStrings;
 
 import uibase.ComposeState;
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two lazy-list item bodies, chosen by kind. 0 renders title and description, and

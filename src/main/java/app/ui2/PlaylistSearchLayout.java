@@ -13,14 +13,14 @@ import content.BoxContent;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uibase.Alignment;
+import androidx.compose.ui.Alignment;
 import uibase.ComposeState;
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 import uibase.VerticalAlignment;
 
 import uinode.ComposeNode;

@@ -10,11 +10,11 @@ import com.jaldavan.znba.ui.playlist.PlaylistKt$RelatedGames$1$invoke$lambda$6$l
 
 import java.util.List;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
 import intrinsics.Intrinsics;
 import lazyscope.ListIntervalContent;

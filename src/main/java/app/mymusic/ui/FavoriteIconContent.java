@@ -1,17 +1,17 @@
 package app.myMusic.ui;
 
 import runtime.state.ChangedFlags;
-import runtime.state.Density;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.q_2;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposeState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Vertical;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 

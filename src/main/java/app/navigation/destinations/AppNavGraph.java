@@ -29,17 +29,17 @@ import java.util.List;
  * destination built here, so each call registers destinations that capture the same objects.
  */
 public final class AppNavGraph implements ja.k {
-    public final c3.r_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final AppNavigationActions appNavigationAction;
     public final MainViewModel mainViewModel;
     public final b0.o_2 modifier;
     public final int transitionOffset;
     public final MainNavigationActions settingNavigationAction;
     public final PlayerViewModel playerViewModel;
-    public final Hb.y_2 sheetScope;
+    public final kotlinx.coroutines.CoroutineScope sheetScope;
     public final androidx.compose.material3.A_2 sheetState;
 
-    public AppNavGraph(c3.r_2 navController, AppNavigationActions appNavigationAction, MainViewModel mainViewModel, b0.o_2 modifier, int transitionOffset, MainNavigationActions settingNavigationAction, PlayerViewModel playerViewModel, Hb.y_2 sheetScope, androidx.compose.material3.A_2 sheetState) {
+    public AppNavGraph(androidx.navigation.NavHostController navController, AppNavigationActions appNavigationAction, MainViewModel mainViewModel, b0.o_2 modifier, int transitionOffset, MainNavigationActions settingNavigationAction, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope sheetScope, androidx.compose.material3.A_2 sheetState) {
         this.navController = navController;
         this.appNavigationAction = appNavigationAction;
         this.mainViewModel = mainViewModel;
@@ -55,7 +55,7 @@ public final class AppNavGraph implements ja.k {
     public final Object invoke(Object obj) {
         // The builder passed in is cast to c3.q_2. Any other type fails here with
         // ClassCastException before a single destination is registered.
-        c3.q_2 navGraphBuilder = (c3.q_2) obj;
+        androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
         ka.g_2.g(navGraphBuilder, "$this$NavHost");
         String splashRoute = AppDestination.Splash.INSTANCE.getRoute();
         MainViewModel mainViewModel = this.mainViewModel;
@@ -92,7 +92,7 @@ public final class AppNavGraph implements ja.k {
         // InvalidAccount and Maintenance are the first destinations that carry arguments, but like
         // the screens before them they pass no transitions. That is why their flag is 252 rather
         // than 254.
-        List invalidAccountArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("supportCode", new NavGraphBuilderHandler(14)), android.support.v4.media.session.b_2.X("isNotDistributedCountryNaAccount", new NavGraphBuilderHandler(15))});
+        List invalidAccountArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("supportCode", new NavGraphBuilderHandler(14)), android.support.v4.media.session.b_2.X("isNotDistributedCountryNaAccount", new NavGraphBuilderHandler(15))});
         ViewModelScreenContent invalidAccountContent = new ViewModelScreenContent(mainViewModel, appNavigationAction, modifier, 0);
         kotlin.collections.b_2.v(navGraphBuilder, invalidAccountRoute, invalidAccountArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-1505270569, invalidAccountContent, true), 252);
         String maintenanceRoute = AppDestination.Maintenance.INSTANCE.getRoute();
@@ -112,7 +112,7 @@ public final class AppNavGraph implements ja.k {
         // From here on, navController is captured by the content of the playlist edit and search
         // screens and of some setting screens. The destinations registered above it get only
         // appNavigationAction.
-        c3.r_2 navController = this.navController;
+        androidx.navigation.NavHostController navController = this.navController;
         ka.g_2.g(navController, "navController");
         ka.g_2.g(appNavigationAction, "appNavigationAction");
         ka.g_2.g(mainViewModel, "mainViewModel");
@@ -126,7 +126,7 @@ public final class AppNavGraph implements ja.k {
         UserPlaylistEditDestination userPlaylistEditContent = new UserPlaylistEditDestination(mainViewModel, appNavigationAction, modifier, navController);
         kotlin.collections.b_2.v(navGraphBuilder, userPlaylistEditRoute, userPlaylistEditArguments, userPlaylistEditEnter, userPlaylistEditExit, userPlaylistEditPopEnter, userPlaylistEditPopExit, new androidx.compose.runtime.internal.a_2(1671019591, userPlaylistEditContent, true), 132);
         String userPlaylistSearchTrackRoute = AppDestination.UserPlaylistSearchTrack.INSTANCE.getRoute();
-        List userPlaylistSearchTrackArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(19)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavArgumentConfigurator(20))});
+        List userPlaylistSearchTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(19)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavArgumentConfigurator(20))});
         NavArgumentConfigurator userPlaylistSearchTrackEnter = new NavArgumentConfigurator(21);
         // transitionOffset is captured only by the RootBarContent, RouteFilterLambda and
         // ComposableRouteBuilder transitions. NavArgumentConfigurator, NavGraphBuilderAction and
@@ -142,7 +142,7 @@ public final class AppNavGraph implements ja.k {
         UserPlaylistSearchTrackDestination userPlaylistSearchTrackContent = new UserPlaylistSearchTrackDestination(mainViewModel, appNavigationAction, modifier, navController);
         kotlin.collections.b_2.v(navGraphBuilder, userPlaylistSearchTrackRoute, userPlaylistSearchTrackArguments, userPlaylistSearchTrackEnter, userPlaylistSearchTrackExit, userPlaylistSearchTrackPopEnter, userPlaylistSearchTrackPopExit, new androidx.compose.runtime.internal.a_2(106280019, userPlaylistSearchTrackContent, true), 132);
         String userPlaylistSearchPlaylistRoute = AppDestination.UserPlaylistSearchPlaylist.INSTANCE.getRoute();
-        List userPlaylistSearchPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("playlistID", new NavArgumentConfigurator(11)), android.support.v4.media.session.b_2.X("playlistName", new NavArgumentConfigurator(12)), android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(13))});
+        List userPlaylistSearchPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("playlistID", new NavArgumentConfigurator(11)), android.support.v4.media.session.b_2.X("playlistName", new NavArgumentConfigurator(12)), android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(13))});
         // Search-playlist takes all four transitions from RootBarContent, using variants 0 to 3.
         // Search-track uses variants 4 and 5, so each RootBarContent variant appears once.
         RootBarContent userPlaylistSearchPlaylistEnter = new RootBarContent(transitionOffset, 0);
@@ -157,7 +157,7 @@ public final class AppNavGraph implements ja.k {
         AppDestination settingDestination = AppDestination.Setting.INSTANCE;
         String settingStartRoute = settingDestination.getRoute();
         String settingGraphRoute = RootDestination.Setting.INSTANCE.getRoute();
-        c3.q_2 settingGraphBuilder = new c3.q_2(navGraphBuilder.f, settingStartRoute, settingGraphRoute);
+        androidx.navigation.NavGraphBuilder settingGraphBuilder = new androidx.navigation.NavGraphBuilder(navGraphBuilder.getProvider(), settingStartRoute, settingGraphRoute);
         String settingRoute = settingDestination.getRoute();
         // The Setting start screen mixes SettingRouteLambda for enter and pop-exit with
         // offset-based RouteFilterLambda for exit and pop-enter.
@@ -253,7 +253,7 @@ public final class AppNavGraph implements ja.k {
         MainScreenRoutes copyrightContent = new MainScreenRoutes(settingNavigationAction, modifier, 7);
         kotlin.collections.b_2.v(settingGraphBuilder, copyrightRoute, null, copyrightEnter, copyrightExit, copyrightPopEnter, copyrightPopExit, new androidx.compose.runtime.internal.a_2(-1067490058, copyrightContent, true), 134);
         String copyrightDetailRoute = AppDestination.CopyrightDetail.INSTANCE.getRoute();
-        List copyrightDetailArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("name", new NavGraphConfigurator(13)), android.support.v4.media.session.b_2.X("content", new NavGraphConfigurator(14))});
+        List copyrightDetailArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("name", new NavGraphConfigurator(13)), android.support.v4.media.session.b_2.X("content", new NavGraphConfigurator(14))});
         ComposableRouteBuilder composableRouteBuilder9 = new ComposableRouteBuilder(transitionOffset, 4);
         ComposableRouteBuilder composableRouteBuilder10 = new ComposableRouteBuilder(transitionOffset, 5);
         ComposableRouteBuilder composableRouteBuilder11 = new ComposableRouteBuilder(transitionOffset, 6);
@@ -271,28 +271,28 @@ public final class AppNavGraph implements ja.k {
         // the host graph until this line builds that builder and adds the result to
         // navGraphBuilder.h. Every setting screen must be registered above this line. A
         // destination registered on settingGraphBuilder after it has no path into the host graph.
-        navGraphBuilder.h.add(((G3.f_2) settingGraphBuilder).a());
-        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetPlaylistDescription.INSTANCE.getRoute(), W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("name", new NavArgumentConfigurator(14)), android.support.v4.media.session.b_2.X("description", new NavArgumentConfigurator(16))}), SheetContents.playlistSheet, 4);
-        Hb.y_2 sheetScope = this.sheetScope;
+        navGraphBuilder.addDestination(settingGraphBuilder.build());
+        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetPlaylistDescription.INSTANCE.getRoute(), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("name", new NavArgumentConfigurator(14)), android.support.v4.media.session.b_2.X("description", new NavArgumentConfigurator(16))}), SheetContents.playlistSheet, 4);
+        kotlinx.coroutines.CoroutineScope sheetScope = this.sheetScope;
         androidx.compose.material3.A_2 sheetState = this.sheetState;
         NavigationEffect trackSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 3);
         String actionSheetTrackRoute = AppDestination.ActionSheetTrack.INSTANCE.getRoute();
-        List actionSheetTrackArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavGraphBuilderAction(0)), android.support.v4.media.session.b_2.X("fromFavorite", new NavGraphBuilderAction(1)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(2))});
+        List actionSheetTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavGraphBuilderAction(0)), android.support.v4.media.session.b_2.X("fromFavorite", new NavGraphBuilderAction(1)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(2))});
         ActionSheetDestination actionSheetTrackContent = new ActionSheetDestination(mainViewModel, trackSheetHideAction, appNavigationAction, 1);
         d8.a_2.c(navGraphBuilder, actionSheetTrackRoute, actionSheetTrackArguments, new androidx.compose.runtime.internal.a_2(278650305, actionSheetTrackContent, true), 4);
         NavigationEffect userPlaylistTrackSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 4);
         String actionSheetUserPlaylistTrackRoute = AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.getRoute();
-        List actionSheetUserPlaylistTrackArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavArgumentConfigurator(17)), android.support.v4.media.session.b_2.X("screenSessionID", new NavArgumentConfigurator(18))});
+        List actionSheetUserPlaylistTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavArgumentConfigurator(17)), android.support.v4.media.session.b_2.X("screenSessionID", new NavArgumentConfigurator(18))});
         ActionSheetDestination actionSheetUserPlaylistTrackContent = new ActionSheetDestination(mainViewModel, userPlaylistTrackSheetHideAction, appNavigationAction, 2);
         d8.a_2.c(navGraphBuilder, actionSheetUserPlaylistTrackRoute, actionSheetUserPlaylistTrackArguments, new androidx.compose.runtime.internal.a_2(-1725286012, actionSheetUserPlaylistTrackContent, true), 4);
         NavigationEffect playlistSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 0);
         String actionSheetPlaylistRoute = AppDestination.ActionSheetPlaylist.INSTANCE.getRoute();
-        List actionSheetPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(8)), android.support.v4.media.session.b_2.X("payloadSeed", new NavGraphBuilderAction(9)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(10)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavGraphBuilderAction(11)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(12))});
+        List actionSheetPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(8)), android.support.v4.media.session.b_2.X("payloadSeed", new NavGraphBuilderAction(9)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(10)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavGraphBuilderAction(11)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(12))});
         ActionSheetDestination actionSheetPlaylistContent = new ActionSheetDestination(mainViewModel, playlistSheetHideAction, appNavigationAction, 0);
         d8.a_2.c(navGraphBuilder, actionSheetPlaylistRoute, actionSheetPlaylistArguments, new androidx.compose.runtime.internal.a_2(-1404859160, actionSheetPlaylistContent, true), 4);
         NavigationEffect userPlaylistSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 1);
         String actionSheetUserPlaylistRoute = AppDestination.ActionSheetUserPlaylist.INSTANCE.getRoute();
-        List actionSheetUserPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(13)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavGraphBuilderAction(14)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(15))});
+        List actionSheetUserPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(13)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavGraphBuilderAction(14)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(15))});
         // The user-playlist and shared-user-playlist sheets use their own content classes rather
         // than ActionSheetContent. The shared one receives no mainViewModel.
         TrackSheetDestination actionSheetUserPlaylistContent = new TrackSheetDestination(mainViewModel, userPlaylistSheetHideAction, appNavigationAction);
@@ -303,12 +303,12 @@ public final class AppNavGraph implements ja.k {
         PlayerSheetDestination actionSheetSharedUserPlaylistContent = new PlayerSheetDestination(sharedUserPlaylistSheetHideAction, appNavigationAction);
         d8.a_2.c(navGraphBuilder, actionSheetSharedUserPlaylistRoute, actionSheetSharedUserPlaylistArguments, new androidx.compose.runtime.internal.a_2(279564087, actionSheetSharedUserPlaylistContent, true), 4);
         String addToUserPlaylistRoute = AppDestination.AddToUserPlaylist.INSTANCE.getRoute();
-        List addToUserPlaylistArguments = W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("track", new NavArgumentConfigurator(23)), android.support.v4.media.session.b_2.X("officialPlaylist", new NavArgumentConfigurator(25)), android.support.v4.media.session.b_2.X("hasCache", new NavArgumentConfigurator(26)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavArgumentConfigurator(27)), android.support.v4.media.session.b_2.X("userPlaylist", new NavArgumentConfigurator(28))});
+        List addToUserPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("track", new NavArgumentConfigurator(23)), android.support.v4.media.session.b_2.X("officialPlaylist", new NavArgumentConfigurator(25)), android.support.v4.media.session.b_2.X("hasCache", new NavArgumentConfigurator(26)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavArgumentConfigurator(27)), android.support.v4.media.session.b_2.X("userPlaylist", new NavArgumentConfigurator(28))});
         ContentDestination addToUserPlaylistContent = new ContentDestination(mainViewModel, appNavigationAction, modifier);
         // AddToUserPlaylist sits among the sheets but is registered with the same call as the full
         // screens. It carries arguments and no transitions, which gives flag 252.
         kotlin.collections.b_2.v(navGraphBuilder, addToUserPlaylistRoute, addToUserPlaylistArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-492804054, addToUserPlaylistContent, true), 252);
-        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetRightNotation.INSTANCE.getRoute(), W9.p_2.W(new c3.d_2[]{android.support.v4.media.session.b_2.X("trackName", new NavGraphBuilderAction(16)), android.support.v4.media.session.b_2.X("gameName", new NavGraphBuilderAction(17)), android.support.v4.media.session.b_2.X("rightNotation", new NavGraphBuilderAction(18))}), SheetContents.homeSheet, 4);
+        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetRightNotation.INSTANCE.getRoute(), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("trackName", new NavGraphBuilderAction(16)), android.support.v4.media.session.b_2.X("gameName", new NavGraphBuilderAction(17)), android.support.v4.media.session.b_2.X("rightNotation", new NavGraphBuilderAction(18))}), SheetContents.homeSheet, 4);
         String actionSheetFavoriteRoute = AppDestination.ActionSheetFavorite.INSTANCE.getRoute();
         List actionSheetFavoriteArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderHandler(12)));
         BottomSheetComposable actionSheetFavoriteContent = new BottomSheetComposable(mainViewModel, sheetScope, sheetState, appNavigationAction);

@@ -42,13 +42,13 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory =
                         s0.c_2.t(owner, $composer);
                 $composer.U(1729797275);
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own extras
                 // through c(). Any other owner gets H1.a_2.b, so the choice depends only on the
                 // owner's type.
-                H1.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).c()
                         : H1.a_2.b;
                 // The owner, factory and extras passed here all come from the same owner looked up
@@ -85,10 +85,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 creationExtras =
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras =
                         vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                                 : H1.a_2.b;
@@ -119,10 +119,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
@@ -148,10 +148,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
@@ -181,10 +181,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 creationExtras =
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras =
                         vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                                 : H1.a_2.b;
@@ -211,10 +211,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
@@ -240,10 +240,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
@@ -271,10 +271,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
@@ -302,10 +302,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
@@ -333,10 +333,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 hiltFactory =
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory hiltFactory =
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
-                H1.b_2 cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(

@@ -62,11 +62,11 @@ public final class ScreenComposable implements ja.p_2 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factory = s0.c_2.t(owner, composer);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer);
                 composer.U(1729797275);
                 // Only owners of type androidx.lifecycle.n_2 supply their own extras. Any other
                 // owner gets H1.a_2.b.
-                H1.b_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).c() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : H1.a_2.b;
                 androidx.lifecycle.Y_2 viewModel = b6.b_2.Y(GameViewModel.class, owner, factory, extras, composer);
                 // Each composer.U or composer.T call in this method is followed later by exactly
                 // one composer.p(false). Keep that count matched when adding or removing a block.
@@ -127,7 +127,7 @@ public final class ScreenComposable implements ja.p_2 {
                 // The trailing 0 is a constant. The changedFlags received by this method is not
                 // forwarded.
                 GameKt.GameScreen(gameViewModel, this.api, navigationCallback, payloadNavCallback, gameNavCallback, playlistCallback, playlistActionCallback, modifier, composer, 0);
-                V9.r_2 unit = V9.r_2.a;
+                kotlin.Unit unit = V9.r_2.a;
                 return unit;
             default:
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
@@ -136,9 +136,9 @@ public final class ScreenComposable implements ja.p_2 {
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I9.f_2 factory2 = s0.c_2.t(owner2, composer2);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory2 = s0.c_2.t(owner2, composer2);
                 composer2.U(1729797275);
-                H1.b_2 extras2 = owner2 instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner2).c() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : H1.a_2.b;
                 androidx.lifecycle.Y_2 viewModel2 = b6.b_2.Y(PlaylistViewModel.class, owner2, factory2, extras2, composer2);
                 composer2.p(false);
                 composer2.p(false);
@@ -202,7 +202,7 @@ public final class ScreenComposable implements ja.p_2 {
                 // null fills the slot after the modifier; the constant 0 again replaces the
                 // incoming flags.
                 PlaylistKt.PlaylistScreen(this.api, playlistViewModel, navigationCallback2, playlistCallback2, routeInvoker, playlistCallback3, payloadNavCallback2, gameNavCallback2, modifier2, null, composer2, 0);
-                V9.r_2 unit2 = V9.r_2.a;
+                kotlin.Unit unit2 = V9.r_2.a;
                 return unit2;
         }
     }

@@ -25,11 +25,11 @@ public final class SheetContentLambda implements ja.p_2 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         b0.l_2 companion = b0.l_2.a;
-        V9.r_2 unit = V9.r_2.a;
+        kotlin.Unit unit = V9.r_2.a;
     switch (kind) {
         case 0: {
             z.m_2 cardScope = (z.m_2) obj;
-            androidx.navigation.b_2 entry = (androidx.navigation.b_2) obj2;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
             ((Number) obj4).intValue();
             ka.g_2.g(cardScope, "$this$bremenBottomSheet");
@@ -41,11 +41,11 @@ public final class SheetContentLambda implements ja.p_2 {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            I9.f_2 rememberHiltViewModelFactory = s0.c_2.t(owner, composer);
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory rememberHiltViewModelFactory = s0.c_2.t(owner, composer);
             composer.U(1729797275);
             // Owners that are also androidx.lifecycle.n_2 supply their own extras; any other owner
             // falls back to H1.a_2.b.
-            H1.b_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).c() : H1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : H1.a_2.b;
             androidx.lifecycle.Y_2 viewModel = b6.b_2.Y(TrackNotationViewModel.class, owner, rememberHiltViewModelFactory, extras, composer);
             composer.p(false);
             composer.p(false);
@@ -60,7 +60,7 @@ public final class SheetContentLambda implements ja.p_2 {
         // Same steps as kind 0, but resolves ItemDetailViewModel and shows ItemDetailSheet.
         case 1: {
             z.m_2 cardScope2 = (z.m_2) obj;
-            androidx.navigation.b_2 entry2 = (androidx.navigation.b_2) obj2;
+            androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj3;
             ((Number) obj4).intValue();
             ka.g_2.g(cardScope2, "$this$bremenBottomSheet");
@@ -70,9 +70,9 @@ public final class SheetContentLambda implements ja.p_2 {
             if (owner2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            I9.f_2 rememberHiltViewModelFactory2 = s0.c_2.t(owner2, composer2);
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory rememberHiltViewModelFactory2 = s0.c_2.t(owner2, composer2);
             composer2.U(1729797275);
-            H1.b_2 extras2 = owner2 instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner2).c() : H1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : H1.a_2.b;
             androidx.lifecycle.Y_2 viewModel2 = b6.b_2.Y(ItemDetailViewModel.class, owner2, rememberHiltViewModelFactory2, extras2, composer2);
             composer2.p(false);
             composer2.p(false);
@@ -85,7 +85,7 @@ public final class SheetContentLambda implements ja.p_2 {
         // Every kind except 0 and 1 ends up here: the arguments are checked and nothing is drawn.
         default: {
             z.m_2 cardScope3 = (z.m_2) obj;
-            androidx.navigation.b_2 entry3 = (androidx.navigation.b_2) obj2;
+            androidx.navigation.NavBackStackEntry entry3 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj3;
             ((Number) obj4).intValue();
             ka.g_2.g(cardScope3, "$this$Destination");

@@ -31,7 +31,7 @@ public final class PlaylistCallbacks implements ja.k {
   @Override
   public final Object invoke(Object data) {
     SerializableNavType serializableType = NavTypes.serializableType;
-    V9.r_2 unit = V9.r_2.a;
+    kotlin.Unit unit = V9.r_2.a;
     switch (index) {
       // Cases 0 through 11 return the same span; the separate indexes only tell call sites apart.
       // 5 and 6 are the spoiler items, 7 and 8 the volume items and 9 the track spacer. 10, 11 and
@@ -200,13 +200,13 @@ public final class PlaylistCallbacks implements ja.k {
         return unit;
       case 25:
         {
-          r3.c_2 statement = (r3.c_2) data;
+          r3.c_2 statement = new r3.c_2((androidx.sqlite.SQLiteStatement) data);
           ka.g_2.g(statement, "it");
           return statement.H();
         }
       case 26:
         {
-          r3.c_2 statement = (r3.c_2) data;
+          r3.c_2 statement = new r3.c_2((androidx.sqlite.SQLiteStatement) data);
           ka.g_2.g(statement, "statement");
           SetBuilder builder = new SetBuilder<>();
           // Loops while H is true, reading column 0 of each row. The long is narrowed to int, so
@@ -218,26 +218,26 @@ public final class PlaylistCallbacks implements ja.k {
         }
       case 27:
         {
-          c3.f_2 argument = (c3.f_2) data;
+          androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) data;
           ka.g_2.g(argument, "$this$navArgument");
           // Unlike 28 and the default, this case also sets argument.a.b to true.
-          argument.a(NavTypes.nullableType);
+          argument.setType(NavTypes.nullableType);
           argument.a.b = true;
           return unit;
         }
       case 28:
         {
-          c3.f_2 argument = (c3.f_2) data;
+          androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) data;
           ka.g_2.g(argument, "$this$navArgument");
-          argument.a(serializableType);
+          argument.setType(serializableType);
           return unit;
         }
       // Any index not listed, including 29 and above or a negative one, behaves like 28.
       default:
         {
-          c3.f_2 argument = (c3.f_2) data;
+          androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) data;
           ka.g_2.g(argument, "$this$navArgument");
-          argument.a(serializableType);
+          argument.setType(serializableType);
           return unit;
         }
     }

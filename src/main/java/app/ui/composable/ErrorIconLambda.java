@@ -6,9 +6,9 @@ import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType;
 
 import app.library.UserPlaylistCoverArt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.state.ChangedFlags;
 

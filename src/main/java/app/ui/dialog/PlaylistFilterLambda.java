@@ -24,20 +24,20 @@ import com.jaldavan.znba.ui.playlist.PlaylistKt;
 
 import composition.ComposableLambdaFactory;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import menu.MenuDefaults;
 import menu.MenuItemColors;
@@ -46,18 +46,18 @@ import runtime.state.ChangedFlags;
 import runtime.state.ComposerCompanion;
 import runtime.state.ComposerEmpty;
 import runtime.state.CompositionLocalKey;
-import runtime.state.CompositionLocalMap;
-import runtime.state.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import ui.shape.RoundedCornerShapes;
-import ui.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import uibase.Alignment;
-import uibase.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import uibase.ModifierCompanion;
 
-import units.Constraints;
-import units.Density;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
 import units.Dp;
 
 import util.HashUtils;
@@ -116,7 +116,7 @@ public final class PlaylistFilterLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier companion = ModifierCompanion.INSTANCE;
         ComposerEmpty empty = ComposerCompanion.Empty;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Function callback = this.callback;
         Object listener = this.listener;
         Object selection = this.selection;

@@ -1,11 +1,11 @@
 package app.ui.lambda2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.lambda.MultiLambda;
 
-import runtime.state.MutableState;
-import runtime.state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.model.MyMusicFilterType;
@@ -57,22 +57,22 @@ import history.TrackPlayHistoryUiState;
 import sectiondetail.SectionDetailCallbacks;
 import sectiondetail.SectionDetailComposables;
 
-import lazylist.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
-import semantics.SemanticsPropertyReceiver;
-import semantics.SemanticsActions;
-import semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import core.Unit;
 
 import checks.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import grid.GridSpanLambda;
 
@@ -153,9 +153,9 @@ public final class ContentLambda implements Function1 {
      * Returns Unit for every kind. The only other exits are failed casts, the null-receiver checks
      * and the two throws in case 5.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = this.third;
         Object obj2 = this.second;
         Object obj5 = this.fifth;
@@ -245,7 +245,7 @@ public final class ContentLambda implements Function1 {
                     if (it.equals(addToPlaylistItem)) {
                         Analytics.tree.tag("Action");
                         LogTree.logTagged();
-                        kotlinx.coroutines.flow.k uiState = actionSheetSharedUserPlaylistViewModel.uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow uiState = actionSheetSharedUserPlaylistViewModel.uiState;
                         String str = ((SharedUserPlaylistActionSheetState) uiState.getValue()).playlistId;
                         String str2 = ((SharedUserPlaylistActionSheetState) uiState.getValue()).playlistName;
                         List tracks2 = ((SharedUserPlaylistActionSheetState) uiState.getValue()).tracks;
@@ -262,7 +262,7 @@ public final class ContentLambda implements Function1 {
                         actionSheetSharedUserPlaylistViewModel.getClass();
                         boolean isAddToNext = it.equals(QueueAddToNextItem.INSTANCE);
                         ScreenID screenId = ScreenID.ActionSheetSharedUserPlaylist;
-                        kotlinx.coroutines.flow.k uiState2 = actionSheetSharedUserPlaylistViewModel.uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow uiState2 = actionSheetSharedUserPlaylistViewModel.uiState;
                         AppNavigationLogger navigationLogger = actionSheetSharedUserPlaylistViewModel.navigationLogger;
                         DefaultShareRepository shareRepository = actionSheetSharedUserPlaylistViewModel.shareRepository;
                         if (isAddToNext) {

@@ -5,7 +5,7 @@ import com.jaldavan.znba.ui.MainContentScreenKt;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
@@ -13,7 +13,7 @@ import playerstate.PlayerScreenState;
 
 import seekbar.SeekBarState;
 
-import runtime.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The action is chosen by classId, and the value type held by state depends on it. Cases 0-4 and
@@ -55,9 +55,9 @@ public final class FlagAction implements Function0 {
         return ((PlayerScreenState) this.state.getValue()).isActive;
       case 7:
         // true while the current back stack entry shows the player route
-        androidx.navigation.b_2 entry = (androidx.navigation.b_2) this.state.getValue();
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.state.getValue();
         // A null entry or destination is compared as null against the route.
-        androidx.navigation.g_2 destination = entry != null ? entry.n : null;
+        androidx.navigation.NavDestination destination = entry != null ? entry.n : null;
         return Boolean.valueOf(Intrinsics.areEqual(
             destination != null ? destination.s : null, PlayerDestination.Player.INSTANCE.getRoute()));
       default:

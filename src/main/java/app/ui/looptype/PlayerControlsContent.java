@@ -2,13 +2,13 @@ package app.ui.looptype;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import labels.LabelsKt;
 
 import runtime.state.ChangedFlags;
 
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes Labels with the captured arguments.

@@ -2,14 +2,14 @@ package app.ui.looptype;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import paywall.PayWallButton;
 
 import runtime.state.ChangedFlags;
 
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class PlayerSliderContent implements Function2 {
   public final String $title;

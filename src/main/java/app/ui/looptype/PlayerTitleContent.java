@@ -4,12 +4,12 @@ import common.AppUtils;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.state.ChangedFlags;
 
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ThumbnailCard with all eleven captured arguments in their original order.

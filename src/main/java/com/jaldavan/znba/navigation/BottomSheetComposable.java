@@ -14,12 +14,12 @@ import java.util.WeakHashMap;
  * ViewModelStoreOwner and hands it a remembered navigation callback.
  */
 public final class BottomSheetComposable implements ja.p_2 {
-    public final Hb.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final MainViewModel mainViewModel;
     public final AppNavigationActions appNavigationActions;
     public final androidx.compose.material3.A_2 sheetState;
 
-    public BottomSheetComposable(MainViewModel mainViewModel, Hb.y_2 coroutineScope, androidx.compose.material3.A_2 sheetState, AppNavigationActions appNavigationActions) {
+    public BottomSheetComposable(MainViewModel mainViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.A_2 sheetState, AppNavigationActions appNavigationActions) {
         this.mainViewModel = mainViewModel;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
@@ -36,15 +36,15 @@ public final class BottomSheetComposable implements ja.p_2 {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        I9.f_2 factory = s0.c_2.t(viewModelStoreOwner, composer);
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(viewModelStoreOwner, composer);
         composer.U(1729797275);
-        H1.b_2 defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) viewModelStoreOwner).c() : H1.a_2.b;
+        androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
         Y_2 actionSheetFavoriteViewModel = b6.b_2.Y(ActionSheetFavoriteViewModel.class, viewModelStoreOwner, factory, defaultCreationExtras, composer);
         composer.p(false);
         composer.p(false);
         ActionSheetFavoriteViewModel actionSheetViewModel = (ActionSheetFavoriteViewModel) actionSheetFavoriteViewModel;
         composer.T(-1746271574);
-        Hb.y_2 coroutineScope = this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         boolean changed = composer.i(coroutineScope);
         androidx.compose.material3.A_2 sheetState = this.sheetState;
         // The checks are combined with |, not ||. Each of the three calls therefore runs on every

@@ -16,11 +16,11 @@ import utils.AppUtils;
  */
 public final class LoopTypeSheetContent implements ja.p_2 {
     public final AppNavigationActions $appNavigationAction;
-    public final Hb.y_2 $coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final androidx.compose.material3.A_2 $bottomSheetState;
     public final PlayerViewModel $playerViewModel;
 
-    public LoopTypeSheetContent(PlayerViewModel playerViewModel, Hb.y_2 coroutineScope, androidx.compose.material3.A_2 sheetState, AppNavigationActions appNavigationActions) {
+    public LoopTypeSheetContent(PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.A_2 sheetState, AppNavigationActions appNavigationActions) {
         this.$playerViewModel = playerViewModel;
         this.$coroutineScope = coroutineScope;
         this.$bottomSheetState = sheetState;
@@ -30,7 +30,7 @@ public final class LoopTypeSheetContent implements ja.p_2 {
     @Override
     public final Object l(Object scope, Object entry, Object composerArg, Object changedFlags) {
         z.m_2 bremenBottomSheet = (z.m_2) scope;
-        androidx.navigation.b_2 it = (androidx.navigation.b_2) entry;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         ka.g_2.g(bremenBottomSheet, "$this$bremenBottomSheet");
         ka.g_2.g(it, "it");
@@ -43,7 +43,7 @@ public final class LoopTypeSheetContent implements ja.p_2 {
         }
         composer.T(-1746271574);
         boolean changed = composer.i(this.$coroutineScope);
-        Hb.y_2 coroutineScope = this.$coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.$coroutineScope;
         androidx.compose.material3.A_2 sheetState = this.$bottomSheetState;
         boolean zChanged = changed | composer.g(sheetState);
         AppNavigationActions appNavigationActions = this.$appNavigationAction;

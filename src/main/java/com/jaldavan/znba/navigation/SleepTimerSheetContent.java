@@ -24,11 +24,11 @@ import utils.AppUtils;
  */
 public final class SleepTimerSheetContent implements ja.p_2 {
     public final AppNavigationActions $appNavigationAction;
-    public final Hb.y_2 $coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final androidx.compose.material3.A_2 $bottomSheetState;
     public final PlayerViewModel $playerViewModel;
 
-    public SleepTimerSheetContent(PlayerViewModel playerViewModel, Hb.y_2 coroutineScope, androidx.compose.material3.A_2 sheetState, AppNavigationActions appNavigationActions) {
+    public SleepTimerSheetContent(PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.A_2 sheetState, AppNavigationActions appNavigationActions) {
         this.$playerViewModel = playerViewModel;
         this.$coroutineScope = coroutineScope;
         this.$bottomSheetState = sheetState;
@@ -38,7 +38,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
     @Override
     public final Object l(Object scope, Object entry, Object composerArg, Object changedFlags) {
         z.m_2 bremenBottomSheet = (z.m_2) scope;
-        androidx.navigation.b_2 it = (androidx.navigation.b_2) entry;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         Instant stopTimeInstant;
         ka.g_2.g(bremenBottomSheet, "$this$bremenBottomSheet");
@@ -51,9 +51,9 @@ public final class SleepTimerSheetContent implements ja.p_2 {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        I9.f_2 factory = s0.c_2.t(viewModelStoreOwner, composer);
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(viewModelStoreOwner, composer);
         composer.U(1729797275);
-        H1.b_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) viewModelStoreOwner).c() : H1.a_2.b;
+        androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
         ViewModel viewModel = b6.b_2.Y(PlayerViewModel.class, viewModelStoreOwner, factory, extras, composer);
         composer.p(false);
         composer.p(false);
@@ -88,7 +88,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
         }
         composer.T(-1746271574);
         boolean changed = composer.i(this.$coroutineScope);
-        Hb.y_2 coroutineScope = this.$coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.$coroutineScope;
         androidx.compose.material3.A_2 sheetState = this.$bottomSheetState;
         boolean zChanged = changed | composer.g(sheetState);
         AppNavigationActions appNavigationActions = this.$appNavigationAction;

@@ -7,8 +7,8 @@ import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditKt;
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
 
-import H1.CreationExtras;
-import H1.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import I9.ViewModelFactory;
 import Q.EmptyMarker;
 import Q.RememberedValues;
@@ -18,8 +18,8 @@ import b0.Modifier;
 import b6.ComposeViewModels;
 import app.navigation.destinations.NavigationCallback;
 import app.navigation.destinations.Navigator;
-import ja.Function0;
-import ja.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kc.ComposeCallbacks;
 import s.AnimatedContentScope;
 import app.ui.common.HiltViewModelFactoryProvider;
@@ -33,9 +33,9 @@ public final class UserPlaylistEditDestination implements Function4 {
     public final MainViewModel appContainer;
     public final AppNavigationActions navigationState;
     public final Modifier screenContent;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public UserPlaylistEditDestination(MainViewModel mainViewModel, AppNavigationActions appNavigationActions, Modifier screenContent, androidx.navigation.d_2 navController) {
+    public UserPlaylistEditDestination(MainViewModel mainViewModel, AppNavigationActions appNavigationActions, Modifier screenContent, androidx.navigation.NavController navController) {
         this.appContainer = mainViewModel;
         this.navigationState = appNavigationActions;
         this.screenContent = screenContent;

@@ -8,8 +8,8 @@ import androidx.navigation.NavBackStackEntry;
 import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt;
 import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailViewModel;
 
-import H1.CreationExtras;
-import H1.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import I1.LocalViewModelStoreOwner;
 import I9.ViewModelFactory;
 import Q.EmptyMarker;
@@ -21,9 +21,9 @@ import b6.ComposeViewModels;
 import app.navigation.destinations.NavigationAction;
 import app.navigation.destinations.Navigator;
 import app.navigation.destinations.PlaylistActionCallback;
-import ja.Function2;
-import ja.Function3;
-import ja.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import s.AnimatedContentScope;
 import app.ui.common.HiltViewModelFactoryProvider;
 

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui;
 
-import Hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Q.F_2;
 import Q.J_2;
@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.media.db.s_2;
 
-import c3.NavHostController;
+import androidx.navigation.NavHostController;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.navigation.AppNavGraphKt;
@@ -45,10 +45,10 @@ import com.jaldavan.znba.navigation.RootDestination;
 import com.jaldavan.znba.ui.component.LoadingKt;
 import com.jaldavan.znba.ui.player.PlayerViewModel;
 
-import ja.Function0;
-import ja.Function1;
-import ja.Function2;
-import ja.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ka.Intrinsics;
 
@@ -110,7 +110,7 @@ public final class MainContentScreenContent implements Function3 {
         // 0x13. Example: changedFlags 16 with g false gives 18, which may skip; with g true it
         // gives 20 & 0x13 = 16, so the body runs.
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composerImpl.g(padding) ? 4 : 2) : changedFlags) & 0x13;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // This path is taken only when dirty is exactly 18 and x() returns true. N() is called
         // before returning.
         if (dirty == 18 && composerImpl.x()) {
@@ -311,7 +311,7 @@ public final class MainContentScreenContent implements Function3 {
             // swipeEnabled is derived from the inner controller's current entry and is rebuilt
             // whenever that entry changes.
             J_2 currentEntryState = androidx.compose.runtime.e_2.c(navHostController.D, null, null, composerImpl, 48, 2);
-            androidx.navigation.b_2 currentEntry = (androidx.navigation.b_2) currentEntryState.getValue();
+            androidx.navigation.NavBackStackEntry currentEntry = (androidx.navigation.NavBackStackEntry) currentEntryState.getValue();
             composerImpl.T(5004770);
             boolean entryChanged = composerImpl.g(currentEntry);
             Object swipeEnabledValue = composerImpl.H();
@@ -324,7 +324,7 @@ public final class MainContentScreenContent implements Function3 {
             // These two p(false) calls close T(5004770) and T(-1655427005).
             composerImpl.p(false);
             k0_2 backStackEntry = backStackEntryState;
-            androidx.navigation.b_2 rootEntry = (androidx.navigation.b_2) backStackEntry.getValue();
+            androidx.navigation.NavBackStackEntry rootEntry = (androidx.navigation.NavBackStackEntry) backStackEntry.getValue();
             composerImpl.T(5004770);
             Object alphaValue = composerImpl.H();
             // Created once with no key, so it keeps the pager from the first composition even if

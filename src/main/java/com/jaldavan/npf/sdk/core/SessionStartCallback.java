@@ -3,11 +3,11 @@ package com.jaldavan.npf.sdk.core;
 public final class SessionStartCallback implements Kb.d_2 {
 
     public final SessionController sessionController;
-    public final Hb.y_2 continuation;
+    public final kotlinx.coroutines.CoroutineScope continuation;
 
     public SessionStartCallback(
         SessionController sessionController,
-        Hb.y_2 continuation
+        kotlinx.coroutines.CoroutineScope continuation
     ) {
         this.sessionController = sessionController;
         this.continuation = continuation;
@@ -15,7 +15,7 @@ public final class SessionStartCallback implements Kb.d_2 {
 
     // Once the start flag arrives, restart the session and cancel the waiting scope.
     @Override
-    public final Object a(Object requester$iv, Z9.b_2 $completion) {
+    public final Object a(Object requester$iv, kotlin.coroutines.Continuation $completion) {
         // Only a true value restarts the session; false leaves it untouched. A null value throws
         // NullPointerException on unboxing.
         if ((Boolean) requester$iv) {

@@ -44,7 +44,7 @@ import app.playlist.actions.DeleteUserPlaylist;
 
 import app.di.UiState;
 
-import util.Util;
+import okio.Util;
 
 /**
  * Handles an item picked from the user playlist action sheet. Edit, add to playlist, remove,
@@ -76,7 +76,7 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
         ka.g_2.g(type, "type");
         TrackEditItem editItem = TrackEditItem.INSTANCE;
         boolean isEdit = type.equals(editItem);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         NavigationEffect navigationEffect = this.navigationEffect;
         k0_2 sheetState = this.state;
         if (isEdit) {
@@ -110,13 +110,13 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
             Analytics.INSTANCE.setTag("Action");
             TaggedHolder.logVerbose();
             // Retry until the delete request is stored atomically in the UI state.
-            kotlinx.coroutines.flow.k uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState;
             Object value;
             // uiState is re-read on every attempt, so a concurrent update between read and write
             // causes another try instead of being overwritten.
             do {
                 uiState = mainViewModel.uiState;
-            } while (!uiState.j(value = uiState.getValue(),
+            } while (!uiState.compareAndSet(value = uiState.getValue(),
                     UiState.copy((UiState) value, false, false, false, false,
                             new DeleteUserPlaylist(playlistID, fromUserPlaylist), false, 47)));
             return unit;

@@ -4,7 +4,7 @@ import A8.t_2;
 
 import G8.w_2;
 
-import Hb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import J0.z_2;
 
@@ -343,7 +343,7 @@ public abstract class MyMusicKt {
                 cachedScope = Q.b_2.j(EmptyCoroutineContext.INSTANCE, composer);
                 composer.e0(cachedScope);
             }
-            y_2 coroutineScope = (y_2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             B_2 contentPadding = androidx.compose.foundation.layout.b_2.b(2, 16);
             z.g_2 horizontalArrangement = androidx.compose.foundation.layout.a_2.g(8);
             o_2 listModifier = modifier.g(q_2.a);
@@ -650,7 +650,7 @@ public abstract class MyMusicKt {
      * Wires MyMusicViewModel and MainViewModel to MyMusicContent. It remembers each callback so
      * that child content sees the same instances while their inputs are unchanged.
      */
-    public static final void MyMusicScreen(final MyMusicViewModel viewModel, final com.jaldavan.znba.MainViewModel mainViewModel, final h8.o_2 onBackNavigation, final h8.o_2 onAccountNavigation, final p_2 onFavoriteNavigation, final ja.a_2 navigateToUserPlaylistEdit, final ja.o_2 navigateToOfficialPlaylist, final n_2 navigateToUserPlaylist, final ja.p_2 navigateToActionSheetPlaylist, final n_2 navigateToActionSheetUserPlaylist, final p_2 onFavoriteActionSheetNavigation, final o_2 modifier, final androidx.lifecycle.x lifecycleOwner, androidx.compose.runtime.d_2 composer, final int changed) {
+    public static final void MyMusicScreen(final MyMusicViewModel viewModel, final com.jaldavan.znba.MainViewModel mainViewModel, final h8.o_2 onBackNavigation, final h8.o_2 onAccountNavigation, final p_2 onFavoriteNavigation, final ja.a_2 navigateToUserPlaylistEdit, final ja.o_2 navigateToOfficialPlaylist, final n_2 navigateToUserPlaylist, final ja.p_2 navigateToActionSheetPlaylist, final n_2 navigateToActionSheetUserPlaylist, final p_2 onFavoriteActionSheetNavigation, final o_2 modifier, final androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 composer, final int changed) {
         g_2.g(viewModel, "viewModel");
         g_2.g(mainViewModel, "mainViewModel");
         g_2.g(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
@@ -670,7 +670,7 @@ public abstract class MyMusicKt {
                 | (composer.i(navigateToActionSheetPlaylist) ? 67108864 : 33554432)
                 | (composer.i(navigateToActionSheetUserPlaylist) ? 536870912 : 268435456);
         int dirty1 = 128 | ((composer.i(onFavoriteActionSheetNavigation) ? 4 : 2) | (composer.g(modifier) ? 32 : 16));
-        androidx.lifecycle.x owner;
+        androidx.lifecycle.LifecycleOwner owner;
         if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.x()) {
             composer.N();
             owner = lifecycleOwner;
@@ -684,7 +684,7 @@ public abstract class MyMusicKt {
                 dirty1Defaults = dirty1 & ~896;
                 owner = lifecycleOwner;
             } else {
-                owner = (androidx.lifecycle.x) composer.k(F1.c_2.a);
+                owner = (androidx.lifecycle.LifecycleOwner) composer.k(F1.c_2.a);
                 dirty1Defaults = dirty1 & ~896;
             }
             composer.q();
@@ -697,9 +697,9 @@ public abstract class MyMusicKt {
                 cachedScope = Q.b_2.j(EmptyCoroutineContext.INSTANCE, composer);
                 composer.e0(cachedScope);
             }
-            y_2 coroutineScope = (y_2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             androidx.compose.material3.M_2 topAppBarState = androidx.compose.material3.c_2.e(composer);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1224400529);
             // The effect captures these four objects and is rebuilt when any of them changes. It
             // is always registered with the same unit key.

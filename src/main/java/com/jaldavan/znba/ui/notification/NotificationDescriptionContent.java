@@ -12,7 +12,7 @@ import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.p_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import base.Unit;
 
@@ -35,9 +35,9 @@ import contracts.PermissionContract;
 
 import controls.CheckboxKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Shapes;
 
@@ -47,10 +47,10 @@ import helpers.HashUtils;
 
 import app.ui.lambda.MultiLambda;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ColumnScopes;
-import layout.LayoutKt;
-import layout.RowKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.RowKt;
 import layout.VerticalArrangement;
 
 import navigation.NavigationCallback;
@@ -73,7 +73,7 @@ import resources.ResourceStrings;
 
 import results.ManagedLauncher;
 
-import runtime.state.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.state.ComposerEmpty;
 import runtime.LocalValueMap;
 import runtime.ObservedState;
@@ -94,7 +94,7 @@ import app.theme.ReplacementTypography;
 
 import uicore.Alignments;
 import uicore.HorizontalAlignment;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 import uicore.VerticalAlignment;
 
@@ -259,12 +259,12 @@ public abstract class NotificationDescriptionContent {
         }
     }
 
-    public static final void NotificationDescriptionScreen(NotificationDescriptionViewModel viewModel, NavigationCallback navCallback, Modifier modifier, x lifecycleOwner, d_2 composer, int changed) {
+    public static final void NotificationDescriptionScreen(NotificationDescriptionViewModel viewModel, NavigationCallback navCallback, Modifier modifier, LifecycleOwner lifecycleOwner, d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(-648292982);
         // The lifecycleOwner slot is always marked unchanged (1024), so it never blocks skipping.
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(navCallback) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | 1024;
-        x owner;
+        LifecycleOwner owner;
         // 1170 = 2 + 16 + 128 + 1024. Bit 0 in the 1171 mask forces recomposition.
         if ((dirty & 1171) == 1170 && composer.x()) {
             composer.N();
@@ -281,7 +281,7 @@ public abstract class NotificationDescriptionContent {
             } else {
                 // This branch always takes the owner from the composition local. The owner passed
                 // in by the caller is ignored here.
-                owner = (x) composer.k(LifecycleOwnerHolder.localLifecycleOwner);
+                owner = (LifecycleOwner) composer.k(LifecycleOwnerHolder.localLifecycleOwner);
                 resolvedDirty = dirty & ~7168;
             }
             composer.q();
@@ -385,7 +385,7 @@ public abstract class NotificationDescriptionContent {
             Function1 lifecycleEffect = (Function1) rememberedLifecycle;
             composer.p(false);
             RuntimeKt.disposableEffect(owner, lifecycleEffect, composer);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean permissionChanged = composer.i(viewModel) | composer.g(permissionHandle);
             Object rememberedPermission = composer.H();

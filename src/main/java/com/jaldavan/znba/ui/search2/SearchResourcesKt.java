@@ -233,7 +233,7 @@ public abstract class SearchResourcesKt {
             }
             k0_2 scrollState = (k0_2) cachedScrollState;
             composer.p(false);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // Only slot 2 of the second word reading 4 rebuilds the effect. An unchanged or
             // uncertain slot reuses the cached one.
@@ -912,7 +912,7 @@ public abstract class SearchResourcesKt {
      */
     public static final void SearchResourcesScreen(SearchResourcesViewModel viewModel, MainViewModel mainViewModel,
             NavigateBack navigateBack, n_2 navigateToPlaylist, ja.p_2 navigateToGame, n_2 navigateToActionSheetTrack,
-            ja.o_2 navigateToActionSheetPlaylist, o_2 modifier, androidx.lifecycle.x lifecycleOwner,
+            ja.o_2 navigateToActionSheetPlaylist, o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(1732605510);
         // Every argument is tested without consulting changed. 0x2000000 forces slot 8,
@@ -924,7 +924,7 @@ public abstract class SearchResourcesKt {
                 | (composer.i(navigateToActionSheetTrack) ? 131072 : 65536)
                 | (composer.i(navigateToActionSheetPlaylist) ? 1048576 : 524288)
                 | (composer.g(modifier) ? 8388608 : 4194304) | 0x2000000;
-        androidx.lifecycle.x currentLifecycleOwner;
+        androidx.lifecycle.LifecycleOwner currentLifecycleOwner;
         // 0x2492493 covers bit 0 and slots 0–8. 38347922 is 0x2492492, so the skip needs all nine
         // slots to read unchanged.
         if ((0x2492493 & dirty) == 38347922 && composer.x()) {
@@ -942,7 +942,7 @@ public abstract class SearchResourcesKt {
             } else {
                 // On this branch the lifecycleOwner argument is ignored and replaced by the value
                 // read through composer.k. The passed argument survives only on the branch above.
-                currentLifecycleOwner = (androidx.lifecycle.x) composer.k(F1.c_2.a);
+                currentLifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(F1.c_2.a);
                 dirtyDefaults = dirty & 0xf1ffffff;
             }
             composer.q();
@@ -969,7 +969,7 @@ public abstract class SearchResourcesKt {
             ja.a_2 onBackPress = (ja.a_2) cachedBackPress;
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBackPress, composer, 0, 1);
-            r_2 unit = r_2.a;
+            kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             boolean playlistNavInvalid = (dirtyDefaults & 0x1c00) == 2048 | composer.i(viewModel);
             Object cachedPlaylistNav = composer.H();
@@ -1056,7 +1056,7 @@ public abstract class SearchResourcesKt {
                 cachedScope = Q.b_2.j(EmptyCoroutineContext.k, composer);
                 composer.e0(cachedScope);
             }
-            Hb.y_2 coroutineScope = (Hb.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             composer.T(-1746271574);
             boolean scrollEffectInvalid = composer.i(viewModel) | composer.i(coroutineScope) | composer.g(listState);
             Object cachedScrollEffect = composer.H();
@@ -1591,7 +1591,7 @@ public abstract class SearchResourcesKt {
                 cachedScope = Q.b_2.j(EmptyCoroutineContext.k, composer);
                 composer.e0(cachedScope);
             }
-            Hb.y_2 coroutineScope = (Hb.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             app.ui.layout.B_2 contentPadding = androidx.compose.foundation.layout.b_2.b(2, 16);
             z.g_2 itemArrangement = androidx.compose.foundation.layout.a_2.g(8);
             composer.T(-1224400529);
@@ -1795,7 +1795,7 @@ public abstract class SearchResourcesKt {
                     }
                     k0_2 scrollState = (k0_2) cachedScrollState;
                     composer.p(false);
-                    r_2 unit = r_2.a;
+                    kotlin.Unit unit = r_2.a;
                     composer.T(-1633490746);
                     boolean visibleChangedInvalid = (dirty1 & 0x1c00000) == 8388608;
                     Object cachedVisibleEffect = composer.H();

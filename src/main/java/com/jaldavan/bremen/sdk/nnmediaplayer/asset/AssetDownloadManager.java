@@ -1,7 +1,7 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.asset;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.player.wrapper.DrmSessionFactory;
 import app.player.wrapper.MimeTypes;
@@ -42,9 +42,9 @@ import util.Checks;
 
 import ranges.IntRangeIterator;
 
-import iterators.IntIterator;
+import kotlin.collections.IntIterator;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.util.ArrayList;
