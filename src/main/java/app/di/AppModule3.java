@@ -559,7 +559,7 @@ public abstract class AppModule3 implements M9.d_2 {
             CoroutineScope coroutineScope
     ) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        return new NetworkStatusRepository(context, coroutineScope);
+        return new com.jaldavan.znba.repository.DefaultNetworkRepository(context, coroutineScope);
     }
 
     /**

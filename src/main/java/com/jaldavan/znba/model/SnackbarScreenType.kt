@@ -3,6 +3,6 @@ package com.jaldavan.znba.model
 /**
  * Entry names keep their casing, so valueOf lookups must match exactly.
  */
-internal enum class SnackbarScreenType {
+enum class SnackbarScreenType {
     App, MainContent
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 import playback.createQueryFlow
 import app.myMusic.ui.DispatchingFunction1
 
-class DefaultAvoidSpoilerGameRepository(val avoidSpoilerGameLocalDataSource: AvoidSpoilerGameDao) {
-    val avoidSpoilerGamesFlow: PlaylistFlow = createQueryFlow(
+class DefaultAvoidSpoilerGameRepository(val avoidSpoilerGameLocalDataSource: AvoidSpoilerGameDao) : AvoidSpoilerGameRepository {
+    override val avoidSpoilerGamesFlow: PlaylistFlow = createQueryFlow(
         avoidSpoilerGameLocalDataSource.database,
         false,
         arrayOf("AvoidSpoilerGames"),
@@ -18,7 +18,7 @@ class DefaultAvoidSpoilerGameRepository(val avoidSpoilerGameLocalDataSource: Avo
     /**
      * True only when the DAO returns a row for gameId. The lookup runs on the IO dispatcher.
      */
-    suspend fun isAvoidSpoilerGame(gameId: String) = withContext(Dispatchers.IO) {
+    override suspend fun isAvoidSpoilerGame(gameId: String): Boolean = withContext(Dispatchers.IO) {
         avoidSpoilerGameLocalDataSource.checkAvoidSpoilerGame(gameId) != null
     }
 }

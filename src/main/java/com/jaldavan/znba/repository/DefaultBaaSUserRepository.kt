@@ -9,7 +9,7 @@ import com.jaldavan.znba.retry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DefaultBaaSUserRepository(val baasUserLocalDataSource: BaaSUserLocalStore) {
+class DefaultBaaSUserRepository(override val baasUserLocalDataSource: BaaSUserLocalStore) : BaaSUserRepository {
     /**
      * Authorizes the current user and retries if an error occurs.
      *
@@ -17,7 +17,7 @@ class DefaultBaaSUserRepository(val baasUserLocalDataSource: BaaSUserLocalStore)
      * @param wrapNpfErrors Whether or not to catch any [NPFException]s thrown and wrap them in a
      * [RetryBaasAuthException].
      */
-    suspend fun retryBaasAuth(forceRetry: Boolean, wrapNpfErrors: Boolean): BaaSUser = try {
+    override suspend fun retryBaasAuth(forceRetry: Boolean, wrapNpfErrors: Boolean): BaaSUser = try {
         retry(3) { retryBaasAuthBlock(forceRetry) }
     } catch (e: Throwable) {
         // Only an NPFException is wrapped, and only when wrapNpfErrors is set. Any other failure
@@ -30,7 +30,7 @@ class DefaultBaaSUserRepository(val baasUserLocalDataSource: BaaSUserLocalStore)
     }
 
     /** Current BaaS user ID or empty string.*/
-    suspend fun getBaaSUserId(): String {
+    override suspend fun getBaaSUserId(): String {
         val userId = NPFSDKNative.getCurrentBaasUser().userId
         if (userId.isNotEmpty()) return userId
 
@@ -39,7 +39,7 @@ class DefaultBaaSUserRepository(val baasUserLocalDataSource: BaaSUserLocalStore)
         return baasUserLocalDataSource.getBaaSUserId().orEmpty()
     }
 
-    suspend fun hasAuthorizedUser(): Boolean {
+    override suspend fun hasAuthorizedUser(): Boolean {
         val id = NPFSDKNative.getCurrentBaasUser().nintendoAccount?.nintendoAccountId
         // A null or empty Nintendo Account ID both count as no authorized user.
         return !id.isNullOrEmpty()

@@ -56,7 +56,7 @@ class DefaultGameRepository(
         // branch is a programming error and throws IllegalStateException.
         val groupPolicy = when (sortType) {
             GameSortType.RECENT -> error("RECENTのAPIではGrouping Policyは不要なので、ここには到達させないこと")
-            GameSortType.RELEASE -> GameGroupPolicy.RELEASEDAT
+            GameSortType.RELEASED_AT -> GameGroupPolicy.RELEASEDAT
             GameSortType.HARDWARE -> GameGroupPolicy.HARDWARE
         }
         // Failures are captured here and rethrown by getOrThrow inside the try below, so a
@@ -70,7 +70,7 @@ class DefaultGameRepository(
         }
         val cacheKind = when (sortType) {
             GameSortType.HARDWARE -> CacheKind.GAME_GROUPS_HARDWARE
-            GameSortType.RELEASE -> CacheKind.GAME_GROUPS_RELEASED_AT
+            GameSortType.RELEASED_AT -> CacheKind.GAME_GROUPS_RELEASED_AT
             GameSortType.RECENT -> {
                 error("未定義のPlayModeTypeが渡されました: $sortType")
             }

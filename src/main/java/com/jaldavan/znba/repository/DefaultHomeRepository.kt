@@ -23,12 +23,12 @@ class DefaultHomeRepository(
     private val withRightsToken: WithRightsToken,
     private val serviceApiCachesRepository: ServiceApiCachesRepository,
     private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository
-) {
+) : HomeRepository {
     /**
      * Null means the logs have not been loaded yet. A failed fetch keeps the previous value.
      */
     private val _playlistLogs = MutableStateFlow<List<PlaylistLog>?>(null)
-    val playlistLogs: StateFlow<List<PlaylistLog>?> = _playlistLogs.asStateFlow()
+    override val playlistLogs: StateFlow<List<PlaylistLog>?> = _playlistLogs.asStateFlow()
 
     private val _homeSections = MutableStateFlow<HomeSectionsResponseSchema?>(null)
     val homeSections: StateFlow<HomeSectionsResponseSchema?> = _homeSections
@@ -36,7 +36,7 @@ class DefaultHomeRepository(
     private val _sections = MutableStateFlow<List<SectionSchema>?>(null)
     val sections: StateFlow<List<SectionSchema>?> = _sections.asStateFlow()
 
-    var pendingSectionKey: String? = null
+    override var pendingSectionKey: String? = null
 
     suspend fun fetchPlaylistLogs() = withContext(Dispatchers.IO) {
         runCatching {
@@ -49,7 +49,7 @@ class DefaultHomeRepository(
      * Common sections are searched before misc ones, so if both hold the same id, the common one
      * wins. Returns null when sections are not loaded yet or the id is absent.
      */
-    fun getSection(id: String): HomeSection? {
+    override fun getSection(id: String): HomeSection? {
         return homeSections.value?.let { homeSectionsResponse ->
             val homeSections = mutableListOf<HomeSection>()
             homeSections.addAll(homeSectionsResponse.commonSections)
@@ -62,7 +62,7 @@ class DefaultHomeRepository(
      * On success, the response is both published to homeSections and returned. On failure,
      * homeSections keeps its last value and the error comes back as a failed Result.
      */
-    suspend fun getHomeSections() = withContext(Dispatchers.IO) {
+    override suspend fun getHomeSections() = withContext(Dispatchers.IO) {
         runCatching {
             val homeSections = withRightsToken { rightsToken -> apiWithCache.getHomeSections(rightsToken) }
             _homeSections.value = homeSections

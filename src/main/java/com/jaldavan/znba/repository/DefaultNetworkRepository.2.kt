@@ -26,11 +26,11 @@ import kotlinx.coroutines.flow.stateIn
 class DefaultNetworkRepository(
     context: Context,
     coroutineScope: CoroutineScope
-) {
-    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+) : NetworkStatusRepository {
+    override val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     // ネットワークの通信応答変更監視
-    val isActiveNetwork: Flow<Boolean> = callbackFlow {
+    override val isActiveNetwork: Flow<Boolean> = callbackFlow {
         // Sends the current state first so a collector has a value before any callback fires. The
         // buffer is conflated, so a slow collector sees only the latest value.
         val areNetwork = hasNetworkTransport(connectivityManager)
@@ -69,13 +69,13 @@ class DefaultNetworkRepository(
     }.buffer(Channel.CONFLATED)
 
     // オフライン判定
-    fun isOffline(): Boolean {
+    override fun isOffline(): Boolean {
         // Also true when there is no active network.
         return !hasNetworkTransport(connectivityManager)
     }
 
     // WiFiを含めた従量制有無
-    val isMeteredWithWiFi: StateFlow<Boolean> =
+    override val isMeteredWithWiFi: StateFlow<Boolean> =
         callbackFlow {
             // Collection starts when the class is built (Eagerly). The value is false until the
             // first callback arrives.

@@ -21,7 +21,7 @@ public class DefaultNoticeRepository(
     private val languageTagRepository: LanguageTagState,
     private val nintendoAccountRepository: NintendoAccountRepository,
     private val noticeLocalDataSource: NoticeLocalDataSource
-) {
+) : NoticeRepository {
     private val noticeState: MutableStateFlow<NoticesFetchResult?> =
         MutableStateFlow(null)
     public val noticeStateFlow: StateFlow<NoticesFetchResult?> = noticeState.asStateFlow()
@@ -59,7 +59,7 @@ public class DefaultNoticeRepository(
      */
     public suspend fun getCachedNotices() = noticeLocalDataSource.getExistsUnreadNotice()
 
-    public suspend fun readNotice(noticesFetchResult: NoticesFetchResult) {
+    public override suspend fun readNotice(noticesFetchResult: NoticesFetchResult) {
         // An empty result leaves both the stored timestamp and the unread flag unchanged.
         if (noticesFetchResult.items.isEmpty()) return
         // Only the first item's publishAt is recorded.
@@ -80,7 +80,7 @@ public class DefaultNoticeRepository(
     /**
      * 表示するお知らせの最大件数を取得
      */
-    public suspend fun getMaxCountDisplayingGalnoRia(): Int = withContext(Dispatchers.IO) {
+    public override suspend fun getMaxCountDisplayingGalnoRia(): Int = withContext(Dispatchers.IO) {
         // Fixed at 2. Nothing is read on the IO dispatcher.
         2
     }

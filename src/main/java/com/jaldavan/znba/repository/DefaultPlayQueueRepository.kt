@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import model.PlayQueueItem
+import app.library.PlayQueueItem
 
 /**
  * Queue held in memory, keyed by id and kept in insertion order. Items are written to the data
@@ -16,7 +16,7 @@ import model.PlayQueueItem
 class DefaultPlayQueueRepository(
     private val coroutineScope: CoroutineScope,
     private val playQueueLocalDataSource: PlayQueueLocalDataSource
-) {
+) : PlayQueueRepository {
 
     /**
      * Guards both maps and every data source access.
@@ -47,7 +47,7 @@ class DefaultPlayQueueRepository(
      *
      * @return 再生中一覧
      */
-    suspend fun getPlayQueue(): List<PlayQueueItem> = withContext(Dispatchers.IO) {
+    override suspend fun getPlayQueue(): List<PlayQueueItem> = withContext(Dispatchers.IO) {
         mutex.withLock {
             itemsById.values.toList()
         }
@@ -57,11 +57,11 @@ class DefaultPlayQueueRepository(
      * 再生中アイテム取得
      *
      */
-    suspend fun getPlayQueueItem(displayCode: String): PlayQueueItem? = withContext(Dispatchers.IO) {
+    override suspend fun getPlayQueueItem(displayCode: String): PlayQueueItem? = withContext(Dispatchers.IO) {
         return@withContext mutex.withLock { itemsById[displayCode] }
     }
 
-    suspend fun addPlayQueueItems(playQueueItems: List<PlayQueueItem>): Unit = withContext(Dispatchers.IO) {
+    override suspend fun addPlayQueueItems(playQueueItems: List<PlayQueueItem>): Unit = withContext(Dispatchers.IO) {
         mutex.withLock {
             // すでに同じIDが再生中一覧に存在するものは追加しない
             val addPlayQueueItems = playQueueItems.filter { itemsById[it.id] == null }
@@ -84,7 +84,7 @@ class DefaultPlayQueueRepository(
      *
      * @param tracks 再生中一覧
      */
-    suspend fun setPlayQueue(tracks: List<PlayQueueItem>): Unit = withContext(Dispatchers.IO) {
+    override suspend fun setPlayQueue(tracks: List<PlayQueueItem>): Unit = withContext(Dispatchers.IO) {
         mutex.withLock {
             itemsById.clear()
             // If tracks repeat an id, the last item is kept, at that id's first position.
@@ -97,7 +97,7 @@ class DefaultPlayQueueRepository(
      *
      * @return 再生中一覧の順列
      */
-    suspend fun getNonShufflePlayQueueOrder(): List<String>? = withContext(Dispatchers.IO) {
+    override suspend fun getNonShufflePlayQueueOrder(): List<String>? = withContext(Dispatchers.IO) {
         return@withContext mutex.withLock {
             // An empty stored order is reported as null.
             val emptyItems = playQueueLocalDataSource.nonShuffleOrderState.isEmpty()
@@ -124,19 +124,19 @@ class DefaultPlayQueueRepository(
      * 再生済みアイテム取得
      *
      */
-    suspend fun getPlayedItem(): PlayQueueItem? = withContext(Dispatchers.IO) {
+    override suspend fun getPlayedItem(): PlayQueueItem? = withContext(Dispatchers.IO) {
         return@withContext mutex.withLock {
             playQueueLocalDataSource.playedItemState
         }
     }
 
-    suspend fun setPlayedItem(playQueueItem: PlayQueueItem): Unit = withContext(Dispatchers.IO) {
+    override suspend fun setPlayedItem(playQueueItem: PlayQueueItem): Unit = withContext(Dispatchers.IO) {
         mutex.withLock {
             playQueueLocalDataSource.playedItemState = playQueueItem
         }
     }
 
-    suspend fun clear(): Unit = withContext(Dispatchers.IO) {
+    override suspend fun clear(): Unit = withContext(Dispatchers.IO) {
         mutex.withLock {
             itemsById.clear()
             // Clears stored data as well as the in-memory queue.

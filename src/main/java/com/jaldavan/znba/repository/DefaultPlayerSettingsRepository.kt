@@ -16,12 +16,12 @@ import kotlinx.coroutines.withContext
 class DefaultPlayerSettingsRepository(
     coroutineScope: CoroutineScope,
     private val playerSettingsLocalDataSource: PlayerSettingsLocalDataSource
-) {
+) : PlayerSettingsRepository {
     private val repeatModeState = MutableStateFlow(RepeatMode.ALL)
-    val repeatModeFlow: StateFlow<RepeatMode> = repeatModeState
+    override val repeatModeFlow: StateFlow<RepeatMode> = repeatModeState
 
     private val loopTypeState = MutableStateFlow(LoopType.NO_LOOP)
-    val loopTypeFlow: StateFlow<LoopType> = loopTypeState
+    override val loopTypeFlow: StateFlow<LoopType> = loopTypeState
 
     init {
         // Loaded in the background. Collectors may see the defaults first.
@@ -37,7 +37,7 @@ class DefaultPlayerSettingsRepository(
      *
      * @return true : 有効 false : 無効
      */
-    suspend fun isAdjustmentVolume(): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun isAdjustmentVolume(): Boolean = withContext(Dispatchers.IO) {
         playerSettingsLocalDataSource.isAdjustmentVolume()
     }
 
@@ -55,7 +55,7 @@ class DefaultPlayerSettingsRepository(
      *
      * @return リピート設定
      */
-    suspend fun getRepeatMode(): RepeatMode = withContext(Dispatchers.IO) {
+    override suspend fun getRepeatMode(): RepeatMode = withContext(Dispatchers.IO) {
         playerSettingsLocalDataSource.getRepeatMode()
     }
 
@@ -64,7 +64,7 @@ class DefaultPlayerSettingsRepository(
      *
      * @param repeatMode リピート設定
      */
-    suspend fun setRepeatMode(repeatMode: RepeatMode): Unit = withContext(Dispatchers.IO) {
+    override suspend fun setRepeatMode(repeatMode: RepeatMode): Unit = withContext(Dispatchers.IO) {
         // Saved before publishing. If saving throws, the flow keeps its old value.
         playerSettingsLocalDataSource.putRepeatMode(repeatMode)
         repeatModeState.value = repeatMode
@@ -75,7 +75,7 @@ class DefaultPlayerSettingsRepository(
      *
      * @return シャッフル設定
      */
-    suspend fun isShuffle(): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun isShuffle(): Boolean = withContext(Dispatchers.IO) {
         playerSettingsLocalDataSource.isShuffle()
     }
 
@@ -83,7 +83,7 @@ class DefaultPlayerSettingsRepository(
      * シャッフル設定更新
      *
      */
-    suspend fun setShuffle(isShuffle: Boolean): Unit = withContext(Dispatchers.IO) {
+    override suspend fun setShuffle(isShuffle: Boolean): Unit = withContext(Dispatchers.IO) {
         // Shuffle has no flow, so readers must call isShuffle.
         playerSettingsLocalDataSource.putShuffle(isShuffle)
     }
@@ -92,7 +92,7 @@ class DefaultPlayerSettingsRepository(
      * ループのタイプを取得
      *
      */
-    suspend fun getLoopSettingValue(): LoopType = withContext(Dispatchers.IO) {
+    override suspend fun getLoopSettingValue(): LoopType = withContext(Dispatchers.IO) {
         playerSettingsLocalDataSource.getLoopSettingValue()
     }
 
@@ -100,12 +100,12 @@ class DefaultPlayerSettingsRepository(
      * ループのタイプを設定
      *
      */
-    suspend fun setLoopSettingValue(setting: LoopType): Unit = withContext(Dispatchers.IO) {
+    override suspend fun setLoopSettingValue(setting: LoopType): Unit = withContext(Dispatchers.IO) {
         playerSettingsLocalDataSource.putLoopSettingValue(setting)
         loopTypeState.value = setting
     }
 
-    suspend fun clear() {
+    override suspend fun clear() {
         playerSettingsLocalDataSource.clear()
         // 状態を保存値で読み直す
         repeatModeState.value = getRepeatMode()

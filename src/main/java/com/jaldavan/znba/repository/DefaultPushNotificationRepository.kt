@@ -26,10 +26,10 @@ class DefaultPushNotificationRepository(
     private val withRightsToken: DefaultWithRightsTokenUseCase,
     private val pushNotificationDataSource: DefaultPushNotificationLocalDataSource,
     private val errorStateRepository: ErrorStateRepository
-) {
+) : PushNotificationRepository {
     private val _permissionStateFlow =
         MutableStateFlow<PushNotificationPermitted?>(null)
-    val permissionFlow: StateFlow<PushNotificationPermitted?> = _permissionStateFlow
+    override val permissionFlow: StateFlow<PushNotificationPermitted?> = _permissionStateFlow
 
     /**
      * The flow stays null until this load finishes; a value never stored reads as allowed (true).
@@ -48,7 +48,7 @@ class DefaultPushNotificationRepository(
      * Any failure, or a body without a value, yields true, so callers cannot tell a denial from an
      * error.
      */
-    suspend fun getPushNotificationOthersPermission(): Boolean {
+    override suspend fun getPushNotificationOthersPermission(): Boolean {
         return runCatching {
             val baasUserId = baasUserRepository.getBaaSUserId()
             val response = withRightsToken.invoke(baasUserId = baasUserId, false) { authData ->
@@ -107,7 +107,7 @@ class DefaultPushNotificationRepository(
         }.getOrNull()?.promotion ?: true
     }
 
-    suspend fun putPushNotificationPermissionResendSetting(
+    override suspend fun putPushNotificationPermissionResendSetting(
         needToResendPushNotificationSettings: Boolean,
         isAllowPromotionNotice: Boolean,
         isAllowOtherNotice: Boolean,
@@ -201,7 +201,7 @@ class DefaultPushNotificationRepository(
      * Runs on the IO dispatcher. On success the stored values are replaced and the resend flag is
      * cleared.
      */
-    suspend fun upsertPushNotificationPermission(
+    override suspend fun upsertPushNotificationPermission(
         isAllowOtherNotice: Boolean,
         isAllowPromotionNotice: Boolean,
         needToResend: Boolean

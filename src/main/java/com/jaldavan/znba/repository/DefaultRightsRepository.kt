@@ -35,13 +35,13 @@ class DefaultRightsRepository(
     private val networkRepository: NetworkStatusRepository,
     private val errorStateRepository: ErrorStateRepository,
     private val serviceAccessHistoryRepository: DefaultServiceAccessHistoryRepository
-) {
+) : RightsRepository {
 
     private val tokenState = MutableStateFlow<String?>(null)
     val tokenStateFlow = tokenState
 
     private val refreshSignal = MutableStateFlow<Unit?>(null)
-    val refreshSignalFlow = refreshSignal.asStateFlow()
+    override val refreshSignalFlow = refreshSignal.asStateFlow()
 
     init {
         coroutineScope.launch {
@@ -58,7 +58,7 @@ class DefaultRightsRepository(
         }.launchIn(coroutineScope)
     }
 
-    suspend fun clearRightsToken() {
+    override suspend fun clearRightsToken() {
         tokenState.update { null }
 
         rightsLocalDataSource.clearToken()
@@ -74,7 +74,7 @@ class DefaultRightsRepository(
             languageTagRepository.selectedLanguageTag.value != currentLanguageTag
     }
 
-    suspend fun getRightsToken(baasUserId: String): String? {
+    override suspend fun getRightsToken(baasUserId: String): String? {
         // Kotlin's Mutex is not reentrant. fetchRightsTokenObject must never take accessMutex, or
         // this call would deadlock.
         accessMutex.withLock {
@@ -93,7 +93,7 @@ class DefaultRightsRepository(
         }
     }
 
-    suspend fun getRightsToken(): String? = withContext(Dispatchers.IO) {
+    override suspend fun getRightsToken(): String? = withContext(Dispatchers.IO) {
         val baasUser = NPFSDKNative.getCurrentBaasUser()
         var rightsToken: String? = null
         // An empty user id returns null without any network call. Offline throws
@@ -144,7 +144,7 @@ class DefaultRightsRepository(
             rightsTokenObject
         }
 
-    suspend fun fetchRightsTokenObjectOrThrowOffline(baasUserId: String): RightsTokenObject {
+    override suspend fun fetchRightsTokenObjectOrThrowOffline(baasUserId: String): RightsTokenObject {
         if (networkRepository.isOffline()) {
             throw UnknownHostException()
         }
@@ -154,7 +154,7 @@ class DefaultRightsRepository(
     val isRightsTokenActive: Boolean
         get() = tokenState.value?.let { RightsTokenDecoder.decode(it).isActive == 1 } ?: false
 
-    suspend fun getEdgeToken(baasUserId: String): String? {
+    override suspend fun getEdgeToken(baasUserId: String): String? {
         accessMutex.withLock {
             val edgeToken = rightsLocalDataSource.getEdgeToken()
 
@@ -168,7 +168,7 @@ class DefaultRightsRepository(
     }
 
     // Refresh token if needed
-    suspend fun refreshRightsTokenIfNeeded(baasUserId: String): RightsTokenObject {
+    override suspend fun refreshRightsTokenIfNeeded(baasUserId: String): RightsTokenObject {
         accessMutex.withLock {
             val savedRightsToken = rightsLocalDataSource.getRightsToken()
             val savedEdgeToken = rightsLocalDataSource.getEdgeToken()

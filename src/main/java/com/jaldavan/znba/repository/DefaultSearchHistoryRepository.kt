@@ -15,16 +15,16 @@ class DefaultSearchHistoryRepository(
     private val searchHistoryLocalDataStore: SearchHistoryDao,
     private val databaseSessionIDDataSource: SessionIdStore,
     private val localTrackRepository: LocalTrackRepository
-) {
+) : SearchHistoryRepository {
     // Observes the Media, Tracks and SearchHistory tables
-    val searchHistory = searchHistoryLocalDataStore.loadSearchHistoryAllFlow().map { it.orEmpty() }
+    override val searchHistory = searchHistoryLocalDataStore.loadSearchHistoryAllFlow().map { it.orEmpty() }
 
-    suspend fun clear(): Unit =
+    override suspend fun clear(): Unit =
         withContext(Dispatchers.IO) {
             searchHistoryLocalDataStore.clear()
         }
 
-    suspend fun addSearchHistory(item: SearchHistoryItem): Unit =
+    override suspend fun addSearchHistory(item: SearchHistoryItem): Unit =
         withContext(Dispatchers.IO) {
             suspend fun addSearchHistoryBlock() {
                 searchHistoryLocalDataStore.insertAll(item)
@@ -53,7 +53,7 @@ class DefaultSearchHistoryRepository(
     /**
      * Removes every history row stored under this game id, not only the latest one.
      */
-    suspend fun removeNotPublicGame(gameId: String): Unit =
+    override suspend fun removeNotPublicGame(gameId: String): Unit =
         withContext(Dispatchers.IO) {
             suspend fun removeNotPublicGameBlock() =
                 searchHistoryLocalDataStore.deleteSearchHistoryByGameID(gameId)
@@ -69,7 +69,7 @@ class DefaultSearchHistoryRepository(
             removeNotPublicPlaylistBlock()
         }
 
-    suspend fun removeNotPublicTrack(trackId: String): Unit =
+    override suspend fun removeNotPublicTrack(trackId: String): Unit =
         withContext(Dispatchers.IO) {
             suspend fun removeNotPublicTrackBlock() =
                 searchHistoryLocalDataStore.deleteSearchHistoryByTrackID(trackId)

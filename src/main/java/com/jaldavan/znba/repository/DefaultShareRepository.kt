@@ -14,11 +14,11 @@ class DefaultShareRepository constructor(
     private val nintendoAccountRepository: DefaultNintendoAccountRepository,
     private val mediaSDKVersion: String,
     private val languageTagRepository: LanguageTagState
-) {
+) : ShareRepository {
     private val playlistCache: MutableMap<Pair<String, String>, List<Track>?> =
         mutableMapOf()
 
-    suspend fun getSharedUserPlaylist(
+    override suspend fun getSharedUserPlaylist(
         playlistID: String,
         baasUserID: String
     ): List<Track> = withContext(Dispatchers.IO) {
@@ -29,7 +29,7 @@ class DefaultShareRepository constructor(
         ).data.tracks
     }
 
-    fun getCachedSharedUserPlaylist(
+    override fun getCachedSharedUserPlaylist(
         baasUserID: String,
         playlistID: String
     ): List<Track> {

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 class DefaultTrackPlayHistoryRepository(
     private val trackPlayHistoryDataSource: MediaTrackReader2,
     private val localTrackRepository: LocalTrackRepository
-) {
-    suspend fun addTrackPlayHistory(track: Track) {
+) : TrackPlayHistoryRepository {
+    override suspend fun addTrackPlayHistory(track: Track) {
         withContext(Dispatchers.IO) {
             val entity = TrackPlayHistoryEntity(
                 trackId = track.id,
@@ -26,7 +26,7 @@ class DefaultTrackPlayHistoryRepository(
         }
     }
 
-    suspend fun getTrackPlayHistory(): List<TrackPlayHistoryItem>? = withContext(Dispatchers.IO) {
+    override suspend fun getTrackPlayHistory(): List<TrackPlayHistoryItem>? = withContext(Dispatchers.IO) {
         // Takes only the first emission of the observed flow as a snapshot; null if the flow
         // completes without emitting.
         return@withContext trackPlayHistoryDataSource.observeTrackPlayHistory().firstOrNull()
@@ -48,7 +48,7 @@ class DefaultTrackPlayHistoryRepository(
     /**
      * 公開されていないトラックを、再生履歴から削除します。
      */
-    suspend fun removeNotPublicTrack(baasUserID: String) {
+    override suspend fun removeNotPublicTrack(baasUserID: String) {
         withContext(Dispatchers.IO) {
             // toInt throws NumberFormatException on a non-numeric ID, which stops the remaining
             // deletions.

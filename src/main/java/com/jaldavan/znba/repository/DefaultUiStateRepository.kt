@@ -24,25 +24,25 @@ import util.emitValue
 class DefaultUiStateRepository(
     coroutineScope: CoroutineScope,
     private val dataSource: DefaultUiStateLocalDataSource
-) {
+) : UiStateRepository {
     /**
      * Holds the latest snackbar paired with the screen that should show it; null until one is
      * emitted.
      */
     private val _snackbarEvent: MutableStateFlow<Pair<Snackbar, SnackbarScreenType>?> =
         MutableStateFlow(null)
-    val snackbarEventFlow = _snackbarEvent.asStateFlow()
+    override val snackbarEventFlow = _snackbarEvent.asStateFlow()
     
     /**
      * Null means not yet loaded from the data source.
      */
     private val _expandPlayerWhenPlaying: MutableStateFlow<Boolean?> =
         MutableStateFlow(null)
-    val expandPlayerWhenPlayingFlow = _expandPlayerWhenPlaying.asStateFlow()
+    override val expandPlayerWhenPlayingFlow = _expandPlayerWhenPlaying.asStateFlow()
 
     private val _playlistDisplayFormat: MutableStateFlow<PlaylistDisplayFormat?> =
         MutableStateFlow(null)
-    val playlistDisplayFormatFlow = _playlistDisplayFormat.asStateFlow()
+    override val playlistDisplayFormatFlow = _playlistDisplayFormat.asStateFlow()
 
     private val _audioProfileCellular: MutableStateFlow<AudioProfile?> =
         MutableStateFlow(null)
@@ -61,7 +61,7 @@ class DefaultUiStateRepository(
      * This is the mutable flow itself, so a write through it changes only memory and is not stored
      * in the data source.
      */
-    val downloadTrackCellularState = _downloadTrackCellular
+    override val downloadTrackCellularState = _downloadTrackCellular
 
     private val _confirmDialogForNotShareUserPlaylistNameIsShown: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
@@ -70,15 +70,15 @@ class DefaultUiStateRepository(
     /**
      * Exposed as the mutable flow, like the download setting; a write through it is not stored.
      */
-    val showTutorialState = _showTutorial
+    override val showTutorialState = _showTutorial
 
     /**
      * These three live only in memory; they are never written to the data source and are lost when
      * this instance goes away.
      */
     var isRestored: Boolean = false
-    var savedInstanceState: Bundle? = null
-    var pendingUri: Uri? = null
+    override var savedInstanceState: Bundle? = null
+    override var pendingUri: Uri? = null
 
     /**
      * Loads the persisted values when the repository is created.
@@ -101,7 +101,7 @@ class DefaultUiStateRepository(
     /**
      * Clears and reloads the UI state data.
      */
-    suspend fun clear() {
+    override suspend fun clear() {
         // Clear all data
         dataSource.clear()
         // Load data
@@ -156,7 +156,7 @@ class DefaultUiStateRepository(
      *
      * @return True if the initial login flow has been passed, false otherwise.
      */
-    suspend fun loadSettingsSnapshot(): Boolean {
+    override suspend fun loadSettingsSnapshot(): Boolean {
         return dataSource.isPassedInitialLoginFlow()
     }
 
@@ -237,7 +237,7 @@ class DefaultUiStateRepository(
      *
      * @param format The PlaylistDisplayFormat to be saved.
      */
-    suspend fun savePlaylistDisplayFormat(format: PlaylistDisplayFormat) {
+    override suspend fun savePlaylistDisplayFormat(format: PlaylistDisplayFormat) {
         dataSource.putPlaylistDisplayFormat(format)
         _playlistDisplayFormat.update { oldValue ->
             format
@@ -249,7 +249,7 @@ class DefaultUiStateRepository(
      *
      * @param snackbar The snackbar to be shown.
      */
-    fun emitSnackbar(snackbar: Snackbar) {
+    override fun emitSnackbar(snackbar: Snackbar) {
         // The screen type is always MainContent here.
         _snackbarEvent.emitValue(
             Pair(

@@ -27,7 +27,7 @@ class DefaultSyncMyMusicService(
     private val gameRepository: GameRepository,
     private val detectResourceUpdatesRepository: DetectResourceUpdatesRepository,
     private val pushNotificationRepository: PushNotificationRepository
-) {
+) : SyncMyMusicService {
     /**
      * Holds only the latest guarded job. isBusy reads its isActive.
      */
@@ -57,7 +57,7 @@ class DefaultSyncMyMusicService(
         updatingFlag.update { false }
     }
 
-    fun cleanUpDownload() {
+    override fun cleanUpDownloads() {
         wc.a_2.a.j0("MyMusic")
         p6.d_2.Z()
         // Only a running job blocks cleanup. Being offline does not.
@@ -89,7 +89,7 @@ class DefaultSyncMyMusicService(
     /**
      * Not checked by isBusy and not stored in syncJob, so it can overlap another sync unseen.
      */
-    fun syncAvoidSpoilerGameNoSkip(avoidSpoilerGames: List<String>) {
+    override fun syncAvoidSpoilerGameNoSkip(avoidSpoilerGames: List<String>) {
         wc.a_2.a.j0("MyMusic")
         p6.d_2.Z()
         coroutineScope.launch(errorHandler) {
@@ -112,7 +112,7 @@ class DefaultSyncMyMusicService(
         }
     }
 
-    fun syncFavoriteTracksAndCleanUp() {
+    override fun syncFavoriteTracks() {
         wc.a_2.a.j0("MyMusic")
         p6.d_2.Z()
         if (isBusy(true)) {
@@ -156,7 +156,7 @@ class DefaultSyncMyMusicService(
         }
     }
 
-    fun syncMyMusicAndCleanUp() {
+    override fun sync() {
         wc.a_2.a.j0("MyMusic")
         p6.d_2.Z()
         if (isBusy(true)) {
@@ -179,7 +179,7 @@ class DefaultSyncMyMusicService(
         }
     }
 
-    fun syncMyMusicPlaylistsAndCleanUp() {
+    override fun syncMyMusicPlaylistsAndCleanUp() {
         wc.a_2.a.j0("MyMusic")
         p6.d_2.Z()
         if (isBusy(true)) {

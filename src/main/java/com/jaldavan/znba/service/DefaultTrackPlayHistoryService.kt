@@ -41,7 +41,7 @@ class DefaultTrackPlayHistoryService(
             }
             .onEach { playQueueItem ->
                 // 履歴に追加する。
-                trackPlayHistoryRepository.add(playQueueItem.track)
+                trackPlayHistoryRepository.addTrackPlayHistory(playQueueItem.track)
             }
             .launchIn(coroutineScope)
     }

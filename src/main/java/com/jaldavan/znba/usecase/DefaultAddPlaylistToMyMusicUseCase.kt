@@ -56,7 +56,7 @@ class DefaultAddPlaylistToMyMusicUseCase(
                     myMusicRepository.addPlaylist(playlist)
                 }.onSuccess {
                     // Launch synchronization of playlists
-                    syncMyMusicService.syncPlaylists()
+                    syncMyMusicService.syncMyMusicPlaylistsAndCleanUp()
                     // Show snackbar that the playlist was added to my music
                     uiStateRepository.showSnackbar(
                         SnackbarEvent.PlaylistAddedSnackbar,

@@ -29,7 +29,7 @@ class DefaultGetGameUseCase(
             when (errorStateRepository.handle(throwable)) {
                 is ErrorResult.ContentNotPublicError -> {
                     Logger.error(throwable, "GetGameUseCase($gameId) : failed. Caused by content not public")
-                    searchHistoryRepository.removeFromHistory(gameId)
+                    searchHistoryRepository.removeNotPublicGame(gameId)
                 }
                 else -> {
                 }

@@ -27,7 +27,7 @@ class DefaultGetRelatedGamesUseCase(
             when (errorStateRepository.handle(throwable)) {
                 is ErrorResult.ContentNotPublicError -> {
                     Logger.error(throwable, "GetRelatedGamesUseCase($gameId) : failed. Caused by content not public")
-                    searchHistoryRepository.removeFromHistory(gameId)
+                    searchHistoryRepository.removeNotPublicGame(gameId)
                 }
                 else -> {
                 }

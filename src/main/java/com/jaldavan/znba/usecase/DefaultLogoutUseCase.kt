@@ -51,7 +51,7 @@ class DefaultLogoutUseCase(
         nintendoAccountRepository.logout(coroutineScope)
         analyticsService.release()
         analyticsService.deletePayloadSeed()
-        rightsRepository.clearToken()
+        rightsRepository.clearRightsToken()
         serviceApiCachesRepository.clearCaches()
         // Drop cached images from disk and memory
         context.imageLoader.diskCache?.clear()

@@ -33,7 +33,7 @@ class DefaultRemoveDownloadedTrackUseCase(
             )
             // Runs only after deleteDownload returns; if it throws, neither the sync nor the
             // snackbar happens.
-            syncMyMusicService.syncDownloadedTracks()
+            syncMyMusicService.cleanUpDownloads()
             uiStateRepository.showSnackbar(
                 SnackbarEvent.SnackbarDownloadRemoved,
                 SnackbarScreenType.MainContent,

@@ -10,6 +10,6 @@ internal suspend fun DefaultRemoveTrackFromUserPlaylistUseCase.removeTrackFromUs
 ) {
     // Sync is requested and the snackbar shown only if the delete returns without throwing.
     myMusicRepository.userPlaylistRepository.deleteTrackFromUserPlaylist(playlistId, track, position)
-    syncMyMusicService.requestSync()
+    syncMyMusicService.syncMyMusicPlaylistsAndCleanUp()
     uiStateRepository.emitSnackbar(TrackRemovedSnackbar)
 }

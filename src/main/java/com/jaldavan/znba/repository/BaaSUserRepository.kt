@@ -1,0 +1,17 @@
+package com.jaldavan.znba.repository
+
+import com.jaldavan.npf.sdk.user.BaaSUser
+import com.jaldavan.znba.datasource.BaaSUserLocalStore
+
+/**
+ * The signed-in BaaS user of the account SDK and its stored id.
+ */
+interface BaaSUserRepository {
+    val baasUserLocalDataSource: BaaSUserLocalStore
+
+    suspend fun retryBaasAuth(forceRetry: Boolean, wrapNpfErrors: Boolean): BaaSUser
+
+    suspend fun getBaaSUserId(): String
+
+    suspend fun hasAuthorizedUser(): Boolean
+}

@@ -1,0 +1,25 @@
+package com.jaldavan.znba.repository
+
+import com.jaldavan.znba.api.model.PushNotificationPermitted
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The user's push-notification permissions (promotions, other notices), kept on the server.
+ */
+interface PushNotificationRepository {
+    val permissionFlow: StateFlow<PushNotificationPermitted?>
+
+    suspend fun getPushNotificationOthersPermission(): Boolean
+
+    suspend fun putPushNotificationPermissionResendSetting(
+        needToResendPushNotificationSettings: Boolean,
+        isAllowPromotionNotice: Boolean,
+        isAllowOtherNotice: Boolean,
+    )
+
+    suspend fun upsertPushNotificationPermission(
+        isAllowOtherNotice: Boolean,
+        isAllowPromotionNotice: Boolean,
+        needToResend: Boolean
+    )
+}

@@ -1,0 +1,23 @@
+package com.jaldavan.znba.repository
+
+import com.jaldavan.znba.api.model.RightsTokenObject
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The rights token of the signed-in user, which carries the membership.
+ */
+interface RightsRepository {
+    val refreshSignalFlow: StateFlow<Unit?>
+
+    suspend fun clearRightsToken()
+
+    suspend fun getRightsToken(baasUserId: String): String?
+
+    suspend fun getRightsToken(): String?
+
+    suspend fun fetchRightsTokenObjectOrThrowOffline(baasUserId: String): RightsTokenObject
+
+    suspend fun getEdgeToken(baasUserId: String): String?
+
+    suspend fun refreshRightsTokenIfNeeded(baasUserId: String): RightsTokenObject
+}
