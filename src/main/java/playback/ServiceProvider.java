@@ -36,7 +36,7 @@ import repository.CacheRepository;
 import repository.ConfigRepository;
 import repository.ErrorStateRepository;
 import repository.PlayerStateHolder;
-import repository.RightsRepository;
+import com.jaldavan.znba.repository.RightsRepository;
 
 import serializers.PlaybackSectionSerializer;
 

@@ -25,7 +25,7 @@ import coroutinejob.JobBase
 import coroutinejob.JobKey
 import coroutinejob.ParentHandle
 import coroutinescope.ScopedCoroutine
-import factory.PlaylistRepository
+import com.jaldavan.znba.repository.PlaylistRepository
 import factory.UnityJson
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda

@@ -24,7 +24,7 @@ import json.JsonBuilder;
 
 import model.Entry;
 
-import search.SearchHistoryRepository;
+import com.jaldavan.znba.repository.SearchHistoryRepository;
 
 import app.ui.common.AppUtils;
 

@@ -4,12 +4,12 @@ package app.library;
  * data may be null and is then hashed as 0. For example, null data and isCached true give
  * (sessionID hash * 31 + 0) * 31 + 1231.
  */
-public final class ApiResult {
-    public final Object data;
+public final class ApiResult<T> {
+    public final T data;
     public final boolean isCached;
     public final String sessionID;
 
-    public ApiResult(String str, Object obj, boolean z) {
+    public ApiResult(String str, T obj, boolean z) {
         ka.g_2.g(str, "sessionID");
         this.sessionID = str;
         this.data = obj;

@@ -8,15 +8,15 @@ import app.reflect.ModuleDescriptor;
 import app.reflect.OfficialPlaylistDao;
 import app.reflect.PropertySetterDescriptor;
 import app.reflect.ReceiverParameterDescriptor;
-import app.reflect.RightsRepository;
-import app.reflect.SearchHistoryRepository;
+import com.jaldavan.znba.repository.RightsRepository;
+import com.jaldavan.znba.repository.SearchHistoryRepository;
 import app.reflect.TypeAliasDescriptor;
 import app.reflect.ValueParameterDescriptor;
 
-import factory.PlaylistRepository;
+import com.jaldavan.znba.repository.PlaylistRepository;
 
 import media.ArtListener;
-import media.CoverArtRepository;
+import com.jaldavan.znba.repository.CoverArtRepository;
 import media.SessionManager;
 
 import adapters.SourceAdapter;

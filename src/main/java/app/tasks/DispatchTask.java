@@ -52,7 +52,7 @@ import descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorImpl;
 
 import app.navigation.destinations.NavigationCallback2;
-import destinations.RightsRepository;
+import com.jaldavan.znba.repository.RightsRepository;
 
 import dimensions.DimensionUtils;
 

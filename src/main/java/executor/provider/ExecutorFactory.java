@@ -11,9 +11,9 @@ import intrinsics.Intrinsics;
 
 import java.util.concurrent.Executor;
 
-import qualifiers.AnalyticsService;
+import com.jaldavan.znba.service.AnalyticsService;
 import qualifiers.AppCheckRepository;
-import qualifiers.AvoidSpoilerGameRepository;
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository;
 import qualifiers.BlockingQualifier;
 
 /**

@@ -11,7 +11,7 @@ import Xb.StringSerializer;
 
 import Yb.JsonCodec;
 
-import a3.TrackPlayHistoryRepository;
+import com.jaldavan.znba.repository.TrackPlayHistoryRepository;
 
 import a8.JsonProvider;
 
@@ -56,7 +56,7 @@ import app.worker.task.TaskAdapter;
 
 import h2.LongCursor;
 
-import h7.CoverArtRepository;
+import com.jaldavan.znba.repository.CoverArtRepository;
 
 import I3.CodecAdapter;
 

@@ -1,9 +1,9 @@
 package ui.compose.lambda;
 
 import factory.AppCheckRepository;
-import factory.HomeRepository;
-import factory.RightsRepository;
-import factory.SearchHistoryRepository;
+import com.jaldavan.znba.repository.HomeRepository;
+import com.jaldavan.znba.repository.RightsRepository;
+import com.jaldavan.znba.repository.SearchHistoryRepository;
 import factory.ServiceApiCachesRepository;
 
 import V9.r_2;

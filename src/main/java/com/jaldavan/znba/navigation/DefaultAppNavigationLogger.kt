@@ -3,7 +3,7 @@ package com.jaldavan.znba.navigation
 import routing.AppNavigationLogger
 import routing.Destination
 import resolver.AppDestinationResolver
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy

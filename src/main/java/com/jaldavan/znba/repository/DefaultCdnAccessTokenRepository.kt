@@ -3,7 +3,7 @@ package com.jaldavan.znba.repository
 import logging.Logger
 import token.AccessTokenRepository
 import errors.BaasUserRepository
-import errors.RightsRepository
+import com.jaldavan.znba.repository.RightsRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.AccessToken
 
 class DefaultCdnAccessTokenRepository(

@@ -44,7 +44,7 @@ class DefaultCoverArtRepository(
     private val coroutineScope: CoroutineScope,
     private val localTrackLocalDataSource: LocalTrackLocalDataSource,
     private val myMusicPlaylistLocalDataSource: PlaylistDao
-) {
+) : CoverArtRepository {
     /**
      * Holds the latest job per playlist ID. Entries are replaced on each request and emptied by
      * cancelAll.
@@ -112,19 +112,19 @@ class DefaultCoverArtRepository(
         }.jpg"
     }
 
-    suspend fun getGameCoverArtsSize() = withContext(Dispatchers.Default) {
+    override suspend fun getGameCoverArtsSize(): Long = withContext(Dispatchers.Default) {
         getGameCoverArtsSizeWork(coverArtRepository = this@DefaultCoverArtRepository)
     }
 
-    suspend fun getPlaylistCoverArtsSize() = withContext(Dispatchers.Default) {
+    override suspend fun getPlaylistCoverArtsSize(): Long = withContext(Dispatchers.Default) {
         getPlaylistCoverArtsSizeWork(coverArtRepository = this@DefaultCoverArtRepository)
     }
 
-    suspend fun getTrackCoverArtsSize() = withContext(Dispatchers.Default) {
+    override suspend fun getTrackCoverArtsSize(): Long = withContext(Dispatchers.Default) {
         getTrackCoverArtsSizeWork(coverArtRepository = this@DefaultCoverArtRepository)
     }
 
-    suspend fun deleteGameCoverArts() {
+    override suspend fun deleteGameCoverArts() {
         // The directory is deleted first, then the stored game thumbnail names are cleared in both
         // data sources.
         deleteCoverArtDirectory(context = context, category = "GameCoverArts")
@@ -170,7 +170,7 @@ class DefaultCoverArtRepository(
         }
     }
 
-    suspend fun getOrCreateCoverArt(
+    override suspend fun getOrCreateCoverArt(
         imageLoader: ImageLoader,
         context: Context,
         category: String,
@@ -343,7 +343,7 @@ class DefaultCoverArtRepository(
         )
     }
 
-    fun getUserPlaylistCoverArt(myMusicUserPlaylist: MyMusicUserPlaylist): UserPlaylistCoverArt? {
+    override fun getUserPlaylistCoverArt(myMusicUserPlaylist: MyMusicUserPlaylist): UserPlaylistCoverArt? {
         return myMusicUserPlaylist.thumbnailName?.let { thumbnailName ->
             val cacheDir =
                 "${context.filesDir.absolutePath}${File.separator}UserPlaylistCoverArts${File.separator}${myMusicUserPlaylist.userPlaylist.id}${File.separator}$thumbnailName.jpg"
@@ -378,7 +378,7 @@ class DefaultCoverArtRepository(
         }
     }
 
-    suspend fun deleteTrackCoverArts(
+    override suspend fun deleteTrackCoverArts(
         localTrack: LocalTrack,
         trackThumbnailUsed: Boolean,
         gameThumbnailUsed: Boolean,
@@ -474,7 +474,7 @@ class DefaultCoverArtRepository(
         }
     }
 
-    suspend fun deleteMyMusicPlaylistCoverArt(myMusicPlaylistSummary: MyMusicPlaylistSummary) {
+    override suspend fun deleteMyMusicPlaylistCoverArt(myMusicPlaylistSummary: MyMusicPlaylistSummary) {
         myMusicPlaylistSummary.playlistThumbnailName?.let { playlistThumbnailName ->
             myMusicPlaylistLocalDataSource.getPlaylistThumbnailUsedCount(
                 playlistId = myMusicPlaylistSummary.playlistID,
@@ -519,13 +519,13 @@ class DefaultCoverArtRepository(
         )
     }
 
-    suspend fun deleteOfficialPlaylistCoverArt(playlistId: String) {
+    override suspend fun deleteOfficialPlaylistCoverArt(playlistId: String) {
         myMusicPlaylistLocalDataSource.getPlaylist(playlistId = playlistId)?.let { myMusicPlaylistSummary ->
             deleteMyMusicPlaylistCoverArt(myMusicPlaylistSummary)
         }
     }
 
-    suspend fun createUserPlaylistCoverArt(
+    override suspend fun createUserPlaylistCoverArt(
         imageLoader: ImageLoader,
         context: Context,
         url1: String,

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.repository
 
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.content.Intent
 import com.jaldavan.bremen.sdk.nnmediaplayer.asset.AssetDownload
 import com.jaldavan.bremen.sdk.nnmediaplayer.download.Download
@@ -40,9 +40,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import log.Logger
 import mapper.toMediaItem
-import repo.CoverArtRepository
-import repo.DownloadRepository
-import repo.UiStateRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import app.error.DownloadRepository
+import com.jaldavan.znba.repository.UiStateRepository
 
 class DefaultDownloadRepository(
     private val coroutineScope: CoroutineScope,

@@ -11,6 +11,7 @@ import app.library.SectionResult
 import app.library.ServiceApiCache
 import app.playback.ContentUtils
 import app.dornerio.api.CatalogApi
+import com.jaldavan.znba.api.model.Game
 import com.jaldavan.znba.api.model.GameGroupPolicy
 import com.jaldavan.znba.api.model.GameGroups
 import com.jaldavan.znba.api.model.GameSearchApptitudeIdsRequest
@@ -28,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
+import retrofit2.Response
 import timber.log.Timber
 import java.util.UUID
 import kotlin.time.Duration.Companion.minutes
@@ -47,7 +49,7 @@ class DefaultGameRepository(
     private val myMusicPlaylistLocalDataSource: PlaylistDao,
     private val withRightsToken: DefaultWithRightsTokenUseCase,
     private val analyticsService: DefaultAnalyticsService
-) {
+) : GameRepository {
 
     private suspend fun getGameGroups(
         sortType: GameSortType,
@@ -273,7 +275,7 @@ class DefaultGameRepository(
         )
     }
 
-    suspend fun syncAvoidSpoilerGame(
+    override suspend fun syncAvoidSpoilerGames(
         actual: List<String>,
     ) {
         withContext(Dispatchers.IO) {
@@ -306,24 +308,24 @@ class DefaultGameRepository(
 
         result.getOrThrow()
 
-        syncAvoidSpoilerGame(
+        syncAvoidSpoilerGames(
             actual = gameIds
         )
     }
 
-    suspend fun unregisterAvoidSpoilerGame(apptitudeId: String) {
+    override suspend fun unregisterAvoidSpoilerGame(apptitudeId: String) {
         withContext(Dispatchers.IO) {
             avoidSpoilerGameRepository.removeFromCache(apptitudeId)
         }
     }
 
-    suspend fun registerAvoidSpoilerGame(apptitudeId: String) {
+    override suspend fun registerAvoidSpoilerGame(apptitudeId: String) {
         withContext(Dispatchers.IO) {
             avoidSpoilerGameRepository.addToCache(apptitudeId)
         }
     }
 
-    suspend fun getAllAvoidSpoilerGames(): List<String> = withContext(Dispatchers.IO) {
+    override suspend fun getAllAvoidSpoilerGames(): List<String> = withContext(Dispatchers.IO) {
         avoidSpoilerGameRepository.getAllAvoidSpoilerGames()
     }
 
@@ -373,7 +375,7 @@ class DefaultGameRepository(
         )!!
     }
 
-    suspend fun getRelatedGames(apptitudeId: String) = withContext(Dispatchers.IO) {
+    override suspend fun getRelatedGames(apptitudeId: String): List<GameSummary>? = withContext(Dispatchers.IO) {
         val country = nintendoAccountRepository.countryFlow.value
         api.getRelatedGames(
             country = country,
@@ -391,7 +393,7 @@ class DefaultGameRepository(
         }
     }
 
-    suspend fun getGame(apptitudeId: String) = withContext(Dispatchers.IO) {
+    override suspend fun getGame(apptitudeId: String): Response<Game> = withContext(Dispatchers.IO) {
         // Returns the whole response, not its body, so callers must check the status and body
         // themselves.
         api.getGame(

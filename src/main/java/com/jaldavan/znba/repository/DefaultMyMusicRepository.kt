@@ -49,10 +49,10 @@ class DefaultMyMusicRepository(
     private val withRightsToken: DefaultWithRightsTokenUseCase,
     private val favoritePlaylistQueueLocalDataSource: FavoriteQueueDao,
     detectResourceUpdatesDataSource: DetectResourceUpdatesStore
-) {
+) : MyMusicRepository {
     private val _isSyncingMyMusicPlaylists = MutableStateFlow(false)
 
-    val isSyncingMyMusicPlaylistsFlow: StateFlow<Boolean> = _isSyncingMyMusicPlaylists
+    override val isSyncingMyMusicPlaylistsFlow: StateFlow<Boolean> = _isSyncingMyMusicPlaylists
 
     private val downloadedTrackIDsFlow = localTrackRepository.tracksFlow
     private val favoriteTrackIDsFlow = favoriteTrackRepository.favoriteTracksFlow
@@ -69,7 +69,7 @@ class DefaultMyMusicRepository(
 
     private val downloadedFavoriteTrackIDs = MutableStateFlow<List<String>>(listOf())
 
-    val downloadedFavoriteTrackIDsFlow: StateFlow<List<String>> = downloadedFavoriteTrackIDs
+    override val downloadedFavoriteTrackIDsFlow: StateFlow<List<String>> = downloadedFavoriteTrackIDs
 
     /**
      * The cast throws ClassCastException if any DownloadRepository other than
@@ -79,9 +79,9 @@ class DefaultMyMusicRepository(
 
     private val _favoritePlaylists = MutableStateFlow<List<FavoriteItem>>(listOf())
 
-    val favoritePlaylistsFlow: StateFlow<List<FavoriteItem>> = _favoritePlaylists
+    override val favoritePlaylistsFlow: StateFlow<List<FavoriteItem>> = _favoritePlaylists
 
-    val isCompletedSyncMyMusic: Flow<Boolean>
+    override val isCompletedSyncMyMusic: Flow<Boolean>
 
     init {
         // combine emits only after each of the three flows has emitted once. This collector only
@@ -156,7 +156,7 @@ class DefaultMyMusicRepository(
         DebugLog.d()
     }
 
-    suspend fun syncFavoriteTracks() {
+    override suspend fun syncFavoriteTracks() {
         withContext(Dispatchers.IO) {
             syncFavoriteTracksBlock(baasUserRepository = baasUserRepository,
                 syncMyMusicDataSource = syncMyMusicDataSource,
@@ -166,7 +166,7 @@ class DefaultMyMusicRepository(
         }
     }
 
-    suspend fun syncMyMusicPlaylists() {
+    override suspend fun syncMyMusicPlaylists() {
         withContext(Dispatchers.IO) {
             syncMyMusicPlaylistsBlock(syncMyMusicDataSource = syncMyMusicDataSource,
                 baasUserRepository = baasUserRepository,
@@ -178,13 +178,13 @@ class DefaultMyMusicRepository(
         }
     }
 
-    suspend fun addFavoriteTrack(track: Track) {
+    override suspend fun addFavoriteTrack(track: Track) {
         withContext(Dispatchers.IO) {
             addFavoriteTrackBlock(favoriteTrackRepository, track)
         }
     }
 
-    suspend fun addFavoriteOfficialPlaylist(
+    override suspend fun addFavoriteOfficialPlaylist(
         playlist: OfficialPlaylist
     ) {
         withContext(Dispatchers.IO) {
@@ -198,10 +198,10 @@ class DefaultMyMusicRepository(
     /**
      * This runs in the caller's context; unlike the sync methods, it does not switch to IO.
      */
-    suspend fun hasDownloadedMediaTracks(tracks: List<Track>): Boolean =
+    override suspend fun hasDownloadedMediaTracks(tracks: List<Track>): Boolean =
         localTrackRepository.getHasDownloadedMediaTracks(tracks)
 
-    suspend fun reFetchCoverArts() {
+    override suspend fun reFetchCoverArts() {
         withContext(Dispatchers.IO) {
             reFetchCoverArtsBlock(
                 downloadRepository,
@@ -237,7 +237,7 @@ class DefaultMyMusicRepository(
      * Both My Music sync flags are reset, so isCompletedSyncMyMusic turns false after a clear. The
      * resource-update flag is not touched here.
      */
-    suspend fun clear() {
+    override suspend fun clear() {
         favoriteTrackRepository.clear()
         myMusicPlaylistsLocalDataSource.deleteAll()
         playlistRepository.clear()
@@ -249,13 +249,13 @@ class DefaultMyMusicRepository(
     }
 
 
-    fun isFavoriteTrack(trackID: String): Boolean {
+    override fun isFavoriteTrack(trackID: String): Boolean {
         // This reads the current snapshot without suspending, so a favorite added but not yet
         // emitted reads as false.
         return favoriteTrackIDsFlow.value.contains(trackID)
     }
 
-    suspend fun isFavoritePlaylist(playlistId: String): Boolean {
+    override suspend fun isFavoritePlaylist(playlistId: String): Boolean {
         // On a StateFlow, first() returns the current value at once rather than waiting for a
         // change.
         val list = favoritePlaylistsFlow.first()
@@ -270,7 +270,7 @@ class DefaultMyMusicRepository(
         }
     }
 
-    suspend fun removeNotPublicTrack(trackID: String) {
+    override suspend fun removeNotPublicTrack(trackID: String) {
         withContext(Dispatchers.IO) {
             removeNotPublicTrackBlock(
                 trackID = trackID,
@@ -282,16 +282,16 @@ class DefaultMyMusicRepository(
         }
     }
 
-    suspend fun removeFavoriteTrack(track: Track, payloadSeed: PayloadSeed, contentIndex: String) {
+    override suspend fun removeFavoriteTrack(track: Track, payloadSeed: PayloadSeed, contentIndex: String) {
         // Only the track's ID is passed on; the rest of the Track is not used.
         favoriteTrackRepository.removeFavoriteTrack(track.id, payloadSeed, contentIndex)
     }
 
-    suspend fun addUserPlaylist(playlistName: String, tracks: ArrayList<Track>) {
+    override suspend fun addUserPlaylist(playlistName: String, tracks: ArrayList<Track>) {
         userPlaylistRepository.addUserPlaylist(playlistName, tracks)
     }
 
-    suspend fun updateUserPlaylist(
+    override suspend fun updateUserPlaylist(
         playlistId: String,
         playlistName: String,
         tracks: ArrayList<Track>

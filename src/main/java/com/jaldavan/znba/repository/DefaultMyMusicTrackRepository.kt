@@ -5,8 +5,8 @@ import D7.DownloadedTrackCounter
 import D7.MyMusicPlaylistTrackLocalDataSource
 import D7.MyMusicTrackLocalDataSource
 import G7.DownloadState2
-import K7.CoverArtRepository
-import K7.DownloadRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import app.error.DownloadRepository
 import K7.MyMusicTrackRepository
 import Sb.Logger
 import com.jaldavan.znba.api.model.Track

@@ -13,6 +13,7 @@ import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase
 import app.error.DownloadRepository
 import app.error.LanguageTagState
+import app.library.ApiResult
 import app.library.MyMusicOfficialPlaylist
 import app.library.MyMusicPlaylistSummary
 import app.library.MyMusicPlaylistTrackSummary
@@ -58,7 +59,7 @@ class DefaultPlaylistRepository(
     private val mediaSDKVersion: String,
     private val languageTagRepository: LanguageTagState,
     private val downloadRepository: DownloadRepository
-) {
+) : PlaylistRepository {
     private val playlistMap = mutableMapOf<String, Job>()
     private val favoritePlaylistMap = mutableMapOf<String, OfficialPlaylist>()
 
@@ -292,7 +293,7 @@ class DefaultPlaylistRepository(
     /**
      * プレイリストのテーブルデータをdrop & create
      */
-    suspend fun clear() {
+    override suspend fun clear() {
         myMusicOfficialPlaylistLocalDataSource.dropAndCreatePlaylistTable()
         favoritePlaylistQueueLocalDataSource.dropAndCreateFavoritePlaylistsQueueTable()
     }
@@ -300,7 +301,7 @@ class DefaultPlaylistRepository(
     /**
      * お気に入りプレイリストの更新
      */
-    suspend fun refreshFavoritePlaylists(myMusicPlaylists: ArrayList<List<MyMusicPlaylist>>) {
+    override suspend fun refreshFavoritePlaylists(myMusicPlaylists: ArrayList<List<MyMusicPlaylist>>) {
         // The map is emptied at the start of every refresh.
         favoritePlaylistMap.clear()
         // Each inner list is one batch. Its updates run at the same time in the class scope, and
@@ -323,9 +324,9 @@ class DefaultPlaylistRepository(
      * @param payload [PayloadSeed]
      * @param firesEvent ダウンロード削除のイベントを送るか
      */
-    suspend fun deleteOfficialPlaylistFromLocal(
+    override suspend fun deleteOfficialPlaylistFromLocal(
         playlistId: String,
-        payload: PayloadSeed,
+        payload: PayloadSeed?,
         firesEvent: Boolean
     ) {
         Timber.tag("MyMusic").d("PlaylistRepository#deleteOfficialPlaylistFromLocal($playlistId, $payload)")
@@ -386,7 +387,7 @@ class DefaultPlaylistRepository(
      * プレイリスト ID を元にプレイリストを取得します。
      * @param playlistId プレイリスト ID
      */
-    suspend fun getOfficialPlaylist(playlistId: String) = withContext(Dispatchers.IO) {
+    override suspend fun getOfficialPlaylist(playlistId: String): ApiResult<OfficialPlaylist> = withContext(Dispatchers.IO) {
         // This uses the caching client, while the two ...FromApi methods use api. Country and
         // language are read from the flows' current values at call time.
         apiWithCache.getPlaylist(

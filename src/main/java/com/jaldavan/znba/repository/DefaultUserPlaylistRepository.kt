@@ -16,10 +16,10 @@ import datasource.MyMusicPlaylistTrackLocalDataSource
 import datasource.MyMusicUserPlaylistQueueLocalDataSource
 import datasource.UserPlaylistLocalDataSource
 import datasource.UserPlaylistQueueLocalDataSource
-import domain.AvoidSpoilerGameRepository
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import domain.BaasUserRepository
-import domain.CoverArtRepository
-import domain.DownloadRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import app.error.DownloadRepository
 import domain.LanguageTagRepository
 import domain.MyMusicTrackRepository
 import domain.UserPlaylistRepository

@@ -36,7 +36,7 @@ internal class DefaultAnalyticsService(
     private val pushNotificationRepository: PushNotificationRepository,
     private val rightsRepository: RightsRepository,
     private val uiStateRepository: UiStateRepository,
-) {
+) : AnalyticsService {
     /**
      * Serializes repository work: every queued log call and every suspend query below takes this
      * lock, so they run one at a time.
@@ -79,7 +79,7 @@ internal class DefaultAnalyticsService(
      * its known type.
      */
     @Suppress("UNCHECKED_CAST")
-    fun init() {
+    override fun init() {
         // Makes repeat calls a no-op until release resets the flag.
         if (initialized) return
         // Combine waits for all six sources to emit at least once. After that, any change in one
@@ -121,7 +121,7 @@ internal class DefaultAnalyticsService(
         initialized = true
     }
 
-    fun release() {
+    override fun release() {
         // The clear runs asynchronously, while the subscription is cancelled at once, so release
         // returns before the repository is cleared.
         coroutineScope.launch {
@@ -175,7 +175,7 @@ internal class DefaultAnalyticsService(
         }
     }
 
-    fun logFavoriteTrackRemove(
+    override fun logFavoriteTrackRemove(
         trackID: String,
         playlistInfo: PlaylistInfo,
         seed: PayloadSeed?,
@@ -201,21 +201,21 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadPlaylistStart(playlistID, seed)) } }
     }
 
-    fun logDownloadPlaylistCancel(
+    override fun logDownloadPlaylistCancel(
         playlistID: String,
         seed: PayloadSeed?,
     ) {
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadPlaylistCancel(playlistID, seed)) } }
     }
 
-    fun logDownloadPlaylistRemove(
+    override fun logDownloadPlaylistRemove(
         playlistID: String,
         seed: PayloadSeed?,
     ) {
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadPlaylistRemove(playlistID, seed)) } }
     }
 
-    fun logDownloadPlaylistAdd(
+    override fun logDownloadPlaylistAdd(
         playlistID: String,
         seed: PayloadSeed?,
     ) {
@@ -238,7 +238,7 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadTrackRemove(trackID, playlistID, seed)) } }
     }
 
-    fun logDownloadTrackAdd(
+    override fun logDownloadTrackAdd(
         trackID: String,
         playlistID: String,
         seed: PayloadSeed?,
@@ -250,7 +250,7 @@ internal class DefaultAnalyticsService(
      * Suspends instead of launching, so the caller gets the String the repository returns for this
      * click.
      */
-    suspend fun logGameClick(
+    override suspend fun logGameClick(
         gameID: String,
         rootDestination: RootDestination,
         screenID: ScreenID,
@@ -275,7 +275,7 @@ internal class DefaultAnalyticsService(
             )
         }
 
-    suspend fun logPlaylistClick(
+    override suspend fun logPlaylistClick(
         playlistId: String,
         rootDestination: RootDestination,
         screenID: ScreenID,
@@ -319,7 +319,7 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.SortChange(sortID, screenID, screenSessionID)) } }
     }
 
-    fun logGameImpression(
+    override fun logGameImpression(
         gameID: String,
         rootDestination: RootDestination,
         screenID: ScreenID?,
@@ -349,7 +349,7 @@ internal class DefaultAnalyticsService(
         }
     }
 
-    fun logPlaylistImpression(
+    override fun logPlaylistImpression(
         playlistID: String,
         rootDestination: RootDestination,
         screenID: ScreenID,
@@ -379,7 +379,7 @@ internal class DefaultAnalyticsService(
         }
     }
 
-    fun logPlaylistConversion(
+    override fun logPlaylistConversion(
         operationID: String,
         payloadSeed: PayloadSeed,
         rootDestination: RootDestination,
@@ -447,7 +447,7 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.MyPlaylistMakeEnd) } }
     }
 
-    fun logMyPlaylistMakeCancel() {
+    override fun logMyPlaylistMakeCancel() {
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.MyPlaylistMakeCancel) } }
     }
 
@@ -455,7 +455,7 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.MyPlaylistDelete) } }
     }
 
-    suspend fun logPlaylistLongTap(
+    override suspend fun logPlaylistLongTap(
         playlistId: String,
         rootDestination: RootDestination,
         screenID: ScreenID,
@@ -481,13 +481,13 @@ internal class DefaultAnalyticsService(
             )
         }
 
-    suspend fun getTrackPlayIDFromPlaylistConversion(id: String): String? =
+    override suspend fun getTrackPlayIDFromPlaylistConversion(id: String): String? =
         mutex.withLock {
             // Returns null when no entry exists for id.
             analyticsRepository.trackPlayIDsFromPlaylistConversion[id]
         }
 
-    suspend fun removeTrackPlayIDFromPlaylistConversion(id: String) {
+    override suspend fun removeTrackPlayIDFromPlaylistConversion(id: String) {
         mutex.withLock {
             analyticsRepository.trackPlayIDsFromPlaylistConversion.remove(id)
         }
@@ -499,7 +499,7 @@ internal class DefaultAnalyticsService(
         }
     }
 
-    suspend fun deleteUnneededPayloadSeed(
+    override suspend fun deleteUnneededPayloadSeed(
         usedGameImpressions: List<Long>,
         usedPlaylistImpressions: List<Long>,
         usedOtherImpressions: List<Long>,
@@ -507,11 +507,11 @@ internal class DefaultAnalyticsService(
         mutex.withLock { analyticsRepository.deleteUnneededPayloadSeed(usedGameImpressions, usedPlaylistImpressions, usedOtherImpressions) }
     }
 
-    suspend fun deleteAllPayloadSeed() {
+    override suspend fun deleteAllPayloadSeed() {
         mutex.withLock { analyticsRepository.deleteAllPayloadSeed() }
     }
 
-    suspend fun deleteUnneededSentImpressionPayload(
+    override suspend fun deleteUnneededSentImpressionPayload(
         newestTimeStamp: Long,
         usedImpressions: List<Long>,
     ) {
@@ -546,13 +546,13 @@ internal class DefaultAnalyticsService(
         analyticsRepository.cacheCountNewHomeSectionImpression(sectionId, screenSessionID)
     }
 
-    suspend fun deleteUnneededCountNewHomeSectionImpressionPayload(newestTimeStamp: Long) {
+    override suspend fun deleteUnneededCountNewHomeSectionImpressionPayload(newestTimeStamp: Long) {
         mutex.withLock {
             analyticsRepository.countNewHomeSectionImpressionDao.deleteUnneeded(newestTimeStamp)
         }
     }
 
-    suspend fun getPlaylistImpressionKey(
+    override suspend fun getPlaylistImpressionKey(
         playlistId: String,
         rootDestination: RootDestination,
         screenID: ScreenID,
@@ -580,7 +580,7 @@ internal class DefaultAnalyticsService(
     /**
      * Returns null when no payload is stored under the key.
      */
-    suspend fun getPlaylistPayload(InternalUrl: String): ImpressionContext? {
+    override suspend fun getPlaylistPayload(InternalUrl: String): ImpressionContext? {
         return mutex.withLock {
             analyticsRepository.findPayloadByKey(InternalUrl)
         }

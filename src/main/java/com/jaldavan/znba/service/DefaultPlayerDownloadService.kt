@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import notifications.NotificationBuilders
 import platform.SdkInfo
-import repository.DownloadRepository
+import app.error.DownloadRepository
 import services.DownloadStatusCollector
 import services.PlayerDownloadService
-import services.SyncMyMusicService
+import com.jaldavan.znba.service.SyncMyMusicService
 
 class DefaultPlayerDownloadService(
   coroutineScope: CoroutineScope,

@@ -2,8 +2,8 @@ package com.jaldavan.znba.service
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import mymusic.DownloadState2
-import repository.MyMusicRepository
-import repository.PlayQueueRepository
+import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.PlayQueueRepository
 import favorite.PlayerFavoriteService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

@@ -2,8 +2,8 @@ package com.jaldavan.znba.service
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import com.jaldavan.bremen.sdk.nnmediaplayer.storage.Storage
-import errors.CoverArtRepository
-import errors.DownloadRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import app.error.DownloadRepository
 import errors.ServiceApiCachesRepository
 import java.io.File
 import kotlinx.coroutines.Dispatchers

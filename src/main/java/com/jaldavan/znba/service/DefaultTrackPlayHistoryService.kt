@@ -3,8 +3,8 @@ package com.jaldavan.znba.service
 import service.TrackPlayHistoryService
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
-import repository.PlayQueueRepository
-import repository.TrackPlayHistoryRepository
+import com.jaldavan.znba.repository.PlayQueueRepository
+import com.jaldavan.znba.repository.TrackPlayHistoryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn

@@ -11,10 +11,10 @@ import domain.AddFavoriteTrackUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import repository.ErrorStateRepository
-import repository.MyMusicRepository
-import repository.UiStateRepository
-import service.AnalyticsService
-import service.SyncMyMusicService
+import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.service.AnalyticsService
+import com.jaldavan.znba.service.SyncMyMusicService
 import uimodel.ApiErrorDialogInfo
 import uimodel.SnackbarEvent
 

@@ -2,15 +2,15 @@ package com.jaldavan.znba.usecase
 
 import com.jaldavan.znba.repository.NintendoAccountRepository
 import domain.ClearAfterLoginUseCase
-import errors.CoverArtRepository
-import errors.DownloadRepository
-import errors.HomeRepository
-import errors.MyMusicRepository
-import errors.NoticeRepository
-import errors.PlayerSettingsRepository
-import errors.SearchHistoryRepository
-import errors.TrackPlayHistoryRepository
-import errors.UiStateRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import app.error.DownloadRepository
+import com.jaldavan.znba.repository.HomeRepository
+import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.NoticeRepository
+import com.jaldavan.znba.repository.PlayerSettingsRepository
+import com.jaldavan.znba.repository.SearchHistoryRepository
+import com.jaldavan.znba.repository.TrackPlayHistoryRepository
+import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber

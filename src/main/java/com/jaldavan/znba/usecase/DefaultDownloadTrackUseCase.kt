@@ -3,17 +3,17 @@ package com.jaldavan.znba.usecase
 import model.ApiErrorDialogInfo
 import model.SnackbarEvent
 import model.TrackDownloadRequest
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.content.Context
 import com.jaldavan.znba.model.MaxCountMyMusicFavoriteTrackException
 import com.jaldavan.znba.model.SnackbarScreenType
 import com.jaldavan.znba.model.analytics.CommandType
 import domain.CheckCanDownload
 import domain.DownloadTrackUseCase
-import errors.DownloadRepository
+import app.error.DownloadRepository
 import errors.ErrorStateRepository
-import errors.MyMusicRepository
-import errors.UiStateRepository
+import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.Logger
 import repository.ErrorStateRepository
-import repository.GameRepository
-import repository.SearchHistoryRepository
+import com.jaldavan.znba.repository.GameRepository
+import com.jaldavan.znba.repository.SearchHistoryRepository
 import result.ApiResult
 import result.ErrorResult
 import usecase.GetGameUseCase

@@ -1,6 +1,8 @@
 package com.jaldavan.znba.usecase
 
 import app.error.ErrorStateRepository
+import app.library.ApiResult
+import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.repository.PlaylistRepository
 import com.jaldavan.znba.repository.SearchHistoryRepository
 import com.jaldavan.znba.service.SyncMyMusicService
@@ -13,12 +15,12 @@ class DefaultGetOfficialPlaylistUseCase(
     private val playlistRepository: PlaylistRepository,
     private val syncMyMusicService: SyncMyMusicService,
     private val searchHistoryRepository: SearchHistoryRepository,
-) {
+) : GetOfficialPlaylistUseCase {
     /**
      * Runs in the injected scope's context, so cancelling that scope cancels this call. Repository
      * exceptions propagate to the caller.
      */
-    suspend operator fun invoke(id: String) =
+    override suspend operator fun invoke(id: String): ApiResult<OfficialPlaylist> =
         withContext(coroutineScope.coroutineContext) {
             playlistRepository.getOfficialPlaylist(id)
         }

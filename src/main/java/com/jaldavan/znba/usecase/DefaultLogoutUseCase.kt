@@ -36,12 +36,12 @@ class DefaultLogoutUseCase(
     private val uiStateRepository: UiStateRepository,
     private val context: Context,
     private val serviceAccessHistoryRepository: ServiceAccessHistoryRepository,
-) {
+) : LogoutUseCase {
     /**
      * Coil marks diskCache as experimental, which is why the opt-in is needed.
      */
     @OptIn(ExperimentalCoilApi::class)
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         coroutineScope: CoroutineScope,
         clearAll: Boolean,
     ) {

@@ -4,11 +4,11 @@ import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SnackbarScreenType
 import com.jaldavan.znba.model.analytics.PayloadSeed
-import errors.DownloadRepository
-import errors.UiStateRepository
+import app.error.DownloadRepository
+import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import services.SyncMyMusicService
+import com.jaldavan.znba.service.SyncMyMusicService
 import snackbar.SnackbarEvent
 import usecase.RemoveDownloadedTrackUseCase
 

@@ -4,12 +4,12 @@ import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SnackbarScreenType
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import domain.RemovePlaylistFromMyMusicUseCase
-import errors.MyMusicRepository
-import errors.UiStateRepository
+import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import services.AnalyticsService
-import services.SyncMyMusicService
+import com.jaldavan.znba.service.AnalyticsService
+import com.jaldavan.znba.service.SyncMyMusicService
 import ui.SnackbarEvent
 
 class DefaultRemovePlaylistFromMyMusicUseCase(

@@ -2,12 +2,12 @@ package com.jaldavan.znba.usecase
 
 import com.jaldavan.znba.model.SnackbarScreenType
 import domain.RemoveUserPlaylistUseCase
-import errors.MyMusicRepository
-import errors.UiStateRepository
+import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import services.AnalyticsService
-import services.SyncMyMusicService
+import com.jaldavan.znba.service.AnalyticsService
+import com.jaldavan.znba.service.SyncMyMusicService
 import ui.SnackbarEvent
 
 class DefaultRemoveUserPlaylistUseCase(

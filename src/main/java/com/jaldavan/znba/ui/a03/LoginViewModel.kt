@@ -15,7 +15,7 @@ import crash.CrashReporter
 import errors.BaasUserRepository
 import errors.ErrorStateRepository
 import errors.LanguageTagRepository
-import errors.RightsRepository
+import com.jaldavan.znba.repository.RightsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

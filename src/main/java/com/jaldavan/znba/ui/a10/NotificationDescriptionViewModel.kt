@@ -9,7 +9,7 @@ import errorresult.ErrorResult
 import errors.BaasUserRepository
 import errors.ErrorStateRepository
 import errors.PushNotificationChannelServiceRepository
-import errors.PushNotificationRepository
+import com.jaldavan.znba.repository.PushNotificationRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

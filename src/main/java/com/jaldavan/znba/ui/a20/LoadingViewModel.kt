@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import mapper.toMembership
 import repositories.ErrorStateRepository
-import repositories.RightsRepository
-import repositories.UiStateRepository
+import com.jaldavan.znba.repository.RightsRepository
+import com.jaldavan.znba.repository.UiStateRepository
 
 /**
  * Picks the first screen from the membership read from the rights token. Free and unknown go to

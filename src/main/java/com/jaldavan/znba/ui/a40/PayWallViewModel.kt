@@ -13,8 +13,8 @@ import mapper.MembershipMapper
 import apimodel.ApiResponse
 import repositories.BaasUserRepository
 import repositories.ErrorStateRepository
-import repositories.RightsRepository
-import repositories.UiStateRepository
+import com.jaldavan.znba.repository.RightsRepository
+import com.jaldavan.znba.repository.UiStateRepository
 import logging.Logger
 import uistate.PayWallState
 import crashreport.CrashReporter

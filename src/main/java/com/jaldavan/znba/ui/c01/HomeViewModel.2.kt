@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.c01
 
 import account.NintendoAccountDataSource
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import android.net.Uri
 import android.os.Bundle
@@ -13,11 +13,11 @@ import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import errors.ErrorStateRepository
-import errors.HomeRepository
-import errors.MyMusicRepository
+import com.jaldavan.znba.repository.HomeRepository
+import com.jaldavan.znba.repository.MyMusicRepository
 import errors.NetworkRepository
-import errors.NoticeRepository
-import errors.UiStateRepository
+import com.jaldavan.znba.repository.NoticeRepository
+import com.jaldavan.znba.repository.UiStateRepository
 import errors.UserPlaylistRepository
 import home.HomeContentState
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import player.Playlist
 import playlist.CoverArtResult
-import usecase.GetOfficialPlaylistUseCase
+import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 import util.setFlowValue
 
 class HomeViewModel(

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.c02
 
 import Sb.a_2
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.api.model.ContentNotice

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.c03
 
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -12,7 +12,7 @@ import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.BaseViewModel
 import errors.ErrorStateRepository
-import errors.HomeRepository
+import com.jaldavan.znba.repository.HomeRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

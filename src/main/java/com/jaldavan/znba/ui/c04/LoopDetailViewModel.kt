@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.c04
 
 import uistate.LoopDetailUiState
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -13,7 +13,7 @@ import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.BaseViewModel
 import repository.ErrorStateRepository
-import repository.HomeRepository
+import com.jaldavan.znba.repository.HomeRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull

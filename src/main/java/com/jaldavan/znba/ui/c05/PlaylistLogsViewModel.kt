@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.c05
 
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.CoverArtResult
 import repository.ErrorStateRepository
-import repository.HomeRepository
+import com.jaldavan.znba.repository.HomeRepository
 import repository.UserPlaylistRepository
 import state.UiState
 

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.c06
 
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.update
 import model.ApiResult
 import model.DownloadedTrack
 import repository.ErrorStateRepository
-import repository.HomeRepository
+import com.jaldavan.znba.repository.HomeRepository
 import uistate.UiState
-import usecase.GetOfficialPlaylistUseCase
+import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 import java.util.UUID
 
 class GameplayRecommendedViewModel(

@@ -13,10 +13,10 @@ import com.jaldavan.znba.model.analytics.SortID
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.BaseViewModel
 import errors.ErrorStateRepository
-import errors.GameRepository
+import com.jaldavan.znba.repository.GameRepository
 import errors.NetworkRepository
-import errors.UiStateRepository
-import analytics.AnalyticsService
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.service.AnalyticsService
 import state.SearchUiState
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope

@@ -16,12 +16,12 @@ import com.jaldavan.znba.model.SearchFilterType
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import K7.MyMusicTrackRepository
-import K7.TrackPlayHistoryRepository
+import com.jaldavan.znba.repository.TrackPlayHistoryRepository
 import K7.UserPlaylistRepository
-import K7.CoverArtRepository
+import com.jaldavan.znba.repository.CoverArtRepository
 import K7.ErrorStateRepository
 import K7.SearchRepository
-import L7.SyncMyMusicService
+import com.jaldavan.znba.service.SyncMyMusicService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine

@@ -7,8 +7,8 @@ import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.MaxCountUserPlaylistException
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import usecase.GetOfficialPlaylistUseCase
-import errors.AvoidSpoilerGameRepository
+import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import errors.ErrorStateRepository
 import errors.UserPlaylistRepository
 import models.ApiErrorDialogInfo

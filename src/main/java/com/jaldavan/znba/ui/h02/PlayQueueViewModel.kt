@@ -7,7 +7,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import com.jaldavan.znba.model.PlayQueueItem
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.CoverArtRepository
+import com.jaldavan.znba.repository.CoverArtRepository
 import errors.ErrorStateRepository
 import errors.MyMusicTrackRepository
 import kotlinx.coroutines.flow.MutableStateFlow

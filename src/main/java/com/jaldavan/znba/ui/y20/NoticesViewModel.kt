@@ -1,13 +1,13 @@
 package com.jaldavan.znba.ui.y20
 
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.api.model.NoticesFetchResult
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.BaseViewModel
 import errors.ErrorStateRepository
-import errors.NoticeRepository
+import com.jaldavan.znba.repository.NoticeRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull

@@ -7,7 +7,7 @@ import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.ui.datasavercellular.MediaQuality
 import datasaverstate.DataSaverUiState
 import errors.ErrorStateRepository
-import errors.UiStateRepository
+import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

@@ -8,7 +8,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import errors.ErrorStateRepository
-import errors.UiStateRepository
+import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import repository.ErrorStateRepository
-import repository.PushNotificationRepository
+import com.jaldavan.znba.repository.PushNotificationRepository
 import uistate.NotificationUiState
 
 class NotificationViewModel(

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import repository.ErrorStateRepository
-import repository.GameRepository
-import repository.HomeRepository
+import com.jaldavan.znba.repository.GameRepository
+import com.jaldavan.znba.repository.HomeRepository
 import state.AvoidSpoilerUiState
-import sync.SyncMyMusicService
+import com.jaldavan.znba.service.SyncMyMusicService
 import timber.log.Timber
 
 class AvoidSpoilerViewModel(

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.y60
 
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.model.DeleteCacheDataException

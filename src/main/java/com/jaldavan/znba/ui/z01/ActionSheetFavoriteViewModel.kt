@@ -12,9 +12,9 @@ import usecase.DownloadPlaylistUseCase
 import entity.PlayerState
 import entity.Track
 import logger.AppNavigationLogger
-import repository.DownloadRepository
+import app.error.DownloadRepository
 import repository.ErrorStateRepository
-import repository.MyMusicRepository
+import com.jaldavan.znba.repository.MyMusicRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update

@@ -12,11 +12,11 @@ import domain.CoverArtResult
 import domain.MyMusicItem
 import domain.PlayerState
 import logging.AppNavigationLogger
-import repository.CoverArtRepository
-import repository.DownloadRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import app.error.DownloadRepository
 import repository.ErrorStateRepository
-import repository.MyMusicRepository
-import repository.RightsRepository
+import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.RightsRepository
 import usecase.AddPlaylistToLastQueueUseCase
 import usecase.AddPlaylistToMyMusicUseCase
 import usecase.AddPlaylistToNextQueueUseCase

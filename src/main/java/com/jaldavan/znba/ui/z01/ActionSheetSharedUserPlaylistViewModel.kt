@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.AvoidSpoilerGameRepository
-import errors.CoverArtRepository
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
+import com.jaldavan.znba.repository.CoverArtRepository
 import errors.ErrorStateRepository
-import errors.ShareRepository
+import com.jaldavan.znba.repository.ShareRepository
 import errors.UserPlaylistRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.AppNavigationLogger
 import player.PlayerState
-import repository.DownloadRepository
+import app.error.DownloadRepository
 import repository.ErrorStateRepository
-import repository.RightsRepository
+import com.jaldavan.znba.repository.RightsRepository
 import repository.UserPlaylistRepository
 import usecase.AddPlaylistToLastQueue
 import usecase.AddPlaylistToNextQueue

@@ -9,10 +9,10 @@ import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.model.MaxCountUserPlaylistException
 import com.jaldavan.znba.ui.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.AvoidSpoilerGameRepository
-import errors.CoverArtRepository
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
+import com.jaldavan.znba.repository.CoverArtRepository
 import errors.ErrorStateRepository
-import errors.ShareRepository
+import com.jaldavan.znba.repository.ShareRepository
 import errors.UserPlaylistRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +27,7 @@ import model.MyMusicItem
 import timber.log.Timber
 import uistate.AddToUserPlaylistUiState
 import usecase.AddTracksToUserPlaylistUseCase
-import usecase.GetOfficialPlaylistUseCase
+import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 
 @HiltViewModel
 internal class AddToUserPlaylistViewModel @Inject constructor(

@@ -1,0 +1,34 @@
+package com.jaldavan.znba.repository
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.library.LocalTrack
+import app.library.MyMusicPlaylistSummary
+import app.library.MyMusicUserPlaylist
+import app.library.UserPlaylistCoverArt
+import coil.ImageLoader
+
+/**
+ * The cover-art images kept on disk for games, playlists and tracks.
+ */
+interface CoverArtRepository {
+    suspend fun getGameCoverArtsSize(): Long
+
+    suspend fun getPlaylistCoverArtsSize(): Long
+
+    suspend fun getTrackCoverArtsSize(): Long
+
+    suspend fun deleteGameCoverArts()
+
+    suspend fun getOrCreateCoverArt(imageLoader: ImageLoader, context: Context, category: String, fileName: String): String?
+
+    fun getUserPlaylistCoverArt(myMusicUserPlaylist: MyMusicUserPlaylist): UserPlaylistCoverArt?
+
+    suspend fun deleteTrackCoverArts(localTrack: LocalTrack, trackThumbnailUsed: Boolean, gameThumbnailUsed: Boolean, updateMedia: Boolean)
+
+    suspend fun deleteMyMusicPlaylistCoverArt(myMusicPlaylistSummary: MyMusicPlaylistSummary)
+
+    suspend fun deleteOfficialPlaylistCoverArt(playlistId: String)
+
+    suspend fun createUserPlaylistCoverArt(imageLoader: ImageLoader, context: Context, url1: String, url2: String, url3: String, url4: String): Bitmap?
+}
