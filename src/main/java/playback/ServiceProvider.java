@@ -34,7 +34,7 @@ import app.point.PointSerializer;
 
 import repository.CacheRepository;
 import repository.ConfigRepository;
-import repository.ErrorStateRepository;
+import app.error.ErrorStateRepository;
 import repository.PlayerStateHolder;
 import com.jaldavan.znba.repository.RightsRepository;
 

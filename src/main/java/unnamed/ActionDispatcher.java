@@ -2,7 +2,7 @@ package unnamed;
 
 import factory.ErrorPayloads;
 
-import factory.ErrorStateRepository;
+import app.error.ErrorStateRepository;
 
 import V9.r_2;
 

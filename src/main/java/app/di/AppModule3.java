@@ -12,7 +12,7 @@ import app.cache.SessionIdStore;
 import app.cache.SyncStatusStore;
 import app.error.DownloadRepository;
 import app.error.ErrorStateRepository;
-import app.error.LanguageTagRepository;
+import app.error.LanguageTagState;
 import app.error.NotificationRepository;
 import app.network.interceptors.ErrorStateInterceptor;
 import app.playback3.PlayerEventService;
@@ -211,7 +211,7 @@ public abstract class AppModule3 implements M9.d_2 {
             CatalogApi apiWithRightsTokenCache,
             CatalogApi apiWithCache,
             HomeLocalDataSource homeLocalDataSource,
-            LanguageTagRepository languageTagRepository,
+            LanguageTagState languageTagRepository,
             DefaultNintendoAccountRepository nintendoAccountRepository,
             BaaSUserRepository baasUserRepository,
             DefaultWithRightsTokenUseCase withRightsToken,
@@ -264,11 +264,11 @@ public abstract class AppModule3 implements M9.d_2 {
         return new LanguageTagLocalDataSource(sharedPreferences);
     }
 
-    public static LanguageTagRepository provideLanguageTagRepository(
+    public static LanguageTagState provideLanguageTagRepository(
             LanguageTagLocalDataSource languageTagLocalDataSource
     ) {
         Intrinsics.checkNotNullParameter(languageTagLocalDataSource, "languageTagLocalDataSource");
-        return new LanguageTagRepository(languageTagLocalDataSource);
+        return new app.error.LanguageTagState(languageTagLocalDataSource);
     }
 
     public static LocalTrackRepository provideLocalTrackRepository(
@@ -280,7 +280,7 @@ public abstract class AppModule3 implements M9.d_2 {
         Intrinsics.checkNotNullParameter(tracksLocalDataSource, "tracksLocalDataSource");
         Intrinsics.checkNotNullParameter(myMusicPlaylistTracksLocalDataSource, "myMusicPlaylistTracksLocalDataSource");
 
-        return new LocalTrackRepository(
+        return new com.jaldavan.znba.repository.DefaultLocalTrackRepository(
                 coroutineScope,
                 tracksLocalDataSource,
                 myMusicPlaylistTracksLocalDataSource
@@ -300,7 +300,7 @@ public abstract class AppModule3 implements M9.d_2 {
             DefaultServiceApiCachesRepository serviceApiCachesRepository,
             PushNotificationChannelServiceRepository pushNotificationChannelServiceRepository,
             PushNotificationRepository pushNotificationRepository,
-            LanguageTagRepository languageTagRepository,
+            LanguageTagState languageTagRepository,
             AppCheckRepository appCheckRepository,
             UiStateRepository uiStateRepository,
             Context context,
@@ -612,7 +612,7 @@ public abstract class AppModule3 implements M9.d_2 {
 
     public static NoticeRepository provideNoticeRepository(
             CatalogApi api,
-            LanguageTagRepository languageTagRepository,
+            LanguageTagState languageTagRepository,
             DefaultNintendoAccountRepository nintendoAccountRepository,
             NoticeLocalDataSource noticeLocalDataSource
     ) {

@@ -122,7 +122,7 @@ import com.jaldavan.znba.ui.splash.SplashViewModel;
 import state.AppStateRepository;
 import state.ConnectionStateRepository;
 import app.error.DownloadRepository;
-import state.ErrorStateRepository;
+import app.error.ErrorStateRepository;
 import state.LoginStateRepository;
 import user.UserInfoViewModel;
 import com.jaldavan.znba.ui.welcome.WelcomeViewModel;

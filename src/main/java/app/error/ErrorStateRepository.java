@@ -86,7 +86,7 @@ import serialization.ValueDeserializer;
  * Turns thrown errors into BaseErrorType states and keeps the pending ones in the errors flow,
  * which starts as an empty list.
  */
-public final class ErrorStateRepository implements ErrorStateHandler {
+public final class ErrorStateRepository implements ErrorStateRepository2 {
     public final MutableStateFlow errors = StateFlowFactory.MutableStateFlow(new ArrayList());
     public final FlowAdapter errorCollector = new FlowAdapter(1, new ErrorMapper(this.errors, 2));
 

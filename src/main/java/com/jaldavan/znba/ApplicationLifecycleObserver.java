@@ -23,7 +23,7 @@ import models.DownloadConverters;
 import repositories.DefaultApplicationVersionRepository;
 import repositories.DefaultErrorStateRepository;
 import repositories.DefaultLanguageTagRepository;
-import repositories.ErrorStateRepository;
+import app.error.ErrorStateRepository;
 
 import app.settings.TaggedHolder;
 

@@ -40,7 +40,7 @@ import com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase
 import com.jaldavan.znba.usecase.LogoutUseCase
 import app.ui.common.AppUtils
 import app.error.ApplicationVersionRepository
-import data.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.error.NotificationRepository
 import domain.BaaSAuthNetworkError
 import app.library.BaaSAuthNetworkErrorBeforeNALogin

@@ -28,8 +28,8 @@ import audio.AudioProfileProvider
 import repositories.ApplicationVersionRepository
 import repositories.BaasUserRepository
 import app.error.DownloadRepository
-import repositories.ErrorStateRepository
-import repositories.LanguageTagRepository
+import app.error.ErrorStateRepository
+import app.error.LanguageTagState as LanguageTagRepository
 import repositories.NetworkRepository
 import com.jaldavan.znba.repository.PlayQueueRepository
 import repositories.PushNotificationChannelServiceRepository

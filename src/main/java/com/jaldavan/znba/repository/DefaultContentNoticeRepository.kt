@@ -13,13 +13,13 @@ class DefaultContentNoticeRepository(
         val nintendoAccountRepository: NintendoAccountRepository2,
         val serviceApiCachesRepository: ServiceApiCachesRepository,
         val homeRepository: HomeRepository
-) {
+) : ContentNoticeRepository {
     val galnoRiaState = MutableStateFlow(false)
 
     /**
      * This is the same MutableStateFlow object, not a read-only copy.
      */
-    val galnoRia = galnoRiaState
+    override val galnoRia = galnoRiaState
 
     var pageIndex = 0
     var lastLanguageTag: String? = null

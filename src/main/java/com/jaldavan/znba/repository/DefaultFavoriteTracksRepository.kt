@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import logging.Logger
 import app.error.DownloadRepository
-import shared.LanguageTagRepository
+import app.error.LanguageTagState as LanguageTagRepository
 
 class DefaultFavoriteTracksRepository(
     coroutineScope: CoroutineScope,

@@ -3,6 +3,7 @@ package com.jaldavan.znba.repository
 import app.dornerio.api.CatalogApi
 import com.jaldavan.znba.api.model.HomeSection
 import com.jaldavan.znba.api.model.HomeSectionsResponseSchema
+import com.jaldavan.znba.api.model.PlaylistLog
 import com.jaldavan.znba.datasource.HomeLocalDataSource
 import com.jaldavan.znba.usecase.WithRightsToken
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
-import shared.LanguageTagRepository
+import app.error.LanguageTagState as LanguageTagRepository
 
 class DefaultHomeRepository(
     private val api: CatalogApi,

@@ -1,6 +1,7 @@
 package com.jaldavan.znba.repository
 
 import androidx.room.util.performSuspending
+import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
 import com.jaldavan.znba.datasource.MyMusicPlaylistTracksLocalDataSource
 import dbflow.createQueryFlow
@@ -15,12 +16,12 @@ class DefaultLocalTrackRepository(
     coroutineScope: CoroutineScope,
     private val localTrackLocalDataSource: LocalTrackLocalDataSource,
     private val myMusicPlaylistTracksLocalDataSource: MyMusicPlaylistTracksLocalDataSource,
-) {
+) : LocalTrackRepository {
     /**
      * Emits every row of Tracks again whenever that table changes. It is an empty list until the
      * first query completes.
      */
-    val tracksFlow: StateFlow<List<Track?>> = createQueryFlow(
+    override val tracksFlow: StateFlow<List<Track?>> = createQueryFlow(
         localTrackLocalDataSource.database,
         true,
         arrayOf("Tracks")
@@ -35,7 +36,7 @@ class DefaultLocalTrackRepository(
             initialValue = emptyList()
         )
 
-    suspend fun saveTracks(tracks: List<Track>, withExpireTime: Boolean) {
+    override suspend fun saveTracks(tracks: List<Track>, withExpireTime: Boolean) {
         // When the flag is false, a null timestamp is passed instead of the current time in epoch
         // milliseconds.
         val now = if (withExpireTime) {
@@ -50,7 +51,7 @@ class DefaultLocalTrackRepository(
      * Tracks are deleted before MyMusicPlaylistTracks, in two separate operations. If the first
      * throws, the playlist rows remain.
      */
-    suspend fun clear() {
+    override suspend fun clear() {
         localTrackLocalDataSource.deleteAll()
         performSuspending(myMusicPlaylistTracksLocalDataSource.database, false, true) { connection ->
             connection.prepare("DELETE FROM MyMusicPlaylistTracks").use { it.step() }

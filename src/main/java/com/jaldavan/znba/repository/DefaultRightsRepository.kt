@@ -6,7 +6,7 @@ import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.api.model.RightsTokenObject
 import com.jaldavan.znba.datasource.DefaultRightsLocalDataSource
 import com.jaldavan.znba.datasource.NintendoAccountLocalDataSource
-import state.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.error.LanguageTagState
 import token.RightsTokenDecoder
 import java.net.UnknownHostException

@@ -9,7 +9,7 @@ import data.SearchRequest
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import language.LanguageTagRepository
+import app.error.LanguageTagState as LanguageTagRepository
 
 /**
  * API を呼び出し、レスポンスの検索結果をキャッシュする [AbstractSearchRepository] の実装.

@@ -2,8 +2,8 @@ package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.retry
 import com.jaldavan.znba.api.model.TrackSummary
-import errors.ErrorStateRepository
-import errors.LanguageTagRepository
+import app.error.ErrorStateRepository
+import app.error.LanguageTagState as LanguageTagRepository
 import errors.TrackRepository
 import response.requireSuccessData
 import response.requireSuccessResponse

@@ -20,7 +20,7 @@ import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import domain.BaasUserRepository
 import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.DownloadRepository
-import domain.LanguageTagRepository
+import app.error.LanguageTagState as LanguageTagRepository
 import domain.MyMusicTrackRepository
 import domain.UserPlaylistRepository
 import entity.CoverArtResult

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import logging.Logger
 import navigation.Destination
-import repository.ErrorStateRepository
+import app.error.ErrorStateRepository
 import util.ComposeHelpers
 
 open class BaseViewModel(application: Application, val errorStateRepository: ErrorStateRepository) : AndroidViewModel(application)  {

@@ -10,7 +10,7 @@ import com.jaldavan.znba.model.analytics.PayloadSeed
 import domain.AddFavoriteTrackUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.AnalyticsService

@@ -11,7 +11,7 @@ import com.jaldavan.znba.model.analytics.CommandType
 import domain.CheckCanDownload
 import domain.DownloadTrackUseCase
 import app.error.DownloadRepository
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.CoroutineScope

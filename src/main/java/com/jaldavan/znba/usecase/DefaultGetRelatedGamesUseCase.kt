@@ -4,7 +4,7 @@ import com.jaldavan.znba.api.model.GameSummary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.Logger
-import repository.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.GameRepository
 import com.jaldavan.znba.repository.SearchHistoryRepository
 import result.ApiResult

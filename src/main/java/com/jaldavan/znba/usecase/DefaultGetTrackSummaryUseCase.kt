@@ -1,7 +1,7 @@
 package com.jaldavan.znba.usecase
 
 import com.jaldavan.znba.api.model.TrackSummary
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import errors.TrackDataRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.usecase
 
 import android.content.Context
-import app.data.LanguageTagRepository
+import app.error.LanguageTagState as LanguageTagRepository
 import app.playback.SleepTimerService
 import app.preferences.removePreference
 import coil.annotation.ExperimentalCoilApi

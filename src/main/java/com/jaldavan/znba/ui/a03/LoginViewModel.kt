@@ -13,8 +13,8 @@ import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import crash.CrashReporter
 import errors.BaasUserRepository
-import errors.ErrorStateRepository
-import errors.LanguageTagRepository
+import app.error.ErrorStateRepository
+import app.error.LanguageTagState as LanguageTagRepository
 import com.jaldavan.znba.repository.RightsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.ui.BaseViewModel
 import datasource.NintendoAccountDataSource
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

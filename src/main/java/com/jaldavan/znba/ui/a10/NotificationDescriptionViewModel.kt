@@ -7,7 +7,7 @@ import com.jaldavan.znba.ui.BaseViewModel
 import crashreport.CrashReporter
 import errorresult.ErrorResult
 import errors.BaasUserRepository
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import errors.PushNotificationChannelServiceRepository
 import com.jaldavan.znba.repository.PushNotificationRepository
 import kotlinx.coroutines.async

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
 import mapper.toMembership
-import repositories.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.RightsRepository
 import com.jaldavan.znba.repository.UiStateRepository
 

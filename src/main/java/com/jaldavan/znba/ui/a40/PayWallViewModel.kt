@@ -12,7 +12,7 @@ import datasource.NintendoAccountDataSource
 import mapper.MembershipMapper
 import apimodel.ApiResponse
 import repositories.BaasUserRepository
-import repositories.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.RightsRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import logging.Logger

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.avoidspoiler
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import appstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import avoidspoilerstate.AvoidSpoilerUiState
 import com.jaldavan.znba.repository.DefaultGameRepository
 import com.jaldavan.znba.repository.HomeRepository

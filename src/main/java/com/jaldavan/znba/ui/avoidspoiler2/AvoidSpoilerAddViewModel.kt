@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.avoidspoiler2
 import analytics.Analytics
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import appstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import avoidspoileraddstate.AvoidSpoilerAddUiState
 import com.jaldavan.znba.repository.DefaultGameRepository
 import com.jaldavan.znba.ui.BaseViewModel

@@ -12,7 +12,7 @@ import com.jaldavan.znba.model.MyMusicItem
 import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.HomeRepository
 import com.jaldavan.znba.repository.MyMusicRepository
 import errors.NetworkRepository

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.AppNavigationLogger
-import repository.ContentNoticeRepository
-import repository.ErrorStateRepository
-import timezone.TimeZoneProvider
+import com.jaldavan.znba.repository.ContentNoticeRepository
+import app.error.ErrorStateRepository
+import app.store.TimeZoneProvider
 import util.hex
 import java.time.Instant
 import java.time.temporal.ChronoUnit

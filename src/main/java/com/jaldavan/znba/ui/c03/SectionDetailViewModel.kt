@@ -11,7 +11,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.HomeRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -12,7 +12,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.BaseViewModel
-import repository.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.HomeRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import model.ApiResult
 import model.DownloadedTrack
-import repository.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.HomeRepository
 import uistate.UiState
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase

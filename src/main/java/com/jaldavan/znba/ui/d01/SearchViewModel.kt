@@ -12,7 +12,7 @@ import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.model.analytics.SortID
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.GameRepository
 import errors.NetworkRepository
 import com.jaldavan.znba.repository.UiStateRepository

@@ -2,8 +2,8 @@ package com.jaldavan.znba.ui.datamanagement
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import appstate.ErrorStateRepository
-import appstate.LanguageTagRepository
+import app.error.ErrorStateRepository
+import app.error.LanguageTagState as LanguageTagRepository
 import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.service.StorageService

@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.datasaver
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.datasaver.DataSaverUiState
-import errorstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.PlayerSettingsRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.DefaultPlayerControlService

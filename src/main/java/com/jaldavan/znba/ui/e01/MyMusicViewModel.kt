@@ -21,7 +21,7 @@ import com.jaldavan.znba.repository.NoticeRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import com.jaldavan.znba.repository.CoverArtRepository
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.service.SyncMyMusicService
 import uistate.MyMusicUiState

@@ -19,7 +19,7 @@ import K7.MyMusicTrackRepository
 import com.jaldavan.znba.repository.TrackPlayHistoryRepository
 import K7.UserPlaylistRepository
 import com.jaldavan.znba.repository.CoverArtRepository
-import K7.ErrorStateRepository
+import app.error.ErrorStateRepository
 import K7.SearchRepository
 import com.jaldavan.znba.service.SyncMyMusicService
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,7 +9,7 @@ import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import errors.UserPlaylistRepository
 import models.ApiErrorDialogInfo
 import models.CoverArtResult

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import playback.toMediaItem
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
-import repository.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import repository.UserPlaylistRepository

@@ -8,10 +8,10 @@ import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.ui.BaseViewModel
 import galnoria.GalnoRiaUiState
 import galnoria.NoticeDateComparator
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.library.LocalContentNotice
 import app.navigation.destinations.AppNavigationLogger
-import time.TimeZoneProvider
+import app.store.TimeZoneProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

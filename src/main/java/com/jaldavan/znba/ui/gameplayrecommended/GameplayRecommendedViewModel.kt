@@ -10,7 +10,7 @@ import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
-import errorstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -8,7 +8,7 @@ import com.jaldavan.znba.model.PlayQueueItem
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.repository.CoverArtRepository
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import errors.MyMusicTrackRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

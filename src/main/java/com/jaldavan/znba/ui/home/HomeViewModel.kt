@@ -21,7 +21,7 @@ import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
-import common.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.playlist.actions.DialogConfirmType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,7 +9,7 @@ import com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import errorstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import kotlinx.coroutines.launch
 import tracing.Trace
 

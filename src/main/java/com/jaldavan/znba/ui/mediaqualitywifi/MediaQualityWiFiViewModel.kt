@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.mediaqualitywifi
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import errorstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel

@@ -18,7 +18,7 @@ import com.jaldavan.znba.service.SyncMyMusicService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase
 import app.error.DownloadRepository
-import data.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.playlist.actions.DialogConfirmType
 import display.toViewType
 import download.CancelDownloadPlaylist

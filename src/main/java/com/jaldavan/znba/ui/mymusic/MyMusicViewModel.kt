@@ -14,7 +14,7 @@ import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.service.SyncMyMusicService
 import com.jaldavan.znba.ui.BaseViewModel
-import errorstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

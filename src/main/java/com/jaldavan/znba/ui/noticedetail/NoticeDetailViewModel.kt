@@ -3,10 +3,10 @@ package com.jaldavan.znba.ui.noticedetail
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import errorstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.api.model.Notice
 import com.jaldavan.znba.ui.BaseViewModel
-import provider.TimeZoneProvider
+import app.store.TimeZoneProvider
 import noticedetailstate.NoticeDetailState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

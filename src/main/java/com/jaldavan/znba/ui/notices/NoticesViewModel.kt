@@ -2,12 +2,12 @@ package com.jaldavan.znba.ui.notices
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import errorstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.repository.NoticeRepository
 import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.ui.BaseViewModel
-import provider.TimeZoneProvider
+import app.store.TimeZoneProvider
 import noticesstate.NoticesState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

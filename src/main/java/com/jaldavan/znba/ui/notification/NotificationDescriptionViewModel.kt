@@ -8,7 +8,7 @@ import com.jaldavan.znba.repository.DefaultPushNotificationRepository
 import com.jaldavan.znba.repository.PushNotificationRepository
 import com.jaldavan.znba.ui.BaseViewModel
 import crashreport.CrashReporter
-import errorstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.library.InvalidToken
 import app.library.ServiceMaintenance
 import kotlinx.coroutines.flow.MutableStateFlow

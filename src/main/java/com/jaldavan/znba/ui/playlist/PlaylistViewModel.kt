@@ -31,7 +31,7 @@ import com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase
 import com.jaldavan.znba.usecase.GetOfficialPlaylistRelatedPlaylistSetUseCase
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 import app.error.DownloadRepository
-import data.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.library.PlaylistCoverArt
 import app.library.TimestampedTrack
 import entity.TrackCoverArt

@@ -10,7 +10,7 @@ import com.jaldavan.znba.repository.HomeRepository
 import com.jaldavan.znba.repository.UserPlaylistRepository
 import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.library.CoverArt
 import playback.toPlaylistRef
 import javax.inject.Inject

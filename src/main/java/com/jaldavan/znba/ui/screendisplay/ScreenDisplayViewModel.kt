@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.screendisplay
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import appstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -26,7 +26,7 @@ import app.playlist.actions.ClearLastQueueForPlay
 import app.playlist.actions.ClearNextAndLastQueueForPlay
 import app.playlist.actions.ClearNextQueueForPlay
 import app.playlist.actions.DialogConfirmType
-import errorstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import events.emitEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

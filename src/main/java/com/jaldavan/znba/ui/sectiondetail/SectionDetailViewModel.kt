@@ -8,7 +8,7 @@ import com.jaldavan.znba.model.analytics.SectionIDPayload
 import com.jaldavan.znba.repository.HomeRepository
 import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.navigation.destinations.AppNavigationLogger
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.setting
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import errorstate.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.datasource.NintendoAccountLocalDataSource
 import com.jaldavan.znba.repository.BaaSUserRepository
 import com.jaldavan.znba.repository.DefaultNintendoAccountRepository

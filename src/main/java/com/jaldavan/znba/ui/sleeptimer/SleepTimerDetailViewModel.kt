@@ -13,7 +13,7 @@ import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.repository.HomeRepository
 import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import events.emitEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.useredit;
 
-import errorstate.ErrorStateRepository;
+import app.error.ErrorStateRepository;
 import errorstate.ErrorStateRepositoryImpl;
 
 import ka.g_2;

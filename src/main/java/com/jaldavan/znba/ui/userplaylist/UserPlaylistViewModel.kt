@@ -23,7 +23,7 @@ import com.jaldavan.znba.usecase.AddFavoriteTrackUseCase
 import com.jaldavan.znba.usecase.AddTrackToNextQueueUseCase
 import com.jaldavan.znba.usecase.RemoveFavoriteTrackUseCase
 import app.error.DownloadRepository
-import data.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.playlist.actions.DialogConfirmType
 import download.CancelDownloadPlaylist
 import download.DownloadPlaylistUseCase

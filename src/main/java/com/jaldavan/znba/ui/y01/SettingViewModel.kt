@@ -12,7 +12,7 @@ import com.jaldavan.znba.repository.NintendoAccountRepository
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.LogoutUseCase
 import errors.BaasUserRepository
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.NoticeRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.api.model.NoticesFetchResult
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.NoticeRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
-import timezone.TimeZoneProvider
+import app.store.TimeZoneProvider
 import uistate.NoticesUiState
 
 class NoticesViewModel(

@@ -6,7 +6,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.ui.datasavercellular.MediaQuality
 import datasaverstate.DataSaverUiState
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

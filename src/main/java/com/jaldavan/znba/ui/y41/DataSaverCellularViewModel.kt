@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.y45
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import repository.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.GameRepository
 import com.jaldavan.znba.repository.HomeRepository
 import state.AvoidSpoilerUiState

@@ -8,8 +8,8 @@ import com.jaldavan.znba.model.DeleteDownloadDataException
 import com.jaldavan.znba.service.StorageService
 import com.jaldavan.znba.ui.BaseViewModel
 import crash.CrashReporter
-import errors.ErrorStateRepository
-import errors.LanguageTagRepository
+import app.error.ErrorStateRepository
+import app.error.LanguageTagState as LanguageTagRepository
 import format.StorageSizeFormatter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -13,7 +13,7 @@ import entity.PlayerState
 import entity.Track
 import logger.AppNavigationLogger
 import app.error.DownloadRepository
-import repository.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.MyMusicRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull

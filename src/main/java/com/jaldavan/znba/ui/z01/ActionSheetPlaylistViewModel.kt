@@ -14,7 +14,7 @@ import domain.PlayerState
 import logging.AppNavigationLogger
 import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.DownloadRepository
-import repository.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.RightsRepository
 import usecase.AddPlaylistToLastQueueUseCase

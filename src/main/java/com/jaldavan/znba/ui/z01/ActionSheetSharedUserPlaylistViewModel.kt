@@ -9,7 +9,7 @@ import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import com.jaldavan.znba.repository.CoverArtRepository
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.ShareRepository
 import errors.UserPlaylistRepository
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import logging.AppNavigationLogger
 import player.PlayerState
 import app.error.DownloadRepository
-import repository.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.RightsRepository
 import repository.UserPlaylistRepository
 import usecase.AddPlaylistToLastQueue

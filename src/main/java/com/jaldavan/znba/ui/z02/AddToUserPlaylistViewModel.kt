@@ -11,7 +11,7 @@ import com.jaldavan.znba.ui.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import com.jaldavan.znba.repository.CoverArtRepository
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.ShareRepository
 import errors.UserPlaylistRepository
 import javax.inject.Inject

@@ -1,0 +1,15 @@
+package com.jaldavan.znba.repository
+
+import com.jaldavan.znba.api.model.Track
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The tracks stored in the local database (favourites, playlists, downloads).
+ */
+interface LocalTrackRepository {
+    val tracksFlow: StateFlow<List<Track?>>
+
+    suspend fun saveTracks(tracks: List<Track>, withExpireTime: Boolean)
+
+    suspend fun clear()
+}
