@@ -1,7 +1,7 @@
 package com.jaldavan.znba.datasource
 
 import android.content.SharedPreferences
-import data.AppLeavingMessageReserveTimeDataSource
+import com.jaldavan.znba.datasource.AppLeavingMessageReserveTimeDataSource
 import data.remove
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

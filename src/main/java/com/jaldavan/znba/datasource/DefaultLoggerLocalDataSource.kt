@@ -1,6 +1,6 @@
 package com.jaldavan.znba.datasource
 
-import logger.LoggerLocalDataSource
+import com.jaldavan.znba.datasource.LoggerLocalDataSource
 import logger.LogFileFilter
 import android.content.Context
 import android.content.SharedPreferences

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.jaldavan.znba.model.SessionLicenseDuration
 import com.jaldavan.znba.model.SessionLicenseSessionDuration
-import datasource.MediaSDKConfigurationDataSource
+import com.jaldavan.znba.datasource.MediaSDKConfigurationDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.repository
 
-import datasource.AppLeavingMessageReserveTimeLocalDataSource
-import repositories.AppLeavingMessageReserveTimeRepository
+import com.jaldavan.znba.datasource.AppLeavingMessageReserveTimeDataSource as AppLeavingMessageReserveTimeLocalDataSource
+import com.jaldavan.znba.repository.AppLeavingMessageReserveTimeRepository
 
 class DefaultAppLeavingMessageReserveTimeRepository(
     private val dataSource: AppLeavingMessageReserveTimeLocalDataSource,

@@ -1,8 +1,8 @@
 package com.jaldavan.znba.repository
 
 import android.net.Uri
-import datasource.LoggerLocalDataSource
-import domain.DebugLogRepository
+import com.jaldavan.znba.datasource.LoggerLocalDataSource
+import com.jaldavan.znba.repository.DebugLogRepository
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ class DefaultLoggerRepository(
     /**
      * This flow is passed through without a dispatcher switch here.
      */
-    override val logFiles: Flow<List<File>> = datasource.logFiles
+    override val logFiles: Flow<List<File>> = datasource.files
 
     override suspend fun deleteAll() {
         withContext(Dispatchers.IO) { datasource.deleteAll() }

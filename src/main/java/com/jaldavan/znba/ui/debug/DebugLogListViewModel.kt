@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.debug
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import errors.DebugLogRepository
+import com.jaldavan.znba.repository.DebugLogRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

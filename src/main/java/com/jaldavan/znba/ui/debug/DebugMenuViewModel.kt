@@ -7,7 +7,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import com.jaldavan.znba.model.SessionLicenseDuration
 import com.jaldavan.znba.model.SessionLicenseSessionDuration
-import errors.AppLeavingMessageReserveTimeRepository
+import com.jaldavan.znba.repository.AppLeavingMessageReserveTimeRepository
 import errors.FixedEpochTimeHeaderRepository
 import errors.LoggerRepository
 import errors.MediaSDKConfigurationRepository
