@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.auth.HttpBearerAuth;
+import app.dornerio.auth.HttpBearerAuth;
 import app.cache.ApplicationVersionDataSource;
 import app.cache.AvoidSpoilerGameDao;
 import app.cache.SessionIdStore;

@@ -3,8 +3,8 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.api.ApiClient;
-import app.api.auth.HttpBearerAuth;
+import app.dornerio.client.ApiClient;
+import app.dornerio.auth.HttpBearerAuth;
 import app.cache.MediaTrackReader2;
 import app.cache.MyMusicUserPlaylistQueueLocalDataSource;
 import app.cache.OperationDao;

@@ -8,7 +8,7 @@ import androidx.activity.a_2
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.dornerio.api.RightsApi
 import app.text.DebugLog
-import auth.HttpBearerAuth
+import app.dornerio.auth.HttpBearerAuth
 import com.jaldavan.npf.sdk.NPFError
 import com.jaldavan.npf.sdk.NPFException
 import com.jaldavan.npf.sdk.NPFSDKNative

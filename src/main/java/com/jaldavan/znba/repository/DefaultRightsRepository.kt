@@ -1,7 +1,7 @@
 package com.jaldavan.znba.repository
 
 import app.dornerio.api.RightsApi
-import auth.HttpBearerAuth
+import app.dornerio.auth.HttpBearerAuth
 import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.api.model.RightsTokenObject
 import com.jaldavan.znba.datasource.DefaultRightsLocalDataSource

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.repository
 
 import app.dornerio.api.CatalogApi
-import auth.HttpBearerAuth
+import app.dornerio.auth.HttpBearerAuth
 import com.jaldavan.znba.datasource.ServiceAccessHistoryDataSource
 import util.requireResponseBody
 import util.throwIfError

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.usecase
 
-import auth.HttpBearerAuth
+import app.dornerio.auth.HttpBearerAuth
 import com.jaldavan.znba.api.model.Error
 import com.jaldavan.znba.model.APIException
 import com.jaldavan.znba.repository.RightsRepository
@@ -19,7 +19,7 @@ class DefaultWithRightsTokenUseCase(
         block: suspend () -> T,
     ): T {
         // Sets the rights token before block runs, so requests made inside block use it.
-        httpBearerAuth.rightsToken = rightsRepository.getRightsToken(accessToken)
+        httpBearerAuth.bearerToken = rightsRepository.getRightsToken(accessToken)
 
         return try {
             block()
