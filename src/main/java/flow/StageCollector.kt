@@ -17,7 +17,7 @@ import app.library.DownloadStatus
 import app.library.FavoriteTrack
 import app.library.GameSearchResult
 import app.library.PlayQueueImpl
-import library.PlayQueueItem
+import app.library.PlayQueueItem
 import app.library.PlaylistSearchResult
 import app.library.SearchEvent
 import app.library.SearchHistoryWithTrack

@@ -15,7 +15,7 @@ import app.media.db.MediaDatabaseHelper;
 import kotlin.collections.MapsKt;
 import app.library.LocalTrack;
 import app.library.LocalTrackEntity;
-import library.MediaEntity;
+import app.library.MediaEntity;
 
 import java.util.ArrayList;
 import java.util.List;

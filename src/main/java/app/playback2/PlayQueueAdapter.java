@@ -11,7 +11,7 @@ import app.playlist2.DiffCallback;
 
 import app.ui.support.DispatchLambda;
 
-import entity.PlayQueueItem;
+import app.library.PlayQueueItem;
 
 import g3.N_2;
 import g3.m0_2;

@@ -24,10 +24,10 @@ import app.playback.ui.CoverArtState;
 
 import app.ui.support.DispatchLambda;
 
-import entity.PlayQueueItem;
+import app.library.PlayQueueItem;
 import app.library.PlaylistCoverArt;
 import app.library.SharedUserPlaylistCoverArt;
-import entity.TrackCoverArt;
+import app.library.TrackCoverArt;
 import app.library.UserPlaylistCoverArt;
 
 import gameimage.GameImageKt;

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import library.PlayQueueItem;
+import app.library.PlayQueueItem;
 import library.UserPlaylistTrack;
 import app.playback2.PlayQueueItemWithState;
 

@@ -6,7 +6,7 @@ import com.jaldavan.znba.api.model.Track;
 
 import helpers.HashUtils;
 
-import library.TrackCoverArt;
+import app.library.TrackCoverArt;
 
 /**
  * Value holder pairing a track with its cover art and the added flag. Equality compares all three.

@@ -8,7 +8,7 @@ import unnamed.MenuAnimations;
 import app.library.LocalTrack;
 import app.library.LocalTrackEntity;
 import app.library.MyMusicPlaylistTrack;
-import library.PlayQueueItem;
+import app.library.PlayQueueItem;
 import media.TrackMetadata;
 import playback.PlaybackItem;
 import playback.PlaybackState;

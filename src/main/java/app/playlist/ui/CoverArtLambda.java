@@ -8,7 +8,7 @@ import com.jaldavan.znba.util.ImageResize$ResizeType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import library.TrackCoverArt;
+import app.library.TrackCoverArt;
 import app.library.TrackEntry;
 
 /**

@@ -32,7 +32,7 @@ import app.playlist.actions.DialogConfirmType;
 import app.game.content.GameUiState;
 import app.game.content.RecommendPlaylist;
 
-import items.PlayQueueItem;
+import app.library.PlayQueueItem;
 import items.UserPlaylistTrackItem;
 
 import java.util.ArrayList;

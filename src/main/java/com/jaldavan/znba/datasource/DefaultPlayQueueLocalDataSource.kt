@@ -3,8 +3,8 @@ package com.jaldavan.znba.datasource
 import android.content.Context
 import android.content.SharedPreferences
 import com.jaldavan.znba.util.loadDecryptedText
-import database.PlayQueueDao
-import database.PlayQueueItem
+import app.cache.PlayQueueDao
+import app.library.PlayQueueItem
 import json.JsonProvider
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable

@@ -21,7 +21,7 @@ import com.jaldavan.znba.api.model.Protocol
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.api.model.VolumeLevel
 import converters.Converters
-import entity.MediaEntity
+import app.library.MediaEntity
 import mapping.EnumConverters
 
 /**

@@ -24,7 +24,7 @@ import com.jaldavan.znba.api.model.VolumeLevel
 import converters.Converters
 import app.library.LocalTrack
 import app.library.LocalTrackEntity
-import entity.MediaEntity
+import app.library.MediaEntity
 import mapping.EnumConverters
 import app.data.query.DatabaseQuery
 

@@ -17,7 +17,7 @@ import app.cache.MediaTrackReader
 import cache.MediaTrackStore
 import cache.OfficialPlaylistDao
 import app.cache.OperationDao
-import cache.PlayQueueDao
+import app.cache.PlayQueueDao
 import app.cache.PlayQueueItemDao
 import app.cache.PlaylistDao
 import app.cache.PlaylistStore

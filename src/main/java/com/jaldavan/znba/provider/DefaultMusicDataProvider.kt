@@ -10,7 +10,7 @@ import com.jaldavan.znba.repository.DefaultMyMusicRepository
 import com.jaldavan.znba.repository.PlayQueueRepository
 import media.createRootMediaItem
 import app.library.LocalTrack
-import model.PlayQueueItem
+import app.library.PlayQueueItem
 import timber.log.Timber
 
 class DefaultMusicDataProvider(

@@ -25,7 +25,7 @@ import app.library.MyMusicPlaylistSummary
 import app.library.MyMusicPlaylistTrack
 import app.library.MyMusicUserPlaylist
 import app.library.PlaylistCoverArt
-import library.TrackCoverArt
+import app.library.TrackCoverArt
 import app.library.UserPlaylistCoverArt
 import timber.log.Timber
 import util.sanitizeFileName

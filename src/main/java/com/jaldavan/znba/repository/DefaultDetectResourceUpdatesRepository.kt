@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import app.library.ContentNotPublic
 import app.library.LocalTrack
 import app.library.LocalTrackEntity
-import library.MediaEntity
+import app.library.MediaEntity
 import app.library.MyMusicPlaylistSummary
 import mapper.findPackagedMedia
 import mapper.toMediaEntities

@@ -15,7 +15,7 @@ import com.jaldavan.znba.model.analytics.PayloadSeed
 import datasource.DownloadStateStore
 import datasource.DownloadedTrackCounter
 import datasource.MyMusicPlaylistLocalDataSource
-import datasource.MyMusicPlaylistTrackLocalDataSource
+import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource
 import datasource.MyMusicTrackLocalDataSource
 import entity.DownloadStatus
 import entity.DownloadTrackInfo

@@ -2,7 +2,7 @@ package com.jaldavan.znba.repository
 
 import B7.JsonFactory
 import D7.DownloadedTrackCounter
-import D7.MyMusicPlaylistTrackLocalDataSource
+import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource
 import D7.MyMusicTrackLocalDataSource
 import G7.DownloadState2
 import com.jaldavan.znba.repository.CoverArtRepository

@@ -7,7 +7,7 @@ import com.jaldavan.znba.api.model.Track
 import diagnostics.LogWriter
 import kotlinx.coroutines.flow.d_2
 import kotlinx.coroutines.sync.Mutex
-import library.PlayQueueItem
+import app.library.PlayQueueItem
 import logging.Analytics
 import playback.PlaybackItem
 import app.playback.MembershipChecks

@@ -12,7 +12,7 @@ import com.jaldavan.znba.model.APIException
 import com.jaldavan.znba.retry
 import datasource.DatabaseSessionIDDataSource
 import datasource.MyMusicPlaylistLocalDataSource
-import datasource.MyMusicPlaylistTrackLocalDataSource
+import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource
 import datasource.MyMusicUserPlaylistQueueLocalDataSource
 import datasource.UserPlaylistLocalDataSource
 import datasource.UserPlaylistQueueLocalDataSource

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import playback.PlayerState
 import app.library.PlayQueueImpl
-import queue.PlayQueueItem
+import app.library.PlayQueueItem
 
 class DefaultPlayerControlService {
     private fun shufflePlayFavoriteTracks(favoriteTracks: List<Track>) {

@@ -5,7 +5,7 @@ import com.jaldavan.znba.model.PlayQueueType
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.createUserPlaylistInfo
 import app.library.TimestampedTrack
-import playqueue.PlayQueueItem
+import app.library.PlayQueueItem
 import app.analytics.payload.SetNewPlaylistPayload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

@@ -3,7 +3,7 @@ package com.jaldavan.znba.service
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.PlayQueueType
 import com.jaldavan.znba.model.PlaylistInfo
-import entities.PlayQueueItem
+import app.library.PlayQueueItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock

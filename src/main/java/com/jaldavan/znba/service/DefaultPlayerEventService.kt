@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import library.PlayQueueItem
+import app.library.PlayQueueItem
 import log.Logger
 import logging.Analytics
 import app.analytics.payload.NoneOption

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import library.PlayQueueItem
+import app.library.PlayQueueItem
 import app.library.TimestampedTrack
 import logging.Logger
 

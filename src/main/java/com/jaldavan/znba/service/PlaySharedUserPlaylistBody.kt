@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import library.PlayQueueItem
+import app.library.PlayQueueItem
 import app.library.TimestampedTrack
 import logging.DebugLog
 import app.analytics.payload.SetNewPlaylistPayload

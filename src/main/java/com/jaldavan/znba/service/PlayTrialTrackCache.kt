@@ -1,6 +1,6 @@
 package com.jaldavan.znba.service
 
-import library.PlayQueueItem
+import app.library.PlayQueueItem
 
 /**
  * Always starts this item's playlistItemID from position 0.

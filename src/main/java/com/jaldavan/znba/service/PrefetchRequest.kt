@@ -1,6 +1,6 @@
 package com.jaldavan.znba.service
 
-import model.PlayQueueItem
+import app.library.PlayQueueItem
 
 /**
  * Requests a prefetch of [item].

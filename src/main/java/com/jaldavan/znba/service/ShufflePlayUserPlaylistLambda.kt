@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import playqueue.PlayQueueItem
+import app.library.PlayQueueItem
 import app.library.TimestampedTrack
 import timber.log.Timber
 

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.actionsheet
 
 import com.jaldavan.znba.repository.LocalTrackRepository
 import kotlinx.coroutines.flow.update
-import library.TrackCoverArt
+import app.library.TrackCoverArt
 import playback.toTrackCoverArt
 
 /**

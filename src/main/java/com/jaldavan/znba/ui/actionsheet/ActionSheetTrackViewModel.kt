@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.error.DownloadRepository
 import app.error.ErrorStateRepository2
 import app.library.PlayQueueBuilder
-import library.TrackCoverArt
+import app.library.TrackCoverArt
 import app.navigation.destinations.AppNavigationLogger
 import actionsheet.BaseActionItem
 import actionsheet.FavoriteItem

@@ -88,7 +88,7 @@ import layoutkit.SpacedArrangement;
 import layoutkit.Spacers;
 import layoutkit.VerticalArrangement;
 
-import library.PlayQueueItem;
+import app.library.PlayQueueItem;
 import app.library.SharedUserPlaylistCoverArt;
 import app.library.SharedUserPlaylistTrackWithState;
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackConfig
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
-import com.jaldavan.znba.model.PlayQueueItem
+import app.library.PlayQueueItem
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.repository.CoverArtRepository

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.h02
 
 import androidx.lifecycle.viewModelScope
-import com.jaldavan.znba.model.PlayQueueItem
+import app.library.PlayQueueItem
 import com.jaldavan.znba.model.PlayQueueType
 import kotlinx.coroutines.launch
 

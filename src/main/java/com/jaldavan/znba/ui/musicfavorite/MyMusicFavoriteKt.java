@@ -70,7 +70,7 @@ import com.jaldavan.znba.ui.component.content.HCellPlayingState;
 import com.jaldavan.znba.ui.component.content.VCellPlayingState;
 import com.jaldavan.znba.ui.component.control.ViewType;
 
-import playqueue.PlayQueueItem;
+import app.library.PlayQueueItem;
 import playqueue.TrackItem;
 
 import app.navigation.destinations.NavigationCallback2;

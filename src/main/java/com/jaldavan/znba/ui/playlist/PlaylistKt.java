@@ -80,7 +80,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import library.PlayQueueItem;
+import app.library.PlayQueueItem;
 import app.library.PlaylistCoverArt;
 import app.library.TrackWithState;
 

@@ -34,7 +34,7 @@ import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import app.library.PlaylistCoverArt
 import app.library.TimestampedTrack
-import entity.TrackCoverArt
+import app.library.TrackCoverArt
 import app.library.TrackWithState
 import extension.fromTrack
 import extension.isSpecialType

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.playlist
 
-import library.PlayQueueItem
+import app.library.PlayQueueItem
 import kotlinx.coroutines.flow.update
 
 /**

@@ -66,7 +66,7 @@ import i0.C_2;
 
 import icons.IconButtons;
 
-import items.PlayQueueItem;
+import app.library.PlayQueueItem;
 import app.library.TrackEntry;
 import app.library.UserPlaylistCoverArt;
 

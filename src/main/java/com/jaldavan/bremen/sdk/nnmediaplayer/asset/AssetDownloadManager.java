@@ -31,7 +31,7 @@ import trackselection.ParametersBuilder;
 import trackselection.SelectionParameters;
 import trackselection.TrackSelector;
 
-import media.Media;
+import com.jaldavan.znba.api.model.Media;
 
 import downloads.AssetDownload;
 import downloads.AssetDownloadConfig;

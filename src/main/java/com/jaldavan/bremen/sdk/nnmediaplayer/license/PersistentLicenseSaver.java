@@ -19,7 +19,7 @@ import audit.AuditInfo;
 
 import drmprovider.MediaPlayerDependencies;
 
-import media.Media;
+import com.jaldavan.znba.api.model.Media;
 
 import analytics.Analytics;
 
