@@ -2,6 +2,13 @@ package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.api.model.Track
 import mapper.toMediaItem
+import com.jaldavan.znba.model.DownloadState
+import com.jaldavan.znba.model.PlaylistInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import mapper.toMediaAsset
+import timber.log.Timber
 
 internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylistTracks(
     playlistId: String,
@@ -49,4 +56,76 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylistTracks(
         // The license is deleted even when deleteDownloadedAsset returned false.
         mediaPlayer.deleteLicense(licenseId = mediaItem.drmLicense)
     }
+}
+
+internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylist(playlistId: String) {
+    Timber.tag("Download").d("cancelDownloadPlaylist($playlistId)")
+
+    // The snapshot is read before removal, so oldTracks holds this playlist's tracks and newTracks
+    // holds only the other playlists.
+    val currentTracks = _playlistTracks.value
+    val oldTracks = currentTracks.filterKeys {
+        it == playlistId
+    }.map { it.value }.firstOrNull()
+    val newTracks = buildMap {
+        putAll(currentTracks)
+        remove(playlistId)
+    }
+    _playlistTracks.update { newTracks }
+    logDownloadStatus("cancelDownloadPlaylist($playlistId)")
+    // With no tracks registered for this playlist, the stored download state is left unchanged.
+    if (oldTracks == null) {
+        Timber.tag("Download").d("cancelDownloadPlaylist($playlistId) finished")
+        return
+    }
+
+    withContext(Dispatchers.Main) {
+        oldTracks.forEach { track ->
+            // Tracks still referenced by another playlist are kept
+            val isRemove = newTracks.any {
+                it.value.any { inTrack ->
+                    inTrack.info.id == track.info.id
+                }
+            }
+            if (!isRemove) {
+                // A track without a media asset is skipped, and its license is not deleted.
+                track.toMediaAsset()?.let {
+                    // Only a successful delete marks the track as removing; the license is deleted
+                    // either way.
+                    if (mediaPlayer.downloadManager.deleteDownloadedAsset(it)) {
+                        DefaultDownloadRepository.addRemovingTrack(track, this@cancelDownloadPlaylist)
+                    }
+                    mediaPlayer.deleteLicense(it.licenseKey)
+                    Timber.tag("Download").d("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${track.info.id})")
+                }
+            } else {
+                Timber.tag("Download").d("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${track.info.id}) skip")
+            }
+        }
+    }
+
+    // Favorites keep their download state in a separate data source.
+    if (playlistId != PlaylistInfo.FavoriteTracks.id) {
+        val trackCount = myMusicPlaylistTrackDataSource.countTracks(playlistId)
+        // Any remaining track sets DOWNLOADED; zero tracks sets NONE.
+        val downloadState = if (trackCount > 0) {
+            DownloadState.DOWNLOADED
+        } else {
+            DownloadState.NONE
+        }
+        myMusicPlaylistDataSource.updateDownloadState(
+            playlistId = playlistId,
+            downloadState = downloadState,
+        )
+    } else {
+        val favoriteTracksCount = favoriteTrackDataSource.count().toInt()
+        val downloadState = if (favoriteTracksCount > 0) {
+            DownloadState.DOWNLOADED
+        } else {
+            DownloadState.NONE
+        }
+        downloadedDataSource.updateFavoriteDownloadState(downloadState)
+    }
+
+    Timber.tag("Download").d("cancelDownloadPlaylist($playlistId) finished")
 }

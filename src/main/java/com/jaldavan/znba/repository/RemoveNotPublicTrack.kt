@@ -2,6 +2,7 @@ package com.jaldavan.znba.repository
 
 import logging.Logger
 import unnamed.ComposeNodeHelper
+import timber.log.Timber
 
 internal suspend fun DefaultMyMusicRepository.removeNotPublicTrack(trackId: String) {
     Logger.debug(ComposeNodeHelper.taggedMessage(Logger, "MyMusic", "MyMusicRepository#removeNotPublicTrack(", trackId, ")"))
@@ -19,4 +20,17 @@ internal suspend fun DefaultMyMusicRepository.removeNotPublicTrack(trackId: Stri
     }.onFailure { t ->
         Logger.e(t, ComposeNodeHelper.taggedMessage(Logger, "MyMusic", "MyMusicRepository#removeNotPublicTrack(", trackId, ") failed"))
     }
+}
+
+internal suspend fun DefaultPlaylistRepository.removeNotPublicTrack(accountId: String) {
+    Timber.tag("MyMusic").d("PlaylistRepository#removeNotPublicTrack($accountId)")
+
+    // A null id list means nothing to remove. Download state is cleared before each track row is
+    // removed.
+    trackLocalDataSource.getTrackIds(accountId)?.forEach { trackId ->
+        downloadStateStore.removeDownloadState(trackId)
+        trackLocalDataSource.removeTrack(trackId, accountId)
+    }
+
+    Timber.tag("MyMusic").d("PlaylistRepository#removeNotPublicTrack($accountId) success")
 }
