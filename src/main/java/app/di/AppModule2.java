@@ -28,8 +28,8 @@ import com.jaldavan.znba.repository.UserPlaylistRepository;
 
 import dagger.internal.Preconditions;
 
-import game.GetGameUseCase;
-import game.GetRelatedGamesUseCase;
+import com.jaldavan.znba.usecase.GetGameUseCase;
+import com.jaldavan.znba.usecase.GetRelatedGamesUseCase;
 
 import inject.DependencyModule;
 

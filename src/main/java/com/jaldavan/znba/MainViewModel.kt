@@ -72,9 +72,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Analytics
 import app.navigation.destinations.AppNavigationLogger
-import playlist.DownloadPlaylistUseCase
-import playlist.RemoveDownloadedPlaylistUseCase
-import playlist.RemovePlaylistFromMyMusicUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase
+import com.jaldavan.znba.usecase.RemovePlaylistFromMyMusicUseCase
 import provider.AppLeavingMessageDatetimeProvider
 import app.playback3.SleepTimer
 import app.di.NavigateToGameArgument

@@ -7,7 +7,7 @@ import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SnackbarScreenType
 import com.jaldavan.znba.model.analytics.CommandType
 import com.jaldavan.znba.model.analytics.PayloadSeed
-import domain.AddFavoriteTrackUseCase
+import com.jaldavan.znba.usecase.AddFavoriteTrackUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.error.ErrorStateRepository

@@ -2,7 +2,7 @@ package com.jaldavan.znba.usecase
 
 import app.error.ErrorStateRepository
 import app.library.TimestampedTrack
-import app.usecase.AddPlaylistToLastQueueUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToLastQueueUseCase
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.model.analytics.ScreenID

@@ -6,7 +6,7 @@ import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SnackbarScreenType
 import com.jaldavan.znba.model.analytics.CommandType
 import com.jaldavan.znba.model.analytics.PayloadSeed
-import domain.AddPlaylistToMyMusicUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToMyMusicUseCase
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

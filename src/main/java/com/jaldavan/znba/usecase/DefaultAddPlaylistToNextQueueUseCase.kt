@@ -2,7 +2,7 @@ package com.jaldavan.znba.usecase
 
 import app.error.ErrorStateRepository
 import app.library.TimestampedTrack
-import app.usecase.AddPlaylistToNextQueueUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.model.analytics.ScreenID

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.usecase
 
 import com.jaldavan.znba.repository.NintendoAccountRepository
-import domain.ClearAfterLoginUseCase
+import com.jaldavan.znba.usecase.ClearAfterLoginUseCase
 import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.DownloadRepository
 import com.jaldavan.znba.repository.HomeRepository

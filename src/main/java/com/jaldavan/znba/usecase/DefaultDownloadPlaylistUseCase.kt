@@ -12,7 +12,7 @@ import app.library.MaxCountMyMusicPlaylistsError
 import app.library.RefreshRequest
 import app.logging.Analytics
 import app.settings.TaggedHolder
-import app.usecase.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import com.jaldavan.znba.model.CannotDownloadNotSubscribedException
 import com.jaldavan.znba.model.CannotDownloadOfflineException
 import com.jaldavan.znba.model.PlaylistInfo

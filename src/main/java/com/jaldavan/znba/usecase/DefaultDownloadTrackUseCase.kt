@@ -9,7 +9,7 @@ import com.jaldavan.znba.model.MaxCountMyMusicFavoriteTrackException
 import com.jaldavan.znba.model.SnackbarScreenType
 import com.jaldavan.znba.model.analytics.CommandType
 import domain.CheckCanDownload
-import domain.DownloadTrackUseCase
+import com.jaldavan.znba.usecase.DownloadTrackUseCase
 import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.MyMusicRepository

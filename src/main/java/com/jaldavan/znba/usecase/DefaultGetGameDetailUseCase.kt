@@ -3,9 +3,9 @@ package com.jaldavan.znba.usecase
 import model.GameDetail
 import model.GameInfo
 import com.jaldavan.znba.api.model.OfficialPlaylistType
-import domain.GetGameDetailUseCase
-import domain.GetGameUseCase
-import domain.GetRelatedGamesUseCase
+import com.jaldavan.znba.usecase.GetGameDetailUseCase
+import com.jaldavan.znba.usecase.GetGameUseCase
+import com.jaldavan.znba.usecase.GetRelatedGamesUseCase
 import domain.GetRelatedPlaylistsUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -7,9 +7,9 @@ import logging.Logger
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.GameRepository
 import com.jaldavan.znba.repository.SearchHistoryRepository
-import result.ApiResult
+import app.library.ApiResult
 import result.ErrorResult
-import usecase.GetGameUseCase
+import com.jaldavan.znba.usecase.GetGameUseCase
 
 class DefaultGetGameUseCase(
     private val coroutineScope: CoroutineScope,

@@ -7,9 +7,9 @@ import logging.Logger
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.GameRepository
 import com.jaldavan.znba.repository.SearchHistoryRepository
-import result.ApiResult
+import app.library.ApiResult
 import result.ErrorResult
-import usecase.GetRelatedGamesUseCase
+import com.jaldavan.znba.usecase.GetRelatedGamesUseCase
 
 class DefaultGetRelatedGamesUseCase(
     private val coroutineScope: CoroutineScope,

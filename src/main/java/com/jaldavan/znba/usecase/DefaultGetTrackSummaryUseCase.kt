@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.Logger
 import results.ErrorResult
-import usecases.GetTrackSummaryUseCase
+import com.jaldavan.znba.usecase.GetTrackSummaryUseCase
 import usecases.RemoveNotPublicTrackUseCase
 
 class DefaultGetTrackSummaryUseCase(

@@ -4,7 +4,7 @@ import app.error.DownloadRepository
 import app.library.MyLibraryDownloadCancelAll
 import app.library.MyLibraryDownloadCancelOfficial1Playlist
 import app.library.MyLibraryDownloadCancelUser1Playlist
-import app.usecase.RemoveDownloadedPlaylistUseCase
+import com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.repository.UiStateRepository

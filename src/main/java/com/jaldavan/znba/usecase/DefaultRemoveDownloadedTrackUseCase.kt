@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.jaldavan.znba.service.SyncMyMusicService
 import snackbar.SnackbarEvent
-import usecase.RemoveDownloadedTrackUseCase
+import com.jaldavan.znba.usecase.RemoveDownloadedTrackUseCase
 
 class DefaultRemoveDownloadedTrackUseCase(
     private val coroutineScope: CoroutineScope,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.service.SyncMyMusicService
 import snackbar.SnackbarEvent
-import usecase.RemoveFavoriteTrackUseCase
+import com.jaldavan.znba.usecase.RemoveFavoriteTrackUseCase
 
 class DefaultRemoveFavoriteTrackUseCase(
     private val coroutineScope: CoroutineScope,

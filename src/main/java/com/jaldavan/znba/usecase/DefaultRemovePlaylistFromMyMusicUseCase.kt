@@ -3,7 +3,7 @@ package com.jaldavan.znba.usecase
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SnackbarScreenType
 import com.jaldavan.znba.model.analytics.PayloadSeed
-import domain.RemovePlaylistFromMyMusicUseCase
+import com.jaldavan.znba.usecase.RemovePlaylistFromMyMusicUseCase
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.usecase
 
 import com.jaldavan.znba.model.SnackbarScreenType
-import domain.RemoveUserPlaylistUseCase
+import com.jaldavan.znba.usecase.RemoveUserPlaylistUseCase
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.CoroutineScope

@@ -28,7 +28,7 @@ import license.LicenseApi
 import mapper.MembershipMapper
 import state.ApiResponse
 import uistate.LoginUiState
-import usecase.ClearAfterLoginUseCase
+import com.jaldavan.znba.usecase.ClearAfterLoginUseCase
 
 class LoginViewModel(
     application: Application,

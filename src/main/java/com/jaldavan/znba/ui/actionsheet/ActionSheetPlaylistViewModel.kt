@@ -36,10 +36,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import usecase.AddPlaylistToLastQueueUseCase
-import usecase.AddPlaylistToMyMusicUseCase
-import usecase.AddPlaylistToNextQueueUseCase
-import usecase.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToLastQueueUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToMyMusicUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import javax.inject.Inject
 
 @HiltViewModel

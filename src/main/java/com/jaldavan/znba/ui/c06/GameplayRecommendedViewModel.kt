@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import model.ApiResult
+import app.library.ApiResult
 import model.DownloadedTrack
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.HomeRepository

@@ -22,7 +22,7 @@ import app.error.ErrorStateRepository
 import app.playlist.actions.DialogConfirmType
 import display.toViewType
 import download.CancelDownloadPlaylist
-import download.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import entity.PlayQueueState
 import app.myMusic.ui.FavoriteUiState
 import kotlinx.coroutines.FlowPreview

@@ -55,7 +55,7 @@ import app.navigation.destinations.AppNavigationLogger
 import logging.Logger
 import playlistusecase.DefaultAddFavoritePlaylistUseCase
 import playlistusecase.DefaultCancelDownloadPlaylistUseCase
-import playlistusecase.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import app.playlist.ui2.PlaylistUiState
 import app.playlist.ui2.ScreenSessionIDSeed
 

@@ -26,7 +26,7 @@ import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import app.playlist.actions.DialogConfirmType
 import download.CancelDownloadPlaylist
-import download.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

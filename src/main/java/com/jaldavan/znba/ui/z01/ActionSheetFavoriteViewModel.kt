@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.model.MyMusicFilterType
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import usecase.AddPlaylistToLastQueueUseCase
-import usecase.AddPlaylistToNextQueueUseCase
-import usecase.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToLastQueueUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import entity.PlayerState
 import entity.Track
 import logger.AppNavigationLogger

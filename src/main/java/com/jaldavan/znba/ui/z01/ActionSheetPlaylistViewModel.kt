@@ -17,10 +17,10 @@ import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.RightsRepository
-import usecase.AddPlaylistToLastQueueUseCase
-import usecase.AddPlaylistToMyMusicUseCase
-import usecase.AddPlaylistToNextQueueUseCase
-import usecase.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToLastQueueUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToMyMusicUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import model.CoverArtResult
 import model.PlayerState
-import usecase.AddPlaylistToLastQueueUseCase
-import usecase.AddPlaylistToNextQueueUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToLastQueueUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase
 
 class ActionSheetSharedUserPlaylistViewModel(
     application: Application,

@@ -1,0 +1,10 @@
+package com.jaldavan.znba.usecase
+
+import model.GameDetail
+
+/**
+ * Fetches a game with its details.
+ */
+interface GetGameDetailUseCase {
+    suspend operator fun invoke(gameId: String): GameDetail
+}
