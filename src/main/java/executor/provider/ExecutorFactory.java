@@ -12,7 +12,7 @@ import intrinsics.Intrinsics;
 import java.util.concurrent.Executor;
 
 import com.jaldavan.znba.service.AnalyticsService;
-import qualifiers.AppCheckRepository;
+import com.jaldavan.znba.repository.AppCheckRepository;
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository;
 import qualifiers.BlockingQualifier;
 

@@ -34,7 +34,7 @@ import repositories.NetworkRepository
 import com.jaldavan.znba.repository.PlayQueueRepository
 import repositories.PushNotificationChannelServiceRepository
 import com.jaldavan.znba.repository.RightsRepository
-import repositories.ServiceApiCachesRepository
+import com.jaldavan.znba.repository.ServiceApiCachesRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.AnalyticsService
 import services.PlayerDownloadService

@@ -1,10 +1,10 @@
 package ui.compose.lambda;
 
-import factory.AppCheckRepository;
+import com.jaldavan.znba.repository.AppCheckRepository;
 import com.jaldavan.znba.repository.HomeRepository;
 import com.jaldavan.znba.repository.RightsRepository;
 import com.jaldavan.znba.repository.SearchHistoryRepository;
-import factory.ServiceApiCachesRepository;
+import com.jaldavan.znba.repository.ServiceApiCachesRepository;
 
 import V9.r_2;
 

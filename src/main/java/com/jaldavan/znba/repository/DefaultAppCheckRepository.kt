@@ -4,8 +4,8 @@ import com.jaldavan.znba.datasource.AppCheckLocalStore
 import app.core.AppUtils
 import app.playback.ApiOutcome
 
-class DefaultAppCheckRepository(val appCheckLocalDataSource: AppCheckLocalStore) {
-    var appCheckCache: ApiOutcome? = null
+class DefaultAppCheckRepository(val appCheckLocalDataSource: AppCheckLocalStore) : AppCheckRepository {
+    override var appCheckCache: ApiOutcome? = null
 
     suspend fun needsAppCheck(): Boolean {
         // The enable flag is checked first, so a forced retry has no effect while the check is
@@ -23,7 +23,7 @@ class DefaultAppCheckRepository(val appCheckLocalDataSource: AppCheckLocalStore)
         return lastErrorTimeInMillis + intervalMills <= System.currentTimeMillis()
     }
 
-    suspend fun clear() {
+    override suspend fun clear() {
         appCheckLocalDataSource.clearAppCheckTooManyRequestsErrorTimeInMillis()
         appCheckCache = null
     }

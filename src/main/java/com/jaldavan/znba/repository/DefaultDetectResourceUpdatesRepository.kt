@@ -56,7 +56,7 @@ class DefaultDetectResourceUpdatesRepository(
     private val errorStateRepository: ErrorStateRepository,
     private val syncMyMusicDataSource: SyncStatusStore,
     private val coroutineScope: CoroutineScope,
-) {
+) : DetectResourceUpdatesRepository {
 
     /**
      * TRACK never wins the grouping choice. It is used only for the final per-track pass.
@@ -112,7 +112,7 @@ class DefaultDetectResourceUpdatesRepository(
         return playlists
     }
 
-    suspend fun getFavoriteTracks(): List<Track> {
+    override suspend fun getFavoriteTracks(): List<Track> {
         val result = retry(3) {
             withRightsToken { accessToken -> api.fetchFavoriteTracksNew(accessToken).tracks }
         }
@@ -141,7 +141,7 @@ class DefaultDetectResourceUpdatesRepository(
         return result.getOrThrow()
     }
 
-    suspend fun getRelatedPlaylistsForGameTracks(gameId: String, localTracks: List<LocalTrack>): List<Track> {
+    override suspend fun getRelatedPlaylistsForGameTracks(gameId: String, localTracks: List<LocalTrack>): List<Track> {
         Timber.tag(TAG).d("getRelatedPlaylistsForGameTracks")
         val response = retry(3) {
             withRightsToken { accessToken ->
@@ -162,7 +162,7 @@ class DefaultDetectResourceUpdatesRepository(
         return getOfficialPlaylistTracks(response.getOrThrow().allPlaylist.id)
     }
 
-    suspend fun getTracks(localTracks: List<LocalTrack>): List<Track> {
+    override suspend fun getTracks(localTracks: List<LocalTrack>): List<Track> {
         Timber.tag(TAG).d("getTracks: ${localTracks.map { it.trackEntity.trackID }}")
         var tracks: List<Track> = emptyList()
         for (localTrack in localTracks) {
@@ -198,7 +198,7 @@ class DefaultDetectResourceUpdatesRepository(
         return tracks
     }
 
-    suspend fun getUserPlaylistTracks(userPlaylistId: String): List<Track> {
+    override suspend fun getUserPlaylistTracks(userPlaylistId: String): List<Track> {
         Timber.tag(TAG).d("getUserPlaylistTracks")
         val result = retry(3) {
             withRightsToken { accessToken ->

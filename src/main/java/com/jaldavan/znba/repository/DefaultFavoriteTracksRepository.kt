@@ -33,12 +33,12 @@ class DefaultFavoriteTracksRepository(
     private val mediaSDKVersion: String,
     private val languageTagRepository: LanguageTagRepository,
     private val downloadRepository: DownloadRepository,
-) {
+) : FavoriteTracksRepository {
     /**
      * Re-queried whenever the FavoriteTracks table changes. Eagerly starts collecting at
      * construction, so the value is an empty list only until the first query finishes.
      */
-    val favoriteTracksFlow: StateFlow<List<String>> = createQueryFlow(
+    override val favoriteTracksFlow: StateFlow<List<String>> = createQueryFlow(
         favoriteTrackLocalDataSource.database,
         false,
         arrayOf("FavoriteTracks")
@@ -91,7 +91,7 @@ class DefaultFavoriteTracksRepository(
      * Each delete runs as its own database operation, not one transaction. If one throws, the
      * tables after it keep their rows.
      */
-    suspend fun clear() {
+    override suspend fun clear() {
         localTrackRepository.clear()
         performSuspending(favoriteTrackLocalDataSource.database, false, true) { connection ->
             connection.prepare("DELETE FROM FavoriteTracks").use { it.step() }
@@ -101,7 +101,7 @@ class DefaultFavoriteTracksRepository(
         }
     }
     // Remove from favorite tracks if not publicly available.
-    suspend fun removeNotPublicTrack(fullfavoritesTrackId: String) {
+    override suspend fun removeNotPublicTrack(fullfavoritesTrackId: String) {
         Logger.tag("MyMusic")
         Diagnostics.checkpoint()
         performSuspending(favoriteTrackLocalDataSource.database, false, true) { connection ->

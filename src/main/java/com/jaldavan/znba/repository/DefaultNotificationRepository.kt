@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.cache.UserPreferences
 import com.jaldavan.znba.R
-import domain.NotificationRepository
+import app.error.NotificationRepository
 import image.CoverArtRequestBuilder
 import imageloader.ImageLoaderBuilder
 import log.Analytics

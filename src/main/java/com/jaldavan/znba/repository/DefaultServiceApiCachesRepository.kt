@@ -12,15 +12,15 @@ import util.toFileName
 class DefaultServiceApiCachesRepository(
     private val context: Context,
     private val dataSource: ServiceApiCacheDao
-) {
-    suspend fun getCache(key: String) = withContext(Dispatchers.IO) {
+) : ServiceApiCachesRepository {
+    override suspend fun getCache(key: String): ServiceApiCache? = withContext(Dispatchers.IO) {
         suspend fun getCacheBlock(): ServiceApiCache? {
             return dataSource.getCache(key)
         }
         getCacheBlock()
     }
 
-    suspend fun addCache(serviceApiCache: ServiceApiCache): Unit =
+    override suspend fun addCache(serviceApiCache: ServiceApiCache): Unit =
         withContext(Dispatchers.IO) {
             suspend fun addCacheBlock() {
                 dataSource.insert(serviceApiCache)
@@ -41,7 +41,7 @@ class DefaultServiceApiCachesRepository(
     /**
      * The database row is removed before the file. A file that is already gone is not an error.
      */
-    suspend fun clearCache(key: String): Unit = withContext(Dispatchers.IO) {
+    override suspend fun clearCache(key: String): Unit = withContext(Dispatchers.IO) {
         suspend fun clearCacheBlock() {
             dataSource.clear(key)
             getCacheFile(key).let {
@@ -56,7 +56,7 @@ class DefaultServiceApiCachesRepository(
     /**
      * False when the DAO returns null or no ids for this kind.
      */
-    suspend fun isExistsCache(kind: CacheKind) =
+    override suspend fun isExistsCache(kind: CacheKind): Boolean =
         withContext(Dispatchers.IO) {
             suspend fun isExistsCacheBlock(): Boolean {
                 return !dataSource.getGetCacheId(kind).isNullOrEmpty()
@@ -77,7 +77,7 @@ class DefaultServiceApiCachesRepository(
             clearExpiredCachesBlock()
         }
 
-    suspend fun clearAllCaches(): Unit =
+    override suspend fun clearAllCaches(): Unit =
         withContext(Dispatchers.IO) {
             // Rows are removed one at a time, then the whole directory is deleted, which also
             // removes files that have no row.
@@ -96,7 +96,7 @@ class DefaultServiceApiCachesRepository(
     /**
      * Sums the bytes of existing cache files only; rows whose file is missing add nothing.
      */
-    suspend fun getCacheSize(): Long =
+    override suspend fun getCacheSize(): Long =
         withContext(Dispatchers.Default) {
             suspend fun getCacheSizeBlock(): Long {
 

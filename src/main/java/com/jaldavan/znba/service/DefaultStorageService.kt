@@ -4,7 +4,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import com.jaldavan.bremen.sdk.nnmediaplayer.storage.Storage
 import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.DownloadRepository
-import errors.ServiceApiCachesRepository
+import com.jaldavan.znba.repository.ServiceApiCachesRepository
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -8,7 +8,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.jaldavan.znba.R
-import com.jaldavan.znba.repository.NotificationRepository
+import app.error.NotificationRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import logging.logVerbose
