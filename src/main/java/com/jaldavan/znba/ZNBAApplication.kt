@@ -26,7 +26,7 @@ import domain.ApiError
 import domain.ApiErrorDialogInfo
 import audio.AudioProfileProvider
 import repositories.ApplicationVersionRepository
-import repositories.BaasUserRepository
+import com.jaldavan.znba.repository.BaasUserRepository
 import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import app.error.LanguageTagState as LanguageTagRepository

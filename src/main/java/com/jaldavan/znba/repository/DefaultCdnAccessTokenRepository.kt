@@ -2,7 +2,7 @@ package com.jaldavan.znba.repository
 
 import logging.Logger
 import token.AccessTokenRepository
-import errors.BaasUserRepository
+import com.jaldavan.znba.repository.BaasUserRepository
 import com.jaldavan.znba.repository.RightsRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.AccessToken
 

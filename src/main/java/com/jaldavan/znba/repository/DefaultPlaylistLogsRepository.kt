@@ -4,7 +4,7 @@ import api.Api
 import auth.WithRightsToken
 import com.jaldavan.znba.api.model.NewPlaylistLog
 import com.jaldavan.znba.retry
-import errors.BaasUserRepository
+import com.jaldavan.znba.repository.BaasUserRepository
 import errors.PlaylistLogsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

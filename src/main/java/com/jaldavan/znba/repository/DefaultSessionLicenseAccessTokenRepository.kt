@@ -2,7 +2,7 @@ package com.jaldavan.znba.repository
 
 import com.auth0.android.jwt.JWT
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.AccessToken
-import errors.BaasUserRepository
+import com.jaldavan.znba.repository.BaasUserRepository
 import com.jaldavan.znba.repository.RightsRepository
 import license.AccessTokenRepository
 import logging.Logger

@@ -17,7 +17,7 @@ import datasource.MyMusicUserPlaylistQueueLocalDataSource
 import datasource.UserPlaylistLocalDataSource
 import datasource.UserPlaylistQueueLocalDataSource
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
-import domain.BaasUserRepository
+import com.jaldavan.znba.repository.BaasUserRepository
 import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.DownloadRepository
 import app.error.LanguageTagState as LanguageTagRepository

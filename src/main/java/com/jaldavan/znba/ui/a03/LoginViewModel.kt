@@ -12,7 +12,7 @@ import com.jaldavan.znba.repository.NintendoAccountRepository
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import crash.CrashReporter
-import errors.BaasUserRepository
+import com.jaldavan.znba.repository.BaasUserRepository
 import app.error.ErrorStateRepository
 import app.error.LanguageTagState as LanguageTagRepository
 import com.jaldavan.znba.repository.RightsRepository

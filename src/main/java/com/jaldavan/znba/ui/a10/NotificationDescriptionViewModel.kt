@@ -6,7 +6,7 @@ import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.ui.BaseViewModel
 import crashreport.CrashReporter
 import errorresult.ErrorResult
-import errors.BaasUserRepository
+import com.jaldavan.znba.repository.BaasUserRepository
 import app.error.ErrorStateRepository
 import errors.PushNotificationChannelServiceRepository
 import com.jaldavan.znba.repository.PushNotificationRepository

@@ -11,7 +11,7 @@ import com.jaldavan.znba.navigation.RootDestination
 import datasource.NintendoAccountDataSource
 import mapper.MembershipMapper
 import apimodel.ApiResponse
-import repositories.BaasUserRepository
+import com.jaldavan.znba.repository.BaasUserRepository
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.RightsRepository
 import com.jaldavan.znba.repository.UiStateRepository

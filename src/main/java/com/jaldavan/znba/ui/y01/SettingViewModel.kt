@@ -11,7 +11,7 @@ import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.repository.NintendoAccountRepository
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.LogoutUseCase
-import errors.BaasUserRepository
+import com.jaldavan.znba.repository.BaasUserRepository
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.NoticeRepository
 import kotlinx.coroutines.CoroutineScope
