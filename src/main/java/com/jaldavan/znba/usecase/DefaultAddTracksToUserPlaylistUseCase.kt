@@ -10,8 +10,8 @@ internal class DefaultAddTracksToUserPlaylistUseCase(
     private val uiStateRepository: UiStateRepository,
     private val userPlaylistRepository: UserPlaylistRepository,
     private val syncMyMusicService: SyncMyMusicService
-) {
-    suspend operator fun invoke(playlistId: String, tracks: ArrayList<Track>, includeFavorites: Boolean) {
+) : AddTracksToUserPlaylistUseCase {
+    override suspend operator fun invoke(playlistId: String, tracks: ArrayList<Track>, includeFavorites: Boolean) {
         // Add, then sync, then the snackbar; if either call throws, no snackbar is shown.
         userPlaylistRepository.addTracksToUserPlaylist(playlistId, tracks)
         syncMyMusicService.syncMyMusicPlaylistsAndCleanUp()

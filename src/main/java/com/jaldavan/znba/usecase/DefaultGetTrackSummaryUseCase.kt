@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import results.ErrorResult
 import com.jaldavan.znba.usecase.GetTrackSummaryUseCase
-import usecases.RemoveNotPublicTrackUseCase
+import com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase
 
 class DefaultGetTrackSummaryUseCase(
     private val coroutineScope: CoroutineScope,

@@ -14,7 +14,7 @@ class DefaultRemoveNotPublicTrackUseCase(
     private val searchHistoryRepository: SearchHistoryRepository,
     private val trackPlayHistoryRepository: TrackPlayHistoryRepository,
     private val syncMyMusicService: SyncMyMusicService,
-) {
+) : RemoveNotPublicTrackUseCase {
     private suspend fun removeFromMyMusic(trackID: String) {
         myMusicRepository.removeNotPublicTrack(trackID)
         // Runs only after the track has been removed from My Music.
@@ -24,7 +24,7 @@ class DefaultRemoveNotPublicTrackUseCase(
     /**
      * Returns at once. Removal runs later in coroutineScope, and no failure reaches the caller.
      */
-    operator fun invoke(trackID: String) {
+    override operator fun invoke(trackID: String) {
         Timber.d("Delete not publish tracks to all user playlists and histories")
         coroutineScope.launch {
             removeFromMyMusic(trackID)

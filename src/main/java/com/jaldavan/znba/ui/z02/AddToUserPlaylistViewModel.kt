@@ -26,7 +26,7 @@ import model.Error
 import model.MyMusicItem
 import timber.log.Timber
 import uistate.AddToUserPlaylistUiState
-import usecase.AddTracksToUserPlaylistUseCase
+import com.jaldavan.znba.usecase.AddTracksToUserPlaylistUseCase
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 
 @HiltViewModel
