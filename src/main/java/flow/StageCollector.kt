@@ -11,7 +11,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent.Type
 import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.LoopType
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.coroutines.flow.FlowCollector
 import app.library.DownloadStatus
 import app.library.FavoriteTrack

@@ -8,7 +8,7 @@ import com.jaldavan.znba.api.model.Track;
 
 import app.media.db.MediaDatabaseHelper;
 import app.settings.TaggedHolder;
-import json.JsonProvider;
+import app.json.JsonProvider;
 import logging.Analytics;
 
 /**

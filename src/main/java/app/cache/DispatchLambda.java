@@ -51,7 +51,7 @@ import app.game.content.GameUiState;
 
 import json.JsonCodec;
 
-import jsonconfig.JsonProvider;
+import app.json.JsonProvider;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

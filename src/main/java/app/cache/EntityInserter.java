@@ -21,7 +21,7 @@ import app.license.LicenseSessionDao2;
 import app.license.LicenseSessionEntry;
 import app.media.db.MediaDatabaseHelper;
 import app.playback.ConverterHolder;
-import app.serialization.JsonProvider;
+import app.json.JsonProvider;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.znba.api.model.GameSummary;

@@ -19,7 +19,7 @@ import db.SqliteConnection;
 import db.SqliteStatement;
 import functions.Callback;
 import functions.Invokable;
-import json.JsonProvider;
+import app.json.JsonProvider;
 import playback.PlaybackState;
 import screens.ScreenContent;
 import serialcore.ValueSerializer;

@@ -11,7 +11,7 @@ import com.jaldavan.znba.api.model.RegularMedia;
 import com.jaldavan.znba.api.model.VolumeLevel;
 import app.util.AppUtils;
 import hashing.HashCombiner;
-import json.JsonProvider;
+import app.json.JsonProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

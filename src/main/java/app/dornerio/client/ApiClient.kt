@@ -1,6 +1,6 @@
 package app.dornerio.client
 
-import kotlinx.serialization.json.Json
+import app.json.JsonProvider
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -37,14 +37,7 @@ class ApiClient(
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClientBuilder.build())
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .addConverterFactory(JsonProvider.json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(serviceClass)
-
-    private companion object {
-        val json = Json {
-            ignoreUnknownKeys = true
-            explicitNulls = false
-        }
-    }
 }

@@ -13,7 +13,7 @@ import Yb.JsonCodec;
 
 import com.jaldavan.znba.repository.TrackPlayHistoryRepository;
 
-import a8.JsonProvider;
+import app.json.JsonProvider;
 
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import app.text.input.PlatformCompat;
-import app.serialization.JsonProvider;
+import app.json.JsonProvider;
 
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.api.model.Notice;

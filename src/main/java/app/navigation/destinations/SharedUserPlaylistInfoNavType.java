@@ -3,7 +3,7 @@ package app.navigation.destinations;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.serialization.JsonProvider;
+import app.json.JsonProvider;
 
 import com.jaldavan.znba.model.PlaylistInfo;
 

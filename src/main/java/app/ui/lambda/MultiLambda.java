@@ -67,7 +67,7 @@ import app.library.MyMusicPlaylistSummary;
 import app.library.OfficialPlaylistCoverArtInfoEntity;
 import app.library.UserPlaylistQueue;
 import app.errorstate.ErrorStateViewModel;
-import json.JsonProvider;
+import app.json.JsonProvider;
 import sharedflow.DispatchingFunction;
 import app.main.NavigationChangeListener;
 import lists.IdList;

@@ -6,7 +6,7 @@ import com.jaldavan.znba.model.APIException
 import app.playback.ContentUtils
 import kotlinx.coroutines.delay
 import kotlinx.serialization.SerializationException
-import serial.JsonProvider
+import app.json.JsonProvider
 import kotlin.math.floor
 import kotlin.math.pow
 import kotlin.random.Random

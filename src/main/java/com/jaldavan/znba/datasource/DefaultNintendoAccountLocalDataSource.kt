@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import coil.imageLoader
 import coil.request.ImageRequest
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.drawableToBitmap

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.jaldavan.znba.util.loadDecryptedText
 import app.cache.PlayQueueDao
 import app.library.PlayQueueItem
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import logging.Analytics

@@ -6,7 +6,7 @@ import com.jaldavan.znba.api.model.ErrorCode
 import kotlinx.serialization.SerializationException
 import java.io.IOException
 import java.net.HttpURLConnection
-import core.JsonProvider
+import app.json.JsonProvider
 import retrofit2.Response
 
 /**

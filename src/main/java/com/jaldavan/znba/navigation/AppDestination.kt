@@ -19,7 +19,7 @@ import com.jaldavan.znba.model.analytics.SectionIDPayload
 import kotlinx.serialization.encodeToString
 
 import app.navigation.destinations.RouteProvider
-import serialization.JsonProvider
+import app.json.JsonProvider
 
 /**
  * Each destination pairs a route pattern, whose {name} placeholders are filled by its createRoute

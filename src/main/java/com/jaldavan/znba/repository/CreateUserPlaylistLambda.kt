@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.serialization.SerializationException
 import network.ResponseUtils
 import request.ApiExecutor
-import serialization.JsonProvider
+import app.json.JsonProvider
 
 @DebugMetadata(
     className = "com.jaldavan.znba.repository.DefaultUserPlaylistRepository\$createUserPlaylist\$2",

@@ -4,7 +4,7 @@ import app.dornerio.auth.HttpBearerAuth
 import com.jaldavan.znba.api.model.Error
 import com.jaldavan.znba.model.APIException
 import com.jaldavan.znba.repository.RightsRepository
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.serialization.SerializationException
 import network.getResponseString
 
