@@ -40,10 +40,10 @@ import kotlin.math.roundToInt
  * keeps the names recorded in the local data sources in step with those files.
  */
 class DefaultCoverArtRepository(
-    private val context: Context,
+    internal val context: Context,
     private val coroutineScope: CoroutineScope,
     private val localTrackLocalDataSource: LocalTrackLocalDataSource,
-    private val myMusicPlaylistLocalDataSource: PlaylistDao
+    internal val myMusicPlaylistLocalDataSource: PlaylistDao
 ) : CoverArtRepository {
     /**
      * Holds the latest job per playlist ID. Entries are replaced on each request and emptied by

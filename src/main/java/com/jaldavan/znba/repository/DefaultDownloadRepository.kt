@@ -46,20 +46,20 @@ import com.jaldavan.znba.repository.UiStateRepository
 
 class DefaultDownloadRepository(
     private val coroutineScope: CoroutineScope,
-    private val mediaPlayer: MediaPlayer,
-    private val analyticsService: AnalyticsService,
-    private val downloadedDataSource: DownloadStateStore,
+    internal val mediaPlayer: MediaPlayer,
+    internal val analyticsService: AnalyticsService,
+    internal val downloadedDataSource: DownloadStateStore,
     private val favoriteTrackLocalDataSource: DownloadedTrackCounter,
     private val myMusicTrackLocalDataSource: MyMusicTrackLocalDataSource,
     private val myMusicPlaylistLocalDataSource: MyMusicPlaylistLocalDataSource,
     private val myMusicPlaylistTrackLocalDataSource: MyMusicPlaylistTrackLocalDataSource,
-    private val coverArtRepository: CoverArtRepository,
+    internal val coverArtRepository: CoverArtRepository,
     private val uiStateRepository: UiStateRepository
 ) : DownloadRepository {
 
     private var collectJob: Job? = null
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     private val _downloadingTracks = MutableStateFlow<List<DownloadingTrack>>(emptyList())
     private val _removingTracks = MutableStateFlow<List<Pair<Track, Boolean>>>(emptyList())
@@ -73,7 +73,7 @@ class DefaultDownloadRepository(
      * Eager sharing keeps the combined status current from construction, even before anyone
      * collects it.
      */
-    private val downloadStatus: StateFlow<DownloadStatus> = combine(
+    internal val downloadStatus: StateFlow<DownloadStatus> = combine(
         _downloadingTracks,
         _removingTracks,
         _failedTracks
@@ -94,18 +94,18 @@ class DefaultDownloadRepository(
      */
     private val _failedSignal = _removeDownloadSignal.filterNotNull()
 
-    private val downloadState: StateFlow<DownloadState> = downloadedDataSource.stateFlow()
+    internal val downloadState: StateFlow<DownloadState> = downloadedDataSource.stateFlow()
 
     /**
      * Keyed by track id. Entries are removed by pruning, by cancellation or by
      * removeDownloadJobAll.
      */
-    private val trackDownloadJobs: MutableMap<String, Job> =
+    internal val trackDownloadJobs: MutableMap<String, Job> =
         mutableMapOf()
     /**
      * Keyed by playlist id, with the same removal paths as the track jobs.
      */
-    private val playlistDownloadJobs: MutableMap<String, Job> =
+    internal val playlistDownloadJobs: MutableMap<String, Job> =
         mutableMapOf()
 
     /**
@@ -198,12 +198,12 @@ class DefaultDownloadRepository(
         }
     }
 
-    private suspend fun addDownloadPlaylist(payloadSeed: PayloadSeed?, playlistId: String, tracks: List<Track>) {
+    internal suspend fun addDownloadPlaylist(payloadSeed: PayloadSeed?, playlistId: String, tracks: List<Track>) {
         withContext(coroutineScope.coroutineContext) {
         }
     }
 
-    private suspend fun addDownloadingTrack(track: Track, status: DownloadTrackInfo) {
+    internal suspend fun addDownloadingTrack(track: Track, status: DownloadTrackInfo) {
         mutex.withLock {
             val newList = _downloadingTracks.value.toMutableList()
             // Entries added one at a time are marked single and carry their analytics info.
@@ -212,7 +212,7 @@ class DefaultDownloadRepository(
         }
     }
 
-    private suspend fun addDownloadingTracks(tracks: List<Track>) {
+    internal suspend fun addDownloadingTracks(tracks: List<Track>) {
         mutex.withLock {
             val newList = _downloadingTracks.value.toMutableList()
             // Bulk entries are not single and have no info, so their completion goes through the
@@ -222,7 +222,7 @@ class DefaultDownloadRepository(
         }
     }
 
-    private suspend fun addRemovingTrack(track: Track) {
+    internal suspend fun addRemovingTrack(track: Track) {
         mutex.withLock {
             val newList = _removingTracks.value.toMutableList()
             newList.add(Pair(track, false))
@@ -230,7 +230,7 @@ class DefaultDownloadRepository(
         }
     }
 
-    private suspend fun updateDownloadingTracksForSingle(track: Track) {
+    internal suspend fun updateDownloadingTracksForSingle(track: Track) {
         mutex.withLock {
             val newList = _downloadingTracks.value.map {
                 if (it.track.media.id == track.media.id) {
@@ -263,7 +263,7 @@ class DefaultDownloadRepository(
         }
     }
 
-    private suspend fun updateRemovingTracks(trackId: String) {
+    internal suspend fun updateRemovingTracks(trackId: String) {
         mutex.withLock {
             val newList = _removingTracks.value.map {
                 if (it.first.media.id == trackId) Pair(it.first, true) else it
@@ -286,7 +286,7 @@ class DefaultDownloadRepository(
         logDownloadStatus("clearDownloadStatus")
     }
 
-    private fun logDownloadStatus(tag: String) {
+    internal fun logDownloadStatus(tag: String) {
         val downloadingTracks = _downloadingTracks.value
         val removingTracks = _removingTracks.value
         val downloadingPlaylists = _downloadingPlaylists.value
@@ -301,7 +301,7 @@ class DefaultDownloadRepository(
         )
     }
 
-    private suspend fun clearIfAllCompleted() {
+    internal suspend fun clearIfAllCompleted() {
         Logger.tag("Download")
         Logger.d("clearIfAllCompleted")
         mutex.withLock {
@@ -381,7 +381,7 @@ class DefaultDownloadRepository(
         }
     }
 
-    private suspend fun removeDownloadingPlaylistDownloadJob(playlistId: String) {
+    internal suspend fun removeDownloadingPlaylistDownloadJob(playlistId: String) {
         val tag = "removeDownloadingPlaylistDownloadJob($playlistId)"
         Logger.tag("Download")
         Logger.d(tag)
@@ -395,7 +395,7 @@ class DefaultDownloadRepository(
         }
     }
 
-    private suspend fun removeRemovingTrack(track: Track) {
+    internal suspend fun removeRemovingTrack(track: Track) {
         mutex.withLock {
             _removingTracks.value = _removingTracks.value.filterNot {
                 it.first.media.id == track.media.id
@@ -403,7 +403,7 @@ class DefaultDownloadRepository(
         }
     }
 
-    private suspend fun removeDownloadingTrack(trackId: String) {
+    internal suspend fun removeDownloadingTrack(trackId: String) {
         mutex.withLock {
             _downloadingTracks.value = _downloadingTracks.value.filterNot {
                 it.track.id == trackId
@@ -411,7 +411,7 @@ class DefaultDownloadRepository(
         }
     }
 
-    private suspend fun removeDownloadJobAll() {
+    internal suspend fun removeDownloadJobAll() {
         Logger.tag("Download")
         Logger.d("removeDownloadJobAll")
         // Jobs are cancelled and awaited one after another, and the maps are cleared only after
@@ -431,7 +431,7 @@ class DefaultDownloadRepository(
         playlistDownloadJobs.clear()
     }
 
-    private suspend fun updateDownloadStateOnError(map: Map<String, List<Track>>, trackIds: List<String>) {
+    internal suspend fun updateDownloadStateOnError(map: Map<String, List<Track>>, trackIds: List<String>) {
         map.forEach {
             val tIds = it.value.map { t -> t.id }
             // A playlist holding any of the given track ids stays DOWNLOADED. Any other playlist

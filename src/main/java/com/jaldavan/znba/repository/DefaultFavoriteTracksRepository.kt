@@ -22,16 +22,16 @@ import app.error.LanguageTagState as LanguageTagRepository
 
 class DefaultFavoriteTracksRepository(
     coroutineScope: CoroutineScope,
-    private val api: CatalogApi,
-    private val favoriteTrackLocalDataSource: FavoriteTrackLocalDataSource,
-    private val favoriteTrackQueueLocalDataSource: FavoriteTrackQueueLocalDataSource,
-    private val database: ZNBADatabase,
-    private val baasUserRepository: BaasUserRepository,
+    internal val api: CatalogApi,
+    internal val favoriteTrackLocalDataSource: FavoriteTrackLocalDataSource,
+    internal val favoriteTrackQueueLocalDataSource: FavoriteTrackQueueLocalDataSource,
+    internal val database: ZNBADatabase,
+    internal val baasUserRepository: BaasUserRepository,
     private val localTrackRepository: DefaultLocalTrackRepository,
-    private val analyticsService: AnalyticsService,
-    private val withRightsToken: WithRightsToken,
-    private val mediaSDKVersion: String,
-    private val languageTagRepository: LanguageTagRepository,
+    internal val analyticsService: AnalyticsService,
+    internal val withRightsToken: WithRightsToken,
+    internal val mediaSDKVersion: String,
+    internal val languageTagRepository: LanguageTagRepository,
     private val downloadRepository: DownloadRepository,
 ) : FavoriteTracksRepository {
     /**

@@ -35,20 +35,20 @@ import java.util.UUID
 import kotlin.time.Duration.Companion.minutes
 
 class DefaultGameRepository(
-    private val api: CatalogApi,
+    internal val api: CatalogApi,
     private val apiWithRightsTokenCache: CatalogApi,
     private val apiWithCache: CatalogApi,
-    private val languageTagRepository: LanguageTagState,
-    private val baasUserRepository: BaaSUserRepository,
+    internal val languageTagRepository: LanguageTagState,
+    internal val baasUserRepository: BaaSUserRepository,
     private val nintendoAccountRepository: DefaultNintendoAccountRepository,
-    private val serviceApiCachesRepository: DefaultServiceApiCachesRepository,
-    private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
-    private val userPlaylistRepository: UserPlaylistRepository,
-    private val trackPlayHistoryRepository: DefaultTrackPlayHistoryRepository,
-    private val searchHistoryRepository: DefaultSearchHistoryRepository,
-    private val myMusicPlaylistLocalDataSource: PlaylistDao,
-    private val withRightsToken: DefaultWithRightsTokenUseCase,
-    private val analyticsService: DefaultAnalyticsService
+    internal val serviceApiCachesRepository: DefaultServiceApiCachesRepository,
+    internal val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+    internal val userPlaylistRepository: UserPlaylistRepository,
+    internal val trackPlayHistoryRepository: DefaultTrackPlayHistoryRepository,
+    internal val searchHistoryRepository: DefaultSearchHistoryRepository,
+    internal val myMusicPlaylistLocalDataSource: PlaylistDao,
+    internal val withRightsToken: DefaultWithRightsTokenUseCase,
+    internal val analyticsService: DefaultAnalyticsService
 ) : GameRepository {
 
     private suspend fun getGameGroups(

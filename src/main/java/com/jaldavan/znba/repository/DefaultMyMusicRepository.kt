@@ -39,9 +39,9 @@ class DefaultMyMusicRepository(
     private val databaseSessionIDDataSource: SessionIdStore,
     private val syncMyMusicDataSource: SyncStatusStore,
     private val baasUserRepository: BaasUserRepository,
-    private val favoriteTrackRepository: DefaultFavoriteTracksRepository,
-    private val playlistRepository: PlaylistRepository,
-    private val userPlaylistRepository: DefaultUserPlaylistRepository,
+    internal val favoriteTrackRepository: DefaultFavoriteTracksRepository,
+    internal val playlistRepository: PlaylistRepository,
+    internal val userPlaylistRepository: DefaultUserPlaylistRepository,
     private val localTrackRepository: DefaultLocalTrackRepository,
     private val downloadRepository: DownloadRepository,
     private val coverArtRepository: CoverArtRepository,
@@ -54,8 +54,8 @@ class DefaultMyMusicRepository(
 
     override val isSyncingMyMusicPlaylistsFlow: StateFlow<Boolean> = _isSyncingMyMusicPlaylists
 
-    private val downloadedTrackIDsFlow = localTrackRepository.tracksFlow
-    private val favoriteTrackIDsFlow = favoriteTrackRepository.favoriteTracksFlow
+    internal val downloadedTrackIDsFlow = localTrackRepository.tracksFlow
+    internal val favoriteTrackIDsFlow = favoriteTrackRepository.favoriteTracksFlow
 
     init {
         // Shared eagerly in the scope; the resulting state flow is not kept.

@@ -41,22 +41,22 @@ import java.time.ZonedDateTime
  */
 class DefaultPlaylistRepository(
     private val coroutineScope: CoroutineScope,
-    private val api: CatalogApi,
+    internal val api: CatalogApi,
     private val apiWithCache: CatalogApi,
     private val databaseSessionIDDataSource: SessionIdStore,
     private val favoritePlaylistQueueLocalDataSource: FavoriteQueueDao,
     private val myMusicOfficialPlaylistLocalDataSource: PlaylistStore,
     private val myMusicPlaylistLocalDataSource: PlaylistDao,
     private val myMusicPlaylistTrackLocalDataSource: MyMusicPlaylistTrackLocalDataSource,
-    private val database: ZNBADatabase,
-    private val baasUserRepository: BaasUserRepository,
+    internal val database: ZNBADatabase,
+    internal val baasUserRepository: BaasUserRepository,
     private val coverArtRepository: CoverArtRepository,
     private val localTrackRepository: LocalTrackRepository,
     private val nintendoAccountRepository: NintendoAccountRepository,
     private val serviceApiCachesRepository: ServiceApiCachesRepository,
     private val analyticsService: DefaultAnalyticsService,
-    private val withRightsToken: DefaultWithRightsTokenUseCase,
-    private val mediaSDKVersion: String,
+    internal val withRightsToken: DefaultWithRightsTokenUseCase,
+    internal val mediaSDKVersion: String,
     private val languageTagRepository: LanguageTagState,
     private val downloadRepository: DownloadRepository
 ) : PlaylistRepository {
@@ -74,7 +74,7 @@ class DefaultPlaylistRepository(
      * @param playlist [OfficialPlaylist]
      * @param isReplacePlaylist トラック保存時に既存のものを置き換えるか
      */
-    private suspend fun addOfficialPlaylistToLocal(
+    internal suspend fun addOfficialPlaylistToLocal(
         myMusicPlaylist: MyMusicPlaylist?,
         playlist: OfficialPlaylist,
         isReplacePlaylist: Boolean

@@ -15,7 +15,7 @@ class DefaultShareRepository constructor(
     private val mediaSDKVersion: String,
     private val languageTagRepository: LanguageTagState
 ) : ShareRepository {
-    private val playlistCache: MutableMap<Pair<String, String>, List<Track>?> =
+    internal val playlistCache: MutableMap<Pair<String, String>, List<Track>?> =
         mutableMapOf()
 
     override suspend fun getSharedUserPlaylist(

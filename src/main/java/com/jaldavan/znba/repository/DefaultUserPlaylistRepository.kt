@@ -57,7 +57,7 @@ class DefaultUserPlaylistRepository(
     private val coverArtRepository: CoverArtRepository,
     private val downloadRepository: DownloadRepository,
     private val languageTagRepository: LanguageTagRepository,
-    private val myMusicTrackRepository: MyMusicTrackRepository,
+    internal val myMusicTrackRepository: MyMusicTrackRepository,
     private val withRightsToken: WithRightsToken,
     private val mediaSDKVersion: String,
 ) : UserPlaylistRepository {
@@ -381,7 +381,7 @@ class DefaultUserPlaylistRepository(
      * fully rewritten. Example: old [A,B,C], new [C,A,D] removes B, upserts D, and rewrites C=1,
      * A=2, D=3.
      */
-    private suspend fun updateUserPlaylistToLocal(
+    internal suspend fun updateUserPlaylistToLocal(
         myMusicPlaylist: MyMusicPlaylist?,
         userPlaylist: UserPlaylist,
     ) {

@@ -32,7 +32,7 @@ import playback.PlaybackContext
 
 internal class DefaultAnalyticsService(
     private val coroutineScope: CoroutineScope,
-    private val analyticsRepository: AnalyticsRepository,
+    internal val analyticsRepository: AnalyticsRepository,
     private val pushNotificationRepository: PushNotificationRepository,
     private val rightsRepository: RightsRepository,
     private val uiStateRepository: UiStateRepository,
@@ -41,7 +41,7 @@ internal class DefaultAnalyticsService(
      * Serializes repository work: every queued log call and every suspend query below takes this
      * lock, so they run one at a time.
      */
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /**
      * The cached fields below are written only inside the combine block in init and read by

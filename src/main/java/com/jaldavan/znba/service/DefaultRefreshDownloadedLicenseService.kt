@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
  */
 class DefaultRefreshDownloadedLicenseService(
     private val coroutineScope: CoroutineScope,
-    private val mediaPlayer: MediaPlayer,
+    internal val mediaPlayer: MediaPlayer,
     private val localTrackLocalDataSource: LocalTrackLocalDataSource,
-    private val networkRepository: NetworkStatusRepository,
+    internal val networkRepository: NetworkStatusRepository,
     private val nintendoAccountRepository: NintendoAccountRepository
 ) {
     private var licenseJob: Job? = null
@@ -29,7 +29,7 @@ class DefaultRefreshDownloadedLicenseService(
      * Tracks whose refresh was requested but not yet reported. This is empty until the first
      * refresh job runs.
      */
-    private val licensedTracks = MutableStateFlow<List<Track>>(ArrayList())
+    internal val licensedTracks = MutableStateFlow<List<Track>>(ArrayList())
 
     init {
         mediaPlayer.downloadProgressFlow
@@ -59,13 +59,13 @@ class DefaultRefreshDownloadedLicenseService(
      * Copies the list without the first equal element. If the track is absent, the list is
      * unchanged.
      */
-    private fun removeTrack(track: Track) {
+    internal fun removeTrack(track: Track) {
         val newList = licensedTracks.value.toMutableList()
         newList.remove(track)
         licensedTracks.update { newList }
     }
 
-    private suspend fun updateDownloadLicense(mediaId: String, licenseExpirationEpochSecond: Long) {
+    internal suspend fun updateDownloadLicense(mediaId: String, licenseExpirationEpochSecond: Long) {
         // The license is written only when deleteMedia returns a track whose entity is
         // downloadable. The record is then stored with isDownloadable false.
         localTrackLocalDataSource.deleteMedia(mediaId)?.also { localTrack ->

@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 class DefaultSyncMyMusicService(
     val coroutineScope: CoroutineScope,
 
-    private val myMusicRepository: MyMusicRepository,
+    internal val myMusicRepository: MyMusicRepository,
     private val networkRepository: NetworkStatusRepository,
-    private val gameRepository: GameRepository,
+    internal val gameRepository: GameRepository,
     private val detectResourceUpdatesRepository: DetectResourceUpdatesRepository,
     private val pushNotificationRepository: PushNotificationRepository
 ) : SyncMyMusicService {
