@@ -15,7 +15,7 @@ class DefaultWithRightsTokenUseCase(
 
     suspend operator fun <T> invoke(
         accessToken: String,
-        shouldRefreshIfExpired: Boolean,
+        shouldRefreshIfExpired: Boolean = true,
         block: suspend () -> T,
     ): T {
         // Sets the rights token before block runs, so requests made inside block use it.
