@@ -49,7 +49,7 @@ import app.library.PlaylistCoverArt;
 
 import h3.s_2;
 
-import com.jaldavan.znba.service.AnalyticsService;
+import store.AnalyticsService;
 import store.BaasUserRepository;
 
 import app.theme.ReplacementColors;

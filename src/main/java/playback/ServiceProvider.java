@@ -34,9 +34,9 @@ import app.point.PointSerializer;
 
 import repository.CacheRepository;
 import repository.ConfigRepository;
-import app.error.ErrorStateRepository;
+import repository.ErrorStateRepository;
 import repository.PlayerStateHolder;
-import com.jaldavan.znba.repository.RightsRepository;
+import repository.RightsRepository;
 
 import serializers.PlaybackSectionSerializer;
 

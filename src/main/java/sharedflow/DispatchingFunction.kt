@@ -25,7 +25,7 @@ import coroutinejob.JobBase
 import coroutinejob.JobKey
 import coroutinejob.ParentHandle
 import coroutinescope.ScopedCoroutine
-import com.jaldavan.znba.repository.PlaylistRepository
+import factory.PlaylistRepository
 import factory.UnityJson
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda

@@ -2,7 +2,7 @@ package unnamed;
 
 import factory.ErrorPayloads;
 
-import app.error.ErrorStateRepository;
+import factory.ErrorStateRepository;
 
 import V9.r_2;
 

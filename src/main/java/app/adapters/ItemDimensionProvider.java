@@ -24,7 +24,7 @@ import json.JsonBuilder;
 
 import model.Entry;
 
-import com.jaldavan.znba.repository.SearchHistoryRepository;
+import search.SearchHistoryRepository;
 
 import app.ui.common.AppUtils;
 

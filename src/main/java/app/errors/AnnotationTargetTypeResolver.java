@@ -5,7 +5,7 @@ import app.functions.UnaryFunction;
 import app.parcel.SafeParcelWriter;
 import app.reflect.Parameter;
 import app.reflect.TypedParameter;
-import com.jaldavan.znba.repository.HomeRepository;
+import app.repository.HomeRepository;
 import app.resolve.AnalyzedModule;
 import app.types.Payload;
 

@@ -8,15 +8,15 @@ import app.reflect.ModuleDescriptor;
 import app.reflect.OfficialPlaylistDao;
 import app.reflect.PropertySetterDescriptor;
 import app.reflect.ReceiverParameterDescriptor;
-import com.jaldavan.znba.repository.RightsRepository;
-import com.jaldavan.znba.repository.SearchHistoryRepository;
+import app.reflect.RightsRepository;
+import app.reflect.SearchHistoryRepository;
 import app.reflect.TypeAliasDescriptor;
 import app.reflect.ValueParameterDescriptor;
 
-import com.jaldavan.znba.repository.PlaylistRepository;
+import factory.PlaylistRepository;
 
 import media.ArtListener;
-import com.jaldavan.znba.repository.CoverArtRepository;
+import media.CoverArtRepository;
 import media.SessionManager;
 
 import adapters.SourceAdapter;

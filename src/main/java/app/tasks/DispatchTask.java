@@ -52,7 +52,7 @@ import descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorImpl;
 
 import app.navigation.destinations.NavigationCallback2;
-import com.jaldavan.znba.repository.RightsRepository;
+import destinations.RightsRepository;
 
 import dimensions.DimensionUtils;
 

@@ -11,9 +11,9 @@ import intrinsics.Intrinsics;
 
 import java.util.concurrent.Executor;
 
-import com.jaldavan.znba.service.AnalyticsService;
-import com.jaldavan.znba.repository.AppCheckRepository;
-import com.jaldavan.znba.repository.AvoidSpoilerGameRepository;
+import qualifiers.AnalyticsService;
+import qualifiers.AppCheckRepository;
+import qualifiers.AvoidSpoilerGameRepository;
 import qualifiers.BlockingQualifier;
 
 /**

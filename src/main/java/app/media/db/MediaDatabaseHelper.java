@@ -11,9 +11,9 @@ import Xb.StringSerializer;
 
 import Yb.JsonCodec;
 
-import com.jaldavan.znba.repository.TrackPlayHistoryRepository;
+import a3.TrackPlayHistoryRepository;
 
-import app.json.JsonProvider;
+import a8.JsonProvider;
 
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
@@ -56,7 +56,7 @@ import app.worker.task.TaskAdapter;
 
 import h2.LongCursor;
 
-import com.jaldavan.znba.repository.CoverArtRepository;
+import h7.CoverArtRepository;
 
 import I3.CodecAdapter;
 

@@ -11,7 +11,7 @@ import androidx.compose.material3.J_2;
 import layout.AppSpacer;
 import layout.HorizontalArrangement;
 import layout.LargeCapsuleButtonScope;
-import com.jaldavan.znba.repository.SearchHistoryRepository;
+import layout.SearchHistoryRepository;
 
 import ui.Alignment;
 import ui.ComposeState;

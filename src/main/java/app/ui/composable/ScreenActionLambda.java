@@ -18,7 +18,7 @@ import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
 import app.library.FavoriteTrackWithState;
 
 import app.navigation.destinations.NavigationCallback;
-import com.jaldavan.znba.repository.RightsRepository;
+import app.navigation.destinations.RightsRepository;
 import app.navigation.destinations.SettingsNavigationAction;
 
 import app.main.CoverArtScreenHolder;

@@ -2,7 +2,7 @@ package app.ui.lazy
 
 import androidx.compose.foundation.gestures.Orientation
 import kotlin.jvm.functions.Function1
-import com.jaldavan.znba.repository.PlaylistRepository
+import layout.PlaylistRepository
 
 /**
  * PlaylistRepository calls are delegated to measureResult; only firstVisibleItemIndex,

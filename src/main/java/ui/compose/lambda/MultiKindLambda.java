@@ -1,10 +1,10 @@
 package ui.compose.lambda;
 
-import com.jaldavan.znba.repository.AppCheckRepository;
-import com.jaldavan.znba.repository.HomeRepository;
-import com.jaldavan.znba.repository.RightsRepository;
-import com.jaldavan.znba.repository.SearchHistoryRepository;
-import com.jaldavan.znba.repository.ServiceApiCachesRepository;
+import factory.AppCheckRepository;
+import factory.HomeRepository;
+import factory.RightsRepository;
+import factory.SearchHistoryRepository;
+import factory.ServiceApiCachesRepository;
 
 import V9.r_2;
 

@@ -6,7 +6,7 @@ import app.adapters.ActionHandler;
 import app.adapters.ConditionalActionCallback;
 import app.adapters.SectionContentLambda;
 
-import com.jaldavan.znba.repository.PlaylistRepository;
+import components.PlaylistRepository;
 import app.playlist.SearchBarKt;
 
 import J0.z_2;

@@ -31,7 +31,7 @@ import trackselection.ParametersBuilder;
 import trackselection.SelectionParameters;
 import trackselection.TrackSelector;
 
-import com.jaldavan.znba.api.model.Media;
+import media.Media;
 
 import downloads.AssetDownload;
 import downloads.AssetDownloadConfig;

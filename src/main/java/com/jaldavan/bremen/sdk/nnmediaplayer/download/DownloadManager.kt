@@ -25,7 +25,7 @@ import app.license2.LicenseDownloadState
 import logging.Analytics
 import media.Media2
 import offline.DownloadSession
-import com.jaldavan.znba.repository.LocalTrackRepository
+import renderer.LocalTrackRepository
 
 /**
  * Receives and keeps track of download updates from [AssetDownloadManager]

@@ -17,7 +17,7 @@ import licensing.DownloadRequest
 import app.license2.LicenseDownloadManagerConfiguration
 import app.license2.LicenseDownloadState
 import app.license2.LicenseRequestProvider
-import com.jaldavan.znba.api.model.Media
+import media.Media
 import app.settings.d_2
 import app.license.LicenseEntity
 import java.util.concurrent.CancellationException

@@ -28,7 +28,7 @@ import app.license2.KeySetCreationOutput;
 import app.license2.LicenseApi;
 import app.license2.LicenseProvider;
 
-import com.jaldavan.znba.api.model.Media;
+import media.Media;
 
 /**
  * Answers DRM key requests through the license service and provisioning requests over HTTP, and

@@ -11,7 +11,7 @@ import app.license2.LicensedDrmSessionManager;
 
 import drmprovider.MediaPlayerDependencies;
 
-import com.jaldavan.znba.api.model.Media;
+import media.Media;
 
 /**
  * Loads the persistent license of a media item into a DRM session manager.

@@ -19,7 +19,7 @@ import audit.AuditInfo;
 
 import drmprovider.MediaPlayerDependencies;
 
-import com.jaldavan.znba.api.model.Media;
+import media.Media;
 
 import analytics.Analytics;
 

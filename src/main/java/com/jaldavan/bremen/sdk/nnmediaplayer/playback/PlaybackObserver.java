@@ -2,7 +2,7 @@ package com.jaldavan.bremen.sdk.nnmediaplayer.playback;
 
 import coroutines.CoroutineBuilders;
 
-import app.cache.PlayQueueDao;
+import media.PlayQueueDao;
 
 import androidx.media3.common.PlaybackException;
 

@@ -7,7 +7,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateThresholds
 import com.jaldavan.bremen.sdk.nnmediaplayer.player.PlayerCache
 import app.license2.LicenseDownloadState
-import com.jaldavan.znba.api.model.Media
+import model.Media
 import app.settings.d_2
 import app.tasks.DispatchTask
 

@@ -5,7 +5,7 @@ import Hb.y_2
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager
 import kotlinx.coroutines.flow.h_2
 import kotlinx.coroutines.flow.l
-import com.jaldavan.znba.api.model.Media
+import model.Media
 import app.settings.d_2
 import state.PreparationFlow
 

@@ -13,7 +13,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateThresholds
 import com.jaldavan.bremen.sdk.nnmediaplayer.player.PlayerCache
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.h_2
-import com.jaldavan.znba.api.model.Media
+import model.Media
 import app.flow.MediaPreparationState
 import app.tasks.DispatchTask
 
