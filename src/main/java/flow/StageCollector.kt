@@ -11,13 +11,13 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent.Type
 import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.LoopType
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.coroutines.flow.FlowCollector
 import app.library.DownloadStatus
 import app.library.FavoriteTrack
 import app.library.GameSearchResult
 import app.library.PlayQueueImpl
-import library.PlayQueueItem
+import app.library.PlayQueueItem
 import app.library.PlaylistSearchResult
 import app.library.SearchEvent
 import app.library.SearchHistoryWithTrack

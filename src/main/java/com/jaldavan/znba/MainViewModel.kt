@@ -42,7 +42,7 @@ import com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase
 import com.jaldavan.znba.usecase.LogoutUseCase
 import app.ui.common.AppUtils
 import app.error.ApplicationVersionRepository
-import data.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.error.NotificationRepository
 import domain.BaaSAuthNetworkError
 import app.library.BaaSAuthNetworkErrorBeforeNALogin
@@ -74,9 +74,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Analytics
 import app.navigation.destinations.AppNavigationLogger
-import playlist.DownloadPlaylistUseCase
-import playlist.RemoveDownloadedPlaylistUseCase
-import playlist.RemovePlaylistFromMyMusicUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase
+import com.jaldavan.znba.usecase.RemovePlaylistFromMyMusicUseCase
 import provider.AppLeavingMessageDatetimeProvider
 import app.playback3.SleepTimer
 import app.di.NavigateToGameArgument

@@ -3,9 +3,9 @@ package com.jaldavan.znba.datasource
 import android.content.Context
 import android.content.SharedPreferences
 import com.jaldavan.znba.util.loadDecryptedText
-import database.PlayQueueDao
-import database.PlayQueueItem
-import json.JsonProvider
+import app.cache.PlayQueueDao
+import app.library.PlayQueueItem
+import app.json.JsonProvider
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import logging.Analytics

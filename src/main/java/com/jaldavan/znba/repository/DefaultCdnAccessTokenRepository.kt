@@ -2,8 +2,8 @@ package com.jaldavan.znba.repository
 
 import logging.Logger
 import token.AccessTokenRepository
-import errors.BaasUserRepository
-import errors.RightsRepository
+import com.jaldavan.znba.repository.BaasUserRepository
+import com.jaldavan.znba.repository.RightsRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.AccessToken
 
 class DefaultCdnAccessTokenRepository(

@@ -11,6 +11,7 @@ import app.library.SectionResult
 import app.library.ServiceApiCache
 import app.playback.ContentUtils
 import app.dornerio.api.CatalogApi
+import com.jaldavan.znba.api.model.Game
 import com.jaldavan.znba.api.model.GameGroupPolicy
 import com.jaldavan.znba.api.model.GameGroups
 import com.jaldavan.znba.api.model.GameSearchApptitudeIdsRequest
@@ -28,26 +29,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
+import retrofit2.Response
 import timber.log.Timber
 import java.util.UUID
 import kotlin.time.Duration.Companion.minutes
 
 class DefaultGameRepository(
-    private val api: CatalogApi,
+    internal val api: CatalogApi,
     private val apiWithRightsTokenCache: CatalogApi,
     private val apiWithCache: CatalogApi,
-    private val languageTagRepository: LanguageTagState,
-    private val baasUserRepository: BaaSUserRepository,
+    internal val languageTagRepository: LanguageTagState,
+    internal val baasUserRepository: BaaSUserRepository,
     private val nintendoAccountRepository: DefaultNintendoAccountRepository,
-    private val serviceApiCachesRepository: DefaultServiceApiCachesRepository,
-    private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
-    private val userPlaylistRepository: UserPlaylistRepository,
-    private val trackPlayHistoryRepository: DefaultTrackPlayHistoryRepository,
-    private val searchHistoryRepository: DefaultSearchHistoryRepository,
-    private val myMusicPlaylistLocalDataSource: PlaylistDao,
-    private val withRightsToken: DefaultWithRightsTokenUseCase,
-    private val analyticsService: DefaultAnalyticsService
-) {
+    internal val serviceApiCachesRepository: DefaultServiceApiCachesRepository,
+    internal val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+    internal val userPlaylistRepository: UserPlaylistRepository,
+    internal val trackPlayHistoryRepository: DefaultTrackPlayHistoryRepository,
+    internal val searchHistoryRepository: DefaultSearchHistoryRepository,
+    internal val myMusicPlaylistLocalDataSource: PlaylistDao,
+    internal val withRightsToken: DefaultWithRightsTokenUseCase,
+    internal val analyticsService: DefaultAnalyticsService
+) : GameRepository {
 
     private suspend fun getGameGroups(
         sortType: GameSortType,
@@ -56,7 +58,7 @@ class DefaultGameRepository(
         // branch is a programming error and throws IllegalStateException.
         val groupPolicy = when (sortType) {
             GameSortType.RECENT -> error("RECENTのAPIではGrouping Policyは不要なので、ここには到達させないこと")
-            GameSortType.RELEASE -> GameGroupPolicy.RELEASEDAT
+            GameSortType.RELEASED_AT -> GameGroupPolicy.RELEASEDAT
             GameSortType.HARDWARE -> GameGroupPolicy.HARDWARE
         }
         // Failures are captured here and rethrown by getOrThrow inside the try below, so a
@@ -70,7 +72,7 @@ class DefaultGameRepository(
         }
         val cacheKind = when (sortType) {
             GameSortType.HARDWARE -> CacheKind.GAME_GROUPS_HARDWARE
-            GameSortType.RELEASE -> CacheKind.GAME_GROUPS_RELEASED_AT
+            GameSortType.RELEASED_AT -> CacheKind.GAME_GROUPS_RELEASED_AT
             GameSortType.RECENT -> {
                 error("未定義のPlayModeTypeが渡されました: $sortType")
             }
@@ -273,7 +275,7 @@ class DefaultGameRepository(
         )
     }
 
-    suspend fun syncAvoidSpoilerGame(
+    override suspend fun syncAvoidSpoilerGames(
         actual: List<String>,
     ) {
         withContext(Dispatchers.IO) {
@@ -306,24 +308,24 @@ class DefaultGameRepository(
 
         result.getOrThrow()
 
-        syncAvoidSpoilerGame(
+        syncAvoidSpoilerGames(
             actual = gameIds
         )
     }
 
-    suspend fun unregisterAvoidSpoilerGame(apptitudeId: String) {
+    override suspend fun unregisterAvoidSpoilerGame(apptitudeId: String) {
         withContext(Dispatchers.IO) {
             avoidSpoilerGameRepository.removeFromCache(apptitudeId)
         }
     }
 
-    suspend fun registerAvoidSpoilerGame(apptitudeId: String) {
+    override suspend fun registerAvoidSpoilerGame(apptitudeId: String) {
         withContext(Dispatchers.IO) {
             avoidSpoilerGameRepository.addToCache(apptitudeId)
         }
     }
 
-    suspend fun getAllAvoidSpoilerGames(): List<String> = withContext(Dispatchers.IO) {
+    override suspend fun getAllAvoidSpoilerGames(): List<String> = withContext(Dispatchers.IO) {
         avoidSpoilerGameRepository.getAllAvoidSpoilerGames()
     }
 
@@ -373,7 +375,7 @@ class DefaultGameRepository(
         )!!
     }
 
-    suspend fun getRelatedGames(apptitudeId: String) = withContext(Dispatchers.IO) {
+    override suspend fun getRelatedGames(apptitudeId: String): List<GameSummary>? = withContext(Dispatchers.IO) {
         val country = nintendoAccountRepository.countryFlow.value
         api.getRelatedGames(
             country = country,
@@ -391,7 +393,7 @@ class DefaultGameRepository(
         }
     }
 
-    suspend fun getGame(apptitudeId: String) = withContext(Dispatchers.IO) {
+    override suspend fun getGame(apptitudeId: String): Response<Game> = withContext(Dispatchers.IO) {
         // Returns the whole response, not its body, so callers must check the status and body
         // themselves.
         api.getGame(

@@ -2,11 +2,11 @@ package com.jaldavan.znba.repository
 
 import B7.JsonFactory
 import D7.DownloadedTrackCounter
-import D7.MyMusicPlaylistTrackLocalDataSource
+import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource
 import D7.MyMusicTrackLocalDataSource
 import G7.DownloadState2
-import K7.CoverArtRepository
-import K7.DownloadRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import app.error.DownloadRepository
 import K7.MyMusicTrackRepository
 import Sb.Logger
 import com.jaldavan.znba.api.model.Track

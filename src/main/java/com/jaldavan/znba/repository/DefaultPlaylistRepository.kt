@@ -13,6 +13,7 @@ import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase
 import app.error.DownloadRepository
 import app.error.LanguageTagState
+import app.library.ApiResult
 import app.library.MyMusicOfficialPlaylist
 import app.library.MyMusicPlaylistSummary
 import app.library.MyMusicPlaylistTrackSummary
@@ -40,25 +41,25 @@ import java.time.ZonedDateTime
  */
 class DefaultPlaylistRepository(
     private val coroutineScope: CoroutineScope,
-    private val api: CatalogApi,
+    internal val api: CatalogApi,
     private val apiWithCache: CatalogApi,
     private val databaseSessionIDDataSource: SessionIdStore,
     private val favoritePlaylistQueueLocalDataSource: FavoriteQueueDao,
     private val myMusicOfficialPlaylistLocalDataSource: PlaylistStore,
     private val myMusicPlaylistLocalDataSource: PlaylistDao,
     private val myMusicPlaylistTrackLocalDataSource: MyMusicPlaylistTrackLocalDataSource,
-    private val database: ZNBADatabase,
-    private val baasUserRepository: BaasUserRepository,
+    internal val database: ZNBADatabase,
+    internal val baasUserRepository: BaasUserRepository,
     private val coverArtRepository: CoverArtRepository,
     private val localTrackRepository: LocalTrackRepository,
     private val nintendoAccountRepository: NintendoAccountRepository,
     private val serviceApiCachesRepository: ServiceApiCachesRepository,
     private val analyticsService: DefaultAnalyticsService,
-    private val withRightsToken: DefaultWithRightsTokenUseCase,
-    private val mediaSDKVersion: String,
+    internal val withRightsToken: DefaultWithRightsTokenUseCase,
+    internal val mediaSDKVersion: String,
     private val languageTagRepository: LanguageTagState,
     private val downloadRepository: DownloadRepository
-) {
+) : PlaylistRepository {
     private val playlistMap = mutableMapOf<String, Job>()
     private val favoritePlaylistMap = mutableMapOf<String, OfficialPlaylist>()
 
@@ -73,7 +74,7 @@ class DefaultPlaylistRepository(
      * @param playlist [OfficialPlaylist]
      * @param isReplacePlaylist トラック保存時に既存のものを置き換えるか
      */
-    private suspend fun addOfficialPlaylistToLocal(
+    internal suspend fun addOfficialPlaylistToLocal(
         myMusicPlaylist: MyMusicPlaylist?,
         playlist: OfficialPlaylist,
         isReplacePlaylist: Boolean
@@ -292,7 +293,7 @@ class DefaultPlaylistRepository(
     /**
      * プレイリストのテーブルデータをdrop & create
      */
-    suspend fun clear() {
+    override suspend fun clear() {
         myMusicOfficialPlaylistLocalDataSource.dropAndCreatePlaylistTable()
         favoritePlaylistQueueLocalDataSource.dropAndCreateFavoritePlaylistsQueueTable()
     }
@@ -300,7 +301,7 @@ class DefaultPlaylistRepository(
     /**
      * お気に入りプレイリストの更新
      */
-    suspend fun refreshFavoritePlaylists(myMusicPlaylists: ArrayList<List<MyMusicPlaylist>>) {
+    override suspend fun refreshFavoritePlaylists(myMusicPlaylists: ArrayList<List<MyMusicPlaylist>>) {
         // The map is emptied at the start of every refresh.
         favoritePlaylistMap.clear()
         // Each inner list is one batch. Its updates run at the same time in the class scope, and
@@ -323,9 +324,9 @@ class DefaultPlaylistRepository(
      * @param payload [PayloadSeed]
      * @param firesEvent ダウンロード削除のイベントを送るか
      */
-    suspend fun deleteOfficialPlaylistFromLocal(
+    override suspend fun deleteOfficialPlaylistFromLocal(
         playlistId: String,
-        payload: PayloadSeed,
+        payload: PayloadSeed?,
         firesEvent: Boolean
     ) {
         Timber.tag("MyMusic").d("PlaylistRepository#deleteOfficialPlaylistFromLocal($playlistId, $payload)")
@@ -386,7 +387,7 @@ class DefaultPlaylistRepository(
      * プレイリスト ID を元にプレイリストを取得します。
      * @param playlistId プレイリスト ID
      */
-    suspend fun getOfficialPlaylist(playlistId: String) = withContext(Dispatchers.IO) {
+    override suspend fun getOfficialPlaylist(playlistId: String): ApiResult<OfficialPlaylist> = withContext(Dispatchers.IO) {
         // This uses the caching client, while the two ...FromApi methods use api. Country and
         // language are read from the flows' current values at call time.
         apiWithCache.getPlaylist(

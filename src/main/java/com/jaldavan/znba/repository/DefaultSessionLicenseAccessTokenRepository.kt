@@ -2,8 +2,8 @@ package com.jaldavan.znba.repository
 
 import com.auth0.android.jwt.JWT
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.AccessToken
-import errors.BaasUserRepository
-import errors.RightsRepository
+import com.jaldavan.znba.repository.BaasUserRepository
+import com.jaldavan.znba.repository.RightsRepository
 import license.AccessTokenRepository
 import logging.Logger
 

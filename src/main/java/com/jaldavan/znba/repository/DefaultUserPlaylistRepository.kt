@@ -12,15 +12,15 @@ import com.jaldavan.znba.model.APIException
 import com.jaldavan.znba.retry
 import datasource.DatabaseSessionIDDataSource
 import datasource.MyMusicPlaylistLocalDataSource
-import datasource.MyMusicPlaylistTrackLocalDataSource
+import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource
 import datasource.MyMusicUserPlaylistQueueLocalDataSource
 import datasource.UserPlaylistLocalDataSource
 import datasource.UserPlaylistQueueLocalDataSource
-import domain.AvoidSpoilerGameRepository
-import domain.BaasUserRepository
-import domain.CoverArtRepository
-import domain.DownloadRepository
-import domain.LanguageTagRepository
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
+import com.jaldavan.znba.repository.BaasUserRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import app.error.DownloadRepository
+import app.error.LanguageTagState as LanguageTagRepository
 import domain.MyMusicTrackRepository
 import domain.UserPlaylistRepository
 import entity.CoverArtResult
@@ -57,7 +57,7 @@ class DefaultUserPlaylistRepository(
     private val coverArtRepository: CoverArtRepository,
     private val downloadRepository: DownloadRepository,
     private val languageTagRepository: LanguageTagRepository,
-    private val myMusicTrackRepository: MyMusicTrackRepository,
+    internal val myMusicTrackRepository: MyMusicTrackRepository,
     private val withRightsToken: WithRightsToken,
     private val mediaSDKVersion: String,
 ) : UserPlaylistRepository {
@@ -381,7 +381,7 @@ class DefaultUserPlaylistRepository(
      * fully rewritten. Example: old [A,B,C], new [C,A,D] removes B, upserts D, and rewrites C=1,
      * A=2, D=3.
      */
-    private suspend fun updateUserPlaylistToLocal(
+    internal suspend fun updateUserPlaylistToLocal(
         myMusicPlaylist: MyMusicPlaylist?,
         userPlaylist: UserPlaylist,
     ) {

@@ -2,9 +2,9 @@ package com.jaldavan.znba.service
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import com.jaldavan.bremen.sdk.nnmediaplayer.storage.Storage
-import errors.CoverArtRepository
-import errors.DownloadRepository
-import errors.ServiceApiCachesRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import app.error.DownloadRepository
+import com.jaldavan.znba.repository.ServiceApiCachesRepository
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -7,14 +7,14 @@ import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SnackbarScreenType
 import com.jaldavan.znba.model.analytics.CommandType
 import com.jaldavan.znba.model.analytics.PayloadSeed
-import domain.AddFavoriteTrackUseCase
+import com.jaldavan.znba.usecase.AddFavoriteTrackUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.ErrorStateRepository
-import repository.MyMusicRepository
-import repository.UiStateRepository
-import service.AnalyticsService
-import service.SyncMyMusicService
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.service.AnalyticsService
+import com.jaldavan.znba.service.SyncMyMusicService
 import uimodel.ApiErrorDialogInfo
 import uimodel.SnackbarEvent
 

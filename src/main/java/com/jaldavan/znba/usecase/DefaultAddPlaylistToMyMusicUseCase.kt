@@ -6,15 +6,15 @@ import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SnackbarScreenType
 import com.jaldavan.znba.model.analytics.CommandType
 import com.jaldavan.znba.model.analytics.PayloadSeed
-import domain.AddPlaylistToMyMusicUseCase
-import domain.GetOfficialPlaylistUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToMyMusicUseCase
+import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.ErrorStateRepository
-import repository.MyMusicRepository
-import repository.UiStateRepository
-import service.AnalyticsService
-import service.SyncMyMusicService
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.service.AnalyticsService
+import com.jaldavan.znba.service.SyncMyMusicService
 import timber.log.Timber
 import uimodel.ApiErrorDialogInfo
 import uimodel.SnackbarEvent
@@ -56,7 +56,7 @@ class DefaultAddPlaylistToMyMusicUseCase(
                     myMusicRepository.addPlaylist(playlist)
                 }.onSuccess {
                     // Launch synchronization of playlists
-                    syncMyMusicService.syncPlaylists()
+                    syncMyMusicService.syncMyMusicPlaylistsAndCleanUp()
                     // Show snackbar that the playlist was added to my music
                     uiStateRepository.showSnackbar(
                         SnackbarEvent.PlaylistAddedSnackbar,

@@ -4,12 +4,12 @@ import com.jaldavan.znba.api.model.Game
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.Logger
-import repository.ErrorStateRepository
-import repository.GameRepository
-import repository.SearchHistoryRepository
-import result.ApiResult
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.repository.GameRepository
+import com.jaldavan.znba.repository.SearchHistoryRepository
+import app.library.ApiResult
 import result.ErrorResult
-import usecase.GetGameUseCase
+import com.jaldavan.znba.usecase.GetGameUseCase
 
 class DefaultGetGameUseCase(
     private val coroutineScope: CoroutineScope,
@@ -29,7 +29,7 @@ class DefaultGetGameUseCase(
             when (errorStateRepository.handle(throwable)) {
                 is ErrorResult.ContentNotPublicError -> {
                     Logger.error(throwable, "GetGameUseCase($gameId) : failed. Caused by content not public")
-                    searchHistoryRepository.removeFromHistory(gameId)
+                    searchHistoryRepository.removeNotPublicGame(gameId)
                 }
                 else -> {
                 }

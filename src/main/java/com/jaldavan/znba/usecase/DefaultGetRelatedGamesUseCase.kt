@@ -4,12 +4,12 @@ import com.jaldavan.znba.api.model.GameSummary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.Logger
-import repository.ErrorStateRepository
-import repository.GameRepository
-import repository.SearchHistoryRepository
-import result.ApiResult
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.repository.GameRepository
+import com.jaldavan.znba.repository.SearchHistoryRepository
+import app.library.ApiResult
 import result.ErrorResult
-import usecase.GetRelatedGamesUseCase
+import com.jaldavan.znba.usecase.GetRelatedGamesUseCase
 
 class DefaultGetRelatedGamesUseCase(
     private val coroutineScope: CoroutineScope,
@@ -27,7 +27,7 @@ class DefaultGetRelatedGamesUseCase(
             when (errorStateRepository.handle(throwable)) {
                 is ErrorResult.ContentNotPublicError -> {
                     Logger.error(throwable, "GetRelatedGamesUseCase($gameId) : failed. Caused by content not public")
-                    searchHistoryRepository.removeFromHistory(gameId)
+                    searchHistoryRepository.removeNotPublicGame(gameId)
                 }
                 else -> {
                 }

@@ -1,14 +1,14 @@
 package com.jaldavan.znba.usecase
 
 import com.jaldavan.znba.api.model.TrackSummary
-import errors.ErrorStateRepository
+import app.error.ErrorStateRepository
 import errors.TrackDataRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.Logger
 import results.ErrorResult
-import usecases.GetTrackSummaryUseCase
-import usecases.RemoveNotPublicTrackUseCase
+import com.jaldavan.znba.usecase.GetTrackSummaryUseCase
+import com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase
 
 class DefaultGetTrackSummaryUseCase(
     private val coroutineScope: CoroutineScope,

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.usecase
 
 import android.content.Context
-import app.data.LanguageTagRepository
+import app.error.LanguageTagState as LanguageTagRepository
 import app.playback.SleepTimerService
 import app.preferences.removePreference
 import coil.annotation.ExperimentalCoilApi
@@ -36,12 +36,12 @@ class DefaultLogoutUseCase(
     private val uiStateRepository: UiStateRepository,
     private val context: Context,
     private val serviceAccessHistoryRepository: ServiceAccessHistoryRepository,
-) {
+) : LogoutUseCase {
     /**
      * Coil marks diskCache as experimental, which is why the opt-in is needed.
      */
     @OptIn(ExperimentalCoilApi::class)
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         coroutineScope: CoroutineScope,
         clearAll: Boolean,
     ) {
@@ -51,7 +51,7 @@ class DefaultLogoutUseCase(
         nintendoAccountRepository.logout(coroutineScope)
         analyticsService.release()
         analyticsService.deletePayloadSeed()
-        rightsRepository.clearToken()
+        rightsRepository.clearRightsToken()
         serviceApiCachesRepository.clearCaches()
         // Drop cached images from disk and memory
         context.imageLoader.diskCache?.clear()

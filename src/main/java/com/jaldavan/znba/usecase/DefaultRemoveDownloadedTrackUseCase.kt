@@ -4,13 +4,13 @@ import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SnackbarScreenType
 import com.jaldavan.znba.model.analytics.PayloadSeed
-import errors.DownloadRepository
-import errors.UiStateRepository
+import app.error.DownloadRepository
+import com.jaldavan.znba.repository.UiStateRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import services.SyncMyMusicService
+import com.jaldavan.znba.service.SyncMyMusicService
 import snackbar.SnackbarEvent
-import usecase.RemoveDownloadedTrackUseCase
+import com.jaldavan.znba.usecase.RemoveDownloadedTrackUseCase
 
 class DefaultRemoveDownloadedTrackUseCase(
     private val coroutineScope: CoroutineScope,
@@ -33,7 +33,7 @@ class DefaultRemoveDownloadedTrackUseCase(
             )
             // Runs only after deleteDownload returns; if it throws, neither the sync nor the
             // snackbar happens.
-            syncMyMusicService.syncDownloadedTracks()
+            syncMyMusicService.cleanUpDownloads()
             uiStateRepository.showSnackbar(
                 SnackbarEvent.SnackbarDownloadRemoved,
                 SnackbarScreenType.MainContent,

@@ -1,10 +1,10 @@
 package com.jaldavan.znba.usecase
 
-import auth.HttpBearerAuth
+import app.dornerio.auth.HttpBearerAuth
 import com.jaldavan.znba.api.model.Error
 import com.jaldavan.znba.model.APIException
 import com.jaldavan.znba.repository.RightsRepository
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.serialization.SerializationException
 import network.getResponseString
 
@@ -15,11 +15,11 @@ class DefaultWithRightsTokenUseCase(
 
     suspend operator fun <T> invoke(
         accessToken: String,
-        shouldRefreshIfExpired: Boolean,
+        shouldRefreshIfExpired: Boolean = true,
         block: suspend () -> T,
     ): T {
         // Sets the rights token before block runs, so requests made inside block use it.
-        httpBearerAuth.rightsToken = rightsRepository.getRightsToken(accessToken)
+        httpBearerAuth.bearerToken = rightsRepository.getRightsToken(accessToken)
 
         return try {
             block()

@@ -12,10 +12,10 @@ import com.jaldavan.znba.repository.NintendoAccountRepository
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import crash.CrashReporter
-import errors.BaasUserRepository
-import errors.ErrorStateRepository
-import errors.LanguageTagRepository
-import errors.RightsRepository
+import com.jaldavan.znba.repository.BaasUserRepository
+import app.error.ErrorStateRepository
+import app.error.LanguageTagState as LanguageTagRepository
+import com.jaldavan.znba.repository.RightsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,7 +28,7 @@ import license.LicenseApi
 import mapper.MembershipMapper
 import state.ApiResponse
 import uistate.LoginUiState
-import usecase.ClearAfterLoginUseCase
+import com.jaldavan.znba.usecase.ClearAfterLoginUseCase
 
 class LoginViewModel(
     application: Application,

@@ -6,10 +6,10 @@ import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.ui.BaseViewModel
 import crashreport.CrashReporter
 import errorresult.ErrorResult
-import errors.BaasUserRepository
-import errors.ErrorStateRepository
+import com.jaldavan.znba.repository.BaasUserRepository
+import app.error.ErrorStateRepository
 import errors.PushNotificationChannelServiceRepository
-import errors.PushNotificationRepository
+import com.jaldavan.znba.repository.PushNotificationRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -11,10 +11,10 @@ import com.jaldavan.znba.navigation.RootDestination
 import datasource.NintendoAccountDataSource
 import mapper.MembershipMapper
 import apimodel.ApiResponse
-import repositories.BaasUserRepository
-import repositories.ErrorStateRepository
-import repositories.RightsRepository
-import repositories.UiStateRepository
+import com.jaldavan.znba.repository.BaasUserRepository
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.repository.RightsRepository
+import com.jaldavan.znba.repository.UiStateRepository
 import logging.Logger
 import uistate.PayWallState
 import crashreport.CrashReporter

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.c02
 
 import Sb.a_2
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.api.model.ContentNotice
@@ -18,10 +18,17 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+<<<<<<< HEAD
 import app.navigation.destinations.AppNavigationLogger
 import repository.ContentNoticeRepository
 import repository.ErrorStateRepository
 import timezone.TimeZoneProvider
+=======
+import logging.AppNavigationLogger
+import com.jaldavan.znba.repository.ContentNoticeRepository
+import app.error.ErrorStateRepository
+import app.store.TimeZoneProvider
+>>>>>>> data
 import util.hex
 import java.time.Instant
 import java.time.temporal.ChronoUnit

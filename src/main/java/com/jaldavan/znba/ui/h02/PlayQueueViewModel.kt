@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackConfig
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
-import com.jaldavan.znba.model.PlayQueueItem
+import app.library.PlayQueueItem
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.CoverArtRepository
-import errors.ErrorStateRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import app.error.ErrorStateRepository
 import errors.MyMusicTrackRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -18,11 +18,11 @@ import com.jaldavan.znba.service.SyncMyMusicService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase
 import app.error.DownloadRepository
-import data.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.playlist.actions.DialogConfirmType
 import display.toViewType
 import download.CancelDownloadPlaylist
-import download.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import entity.PlayQueueState
 import app.myMusic.ui.FavoriteUiState
 import kotlinx.coroutines.FlowPreview

@@ -31,10 +31,10 @@ import com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase
 import com.jaldavan.znba.usecase.GetOfficialPlaylistRelatedPlaylistSetUseCase
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 import app.error.DownloadRepository
-import data.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.library.PlaylistCoverArt
 import app.library.TimestampedTrack
-import entity.TrackCoverArt
+import app.library.TrackCoverArt
 import app.library.TrackWithState
 import extension.fromTrack
 import extension.isSpecialType
@@ -55,7 +55,7 @@ import app.navigation.destinations.AppNavigationLogger
 import logging.Logger
 import playlistusecase.DefaultAddFavoritePlaylistUseCase
 import playlistusecase.DefaultCancelDownloadPlaylistUseCase
-import playlistusecase.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import app.playlist.ui2.PlaylistUiState
 import app.playlist.ui2.ScreenSessionIDSeed
 

@@ -23,10 +23,10 @@ import com.jaldavan.znba.usecase.AddFavoriteTrackUseCase
 import com.jaldavan.znba.usecase.AddTrackToNextQueueUseCase
 import com.jaldavan.znba.usecase.RemoveFavoriteTrackUseCase
 import app.error.DownloadRepository
-import data.ErrorStateRepository
+import app.error.ErrorStateRepository
 import app.playlist.actions.DialogConfirmType
 import download.CancelDownloadPlaylist
-import download.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.ErrorStateRepository
-import repository.PushNotificationRepository
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.repository.PushNotificationRepository
 import uistate.NotificationUiState
 
 class NotificationViewModel(

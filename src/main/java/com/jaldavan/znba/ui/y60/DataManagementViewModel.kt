@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.y60
 
-import analytics.AnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.model.DeleteCacheDataException
@@ -8,8 +8,8 @@ import com.jaldavan.znba.model.DeleteDownloadDataException
 import com.jaldavan.znba.service.StorageService
 import com.jaldavan.znba.ui.BaseViewModel
 import crash.CrashReporter
-import errors.ErrorStateRepository
-import errors.LanguageTagRepository
+import app.error.ErrorStateRepository
+import app.error.LanguageTagState as LanguageTagRepository
 import format.StorageSizeFormatter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -6,15 +6,22 @@ import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.model.MyMusicFilterType
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import usecase.AddPlaylistToLastQueueUseCase
-import usecase.AddPlaylistToNextQueueUseCase
-import usecase.DownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToLastQueueUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase
+import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import entity.PlayerState
 import entity.Track
+<<<<<<< HEAD
 import app.navigation.destinations.AppNavigationLogger
 import repository.DownloadRepository
 import repository.ErrorStateRepository
 import repository.MyMusicRepository
+=======
+import logger.AppNavigationLogger
+import app.error.DownloadRepository
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.repository.MyMusicRepository
+>>>>>>> data
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import errors.AvoidSpoilerGameRepository
-import errors.CoverArtRepository
-import errors.ErrorStateRepository
-import errors.ShareRepository
+import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
+import com.jaldavan.znba.repository.CoverArtRepository
+import app.error.ErrorStateRepository
+import com.jaldavan.znba.repository.ShareRepository
 import errors.UserPlaylistRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import model.CoverArtResult
 import model.PlayerState
-import usecase.AddPlaylistToLastQueueUseCase
-import usecase.AddPlaylistToNextQueueUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToLastQueueUseCase
+import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase
 
 class ActionSheetSharedUserPlaylistViewModel(
     application: Application,
