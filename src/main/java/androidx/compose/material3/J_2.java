@@ -1,0 +1,60 @@
+// androidx.compose.material3.J_2: androidx.compose.material3.TextKt under its obfuscated name
+// (b = Text, a = ProvideTextStyle).
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
+import b0.o_2;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.reflect.Method;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class J_2 {
+
+    /** Text(String, ...), whose JVM name Java can't spell. */
+    private static final MethodHandle TEXT = find(TextKt.class, "Text-", String.class, 21);
+
+    private J_2() {
+    }
+
+    public static MethodHandle find(Class<?> owner, String prefix, Class<?> first, int count) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().startsWith(prefix) && method.getParameterCount() == count
+                    && method.getParameterTypes()[0] == first) {
+                try {
+                    return MethodHandles.publicLookup().unreflect(method);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException(owner.getName() + "." + prefix);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style). */
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        if (textAlign instanceof T0.j_2) {
+            textAlign = ((T0.j_2) textAlign).real();
+        }
+        try {
+            TEXT.invokeWithArguments(text, modifier == null ? null : o_2.unwrap(modifier), color, fontSize, null, null, null, letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** ProvideTextStyle(value, content). */
+    public static void a(TextStyle value, Function2 content, Composer composer, int changed) {
+        TextKt.ProvideTextStyle(value, content, composer, changed);
+    }
+}
