@@ -13,10 +13,6 @@ public final class j_2 {
 
     /** The library's boxed TextAlign of the same value. */
     public TextAlign real() {
-        try {
-            return (TextAlign) androidx.compose.material3.J_2.find(TextAlign.class, "box-impl", int.class, 1).invoke(a);
-        } catch (Throwable t) {
-            throw androidx.compose.material3.J_2.rethrow(t);
-        }
+        return (TextAlign) androidx.compose.material3.J_2.call(androidx.compose.material3.J_2.find(TextAlign.class, "box-impl", int.class), a);
     }
 }

@@ -17,15 +17,18 @@ import kotlin.jvm.functions.Function2;
 public final class J_2 {
 
     /** Text(String, ...), whose JVM name Java can't spell. */
-    private static final MethodHandle TEXT = find(TextKt.class, "Text-", String.class, 21);
+    private static final MethodHandle TEXT = find(TextKt.class, "Text-", String.class, androidx.compose.ui.Modifier.class, long.class, long.class,
+            androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontWeight.class, androidx.compose.ui.text.font.FontFamily.class,
+            long.class, androidx.compose.ui.text.style.TextDecoration.class, androidx.compose.ui.text.style.TextAlign.class, long.class, int.class,
+            boolean.class, int.class, int.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class);
 
     private J_2() {
     }
 
-    public static MethodHandle find(Class<?> owner, String prefix, Class<?> first, int count) {
+    /** A library method by its JVM name's start: Java can't spell the mangled names Kotlin gives them. */
+    public static MethodHandle find(Class<?> owner, String prefix, Class<?>... params) {
         for (Method method : owner.getMethods()) {
-            if (method.getName().startsWith(prefix) && method.getParameterCount() == count
-                    && method.getParameterTypes()[0] == first) {
+            if (method.getName().startsWith(prefix) && java.util.Arrays.equals(method.getParameterTypes(), params)) {
                 try {
                     return MethodHandles.publicLookup().unreflect(method);
                 } catch (IllegalAccessException e) {
@@ -34,6 +37,15 @@ public final class J_2 {
             }
         }
         throw new IllegalStateException(owner.getName() + "." + prefix);
+    }
+
+    /** Calls a method found by find(), letting what it throws through. */
+    public static Object call(MethodHandle handle, Object... args) {
+        try {
+            return handle.invokeWithArguments(args);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -46,11 +58,7 @@ public final class J_2 {
         if (textAlign instanceof T0.j_2) {
             textAlign = ((T0.j_2) textAlign).real();
         }
-        try {
-            TEXT.invokeWithArguments(text, modifier == null ? null : o_2.unwrap(modifier), color, fontSize, null, null, null, letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
+        call(TEXT, text, modifier == null ? null : o_2.unwrap(modifier), color, fontSize, null, null, null, letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
     /** ProvideTextStyle(value, content). */

@@ -137,8 +137,8 @@ public final class d_2 implements Composer {
         return changed(value);
     }
 
-    public Object k(CompositionLocal local) {
-        return consume(local);
+    public Object k(Object local) {
+        return consume(Q.l0_2.unwrap(local));
     }
 
     public Q.M_2 m() {

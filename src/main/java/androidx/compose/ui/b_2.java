@@ -14,6 +14,15 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** Modifier under the name Kotlin files give it (b = the empty Modifier). */
+    public static final class a_2 {
+
+        public static final Modifier b = Modifier.Companion;
+
+        private a_2() {
+        }
+    }
+
     /** composed(modifier, factory). */
     public static o_2 a(Modifier modifier, final Function3 factory) {
         Function3<Modifier, Composer, Integer, Modifier> block =

@@ -1,0 +1,34 @@
+// androidx.compose.foundation.layout.a_2: androidx.compose.foundation.layout.Arrangement under its obfuscated name
+// (c = Top, a = Start, e = Center, g/h = spacedBy).
+package androidx.compose.foundation.layout;
+
+import static androidx.compose.material3.J_2.call;
+import static androidx.compose.material3.J_2.find;
+
+import androidx.compose.ui.Alignment;
+
+import java.lang.invoke.MethodHandle;
+
+public final class a_2 {
+
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
+
+    private static final MethodHandle SPACED_BY = find(Arrangement.class, "spacedBy-", float.class);
+
+    private static final MethodHandle SPACED_BY_H = find(Arrangement.class, "spacedBy-", float.class, Alignment.Horizontal.class);
+
+    private a_2() {
+    }
+
+    public static Arrangement.HorizontalOrVertical g(float space) {
+        return (Arrangement.HorizontalOrVertical) call(SPACED_BY, Arrangement.INSTANCE, space);
+    }
+
+    public static Arrangement.Horizontal h(float space, Alignment.Horizontal alignment) {
+        return (Arrangement.Horizontal) call(SPACED_BY_H, Arrangement.INSTANCE, space, alignment);
+    }
+}

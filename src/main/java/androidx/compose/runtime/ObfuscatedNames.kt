@@ -1,0 +1,58 @@
+// androidx.compose.runtime: the obfuscated names that Kotlin files use for Composer (a_2) and its members.
+// Java files use androidx.compose.runtime.d_2, whose members follow another scheme.
+package androidx.compose.runtime
+
+typealias a_2 = Composer
+
+/** startReplaceGroup. */
+fun Composer.K(key: Int) = startReplaceGroup(key)
+
+/** endReplaceGroup. */
+fun Composer.B() = endReplaceGroup()
+
+/** changed. */
+fun Composer.J(value: Any?): Boolean = changed(value)
+
+fun Composer.c(value: Boolean): Boolean = changed(value)
+
+fun Composer.h(value: Int): Boolean = changed(value)
+
+/** changedInstance. */
+fun Composer.k(value: Any?): Boolean = changedInstance(value)
+
+/** skipping. */
+fun Composer.s(): Boolean = skipping
+
+/** skipToGroupEnd. */
+fun Composer.w() = skipToGroupEnd()
+
+/** rememberedValue. */
+fun Composer.f(): Any? = rememberedValue()
+
+/** updateRememberedValue. */
+fun Composer.D(value: Any?) = updateRememberedValue(value)
+
+/** compoundKeyHash. */
+@OptIn(InternalComposeApi::class)
+fun Composer.E(): Int = compoundKeyHash
+
+/** currentCompositionLocalMap. */
+fun Composer.y(): CompositionLocalMap = currentCompositionLocalMap
+
+/** applier. */
+fun Composer.t(): Applier<*> = applier
+
+/** startReusableNode. */
+fun Composer.r() = startReusableNode()
+
+/** inserting. */
+fun Composer.m(): Boolean = inserting
+
+/** createNode. */
+fun <T> Composer.u(factory: () -> T) = createNode(factory)
+
+/** useNode. */
+fun Composer.z() = useNode()
+
+/** endNode. */
+fun Composer.I() = endNode()

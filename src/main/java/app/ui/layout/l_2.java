@@ -1,0 +1,17 @@
+// app.ui.layout.l_2: androidx.compose.foundation.layout.ColumnKt under an obfuscated name (a = columnMeasurePolicy).
+package app.ui.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.i_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class l_2 {
+
+    private l_2() {
+    }
+
+    public static i_2 a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return z.l_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,33 @@
+// z.b_2: R8-merged androidx.compose.foundation.layout statics under an obfuscated name (SpacerKt, WindowInsets).
+package z;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import b0.o_2;
+
+public final class b_2 {
+
+    private b_2() {
+    }
+
+    /** Spacer(modifier). */
+    public static void a(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(o_2.unwrap(modifier), composer, 0);
+    }
+
+    /** systemBarsPadding(). */
+    public static o_2 f(Modifier modifier) {
+        return o_2.of(WindowInsetsPadding_androidKt.systemBarsPadding(o_2.unwrap(modifier)));
+    }
+
+    /** asPaddingValues(insets). */
+    public static PaddingValues b(WindowInsets insets, Composer composer) {
+        return WindowInsetsKt.asPaddingValues(insets, composer, 0);
+    }
+}
