@@ -8,6 +8,8 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import y.b_2
+import androidx.compose.runtime.B
+import androidx.compose.runtime.K
 
 /**
  * CommonSectionの各アイテムを描画するLambda

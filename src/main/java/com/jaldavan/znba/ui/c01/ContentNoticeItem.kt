@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import com.jaldavan.znba.api.model.ContentNotice
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import y.b_2
+import androidx.compose.runtime.B
+import androidx.compose.runtime.K
 
 /**
  * ContentNoticeSectionの各アイテムを描画するLambda

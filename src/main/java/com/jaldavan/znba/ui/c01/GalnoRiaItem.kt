@@ -10,6 +10,13 @@ import com.jaldavan.znba.model.analytics.SectionID
 import home.HomeState
 import home.NoticeLinkHandler
 import home.SectionOpenAction
+import androidx.compose.runtime.B
+import androidx.compose.runtime.D
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.f
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 @Suppress("UNCHECKED_CAST")
 class GalnoRiaItem(

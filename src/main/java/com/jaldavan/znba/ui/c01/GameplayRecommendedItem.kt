@@ -10,6 +10,8 @@ import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import com.jaldavan.znba.util.ImageResize
 import image.ImageUrls
 import y.b_2
+import androidx.compose.runtime.B
+import androidx.compose.runtime.K
 
 /**
  * [GameplayRecommendedSection]の各アイテムを描画するLambda

@@ -5,6 +5,14 @@ import androidx.compose.runtime.Composer
 import com.jaldavan.znba.api.model.HomeSection
 import home.HomeState
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.B
+import androidx.compose.runtime.D
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.f
+import androidx.compose.runtime.h
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 class HomeContentItem(
     private val sections: List<HomeSection>,

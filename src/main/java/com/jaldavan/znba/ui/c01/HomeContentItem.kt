@@ -6,6 +6,8 @@ import com.jaldavan.znba.api.model.HomeSection
 import home.HomeContentState
 import homesection.HomeSections
 import y.b_2
+import androidx.compose.runtime.B
+import androidx.compose.runtime.K
 
 /**
  * [HomeContent]にてセクション一覧をレンダリングするアイテム

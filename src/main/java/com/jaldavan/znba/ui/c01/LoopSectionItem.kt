@@ -8,6 +8,14 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.B
+import androidx.compose.runtime.D
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.f
+import androidx.compose.runtime.h
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 class LoopSectionItem(
     private val items: List<*>,

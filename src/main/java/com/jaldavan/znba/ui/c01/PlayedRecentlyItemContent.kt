@@ -13,6 +13,14 @@ import com.jaldavan.znba.ui.modifier.trackImpression
 import coverart.CoverArtResult
 
 import kotlin.Pair
+import androidx.compose.runtime.B
+import androidx.compose.runtime.D
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.f
+import androidx.compose.runtime.h
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 /**
  * The unchecked casts below rely on each value read back by composer.f() being the handler stored

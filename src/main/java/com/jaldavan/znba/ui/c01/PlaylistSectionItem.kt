@@ -15,6 +15,13 @@ import home.LoopSectionIndexedHandler
 import home.SectionOpenAction
 
 import kotlin.Pair
+import androidx.compose.runtime.B
+import androidx.compose.runtime.D
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.f
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 /**
  * A playlist log section with the playlist list.

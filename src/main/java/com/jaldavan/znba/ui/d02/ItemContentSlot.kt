@@ -8,6 +8,8 @@ import androidx.compose.runtime.a_2
 import x9.r_2
 
 import y.b_2
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 /**
  * Slot content that shows SearchResultsActionItem wired to onAction. It is skipped when nothing

@@ -19,6 +19,15 @@ import searchresult.SearchResultItem
 import searchresult.SearchResultsContext
 
 import y.b_2
+import androidx.compose.runtime.B
+import androidx.compose.runtime.D
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.f
+import androidx.compose.runtime.h
+import androidx.compose.runtime.k
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 /**
  * Renders the row at index. Each per-row callback is remembered in the composition and rebuilt
@@ -77,7 +86,7 @@ class SearchResultsItemSlot constructor(
             val indexFlags = (itemChanged and 0x70) xor 0x30
             val artistInvalid = artistChanged or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
             var artistItemClick = composer.f()
-            val empty = a_2.a_3.a
+            val empty = a_2.Empty
             // The empty sentinel means nothing is stored yet (first composition), so a callback is
             // always created then.
             if (artistInvalid || artistItemClick === empty) {

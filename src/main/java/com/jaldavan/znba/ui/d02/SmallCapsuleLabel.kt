@@ -8,6 +8,8 @@ import androidx.compose.runtime.a_2
 import x.y_2
 
 import x9.r_2
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 /**
  * Slot content drawing label as text with every other text option at its default. It is skipped

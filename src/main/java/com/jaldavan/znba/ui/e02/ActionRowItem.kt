@@ -4,6 +4,8 @@ import J9.a_2
 import J9.q_2
 import androidx.compose.foundation.layout.l_2
 import z.i_2
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 class ActionRowItem(
     private val onPlay: a_2<x9.r_2>,

@@ -7,6 +7,12 @@ import androidx.compose.runtime.a_2
 import favorite.FavoriteItem
 import mymusic.MyMusicFavoriteUiState
 import z.i_2
+import androidx.compose.runtime.B
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.h
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 class TrackListCellItem(
     private val items: List<FavoriteItem>,

@@ -6,6 +6,8 @@ import androidx.compose.runtime.a_2
 import com.jaldavan.znba.ui.component.control.ViewType
 import mymusic.MyMusicFavoriteUiState
 import z.i_2
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 class ViewTypeItem(
     private val state: MyMusicFavoriteUiState,

@@ -11,6 +11,15 @@ import com.jaldavan.znba.util.ImageResize
 import k.GameplayRecommendations
 import kotlin.NoWhenBranchMatchedException
 import y.LazyItemScope
+import androidx.compose.runtime.B
+import androidx.compose.runtime.D
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.c
+import androidx.compose.runtime.f
+import androidx.compose.runtime.h
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 /** Item content of the search results list: a playlist cell or a track cell. */
 class SearchResultsRowContent(

@@ -8,6 +8,8 @@ import c8.TrackImage
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
 import com.jaldavan.znba.util.ImageResize
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 class TrackArtworkContent(private val track: Track) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

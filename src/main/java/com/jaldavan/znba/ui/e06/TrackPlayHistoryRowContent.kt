@@ -7,6 +7,16 @@ import com.jaldavan.znba.ui.component.content.HCellWithAddAndCheckButtons
 import k.GameplayRecommendations
 import y.LazyItemScope
 import y8.PlayHistoryItem
+import androidx.compose.runtime.B
+import androidx.compose.runtime.D
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.c
+import androidx.compose.runtime.f
+import androidx.compose.runtime.h
+import androidx.compose.runtime.k
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 /** Item content of the track play history list. */
 class TrackPlayHistoryRowContent(

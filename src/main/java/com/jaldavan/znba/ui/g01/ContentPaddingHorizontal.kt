@@ -2,6 +2,8 @@ package com.jaldavan.znba.ui.g01
 
 import androidx.compose.runtime.a_2
 import widget.MessageViews
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 class ContentPaddingHorizontal(
     val onClick: () -> Unit,

@@ -6,6 +6,13 @@ import com.jaldavan.znba.model.analytics.SectionID
 import modifier.ModifierSpecs
 import uistate.GameUiState
 import uistate.RecommendPlaylistUiState
+import androidx.compose.runtime.B
+import androidx.compose.runtime.D
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.f
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 class ContentPaddingStart(
     val uiState: GameUiState,
@@ -38,7 +45,7 @@ class ContentPaddingStart(
         val stateChanged = composer.J(recommendTracksListState)
         val callbackChanged = stateChanged or composer.J(onShowAll)
         var showAllAction = composer.f()
-        if (callbackChanged || showAllAction === a_2.a_3.a) {
+        if (callbackChanged || showAllAction === a_2.Empty) {
             // 8 selects which action the shared callback class runs
             showAllAction = UiStateStringAction(recommendTracksListState, 8, onShowAll)
             composer.D(showAllAction)

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import modifiers.ModifierPadding
 import uistate.GameUiState
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 /**
  * Reads the non-null state.game rather than gameSummary. The row's action is onAction, enabled

@@ -8,6 +8,8 @@ import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.model.analytics.SectionID
 import modifiers.ModifierPadding
 import uistate.GameUiState
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 class GameHeaderItem(
     val state: GameUiState,

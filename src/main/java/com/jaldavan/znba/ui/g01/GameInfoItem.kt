@@ -14,6 +14,17 @@ import androidx.compose.ui.node.ComposeUiNode
 import modifiers.ModifierPadding
 import uistate.GameUiState
 import unnamed.ComposeNodeHelper
+import androidx.compose.runtime.E
+import androidx.compose.runtime.I
+import androidx.compose.runtime.f
+import androidx.compose.runtime.m
+import androidx.compose.runtime.r
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.u
+import androidx.compose.runtime.w
+import androidx.compose.runtime.y
+import androidx.compose.runtime.z
 
 /**
  * Emits one column holding a 32-unit spacer followed by the store links for state.game.

@@ -9,6 +9,14 @@ import com.jaldavan.znba.util.ImageResize
 import uistate.GameUiState
 import uistate.RecommendPlaylistUiState
 import widget.Cells
+import androidx.compose.runtime.B
+import androidx.compose.runtime.D
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.f
+import androidx.compose.runtime.h
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 /**
  * Draws the track cell at dataPosition. Tracks must cover every position the list asks for, or
@@ -87,7 +95,7 @@ class RecommendTrackItem(
         val clickChanged = clickCallbackChanged or
             ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32)
         var clickAction = composer.f()
-        val empty = a_2.a_3.a
+        val empty = a_2.Empty
         // The action is rebuilt when the callback or index changed, or when composer.f() returns
         // the empty marker. Otherwise the earlier action is reused.
         if (clickChanged || clickAction === empty) {

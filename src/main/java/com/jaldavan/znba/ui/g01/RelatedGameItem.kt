@@ -7,6 +7,14 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.GameImpressionModifier
 import com.jaldavan.znba.util.ImageResize
 import widget.Cells
+import androidx.compose.runtime.B
+import androidx.compose.runtime.D
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.f
+import androidx.compose.runtime.h
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 class RelatedGameItem(
     val games: List<GameSummary>,
@@ -54,7 +62,7 @@ class RelatedGameItem(
         val clickChanged = clickInputsChanged or
             ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32)
         var clickAction = composer.f()
-        val empty = a_2.a_3.a
+        val empty = a_2.Empty
         if (clickChanged || clickAction === empty) {
             clickAction = GameCellClickAction(onClick, game, dataPosition)
             composer.D(clickAction)

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import com.jaldavan.znba.util.ImageResize
 import modifiers.ModifierPadding
 import uistate.GameUiState
+import androidx.compose.runtime.s
+import androidx.compose.runtime.w
 
 class ScreenCaptureItem(
     val state: GameUiState

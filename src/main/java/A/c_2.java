@@ -1,0 +1,21 @@
+// A.c_2: R8-merged statics under the obfuscated name Kotlin files use (I2 = Updater.set, M1 = invalidApplier).
+package A;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    public static void I2(Composer composer, Object value, Function2 block) {
+        Q.b_2.o(composer, block, value);
+    }
+
+    public static void M1() {
+        ComposablesKt.invalidApplier();
+    }
+}

@@ -1,0 +1,27 @@
+// androidx.compose.foundation.lazy.grid.f_2: androidx.compose.foundation.lazy.grid.LazyGridState under its obfuscated
+// name, around the real state (one adapter per state).
+package androidx.compose.foundation.lazy.grid;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class f_2 {
+
+    private static final Map<LazyGridState, f_2> ADAPTERS = new WeakHashMap<>();
+
+    public final LazyGridState real;
+
+    private f_2(LazyGridState real) {
+        this.real = real;
+    }
+
+    public static f_2 of(LazyGridState state) {
+        synchronized (ADAPTERS) {
+            return ADAPTERS.computeIfAbsent(state, f_2::new);
+        }
+    }
+
+    static LazyGridState unwrap(Object state) {
+        return state instanceof f_2 ? ((f_2) state).real : (LazyGridState) state;
+    }
+}
