@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class o_2 implements Modifier {
+public final class o_2 implements b0.Modifier {
 
     public final Modifier real;
 

@@ -137,8 +137,11 @@ public final class d_2 implements Composer {
         return changed(value);
     }
 
+    /** consume; a Density comes as U0.c_2. */
     public Object k(Object local) {
-        return consume(Q.l0_2.unwrap(local));
+        Object value = consume(Q.l0_2.unwrap(local));
+        return value instanceof androidx.compose.ui.unit.Density && !(value instanceof U0.c_2)
+                ? new U0.c_2((androidx.compose.ui.unit.Density) value) : value;
     }
 
     public Q.M_2 m() {

@@ -1,0 +1,14 @@
+// U0: obfuscated names of androidx.compose.ui.unit types.
+package U0
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+/** c_2: Density under its obfuscated name, around the real one (C = toPx, M = roundToPx, q0 = toDp). */
+class c_2(val real: Density) : Density by real {
+    fun C(dp: Float): Float = dp.dp.toPx()
+
+    fun M(dp: Float): Int = dp.dp.roundToPx()
+
+    fun q0(px: Int): Float = px.toDp().value
+}
