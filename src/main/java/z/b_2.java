@@ -1,7 +1,6 @@
 // z.b_2: R8-merged androidx.compose.foundation.layout statics under an obfuscated name (SpacerKt, WindowInsets).
 package z;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -27,7 +26,7 @@ public final class b_2 {
     }
 
     /** asPaddingValues(insets). */
-    public static PaddingValues b(WindowInsets insets, Composer composer) {
-        return WindowInsetsKt.asPaddingValues(insets, composer, 0);
+    public static app.ui.layout.B_2 b(WindowInsets insets, Composer composer) {
+        return new app.ui.layout.B_2(WindowInsetsKt.asPaddingValues(insets, composer, 0));
     }
 }

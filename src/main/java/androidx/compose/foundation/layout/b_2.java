@@ -66,14 +66,14 @@ public final class b_2 {
     }
 
     /** PaddingValues(horizontal, vertical) with defaults (1 = horizontal, 2 = vertical), arguments from the end. */
-    public static PaddingValues b(int defaults, float horizontal) {
-        return (PaddingValues) androidx.compose.material3.J_2.call(PADDING_VALUES_HV, or0(defaults, 1, horizontal), 0.0f);
+    public static app.ui.layout.B_2 b(int defaults, float horizontal) {
+        return new app.ui.layout.B_2((PaddingValues) androidx.compose.material3.J_2.call(PADDING_VALUES_HV, or0(defaults, 1, horizontal), 0.0f));
     }
 
     /** PaddingValues(start, top, end, bottom) with defaults (1, 2, 4, 8). */
-    public static PaddingValues d(float start, float top, float end, float bottom, int defaults) {
-        return (PaddingValues) androidx.compose.material3.J_2.call(PADDING_VALUES_SIDES,
-                or0(defaults, 1, start), or0(defaults, 2, top), or0(defaults, 4, end), or0(defaults, 8, bottom));
+    public static app.ui.layout.B_2 d(float start, float top, float end, float bottom, int defaults) {
+        return new app.ui.layout.B_2((PaddingValues) androidx.compose.material3.J_2.call(PADDING_VALUES_SIDES,
+                or0(defaults, 1, start), or0(defaults, 2, top), or0(defaults, 4, end), or0(defaults, 8, bottom)));
     }
 
     public static float g(PaddingValues padding, LayoutDirection layoutDirection) {

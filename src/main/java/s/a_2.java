@@ -1,0 +1,31 @@
+// s.a_2: R8 outline holder under an obfuscated name (no single library class): the group change that hands on a
+// remembered value, and data-class hash steps.
+package s;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d_2;
+
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** end(isNode), then startReplaceGroup(key); gives value back. */
+    public static <T> T f(Composer composer, boolean isNode, T value, Composer next, int key) {
+        d_2.wrap(composer).p(isNode);
+        d_2.wrap(next).T(key);
+        return value;
+    }
+
+    public static int c(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
+    }
+
+    public static int d(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int e(long value, int hash, int factor) {
+        return (Long.hashCode(value) + hash) * factor;
+    }
+}
