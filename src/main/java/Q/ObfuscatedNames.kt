@@ -27,7 +27,10 @@ class J_2<T>(override val real: MutableState<T>) : k0_2<T>(real), MutableState<T
 }
 
 /** a0_2: androidx.compose.runtime.MutableFloatState under its obfuscated name. */
-class a0_2(val real: MutableFloatState) : MutableFloatState by real
+class a0_2(val real: MutableFloatState) : MutableFloatState by real {
+    /** floatValue. */
+    fun d(): Float = real.floatValue
+}
 
 /** l0_2: androidx.compose.runtime.ProvidableCompositionLocal under its obfuscated name. */
 class l0_2<T>(val real: ProvidableCompositionLocal<T>) {

@@ -21,7 +21,11 @@ public final class a_2 {
 
     private static final MethodHandle COPY = find(Constraints.class, "copy-", long.class, int.class, int.class, int.class, int.class);
 
-    private a_2() {
+    /** The packed constraints of a boxed value. */
+    public final long a;
+
+    public a_2(long packed) {
+        this.a = packed;
     }
 
     public static int h(long constraints) {

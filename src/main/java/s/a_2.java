@@ -7,6 +7,9 @@ import androidx.compose.runtime.d_2;
 
 public final class a_2 {
 
+    private static final java.lang.invoke.MethodHandle COLOR_TO_STRING =
+            androidx.compose.material3.J_2.find(androidx.compose.ui.graphics.Color.class, "toString-impl", long.class);
+
     private a_2() {
     }
 
@@ -15,6 +18,12 @@ public final class a_2 {
         d_2.wrap(composer).p(isNode);
         d_2.wrap(next).T(key);
         return value;
+    }
+
+    /** Appends a Color's text, then the next label (a data class's toString). */
+    public static void q(long color, String next, StringBuilder sb) {
+        sb.append((String) androidx.compose.material3.J_2.call(COLOR_TO_STRING, color));
+        sb.append(next);
     }
 
     public static int c(int value, int hash, int factor) {

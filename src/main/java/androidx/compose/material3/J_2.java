@@ -54,15 +54,15 @@ public final class J_2 {
     }
 
     /** Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style). */
-    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         if (textAlign instanceof T0.j_2) {
             textAlign = ((T0.j_2) textAlign).real();
         }
-        call(TEXT, text, modifier == null ? null : o_2.unwrap(modifier), color, fontSize, null, null, null, letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+        call(TEXT, text, modifier == null ? null : o_2.unwrap(modifier), color, fontSize, null, null, null, letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, J0.z_2.real(style), composer, changed, changed1, defaults);
     }
 
     /** ProvideTextStyle(value, content). */
-    public static void a(TextStyle value, Function2 content, Composer composer, int changed) {
-        TextKt.ProvideTextStyle(value, content, composer, changed);
+    public static void a(Object value, Function2 content, Composer composer, int changed) {
+        TextKt.ProvideTextStyle(J0.z_2.real(value), content, composer, changed);
     }
 }
