@@ -1,16 +1,9 @@
 package com.jaldavan.znba.navigation
 
-<<<<<<< HEAD
 import app.navigation.destinations.AppNavigationLogger
 import app.navigation.destinations.RouteProvider as Destination
 import app.playback.RouteParser
-import analytics.AnalyticsService
-=======
-import routing.AppNavigationLogger
-import routing.Destination
-import resolver.AppDestinationResolver
 import com.jaldavan.znba.service.AnalyticsService
->>>>>>> data
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy

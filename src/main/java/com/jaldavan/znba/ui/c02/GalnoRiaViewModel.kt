@@ -18,17 +18,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-<<<<<<< HEAD
 import app.navigation.destinations.AppNavigationLogger
-import repository.ContentNoticeRepository
-import repository.ErrorStateRepository
-import timezone.TimeZoneProvider
-=======
-import logging.AppNavigationLogger
 import com.jaldavan.znba.repository.ContentNoticeRepository
 import app.error.ErrorStateRepository
 import app.store.TimeZoneProvider
->>>>>>> data
 import util.hex
 import java.time.Instant
 import java.time.temporal.ChronoUnit

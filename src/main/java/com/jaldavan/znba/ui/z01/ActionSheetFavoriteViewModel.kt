@@ -11,17 +11,10 @@ import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import entity.PlayerState
 import entity.Track
-<<<<<<< HEAD
 import app.navigation.destinations.AppNavigationLogger
-import repository.DownloadRepository
-import repository.ErrorStateRepository
-import repository.MyMusicRepository
-=======
-import logger.AppNavigationLogger
 import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.MyMusicRepository
->>>>>>> data
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update

@@ -11,19 +11,7 @@ import com.jaldavan.znba.ui.BaseViewModel
 import domain.CoverArtResult
 import domain.MyMusicItem
 import domain.PlayerState
-<<<<<<< HEAD
 import app.navigation.destinations.AppNavigationLogger
-import repository.CoverArtRepository
-import repository.DownloadRepository
-import repository.ErrorStateRepository
-import repository.MyMusicRepository
-import repository.RightsRepository
-import usecase.AddPlaylistToLastQueueUseCase
-import usecase.AddPlaylistToMyMusicUseCase
-import usecase.AddPlaylistToNextQueueUseCase
-import usecase.DownloadPlaylistUseCase
-=======
-import logging.AppNavigationLogger
 import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.DownloadRepository
 import app.error.ErrorStateRepository
@@ -33,7 +21,6 @@ import com.jaldavan.znba.usecase.AddPlaylistToLastQueueUseCase
 import com.jaldavan.znba.usecase.AddPlaylistToMyMusicUseCase
 import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
->>>>>>> data
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
