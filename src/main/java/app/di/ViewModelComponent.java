@@ -1,7 +1,7 @@
 package app.di;
 
 public final class ViewModelComponent
-    implements J9.a_2, J9.e_2, L9.a_2 {
+    implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent {
 
     public final ViewModelComponent self = this;
 

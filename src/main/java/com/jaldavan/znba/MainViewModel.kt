@@ -28,7 +28,7 @@ import com.jaldavan.znba.repository.DefaultServiceApiCachesRepository
 import com.jaldavan.znba.repository.DefaultShareRepository
 import com.jaldavan.znba.repository.PushNotificationRepository
 import com.jaldavan.znba.repository.UiStateRepository
-import com.jaldavan.znba.service.DefaultAnalyticsService
+import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.service.SyncMyMusicService
 import com.jaldavan.znba.ui.BaseViewModel
@@ -44,7 +44,7 @@ import app.ui.common.AppUtils
 import app.error.ApplicationVersionRepository
 import app.error.ErrorStateRepository
 import app.error.NotificationRepository
-import domain.BaaSAuthNetworkError
+import app.library.BaaSAuthNetworkError2 as BaaSAuthNetworkError
 import app.library.BaaSAuthNetworkErrorBeforeNALogin
 import app.library.BaseErrorType
 import app.library.BrowserDisabled
@@ -91,7 +91,7 @@ class MainViewModel(
     private val appLeavingMessageDatetimeProvider: AppLeavingMessageDatetimeProvider,
     private val playerControlService: DefaultPlayerControlService,
     private val sleepTimerService: SleepTimer,
-    val analyticsService: DefaultAnalyticsService,
+    val analyticsService: AnalyticsService,
     private val removeUserPlaylist: DefaultRemoveUserPlaylistUseCase,
     val baasUserRepository: BaaSUserRepository,
     val nintendoAccountRepository: DefaultNintendoAccountRepository,
@@ -129,6 +129,7 @@ class MainViewModel(
     val confirmDialogFlow = _confirmDialogState.asStateFlow()
 
     private val _uiStateFlow = MutableStateFlow(UiState())
+    @JvmField val uiState = _uiStateFlow
     val uiStateFlow: StateFlow<UiState> = _uiStateFlow
 
     private val _errorDialogStateFlow = MutableStateFlow<BaseErrorType?>(null)
@@ -251,7 +252,7 @@ class MainViewModel(
     }
 
     fun setLoading(isLoading: Boolean) {
-        _uiStateFlow.update { it.copy(isLoading = isLoading) }
+        _uiStateFlow.update { it.copy(loading = isLoading) }
     }
 
     // Has side effects as well as a result: when it returns true it may emit a screen transition
@@ -381,7 +382,7 @@ class MainViewModel(
         viewModelScope.launch {
             analyticsService.logGameClick(game, screenID, screenSessionID)
             if (appLeavingMessageDatetimeProvider.shouldShowAppLeavingMessage()) {
-                leavingApplicationCallback(game.gameId)
+                leavingApplicationCallback(game.id)
             }
         }
     }
@@ -434,33 +435,34 @@ class MainViewModel(
         _authErrorState.value = null
         errorStateRepository.clearErrors()
         if (error.shouldNavigateToLogin()) {
-            // This when is an expression with no else, so every NpfError type must be listed; true
-            // means the saved BaaS user id and local account are wiped before login.
+            // Every NpfError type is listed (NpfError is a Java class, so the when needs an else);
+            // true means the saved BaaS user id and local account are wiped before login.
             val dropSavedAccount = when (error) {
-                NintendoAccountEulaUpdate,
-                BrowserDisabled,
-                BaaSAuthNetworkError,
-                BaaSAuthNetworkErrorBeforeNALogin,
-                NetworkFailure,
-                InvalidAccountUser,
-                UnexpectedLocalAccountState,
-                TimeExceededOnAuthorization,
-                DatetimeOutOfAlignment,
-                UnknownError,
-                UnknownUndefinedError,
+                is NintendoAccountEulaUpdate,
+                is BrowserDisabled,
+                is BaaSAuthNetworkError,
+                is BaaSAuthNetworkErrorBeforeNALogin,
+                is NetworkFailure,
+                is InvalidAccountUser,
+                is UnexpectedLocalAccountState,
+                is TimeExceededOnAuthorization,
+                is DatetimeOutOfAlignment,
+                is UnknownError,
+                is UnknownUndefinedError,
                 -> true
                 // For these two errors the saved account is kept and only the login screen is
                 // requested.
-                InvalidAccountToken,
-                NpfServerError,
+                is InvalidAccountToken,
+                is NpfServerError,
                 -> false
+                else -> false
             }
             onNeedToLogin(scope, dropSavedAccount)
             // Returning here means a login-bound BaaSAuthNetworkError never also triggers the
             // token retry below.
             return
         }
-        if (error == BaaSAuthNetworkError) {
+        if (error is BaaSAuthNetworkError) {
             viewModelScope.launch(eventChannel) {
                 baasUserRepository.retryGetBaaSIdToken()
             }
@@ -524,9 +526,9 @@ class MainViewModel(
         AppUtils.logVerbose()
         _uiStateFlow.update {
             it.copy(
-                request = DeleteDownloadedPlaylist(
-                    playlistInfo = playlistInfo,
-                    seed = seed,
+                dialog = DeleteDownloadedPlaylist(
+                    playlistInfo,
+                    seed,
                 ),
             )
         }
@@ -541,10 +543,10 @@ class MainViewModel(
         AppUtils.logVerbose()
         _uiStateFlow.update {
             it.copy(
-                request = DeleteDownloadedTrack(
-                    track = track,
-                    playlistInfo = playlistInfo,
-                    source = source,
+                dialog = DeleteDownloadedTrack(
+                    track,
+                    playlistInfo,
+                    source,
                 ),
             )
         }
@@ -568,7 +570,7 @@ class MainViewModel(
         AppUtils.logVerbose()
         _uiStateFlow.update {
             it.copy(
-                request = TrackMenuRequest(
+                dialog = TrackMenuRequest(
                     track = track,
                     playlistInfo = playlistInfo,
                     source = source,
@@ -585,7 +587,7 @@ class MainViewModel(
         AppUtils.logVerbose()
         _uiStateFlow.update {
             it.copy(
-                request = OfficialPlaylistRequest(
+                dialog = OfficialPlaylistRequest(
                     info = info,
                     source = source,
                 ),

@@ -15,18 +15,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import logging.Logger
-<<<<<<< HEAD
 import app.navigation.destinations.RouteProvider as Destination
-import repository.ErrorStateRepository
-=======
-import navigation.Destination
 import app.error.ErrorStateRepository
->>>>>>> data
 import util.ComposeHelpers
 
 open class BaseViewModel(application: Application, val errorStateRepository: ErrorStateRepository) : AndroidViewModel(application)  {
     // Exception Handler
     val exceptionHandler = ExceptionHandler()
+    /** The context the view models' event launches run in: the exception handler above. */
+    val eventChannel get() = exceptionHandler
 
     /**
      * Keyed as CoroutineExceptionHandler, so it can be added to a launch context and receives that
