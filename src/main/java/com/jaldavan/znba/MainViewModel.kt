@@ -13,6 +13,7 @@ import com.jaldavan.npf.sdk.NPFError
 import com.jaldavan.npf.sdk.user.BaaSUser
 import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.api.model.TrackSummary
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.analytics.PayloadSeed
@@ -122,7 +123,7 @@ class MainViewModel(
     private val _playlistDialogState = MutableStateFlow<Pair<String?, PlaylistInfo?>?>(null)
     val playlistDialogFlow = _playlistDialogState.asStateFlow()
 
-    private val _trackDialogState = MutableStateFlow<Pair<String?, Pair<Track, PlaylistInfo?>>?>(null)
+    private val _trackDialogState = MutableStateFlow<Pair<String?, Pair<TrackSummary, PlaylistInfo?>>?>(null)
     val trackDialogFlow = _trackDialogState.asStateFlow()
 
     private val _confirmDialogState = MutableStateFlow<Uri?>(null)
@@ -412,7 +413,7 @@ class MainViewModel(
         // from index 1 on that are retryable suppress the dialog, and the first entry is never
         // considered. For example, [retryable, non-retryable] shows the dialog, but
         // [non-retryable, retryable] does not.
-        val reports = errorStateRepository.errors.value.toMutableList().filterIndexed { index, error ->
+        val reports = (errorStateRepository.errors.value as List<BaseErrorType>).toMutableList().filterIndexed { index, error ->
             index >= 1 && error.isRetryable
         }
         val isEmpty = reports.isEmpty()
