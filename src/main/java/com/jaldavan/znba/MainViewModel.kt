@@ -65,6 +65,7 @@ import app.library.UnknownUndefinedError
 import app.library.UserPlaylistRef
 import flow.emitValue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -233,7 +234,7 @@ class MainViewModel(
     }
 
     init {
-        errorStateRepository.listenState.onEach {
+        (errorStateRepository.errorCollector as Flow<BaseErrorType>).onEach {
             handleError(it)
         }.launchIn(viewModelScope)
     }
