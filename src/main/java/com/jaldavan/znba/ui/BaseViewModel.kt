@@ -22,6 +22,8 @@ import util.ComposeHelpers
 open class BaseViewModel(application: Application, val errorStateRepository: ErrorStateRepository) : AndroidViewModel(application)  {
     // Exception Handler
     val exceptionHandler = ExceptionHandler()
+    /** The context the view models' event launches run in: the exception handler above. */
+    val eventChannel get() = exceptionHandler
 
     /**
      * Keyed as CoroutineExceptionHandler, so it can be added to a launch context and receives that
