@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.e02
 
+import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel
 import com.jaldavan.znba.model.PlayModeType
 import kotlinx.coroutines.flow.update
 import app.playlist.actions.ClearLastQueueForPlay

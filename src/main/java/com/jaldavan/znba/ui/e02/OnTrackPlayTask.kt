@@ -1,5 +1,7 @@
 package com.jaldavan.znba.ui.e02
 
+import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel
+
 internal fun MyMusicFavoriteViewModel.onTrackPlayTask(trackIndex: Int) {
     val filteredTracks = filterTracks(this)
     val favoriteTracks = uiState.value.favoriteTracks

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.e02
 
+import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel
 import J9.l_2
 import favorite.FavoriteItem
 

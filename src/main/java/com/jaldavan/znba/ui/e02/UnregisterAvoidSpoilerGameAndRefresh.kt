@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.e02
 
+import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel
 import kotlinx.coroutines.flow.update
 
 suspend fun MyMusicFavoriteViewModel.unregisterAvoidSpoilerGameAndRefresh(gameId: String) {

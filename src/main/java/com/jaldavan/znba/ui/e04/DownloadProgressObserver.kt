@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.e04
 
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import com.jaldavan.znba.repository.DefaultDownloadRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.e04
 
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import com.jaldavan.znba.model.PlayModeType
 import app.library.NoPlayableTrack
 import kotlinx.coroutines.flow.update

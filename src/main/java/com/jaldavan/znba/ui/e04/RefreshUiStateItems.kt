@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.e04
 
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import com.jaldavan.znba.model.MyMusicFilterType
 import com.jaldavan.znba.model.UserPlaylistNotFoundException
 import app.library.MyMusicUserPlaylist

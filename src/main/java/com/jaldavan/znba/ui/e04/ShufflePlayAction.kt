@@ -1,5 +1,7 @@
 package com.jaldavan.znba.ui.e04
 
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
+
 internal fun UserPlaylistViewModel.shufflePlayAction() {
     // Does nothing until the playlist is loaded; only display-filtered tracks are shuffled.
     val userPlaylist = _uiState.value.userPlaylist

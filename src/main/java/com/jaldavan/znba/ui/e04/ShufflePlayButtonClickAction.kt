@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.e04
 
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import app.playlist.actions.ClearLastQueueForPlay
 import app.playlist.actions.ClearNextAndLastQueueForPlay
 import app.playlist.actions.ClearNextQueueForPlay

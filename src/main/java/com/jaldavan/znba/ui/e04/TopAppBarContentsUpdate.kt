@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.e04
 
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import kotlinx.coroutines.flow.updateAndGet
 
 internal fun UserPlaylistViewModel.updateShowTopAppBarContents(isShow: Boolean) {

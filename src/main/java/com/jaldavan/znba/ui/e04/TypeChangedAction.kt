@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.e04
 
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import display.DisplayFormatMapper
 import com.jaldavan.znba.ui.component.control.ViewType
 import kotlinx.coroutines.flow.update

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.e04
 
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

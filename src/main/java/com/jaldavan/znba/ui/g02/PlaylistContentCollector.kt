@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.g02
 
+import com.jaldavan.znba.ui.playlist.PlaylistViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Pair
 

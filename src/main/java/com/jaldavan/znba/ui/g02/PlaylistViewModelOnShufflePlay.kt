@@ -1,5 +1,7 @@
 package com.jaldavan.znba.ui.g02
 
+import com.jaldavan.znba.ui.playlist.PlaylistViewModel
+
 /**
  * 取得したプレイリストをシャッフルモードでその場で再生
  */

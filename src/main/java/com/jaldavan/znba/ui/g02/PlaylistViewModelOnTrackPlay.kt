@@ -1,5 +1,7 @@
 package com.jaldavan.znba.ui.g02
 
+import com.jaldavan.znba.ui.playlist.PlaylistViewModel
+
 internal suspend fun PlaylistViewModel.onTrackPlay(trackId: String, trackIndex: Int) {
     // Without a loaded official playlist nothing is played and the player is left untouched.
     val playlist = uiState.value.officialPlaylist ?: return

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.g02
 
+import com.jaldavan.znba.ui.playlist.PlaylistViewModel
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.api.model.PlaylistSet
 import diagnostics.reportError

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.y41
 
+import com.jaldavan.znba.ui.datasavercellular.MediaQuality
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.y41
 
+import com.jaldavan.znba.ui.datasavercellular.MediaQuality
 import android.app.Application
 import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.y42
 
+import com.jaldavan.znba.ui.mediaqualitywifi.MediaQuality
 import android.app.Application
 import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat
