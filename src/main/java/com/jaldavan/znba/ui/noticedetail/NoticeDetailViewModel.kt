@@ -10,6 +10,7 @@ import app.store.TimeZoneProvider
 import noticedetailstate.NoticeDetailState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.TimeZone
 
@@ -38,5 +39,14 @@ class NoticeDetailViewModel(
     init {
         // Cancelled with viewModelScope; the initial state stays visible until loading completes.
         viewModelScope.launch { loadNoticeDetail() }
+    }
+
+    private fun loadNoticeDetail() {
+        mutableState.update {
+            it.copy(
+                notice = notice,
+                timeZone = timeZoneProvider.timeZone,
+            )
+        }
     }
 }
