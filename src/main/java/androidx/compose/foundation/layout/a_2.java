@@ -24,11 +24,12 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Arrangement.HorizontalOrVertical g(float space) {
-        return (Arrangement.HorizontalOrVertical) call(SPACED_BY, Arrangement.INSTANCE, space);
+    public static z.g_2 g(float space) {
+        return new z.g_2((Arrangement.HorizontalOrVertical) call(SPACED_BY, Arrangement.INSTANCE, space));
     }
 
-    public static Arrangement.Horizontal h(float space, Alignment.Horizontal alignment) {
-        return (Arrangement.Horizontal) call(SPACED_BY_H, Arrangement.INSTANCE, space, alignment);
+    /** spacedBy(space, alignment): a vertical arrangement, as SpacedAligned is both kinds. */
+    public static z.g_2 h(float space, Alignment.Horizontal alignment) {
+        return new z.g_2((Arrangement.HorizontalOrVertical) call(SPACED_BY_H, Arrangement.INSTANCE, space, alignment));
     }
 }

@@ -70,6 +70,9 @@ public final class a_2 extends Lambda implements Function2, Function3, Function4
         if (receiver instanceof androidx.compose.foundation.layout.RowScope && !(receiver instanceof app.ui.layout.F_2)) {
             return new app.ui.layout.F_2((androidx.compose.foundation.layout.RowScope) receiver);
         }
+        if (receiver instanceof androidx.compose.foundation.layout.ColumnScope && !(receiver instanceof z.m_2)) {
+            return new z.m_2((androidx.compose.foundation.layout.ColumnScope) receiver);
+        }
         if (receiver instanceof androidx.compose.animation.AnimatedContentScope && !(receiver instanceof s.AnimatedContentScope)) {
             return new s.AnimatedContentScope((androidx.compose.animation.AnimatedContentScope) receiver);
         }
