@@ -25,6 +25,8 @@ public final class b_2 {
             value = ((M_2) value).real;
         } else if (value instanceof o_2) {
             value = ((o_2) value).real;
+        } else if (value instanceof y0.x && !(value instanceof androidx.compose.ui.layout.MeasurePolicy)) {
+            value = new app.reference.ProjectMeasurePolicy((y0.x) value);
         }
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);

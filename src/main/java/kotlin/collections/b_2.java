@@ -54,4 +54,9 @@ public final class b_2 {
     public static Object H(Map map, Object key) {
         return MapsKt.getValue(map, key);
     }
+
+    /** roundToInt */
+    public static int U(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -14,7 +14,7 @@ public final class e_2 {
     }
 
     public static app.reference.x e(Alignment alignment, boolean propagateMinConstraints) {
-        return new app.reference.x(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return new app.reference.RealMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) {
