@@ -8,7 +8,7 @@ public final class a_2 {
     }
 
     /** lazy(mode, initializer) */
-    public static Lazy b(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
+    public static V9.f_2 b(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new V9.f_2(LazyKt.lazy(mode, initializer));
     }
 }
