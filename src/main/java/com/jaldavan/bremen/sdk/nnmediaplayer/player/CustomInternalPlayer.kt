@@ -1,7 +1,6 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.player
 
-import K1.T_2
-import K1.U_2
+import androidx.media3.common.Player
 import N1.A_2
 import U1.E_2
 import U1.v_2
@@ -36,7 +35,7 @@ class CustomInternalPlayer(
     val exoPlayer: E_2,
     val config: PlayerConfiguration,
     val session: MediaSourceRepository
-) : T_2 {
+) : Player.Listener {
 
     var fadeOutJob: Job? = null
     var currentItem: PlaybackItem? = null
@@ -164,7 +163,7 @@ class CustomInternalPlayer(
         }
     }
 
-    override fun C(shuffleMode: Int) {
+    override fun onPlaybackStateChanged(shuffleMode: Int) {
         shuffleModeState.value = shuffleMode
     }
 
@@ -174,14 +173,14 @@ class CustomInternalPlayer(
     fun getCurrentPositionMs(): Long =
         maxOf(0L, minOf(exoPlayer.A2(), currentItem?.streamingMedia?.getDurationMillis() ?: Long.MAX_VALUE))
 
-    override fun x(repeatMode: Int, isPlaying: Boolean) {
+    override fun onPlayWhenReadyChanged(isPlaying: Boolean, repeatMode: Int) {
         if (!isPlaying && (repeatMode == 2 || repeatMode == 3)) {
             emitStopEvent(null)
         }
         playWhenReadyState.value = repeatMode
     }
 
-    override fun g(reason: Int) {
+    override fun onPlaybackSuppressionReasonChanged(reason: Int) {
         if (reason == 1) {
             emitStopEvent(null)
         }
@@ -217,7 +216,7 @@ class CustomInternalPlayer(
         scope.launch { updatePlayback() }
     }
 
-    override fun U(playWhenReady: Boolean) {
+    override fun onIsPlayingChanged(playWhenReady: Boolean) {
         if (playWhenReady) {
             listeners.toList().forEach { it.tracker.start() }
             // Sends START only if the last event was not already a START.
@@ -417,7 +416,7 @@ class CustomInternalPlayer(
         exoPlayer.I1()
     }
 
-    override fun H(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         emitStopEvent(PlaybackEvent.Reason.ERROR)
     }
 
@@ -469,16 +468,16 @@ class CustomInternalPlayer(
         }
     }
 
-    override fun R(
-        reason: Int, oldPosition: U_2, newPosition: U_2
+    override fun onPositionDiscontinuity(
+        oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int
     ) {
         if (reason == 1) {
             // Only reason 1 is handled. A missing item ID returns early, and an unknown ID gives a
             // null index that prepareMediaItem ignores.
             prepareMediaItem(
                 mediaItems.indexOfMediaItem(
-                    newPosition.c?.a ?: return
-                ), newPosition.f
+                    newPosition.mediaItem?.mediaId ?: return
+                ), newPosition.positionMs
             )
         }
     }
