@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import androidx.media3.common.util.NetworkTypeObserver
 import androidx.media3.common.util.Util
 import audio.profile.serial.AudioProfileHolder
+import audio.profile.serial.AudioProfileState
 import audioprofile.DataSaverStatusHolder
 import audio.profile.serial.NetworkState
 import entity.BandwidthRecord
@@ -181,16 +182,15 @@ class NetworkBandwidthManager(
         // back to automatic picks it up.
         audioProfileManager.audioProfileRef.run {
             set(
-                get().copy(
-                    automaticAudioProfile = profile
-                )
+                // Mask 4 keeps the manual profile; only the automatic one is replaced.
+                AudioProfileState.copy(get(), profile, null, 4)
             )
         }
         // The flow is published only in automatic mode; otherwise a manually chosen profile keeps
         // its emitted value.
         if (audioProfileManager.audioProfileRef.get().isAudioProfileAutomatic) {
             val audioProfile = audioProfileManager.getAudioProfile()
-            audioProfileManager.audioProfileFlow.value = audioProfile
+            audioProfileManager.audioProfileMutableFlow.value = audioProfile
         }
         Timber.d(
             "bandwidth Updated:--> network: ${networkState}, bandwidth:-> ${bandwidth}, audioProfile${profile}"

@@ -2,7 +2,7 @@ package com.jaldavan.bremen.sdk.nnmediaplayer.shared
 
 import android.content.Intent
 import androidx.media3.common.MediaItem
-import audio.AudioProfileManager
+import audio.profile.serial.AudioProfileHolder
 import com.jaldavan.bremen.sdk.nnmediaplayer.asset.AssetDownloadManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.audit.PlaybackQoECollector
 import com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager
@@ -41,7 +41,7 @@ class MediaPlayer(
     audioProfileConfigurationsMutableFlow: MutableStateSource<*>,
     val assetDownloadManager: AssetDownloadManager,
     val licenseDownloadManager: LicenseDownloadManager,
-    val audioProfileManager: AudioProfileManager,
+    val audioProfileManager: AudioProfileHolder,
     val metricsCollector: MetricsCollector,
     val concurrentConnectionLimitManager: ConcurrentConnectionLimitManager,
     sessionStateFlow: StateSource<*>,
