@@ -229,13 +229,13 @@ internal class PlaybackQoECollector(
         // The `when` is exhaustive, so a new AudioProfile value will not compile until it is
         // mapped to a bitrate.
         val configuredBitrate = when (profile) {
-            AudioProfile.STANDARD -> profileConfigurations.bitrates.low
-            AudioProfile.LANGUAGE_REDUCED -> profileConfigurations.bitrates.low
-            AudioProfile.REDUCED -> profileConfigurations.bitrates.medium
+            AudioProfile.CONSTRAINED -> profileConfigurations.bitrates.low
+            AudioProfile.METERED_LOW -> profileConfigurations.bitrates.low
+            AudioProfile.METERED_MEDIUM -> profileConfigurations.bitrates.medium
+            AudioProfile.METERED_HIGH -> profileConfigurations.bitrates.high
+            AudioProfile.LOW -> profileConfigurations.bitrates.low
+            AudioProfile.MEDIUM -> profileConfigurations.bitrates.medium
             AudioProfile.HIGH -> profileConfigurations.bitrates.high
-            AudioProfile.AUTOMATIC_STANDARD -> profileConfigurations.bitrates.low
-            AudioProfile.AUTOMATIC_LANGUAGE_REDUCED -> profileConfigurations.bitrates.medium
-            AudioProfile.AUTOMATIC_REDUCED -> profileConfigurations.bitrates.high
         }
 
         // For example, HIGH with automatic profile and adaptive bitrate gives
