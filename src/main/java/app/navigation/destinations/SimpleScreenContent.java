@@ -20,12 +20,12 @@ public final class SimpleScreenContent implements ja.p_2 {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
         if (kind == 0) {
             com.jaldavan.znba.ui.z99.NotSupportVersionKt.NotSupportVersionScreen(
-                    (com.jaldavan.znba.ui.z99.NotSupportVersionViewModel) ViewModelScreenContent.viewModel(com.jaldavan.znba.ui.z99.NotSupportVersionViewModel.class, composer),
+                    (notsupport.NotSupportVersionViewModel) ViewModelScreenContent.viewModel(notsupport.NotSupportVersionViewModel.class, composer),
                     b0.o_2.unwrap((b0.o_2) argument), composer, 0, 0);
         } else {
             // Start leads to Home (main content); bit 2 of the default mask leaves the modifier at its default.
             com.jaldavan.znba.ui.a11.SpoilerKt.SpoilerScreen(
-                    (com.jaldavan.znba.ui.a11.SpoilerViewModel) ViewModelScreenContent.viewModel(com.jaldavan.znba.ui.a11.SpoilerViewModel.class, composer),
+                    (spoiler.SpoilerViewModel) ViewModelScreenContent.viewModel(spoiler.SpoilerViewModel.class, composer),
                     ((AppNavigationActions) argument).trackNavigationAction, null, composer, 0, 4);
         }
         return kotlin.Unit.INSTANCE;

@@ -15,13 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import logging.Logger
-<<<<<<< HEAD
 import app.navigation.destinations.RouteProvider as Destination
-import repository.ErrorStateRepository
-=======
-import navigation.Destination
 import app.error.ErrorStateRepository
->>>>>>> data
 import util.ComposeHelpers
 
 open class BaseViewModel(application: Application, val errorStateRepository: ErrorStateRepository) : AndroidViewModel(application)  {

@@ -6,6 +6,8 @@ import app.error.ErrorStateRepository
 import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.repository.BaaSUserRepository
 import com.jaldavan.znba.ui.BaseViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class BootViewModel(
@@ -13,6 +15,9 @@ class BootViewModel(
     errorStateRepository: ErrorStateRepository,
     private val baasUserRepository: BaaSUserRepository,
 ) : BaseViewModel(application, errorStateRepository) {
+    /** Where Next leads, as the screen reads it: true for Loading, false for Login. */
+    val loggedIn: Flow<Boolean> = destinationFlow.map { it == AppDestination.Loading }
+
     /**
      * An already authorized BaaS user skips the Login screen and goes straight to Loading.
      */

@@ -25,9 +25,9 @@ import com.jaldavan.znba.R
 import com.jaldavan.znba.ui.component.Loading
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
 
-import feature.MaintenanceNavigationCollector
-import feature.MaintenanceUiState
-import feature.MaintenanceViewModel
+import com.jaldavan.znba.ui.maintenance.MaintenanceNavigationCollector
+import app.ui.capsule.MaintenanceUiState
+import com.jaldavan.znba.ui.maintenance.MaintenanceViewModel
 
 import theme.AppTheme
 

@@ -1,0 +1,66 @@
+package com.jaldavan.znba.ui.maintenance
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.error.ErrorStateRepository
+import app.navigation.destinations.RouteProvider
+import app.ui.capsule.MaintenanceUiState
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.repository.BaaSUserRepository
+import com.jaldavan.znba.repository.RightsRepository
+import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.service.PlayerControlService
+import com.jaldavan.znba.ui.BaseViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Backs the maintenance screen. Reload checks the service again (reloadAfterMaintenanceCheck) and
+ * routes to the screen that the route's fromScreenID stood for, or to Home.
+ */
+class MaintenanceViewModel(
+    application: Application,
+    errorStateRepository: ErrorStateRepository,
+    savedStateHandle: SavedStateHandle,
+    internal val baasUserRepository: BaaSUserRepository,
+    internal val rightsRepository: RightsRepository,
+    internal val uiStateRepository: UiStateRepository,
+    internal val playbackService: PlayerControlService,
+) : BaseViewModel(application, errorStateRepository) {
+
+    internal val serviceStatus: ServiceStatus = ServiceStatus.of(savedStateHandle.get<ScreenID>("fromScreenID"))
+
+    val uiState = MutableStateFlow(MaintenanceUiState(false))
+
+    /** The destinations reload leads to, as BaseViewModel.navigate sets them. */
+    val navigationEvents: Flow<RouteProvider> get() = destinationFlow
+
+    fun onReloadButtonClick() {
+        uiState.update { it.copy(isLoading = true) }
+        viewModelScope.launch(exceptionHandler) {
+            reloadAfterMaintenanceCheck()
+        }
+    }
+}
+
+internal fun MaintenanceUiState.copy(isLoading: Boolean = this.isLoading) = MaintenanceUiState(isLoading)
+
+/** Where the user was when maintenance began, so that reload can return there. */
+internal enum class ServiceStatus {
+    Default, NotConnected, Welcome, Login, NotificationDescription, SpoilerWarning, Unsubscribed;
+
+    companion object {
+        fun of(fromScreenID: ScreenID?): ServiceStatus = when (fromScreenID) {
+            ScreenID.Boot -> NotConnected
+            ScreenID.Welcome -> Welcome
+            ScreenID.Login -> Login
+            ScreenID.NotificationDescription -> NotificationDescription
+            ScreenID.Spoiler -> SpoilerWarning
+            ScreenID.PayWall -> Unsubscribed
+            else -> Default
+        }
+    }
+}
