@@ -1,12 +1,17 @@
 package app.support
 
 import android.app.Application
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.ui.BaseViewModel
+import com.jaldavan.znba.ui.invalidAccount.invalidAccountViewModelOnLogoutConfirmed
 import com.jaldavan.znba.usecase.LogoutUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class SupportViewModel(
     application: Application,
@@ -31,4 +36,22 @@ class SupportViewModel(
      * Typed as StateFlow so callers can read the state but not set it.
      */
     val state: StateFlow<InvalidAccountUiState> = mutableState
+
+    val logoutUseCase: LogoutUseCase get() = logout
+
+    fun onClickLogout() {
+        mutableState.update { it.copy(showLogoutConfirmation = true) }
+    }
+
+    fun onLogoutConfirmationDialogDismissed() {
+        mutableState.update { it.copy(showLogoutConfirmation = false) }
+    }
+
+    /** Logs out in the activity's scope, then goes to Boot. */
+    fun onLogoutConfirmed(lifecycleScope: LifecycleCoroutineScope) {
+        mutableState.update { it.copy(showLogoutConfirmation = false) }
+        viewModelScope.launch(exceptionHandler) {
+            invalidAccountViewModelOnLogoutConfirmed(this@SupportViewModel, lifecycleScope, this)
+        }
+    }
 }

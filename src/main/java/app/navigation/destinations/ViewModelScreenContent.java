@@ -48,10 +48,10 @@ public final class ViewModelScreenContent implements ja.p_2 {
         AppNavigationActions actions = appNavigationAction;
         switch (kind) {
             case 0:
-                // No nav controller reaches this binding; the screen takes a null one.
+                // The screen navigates itself (Boot after logout) on the controller the actions hold.
                 com.jaldavan.znba.ui.invalidAccount.InvalidAccountKt.InvalidAccountScreen(
                         (app.support.SupportViewModel) viewModel(app.support.SupportViewModel.class, composer),
-                        mainViewModel, null, realModifier, composer, 0);
+                        mainViewModel, actions.backNavigationAction.navController, realModifier, composer, 0);
                 break;
             case 1:
                 // Boot, Loading, NotSupportVersion; the lifecycle owner is resolved by the screen.

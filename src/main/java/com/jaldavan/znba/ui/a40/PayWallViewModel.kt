@@ -43,6 +43,17 @@ internal class PayWallViewModel(
         MutableStateFlow(PayWallState())
     val state: StateFlow<PayWallState> = mutableState
 
+    /** The destinations reload and logout lead to, as BaseViewModel.navigate sets them. */
+    val eventFlow get() = destinationFlow
+
+    fun onClickLogout() {
+        mutableState.update { it.copy(isLogoutDialogVisible = true) }
+    }
+
+    fun onLogoutConfirmationDialogDismissed() {
+        mutableState.update { it.copy(isLogoutDialogVisible = false) }
+    }
+
     init {
         viewModelScope.launch {
             val userId = nintendoAccountDataSource.getUserId()
