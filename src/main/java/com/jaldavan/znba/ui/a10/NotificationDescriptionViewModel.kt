@@ -29,6 +29,7 @@ class NotificationDescriptionViewModel(
 ) : BaseViewModel(application, errorStateRepository) {
     private val mutableState = MutableStateFlow(NotificationDescriptionState())
     val state: StateFlow<NotificationDescriptionState> = mutableState
+    val uiState: StateFlow<NotificationDescriptionState> get() = state
 
     // Emits once the notice settings have been saved without a server error
     private val mutableUser = MutableStateFlow<Unit?>(null)
@@ -42,6 +43,10 @@ class NotificationDescriptionViewModel(
             pushNotificationChannelServiceRepository.updateChannel(user)
             navigate(AppDestination.Spoiler)
         }
+    }
+
+    fun onPromotionNoticeCheckedChange(checked: Boolean) {
+        mutableState.update { it.copy(promotionNoticeChecked = checked) }
     }
 
     fun onNextButtonClick() {
