@@ -23,6 +23,7 @@ import app.playlist.ui2.LambdaDispatcher;
 import checks.Intrinsics;
 
 import com.jaldavan.znba.R;
+import com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel;
 import com.jaldavan.znba.ui.component.LoadingIndicatorKt;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 
