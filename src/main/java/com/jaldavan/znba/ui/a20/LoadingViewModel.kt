@@ -34,6 +34,9 @@ class LoadingViewModel(
     errorStateRepository = errorStateRepository,
 ) {
 
+    /** The destinations the check leads to, as BaseViewModel.navigate sets them. */
+    val mainFlow get() = destinationFlow
+
     init {
         // Runs once on creation. The method is public, so it can also be called again to retry.
         checkNSOStatus()
