@@ -1,6 +1,8 @@
 // logging.Analytics: timber.log.Timber under an invented name; tag, setTag, logEvent and logCategory name the
-// next log call, log, logger, instance and taggedHolder are this logger itself; the calls with no argument
-// log no message
+// next log call, log, logger, instance, holder and taggedHolder are this logger itself; the calls with no
+// argument log no message. The same logger stands as analytics.Analytics, app.analytics.Analytics,
+// app.logging.Analytics and tracking.Analytics (typealiases there); track, setScreenName, logAction and setDebug
+// name the next log call too; updateDimensionCountry/Language log the new dimension value
 package logging
 
 import timber.log.Timber
@@ -18,14 +20,42 @@ object Analytics {
     @JvmField
     val taggedHolder: Analytics = this
 
+    @JvmField
+    val holder: Analytics = this
+
     @JvmStatic
-    fun tag(tag: String) {
+    fun tag(tag: String): Analytics {
         Timber.tag(tag)
+        return this
     }
 
     @JvmStatic
     fun setTag(tag: String) {
         Timber.tag(tag)
+    }
+
+    fun track(name: String) {
+        Timber.tag(name)
+    }
+
+    fun setScreenName(name: String) {
+        Timber.tag(name)
+    }
+
+    fun logAction(tag: String) {
+        Timber.tag(tag)
+    }
+
+    fun setDebug(tag: String) {
+        Timber.tag(tag)
+    }
+
+    fun updateDimensionCountry(country: String?) {
+        Timber.d("dimension country=%s", country)
+    }
+
+    fun updateDimensionLanguage(language: String?) {
+        Timber.d("dimension language=%s", language)
     }
 
     @JvmStatic
@@ -41,6 +71,34 @@ object Analytics {
     @JvmStatic
     fun d(message: String? = null) {
         Timber.d(message)
+    }
+
+    fun debug(message: String? = null) {
+        Timber.d(message)
+    }
+
+    fun v(message: String? = null) {
+        Timber.v(message)
+    }
+
+    fun log(message: String? = null) {
+        Timber.d(message)
+    }
+
+    fun comment(message: String? = null) {
+        Timber.d(message)
+    }
+
+    fun warn(message: String? = null) {
+        Timber.w(message)
+    }
+
+    fun reset() {
+        Timber.e(null as String?)
+    }
+
+    fun flush() {
+        Timber.e(null as String?)
     }
 
     @JvmStatic

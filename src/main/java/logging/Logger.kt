@@ -1,5 +1,6 @@
 // logging.Logger: timber.log.Timber under an invented name; tag() names the next log call, tree and instance
-// are the logger itself
+// are the logger itself. The same logger stands as logging.Zlogger, logging.DebugLog, app.logging.DebugLog,
+// app.debug.DebugLog and app.text.DebugLog (typealiases there); s() logs the message its block builds
 package logging
 
 import timber.log.Timber
@@ -10,6 +11,13 @@ object Logger {
 
     val instance: Logger
         get() = this
+
+    val logger: Logger
+        get() = this
+
+    fun s(message: () -> String) {
+        Timber.d(message())
+    }
 
     fun tag(tag: String): Logger {
         Timber.tag(tag)

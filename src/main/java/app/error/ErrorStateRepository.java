@@ -34,7 +34,7 @@ import app.library.UnknownError;
 import app.library.UnknownErrorState;
 import app.library.UnknownUndefinedError;
 import app.library.UserPlaylistNotFound;
-import app.log.CrashReporter;
+import crash.CrashReporter;
 import app.playback.ContentUtils;
 
 import com.jaldavan.npf.sdk.NPFError;

@@ -1,0 +1,4 @@
+// crashreport.CrashReporter: crash.CrashReporter under another name
+package crashreport
+
+typealias CrashReporter = crash.CrashReporter

@@ -1,0 +1,4 @@
+// report.CrashReporter: crash.CrashReporter under another name
+package report
+
+typealias CrashReporter = crash.CrashReporter
