@@ -300,7 +300,7 @@ class DefaultDetectResourceUpdatesRepository(
         Timber.tag(TAG).d("reacquisitionTracks finished")
     }
 
-    suspend fun requestDetectResourceUpdates() {
+    override suspend fun requestDetectResourceUpdates() {
         Timber.tag(TAG).d("requestDetectResourceUpdates start: ${System.currentTimeMillis()}")
         runCatching { getDetectResourceUpdates() }
             .onSuccess { detectUpdatesResult ->

@@ -178,6 +178,12 @@ class DefaultMyMusicRepository(
         }
     }
 
+    // Favourite tracks first, then the My Music playlists, one after the other.
+    override suspend fun syncMyMusic() {
+        syncFavoriteTracks()
+        syncMyMusicPlaylists()
+    }
+
     override suspend fun addFavoriteTrack(track: Track) {
         withContext(Dispatchers.IO) {
             addFavoriteTrackBlock(favoriteTrackRepository, track)
@@ -210,7 +216,7 @@ class DefaultMyMusicRepository(
         }
     }
 
-    suspend fun cleanUpAfterRollback() {
+    override suspend fun cleanUpAfterRollback() {
         withContext(Dispatchers.IO) {
             cleanUpAfterRollbackBlock(
                 syncMyMusicDataSource = syncMyMusicDataSource,
@@ -223,7 +229,7 @@ class DefaultMyMusicRepository(
         }
     }
 
-    suspend fun cleanUpAfterDeleteTrackOrMyMusicPlaylist() {
+    override suspend fun cleanUpAfterDeleteTrackOrMyMusicPlaylist() {
         withContext(Dispatchers.IO) {
             cleanUpAfterDeleteTrackOrMyMusicPlaylistBlock(
                 playlistRepository = playlistRepository,

@@ -14,4 +14,6 @@ interface DetectResourceUpdatesRepository {
     suspend fun getTracks(localTracks: List<LocalTrack>): List<Track>
 
     suspend fun getUserPlaylistTracks(userPlaylistId: String): List<Track>
+
+    suspend fun requestDetectResourceUpdates()
 }

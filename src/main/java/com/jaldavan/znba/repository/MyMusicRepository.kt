@@ -20,6 +20,12 @@ interface MyMusicRepository {
 
     suspend fun syncMyMusicPlaylists()
 
+    suspend fun syncMyMusic()
+
+    suspend fun cleanUpAfterRollback()
+
+    suspend fun cleanUpAfterDeleteTrackOrMyMusicPlaylist()
+
     suspend fun addFavoriteTrack(track: Track)
 
     suspend fun addFavoriteOfficialPlaylist(playlist: OfficialPlaylist)

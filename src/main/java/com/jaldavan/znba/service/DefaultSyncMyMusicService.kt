@@ -65,7 +65,7 @@ class DefaultSyncMyMusicService(
             wc.a_2.a.j0("MyMusic")
             p6.d_2.Z()
         } else {
-            syncJob = coroutineScope.launch(errorHandler) { myMusicRepository.cleanUpDownload() }
+            syncJob = coroutineScope.launch(errorHandler) { myMusicRepository.cleanUpAfterDeleteTrackOrMyMusicPlaylist() }
         }
     }
 
@@ -108,7 +108,7 @@ class DefaultSyncMyMusicService(
             p6.d_2.Z()
         } else {
             // syncJob is assigned before join, so callers arriving meanwhile see it as busy.
-            coroutineScope.launch(errorHandler) { detectResourceUpdatesRepository.syncContentUpdate() }.also { syncJob = it }.join()
+            coroutineScope.launch(errorHandler) { detectResourceUpdatesRepository.requestDetectResourceUpdates() }.also { syncJob = it }.join()
         }
     }
 
@@ -122,7 +122,7 @@ class DefaultSyncMyMusicService(
             syncJob = coroutineScope.launch(errorHandler) {
                 // Cleanup runs only after the sync returns and is skipped if the sync throws.
                 myMusicRepository.syncFavoriteTracks()
-                myMusicRepository.cleanUpDownload()
+                myMusicRepository.cleanUpAfterDeleteTrackOrMyMusicPlaylist()
             }
         }
     }
@@ -151,7 +151,7 @@ class DefaultSyncMyMusicService(
         } else {
             syncJob = coroutineScope.launch(errorHandler) {
                 myMusicRepository.syncMyMusic()
-                myMusicRepository.cleanUpAll()
+                myMusicRepository.cleanUpAfterRollback()
             }
         }
     }
@@ -165,7 +165,7 @@ class DefaultSyncMyMusicService(
         } else {
             syncJob = coroutineScope.launch(errorHandler) {
                 myMusicRepository.syncMyMusic()
-                myMusicRepository.cleanUpDownload()
+                myMusicRepository.cleanUpAfterDeleteTrackOrMyMusicPlaylist()
             }
         }
     }
@@ -175,7 +175,7 @@ class DefaultSyncMyMusicService(
         p6.d_2.Z()
         coroutineScope.launch {
             myMusicRepository.syncMyMusic()
-            myMusicRepository.cleanUpDownload()
+            myMusicRepository.cleanUpAfterDeleteTrackOrMyMusicPlaylist()
         }
     }
 
@@ -187,8 +187,8 @@ class DefaultSyncMyMusicService(
             p6.d_2.Z()
         } else {
             syncJob = coroutineScope.launch(errorHandler) {
-                myMusicRepository.syncPlaylists()
-                myMusicRepository.cleanUpDownload()
+                myMusicRepository.syncMyMusicPlaylists()
+                myMusicRepository.cleanUpAfterDeleteTrackOrMyMusicPlaylist()
             }
         }
     }
