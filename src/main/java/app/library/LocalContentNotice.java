@@ -1,6 +1,6 @@
 package app.library;
 
-import app.columns.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import app.hash.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 

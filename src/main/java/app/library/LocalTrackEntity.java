@@ -1,6 +1,6 @@
 package app.library;
 
-import builders.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import com.jaldavan.znba.api.model.OfficialPlaylistType;
 import com.jaldavan.znba.api.model.TrackWhiteBorder;
 import hashing.HashCombiner;

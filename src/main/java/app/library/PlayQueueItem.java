@@ -8,7 +8,7 @@ import com.jaldavan.znba.model.analytics.PayloadSeed;
 import media.Media2;
 import playback.PlaybackItem;
 import playlist.PlaylistItem;
-import support.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import util.HashUtils;
 import serializers.SerializerFactory;
 import kotlinx.serialization.Serializable;

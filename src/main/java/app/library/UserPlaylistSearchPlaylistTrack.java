@@ -2,7 +2,7 @@ package app.library;
 
 import util.HashUtils;
 import com.jaldavan.znba.api.model.Track;
-import support.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.navigation.destinations.TypeInfoProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
-import s.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 
 /**
  * In the serialized form, bit 1 of seen marks trackType, bit 2 marks securityLevel and bit 4 marks

@@ -2,7 +2,7 @@ package app.license2;
 
 import ka.Intrinsics;
 
-import s.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 
 /**
  * Settings for proxy licenses: host, duration, a persistence preference and an optional security

@@ -2,7 +2,7 @@ package app.analytics.payload;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile;
 
-import columns.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

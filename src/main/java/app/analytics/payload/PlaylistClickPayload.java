@@ -9,7 +9,7 @@ import com.jaldavan.znba.model.analytics.SectionID;
 import java.util.Map;
 
 import app.playback.MembershipChecks;
-import columns.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -6,7 +6,7 @@ import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.model.analytics.SectionID;
 
-import app.column.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import app.hash.HashUtils;
 import app.library.SerializerProvider;
 import app.playback.MembershipChecks;

@@ -1,7 +1,7 @@
 package app.analytics.payload;
 
 import app.json.JsonNullObject;
-import app.layout.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import app.playback.TrackPlaybackHelper;
 import app.util.HashUtils;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode;

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource
+import com.jaldavan.znba.datasource.isShowTutorial
 import com.jaldavan.znba.model.GameSortType
 import com.jaldavan.znba.model.PlaylistDisplayFormat
 import com.jaldavan.znba.model.SnackbarScreenType
@@ -92,7 +93,7 @@ class DefaultUiStateRepository(
             _audioProfileCellular.update { dataSource.getAudioProfileCellular() }
             _audioProfileWifi.update { dataSource.getAudioProfileWifi() }
             _downloadTrackCellular.update { dataSource.isDownloadTrackCellular() }
-            _confirmDialogForNotShareUserPlaylistNameIsShown.update { dataSource.isConfirmDialogForNotShareUserPlaylistNameIsShown() }
+            _confirmDialogForNotShareUserPlaylistNameIsShown.update { dataSource.isConfirmNotShareUserPlaylistNameShown() }
             _showTutorial.update { dataSource.isShowTutorial() }
         }
     }
