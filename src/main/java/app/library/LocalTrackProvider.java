@@ -114,7 +114,7 @@ public final class LocalTrackProvider implements Function0 {
                     }
                     String playlistDescription = trackEntity.playlistDescription;
                     List playlistRecommendTag = trackEntity.playlistRecommendTag;
-                    summary1 = new SpecialPlaylistSummary(intValue, playlistType, playlistID, playlistName, playlistThumbnailURL, playlistDescription, playlistRecommendTag);
+                    summary1 = new SpecialPlaylistSummary(playlistID, playlistName, playlistThumbnailURL, intValue, playlistType, playlistDescription, playlistRecommendTag);
                 } else {
                     summary1 = null;
                 }
