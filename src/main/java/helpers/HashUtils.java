@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HashUtils {
     private HashUtils() {
@@ -18,59 +17,42 @@ public final class HashUtils {
 
     /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            composer.updateRememberedValue(Integer.valueOf(hash));
-            composer.apply(Integer.valueOf(value), block);
-        }
+        util.HashUtils.setCompositeKeyHash(hash, composer, value, block);
     }
 
     /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
     public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            composer.updateRememberedValue(Integer.valueOf(hash));
-            composer.apply(Integer.valueOf(value), block);
-        }
+        util.HashUtils.setCompositeKeyHash(hash, composer, value, block);
     }
 
     /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
     public static void updateNodeHash(int hash, Composer composer, int value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            composer.updateRememberedValue(Integer.valueOf(hash));
-            composer.apply(Integer.valueOf(value), block);
-        }
+        util.HashUtils.setCompositeKeyHash(hash, composer, value, block);
     }
 
     /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
     public static void updateCompoundKeyHash(int hash, Composer composer, int value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            composer.updateRememberedValue(Integer.valueOf(hash));
-            composer.apply(Integer.valueOf(value), block);
-        }
+        util.HashUtils.setCompositeKeyHash(hash, composer, value, block);
     }
 
     /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
     public static void applyKeyHash(int hash, Composer composer, int value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            composer.updateRememberedValue(Integer.valueOf(hash));
-            composer.apply(Integer.valueOf(value), block);
-        }
+        util.HashUtils.setCompositeKeyHash(hash, composer, value, block);
     }
 
     /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
     public static int mixHash(String value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
+        return util.HashUtils.hashString(value, hash, multiplier);
     }
 
     /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
     public static int hashWithString(String value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
+        return util.HashUtils.hashString(value, hash, multiplier);
     }
 
     /** appends the last value and the closing text */
     public static String appendAndBuild(StringBuilder builder, boolean value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return util.HashUtils.appendAndClose(builder, value, end);
     }
 
     /**

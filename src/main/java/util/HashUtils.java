@@ -21,34 +21,22 @@ public final class HashUtils {
 
     /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            composer.updateRememberedValue(Integer.valueOf(hash));
-            composer.apply(Integer.valueOf(value), block);
-        }
+        setCompositeKeyHash(hash, composer, value, block);
     }
 
     /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            composer.updateRememberedValue(Integer.valueOf(hash));
-            composer.apply(Integer.valueOf(value), block);
-        }
+        setCompositeKeyHash(hash, composer, value, block);
     }
 
     /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
     public static void setIfChanged(int hash, Composer composer, int value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            composer.updateRememberedValue(Integer.valueOf(hash));
-            composer.apply(Integer.valueOf(value), block);
-        }
+        setCompositeKeyHash(hash, composer, value, block);
     }
 
     /** Updater.set(hash, block): applies block when the node is inserted or the hash changed */
     public static void applyKeyHash(int hash, Composer composer, int value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            composer.updateRememberedValue(Integer.valueOf(hash));
-            composer.apply(Integer.valueOf(value), block);
-        }
+        setCompositeKeyHash(hash, composer, value, block);
     }
 
     /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
@@ -58,12 +46,12 @@ public final class HashUtils {
 
     /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
     public static int hashWithString(String value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
+        return hashString(value, hash, multiplier);
     }
 
     /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
     public static int mixString(String value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
+        return hashString(value, hash, multiplier);
     }
 
     /** appends the last value and the closing text */
@@ -75,16 +63,12 @@ public final class HashUtils {
 
     /** appends the last value and the closing text */
     public static String appendBooleanAndClose(StringBuilder builder, boolean value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return appendAndClose(builder, value, end);
     }
 
     /** appends the last value and the closing text */
     public static String finishToString(StringBuilder builder, boolean value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return appendAndClose(builder, value, end);
     }
 
     /** appends the value and the closing character */
