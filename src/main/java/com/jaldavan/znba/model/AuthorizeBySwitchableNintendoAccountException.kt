@@ -18,4 +18,8 @@ data class AuthorizeBySwitchableNintendoAccountException(
     override fun errorCode(): Int? = e.errorCode
 
     override fun errorType(): NPFError.ErrorType? = e.errorType
+
+    /** The wrapped SDK error, as the error mapping reads it. */
+    @JvmField
+    val npfException: NPFException = e
 }

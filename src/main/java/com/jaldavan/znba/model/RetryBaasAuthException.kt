@@ -12,8 +12,11 @@ internal data class RetryBaasAuthException(
     /**
      * Code and type come straight from the wrapped NPFException.
      */
-    override val errorCode: Int?
-        get() = e.errorCode
-    override val errorType: NPFError.ErrorType
-        get() = e.errorType
+    override fun errorCode(): Int? = e.errorCode
+
+    override fun errorType(): NPFError.ErrorType = e.errorType
+
+    /** The wrapped SDK error, as the error mapping reads it. */
+    @JvmField
+    val npfException: NPFException = e
 }

@@ -3,10 +3,14 @@ package com.jaldavan.znba.ui
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import errors.AccountError
-import errors.CommonError
+import app.library.BannedNaAccount
+import app.library.DeletedNaAccount
+import app.library.FailedToGetRightsTokenError
+import app.library.NotDistributedCountryNaAccount
+import app.library.ServerInfrastructure
+import app.library.ServiceMaintenance
 import errors.ErrorInfo
-import errors.ServerError
+import app.library.UnknownErrorState
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,7 +37,7 @@ open class BaseViewModel(application: Application, val errorStateRepository: Err
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Logger.tag("Error")
             Logger.e(exception, "Error caught on exceptionHandler")
-            errorStateRepository.reportException(exception)
+            errorStateRepository.handleError(exception)
         }
     }
 
@@ -52,7 +56,7 @@ open class BaseViewModel(application: Application, val errorStateRepository: Err
     private val errorState: MutableStateFlow<ErrorInfo?> = MutableStateFlow(null)
     val errorFlow: Flow<ErrorInfo> = errorState.filterNotNull()
     fun reportGenericError() {
-        errorStateRepository.report(CommonError.Generic)
+        errorStateRepository.reportErrorState(UnknownErrorState.INSTANCE)
     }
 
 
@@ -64,11 +68,11 @@ open class BaseViewModel(application: Application, val errorStateRepository: Err
             // These errors are wrapped in CommonError.Wrapped before reporting; any other error is
             // reported unchanged.
             when (errorInfo) {
-                is AccountError.AlreadyUnregistered, is AccountError.EmailConflict, is AccountError.EmailDomainDisallowed,
-                is CommonError.Maintenance, is CommonError.IpAddressDisallowed, is CommonError.ServiceUnavailable,
-                is ServerError.ServiceClosed, is ServerError.OnlineAccountTerminated, is ServerError.AccessRestricted
-                -> errorStateRepository.report(CommonError.Wrapped(errorInfo))
-                else -> errorStateRepository.report(errorInfo)
+                is DeletedNaAccount, is BannedNaAccount, is NotDistributedCountryNaAccount,
+                is ServiceMaintenance, is ServerInfrastructure
+                
+                -> errorStateRepository.reportErrorState(FailedToGetRightsTokenError(errorInfo))
+                else -> errorStateRepository.reportErrorState(errorInfo)
             }
         }
     }
