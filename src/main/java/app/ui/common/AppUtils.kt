@@ -2,6 +2,7 @@ package app.ui.common
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import timber.log.Timber
 
 /** Flow helpers that the collectors, navigation callbacks and screens call by these names. */
 object AppUtils {
@@ -19,4 +20,10 @@ object AppUtils {
 
     @JvmStatic
     fun <T> tryEmit(flow: MutableSharedFlow<T>, value: T): Boolean = flow.tryEmit(value)
+
+    /** Logs the arguments as one verbose line, under the tag the call before named. */
+    @JvmStatic
+    fun logVerbose(vararg args: Any?) {
+        Timber.v(args.joinToString(" "))
+    }
 }

@@ -30,7 +30,7 @@ import com.jaldavan.znba.repository.DefaultShareRepository
 import com.jaldavan.znba.repository.PushNotificationRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.AnalyticsService
-import com.jaldavan.znba.service.DefaultPlayerControlService
+import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.service.SyncMyMusicService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase
@@ -91,7 +91,7 @@ class MainViewModel(
     errorStateRepository: ErrorStateRepository,
     val appNavigationLogger: AppNavigationLogger,
     private val appLeavingMessageDatetimeProvider: AppLeavingMessageDatetimeProvider,
-    private val playerControlService: DefaultPlayerControlService,
+    private val playerControlService: PlayerControlService,
     private val sleepTimerService: SleepTimer,
     val analyticsService: AnalyticsService,
     private val removeUserPlaylist: DefaultRemoveUserPlaylistUseCase,
@@ -151,7 +151,7 @@ class MainViewModel(
     private val _isLoadingState = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = _isLoadingState
 
-    val playerStateFlow = playerControlService.pendingEventFlow
+    val playerStateFlow = playerControlService.pendingCommandFlow
 
     private val _errorTypeState = MutableStateFlow<BaseErrorType?>(null)
     val errorTypeFlow = _errorTypeState.asStateFlow()
@@ -261,7 +261,7 @@ class MainViewModel(
     // or player destination event first. Returns false whenever the app is not on the latest
     // version, whatever the screen.
     private fun canShowPendingDialog(): Boolean {
-        if (!applicationVersionRepository.isLatestVersion()) return false
+        if (!applicationVersionRepository.isUpToDate()) return false
         val destination = appNavigationLogger.sheetState
         if (destination is AppDestination) {
             val screenID = destination.screenID
