@@ -77,4 +77,16 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** one data-class hashCode step for any value: (value.hashCode() + hash) * multiplier */
+    public static int hashValue(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** appends the last int value and the closing text */
+    public static String appendIntAndClose(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -1,0 +1,41 @@
+// hashing.HashUtils: helpers R8 merged under an invented name; each hands on to the one body in util.HashUtils
+package hashing;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** Updater.set(hash, block) (util.HashUtils.setCompositeKeyHash) */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
+        util.HashUtils.setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    /** Updater.set(hash, block) (util.HashUtils.setCompositeKeyHash) */
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 block) {
+        util.HashUtils.setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
+    public static int combine(Object value, int hash, int multiplier) {
+        return util.HashUtils.hashValue(value, hash, multiplier);
+    }
+
+    /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
+    public static int hashString(Object value, int hash, int multiplier) {
+        return util.HashUtils.hashValue(value, hash, multiplier);
+    }
+
+    /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
+    public static int mixStringHash(Object value, int hash, int multiplier) {
+        return util.HashUtils.hashValue(value, hash, multiplier);
+    }
+
+    /** appends the last value and the closing text */
+    public static String finishToString(StringBuilder builder, boolean value, String end) {
+        return util.HashUtils.appendAndClose(builder, value, end);
+    }
+}
