@@ -26,4 +26,11 @@ object AppUtils {
     fun logVerbose(vararg args: Any?) {
         Timber.v(args.joinToString(" "))
     }
+
+    /** LazyGrid's GridItemSpan(span) as its packed value: the span must be positive. */
+    @JvmStatic
+    fun spanOfPositive(span: Int): Long {
+        require(span > 0) { "The span value should be higher than 0" }
+        return span.toLong()
+    }
 }

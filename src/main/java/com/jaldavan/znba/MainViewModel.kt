@@ -596,4 +596,39 @@ class MainViewModel(
             )
         }
     }
+
+    // The names the screens, collectors and Java callers use for what this view model holds.
+
+    /** The general error dialog's state (errorDialogStateFlow), for the dismiss handlers. */
+    @JvmField
+    val errorDialogState: MutableStateFlow<BaseErrorType?> = _errorDialogStateFlow
+
+    /** The UI state that holds the confirm dialog, for the dismiss handler. */
+    val dialogStateFlow: MutableStateFlow<UiState> get() = _uiStateFlow
+
+    @JvmField
+    val sleepTimerState = _sleepTimerState
+
+    @JvmField
+    val playlistInfoState = _playlistInfoState
+
+    @JvmField
+    val shareTrackState = _shareTrackState
+
+    @JvmField
+    val navigationLogger: AppNavigationLogger = appNavigationLogger
+
+    /** The destinations passed to navigate (Boot, Login), for the root navigation collector. */
+    val navigatorFlow: Flow<app.navigation.destinations.RouteProvider> get() = destinationFlow
+
+    /** Whether the full player is shown (set by updatePlayerExpanded). */
+    val isPlayerVisibleFlow: StateFlow<Boolean> get() = _isLoadingState
+
+    /** The main content opens or closes the player: a user's change, so navigation follows it. */
+    fun setPlayerVisible(isVisible: Boolean) {
+        updatePlayerExpanded(isVisible, false)
+    }
+
+    /** The BaaS user id kept after a network error during BaaS auth (MainViewModelOnBaaSAuthErrorLambda). */
+    internal val sessionStateFlow = MutableStateFlow("")
 }

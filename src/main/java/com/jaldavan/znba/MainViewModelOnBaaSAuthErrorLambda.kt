@@ -13,6 +13,7 @@ import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -71,15 +72,15 @@ internal class MainViewModelOnBaaSAuthErrorLambda(
             // the stored id.
             if (error.errorType == NPFError.ErrorType.INVALID_NA_TOKEN) {
                 this.label = 1
-                if (viewModel.clearBaaSUserIdAndLocalNintendoAccount(this) === coroutine_suspended) return coroutine_suspended
+                if (viewModel::clearBaaSUserIdAndLocalNintendoAccount.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === coroutine_suspended) return coroutine_suspended
                 throw InvalidNintendoAccountToken
             } else if (error.errorType == NPFError.ErrorType.NA_EULA_UPDATE) {
                 this.label = 2
-                if (viewModel.clearBaaSUserIdAndLocalNintendoAccount(this) === coroutine_suspended) return coroutine_suspended
+                if (viewModel::clearBaaSUserIdAndLocalNintendoAccount.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === coroutine_suspended) return coroutine_suspended
                 throw NintendoAccountEULAUpdate
             } else if (error.errorType == NPFError.ErrorType.INVALID_NA_USER) {
                 this.label = 3
-                if (viewModel.clearBaaSUserIdAndLocalNintendoAccount(this) === coroutine_suspended) return coroutine_suspended
+                if (viewModel::clearBaaSUserIdAndLocalNintendoAccount.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === coroutine_suspended) return coroutine_suspended
                 throw InvalidNintendoAccountUser
             } else if (error.errorType != NPFError.ErrorType.NETWORK_ERROR) {
                 val logger = Logger.instance

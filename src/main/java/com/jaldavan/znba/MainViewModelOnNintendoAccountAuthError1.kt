@@ -12,13 +12,13 @@ internal fun onNintendoAccountAuthError1(npfError: NPFError) {
     when (npfError.errorType) {
         NPFError.ErrorType.INVALID_NA_TOKEN -> {
             // The same shared instance is thrown each time.
-            throw InvalidNintendoAccountToken.instance
+            throw InvalidNintendoAccountToken
         }
         NPFError.ErrorType.NA_EULA_UPDATE -> {
-            throw NintendoAccountEULAUpdate.instance
+            throw NintendoAccountEULAUpdate
         }
         NPFError.ErrorType.INVALID_NA_USER -> {
-            throw InvalidNintendoAccountUser.instance
+            throw InvalidNintendoAccountUser
         }
         else -> {
             Logger.tag("Error")
