@@ -11,11 +11,11 @@ import com.jaldavan.znba.navigation.AppNavigationActions
 import com.jaldavan.znba.ui.player.PlayerViewModel
 import app.playlist.ui2.LambdaDispatcher
 import app.ui.lambda.MultiLambda
-import handlers.RootLayoutContent
+import app.main.HomeScreenContent as RootLayoutContent
 import kotlin.jvm.internal.Ref
 import model.PendingActivityRequest
 import nodeupdate.NodeUpdater
-import sheetlayout.BottomSheetNavigatorHost
+import app.playback.ContentUtils
 import theme.AppColors
 
 /**
@@ -228,7 +228,7 @@ class AppRootContent(
         )
         // RootLayoutContent gets the same sheetState that built sheetNavigator, so both refer to
         // one sheet.
-        BottomSheetNavigatorHost.ModalBottomSheetLayout(
+        ContentUtils.BottomSheetNavigatorHost(
             sheetNavigator,
             contentModifier,
             Y.f_2.d(
