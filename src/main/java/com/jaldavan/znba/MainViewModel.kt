@@ -2,6 +2,8 @@ package com.jaldavan.znba
 
 import app.playlist.actions.DeleteDownloadedPlaylist
 import app.playlist.actions.DeleteDownloadedTrack
+import app.playlist.actions.DeleteUserPlaylist
+import app.playlist.actions.DialogConfirmType
 import app.playlist.actions.OfficialPlaylistRequest
 import app.playlist.actions.TrackMenuRequest
 import android.app.Application
@@ -390,6 +392,7 @@ class MainViewModel(
     }
 
     fun onDialogConfirmed() {
+        confirmDialog(_uiStateFlow.value.dialog)
         // Both replays run; each returns early on null, so only the one that was stored does
         // anything.
         viewModelScope.launch(eventChannel) {
@@ -631,4 +634,22 @@ class MainViewModel(
 
     /** The BaaS user id kept after a network error during BaaS auth (MainViewModelOnBaaSAuthErrorLambda). */
     internal val sessionStateFlow = MutableStateFlow("")
+
+    /** Closes the confirm dialog and does what it asked for. */
+    private fun confirmDialog(dialog: DialogConfirmType?) {
+        _uiStateFlow.update { it.copy(dialog = null) }
+        when (dialog) {
+            is DeleteDownloadedPlaylist -> removeDownloadedPlaylist(dialog.playlistInfo, dialog.payloadSeed)
+            is DeleteDownloadedTrack -> removeDownloadedTrack(dialog.track, dialog.playlistInfo, dialog.payloadSeed)
+            is TrackMenuRequest -> removeFavoriteTrack(dialog.track, dialog.playlistInfo, dialog.source)
+            is OfficialPlaylistRequest -> removePlaylistFromMyMusic(dialog.info, dialog.source)
+            is DeleteUserPlaylist -> removeUserPlaylist(dialog.playlistID)
+            else -> Unit
+        }
+    }
+
+    /** The confirm dialog's cancel: closes it and does nothing else. */
+    fun onDialogDismissed() {
+        _uiStateFlow.update { it.copy(dialog = null) }
+    }
 }
