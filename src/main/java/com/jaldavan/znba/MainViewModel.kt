@@ -424,6 +424,8 @@ class MainViewModel(
         errorStateRepository.clearErrors()
         if (isEmpty) {
             _errorTypeState.emitValue(errorType)
+            // Account errors have their own dialog; every other error goes to the general one.
+            if (errorType is NpfError) _authErrorState.value = errorType else _errorDialogStateFlow.value = errorType
         }
         // The player reset runs whether or not the error dialog was shown.
         if (errorType.requiresPlayerReset) {
@@ -651,5 +653,11 @@ class MainViewModel(
     /** The confirm dialog's cancel: closes it and does nothing else. */
     fun onDialogDismissed() {
         _uiStateFlow.update { it.copy(dialog = null) }
+    }
+
+    /** The general error dialog's buttons: the dialog closes and the shown error leaves the pending list. */
+    fun onAlertDialogDismissed() {
+        _errorDialogStateFlow.value = null
+        errorStateRepository.clearErrors()
     }
 }

@@ -52,7 +52,7 @@ class AppScaffoldContent(
             // The general error and the auth error are read from separate flows, so both dialogs
             // can be composed in the same pass.
             val errorState = androidx.lifecycle.compose.a_2.b(viewModel.errorDialogStateFlow, composer).value
-            val error = errorState?.error
+            val error = errorState
             composer.T(-2131623430)
             val empty = Q.g_2.a
             if (error != null) {
@@ -70,7 +70,7 @@ class AppScaffoldContent(
                     // Category ordinals work as follows. 0 needs an AppErrorDialog. 1 draws only
                     // when it has a title. 2 always draws. 3 draws nothing. Any other ordinal
                     // throws.
-                    when (error.category.ordinal) {
+                    when (error.errorType.ordinal) {
                         0 -> {
                             composer.T(1821348229)
                             // A category-0 error that is not an AppErrorDialog composes no dialog.
@@ -252,7 +252,7 @@ class AppScaffoldContent(
             composer.p(false)
 
             val authState = androidx.lifecycle.compose.a_2.b(viewModel.authErrorStateFlow, composer).value
-            val authError = authState?.error
+            val authError = authState
             // The cast fails if the local does not hold a ComponentActivity. The auth handlers are
             // given the lifecycle scope taken from it.
             val activity = composer.k(androidx.activity.compose.b_2.a) as ComponentActivity
