@@ -424,8 +424,6 @@ class MainViewModel(
         errorStateRepository.clearErrors()
         if (isEmpty) {
             _errorTypeState.emitValue(errorType)
-            // Account errors have their own dialog; every other error goes to the general one.
-            if (errorType is NpfError) _authErrorState.value = errorType else _errorDialogStateFlow.value = errorType
         }
         // The player reset runs whether or not the error dialog was shown.
         if (errorType.requiresPlayerReset) {
