@@ -11,10 +11,10 @@ public final class AnimationProgressListener implements ja.k {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.animation.core.a_2 animatable = (androidx.compose.animation.core.a_2) o;
+        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) o;
         // Takes the magnitude of value over range, bounded by 0 and 1; for example -30 over 120
         // gives 0.25.
-        Float progress = d8.i_2.n(Math.abs(((Number) animatable.d()).floatValue() / this.range), 0.0F, 1.0F);
+        Float progress = kotlin.ranges.RangesKt.coerceIn(Math.abs(((Number) animatable.getValue()).floatValue() / this.range), 0.0F, 1.0F);
         this.callback.invoke(progress);
         return V9.r_2.a;
     }

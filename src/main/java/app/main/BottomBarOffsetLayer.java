@@ -2,7 +2,7 @@ package app.main;
 
 import Q.a0_2;
 
-import i0.D_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class BottomBarOffsetLayer implements ja.k {
     public final float barHeight;
@@ -17,11 +17,11 @@ public final class BottomBarOffsetLayer implements ja.k {
 
     @Override
     public final Object invoke(Object obj) {
-        D_2 layer = (D_2) obj;
+        GraphicsLayerScope layer = (GraphicsLayerScope) obj;
         float totalHeight = barHeight + bottomInset;
         // Example: barHeight 80, bottomInset 24 and progress 0.5 give 0.5 × 104 × 2 = 104.
         // Progress 0 gives 0.
-        layer.o(this.progress.d() * totalHeight * 2.0F);
+        layer.setTranslationY(this.progress.d() * totalHeight * 2.0F);
         return V9.r_2.a;
     }
 }
