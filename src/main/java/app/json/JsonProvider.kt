@@ -15,4 +15,9 @@ object JsonProvider {
 
     @JvmStatic
     fun get(): Json = json
+
+    /** The name the Kotlin callers use; Java reaches the same object through getJson() */
+    @JvmStatic
+    @JvmName("json")
+    fun getJson(): Json = json
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  * @param payloadSeed 分析イベントのための補助情報
  */
 @Serializable
-internal data class TrackWithPlaylist(
+data class TrackWithPlaylist(
     val track: Track,
     val trackIndex: Long,
     val playlistInfo: PlaylistInfo,
