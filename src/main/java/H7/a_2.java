@@ -14,4 +14,10 @@ public final class a_2 {
     public static Application c(Context context) {
         return Contexts.getApplication(context);
     }
+
+    /** Contexts.getApplication of the application context the component's context module holds */
+    public static Application c(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
+        return Contexts.getApplication(
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(module));
+    }
 }

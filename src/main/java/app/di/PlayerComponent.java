@@ -5,6 +5,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.license.PersistentLicenseRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.bremen.sdk.nnmediaplayer.player.PlayerCache;
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import drm.MediaDrmCallbackFactory;
 import playback.MediaPlayerDependencies;
 
@@ -14,9 +15,9 @@ import playback.MediaPlayerDependencies;
  * Every provider is built eagerly in the constructor, but none of them is asked for a value there.
  */
 public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2, L9.a_2 {
-    public final A4.j_2 sdkConfig;
-    public final A0.h_2 networkConfig;
-    public final J6.f_2 licenseStorage;
+    public final ApplicationContextModule sdkConfig;
+    public final Object networkConfig;
+    public final Object licenseStorage;
     /**
      * A field initializer runs before the constructor body, so self is already this when the
      * constructor passes it to each provider. Every provider is handed the component itself, so it
@@ -231,12 +232,83 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     public final M9.d_2 binding204;
     public final M9.d_2 binding205;
 
+    // Named providers: the names the view-model switch, the Application and the injectors read,
+    // each one of the numbered bindings above (ComponentProvider2 says what each number makes)
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultRightsRepository> accountRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase> addPlaylistToLastQueueUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase> addPlaylistToMyMusicUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase> addPlaylistToNextQueueUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultAddTrackToLastQueueUseCase> addTrackToLastQueueUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase> addTrackToMyMusicUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase> addTrackToNextQueueUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.AddTracksToUserPlaylistUseCase> addTracksToUserPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.service.DefaultAnalyticsService> analyticsService;
+    public final M9.d_2<com.jaldavan.znba.service.DefaultAnalyticsService> analyticsServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.navigation.DefaultAppNavigationLogger> appNavigationLogger;
+    public final M9.d_2<app.provider.AudioProfileProvider> appStateStoreProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.BaaSUserRepository> baaSUserRepository;
+    public final M9.d_2<com.jaldavan.znba.service.SyncMyMusicService> backgroundServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.BaaSUserRepository> cacheRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultServiceApiCachesRepository> catalogRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultClearAfterLoginUseCase> clearAfterLoginUseCase;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultCoverArtRepository> coverArtRepositoryProvider;
+    public final M9.d_2<app.error.ApplicationVersionRepository> downloadCacheProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase> downloadPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultDownloadRepository> downloadRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultDownloadRepository> downloadRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase> downloadTrackUseCase;
+    public final M9.d_2<com.jaldavan.znba.repository.PushNotificationRepository> entitlementRepositoryProvider;
+    public final M9.d_2<app.error.ErrorStateRepository> errorStateRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultGameRepository> gameRepository;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultGetGameDetailUseCase> getGameDetailUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.GetOfficialPlaylistRelatedPlaylistSetUseCase> getOfficialPlaylistRelatedPlaylistSetUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase> getOfficialPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase> getRelatedPlaylistsUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultGetTrackSummaryUseCase> getTrackSummaryUseCase;
+    public final M9.d_2<com.jaldavan.znba.repository.HomeRepository> homeRepository;
+    public final M9.d_2<coil.a_2> imageLoaderProvider;
+    public final M9.d_2<app.error.LanguageTagState> languageTagRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.LogoutUseCase> logoutUseCase;
+    public final M9.d_2<com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer> mediaPlayerProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultMyMusicRepository> myMusicRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.NetworkStatusRepository> networkRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.datasource.NintendoAccountLocalDataSource> nintendoAccountLocalDataSource;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultNintendoAccountRepository> nintendoAccountRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultNintendoAccountRepository> nintendoAccountRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.NoticeRepository> noticeRepository;
+    public final M9.d_2<com.jaldavan.znba.service.DefaultPlayerEventService> notificationRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.PlayQueueRepository> playQueueRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.PlayQueueRepository> playQueueRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.service.DefaultPlayerControlService> playerControlService;
+    public final M9.d_2<com.jaldavan.znba.service.DefaultPlayerControlService> playerControlServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.service.PlayerDownloadService> playerDownloadServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.service.PlayerFavoriteService> playerFavoriteServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase> removeDownloadedPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveDownloadedTrackUseCase> removeDownloadedTrackUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemovePlaylistFromMyMusicUseCase> removePlaylistFromMyMusicUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase> removeTrackFromMyMusicUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveTrackFromUserPlaylistUseCase> removeTrackFromUserPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveUserPlaylistUseCase> removeUserPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultRightsRepository> rightsRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultSearchResourcesRepository> searchResourcesRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultServiceApiCachesRepository> serviceApiCachesRepository;
+    public final M9.d_2<app.error.ErrorStateRepository> settingsRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultShareRepository> shareRepository;
+    public final M9.d_2<com.jaldavan.znba.service.RefreshDownloadedLicenseService> sleepTimerServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.service.StorageService> storageService;
+    public final M9.d_2<com.jaldavan.znba.service.SyncMyMusicService> syncMyMusicService;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository> trackPlayHistoryRepository;
+    public final M9.d_2<com.jaldavan.znba.service.TrackPlayHistoryService> trackPlayHistoryServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.TrackRepository> trackRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.UiStateRepository> uiStateRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.UiStateRepository> uiStateRepositoryProvider;
+
     /**
      * The parameter order (sdkConfig, licenseStorage, networkConfig) differs from the field order.
      * Callers must pass licenseStorage second and networkConfig third, and nothing here checks
      * either one for null.
      */
-    public PlayerComponent(A4.j_2 sdkConfig, J6.f_2 licenseStorage, A0.h_2 networkConfig) {
+    public PlayerComponent(ApplicationContextModule sdkConfig, Object licenseStorage, Object networkConfig) {
         this.sdkConfig = sdkConfig;
         this.networkConfig = networkConfig;
         this.licenseStorage = licenseStorage;
@@ -491,6 +563,74 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         binding202 = BindingProviders.create(this.self, 202);
         binding204 = BindingProviders.create(this.self, 204);
         binding205 = BindingProviders.create(this.self, 205);
+        accountRepositoryProvider = binding28;
+        addPlaylistToLastQueueUseCase = binding107;
+        addPlaylistToMyMusicUseCase = binding108;
+        addPlaylistToNextQueueUseCase = binding109;
+        addTrackToLastQueueUseCase = binding110;
+        addTrackToMyMusicUseCase = binding94;
+        addTrackToNextQueueUseCase = binding111;
+        addTracksToUserPlaylistUseCase = binding112;
+        analyticsService = binding50;
+        analyticsServiceProvider = binding50;
+        appNavigationLogger = binding113;
+        appStateStoreProvider = binding116;
+        baaSUserRepository = binding12;
+        backgroundServiceProvider = binding93;
+        cacheRepositoryProvider = binding12;
+        catalogRepositoryProvider = binding59;
+        clearAfterLoginUseCase = binding127;
+        coverArtRepositoryProvider = binding52;
+        downloadCacheProvider = binding115;
+        downloadPlaylistUseCase = binding130;
+        downloadRepository = binding55;
+        downloadRepositoryProvider = binding55;
+        downloadTrackUseCase = binding129;
+        entitlementRepositoryProvider = binding126;
+        errorStateRepository = binding21;
+        gameRepository = binding88;
+        getGameDetailUseCase = binding137;
+        getOfficialPlaylistRelatedPlaylistSetUseCase = binding139;
+        getOfficialPlaylistUseCase = binding106;
+        getRelatedPlaylistsUseCase = binding135;
+        getTrackSummaryUseCase = binding133;
+        homeRepository = binding123;
+        imageLoaderProvider = binding119;
+        languageTagRepositoryProvider = binding18;
+        logoutUseCase = binding143;
+        mediaPlayerProvider = binding31;
+        myMusicRepository = binding79;
+        networkRepositoryProvider = binding20;
+        nintendoAccountLocalDataSource = binding19;
+        nintendoAccountRepository = binding29;
+        nintendoAccountRepositoryProvider = binding29;
+        noticeRepository = binding125;
+        notificationRepositoryProvider = binding102;
+        playQueueRepository = binding96;
+        playQueueRepositoryProvider = binding96;
+        playerControlService = binding104;
+        playerControlServiceProvider = binding104;
+        playerDownloadServiceProvider = binding140;
+        playerFavoriteServiceProvider = binding141;
+        removeDownloadedPlaylistUseCase = binding151;
+        removeDownloadedTrackUseCase = binding152;
+        removePlaylistFromMyMusicUseCase = binding154;
+        removeTrackFromMyMusicUseCase = binding153;
+        removeTrackFromUserPlaylistUseCase = binding155;
+        removeUserPlaylistUseCase = binding156;
+        rightsRepository = binding28;
+        searchResourcesRepository = binding158;
+        serviceApiCachesRepository = binding59;
+        settingsRepositoryProvider = binding21;
+        shareRepository = binding105;
+        sleepTimerServiceProvider = binding54;
+        storageService = binding147;
+        syncMyMusicService = binding93;
+        trackPlayHistoryRepository = binding85;
+        trackPlayHistoryServiceProvider = binding149;
+        trackRepository = binding90;
+        uiStateRepository = binding49;
+        uiStateRepositoryProvider = binding49;
     }
 
     /**
@@ -713,7 +853,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
      * Returns the constructor argument unchanged. The same applies to getLicenseStorage and
      * getNetworkConfig.
      */
-    public static A4.j_2 getSdkConfig(PlayerComponent component) {
+    public static ApplicationContextModule getSdkConfig(PlayerComponent component) {
         return component.sdkConfig;
     }
 
@@ -725,7 +865,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         return component.binding136;
     }
 
-    public static J6.f_2 getLicenseStorage(PlayerComponent component) {
+    public static Object getLicenseStorage(PlayerComponent component) {
         return component.licenseStorage;
     }
 
@@ -737,7 +877,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         return component.binding134;
     }
 
-    public static A0.h_2 getNetworkConfig(PlayerComponent component) {
+    public static Object getNetworkConfig(PlayerComponent component) {
         return component.networkConfig;
     }
 
@@ -986,5 +1126,115 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     public final I3.l_2 createHttpDataSource() {
         bc.v_2 okHttpClient = (bc.v_2) okHttpClientProvider.get();
         return new I3.l_2(okHttpClient);
+    }
+
+    // Named accessors of the view-model switch; getOkHttpClientProvider is its name for the
+    // player control service
+    public static M9.d_2 getAddTrackToLastQueueUseCase(PlayerComponent component) {
+        return component.binding110;
+    }
+
+    public static M9.d_2 getAddTrackToNextQueueUseCase(PlayerComponent component) {
+        return component.binding111;
+    }
+
+    public static M9.d_2 getAnalyticsService(PlayerComponent component) {
+        return component.binding50;
+    }
+
+    public static M9.d_2 getAppNavigationLogger(PlayerComponent component) {
+        return component.binding113;
+    }
+
+    public static M9.d_2 getAvoidSpoilerGameRepository(PlayerComponent component) {
+        return component.binding73;
+    }
+
+    public static M9.d_2 getBaaSUserRepository(PlayerComponent component) {
+        return component.binding12;
+    }
+
+    public static M9.d_2 getDownloadPlaylistUseCase(PlayerComponent component) {
+        return component.binding130;
+    }
+
+    public static M9.d_2 getDownloadRepository(PlayerComponent component) {
+        return component.binding55;
+    }
+
+    public static M9.d_2 getDownloadTrackUseCase(PlayerComponent component) {
+        return component.binding129;
+    }
+
+    public static M9.d_2 getErrorStateRepository(PlayerComponent component) {
+        return component.binding21;
+    }
+
+    public static M9.d_2 getGameRepository(PlayerComponent component) {
+        return component.binding88;
+    }
+
+    public static M9.d_2 getGetOfficialPlaylistUseCase(PlayerComponent component) {
+        return component.binding106;
+    }
+
+    public static M9.d_2 getHomeRepository(PlayerComponent component) {
+        return component.binding123;
+    }
+
+    public static M9.d_2 getMediaPlayer(PlayerComponent component) {
+        return component.binding31;
+    }
+
+    public static M9.d_2 getMyMusicRepository(PlayerComponent component) {
+        return component.binding79;
+    }
+
+    public static M9.d_2 getNetworkStatusRepository(PlayerComponent component) {
+        return component.binding20;
+    }
+
+    public static M9.d_2 getNintendoAccountRepository(PlayerComponent component) {
+        return component.binding29;
+    }
+
+    public static M9.d_2 getNoticeRepository(PlayerComponent component) {
+        return component.binding125;
+    }
+
+    public static M9.d_2 getOkHttpClientProvider(PlayerComponent component) {
+        return component.binding104;
+    }
+
+    public static M9.d_2 getPlayQueueRepository(PlayerComponent component) {
+        return component.binding96;
+    }
+
+    public static M9.d_2 getPlayerSettingsRepository(PlayerComponent component) {
+        return component.binding97;
+    }
+
+    public static M9.d_2 getPlaylistRepository(PlayerComponent component) {
+        return component.binding66;
+    }
+
+    public static M9.d_2 getPushNotificationRepository(PlayerComponent component) {
+        return component.binding126;
+    }
+
+    public static M9.d_2 getSearchHistoryRepository(PlayerComponent component) {
+        return component.binding87;
+    }
+
+    public static M9.d_2 getSyncMyMusicService(PlayerComponent component) {
+        return component.binding93;
+    }
+
+    public static M9.d_2 getTrackRepository(PlayerComponent component) {
+        return component.binding90;
+    }
+
+    public static M9.d_2 getUserPlaylistRepository(PlayerComponent component) {
+        return component.binding74;
     }
 }

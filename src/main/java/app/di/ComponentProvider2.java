@@ -1,0 +1,915 @@
+package app.di;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+/**
+ * The component's binding switch (the SwitchingProvider of the application component): get() makes
+ * the object of binding {@code id} through the provider modules AppModule, AppModule2, AppModule3,
+ * AppModule4 and ServiceProviders, or through the class's own constructor, and reads every
+ * dependency from the component's binding fields. Where one type is provided more than once, the
+ * parameter names choose: the na_id_token bearer and clients for the account calls, the
+ * rights-token bearer for the rest; "api" is the rights-token client, "apiWithCache" the cached
+ * client, "apiWithRightsTokenCache" the service client.
+ */
+public final class ComponentProvider2 implements M9.d_2 {
+    /** The media SDK's version, the one its playback reports carry; the catalog calls send it */
+    static final String MEDIA_SDK_VERSION = "android-1.6.0_b7ae4c3-1";
+
+    public final PlayerComponent component;
+    public final int id;
+
+    public ComponentProvider2(PlayerComponent component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    private Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(component.sdkConfig);
+    }
+
+    private String appVersionName() {
+        try {
+            return context().getPackageManager().getPackageInfo(context().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 0: // provideHttpClient
+                return AppModule.provideHttpClient(
+                        context());
+            case 1: // providePreviewNamespaceHeader
+                return AppModule.providePreviewNamespaceHeader();
+            case 2: // new ApiRequestTimeInterceptor
+                return new app.di.ApiRequestTimeInterceptor();
+            case 3: // provideClientWithPreviewHeader
+                return AppModule.provideClientWithPreviewHeader(
+                        (bc.v_2) component.binding0.get(),
+                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding1.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding2.get());
+            case 4: // provideRequestInterceptor
+                return AppModule.provideRequestInterceptor();
+            case 5: // provideSharedPreferences
+                return AppModule4.provideSharedPreferences(
+                        context());
+            case 6: // provideAppCheckLocalDataSource
+                return AppModule.provideAppCheckLocalDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 7: // provideAppCheckRepository
+                return AppModule.provideAppCheckRepository(
+                        (com.jaldavan.znba.datasource.AppCheckLocalStore) component.binding6.get());
+            case 8: // provideAppCheckHeaderInterceptor
+                return AppModule.provideAppCheckHeaderInterceptor(
+                        (com.jaldavan.znba.repository.AppCheckRepository) component.binding7.get());
+            case 9: // provideAppCheckApiClient
+                return ServiceProviders.provideAppCheckApiClient(
+                        (bc.v_2) component.binding3.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding4.get(),
+                        (app.network.interceptors.AppCheckHeaderInterceptor) component.binding8.get());
+            case 10: // provideAuthApiAlternate
+                return ServiceProviders.provideAuthApiAlternate(
+                        (app.dornerio.client.ApiClient) component.binding9.get());
+            case 11: // provideBaasUserLocalDataSource
+                return AppModule.provideBaasUserLocalDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 12: // provideBaasUserRepository
+                return AppModule.provideBaasUserRepository(
+                        (com.jaldavan.znba.datasource.BaaSUserLocalStore) component.binding11.get());
+            case 13: // provideNaIdTokenApiClient
+                return AppModule4.provideNaIdTokenApiClient(
+                        (bc.v_2) component.binding3.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding4.get(),
+                        (app.network.interceptors.AppCheckHeaderInterceptor) component.binding8.get());
+            case 14: // provideAuthApi
+                return ServiceProviders.provideAuthApi(
+                        (app.dornerio.client.ApiClient) component.binding13.get());
+            case 15: // provideResponseInterceptor
+                return AppModule.provideResponseInterceptor();
+            case 16: // provideRightsLocalDataSource
+                return ServiceProviders.provideRightsLocalDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 17: // provideLanguageTagLocalDataSource
+                return AppModule3.provideLanguageTagLocalDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 18: // provideLanguageTagRepository
+                return AppModule3.provideLanguageTagRepository(
+                        (com.jaldavan.znba.datasource.LanguageTagLocalDataSource) component.binding17.get());
+            case 19: // provideNintendoAccountLocalDataSource
+                return AppModule3.provideNintendoAccountLocalDataSource(
+                        context(),
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 20: // provideNetworkStatusRepository
+                return AppModule3.provideNetworkStatusRepository(
+                        context(),
+                        (Nb.d_2) component.coroutineScopeProvider.get());
+            case 21: // new ErrorStateRepository
+                return new app.error.ErrorStateRepository();
+            case 22: // new ApiErrorLoggingInterceptor
+                return new app.di.ApiErrorLoggingInterceptor();
+            case 23: // provideErrorStateInterceptor
+                return AppModule3.provideErrorStateInterceptor(
+                        (app.error.ErrorStateRepository) component.binding21.get());
+            case 24: // provideRightsTokenApiClient
+                return AppModule4.provideRightsTokenApiClient(
+                        (bc.v_2) component.binding3.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding15.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding2.get(),
+                        (app.di.ApiErrorLoggingInterceptor) component.binding22.get(),
+                        (app.network.interceptors.ErrorStateInterceptor) component.binding23.get());
+            case 25: // CatalogApi on provideRightsTokenApiClient
+                return ((app.dornerio.client.ApiClient) component.binding24.get()).createService(app.dornerio.api.CatalogApi.class);
+            case 26: // provideServiceAccessHistoryDataSource
+                return ServiceProviders.provideServiceAccessHistoryDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 27: // provideServiceAccessHistoryRepository
+                return ServiceProviders.provideServiceAccessHistoryRepository(
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding15.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.datasource.DefaultServiceAccessHistoryDataSource) component.binding26.get());
+            case 28: // provideRightsRepository
+                return ServiceProviders.provideRightsRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.dornerio.api.RightsApi) component.binding14.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding15.get(),
+                        (com.jaldavan.znba.datasource.DefaultRightsLocalDataSource) component.binding16.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (app.error.LanguageTagState) component.binding18.get(),
+                        (com.jaldavan.znba.repository.AppCheckRepository) component.binding7.get(),
+                        (com.jaldavan.znba.datasource.NintendoAccountLocalDataSource) component.binding19.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) component.binding27.get());
+            case 29: // provideNintendoAccountRepository
+                return AppModule3.provideNintendoAccountRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.dornerio.api.RightsApi) component.binding10.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding4.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get(),
+                        (com.jaldavan.znba.datasource.NintendoAccountLocalDataSource) component.binding19.get());
+            case 30: // provideUserRightsRepository
+                return AppModule2.provideUserRightsRepository(
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get());
+            case 31: // media SDK
+                return PlayerComponent.createMediaPlayer(component);
+            case 32: // countryCodeMutableFlow
+                return ((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get()).countryCodeMutableFlow;
+            case 33: // provideDatabaseCipherDataSource
+                return AppModule2.provideDatabaseCipherDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 34: // provideDatabase
+                return AppModule2.provideDatabase(
+                        context(),
+                        (cache.DatabaseCipherDataSource) component.binding33.get());
+            case 35: // providePlaylistDao
+                return AppModule3.providePlaylistDao(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 36: // provideMyMusicPlaylistTrackLocalDataSource
+                return AppModule3.provideMyMusicPlaylistTrackLocalDataSource(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 37: // provideSettingsLocalDataSource
+                return AppModule2.provideSettingsLocalDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 38: // provideSyncStatusStore
+                return AppModule4.provideSyncStatusStore(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 39: // provideFavoriteTracksDao
+                return AppModule2.provideFavoriteTracksDao(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 40: // provideFavoriteTrackQueueDao
+                return AppModule2.provideFavoriteTrackQueueDao(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 41: // provideLocalTrackLocalDataSource
+                return AppModule4.provideLocalTrackLocalDataSource(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 42: // provideLocalTrackRepository
+                return AppModule3.provideLocalTrackRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get());
+            case 43: // new FixedEpochTimeEnabledProvider
+                return new app.provider.FixedEpochTimeEnabledProvider();
+            case 44: // provideAppRepository
+                return AppModule.provideAppRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
+                        (app.cache.SessionIdStore) component.binding37.get(),
+                        (app.provider.FixedEpochTimeEnabledProvider) component.binding43.get());
+            case 45: // provideWithRightsTokenUseCase
+                return AppModule4.provideWithRightsTokenUseCase(
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding15.get());
+            case 46: // providePushNotificationDataSource
+                return ServiceProviders.providePushNotificationDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 47: // provideBaaSPushNotificationRepository
+                return ServiceProviders.provideBaaSPushNotificationRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        (com.jaldavan.znba.datasource.DefaultPushNotificationLocalDataSource) component.binding46.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get());
+            case 48: // provideUiStateLocalDataSource
+                return AppModule4.provideUiStateLocalDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 49: // provideUiStateRepository
+                return AppModule4.provideUiStateRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource) component.binding48.get());
+            case 50: // provideAnalyticsService
+                return AppModule.provideAnalyticsService(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.repository.AnalyticsRepository) component.binding44.get(),
+                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get());
+            case 51: // provideDownloadedDataSource
+                return AppModule2.provideDownloadedDataSource(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 52: // provideCoverArtRepository
+                return AppModule2.provideCoverArtRepository(
+                        context(),
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
+                        (app.cache.PlaylistDao) component.binding35.get());
+            case 53: // provideMediaPlayerConfiguration
+                return AppModule3.provideMediaPlayerConfiguration(
+                        context().getPackageName(),
+                        appVersionName(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get());
+            case 54: // provideRefreshDownloadedLicenseService
+                return AppModule2.provideRefreshDownloadedLicenseService(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get());
+            case 55: // provideOfflineTracksRepository
+                return AppModule2.provideOfflineTracksRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (cache.FavoriteTracksDao) component.binding39.get(),
+                        (app.cache.PlaylistDao) component.binding35.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (com.jaldavan.znba.datasource.DownloadedDataSource) component.binding51.get(),
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get(),
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
+                        (com.jaldavan.znba.service.RefreshDownloadedLicenseService) component.binding54.get());
+            case 56: // provideFavoriteTracksRepository
+                return AppModule2.provideFavoriteTracksRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (cache.FavoriteTracksDao) component.binding39.get(),
+                        (cache.FavoriteTrackQueueDao) component.binding40.get(),
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        MEDIA_SDK_VERSION,
+                        (app.error.LanguageTagState) component.binding18.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get());
+            case 57: // provideHttpCacheDataSource
+                return ServiceProviders.provideHttpCacheDataSource(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 58: // provideCoroutineScope
+                return AppModule.provideCoroutineScope();
+            case 59: // provideServiceApiCachesRepository
+                return ServiceProviders.provideServiceApiCachesRepository(
+                        context(),
+                        (app.cache.CacheKindConverter) component.binding57.get());
+            case 60: // provideServiceInterceptor
+                return ServiceProviders.provideServiceInterceptor(
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get());
+            case 61: // provideApiClientWithPreviewCache
+                return ServiceProviders.provideApiClientWithPreviewCache(
+                        (bc.v_2) component.binding3.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding2.get(),
+                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding1.get(),
+                        (com.jaldavan.znba.interceptor.ServiceApiCacheInterceptor) component.binding60.get(),
+                        (app.di.ApiErrorLoggingInterceptor) component.binding22.get(),
+                        (app.network.interceptors.ErrorStateInterceptor) component.binding23.get());
+            case 62: // provideMediaClient
+                return AppModule.provideMediaClient(
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration) component.configurationProvider.get(),
+                        (com.jaldavan.znba.repository.AccessTokenRepository) component.binding30.get(),
+                        (Kb.n_2) component.binding32.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding2.get());
+            case 63: // CatalogApi on provideApiClientWithPreviewCache
+                return ((app.dornerio.client.ApiClient) component.binding61.get()).createService(app.dornerio.api.CatalogApi.class);
+            case 64: // new FavoriteQueueDao
+                return new app.cache.FavoriteQueueDao();
+            case 65: // providePlaylistStore
+                return AppModule3.providePlaylistStore(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 66: // provideMyMusicRepository
+                return ServiceProviders.provideMyMusicRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (app.dornerio.api.CatalogApi) component.binding63.get(),
+                        (app.cache.SessionIdStore) component.binding37.get(),
+                        (app.cache.FavoriteQueueDao) component.binding64.get(),
+                        (app.cache.PlaylistStore) component.binding65.get(),
+                        (app.cache.PlaylistDao) component.binding35.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get(),
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        MEDIA_SDK_VERSION,
+                        (app.error.LanguageTagState) component.binding18.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get());
+            case 68: // new MyMusicUserPlaylistQueueLocalDataSource
+                return new app.cache.MyMusicUserPlaylistQueueLocalDataSource();
+            case 69: // provideUserPlaylistLocalDataSource
+                return AppModule4.provideUserPlaylistLocalDataSource(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 71: // provideUserPlaylistQueueLocalDataSource
+                return AppModule4.provideUserPlaylistQueueLocalDataSource(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 72: // provideAvoidSpoilerGameDao
+                return AppModule.provideAvoidSpoilerGameDao(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 73: // provideAvoidSpoilerGameRepository
+                return AppModule.provideAvoidSpoilerGameRepository(
+                        (app.cache.AvoidSpoilerGameDao) component.binding72.get());
+            case 74: // provideUserPlaylistRepository
+                return AppModule4.provideUserPlaylistRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (app.cache.SessionIdStore) component.binding37.get(),
+                        (app.cache.PlaylistDao) component.binding35.get(),
+                        (app.cache.MyMusicUserPlaylistQueueLocalDataSource) component.binding68.get(),
+                        (app.cache.QueueDao) component.binding69.get(),
+                        (app.cache.OperationDao) component.binding71.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get(),
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        MEDIA_SDK_VERSION,
+                        (app.error.LanguageTagState) component.binding18.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get());
+            case 75: // provideNotificationDataSource
+                return AppModule3.provideNotificationDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 77: // provideNotificationRepository
+                return AppModule3.provideNotificationRepository(
+                        context(),
+                        (app.cache.NotificationDataSource) component.binding75.get());
+            case 78: // provideDetectResourceUpdatesDataSource
+                return AppModule2.provideDetectResourceUpdatesDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 79: // provideMyMusicRepository
+                return AppModule3.provideMyMusicRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (app.cache.PlaylistDao) component.binding35.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get(),
+                        (app.cache.SessionIdStore) component.binding37.get(),
+                        (app.cache.SyncStatusStore) component.binding38.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.repository.FavoriteTracksRepository) component.binding56.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
+                        (com.jaldavan.znba.repository.DefaultNotificationRepository) component.binding77.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        (app.cache.FavoriteQueueDao) component.binding64.get(),
+                        (com.jaldavan.znba.datasource.DetectResourceUpdatesStore) component.binding78.get());
+            case 81: // provideServiceApiClient
+                return AppModule4.provideServiceApiClient(
+                        (bc.v_2) component.binding3.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding15.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding2.get(),
+                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding1.get(),
+                        (com.jaldavan.znba.interceptor.ServiceApiCacheInterceptor) component.binding60.get(),
+                        (app.di.ApiErrorLoggingInterceptor) component.binding22.get(),
+                        (app.network.interceptors.ErrorStateInterceptor) component.binding23.get());
+            case 82: // CatalogApi on provideServiceApiClient
+                return ((app.dornerio.client.ApiClient) component.binding81.get()).createService(app.dornerio.api.CatalogApi.class);
+            case 84: // provideTrackPlayHistoryDataSource
+                return AppModule4.provideTrackPlayHistoryDataSource(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 85: // provideTrackPlayHistoryRepository
+                return AppModule4.provideTrackPlayHistoryRepository(
+                        (app.cache.MediaTrackReader2) component.binding84.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get());
+            case 86: // provideSearchHistoryLocalDataStore
+                return ServiceProviders.provideSearchHistoryLocalDataStore(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 87: // provideSearchHistoryRepository
+                return ServiceProviders.provideSearchHistoryRepository(
+                        (app.cache.MediaTrackReader) component.binding86.get(),
+                        (app.cache.SessionIdStore) component.binding37.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get());
+            case 88: // provideGameRepository
+                return AppModule2.provideGameRepository(
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (app.dornerio.api.CatalogApi) component.binding82.get(),
+                        (app.dornerio.api.CatalogApi) component.binding63.get(),
+                        (app.error.LanguageTagState) component.binding18.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
+                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
+                        (app.cache.PlaylistDao) component.binding35.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
+            case 89: // provideSettingsLocalDataSource
+                return ServiceProviders.provideSettingsLocalDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 90: // provideTrackRepository
+                return AppModule4.provideTrackRepository(
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        MEDIA_SDK_VERSION,
+                        (app.error.LanguageTagState) component.binding18.get());
+            case 91: // provideDetectResourceUpdatesRepository
+                return AppModule2.provideDetectResourceUpdatesRepository(
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
+                        (com.jaldavan.znba.datasource.DetectResourceUpdatesStore) component.binding78.get(),
+                        (com.jaldavan.znba.datasource.DefaultPlayerSettingsLocalDataSource) component.binding89.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.TrackRepository) component.binding90.get(),
+                        (com.jaldavan.znba.repository.FavoriteTracksRepository) component.binding56.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
+                        (app.cache.PlaylistDao) component.binding35.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
+                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (app.cache.SyncStatusStore) component.binding38.get(),
+                        (Nb.d_2) component.coroutineScopeProvider.get());
+            case 93: // provideSyncMyMusicService
+                return AppModule4.provideSyncMyMusicService(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
+                        (com.jaldavan.znba.repository.DefaultGameRepository) component.binding88.get(),
+                        (com.jaldavan.znba.repository.DetectResourceUpdatesRepository) component.binding91.get(),
+                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get());
+            case 94: // provideMyMusicUseCase
+                return AppModule.provideMyMusicUseCase(
+                        context(),
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
+            case 95: // providePlayQueueLocalDataSource
+                return AppModule3.providePlayQueueLocalDataSource(
+                        context(),
+                        (android.content.SharedPreferences) component.binding5.get(),
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 96: // providePlayQueueRepository
+                return AppModule3.providePlayQueueRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.datasource.PlayQueueLocalDataSource) component.binding95.get());
+            case 97: // providePlayerSettingsRepository
+                return ServiceProviders.providePlayerSettingsRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.datasource.DefaultPlayerSettingsLocalDataSource) component.binding89.get());
+            case 98: // providePlayQueueRestoreService
+                return AppModule3.providePlayQueueRestoreService(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
+                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding97.get());
+            case 99: // providePlayerPrefetchRepository
+                return AppModule3.providePlayerPrefetchRepository(
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get());
+            case 100: // provideSleepTimer
+                return AppModule4.provideSleepTimer(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get());
+            case 101: // provideBaasUserSessionRepository
+                return ServiceProviders.provideBaasUserSessionRepository(
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get());
+            case 102: // providePlayerService
+                return AppModule3.providePlayerService(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
+                        (app.playback3.SleepTimer) component.binding100.get(),
+                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
+                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding97.get(),
+                        (com.jaldavan.znba.repository.PlaylistLogsRepository) component.binding101.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get());
+            case 103: // provideSearchHistoryUseCase
+                return ServiceProviders.provideSearchHistoryUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
+                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
+            case 104: // providePlayerControlService
+                return AppModule3.providePlayerControlService(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration) component.configurationProvider.get(),
+                        (com.jaldavan.znba.service.PlayQueueRestoreService) component.binding98.get(),
+                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
+                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding97.get(),
+                        (com.jaldavan.znba.repository.DefaultPlayerPrefetchRepository) component.binding99.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerEventService) component.binding102.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.TrackRepository) component.binding90.get(),
+                        (com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase) component.binding103.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
+                        (app.playback3.SleepTimer) component.binding100.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get());
+            case 105: // provideShareRepository
+                return AppModule4.provideShareRepository(
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        MEDIA_SDK_VERSION,
+                        (app.error.LanguageTagState) component.binding18.get());
+            case 106: // provideGetOfficialPlaylistUseCase
+                return AppModule2.provideGetOfficialPlaylistUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
+            case 107: // provideUserPlaylistUseCase
+                return AppModule.provideUserPlaylistUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.DefaultShareRepository) component.binding105.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
+                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get());
+            case 108: // provideSyncMyMusicUseCase
+                return AppModule.provideSyncMyMusicUseCase(
+                        context(),
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
+                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get());
+            case 109: // provideShareUseCase
+                return AppModule.provideShareUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.DefaultShareRepository) component.binding105.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
+                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get());
+            case 110: // provideAvoidSpoilerUseCase
+                return AppModule.provideAvoidSpoilerUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get());
+            case 111: // provideAvoidSpoilerPlaybackUseCase
+                return AppModule.provideAvoidSpoilerPlaybackUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get());
+            case 112: // provideUserPlaylistSyncUseCase
+                return AppModule.provideUserPlaylistSyncUseCase(
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
+            case 113: // provideNavigator
+                return AppModule.provideNavigator(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
+            case 114: // provideApplicationVersionDataSource
+                return AppModule.provideApplicationVersionDataSource();
+            case 115: // provideApplicationVersionRepository
+                return AppModule.provideApplicationVersionRepository(
+                        (app.cache.ApplicationVersionDataSource) component.binding114.get());
+            case 116: // provideFixedEpochTimeProvider
+                return AppModule.provideFixedEpochTimeProvider();
+            case 117: // provideImageCacheDir
+                return AppModule3.provideImageCacheDir(
+                        context());
+            case 118: // provideDiskCache
+                return AppModule.provideDiskCache(
+                        (java.io.File) component.binding117.get());
+            case 119: // provideImageLoader
+                return AppModule.provideImageLoader(
+                        context(),
+                        (bc.v_2) component.binding0.get(),
+                        (P3.g_2) component.binding118.get());
+            case 120: // provideTimeProvider
+                return AppModule.provideTimeProvider();
+            case 121: // provideCheckCanDownloadUseCase
+                return AppModule2.provideCheckCanDownloadUseCase(
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get());
+            case 122: // provideHomeLocalDataSource
+                return AppModule3.provideHomeLocalDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 123: // provideHomeRepository
+                return AppModule3.provideHomeRepository(
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (app.dornerio.api.CatalogApi) component.binding82.get(),
+                        (app.dornerio.api.CatalogApi) component.binding63.get(),
+                        (com.jaldavan.znba.datasource.HomeLocalDataSource) component.binding122.get(),
+                        (app.error.LanguageTagState) component.binding18.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get());
+            case 124: // provideNoticeLocalDataSource
+                return AppModule3.provideNoticeLocalDataSource(
+                        (android.content.SharedPreferences) component.binding5.get());
+            case 125: // provideNoticeRepository
+                return AppModule3.provideNoticeRepository(
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (app.error.LanguageTagState) component.binding18.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (com.jaldavan.znba.datasource.NoticeLocalDataSource) component.binding124.get());
+            case 126: // provideBaaSUserStateRepository
+                return ServiceProviders.provideBaaSUserStateRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        context(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get());
+            case 127: // provideInitializeAppUseCase
+                return AppModule2.provideInitializeAppUseCase(
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding97.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.repository.HomeRepository) component.binding123.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.NoticeRepository) component.binding125.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
+                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
+                        (com.jaldavan.znba.repository.DetectResourceUpdatesRepository) component.binding91.get(),
+                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get(),
+                        (com.jaldavan.znba.repository.PushNotificationRepository) component.binding126.get(),
+                        (com.jaldavan.znba.repository.AnalyticsRepository) component.binding44.get());
+            case 128: // provideContentRepository
+                return AppModule2.provideContentRepository(
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (app.dornerio.api.CatalogApi) component.binding63.get(),
+                        (app.error.LanguageTagState) component.binding18.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
+                        (com.jaldavan.znba.repository.HomeRepository) component.binding123.get());
+            case 129: // provideDownloadPlaylistUseCase
+                return AppModule2.provideDownloadPlaylistUseCase(
+                        context(),
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.usecase.DefaultCheckCanDownloadUseCase) component.binding121.get());
+            case 130: // provideDownloadMyMusicUseCase
+                return AppModule2.provideDownloadMyMusicUseCase(
+                        context(),
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.usecase.DefaultCheckCanDownloadUseCase) component.binding121.get(),
+                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get());
+            case 131: // provideLocalTrackDao
+                return AppModule2.provideLocalTrackDao(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 132: // provideGetGameUseCase
+                return AppModule2.provideGetGameUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.repository.DefaultGameRepository) component.binding88.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
+            case 133: // provideRemoveNotPublicTrackUseCase
+                return AppModule2.provideRemoveNotPublicTrackUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.repository.TrackRepository) component.binding90.get(),
+                        (com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase) component.binding103.get());
+            case 134: // provideAppStateHolder
+                return AppModule2.provideAppStateHolder();
+            case 135: // provideGetRelatedPlaylistsUseCase
+                return AppModule2.provideGetRelatedPlaylistsUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
+            case 136: // provideGetRelatedGamesUseCase
+                return AppModule2.provideGetRelatedGamesUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.repository.DefaultGameRepository) component.binding88.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
+            case 137: // provideGetGameDetailUseCase
+                return AppModule2.provideGetGameDetailUseCase(
+                        (com.jaldavan.znba.usecase.GetGameUseCase) component.binding132.get(),
+                        (com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase) component.binding135.get(),
+                        (com.jaldavan.znba.usecase.GetRelatedGamesUseCase) component.binding136.get());
+            case 138: // provideDownloadTracksUseCase
+                return AppModule2.provideDownloadTracksUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
+            case 139: // provideGetPlaylistsUseCase
+                return AppModule2.provideGetPlaylistsUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get());
+            case 140: // provideDownloadService
+                return AppModule3.provideDownloadService(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        context(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
+            case 141: // provideQueueService
+                return AppModule3.provideQueueService(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get());
+            case 142: // new PushNotificationChannelServiceRepository
+                return new com.jaldavan.znba.repository.PushNotificationChannelServiceRepository();
+            case 143: // provideLogoutUseCase
+                return AppModule3.provideLogoutUseCase(
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
+                        (app.playback3.SleepTimer) component.binding100.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
+                        (com.jaldavan.znba.repository.PushNotificationChannelServiceRepository) component.binding142.get(),
+                        (com.jaldavan.znba.repository.PushNotificationRepository) component.binding126.get(),
+                        (app.error.LanguageTagState) component.binding18.get(),
+                        (com.jaldavan.znba.repository.AppCheckRepository) component.binding7.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        context(),
+                        (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) component.binding27.get());
+            case 144: // provideLocalContentDao
+                return AppModule3.provideLocalContentDao(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+            case 145: // provideCacheStore
+                return AppModule4.provideCacheStore();
+            case 146: // provideSettingsStore
+                return AppModule4.provideSettingsStore();
+            case 147: // provideStorageService
+                return AppModule4.provideStorageService(
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (java.io.File) component.binding117.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get());
+            case 148: // provideTimeZoneProvider
+                return AppModule4.provideTimeZoneProvider();
+            case 149: // provideTrackPlayHistoryService
+                return AppModule4.provideTrackPlayHistoryService(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
+                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get());
+            case 150: // provideMaintenanceApiClient
+                return ServiceProviders.provideMaintenanceApiClient(
+                        (bc.v_2) component.binding3.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding2.get(),
+                        (app.di.ApiErrorLoggingInterceptor) component.binding22.get(),
+                        (app.network.interceptors.ErrorStateInterceptor) component.binding23.get());
+            case 151: // provideSyncOfficialPlaylistsUseCase
+                return ServiceProviders.provideSyncOfficialPlaylistsUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get());
+            case 152: // provideDownloadTracksUseCase
+                return ServiceProviders.provideDownloadTracksUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get());
+            case 153: // provideMyMusicPlaylistsUseCase
+                return ServiceProviders.provideMyMusicPlaylistsUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
+            case 154: // provideMyMusicSearchUseCase
+                return ServiceProviders.provideMyMusicSearchUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
+            case 155: // provideMyMusicSyncUseCase
+                return ServiceProviders.provideMyMusicSyncUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
+            case 156: // provideMyMusicPlaybackUseCase
+                return ServiceProviders.provideMyMusicPlaybackUseCase(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
+            case 157: // provideSearchRepository
+                return ServiceProviders.provideSearchRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (app.dornerio.api.CatalogApi) component.binding63.get(),
+                        (app.dornerio.api.CatalogApi) component.binding82.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
+                        (app.error.LanguageTagState) component.binding18.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        MEDIA_SDK_VERSION);
+            case 158: // provideAvoidSpoilerRepository
+                return ServiceProviders.provideAvoidSpoilerRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (app.dornerio.api.CatalogApi) component.binding25.get(),
+                        (app.dornerio.api.CatalogApi) component.binding63.get(),
+                        (app.dornerio.api.CatalogApi) component.binding82.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
+                        (app.error.LanguageTagState) component.binding18.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        MEDIA_SDK_VERSION);
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}
