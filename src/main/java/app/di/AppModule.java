@@ -198,7 +198,7 @@ public abstract class AppModule implements M9.d_2 {
         final GetOfficialPlaylistUseCase getOfficialPlaylistUseCase,
         final ErrorStateRepository2 errorStateRepository
     ) {
-        return new AddPlaylistToNextQueueUseCase(
+        return new com.jaldavan.znba.usecase.DefaultAddPlaylistToNextQueueUseCase(
             coroutineScope, playerControlService, playlistRepository, userPlaylistRepository,
             myMusicRepository, shareRepository, uiStateRepository, avoidSpoilerGameRepository,
             getOfficialPlaylistUseCase, errorStateRepository
@@ -240,7 +240,7 @@ public abstract class AppModule implements M9.d_2 {
         final UserPlaylistRepository userPlaylistRepository,
         final SyncMyMusicService syncMyMusicService
     ) {
-        return new AddTracksToUserPlaylistUseCase(
+        return new com.jaldavan.znba.usecase.DefaultAddTracksToUserPlaylistUseCase(
             uiStateRepository, userPlaylistRepository, syncMyMusicService
         );
     }

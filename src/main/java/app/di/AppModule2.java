@@ -58,7 +58,7 @@ public abstract class AppModule2 implements DependencyModule {
             com.jaldavan.znba.repository.PlaylistRepository playlistRepository,
             com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService,
             com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository) {
-        return new com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase(coroutineScope, errorStateRepository,
+        return new com.jaldavan.znba.usecase.DefaultGetOfficialPlaylistUseCase(coroutineScope, errorStateRepository,
                 playlistRepository, syncMyMusicService, searchHistoryRepository);
     }
 
@@ -112,7 +112,7 @@ public abstract class AppModule2 implements DependencyModule {
             com.jaldavan.znba.repository.DefaultNintendoAccountRepository nintendoAccountRepository,
             DefaultServiceApiCachesRepository serviceApiCachesRepository,
             com.jaldavan.znba.repository.HomeRepository homeRepository) {
-        return new com.jaldavan.znba.repository.ContentNoticeRepository(api, apiWithCache, languageTagRepository,
+        return new com.jaldavan.znba.repository.DefaultContentNoticeRepository(api, apiWithCache, languageTagRepository,
                 nintendoAccountRepository, serviceApiCachesRepository, homeRepository);
     }
 
@@ -277,7 +277,7 @@ public abstract class AppModule2 implements DependencyModule {
             com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase withRightsToken,
             String mediaSDKVersion, LanguageTagState languageTagRepository,
             DownloadRepository downloadRepository) {
-        return new com.jaldavan.znba.repository.FavoriteTracksRepository(coroutineScope, api,
+        return new com.jaldavan.znba.repository.DefaultFavoriteTracksRepository(coroutineScope, api,
                 favoriteTracksLocalDataSource, favoriteTrackQueueLocalDataSource, database, baasUserRepository,
                 localTrackRepository, analyticsService, withRightsToken, mediaSDKVersion, languageTagRepository,
                 downloadRepository);
@@ -317,7 +317,7 @@ public abstract class AppModule2 implements DependencyModule {
             ErrorStateRepository2 errorStateRepository,
             com.jaldavan.znba.repository.DefaultGameRepository gameRepository,
             com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository) {
-        return new GetGameUseCase(coroutineScope, errorStateRepository, gameRepository, searchHistoryRepository);
+        return new com.jaldavan.znba.usecase.DefaultGetGameUseCase(coroutineScope, errorStateRepository, gameRepository, searchHistoryRepository);
     }
 
     public static com.jaldavan.znba.usecase.DefaultGetTrackSummaryUseCase provideRemoveNotPublicTrackUseCase(
@@ -368,7 +368,7 @@ public abstract class AppModule2 implements DependencyModule {
             ErrorStateRepository2 errorStateRepository,
             com.jaldavan.znba.repository.DefaultGameRepository gameRepository,
             com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository) {
-        return new GetRelatedGamesUseCase(coroutineScope, errorStateRepository, gameRepository,
+        return new com.jaldavan.znba.usecase.DefaultGetRelatedGamesUseCase(coroutineScope, errorStateRepository, gameRepository,
                 searchHistoryRepository);
     }
 

@@ -229,7 +229,7 @@ public abstract class AppModule3 implements M9.d_2 {
         Intrinsics.checkNotNullParameter(serviceApiCachesRepository, "serviceApiCachesRepository");
         Intrinsics.checkNotNullParameter(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
 
-        return new HomeRepository(
+        return new com.jaldavan.znba.repository.DefaultHomeRepository(
                 api,
                 apiWithRightsTokenCache,
                 apiWithCache,
@@ -319,7 +319,7 @@ public abstract class AppModule3 implements M9.d_2 {
         Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
         Intrinsics.checkNotNullParameter(serviceAccessHistoryRepository, "serviceAccessHistoryRepository");
 
-        return new LogoutUseCase(
+        return new com.jaldavan.znba.usecase.DefaultLogoutUseCase(
                 nintendoAccountRepository,
                 rightsRepository,
                 playerControlService,
@@ -621,7 +621,7 @@ public abstract class AppModule3 implements M9.d_2 {
         Intrinsics.checkNotNullParameter(nintendoAccountRepository, "nintendoAccountRepository");
         Intrinsics.checkNotNullParameter(noticeLocalDataSource, "noticeLocalDataSource");
 
-        return new NoticeRepository(
+        return new com.jaldavan.znba.repository.DefaultNoticeRepository(
                 api,
                 languageTagRepository,
                 nintendoAccountRepository,

@@ -214,7 +214,7 @@ public abstract class AppModule4 implements M9.d_2 {
         ka.g_2.g(gameRepository, "gameRepository");
         ka.g_2.g(detectResourceUpdatesRepository, "detectResourceUpdatesRepository");
         ka.g_2.g(pushNotificationRepository, "pushNotificationRepository");
-        return new SyncMyMusicService(coroutineScope, myMusicRepository, networkRepository, gameRepository, detectResourceUpdatesRepository, pushNotificationRepository);
+        return new com.jaldavan.znba.service.DefaultSyncMyMusicService(coroutineScope, myMusicRepository, networkRepository, gameRepository, detectResourceUpdatesRepository, pushNotificationRepository);
     }
 
     public static TimeZoneProvider provideTimeZoneProvider() {

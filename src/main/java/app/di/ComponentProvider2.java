@@ -161,7 +161,7 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 31: // media SDK
                 return PlayerComponent.createMediaPlayer(component);
             case 32: // countryCodeMutableFlow
-                return ((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get()).countryCodeMutableFlow;
+                return ((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get()).countryCodeMutableFlow;
             case 33: // provideDatabaseCipherDataSource
                 return AppModule2.provideDatabaseCipherDataSource(
                         (android.content.SharedPreferences) component.binding5.get());
@@ -313,8 +313,8 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (app.di.ApiRequestTimeInterceptor) component.binding2.get());
             case 63: // CatalogApi on provideApiClientWithPreviewCache
                 return ((app.dornerio.client.ApiClient) component.binding61.get()).createService(app.dornerio.api.CatalogApi.class);
-            case 64: // new FavoriteQueueDao
-                return new app.cache.FavoriteQueueDao();
+            case 64: // FavoriteQueueDao
+                return ((com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get()).favoriteQueueDao();
             case 65: // providePlaylistStore
                 return AppModule3.providePlaylistStore(
                         (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
@@ -681,12 +681,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (app.error.LanguageTagState) component.binding18.get(),
                         (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
                         (com.jaldavan.znba.datasource.NoticeLocalDataSource) component.binding124.get());
-            case 126: // provideBaaSUserStateRepository
-                return ServiceProviders.provideBaaSUserStateRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
-                        context(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get());
-            case 127: // provideInitializeAppUseCase
+            case 126: // provideInitializeAppUseCase
                 return AppModule2.provideInitializeAppUseCase(
                         (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
                         (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding97.get(),
@@ -701,9 +696,9 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
                         (com.jaldavan.znba.repository.DetectResourceUpdatesRepository) component.binding91.get(),
                         (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get(),
-                        (com.jaldavan.znba.repository.PushNotificationRepository) component.binding126.get(),
+                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get(),
                         (com.jaldavan.znba.repository.AnalyticsRepository) component.binding44.get());
-            case 128: // provideContentRepository
+            case 127: // provideContentRepository
                 return AppModule2.provideContentRepository(
                         (app.dornerio.api.CatalogApi) component.binding25.get(),
                         (app.dornerio.api.CatalogApi) component.binding63.get(),
@@ -711,7 +706,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
                         (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
                         (com.jaldavan.znba.repository.HomeRepository) component.binding123.get());
-            case 129: // provideDownloadPlaylistUseCase
+            case 128: // provideDownloadPlaylistUseCase
                 return AppModule2.provideDownloadPlaylistUseCase(
                         context(),
                         (Nb.d_2) component.coroutineScopeProvider.get(),
@@ -721,7 +716,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.usecase.DefaultCheckCanDownloadUseCase) component.binding121.get());
-            case 130: // provideDownloadMyMusicUseCase
+            case 129: // provideDownloadMyMusicUseCase
                 return AppModule2.provideDownloadMyMusicUseCase(
                         context(),
                         (Nb.d_2) component.coroutineScopeProvider.get(),
@@ -733,47 +728,47 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.usecase.DefaultCheckCanDownloadUseCase) component.binding121.get(),
                         (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get());
-            case 131: // provideLocalTrackDao
+            case 130: // provideLocalTrackDao
                 return AppModule2.provideLocalTrackDao(
                         (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 132: // provideGetGameUseCase
+            case 131: // provideGetGameUseCase
                 return AppModule2.provideGetGameUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.repository.DefaultGameRepository) component.binding88.get(),
                         (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
-            case 133: // provideRemoveNotPublicTrackUseCase
+            case 132: // provideRemoveNotPublicTrackUseCase
                 return AppModule2.provideRemoveNotPublicTrackUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.repository.TrackRepository) component.binding90.get(),
                         (com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase) component.binding103.get());
-            case 134: // provideAppStateHolder
+            case 133: // provideAppStateHolder
                 return AppModule2.provideAppStateHolder();
-            case 135: // provideGetRelatedPlaylistsUseCase
+            case 134: // provideGetRelatedPlaylistsUseCase
                 return AppModule2.provideGetRelatedPlaylistsUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
                         (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
-            case 136: // provideGetRelatedGamesUseCase
+            case 135: // provideGetRelatedGamesUseCase
                 return AppModule2.provideGetRelatedGamesUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.repository.DefaultGameRepository) component.binding88.get(),
                         (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
-            case 137: // provideGetGameDetailUseCase
+            case 136: // provideGetGameDetailUseCase
                 return AppModule2.provideGetGameDetailUseCase(
-                        (com.jaldavan.znba.usecase.GetGameUseCase) component.binding132.get(),
-                        (com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase) component.binding135.get(),
-                        (com.jaldavan.znba.usecase.GetRelatedGamesUseCase) component.binding136.get());
-            case 138: // provideDownloadTracksUseCase
+                        (com.jaldavan.znba.usecase.GetGameUseCase) component.binding131.get(),
+                        (com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase) component.binding134.get(),
+                        (com.jaldavan.znba.usecase.GetRelatedGamesUseCase) component.binding135.get());
+            case 137: // provideDownloadTracksUseCase
                 return AppModule2.provideDownloadTracksUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
-            case 139: // provideGetPlaylistsUseCase
+            case 138: // provideGetPlaylistsUseCase
                 return AppModule2.provideGetPlaylistsUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
@@ -781,22 +776,25 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get());
-            case 140: // provideDownloadService
+            case 139: // provideDownloadService
                 return AppModule3.provideDownloadService(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
                         context(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
-            case 141: // provideQueueService
+            case 140: // provideQueueService
                 return AppModule3.provideQueueService(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
                         (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get());
-            case 142: // new PushNotificationChannelServiceRepository
-                return new com.jaldavan.znba.repository.PushNotificationChannelServiceRepository();
-            case 143: // provideLogoutUseCase
+            case 141: // provideBaaSUserStateRepository
+                return ServiceProviders.provideBaaSUserStateRepository(
+                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        context(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get());
+            case 142: // provideLogoutUseCase
                 return AppModule3.provideLogoutUseCase(
                         (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
                         (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get(),
@@ -804,21 +802,21 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (app.playback3.SleepTimer) component.binding100.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
                         (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
-                        (com.jaldavan.znba.repository.PushNotificationChannelServiceRepository) component.binding142.get(),
-                        (com.jaldavan.znba.repository.PushNotificationRepository) component.binding126.get(),
+                        (com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository) component.binding141.get(),
+                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get(),
                         (app.error.LanguageTagState) component.binding18.get(),
                         (com.jaldavan.znba.repository.AppCheckRepository) component.binding7.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         context(),
                         (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) component.binding27.get());
-            case 144: // provideLocalContentDao
+            case 143: // provideLocalContentDao
                 return AppModule3.provideLocalContentDao(
                         (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 145: // provideCacheStore
+            case 144: // provideCacheStore
                 return AppModule4.provideCacheStore();
-            case 146: // provideSettingsStore
+            case 145: // provideSettingsStore
                 return AppModule4.provideSettingsStore();
-            case 147: // provideStorageService
+            case 146: // provideStorageService
                 return AppModule4.provideStorageService(
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
                         (java.io.File) component.binding117.get(),
@@ -826,21 +824,21 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
                         (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
                         (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get());
-            case 148: // provideTimeZoneProvider
+            case 147: // provideTimeZoneProvider
                 return AppModule4.provideTimeZoneProvider();
-            case 149: // provideTrackPlayHistoryService
+            case 148: // provideTrackPlayHistoryService
                 return AppModule4.provideTrackPlayHistoryService(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
                         (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
                         (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get());
-            case 150: // provideMaintenanceApiClient
+            case 149: // provideMaintenanceApiClient
                 return ServiceProviders.provideMaintenanceApiClient(
                         (bc.v_2) component.binding3.get(),
                         (app.di.ApiRequestTimeInterceptor) component.binding2.get(),
                         (app.di.ApiErrorLoggingInterceptor) component.binding22.get(),
                         (app.network.interceptors.ErrorStateInterceptor) component.binding23.get());
-            case 151: // provideSyncOfficialPlaylistsUseCase
+            case 150: // provideSyncOfficialPlaylistsUseCase
                 return ServiceProviders.provideSyncOfficialPlaylistsUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
@@ -849,40 +847,40 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get());
-            case 152: // provideDownloadTracksUseCase
+            case 151: // provideDownloadTracksUseCase
                 return ServiceProviders.provideDownloadTracksUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get());
-            case 153: // provideMyMusicPlaylistsUseCase
+            case 152: // provideMyMusicPlaylistsUseCase
                 return ServiceProviders.provideMyMusicPlaylistsUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
-            case 154: // provideMyMusicSearchUseCase
+            case 153: // provideMyMusicSearchUseCase
                 return ServiceProviders.provideMyMusicSearchUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
-            case 155: // provideMyMusicSyncUseCase
+            case 154: // provideMyMusicSyncUseCase
                 return ServiceProviders.provideMyMusicSyncUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
-            case 156: // provideMyMusicPlaybackUseCase
+            case 155: // provideMyMusicPlaybackUseCase
                 return ServiceProviders.provideMyMusicPlaybackUseCase(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
-            case 157: // provideSearchRepository
+            case 156: // provideSearchRepository
                 return ServiceProviders.provideSearchRepository(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (app.dornerio.api.CatalogApi) component.binding25.get(),
@@ -895,7 +893,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
                         (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
                         MEDIA_SDK_VERSION);
-            case 158: // provideAvoidSpoilerRepository
+            case 157: // provideAvoidSpoilerRepository
                 return ServiceProviders.provideAvoidSpoilerRepository(
                         (Nb.d_2) component.coroutineScopeProvider.get(),
                         (app.dornerio.api.CatalogApi) component.binding25.get(),

@@ -257,7 +257,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     public final M9.d_2<com.jaldavan.znba.repository.DefaultDownloadRepository> downloadRepository;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultDownloadRepository> downloadRepositoryProvider;
     public final M9.d_2<com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase> downloadTrackUseCase;
-    public final M9.d_2<com.jaldavan.znba.repository.PushNotificationRepository> entitlementRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultPushNotificationRepository> entitlementRepositoryProvider;
     public final M9.d_2<app.error.ErrorStateRepository> errorStateRepository;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultGameRepository> gameRepository;
     public final M9.d_2<com.jaldavan.znba.usecase.DefaultGetGameDetailUseCase> getGameDetailUseCase;
@@ -579,25 +579,25 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         backgroundServiceProvider = binding93;
         cacheRepositoryProvider = binding12;
         catalogRepositoryProvider = binding59;
-        clearAfterLoginUseCase = binding127;
+        clearAfterLoginUseCase = binding126;
         coverArtRepositoryProvider = binding52;
         downloadCacheProvider = binding115;
-        downloadPlaylistUseCase = binding130;
+        downloadPlaylistUseCase = binding129;
         downloadRepository = binding55;
         downloadRepositoryProvider = binding55;
-        downloadTrackUseCase = binding129;
-        entitlementRepositoryProvider = binding126;
+        downloadTrackUseCase = binding128;
+        entitlementRepositoryProvider = binding47;
         errorStateRepository = binding21;
         gameRepository = binding88;
-        getGameDetailUseCase = binding137;
-        getOfficialPlaylistRelatedPlaylistSetUseCase = binding139;
+        getGameDetailUseCase = binding136;
+        getOfficialPlaylistRelatedPlaylistSetUseCase = binding138;
         getOfficialPlaylistUseCase = binding106;
-        getRelatedPlaylistsUseCase = binding135;
-        getTrackSummaryUseCase = binding133;
+        getRelatedPlaylistsUseCase = binding134;
+        getTrackSummaryUseCase = binding132;
         homeRepository = binding123;
         imageLoaderProvider = binding119;
         languageTagRepositoryProvider = binding18;
-        logoutUseCase = binding143;
+        logoutUseCase = binding142;
         mediaPlayerProvider = binding31;
         myMusicRepository = binding79;
         networkRepositoryProvider = binding20;
@@ -610,24 +610,24 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         playQueueRepositoryProvider = binding96;
         playerControlService = binding104;
         playerControlServiceProvider = binding104;
-        playerDownloadServiceProvider = binding140;
-        playerFavoriteServiceProvider = binding141;
-        removeDownloadedPlaylistUseCase = binding151;
-        removeDownloadedTrackUseCase = binding152;
-        removePlaylistFromMyMusicUseCase = binding154;
-        removeTrackFromMyMusicUseCase = binding153;
-        removeTrackFromUserPlaylistUseCase = binding155;
-        removeUserPlaylistUseCase = binding156;
+        playerDownloadServiceProvider = binding139;
+        playerFavoriteServiceProvider = binding140;
+        removeDownloadedPlaylistUseCase = binding150;
+        removeDownloadedTrackUseCase = binding151;
+        removePlaylistFromMyMusicUseCase = binding153;
+        removeTrackFromMyMusicUseCase = binding152;
+        removeTrackFromUserPlaylistUseCase = binding154;
+        removeUserPlaylistUseCase = binding155;
         rightsRepository = binding28;
-        searchResourcesRepository = binding158;
+        searchResourcesRepository = binding157;
         serviceApiCachesRepository = binding59;
         settingsRepositoryProvider = binding21;
         shareRepository = binding105;
         sleepTimerServiceProvider = binding54;
-        storageService = binding147;
+        storageService = binding146;
         syncMyMusicService = binding93;
         trackPlayHistoryRepository = binding85;
-        trackPlayHistoryServiceProvider = binding149;
+        trackPlayHistoryServiceProvider = binding148;
         trackRepository = binding90;
         uiStateRepository = binding49;
         uiStateRepositoryProvider = binding49;
@@ -1155,7 +1155,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     }
 
     public static M9.d_2 getDownloadPlaylistUseCase(PlayerComponent component) {
-        return component.binding130;
+        return component.binding129;
     }
 
     public static M9.d_2 getDownloadRepository(PlayerComponent component) {
@@ -1163,7 +1163,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     }
 
     public static M9.d_2 getDownloadTrackUseCase(PlayerComponent component) {
-        return component.binding129;
+        return component.binding128;
     }
 
     public static M9.d_2 getErrorStateRepository(PlayerComponent component) {
@@ -1219,7 +1219,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     }
 
     public static M9.d_2 getPushNotificationRepository(PlayerComponent component) {
-        return component.binding126;
+        return component.binding47;
     }
 
     public static M9.d_2 getSearchHistoryRepository(PlayerComponent component) {

@@ -195,7 +195,7 @@ public abstract class ServiceProviders implements M9.d_2 {
     ) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(playerSettingsLocalDataSource, "playerSettingsLocalDataSource");
-        return new PlayerSettingsRepository(coroutineScope, playerSettingsLocalDataSource);
+        return new com.jaldavan.znba.repository.DefaultPlayerSettingsRepository(coroutineScope, playerSettingsLocalDataSource);
     }
 
     /**
@@ -259,21 +259,21 @@ public abstract class ServiceProviders implements M9.d_2 {
         ka.g_2.g(coroutineScope, "coroutineScope");
         // The arguments are passed in parameter order, while the ka.g_2.g calls above run in a
         // different order. Keep both lists complete when adding a parameter.
-        return new PlaylistRepository(coroutineScope, api, apiWithCache, databaseSessionIDDataSource, favoritePlaylistQueueLocalDataSource, officialPlaylistsLocalDataSource, myMusicPlaylistsLocalDataSource, myMusicPlaylistTracksLocalDataSource, database, baasUserRepository, coverArtRepository, localTrackRepository, nintendoAccountRepository, serviceApiCachesRepository, analyticsService, withRightsToken, mediaSDKVersion, languageTagRepository, downloadRepository);
+        return new com.jaldavan.znba.repository.DefaultPlaylistRepository(coroutineScope, api, apiWithCache, databaseSessionIDDataSource, favoritePlaylistQueueLocalDataSource, officialPlaylistsLocalDataSource, myMusicPlaylistsLocalDataSource, myMusicPlaylistTracksLocalDataSource, database, baasUserRepository, coverArtRepository, localTrackRepository, nintendoAccountRepository, serviceApiCachesRepository, analyticsService, withRightsToken, mediaSDKVersion, languageTagRepository, downloadRepository);
     }
 
     /**
      * Builds a PushNotificationRepository from the scope, the Context and the BaaS user
      * repository. The Context is passed through without a ka.g_2.g call.
      */
-    public static PushNotificationRepository provideBaaSUserStateRepository(
+    public static com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository provideBaaSUserStateRepository(
         kotlinx.coroutines.CoroutineScope coroutineScope,
         Context context,
         BaaSUserRepository baaSUserRepository
     ) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(baaSUserRepository, "baaSUserRepository");
-        return new PushNotificationRepository(coroutineScope, context, baaSUserRepository);
+        return new com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository(coroutineScope, context, baaSUserRepository);
     }
 
     public static DefaultPushNotificationLocalDataSource providePushNotificationDataSource(SharedPreferences sharedPreferences) {
@@ -315,7 +315,7 @@ public abstract class ServiceProviders implements M9.d_2 {
         ka.g_2.g(analyticsService, "analyticsService");
         ka.g_2.g(uiStateRepository, "uiStateRepository");
         ka.g_2.g(getOfficialPlaylistUseCase, "getOfficialPlaylistUseCase");
-        return new RemoveDownloadedPlaylistUseCase(coroutineScope, downloadRepository, userPlaylistRepository, syncMyMusicService, analyticsService, uiStateRepository, getOfficialPlaylistUseCase);
+        return new com.jaldavan.znba.usecase.DefaultRemoveDownloadedPlaylistUseCase(coroutineScope, downloadRepository, userPlaylistRepository, syncMyMusicService, analyticsService, uiStateRepository, getOfficialPlaylistUseCase);
     }
 
     /**
@@ -349,7 +349,7 @@ public abstract class ServiceProviders implements M9.d_2 {
         ka.g_2.g(searchHistoryRepository, "searchHistoryRepository");
         ka.g_2.g(trackPlayHistoryRepository, "trackPlayHistoryRepository");
         ka.g_2.g(syncMyMusicService, "syncMyMusicService");
-        return new RemoveNotPublicTrackUseCase(coroutineScope, myMusicRepository, searchHistoryRepository, trackPlayHistoryRepository, syncMyMusicService);
+        return new com.jaldavan.znba.usecase.DefaultRemoveNotPublicTrackUseCase(coroutineScope, myMusicRepository, searchHistoryRepository, trackPlayHistoryRepository, syncMyMusicService);
     }
 
     public static DefaultRemovePlaylistFromMyMusicUseCase provideMyMusicSearchUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
