@@ -75,7 +75,7 @@ public abstract class AppModule implements M9.d_2 {
             final ApiRequestTimeInterceptor apiRequestTimeInterceptor
     ) {
         bc.u_2 clientBuilder = new bc.u_2();
-        String previewNamespace = mediaConfiguration.previewNamespace;
+        String previewNamespace = mediaConfiguration.getPreviewNamespace();
         // Only a non-empty namespace adds a header. Null or "" skips it, so no blank header value
         // is ever attached.
         if (previewNamespace != null && previewNamespace.length() != 0) {
@@ -92,7 +92,7 @@ public abstract class AppModule implements M9.d_2 {
         clientBuilder.a(new CdnAccessTokenInterceptor(cdnAccessTokenRepository));
         // The retry limit comes from minCdnTokenAuthRetryCount in the media configuration.
         CdnTokenAuthenticator authenticator = new CdnTokenAuthenticator(
-            cdnAccessTokenRepository, mediaConfiguration.minCdnTokenAuthRetryCount
+            cdnAccessTokenRepository, mediaConfiguration.getMinCdnTokenAuthRetryCount()
         );
         // The authenticator goes into builder field g, not into the interceptor list.
         clientBuilder.g = authenticator;

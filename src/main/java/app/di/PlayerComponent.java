@@ -942,7 +942,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         PlaybackType type = PlaybackType.STREAMING;
         LicenseServerType proxyType = LicenseServerType.PROXY;
         // Only a proxy license server consults the configuration flag; other servers always pass true
-        boolean licenseFlag = configuration.licenseServerType == proxyType ? configuration.proxyLicenseEnabled : true;
+        boolean licenseFlag = configuration.getLicenseServerType() == proxyType ? configuration.proxyLicenseEnabled : true;
         // Every dependency is resolved before this call, so a failing provider throws before g is
         // invoked and the factory is never configured. The last argument is the value from
         // auditInfoFlow, not the provider.

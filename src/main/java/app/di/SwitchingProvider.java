@@ -4,128 +4,32 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer;
-import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.datasource.NintendoAccountLocalDataSource;
-import com.jaldavan.znba.repository.AvoidSpoilerGameRepository;
 import com.jaldavan.znba.repository.BaaSUserRepository;
-import com.jaldavan.znba.repository.DataUsageRepository;
 import com.jaldavan.znba.repository.DownloadedTrackRepository;
 import com.jaldavan.znba.repository.GameRepository;
 import com.jaldavan.znba.repository.HomeRepository;
 import com.jaldavan.znba.repository.MyMusicRepository;
-import com.jaldavan.znba.repository.NetworkStatusRepository;
-import com.jaldavan.znba.repository.NintendoAccountRepository;
-import com.jaldavan.znba.repository.NoticeRepository;
 import com.jaldavan.znba.repository.PlayQueueRepository;
-import com.jaldavan.znba.repository.PlayerSettingsRepository;
-import com.jaldavan.znba.repository.PlaylistRepository;
-import com.jaldavan.znba.repository.PushNotificationRepository;
-import com.jaldavan.znba.repository.RecommendationRepository;
-import com.jaldavan.znba.repository.RightsRepository;
-import com.jaldavan.znba.repository.SearchHistoryRepository;
-import com.jaldavan.znba.repository.SearchResourcesRepository;
-import com.jaldavan.znba.repository.ServiceApiCachesRepository;
-import com.jaldavan.znba.repository.ShareRepository;
-import com.jaldavan.znba.repository.SubscriptionRepository;
-import com.jaldavan.znba.repository.TrackPlayHistoryRepository;
-import com.jaldavan.znba.repository.TrackRepository;
 import com.jaldavan.znba.repository.UiStateRepository;
 import com.jaldavan.znba.repository.UserPlaylistRepository;
 import com.jaldavan.znba.repository.UserPlaylistTrackRepository;
-import com.jaldavan.znba.service.AnalyticsService;
 import com.jaldavan.znba.service.PlayerControlService;
 import com.jaldavan.znba.service.StorageService;
 import com.jaldavan.znba.service.SyncMyMusicService;
-import com.jaldavan.znba.ui.login.LoginViewModel;
-import com.jaldavan.znba.ui.login.LoginCompletionViewModel;
-import com.jaldavan.znba.ui.welcome.AccountInfoViewModel;
-import com.jaldavan.znba.ui.notification.TermsViewModel;
-import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel;
-import com.jaldavan.znba.ui.home.HomeViewModel;
-import com.jaldavan.znba.ui.datamanagement.DataManagementViewModel;
-import com.jaldavan.znba.ui.sectiondetail.HomeGameListViewModel;
-import com.jaldavan.znba.ui.loopdetail.HomePlaylistListViewModel;
-import com.jaldavan.znba.ui.playlistlogs.HomeUserPlaylistListViewModel;
-import com.jaldavan.znba.ui.gameplayrecommended.HomeOfficialPlaylistListViewModel;
-import com.jaldavan.znba.ui.sleeptimer.HomeTrackListViewModel;
-import com.jaldavan.znba.ui.search.SearchViewModel;
-import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
-import com.jaldavan.znba.ui.mymusic.MyMusicViewModel;
-import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
-import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel;
-import com.jaldavan.znba.ui.usersearchtrack.UserPlaylistSearchTrackViewModel;
-import com.jaldavan.znba.ui.usersearchplaylist.UserPlaylistSearchPlaylistViewModel;
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
-import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistViewModel;
-import com.jaldavan.znba.ui.game.GameViewModel;
-import com.jaldavan.znba.ui.playlist.PlaylistViewModel;
-import com.jaldavan.znba.ui.player.PlayerViewModel;
-import com.jaldavan.znba.ui.header.PlayQueueViewModel;
-import app.account.AccountViewModel;
-import com.jaldavan.znba.ui.setting.SettingViewModel;
-import com.jaldavan.znba.ui.screendisplay.ScreenDisplayViewModel;
-import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryViewModel;
-import com.jaldavan.znba.ui.datasaver.MediaQualityViewModel;
-import com.jaldavan.znba.ui.notification2.NotificationViewModel;
-import com.jaldavan.znba.ui.notification.NotificationDescriptionViewModel;
-import app.support.SupportViewModel;
-import com.jaldavan.znba.ui.datasavercellular.DataSaverCellularViewModel;
-import com.jaldavan.znba.ui.avoidspoiler.GameSelectViewModel;
-import com.jaldavan.znba.ui.avoidspoiler2.GameListViewModel;
-import com.jaldavan.znba.ui.datamanagement.StorageViewModel;
-import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel;
-import com.jaldavan.znba.ui.actionsheet.ActionSheetPlaylistViewModel;
-import com.jaldavan.znba.ui.actionsheet.ActionSheetSharedUserPlaylistViewModel;
-import com.jaldavan.znba.ui.actionsheet.ActionSheetTrackViewModel;
-import com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistTrackViewModel;
-import com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistViewModel;
-import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistViewModel;
+import com.jaldavan.znba.ui.e09.SharedUserPlaylistViewModel;
 import com.jaldavan.znba.usecase.AddTrackToLastQueueUseCase;
-import com.jaldavan.znba.usecase.AddTrackToMyMusicUseCase;
 import com.jaldavan.znba.usecase.AddTrackToNextQueueUseCase;
 import com.jaldavan.znba.usecase.AddTracksToUserPlaylistUseCase;
-import com.jaldavan.znba.usecase.ClearAfterLoginUseCase;
 import com.jaldavan.znba.usecase.DownloadTrackUseCase;
-import com.jaldavan.znba.usecase.GetGameDetailUseCase;
 import com.jaldavan.znba.usecase.GetOfficialPlaylistRelatedPlaylistSetUseCase;
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase;
 import com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase;
-import com.jaldavan.znba.usecase.GetTrackSummaryUseCase;
-import com.jaldavan.znba.usecase.GetUserProfileUseCase;
 import com.jaldavan.znba.usecase.LogoutUseCase;
-import com.jaldavan.znba.usecase.RemoveDownloadedTrackUseCase;
-import com.jaldavan.znba.usecase.RemoveTrackFromMyMusicUseCase;
-import com.jaldavan.znba.usecase.RemoveTrackFromUserPlaylistUseCase;
 
-import app.errorstate.ErrorStateViewModel;
-import app.playlist.ui2.ItemDetailViewModel;
-import com.jaldavan.znba.ui.loading.LoadingViewModel;
 import app.navigation.destinations.AppNavigationLogger;
-import com.jaldavan.znba.ui.notices.NoticesViewModel;
-import com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel;
-import player.PlaybackStateHolder;
-import com.jaldavan.znba.usecase.AddPlaylistToLastQueueUseCase;
-import com.jaldavan.znba.usecase.AddPlaylistToMyMusicUseCase;
 import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase;
-import com.jaldavan.znba.usecase.DownloadPlaylistUseCase;
-import com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase;
-import com.jaldavan.znba.usecase.RemovePlaylistFromMyMusicUseCase;
-import com.jaldavan.znba.usecase.RemoveUserPlaylistUseCase;
-import preference.AppPreferences;
-import preference.NotificationPreferences;
-import preference.SettingPreferences;
-import profile.ProfileViewModel;
-import com.jaldavan.znba.ui.sectiondetail.SectionDetailViewModel;
-import share.SharedPlaylistReceiveViewModel;
-import com.jaldavan.znba.ui.splash.SplashViewModel;
-import state.AppStateRepository;
-import state.ConnectionStateRepository;
-import app.error.DownloadRepository;
 import app.error.ErrorStateRepository;
-import state.LoginStateRepository;
-import user.UserInfoViewModel;
-import com.jaldavan.znba.ui.welcome.WelcomeViewModel;
 
 /**
  * Creates the view model selected by {@code providerId} from the singleton and view model components.
@@ -183,433 +87,437 @@ public final class SwitchingProvider implements M9.d_2 {
                     // only checked at run time, so a binding that yields another type throws
                     // ClassCastException here, when this view model is first requested, not when
                     // the provider is built.
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) PlayerComponent.getMyMusicRepository(singletonComponent).get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
                     // The value from getOkHttpClientProvider is cast to PlayerControlService and
                     // used as one. Go by the cast, not by the accessor's name. Every case up to 46
                     // gets PlayerControlService through this accessor. Cases 50, 52, 53 and 54
                     // read the playerControlService field instead, so a change to where this
                     // dependency comes from has to cover both routes.
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     AddPlaylistToNextQueueUseCase addPlaylistToNextQueueUseCase = (AddPlaylistToNextQueueUseCase) singletonComponent.addPlaylistToNextQueueUseCase.get();
-                    AddPlaylistToLastQueueUseCase addPlaylistToLastQueueUseCase = (AddPlaylistToLastQueueUseCase) singletonComponent.addPlaylistToLastQueueUseCase.get();
-                    DownloadPlaylistUseCase downloadPlaylistUseCase = (DownloadPlaylistUseCase) PlayerComponent.getDownloadPlaylistUseCase(singletonComponent).get();
-                    DownloadRepository downloadRepository = (DownloadRepository) PlayerComponent.getDownloadRepository(singletonComponent).get();
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
+                    com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase addPlaylistToLastQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase) singletonComponent.addPlaylistToLastQueueUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase downloadPlaylistUseCase = (com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase) singletonComponent.downloadPlaylistUseCase.get();
+                    com.jaldavan.znba.repository.DefaultDownloadRepository downloadRepository = (com.jaldavan.znba.repository.DefaultDownloadRepository) singletonComponent.downloadRepository.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
                     // The ten arguments are passed in the order they were fetched. The first eight
                     // are shared with the playlist sheet in case 2. This sheet takes no
                     // AddPlaylistToMyMusicUseCase, PlaylistRepository, SubscriptionRepository or
                     // PlayQueueRepository.
-                    return new ActionSheetFavoriteViewModel(application, errorStateRepository, savedStateHandle, myMusicRepository,
-                            playerControlService, addPlaylistToNextQueueUseCase, addPlaylistToLastQueueUseCase,
+                    return new com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel(application,
+                            errorStateRepository, savedStateHandle, myMusicRepository, playerControlService,
+                            addPlaylistToNextQueueUseCase, addPlaylistToLastQueueUseCase,
                             downloadPlaylistUseCase, downloadRepository, appNavigationLogger);
                 }
             case 1:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
                     // ItemDetailViewModel takes savedStateHandle before errorStateRepository, the
                     // reverse of the fetch order. SectionDetailViewModel in case 3 and
                     // NoticeDetailViewModel in case 13 take the same three arguments in this same
                     // order.
-                    return new ItemDetailViewModel(application, savedStateHandle, errorStateRepository);
+                    return new app.playlist.ui2.ItemDetailViewModel(application, savedStateHandle,
+                            errorStateRepository);
                 }
             case 2:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) PlayerComponent.getMyMusicRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     AddPlaylistToNextQueueUseCase addPlaylistToNextQueueUseCase = (AddPlaylistToNextQueueUseCase) singletonComponent.addPlaylistToNextQueueUseCase.get();
-                    AddPlaylistToLastQueueUseCase addPlaylistToLastQueueUseCase = (AddPlaylistToLastQueueUseCase) singletonComponent.addPlaylistToLastQueueUseCase.get();
-                    DownloadPlaylistUseCase downloadPlaylistUseCase = (DownloadPlaylistUseCase) PlayerComponent.getDownloadPlaylistUseCase(singletonComponent).get();
-                    AddPlaylistToMyMusicUseCase addPlaylistToMyMusicUseCase = (AddPlaylistToMyMusicUseCase) singletonComponent.addPlaylistToMyMusicUseCase.get();
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
-                    PlaylistRepository playlistRepository = (PlaylistRepository) PlayerComponent.getPlaylistRepository(singletonComponent).get();
-                    DownloadRepository downloadRepository = (DownloadRepository) PlayerComponent.getDownloadRepository(singletonComponent).get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) PlayerComponent.getSubscriptionRepository(singletonComponent).get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) PlayerComponent.getPlayQueueRepository(singletonComponent).get();
+                    com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase addPlaylistToLastQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase) singletonComponent.addPlaylistToLastQueueUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase downloadPlaylistUseCase = (com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase) singletonComponent.downloadPlaylistUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase addPlaylistToMyMusicUseCase = (com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase) singletonComponent.addPlaylistToMyMusicUseCase.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
+                    com.jaldavan.znba.repository.PlaylistRepository playlistRepository = (com.jaldavan.znba.repository.PlaylistRepository) singletonComponent.binding66.get();
+                    com.jaldavan.znba.repository.DefaultDownloadRepository downloadRepository = (com.jaldavan.znba.repository.DefaultDownloadRepository) singletonComponent.downloadRepository.get();
                     // Fourteen arguments. The first eight match case 0, then
                     // addPlaylistToMyMusicUseCase is inserted before appNavigationLogger. So the
                     // two playlist-style sheets share a prefix but not a full parameter list.
-                    return new ActionSheetPlaylistViewModel(application, errorStateRepository, savedStateHandle, myMusicRepository,
-                            playerControlService, addPlaylistToNextQueueUseCase, addPlaylistToLastQueueUseCase,
-                            downloadPlaylistUseCase, addPlaylistToMyMusicUseCase, appNavigationLogger, playlistRepository,
-                            downloadRepository, subscriptionRepository, playQueueRepository);
+                    com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.actionsheet.ActionSheetPlaylistViewModel(application,
+                            errorStateRepository, savedStateHandle, myMusicRepository, playerControlService,
+                            addPlaylistToNextQueueUseCase, addPlaylistToLastQueueUseCase,
+                            downloadPlaylistUseCase, addPlaylistToMyMusicUseCase, appNavigationLogger,
+                            playlistRepository, downloadRepository, rightsRepository, coverArtRepository);
                 }
             case 3:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    return new SectionDetailViewModel(application, savedStateHandle, errorStateRepository);
+                    return new app.ui.notation.TrackNotationViewModel(application, savedStateHandle,
+                            errorStateRepository);
                 }
             case 4:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    UserPlaylistRepository userPlaylistRepository = (UserPlaylistRepository) PlayerComponent.getUserPlaylistRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     AddPlaylistToNextQueueUseCase addPlaylistToNextQueueUseCase = (AddPlaylistToNextQueueUseCase) singletonComponent.addPlaylistToNextQueueUseCase.get();
-                    AddPlaylistToLastQueueUseCase addPlaylistToLastQueueUseCase = (AddPlaylistToLastQueueUseCase) singletonComponent.addPlaylistToLastQueueUseCase.get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) PlayerComponent.getDownloadedTrackRepository(singletonComponent).get();
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
-                    UserPlaylistTrackRepository userPlaylistTrackRepository = (UserPlaylistTrackRepository) PlayerComponent.getUserPlaylistTrackRepository(singletonComponent).get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) PlayerComponent.getPlayQueueRepository(singletonComponent).get();
+                    com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase addPlaylistToLastQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase) singletonComponent.addPlaylistToLastQueueUseCase.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
                     // The user-playlist sheet gets UserPlaylistRepository where the other playlist
                     // sheets get MyMusicRepository. It takes DownloadedTrackRepository but no
                     // DownloadPlaylistUseCase or DownloadRepository.
-                    return new ActionSheetUserPlaylistViewModel(application, errorStateRepository, savedStateHandle,
-                            userPlaylistRepository, playerControlService, addPlaylistToNextQueueUseCase,
-                            addPlaylistToLastQueueUseCase, downloadedTrackRepository, appNavigationLogger,
-                            userPlaylistTrackRepository, playQueueRepository);
+                    com.jaldavan.znba.repository.DefaultShareRepository shareRepository = (com.jaldavan.znba.repository.DefaultShareRepository) singletonComponent.shareRepository.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.actionsheet.ActionSheetSharedUserPlaylistViewModel(application,
+                            errorStateRepository, savedStateHandle, shareRepository, playerControlService,
+                            addPlaylistToNextQueueUseCase, addPlaylistToLastQueueUseCase,
+                            avoidSpoilerGameRepository, appNavigationLogger, userPlaylistRepository,
+                            coverArtRepository);
                 }
             case 5:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    TrackRepository trackRepository = (TrackRepository) PlayerComponent.getTrackRepository(singletonComponent).get();
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) PlayerComponent.getMyMusicRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    AddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (AddTrackToNextQueueUseCase) PlayerComponent.getAddTrackToNextQueueUseCase(singletonComponent).get();
-                    AddTrackToMyMusicUseCase addTrackToMyMusicUseCase = (AddTrackToMyMusicUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
-                    AddTrackToLastQueueUseCase addTrackToLastQueueUseCase = (AddTrackToLastQueueUseCase) PlayerComponent.getAddTrackToLastQueueUseCase(singletonComponent).get();
-                    DownloadTrackUseCase downloadTrackUseCase = (DownloadTrackUseCase) PlayerComponent.getDownloadTrackUseCase(singletonComponent).get();
-                    RemoveDownloadedTrackUseCase removeDownloadedTrackUseCase = (RemoveDownloadedTrackUseCase) singletonComponent.removeDownloadedTrackUseCase.get();
-                    DownloadRepository downloadRepository = (DownloadRepository) PlayerComponent.getDownloadRepository(singletonComponent).get();
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) PlayerComponent.getSubscriptionRepository(singletonComponent).get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) PlayerComponent.getDownloadedTrackRepository(singletonComponent).get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) PlayerComponent.getPlayQueueRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultAddTrackToLastQueueUseCase addTrackToLastQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToLastQueueUseCase) singletonComponent.addTrackToLastQueueUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase downloadTrackUseCase = (com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase) singletonComponent.downloadTrackUseCase.get();
+                    com.jaldavan.znba.repository.DefaultDownloadRepository downloadRepository = (com.jaldavan.znba.repository.DefaultDownloadRepository) singletonComponent.downloadRepository.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
                     // The locals are fetched in one order and passed in another: savedStateHandle
                     // goes second and errorStateRepository last. Fetch order only decides which
                     // binding's get() runs first. The argument order must match the constructor.
                     // Here the types all differ, so a swap would not compile.
-                    return new ActionSheetTrackViewModel(application, savedStateHandle, downloadedTrackRepository,
-                            playQueueRepository, trackRepository, myMusicRepository, subscriptionRepository,
-                            playerControlService, addTrackToLastQueueUseCase, addTrackToMyMusicUseCase,
-                            addTrackToNextQueueUseCase, removeDownloadedTrackUseCase, downloadTrackUseCase,
-                            appNavigationLogger, downloadRepository, errorStateRepository);
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding42.get();
+                    com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
+                    com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
+                    return new com.jaldavan.znba.ui.actionsheet.ActionSheetTrackViewModel(application,
+                            savedStateHandle, avoidSpoilerGameRepository, coverArtRepository,
+                            localTrackRepository, myMusicRepository, rightsRepository, playerControlService,
+                            addFavoriteTrack, addTrackToLastQueueUseCase, addTrackToNextQueueUseCase,
+                            downloadTrackUseCase, removeFavoriteTrack, appNavigationLogger,
+                            downloadRepository, errorStateRepository);
                 }
             case 6:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    TrackRepository trackRepository = (TrackRepository) PlayerComponent.getTrackRepository(singletonComponent).get();
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) PlayerComponent.getMyMusicRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    AddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (AddTrackToNextQueueUseCase) PlayerComponent.getAddTrackToNextQueueUseCase(singletonComponent).get();
-                    AddTrackToMyMusicUseCase addTrackToMyMusicUseCase = (AddTrackToMyMusicUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
-                    AddTrackToLastQueueUseCase addTrackToLastQueueUseCase = (AddTrackToLastQueueUseCase) PlayerComponent.getAddTrackToLastQueueUseCase(singletonComponent).get();
-                    DownloadTrackUseCase downloadTrackUseCase = (DownloadTrackUseCase) PlayerComponent.getDownloadTrackUseCase(singletonComponent).get();
-                    RemoveDownloadedTrackUseCase removeDownloadedTrackUseCase = (RemoveDownloadedTrackUseCase) singletonComponent.removeDownloadedTrackUseCase.get();
-                    DownloadRepository downloadRepository = (DownloadRepository) PlayerComponent.getDownloadRepository(singletonComponent).get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) PlayerComponent.getDownloadedTrackRepository(singletonComponent).get();
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) PlayerComponent.getSubscriptionRepository(singletonComponent).get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) PlayerComponent.getPlayQueueRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultAddTrackToLastQueueUseCase addTrackToLastQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToLastQueueUseCase) singletonComponent.addTrackToLastQueueUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase downloadTrackUseCase = (com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase) singletonComponent.downloadTrackUseCase.get();
+                    com.jaldavan.znba.repository.DefaultDownloadRepository downloadRepository = (com.jaldavan.znba.repository.DefaultDownloadRepository) singletonComponent.downloadRepository.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
                     // Takes the same sixteen dependencies in the same argument order as the track
                     // sheet in case 5. Only the fetch order above differs. A change to one sheet's
                     // constructor does not carry over to the other, so both cases need editing.
-                    return new ActionSheetUserPlaylistTrackViewModel(application, savedStateHandle, downloadedTrackRepository,
-                            playQueueRepository, trackRepository, myMusicRepository, subscriptionRepository,
-                            playerControlService, addTrackToLastQueueUseCase, addTrackToMyMusicUseCase,
-                            addTrackToNextQueueUseCase, removeDownloadedTrackUseCase, downloadTrackUseCase,
-                            appNavigationLogger, downloadRepository, errorStateRepository);
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding42.get();
+                    com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
+                    com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
+                    return new com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistTrackViewModel(application,
+                            savedStateHandle, avoidSpoilerGameRepository, coverArtRepository,
+                            localTrackRepository, myMusicRepository, rightsRepository, playerControlService,
+                            addFavoriteTrack, addTrackToLastQueueUseCase, addTrackToNextQueueUseCase,
+                            downloadTrackUseCase, removeFavoriteTrack, appNavigationLogger,
+                            downloadRepository, errorStateRepository);
                 }
             case 7:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     AddPlaylistToNextQueueUseCase addPlaylistToNextQueueUseCase = (AddPlaylistToNextQueueUseCase) singletonComponent.addPlaylistToNextQueueUseCase.get();
-                    AddPlaylistToLastQueueUseCase addPlaylistToLastQueueUseCase = (AddPlaylistToLastQueueUseCase) singletonComponent.addPlaylistToLastQueueUseCase.get();
-                    DownloadPlaylistUseCase downloadPlaylistUseCase = (DownloadPlaylistUseCase) PlayerComponent.getDownloadPlaylistUseCase(singletonComponent).get();
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
-                    DownloadRepository downloadRepository = (DownloadRepository) PlayerComponent.getDownloadRepository(singletonComponent).get();
-                    UserPlaylistTrackRepository userPlaylistTrackRepository = (UserPlaylistTrackRepository) PlayerComponent.getUserPlaylistTrackRepository(singletonComponent).get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) PlayerComponent.getSubscriptionRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
+                    com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase addPlaylistToLastQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase) singletonComponent.addPlaylistToLastQueueUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase downloadPlaylistUseCase = (com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase) singletonComponent.downloadPlaylistUseCase.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
+                    com.jaldavan.znba.repository.DefaultDownloadRepository downloadRepository = (com.jaldavan.znba.repository.DefaultDownloadRepository) singletonComponent.downloadRepository.get();
                     // Unlike the other playlist sheets, this one gets BaaSUserRepository and no
                     // MyMusicRepository or PlayQueueRepository. It shares the queue and download
                     // use cases with cases 0 and 2.
-                    return new ActionSheetSharedUserPlaylistViewModel(application, errorStateRepository, savedStateHandle,
-                            playerControlService, addPlaylistToNextQueueUseCase, addPlaylistToLastQueueUseCase,
-                            downloadPlaylistUseCase, appNavigationLogger, downloadRepository, userPlaylistTrackRepository,
-                            subscriptionRepository, baaSUserRepository);
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    return new com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistViewModel(application,
+                            errorStateRepository, savedStateHandle, playerControlService,
+                            addPlaylistToNextQueueUseCase, addPlaylistToLastQueueUseCase,
+                            downloadPlaylistUseCase, appNavigationLogger, downloadRepository,
+                            userPlaylistRepository, rightsRepository, uiStateRepository);
                 }
             case 8:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    UserPlaylistRepository userPlaylistRepository = (UserPlaylistRepository) PlayerComponent.getUserPlaylistRepository(singletonComponent).get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) PlayerComponent.getDownloadedTrackRepository(singletonComponent).get();
-                    PlaylistRepository playlistRepository = (PlaylistRepository) PlayerComponent.getPlaylistRepository(singletonComponent).get();
-                    UserPlaylistTrackRepository userPlaylistTrackRepository = (UserPlaylistTrackRepository) PlayerComponent.getUserPlaylistTrackRepository(singletonComponent).get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) PlayerComponent.getPlayQueueRepository(singletonComponent).get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
                     AddTracksToUserPlaylistUseCase addTracksToUserPlaylistUseCase = (AddTracksToUserPlaylistUseCase) singletonComponent.addTracksToUserPlaylistUseCase.get();
-                    GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (GetOfficialPlaylistUseCase) PlayerComponent.getGetOfficialPlaylistUseCase(singletonComponent).get();
+                    com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) singletonComponent.getOfficialPlaylistUseCase.get();
                     // The only case that takes AddTracksToUserPlaylistUseCase. It is one of the
                     // few here that gets both PlaylistRepository and UserPlaylistRepository.
-                    return new AddToUserPlaylistViewModel(application, errorStateRepository, savedStateHandle,
-                            userPlaylistRepository, downloadedTrackRepository, playlistRepository,
-                            userPlaylistTrackRepository, playQueueRepository, addTracksToUserPlaylistUseCase,
-                            getOfficialPlaylistUseCase);
+                    com.jaldavan.znba.repository.DefaultShareRepository shareRepository = (com.jaldavan.znba.repository.DefaultShareRepository) singletonComponent.shareRepository.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.z02.AddToUserPlaylistViewModel(application,
+                            errorStateRepository, savedStateHandle, shareRepository,
+                            avoidSpoilerGameRepository, userPlaylistRepository, coverArtRepository,
+                            addTracksToUserPlaylistUseCase, getOfficialPlaylistUseCase);
                 }
             case 9:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    GameRepository gameRepository = (GameRepository) PlayerComponent.getGameRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultGameRepository gameRepository = (com.jaldavan.znba.repository.DefaultGameRepository) singletonComponent.gameRepository.get();
                     // Built without a SavedStateHandle, so savedStateHolder is not read for this
                     // id.
-                    return new GameListViewModel(application, errorStateRepository, gameRepository);
+                    return new com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddViewModel(application,
+                            errorStateRepository, gameRepository);
                 }
             case 10:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    GameRepository gameRepository = (GameRepository) PlayerComponent.getGameRepository(singletonComponent).get();
-                    HomeRepository homeRepository = (HomeRepository) PlayerComponent.getHomeRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    SyncMyMusicService syncMyMusicService = (SyncMyMusicService) PlayerComponent.getSyncMyMusicService(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultGameRepository gameRepository = (com.jaldavan.znba.repository.DefaultGameRepository) singletonComponent.gameRepository.get();
+                    com.jaldavan.znba.repository.HomeRepository homeRepository = (com.jaldavan.znba.repository.HomeRepository) singletonComponent.homeRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
                     // Takes GameRepository and HomeRepository together, plus SyncMyMusicService.
                     // It is built without a SavedStateHandle.
-                    return new GameSelectViewModel(application, errorStateRepository, gameRepository, homeRepository,
-                            playerControlService, syncMyMusicService);
+                    return new com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel(application,
+                            errorStateRepository, gameRepository, homeRepository, playerControlService,
+                            syncMyMusicService);
                 }
             case 11:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    NoticeRepository noticeRepository = (NoticeRepository) PlayerComponent.getNoticeRepository(singletonComponent).get();
-                    return new NoticesViewModel(application, errorStateRepository, noticeRepository);
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.BaaSUserRepository baasUserRepository = (com.jaldavan.znba.repository.BaaSUserRepository) singletonComponent.baaSUserRepository.get();
+                    return new com.jaldavan.znba.ui.a02.BootViewModel(application, errorStateRepository,
+                            baasUserRepository);
                 }
             case 12:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
-                    SettingPreferences settingPreferences = (SettingPreferences) singletonComponent.settingPreferences.get();
-                    ServiceApiCachesRepository serviceApiCachesRepository = (ServiceApiCachesRepository) singletonComponent.serviceApiCachesRepository.get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     // The only case that reads ServiceApiCachesRepository. SettingPreferences is
                     // shared with cases 32 and 33.
-                    return new DataManagementViewModel(application, errorStateRepository, appNavigationLogger,
-                            settingPreferences, serviceApiCachesRepository, analyticsService);
+                    app.store.TimeZoneProvider timeZoneProvider = (app.store.TimeZoneProvider) singletonComponent.binding147.get();
+                    com.jaldavan.znba.repository.ContentNoticeRepository contentNoticeRepository = (com.jaldavan.znba.repository.ContentNoticeRepository) singletonComponent.binding127.get();
+                    return new com.jaldavan.znba.ui.c02.GalnoRiaViewModel(application, errorStateRepository,
+                            appNavigationLogger, timeZoneProvider, contentNoticeRepository, analyticsService);
                 }
             case 13:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     // Here the fetch order and the argument order agree: savedStateHandle before
                     // errorStateRepository.
-                    return new NoticeDetailViewModel(application, savedStateHandle, errorStateRepository);
+                    return new app.notice.NoticeViewModel(application, savedStateHandle,
+                            errorStateRepository);
                 }
             case 14:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     // This is the only case that passes errorStateRepository to ka.g_2.g, together
                     // with a string literal, before the constructor runs. The literal repeats the
                     // local's name and is not tied to it, so renaming the variable leaves the
                     // string unchanged.
                     ka.g_2.g(errorStateRepository, "errorStateRepository");
-                    return new ErrorStateViewModel(application, errorStateRepository);
+                    return new app.errorstate.ErrorStateViewModel(application, errorStateRepository);
                 }
             case 15:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    ConnectionStateRepository connectionStateRepository = (ConnectionStateRepository) PlayerComponent.getConnectionStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     StorageService storageService = (StorageService) singletonComponent.storageService.get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     // The only case that reads StorageService. ConnectionStateRepository is shared
                     // only with case 24.
-                    return new StorageViewModel(application, errorStateRepository, connectionStateRepository, storageService,
-                            playerControlService, analyticsService);
+                    app.error.LanguageTagState languageTagRepository = (app.error.LanguageTagState) singletonComponent.languageTagRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.y60.DataManagementViewModel(application,
+                            errorStateRepository, languageTagRepository, storageService, analyticsService);
                 }
             case 16:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    NotificationPreferences notificationPreferences = (NotificationPreferences) singletonComponent.notificationPreferences.get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     // Takes the same five dependencies in the same order as
                     // NotificationDescriptionViewModel in case 28. A change to either constructor
                     // has to be mirrored by hand.
-                    return new NotificationViewModel(application, errorStateRepository, baaSUserRepository,
-                            notificationPreferences, playerControlService);
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    app.provider.AudioProfileProvider audioProfileProvider = (app.provider.AudioProfileProvider) singletonComponent.appStateStoreProvider.get();
+                    return new com.jaldavan.znba.ui.y41.DataSaverCellularViewModel(application,
+                            errorStateRepository, uiStateRepository, audioProfileProvider,
+                            playerControlService);
                 }
             case 17:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    NetworkStatusRepository networkStatusRepository = (NetworkStatusRepository) PlayerComponent.getNetworkStatusRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     // NetworkStatusRepository is read only here and in case 38.
-                    return new MediaQualityViewModel(application, errorStateRepository, playerControlService, baaSUserRepository,
-                            networkStatusRepository);
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    return new com.jaldavan.znba.ui.y40.DataSaverViewModel(application, errorStateRepository,
+                            uiStateRepository);
                 }
             case 18:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     // Built without a SavedStateHandle. AnalyticsService is its only dependency
                     // besides the two every case takes.
-                    return new WelcomeViewModel(application, errorStateRepository, analyticsService);
+                    return new app.analytics.AnalyticsViewModel(application, errorStateRepository,
+                            analyticsService);
                 }
             case 19:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) PlayerComponent.getDownloadedTrackRepository(singletonComponent).get();
-                    GameRepository gameRepository = (GameRepository) PlayerComponent.getGameRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    GetGameDetailUseCase getGameDetailUseCase = (GetGameDetailUseCase) singletonComponent.getGameDetailUseCase.get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
-                    SyncMyMusicService syncMyMusicService = (SyncMyMusicService) PlayerComponent.getSyncMyMusicService(singletonComponent).get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
+                    com.jaldavan.znba.repository.DefaultGameRepository gameRepository = (com.jaldavan.znba.repository.DefaultGameRepository) singletonComponent.gameRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.usecase.DefaultGetGameDetailUseCase getGameDetailUseCase = (com.jaldavan.znba.usecase.DefaultGetGameDetailUseCase) singletonComponent.getGameDetailUseCase.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
+                    com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
                     // The only case that reads GetGameDetailUseCase. It also takes
                     // savedStateHandle, so savedStateHolder must be set for this id.
-                    return new GameViewModel(application, errorStateRepository, savedStateHandle, appNavigationLogger,
-                            downloadedTrackRepository, gameRepository, playerControlService, getGameDetailUseCase,
-                            analyticsService, syncMyMusicService);
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    return new com.jaldavan.znba.ui.game.GameViewModel(application, errorStateRepository,
+                            savedStateHandle, appNavigationLogger, avoidSpoilerGameRepository, gameRepository,
+                            playerControlService, getGameDetailUseCase, analyticsService, syncMyMusicService);
                 }
             case 20:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    HomeRepository homeRepository = (HomeRepository) PlayerComponent.getHomeRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
-                    GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (GetOfficialPlaylistUseCase) PlayerComponent.getGetOfficialPlaylistUseCase(singletonComponent).get();
+                    com.jaldavan.znba.repository.HomeRepository homeRepository = (com.jaldavan.znba.repository.HomeRepository) singletonComponent.homeRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
+                    com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) singletonComponent.getOfficialPlaylistUseCase.get();
                     // Takes GetOfficialPlaylistUseCase, shared with cases 8, 21, 40 and 52.
-                    return new HomeOfficialPlaylistListViewModel(application, errorStateRepository, savedStateHandle,
-                            homeRepository, playerControlService, analyticsService, getOfficialPlaylistUseCase);
+                    return new com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel(application,
+                            errorStateRepository, savedStateHandle, homeRepository, playerControlService,
+                            analyticsService, getOfficialPlaylistUseCase);
                 }
             case 21:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    NintendoAccountRepository nintendoAccountRepository = (NintendoAccountRepository) PlayerComponent.getNintendoAccountRepository(singletonComponent).get();
-                    HomeRepository homeRepository = (HomeRepository) PlayerComponent.getHomeRepository(singletonComponent).get();
-                    RightsRepository rightsRepository = (RightsRepository) singletonComponent.rightsRepository.get();
-                    RecommendationRepository recommendationRepository = (RecommendationRepository) PlayerComponent.getRecommendationRepository(singletonComponent).get();
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) PlayerComponent.getMyMusicRepository(singletonComponent).get();
-                    UserPlaylistTrackRepository userPlaylistTrackRepository = (UserPlaylistTrackRepository) PlayerComponent.getUserPlaylistTrackRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
-                    GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (GetOfficialPlaylistUseCase) PlayerComponent.getGetOfficialPlaylistUseCase(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) PlayerComponent.getSubscriptionRepository(singletonComponent).get();
-                    NoticeRepository noticeRepository = (NoticeRepository) PlayerComponent.getNoticeRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultNintendoAccountRepository nintendoAccountRepository = (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) singletonComponent.nintendoAccountRepository.get();
+                    com.jaldavan.znba.repository.HomeRepository homeRepository = (com.jaldavan.znba.repository.HomeRepository) singletonComponent.homeRepository.get();
+                    com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
+                    com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) singletonComponent.getOfficialPlaylistUseCase.get();
+                    com.jaldavan.znba.repository.BaaSUserRepository baaSUserRepository = (com.jaldavan.znba.repository.BaaSUserRepository) singletonComponent.baaSUserRepository.get();
+                    com.jaldavan.znba.repository.NoticeRepository noticeRepository = (com.jaldavan.znba.repository.NoticeRepository) singletonComponent.noticeRepository.get();
                     // Fourteen arguments and no SavedStateHandle. RightsRepository is shared with
                     // cases 30, 33 and 45, and RecommendationRepository with cases 38 and 43.
-                    return new HomeViewModel(application, errorStateRepository, nintendoAccountRepository, homeRepository,
-                            rightsRepository, recommendationRepository, myMusicRepository, userPlaylistTrackRepository,
-                            playerControlService, analyticsService, getOfficialPlaylistUseCase, baaSUserRepository,
-                            subscriptionRepository, noticeRepository);
+                    com.jaldavan.znba.repository.NetworkStatusRepository networkRepository = (com.jaldavan.znba.repository.NetworkStatusRepository) singletonComponent.networkRepositoryProvider.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    return new com.jaldavan.znba.ui.home.HomeViewModel(application, errorStateRepository,
+                            nintendoAccountRepository, homeRepository, noticeRepository, networkRepository,
+                            myMusicRepository, userPlaylistRepository, playerControlService, analyticsService,
+                            getOfficialPlaylistUseCase, uiStateRepository, rightsRepository,
+                            baaSUserRepository);
                 }
             case 22:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    GetUserProfileUseCase getUserProfileUseCase = (GetUserProfileUseCase) singletonComponent.getUserProfileUseCase.get();
                     // GetUserProfileUseCase is shared with cases 26, 36 and 45.
-                    return new ProfileViewModel(application, errorStateRepository, savedStateHandle, getUserProfileUseCase);
+                    com.jaldavan.znba.usecase.LogoutUseCase logout = (com.jaldavan.znba.usecase.LogoutUseCase) singletonComponent.logoutUseCase.get();
+                    return new app.support.SupportViewModel(application, errorStateRepository,
+                            savedStateHandle, logout);
                 }
             case 23:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    NintendoAccountRepository nintendoAccountRepository = (NintendoAccountRepository) PlayerComponent.getNintendoAccountRepository(singletonComponent).get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) PlayerComponent.getSubscriptionRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    AvoidSpoilerGameRepository avoidSpoilerGameRepository = (AvoidSpoilerGameRepository) PlayerComponent.getAvoidSpoilerGameRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.repository.DefaultNintendoAccountRepository nintendoAccountRepository = (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) singletonComponent.nintendoAccountRepository.get();
                     // AvoidSpoilerGameRepository is read here and in cases 24, 26 and 36 only.
-                    return new AvoidSpoilerViewModel(application, errorStateRepository, playerControlService,
-                            nintendoAccountRepository, subscriptionRepository, baaSUserRepository, avoidSpoilerGameRepository);
+                    com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    return new com.jaldavan.znba.ui.a20.LoadingViewModel(application, errorStateRepository,
+                            playerControlService, nintendoAccountRepository, rightsRepository,
+                            uiStateRepository);
                 }
             case 24:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    ConnectionStateRepository connectionStateRepository = (ConnectionStateRepository) PlayerComponent.getConnectionStateRepository(singletonComponent).get();
-                    NintendoAccountRepository nintendoAccountRepository = (NintendoAccountRepository) PlayerComponent.getNintendoAccountRepository(singletonComponent).get();
-                    NoticeRepository noticeRepository = (NoticeRepository) PlayerComponent.getNoticeRepository(singletonComponent).get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) PlayerComponent.getSubscriptionRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    ClearAfterLoginUseCase clearAfterLoginUseCase = (ClearAfterLoginUseCase) singletonComponent.clearAfterLoginUseCase.get();
-                    AvoidSpoilerGameRepository avoidSpoilerGameRepository = (AvoidSpoilerGameRepository) PlayerComponent.getAvoidSpoilerGameRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.repository.DefaultNintendoAccountRepository nintendoAccountRepository = (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) singletonComponent.nintendoAccountRepository.get();
+                    com.jaldavan.znba.repository.BaaSUserRepository baaSUserRepository = (com.jaldavan.znba.repository.BaaSUserRepository) singletonComponent.baaSUserRepository.get();
+                    com.jaldavan.znba.usecase.DefaultClearAfterLoginUseCase clearAfterLoginUseCase = (com.jaldavan.znba.usecase.DefaultClearAfterLoginUseCase) singletonComponent.clearAfterLoginUseCase.get();
                     // The only case that reads ClearAfterLoginUseCase. It takes ten arguments and
                     // no SavedStateHandle.
-                    return new LoginCompletionViewModel(application, errorStateRepository, playerControlService,
-                            connectionStateRepository, nintendoAccountRepository, noticeRepository, subscriptionRepository,
-                            baaSUserRepository, clearAfterLoginUseCase, avoidSpoilerGameRepository);
+                    app.error.LanguageTagState languageTagRepository = (app.error.LanguageTagState) singletonComponent.languageTagRepositoryProvider.get();
+                    com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository serviceAccessHistoryRepository = (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) singletonComponent.binding27.get();
+                    return new com.jaldavan.znba.ui.login.LoginViewModel(application, errorStateRepository,
+                            playerControlService, languageTagRepository, nintendoAccountRepository,
+                            baaSUserRepository, rightsRepository, uiStateRepository, clearAfterLoginUseCase,
+                            serviceAccessHistoryRepository);
                 }
             case 25:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
-                    HomeRepository homeRepository = (HomeRepository) PlayerComponent.getHomeRepository(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
+                    com.jaldavan.znba.repository.HomeRepository homeRepository = (com.jaldavan.znba.repository.HomeRepository) singletonComponent.homeRepository.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     // Takes the same six arguments, in the same order, as cases 44 and 47. Case 39
                     // differs by taking userPlaylistTrackRepository in place of
                     // appNavigationLogger.
-                    return new HomePlaylistListViewModel(application, errorStateRepository, savedStateHandle,
-                            appNavigationLogger, homeRepository, analyticsService);
+                    return new com.jaldavan.znba.ui.c04.LoopDetailViewModel(application, errorStateRepository,
+                            savedStateHandle, homeRepository, analyticsService);
                 }
             case 26:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
-                    AppPreferences appPreferences = (AppPreferences) singletonComponent.appPreferences.get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) singletonComponent.playbackStateHolder.get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
-                    GetTrackSummaryUseCase getTrackSummaryUseCase = (GetTrackSummaryUseCase) singletonComponent.getTrackSummaryUseCase.get();
-                    NoticeRepository noticeRepository = (NoticeRepository) PlayerComponent.getNoticeRepository(singletonComponent).get();
-                    NintendoAccountRepository nintendoAccountRepository = (NintendoAccountRepository) PlayerComponent.getNintendoAccountRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
+                    com.jaldavan.znba.usecase.DefaultGetTrackSummaryUseCase getTrackSummaryUseCase = (com.jaldavan.znba.usecase.DefaultGetTrackSummaryUseCase) singletonComponent.getTrackSummaryUseCase.get();
+                    com.jaldavan.znba.repository.DefaultNintendoAccountRepository nintendoAccountRepository = (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) singletonComponent.nintendoAccountRepository.get();
+                    com.jaldavan.znba.repository.BaaSUserRepository baaSUserRepository = (com.jaldavan.znba.repository.BaaSUserRepository) singletonComponent.baaSUserRepository.get();
                     UiStateRepository uiStateRepository = (UiStateRepository) singletonComponent.uiStateRepository.get();
-                    RemoveDownloadedTrackUseCase removeDownloadedTrackUseCase = (RemoveDownloadedTrackUseCase) singletonComponent.removeDownloadedTrackUseCase.get();
-                    DownloadPlaylistUseCase downloadPlaylistUseCase = (DownloadPlaylistUseCase) PlayerComponent.getDownloadPlaylistUseCase(singletonComponent).get();
-                    DownloadTrackUseCase downloadTrackUseCase = (DownloadTrackUseCase) PlayerComponent.getDownloadTrackUseCase(singletonComponent).get();
-                    RemovePlaylistFromMyMusicUseCase removePlaylistFromMyMusicUseCase = (RemovePlaylistFromMyMusicUseCase) singletonComponent.removePlaylistFromMyMusicUseCase.get();
-                    RemoveTrackFromUserPlaylistUseCase removeTrackFromUserPlaylistUseCase = (RemoveTrackFromUserPlaylistUseCase) singletonComponent.removeTrackFromUserPlaylistUseCase.get();
-                    RemoveUserPlaylistUseCase removeUserPlaylistUseCase = (RemoveUserPlaylistUseCase) singletonComponent.removeUserPlaylistUseCase.get();
-                    RemoveTrackFromMyMusicUseCase removeTrackFromMyMusicUseCase = (RemoveTrackFromMyMusicUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
-                    GetUserProfileUseCase getUserProfileUseCase = (GetUserProfileUseCase) singletonComponent.getUserProfileUseCase.get();
-                    UserPlaylistRepository userPlaylistRepository = (UserPlaylistRepository) PlayerComponent.getUserPlaylistRepository(singletonComponent).get();
-                    PushNotificationRepository pushNotificationRepository = (PushNotificationRepository) PlayerComponent.getPushNotificationRepository(singletonComponent).get();
-                    LoginStateRepository loginStateRepository = (LoginStateRepository) singletonComponent.loginStateRepository.get();
+                    com.jaldavan.znba.usecase.DefaultRemoveDownloadedTrackUseCase removeDownloadedTrackUseCase = (com.jaldavan.znba.usecase.DefaultRemoveDownloadedTrackUseCase) singletonComponent.removeDownloadedTrackUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase downloadPlaylistUseCase = (com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase) singletonComponent.downloadPlaylistUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase downloadTrackUseCase = (com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase) singletonComponent.downloadTrackUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultRemovePlaylistFromMyMusicUseCase removePlaylistFromMyMusicUseCase = (com.jaldavan.znba.usecase.DefaultRemovePlaylistFromMyMusicUseCase) singletonComponent.removePlaylistFromMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultRemoveTrackFromUserPlaylistUseCase removeTrackFromUserPlaylistUseCase = (com.jaldavan.znba.usecase.DefaultRemoveTrackFromUserPlaylistUseCase) singletonComponent.removeTrackFromUserPlaylistUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultRemoveUserPlaylistUseCase removeUserPlaylistUseCase = (com.jaldavan.znba.usecase.DefaultRemoveUserPlaylistUseCase) singletonComponent.removeUserPlaylistUseCase.get();
+                    com.jaldavan.znba.repository.DefaultPushNotificationRepository pushNotificationRepository = (com.jaldavan.znba.repository.DefaultPushNotificationRepository) singletonComponent.entitlementRepositoryProvider.get();
                     GetRelatedPlaylistsUseCase getRelatedPlaylistsUseCase = (GetRelatedPlaylistsUseCase) singletonComponent.getRelatedPlaylistsUseCase.get();
-                    AppStateRepository appStateRepository = (AppStateRepository) singletonComponent.appStateRepository.get();
                     LogoutUseCase logoutUseCase = (LogoutUseCase) singletonComponent.logoutUseCase.get();
-                    SyncMyMusicService syncMyMusicService = (SyncMyMusicService) PlayerComponent.getSyncMyMusicService(singletonComponent).get();
-                    AvoidSpoilerGameRepository avoidSpoilerGameRepository = (AvoidSpoilerGameRepository) PlayerComponent.getAvoidSpoilerGameRepository(singletonComponent).get();
+                    com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
                     // The largest constructor here, with twenty-eight arguments and no
                     // SavedStateHandle. Many of its bindings appear in no other case:
                     // AppPreferences, GetTrackSummaryUseCase, the four remove use cases for
@@ -617,300 +525,319 @@ public final class SwitchingProvider implements M9.d_2 {
                     // PushNotificationRepository, GetRelatedPlaylistsUseCase, AppStateRepository
                     // and LogoutUseCase. Since types differ, argument order errors fail at compile
                     // time, but the list must follow the constructor exactly.
-                    return new MainViewModel(application, errorStateRepository, appNavigationLogger, appPreferences,
-                            playerControlService, playbackStateHolder, analyticsService, getTrackSummaryUseCase,
-                            noticeRepository, nintendoAccountRepository, baaSUserRepository, uiStateRepository,
-                            removeDownloadedTrackUseCase, downloadPlaylistUseCase, downloadTrackUseCase,
-                            removePlaylistFromMyMusicUseCase, removeTrackFromUserPlaylistUseCase, removeUserPlaylistUseCase,
-                            removeTrackFromMyMusicUseCase, getUserProfileUseCase, userPlaylistRepository,
-                            pushNotificationRepository, loginStateRepository, getRelatedPlaylistsUseCase, appStateRepository,
-                            logoutUseCase, syncMyMusicService, avoidSpoilerGameRepository);
+                    app.playback3.SleepTimer sleepTimerService = (app.playback3.SleepTimer) singletonComponent.binding100.get();
+                    com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase removeDownloadedPlaylist = (com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase) singletonComponent.removeDownloadedPlaylistUseCase.get();
+                    com.jaldavan.znba.repository.DefaultShareRepository shareRepository = (com.jaldavan.znba.repository.DefaultShareRepository) singletonComponent.shareRepository.get();
+                    com.jaldavan.znba.repository.DefaultServiceApiCachesRepository serviceAPiCachesRepository = (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) singletonComponent.catalogRepositoryProvider.get();
+                    app.error.ApplicationVersionRepository applicationVersionRepository = (app.error.ApplicationVersionRepository) singletonComponent.downloadCacheProvider.get();
+                    com.jaldavan.znba.repository.DefaultNotificationRepository notificationRepository = (com.jaldavan.znba.repository.DefaultNotificationRepository) singletonComponent.binding77.get();
+                    com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository serviceAccessHistoryRepository = (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) singletonComponent.binding27.get();
+                    return new com.jaldavan.znba.MainViewModel(application, errorStateRepository,
+                            appNavigationLogger, (provider.AppLeavingMessageDatetimeProvider) singletonComponent.appLeavingMessageDatetimeProvider.get(),
+                            playerControlService, sleepTimerService, analyticsService,
+                            removeUserPlaylistUseCase, baaSUserRepository, nintendoAccountRepository,
+                            uiStateRepository, pushNotificationRepository, downloadTrackUseCase,
+                            downloadPlaylistUseCase, removeFavoriteTrack, removePlaylistFromMyMusicUseCase,
+                            removeTrackFromUserPlaylistUseCase, removeDownloadedPlaylist,
+                            removeDownloadedTrackUseCase, logoutUseCase, shareRepository,
+                            serviceAPiCachesRepository, applicationVersionRepository,
+                            getRelatedPlaylistsUseCase, notificationRepository, getTrackSummaryUseCase,
+                            syncMyMusicService, serviceAccessHistoryRepository);
                 }
             case 27:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) PlayerComponent.getSubscriptionRepository(singletonComponent).get();
-                    NoticeRepository noticeRepository = (NoticeRepository) PlayerComponent.getNoticeRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
+                    com.jaldavan.znba.repository.BaaSUserRepository baaSUserRepository = (com.jaldavan.znba.repository.BaaSUserRepository) singletonComponent.baaSUserRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     // Built with a SavedStateHandle but no AppNavigationLogger.
-                    return new SharedPlaylistReceiveViewModel(application, errorStateRepository, savedStateHandle,
-                            subscriptionRepository, noticeRepository, baaSUserRepository, playerControlService);
+                    com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    return new com.jaldavan.znba.ui.maintenance.MaintenanceViewModel(application,
+                            errorStateRepository, savedStateHandle, baaSUserRepository, rightsRepository,
+                            uiStateRepository, playerControlService);
                 }
             case 28:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    NotificationPreferences notificationPreferences = (NotificationPreferences) singletonComponent.notificationPreferences.get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    return new NotificationDescriptionViewModel(application, errorStateRepository, baaSUserRepository,
-                            notificationPreferences, playerControlService);
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    app.provider.AudioProfileProvider audioProfileProvider = (app.provider.AudioProfileProvider) singletonComponent.appStateStoreProvider.get();
+                    return new com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel(application,
+                            errorStateRepository, uiStateRepository, audioProfileProvider,
+                            playerControlService);
                 }
             case 29:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) PlayerComponent.getDownloadedTrackRepository(singletonComponent).get();
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) PlayerComponent.getMyMusicRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    SyncMyMusicService syncMyMusicService = (SyncMyMusicService) PlayerComponent.getSyncMyMusicService(singletonComponent).get();
-                    AddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (AddTrackToNextQueueUseCase) PlayerComponent.getAddTrackToNextQueueUseCase(singletonComponent).get();
-                    DownloadPlaylistUseCase downloadPlaylistUseCase = (DownloadPlaylistUseCase) PlayerComponent.getDownloadPlaylistUseCase(singletonComponent).get();
-                    RemoveDownloadedPlaylistUseCase removeDownloadedPlaylistUseCase = (RemoveDownloadedPlaylistUseCase) singletonComponent.removeDownloadedPlaylistUseCase.get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    DownloadRepository downloadRepository = (DownloadRepository) PlayerComponent.getDownloadRepository(singletonComponent).get();
-                    GameRepository gameRepository = (GameRepository) PlayerComponent.getGameRepository(singletonComponent).get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) PlayerComponent.getPlayQueueRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
+                    com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase downloadPlaylistUseCase = (com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase) singletonComponent.downloadPlaylistUseCase.get();
+                    com.jaldavan.znba.repository.DefaultDownloadRepository downloadRepository = (com.jaldavan.znba.repository.DefaultDownloadRepository) singletonComponent.downloadRepository.get();
+                    com.jaldavan.znba.repository.DefaultGameRepository gameRepository = (com.jaldavan.znba.repository.DefaultGameRepository) singletonComponent.gameRepository.get();
                     // Fourteen arguments, with savedStateHandle passed second and
                     // errorStateRepository third, unlike most cases.
-                    return new MyMusicFavoriteViewModel(application, savedStateHandle, errorStateRepository,
-                            downloadedTrackRepository, myMusicRepository, playerControlService, syncMyMusicService,
-                            addTrackToNextQueueUseCase, downloadPlaylistUseCase, removeDownloadedPlaylistUseCase,
-                            baaSUserRepository, downloadRepository, gameRepository, playQueueRepository);
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase cancelDownloadPlaylist = (com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase) singletonComponent.binding137.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel(application,
+                            savedStateHandle, errorStateRepository, avoidSpoilerGameRepository,
+                            myMusicRepository, playerControlService, syncMyMusicService,
+                            addTrackToNextQueueUseCase, downloadPlaylistUseCase, cancelDownloadPlaylist,
+                            uiStateRepository, downloadRepository, gameRepository, coverArtRepository);
                 }
             case 30:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    NintendoAccountLocalDataSource nintendoAccountLocalDataSource = (NintendoAccountLocalDataSource) singletonComponent.nintendoAccountLocalDataSource.get();
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) PlayerComponent.getMyMusicRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    RightsRepository rightsRepository = (RightsRepository) singletonComponent.rightsRepository.get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) PlayerComponent.getDownloadedTrackRepository(singletonComponent).get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) PlayerComponent.getPlayQueueRepository(singletonComponent).get();
-                    SyncMyMusicService syncMyMusicService = (SyncMyMusicService) PlayerComponent.getSyncMyMusicService(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
+                    com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     // NintendoAccountLocalDataSource is read here and in cases 45 and 55 only.
-                    return new MyMusicViewModel(application, errorStateRepository, nintendoAccountLocalDataSource,
-                            myMusicRepository, baaSUserRepository, rightsRepository, downloadedTrackRepository,
-                            playQueueRepository, syncMyMusicService, analyticsService);
+                    com.jaldavan.znba.datasource.NintendoAccountLocalDataSource nintendoAccountDataSource = (com.jaldavan.znba.datasource.NintendoAccountLocalDataSource) singletonComponent.nintendoAccountLocalDataSource.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    com.jaldavan.znba.repository.NoticeRepository noticeRepository = (com.jaldavan.znba.repository.NoticeRepository) singletonComponent.noticeRepository.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.e01.MyMusicViewModel(application, errorStateRepository,
+                            nintendoAccountDataSource, myMusicRepository, uiStateRepository, noticeRepository,
+                            avoidSpoilerGameRepository, coverArtRepository, syncMyMusicService,
+                            analyticsService);
                 }
             case 31:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     // The smallest case. It takes only the Application and ErrorStateRepository
                     // that every view model here receives.
-                    return new SplashViewModel(application, errorStateRepository);
+                    return new notsupport.NotSupportVersionViewModel(application, errorStateRepository);
                 }
             case 32:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    SettingPreferences settingPreferences = (SettingPreferences) singletonComponent.settingPreferences.get();
                     // SettingPreferences together with a SavedStateHandle. Cases 12 and 33 take
                     // the same preferences without one.
-                    return new ScreenDisplayViewModel(application, errorStateRepository, savedStateHandle, settingPreferences);
+                    app.store.TimeZoneProvider timeZoneProvider = (app.store.TimeZoneProvider) singletonComponent.binding147.get();
+                    return new com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel(application,
+                            errorStateRepository, savedStateHandle, timeZoneProvider);
                 }
             case 33:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
-                    RightsRepository rightsRepository = (RightsRepository) singletonComponent.rightsRepository.get();
-                    SettingPreferences settingPreferences = (SettingPreferences) singletonComponent.settingPreferences.get();
-                    return new SettingViewModel(application, errorStateRepository, analyticsService, rightsRepository,
-                            settingPreferences);
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
+                    com.jaldavan.znba.repository.NoticeRepository noticeRepository = (com.jaldavan.znba.repository.NoticeRepository) singletonComponent.noticeRepository.get();
+                    app.store.TimeZoneProvider timeZoneProvider = (app.store.TimeZoneProvider) singletonComponent.binding147.get();
+                    return new com.jaldavan.znba.ui.y20.NoticesViewModel(application, errorStateRepository,
+                            analyticsService, noticeRepository, timeZoneProvider);
                 }
             case 34:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    DataUsageRepository dataUsageRepository = (DataUsageRepository) PlayerComponent.getDataUsageRepository(singletonComponent).get();
-                    UiStateRepository uiStateRepository = (UiStateRepository) singletonComponent.uiStateRepository.get();
-                    NoticeRepository noticeRepository = (NoticeRepository) PlayerComponent.getNoticeRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     // UiStateRepository is shared only with case 26. DataUsageRepository is shared
                     // only with case 35.
-                    return new TermsViewModel(application, errorStateRepository, dataUsageRepository, uiStateRepository,
-                            noticeRepository);
+                    com.jaldavan.znba.repository.DefaultPushNotificationRepository pushNotificationRepository = (com.jaldavan.znba.repository.DefaultPushNotificationRepository) singletonComponent.entitlementRepositoryProvider.get();
+                    com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository pushNotificationChannelServiceRepository = (com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository) singletonComponent.binding141.get();
+                    com.jaldavan.znba.repository.BaaSUserRepository baasUserRepository = (com.jaldavan.znba.repository.BaaSUserRepository) singletonComponent.baaSUserRepository.get();
+                    return new com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel(application,
+                            errorStateRepository, pushNotificationRepository,
+                            pushNotificationChannelServiceRepository, baasUserRepository);
                 }
             case 35:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    DataUsageRepository dataUsageRepository = (DataUsageRepository) PlayerComponent.getDataUsageRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     // Takes only DataUsageRepository beyond the two common dependencies.
-                    return new DataSaverCellularViewModel(application, errorStateRepository, dataUsageRepository);
+                    com.jaldavan.znba.repository.DefaultPushNotificationRepository pushNotificationRepository = (com.jaldavan.znba.repository.DefaultPushNotificationRepository) singletonComponent.entitlementRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.y50.NotificationViewModel(application,
+                            errorStateRepository, pushNotificationRepository);
                 }
             case 36:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    NintendoAccountRepository nintendoAccountRepository = (NintendoAccountRepository) PlayerComponent.getNintendoAccountRepository(singletonComponent).get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) PlayerComponent.getSubscriptionRepository(singletonComponent).get();
-                    NoticeRepository noticeRepository = (NoticeRepository) PlayerComponent.getNoticeRepository(singletonComponent).get();
-                    GetUserProfileUseCase getUserProfileUseCase = (GetUserProfileUseCase) singletonComponent.getUserProfileUseCase.get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    AvoidSpoilerGameRepository avoidSpoilerGameRepository = (AvoidSpoilerGameRepository) PlayerComponent.getAvoidSpoilerGameRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultNintendoAccountRepository nintendoAccountRepository = (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) singletonComponent.nintendoAccountRepository.get();
+                    com.jaldavan.znba.repository.BaaSUserRepository baaSUserRepository = (com.jaldavan.znba.repository.BaaSUserRepository) singletonComponent.baaSUserRepository.get();
                     // Eight arguments and no SavedStateHandle. It overlaps with cases 23 and 24 in
                     // the account, subscription and spoiler bindings.
-                    return new LoadingViewModel(application, errorStateRepository, nintendoAccountRepository,
-                            subscriptionRepository, noticeRepository, getUserProfileUseCase, baaSUserRepository,
-                            avoidSpoilerGameRepository);
+                    com.jaldavan.znba.datasource.NintendoAccountLocalDataSource nintendoAccountDataSource = (com.jaldavan.znba.datasource.NintendoAccountLocalDataSource) singletonComponent.nintendoAccountLocalDataSource.get();
+                    com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
+                    com.jaldavan.znba.usecase.LogoutUseCase logout = (com.jaldavan.znba.usecase.LogoutUseCase) singletonComponent.logoutUseCase.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    return new com.jaldavan.znba.ui.a40.PayWallViewModel(application, errorStateRepository,
+                            nintendoAccountRepository, nintendoAccountDataSource, rightsRepository,
+                            baaSUserRepository, logout, playerControlService, uiStateRepository);
                 }
             case 37:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    MediaPlayer mediaPlayer = (MediaPlayer) PlayerComponent.getMediaPlayer(singletonComponent).get();
-                    TrackRepository trackRepository = (TrackRepository) PlayerComponent.getTrackRepository(singletonComponent).get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) PlayerComponent.getPlayQueueRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer mediaPlayer = (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) singletonComponent.mediaPlayerProvider.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     // MediaPlayer is read only here and in case 38.
-                    return new PlayQueueViewModel(application, errorStateRepository, mediaPlayer, trackRepository,
-                            playQueueRepository, playerControlService);
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.h02.PlayQueueViewModel(application, errorStateRepository,
+                            mediaPlayer, (errors.MyMusicTrackRepository) singletonComponent.myMusicTrackRepository.get(), coverArtRepository,
+                            playerControlService);
                 }
             case 38:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    MediaPlayer mediaPlayer = (MediaPlayer) PlayerComponent.getMediaPlayer(singletonComponent).get();
-                    PlayerSettingsRepository playerSettingsRepository = (PlayerSettingsRepository) PlayerComponent.getPlayerSettingsRepository(singletonComponent).get();
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) PlayerComponent.getMyMusicRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    AddTrackToLastQueueUseCase addTrackToLastQueueUseCase = (AddTrackToLastQueueUseCase) PlayerComponent.getAddTrackToLastQueueUseCase(singletonComponent).get();
-                    DownloadTrackUseCase downloadTrackUseCase = (DownloadTrackUseCase) PlayerComponent.getDownloadTrackUseCase(singletonComponent).get();
-                    NetworkStatusRepository networkStatusRepository = (NetworkStatusRepository) PlayerComponent.getNetworkStatusRepository(singletonComponent).get();
-                    TrackRepository trackRepository = (TrackRepository) PlayerComponent.getTrackRepository(singletonComponent).get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) PlayerComponent.getPlayQueueRepository(singletonComponent).get();
-                    RecommendationRepository recommendationRepository = (RecommendationRepository) PlayerComponent.getRecommendationRepository(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
-                    PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) singletonComponent.playbackStateHolder.get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer mediaPlayer = (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) singletonComponent.mediaPlayerProvider.get();
+                    com.jaldavan.znba.repository.PlayerSettingsRepository playerSettingsRepository = (com.jaldavan.znba.repository.PlayerSettingsRepository) singletonComponent.binding97.get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.repository.NetworkStatusRepository networkStatusRepository = (com.jaldavan.znba.repository.NetworkStatusRepository) singletonComponent.networkRepositoryProvider.get();
+                    com.jaldavan.znba.repository.PlayQueueRepository playQueueRepository = (com.jaldavan.znba.repository.PlayQueueRepository) singletonComponent.playQueueRepository.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     // Fifteen arguments. This is the only case besides 26 that reads
                     // PlaybackStateHolder, and the only one that reads PlayerSettingsRepository.
-                    return new PlayerViewModel(application, errorStateRepository, mediaPlayer, playerSettingsRepository,
-                            myMusicRepository, baaSUserRepository, playerControlService, addTrackToLastQueueUseCase,
-                            downloadTrackUseCase, networkStatusRepository, trackRepository, playQueueRepository,
-                            recommendationRepository, analyticsService, playbackStateHolder);
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
+                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding42.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    app.playback3.SleepTimer sleepTimerService = (app.playback3.SleepTimer) singletonComponent.binding100.get();
+                    return new com.jaldavan.znba.ui.player.PlayerViewModel(application, errorStateRepository,
+                            mediaPlayer, playQueueRepository, myMusicRepository, uiStateRepository,
+                            playerControlService, addFavoriteTrack, removeFavoriteTrack,
+                            playerSettingsRepository, localTrackRepository, coverArtRepository,
+                            networkStatusRepository, analyticsService, sleepTimerService);
                 }
             case 39:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    HomeRepository homeRepository = (HomeRepository) PlayerComponent.getHomeRepository(singletonComponent).get();
-                    UserPlaylistTrackRepository userPlaylistTrackRepository = (UserPlaylistTrackRepository) PlayerComponent.getUserPlaylistTrackRepository(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
+                    com.jaldavan.znba.repository.HomeRepository homeRepository = (com.jaldavan.znba.repository.HomeRepository) singletonComponent.homeRepository.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     // Same shape as cases 25, 44 and 47, but with userPlaylistTrackRepository in
                     // the fourth position.
-                    return new HomeUserPlaylistListViewModel(application, errorStateRepository, savedStateHandle,
-                            homeRepository, userPlaylistTrackRepository, analyticsService);
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    return new com.jaldavan.znba.ui.c05.PlaylistLogsViewModel(application,
+                            errorStateRepository, savedStateHandle, homeRepository, userPlaylistRepository,
+                            analyticsService);
                 }
             case 40:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) PlayerComponent.getMyMusicRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    TrackRepository trackRepository = (TrackRepository) PlayerComponent.getTrackRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
-                    SyncMyMusicService syncMyMusicService = (SyncMyMusicService) PlayerComponent.getSyncMyMusicService(singletonComponent).get();
-                    AddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (AddTrackToNextQueueUseCase) PlayerComponent.getAddTrackToNextQueueUseCase(singletonComponent).get();
-                    AddTrackToLastQueueUseCase addTrackToLastQueueUseCase = (AddTrackToLastQueueUseCase) PlayerComponent.getAddTrackToLastQueueUseCase(singletonComponent).get();
-                    DownloadTrackUseCase downloadTrackUseCase = (DownloadTrackUseCase) PlayerComponent.getDownloadTrackUseCase(singletonComponent).get();
-                    AddPlaylistToMyMusicUseCase addPlaylistToMyMusicUseCase = (AddPlaylistToMyMusicUseCase) singletonComponent.addPlaylistToMyMusicUseCase.get();
-                    DownloadPlaylistUseCase downloadPlaylistUseCase = (DownloadPlaylistUseCase) PlayerComponent.getDownloadPlaylistUseCase(singletonComponent).get();
-                    RemoveDownloadedPlaylistUseCase removeDownloadedPlaylistUseCase = (RemoveDownloadedPlaylistUseCase) singletonComponent.removeDownloadedPlaylistUseCase.get();
-                    PlaylistRepository playlistRepository = (PlaylistRepository) PlayerComponent.getPlaylistRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    DownloadRepository downloadRepository = (DownloadRepository) PlayerComponent.getDownloadRepository(singletonComponent).get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) PlayerComponent.getDownloadedTrackRepository(singletonComponent).get();
-                    GameRepository gameRepository = (GameRepository) PlayerComponent.getGameRepository(singletonComponent).get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) PlayerComponent.getPlayQueueRepository(singletonComponent).get();
-                    GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (GetOfficialPlaylistUseCase) PlayerComponent.getGetOfficialPlaylistUseCase(singletonComponent).get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
+                    com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
+                    com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase downloadPlaylistUseCase = (com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase) singletonComponent.downloadPlaylistUseCase.get();
+                    com.jaldavan.znba.repository.PlaylistRepository playlistRepository = (com.jaldavan.znba.repository.PlaylistRepository) singletonComponent.binding66.get();
+                    com.jaldavan.znba.repository.DefaultDownloadRepository downloadRepository = (com.jaldavan.znba.repository.DefaultDownloadRepository) singletonComponent.downloadRepository.get();
+                    com.jaldavan.znba.repository.DefaultGameRepository gameRepository = (com.jaldavan.znba.repository.DefaultGameRepository) singletonComponent.gameRepository.get();
+                    com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) singletonComponent.getOfficialPlaylistUseCase.get();
                     GetOfficialPlaylistRelatedPlaylistSetUseCase getOfficialPlaylistRelatedPlaylistSetUseCase = (GetOfficialPlaylistRelatedPlaylistSetUseCase) singletonComponent.getOfficialPlaylistRelatedPlaylistSetUseCase.get();
                     // Twenty-three arguments, with savedStateHandle passed fifth after
                     // myMusicRepository. It is the only case that reads
                     // GetOfficialPlaylistRelatedPlaylistSetUseCase.
-                    return new PlaylistViewModel(application, errorStateRepository, appNavigationLogger, myMusicRepository,
-                            savedStateHandle, trackRepository, playerControlService, analyticsService, syncMyMusicService,
-                            addTrackToNextQueueUseCase, addTrackToLastQueueUseCase, downloadTrackUseCase,
-                            addPlaylistToMyMusicUseCase, downloadPlaylistUseCase, removeDownloadedPlaylistUseCase,
-                            playlistRepository, baaSUserRepository, downloadRepository, downloadedTrackRepository,
-                            gameRepository, playQueueRepository, getOfficialPlaylistUseCase,
-                            getOfficialPlaylistRelatedPlaylistSetUseCase);
+                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding42.get();
+                    com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase addFavoritePlaylist = (com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase) singletonComponent.addPlaylistToMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase cancelDownloadPlaylist = (com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase) singletonComponent.binding137.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.playlist.PlaylistViewModel(application,
+                            errorStateRepository, appNavigationLogger, myMusicRepository, savedStateHandle,
+                            localTrackRepository, playerControlService, analyticsService, syncMyMusicService,
+                            addTrackToNextQueueUseCase, addFavoriteTrack, removeFavoriteTrack,
+                            addFavoritePlaylist, downloadPlaylistUseCase, cancelDownloadPlaylist,
+                            playlistRepository, uiStateRepository, downloadRepository,
+                            avoidSpoilerGameRepository, gameRepository, coverArtRepository,
+                            getOfficialPlaylistUseCase, getOfficialPlaylistRelatedPlaylistSetUseCase);
                 }
             case 41:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     // Takes BaaSUserRepository as its only dependency beyond the two common ones,
                     // like UserInfoViewModel in case 49.
-                    return new SupportViewModel(application, errorStateRepository, baaSUserRepository);
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    return new com.jaldavan.znba.ui.y45.ScreenDisplayViewModel(application,
+                            errorStateRepository, uiStateRepository);
                 }
             case 42:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) PlayerComponent.getMyMusicRepository(singletonComponent).get();
-                    PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
-                    AddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (AddTrackToNextQueueUseCase) PlayerComponent.getAddTrackToNextQueueUseCase(singletonComponent).get();
-                    AddTrackToLastQueueUseCase addTrackToLastQueueUseCase = (AddTrackToLastQueueUseCase) PlayerComponent.getAddTrackToLastQueueUseCase(singletonComponent).get();
-                    DownloadTrackUseCase downloadTrackUseCase = (DownloadTrackUseCase) PlayerComponent.getDownloadTrackUseCase(singletonComponent).get();
-                    SearchResourcesRepository searchResourcesRepository = (SearchResourcesRepository) singletonComponent.searchResourcesRepository.get();
-                    SearchHistoryRepository searchHistoryRepository = (SearchHistoryRepository) PlayerComponent.getSearchHistoryRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
+                    com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
+                    com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository = (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) singletonComponent.binding87.get();
                     // SearchResourcesRepository comes from a field and SearchHistoryRepository
                     // from a static accessor. Both are read only in this case.
-                    return new SearchResourcesViewModel(application, errorStateRepository, myMusicRepository,
-                            playerControlService, analyticsService, addTrackToNextQueueUseCase, addTrackToLastQueueUseCase,
-                            downloadTrackUseCase, searchResourcesRepository, searchHistoryRepository);
+                    com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
+                    com.jaldavan.znba.repository.DefaultSearchResourcesRepository searchRepository = (com.jaldavan.znba.repository.DefaultSearchResourcesRepository) singletonComponent.searchResourcesRepository.get();
+                    return new com.jaldavan.znba.ui.search2.SearchResourcesViewModel(application,
+                            errorStateRepository, myMusicRepository, playerControlService, analyticsService,
+                            addTrackToNextQueueUseCase, addFavoriteTrack, removeFavoriteTrack,
+                            searchRepository, searchHistoryRepository);
                 }
             case 43:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    NintendoAccountRepository nintendoAccountRepository = (NintendoAccountRepository) PlayerComponent.getNintendoAccountRepository(singletonComponent).get();
-                    GameRepository gameRepository = (GameRepository) PlayerComponent.getGameRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
-                    RecommendationRepository recommendationRepository = (RecommendationRepository) PlayerComponent.getRecommendationRepository(singletonComponent).get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) PlayerComponent.getSubscriptionRepository(singletonComponent).get();
-                    NoticeRepository noticeRepository = (NoticeRepository) PlayerComponent.getNoticeRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultGameRepository gameRepository = (com.jaldavan.znba.repository.DefaultGameRepository) singletonComponent.gameRepository.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     // Nine arguments, without PlayerControlService or a SavedStateHandle.
-                    return new SearchViewModel(application, errorStateRepository, nintendoAccountRepository, gameRepository,
-                            baaSUserRepository, analyticsService, recommendationRepository, subscriptionRepository,
-                            noticeRepository);
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    com.jaldavan.znba.repository.NetworkStatusRepository networkRepository = (com.jaldavan.znba.repository.NetworkStatusRepository) singletonComponent.networkRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.d01.SearchViewModel(application, errorStateRepository,
+                            gameRepository, uiStateRepository, analyticsService, networkRepository);
                 }
             case 44:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
-                    HomeRepository homeRepository = (HomeRepository) PlayerComponent.getHomeRepository(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
-                    return new HomeGameListViewModel(application, errorStateRepository, savedStateHandle, appNavigationLogger,
-                            homeRepository, analyticsService);
+                    com.jaldavan.znba.repository.HomeRepository homeRepository = (com.jaldavan.znba.repository.HomeRepository) singletonComponent.homeRepository.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
+                    return new com.jaldavan.znba.ui.c03.SectionDetailViewModel(application,
+                            errorStateRepository, savedStateHandle, homeRepository, analyticsService);
                 }
             case 45:
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
-                    ErrorStateRepository errorStateRepository = (ErrorStateRepository) PlayerComponent.getErrorStateRepository(singletonComponent).get();
-                    NintendoAccountRepository nintendoAccountRepository = (NintendoAccountRepository) PlayerComponent.getNintendoAccountRepository(singletonComponent).get();
-                    NintendoAccountLocalDataSource nintendoAccountLocalDataSource = (NintendoAccountLocalDataSource) singletonComponent.nintendoAccountLocalDataSource.get();
+                    app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultNintendoAccountRepository nintendoAccountRepository = (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) singletonComponent.nintendoAccountRepository.get();
                     // The app version name is a String binding, the only plain value among the
                     // dependencies in this switch. If the binding yields anything else, the cast
                     // fails when AccountViewModel is first requested.
-                    String appVersionName = (String) PlayerComponent.getAppVersionName(singletonComponent).get();
-                    AnalyticsService analyticsService = (AnalyticsService) PlayerComponent.getAnalyticsService(singletonComponent).get();
-                    GetUserProfileUseCase getUserProfileUseCase = (GetUserProfileUseCase) singletonComponent.getUserProfileUseCase.get();
-                    RightsRepository rightsRepository = (RightsRepository) singletonComponent.rightsRepository.get();
-                    NoticeRepository noticeRepository = (NoticeRepository) PlayerComponent.getNoticeRepository(singletonComponent).get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
+                    com.jaldavan.znba.repository.NoticeRepository noticeRepository = (com.jaldavan.znba.repository.NoticeRepository) singletonComponent.noticeRepository.get();
                     // Nine arguments, including the String version name between
                     // nintendoAccountLocalDataSource and analyticsService.
-                    return new AccountViewModel(application, errorStateRepository, nintendoAccountRepository,
-                            nintendoAccountLocalDataSource, appVersionName, analyticsService, getUserProfileUseCase,
-                            rightsRepository, noticeRepository);
+                    com.jaldavan.znba.datasource.NintendoAccountLocalDataSource nintendoAccountDataSource = (com.jaldavan.znba.datasource.NintendoAccountLocalDataSource) singletonComponent.nintendoAccountLocalDataSource.get();
+                    com.jaldavan.znba.usecase.LogoutUseCase logout = (com.jaldavan.znba.usecase.LogoutUseCase) singletonComponent.logoutUseCase.get();
+                    com.jaldavan.znba.repository.BaaSUserRepository baaSUserRepository = (com.jaldavan.znba.repository.BaaSUserRepository) singletonComponent.baaSUserRepository.get();
+                    return new com.jaldavan.znba.ui.y01.SettingViewModel(application, errorStateRepository,
+                            nintendoAccountRepository, nintendoAccountDataSource,
+                            ComponentProvider2.MEDIA_SDK_VERSION, analyticsService, logout, noticeRepository,
+                            baaSUserRepository);
                 }
             case 46:
                 {
@@ -957,52 +884,55 @@ public final class SwitchingProvider implements M9.d_2 {
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) singletonComponent.appNavigationLogger.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
                     HomeRepository homeRepository = (HomeRepository) singletonComponent.homeRepository.get();
-                    AnalyticsService analyticsService = (AnalyticsService) singletonComponent.analyticsService.get();
-                    return new HomeTrackListViewModel(application, errorStateRepository, savedStateHandle, appNavigationLogger,
-                            homeRepository, analyticsService);
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
+                    return new com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailViewModel(application,
+                            errorStateRepository, savedStateHandle, appNavigationLogger, homeRepository,
+                            analyticsService);
                 }
             case 48:
                 {
                     Application application = a.a_2.q(singletonComponent.sdkConfig.k);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
-                    LoginStateRepository loginStateRepository = (LoginStateRepository) singletonComponent.loginStateRepository.get();
-                    NoticeRepository noticeRepository = (NoticeRepository) singletonComponent.noticeRepository.get();
-                    NintendoAccountRepository nintendoAccountRepository = (NintendoAccountRepository) singletonComponent.nintendoAccountRepository.get();
+                    com.jaldavan.znba.repository.DefaultNintendoAccountRepository nintendoAccountRepository = (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) singletonComponent.nintendoAccountRepository.get();
                     BaaSUserRepository baaSUserRepository = (BaaSUserRepository) singletonComponent.baaSUserRepository.get();
                     // LoginStateRepository is read only here and in case 26.
-                    return new LoginViewModel(application, errorStateRepository, loginStateRepository, noticeRepository,
-                            nintendoAccountRepository, baaSUserRepository);
+                    app.error.ApplicationVersionRepository applicationVersionRepository = (app.error.ApplicationVersionRepository) singletonComponent.downloadCacheProvider.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    return new com.jaldavan.znba.ui.splash.SplashViewModel(application, errorStateRepository,
+                            applicationVersionRepository, baaSUserRepository, nintendoAccountRepository,
+                            uiStateRepository);
                 }
             case 49:
                 {
                     Application application = a.a_2.q(singletonComponent.sdkConfig.k);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) singletonComponent.baaSUserRepository.get();
-                    return new UserInfoViewModel(application, errorStateRepository, baaSUserRepository);
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    return new spoiler.SpoilerViewModel(application, errorStateRepository, uiStateRepository);
                 }
             case 50:
                 {
                     Application application = a.a_2.q(singletonComponent.sdkConfig.k);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) singletonComponent.appNavigationLogger.get();
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) singletonComponent.myMusicRepository.get();
-                    TrackRepository trackRepository = (TrackRepository) singletonComponent.trackRepository.get();
-                    PlayerControlService playerControlService = (PlayerControlService) singletonComponent.playerControlService.get();
-                    AddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (AddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
-                    AddTrackToLastQueueUseCase addTrackToLastQueueUseCase = (AddTrackToLastQueueUseCase) singletonComponent.addTrackToLastQueueUseCase.get();
-                    DownloadTrackUseCase downloadTrackUseCase = (DownloadTrackUseCase) singletonComponent.downloadTrackUseCase.get();
-                    TrackPlayHistoryRepository trackPlayHistoryRepository = (TrackPlayHistoryRepository) singletonComponent.trackPlayHistoryRepository.get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) singletonComponent.playQueueRepository.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
+                    com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository trackPlayHistoryRepository = (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) singletonComponent.trackPlayHistoryRepository.get();
                     // TrackPlayHistoryRepository is read only here and in case 53.
-                    return new TrackPlaybackHistoryViewModel(application, errorStateRepository, appNavigationLogger,
-                            myMusicRepository, trackRepository, playerControlService, addTrackToNextQueueUseCase,
-                            addTrackToLastQueueUseCase, downloadTrackUseCase, trackPlayHistoryRepository,
-                            playQueueRepository);
+                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding42.get();
+                    com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryViewModel(application,
+                            errorStateRepository, appNavigationLogger, myMusicRepository,
+                            localTrackRepository, playerControlService, addTrackToNextQueueUseCase,
+                            addFavoriteTrack, removeFavoriteTrack, trackPlayHistoryRepository,
+                            coverArtRepository);
                 }
             case 51:
                 {
@@ -1010,15 +940,16 @@ public final class SwitchingProvider implements M9.d_2 {
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
-                    UserPlaylistTrackRepository userPlaylistTrackRepository = (UserPlaylistTrackRepository) singletonComponent.userPlaylistTrackRepository.get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) singletonComponent.downloadedTrackRepository.get();
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) singletonComponent.myMusicRepository.get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) singletonComponent.baaSUserRepository.get();
-                    SyncMyMusicService syncMyMusicService = (SyncMyMusicService) singletonComponent.syncMyMusicService.get();
-                    AnalyticsService analyticsService = (AnalyticsService) singletonComponent.analyticsService.get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
+                    com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
+                    com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     // Nine arguments, with savedStateHandle third and no PlayerControlService.
-                    return new UserPlaylistEditViewModel(application, errorStateRepository, savedStateHandle,
-                            userPlaylistTrackRepository, downloadedTrackRepository, myMusicRepository, baaSUserRepository,
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    return new com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel(application,
+                            errorStateRepository, savedStateHandle, userPlaylistRepository,
+                            avoidSpoilerGameRepository, myMusicRepository, uiStateRepository,
                             syncMyMusicService, analyticsService);
                 }
             case 52:
@@ -1026,32 +957,34 @@ public final class SwitchingProvider implements M9.d_2 {
                     Application application = a.a_2.q(singletonComponent.sdkConfig.k);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) singletonComponent.downloadedTrackRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
-                    PlayerControlService playerControlService = (PlayerControlService) singletonComponent.playerControlService.get();
-                    UserPlaylistTrackRepository userPlaylistTrackRepository = (UserPlaylistTrackRepository) singletonComponent.userPlaylistTrackRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (GetOfficialPlaylistUseCase) singletonComponent.getOfficialPlaylistUseCase.get();
                     // savedStateHandle is passed fourth, after downloadedTrackRepository.
-                    return new UserPlaylistSearchPlaylistViewModel(application, errorStateRepository, downloadedTrackRepository,
-                            savedStateHandle, playerControlService, userPlaylistTrackRepository, getOfficialPlaylistUseCase);
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    return new com.jaldavan.znba.ui.e07.UserPlaylistSearchPlaylistViewModel(application,
+                            errorStateRepository, avoidSpoilerGameRepository, savedStateHandle,
+                            playerControlService, userPlaylistRepository, getOfficialPlaylistUseCase);
                 }
             case 53:
                 {
                     Application application = a.a_2.q(singletonComponent.sdkConfig.k);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
-                    TrackRepository trackRepository = (TrackRepository) singletonComponent.trackRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
-                    PlayerControlService playerControlService = (PlayerControlService) singletonComponent.playerControlService.get();
-                    SyncMyMusicService syncMyMusicService = (SyncMyMusicService) singletonComponent.syncMyMusicService.get();
-                    TrackPlayHistoryRepository trackPlayHistoryRepository = (TrackPlayHistoryRepository) singletonComponent.trackPlayHistoryRepository.get();
-                    ShareRepository shareRepository = (ShareRepository) singletonComponent.shareRepository.get();
-                    UserPlaylistTrackRepository userPlaylistTrackRepository = (UserPlaylistTrackRepository) singletonComponent.userPlaylistTrackRepository.get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) singletonComponent.playQueueRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
+                    com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository trackPlayHistoryRepository = (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) singletonComponent.trackPlayHistoryRepository.get();
                     // The only case that reads ShareRepository.
-                    return new UserPlaylistSearchTrackViewModel(application, errorStateRepository, trackRepository,
-                            savedStateHandle, playerControlService, syncMyMusicService, trackPlayHistoryRepository,
-                            shareRepository, userPlaylistTrackRepository, playQueueRepository);
+                    com.jaldavan.znba.repository.OfficialPlaylistAndTrackSearchRepository searchRepository = (com.jaldavan.znba.repository.OfficialPlaylistAndTrackSearchRepository) singletonComponent.binding156.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.e06.UserPlaylistSearchTrackViewModel(application,
+                            errorStateRepository, (K7.MyMusicTrackRepository) singletonComponent.myMusicTrackRepository.get(),
+                            savedStateHandle, playerControlService, syncMyMusicService,
+                            trackPlayHistoryRepository, searchRepository, userPlaylistRepository,
+                            coverArtRepository);
                 }
             case 54:
                 {
@@ -1059,28 +992,29 @@ public final class SwitchingProvider implements M9.d_2 {
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) singletonComponent.appNavigationLogger.get();
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) singletonComponent.myMusicRepository.get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) singletonComponent.downloadedTrackRepository.get();
-                    UserPlaylistTrackRepository userPlaylistTrackRepository = (UserPlaylistTrackRepository) singletonComponent.userPlaylistTrackRepository.get();
-                    PlayerControlService playerControlService = (PlayerControlService) singletonComponent.playerControlService.get();
-                    SyncMyMusicService syncMyMusicService = (SyncMyMusicService) singletonComponent.syncMyMusicService.get();
-                    AddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (AddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
-                    AddTrackToLastQueueUseCase addTrackToLastQueueUseCase = (AddTrackToLastQueueUseCase) singletonComponent.addTrackToLastQueueUseCase.get();
-                    DownloadTrackUseCase downloadTrackUseCase = (DownloadTrackUseCase) singletonComponent.downloadTrackUseCase.get();
-                    DownloadPlaylistUseCase downloadPlaylistUseCase = (DownloadPlaylistUseCase) singletonComponent.downloadPlaylistUseCase.get();
-                    RemoveDownloadedPlaylistUseCase removeDownloadedPlaylistUseCase = (RemoveDownloadedPlaylistUseCase) singletonComponent.removeDownloadedPlaylistUseCase.get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) singletonComponent.baaSUserRepository.get();
-                    DownloadRepository downloadRepository = (DownloadRepository) singletonComponent.downloadRepository.get();
-                    GameRepository gameRepository = (GameRepository) singletonComponent.gameRepository.get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) singletonComponent.playQueueRepository.get();
+                    com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
+                    com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
+                    com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase downloadPlaylistUseCase = (com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase) singletonComponent.downloadPlaylistUseCase.get();
+                    com.jaldavan.znba.repository.DefaultDownloadRepository downloadRepository = (com.jaldavan.znba.repository.DefaultDownloadRepository) singletonComponent.downloadRepository.get();
+                    com.jaldavan.znba.repository.DefaultGameRepository gameRepository = (com.jaldavan.znba.repository.DefaultGameRepository) singletonComponent.gameRepository.get();
                     // Eighteen arguments, all read from fields. The same track, queue and download
                     // bindings come through static accessors in cases 40 and 46.
-                    return new UserPlaylistViewModel(application, errorStateRepository, savedStateHandle, appNavigationLogger,
-                            myMusicRepository, downloadedTrackRepository, userPlaylistTrackRepository, playerControlService,
-                            syncMyMusicService, addTrackToNextQueueUseCase, addTrackToLastQueueUseCase, downloadTrackUseCase,
-                            downloadPlaylistUseCase, removeDownloadedPlaylistUseCase, baaSUserRepository, downloadRepository,
-                            gameRepository, playQueueRepository);
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
+                    com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase cancelDownloadPlaylist = (com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase) singletonComponent.binding137.get();
+                    com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
+                    com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
+                    return new com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel(application,
+                            errorStateRepository, savedStateHandle, appNavigationLogger, myMusicRepository,
+                            avoidSpoilerGameRepository, userPlaylistRepository, playerControlService,
+                            syncMyMusicService, addTrackToNextQueueUseCase, addFavoriteTrack,
+                            removeFavoriteTrack, downloadPlaylistUseCase, cancelDownloadPlaylist,
+                            uiStateRepository, downloadRepository, gameRepository, coverArtRepository);
                 }
             case 55:
                 {
@@ -1090,7 +1024,8 @@ public final class SwitchingProvider implements M9.d_2 {
                     NintendoAccountLocalDataSource nintendoAccountLocalDataSource = (NintendoAccountLocalDataSource) singletonComponent.nintendoAccountLocalDataSource.get();
                     // Takes NintendoAccountLocalDataSource as its only dependency beyond the two
                     // common ones.
-                    return new AccountInfoViewModel(application, errorStateRepository, nintendoAccountLocalDataSource);
+                    return new com.jaldavan.znba.ui.welcome.WelcomeViewModel(application,
+                            errorStateRepository, nintendoAccountLocalDataSource);
                 }
             default:
                 // Reached for any id outside 0 to 55, because the constructor accepts any int. The
