@@ -65,10 +65,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
                 Intrinsics.checkNotNullParameter(composable7, "$this$composable");
                 // A null NavDestination leaves str null. That counts as a non-match for both
                 // routes unless a route is itself null, so the animation still plays.
-                NavDestination navDestination = ((NavBackStackEntry) composable7.a()).n.n;
+                NavDestination navDestination = ((NavBackStackEntry) composable7.getInitialState()).getDestination().getParent();
                 String str = null;
                 if (navDestination != null) {
-                    str = navDestination.s;
+                    str = navDestination.getRoute();
                 }
                 // Both comparisons must fail for z to be set. Matching either route returns null.
                 if (!Intrinsics.areEqual(str, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str, RootDestination.MyMusic.INSTANCE.getRoute())) {
@@ -81,10 +81,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 7:
                 AnimatedContentTransitionScope composable8 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable8, "$this$composable");
-                NavDestination navDestination2 = ((NavBackStackEntry) composable8.a()).n.n;
+                NavDestination navDestination2 = ((NavBackStackEntry) composable8.getInitialState()).getDestination().getParent();
                 String str2 = null;
                 if (navDestination2 != null) {
-                    str2 = navDestination2.s;
+                    str2 = navDestination2.getRoute();
                 }
                 if (!Intrinsics.areEqual(str2, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str2, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -96,10 +96,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 8:
                 AnimatedContentTransitionScope composable9 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable9, "$this$composable");
-                NavDestination navDestination3 = ((NavBackStackEntry) composable9.c()).n.n;
+                NavDestination navDestination3 = ((NavBackStackEntry) composable9.getTargetState()).getDestination().getParent();
                 String str3 = null;
                 if (navDestination3 != null) {
-                    str3 = navDestination3.s;
+                    str3 = navDestination3.getRoute();
                 }
                 if (!Intrinsics.areEqual(str3, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str3, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -111,10 +111,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 9:
                 AnimatedContentTransitionScope composable10 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable10, "$this$composable");
-                NavDestination navDestination4 = ((NavBackStackEntry) composable10.a()).n.n;
+                NavDestination navDestination4 = ((NavBackStackEntry) composable10.getInitialState()).getDestination().getParent();
                 String str4 = null;
                 if (navDestination4 != null) {
-                    str4 = navDestination4.s;
+                    str4 = navDestination4.getRoute();
                 }
                 if (!Intrinsics.areEqual(str4, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str4, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -126,10 +126,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 10:
                 AnimatedContentTransitionScope composable11 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable11, "$this$composable");
-                NavDestination navDestination5 = ((NavBackStackEntry) composable11.c()).n.n;
+                NavDestination navDestination5 = ((NavBackStackEntry) composable11.getTargetState()).getDestination().getParent();
                 String str5 = null;
                 if (navDestination5 != null) {
-                    str5 = navDestination5.s;
+                    str5 = navDestination5.getRoute();
                 }
                 if (!Intrinsics.areEqual(str5, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str5, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -141,10 +141,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 11:
                 AnimatedContentTransitionScope composable12 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable12, "$this$composable");
-                NavDestination navDestination6 = ((NavBackStackEntry) composable12.a()).n.n;
+                NavDestination navDestination6 = ((NavBackStackEntry) composable12.getInitialState()).getDestination().getParent();
                 String str6 = null;
                 if (navDestination6 != null) {
-                    str6 = navDestination6.s;
+                    str6 = navDestination6.getRoute();
                 }
                 if (!Intrinsics.areEqual(str6, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str6, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -156,10 +156,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 12:
                 AnimatedContentTransitionScope composable13 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable13, "$this$composable");
-                NavDestination navDestination7 = ((NavBackStackEntry) composable13.c()).n.n;
+                NavDestination navDestination7 = ((NavBackStackEntry) composable13.getTargetState()).getDestination().getParent();
                 String str7 = null;
                 if (navDestination7 != null) {
-                    str7 = navDestination7.s;
+                    str7 = navDestination7.getRoute();
                 }
                 if (!Intrinsics.areEqual(str7, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str7, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -171,10 +171,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 13:
                 AnimatedContentTransitionScope composable14 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable14, "$this$composable");
-                NavDestination navDestination8 = ((NavBackStackEntry) composable14.a()).n.n;
+                NavDestination navDestination8 = ((NavBackStackEntry) composable14.getInitialState()).getDestination().getParent();
                 String str8 = null;
                 if (navDestination8 != null) {
-                    str8 = navDestination8.s;
+                    str8 = navDestination8.getRoute();
                 }
                 if (!Intrinsics.areEqual(str8, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str8, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -186,10 +186,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 14:
                 AnimatedContentTransitionScope composable15 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable15, "$this$composable");
-                NavDestination navDestination9 = ((NavBackStackEntry) composable15.c()).n.n;
+                NavDestination navDestination9 = ((NavBackStackEntry) composable15.getTargetState()).getDestination().getParent();
                 String str9 = null;
                 if (navDestination9 != null) {
-                    str9 = navDestination9.s;
+                    str9 = navDestination9.getRoute();
                 }
                 if (!Intrinsics.areEqual(str9, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str9, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -201,10 +201,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 15:
                 AnimatedContentTransitionScope composable16 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable16, "$this$composable");
-                NavDestination navDestination10 = ((NavBackStackEntry) composable16.c()).n.n;
+                NavDestination navDestination10 = ((NavBackStackEntry) composable16.getTargetState()).getDestination().getParent();
                 String str10 = null;
                 if (navDestination10 != null) {
-                    str10 = navDestination10.s;
+                    str10 = navDestination10.getRoute();
                 }
                 if (!Intrinsics.areEqual(str10, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str10, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -216,10 +216,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 16:
                 AnimatedContentTransitionScope composable17 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable17, "$this$composable");
-                NavDestination navDestination11 = ((NavBackStackEntry) composable17.a()).n.n;
+                NavDestination navDestination11 = ((NavBackStackEntry) composable17.getInitialState()).getDestination().getParent();
                 String str11 = null;
                 if (navDestination11 != null) {
-                    str11 = navDestination11.s;
+                    str11 = navDestination11.getRoute();
                 }
                 if (!Intrinsics.areEqual(str11, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str11, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -231,10 +231,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 17:
                 AnimatedContentTransitionScope composable18 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable18, "$this$composable");
-                NavDestination navDestination12 = ((NavBackStackEntry) composable18.c()).n.n;
+                NavDestination navDestination12 = ((NavBackStackEntry) composable18.getTargetState()).getDestination().getParent();
                 String str12 = null;
                 if (navDestination12 != null) {
-                    str12 = navDestination12.s;
+                    str12 = navDestination12.getRoute();
                 }
                 if (!Intrinsics.areEqual(str12, RootDestination.Search.INSTANCE.getRoute()) && !Intrinsics.areEqual(str12, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -249,10 +249,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 18:
                 AnimatedContentTransitionScope composable19 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable19, "$this$composable");
-                NavDestination navDestination13 = ((NavBackStackEntry) composable19.a()).n.n;
+                NavDestination navDestination13 = ((NavBackStackEntry) composable19.getInitialState()).getDestination().getParent();
                 String str13 = null;
                 if (navDestination13 != null) {
-                    str13 = navDestination13.s;
+                    str13 = navDestination13.getRoute();
                 }
                 if (!Intrinsics.areEqual(str13, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str13, RootDestination.Search.INSTANCE.getRoute())) {
                     z = true;
@@ -264,10 +264,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 19:
                 AnimatedContentTransitionScope composable20 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable20, "$this$composable");
-                NavDestination navDestination14 = ((NavBackStackEntry) composable20.c()).n.n;
+                NavDestination navDestination14 = ((NavBackStackEntry) composable20.getTargetState()).getDestination().getParent();
                 String str14 = null;
                 if (navDestination14 != null) {
-                    str14 = navDestination14.s;
+                    str14 = navDestination14.getRoute();
                 }
                 if (!Intrinsics.areEqual(str14, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str14, RootDestination.Search.INSTANCE.getRoute())) {
                     z = true;
@@ -279,10 +279,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 20:
                 AnimatedContentTransitionScope composable21 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable21, "$this$composable");
-                NavDestination navDestination15 = ((NavBackStackEntry) composable21.a()).n.n;
+                NavDestination navDestination15 = ((NavBackStackEntry) composable21.getInitialState()).getDestination().getParent();
                 String str15 = null;
                 if (navDestination15 != null) {
-                    str15 = navDestination15.s;
+                    str15 = navDestination15.getRoute();
                 }
                 if (!Intrinsics.areEqual(str15, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str15, RootDestination.Search.INSTANCE.getRoute())) {
                     z = true;
@@ -294,10 +294,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 21:
                 AnimatedContentTransitionScope composable22 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable22, "$this$composable");
-                NavDestination navDestination16 = ((NavBackStackEntry) composable22.c()).n.n;
+                NavDestination navDestination16 = ((NavBackStackEntry) composable22.getTargetState()).getDestination().getParent();
                 String str16 = null;
                 if (navDestination16 != null) {
-                    str16 = navDestination16.s;
+                    str16 = navDestination16.getRoute();
                 }
                 if (!Intrinsics.areEqual(str16, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str16, RootDestination.Search.INSTANCE.getRoute())) {
                     z = true;
@@ -309,10 +309,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 22:
                 AnimatedContentTransitionScope composable23 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable23, "$this$composable");
-                NavDestination navDestination17 = ((NavBackStackEntry) composable23.a()).n.n;
+                NavDestination navDestination17 = ((NavBackStackEntry) composable23.getInitialState()).getDestination().getParent();
                 String str17 = null;
                 if (navDestination17 != null) {
-                    str17 = navDestination17.s;
+                    str17 = navDestination17.getRoute();
                 }
                 if (!Intrinsics.areEqual(str17, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str17, RootDestination.Search.INSTANCE.getRoute())) {
                     z = true;
@@ -324,10 +324,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 23:
                 AnimatedContentTransitionScope composable24 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable24, "$this$composable");
-                NavDestination navDestination18 = ((NavBackStackEntry) composable24.c()).n.n;
+                NavDestination navDestination18 = ((NavBackStackEntry) composable24.getTargetState()).getDestination().getParent();
                 String str18 = null;
                 if (navDestination18 != null) {
-                    str18 = navDestination18.s;
+                    str18 = navDestination18.getRoute();
                 }
                 if (!Intrinsics.areEqual(str18, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str18, RootDestination.Search.INSTANCE.getRoute())) {
                     z = true;
@@ -339,10 +339,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 24:
                 AnimatedContentTransitionScope composable25 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable25, "$this$composable");
-                NavDestination navDestination19 = ((NavBackStackEntry) composable25.a()).n.n;
+                NavDestination navDestination19 = ((NavBackStackEntry) composable25.getInitialState()).getDestination().getParent();
                 String str19 = null;
                 if (navDestination19 != null) {
-                    str19 = navDestination19.s;
+                    str19 = navDestination19.getRoute();
                 }
                 if (!Intrinsics.areEqual(str19, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str19, RootDestination.Search.INSTANCE.getRoute())) {
                     z = true;
@@ -354,10 +354,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 25:
                 AnimatedContentTransitionScope composable26 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable26, "$this$composable");
-                NavDestination navDestination20 = ((NavBackStackEntry) composable26.c()).n.n;
+                NavDestination navDestination20 = ((NavBackStackEntry) composable26.getTargetState()).getDestination().getParent();
                 String str20 = null;
                 if (navDestination20 != null) {
-                    str20 = navDestination20.s;
+                    str20 = navDestination20.getRoute();
                 }
                 if (!Intrinsics.areEqual(str20, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str20, RootDestination.Search.INSTANCE.getRoute())) {
                     z = true;
@@ -371,10 +371,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 26:
                 AnimatedContentTransitionScope composable27 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable27, "$this$composable");
-                NavDestination navDestination21 = ((NavBackStackEntry) composable27.a()).n.n;
+                NavDestination navDestination21 = ((NavBackStackEntry) composable27.getInitialState()).getDestination().getParent();
                 String str21 = null;
                 if (navDestination21 != null) {
-                    str21 = navDestination21.s;
+                    str21 = navDestination21.getRoute();
                 }
                 if (!Intrinsics.areEqual(str21, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str21, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -386,10 +386,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 27:
                 AnimatedContentTransitionScope composable28 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable28, "$this$composable");
-                NavDestination navDestination22 = ((NavBackStackEntry) composable28.c()).n.n;
+                NavDestination navDestination22 = ((NavBackStackEntry) composable28.getTargetState()).getDestination().getParent();
                 String str22 = null;
                 if (navDestination22 != null) {
-                    str22 = navDestination22.s;
+                    str22 = navDestination22.getRoute();
                 }
                 if (!Intrinsics.areEqual(str22, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str22, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -401,10 +401,10 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             case 28:
                 AnimatedContentTransitionScope composable29 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable29, "$this$composable");
-                NavDestination navDestination23 = ((NavBackStackEntry) composable29.a()).n.n;
+                NavDestination navDestination23 = ((NavBackStackEntry) composable29.getInitialState()).getDestination().getParent();
                 String str23 = null;
                 if (navDestination23 != null) {
-                    str23 = navDestination23.s;
+                    str23 = navDestination23.getRoute();
                 }
                 if (!Intrinsics.areEqual(str23, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str23, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
@@ -418,9 +418,9 @@ public final /* synthetic */ class RootBarContent implements Function1 {
             default:
                 AnimatedContentTransitionScope composable30 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable30, "$this$composable");
-                NavDestination navDestination24 = ((NavBackStackEntry) composable30.c()).n.n;
+                NavDestination navDestination24 = ((NavBackStackEntry) composable30.getTargetState()).getDestination().getParent();
                 // Same null handling as the other cases, written as one expression.
-                String str24 = navDestination24 != null ? navDestination24.s : null;
+                String str24 = navDestination24 != null ? navDestination24.getRoute() : null;
                 if (!Intrinsics.areEqual(str24, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(str24, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     z = true;
                 }

@@ -32,8 +32,8 @@ public final /* synthetic */ class RootTabContent implements Function1 {
             case 0:
                 AnimatedContentTransitionScope composable = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                NavDestination navDestination = ((NavBackStackEntry) composable.c()).n.n;
-                if (Intrinsics.areEqual(navDestination != null ? navDestination.s : null, this.destination.getRoute())) {
+                NavDestination navDestination = ((NavBackStackEntry) composable.getTargetState()).getDestination().getParent();
+                if (Intrinsics.areEqual(navDestination != null ? navDestination.getRoute() : null, this.destination.getRoute())) {
                     z = true;
                 }
                 if (z) {
@@ -43,8 +43,8 @@ public final /* synthetic */ class RootTabContent implements Function1 {
             case 1:
                 AnimatedContentTransitionScope composable2 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
-                NavDestination navDestination2 = ((NavBackStackEntry) composable2.a()).n.n;
-                if (Intrinsics.areEqual(navDestination2 != null ? navDestination2.s : null, this.destination.getRoute())) {
+                NavDestination navDestination2 = ((NavBackStackEntry) composable2.getInitialState()).getDestination().getParent();
+                if (Intrinsics.areEqual(navDestination2 != null ? navDestination2.getRoute() : null, this.destination.getRoute())) {
                     z = true;
                 }
                 if (z) {
@@ -54,8 +54,8 @@ public final /* synthetic */ class RootTabContent implements Function1 {
             case 2:
                 AnimatedContentTransitionScope composable3 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
-                NavDestination navDestination3 = ((NavBackStackEntry) composable3.c()).n.n;
-                if (Intrinsics.areEqual(navDestination3 != null ? navDestination3.s : null, this.destination.getRoute())) {
+                NavDestination navDestination3 = ((NavBackStackEntry) composable3.getTargetState()).getDestination().getParent();
+                if (Intrinsics.areEqual(navDestination3 != null ? navDestination3.getRoute() : null, this.destination.getRoute())) {
                     z = true;
                 }
                 if (z) {
@@ -65,8 +65,8 @@ public final /* synthetic */ class RootTabContent implements Function1 {
             case 3:
                 AnimatedContentTransitionScope composable4 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable4, "$this$composable");
-                NavDestination navDestination4 = ((NavBackStackEntry) composable4.a()).n.n;
-                if (Intrinsics.areEqual(navDestination4 != null ? navDestination4.s : null, this.destination.getRoute())) {
+                NavDestination navDestination4 = ((NavBackStackEntry) composable4.getInitialState()).getDestination().getParent();
+                if (Intrinsics.areEqual(navDestination4 != null ? navDestination4.getRoute() : null, this.destination.getRoute())) {
                     z = true;
                 }
                 if (z) {
@@ -77,8 +77,8 @@ public final /* synthetic */ class RootTabContent implements Function1 {
             case 4:
                 AnimatedContentTransitionScope composable5 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable5, "$this$composable");
-                NavDestination navDestination5 = ((NavBackStackEntry) composable5.c()).n.n;
-                if (Intrinsics.areEqual(navDestination5 != null ? navDestination5.s : null, this.destination.getRoute())) {
+                NavDestination navDestination5 = ((NavBackStackEntry) composable5.getTargetState()).getDestination().getParent();
+                if (Intrinsics.areEqual(navDestination5 != null ? navDestination5.getRoute() : null, this.destination.getRoute())) {
                     z = true;
                 }
                 if (z) {
@@ -88,8 +88,8 @@ public final /* synthetic */ class RootTabContent implements Function1 {
             default:
                 AnimatedContentTransitionScope composable6 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable6, "$this$composable");
-                NavDestination navDestination6 = ((NavBackStackEntry) composable6.a()).n.n;
-                if (Intrinsics.areEqual(navDestination6 != null ? navDestination6.s : null, this.destination.getRoute())) {
+                NavDestination navDestination6 = ((NavBackStackEntry) composable6.getInitialState()).getDestination().getParent();
+                if (Intrinsics.areEqual(navDestination6 != null ? navDestination6.getRoute() : null, this.destination.getRoute())) {
                     z = true;
                 }
                 if (z) {

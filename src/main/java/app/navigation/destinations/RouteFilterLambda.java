@@ -31,14 +31,14 @@ public final class RouteFilterLambda implements Function1 {
     public final Object invoke(Object obj) {
         // obj must be an f_2, or the cast throws ClassCastException. A null obj is rejected by the
         // check in each branch.
-        f_2 scope = (f_2) obj;
+        f_2 scope = new f_2((androidx.compose.animation.AnimatedContentTransitionScope) obj);
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                NavDestination destination = ((NavBackStackEntry) scope.a()).n.n;
+                NavDestination destination = ((NavBackStackEntry) scope.a()).getDestination().getParent();
                 // A null destination gives a null route. That route is unequal to both routes
                 // unless one of them is null, so the transition is still returned.
-                String route = destination != null ? destination.s : null;
+                String route = destination != null ? destination.getRoute() : null;
                 // Both comparisons must fail for a transition to be returned; a Home or MyMusic
                 // route gives null. Ids 0 and 2 read scope.a() and build enter transitions. Ids 1
                 // and 3 read scope.c() and build exit transitions.
@@ -48,24 +48,24 @@ public final class RouteFilterLambda implements Function1 {
                 return null;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                NavDestination destination2 = ((NavBackStackEntry) scope.c()).n.n;
-                String route2 = destination2 != null ? destination2.s : null;
+                NavDestination destination2 = ((NavBackStackEntry) scope.c()).getDestination().getParent();
+                String route2 = destination2 != null ? destination2.getRoute() : null;
                 if (!Intrinsics.areEqual(route2, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(route2, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     return MenuAnimations.exitTransition(this.transitionArg, true);
                 }
                 return null;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                NavDestination destination3 = ((NavBackStackEntry) scope.a()).n.n;
-                String route3 = destination3 != null ? destination3.s : null;
+                NavDestination destination3 = ((NavBackStackEntry) scope.a()).getDestination().getParent();
+                String route3 = destination3 != null ? destination3.getRoute() : null;
                 if (!Intrinsics.areEqual(route3, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(route3, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     return MenuAnimations.enterTransition(this.transitionArg, false);
                 }
                 return null;
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                NavDestination destination4 = ((NavBackStackEntry) scope.c()).n.n;
-                String route4 = destination4 != null ? destination4.s : null;
+                NavDestination destination4 = ((NavBackStackEntry) scope.c()).getDestination().getParent();
+                String route4 = destination4 != null ? destination4.getRoute() : null;
                 if (!Intrinsics.areEqual(route4, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(route4, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     return MenuAnimations.exitTransition(this.transitionArg, false);
                 }
