@@ -27,7 +27,7 @@ public final /* synthetic */ class ActionFlowCollector implements Function1 {
                 if (booleanValue) {
                     mainViewModel.navigateToDefaultRootDestination();
                 } else {
-                    this.navigator.navController.r();
+                    this.navigator.navController.popBackStack();
                 }
                 // Runs after either branch, so the state receives Unit whichever way the flag
                 // went. Case 0 emits to playlistInfoState, and every other caseIndex emits to
@@ -40,7 +40,7 @@ public final /* synthetic */ class ActionFlowCollector implements Function1 {
                 if (booleanValue2) {
                     mainViewModel2.navigateToDefaultRootDestination();
                 } else {
-                    this.navigator.navController.r();
+                    this.navigator.navController.popBackStack();
                 }
                 AppUtils.emitValue(mainViewModel2.shareTrackState, Unit.INSTANCE);
                 return Unit.INSTANCE;

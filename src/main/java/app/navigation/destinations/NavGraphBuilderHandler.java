@@ -83,7 +83,7 @@ public final class NavGraphBuilderHandler implements Function1 {
             case 11:
                 TransitionScope scope = (TransitionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-                AppDestination fromRoute = RouteParser.fromRoute(((androidx.navigation.NavBackStackEntry) scope.getTargetState()).n);
+                AppDestination fromRoute = RouteParser.fromRoute(((androidx.navigation.NavBackStackEntry) scope.getTargetState()).getDestination());
                 // Kind 11 picks the exit transition from the target route. UserPlaylistEdit,
                 // UserPlaylistSearchTrack and Setting get the scale exit. Every other route gets a
                 // 700 ms tween with no delay.
@@ -105,7 +105,7 @@ public final class NavGraphBuilderHandler implements Function1 {
                 // The three routes named below therefore govern the enter transition when
                 // navigating away from them.
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) enterScope.getInitialState();
-                AppDestination fromRoute2 = RouteParser.fromRoute(entry.n);
+                AppDestination fromRoute2 = RouteParser.fromRoute(entry.getDestination());
                 return !Intrinsics.areEqual(fromRoute2, AppDestination.UserPlaylistEdit.INSTANCE)
                         && !Intrinsics.areEqual(fromRoute2, AppDestination.UserPlaylistSearchTrack.INSTANCE)
                         && !Intrinsics.areEqual(fromRoute2, AppDestination.Setting.INSTANCE)

@@ -27,8 +27,8 @@ public final class NavigationCallback2 implements ja.a_2 {
                 navController = this.navController;
                 // Case 0 calls r() only when l() is non-null. The other r() cases (17–20, 24, 25,
                 // 27 and default) call it unconditionally.
-                if (navController.l() != null) {
-                    navController.r();
+                if (navController.getPreviousBackStackEntry() != null) {
+                    navController.popBackStack();
                 }
                 return V9.r_2.a;
             case 1:
@@ -41,24 +41,24 @@ public final class NavigationCallback2 implements ja.a_2 {
                 // selectors 16, 17 and 9 here and NavGraphBuilderAction 24, so these cases differ
                 // only in that argument.
                 NavOptionsAction navOptionsAction = new NavOptionsAction(16);
-                this.navController.p(route3, navOptionsAction);
+                this.navController.navigate(route3, navOptionsAction);
                 return V9.r_2.a;
             case 3:
                 String route4 = AppDestination.Boot.INSTANCE.getRoute();
                 // NavGraphBuilderAction numbers are separate from NavOptionsAction numbers; the
                 // same value in each class is not the same behaviour.
                 NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(27);
-                this.navController.p(route4, navGraphBuilderAction);
+                this.navController.navigate(route4, navGraphBuilderAction);
                 return V9.r_2.a;
             case 4:
                 String route5 = AppDestination.ActionSheetLoop.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction2 = new NavOptionsAction(8);
-                this.navController.p(route5, navOptionsAction2);
+                this.navController.navigate(route5, navOptionsAction2);
                 return V9.r_2.a;
             case 5:
                 String route6 = AppDestination.ActionSheetSleepTimer.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction3 = new NavOptionsAction(5);
-                this.navController.p(route6, navOptionsAction3);
+                this.navController.navigate(route6, navOptionsAction3);
                 return V9.r_2.a;
             case 6:
                 String route7 = AppDestination.Setting.INSTANCE.getRoute();
@@ -69,64 +69,64 @@ public final class NavigationCallback2 implements ja.a_2 {
             case 7:
                 String route8 = AppDestination.NotSupportVersion.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction4 = new NavOptionsAction(12);
-                this.navController.p(route8, navOptionsAction4);
+                this.navController.navigate(route8, navOptionsAction4);
                 return V9.r_2.a;
             case 8:
                 String route9 = AppDestination.Login.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction5 = new NavOptionsAction(15);
-                this.navController.p(route9, navOptionsAction5);
+                this.navController.navigate(route9, navOptionsAction5);
                 return V9.r_2.a;
             case 9:
                 String route10 = AppDestination.Loading.INSTANCE.getRoute();
                 NavGraphBuilderAction navGraphBuilderAction2 = new NavGraphBuilderAction(26);
-                this.navController.p(route10, navGraphBuilderAction2);
+                this.navController.navigate(route10, navGraphBuilderAction2);
                 return V9.r_2.a;
             case 10:
                 String route11 = AppDestination.Welcome.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction6 = new NavOptionsAction(2);
-                this.navController.p(route11, navOptionsAction6);
+                this.navController.navigate(route11, navOptionsAction6);
                 return V9.r_2.a;
             case 11:
                 String route12 = AppDestination.NotificationDescription.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction7 = new NavOptionsAction(3);
-                this.navController.p(route12, navOptionsAction7);
+                this.navController.navigate(route12, navOptionsAction7);
                 return V9.r_2.a;
             case 12:
                 String route13 = AppDestination.Spoiler.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction8 = new NavOptionsAction(11);
-                this.navController.p(route13, navOptionsAction8);
+                this.navController.navigate(route13, navOptionsAction8);
                 return V9.r_2.a;
             case 13:
                 String route14 = AppDestination.PayWall.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction9 = new NavOptionsAction(6);
-                this.navController.p(route14, navOptionsAction9);
+                this.navController.navigate(route14, navOptionsAction9);
                 return V9.r_2.a;
             case 14:
                 String route15 = AppDestination.MainContent.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction10 = new NavOptionsAction(17);
-                this.navController.p(route15, navOptionsAction10);
+                this.navController.navigate(route15, navOptionsAction10);
                 return V9.r_2.a;
             case 15:
                 String route16 = AppDestination.MainContent.INSTANCE.getRoute();
                 NavGraphBuilderAction navGraphBuilderAction3 = new NavGraphBuilderAction(24);
-                this.navController.p(route16, navGraphBuilderAction3);
+                this.navController.navigate(route16, navGraphBuilderAction3);
                 return V9.r_2.a;
             case 16:
                 String route17 = AppDestination.MainContent.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction11 = new NavOptionsAction(9);
-                this.navController.p(route17, navOptionsAction11);
+                this.navController.navigate(route17, navOptionsAction11);
                 return V9.r_2.a;
             case 17:
-                this.navController.r();
+                this.navController.popBackStack();
                 return V9.r_2.a;
             case 18:
-                this.navController.r();
+                this.navController.popBackStack();
                 return V9.r_2.a;
             case 19:
-                this.navController.r();
+                this.navController.popBackStack();
                 return V9.r_2.a;
             case 20:
-                this.navController.r();
+                this.navController.popBackStack();
                 return V9.r_2.a;
             case 21:
                 String route18 = PlayerDestination.PlayQueue.INSTANCE.getRoute();
@@ -134,10 +134,10 @@ public final class NavigationCallback2 implements ja.a_2 {
                 return V9.r_2.a;
             case 22:
                 navController = this.navController;
-                androidx.navigation.NavDestination destination = navController.i();
+                androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                 // Pop unless the player screen is the current destination.
-                if (destination != null && !ka.g_2.b(destination.s, PlayerDestination.Player.INSTANCE.getRoute())) {
-                    navController.r();
+                if (destination != null && !ka.g_2.b(destination.getRoute(), PlayerDestination.Player.INSTANCE.getRoute())) {
+                    navController.popBackStack();
                 }
                 return V9.r_2.a;
             case 23:
@@ -145,21 +145,21 @@ public final class NavigationCallback2 implements ja.a_2 {
                 androidx.navigation.d_2.s(this.navController, route, false);
                 return V9.r_2.a;
             case 24:
-                this.navController.r();
+                this.navController.popBackStack();
                 return V9.r_2.a;
             case 25:
-                this.navController.r();
+                this.navController.popBackStack();
                 return V9.r_2.a;
             case 26:
                 String route19 = AppDestination.SearchResources.INSTANCE.getRoute();
                 androidx.navigation.d_2.q(this.navController, route19, null, 6);
                 return V9.r_2.a;
             case 27:
-                this.navController.r();
+                this.navController.popBackStack();
                 return V9.r_2.a;
             // Covers 28 and above and negatives, all calling r() unconditionally.
             default:
-                this.navController.r();
+                this.navController.popBackStack();
                 return V9.r_2.a;
         }
     }

@@ -34,17 +34,17 @@ public final class NoticeNavigationAction implements ja.k {
                 ka.g_2.g(str, "gameID");
                 MainNavigationActions mainNavigationActions = this.navigationHost;
                 // If there is no entry, or its saved state is null, the gameID is not written, but
-                // navController.r() still runs.
-                NavBackStackEntry entry = mainNavigationActions.navController.l();
+                // navController.popBackStack() still runs.
+                NavBackStackEntry entry = mainNavigationActions.navController.getPreviousBackStackEntry();
                 if (entry != null) {
-                    P_2 savedState = (P_2) entry.w.getValue();
+                    P_2 savedState = (P_2) entry.getSavedStateHandle();
                     if (savedState != null) {
                         // This write happens before r(), so the entry receives it while it is
                         // still current.
                         savedState.b(str, "gameID");
                     }
                 }
-                mainNavigationActions.navController.r();
+                mainNavigationActions.navController.popBackStack();
                 break;
         }
         return V9.r_2.a;

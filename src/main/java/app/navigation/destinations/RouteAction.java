@@ -33,7 +33,7 @@ public final class RouteAction implements ja.k {
                 PlaylistInfo.SharedUserPlaylistInfo playlistInfo = (PlaylistInfo.SharedUserPlaylistInfo) argument;
                 String route = AppDestination.ActionSheetSharedUserPlaylist.INSTANCE.createRoute(playlistInfo);
                 NavOptionsAction navOptionsAction = new NavOptionsAction(13);
-                this.navController.p(route, navOptionsAction);
+                this.navController.navigate(route, navOptionsAction);
                 return V9.r_2.a;
             case 2:
                 Track track = (Track) argument;
@@ -42,31 +42,31 @@ public final class RouteAction implements ja.k {
                 // different option objects: NavOptionsAction 1 here, NavGraphBuilderAction 28 in
                 // case 3.
                 NavOptionsAction navOptionsAction2 = new NavOptionsAction(1);
-                this.navController.p(route2, navOptionsAction2);
+                this.navController.navigate(route2, navOptionsAction2);
                 return V9.r_2.a;
             case 3:
                 UserPlaylistSummary userPlaylist = (UserPlaylistSummary) argument;
                 String route3 = AppDestination.AddToUserPlaylist.INSTANCE.createRoute(userPlaylist);
                 NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(28);
-                this.navController.p(route3, navGraphBuilderAction);
+                this.navController.navigate(route3, navGraphBuilderAction);
                 return V9.r_2.a;
             case 4:
                 MyMusicFilterType filterType = (MyMusicFilterType) argument;
                 String route4 = AppDestination.ActionSheetFavorite.INSTANCE.createRoute(filterType);
                 NavOptionsAction navOptionsAction3 = new NavOptionsAction(18);
-                this.navController.p(route4, navOptionsAction3);
+                this.navController.navigate(route4, navOptionsAction3);
                 return V9.r_2.a;
             case 5:
                 RootDestination rootDestination = (RootDestination) argument;
                 String route5 = AppDestination.MainContent.INSTANCE.createRoute(rootDestination);
                 NavGraphBuilderAction navGraphBuilderAction2 = new NavGraphBuilderAction(21);
-                this.navController.p(route5, navGraphBuilderAction2);
+                this.navController.navigate(route5, navGraphBuilderAction2);
                 return V9.r_2.a;
             case 6:
                 ScreenID fromScreenID = (ScreenID) argument;
                 String route6 = AppDestination.Maintenance.INSTANCE.createRoute(fromScreenID);
                 NavOptionsAction navOptionsAction4 = new NavOptionsAction(4);
-                this.navController.p(route6, navOptionsAction4);
+                this.navController.navigate(route6, navOptionsAction4);
                 return V9.r_2.a;
             case 7:
                 // Unboxing a null argument throws NullPointerException. The same holds for the
@@ -86,7 +86,7 @@ public final class RouteAction implements ja.k {
                 } else {
                     // NavGraphBuilderHandler selectors are independent of NavGraphBuilderAction
                     // ones, even where values such as 28 coincide.
-                    controller.p(RootDestination.Search.INSTANCE.getRoute(), new NavGraphBuilderHandler(25));
+                    controller.navigate(RootDestination.Search.INSTANCE.getRoute(), new NavGraphBuilderHandler(25));
                 }
                 return V9.r_2.a;
             case 9:
@@ -95,7 +95,7 @@ public final class RouteAction implements ja.k {
                 if (popBack2) {
                     androidx.navigation.d_2.s(controller2, AppDestination.MyMusic.INSTANCE.getRoute(), false);
                 } else {
-                    controller2.p(RootDestination.MyMusic.INSTANCE.getRoute(), new NavGraphBuilderHandler(27));
+                    controller2.navigate(RootDestination.MyMusic.INSTANCE.getRoute(), new NavGraphBuilderHandler(27));
                 }
                 return V9.r_2.a;
             case 10:
@@ -106,7 +106,7 @@ public final class RouteAction implements ja.k {
                 // Order matters: the MyMusic root is issued first and the favourite route second,
                 // so the favourite route is the last navigation call. Case 14 issues only the
                 // favourite route.
-                controller3.p(route8, navGraphBuilderHandler);
+                controller3.navigate(route8, navGraphBuilderHandler);
                 androidx.navigation.d_2.q(controller3, AppDestination.MyMusicFavorite.INSTANCE.createRoute(myMusicFilterType), null, 6);
                 return V9.r_2.a;
             case 11:
@@ -125,7 +125,7 @@ public final class RouteAction implements ja.k {
                 if (popBack3) {
                     androidx.navigation.d_2.s(controller4, AppDestination.Home.INSTANCE.getRoute(), false);
                 } else {
-                    controller4.p(RootDestination.Home.INSTANCE.getRoute(), new NavGraphBuilderHandler(24));
+                    controller4.navigate(RootDestination.Home.INSTANCE.getRoute(), new NavGraphBuilderHandler(24));
                 }
                 return V9.r_2.a;
             case 14:
@@ -135,7 +135,7 @@ public final class RouteAction implements ja.k {
                 return V9.r_2.a;
             default:
                 // Reached by 15 and above and by negatives; the argument is ignored.
-                this.navController.r();
+                this.navController.popBackStack();
                 return V9.r_2.a;
         }
     }

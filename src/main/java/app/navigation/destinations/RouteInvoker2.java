@@ -35,7 +35,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                 // NavOptionsAction index 14 only sets b to true on its argument, as index 7 used
                 // below does.
                 NavOptionsAction navOptionsAction = new NavOptionsAction(14);
-                this.navController.p(route, navOptionsAction);
+                this.navController.navigate(route, navOptionsAction);
                 return V9.r_2.a;
             case 1:
                 TrackWithPlaylist trackWithPlaylist = (TrackWithPlaylist) baasUserID;
@@ -44,7 +44,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                 ka.g_2.g(screenSessionID, "screenSessionID");
                 String route2 = AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.createRoute(trackWithPlaylist, screenSessionID);
                 NavOptionsAction navOptionsAction2 = new NavOptionsAction(7);
-                this.navController.p(route2, navOptionsAction2);
+                this.navController.navigate(route2, navOptionsAction2);
                 return V9.r_2.a;
             case 2:
                 String baasUserID2 = (String) baasUserID;
@@ -53,7 +53,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                 ka.g_2.g(playlistID2, "playlistID");
                 String route3 = AppDestination.AddToUserPlaylist.INSTANCE.createRoute(baasUserID2, playlistID2);
                 NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(29);
-                this.navController.p(route3, navGraphBuilderAction);
+                this.navController.navigate(route3, navGraphBuilderAction);
                 return V9.r_2.a;
             case 3:
                 String supportCode = (String) baasUserID;
@@ -63,7 +63,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                 ka.g_2.g(supportCode, "supportCode");
                 String route4 = AppDestination.InvalidAccount.INSTANCE.createRoute(supportCode, booleanValue);
                 NavGraphBuilderAction navGraphBuilderAction2 = new NavGraphBuilderAction(25);
-                this.navController.p(route4, navGraphBuilderAction2);
+                this.navController.navigate(route4, navGraphBuilderAction2);
                 return V9.r_2.a;
             case 4:
                 String playlistID3 = (String) baasUserID;
@@ -72,7 +72,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                 AppDestination routePrefixToPop = (AppDestination) playlistID;
                 String route5 = AppDestination.UserPlaylistEdit.INSTANCE.createRoute(playlistID3);
                 DestinationHandler destinationHandler = new DestinationHandler(0, routePrefixToPop);
-                this.navController.p(route5, destinationHandler);
+                this.navController.navigate(route5, destinationHandler);
                 return V9.r_2.a;
             case 5:
                 String sourcePlaylistID = (String) baasUserID;

@@ -35,7 +35,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 ka.g_2.g(trackWithPlaylist, "trackWithPlaylist");
                 String route = AppDestination.ActionSheetTrack.INSTANCE.createRoute(trackWithPlaylist, booleanValue, screenSessionID);
                 NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(23);
-                this.navController.p(route, navGraphBuilderAction);
+                this.navController.navigate(route, navGraphBuilderAction);
                 return V9.r_2.a;
             case 1:
                 UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) first;
@@ -47,7 +47,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 String route2 = AppDestination.ActionSheetUserPlaylist.INSTANCE.createRoute(userPlaylistSummary, booleanValue2, myMusicFilterType);
                 // NavOptionsAction index 10 only sets b to true on its argument.
                 NavOptionsAction navOptionsAction = new NavOptionsAction(10);
-                this.navController.p(route2, navOptionsAction);
+                this.navController.navigate(route2, navOptionsAction);
                 return V9.r_2.a;
             case 2:
                 OfficialPlaylistSummary officialPlaylist = (OfficialPlaylistSummary) first;
@@ -58,7 +58,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 ka.g_2.g(officialPlaylist, "officialPlaylist");
                 String route3 = AppDestination.AddToUserPlaylist.INSTANCE.createRoute(officialPlaylist, booleanValue3, booleanValue4);
                 NavGraphBuilderAction navGraphBuilderAction2 = new NavGraphBuilderAction(19);
-                this.navController.p(route3, navGraphBuilderAction2);
+                this.navController.navigate(route3, navGraphBuilderAction2);
                 return V9.r_2.a;
             case 3:
                 String trackName = (String) first;
@@ -69,7 +69,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 ka.g_2.g(rightNotation, "rightNotation");
                 String route4 = AppDestination.ActionSheetRightNotation.INSTANCE.createRoute(trackName, gameName, rightNotation);
                 NavGraphBuilderAction navGraphBuilderAction3 = new NavGraphBuilderAction(22);
-                this.navController.p(route4, navGraphBuilderAction3);
+                this.navController.navigate(route4, navGraphBuilderAction3);
                 return V9.r_2.a;
             case 4:
                 String trackName2 = (String) first;
@@ -83,7 +83,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 // three strings. They differ only in the NavGraphBuilderAction index: 22 for index
                 // 3, 20 here.
                 NavGraphBuilderAction navGraphBuilderAction4 = new NavGraphBuilderAction(20);
-                this.navController.p(route5, navGraphBuilderAction4);
+                this.navController.navigate(route5, navGraphBuilderAction4);
                 return V9.r_2.a;
             case 5:
                 String playlistID = (String) first;

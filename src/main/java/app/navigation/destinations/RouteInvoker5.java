@@ -37,7 +37,7 @@ public final class RouteInvoker5 implements ja.q_2 {
                 String route = AppDestination.ActionSheetPlaylist.INSTANCE.createRoute(officialPlaylistSummary, payloadSeed, myMusicFilterType, booleanValue, screenSessionID);
                 // NavOptionsAction index 0 only sets b to true on its argument.
                 NavOptionsAction navOptionsAction = new NavOptionsAction(0);
-                ((androidx.navigation.NavHostController) this.target).p(route, navOptionsAction);
+                ((androidx.navigation.NavHostController) this.target).navigate(route, navOptionsAction);
                 return V9.r_2.a;
             case 1:
                 RootDestination root = (RootDestination) first;

@@ -3,7 +3,6 @@ package app.navigation.destinations;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.text.input.PlatformCompat;
 import app.json.JsonProvider;
 
 import com.jaldavan.znba.api.model.GameSummary;
@@ -24,7 +23,7 @@ import com.jaldavan.znba.navigation.RootDestination;
  * Navigation argument type for serializable models. The kind field picks the model class, and a, d
  * and e must use the same mapping, because a reads back what e wrote for that kind.
  */
-public final class SerializableNavType extends c3.D_2 {
+public final class SerializableNavType extends androidx.navigation.NavType {
     public final int kind;
 
     /**
@@ -41,26 +40,26 @@ public final class SerializableNavType extends c3.D_2 {
      * untyped path, a stored value of another class throws ClassCastException at the cast.
      */
     @Override
-    public final Object a(String key, Bundle bundle) {
+    public final Object get(Bundle bundle, String key) {
         // The typed getSerializable(key, Class) overload exists only from API 33. Below that level
         // every branch falls back to the untyped call plus a cast.
         switch (this.kind) {
             case 0:
-                return (GameSummary) (Build.VERSION.SDK_INT >= 33 ? PlatformCompat.getGameSummaryExtra(key, bundle) : (GameSummary) bundle.getSerializable(key));
+                return (GameSummary) (Build.VERSION.SDK_INT >= 33 ? androidx.core.os.BundleCompat.getSerializable(bundle, key, GameSummary.class) : (GameSummary) bundle.getSerializable(key));
             case 1:
-                return (MyMusicFilterType) (Build.VERSION.SDK_INT >= 33 ? PlatformCompat.getMyMusicFilterTypeExtra(key, bundle) : (MyMusicFilterType) bundle.getSerializable(key));
+                return (MyMusicFilterType) (Build.VERSION.SDK_INT >= 33 ? androidx.core.os.BundleCompat.getSerializable(bundle, key, MyMusicFilterType.class) : (MyMusicFilterType) bundle.getSerializable(key));
             case 2:
-                return (Notice) (Build.VERSION.SDK_INT >= 33 ? PlatformCompat.getNoticeExtra(key, bundle) : (Notice) bundle.getSerializable(key));
+                return (Notice) (Build.VERSION.SDK_INT >= 33 ? androidx.core.os.BundleCompat.getSerializable(bundle, key, Notice.class) : (Notice) bundle.getSerializable(key));
             case 3:
-                return (OfficialPlaylistSummary) (Build.VERSION.SDK_INT >= 33 ? PlatformCompat.getOfficialPlaylistSummaryExtra(key, bundle) : (OfficialPlaylistSummary) bundle.getSerializable(key));
+                return (OfficialPlaylistSummary) (Build.VERSION.SDK_INT >= 33 ? androidx.core.os.BundleCompat.getSerializable(bundle, key, OfficialPlaylistSummary.class) : (OfficialPlaylistSummary) bundle.getSerializable(key));
             case 4:
-                return (PayloadSeed) (Build.VERSION.SDK_INT >= 33 ? PlatformCompat.getPayloadSeedExtra(key, bundle) : (PayloadSeed) bundle.getSerializable(key));
+                return (PayloadSeed) (Build.VERSION.SDK_INT >= 33 ? androidx.core.os.BundleCompat.getSerializable(bundle, key, PayloadSeed.class) : (PayloadSeed) bundle.getSerializable(key));
             case 5:
-                return (RootDestination) (Build.VERSION.SDK_INT >= 33 ? PlatformCompat.getRootDestinationExtra(key, bundle) : (RootDestination) bundle.getSerializable(key));
+                return (RootDestination) (Build.VERSION.SDK_INT >= 33 ? androidx.core.os.BundleCompat.getSerializable(bundle, key, RootDestination.class) : (RootDestination) bundle.getSerializable(key));
             case 6:
-                return (ScreenID) (Build.VERSION.SDK_INT >= 33 ? PlatformCompat.getScreenIdExtra(key, bundle) : (ScreenID) bundle.getSerializable(key));
+                return (ScreenID) (Build.VERSION.SDK_INT >= 33 ? androidx.core.os.BundleCompat.getSerializable(bundle, key, ScreenID.class) : (ScreenID) bundle.getSerializable(key));
             case 7:
-                return (ScreenSessionID) (Build.VERSION.SDK_INT >= 33 ? PlatformCompat.getScreenSessionIdExtra(key, bundle) : (ScreenSessionID) bundle.getSerializable(key));
+                return (ScreenSessionID) (Build.VERSION.SDK_INT >= 33 ? androidx.core.os.BundleCompat.getSerializable(bundle, key, ScreenSessionID.class) : (ScreenSessionID) bundle.getSerializable(key));
             case 8:
                 return (SectionID) (Build.VERSION.SDK_INT >= 33 ? BundleGetters.getSectionId(key, bundle) : (SectionID) bundle.getSerializable(key));
             case 9:
@@ -81,63 +80,63 @@ public final class SerializableNavType extends c3.D_2 {
      * JsonProvider.
      */
     @Override
-    public final Object d(String value) {
+    public final Object parseValue(String value) {
         switch (this.kind) {
             case 0: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (GameSummary) json.a((Tb.b_2) GameSummary.Companion.serializer(), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (GameSummary) json.decodeFromString(GameSummary.Companion.serializer(), value);
             }
             case 1: {
-                Yb.b_2 json = JsonProvider.getJson();
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
                 // The enum kinds, 1 and 6, pass the enum's qualified class name and values()
                 // instead of a companion serializer.
-                return (MyMusicFilterType) json.a(new Xb.w_2("com.jaldavan.znba.model.MyMusicFilterType", MyMusicFilterType.values()), value);
+                return (MyMusicFilterType) json.decodeFromString(new kotlinx.serialization.internal.EnumSerializer("com.jaldavan.znba.model.MyMusicFilterType", MyMusicFilterType.values()), value);
             }
             case 2: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (Notice) json.a((Tb.b_2) Notice.Companion.serializer(), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (Notice) json.decodeFromString(Notice.Companion.serializer(), value);
             }
             case 3: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (OfficialPlaylistSummary) json.a((Tb.b_2) OfficialPlaylistSummary.Companion.serializer(), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (OfficialPlaylistSummary) json.decodeFromString(OfficialPlaylistSummary.Companion.serializer(), value);
             }
             case 4: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (PayloadSeed) json.a((Tb.b_2) PayloadSeed.Companion.serializer(), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (PayloadSeed) json.decodeFromString(PayloadSeed.Companion.serializer(), value);
             }
             case 5: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (RootDestination) json.a((Tb.b_2) RootDestination.Companion.serializer(), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (RootDestination) json.decodeFromString(RootDestination.Companion.serializer(), value);
             }
             case 6: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (ScreenID) json.a(new Xb.w_2("com.jaldavan.znba.model.analytics.ScreenID", ScreenID.values()), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (ScreenID) json.decodeFromString(new kotlinx.serialization.internal.EnumSerializer("com.jaldavan.znba.model.analytics.ScreenID", ScreenID.values()), value);
             }
             case 7: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (ScreenSessionID) json.a((Tb.b_2) ScreenSessionID.Companion.serializer(), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (ScreenSessionID) json.decodeFromString(ScreenSessionID.Companion.serializer(), value);
             }
             case 8: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (SectionID) json.a((Tb.b_2) SectionID.Companion.serializer(), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (SectionID) json.decodeFromString(SectionID.Companion.serializer(), value);
             }
             case 9: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (SectionIDPayload) json.a((Tb.b_2) SectionIDPayload.Companion.serializer(), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (SectionIDPayload) json.decodeFromString(SectionIDPayload.Companion.serializer(), value);
             }
             case 10: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (Track) json.a((Tb.b_2) Track.Companion.serializer(), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (Track) json.decodeFromString(Track.Companion.serializer(), value);
             }
             case 11: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (TrackWithPlaylist) json.a((Tb.b_2) TrackWithPlaylist.Companion.serializer(), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (TrackWithPlaylist) json.decodeFromString(TrackWithPlaylist.Companion.serializer(), value);
             }
             // Matches the default branch in a: kind 12 and any other unlisted kind parse as
             // UserPlaylistSummary.
             default: {
-                Yb.b_2 json = JsonProvider.getJson();
-                return (UserPlaylistSummary) json.a((Tb.b_2) UserPlaylistSummary.Companion.serializer(), value);
+                kotlinx.serialization.json.Json json = JsonProvider.getJson();
+                return (UserPlaylistSummary) json.decodeFromString(UserPlaylistSummary.Companion.serializer(), value);
             }
         }
     }
@@ -147,7 +146,7 @@ public final class SerializableNavType extends c3.D_2 {
      * ClassCastException at the cast.
      */
     @Override
-    public final void e(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         switch (this.kind) {
             case 0:
                 bundle.putSerializable(key, (GameSummary) value);

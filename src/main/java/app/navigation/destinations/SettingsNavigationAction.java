@@ -22,7 +22,7 @@ public final /* synthetic */ class SettingsNavigationAction implements Function0
         // negatives included, falls through to the Boot navigation.
         switch (this.caseIndex) {
             case 0:
-                this.navigator.navController.r();
+                this.navigator.navController.popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 d_2.q(this.navigator.navController, AppDestination.DataSaver.INSTANCE.getRoute(), null, 6);
@@ -60,7 +60,7 @@ public final /* synthetic */ class SettingsNavigationAction implements Function0
             default:
                 // This branch is the only one that goes through p() with a NavGraphConfigurator
                 // instead of d_2.q.
-                this.navigator.navController.p(AppDestination.Boot.INSTANCE.getRoute(), new NavGraphConfigurator(4));
+                this.navigator.navController.navigate(AppDestination.Boot.INSTANCE.getRoute(), new NavGraphConfigurator(4));
                 return Unit.INSTANCE;
         }
     }

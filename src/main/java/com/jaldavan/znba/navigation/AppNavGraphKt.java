@@ -177,10 +177,10 @@ public abstract class AppNavGraphKt {
     */
    public static final RootDestination currentRootDestination(androidx.navigation.NavController navController) {
       ka.g_2.g(navController, "<this>");
-      androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)navController.g.r();
+      androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)navController.getCurrentBackStackEntry();
       yb.i_2 hierarchy;
       if (entry != null) {
-         androidx.navigation.NavDestination destination = entry.n;
+         androidx.navigation.NavDestination destination = entry.getDestination();
          if (destination != null) {
             int companionAccess = androidx.navigation.g_2.u;
             hierarchy = androidx.navigation.f_2.b(destination);
@@ -197,7 +197,7 @@ public abstract class AppNavGraphKt {
          Iterator homeIterator = hierarchy.iterator();
 
          while(homeIterator.hasNext()) {
-            if (ka.g_2.b(((androidx.navigation.NavDestination)homeIterator.next()).s, RootDestination.Home.INSTANCE.getRoute())) {
+            if (ka.g_2.b(((androidx.navigation.NavDestination)homeIterator.next()).getRoute(), RootDestination.Home.INSTANCE.getRoute())) {
                return RootDestination.Home.INSTANCE;
             }
          }
@@ -207,7 +207,7 @@ public abstract class AppNavGraphKt {
          Iterator searchIterator = hierarchy.iterator();
 
          while(searchIterator.hasNext()) {
-            if (ka.g_2.b(((androidx.navigation.NavDestination)searchIterator.next()).s, RootDestination.Search.INSTANCE.getRoute())) {
+            if (ka.g_2.b(((androidx.navigation.NavDestination)searchIterator.next()).getRoute(), RootDestination.Search.INSTANCE.getRoute())) {
                return RootDestination.Search.INSTANCE;
             }
          }
@@ -217,7 +217,7 @@ public abstract class AppNavGraphKt {
          Iterator myMusicIterator = hierarchy.iterator();
 
          while(myMusicIterator.hasNext()) {
-            if (ka.g_2.b(((androidx.navigation.NavDestination)myMusicIterator.next()).s, RootDestination.MyMusic.INSTANCE.getRoute())) {
+            if (ka.g_2.b(((androidx.navigation.NavDestination)myMusicIterator.next()).getRoute(), RootDestination.MyMusic.INSTANCE.getRoute())) {
                return RootDestination.MyMusic.INSTANCE;
             }
          }

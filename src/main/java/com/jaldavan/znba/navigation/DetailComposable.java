@@ -43,7 +43,7 @@ public final class DetailComposable implements ja.p_2 {
         // The Setting entry is looked up again only when this destination's entry changes.
         if (changed || rememberedValue == companion) {
             String route = AppDestination.Setting.INSTANCE.getRoute();
-            rememberedValue = this.$navController.h(route);
+            rememberedValue = this.$navController.getBackStackEntry(route);
             composer.e0(rememberedValue);
         }
         NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) rememberedValue;
@@ -52,7 +52,7 @@ public final class DetailComposable implements ja.p_2 {
         final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory = s0.c_2.t(navBackStackEntry2, composer);
         composer.U(1729797275);
         // A null entry makes the extras fall back to H1.a_2.b.
-        ViewModel viewModel = b6.b_2.Y(SettingViewModel.class, navBackStackEntry2, viewModelFactory, navBackStackEntry2 != null ? navBackStackEntry2.c() : H1.a_2.b, composer);
+        ViewModel viewModel = b6.b_2.Y(SettingViewModel.class, navBackStackEntry2, viewModelFactory, navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : H1.a_2.b, composer);
         composer.p(false);
         composer.p(false);
         SettingViewModel settingViewModel = (SettingViewModel) viewModel;

@@ -7,7 +7,7 @@ import app.navigation.destinations.RouteProvider
  * 根路由目的地（sealed class）
  */
 @Serializable
-sealed class RootDestination(override val route: String) : RouteProvider {
+sealed class RootDestination(override val route: String) : RouteProvider, java.io.Serializable {
     @Serializable
     data object Home : RootDestination("home_root")
 

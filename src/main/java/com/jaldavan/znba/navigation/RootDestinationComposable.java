@@ -32,7 +32,7 @@ public final class RootDestinationComposable implements ja.p_2 {
         // Below API 33, "startDestination" is read with the untyped getSerializable and cast. A
         // stored value that is not a RootDestination throws ClassCastException instead of falling
         // back to Home.
-        Bundle bundle = navBackStackEntry.a();
+        Bundle bundle = navBackStackEntry.getArguments();
         // Falls back to Home when no start destination was passed.
         if (bundle == null || (rootDestination = (RootDestination) (Build.VERSION.SDK_INT >= 33 ? I.c_2.l(bundle) : bundle.getSerializable("startDestination"))) == null) {
             rootDestination = RootDestination.Home.INSTANCE;

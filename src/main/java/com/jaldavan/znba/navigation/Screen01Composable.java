@@ -44,7 +44,7 @@ public final class Screen01Composable implements ja.p_2 {
             composer.U(1729797275);
             // Extras fall back to H1.a_2.b when the owner has no default factory; a missing owner
             // throws below.
-            ViewModel viewModel = b6.b_2.Y(SearchViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).c() : H1.a_2.b, composer);
+            ViewModel viewModel = b6.b_2.Y(SearchViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : H1.a_2.b, composer);
             composer.p(false);
             composer.p(false);
             NavigationCallback2 navigationCallback2 = this.$navigationActions.popAction;

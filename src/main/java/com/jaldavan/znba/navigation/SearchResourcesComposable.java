@@ -49,7 +49,7 @@ public final class SearchResourcesComposable implements ja.p_2 {
             final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory = s0.c_2.t(current, composer);
             composer.U(1729797275);
             // Falls back to H1.a_2.b as extras when the owner offers no default factory.
-            ViewModel viewModel = b6.b_2.Y(SearchResourcesViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).c() : H1.a_2.b, composer);
+            ViewModel viewModel = b6.b_2.Y(SearchResourcesViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : H1.a_2.b, composer);
             composer.p(false);
             composer.p(false);
             // popAction is a final field built once per NavigationActions2, so it is passed

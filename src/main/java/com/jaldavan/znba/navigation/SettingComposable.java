@@ -43,7 +43,7 @@ public final class SettingComposable implements ja.p_2 {
         if (current != null) {
             final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory = s0.c_2.t(current, composer);
             composer.U(1729797275);
-            ViewModel viewModel = b6.b_2.Y(AvoidSpoilerViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).c() : H1.a_2.b, composer);
+            ViewModel viewModel = b6.b_2.Y(AvoidSpoilerViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : H1.a_2.b, composer);
             composer.p(false);
             composer.p(false);
             AvoidSpoilerViewModel avoidSpoilerViewModel = (AvoidSpoilerViewModel) viewModel;
@@ -54,7 +54,7 @@ public final class SettingComposable implements ja.p_2 {
             // The Setting entry is looked up again only when this destination's entry changes.
             if (changed || rememberedValue == companion) {
                 String route = AppDestination.Setting.INSTANCE.getRoute();
-                rememberedValue = this.$navController.h(route);
+                rememberedValue = this.$navController.getBackStackEntry(route);
                 composer.e0(rememberedValue);
             }
             NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) rememberedValue;
@@ -63,15 +63,15 @@ public final class SettingComposable implements ja.p_2 {
             final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory2 = s0.c_2.t(navBackStackEntry2, composer);
             composer.U(1729797275);
             // A null entry makes the extras fall back to H1.a_2.b.
-            ViewModel viewModel2 = b6.b_2.Y(SettingViewModel.class, navBackStackEntry2, viewModelFactory2, navBackStackEntry2 != null ? navBackStackEntry2.c() : H1.a_2.b, composer);
+            ViewModel viewModel2 = b6.b_2.Y(SettingViewModel.class, navBackStackEntry2, viewModelFactory2, navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : H1.a_2.b, composer);
             composer.p(false);
             composer.p(false);
             SettingViewModel settingViewModel = (SettingViewModel) viewModel2;
             MainNavigationActions mainNavigationActions = this.$navigationActions;
             // The saved state is read through the actions holder's controller, not $navController;
             // if that yields none, IllegalArgumentException is thrown.
-            NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) mainNavigationActions.navController.g.r();
-            androidx.lifecycle.P_2 savedStateHandle = navBackStackEntry3 != null ? (androidx.lifecycle.P_2) navBackStackEntry3.w.getValue() : null;
+            NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) mainNavigationActions.navController.getCurrentBackStackEntry();
+            androidx.lifecycle.P_2 savedStateHandle = navBackStackEntry3 != null ? (androidx.lifecycle.P_2) navBackStackEntry3.getSavedStateHandle() : null;
             if (savedStateHandle != null) {
                 A4.t_2 handleImpl = savedStateHandle.b;
                 // A gameID key in p selects that map; otherwise the flow lives in o. Either way

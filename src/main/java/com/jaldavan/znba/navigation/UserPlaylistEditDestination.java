@@ -58,7 +58,7 @@ public final class UserPlaylistEditDestination implements Function4 {
             String route = AppDestination.UserPlaylistEdit.INSTANCE.getRoute();
             // Unlike the search destinations, nothing is caught here, so a failing lookup
             // propagates out of invoke.
-            rememberedEntry = navController.h(route);
+            rememberedEntry = navController.getBackStackEntry(route);
             composer.e0(rememberedEntry);
         }
         NavBackStackEntry editEntry = (NavBackStackEntry) rememberedEntry;

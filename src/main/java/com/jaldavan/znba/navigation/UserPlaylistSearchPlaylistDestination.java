@@ -79,7 +79,7 @@ public final class UserPlaylistSearchPlaylistDestination implements Function4 {
                 // A missing edit entry yields null; other failures propagate.
                 Object lookup;
                 try {
-                    lookup = navController.h(AppDestination.UserPlaylistEdit.INSTANCE.getRoute());
+                    lookup = navController.getBackStackEntry(AppDestination.UserPlaylistEdit.INSTANCE.getRoute());
                 } catch (Throwable e) {
                     lookup = ResultKt.createFailure(e);
                 }
