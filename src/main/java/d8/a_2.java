@@ -1,4 +1,5 @@
-// d8.a_2: Room/SQLite helpers merged under an obfuscated name: SQLite.execSQL and RelationUtil.recursiveFetchArrayMap
+// d8.a_2: Room/SQLite helpers merged under an obfuscated name: SQLite.execSQL and RelationUtil.recursiveFetchArrayMap;
+// also navigation's bottomSheet builder (c)
 package d8;
 
 import androidx.collection.ArrayMap;
@@ -20,5 +21,23 @@ public final class a_2 {
     /** RelationUtil.recursiveFetchArrayMap */
     public static void r(ArrayMap map, boolean isRelationCollection, Function1 fetchBlock) {
         RelationUtil.recursiveFetchArrayMap(map, isRelationCollection, fetchBlock);
+    }
+
+    /**
+     * NavGraphBuilder.bottomSheet(route, arguments, content): a sheet destination of the
+     * BottomSheetNavigator; mask bit 2 leaves the arguments out
+     */
+    public static void c(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments,
+            kotlin.jvm.functions.Function4 content, int mask) {
+        bottomsheet.BottomSheetNavigator navigator = builder.getProvider().getNavigator(bottomsheet.BottomSheetNavigator.class);
+        bottomsheet.BottomSheetNavigator.Destination destination = new bottomsheet.BottomSheetNavigator.Destination(navigator, content);
+        destination.setRoute(route);
+        if ((mask & 2) == 0) {
+            for (Object argument : arguments) {
+                androidx.navigation.NamedNavArgument namedArgument = (androidx.navigation.NamedNavArgument) argument;
+                destination.addArgument(namedArgument.getName(), namedArgument.getArgument());
+            }
+        }
+        builder.addDestination(destination);
     }
 }

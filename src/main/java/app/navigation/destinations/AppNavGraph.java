@@ -37,9 +37,9 @@ public final class AppNavGraph implements ja.k {
     public final MainNavigationActions settingNavigationAction;
     public final PlayerViewModel playerViewModel;
     public final kotlinx.coroutines.CoroutineScope sheetScope;
-    public final androidx.compose.material3.A_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
 
-    public AppNavGraph(androidx.navigation.NavHostController navController, AppNavigationActions appNavigationAction, MainViewModel mainViewModel, b0.o_2 modifier, int transitionOffset, MainNavigationActions settingNavigationAction, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope sheetScope, androidx.compose.material3.A_2 sheetState) {
+    public AppNavGraph(androidx.navigation.NavHostController navController, AppNavigationActions appNavigationAction, MainViewModel mainViewModel, b0.o_2 modifier, int transitionOffset, MainNavigationActions settingNavigationAction, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope sheetScope, androidx.compose.material3.SheetState sheetState) {
         this.navController = navController;
         this.appNavigationAction = appNavigationAction;
         this.mainViewModel = mainViewModel;
@@ -274,7 +274,7 @@ public final class AppNavGraph implements ja.k {
         navGraphBuilder.addDestination(settingGraphBuilder.build());
         d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetPlaylistDescription.INSTANCE.getRoute(), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("name", new NavArgumentConfigurator(14)), android.support.v4.media.session.b_2.X("description", new NavArgumentConfigurator(16))}), SheetContents.playlistSheet, 4);
         kotlinx.coroutines.CoroutineScope sheetScope = this.sheetScope;
-        androidx.compose.material3.A_2 sheetState = this.sheetState;
+        androidx.compose.material3.SheetState sheetState = this.sheetState;
         NavigationEffect trackSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 3);
         String actionSheetTrackRoute = AppDestination.ActionSheetTrack.INSTANCE.getRoute();
         List actionSheetTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavGraphBuilderAction(0)), android.support.v4.media.session.b_2.X("fromFavorite", new NavGraphBuilderAction(1)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(2))});

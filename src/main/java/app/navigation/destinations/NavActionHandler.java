@@ -140,9 +140,9 @@ public final class NavActionHandler implements ja.k {
                 return V9.r_2.a;
             case 22: {
                 BaseErrorType baseErrorType = (BaseErrorType) value;
-                // A null error throws NullPointerException at getErrorInfo. The flag is true only
+                // A null error throws NullPointerException at getCode. The flag is true only
                 // for NotDistributedCountryNaAccount and its subtypes.
-                this.navigator.loopNavigationAction.invoke(baseErrorType.getErrorInfo(), baseErrorType instanceof NotDistributedCountryNaAccount);
+                this.navigator.loopNavigationAction.invoke(baseErrorType.getCode(), baseErrorType instanceof NotDistributedCountryNaAccount);
                 return V9.r_2.a;
             }
             case 23: {

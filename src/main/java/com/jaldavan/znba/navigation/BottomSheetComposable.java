@@ -17,9 +17,9 @@ public final class BottomSheetComposable implements ja.p_2 {
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final MainViewModel mainViewModel;
     public final AppNavigationActions appNavigationActions;
-    public final androidx.compose.material3.A_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
 
-    public BottomSheetComposable(MainViewModel mainViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.A_2 sheetState, AppNavigationActions appNavigationActions) {
+    public BottomSheetComposable(MainViewModel mainViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, AppNavigationActions appNavigationActions) {
         this.mainViewModel = mainViewModel;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
@@ -46,7 +46,7 @@ public final class BottomSheetComposable implements ja.p_2 {
         composer.T(-1746271574);
         kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         boolean changed = composer.i(coroutineScope);
-        androidx.compose.material3.A_2 sheetState = this.sheetState;
+        androidx.compose.material3.SheetState sheetState = this.sheetState;
         // The checks are combined with |, not ||. Each of the three calls therefore runs on every
         // pass, even after an earlier one reports a change.
         boolean changedWithSheet = changed | composer.g(sheetState);
@@ -55,7 +55,7 @@ public final class BottomSheetComposable implements ja.p_2 {
         Object nextSlot = composer.H();
         // Reuses the remembered callback unless one of its inputs changed.
         if (changedWithActions || nextSlot == Q.g_2.a) {
-            // Kind 5 makes NavigationEffect cast its state to the material3 A_2 type, matching
+            // Kind 5 makes NavigationEffect cast its state to the material3 SheetState type, matching
             // sheetState's declared type, and finish with NavActionHandler 12.
             nextSlot = new NavigationEffect(coroutineScope, sheetState, appNavigationActions, 5);
             composer.e0(nextSlot);

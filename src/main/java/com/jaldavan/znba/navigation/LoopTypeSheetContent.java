@@ -17,10 +17,10 @@ import utils.AppUtils;
 public final class LoopTypeSheetContent implements ja.p_2 {
     public final AppNavigationActions $appNavigationAction;
     public final kotlinx.coroutines.CoroutineScope $coroutineScope;
-    public final androidx.compose.material3.A_2 $bottomSheetState;
+    public final androidx.compose.material3.SheetState $bottomSheetState;
     public final PlayerViewModel $playerViewModel;
 
-    public LoopTypeSheetContent(PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.A_2 sheetState, AppNavigationActions appNavigationActions) {
+    public LoopTypeSheetContent(PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, AppNavigationActions appNavigationActions) {
         this.$playerViewModel = playerViewModel;
         this.$coroutineScope = coroutineScope;
         this.$bottomSheetState = sheetState;
@@ -44,7 +44,7 @@ public final class LoopTypeSheetContent implements ja.p_2 {
         composer.T(-1746271574);
         boolean changed = composer.i(this.$coroutineScope);
         kotlinx.coroutines.CoroutineScope coroutineScope = this.$coroutineScope;
-        androidx.compose.material3.A_2 sheetState = this.$bottomSheetState;
+        androidx.compose.material3.SheetState sheetState = this.$bottomSheetState;
         boolean zChanged = changed | composer.g(sheetState);
         AppNavigationActions appNavigationActions = this.$appNavigationAction;
         boolean zChanged2 = zChanged | composer.g(appNavigationActions);

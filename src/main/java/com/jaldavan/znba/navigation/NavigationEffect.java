@@ -4,7 +4,7 @@ import app.navigation.destinations.NavActionHandler;
 
 /**
  * A no-argument callback whose behaviour is picked by kind. Kinds 0 to 7 cast state to
- * androidx.compose.material3.A_2 and navigationActions to AppNavigationActions. Any other kind
+ * androidx.compose.material3.SheetState and navigationActions to AppNavigationActions. Any other kind
  * expects MainContentNavigationActions and ja.k. A mismatched pair throws ClassCastException only
  * when b() runs, not at construction.
  */
@@ -28,28 +28,28 @@ public final class NavigationEffect implements ja.a_2 {
             // Kinds map to NavActionHandler tags out of sequence: 0→10, 1→11, 2→7, 3→8, 4→9, 5→12,
             // 6→13, 7→14.
             case 0:
-                Hb.z_2.n(this.scope, null, null, new AppNavigationGraphKt$AppNavigationGraph$3$1$19$1((androidx.compose.material3.A_2) this.state, null), 3).n(new NavActionHandler((AppNavigationActions) this.navigationActions, 10));
+                Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 10));
                 return V9.r_2.a;
             case 1:
-                Hb.z_2.n(this.scope, null, null, new AppNavigationGraphKt$AppNavigationGraph$3$1$20$1((androidx.compose.material3.A_2) this.state, null), 3).n(new NavActionHandler((AppNavigationActions) this.navigationActions, 11));
+                Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 11));
                 return V9.r_2.a;
             case 2:
-                Hb.z_2.n(this.scope, null, null, new AppNavigationGraphKt$AppNavigationGraph$3$1$21$1((androidx.compose.material3.A_2) this.state, null), 3).n(new NavActionHandler((AppNavigationActions) this.navigationActions, 7));
+                Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 7));
                 return V9.r_2.a;
             case 3:
-                Hb.z_2.n(this.scope, null, null, new AppNavigationGraphKt$AppNavigationGraph$3$1$17$1((androidx.compose.material3.A_2) this.state, null), 3).n(new NavActionHandler((AppNavigationActions) this.navigationActions, 8));
+                Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 8));
                 return V9.r_2.a;
             case 4:
-                Hb.z_2.n(this.scope, null, null, new AppNavigationGraphKt$AppNavigationGraph$3$1$18$1((androidx.compose.material3.A_2) this.state, null), 3).n(new NavActionHandler((AppNavigationActions) this.navigationActions, 9));
+                Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 9));
                 return V9.r_2.a;
             case 5:
-                Hb.z_2.n(this.scope, null, null, new AppNavigationGraphKt$AppNavigationGraph$3$1$23$1$1$1((androidx.compose.material3.A_2) this.state, null), 3).n(new NavActionHandler((AppNavigationActions) this.navigationActions, 12));
+                Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 12));
                 return V9.r_2.a;
             case 6:
-                Hb.z_2.n(this.scope, null, null, new AppNavigationGraphKt$AppNavigationGraph$3$1$24$1$1$1((androidx.compose.material3.A_2) this.state, null), 3).n(new NavActionHandler((AppNavigationActions) this.navigationActions, 13));
+                Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 13));
                 return V9.r_2.a;
             case 7:
-                Hb.z_2.n(this.scope, null, null, new AppNavigationGraphKt$AppNavigationGraph$3$1$25$1$1$1((androidx.compose.material3.A_2) this.state, null), 3).n(new NavActionHandler((AppNavigationActions) this.navigationActions, 14));
+                Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 14));
                 return V9.r_2.a;
             // Every kind above 7, and any negative kind, lands here. This branch chains no
             // NavActionHandler.

@@ -15,7 +15,7 @@ import app.navigation.destinations.NavGraphBuilderHandler;
  * Main route as the graph route, and builds destinations through AppNavGraph.
  */
 public abstract class NavigationHost {
-    public static final void AppNavigation(final MainViewModel mainViewModel, final PlayerViewModel playerViewModel, final androidx.navigation.NavHostController navController, final AppNavigationActions appNavigationAction, final androidx.compose.material3.A_2 bottomSheetState, final b0.o_2 modifier, androidx.compose.runtime.d_2 composer, final int i) {
+    public static final void AppNavigation(final MainViewModel mainViewModel, final PlayerViewModel playerViewModel, final androidx.navigation.NavHostController navController, final AppNavigationActions appNavigationAction, final androidx.compose.material3.SheetState bottomSheetState, final b0.o_2 modifier, androidx.compose.runtime.d_2 composer, final int i) {
         ka.g_2.g(mainViewModel, "mainViewModel");
         ka.g_2.g(navController, "navController");
         ka.g_2.g(appNavigationAction, "appNavigationAction");
