@@ -13,8 +13,12 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static ViewModelProvider.Factory t(ViewModelStoreOwner owner, Composer composer) {
-        return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+    /**
+     * For a navigation entry this is the Hilt view-model factory of the entry (the callers hold it as
+     * that type); for any other owner it is null.
+     */
+    public static dagger.hilt.android.internal.lifecycle.HiltViewModelFactory t(ViewModelStoreOwner owner, Composer composer) {
+        return (dagger.hilt.android.internal.lifecycle.HiltViewModelFactory) HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
     }
 
     /** GridItemSpan(currentLineSpan), packed. */

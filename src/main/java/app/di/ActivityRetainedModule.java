@@ -1,12 +1,23 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * The component of one view-model request: it holds that request's SavedStateHandle and one
- * SwitchingProvider per view model, numbered as the keys of ViewModelMapProvider are ordered.
+ * The component of one view-model request (Hilt's ViewModelComponent): it holds that request's
+ * SavedStateHandle and one SwitchingProvider per view model, numbered as the keys of
+ * ViewModelMapProvider are ordered; Hilt's view-model factory takes the provider of the class asked
+ * for from getHiltViewModelMap().
  */
-public final class ActivityRetainedModule {
+public final class ActivityRetainedModule implements dagger.hilt.android.components.ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, L9.a_2 {
     public final PlayerComponent singletonComponent;
     public final ViewModelComponent activityRetainedComponent;
     public final SavedStateHandle savedStateHandle;
@@ -127,6 +138,73 @@ public final class ActivityRetainedModule {
         e06dProvider = new SwitchingProvider(singletonComponent, this, 53);
         userPlaylistViewModelProvider = new SwitchingProvider(singletonComponent, this, 54);
         a06aProvider = new SwitchingProvider(singletonComponent, this, 55);
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, javax.inject.Provider<ViewModel>> providers = new LinkedHashMap<>();
+        providers.put("com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel", () -> (ViewModel) z01cProvider.get());
+        providers.put("app.playlist.ui2.ItemDetailViewModel", () -> (ViewModel) d9bProvider.get());
+        providers.put("com.jaldavan.znba.ui.actionsheet.ActionSheetPlaylistViewModel", () -> (ViewModel) z01fProvider.get());
+        providers.put("app.ui.notation.TrackNotationViewModel", () -> (ViewModel) z9bProvider.get());
+        providers.put("com.jaldavan.znba.ui.actionsheet.ActionSheetSharedUserPlaylistViewModel", () -> (ViewModel) z01hProvider.get());
+        providers.put("com.jaldavan.znba.ui.actionsheet.ActionSheetTrackViewModel", () -> (ViewModel) z01iProvider.get());
+        providers.put("com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistTrackViewModel", () -> (ViewModel) z01lProvider.get());
+        providers.put("com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistViewModel", () -> (ViewModel) z01mProvider.get());
+        providers.put("com.jaldavan.znba.ui.z02.AddToUserPlaylistViewModel", () -> (ViewModel) z02cProvider.get());
+        providers.put("com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddViewModel", () -> (ViewModel) y56bProvider.get());
+        providers.put("com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel", () -> (ViewModel) y55aProvider.get());
+        providers.put("com.jaldavan.znba.ui.a02.BootViewModel", () -> (ViewModel) o8aProvider.get());
+        providers.put("com.jaldavan.znba.ui.c02.GalnoRiaViewModel", () -> (ViewModel) c02cProvider.get());
+        providers.put("app.notice.NoticeViewModel", () -> (ViewModel) v9bProvider.get());
+        providers.put("app.errorstate.ErrorStateViewModel", () -> (ViewModel) u9aProvider.get());
+        providers.put("com.jaldavan.znba.ui.y60.DataManagementViewModel", () -> (ViewModel) y60bProvider.get());
+        providers.put("com.jaldavan.znba.ui.y41.DataSaverCellularViewModel", () -> (ViewModel) y41bProvider.get());
+        providers.put("com.jaldavan.znba.ui.y40.DataSaverViewModel", () -> (ViewModel) y40cProvider.get());
+        providers.put("app.analytics.AnalyticsViewModel", () -> (ViewModel) w9cProvider.get());
+        providers.put("com.jaldavan.znba.ui.game.GameViewModel", () -> (ViewModel) gameViewModelProvider.get());
+        providers.put("com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel", () -> (ViewModel) c06cProvider.get());
+        providers.put("com.jaldavan.znba.ui.home.HomeViewModel", () -> (ViewModel) c01fProvider.get());
+        providers.put("app.support.SupportViewModel", () -> (ViewModel) v8dProvider.get());
+        providers.put("com.jaldavan.znba.ui.a20.LoadingViewModel", () -> (ViewModel) a20bProvider.get());
+        providers.put("com.jaldavan.znba.ui.login.LoginViewModel", () -> (ViewModel) a03dProvider.get());
+        providers.put("com.jaldavan.znba.ui.c04.LoopDetailViewModel", () -> (ViewModel) c04bProvider.get());
+        providers.put("com.jaldavan.znba.MainViewModel", () -> (ViewModel) appBProvider.get());
+        providers.put("com.jaldavan.znba.ui.maintenance.MaintenanceViewModel", () -> (ViewModel) c9gProvider.get());
+        providers.put("com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel", () -> (ViewModel) y42bProvider.get());
+        providers.put("com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel", () -> (ViewModel) myMusicFavoriteViewModelProvider.get());
+        providers.put("com.jaldavan.znba.ui.e01.MyMusicViewModel", () -> (ViewModel) e01fProvider.get());
+        providers.put("notsupport.NotSupportVersionViewModel", () -> (ViewModel) d9dProvider.get());
+        providers.put("com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel", () -> (ViewModel) y21aProvider.get());
+        providers.put("com.jaldavan.znba.ui.y20.NoticesViewModel", () -> (ViewModel) y20cProvider.get());
+        providers.put("com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel", () -> (ViewModel) a10bProvider.get());
+        providers.put("com.jaldavan.znba.ui.y50.NotificationViewModel", () -> (ViewModel) y50cProvider.get());
+        providers.put("com.jaldavan.znba.ui.a40.PayWallViewModel", () -> (ViewModel) u8fProvider.get());
+        providers.put("com.jaldavan.znba.ui.h02.PlayQueueViewModel", () -> (ViewModel) h02iProvider.get());
+        providers.put("com.jaldavan.znba.ui.player.PlayerViewModel", () -> (ViewModel) h01dProvider.get());
+        providers.put("com.jaldavan.znba.ui.c05.PlaylistLogsViewModel", () -> (ViewModel) c05cProvider.get());
+        providers.put("com.jaldavan.znba.ui.playlist.PlaylistViewModel", () -> (ViewModel) playlistViewModelProvider.get());
+        providers.put("com.jaldavan.znba.ui.y45.ScreenDisplayViewModel", () -> (ViewModel) y45bProvider.get());
+        providers.put("com.jaldavan.znba.ui.search2.SearchResourcesViewModel", () -> (ViewModel) searchResourcesViewModelProvider.get());
+        providers.put("com.jaldavan.znba.ui.d01.SearchViewModel", () -> (ViewModel) d01gProvider.get());
+        providers.put("com.jaldavan.znba.ui.c03.SectionDetailViewModel", () -> (ViewModel) c03bProvider.get());
+        providers.put("com.jaldavan.znba.ui.y01.SettingViewModel", () -> (ViewModel) y01dProvider.get());
+        providers.put("com.jaldavan.znba.ui.e09.SharedUserPlaylistViewModel", () -> (ViewModel) sharedUserPlaylistViewModelProvider.get());
+        providers.put("com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailViewModel", () -> (ViewModel) c07bProvider.get());
+        providers.put("com.jaldavan.znba.ui.splash.SplashViewModel", () -> (ViewModel) a01dProvider.get());
+        providers.put("spoiler.SpoilerViewModel", () -> (ViewModel) s8cProvider.get());
+        providers.put("com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryViewModel", () -> (ViewModel) trackPlaybackHistoryViewModelProvider.get());
+        providers.put("com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel", () -> (ViewModel) e08fProvider.get());
+        providers.put("com.jaldavan.znba.ui.e07.UserPlaylistSearchPlaylistViewModel", () -> (ViewModel) e07dProvider.get());
+        providers.put("com.jaldavan.znba.ui.e06.UserPlaylistSearchTrackViewModel", () -> (ViewModel) e06dProvider.get());
+        providers.put("com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel", () -> (ViewModel) userPlaylistViewModelProvider.get());
+        providers.put("com.jaldavan.znba.ui.welcome.WelcomeViewModel", () -> (ViewModel) a06aProvider.get());
+        return LazyClassKeyMap.of(providers);
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
     public static SavedStateHandle getSavedStateHandle(ActivityRetainedModule component) {

@@ -8,22 +8,22 @@ import app.error.DownloadRepository;
 /**
  * Fills MainActivity fields from the application component once a context is available.
  */
-public final class MainActivityInjector implements f.b_2 {
+public final class MainActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityInjector(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    @Override // f.b_2
-    public final void a(androidx.activity.a_2 context) {
+    @Override
+    public final void onContextAvailable(android.content.Context context) {
         MainActivity mainActivity = this.activity;
         // This may run twice: once from the BaseActivity constructor and once from the listener.
         // The flag makes the second call do nothing.
         if (!mainActivity.injected) {
             mainActivity.injected = true;
             // Each cast throws ClassCastException if the component has a different type.
-            PlayerComponent applicationComponent = ((ViewModelMapProvider) ((MainActivityGeneratedInjector) mainActivity.a())).applicationComponent;
+            PlayerComponent applicationComponent = ((ViewModelMapProvider) mainActivity.a()).applicationComponent;
             mainActivity.repository = (DefaultCoverArtRepository) applicationComponent.coverArtRepositoryProvider.get();
             mainActivity.downloadRepository = (DownloadRepository) applicationComponent.downloadRepositoryProvider.get();
         }

@@ -877,7 +877,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     // member of sdkConfig. Cases 0 to 46 use H7.a_2.c on the config through
                     // getSdkConfig or the sdkConfig field. Both forms appear in this switch, so a
                     // change to how the Application is obtained must be made on every route.
-                    Application application = a.a_2.q(singletonComponent.sdkConfig.k);
+                    Application application = H7.a_2.c(singletonComponent.sdkConfig);
                     // In cases 47 to 55 the Application is passed to W4.a_2.R before any
                     // repository is fetched. No earlier case does this. If the case is reworked,
                     // keep the call in the same place relative to the lines that follow.
@@ -893,7 +893,7 @@ public final class SwitchingProvider implements M9.d_2 {
                 }
             case 48:
                 {
-                    Application application = a.a_2.q(singletonComponent.sdkConfig.k);
+                    Application application = H7.a_2.c(singletonComponent.sdkConfig);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     com.jaldavan.znba.repository.DefaultNintendoAccountRepository nintendoAccountRepository = (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) singletonComponent.nintendoAccountRepository.get();
@@ -907,7 +907,7 @@ public final class SwitchingProvider implements M9.d_2 {
                 }
             case 49:
                 {
-                    Application application = a.a_2.q(singletonComponent.sdkConfig.k);
+                    Application application = H7.a_2.c(singletonComponent.sdkConfig);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
@@ -915,7 +915,7 @@ public final class SwitchingProvider implements M9.d_2 {
                 }
             case 50:
                 {
-                    Application application = a.a_2.q(singletonComponent.sdkConfig.k);
+                    Application application = H7.a_2.c(singletonComponent.sdkConfig);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
@@ -936,7 +936,7 @@ public final class SwitchingProvider implements M9.d_2 {
                 }
             case 51:
                 {
-                    Application application = a.a_2.q(singletonComponent.sdkConfig.k);
+                    Application application = H7.a_2.c(singletonComponent.sdkConfig);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
@@ -954,7 +954,7 @@ public final class SwitchingProvider implements M9.d_2 {
                 }
             case 52:
                 {
-                    Application application = a.a_2.q(singletonComponent.sdkConfig.k);
+                    Application application = H7.a_2.c(singletonComponent.sdkConfig);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
@@ -969,7 +969,7 @@ public final class SwitchingProvider implements M9.d_2 {
                 }
             case 53:
                 {
-                    Application application = a.a_2.q(singletonComponent.sdkConfig.k);
+                    Application application = H7.a_2.c(singletonComponent.sdkConfig);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
@@ -988,7 +988,7 @@ public final class SwitchingProvider implements M9.d_2 {
                 }
             case 54:
                 {
-                    Application application = a.a_2.q(singletonComponent.sdkConfig.k);
+                    Application application = H7.a_2.c(singletonComponent.sdkConfig);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
@@ -1018,7 +1018,7 @@ public final class SwitchingProvider implements M9.d_2 {
                 }
             case 55:
                 {
-                    Application application = a.a_2.q(singletonComponent.sdkConfig.k);
+                    Application application = H7.a_2.c(singletonComponent.sdkConfig);
                     W4.a_2.R(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     NintendoAccountLocalDataSource nintendoAccountLocalDataSource = (NintendoAccountLocalDataSource) singletonComponent.nintendoAccountLocalDataSource.get();

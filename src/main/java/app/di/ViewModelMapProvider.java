@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableMap;
  * component passed in.
  */
 public final class ViewModelMapProvider
-    implements ViewModelMapHolder, I9.a_2, I9.g_2, L9.a_2 {
+    implements I9.a_2, I9.g_2, L9.a_2 {
 
     public final PlayerComponent applicationComponent;
 
@@ -90,5 +90,16 @@ public final class ViewModelMapProvider
         // cannot be changed afterwards.
         ImmutableMap map = builder.a();
         return new M9.c_2(map);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(applicationComponent, activityComponent);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                getViewModelKeys(), getViewModelComponentBuilder());
     }
 }

@@ -9,7 +9,7 @@ import app.navigation.destinations.NavRouteGraph;
 import app.navigation.destinations.RootTabContent;
 import app.navigation.destinations.RouteMatchLambda;
 import app.navigation.destinations.ScreenComposable;
-import destinations.UserPlaylistNavigationActions;
+import app.navigation.destinations.NavControllerHolder;
 import app.playlist.ui2.PlaylistCallbacks;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public abstract class SharedDestinations {
         kotlin.collections.b_2.v(navGraphBuilder, route, arguments, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(1851275648, screenComposable, true), 132);
     }
 
-    public static final void addPlaylistDestinations(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, UserPlaylistNavigationActions playlistNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
+    public static final void addPlaylistDestinations(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, NavControllerHolder playlistNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
         String route = AppDestination.Playlist.INSTANCE.createRoute(root);
         List arguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("fromPlayer", new NavArgumentConfigurator(4)), android.support.v4.media.session.b_2.X("payloadSeed", new NavArgumentConfigurator(5)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavArgumentConfigurator(6)), android.support.v4.media.session.b_2.X("autoPlayTrackID", new NavArgumentConfigurator(7))});
         RouteMatchLambda shouldShowRootNavigation = new RouteMatchLambda(root, transitionParam, 24);
