@@ -232,6 +232,9 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     public final M9.d_2 binding204;
     public final M9.d_2 binding205;
 
+    /** The worker factories by worker class name, for WorkManager's factory (factory.ResourceMap) */
+    public final java.util.Map<String, javax.inject.Provider<kotlin.jvm.functions.Function2<android.content.Context, androidx.work.WorkerParameters, androidx.work.ListenableWorker>>> resourceMapEntries;
+
     // Named providers: the names the view-model switch, the Application and the injectors read,
     // each one of the numbered bindings above (ComponentProvider2 says what each number makes)
     public final M9.d_2<com.jaldavan.znba.repository.DefaultRightsRepository> accountRepositoryProvider;
@@ -631,6 +634,9 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         trackRepository = binding90;
         uiStateRepository = binding49;
         uiStateRepositoryProvider = binding49;
+        resourceMapEntries = java.util.Collections.singletonMap("com.jaldavan.znba.workmanager.AppLeavingMessageNotificationWorker",
+                () -> (context, params) -> new com.jaldavan.znba.workmanager.AppLeavingMessageNotificationWorker(context, params,
+                        (notification.AppLeavingMessageNotificationRepository) binding77.get()));
     }
 
     /**
