@@ -310,7 +310,7 @@ public abstract class AppModule implements M9.d_2 {
         return new DefaultAppNavigationLogger(coroutineScope, analyticsService);
     }
 
-    public static Nb.d_2 provideCoroutineScope() {
+    public static kotlinx.coroutines.CoroutineScope provideCoroutineScope() {
         return Hb.z_2.b(
             Hb.z_2.c()
         );

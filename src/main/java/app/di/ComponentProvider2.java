@@ -107,7 +107,7 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 20: // provideNetworkStatusRepository
                 return AppModule3.provideNetworkStatusRepository(
                         context(),
-                        (Nb.d_2) component.coroutineScopeProvider.get());
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get());
             case 21: // new ErrorStateRepository
                 return new app.error.ErrorStateRepository();
             case 22: // new ApiErrorLoggingInterceptor
@@ -135,7 +135,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.datasource.DefaultServiceAccessHistoryDataSource) component.binding26.get());
             case 28: // provideRightsRepository
                 return ServiceProviders.provideRightsRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.dornerio.api.RightsApi) component.binding14.get(),
                         (app.dornerio.auth.HttpBearerAuth) component.binding15.get(),
                         (com.jaldavan.znba.datasource.DefaultRightsLocalDataSource) component.binding16.get(),
@@ -148,7 +148,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) component.binding27.get());
             case 29: // provideNintendoAccountRepository
                 return AppModule3.provideNintendoAccountRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.dornerio.api.RightsApi) component.binding10.get(),
                         (app.dornerio.auth.HttpBearerAuth) component.binding4.get(),
                         (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
@@ -192,14 +192,14 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
             case 42: // provideLocalTrackRepository
                 return AppModule3.provideLocalTrackRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
                         (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get());
             case 43: // new FixedEpochTimeEnabledProvider
                 return new app.provider.FixedEpochTimeEnabledProvider();
             case 44: // provideAppRepository
                 return AppModule.provideAppRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get(),
                         (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
                         (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
@@ -214,7 +214,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (android.content.SharedPreferences) component.binding5.get());
             case 47: // provideBaaSPushNotificationRepository
                 return ServiceProviders.provideBaaSPushNotificationRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.dornerio.api.CatalogApi) component.binding25.get(),
                         (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
                         (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
@@ -225,23 +225,23 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (android.content.SharedPreferences) component.binding5.get());
             case 49: // provideUiStateRepository
                 return AppModule4.provideUiStateRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource) component.binding48.get());
             case 50: // provideAnalyticsService
                 return AppModule.provideAnalyticsService(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.AnalyticsRepository) component.binding44.get(),
                         (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get(),
                         (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get());
             case 51: // provideDownloadedDataSource
                 return AppModule2.provideDownloadedDataSource(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (android.content.SharedPreferences) component.binding5.get());
             case 52: // provideCoverArtRepository
                 return AppModule2.provideCoverArtRepository(
                         context(),
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
                         (app.cache.PlaylistDao) component.binding35.get());
             case 53: // provideMediaPlayerConfiguration
@@ -251,14 +251,14 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get());
             case 54: // provideRefreshDownloadedLicenseService
                 return AppModule2.provideRefreshDownloadedLicenseService(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
                         (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
                         (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
                         (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get());
             case 55: // provideOfflineTracksRepository
                 return AppModule2.provideOfflineTracksRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (cache.FavoriteTracksDao) component.binding39.get(),
                         (app.cache.PlaylistDao) component.binding35.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
@@ -273,7 +273,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.service.RefreshDownloadedLicenseService) component.binding54.get());
             case 56: // provideFavoriteTracksRepository
                 return AppModule2.provideFavoriteTracksRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.dornerio.api.CatalogApi) component.binding25.get(),
                         (cache.FavoriteTracksDao) component.binding39.get(),
                         (cache.FavoriteTrackQueueDao) component.binding40.get(),
@@ -320,7 +320,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
             case 66: // provideMyMusicRepository
                 return ServiceProviders.provideMyMusicRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.dornerio.api.CatalogApi) component.binding25.get(),
                         (app.dornerio.api.CatalogApi) component.binding63.get(),
                         (app.cache.SessionIdStore) component.binding37.get(),
@@ -355,7 +355,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (app.cache.AvoidSpoilerGameDao) component.binding72.get());
             case 74: // provideUserPlaylistRepository
                 return AppModule4.provideUserPlaylistRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.dornerio.api.CatalogApi) component.binding25.get(),
                         (app.cache.SessionIdStore) component.binding37.get(),
                         (app.cache.PlaylistDao) component.binding35.get(),
@@ -384,7 +384,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (android.content.SharedPreferences) component.binding5.get());
             case 79: // provideMyMusicRepository
                 return AppModule3.provideMyMusicRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.dornerio.api.CatalogApi) component.binding25.get(),
                         (app.cache.PlaylistDao) component.binding35.get(),
                         (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get(),
@@ -473,10 +473,10 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (app.cache.SyncStatusStore) component.binding38.get(),
-                        (Nb.d_2) component.coroutineScopeProvider.get());
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get());
             case 93: // provideSyncMyMusicService
                 return AppModule4.provideSyncMyMusicService(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
                         (com.jaldavan.znba.repository.DefaultGameRepository) component.binding88.get(),
@@ -485,7 +485,7 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 94: // provideMyMusicUseCase
                 return AppModule.provideMyMusicUseCase(
                         context(),
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
@@ -498,15 +498,15 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
             case 96: // providePlayQueueRepository
                 return AppModule3.providePlayQueueRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.datasource.PlayQueueLocalDataSource) component.binding95.get());
             case 97: // providePlayerSettingsRepository
                 return ServiceProviders.providePlayerSettingsRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.datasource.DefaultPlayerSettingsLocalDataSource) component.binding89.get());
             case 98: // providePlayQueueRestoreService
                 return AppModule3.providePlayQueueRestoreService(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
                         (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
                         (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding97.get());
@@ -516,7 +516,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get());
             case 100: // provideSleepTimer
                 return AppModule4.provideSleepTimer(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get());
             case 101: // provideBaasUserSessionRepository
                 return ServiceProviders.provideBaasUserSessionRepository(
@@ -525,7 +525,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get());
             case 102: // providePlayerService
                 return AppModule3.providePlayerService(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
                         (app.playback3.SleepTimer) component.binding100.get(),
@@ -535,14 +535,14 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get());
             case 103: // provideSearchHistoryUseCase
                 return ServiceProviders.provideSearchHistoryUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
                         (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
             case 104: // providePlayerControlService
                 return AppModule3.providePlayerControlService(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration) component.configurationProvider.get(),
                         (com.jaldavan.znba.service.PlayQueueRestoreService) component.binding98.get(),
@@ -570,14 +570,14 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (app.error.LanguageTagState) component.binding18.get());
             case 106: // provideGetOfficialPlaylistUseCase
                 return AppModule2.provideGetOfficialPlaylistUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
             case 107: // provideUserPlaylistUseCase
                 return AppModule.provideUserPlaylistUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
                         (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
                         (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
@@ -590,7 +590,7 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 108: // provideSyncMyMusicUseCase
                 return AppModule.provideSyncMyMusicUseCase(
                         context(),
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
@@ -599,7 +599,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get());
             case 109: // provideShareUseCase
                 return AppModule.provideShareUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
                         (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
                         (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
@@ -611,14 +611,14 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (app.error.ErrorStateRepository) component.binding21.get());
             case 110: // provideAvoidSpoilerUseCase
                 return AppModule.provideAvoidSpoilerUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
                         (app.error.ErrorStateRepository) component.binding21.get());
             case 111: // provideAvoidSpoilerPlaybackUseCase
                 return AppModule.provideAvoidSpoilerPlaybackUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
@@ -630,7 +630,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
             case 113: // provideNavigator
                 return AppModule.provideNavigator(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
             case 114: // provideApplicationVersionDataSource
                 return AppModule.provideApplicationVersionDataSource();
@@ -709,7 +709,7 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 128: // provideDownloadPlaylistUseCase
                 return AppModule2.provideDownloadPlaylistUseCase(
                         context(),
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
@@ -719,7 +719,7 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 129: // provideDownloadMyMusicUseCase
                 return AppModule2.provideDownloadMyMusicUseCase(
                         context(),
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
@@ -733,13 +733,13 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
             case 131: // provideGetGameUseCase
                 return AppModule2.provideGetGameUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.repository.DefaultGameRepository) component.binding88.get(),
                         (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
             case 132: // provideRemoveNotPublicTrackUseCase
                 return AppModule2.provideRemoveNotPublicTrackUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.repository.TrackRepository) component.binding90.get(),
                         (com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase) component.binding103.get());
@@ -747,13 +747,13 @@ public final class ComponentProvider2 implements M9.d_2 {
                 return AppModule2.provideAppStateHolder();
             case 134: // provideGetRelatedPlaylistsUseCase
                 return AppModule2.provideGetRelatedPlaylistsUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
                         (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
             case 135: // provideGetRelatedGamesUseCase
                 return AppModule2.provideGetRelatedGamesUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.repository.DefaultGameRepository) component.binding88.get(),
                         (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
@@ -764,13 +764,13 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.usecase.GetRelatedGamesUseCase) component.binding135.get());
             case 137: // provideDownloadTracksUseCase
                 return AppModule2.provideDownloadTracksUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
             case 138: // provideGetPlaylistsUseCase
                 return AppModule2.provideGetPlaylistsUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.error.ErrorStateRepository) component.binding21.get(),
                         (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
@@ -778,20 +778,20 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get());
             case 139: // provideDownloadService
                 return AppModule3.provideDownloadService(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
                         context(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
             case 140: // provideQueueService
                 return AppModule3.provideQueueService(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
                         (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get());
             case 141: // provideBaaSUserStateRepository
                 return ServiceProviders.provideBaaSUserStateRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         context(),
                         (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get());
             case 142: // provideLogoutUseCase
@@ -828,7 +828,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                 return AppModule4.provideTimeZoneProvider();
             case 148: // provideTrackPlayHistoryService
                 return AppModule4.provideTrackPlayHistoryService(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
                         (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
                         (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get());
@@ -840,7 +840,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (app.network.interceptors.ErrorStateInterceptor) component.binding23.get());
             case 150: // provideSyncOfficialPlaylistsUseCase
                 return ServiceProviders.provideSyncOfficialPlaylistsUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
                         (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
@@ -849,40 +849,40 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get());
             case 151: // provideDownloadTracksUseCase
                 return ServiceProviders.provideDownloadTracksUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get());
             case 152: // provideMyMusicPlaylistsUseCase
                 return ServiceProviders.provideMyMusicPlaylistsUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
             case 153: // provideMyMusicSearchUseCase
                 return ServiceProviders.provideMyMusicSearchUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
             case 154: // provideMyMusicSyncUseCase
                 return ServiceProviders.provideMyMusicSyncUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
             case 155: // provideMyMusicPlaybackUseCase
                 return ServiceProviders.provideMyMusicPlaybackUseCase(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
                         (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
                         (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
             case 156: // provideSearchRepository
                 return ServiceProviders.provideSearchRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.dornerio.api.CatalogApi) component.binding25.get(),
                         (app.dornerio.api.CatalogApi) component.binding63.get(),
                         (app.dornerio.api.CatalogApi) component.binding82.get(),
@@ -895,7 +895,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         MEDIA_SDK_VERSION);
             case 157: // provideAvoidSpoilerRepository
                 return ServiceProviders.provideAvoidSpoilerRepository(
-                        (Nb.d_2) component.coroutineScopeProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.dornerio.api.CatalogApi) component.binding25.get(),
                         (app.dornerio.api.CatalogApi) component.binding63.get(),
                         (app.dornerio.api.CatalogApi) component.binding82.get(),

@@ -292,17 +292,13 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase> removeTrackFromMyMusicUseCase;
     public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveTrackFromUserPlaylistUseCase> removeTrackFromUserPlaylistUseCase;
     public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveUserPlaylistUseCase> removeUserPlaylistUseCase;
-    public final M9.d_2<com.jaldavan.znba.repository.DefaultRightsRepository> rightsRepository;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultSearchResourcesRepository> searchResourcesRepository;
-    public final M9.d_2<com.jaldavan.znba.repository.DefaultServiceApiCachesRepository> serviceApiCachesRepository;
     public final M9.d_2<app.error.ErrorStateRepository> settingsRepositoryProvider;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultShareRepository> shareRepository;
     public final M9.d_2<com.jaldavan.znba.service.RefreshDownloadedLicenseService> sleepTimerServiceProvider;
     public final M9.d_2<com.jaldavan.znba.service.StorageService> storageService;
-    public final M9.d_2<com.jaldavan.znba.service.SyncMyMusicService> syncMyMusicService;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository> trackPlayHistoryRepository;
     public final M9.d_2<com.jaldavan.znba.service.TrackPlayHistoryService> trackPlayHistoryServiceProvider;
-    public final M9.d_2<com.jaldavan.znba.repository.TrackRepository> trackRepository;
     public final M9.d_2<com.jaldavan.znba.repository.UiStateRepository> uiStateRepository;
     public final M9.d_2<com.jaldavan.znba.repository.UiStateRepository> uiStateRepositoryProvider;
 
@@ -621,17 +617,13 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         removeTrackFromMyMusicUseCase = binding152;
         removeTrackFromUserPlaylistUseCase = binding154;
         removeUserPlaylistUseCase = binding155;
-        rightsRepository = binding28;
         searchResourcesRepository = binding157;
-        serviceApiCachesRepository = binding59;
         settingsRepositoryProvider = binding21;
         shareRepository = binding105;
         sleepTimerServiceProvider = binding54;
         storageService = binding146;
-        syncMyMusicService = binding93;
         trackPlayHistoryRepository = binding85;
         trackPlayHistoryServiceProvider = binding148;
-        trackRepository = binding90;
         uiStateRepository = binding49;
         uiStateRepositoryProvider = binding49;
         resourceMapEntries = java.util.Collections.singletonMap("com.jaldavan.znba.workmanager.AppLeavingMessageNotificationWorker",
@@ -1144,68 +1136,24 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         return component.binding111;
     }
 
-    public static M9.d_2 getAnalyticsService(PlayerComponent component) {
-        return component.binding50;
-    }
-
     public static M9.d_2 getAppNavigationLogger(PlayerComponent component) {
         return component.binding113;
-    }
-
-    public static M9.d_2 getAvoidSpoilerGameRepository(PlayerComponent component) {
-        return component.binding73;
     }
 
     public static M9.d_2 getBaaSUserRepository(PlayerComponent component) {
         return component.binding12;
     }
 
-    public static M9.d_2 getDownloadPlaylistUseCase(PlayerComponent component) {
-        return component.binding129;
-    }
-
-    public static M9.d_2 getDownloadRepository(PlayerComponent component) {
-        return component.binding55;
-    }
-
     public static M9.d_2 getDownloadTrackUseCase(PlayerComponent component) {
         return component.binding128;
-    }
-
-    public static M9.d_2 getErrorStateRepository(PlayerComponent component) {
-        return component.binding21;
     }
 
     public static M9.d_2 getGameRepository(PlayerComponent component) {
         return component.binding88;
     }
 
-    public static M9.d_2 getGetOfficialPlaylistUseCase(PlayerComponent component) {
-        return component.binding106;
-    }
-
-    public static M9.d_2 getHomeRepository(PlayerComponent component) {
-        return component.binding123;
-    }
-
-    public static M9.d_2 getMediaPlayer(PlayerComponent component) {
-        return component.binding31;
-    }
-
     public static M9.d_2 getMyMusicRepository(PlayerComponent component) {
         return component.binding79;
-    }
-
-    public static M9.d_2 getNetworkStatusRepository(PlayerComponent component) {
-        return component.binding20;
-    }
-
-    public static M9.d_2 getNintendoAccountRepository(PlayerComponent component) {
-        return component.binding29;
-    }
-
-    public static M9.d_2 getNoticeRepository(PlayerComponent component) {
-        return component.binding125;
     }
 
     public static M9.d_2 getOkHttpClientProvider(PlayerComponent component) {
@@ -1216,28 +1164,8 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         return component.binding96;
     }
 
-    public static M9.d_2 getPlayerSettingsRepository(PlayerComponent component) {
-        return component.binding97;
-    }
-
-    public static M9.d_2 getPlaylistRepository(PlayerComponent component) {
-        return component.binding66;
-    }
-
-    public static M9.d_2 getPushNotificationRepository(PlayerComponent component) {
-        return component.binding47;
-    }
-
-    public static M9.d_2 getSearchHistoryRepository(PlayerComponent component) {
-        return component.binding87;
-    }
-
     public static M9.d_2 getSyncMyMusicService(PlayerComponent component) {
         return component.binding93;
-    }
-
-    public static M9.d_2 getTrackRepository(PlayerComponent component) {
-        return component.binding90;
     }
 
     public static M9.d_2 getUserPlaylistRepository(PlayerComponent component) {
