@@ -9,7 +9,7 @@ import app.cache.AvoidSpoilerGameDao;
 import app.cache.SessionIdStore;
 import app.error.ApplicationVersionRepository;
 import app.error.ErrorStateRepository2;
-import app.logging.LogSink;
+import app.logging.HttpLogger;
 import app.myMusic.ui.DispatchingFunction1;
 import app.network.interceptors.AppCheckHeaderInterceptor;
 import app.network.interceptors.ConnectInterceptor;
@@ -53,7 +53,7 @@ import kotlin.InitializedLazyImpl;
 
 import music.MusicServiceConfiguration;
 
-import okhttp3.logging.HttpLoggingInterceptor$Level;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.File;
 
@@ -68,56 +68,56 @@ public abstract class AppModule implements M9.d_2 {
      * header logging, country code, request timing, then CDN access token. The authenticator is
      * attached separately.
      */
-    public static bc.v_2 provideMediaClient(
+    public static okhttp3.OkHttpClient provideMediaClient(
             final MediaPlayerConfiguration mediaConfiguration,
             final AccessTokenRepository cdnAccessTokenRepository,
-            final Kb.n_2 countryCodeMutableFlow,
+            final kotlinx.coroutines.flow.MutableStateFlow countryCodeMutableFlow,
             final ApiRequestTimeInterceptor apiRequestTimeInterceptor
     ) {
-        bc.u_2 clientBuilder = new bc.u_2();
+        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
         String previewNamespace = mediaConfiguration.getPreviewNamespace();
         // Only a non-empty namespace adds a header. Null or "" skips it, so no blank header value
         // is ever attached.
         if (previewNamespace != null && previewNamespace.length() != 0) {
-            clientBuilder.a(new HeaderInterceptor(previewNamespace));
+            clientBuilder.addInterceptor(new HeaderInterceptor(previewNamespace));
         }
-        pc.b_2 loggingInterceptor = new pc.b_2(new LogSink(11));
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger(11));
         // HEADERS level logs request and response lines with their headers but not bodies.
-        loggingInterceptor.c = HttpLoggingInterceptor$Level.HEADERS;
-        clientBuilder.a(loggingInterceptor);
-        clientBuilder.a(new HeaderInterceptor(new Kb.p_2(countryCodeMutableFlow)));
-        clientBuilder.a(apiRequestTimeInterceptor);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.HEADERS);
+        clientBuilder.addInterceptor(loggingInterceptor);
+        clientBuilder.addInterceptor(new HeaderInterceptor(kotlinx.coroutines.flow.FlowKt.asStateFlow(countryCodeMutableFlow)));
+        clientBuilder.addInterceptor(apiRequestTimeInterceptor);
         // The token interceptor and the authenticator use the same repository instance, so both
         // see the same token state.
-        clientBuilder.a(new CdnAccessTokenInterceptor(cdnAccessTokenRepository));
+        clientBuilder.addInterceptor(new CdnAccessTokenInterceptor(cdnAccessTokenRepository));
         // The retry limit comes from minCdnTokenAuthRetryCount in the media configuration.
         CdnTokenAuthenticator authenticator = new CdnTokenAuthenticator(
             cdnAccessTokenRepository, mediaConfiguration.getMinCdnTokenAuthRetryCount()
         );
         // The authenticator goes into builder field g, not into the interceptor list.
-        clientBuilder.g = authenticator;
-        return new bc.v_2(clientBuilder);
+        clientBuilder.authenticator(authenticator);
+        return clientBuilder.build();
     }
 
     /**
      * Extends the builder taken from baseClient with the preview header and request timing, then
      * adds a ConnectInterceptor.
      */
-    public static bc.v_2 provideClientWithPreviewHeader(
-            final bc.v_2 baseClient,
+    public static okhttp3.OkHttpClient provideClientWithPreviewHeader(
+            final okhttp3.OkHttpClient baseClient,
             final PreviewNamespaceHeaderInterceptor previewNamespaceHeader,
             final ApiRequestTimeInterceptor apiRequestTimeInterceptor
     ) {
-        bc.u_2 clientBuilder = baseClient.a();
-        clientBuilder.a(previewNamespaceHeader);
-        clientBuilder.a(apiRequestTimeInterceptor);
+        okhttp3.OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
+        clientBuilder.addInterceptor(previewNamespaceHeader);
+        clientBuilder.addInterceptor(apiRequestTimeInterceptor);
 
         ConnectInterceptor connectInterceptor = new ConnectInterceptor(0);
         // This interceptor goes into list d directly rather than through a(), so it ends up in a
         // different list from the two added above.
-        clientBuilder.d.add(connectInterceptor);
+        clientBuilder.networkInterceptors().add(connectInterceptor);
 
-        return new bc.v_2(clientBuilder);
+        return clientBuilder.build();
     }
 
     public static PreviewNamespaceHeaderInterceptor providePreviewNamespaceHeader() {
@@ -358,27 +358,27 @@ public abstract class AppModule implements M9.d_2 {
      * The builder's k field is built from a path under context.getCacheDir() named
      * "http-response". Android may clear that directory when storage runs low.
      */
-    public static bc.v_2 provideHttpClient(
+    public static okhttp3.OkHttpClient provideHttpClient(
             final Context context
     ) {
-        bc.u_2 clientBuilder = new bc.u_2();
+        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
         File cacheDir = context.getCacheDir();
         File file = ga.h_2.M(cacheDir, "http-response");
-        clientBuilder.k = new B5.b_2(file);
-        return new bc.v_2(clientBuilder);
+        clientBuilder.cache(new okhttp3.Cache(file, 10L * 1024L * 1024L));
+        return clientBuilder.build();
     }
 
-    public static P3.g_2 provideDiskCache(
+    public static coil.disk.DiskCache provideDiskCache(
             final File diskCache
     ) {
-        P3.a_2 diskCacheBuilder = new P3.a_2();
-        String name = qc.x.n;
-        diskCacheBuilder.a = o6.c_2.s(diskCache);
-        diskCacheBuilder.c = 0.0;
+        coil.disk.DiskCache.Builder diskCacheBuilder = new coil.disk.DiskCache.Builder();
+        String name = okio.Path.DIRECTORY_SEPARATOR;
+        diskCacheBuilder.directory(diskCache);
+        diskCacheBuilder.maxSizePercent(0.0);
         // f is 1_024 × 1_024 × 1_024 = 1,073,741,824. The L suffix makes the product a long,
         // although 2^30 would also fit in an int.
-        diskCacheBuilder.f = 1_024L * 1_024L * 1_024L;
-        return diskCacheBuilder.a();
+        diskCacheBuilder.maxSizeBytes(1_024L * 1_024L * 1_024L);
+        return diskCacheBuilder.build();
     }
 
     /**
@@ -386,15 +386,15 @@ public abstract class AppModule implements M9.d_2 {
      * The builder therefore uses the injected client and disk cache as they are, with no deferred
      * creation.
      */
-    public static coil.a_2 provideImageLoader(
+    public static coil.ImageLoader provideImageLoader(
             final Context context,
-            final bc.v_2 okHttpClient,
-            final P3.g_2 diskCache
+            final okhttp3.OkHttpClient okHttpClient,
+            final coil.disk.DiskCache diskCache
     ) {
-        A4.t_2 imageLoaderBuilder = new A4.t_2(context);
-        imageLoaderBuilder.p = new InitializedLazyImpl(okHttpClient);
-        imageLoaderBuilder.o = new InitializedLazyImpl(diskCache);
-        return imageLoaderBuilder.j();
+        coil.ImageLoader.Builder imageLoaderBuilder = new coil.ImageLoader.Builder(context);
+        imageLoaderBuilder.okHttpClient(okHttpClient);
+        imageLoaderBuilder.diskCache(diskCache);
+        return imageLoaderBuilder.build();
     }
 
     public static MusicServiceConfiguration provideTimeProvider() {

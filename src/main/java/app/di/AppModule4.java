@@ -53,7 +53,9 @@ import com.jaldavan.znba.service.SyncMyMusicService;
 import com.jaldavan.znba.service.TrackPlayHistoryService;
 import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase;
 
-import okhttp3.logging.HttpLoggingInterceptor$Level;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import app.logging.HttpLogger;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -75,26 +77,26 @@ public abstract class AppModule4 implements M9.d_2 {
      * Client that carries the bearer under "na_id_token". Unlike the other two clients, it adds no
      * request-time, error-logging or maintenance-error interceptor.
      */
-    public static ApiClient provideNaIdTokenApiClient(bc.v_2 baseClient, HttpBearerAuth httpBearerAuth, AppCheckHeaderInterceptor appCheckRequestHeaderInterceptor) {
+    public static ApiClient provideNaIdTokenApiClient(okhttp3.OkHttpClient baseClient, HttpBearerAuth httpBearerAuth, AppCheckHeaderInterceptor appCheckRequestHeaderInterceptor) {
         ka.g_2.g(baseClient, "baseClient");
         ka.g_2.g(httpBearerAuth, "httpBearerAuth");
         ka.g_2.g(appCheckRequestHeaderInterceptor, "appCheckRequestHeaderInterceptor");
         // Every client starts from baseClient.a() and then adds its own interceptors to that
         // builder.
-        bc.u_2 builder = baseClient.a();
+        okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.b();
-        builder.c();
-        builder.d();
+        builder.connectTimeout(30, timeUnit);
+        builder.readTimeout(30, timeUnit);
+        builder.writeTimeout(30, timeUnit);
         // This client builds its own PreviewNamespaceHeader, whereas provideServiceApiClient uses
         // the instance passed in.
-        builder.a(new PreviewNamespaceHeader());
-        builder.a(appCheckRequestHeaderInterceptor);
-        pc.b_2 loggingInterceptor = new pc.b_2(new V1.g_2(15));
+        builder.addInterceptor(new PreviewNamespaceHeader());
+        builder.addInterceptor(appCheckRequestHeaderInterceptor);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger(15));
         // HEADERS logs request and response lines and headers but no bodies. In all three clients,
         // logging is added after every other interceptor.
-        loggingInterceptor.c = HttpLoggingInterceptor$Level.HEADERS;
-        builder.a(loggingInterceptor);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.HEADERS);
+        builder.addInterceptor(loggingInterceptor);
         ApiClient apiClient = new ApiClient(builder);
         // This is the only client registered under "na_id_token"; the other two use
         // "rights_token".
@@ -106,26 +108,26 @@ public abstract class AppModule4 implements M9.d_2 {
      * Same base as the na_id_token client, plus timing, error-logging and maintenance-error
      * interceptors. It has no cache interceptor.
      */
-    public static ApiClient provideRightsTokenApiClient(bc.v_2 baseClient, HttpBearerAuth httpBearerAuth, ApiRequestTimeInterceptor apiRequestTimeInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
+    public static ApiClient provideRightsTokenApiClient(okhttp3.OkHttpClient baseClient, HttpBearerAuth httpBearerAuth, ApiRequestTimeInterceptor apiRequestTimeInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
         ka.g_2.g(baseClient, "baseClient");
         ka.g_2.g(httpBearerAuth, "httpBearerAuth");
         ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
         ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
         ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
-        bc.u_2 builder = baseClient.a();
+        okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.b();
-        builder.c();
-        builder.d();
+        builder.connectTimeout(30, timeUnit);
+        builder.readTimeout(30, timeUnit);
+        builder.writeTimeout(30, timeUnit);
         // This order (preview header, timing, error logging, maintenance errors, then logging)
         // matches provideServiceApiClient, which only adds the cache step in between.
-        builder.a(new PreviewNamespaceHeader());
-        builder.a(apiRequestTimeInterceptor);
-        builder.a(apiErrorLoggingInterceptor);
-        builder.a(maintenanceErrorInterceptor);
-        pc.b_2 loggingInterceptor = new pc.b_2(new V1.g_2(14));
-        loggingInterceptor.c = HttpLoggingInterceptor$Level.HEADERS;
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(new PreviewNamespaceHeader());
+        builder.addInterceptor(apiRequestTimeInterceptor);
+        builder.addInterceptor(apiErrorLoggingInterceptor);
+        builder.addInterceptor(maintenanceErrorInterceptor);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger(14));
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.HEADERS);
+        builder.addInterceptor(loggingInterceptor);
         ApiClient apiClient = new ApiClient(builder);
         // The same authorization name as provideServiceApiClient, so both clients carry the bearer
         // under "rights_token".
@@ -137,7 +139,7 @@ public abstract class AppModule4 implements M9.d_2 {
      * Widest chain of the three. The preview header is injected rather than built here, and a
      * cache interceptor sits after timing.
      */
-    public static ApiClient provideServiceApiClient(bc.v_2 baseClient, HttpBearerAuth httpBearerAuth, ApiRequestTimeInterceptor apiRequestTimeInterceptor, PreviewNamespaceHeader previewNamespaceHeader, ServiceApiCacheInterceptor serviceApiCacheInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
+    public static ApiClient provideServiceApiClient(okhttp3.OkHttpClient baseClient, HttpBearerAuth httpBearerAuth, ApiRequestTimeInterceptor apiRequestTimeInterceptor, PreviewNamespaceHeader previewNamespaceHeader, ServiceApiCacheInterceptor serviceApiCacheInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
         ka.g_2.g(baseClient, "baseClient");
         ka.g_2.g(httpBearerAuth, "httpBearerAuth");
         ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
@@ -145,21 +147,21 @@ public abstract class AppModule4 implements M9.d_2 {
         ka.g_2.g(serviceApiCacheInterceptor, "serviceApiCacheInterceptor");
         ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
         ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
-        bc.u_2 builder = baseClient.a();
+        okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.b();
-        builder.c();
-        builder.d();
-        builder.a(previewNamespaceHeader);
-        builder.a(apiRequestTimeInterceptor);
+        builder.connectTimeout(30, timeUnit);
+        builder.readTimeout(30, timeUnit);
+        builder.writeTimeout(30, timeUnit);
+        builder.addInterceptor(previewNamespaceHeader);
+        builder.addInterceptor(apiRequestTimeInterceptor);
         // Placed after the timing interceptor and before error logging and maintenance errors.
         // Moving it changes which steps run next to it.
-        builder.a(serviceApiCacheInterceptor);
-        builder.a(apiErrorLoggingInterceptor);
-        builder.a(maintenanceErrorInterceptor);
-        pc.b_2 loggingInterceptor = new pc.b_2(new V1.g_2(12));
-        loggingInterceptor.c = HttpLoggingInterceptor$Level.HEADERS;
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(serviceApiCacheInterceptor);
+        builder.addInterceptor(apiErrorLoggingInterceptor);
+        builder.addInterceptor(maintenanceErrorInterceptor);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger(12));
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.HEADERS);
+        builder.addInterceptor(loggingInterceptor);
         ApiClient apiClient = new ApiClient(builder);
         apiClient.addAuthorization("rights_token", httpBearerAuth);
         return apiClient;

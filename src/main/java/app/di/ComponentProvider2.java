@@ -41,604 +41,604 @@ public final class ComponentProvider2 implements M9.d_2 {
     @Override
     public Object get() {
         switch (id) {
-            case 0: // provideHttpClient
-                return AppModule.provideHttpClient(
-                        context());
-            case 1: // providePreviewNamespaceHeader
-                return AppModule.providePreviewNamespaceHeader();
-            case 2: // new ApiRequestTimeInterceptor
-                return new app.di.ApiRequestTimeInterceptor();
-            case 3: // provideClientWithPreviewHeader
-                return AppModule.provideClientWithPreviewHeader(
-                        (bc.v_2) component.binding0.get(),
-                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding1.get(),
-                        (app.di.ApiRequestTimeInterceptor) component.binding2.get());
-            case 4: // provideRequestInterceptor
+            case 0: // provideRequestInterceptor
                 return AppModule.provideRequestInterceptor();
-            case 5: // provideSharedPreferences
+            case 1: // provideSharedPreferences
                 return AppModule4.provideSharedPreferences(
                         context());
-            case 6: // provideAppCheckLocalDataSource
+            case 2: // provideAppCheckLocalDataSource
                 return AppModule.provideAppCheckLocalDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 7: // provideAppCheckRepository
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 3: // provideAppCheckRepository
                 return AppModule.provideAppCheckRepository(
-                        (com.jaldavan.znba.datasource.AppCheckLocalStore) component.binding6.get());
-            case 8: // provideAppCheckHeaderInterceptor
+                        (com.jaldavan.znba.datasource.AppCheckLocalStore) component.binding2.get());
+            case 4: // provideAppCheckHeaderInterceptor
                 return AppModule.provideAppCheckHeaderInterceptor(
-                        (com.jaldavan.znba.repository.AppCheckRepository) component.binding7.get());
-            case 9: // provideAppCheckApiClient
+                        (com.jaldavan.znba.repository.AppCheckRepository) component.binding3.get());
+            case 5: // provideAppCheckApiClient
                 return ServiceProviders.provideAppCheckApiClient(
-                        (bc.v_2) component.binding3.get(),
-                        (app.dornerio.auth.HttpBearerAuth) component.binding4.get(),
-                        (app.network.interceptors.AppCheckHeaderInterceptor) component.binding8.get());
-            case 10: // provideAuthApiAlternate
+                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding0.get(),
+                        (app.network.interceptors.AppCheckHeaderInterceptor) component.binding4.get());
+            case 6: // provideAuthApiAlternate
                 return ServiceProviders.provideAuthApiAlternate(
-                        (app.dornerio.client.ApiClient) component.binding9.get());
-            case 11: // provideBaasUserLocalDataSource
+                        (app.dornerio.client.ApiClient) component.binding5.get());
+            case 7: // provideBaasUserLocalDataSource
                 return AppModule.provideBaasUserLocalDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 12: // provideBaasUserRepository
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 8: // provideBaasUserRepository
                 return AppModule.provideBaasUserRepository(
-                        (com.jaldavan.znba.datasource.BaaSUserLocalStore) component.binding11.get());
-            case 13: // provideNaIdTokenApiClient
+                        (com.jaldavan.znba.datasource.BaaSUserLocalStore) component.binding7.get());
+            case 9: // provideNaIdTokenApiClient
                 return AppModule4.provideNaIdTokenApiClient(
-                        (bc.v_2) component.binding3.get(),
-                        (app.dornerio.auth.HttpBearerAuth) component.binding4.get(),
-                        (app.network.interceptors.AppCheckHeaderInterceptor) component.binding8.get());
-            case 14: // provideAuthApi
+                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding0.get(),
+                        (app.network.interceptors.AppCheckHeaderInterceptor) component.binding4.get());
+            case 10: // provideAuthApi
                 return ServiceProviders.provideAuthApi(
-                        (app.dornerio.client.ApiClient) component.binding13.get());
-            case 15: // provideResponseInterceptor
+                        (app.dornerio.client.ApiClient) component.binding9.get());
+            case 11: // provideResponseInterceptor
                 return AppModule.provideResponseInterceptor();
-            case 16: // provideRightsLocalDataSource
+            case 12: // provideRightsLocalDataSource
                 return ServiceProviders.provideRightsLocalDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 17: // provideLanguageTagLocalDataSource
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 13: // provideLanguageTagLocalDataSource
                 return AppModule3.provideLanguageTagLocalDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 18: // provideLanguageTagRepository
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 14: // provideLanguageTagRepository
                 return AppModule3.provideLanguageTagRepository(
-                        (com.jaldavan.znba.datasource.LanguageTagLocalDataSource) component.binding17.get());
-            case 19: // provideNintendoAccountLocalDataSource
+                        (com.jaldavan.znba.datasource.LanguageTagLocalDataSource) component.binding13.get());
+            case 15: // provideNintendoAccountLocalDataSource
                 return AppModule3.provideNintendoAccountLocalDataSource(
                         context(),
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 20: // provideNetworkStatusRepository
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 16: // provideNetworkStatusRepository
                 return AppModule3.provideNetworkStatusRepository(
                         context(),
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get());
-            case 21: // new ErrorStateRepository
+            case 17: // new ErrorStateRepository
                 return new app.error.ErrorStateRepository();
-            case 22: // new ApiErrorLoggingInterceptor
+            case 18: // new ApiRequestTimeInterceptor
+                return new app.di.ApiRequestTimeInterceptor();
+            case 19: // new ApiErrorLoggingInterceptor
                 return new app.di.ApiErrorLoggingInterceptor();
-            case 23: // provideErrorStateInterceptor
+            case 20: // provideErrorStateInterceptor
                 return AppModule3.provideErrorStateInterceptor(
-                        (app.error.ErrorStateRepository) component.binding21.get());
-            case 24: // provideRightsTokenApiClient
+                        (app.error.ErrorStateRepository) component.binding17.get());
+            case 21: // provideRightsTokenApiClient
                 return AppModule4.provideRightsTokenApiClient(
-                        (bc.v_2) component.binding3.get(),
-                        (app.dornerio.auth.HttpBearerAuth) component.binding15.get(),
-                        (app.di.ApiRequestTimeInterceptor) component.binding2.get(),
-                        (app.di.ApiErrorLoggingInterceptor) component.binding22.get(),
-                        (app.network.interceptors.ErrorStateInterceptor) component.binding23.get());
-            case 25: // CatalogApi on provideRightsTokenApiClient
-                return ((app.dornerio.client.ApiClient) component.binding24.get()).createService(app.dornerio.api.CatalogApi.class);
-            case 26: // provideServiceAccessHistoryDataSource
+                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding11.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding18.get(),
+                        (app.di.ApiErrorLoggingInterceptor) component.binding19.get(),
+                        (app.network.interceptors.ErrorStateInterceptor) component.binding20.get());
+            case 22: // CatalogApi on provideRightsTokenApiClient
+                return ((app.dornerio.client.ApiClient) component.binding21.get()).createService(app.dornerio.api.CatalogApi.class);
+            case 23: // provideServiceAccessHistoryDataSource
                 return ServiceProviders.provideServiceAccessHistoryDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 27: // provideServiceAccessHistoryRepository
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 24: // provideServiceAccessHistoryRepository
                 return ServiceProviders.provideServiceAccessHistoryRepository(
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (app.dornerio.auth.HttpBearerAuth) component.binding15.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.datasource.DefaultServiceAccessHistoryDataSource) component.binding26.get());
-            case 28: // provideRightsRepository
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding11.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.datasource.DefaultServiceAccessHistoryDataSource) component.binding23.get());
+            case 25: // provideRightsRepository
                 return ServiceProviders.provideRightsRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.dornerio.api.RightsApi) component.binding14.get(),
-                        (app.dornerio.auth.HttpBearerAuth) component.binding15.get(),
-                        (com.jaldavan.znba.datasource.DefaultRightsLocalDataSource) component.binding16.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (app.error.LanguageTagState) component.binding18.get(),
-                        (com.jaldavan.znba.repository.AppCheckRepository) component.binding7.get(),
-                        (com.jaldavan.znba.datasource.NintendoAccountLocalDataSource) component.binding19.get(),
-                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
-                        (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) component.binding27.get());
-            case 29: // provideNintendoAccountRepository
+                        (app.dornerio.api.RightsApi) component.binding10.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding11.get(),
+                        (com.jaldavan.znba.datasource.DefaultRightsLocalDataSource) component.binding12.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (app.error.LanguageTagState) component.binding14.get(),
+                        (com.jaldavan.znba.repository.AppCheckRepository) component.binding3.get(),
+                        (com.jaldavan.znba.datasource.NintendoAccountLocalDataSource) component.binding15.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding16.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) component.binding24.get());
+            case 26: // provideNintendoAccountRepository
                 return AppModule3.provideNintendoAccountRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.dornerio.api.RightsApi) component.binding10.get(),
-                        (app.dornerio.auth.HttpBearerAuth) component.binding4.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get(),
-                        (com.jaldavan.znba.datasource.NintendoAccountLocalDataSource) component.binding19.get());
-            case 30: // provideUserRightsRepository
+                        (app.dornerio.api.RightsApi) component.binding6.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding0.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding25.get(),
+                        (com.jaldavan.znba.datasource.NintendoAccountLocalDataSource) component.binding15.get());
+            case 27: // provideUserRightsRepository
                 return AppModule2.provideUserRightsRepository(
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get());
-            case 31: // media SDK
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding25.get());
+            case 28: // media SDK
                 return PlayerComponent.createMediaPlayer(component);
-            case 32: // countryCodeMutableFlow
-                return ((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get()).countryCodeMutableFlow;
-            case 33: // provideDatabaseCipherDataSource
+            case 29: // countryCodeMutableFlow
+                return ((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get()).countryCodeMutableFlow;
+            case 30: // providePreviewNamespaceHeader
+                return AppModule.providePreviewNamespaceHeader();
+            case 31: // provideClientWithPreviewHeader
+                return AppModule.provideClientWithPreviewHeader(
+                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding30.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding18.get());
+            case 32: // provideDatabaseCipherDataSource
                 return AppModule2.provideDatabaseCipherDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 34: // provideDatabase
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 33: // provideDatabase
                 return AppModule2.provideDatabase(
                         context(),
-                        (cache.DatabaseCipherDataSource) component.binding33.get());
-            case 35: // providePlaylistDao
+                        (cache.DatabaseCipherDataSource) component.binding32.get());
+            case 34: // providePlaylistDao
                 return AppModule3.providePlaylistDao(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 36: // provideMyMusicPlaylistTrackLocalDataSource
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 35: // provideMyMusicPlaylistTrackLocalDataSource
                 return AppModule3.provideMyMusicPlaylistTrackLocalDataSource(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 37: // provideSettingsLocalDataSource
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 36: // provideSettingsLocalDataSource
                 return AppModule2.provideSettingsLocalDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 38: // provideSyncStatusStore
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 37: // provideSyncStatusStore
                 return AppModule4.provideSyncStatusStore(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 39: // provideFavoriteTracksDao
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 38: // provideFavoriteTracksDao
                 return AppModule2.provideFavoriteTracksDao(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 40: // provideFavoriteTrackQueueDao
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 39: // provideFavoriteTrackQueueDao
                 return AppModule2.provideFavoriteTrackQueueDao(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 41: // provideLocalTrackLocalDataSource
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 40: // provideLocalTrackLocalDataSource
                 return AppModule4.provideLocalTrackLocalDataSource(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 42: // provideLocalTrackRepository
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 41: // provideLocalTrackRepository
                 return AppModule3.provideLocalTrackRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
-                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get());
-            case 43: // new FixedEpochTimeEnabledProvider
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding40.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding35.get());
+            case 42: // new FixedEpochTimeEnabledProvider
                 return new app.provider.FixedEpochTimeEnabledProvider();
-            case 44: // provideAppRepository
+            case 43: // provideAppRepository
                 return AppModule.provideAppRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
-                        (app.cache.SessionIdStore) component.binding37.get(),
-                        (app.provider.FixedEpochTimeEnabledProvider) component.binding43.get());
-            case 45: // provideWithRightsTokenUseCase
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding16.get(),
+                        (app.cache.SessionIdStore) component.binding36.get(),
+                        (app.provider.FixedEpochTimeEnabledProvider) component.binding42.get());
+            case 44: // provideWithRightsTokenUseCase
                 return AppModule4.provideWithRightsTokenUseCase(
-                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get(),
-                        (app.dornerio.auth.HttpBearerAuth) component.binding15.get());
-            case 46: // providePushNotificationDataSource
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding25.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding11.get());
+            case 45: // providePushNotificationDataSource
                 return ServiceProviders.providePushNotificationDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 47: // provideBaaSPushNotificationRepository
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 46: // provideBaaSPushNotificationRepository
                 return ServiceProviders.provideBaaSPushNotificationRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
-                        (com.jaldavan.znba.datasource.DefaultPushNotificationLocalDataSource) component.binding46.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get());
-            case 48: // provideUiStateLocalDataSource
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get(),
+                        (com.jaldavan.znba.datasource.DefaultPushNotificationLocalDataSource) component.binding45.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get());
+            case 47: // provideUiStateLocalDataSource
                 return AppModule4.provideUiStateLocalDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 49: // provideUiStateRepository
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 48: // provideUiStateRepository
                 return AppModule4.provideUiStateRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource) component.binding48.get());
-            case 50: // provideAnalyticsService
+                        (com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource) component.binding47.get());
+            case 49: // provideAnalyticsService
                 return AppModule.provideAnalyticsService(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.repository.AnalyticsRepository) component.binding44.get(),
-                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get(),
-                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get());
-            case 51: // provideDownloadedDataSource
+                        (com.jaldavan.znba.repository.AnalyticsRepository) component.binding43.get(),
+                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding46.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding25.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get());
+            case 50: // provideDownloadedDataSource
                 return AppModule2.provideDownloadedDataSource(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 52: // provideCoverArtRepository
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 51: // provideCoverArtRepository
                 return AppModule2.provideCoverArtRepository(
                         context(),
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
-                        (app.cache.PlaylistDao) component.binding35.get());
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding40.get(),
+                        (app.cache.PlaylistDao) component.binding34.get());
+            case 52: // provideRefreshDownloadedLicenseService
+                return AppModule2.provideRefreshDownloadedLicenseService(
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get(),
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding40.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding16.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get());
             case 53: // provideMediaPlayerConfiguration
                 return AppModule3.provideMediaPlayerConfiguration(
                         context().getPackageName(),
                         appVersionName(),
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get());
-            case 54: // provideRefreshDownloadedLicenseService
-                return AppModule2.provideRefreshDownloadedLicenseService(
-                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
-                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
-                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get());
-            case 55: // provideOfflineTracksRepository
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get());
+            case 54: // provideOfflineTracksRepository
                 return AppModule2.provideOfflineTracksRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (cache.FavoriteTracksDao) component.binding39.get(),
-                        (app.cache.PlaylistDao) component.binding35.get(),
-                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
-                        (com.jaldavan.znba.datasource.DownloadedDataSource) component.binding51.get(),
-                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
-                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get(),
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get(),
-                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
-                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
-                        (com.jaldavan.znba.service.RefreshDownloadedLicenseService) component.binding54.get());
-            case 56: // provideFavoriteTracksRepository
+                        (cache.FavoriteTracksDao) component.binding38.get(),
+                        (app.cache.PlaylistDao) component.binding34.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get(),
+                        (com.jaldavan.znba.datasource.DownloadedDataSource) component.binding50.get(),
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding40.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding35.get(),
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding16.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get(),
+                        (com.jaldavan.znba.service.RefreshDownloadedLicenseService) component.binding52.get());
+            case 55: // provideFavoriteTracksRepository
                 return AppModule2.provideFavoriteTracksRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (cache.FavoriteTracksDao) component.binding39.get(),
-                        (cache.FavoriteTrackQueueDao) component.binding40.get(),
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
-                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (cache.FavoriteTracksDao) component.binding38.get(),
+                        (cache.FavoriteTrackQueueDao) component.binding39.get(),
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding41.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get(),
                         MEDIA_SDK_VERSION,
-                        (app.error.LanguageTagState) component.binding18.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get());
-            case 57: // provideHttpCacheDataSource
+                        (app.error.LanguageTagState) component.binding14.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get());
+            case 56: // provideHttpCacheDataSource
                 return ServiceProviders.provideHttpCacheDataSource(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 58: // provideCoroutineScope
-                return AppModule.provideCoroutineScope();
-            case 59: // provideServiceApiCachesRepository
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 57: // provideServiceApiCachesRepository
                 return ServiceProviders.provideServiceApiCachesRepository(
                         context(),
-                        (app.cache.CacheKindConverter) component.binding57.get());
-            case 60: // provideServiceInterceptor
+                        (app.cache.CacheKindConverter) component.binding56.get());
+            case 58: // provideCoroutineScope
+                return AppModule.provideCoroutineScope();
+            case 59: // provideServiceInterceptor
                 return ServiceProviders.provideServiceInterceptor(
-                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get());
-            case 61: // provideApiClientWithPreviewCache
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding57.get());
+            case 60: // provideApiClientWithPreviewCache
                 return ServiceProviders.provideApiClientWithPreviewCache(
-                        (bc.v_2) component.binding3.get(),
-                        (app.di.ApiRequestTimeInterceptor) component.binding2.get(),
-                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding1.get(),
-                        (com.jaldavan.znba.interceptor.ServiceApiCacheInterceptor) component.binding60.get(),
-                        (app.di.ApiErrorLoggingInterceptor) component.binding22.get(),
-                        (app.network.interceptors.ErrorStateInterceptor) component.binding23.get());
+                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding18.get(),
+                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding30.get(),
+                        (com.jaldavan.znba.interceptor.ServiceApiCacheInterceptor) component.binding59.get(),
+                        (app.di.ApiErrorLoggingInterceptor) component.binding19.get(),
+                        (app.network.interceptors.ErrorStateInterceptor) component.binding20.get());
+            case 61: // CatalogApi on provideApiClientWithPreviewCache
+                return ((app.dornerio.client.ApiClient) component.binding60.get()).createService(app.dornerio.api.CatalogApi.class);
             case 62: // provideMediaClient
                 return AppModule.provideMediaClient(
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration) component.configurationProvider.get(),
-                        (com.jaldavan.znba.repository.AccessTokenRepository) component.binding30.get(),
-                        (Kb.n_2) component.binding32.get(),
-                        (app.di.ApiRequestTimeInterceptor) component.binding2.get());
-            case 63: // CatalogApi on provideApiClientWithPreviewCache
-                return ((app.dornerio.client.ApiClient) component.binding61.get()).createService(app.dornerio.api.CatalogApi.class);
-            case 64: // FavoriteQueueDao
-                return ((com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get()).favoriteQueueDao();
-            case 65: // providePlaylistStore
+                        (com.jaldavan.znba.repository.AccessTokenRepository) component.binding27.get(),
+                        (kotlinx.coroutines.flow.MutableStateFlow) component.binding29.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding18.get());
+            case 63: // FavoriteQueueDao
+                return ((com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get()).favoriteQueueDao();
+            case 64: // providePlaylistStore
                 return AppModule3.providePlaylistStore(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 66: // provideMyMusicRepository
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 65: // provideMyMusicRepository
                 return ServiceProviders.provideMyMusicRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (app.dornerio.api.CatalogApi) component.binding63.get(),
-                        (app.cache.SessionIdStore) component.binding37.get(),
-                        (app.cache.FavoriteQueueDao) component.binding64.get(),
-                        (app.cache.PlaylistStore) component.binding65.get(),
-                        (app.cache.PlaylistDao) component.binding35.get(),
-                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get(),
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
-                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get(),
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
-                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
-                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (app.dornerio.api.CatalogApi) component.binding61.get(),
+                        (app.cache.SessionIdStore) component.binding36.get(),
+                        (app.cache.FavoriteQueueDao) component.binding63.get(),
+                        (app.cache.PlaylistStore) component.binding64.get(),
+                        (app.cache.PlaylistDao) component.binding34.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding35.get(),
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding41.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding57.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get(),
                         MEDIA_SDK_VERSION,
-                        (app.error.LanguageTagState) component.binding18.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get());
-            case 68: // new MyMusicUserPlaylistQueueLocalDataSource
+                        (app.error.LanguageTagState) component.binding14.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get());
+            case 66: // new MyMusicUserPlaylistQueueLocalDataSource
                 return new app.cache.MyMusicUserPlaylistQueueLocalDataSource();
-            case 69: // provideUserPlaylistLocalDataSource
+            case 68: // provideUserPlaylistLocalDataSource
                 return AppModule4.provideUserPlaylistLocalDataSource(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 71: // provideUserPlaylistQueueLocalDataSource
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 69: // provideUserPlaylistQueueLocalDataSource
                 return AppModule4.provideUserPlaylistQueueLocalDataSource(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 72: // provideAvoidSpoilerGameDao
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 71: // provideAvoidSpoilerGameDao
                 return AppModule.provideAvoidSpoilerGameDao(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 73: // provideAvoidSpoilerGameRepository
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 72: // provideAvoidSpoilerGameRepository
                 return AppModule.provideAvoidSpoilerGameRepository(
-                        (app.cache.AvoidSpoilerGameDao) component.binding72.get());
-            case 74: // provideUserPlaylistRepository
+                        (app.cache.AvoidSpoilerGameDao) component.binding71.get());
+            case 73: // provideUserPlaylistRepository
                 return AppModule4.provideUserPlaylistRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (app.cache.SessionIdStore) component.binding37.get(),
-                        (app.cache.PlaylistDao) component.binding35.get(),
-                        (app.cache.MyMusicUserPlaylistQueueLocalDataSource) component.binding68.get(),
-                        (app.cache.QueueDao) component.binding69.get(),
-                        (app.cache.OperationDao) component.binding71.get(),
-                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get(),
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get(),
-                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
-                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get(),
-                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (app.cache.SessionIdStore) component.binding36.get(),
+                        (app.cache.PlaylistDao) component.binding34.get(),
+                        (app.cache.MyMusicUserPlaylistQueueLocalDataSource) component.binding66.get(),
+                        (app.cache.QueueDao) component.binding68.get(),
+                        (app.cache.OperationDao) component.binding69.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding35.get(),
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding72.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding41.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get(),
                         MEDIA_SDK_VERSION,
-                        (app.error.LanguageTagState) component.binding18.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get());
-            case 75: // provideNotificationDataSource
+                        (app.error.LanguageTagState) component.binding14.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get());
+            case 74: // provideNotificationDataSource
                 return AppModule3.provideNotificationDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 77: // provideNotificationRepository
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 75: // provideNotificationRepository
                 return AppModule3.provideNotificationRepository(
                         context(),
-                        (app.cache.NotificationDataSource) component.binding75.get());
-            case 78: // provideDetectResourceUpdatesDataSource
+                        (app.cache.NotificationDataSource) component.binding74.get());
+            case 77: // provideDetectResourceUpdatesDataSource
                 return AppModule2.provideDetectResourceUpdatesDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 79: // provideMyMusicRepository
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 78: // provideMyMusicRepository
                 return AppModule3.provideMyMusicRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (app.cache.PlaylistDao) component.binding35.get(),
-                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get(),
-                        (app.cache.SessionIdStore) component.binding37.get(),
-                        (app.cache.SyncStatusStore) component.binding38.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.repository.FavoriteTracksRepository) component.binding56.get(),
-                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
-                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
-                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
-                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
-                        (com.jaldavan.znba.repository.DefaultNotificationRepository) component.binding77.get(),
-                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
-                        (app.cache.FavoriteQueueDao) component.binding64.get(),
-                        (com.jaldavan.znba.datasource.DetectResourceUpdatesStore) component.binding78.get());
-            case 81: // provideServiceApiClient
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (app.cache.PlaylistDao) component.binding34.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding35.get(),
+                        (app.cache.SessionIdStore) component.binding36.get(),
+                        (app.cache.SyncStatusStore) component.binding37.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.repository.FavoriteTracksRepository) component.binding55.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding65.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding73.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding41.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get(),
+                        (com.jaldavan.znba.repository.DefaultNotificationRepository) component.binding75.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get(),
+                        (app.cache.FavoriteQueueDao) component.binding63.get(),
+                        (com.jaldavan.znba.datasource.DetectResourceUpdatesStore) component.binding77.get());
+            case 79: // provideServiceApiClient
                 return AppModule4.provideServiceApiClient(
-                        (bc.v_2) component.binding3.get(),
-                        (app.dornerio.auth.HttpBearerAuth) component.binding15.get(),
-                        (app.di.ApiRequestTimeInterceptor) component.binding2.get(),
-                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding1.get(),
-                        (com.jaldavan.znba.interceptor.ServiceApiCacheInterceptor) component.binding60.get(),
-                        (app.di.ApiErrorLoggingInterceptor) component.binding22.get(),
-                        (app.network.interceptors.ErrorStateInterceptor) component.binding23.get());
-            case 82: // CatalogApi on provideServiceApiClient
-                return ((app.dornerio.client.ApiClient) component.binding81.get()).createService(app.dornerio.api.CatalogApi.class);
-            case 84: // provideTrackPlayHistoryDataSource
+                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (app.dornerio.auth.HttpBearerAuth) component.binding11.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding18.get(),
+                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding30.get(),
+                        (com.jaldavan.znba.interceptor.ServiceApiCacheInterceptor) component.binding59.get(),
+                        (app.di.ApiErrorLoggingInterceptor) component.binding19.get(),
+                        (app.network.interceptors.ErrorStateInterceptor) component.binding20.get());
+            case 81: // CatalogApi on provideServiceApiClient
+                return ((app.dornerio.client.ApiClient) component.binding79.get()).createService(app.dornerio.api.CatalogApi.class);
+            case 82: // provideTrackPlayHistoryDataSource
                 return AppModule4.provideTrackPlayHistoryDataSource(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 85: // provideTrackPlayHistoryRepository
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 84: // provideTrackPlayHistoryRepository
                 return AppModule4.provideTrackPlayHistoryRepository(
-                        (app.cache.MediaTrackReader2) component.binding84.get(),
-                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get());
-            case 86: // provideSearchHistoryLocalDataStore
+                        (app.cache.MediaTrackReader2) component.binding82.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding41.get());
+            case 85: // provideSearchHistoryLocalDataStore
                 return ServiceProviders.provideSearchHistoryLocalDataStore(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 87: // provideSearchHistoryRepository
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 86: // provideSearchHistoryRepository
                 return ServiceProviders.provideSearchHistoryRepository(
-                        (app.cache.MediaTrackReader) component.binding86.get(),
-                        (app.cache.SessionIdStore) component.binding37.get(),
-                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding42.get());
-            case 88: // provideGameRepository
+                        (app.cache.MediaTrackReader) component.binding85.get(),
+                        (app.cache.SessionIdStore) component.binding36.get(),
+                        (com.jaldavan.znba.repository.LocalTrackRepository) component.binding41.get());
+            case 87: // provideGameRepository
                 return AppModule2.provideGameRepository(
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (app.dornerio.api.CatalogApi) component.binding82.get(),
-                        (app.dornerio.api.CatalogApi) component.binding63.get(),
-                        (app.error.LanguageTagState) component.binding18.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
-                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
-                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
-                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
-                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get(),
-                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
-                        (app.cache.PlaylistDao) component.binding35.get(),
-                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
-            case 89: // provideSettingsLocalDataSource
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (app.dornerio.api.CatalogApi) component.binding81.get(),
+                        (app.dornerio.api.CatalogApi) component.binding61.get(),
+                        (app.error.LanguageTagState) component.binding14.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding57.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding72.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding73.get(),
+                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding84.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding86.get(),
+                        (app.cache.PlaylistDao) component.binding34.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get());
+            case 88: // provideSettingsLocalDataSource
                 return ServiceProviders.provideSettingsLocalDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
-            case 90: // provideTrackRepository
+                        (android.content.SharedPreferences) component.binding1.get());
+            case 89: // provideTrackRepository
                 return AppModule4.provideTrackRepository(
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get(),
                         MEDIA_SDK_VERSION,
-                        (app.error.LanguageTagState) component.binding18.get());
-            case 91: // provideDetectResourceUpdatesRepository
+                        (app.error.LanguageTagState) component.binding14.get());
+            case 90: // provideDetectResourceUpdatesRepository
                 return AppModule2.provideDetectResourceUpdatesRepository(
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
-                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
-                        (com.jaldavan.znba.datasource.DetectResourceUpdatesStore) component.binding78.get(),
-                        (com.jaldavan.znba.datasource.DefaultPlayerSettingsLocalDataSource) component.binding89.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.TrackRepository) component.binding90.get(),
-                        (com.jaldavan.znba.repository.FavoriteTracksRepository) component.binding56.get(),
-                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
-                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
-                        (app.cache.PlaylistDao) component.binding35.get(),
-                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding36.get(),
-                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
-                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
-                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
-                        (app.cache.SyncStatusStore) component.binding38.get(),
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get(),
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding40.get(),
+                        (com.jaldavan.znba.datasource.DetectResourceUpdatesStore) component.binding77.get(),
+                        (com.jaldavan.znba.datasource.DefaultPlayerSettingsLocalDataSource) component.binding88.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.TrackRepository) component.binding89.get(),
+                        (com.jaldavan.znba.repository.FavoriteTracksRepository) component.binding55.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding65.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding73.get(),
+                        (app.cache.PlaylistDao) component.binding34.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding35.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding86.get(),
+                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding84.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get(),
+                        (app.cache.SyncStatusStore) component.binding37.get(),
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get());
-            case 93: // provideSyncMyMusicService
+            case 91: // provideSyncMyMusicService
                 return AppModule4.provideSyncMyMusicService(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
-                        (com.jaldavan.znba.repository.DefaultGameRepository) component.binding88.get(),
-                        (com.jaldavan.znba.repository.DetectResourceUpdatesRepository) component.binding91.get(),
-                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get());
-            case 94: // provideMyMusicUseCase
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding16.get(),
+                        (com.jaldavan.znba.repository.DefaultGameRepository) component.binding87.get(),
+                        (com.jaldavan.znba.repository.DetectResourceUpdatesRepository) component.binding90.get(),
+                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding46.get());
+            case 93: // provideMyMusicUseCase
                 return AppModule.provideMyMusicUseCase(
                         context(),
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
-            case 95: // providePlayQueueLocalDataSource
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get());
+            case 94: // providePlayQueueLocalDataSource
                 return AppModule3.providePlayQueueLocalDataSource(
                         context(),
-                        (android.content.SharedPreferences) component.binding5.get(),
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
-            case 96: // providePlayQueueRepository
+                        (android.content.SharedPreferences) component.binding1.get(),
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
+            case 95: // providePlayQueueRepository
                 return AppModule3.providePlayQueueRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.datasource.PlayQueueLocalDataSource) component.binding95.get());
-            case 97: // providePlayerSettingsRepository
+                        (com.jaldavan.znba.datasource.PlayQueueLocalDataSource) component.binding94.get());
+            case 96: // providePlayerSettingsRepository
                 return ServiceProviders.providePlayerSettingsRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.datasource.DefaultPlayerSettingsLocalDataSource) component.binding89.get());
-            case 98: // providePlayQueueRestoreService
+                        (com.jaldavan.znba.datasource.DefaultPlayerSettingsLocalDataSource) component.binding88.get());
+            case 97: // providePlayQueueRestoreService
                 return AppModule3.providePlayQueueRestoreService(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
-                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
-                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding97.get());
-            case 99: // providePlayerPrefetchRepository
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get(),
+                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding95.get(),
+                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding96.get());
+            case 98: // providePlayerPrefetchRepository
                 return AppModule3.providePlayerPrefetchRepository(
-                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
-                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get());
-            case 100: // provideSleepTimer
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding25.get());
+            case 99: // provideSleepTimer
                 return AppModule4.provideSleepTimer(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get());
-            case 101: // provideBaasUserSessionRepository
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get());
+            case 100: // provideBaasUserSessionRepository
                 return ServiceProviders.provideBaasUserSessionRepository(
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get());
-            case 102: // providePlayerService
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get());
+            case 101: // providePlayerService
                 return AppModule3.providePlayerService(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
-                        (app.playback3.SleepTimer) component.binding100.get(),
-                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
-                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding97.get(),
-                        (com.jaldavan.znba.repository.PlaylistLogsRepository) component.binding101.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get());
-            case 103: // provideSearchHistoryUseCase
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get(),
+                        (app.playback3.SleepTimer) component.binding99.get(),
+                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding95.get(),
+                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding96.get(),
+                        (com.jaldavan.znba.repository.PlaylistLogsRepository) component.binding100.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get());
+            case 102: // provideSearchHistoryUseCase
                 return ServiceProviders.provideSearchHistoryUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
-                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
-            case 104: // providePlayerControlService
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding86.get(),
+                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding84.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get());
+            case 103: // providePlayerControlService
                 return AppModule3.providePlayerControlService(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get(),
                         (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration) component.configurationProvider.get(),
-                        (com.jaldavan.znba.service.PlayQueueRestoreService) component.binding98.get(),
-                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
-                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding97.get(),
-                        (com.jaldavan.znba.repository.DefaultPlayerPrefetchRepository) component.binding99.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.service.DefaultPlayerEventService) component.binding102.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.TrackRepository) component.binding90.get(),
-                        (com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase) component.binding103.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
-                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
-                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding41.get(),
-                        (app.playback3.SleepTimer) component.binding100.get(),
-                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get());
-            case 105: // provideShareRepository
+                        (com.jaldavan.znba.service.PlayQueueRestoreService) component.binding97.get(),
+                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding95.get(),
+                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding96.get(),
+                        (com.jaldavan.znba.repository.DefaultPlayerPrefetchRepository) component.binding98.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerEventService) component.binding101.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.TrackRepository) component.binding89.get(),
+                        (com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase) component.binding102.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get(),
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding16.get(),
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding40.get(),
+                        (app.playback3.SleepTimer) component.binding99.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding25.get());
+            case 104: // provideShareRepository
                 return AppModule4.provideShareRepository(
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get(),
                         MEDIA_SDK_VERSION,
-                        (app.error.LanguageTagState) component.binding18.get());
-            case 106: // provideGetOfficialPlaylistUseCase
+                        (app.error.LanguageTagState) component.binding14.get());
+            case 105: // provideGetOfficialPlaylistUseCase
                 return AppModule2.provideGetOfficialPlaylistUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
-                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
-                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
-            case 107: // provideUserPlaylistUseCase
+                        (app.error.ErrorStateRepository) component.binding17.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding65.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding86.get());
+            case 106: // provideUserPlaylistUseCase
                 return AppModule.provideUserPlaylistUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
-                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
-                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.DefaultShareRepository) component.binding105.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
-                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get());
-            case 108: // provideSyncMyMusicUseCase
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding103.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding65.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding73.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.DefaultShareRepository) component.binding104.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding72.get(),
+                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding105.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get());
+            case 107: // provideSyncMyMusicUseCase
                 return AppModule.provideSyncMyMusicUseCase(
                         context(),
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
-                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get());
-            case 109: // provideShareUseCase
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get(),
+                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding105.get());
+            case 108: // provideShareUseCase
                 return AppModule.provideShareUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
-                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
-                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.DefaultShareRepository) component.binding105.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
-                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get());
-            case 110: // provideAvoidSpoilerUseCase
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding103.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding65.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding73.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.DefaultShareRepository) component.binding104.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding72.get(),
+                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding105.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get());
+            case 109: // provideAvoidSpoilerUseCase
                 return AppModule.provideAvoidSpoilerUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get());
-            case 111: // provideAvoidSpoilerPlaybackUseCase
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding103.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding72.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get());
+            case 110: // provideAvoidSpoilerPlaybackUseCase
                 return AppModule.provideAvoidSpoilerPlaybackUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get());
-            case 112: // provideUserPlaylistSyncUseCase
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding103.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding72.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get());
+            case 111: // provideUserPlaylistSyncUseCase
                 return AppModule.provideUserPlaylistSyncUseCase(
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
-            case 113: // provideNavigator
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding73.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get());
+            case 112: // provideNavigator
                 return AppModule.provideNavigator(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
-            case 114: // provideApplicationVersionDataSource
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get());
+            case 113: // provideApplicationVersionDataSource
                 return AppModule.provideApplicationVersionDataSource();
-            case 115: // provideApplicationVersionRepository
+            case 114: // provideApplicationVersionRepository
                 return AppModule.provideApplicationVersionRepository(
-                        (app.cache.ApplicationVersionDataSource) component.binding114.get());
-            case 116: // provideFixedEpochTimeProvider
+                        (app.cache.ApplicationVersionDataSource) component.binding113.get());
+            case 115: // provideFixedEpochTimeProvider
                 return AppModule.provideFixedEpochTimeProvider();
+            case 116: // provideHttpClient
+                return AppModule.provideHttpClient(
+                        context());
             case 117: // provideImageCacheDir
                 return AppModule3.provideImageCacheDir(
                         context());
@@ -648,115 +648,115 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 119: // provideImageLoader
                 return AppModule.provideImageLoader(
                         context(),
-                        (bc.v_2) component.binding0.get(),
-                        (P3.g_2) component.binding118.get());
+                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (coil.disk.DiskCache) component.binding118.get());
             case 120: // provideTimeProvider
                 return AppModule.provideTimeProvider();
             case 121: // provideCheckCanDownloadUseCase
                 return AppModule2.provideCheckCanDownloadUseCase(
-                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding20.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get());
+                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding16.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding25.get());
             case 122: // provideHomeLocalDataSource
                 return AppModule3.provideHomeLocalDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
+                        (android.content.SharedPreferences) component.binding1.get());
             case 123: // provideHomeRepository
                 return AppModule3.provideHomeRepository(
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (app.dornerio.api.CatalogApi) component.binding82.get(),
-                        (app.dornerio.api.CatalogApi) component.binding63.get(),
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (app.dornerio.api.CatalogApi) component.binding81.get(),
+                        (app.dornerio.api.CatalogApi) component.binding61.get(),
                         (com.jaldavan.znba.datasource.HomeLocalDataSource) component.binding122.get(),
-                        (app.error.LanguageTagState) component.binding18.get(),
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
-                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
-                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get());
+                        (app.error.LanguageTagState) component.binding14.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding57.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding72.get());
             case 124: // provideNoticeLocalDataSource
                 return AppModule3.provideNoticeLocalDataSource(
-                        (android.content.SharedPreferences) component.binding5.get());
+                        (android.content.SharedPreferences) component.binding1.get());
             case 125: // provideNoticeRepository
                 return AppModule3.provideNoticeRepository(
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (app.error.LanguageTagState) component.binding18.get(),
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (app.error.LanguageTagState) component.binding14.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get(),
                         (com.jaldavan.znba.datasource.NoticeLocalDataSource) component.binding124.get());
             case 126: // provideInitializeAppUseCase
                 return AppModule2.provideInitializeAppUseCase(
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
-                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding97.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get(),
+                        (com.jaldavan.znba.repository.PlayerSettingsRepository) component.binding96.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
                         (com.jaldavan.znba.repository.HomeRepository) component.binding123.get(),
-                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding86.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
                         (com.jaldavan.znba.repository.NoticeRepository) component.binding125.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
-                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get(),
-                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
-                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
-                        (com.jaldavan.znba.repository.DetectResourceUpdatesRepository) component.binding91.get(),
-                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get(),
-                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get(),
-                        (com.jaldavan.znba.repository.AnalyticsRepository) component.binding44.get());
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding84.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding103.get(),
+                        (com.jaldavan.znba.repository.DetectResourceUpdatesRepository) component.binding90.get(),
+                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding46.get(),
+                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding46.get(),
+                        (com.jaldavan.znba.repository.AnalyticsRepository) component.binding43.get());
             case 127: // provideContentRepository
                 return AppModule2.provideContentRepository(
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (app.dornerio.api.CatalogApi) component.binding63.get(),
-                        (app.error.LanguageTagState) component.binding18.get(),
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
-                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (app.dornerio.api.CatalogApi) component.binding61.get(),
+                        (app.error.LanguageTagState) component.binding14.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding57.get(),
                         (com.jaldavan.znba.repository.HomeRepository) component.binding123.get());
             case 128: // provideDownloadPlaylistUseCase
                 return AppModule2.provideDownloadPlaylistUseCase(
                         context(),
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get(),
                         (com.jaldavan.znba.usecase.DefaultCheckCanDownloadUseCase) component.binding121.get());
             case 129: // provideDownloadMyMusicUseCase
                 return AppModule2.provideDownloadMyMusicUseCase(
                         context(),
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding73.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (app.error.ErrorStateRepository) component.binding17.get(),
                         (com.jaldavan.znba.usecase.DefaultCheckCanDownloadUseCase) component.binding121.get(),
-                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get());
+                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding105.get());
             case 130: // provideLocalTrackDao
                 return AppModule2.provideLocalTrackDao(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
             case 131: // provideGetGameUseCase
                 return AppModule2.provideGetGameUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
-                        (com.jaldavan.znba.repository.DefaultGameRepository) component.binding88.get(),
-                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
+                        (app.error.ErrorStateRepository) component.binding17.get(),
+                        (com.jaldavan.znba.repository.DefaultGameRepository) component.binding87.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding86.get());
             case 132: // provideRemoveNotPublicTrackUseCase
                 return AppModule2.provideRemoveNotPublicTrackUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
-                        (com.jaldavan.znba.repository.TrackRepository) component.binding90.get(),
-                        (com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase) component.binding103.get());
+                        (app.error.ErrorStateRepository) component.binding17.get(),
+                        (com.jaldavan.znba.repository.TrackRepository) component.binding89.get(),
+                        (com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase) component.binding102.get());
             case 133: // provideAppStateHolder
                 return AppModule2.provideAppStateHolder();
             case 134: // provideGetRelatedPlaylistsUseCase
                 return AppModule2.provideGetRelatedPlaylistsUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
-                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
-                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
+                        (app.error.ErrorStateRepository) component.binding17.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding65.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding86.get());
             case 135: // provideGetRelatedGamesUseCase
                 return AppModule2.provideGetRelatedGamesUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
-                        (com.jaldavan.znba.repository.DefaultGameRepository) component.binding88.get(),
-                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get());
+                        (app.error.ErrorStateRepository) component.binding17.get(),
+                        (com.jaldavan.znba.repository.DefaultGameRepository) component.binding87.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding86.get());
             case 136: // provideGetGameDetailUseCase
                 return AppModule2.provideGetGameDetailUseCase(
                         (com.jaldavan.znba.usecase.GetGameUseCase) component.binding131.get(),
@@ -765,146 +765,146 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 137: // provideDownloadTracksUseCase
                 return AppModule2.provideDownloadTracksUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get());
             case 138: // provideGetPlaylistsUseCase
                 return AppModule2.provideGetPlaylistsUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.error.ErrorStateRepository) component.binding21.get(),
-                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding66.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
-                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding87.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get());
+                        (app.error.ErrorStateRepository) component.binding17.get(),
+                        (com.jaldavan.znba.repository.PlaylistRepository) component.binding65.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get(),
+                        (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) component.binding86.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get());
             case 139: // provideDownloadService
                 return AppModule3.provideDownloadService(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get(),
                         context(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get());
             case 140: // provideQueueService
                 return AppModule3.provideQueueService(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
-                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get());
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get(),
+                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding95.get(),
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get());
             case 141: // provideBaaSUserStateRepository
                 return ServiceProviders.provideBaaSUserStateRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         context(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get());
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get());
             case 142: // provideLogoutUseCase
                 return AppModule3.provideLogoutUseCase(
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
-                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding28.get(),
-                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get(),
-                        (app.playback3.SleepTimer) component.binding100.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
-                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get(),
+                        (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding25.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding103.get(),
+                        (app.playback3.SleepTimer) component.binding99.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding57.get(),
                         (com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository) component.binding141.get(),
-                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding47.get(),
-                        (app.error.LanguageTagState) component.binding18.get(),
-                        (com.jaldavan.znba.repository.AppCheckRepository) component.binding7.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
+                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding46.get(),
+                        (app.error.LanguageTagState) component.binding14.get(),
+                        (com.jaldavan.znba.repository.AppCheckRepository) component.binding3.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
                         context(),
-                        (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) component.binding27.get());
+                        (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) component.binding24.get());
             case 143: // provideLocalContentDao
                 return AppModule3.provideLocalContentDao(
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding34.get());
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
             case 144: // provideCacheStore
                 return AppModule4.provideCacheStore();
             case 145: // provideSettingsStore
                 return AppModule4.provideSettingsStore();
             case 146: // provideStorageService
                 return AppModule4.provideStorageService(
-                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get(),
                         (java.io.File) component.binding117.get(),
-                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding52.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
-                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
-                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding104.get());
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding57.get(),
+                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding103.get());
             case 147: // provideTimeZoneProvider
                 return AppModule4.provideTimeZoneProvider();
             case 148: // provideTrackPlayHistoryService
                 return AppModule4.provideTrackPlayHistoryService(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding31.get(),
-                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding96.get(),
-                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding85.get());
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get(),
+                        (com.jaldavan.znba.repository.PlayQueueRepository) component.binding95.get(),
+                        (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding84.get());
             case 149: // provideMaintenanceApiClient
                 return ServiceProviders.provideMaintenanceApiClient(
-                        (bc.v_2) component.binding3.get(),
-                        (app.di.ApiRequestTimeInterceptor) component.binding2.get(),
-                        (app.di.ApiErrorLoggingInterceptor) component.binding22.get(),
-                        (app.network.interceptors.ErrorStateInterceptor) component.binding23.get());
+                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (app.di.ApiRequestTimeInterceptor) component.binding18.get(),
+                        (app.di.ApiErrorLoggingInterceptor) component.binding19.get(),
+                        (app.network.interceptors.ErrorStateInterceptor) component.binding20.get());
             case 150: // provideSyncOfficialPlaylistsUseCase
                 return ServiceProviders.provideSyncOfficialPlaylistsUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
-                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding74.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding106.get());
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.repository.UserPlaylistRepository) component.binding73.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) component.binding105.get());
             case 151: // provideDownloadTracksUseCase
                 return ServiceProviders.provideDownloadTracksUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding55.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get());
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get());
             case 152: // provideMyMusicPlaylistsUseCase
                 return ServiceProviders.provideMyMusicPlaylistsUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get());
             case 153: // provideMyMusicSearchUseCase
                 return ServiceProviders.provideMyMusicSearchUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get());
             case 154: // provideMyMusicSyncUseCase
                 return ServiceProviders.provideMyMusicSyncUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get());
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get());
             case 155: // provideMyMusicPlaybackUseCase
                 return ServiceProviders.provideMyMusicPlaybackUseCase(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding79.get(),
-                        (com.jaldavan.znba.repository.UiStateRepository) component.binding49.get(),
-                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding93.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding50.get());
+                        (com.jaldavan.znba.repository.DefaultMyMusicRepository) component.binding78.get(),
+                        (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
+                        (com.jaldavan.znba.service.SyncMyMusicService) component.binding91.get(),
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get());
             case 156: // provideSearchRepository
                 return ServiceProviders.provideSearchRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (app.dornerio.api.CatalogApi) component.binding63.get(),
-                        (app.dornerio.api.CatalogApi) component.binding82.get(),
-                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
-                        (app.error.LanguageTagState) component.binding18.get(),
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
-                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (app.dornerio.api.CatalogApi) component.binding61.get(),
+                        (app.dornerio.api.CatalogApi) component.binding81.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding57.get(),
+                        (app.error.LanguageTagState) component.binding14.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding72.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get(),
                         MEDIA_SDK_VERSION);
             case 157: // provideAvoidSpoilerRepository
                 return ServiceProviders.provideAvoidSpoilerRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (app.dornerio.api.CatalogApi) component.binding25.get(),
-                        (app.dornerio.api.CatalogApi) component.binding63.get(),
-                        (app.dornerio.api.CatalogApi) component.binding82.get(),
-                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding59.get(),
-                        (app.error.LanguageTagState) component.binding18.get(),
-                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding29.get(),
-                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding73.get(),
-                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding12.get(),
-                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding45.get(),
+                        (app.dornerio.api.CatalogApi) component.binding22.get(),
+                        (app.dornerio.api.CatalogApi) component.binding61.get(),
+                        (app.dornerio.api.CatalogApi) component.binding81.get(),
+                        (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding57.get(),
+                        (app.error.LanguageTagState) component.binding14.get(),
+                        (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) component.binding26.get(),
+                        (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) component.binding72.get(),
+                        (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
+                        (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get(),
                         MEDIA_SDK_VERSION);
             default:
                 throw new AssertionError(id);

@@ -269,7 +269,6 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     public final M9.d_2<com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase> getRelatedPlaylistsUseCase;
     public final M9.d_2<com.jaldavan.znba.usecase.DefaultGetTrackSummaryUseCase> getTrackSummaryUseCase;
     public final M9.d_2<com.jaldavan.znba.repository.HomeRepository> homeRepository;
-    public final M9.d_2<coil.a_2> imageLoaderProvider;
     public final M9.d_2<app.error.LanguageTagState> languageTagRepositoryProvider;
     public final M9.d_2<com.jaldavan.znba.usecase.LogoutUseCase> logoutUseCase;
     public final M9.d_2<com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer> mediaPlayerProvider;
@@ -562,53 +561,52 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         binding202 = BindingProviders.create(this.self, 202);
         binding204 = BindingProviders.create(this.self, 204);
         binding205 = BindingProviders.create(this.self, 205);
-        accountRepositoryProvider = binding28;
-        addPlaylistToLastQueueUseCase = binding107;
-        addPlaylistToMyMusicUseCase = binding108;
-        addPlaylistToNextQueueUseCase = binding109;
-        addTrackToLastQueueUseCase = binding110;
-        addTrackToMyMusicUseCase = binding94;
-        addTrackToNextQueueUseCase = binding111;
-        addTracksToUserPlaylistUseCase = binding112;
-        analyticsService = binding50;
-        analyticsServiceProvider = binding50;
-        appNavigationLogger = binding113;
-        appStateStoreProvider = binding116;
-        baaSUserRepository = binding12;
-        backgroundServiceProvider = binding93;
-        cacheRepositoryProvider = binding12;
-        catalogRepositoryProvider = binding59;
+        accountRepositoryProvider = binding25;
+        addPlaylistToLastQueueUseCase = binding106;
+        addPlaylistToMyMusicUseCase = binding107;
+        addPlaylistToNextQueueUseCase = binding108;
+        addTrackToLastQueueUseCase = binding109;
+        addTrackToMyMusicUseCase = binding93;
+        addTrackToNextQueueUseCase = binding110;
+        addTracksToUserPlaylistUseCase = binding111;
+        analyticsService = binding49;
+        analyticsServiceProvider = binding49;
+        appNavigationLogger = binding112;
+        appStateStoreProvider = binding115;
+        baaSUserRepository = binding8;
+        backgroundServiceProvider = binding91;
+        cacheRepositoryProvider = binding8;
+        catalogRepositoryProvider = binding57;
         clearAfterLoginUseCase = binding126;
-        coverArtRepositoryProvider = binding52;
-        downloadCacheProvider = binding115;
+        coverArtRepositoryProvider = binding51;
+        downloadCacheProvider = binding114;
         downloadPlaylistUseCase = binding129;
-        downloadRepository = binding55;
-        downloadRepositoryProvider = binding55;
+        downloadRepository = binding54;
+        downloadRepositoryProvider = binding54;
         downloadTrackUseCase = binding128;
-        entitlementRepositoryProvider = binding47;
-        errorStateRepository = binding21;
-        gameRepository = binding88;
+        entitlementRepositoryProvider = binding46;
+        errorStateRepository = binding17;
+        gameRepository = binding87;
         getGameDetailUseCase = binding136;
         getOfficialPlaylistRelatedPlaylistSetUseCase = binding138;
-        getOfficialPlaylistUseCase = binding106;
+        getOfficialPlaylistUseCase = binding105;
         getRelatedPlaylistsUseCase = binding134;
         getTrackSummaryUseCase = binding132;
         homeRepository = binding123;
-        imageLoaderProvider = binding119;
-        languageTagRepositoryProvider = binding18;
+        languageTagRepositoryProvider = binding14;
         logoutUseCase = binding142;
-        mediaPlayerProvider = binding31;
-        myMusicRepository = binding79;
-        networkRepositoryProvider = binding20;
-        nintendoAccountLocalDataSource = binding19;
-        nintendoAccountRepository = binding29;
-        nintendoAccountRepositoryProvider = binding29;
+        mediaPlayerProvider = binding28;
+        myMusicRepository = binding78;
+        networkRepositoryProvider = binding16;
+        nintendoAccountLocalDataSource = binding15;
+        nintendoAccountRepository = binding26;
+        nintendoAccountRepositoryProvider = binding26;
         noticeRepository = binding125;
-        notificationRepositoryProvider = binding102;
-        playQueueRepository = binding96;
-        playQueueRepositoryProvider = binding96;
-        playerControlService = binding104;
-        playerControlServiceProvider = binding104;
+        notificationRepositoryProvider = binding101;
+        playQueueRepository = binding95;
+        playQueueRepositoryProvider = binding95;
+        playerControlService = binding103;
+        playerControlServiceProvider = binding103;
         playerDownloadServiceProvider = binding139;
         playerFavoriteServiceProvider = binding140;
         removeDownloadedPlaylistUseCase = binding150;
@@ -618,17 +616,17 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         removeTrackFromUserPlaylistUseCase = binding154;
         removeUserPlaylistUseCase = binding155;
         searchResourcesRepository = binding157;
-        settingsRepositoryProvider = binding21;
-        shareRepository = binding105;
-        sleepTimerServiceProvider = binding54;
+        settingsRepositoryProvider = binding17;
+        shareRepository = binding104;
+        sleepTimerServiceProvider = binding52;
         storageService = binding146;
-        trackPlayHistoryRepository = binding85;
+        trackPlayHistoryRepository = binding84;
         trackPlayHistoryServiceProvider = binding148;
-        uiStateRepository = binding49;
-        uiStateRepositoryProvider = binding49;
+        uiStateRepository = binding48;
+        uiStateRepositoryProvider = binding48;
         resourceMapEntries = java.util.Collections.singletonMap("com.jaldavan.znba.workmanager.AppLeavingMessageNotificationWorker",
                 () -> (context, params) -> new com.jaldavan.znba.workmanager.AppLeavingMessageNotificationWorker(context, params,
-                        (notification.AppLeavingMessageNotificationRepository) binding77.get()));
+                        (notification.AppLeavingMessageNotificationRepository) binding75.get()));
     }
 
     /**
@@ -1129,19 +1127,19 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     // Named accessors of the view-model switch; getOkHttpClientProvider is its name for the
     // player control service
     public static M9.d_2 getAddTrackToLastQueueUseCase(PlayerComponent component) {
-        return component.binding110;
+        return component.binding109;
     }
 
     public static M9.d_2 getAddTrackToNextQueueUseCase(PlayerComponent component) {
-        return component.binding111;
+        return component.binding110;
     }
 
     public static M9.d_2 getAppNavigationLogger(PlayerComponent component) {
-        return component.binding113;
+        return component.binding112;
     }
 
     public static M9.d_2 getBaaSUserRepository(PlayerComponent component) {
-        return component.binding12;
+        return component.binding8;
     }
 
     public static M9.d_2 getDownloadTrackUseCase(PlayerComponent component) {
@@ -1149,26 +1147,26 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     }
 
     public static M9.d_2 getGameRepository(PlayerComponent component) {
-        return component.binding88;
+        return component.binding87;
     }
 
     public static M9.d_2 getMyMusicRepository(PlayerComponent component) {
-        return component.binding79;
+        return component.binding78;
     }
 
     public static M9.d_2 getOkHttpClientProvider(PlayerComponent component) {
-        return component.binding104;
+        return component.binding103;
     }
 
     public static M9.d_2 getPlayQueueRepository(PlayerComponent component) {
-        return component.binding96;
+        return component.binding95;
     }
 
     public static M9.d_2 getSyncMyMusicService(PlayerComponent component) {
-        return component.binding93;
+        return component.binding91;
     }
 
     public static M9.d_2 getUserPlaylistRepository(PlayerComponent component) {
-        return component.binding74;
+        return component.binding73;
     }
 }

@@ -91,7 +91,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * provideAppCheckApiClient.
      */
     public static ApiClient provideMaintenanceApiClient(
-        bc.v_2 baseClient,
+        okhttp3.OkHttpClient baseClient,
         ApiRequestTimeInterceptor apiRequestTimeInterceptor,
         ApiErrorLoggingInterceptor apiErrorLoggingInterceptor,
         ErrorStateInterceptor maintenanceErrorInterceptor
@@ -100,24 +100,24 @@ public abstract class ServiceProviders implements M9.d_2 {
         ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
         ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
         ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
-        bc.u_2 builder = baseClient.a();
+        okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.b();
-        builder.c();
-        builder.d();
+        builder.connectTimeout(30, timeUnit);
+        builder.readTimeout(30, timeUnit);
+        builder.writeTimeout(30, timeUnit);
         // A new PreviewNamespaceHeader is created here rather than injected, so this client does
         // not share the instance passed to provideApiClientWithPreviewCache.
-        builder.a(new PreviewNamespaceHeader());
+        builder.addInterceptor(new PreviewNamespaceHeader());
         // The builder.a calls below run in the same relative order as in
         // provideApiClientWithPreviewCache: request time, then error logging, then the maintenance
         // error state, with the header logging last.
-        builder.a(apiRequestTimeInterceptor);
-        builder.a(apiErrorLoggingInterceptor);
-        builder.a(maintenanceErrorInterceptor);
+        builder.addInterceptor(apiRequestTimeInterceptor);
+        builder.addInterceptor(apiErrorLoggingInterceptor);
+        builder.addInterceptor(maintenanceErrorInterceptor);
         // Logs request and response headers
-        pc.b_2 loggingInterceptor = new pc.b_2(new HttpLogger(17));
-        loggingInterceptor.c = HttpLoggingInterceptor.Level.HEADERS;
-        builder.a(loggingInterceptor);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger(17));
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.HEADERS);
+        builder.addInterceptor(loggingInterceptor);
         return new ApiClient(builder);
     }
 
@@ -126,22 +126,22 @@ public abstract class ServiceProviders implements M9.d_2 {
      * header and header logging; it has none of the request-time, error-logging or
      * maintenance-error steps the other two clients add.
      */
-    public static ApiClient provideAppCheckApiClient(bc.v_2 baseClient, HttpBearerAuth httpBearerAuth, AppCheckHeaderInterceptor appCheckRequestHeaderInterceptor) {
+    public static ApiClient provideAppCheckApiClient(okhttp3.OkHttpClient baseClient, HttpBearerAuth httpBearerAuth, AppCheckHeaderInterceptor appCheckRequestHeaderInterceptor) {
         ka.g_2.g(baseClient, "baseClient");
         ka.g_2.g(httpBearerAuth, "httpBearerAuth");
         ka.g_2.g(appCheckRequestHeaderInterceptor, "appCheckRequestHeaderInterceptor");
-        bc.u_2 builder = baseClient.a();
+        okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.b();
-        builder.c();
-        builder.d();
-        builder.a(new PreviewNamespaceHeader());
+        builder.connectTimeout(30, timeUnit);
+        builder.readTimeout(30, timeUnit);
+        builder.writeTimeout(30, timeUnit);
+        builder.addInterceptor(new PreviewNamespaceHeader());
         // The app-check header goes after the preview header and before the logging step, matching
         // the position the other clients give their first added step.
-        builder.a(appCheckRequestHeaderInterceptor);
-        pc.b_2 loggingInterceptor = new pc.b_2(new HttpLogger(16));
-        loggingInterceptor.c = HttpLoggingInterceptor.Level.HEADERS;
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(appCheckRequestHeaderInterceptor);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger(16));
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.HEADERS);
+        builder.addInterceptor(loggingInterceptor);
         ApiClient apiClient = new ApiClient(builder);
         // Only this client registers the bearer auth, under the name "baas_id_token". Renaming the
         // key or moving this call to another provider changes which requests carry it.
@@ -154,33 +154,33 @@ public abstract class ServiceProviders implements M9.d_2 {
      * It takes the same steps as provideMaintenanceApiClient plus the cache interceptor, and the
      * injected PreviewNamespaceHeader instead of a fresh one.
      */
-    public static ApiClient provideApiClientWithPreviewCache(bc.v_2 baseClient, ApiRequestTimeInterceptor apiRequestTimeInterceptor, PreviewNamespaceHeader previewNamespaceHeader, ServiceApiCacheInterceptor serviceApiCacheInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
+    public static ApiClient provideApiClientWithPreviewCache(okhttp3.OkHttpClient baseClient, ApiRequestTimeInterceptor apiRequestTimeInterceptor, PreviewNamespaceHeader previewNamespaceHeader, ServiceApiCacheInterceptor serviceApiCacheInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
         ka.g_2.g(baseClient, "baseClient");
         ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
         ka.g_2.g(previewNamespaceHeader, "previewNamespaceHeader");
         ka.g_2.g(serviceApiCacheInterceptor, "serviceApiCacheInterceptor");
         ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
         ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
-        bc.u_2 builder = baseClient.a();
+        okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.b();
-        builder.c();
-        builder.d();
+        builder.connectTimeout(30, timeUnit);
+        builder.readTimeout(30, timeUnit);
+        builder.writeTimeout(30, timeUnit);
         // The injected header instance is used here, so a change to how PreviewNamespaceHeader is
         // provided affects this client but not the other two.
-        builder.a(previewNamespaceHeader);
-        builder.a(apiRequestTimeInterceptor);
+        builder.addInterceptor(previewNamespaceHeader);
+        builder.addInterceptor(apiRequestTimeInterceptor);
         // The cache interceptor sits after the request-time step and before error logging and the
         // maintenance error state. Moving it changes which of those steps see the cached
         // responses.
-        builder.a(serviceApiCacheInterceptor);
-        builder.a(apiErrorLoggingInterceptor);
-        builder.a(maintenanceErrorInterceptor);
+        builder.addInterceptor(serviceApiCacheInterceptor);
+        builder.addInterceptor(apiErrorLoggingInterceptor);
+        builder.addInterceptor(maintenanceErrorInterceptor);
         // Each client builds its own HttpLogger with a different argument: 17 for maintenance, 16
         // for app-check, 13 here.
-        pc.b_2 loggingInterceptor = new pc.b_2(new HttpLogger(13));
-        loggingInterceptor.c = HttpLoggingInterceptor.Level.HEADERS;
-        builder.a(loggingInterceptor);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger(13));
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.HEADERS);
+        builder.addInterceptor(loggingInterceptor);
         return new ApiClient(builder);
     }
 

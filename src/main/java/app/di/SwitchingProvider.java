@@ -134,7 +134,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase downloadPlaylistUseCase = (com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase) singletonComponent.downloadPlaylistUseCase.get();
                     com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase addPlaylistToMyMusicUseCase = (com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase) singletonComponent.addPlaylistToMyMusicUseCase.get();
                     com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
-                    com.jaldavan.znba.repository.PlaylistRepository playlistRepository = (com.jaldavan.znba.repository.PlaylistRepository) singletonComponent.binding66.get();
+                    com.jaldavan.znba.repository.PlaylistRepository playlistRepository = (com.jaldavan.znba.repository.PlaylistRepository) singletonComponent.binding65.get();
                     com.jaldavan.znba.repository.DefaultDownloadRepository downloadRepository = (com.jaldavan.znba.repository.DefaultDownloadRepository) singletonComponent.downloadRepository.get();
                     // Fourteen arguments. The first eight match case 0, then
                     // addPlaylistToMyMusicUseCase is inserted before appNavigationLogger. So the
@@ -160,7 +160,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
                     app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding73.get();
                     com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     AddPlaylistToNextQueueUseCase addPlaylistToNextQueueUseCase = (AddPlaylistToNextQueueUseCase) singletonComponent.addPlaylistToNextQueueUseCase.get();
                     com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase addPlaylistToLastQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase) singletonComponent.addPlaylistToLastQueueUseCase.get();
@@ -169,7 +169,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     // sheets get MyMusicRepository. It takes DownloadedTrackRepository but no
                     // DownloadPlaylistUseCase or DownloadRepository.
                     com.jaldavan.znba.repository.DefaultShareRepository shareRepository = (com.jaldavan.znba.repository.DefaultShareRepository) singletonComponent.shareRepository.get();
-                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get();
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
                     return new com.jaldavan.znba.ui.actionsheet.ActionSheetSharedUserPlaylistViewModel(application,
                             errorStateRepository, savedStateHandle, shareRepository, playerControlService,
@@ -193,9 +193,9 @@ public final class SwitchingProvider implements M9.d_2 {
                     // goes second and errorStateRepository last. Fetch order only decides which
                     // binding's get() runs first. The argument order must match the constructor.
                     // Here the types all differ, so a swap would not compile.
-                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get();
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
-                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding42.get();
+                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding41.get();
                     com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
                     com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
                     com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
@@ -221,9 +221,9 @@ public final class SwitchingProvider implements M9.d_2 {
                     // Takes the same sixteen dependencies in the same argument order as the track
                     // sheet in case 5. Only the fetch order above differs. A change to one sheet's
                     // constructor does not carry over to the other, so both cases need editing.
-                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get();
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
-                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding42.get();
+                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding41.get();
                     com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
                     com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
                     com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
@@ -248,7 +248,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     // Unlike the other playlist sheets, this one gets BaaSUserRepository and no
                     // MyMusicRepository or PlayQueueRepository. It shares the queue and download
                     // use cases with cases 0 and 2.
-                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding73.get();
                     com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
                     return new com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistViewModel(application,
@@ -262,13 +262,13 @@ public final class SwitchingProvider implements M9.d_2 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
                     app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = ActivityRetainedModule.getSavedStateHandle(savedStateHolder);
-                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding73.get();
                     AddTracksToUserPlaylistUseCase addTracksToUserPlaylistUseCase = (AddTracksToUserPlaylistUseCase) singletonComponent.addTracksToUserPlaylistUseCase.get();
                     com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) singletonComponent.getOfficialPlaylistUseCase.get();
                     // The only case that takes AddTracksToUserPlaylistUseCase. It is one of the
                     // few here that gets both PlaylistRepository and UserPlaylistRepository.
                     com.jaldavan.znba.repository.DefaultShareRepository shareRepository = (com.jaldavan.znba.repository.DefaultShareRepository) singletonComponent.shareRepository.get();
-                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get();
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
                     return new com.jaldavan.znba.ui.z02.AddToUserPlaylistViewModel(application,
                             errorStateRepository, savedStateHandle, shareRepository,
@@ -399,7 +399,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
                     // The only case that reads GetGameDetailUseCase. It also takes
                     // savedStateHandle, so savedStateHolder must be set for this id.
-                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get();
                     return new com.jaldavan.znba.ui.game.GameViewModel(application, errorStateRepository,
                             savedStateHandle, appNavigationLogger, avoidSpoilerGameRepository, gameRepository,
                             playerControlService, getGameDetailUseCase, analyticsService, syncMyMusicService);
@@ -434,7 +434,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     // Fourteen arguments and no SavedStateHandle. RightsRepository is shared with
                     // cases 30, 33 and 45, and RecommendationRepository with cases 38 and 43.
                     com.jaldavan.znba.repository.NetworkStatusRepository networkRepository = (com.jaldavan.znba.repository.NetworkStatusRepository) singletonComponent.networkRepositoryProvider.get();
-                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding73.get();
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
                     return new com.jaldavan.znba.ui.home.HomeViewModel(application, errorStateRepository,
                             nintendoAccountRepository, homeRepository, noticeRepository, networkRepository,
@@ -478,7 +478,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     app.error.LanguageTagState languageTagRepository = (app.error.LanguageTagState) singletonComponent.languageTagRepositoryProvider.get();
                     com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository = (com.jaldavan.znba.repository.DefaultRightsRepository) singletonComponent.accountRepositoryProvider.get();
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
-                    com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository serviceAccessHistoryRepository = (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) singletonComponent.binding27.get();
+                    com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository serviceAccessHistoryRepository = (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) singletonComponent.binding24.get();
                     return new com.jaldavan.znba.ui.login.LoginViewModel(application, errorStateRepository,
                             playerControlService, languageTagRepository, nintendoAccountRepository,
                             baaSUserRepository, rightsRepository, uiStateRepository, clearAfterLoginUseCase,
@@ -525,14 +525,14 @@ public final class SwitchingProvider implements M9.d_2 {
                     // PushNotificationRepository, GetRelatedPlaylistsUseCase, AppStateRepository
                     // and LogoutUseCase. Since types differ, argument order errors fail at compile
                     // time, but the list must follow the constructor exactly.
-                    app.playback3.SleepTimer sleepTimerService = (app.playback3.SleepTimer) singletonComponent.binding100.get();
+                    app.playback3.SleepTimer sleepTimerService = (app.playback3.SleepTimer) singletonComponent.binding99.get();
                     com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
                     com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase removeDownloadedPlaylist = (com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase) singletonComponent.removeDownloadedPlaylistUseCase.get();
                     com.jaldavan.znba.repository.DefaultShareRepository shareRepository = (com.jaldavan.znba.repository.DefaultShareRepository) singletonComponent.shareRepository.get();
                     com.jaldavan.znba.repository.DefaultServiceApiCachesRepository serviceAPiCachesRepository = (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) singletonComponent.catalogRepositoryProvider.get();
                     app.error.ApplicationVersionRepository applicationVersionRepository = (app.error.ApplicationVersionRepository) singletonComponent.downloadCacheProvider.get();
-                    com.jaldavan.znba.repository.DefaultNotificationRepository notificationRepository = (com.jaldavan.znba.repository.DefaultNotificationRepository) singletonComponent.binding77.get();
-                    com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository serviceAccessHistoryRepository = (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) singletonComponent.binding27.get();
+                    com.jaldavan.znba.repository.DefaultNotificationRepository notificationRepository = (com.jaldavan.znba.repository.DefaultNotificationRepository) singletonComponent.binding75.get();
+                    com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository serviceAccessHistoryRepository = (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) singletonComponent.binding24.get();
                     return new com.jaldavan.znba.MainViewModel(application, errorStateRepository,
                             appNavigationLogger, (provider.AppLeavingMessageDatetimeProvider) singletonComponent.appLeavingMessageDatetimeProvider.get(),
                             playerControlService, sleepTimerService, analyticsService,
@@ -584,7 +584,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.repository.DefaultGameRepository gameRepository = (com.jaldavan.znba.repository.DefaultGameRepository) singletonComponent.gameRepository.get();
                     // Fourteen arguments, with savedStateHandle passed second and
                     // errorStateRepository third, unlike most cases.
-                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get();
                     com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase cancelDownloadPlaylist = (com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase) singletonComponent.binding137.get();
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
@@ -605,7 +605,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.datasource.NintendoAccountLocalDataSource nintendoAccountDataSource = (com.jaldavan.znba.datasource.NintendoAccountLocalDataSource) singletonComponent.nintendoAccountLocalDataSource.get();
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
                     com.jaldavan.znba.repository.NoticeRepository noticeRepository = (com.jaldavan.znba.repository.NoticeRepository) singletonComponent.noticeRepository.get();
-                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get();
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
                     return new com.jaldavan.znba.ui.e01.MyMusicViewModel(application, errorStateRepository,
                             nintendoAccountDataSource, myMusicRepository, uiStateRepository, noticeRepository,
@@ -697,7 +697,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
                     app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer mediaPlayer = (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) singletonComponent.mediaPlayerProvider.get();
-                    com.jaldavan.znba.repository.PlayerSettingsRepository playerSettingsRepository = (com.jaldavan.znba.repository.PlayerSettingsRepository) singletonComponent.binding97.get();
+                    com.jaldavan.znba.repository.PlayerSettingsRepository playerSettingsRepository = (com.jaldavan.znba.repository.PlayerSettingsRepository) singletonComponent.binding96.get();
                     com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
                     com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     com.jaldavan.znba.repository.NetworkStatusRepository networkStatusRepository = (com.jaldavan.znba.repository.NetworkStatusRepository) singletonComponent.networkRepositoryProvider.get();
@@ -708,9 +708,9 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
                     com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
                     com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
-                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding42.get();
+                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding41.get();
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
-                    app.playback3.SleepTimer sleepTimerService = (app.playback3.SleepTimer) singletonComponent.binding100.get();
+                    app.playback3.SleepTimer sleepTimerService = (app.playback3.SleepTimer) singletonComponent.binding99.get();
                     return new com.jaldavan.znba.ui.player.PlayerViewModel(application, errorStateRepository,
                             mediaPlayer, playQueueRepository, myMusicRepository, uiStateRepository,
                             playerControlService, addFavoriteTrack, removeFavoriteTrack,
@@ -726,7 +726,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     // Same shape as cases 25, 44 and 47, but with userPlaylistTrackRepository in
                     // the fourth position.
-                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding73.get();
                     return new com.jaldavan.znba.ui.c05.PlaylistLogsViewModel(application,
                             errorStateRepository, savedStateHandle, homeRepository, userPlaylistRepository,
                             analyticsService);
@@ -743,7 +743,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
                     com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
                     com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase downloadPlaylistUseCase = (com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase) singletonComponent.downloadPlaylistUseCase.get();
-                    com.jaldavan.znba.repository.PlaylistRepository playlistRepository = (com.jaldavan.znba.repository.PlaylistRepository) singletonComponent.binding66.get();
+                    com.jaldavan.znba.repository.PlaylistRepository playlistRepository = (com.jaldavan.znba.repository.PlaylistRepository) singletonComponent.binding65.get();
                     com.jaldavan.znba.repository.DefaultDownloadRepository downloadRepository = (com.jaldavan.znba.repository.DefaultDownloadRepository) singletonComponent.downloadRepository.get();
                     com.jaldavan.znba.repository.DefaultGameRepository gameRepository = (com.jaldavan.znba.repository.DefaultGameRepository) singletonComponent.gameRepository.get();
                     com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase) singletonComponent.getOfficialPlaylistUseCase.get();
@@ -751,13 +751,13 @@ public final class SwitchingProvider implements M9.d_2 {
                     // Twenty-three arguments, with savedStateHandle passed fifth after
                     // myMusicRepository. It is the only case that reads
                     // GetOfficialPlaylistRelatedPlaylistSetUseCase.
-                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding42.get();
+                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding41.get();
                     com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
                     com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
                     com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase addFavoritePlaylist = (com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase) singletonComponent.addPlaylistToMyMusicUseCase.get();
                     com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase cancelDownloadPlaylist = (com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase) singletonComponent.binding137.get();
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
-                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get();
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
                     return new com.jaldavan.znba.ui.playlist.PlaylistViewModel(application,
                             errorStateRepository, appNavigationLogger, myMusicRepository, savedStateHandle,
@@ -786,7 +786,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
-                    com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository = (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) singletonComponent.binding87.get();
+                    com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository = (com.jaldavan.znba.repository.DefaultSearchHistoryRepository) singletonComponent.binding86.get();
                     // SearchResourcesRepository comes from a field and SearchHistoryRepository
                     // from a static accessor. Both are read only in this case.
                     com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
@@ -924,7 +924,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase) singletonComponent.addTrackToNextQueueUseCase.get();
                     com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository trackPlayHistoryRepository = (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) singletonComponent.trackPlayHistoryRepository.get();
                     // TrackPlayHistoryRepository is read only here and in case 53.
-                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding42.get();
+                    com.jaldavan.znba.repository.LocalTrackRepository localTrackRepository = (com.jaldavan.znba.repository.LocalTrackRepository) singletonComponent.binding41.get();
                     com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
                     com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
@@ -944,8 +944,8 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService = (com.jaldavan.znba.service.SyncMyMusicService) singletonComponent.backgroundServiceProvider.get();
                     com.jaldavan.znba.service.DefaultAnalyticsService analyticsService = (com.jaldavan.znba.service.DefaultAnalyticsService) singletonComponent.analyticsService.get();
                     // Nine arguments, with savedStateHandle third and no PlayerControlService.
-                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
-                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding73.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get();
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
                     return new com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel(application,
                             errorStateRepository, savedStateHandle, userPlaylistRepository,
@@ -961,8 +961,8 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     GetOfficialPlaylistUseCase getOfficialPlaylistUseCase = (GetOfficialPlaylistUseCase) singletonComponent.getOfficialPlaylistUseCase.get();
                     // savedStateHandle is passed fourth, after downloadedTrackRepository.
-                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
-                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding73.get();
                     return new com.jaldavan.znba.ui.e07.UserPlaylistSearchPlaylistViewModel(application,
                             errorStateRepository, avoidSpoilerGameRepository, savedStateHandle,
                             playerControlService, userPlaylistRepository, getOfficialPlaylistUseCase);
@@ -978,7 +978,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository trackPlayHistoryRepository = (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) singletonComponent.trackPlayHistoryRepository.get();
                     // The only case that reads ShareRepository.
                     com.jaldavan.znba.repository.OfficialPlaylistAndTrackSearchRepository searchRepository = (com.jaldavan.znba.repository.OfficialPlaylistAndTrackSearchRepository) singletonComponent.binding156.get();
-                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding73.get();
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
                     return new com.jaldavan.znba.ui.e06.UserPlaylistSearchTrackViewModel(application,
                             errorStateRepository, (K7.MyMusicTrackRepository) singletonComponent.myMusicTrackRepository.get(),
@@ -1002,8 +1002,8 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.repository.DefaultGameRepository gameRepository = (com.jaldavan.znba.repository.DefaultGameRepository) singletonComponent.gameRepository.get();
                     // Eighteen arguments, all read from fields. The same track, queue and download
                     // bindings come through static accessors in cases 40 and 46.
-                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding73.get();
-                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding74.get();
+                    com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository = (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get();
+                    com.jaldavan.znba.repository.UserPlaylistRepository userPlaylistRepository = (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding73.get();
                     com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase addFavoriteTrack = (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get();
                     com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase removeFavoriteTrack = (com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase) singletonComponent.removeTrackFromMyMusicUseCase.get();
                     com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase cancelDownloadPlaylist = (com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase) singletonComponent.binding137.get();
