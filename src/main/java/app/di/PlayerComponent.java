@@ -14,7 +14,7 @@ import playback.MediaPlayerDependencies;
  * passed to the constructor. Other code reaches the providers through the static accessors below.
  * Every provider is built eagerly in the constructor, but none of them is asked for a value there.
  */
-public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2, L9.a_2 {
+public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
     public final ApplicationContextModule sdkConfig;
     public final Object networkConfig;
     public final Object licenseStorage;
@@ -1168,5 +1168,40 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
 
     public static M9.d_2 getUserPlaylistRepository(PlayerComponent component) {
         return component.binding73;
+    }
+
+    /** The activity-retained component of an activity, over this component (Hilt asks for it by this builder) */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        PlayerComponent applicationComponent = this;
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModelComponent(applicationComponent);
+            }
+        };
+    }
+
+    /** A service's component, over this component (Hilt's ServiceComponentManager asks for it by this builder) */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        PlayerComponent applicationComponent = this;
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponent(applicationComponent);
+            }
+        };
     }
 }

@@ -10,7 +10,7 @@ import music.MusicServiceEntryPoint;
  * backed by the same application component.
  */
 public final class ServiceComponent
-    implements MusicServiceEntryPoint, PlaybackServiceBinder, PlaybackServiceLifecycle, L9.a_2 {
+    implements MusicServiceEntryPoint, PlaybackServiceBinder, PlaybackServiceLifecycle, dagger.hilt.android.components.ServiceComponent, L9.a_2 {
 
     public final PlayerComponent applicationComponent;
 
