@@ -64,4 +64,8 @@ public final class ColumnSetBuilder {
         builder.append(end);
         return builder.toString();
     }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -2,7 +2,7 @@ package audio.profile.serial;
 
 import util.HashUtils;
 
-import columns.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 
 import ka.Intrinsics;
 

@@ -12,4 +12,9 @@ public abstract class MediaPlayerDatabase : RoomDatabase() {
     abstract fun persistentLicenseDao(): LicenseSessionDao2
     abstract fun licenseSessionDao(): LicenseSessionDao
     abstract fun bitrateDao(): BitrateDao
+
+    companion object {
+        /** The schema version of the media player database. */
+        const val SCHEMA_VERSION = 1
+    }
 }

@@ -37,9 +37,9 @@ public class MediaPlayerDatabase_Impl : MediaPlayerDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(SCHEMA_VERSION, 
         "89e1f92d752942897caacefae9acd2b0", "56e466cb5cbb40f178484311f9d39b2c") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `licenses` (`licenseId` TEXT NOT NULL, `titleId` TEXT NOT NULL, `playbackType` TEXT NOT NULL, `appLaunchId` TEXT, `expiresAt` INTEGER NOT NULL, `data` BLOB NOT NULL, PRIMARY KEY(`appLaunchId`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `licenseSessions` (`licenseId` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `contentId` TEXT NOT NULL, `playbackType` INTEGER NOT NULL, `drmSchemeId` TEXT NOT NULL, `expiresAt` INTEGER NOT NULL, PRIMARY KEY(`licenseId`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `bitrate` (`id` TEXT NOT NULL, `minBitrateBps` INTEGER NOT NULL, `maxBitrateBps` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `licenses` (`id` TEXT NOT NULL, `mediaId` TEXT NOT NULL, `playbackType` TEXT NOT NULL, `expiresAt` INTEGER NOT NULL, `data` BLOB NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `licenseSessions` (`playbackType` TEXT NOT NULL, `id` TEXT NOT NULL, `expiresAtMillis` INTEGER NOT NULL, PRIMARY KEY(`playbackType`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `bitrate` (`networkType` INTEGER NOT NULL, `countryCode` TEXT NOT NULL, `isExpensive` INTEGER NOT NULL, `isConstrained` INTEGER NOT NULL, `bitrate` INTEGER NOT NULL, PRIMARY KEY(`networkType`, `countryCode`, `isExpensive`, `isConstrained`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '89e1f92d752942897caacefae9acd2b0')")
       }
@@ -67,13 +67,11 @@ public class MediaPlayerDatabase_Impl : MediaPlayerDatabase() {
       public override fun onValidateSchema(connection: SQLiteConnection):
           RoomOpenDelegate.ValidationResult {
         val columnsLicenses: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        columnsLicenses.put("licenseId", TableInfo.Column("licenseId", "TEXT", true, 0, null,
+        columnsLicenses.put("id", TableInfo.Column("id", "TEXT", true, 1, null,
             TableInfo.CREATED_FROM_ENTITY))
-        columnsLicenses.put("titleId", TableInfo.Column("titleId", "TEXT", true, 0, null,
+        columnsLicenses.put("mediaId", TableInfo.Column("mediaId", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
         columnsLicenses.put("playbackType", TableInfo.Column("playbackType", "TEXT", true, 0, null,
-            TableInfo.CREATED_FROM_ENTITY))
-        columnsLicenses.put("appLaunchId", TableInfo.Column("appLaunchId", "TEXT", false, 1, null,
             TableInfo.CREATED_FROM_ENTITY))
         columnsLicenses.put("expiresAt", TableInfo.Column("expiresAt", "INTEGER", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
@@ -94,18 +92,12 @@ public class MediaPlayerDatabase_Impl : MediaPlayerDatabase() {
               |""".trimMargin() + _existingLicenses)
         }
         val columnsLicenseSessions: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        columnsLicenseSessions.put("licenseId", TableInfo.Column("licenseId", "TEXT", true, 1, null,
+        columnsLicenseSessions.put("playbackType", TableInfo.Column("playbackType", "TEXT", true, 1, null,
             TableInfo.CREATED_FROM_ENTITY))
-        columnsLicenseSessions.put("sessionId", TableInfo.Column("sessionId", "TEXT", true, 0, null,
+        columnsLicenseSessions.put("id", TableInfo.Column("id", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        columnsLicenseSessions.put("contentId", TableInfo.Column("contentId", "TEXT", true, 0, null,
+        columnsLicenseSessions.put("expiresAtMillis", TableInfo.Column("expiresAtMillis", "INTEGER", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        columnsLicenseSessions.put("playbackType", TableInfo.Column("playbackType", "INTEGER", true,
-            0, null, TableInfo.CREATED_FROM_ENTITY))
-        columnsLicenseSessions.put("drmSchemeId", TableInfo.Column("drmSchemeId", "TEXT", true, 0,
-            null, TableInfo.CREATED_FROM_ENTITY))
-        columnsLicenseSessions.put("expiresAt", TableInfo.Column("expiresAt", "INTEGER", true, 0,
-            null, TableInfo.CREATED_FROM_ENTITY))
         val foreignKeysLicenseSessions: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val indicesLicenseSessions: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoLicenseSessions: TableInfo = TableInfo("licenseSessions", columnsLicenseSessions,
@@ -121,12 +113,16 @@ public class MediaPlayerDatabase_Impl : MediaPlayerDatabase() {
               |""".trimMargin() + _existingLicenseSessions)
         }
         val columnsBitrate: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        columnsBitrate.put("id", TableInfo.Column("id", "TEXT", true, 1, null,
+        columnsBitrate.put("networkType", TableInfo.Column("networkType", "INTEGER", true, 1, null,
             TableInfo.CREATED_FROM_ENTITY))
-        columnsBitrate.put("minBitrateBps", TableInfo.Column("minBitrateBps", "INTEGER", true, 0,
-            null, TableInfo.CREATED_FROM_ENTITY))
-        columnsBitrate.put("maxBitrateBps", TableInfo.Column("maxBitrateBps", "INTEGER", true, 0,
-            null, TableInfo.CREATED_FROM_ENTITY))
+        columnsBitrate.put("countryCode", TableInfo.Column("countryCode", "TEXT", true, 2, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        columnsBitrate.put("isExpensive", TableInfo.Column("isExpensive", "INTEGER", true, 3, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        columnsBitrate.put("isConstrained", TableInfo.Column("isConstrained", "INTEGER", true, 4, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        columnsBitrate.put("bitrate", TableInfo.Column("bitrate", "INTEGER", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
         val foreignKeysBitrate: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val indicesBitrate: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoBitrate: TableInfo = TableInfo("bitrate", columnsBitrate, foreignKeysBitrate,
@@ -158,7 +154,7 @@ public class MediaPlayerDatabase_Impl : MediaPlayerDatabase() {
     super.performClear(false, "licenses", "licenseSessions", "bitrate")
   }
 
-  protected override fun getRequiredTypeConverters(): Map<KClass<*>, List<KClass<*>>> {
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(LicenseSessionDao::class, LicenseSessionDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(BitrateDao::class, BitrateDao_Impl.getRequiredConverters())

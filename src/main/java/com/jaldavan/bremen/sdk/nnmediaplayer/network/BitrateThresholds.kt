@@ -13,4 +13,10 @@ data class BitrateThresholds(
     val low: Int,
     val medium: Int,
     val high: Int,
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The thresholds of the automatic profile are the configured bitrates of each level. */
+        fun fromBitrates(bitrates: Bitrates): BitrateThresholds =
+            BitrateThresholds(bitrates.low, bitrates.medium, bitrates.high)
+    }
+}

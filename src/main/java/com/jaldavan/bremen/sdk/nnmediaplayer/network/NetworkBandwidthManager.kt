@@ -52,7 +52,7 @@ class NetworkBandwidthManager(
     /**
      * A [StateFlow] that represents the current bandwidth state.
      */
-    private val bandwidthState: MutableStateFlow<NetworkState>
+    val bandwidthState: MutableStateFlow<NetworkState>
 
     /**
      * Seeds bandwidthState synchronously so saveBitrate and updateAudioProfile have a state before
@@ -67,10 +67,10 @@ class NetworkBandwidthManager(
         // Initialize bandwidthState based on initial connection information.
         bandwidthState = MutableStateFlow(
             NetworkState(
-                networkType = networkType,
-                countryCode = countryCode,
-                isExpensive = isExpensive,
-                isConstrained = isConstrained
+                networkType,
+                countryCode,
+                isExpensive,
+                isConstrained
             )
         )
     }
@@ -88,7 +88,7 @@ class NetworkBandwidthManager(
             // The record is keyed by the network state at save time, not the state when playback
             // measured it.
             val bandwidthRecord = bandwidthState.value.run {
-                BandwidthRecord(networkType, countryCode, isExpensive, isConstrained, bitrate)
+                BandwidthRecord(networkType, countryCode, isExpensive, isConstrained, bitrate.toLong())
             }
             withContext(Dispatchers.IO) {
                 bitrateRepository.database.bitrateDao().insert(bandwidthRecord)
@@ -113,17 +113,17 @@ class NetworkBandwidthManager(
 
     fun setUp() {
         // The direct executor runs the listener on whichever thread delivers the notification.
-        NetworkTypeObserver.getInstance(context).register(dataSaverListener, Executor { it.run() })
+        NetworkTypeObserver.getInstance(context).register(dataSaverListener)
         // Country code and the metered flag are re-read only when the network type or data saver
         // status changes.
         coroutineScope.launch {
             // Keep the bandwidth state in sync with network type and data saver changes.
             combine(networkTypeFlow, dataSaverBroadcastReceiver.status) { networkType, dataSaverStatus ->
                 NetworkState(
-                    networkType = networkType,
-                    countryCode = Util.getCountryCode(context),
-                    isExpensive = connectivityManager.isActiveNetworkMetered,
-                    isConstrained = dataSaverStatus == DataSaverStatus.ENABLED
+                    networkType,
+                    Util.getCountryCode(context),
+                    connectivityManager.isActiveNetworkMetered,
+                    dataSaverStatus == DataSaverStatus.ENABLED
                 )
             }.collect {
                 bandwidthState.value = it

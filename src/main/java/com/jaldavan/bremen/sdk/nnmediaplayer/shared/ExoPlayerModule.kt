@@ -18,7 +18,7 @@ object ExoPlayerModule {
         coroutineScope: CoroutineScope
     ): DefaultBandwidthMeter = runBlocking(coroutineScope.coroutineContext) {
         //get previous values for current network
-        val lastBitrateData = bitrateRepository.loadAllNetworkType(networkBandwidthManager.networkState.value)
+        val lastBitrateData = bitrateRepository.loadAllNetworkType(networkBandwidthManager.bandwidthState.value)
         // With nothing stored, the shared singleton with default estimates is returned.
         if (lastBitrateData.isEmpty()) {
             DefaultBandwidthMeter.getSingletonInstance(context)
@@ -26,7 +26,7 @@ object ExoPlayerModule {
             // Otherwise a separate meter is built, seeded with each saved bitrate.
             DefaultBandwidthMeter.Builder(context).apply {
                 lastBitrateData.forEach {
-                    setInitialBitrateEstimate(it.key, it.bitrate)
+                    setInitialBitrateEstimate(it.networkType, it.bitrate)
                 }
             }.build()
         }
