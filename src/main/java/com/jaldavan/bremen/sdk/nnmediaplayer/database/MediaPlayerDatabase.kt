@@ -13,6 +13,9 @@ public abstract class MediaPlayerDatabase : RoomDatabase() {
     abstract fun licenseSessionDao(): LicenseSessionDao
     abstract fun bitrateDao(): BitrateDao
 
+    /** Empties every table: licences, licence sessions and stored bitrates. */
+    fun deleteAll() = clearAllTables()
+
     companion object {
         /** The schema version of the media player database. */
         const val SCHEMA_VERSION = 1
