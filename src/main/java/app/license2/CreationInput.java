@@ -2,7 +2,6 @@ package app.license2;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 
-import app.navigation.destinations.TypeInfoProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class CreationInput {
     public static final CreationInputCompanion Companion = new CreationInputCompanion();
     // Only the type element needs a lazily created serializer
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeInfoProvider(22)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> PlaybackType.Companion.serializer()), null};
     public final PlaybackType type;
     public final boolean force;
 

@@ -33,7 +33,7 @@ public final class CreationOutputSerializer implements GeneratedSerializer
     {
         return new KSerializer[] {
             StringSerializer.INSTANCE,
-            (KSerializer) SessionCreationOutput.typeSerializers[1].getValue(),
+            (KSerializer) SessionCreationOutput.childSerializers[1].getValue(),
             LongSerializer.INSTANCE
         };
     }
@@ -50,7 +50,7 @@ public final class CreationOutputSerializer implements GeneratedSerializer
         output.encodeStringElement(desc, 0, v.sessionId);
         // The slot 1 serializer must be the same here, in childSerializers and in deserialize, or
         // the written and read forms differ.
-        output.encodeSerializableElement(desc, 1, (KSerializer) SessionCreationOutput.typeSerializers[1].getValue(), v.playbackType);
+        output.encodeSerializableElement(desc, 1, (KSerializer) SessionCreationOutput.childSerializers[1].getValue(), v.type);
         output.encodeLongElement(desc, 2, v.expiresAt);
         output.endStructure(desc);
     }
@@ -89,7 +89,7 @@ public final class CreationOutputSerializer implements GeneratedSerializer
                     playbackType = (PlaybackType) de.decodeSerializableElement(
                         desc,
                         1,
-                        (KSerializer) SessionCreationOutput.typeSerializers[1].getValue(),
+                        (KSerializer) SessionCreationOutput.childSerializers[1].getValue(),
                         playbackType
                     );
                     bitField |= 2;

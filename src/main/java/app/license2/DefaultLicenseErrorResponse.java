@@ -1,22 +1,22 @@
 package app.license2;
 
-import q7.JsonSettings;
+import app.json.JsonProvider;
 
 /**
  * Error body decoded from a failed license request. Also built locally as a fallback when no body
  * can be decoded.
  */
-@Tb.g_2
+@kotlinx.serialization.Serializable
 public final class DefaultLicenseErrorResponse {
     public static final DefaultLicenseErrorResponseCompanion Companion;
-    public static final Yb.q_2 json;
+    public static final kotlinx.serialization.json.Json json;
     public final String code;
     public final String customerSupportCode;
     public final String message;
 
     static {
         Companion = new DefaultLicenseErrorResponseCompanion();  // 静态初始化
-        json = s0.c_2.f(new JsonSettings(4));
+        json = JsonProvider.get();
     }
 
     /**
@@ -26,7 +26,7 @@ public final class DefaultLicenseErrorResponse {
      */
     public DefaultLicenseErrorResponse(String code, String customerSupportCode, String message, int seen0) {
         if(7 != (seen0 & 7)) {
-            Xb.U_2.j(seen0, 7, DefaultLicenseErrorResponseSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 7, DefaultLicenseErrorResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -70,7 +70,7 @@ public final class DefaultLicenseErrorResponse {
 
     @Override
     public int hashCode() {
-        return this.message.hashCode() + A1.a_2.d(this.customerSupportCode, this.code.hashCode() * 0x1F, 0x1F);
+        return this.message.hashCode() + util.HashUtils.mixString(this.customerSupportCode, this.code.hashCode() * 0x1F, 0x1F);
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class DefaultLicenseErrorResponse {
         stringBuilder.append(", customerSupportCode=");
         stringBuilder.append(customerSupportCode);
         stringBuilder.append(", message=");
-        return X7.g_2.m(stringBuilder, message, ")");
+        return stringBuilder.append(message).append(")").toString();
     }
 }

@@ -15,23 +15,23 @@ public final class DefaultLicenseErrorResponseCompanion {
      */
     public static DefaultLicenseErrorResponse fromHttpException(HttpException cause) {
         DefaultLicenseErrorResponse errorResponse;
-        String message = cause.message;
-        int code = cause.code;
-        sc.N_2 response = cause.response;
+        String message = cause.message();
+        int code = cause.code();
+        retrofit2.Response<?> response = cause.response();
         // Without a response or body there is nothing to decode, so control drops to the fallback
         // below.
         if(response != null) {
-            bc.C_2 errorBody = response.c;
+            okhttp3.ResponseBody errorBody = response.errorBody();
             if(errorBody != null) {
-                String body = errorBody.j();
                 try {
+                    String body = errorBody.string();
                     DefaultLicenseErrorResponseCompanion companion = DefaultLicenseErrorResponse.Companion;
-                    Yb.b_2 json = DefaultLicenseErrorResponse.json;
+                    kotlinx.serialization.json.Json json = DefaultLicenseErrorResponse.json;
                     // The serializer is wrapped for nullable input, so a null result is possible.
                     // It falls through to the same fallback as a missing body.
-                    errorResponse = (DefaultLicenseErrorResponse)json.a(y3.a_2.Q(companion.serializer()), body);
+                    errorResponse = (DefaultLicenseErrorResponse)json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(companion.serializer()), body);
                 }
-                catch(SerializationException unused_ex) {
+                catch(SerializationException | java.io.IOException unused_ex) {
                     ka.g_2.f(message, "message(...)");
                     errorResponse = new DefaultLicenseErrorResponse(String.valueOf(code), message);
                 }
@@ -177,7 +177,7 @@ public final class DefaultLicenseErrorResponseCompanion {
         return 1000000;
     }
 
-    public final Tb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer<DefaultLicenseErrorResponse> serializer() {
         return DefaultLicenseErrorResponseSerializer.INSTANCE;
     }
 }

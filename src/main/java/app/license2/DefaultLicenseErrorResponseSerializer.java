@@ -1,17 +1,17 @@
 package app.license2;
 
-import Xb.GeneratedSerializer;
-import Xb.PluginGeneratedSerialDescriptor;
-import Xb.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Tb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import Vb.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Wb.CompositeDecoder;
-import Wb.Decoder;
-
-import Zb.n_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import ka.Intrinsics;
 
@@ -29,37 +29,37 @@ public final class DefaultLicenseErrorResponseSerializer implements GeneratedSer
         DefaultLicenseErrorResponseSerializer defaultLicenseErrorResponseSerializer = new DefaultLicenseErrorResponseSerializer();
         INSTANCE = defaultLicenseErrorResponseSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.bremen.sdk.nnmediaplayer.license.DefaultLicenseErrorResponse", defaultLicenseErrorResponseSerializer, 3);
-        pluginGeneratedSerialDescriptor.b("code", false);
+        pluginGeneratedSerialDescriptor.addElement("code", false);
         // Registration order fixes the indices used by serialize and deserialize.
-        pluginGeneratedSerialDescriptor.b("csCode", false);
-        pluginGeneratedSerialDescriptor.b("message", false);
+        pluginGeneratedSerialDescriptor.addElement("csCode", false);
+        pluginGeneratedSerialDescriptor.addElement("message", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final void serialize(n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DefaultLicenseErrorResponse defaultLicenseErrorResponse = (DefaultLicenseErrorResponse) obj;
         Intrinsics.g(encoder, "encoder");
         Intrinsics.g(defaultLicenseErrorResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        n_2 output = encoder.a(serialDescriptor);
-        output.v(serialDescriptor, 0, defaultLicenseErrorResponse.code);
-        output.v(serialDescriptor, 1, defaultLicenseErrorResponse.csCode);
-        output.v(serialDescriptor, 2, defaultLicenseErrorResponse.message);
-        output.w(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, defaultLicenseErrorResponse.code);
+        output.encodeStringElement(serialDescriptor, 1, defaultLicenseErrorResponse.customerSupportCode);
+        output.encodeStringElement(serialDescriptor, 2, defaultLicenseErrorResponse.message);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.g(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.D(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String message = null;
         boolean running = true;
         int seen = 0;
@@ -68,17 +68,17 @@ public final class DefaultLicenseErrorResponseSerializer implements GeneratedSer
         // Reads element indices until -1. Bits are set as code 1, csCode 2 and message 4. A field
         // that never arrives stays null with its bit unset.
         while (running) {
-            int index = input.b(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                code = input.p(serialDescriptor, 0);
+                code = input.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                csCode = input.p(serialDescriptor, 1);
+                csCode = input.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                message = input.p(serialDescriptor, 2);
+                message = input.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
             } else {
                 // Unknown indices throw instead of being skipped.
@@ -86,7 +86,7 @@ public final class DefaultLicenseErrorResponseSerializer implements GeneratedSer
             }
         }
         // Closes the structure only after every element has been consumed.
-        input.r(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Passes code, csCode, message, then the seen mask.
         return new DefaultLicenseErrorResponse(code, csCode, message, seen);
     }

@@ -1,15 +1,14 @@
 package app.license2;
 
 import app.di.ToStringHelper;
-import app.util.LazyInitializer;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 
-import Tb.Serializable;
+import kotlinx.serialization.Serializable;
 
-import V9.Lazy;
+import kotlin.Lazy;
 
-import Xb.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import ka.Intrinsics;
 
@@ -29,7 +28,7 @@ public final class SessionCreationOutput {
      * PUBLICATION several threads may each build one, but all of them see the same single
      * published value.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(23)), null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> PlaybackType.Companion.serializer()), null};
 
     public final String sessionId;
 
@@ -42,7 +41,7 @@ public final class SessionCreationOutput {
         // (mask 7). Otherwise U_2.j reports the missing fields against the descriptor. If j ever
         // returns, throw null still aborts with a NullPointerException.
         if (7 != (seen & 7)) {
-            U_2.j(seen, 7, CreationOutputSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, CreationOutputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;

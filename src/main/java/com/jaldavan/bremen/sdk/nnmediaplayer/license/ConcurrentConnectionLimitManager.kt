@@ -9,16 +9,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.math.max
 
 /**
  * This class manages the concurrent connection limit event for multiple license session checkers.
  */
-public class ConcurrentConnectionLimitManager public constructor(
+internal class ConcurrentConnectionLimitManager(
 	private val scope: CoroutineScope,
 	private val errorState: MutableStateFlow<MediaPlayerException?>,
 ) {
-	private var checkers: Map<PlaybackType, LicenseSessionChecker> = emptyMap()
+	var checkers: Map<PlaybackType, LicenseSessionChecker> = emptyMap()
 
 	/**
 	 * Sets up license session checkers and listens for [PlaybackEvent] to start and stop the
@@ -34,7 +36,7 @@ public class ConcurrentConnectionLimitManager public constructor(
 		this.checkers = checkers
 
 		// Set up collectors for streaming license session checker events
-		checkers[PlaybackType.STREAMING]?.licenseSessionErrorEvent
+		checkers[PlaybackType.STREAMING]?.licenseErrorFlow
 			?.onEach { error: LicenseSessionException? ->
 				error?.let {
 					// notify global error
@@ -44,7 +46,7 @@ public class ConcurrentConnectionLimitManager public constructor(
 			?.launchIn(scope)
 
 		// Set up collectors for download license session checker events
-		checkers[PlaybackType.DOWNLOAD]?.licenseSessionErrorEvent
+		checkers[PlaybackType.DOWNLOAD]?.licenseErrorFlow
 			?.onEach { error: LicenseSessionException? ->
 				error?.let {
 					// notify global error
@@ -65,10 +67,10 @@ public class ConcurrentConnectionLimitManager public constructor(
 						// so a repeated START restarts it.
 						checker?.let { c ->
 							// cancel the current recovery job of the checker
-							c.recoveryJob.get()?.cancel()
+							c.currentToken.get()?.cancel()
 							// Start recovery job in the checker's own scope
-							c.recoveryJob.set(
-								c.scope.launch { start(c) },
+							c.currentToken.set(
+								c.coroutineScope.launch { start(c) },
 							)
 						}
 					}
@@ -76,13 +78,23 @@ public class ConcurrentConnectionLimitManager public constructor(
 					PlaybackEvent.Type.STOP -> {
 						checker?.let { c ->
 							// cancel the current recovery job of the checker
-							c.recoveryJob.get()?.cancel()
+							c.currentToken.get()?.cancel()
 							// Cleared so a later START or STOP finds no finished job to cancel.
-							c.recoveryJob.set(null)
+							c.currentToken.set(null)
 						}
 					}
 				}
 			}
 			.launchIn(scope)
+	}
+
+	/** Checks the licence session of the playing type for as long as its playback runs. */
+	private suspend fun start(checker: LicenseSessionChecker) {
+		while (true) {
+			checker.checkInternal(silent = true)
+			// checkInternal itself skips calls inside the check interval; a zero interval still
+			// waits a second between checks.
+			delay(max(checker.checkIntervalInMillis, 1000L))
+		}
 	}
 }

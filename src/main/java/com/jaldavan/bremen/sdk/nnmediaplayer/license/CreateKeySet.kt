@@ -9,7 +9,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import licenseapi.CreationInput
-import app.license2.DefaultLicenseErrorResponse
+import app.license2.DefaultLicenseErrorResponseCompanion
 import app.license2.KeySetCreationOutput
 import retrofit2.HttpException
 
@@ -53,9 +53,9 @@ internal suspend fun DefaultLicenseMediaDrmCallback.createKeySet(
             )
         )
     } catch (e: HttpException) {
-        val error = DefaultLicenseErrorResponse.fromHttpException(e)
+        val error = DefaultLicenseErrorResponseCompanion.fromHttpException(e)
         val exceptionCode =
-            DefaultLicenseErrorResponse.toErrorCode(e.code(), error.customerSupportCode)
+            DefaultLicenseErrorResponseCompanion.toErrorCode(e.code(), error.customerSupportCode)
         // Token and session errors clear cached state before throwing, so the next attempt starts
         // fresh.
         when (exceptionCode) {

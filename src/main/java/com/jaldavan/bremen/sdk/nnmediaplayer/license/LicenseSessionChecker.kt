@@ -69,15 +69,15 @@ internal class LicenseSessionChecker(
     private suspend fun handleLicenseSessionException(licenseException: LicenseSessionException, silent: Boolean) {
         // With a token held whose b() is false, the error is dropped. A null token or b() true
         // carries on.
-        currentToken.get()?.takeUnless { it.b() }?.let { return }
+        currentToken.get()?.takeUnless { it.isActive }?.let { return }
 
         // Codes outside these three are dropped here, even when not silent.
-        when (licenseException.errorCode) {
+        when (licenseException.code) {
             1000202,
             1000203,
             1000204 -> {
                 // A missing (1000202) or expired (1000203) session is only dropped while the network status is not 1
-                if ((licenseException.errorCode != 1000202 && licenseException.errorCode != 1000203) ||
+                if ((licenseException.code != 1000202 && licenseException.code != 1000203) ||
                     networkStatus.value != 1
                 ) {
                     // Once licenseError is set, checkInternal skips every check until recover()

@@ -2,7 +2,7 @@ package com.jaldavan.bremen.sdk.nnmediaplayer.license
 
 import app.license2.CreationInput
 import app.license2.DefaultLicenseConfiguration
-import app.license2.DefaultLicenseErrorResponse
+import app.license2.DefaultLicenseErrorResponseCompanion
 import app.license2.LicenseSession
 import app.license2.SessionApi
 import com.jaldavan.bremen.sdk.nnmediaplayer.database.MediaPlayerDatabase
@@ -103,8 +103,8 @@ internal class LicenseSessionRepository(
 
             return entry
         } catch (e: HttpException) {
-            val errorResponse = DefaultLicenseErrorResponse.fromHttpException(e)
-            val errorCode = DefaultLicenseErrorResponse.toErrorCode(
+            val errorResponse = DefaultLicenseErrorResponseCompanion.fromHttpException(e)
+            val errorCode = DefaultLicenseErrorResponseCompanion.toErrorCode(
                 e.code(),
                 errorResponse.customerSupportCode,
             )

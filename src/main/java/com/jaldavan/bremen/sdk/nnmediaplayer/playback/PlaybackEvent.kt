@@ -1,9 +1,24 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.playback
 
+import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
+import kotlinx.serialization.Serializable
+
 /**
- * Holds only nested enums and carries no state of its own.
+ * A START or STOP of playback with its origin, position and item; the nested enums name its kinds.
  */
-class PlaybackEvent {
+@Serializable
+data class PlaybackEvent(
+    val type: Type,
+    val origin: Origin,
+    val originPackage: String,
+    val creationTimeMillis: Long,
+    val playbackTimeMillis: Long,
+    val playlistId: String,
+    val playlistItemId: String,
+    val mediaId: String,
+    val playbackType: PlaybackType,
+    val reason: Reason,
+) {
     enum class Origin {
         FIRST_PARTY_APPLICATION, THIRD_PARTY_APPLICATION, MEDIA_NOTIFICATION, MEDIA_BUTTON
     }

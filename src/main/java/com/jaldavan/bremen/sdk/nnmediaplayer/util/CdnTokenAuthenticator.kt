@@ -1,6 +1,6 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.util
 
-import accesstoken.AccessTokenRepository
+import com.jaldavan.znba.repository.AccessTokenRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
@@ -20,14 +20,14 @@ internal class CdnTokenAuthenticator(
     ): Request? =
         runBlocking(Dispatchers.IO) {
             // The refresh runs on every challenge, including the one that ends in giving up.
-            accessTokenRepository.refresh()
+            accessTokenRepository.refreshRights()
             // Give up once the chain of prior responses reaches the retry limit.
             if (generateSequence(response) { it.priorResponse }.count() < maxRetries) {
                 // The count includes this response, so with maxRetries 3 at most two retried
                 // requests are sent.
                 val token =
                     try {
-                        accessTokenRepository.getAccessToken()
+                        accessTokenRepository.getOrCreate()
                     } catch (e: HttpException) {
                         // Wrapped so the failure reaches the caller as an IOException.
                         throw IOException(e)
@@ -36,7 +36,7 @@ internal class CdnTokenAuthenticator(
                     // A null token yields null, so no retry is made.
                     token?.let {
                         response.request.newBuilder()
-                            .header("Cookie", "X-Nintendo-Media-EdgeToken=${token.value}")
+                            .header("Cookie", "X-Nintendo-Media-EdgeToken=${token.token}")
                             .build()
                     }
                 } catch (e: HttpException) {
