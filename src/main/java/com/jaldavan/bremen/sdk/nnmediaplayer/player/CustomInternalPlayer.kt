@@ -1,16 +1,14 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.player
 
 import androidx.media3.common.Player
-import N1.A_2
 import U1.E_2
-import U1.v_2
 import androidx.media3.common.PlaybackException
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.MediaSourceRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackObserver
 import app.player.PlayerConfiguration
 import app.playback.ContentUtils
-import g2.a_2
+import androidx.media3.exoplayer.source.MediaSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -79,7 +77,7 @@ class CustomInternalPlayer(
     val playWhenReadyState = MutableStateFlow(1)
     var mediaItems = emptyList<PlaybackItem>()
     var shuffledMediaItems = emptyList<PlaybackItem>()
-    val mediaSources = ConcurrentHashMap<String, a_2>()
+    val mediaSources = ConcurrentHashMap<String, MediaSource>()
 
     /**
      * Looks in the shuffled list or the plain list to match the current mode, so the index fits
@@ -104,8 +102,8 @@ class CustomInternalPlayer(
         delay(config.playbackStateUpdateIntervalMillis)
 
         while (true) {
-            val repeatMode = exoPlayer.n()
-            val isPlaying = exoPlayer.E1()
+            val repeatMode = exoPlayer.playWhenReady
+            val isPlaying = exoPlayer.isPlaying
             val currentPositionMs = getCurrentPositionMs()
 
             positionState.value = PlaybackState(currentPositionMs, repeatMode, isPlaying)
@@ -146,7 +144,7 @@ class CustomInternalPlayer(
                                             } else {
                                                 0f
                                             }
-                                            exoPlayer.a3(startVolume * fraction)
+                                            exoPlayer.volume = startVolume * fraction
                                             // A non-positive interval would make the loop spin
                                             // without waiting, so it applies one step and stops.
                                             if (remainingMs <= 0 || fadeOutTimeMs <= 0) break
@@ -171,7 +169,7 @@ class CustomInternalPlayer(
         currentItem?.streamingMedia?.getDurationMillis() ?: 0L
 
     fun getCurrentPositionMs(): Long =
-        maxOf(0L, minOf(exoPlayer.A2(), currentItem?.streamingMedia?.getDurationMillis() ?: Long.MAX_VALUE))
+        maxOf(0L, minOf(exoPlayer.currentPosition, currentItem?.streamingMedia?.getDurationMillis() ?: Long.MAX_VALUE))
 
     override fun onPlayWhenReadyChanged(isPlaying: Boolean, repeatMode: Int) {
         if (!isPlaying && (repeatMode == 2 || repeatMode == 3)) {
@@ -189,30 +187,12 @@ class CustomInternalPlayer(
 
     init {
         // Repeat mode 2: handed to the playback thread and reported to the player's listeners
-        exoPlayer.g3()
-        if (exoPlayer.Q != 2) {
-            exoPlayer.Q = 2
-            val handler = exoPlayer.y.t
-            val message = A_2.b()
-            message.a = handler.a.obtainMessage(11, 2, 0)
-            message.b()
-            val listenerSet = exoPlayer.z
-            listenerSet.c(8, v_2(2, 0))
-            exoPlayer.c3()
-            listenerSet.b()
-        }
-        // Flag W: set once and handed to the playback thread
-        exoPlayer.g3()
-        if (!exoPlayer.W) {
-            exoPlayer.W = true
-            val handler = exoPlayer.y.t
-            val message = A_2.b()
-            message.a = handler.a.obtainMessage(23, 1, 0)
-            message.b()
-        }
-        exoPlayer.z.a(this)
+        exoPlayer.repeatMode = Player.REPEAT_MODE_ALL
+        // Pause at the end of each media item: this player moves on to the next item itself
+        exoPlayer.pauseAtEndOfMediaItems = true
+        exoPlayer.addListener(this)
         // Every change to volume is applied to the player.
-        scope.launch { volume.collect { exoPlayer.a3(it) } }
+        scope.launch { volume.collect { exoPlayer.volume = it } }
         scope.launch { updatePlayback() }
     }
 
@@ -221,7 +201,7 @@ class CustomInternalPlayer(
             listeners.toList().forEach { it.tracker.start() }
             // Sends START only if the last event was not already a START.
             if (lastEvent?.type != PlaybackEvent.Type.START) {
-                val playWhenReady = exoPlayer.s1()
+                val playWhenReady = exoPlayer.currentMediaItem
                 val item = currentItem
                 if (playWhenReady != null && item != null) {
                     val newLastEvent = PlaybackEvent(
@@ -293,10 +273,10 @@ class CustomInternalPlayer(
         seekToMediaItem(
             (currentItem?.let { mediaItems.indexOfMediaItem(it.playlistItem.id) } ?: 0), positionMs
         )
-        playWhenReady?.let { exoPlayer.X2(it) }
+        playWhenReady?.let { exoPlayer.playWhenReady = it }
     }
 
-    private fun seekToMediaItem(index: Int, positionMs: Long) {
+    fun seekToMediaItem(index: Int, positionMs: Long) {
         prepareForChange("Seek to media item index")
         var itemToPlay = mediaItems.getOrNull(index)
         val session = exoPlayer
@@ -304,7 +284,7 @@ class CustomInternalPlayer(
         if (itemToPlay != null) {
             // When the player already holds content and sources exist, re-seeking the current item
             // keeps its loaded source and only changes position.
-            if (session.C2().o() != 0 && mediaSources.isNotEmpty()) {
+            if (!session.currentTimeline.isEmpty && mediaSources.isNotEmpty()) {
                 if (itemToPlay.playlistItem.id == currentItem?.playlistItem?.id) {
                     itemToPlay = null
                 }
@@ -319,11 +299,8 @@ class CustomInternalPlayer(
                     }
             mediaSources[itemToPlay.playlistItem.id] = innerMediaSource
 
-            session.g3()
             val mediaSourceList = Collections.singletonList(innerMediaSource)
-            session.g3()
-            session.g3()
-            session.W2(mediaSourceList, -1, -9223372036854775807L, true)
+            session.setMediaSources(mediaSourceList, true)
             currentItem = itemToPlay
             val downloadedMedia = itemToPlay.downloadMedia
             val volumeMultiplier =
@@ -344,14 +321,14 @@ class CustomInternalPlayer(
             volume.value = volumeDb
         }
 
-        session.O1(0, positionMs, false)
+        session.seekTo(0, positionMs)
     }
 
     fun moveToIndex(atIndex: Int, presentNext: Boolean, wrapPlaylist: Boolean) {
         val session = exoPlayer
         // Read before stop() and clearPlaylist() run, so it reflects the player's state before the
         // change.
-        val playWhenReady = if (session.n()) !wrapPlaylist else presentNext
+        val playWhenReady = if (session.playWhenReady) !wrapPlaylist else presentNext
         stop()
         clearPlaylist()
         if (mediaItems.isEmpty()) {
@@ -363,8 +340,8 @@ class CustomInternalPlayer(
         // becomes 4. This is how the last item moves on to the first.
         val safeAtIndex = (atIndex % totalCount + totalCount) % totalCount
         seekToMediaItem(safeAtIndex, 0L)
-        session.X2(playWhenReady)
-        session.d()
+        session.playWhenReady = playWhenReady
+        session.prepare()
     }
 
     private fun prepareForChange(tag: String) {
@@ -381,7 +358,7 @@ class CustomInternalPlayer(
         } else {
             1.0f
         }
-        exoPlayer.a3(currentVolume)
+        exoPlayer.volume = currentVolume
     }
 
     fun clearPlaylist() {
@@ -413,7 +390,7 @@ class CustomInternalPlayer(
         // Iterates over a copy, so listeners may change the list during stop().
         listeners.toList().forEach { it.stop() }
         emitStopEvent(null)
-        exoPlayer.I1()
+        exoPlayer.stop()
     }
 
     override fun onPlayerError(error: PlaybackException) {
@@ -429,7 +406,7 @@ class CustomInternalPlayer(
         hasPlaylist = false
 
         prepareForChange("clearing media items")
-        exoPlayer.j1()
+        exoPlayer.clearMediaItems()
         mediaItemEvents.tryEmit(PlaybackItem.EMPTY)
     }
 
@@ -439,9 +416,9 @@ class CustomInternalPlayer(
         mediaItemEvents.tryEmit(item.copy(positionMs = positionMs))
         val volumeState =
             PlaybackState(
-                positionMs = positionMs,
-                repeatMode = exoPlayer.n(),
-                isPlaying = exoPlayer.E1()
+                positionMs,
+                exoPlayer.playWhenReady,
+                exoPlayer.isPlaying
             )
         positionState.value = volumeState
     }
