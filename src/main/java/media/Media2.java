@@ -2,12 +2,12 @@ package media;
 
 import W9.q_2;
 
-import Xb.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.Membership;
 
-import app.navigation.destinations.Z_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import ka.g_2;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
-@Tb.g_2
+@kotlinx.serialization.Serializable
 public final class Media2 {
 
     public static final Media2 EMPTY;
@@ -29,7 +29,7 @@ public final class Media2 {
      * Indexed by field position; only 1, 2 and 5 hold lazy entries. PUBLICATION lets concurrent
      * first reads each run the initializer, but all see the first stored result.
      */
-    public static final V9.f_2[] childSerializers = {null, kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new Z_2(24)), kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new Z_2(25)), null, null, kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new Z_2(26)), null, null, null};
+    public static final kotlin.Lazy[] childSerializers = {null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> Membership.Companion.serializer()), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> PlaybackType.Companion.serializer()), null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(MediaSectionSerializer.INSTANCE)), null, null, null};
 
     public final String id;
     public final Membership membership;
@@ -55,7 +55,7 @@ public final class Media2 {
     public Media2(int seen, String id, Membership membership, PlaybackType playbackType, String licenseId, String url, List sections, int loopCount, long playbackDurationMicros, double volumeAdjustment) {
         // All fields except volumeAdjustment are required
         if (255 != (seen & 255)) {
-            U_2.j(seen, 255, MediaSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, MediaSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still ends construction with a
             // NullPointerException.
             throw null;
@@ -206,7 +206,7 @@ public final class Media2 {
     @Override
     public final int hashCode() {
         int hash = A1.a_2.d(this.url, A1.a_2.d(this.licenseId, (this.playbackType.hashCode() + ((this.membership.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31), 31);
-        int sectionsHash = X7.g_2.c(hash, 31, this.sections);
+        int sectionsHash = (hash + this.sections.hashCode()) * 31;
         int loopCountHash = s.a_2.c(this.loopCount, sectionsHash, 31);
         return Double.hashCode(this.volumeAdjustment) + s.a_2.e(this.playbackDurationMicros, loopCountHash, 31);
     }

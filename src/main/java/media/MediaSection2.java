@@ -1,12 +1,12 @@
 package media;
 
-import Xb.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Time span in microseconds with an order and a loop flag; endMicros below beginMicros is accepted
  * and gives a negative length in Media2.getDurationMicros.
  */
-@Tb.g_2
+@kotlinx.serialization.Serializable
 public final class MediaSection2 {
 
     public static final MediaSectionCompanion Companion = new MediaSectionCompanion();
@@ -24,7 +24,7 @@ public final class MediaSection2 {
     public MediaSection2(int seen, int playbackOrder, long beginMicros, long endMicros, boolean isLoopable) {
         // All four fields are required
         if (15 != (seen & 15)) {
-            U_2.j(seen, 15, MediaSectionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, MediaSectionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.beginMicros = beginMicros;

@@ -4,7 +4,7 @@ public final class MediaSectionCompanion {
     /**
      * Returns the shared MediaSectionSerializer singleton; nothing new is built per call.
      */
-    public final Tb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MediaSectionSerializer.INSTANCE;
     }
 }

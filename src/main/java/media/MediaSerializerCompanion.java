@@ -4,7 +4,7 @@ public final class MediaSerializerCompanion {
     /**
      * Returns the shared MediaSerializer singleton; nothing new is built per call.
      */
-    public final Tb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MediaSerializer.INSTANCE;
     }
 }

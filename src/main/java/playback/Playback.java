@@ -2,7 +2,7 @@ package playback;
 
 import kotlin.Lazy;
 
-import builtins.AppErrorDialogBase;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.di.ToStringHelper;
 
@@ -13,13 +13,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
-import serial.MetadataMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-@MetadataMarker
+@Serializable
 public final class Playback {
 
     public static final PlaybackSerializerHolder Companion = new PlaybackSerializerHolder();
@@ -38,7 +39,7 @@ public final class Playback {
         // Slots line up with element indices, and only queue (1) and queueOrder (2) need a lazy
         // serializer. PUBLICATION mode may run an initialiser more than once under contention, but
         // every thread sees a single published value.
-        serializers = new Lazy[]{null, LazyKt.lazy(publication, new ServiceProvider(1)), LazyKt.lazy(publication, new ServiceProvider(2)), null};
+        serializers = new Lazy[]{null, LazyKt.lazy(publication, () -> BuiltinSerializersKt.SetSerializer(PlaybackItemSerializer.INSTANCE)), LazyKt.lazy(publication, () -> BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE))), null};
     }
 
     /**
@@ -108,7 +109,7 @@ public final class Playback {
     public Playback(int i, String str, Set set, List list, PlaybackItem playbackItem) {
         // 15 is 1|2|4|8, one bit per field. For example, a mask of 7 lacks currentItem and throws.
         if (15 != (i & 15)) {
-            AppErrorDialogBase.throwMissingFieldException(i, 15, PlaybackSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, PlaybackSerializer.INSTANCE.getDescriptor());
             // Not reached when the preceding call throws. It ends the branch without assigning any
             // field.
             throw null;

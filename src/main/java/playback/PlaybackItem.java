@@ -1,11 +1,11 @@
 package playback;
 
-import Tb.Serializable;
-import Xb.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import ka.Intrinsics;
 import media.Media2;
 import playlist.PlaylistItem;
-import s.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 
 /**
  * downloadMedia is the only property that may be null. The other references are checked in the
@@ -28,7 +28,7 @@ public final class PlaybackItem {
 
     static {
         PlaylistItem playlistItem = PlaylistItem.EMPTY;
-        EMPTY = new PlaybackItem("", playlistItem, Media2.DEFAULT, null, 0L, false);
+        EMPTY = new PlaybackItem("", playlistItem, Media2.EMPTY, null, 0L, false);
     }
 
     // Used by the generated serializer; all six fields must have been read.
@@ -36,7 +36,7 @@ public final class PlaybackItem {
         // 0x3f covers element indices 0 to 5. For example, seen = 0x3b, with streamingMedia at bit
         // 4 missing, fails here before any field is set.
         if (0x3f != (seen & 0x3f)) {
-            PluginExceptionsKt.j(seen, 0x3f, PlaybackItemSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3f, PlaybackItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playlistId = playlistId;
@@ -129,7 +129,7 @@ public final class PlaybackItem {
         int partialHash = (streamingMedia.hashCode() + (playlistItem.hashCode() + (playlistIdHash * 31)) * 31) * 31;
         Media2 media = downloadMedia;
         // When downloadMedia is null it adds 0 before the last two fields are folded in.
-        return Boolean.hashCode(isHeart) + ColumnSetBuilder.e(currentTimeMillis, (partialHash + (media == null ? 0 : media.hashCode())) * 31, 31);
+        return Boolean.hashCode(isHeart) + ColumnSetBuilder.combine(currentTimeMillis, (partialHash + (media == null ? 0 : media.hashCode())) * 31, 31);
     }
 
     @Override

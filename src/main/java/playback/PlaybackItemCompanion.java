@@ -1,6 +1,6 @@
 package playback;
 
-import Tb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PlaybackItemCompanion {
     /**

@@ -1,22 +1,23 @@
 package playback;
 
-import utils.AppUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import ka.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import media.Media2;
 import media.MediaSerializer;
 import playlist.PlaylistItem;
 import playlist.PlaylistItemSerializer;
-import Tb.KSerializer;
-import Vb.SerialDescriptor;
-import Wb.CompositeDecoder;
-import Wb.Decoder;
-import Xb.BooleanSerializer;
-import Xb.GeneratedSerializer;
-import Xb.LongSerializer;
-import Xb.PluginGeneratedSerialDescriptor;
-import Xb.StringSerializer;
-import Zb.n_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Each element's index in the descriptor has to match its index in the encode calls, in the decode
@@ -32,47 +33,47 @@ public final class PlaybackItemSerializer implements GeneratedSerializer {
         // The serial name is in the SDK's package, not in this class's package. The descriptor
         // declares six elements, so indices 0 to 5 are the only valid ones.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackItem", instance, 6);
-        pluginGeneratedSerialDescriptor.b("playlistId", false);
-        pluginGeneratedSerialDescriptor.b("playlistItem", false);
-        pluginGeneratedSerialDescriptor.b("streamingMedia", false);
-        pluginGeneratedSerialDescriptor.b("downloadMedia", false);
-        pluginGeneratedSerialDescriptor.b("currentTimeMillis", false);
-        pluginGeneratedSerialDescriptor.b("isHeart", false);
+        pluginGeneratedSerialDescriptor.addElement("playlistId", false);
+        pluginGeneratedSerialDescriptor.addElement("playlistItem", false);
+        pluginGeneratedSerialDescriptor.addElement("streamingMedia", false);
+        pluginGeneratedSerialDescriptor.addElement("downloadMedia", false);
+        pluginGeneratedSerialDescriptor.addElement("currentTimeMillis", false);
+        pluginGeneratedSerialDescriptor.addElement("isHeart", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         MediaSerializer mediaSerializer = MediaSerializer.INSTANCE;
         // These serializers line up with the descriptor by index. Only downloadMedia, at index 3,
         // is wrapped in AppUtils.nullableOrNonNull, because that property may be null.
-        return new KSerializer[]{StringSerializer.INSTANCE, PlaylistItemSerializer.INSTANCE, mediaSerializer, AppUtils.nullableOrNonNull(mediaSerializer), LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, PlaylistItemSerializer.INSTANCE, mediaSerializer, BuiltinSerializersKt.getNullable(mediaSerializer), LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void b(n_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PlaybackItem playbackItem = (PlaybackItem) value;
         Intrinsics.g(encoder, "encoder");
         Intrinsics.g(playbackItem, "value");
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        n_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
-        beginStructure.v(pluginGeneratedSerialDescriptor, 0, playbackItem.playlistId);
-        beginStructure.r(pluginGeneratedSerialDescriptor, 1, PlaylistItemSerializer.INSTANCE, playbackItem.playlistItem);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, playbackItem.playlistId);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, PlaylistItemSerializer.INSTANCE, playbackItem.playlistItem);
         MediaSerializer mediaSerializer = MediaSerializer.INSTANCE;
-        beginStructure.r(pluginGeneratedSerialDescriptor, 2, mediaSerializer, playbackItem.streamingMedia);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, mediaSerializer, playbackItem.streamingMedia);
         // downloadMedia is the only element written with q instead of r, since it may be null;
         // EMPTY, for one, holds null here.
-        beginStructure.q(pluginGeneratedSerialDescriptor, 3, mediaSerializer, playbackItem.downloadMedia);
-        beginStructure.o(pluginGeneratedSerialDescriptor, 4, playbackItem.currentTimeMillis);
-        beginStructure.c(pluginGeneratedSerialDescriptor, 5, playbackItem.isHeart);
-        beginStructure.w(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, mediaSerializer, playbackItem.downloadMedia);
+        beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 4, playbackItem.currentTimeMillis);
+        beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 5, playbackItem.isHeart);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.g(decoder, "decoder");
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.D(pluginGeneratedSerialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean decoding = true;
         // Bit mask of the fields that have been read.
         int seen = 0;
@@ -85,28 +86,28 @@ public final class PlaybackItemSerializer implements GeneratedSerializer {
         Media2 streamingMedia = null;
         Media2 downloadMedia = null;
         while (decoding) {
-            int index = beginStructure.b(pluginGeneratedSerialDescriptor);
+            int index = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the structure. Elements may arrive in any order, and each one sets its own
             // bit: index i sets bit 1 << i, and all six together give 0x3f.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                playlistId = beginStructure.p(pluginGeneratedSerialDescriptor, 0);
+                playlistId = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                playlistItem = (PlaylistItem) beginStructure.E(pluginGeneratedSerialDescriptor, 1, PlaylistItemSerializer.INSTANCE, playlistItem);
+                playlistItem = (PlaylistItem) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, PlaylistItemSerializer.INSTANCE, playlistItem);
                 seen |= 2;
             } else if (index == 2) {
-                streamingMedia = (Media2) beginStructure.E(pluginGeneratedSerialDescriptor, 2, MediaSerializer.INSTANCE, streamingMedia);
+                streamingMedia = (Media2) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, MediaSerializer.INSTANCE, streamingMedia);
                 seen |= 4;
             } else if (index == 3) {
-                downloadMedia = (Media2) beginStructure.f(pluginGeneratedSerialDescriptor, 3, MediaSerializer.INSTANCE, downloadMedia);
+                downloadMedia = (Media2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, MediaSerializer.INSTANCE, downloadMedia);
                 seen |= 8;
             } else if (index == 4) {
-                currentTimeMillis = beginStructure.w(pluginGeneratedSerialDescriptor, 4);
+                currentTimeMillis = beginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 4);
                 seen |= 16;
             } else if (index == 5) {
-                isHeart = beginStructure.q(pluginGeneratedSerialDescriptor, 5);
+                isHeart = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 5);
                 seen |= 32;
             } else {
                 // Any index outside 0 to 5 stops decoding with UnknownFieldException.
@@ -115,12 +116,12 @@ public final class PlaybackItemSerializer implements GeneratedSerializer {
         }
         // An element that never appeared makes the constructor's mask check fail. For example,
         // without isHeart seen ends at 0x1f.
-        beginStructure.r(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new PlaybackItem(seen, playlistId, playlistItem, streamingMedia, downloadMedia, currentTimeMillis, isHeart);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

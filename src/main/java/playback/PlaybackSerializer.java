@@ -2,22 +2,22 @@ package playback;
 
 import kotlin.Lazy;
 
-import builtins.GeneratedSerializer;
-import builtins.PluginGeneratedSerialDescriptor;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.json2.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import intrinsics.Intrinsics;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import util.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 import java.util.Set;
@@ -47,7 +47,7 @@ public final class PlaybackSerializer implements GeneratedSerializer {
         Lazy[] serializers = Playback.serializers;
         // Slots 1 and 2 come from Playback's lazy array. Slots 0 and 3 are null there, so fixed
         // serializers fill those positions.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), SerializerUtils.nullableOrNonNull(PlaybackItemSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), BuiltinSerializersKt.getNullable(PlaybackItemSerializer.INSTANCE)};
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class PlaybackSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(playback, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 0, playback.playlistId);
         Lazy[] serializers = Playback.serializers;
         composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), playback.queue);

@@ -1,6 +1,6 @@
 package playback;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PlaybackSerializerHolder {
     /**

@@ -1,7 +1,7 @@
 package playback;
 
 import app.di.ToStringHelper;
-import s.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 
 public final class PlaybackState {
     public final boolean isPlayingWhenReady;
@@ -44,7 +44,7 @@ public final class PlaybackState {
     @Override
     public final int hashCode() {
         // This covers the same three fields as equals, so equal states give equal hashes.
-        return Long.hashCode(currentTimeMillis) + ColumnSetBuilder.d(Boolean.hashCode(isPlayingWhenReady) * 31, 31, isPlaying);
+        return Long.hashCode(currentTimeMillis) + ColumnSetBuilder.combineBoolean(Boolean.hashCode(isPlayingWhenReady) * 31, 31, isPlaying);
     }
 
     @Override

@@ -4,13 +4,13 @@ import helpers.HashUtils;
 
 import intrinsics.Intrinsics;
 
-import serialinternal.AppErrorDialogBase;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.MetadataMarker;
+import kotlinx.serialization.Serializable;
 
 import app.di.ToStringHelper;
 
-@MetadataMarker
+@Serializable
 public final class PlaylistItem {
   public static final PlaylistItemCompanion Companion = new PlaylistItemCompanion();
   /**
@@ -33,7 +33,7 @@ public final class PlaylistItem {
     if (23 != (seenFields & 23)) {
       // Example: seenFields 15 (no mediaId) gives 15 & 23 = 7, which is not 23, so this path is
       // taken.
-      AppErrorDialogBase.throwMissingFieldException(
+      PluginExceptionsKt.throwMissingFieldException(
           seenFields, 23, PlaylistItemSerializer.INSTANCE.getDescriptor());
       throw null;
     }

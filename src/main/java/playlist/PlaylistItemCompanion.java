@@ -1,6 +1,6 @@
 package playlist;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PlaylistItemCompanion {
   /**

@@ -1,23 +1,23 @@
 package playlist;
 
-import builtins.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.json2.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import intrinsics.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for PlaylistItem with five elements at fixed indices 0 to 4. The descriptor,
@@ -53,7 +53,7 @@ public final class PlaylistItemSerializer implements GeneratedSerializer {
       stringSerializer,
       stringSerializer,
       stringSerializer,
-      SerializerUtils.nullableOrNonNull(stringSerializer),
+      BuiltinSerializersKt.getNullable(stringSerializer),
       stringSerializer,
     };
   }
@@ -64,12 +64,12 @@ public final class PlaylistItemSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(encoder, "encoder");
     Intrinsics.checkNotNullParameter(playlistItem, "value");
     SerialDescriptor serialDescriptor = descriptor;
-    Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+    kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     compositeEncoder.encodeStringElement(serialDescriptor, 0, playlistItem.id);
     compositeEncoder.encodeStringElement(serialDescriptor, 1, playlistItem.albumName);
     compositeEncoder.encodeStringElement(serialDescriptor, 2, playlistItem.songName);
     // artworkUrl is optional and only written when set or when defaults are encoded
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || playlistItem.artworkUrl != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || playlistItem.artworkUrl != null) {
       compositeEncoder.encodeNullableSerializableElement(
           serialDescriptor, 3, StringSerializer.INSTANCE, playlistItem.artworkUrl);
     }

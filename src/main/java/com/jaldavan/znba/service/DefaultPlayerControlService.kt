@@ -42,6 +42,7 @@ import com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -103,6 +104,9 @@ class DefaultPlayerControlService internal constructor(
     override val volumeFlow: StateFlow<Float> = volume
 
     val expandPlayerEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    override val pendingEventFlow: SharedFlow<Unit> = expandPlayerEvents
+
+    override val retrying = MutableStateFlow(false)
 
     val connectionStatus = MutableStateFlow(ConnectionStatus.DISCONNECTED)
     override val connectionStatusFlow: StateFlow<ConnectionStatus> = connectionStatus
@@ -238,6 +242,10 @@ class DefaultPlayerControlService internal constructor(
 
     override suspend fun play() {
         PlaySuspendLambda(this).invoke(serviceScope)
+    }
+
+    override suspend fun stop() {
+        withContext(Dispatchers.Main) { mediaPlayer.musicBrowser.mediaBrowser?.stop() }
     }
 
     override suspend fun pause() {

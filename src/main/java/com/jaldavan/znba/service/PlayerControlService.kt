@@ -11,6 +11,8 @@ import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.PlayQueueType
 import com.jaldavan.znba.model.PlayingState
 import com.jaldavan.znba.model.analytics.PayloadSeed
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -25,9 +27,16 @@ interface PlayerControlService {
     val connectionStatusFlow: StateFlow<ConnectionStatus>
     val pendingCommandFlow: StateFlow<PlayingState?>
     val pendingActionFlow: StateFlow<PlayQueueItem?>
+    /** One event each time a play path asks for the full player to open. */
+    val pendingEventFlow: SharedFlow<Unit>
+    /** True while the player is being prepared again after a playback error. */
+    val retrying: MutableStateFlow<Boolean>
 
     /** Connects to the media session service and follows its connection status. */
     fun start()
+
+    /** Stops playback; the player is prepared again on the next play. */
+    suspend fun stop()
 
     fun hasUpcomingItems(): Boolean
     fun hasPlaybackHistory(): Boolean
