@@ -2,7 +2,6 @@ package com.jaldavan.znba.player.configuration
 
 import android.os.Parcel
 import android.os.Parcelable
-import audio.toThresholds
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AdaptiveBitrate
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfileConfiguration
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateThresholds
@@ -29,14 +28,14 @@ data class AudioProfileConfigurationTypes(
          * thresholds that the profiles below pick from.
          */
         private val bitrates = Bitrates(64_000, 192_000, 320_000)
-        private val thresholds = BitrateThresholds.toThresholds(bitrates)
+        private val thresholds = BitrateThresholds.fromBitrates(bitrates)
 
         /**
          * The Alt values equal the primary ones, so each Alt profile currently behaves like its
          * counterpart.
          */
-        private val adaptiveBitrate = AdaptiveBitrate(0.7F, 6_000, 12_000, 12_000)
-        private val altAdaptiveBitrate = AdaptiveBitrate(0.7F, 6_000, 12_000, 12_000)
+        private val adaptiveBitrate = AdaptiveBitrate(bandwidthFraction = 0.7F, minDurationForQualityIncreaseMs = 6_000, maxDurationForQualityDecreaseMs = 12_000, minDurationToRetainAfterDiscardMs = 12_000)
+        private val altAdaptiveBitrate = AdaptiveBitrate(bandwidthFraction = 0.7F, minDurationForQualityIncreaseMs = 6_000, maxDurationForQualityDecreaseMs = 12_000, minDurationToRetainAfterDiscardMs = 12_000)
         private val loadControlInfo = LoadControlInfo(14_000, 14_000, 2_000, 14_000, -1, true, 0, false)
         private val altLoadControlInfo = LoadControlInfo(14_000, 14_000, 2_000, 14_000, -1, true, 0, false)
 
