@@ -16,7 +16,7 @@ import kotlin.math.max
 /**
  * This class manages the concurrent connection limit event for multiple license session checkers.
  */
-internal class ConcurrentConnectionLimitManager(
+public class ConcurrentConnectionLimitManager public constructor(
 	private val scope: CoroutineScope,
 	private val errorState: MutableStateFlow<MediaPlayerException?>,
 ) {

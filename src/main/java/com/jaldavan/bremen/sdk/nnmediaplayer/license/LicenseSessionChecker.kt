@@ -14,7 +14,7 @@ import kotlin.math.max
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal class LicenseSessionChecker(
+class LicenseSessionChecker(
     val playbackType: PlaybackType,
     val coroutineScope: y_2,
     val licenseSessionRepository: LicenseSessionRepository,

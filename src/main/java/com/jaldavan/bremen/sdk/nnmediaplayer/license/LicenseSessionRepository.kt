@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
-internal class LicenseSessionRepository(
+class LicenseSessionRepository(
     val apiClient: DefaultLicenseConfiguration,
     val licenseService: SessionApi,
     val database: MediaPlayerDatabase,
