@@ -1,12 +1,11 @@
 package music;
 
-import session.ControllerListener;
-import session.SessionController;
+import androidx.media3.session.MediaBrowser;
+import androidx.media3.session.MediaController;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicBrowser;
-import com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicBrowser$Status;
 
-import runtime.Intrinsics;
+import ka.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -18,7 +17,7 @@ import app.settings.TaggedHolder;
  * On controller disconnect, marks the browser DISCONNECTED, drops its mediaBrowser reference, and
  * logs an error.
  */
-public final class MusicBrowserDisconnectListener implements ControllerListener {
+public final class MusicBrowserDisconnectListener implements MediaBrowser.Listener {
     public final MusicBrowser browser;
 
     public MusicBrowserDisconnectListener(MusicBrowser browser) {
@@ -26,14 +25,14 @@ public final class MusicBrowserDisconnectListener implements ControllerListener 
     }
 
     @Override
-    public final void onDisconnected(SessionController controller) {
-        Intrinsics.checkNotNullParameter(controller, "controller");
+    public final void onDisconnected(MediaController controller) {
+        Intrinsics.g(controller, "controller");
         MusicBrowser musicBrowser = this.browser;
-        MutableStateFlow musicBrowserStatus = musicBrowser.status;
+        MutableStateFlow musicBrowserStatus = musicBrowser.getStatus();
         musicBrowserStatus.getClass();
         // The status is published first and the reference is cleared afterwards, in that order.
-        musicBrowserStatus.l(null, MusicBrowser$Status.DISCONNECTED);
-        musicBrowser.mediaBrowser = null;
+        musicBrowserStatus.setValue(MusicBrowser.Status.DISCONNECTED);
+        musicBrowser.setMediaBrowser(null);
         Analytics.INSTANCE.getClass();
         TaggedHolder.logError(new Object[0]);
     }
