@@ -1,0 +1,4 @@
+package media
+
+/** The playback media under the name the licence download manager imports: Media2. */
+typealias Media = Media2
