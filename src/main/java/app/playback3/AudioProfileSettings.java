@@ -2,7 +2,7 @@ package app.playback3;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the audio profile used on cellular networks with the one used on Wi-Fi. Neither may be

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jaldavan.znba.service.DefaultPlayerEventService;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the service's isDownloadPlayback flag true only between the owner's start and stop.

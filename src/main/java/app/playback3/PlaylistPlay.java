@@ -3,7 +3,7 @@ package app.playback3;
 import util.HashUtils;
 
 import app.di.ToStringHelper;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

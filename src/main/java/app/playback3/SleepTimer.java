@@ -6,7 +6,7 @@ import analytics.Analytics;
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer;
 import com.jaldavan.znba.model.SleepTimerType;
 import flow.StateFlowFactory;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.LogEvents;
 

@@ -4,7 +4,7 @@ import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.model.PlaylistInfo;
 
 import app.di.ToStringHelper;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies one track at one position within a playlist.
