@@ -77,4 +77,8 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    public static int mixStringHash(String value, int hash, int multiplier) {
+        return hashString(value, hash, multiplier);
+    }
 }

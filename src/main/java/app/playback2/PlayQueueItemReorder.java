@@ -2,8 +2,8 @@ package app.playback2;
 
 import com.jaldavan.znba.model.PlayQueueType;
 
-import hashing.HashUtils;
-import columns.ColumnSetBuilder;
+import util.HashUtils;
+import util.ColumnSetBuilder;
 import intrinsics.Intrinsics;
 
 /**

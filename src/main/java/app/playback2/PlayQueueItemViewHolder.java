@@ -2,7 +2,7 @@ package app.playback2;
 
 import android.view.View;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adds nothing to ViewHolder. PlayQueueAdapter2 uses it to wrap the empty-queue view.

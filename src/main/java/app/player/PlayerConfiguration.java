@@ -1,6 +1,6 @@
 package app.player;
 
-import hashing.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 
 import java.util.List;
 
