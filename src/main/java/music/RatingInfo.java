@@ -1,10 +1,10 @@
 package music;
 
-import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Origin;
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent;
 
 import runtime.Intrinsics;
 
-import helpers.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 
 /**
  * Rating of one media item. All four fields take part in equals and hashCode.
@@ -12,14 +12,14 @@ import helpers.ColumnSetBuilder;
 public final class RatingInfo {
     public final boolean isHeart;
     public final String mediaId;
-    public final PlaybackEvent$Origin origin;
+    public final PlaybackEvent.Origin origin;
     public final String originPackage;
 
     /**
      * Only mediaId is null-checked here. hashCode dereferences origin and originPackage, so it
      * needs both to be non-null.
      */
-    public RatingInfo(String mediaId, boolean isHeart, PlaybackEvent$Origin origin, String originPackage) {
+    public RatingInfo(String mediaId, boolean isHeart, PlaybackEvent.Origin origin, String originPackage) {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         this.mediaId = mediaId;
         this.isHeart = isHeart;

@@ -1,6 +1,6 @@
 package app.license2;
 
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownload$Status;
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownload;
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 
 /**
@@ -15,21 +15,21 @@ public final class LicenseDownloadState {
     public final String licenseId;
     public final String mediaId;
     public final PlaybackType playbackType;
-    public final LicenseDownload$Status status;
+    public final LicenseDownload.Status status;
     public final long sizeInBytes;
 
     static {
         PlaybackType playbackType = PlaybackType.DOWNLOAD;
         // EMPTY has empty ids, NONE status and expiry 0.
-        EMPTY = new LicenseDownloadState("", "", playbackType, LicenseDownload$Status.NONE, 0L, 0L, null);
+        EMPTY = new LicenseDownloadState("", "", playbackType, LicenseDownload.Status.NONE, 0L, 0L, null);
         // COMPLETED expires at Long.MAX_VALUE, so no time comparison ever finds it expired.
-        COMPLETED = new LicenseDownloadState("", "", playbackType, LicenseDownload$Status.COMPLETED, 0L, 0x7FFFFFFFFFFFFFFFL, null);
+        COMPLETED = new LicenseDownloadState("", "", playbackType, LicenseDownload.Status.COMPLETED, 0L, 0x7FFFFFFFFFFFFFFFL, null);
     }
 
     /**
      * status and exception are not null-checked; exception is null whenever there was no failure.
      */
-    public LicenseDownloadState(String mediaId, String licenseId, PlaybackType playbackType, LicenseDownload$Status status, long sizeInBytes, long expiresAt, Exception exception) {
+    public LicenseDownloadState(String mediaId, String licenseId, PlaybackType playbackType, LicenseDownload.Status status, long sizeInBytes, long expiresAt, Exception exception) {
         ka.g_2.g(mediaId, "mediaId");
         ka.g_2.g(licenseId, "licenseId");
         ka.g_2.g(playbackType, "playbackType");
@@ -44,12 +44,12 @@ public final class LicenseDownloadState {
 
     // 复制状态并替换媒体信息；除非 overrides 含 8，否则状态设为 PROCESSING
     public static LicenseDownloadState copyForMedia(LicenseDownloadState state, String mediaId, String licenseId, PlaybackType playbackType, int overrides) {
-        LicenseDownload$Status status;
+        LicenseDownload.Status status;
         if((overrides & 8) != 0) {
             status = state.status;
         }
         else {
-            status = LicenseDownload$Status.PROCESSING;
+            status = LicenseDownload.Status.PROCESSING;
         }
 
         long sizeInBytes = state.sizeInBytes;

@@ -1,8 +1,8 @@
 package app.playback.ui;
 
-import app.collections.CollectionUtilsKt;
+import kotlin.collections.ArraysKt;
 import com.jaldavan.znba.model.LoopType;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class LoopState {
             loopType = LoopType.NO_LOOP;
         }
         // types always holds every LoopType in declaration order.
-        List asList = CollectionUtilsKt.asList(LoopType.values());
+        List asList = ArraysKt.asList(LoopType.values());
         Intrinsics.checkNotNullParameter(loopType, "type");
         Intrinsics.checkNotNullParameter(asList, "types");
         this.type = loopType;
