@@ -81,4 +81,8 @@ public final class HashUtils {
     public static int mixStringHash(String value, int hash, int multiplier) {
         return hashString(value, hash, multiplier);
     }
+
+    public static String buildToString(StringBuilder builder, boolean value, String end) {
+        return appendBooleanAndClose(builder, value, end);
+    }
 }

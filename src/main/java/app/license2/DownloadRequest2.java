@@ -12,7 +12,7 @@ public final class DownloadRequest2 {
      * Assigned after construction. Because it takes part in equals and hashCode, setting it
      * changes the hash; update it only while the request is outside hashed collections.
      */
-    public Hb.o0_2 cancellableJob;  // 允许取消协程任务
+    public kotlinx.coroutines.Job cancellableJob;  // 允许取消协程任务
     public final Format format;
     public final long insertionIndex;
     public final Media2 media;
@@ -57,7 +57,7 @@ public final class DownloadRequest2 {
         int mediaHash = this.media.hashCode() * 0x1F;
         int formatHash = (this.format.hashCode() + mediaHash) * 0x1F;
         int indexHash = s.a_2.e(this.insertionIndex, formatHash, 0x1F);
-        Hb.o0_2 job = this.cancellableJob;
+        kotlinx.coroutines.Job job = this.cancellableJob;
         return indexHash + (job == null ? 0 : job.hashCode());
     }
 

@@ -1,6 +1,6 @@
 package app.sleeptimer;
 
-import app.util.HashUtils;
+import util.HashUtils;
 
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
@@ -58,7 +58,7 @@ public final class SleepTimerDetailUiState {
     public final int hashCode() {
         // Hash is ((h(id) * 31) + h(section)) * 31 + h(flag), with a null section counting as 0;
         // e.g. id hash 1, section null, flag true gives 31 * 31 + 1231 = 2192.
-        int hashCode = this.screenSessionID.value.hashCode() * 31;
+        int hashCode = this.screenSessionID.getValue().hashCode() * 31;
         HomeSection homeSection = this.section;
         return Boolean.hashCode(this.isShowTopAppBarTitle) + ((hashCode + (homeSection == null ? 0 : homeSection.hashCode())) * 31);
     }

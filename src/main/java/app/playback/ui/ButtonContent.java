@@ -7,7 +7,7 @@ import com.jaldavan.znba.ui.player.PlayerCoverArtKt;
 import app.functions.Function0;
 import app.functions.Function2;
 import runtime.state.ChangedFlags;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes CoverArtFrame with the captured arguments. $updateState holds the Modifier, and

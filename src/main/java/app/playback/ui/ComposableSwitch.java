@@ -2,7 +2,7 @@ package app.playback.ui;
 
 import androidx.compose.runtime.d_2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.painter.Painter;
 import app.resources.StringResources;

@@ -6,7 +6,7 @@ import app.ui.Modifier;
 import com.jaldavan.znba.ui.player.PlayerCoverArtKt;
 import app.functions.Function2;
 import runtime.state.ChangedFlags;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes PlayerCoverArt with the captured arguments. The stored $$changed is passed with bit 0

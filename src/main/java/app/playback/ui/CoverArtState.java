@@ -1,7 +1,7 @@
 package app.playback.ui;
 
 import app.coverart.CoverArtResult;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.playback.ui;
 
 import com.jaldavan.znba.api.model.GameSummary;
 import app.playback.ApiOutcome;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome for a game. gameID must be non-null, while isGameLink and gameLink may be null.

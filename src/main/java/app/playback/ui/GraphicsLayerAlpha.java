@@ -1,9 +1,9 @@
 package app.playback.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.graphics.LayerScope;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the layer alpha from $alpha.d() as a float. Both index values behave identically.

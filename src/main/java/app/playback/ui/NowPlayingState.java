@@ -4,7 +4,7 @@ import app.library.PlayQueueItem;
 import app.playback.ApiOutcome;
 import app.util.HashUtils;
 import app.hash.ColumnSetBuilder;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the now-playing screen. equals compares all nine fields, and hashCode must keep

@@ -1,17 +1,17 @@
 package app.playback.ui;
 
-import lambdas.Lambda0;
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one plain callback and two one-argument callbacks; none of them is null-checked.
  */
 public final class PlayerActions {
-   public final Lambda0 onAction;
-   public final Lambda1 onRepeat;
-   public final Lambda1 onShuffle;
+   public final Function0 onAction;
+   public final Function1 onRepeat;
+   public final Function1 onShuffle;
 
-   public PlayerActions(Lambda0 onAction, Lambda1 onRepeat, Lambda1 onShuffle) {
+   public PlayerActions(Function0 onAction, Function1 onRepeat, Function1 onShuffle) {
       this.onAction = onAction;
       this.onRepeat = onRepeat;
       this.onShuffle = onShuffle;

@@ -8,7 +8,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import runtime.state.ChangedFlags;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes SeekBarSection with the captured arguments. $$changed gets bit 0 set, and $$default

@@ -8,7 +8,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode;
 import app.functions.Function0;
 import app.functions.Function2;
 import runtime.state.ChangedFlags;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes PlaybackControls with the captured arguments. The caller's flags are ignored, and

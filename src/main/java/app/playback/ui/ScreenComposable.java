@@ -34,7 +34,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import runtime.state.ChangedFlags;
 import sharedflow.DispatchingFunction;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 for many screens. index picks the screen, and the meaning of first to fourth

@@ -4,8 +4,8 @@ import com.jaldavan.znba.model.LoopType;
 import com.jaldavan.znba.model.SleepTimerType;
 import app.functions.Function0;
 import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * index 0 handles a LoopType, index 1 a SleepTimerType, and any other index an a_2.

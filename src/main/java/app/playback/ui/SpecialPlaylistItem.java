@@ -2,7 +2,7 @@ package app.playback.ui;
 
 import app.di.ToStringHelper;
 import app.playback.ApiOutcome;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome that is identified only by playlistID. Two instances with the same id are equal and hash
