@@ -1,8 +1,8 @@
 package app.license2;
 
-import Tb.Serializable;
+import kotlinx.serialization.Serializable;
 
-import Xb.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import ka.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class KeySetCreationOutput {
     public KeySetCreationOutput(int seen, long expiresAt, String keySetId) {
         // Both bits (mask 3) must be set, or U_2.j reports the missing field.
         if (3 != (seen & 3)) {
-            U_2.j(seen, 3, KeySetCreationOutputSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, KeySetCreationOutputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.keySetId = keySetId;

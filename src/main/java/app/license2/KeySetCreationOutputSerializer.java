@@ -1,18 +1,19 @@
 package app.license2;
 
-import Xb.GeneratedSerializer;
-import Xb.LongSerializer;
-import Xb.PluginGeneratedSerialDescriptor;
-import Xb.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Tb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import Vb.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Wb.CompositeDecoder;
-import Wb.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import Zb.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import ka.Intrinsics;
 
@@ -31,34 +32,34 @@ public final class KeySetCreationOutputSerializer implements GeneratedSerializer
         INSTANCE = keySetCreationOutputSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.bremen.sdk.nnmediaplayer.license.DefaultLicense.CreationOutput", keySetCreationOutputSerializer, 2);
         // The wire name licenseData carries the keySetId field.
-        pluginGeneratedSerialDescriptor.b("licenseData", false);
-        pluginGeneratedSerialDescriptor.b("expiresAt", false);
+        pluginGeneratedSerialDescriptor.addElement("licenseData", false);
+        pluginGeneratedSerialDescriptor.addElement("expiresAt", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.a, LongSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         KeySetCreationOutput keySetCreationOutput = (KeySetCreationOutput) obj;
         Intrinsics.g(encoder, "encoder");
         Intrinsics.g(keySetCreationOutput, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        n_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // keySetId is written at index 0 under the name licenseData.
-        output.v(serialDescriptor, 0, keySetCreationOutput.keySetId);
-        output.o(serialDescriptor, 1, keySetCreationOutput.expiresAt);
-        output.w(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, keySetCreationOutput.keySetId);
+        output.encodeLongElement(serialDescriptor, 1, keySetCreationOutput.expiresAt);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.g(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.D(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int seen = 0;
         boolean running = true;
         String keySetId = null;
@@ -66,20 +67,20 @@ public final class KeySetCreationOutputSerializer implements GeneratedSerializer
         // Reads element indices until -1. Bits are set as keySetId 1 and expiresAt 2. expiresAt
         // stays 0 until it is read, and any unknown index throws.
         while (running) {
-            int index = input.b(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                keySetId = input.p(serialDescriptor, 0);
+                keySetId = input.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                expiresAt = input.w(serialDescriptor, 1);
+                expiresAt = input.decodeLongElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        input.r(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Argument order is seen, expiresAt, keySetId. The constructor requires mask 3.
         return new KeySetCreationOutput(seen, expiresAt, keySetId);
     }
