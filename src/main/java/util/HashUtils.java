@@ -89,4 +89,12 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    public static int mixStringHash(String value, int hash, int multiplier) {
+        return hashString(value, hash, multiplier);
+    }
+
+    public static String buildToString(StringBuilder builder, boolean value, String end) {
+        return appendBooleanAndClose(builder, value, end);
+    }
 }
