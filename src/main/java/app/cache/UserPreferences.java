@@ -12,4 +12,9 @@ public final class UserPreferences {
         ka.g_2.g(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
     }
+
+    /** The same SharedPreferences under the name the Kotlin callers read. */
+    public final SharedPreferences getSharedPreferences() {
+        return this.preferences;
+    }
 }

@@ -26,6 +26,9 @@ class DefaultNotificationRepository(
     private val context: Context,
     private val notificationDataSource: UserPreferences
 ): NotificationRepository {
+    override val preferences: UserPreferences
+        get() = notificationDataSource
+
     /**
      * 通知を送信
      */
@@ -33,8 +36,8 @@ class DefaultNotificationRepository(
         title: String,
         description: String?,
         imageUri: Uri?,
-        playlistId: String,
-        displayCode: String
+        playlistId: String?,
+        displayCode: String?
     ) {
         postAnnouncementChannelNotification(title, description, imageUri, playlistId, displayCode)
     }
@@ -46,8 +49,8 @@ class DefaultNotificationRepository(
         title: String,
         description: String?,
         imageUri: Uri?,
-        playlistId: String,
-        displayCode: String,
+        playlistId: String?,
+        displayCode: String?,
         ) {
         // Each post gets its own id, idBase plus a saved counter read before it is incremented.
         // With a count of 3 the id is idBase + 3. The same id is the PendingIntent request code,

@@ -48,11 +48,11 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             // Posting runs on Default in a fresh scope, so this method returns before it finishes.
             CoroutineScope(context = Dispatchers.Default).launch {
                 notificationRepository.postNotification(
-                    notificationTitle = notificationTitle.orEmpty(),
-                    notificationBody = it.body,
-                    notificationImageUri = it.imageUrl,
-                    officialPlaylistId = officialPlaylistId,
-                    gameId = gameId
+                    title = notificationTitle.orEmpty(),
+                    description = it.body,
+                    imageUri = it.imageUrl,
+                    playlistId = officialPlaylistId,
+                    displayCode = gameId
                 )
             }
         }

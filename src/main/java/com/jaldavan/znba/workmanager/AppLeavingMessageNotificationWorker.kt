@@ -44,10 +44,10 @@ class AppLeavingMessageNotificationWorker @AssistedInject constructor(
 
         repository.postNotification(
             title = title,
-            body = body,
-            image = image,
-            playlistID = playlistID,
-            trackID = null,
+            description = body,
+            imageUri = image,
+            playlistId = playlistID,
+            displayCode = null,
         )
         // Always reports success, so WorkManager never retries this work.
         return Result.success()

@@ -49,4 +49,9 @@ class NoticeDetailViewModel(
             )
         }
     }
+
+    /** No app could open the notice's link: reported as a generic error. */
+    fun onActivityNotFound() {
+        reportGenericError()
+    }
 }

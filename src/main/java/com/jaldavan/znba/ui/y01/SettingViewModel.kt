@@ -6,6 +6,8 @@ import datasource.NintendoAccountDataSource
 import uistate.SettingUiState
 import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
+import android.content.Intent
+import com.jaldavan.znba.DebugActivity
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.repository.NintendoAccountRepository
@@ -16,6 +18,7 @@ import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.NoticeRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -65,13 +68,34 @@ class SettingViewModel(
                         append(countryCode); append("?lang="); append(langCode)
                     }.toString(),
                     hasNotice = noticeRepository.hasUnreadNotice(),
-                    mediaSdkVersion = mediaSdkVersion
+                    mediaSdkVersion = mediaSdkVersion,
+                    profileImageUrl = nintendoAccountRepository.getNintendoServiceAccountThumbnailURL().orEmpty(),
+                    profileName = nintendoAccountRepository.getNintendoServiceAccountNickname(),
+                    appVersion = application.packageManager.getPackageInfo(application.packageName, 0).versionName.orEmpty(),
                 )
             }
         }
     }
 
+    /** Emits when logout has finished and the screen is to go back to Boot. */
+    val navigateToBootEvent = destinationFlow.filter { it == AppDestination.Boot }
+
+    fun onLogoutClick() {
+        mutableUiState.update { it.copy(isLogoutConfirmationDialogVisible = true) }
+    }
+
+    fun onLogoutConfirmationDialogDismissed() {
+        mutableUiState.update { it.copy(isLogoutConfirmationDialogVisible = false) }
+    }
+
+    /** Opens the debug tools (DebugActivity) in their own task. */
+    fun onDebugMenuClick() {
+        val application = getApplication<Application>()
+        application.startActivity(Intent(application, DebugActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     fun onLogoutConfirmed(scope: CoroutineScope) {
+        mutableUiState.update { it.copy(isLogoutConfirmationDialogVisible = false) }
         viewModelScope.launch {
             // The flag stays true on success, since the screen is left; only the failure path
             // clears it.

@@ -26,7 +26,7 @@ class ScreenDisplayViewModel(
 
     init {
         // Load the stored setting into the UI state
-        viewModelScope.launch(client) {
+        viewModelScope.launch(exceptionHandler) {
             // Copy replaces only isEnabled, leaving other UiState fields as they are.
             mutableUiState.update {
                 it.copy(isEnabled = uiStateRepository.getExpandPlayerWhenPlaying())

@@ -1,0 +1,8 @@
+package logging
+
+import timber.log.Timber
+
+/** Logs a verbose line under the tag set just before, with the message when one is given. */
+fun logVerbose(message: String? = null) {
+    Timber.v(message)
+}

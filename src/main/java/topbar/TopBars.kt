@@ -1,0 +1,57 @@
+package topbar
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import theme.AppTheme
+
+/**
+ * The bar on top of a settings screen: a back button at the start and the centred title.
+ */
+@Composable
+fun TopNavigationBar(
+    title: String,
+    onNavigationIconClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(56.dp),
+    ) {
+        IconButton(onClick = onNavigationIconClick, modifier = Modifier.align(Alignment.CenterStart)) {
+            Icon(Icons.Filled.ArrowBack, contentDescription = "Back", tint = AppTheme.colors.icon)
+        }
+        Text(
+            text = title,
+            modifier = Modifier
+                .align(Alignment.Center)
+                .padding(horizontal = 56.dp),
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.titleMedium,
+            textAlign = TextAlign.Center,
+            maxLines = 1,
+        )
+    }
+}
+
+/** The settings home's top bar: the same bar, its back button popping the settings graph. */
+@Composable
+fun SettingTopBar(
+    title: String,
+    onBackClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    TopNavigationBar(title = title, onNavigationIconClick = onBackClick, modifier = modifier)
+}
