@@ -30,6 +30,16 @@ class AppColors(
     val utilityModeOverlay: Color,
     val statePress: Color,
 ) {
+    companion object {
+        /** The colours of the current theme, for the screens that read AppColors.current. */
+        val current: AppColors
+            @Composable @ReadOnlyComposable get() = LocalAppColors.current
+    }
+
+    /** A progress bar's filled part and its track (the storage bar of the data-management screen). */
+    val progress get() = fillSecondary
+    val track get() = fillTertiary
+
     val text get() = fillPrimary
     val textPrimary get() = fillPrimary
     val primaryText get() = fillPrimary
@@ -92,6 +102,12 @@ class AppTypography(
     val bodyMedium: TextStyle,
     val bodySmall: TextStyle,
 ) {
+    companion object {
+        /** The typography of the current theme, for the screens that read AppTypography.current. */
+        val current: AppTypography
+            @Composable @ReadOnlyComposable get() = LocalAppTypography.current
+    }
+
     val headline get() = headlineSmall
     val heading get() = titleLarge
     val title get() = titleMedium

@@ -55,3 +55,23 @@ fun SettingTopBar(
 ) {
     TopNavigationBar(title = title, onNavigationIconClick = onBackClick, modifier = modifier)
 }
+
+/** The same bar under the name the data-management screen uses (title, back click). */
+@Composable
+fun NavigationTopBar(
+    title: String,
+    onNavigationIconClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    TopNavigationBar(title = title, onNavigationIconClick = onNavigationIconClick, modifier = modifier)
+}
+
+/** The same bar under the name the licences screen uses. */
+@Composable
+fun AppTopBar(
+    title: String,
+    onNavigationIconClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    TopNavigationBar(title = title, onNavigationIconClick = onNavigationIconClick, modifier = modifier)
+}

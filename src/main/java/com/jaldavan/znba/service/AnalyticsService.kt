@@ -56,4 +56,10 @@ interface AnalyticsService {
     suspend fun getPlaylistImpressionKey(playlistId: String, rootDestination: RootDestination, screenID: ScreenID, screenSessionID: ScreenSessionID, sectionID: SectionID.Pickup, filterType: String?, index: Int, rowIndex: Int): String
 
     suspend fun getPlaylistPayload(InternalUrl: String): ImpressionContext?
+
+    fun logLogOut()
+
+    fun logDeleteCache()
+
+    fun logRemoveAllDownload()
 }

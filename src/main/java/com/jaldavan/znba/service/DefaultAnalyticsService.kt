@@ -137,7 +137,7 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.Launch(isFirstLaunch)) } }
     }
 
-    fun logLogOut() {
+    override fun logLogOut() {
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.LogOut) } }
     }
 
@@ -152,12 +152,12 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.Close) } }
     }
 
-    fun logDeleteCache() {
+    override fun logDeleteCache() {
         // Passes false as the second argument to countAndLog, unlike most commands here.
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.DeleteCache, false) } }
     }
 
-    fun logRemoveAllDownload() {
+    override fun logRemoveAllDownload() {
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.RemoveAllDownload) } }
     }
 

@@ -102,7 +102,7 @@ class SettingViewModel(
             mutableUiState.update { it.copy(isLoggingOut = true) }
             // If trackLogout throws, logout.execute is never called and the failure path runs.
             runCatching {
-                analyticsService.trackLogout()
+                analyticsService.logLogOut()
                 // The caller's scope goes to the use case, while this work runs in viewModelScope.
                 logout.execute(scope)
             }.onSuccess {

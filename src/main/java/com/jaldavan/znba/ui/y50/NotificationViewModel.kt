@@ -113,6 +113,11 @@ class NotificationViewModel(
         }
     }
 
+    /** Reads the server values again after a failed read. */
+    fun onReloadClick() {
+        refresh()
+    }
+
     private fun refresh() {
         // Runs in its own coroutine, so the caller does not wait for the fetch, and its failure
         // goes to exceptionHandler.
@@ -125,13 +130,13 @@ class NotificationViewModel(
                     it.copy(
                         promotionEnabled = pushNotificationPermitted.promotionPermitted,
                         otherEnabled = pushNotificationPermitted.otherPermitted,
-                        isLoading = true,
+                        isReady = true,
                         notificationsAllowed = false
                     )
                 }
             } catch (ex: Throwable) {
                 mutableState.update {
-                    it.copy(isLoading = false, notificationsAllowed = false)
+                    it.copy(isReady = false, notificationsAllowed = false)
                 }
                 throw ex
             }

@@ -41,15 +41,15 @@ class DataManagementViewModel(
                 // The three storage queries run at the same time. A failure in any of them cancels
                 // this coroutine and ends up in the catch.
                 val totalDeferred = async {
-                    storageService.getStorageSize()
+                    storageService.totalSpace
                 }
 
                 val freeDeferred = async {
-                    storageService.getUsableStorageSize()
+                    storageService.usableSpace
                 }
 
                 val usedDeferred = async {
-                    storageService.getUsedStorageSizes()
+                    storageService.getApplicationUsageStorageSize()
                 }
 
                 val freeBytes = freeDeferred.await()
@@ -97,13 +97,30 @@ class DataManagementViewModel(
         }
     }
 
+    fun onDeleteCacheClick() {
+        _uiState.update { it.copy(showDeleteCacheDialog = true) }
+    }
+
+    fun onDeleteCacheDismiss() {
+        _uiState.update { it.copy(showDeleteCacheDialog = false) }
+    }
+
+    fun onDeleteDownloadedDataClick() {
+        _uiState.update { it.copy(showDeleteDownloadedDataDialog = true) }
+    }
+
+    fun onDeleteDownloadedDataDismiss() {
+        _uiState.update { it.copy(showDeleteDownloadedDataDialog = false) }
+    }
+
     fun onDeleteCacheConfirm() {
+        _uiState.update { it.copy(showDeleteCacheDialog = false, isLoading = true) }
         viewModelScope.launch(exceptionHandler) {
             try {
                 // Analytics is tracked before the delete, so the event is recorded even if
                 // deletion fails. If tracking throws, nothing is deleted.
-                analyticsService.trackDeleteCache()
-                storageService.deleteCacheData()
+                analyticsService.logDeleteCache()
+                storageService.deleteCache()
             } catch (t: Throwable) {
                 CrashReporter.get().recordException(t)
                 _uiState.update {
@@ -123,9 +140,10 @@ class DataManagementViewModel(
     }
 
     fun onDeleteDownloadedDataConfirm() {
+        _uiState.update { it.copy(showDeleteDownloadedDataDialog = false, isLoading = true) }
         viewModelScope.launch(exceptionHandler) {
             try {
-                analyticsService.trackDeleteDownloadedData()
+                analyticsService.logRemoveAllDownload()
                 storageService.deleteDownloadedData()
             } catch (t: Throwable) {
                 CrashReporter.get().recordException(t)
