@@ -60,3 +60,14 @@ fun SettingSectionTitle(
         style = AppTheme.typography.sectionTitle,
     )
 }
+
+/** A list row with a title and an optional subtitle under it (the licences list). */
+@Composable
+fun ListItemRow(
+    title: String,
+    subtitle: String?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    SettingListItem(text = title, modifier = modifier, description = subtitle, onClick = onClick)
+}
