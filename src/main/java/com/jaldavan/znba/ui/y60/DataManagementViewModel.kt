@@ -14,7 +14,6 @@ import format.StorageSizeFormatter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uistate.DataManagementUiState
@@ -62,7 +61,7 @@ class DataManagementViewModel(
                     // value, so a rerun repeats no storage query.
                     val totalBytes = totalDeferred.await()
 
-                    val totalPair = StorageSizeFormatter.format(freeBytes, languageTagRepository.observe().first().displayTag)
+                    val totalPair = StorageSizeFormatter.format(freeBytes, languageTagRepository.languageTagState.value.value)
                     val usedBytes = usedList.sumOf { (_, usedSize) ->
                         usedSize.toLong()
                     }
@@ -70,10 +69,10 @@ class DataManagementViewModel(
                     // first throws if the list has no DownloadedData or Cache entry. The catch
                     // below then shows the error state.
                     val downloadedSize = usedList.first { it.first == StorageService.DataType.DownloadedData }.second.toLong()
-                    val downloadedPair = StorageSizeFormatter.format(downloadedSize, languageTagRepository.observe().first().displayTag)
+                    val downloadedPair = StorageSizeFormatter.format(downloadedSize, languageTagRepository.languageTagState.value.value)
 
                     val cacheSize = usedList.first { it.first == StorageService.DataType.Cache }.second.toLong()
-                    val cachePair = StorageSizeFormatter.format(cacheSize, languageTagRepository.observe().first().displayTag)
+                    val cachePair = StorageSizeFormatter.format(cacheSize, languageTagRepository.languageTagState.value.value)
 
                     DataManagementUiState(
                         isError = false,
