@@ -75,3 +75,13 @@ fun AppTopBar(
 ) {
     TopNavigationBar(title = title, onNavigationIconClick = onNavigationIconClick, modifier = modifier)
 }
+
+/** The same bar under the name the debug menu uses. */
+@Composable
+fun AppBar(
+    title: String,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    TopNavigationBar(title = title, onNavigationIconClick = onBack, modifier = modifier)
+}

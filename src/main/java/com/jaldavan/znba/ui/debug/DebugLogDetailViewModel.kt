@@ -34,10 +34,15 @@ class DebugLogDetailViewModel(
         _state.update { it.copy(fileName = fileName) }
 
         viewModelScope.launch {
-            repository.readLog(fileName) { chunk ->
-                _state.update { it.copy(content = chunk) }
+            repository.load(fileName) { chunk ->
+                _state.update { it.copy(content = it.content + chunk) }
             }
         }
+    }
+
+    /** Shares the log file (see onDismissed). */
+    fun onShareClick() {
+        onDismissed()
     }
 
     fun onDismissed() {
@@ -45,7 +50,7 @@ class DebugLogDetailViewModel(
 
         // Share the log file with other apps once the dialog is closed.
         viewModelScope.launch {
-            val uri = repository.shareLog(fileName)
+            val uri = repository.getUri(fileName)
             val context = getApplication<Application>()
             val intent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"

@@ -23,11 +23,21 @@ internal class DebugLogListViewModel(
      * default LicenseApi() until both flows have emitted.
      */
     val uiState: StateFlow<LicenseApi> =
-        combine(isDeleting, repository.logFiles()) { deleting, files ->
+        combine(isDeleting, repository.logFiles) { deleting, files ->
             LicenseApi(files.map { it.name }, deleting)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, LicenseApi())
 
+    /** Shows the delete-all confirmation. */
+    fun onDeleteAllClick() {
+        isDeleting.value = true
+    }
+
+    fun onDeleteAllDismissed() {
+        isDeleting.value = false
+    }
+
     fun onDeleteAllConfirmed() {
+        isDeleting.value = false
         // Deletion runs in viewModelScope, so it is cancelled if the view model is cleared first.
         viewModelScope.launch {
             repository.deleteAll()

@@ -246,7 +246,7 @@ private fun DebugMenuContent(
                     modifier = Modifier.weight(1f),
                 )
                 SwitchRow(
-                    checked = uiState.loggingEnabled,
+                    checked = uiState.logging,
                     onCheckedChange = onChangeLoggingChecked,
                 )
             }
@@ -312,7 +312,7 @@ fun DebugMenuScreen(
 ) {
     // The state is collected only while the lifecycle is at least STARTED, so a screen in the
     // background does not recompose on updates.
-    val uiState by model.uiStateFlow.collectAsStateWithLifecycle()
+    val uiState by model.uIFlow.collectAsStateWithLifecycle()
     // OK and dismiss both call the same handler. The dialog is only an acknowledgement, and either
     // way it closes through the state flag.
     if (uiState.loggingConfirmationDialog) {

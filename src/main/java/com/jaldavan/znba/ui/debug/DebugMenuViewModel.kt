@@ -52,14 +52,14 @@ class DebugMenuViewModel(
                 )
 
                 val currentLicenseSessionDuration =
-                    mediaSDKConfigurationRepository.sessionDuration()
-                val currentLicenseDuration = mediaSDKConfigurationRepository.licenseDuration()
+                    mediaSDKConfigurationRepository.getSessionLicenseSessionDuration()
+                val currentLicenseDuration = mediaSDKConfigurationRepository.getSessionLicenseDuration()
 
                 _uIFlow.update {
                     it.copy(
                         fixedEpochTimeHeaderEnabled = fixedEpochTimeHeaderEnabled,
                         time = dateTime,
-                        currentAppLeavingMessageReserveTime = appLeavingMessageReserveTimeRepository.reserveTime()
+                        currentAppLeavingMessageReserveTime = appLeavingMessageReserveTimeRepository.getReserveTime()
                             .orEmpty(),
                         sessionLicenseDuration = currentLicenseDuration,
                         sessionLicenseSessionDuration = currentLicenseSessionDuration
@@ -67,7 +67,7 @@ class DebugMenuViewModel(
                 }
             }
             launch {
-                val loggingEnabled = loggerRepository.isLoggingEnabled()
+                val loggingEnabled = loggerRepository.getLoggingEnabled()
                 _uIFlow.update {
                     it.copy(
                         logging = loggingEnabled,
@@ -87,6 +87,27 @@ class DebugMenuViewModel(
                 loggingEnabled = false
             )
         }
+    }
+
+    /** The logging notice's OK and dismiss: the notice closes. */
+    fun onChangedLoggingConfirmationDialogDismissed() {
+        onBannerDismissed()
+    }
+
+    fun onDateTextClick() {
+        _uIFlow.update { it.copy(showDatePicker = true) }
+    }
+
+    fun onTimeTextClick() {
+        _uIFlow.update { it.copy(showTimePicker = true) }
+    }
+
+    fun onDatePickerDismiss() {
+        _uIFlow.update { it.copy(showDatePicker = false) }
+    }
+
+    fun onTimePickerDismiss() {
+        _uIFlow.update { it.copy(showTimePicker = false) }
     }
 
     fun onFixedEpochTimeSwitchChange(enabled: Boolean) {
@@ -131,7 +152,7 @@ class DebugMenuViewModel(
 
     fun onAppLeavingMessageReserveTimeChange(newTime: String) {
         viewModelScope.launch {
-            appLeavingMessageReserveTimeRepository.setReserveTime(newTime)
+            appLeavingMessageReserveTimeRepository.setAppLeavingMessageReserveTime(newTime)
             _uIFlow.update {
                 it.copy(currentAppLeavingMessageReserveTime = newTime)
             }
@@ -140,7 +161,7 @@ class DebugMenuViewModel(
 
     fun onChangeSessionLicenseDuration(newDuration: SessionLicenseDuration) {
         viewModelScope.launch {
-            mediaSDKConfigurationRepository.setLicenseDuration(newDuration)
+            mediaSDKConfigurationRepository.putSessionLicenseDuration(newDuration)
             _uIFlow.update {
                 it.copy(
                     sessionLicenseDuration = newDuration
@@ -151,7 +172,7 @@ class DebugMenuViewModel(
 
     fun onChangeSessionLicenseSessionDuration(newDuration: SessionLicenseSessionDuration) {
         viewModelScope.launch {
-            mediaSDKConfigurationRepository.setSessionDuration(newDuration)
+            mediaSDKConfigurationRepository.putSessionLicenseSessionDuration(newDuration)
             _uIFlow.update {
                 it.copy(
                     sessionLicenseSessionDuration = newDuration
@@ -176,7 +197,7 @@ class DebugMenuViewModel(
      */
     fun onLoggingCheckedChange(checked: Boolean) {
         viewModelScope.launch {
-            loggerRepository.setLoggingEnabled(checked)
+            loggerRepository.putLoggingEnabled(checked)
             _uIFlow.update {
                 it.copy(
                     logging = checked,

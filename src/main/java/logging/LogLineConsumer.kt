@@ -1,0 +1,4 @@
+// The debug log readers hand each chunk of a log file's text to a callback of this type.
+package logging
+
+typealias LogLineConsumer = (String) -> Unit
