@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import state.LicenseApi
 
-internal class DebugLogListViewModel(
+class DebugLogListViewModel(
     application: Application,
     val repository: DebugLogRepository,
 ) : AndroidViewModel(application) {
