@@ -1,47 +1,32 @@
 package com.jaldavan.znba.interceptor;
 
-import coroutines.CoroutineLaunchers;
-
 import app.myMusic.ui.DispatchingFunction1;
-
-import models.ServiceApiCache;
-
-import http.ChainInterceptor;
-import androidx.compose.ui.autofill.ContentType;
-import http.HeaderList;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestPayload;
-import http.RequestUrl;
-import http.ResponseBuilder;
-import http.SourceResponseBody;
-
+import app.library.ServiceApiCache;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
+import okhttp3.ResponseBody;
 import com.jaldavan.znba.repository.DefaultServiceApiCachesRepository;
-
-import httpchain.InterceptorChain;
-
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
-
 import checks.NullChecks;
-
 import kotlin.Pair;
-import kotlin.collections.b_2;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import okhttp3.Protocol;
-
-import iobuffer.DataBuffer;
-
-import text.CharsetDefaults;
+import okio.Buffer;
+import kotlin.text.Charsets;
 
 /**
  * Answers a request from a stored ServiceApiCache entry when one exists, logging it in the same
  * request and response shape as the network path; otherwise it forwards the request down the
  * chain.
  */
-public final class ServiceApiCacheInterceptor implements ChainInterceptor {
+public final class ServiceApiCacheInterceptor implements Interceptor {
     public final DefaultServiceApiCachesRepository serviceApiCachesRepository;
     public final DispatchingFunction1 logger;
 
@@ -52,20 +37,19 @@ public final class ServiceApiCacheInterceptor implements ChainInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        HttpRequest request = chain.request;
-        ServiceApiCacheInterceptor$intercept$cache$1 serviceApiCacheInterceptor = new ServiceApiCacheInterceptor$intercept$cache$1(this, request, null);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // runBlocking holds the calling thread until the cache lookup ends; a null result is a
         // miss.
-        ServiceApiCache cache = (ServiceApiCache) CoroutineLaunchers.runBlocking(EmptyCoroutineContext.INSTANCE, serviceApiCacheInterceptor);
+        ServiceApiCache cache = (ServiceApiCache) ServiceApiCacheLookupKt.lookupServiceApiCacheBlocking(this.serviceApiCachesRepository, request);
         if (cache != null) {
-            String str = "--> " + request.method + " " + request.url + " CACHE";
+            String str = "--> " + request.method() + " " + request.url() + " CACHE";
             DispatchingFunction1 invokeFun = this.logger;
             invokeFun.invoke(str);
-            HeaderList headers = request.headers;
-            RequestPayload body = request.body;
+            Headers headers = request.headers();
+            RequestBody body = request.body();
             if (body != null) {
-                ContentType contentType = body.contentType();
+                MediaType contentType = body.contentType();
                 // Body type and length are logged only when no explicit header already carries
                 // them; a length of -1 means unknown and is not logged.
                 if (contentType != null && headers.get("Content-Type") == null) {
@@ -75,20 +59,20 @@ public final class ServiceApiCacheInterceptor implements ChainInterceptor {
                     invokeFun.invoke("Content-Length: " + body.contentLength());
                 }
             }
-            Iterator<Pair> iterator = headers.iterator();
+            Iterator<Pair<String, String>> iterator = headers.iterator();
             while (iterator.hasNext()) {
-                final Pair header = iterator.next();
+                final Pair<String, String> header = iterator.next();
                 invokeFun.invoke(((String) header.getFirst() + ": " + (String) header.getSecond()));
             }
-            invokeFun.invoke("--> END " + request.method);
+            invokeFun.invoke("--> END " + request.method());
             long startNanos = System.nanoTime();
-            ResponseBuilder builder = new ResponseBuilder();
+            Response.Builder builder = new Response.Builder();
             // The cached reply always reports 200 over HTTP/1.1, whatever status the original
             // response had.
-            builder.code = 200;
-            builder.message = "Return from cache";
-            builder.protocol = Protocol.HTTP_1_1;
-            builder.request = request;
+            builder.code(200);
+            builder.message("Return from cache");
+            builder.protocol(Protocol.HTTP_1_1);
+            builder.request(request);
             // Names and values alternate, with even indexes holding names and odd indexes values,
             // so the array length must stay even.
             String[] headerValues = new String[4];
@@ -96,10 +80,10 @@ public final class ServiceApiCacheInterceptor implements ChainInterceptor {
             headerValues[1] = cache.sessionID;
             headerValues[2] = "ServiceApiCacheExpirationMillis";
             headerValues[3] = String.valueOf(cache.expirationMillis);
-            builder.headers(b_2.P(headerValues));
+            builder.headers(Headers.of(headerValues));
             String string = cache.responseData;
-            Charset path = CharsetDefaults.DEFAULT;
-            final DataBuffer buffer = new DataBuffer();
+            Charset path = Charsets.UTF_8;
+            final Buffer buffer = new Buffer();
             int length = string.length();
             if (length < 0) {
                 throw new IllegalArgumentException("endIndex < beginIndex: " + length + " < " + 0);
@@ -109,32 +93,32 @@ public final class ServiceApiCacheInterceptor implements ChainInterceptor {
             }
             // The default charset writes the text directly; any other charset encodes it to bytes
             // first.
-            if (path.equals(CharsetDefaults.DEFAULT)) {
-                buffer.writeText(string, 0, length);
+            if (path.equals(Charsets.UTF_8)) {
+                buffer.writeUtf8(string, 0, length);
             } else {
                 String part = string.substring(0, length);
                 final byte[] bytes = part.getBytes(path);
-                buffer.writeBytes(bytes.length, bytes);
+                buffer.write(bytes, 0, bytes.length);
             }
             // Size comes from the buffer's byte count, not string.length(): in UTF-8, "é" is one
             // char but two bytes.
-            long size = buffer.size;
-            builder.body = new SourceResponseBody(null, size, buffer, 0);
-            HttpResponse response = builder.build();
+            long size = buffer.size();
+            builder.body(ResponseBody.Companion.create(buffer, (MediaType) null, size));
+            Response response = builder.build();
             // Measures only the building of the cached response, not the lookup or the request
             // logging.
             long toMillis = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNanos);
-            String status = response.message;
+            String status = response.message();
             String prefix2 = " " + status;
             // An empty message drops the separating space, so no double space is logged.
             if (status.length() == 0) {
                 prefix2 = "";
             }
-            RequestUrl url = response.request.url;
-            invokeFun.invoke("<-- " + response.code + prefix2 + " " + url + " (" + toMillis + "ms)");
-            Iterator<Pair> iterator2 = response.headers.iterator();
+            HttpUrl url = response.request().url();
+            invokeFun.invoke("<-- " + response.code() + prefix2 + " " + url + " (" + toMillis + "ms)");
+            Iterator<Pair<String, String>> iterator2 = response.headers().iterator();
             while (iterator2.hasNext()) {
-                final Pair header = iterator2.next();
+                final Pair<String, String> header = iterator2.next();
                 invokeFun.invoke(((String) header.getFirst() + ": " + (String) header.getSecond()));
             }
             invokeFun.invoke("<-- END CACHE");

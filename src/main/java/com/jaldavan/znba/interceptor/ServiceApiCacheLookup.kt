@@ -11,3 +11,7 @@ internal suspend fun lookupServiceApiCache(
     serviceApiCachesRepository: ServiceApiCachesRepository,
     request: Request
 ) = serviceApiCachesRepository.getCache(request.url.toString())
+
+/** The same lookup for the interceptor's calling thread, which it holds until the lookup ends. */
+fun lookupServiceApiCacheBlocking(serviceApiCachesRepository: ServiceApiCachesRepository, request: Request) =
+    kotlinx.coroutines.runBlocking { lookupServiceApiCache(serviceApiCachesRepository, request) }
