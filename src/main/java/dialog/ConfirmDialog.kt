@@ -15,21 +15,3 @@ fun ConfirmDialog(
     ConfirmationDialog(dialog, mainViewModel, onConfirm, onDismiss)
 }
 
-/** A confirm dialog with its texts given directly (the debug log list's delete-all). */
-@Composable
-fun ConfirmDialog(
-    title: String,
-    message: String,
-    confirmText: String,
-    cancelText: String,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit,
-) {
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { androidx.compose.material3.Text(title) },
-        text = { androidx.compose.material3.Text(message) },
-        confirmButton = { androidx.compose.material3.TextButton(onClick = onConfirm) { androidx.compose.material3.Text(confirmText) } },
-        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(cancelText) } },
-    )
-}
