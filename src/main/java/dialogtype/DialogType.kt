@@ -1,16 +1,13 @@
 package dialogtype
 
 import app.playlist.actions.DeleteAllDownloads
+import app.playlist.actions.DeleteCache
 import app.playlist.actions.DialogConfirmType
+import app.playlist.actions.Logout
 
-/** The app's confirm dialogs (app/playlist/actions) under the names the Kotlin screens use. */
-object DialogType {
-    val Logout: DialogConfirmType
-        get() = app.playlist.actions.Logout.INSTANCE
-
-    val DeleteCache: DialogConfirmType
-        get() = app.playlist.actions.DeleteCache.INSTANCE
-
-    val DeleteDownloadedData: DialogConfirmType
-        get() = DeleteAllDownloads.INSTANCE
+/** The confirm dialogs the Kotlin screens open, each with the texts of its confirm type. */
+enum class DialogType(val confirmType: DialogConfirmType) {
+    Logout(app.playlist.actions.Logout.INSTANCE),
+    DeleteDownloadedData(DeleteAllDownloads.INSTANCE),
+    DeleteCache(app.playlist.actions.DeleteCache.INSTANCE),
 }

@@ -1,4 +1,6 @@
-// The debug log readers hand each chunk of a log file's text to a callback of this type.
 package logging
 
+/**
+ * Receives a debug log file piece by piece as it is read.
+ */
 typealias LogLineConsumer = (String) -> Unit

@@ -2,19 +2,15 @@ package com.jaldavan.bremen.sdk.nnmediaplayer.storage
 
 import java.io.File
 
-/**
- * A storage root of the media player (app/storage/StorageKey.java is its decompiled form): the
- * internal one is the current, primary storage.
- */
-data class Storage(val file: File, val type: Type, val isCurrent: Boolean = true) {
-    enum class Type {
-        INTERNAL,
-    }
+/** A storage volume that holds a root directory of the media player. */
+class Storage(val rootDirectory: File, val type: Type) {
+    enum class Type { INTERNAL, EXTERNAL }
 
+    /** The app's internal storage is the primary one. */
     val isPrimary: Boolean
-        get() = isCurrent
+        get() = type == Type.INTERNAL
 
-    /** The directory whose file system the storage sizes are read from. */
+    /** The root directory, or its nearest existing parent while the root is not made yet. */
     val availableStorageRootFile: File
-        get() = file
+        get() = generateSequence(rootDirectory.absoluteFile) { it.parentFile }.firstOrNull { it.exists() } ?: rootDirectory
 }
