@@ -50,7 +50,7 @@ internal class DefaultStorageService(
                     // afterwards, so the player does not keep using removed downloads. These three
                     // steps stay sequential inside one coroutine.
                     playerControlService.stop(removeLastPlaybackData = false)
-                    downloadRepository.deleteDownloadedPlaylists()
+                    downloadRepository.deleteAllDownloadedData()
                     playerControlService.load(updateLocalPlayHistories = false)
                 },
                 async { coverArtRepository.deleteGameCoverArts() },
@@ -64,7 +64,7 @@ internal class DefaultStorageService(
         coroutineScope {
             listOf(
                 async { imageDiskCache.deleteRecursively() },
-                async { serviceApiCachesRepository.deleteCache() },
+                async { serviceApiCachesRepository.clearAllCaches() },
             ).awaitAll()
         }
     }
@@ -73,7 +73,7 @@ internal class DefaultStorageService(
         get() = storage.availableStorageRootFile.usableSpace
 
     private suspend fun getDownloadedDataSize(): Long = coroutineScope {
-        val downloadedPlaylists = async { downloadRepository.getDownloadedDataSize() }
+        val downloadedPlaylists = async { downloadRepository.getDownloadedSize() }
         val playlistCoverArts = async { coverArtRepository.getPlaylistCoverArtsSize() }
         val gameCoverArts = async { coverArtRepository.getGameCoverArtsSize() }
         val trackCoverArts = async { coverArtRepository.getTrackCoverArtsSize() }
