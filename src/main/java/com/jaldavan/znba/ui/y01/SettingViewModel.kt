@@ -45,19 +45,19 @@ class SettingViewModel(
             val accessToken = nintendoAccountDataSource.fetchAccessToken()
             // Reaching this screen requires a completed login; a null account state throws and
             // ends this coroutine without filling the UI state.
-            val accountState = nintendoAccountRepository.accountState.value
+            val accountState = nintendoAccountRepository.userStateFlow.value
                 ?: error("アプリ設定画面はログイン成功後に到達する画面であるため、Example Accountは取得済みである想定")
-            val countryCode = nintendoAccountRepository.countryCode.value
-            val langCode = nintendoAccountRepository.langCode.value
+            val countryCode = nintendoAccountRepository.countryCode
+            val langCode = nintendoAccountRepository.languageFlow.value
 
-            val accountInfo = accountState.account
+            val accountInfo = accountState.nintendoAccount
             val idpDomain = "accounts.example"
 
             mutableUiState.update {
                 it.copy(
                     userId = nintendoAccountDataSource.fetchUserId(),
                     accessToken = accessToken,
-                    clientId = accountInfo.clientId ?: error("Required value was null."),
+                    clientId = accountInfo.nintendoAccountId ?: error("Required value was null."),
                     environmentLabel = Environment.Type.CURRENT.label,
                     eulaUrl = StringBuilder("https://").apply {
                         append(idpDomain); append("/term/eula/")
@@ -71,6 +71,7 @@ class SettingViewModel(
                     mediaSdkVersion = mediaSdkVersion,
                     profileImageUrl = nintendoAccountRepository.getNintendoServiceAccountThumbnailURL().orEmpty(),
                     profileName = nintendoAccountRepository.getNintendoServiceAccountNickname(),
+                    profileDescription = accountInfo.screenName.orEmpty(),
                     appVersion = application.packageManager.getPackageInfo(application.packageName, 0).versionName.orEmpty(),
                 )
             }
