@@ -34,7 +34,7 @@ import error.ErrorContent
 import error.ErrorDialog
 import theme.AppTheme
 import notification.NotificationUiState
-import button.LargeCapsuleButton
+import com.jaldavan.znba.ui.component.button.LargeCapsuleButton
 import titlebar.TitleBar
 import toggle.NotificationSwitchItem
 
