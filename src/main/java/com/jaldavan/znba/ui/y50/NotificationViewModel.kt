@@ -1,6 +1,7 @@
 package com.jaldavan.znba.ui.y50
 
 import android.app.Application
+import com.jaldavan.znba.api.model.PushNotificationPermitted
 import android.app.NotificationManager
 import android.content.Context.NOTIFICATION_SERVICE
 import androidx.lifecycle.viewModelScope
@@ -33,13 +34,13 @@ class NotificationViewModel(
     init {
         // Null emissions are skipped, so state keeps its previous toggles until a real value
         // arrives.
-        pushNotificationRepository.observePermitted()
+        pushNotificationRepository.permissionFlow
             .onEach { pushNotificationPermitted ->
                 pushNotificationPermitted?.let {
                     mutableState.update { data ->
                         data.copy(
-                            promotionEnabled = pushNotificationPermitted.promotionPermitted,
-                            otherEnabled = pushNotificationPermitted.otherPermitted,
+                            promotionEnabled = pushNotificationPermitted.promotion,
+                            otherEnabled = pushNotificationPermitted.others,
                             isUpdating = false
                         )
                     }
@@ -57,9 +58,10 @@ class NotificationViewModel(
             try {
                 // Sends the value just written to state, which is checked unless another update
                 // landed in between.
-                pushNotificationRepository.setPromotionNotice(
-                    permitted = state.value.promotionEnabled,
-                    forceUpdate = true
+                pushNotificationRepository.upsertPushNotificationPermission(
+                    isAllowOtherNotice = state.value.otherEnabled,
+                    isAllowPromotionNotice = state.value.promotionEnabled,
+                    needToResend = true
                 )
             } catch (ex: Throwable) {
                 // The rollback sets the opposite of the requested value rather than the value held
@@ -79,9 +81,10 @@ class NotificationViewModel(
                 it.copy(otherEnabled = checked, isUpdating = true)
             }
             try {
-                pushNotificationRepository.setOtherNotice(
-                    permitted = state.value.otherEnabled,
-                    forceUpdate = true
+                pushNotificationRepository.upsertPushNotificationPermission(
+                    isAllowOtherNotice = state.value.otherEnabled,
+                    isAllowPromotionNotice = state.value.promotionEnabled,
+                    needToResend = true
                 )
             } catch (ex: Throwable) {
                 mutableState.update {
@@ -123,13 +126,15 @@ class NotificationViewModel(
         // goes to exceptionHandler.
         viewModelScope.launch(exceptionHandler) {
             try {
-                val pushNotificationPermitted =
-                    pushNotificationRepository.fetchPermitted()
+                val pushNotificationPermitted = PushNotificationPermitted(
+                    promotion = pushNotificationRepository.getPushNotificationPromotionPermission(),
+                    others = pushNotificationRepository.getPushNotificationOthersPermission(),
+                )
 
                 mutableState.update {
                     it.copy(
-                        promotionEnabled = pushNotificationPermitted.promotionPermitted,
-                        otherEnabled = pushNotificationPermitted.otherPermitted,
+                        promotionEnabled = pushNotificationPermitted.promotion,
+                        otherEnabled = pushNotificationPermitted.others,
                         isReady = true,
                         notificationsAllowed = false
                     )
