@@ -44,7 +44,7 @@ class DataSaverCellularViewModel(
         viewModelScope.launch {
             // Maps the stored profile to a quality. Any non-metered profile throws, which ends
             // this coroutine before refreshUiState runs, so all three checks stay false.
-            val networkAudioProfile = when (uiStateRepository.getAudioProfile()) {
+            val networkAudioProfile = when (uiStateRepository.loadAudioProfileCellular()) {
                 AudioProfile.METERED_HIGH -> MediaQuality.HIGH_QUALITY
                 AudioProfile.METERED_MEDIUM -> MediaQuality.BALANCE
                 AudioProfile.METERED_LOW -> MediaQuality.DATA_SAVING
@@ -81,13 +81,13 @@ class DataSaverCellularViewModel(
         viewModelScope.launch {
             when (quality) {
                 MediaQuality.HIGH_QUALITY -> {
-                    uiStateRepository.setAudioProfile(AudioProfile.METERED_HIGH)
+                    uiStateRepository.putAudioProfileCellular(AudioProfile.METERED_HIGH)
                 }
                 MediaQuality.BALANCE -> {
-                    uiStateRepository.setAudioProfile(AudioProfile.METERED_MEDIUM)
+                    uiStateRepository.putAudioProfileCellular(AudioProfile.METERED_MEDIUM)
                 }
                 MediaQuality.DATA_SAVING -> {
-                    uiStateRepository.setAudioProfile(AudioProfile.METERED_LOW)
+                    uiStateRepository.putAudioProfileCellular(AudioProfile.METERED_LOW)
                 }
             }
             val connectivityManager =
@@ -101,8 +101,8 @@ class DataSaverCellularViewModel(
             // the current connection, not necessarily the metered one just chosen.
             val newAudioProfile = audioProfileProvider.resolveAudioProfile(
                 networkCapabilities = networkCapabilities,
-                audioProfile = uiStateRepository.getAudioProfile(),
-                meteredAudioProfile = uiStateRepository.getMeteredAudioProfile()
+                audioProfile = uiStateRepository.loadAudioProfileWifi(),
+                meteredAudioProfile = uiStateRepository.loadAudioProfileCellular()
             )
             playerControlService.setAudioProfile(newAudioProfile)
         }

@@ -43,7 +43,7 @@ class MediaQualityWiFiViewModel(
         viewModelScope.launch {
             // Any profile other than LOW, MEDIUM or HIGH throws here, so the coroutine fails and
             // no cell is ever selected.
-            val quality = when (uiStateRepository.getAudioProfile()) {
+            val quality = when (uiStateRepository.loadAudioProfileWifi()) {
                 AudioProfile.LOW -> MediaQuality.DATA_SAVING
                 AudioProfile.MEDIUM -> MediaQuality.BALANCE
                 AudioProfile.HIGH -> MediaQuality.HIGH_QUALITY
@@ -70,7 +70,7 @@ class MediaQualityWiFiViewModel(
                 MediaQuality.DATA_SAVING -> AudioProfile.LOW
             }
             // Stored before the reads below so the resolver sees the newly chosen profile.
-            uiStateRepository.setAudioProfile(profile)
+            uiStateRepository.putAudioProfileWifi(profile)
 
             val connectivityManager = checkNotNull(
                 ContextCompat.getSystemService(
@@ -84,8 +84,8 @@ class MediaQualityWiFiViewModel(
             val networkCapabilities =
                 connectivityManager.getNetworkCapabilities(activeNetwork)
 
-            val savedProfile = uiStateRepository.getSavedAudioProfile()
-            val currentProfile = uiStateRepository.getAudioProfile()
+            val savedProfile = uiStateRepository.loadAudioProfileWifi()
+            val currentProfile = uiStateRepository.loadAudioProfileCellular()
             val audioProfile = audioProfileProvider.resolveAudioProfile(
                 networkCapabilities,
                 savedProfile,

@@ -29,7 +29,7 @@ class ScreenDisplayViewModel(
         viewModelScope.launch(exceptionHandler) {
             // Copy replaces only isEnabled, leaving other UiState fields as they are.
             mutableUiState.update {
-                it.copy(isEnabled = uiStateRepository.getExpandPlayerWhenPlaying())
+                it.copy(isEnabled = uiStateRepository.expandPlayerWhenPlayingFlow.value ?: true)
             }
         }
     }
@@ -38,10 +38,10 @@ class ScreenDisplayViewModel(
         Logger.tag("Action")
         Logger.log("expand player when playing switch changed : $isEnabled")
         viewModelScope.launch {
-            uiStateRepository.setExpandPlayerWhenPlaying(isEnabled)
+            uiStateRepository.saveExpandPlayerWhenPlaying(isEnabled)
             // Reads the value back from the repository after saving, so the switch shows the
             // stored value.
-            mutableUiState.update { it.copy(isEnabled = uiStateRepository.getExpandPlayerWhenPlaying()) }
+            mutableUiState.update { it.copy(isEnabled = uiStateRepository.expandPlayerWhenPlayingFlow.value ?: true) }
         }
     }
 }
