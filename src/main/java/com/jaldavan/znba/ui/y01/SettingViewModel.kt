@@ -105,7 +105,7 @@ class SettingViewModel(
             runCatching {
                 analyticsService.logLogOut()
                 // The caller's scope goes to the use case, while this work runs in viewModelScope.
-                logout.execute(scope)
+                logout(scope, true)
             }.onSuccess {
                 navigate(AppDestination.Boot)
             }.onFailure { exception ->
