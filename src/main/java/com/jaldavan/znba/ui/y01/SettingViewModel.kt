@@ -101,7 +101,7 @@ class SettingViewModel(
             // The flag stays true on success, since the screen is left; only the failure path
             // clears it.
             mutableUiState.update { it.copy(isLoggingOut = true) }
-            // If trackLogout throws, logout.execute is never called and the failure path runs.
+            // If logLogOut throws, the logout use case is never called and the failure path runs.
             runCatching {
                 analyticsService.logLogOut()
                 // The caller's scope goes to the use case, while this work runs in viewModelScope.
