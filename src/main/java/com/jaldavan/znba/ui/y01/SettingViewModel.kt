@@ -6,6 +6,8 @@ import datasource.NintendoAccountDataSource
 import uistate.SettingUiState
 import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
+import android.content.Intent
+import com.jaldavan.znba.DebugActivity
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.repository.NintendoAccountRepository
@@ -16,6 +18,7 @@ import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.NoticeRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -42,19 +45,19 @@ class SettingViewModel(
             val accessToken = nintendoAccountDataSource.fetchAccessToken()
             // Reaching this screen requires a completed login; a null account state throws and
             // ends this coroutine without filling the UI state.
-            val accountState = nintendoAccountRepository.accountState.value
+            val accountState = nintendoAccountRepository.userStateFlow.value
                 ?: error("アプリ設定画面はログイン成功後に到達する画面であるため、Example Accountは取得済みである想定")
-            val countryCode = nintendoAccountRepository.countryCode.value
-            val langCode = nintendoAccountRepository.langCode.value
+            val countryCode = nintendoAccountRepository.countryCode
+            val langCode = nintendoAccountRepository.languageFlow.value
 
-            val accountInfo = accountState.account
+            val accountInfo = accountState.nintendoAccount
             val idpDomain = "accounts.example"
 
             mutableUiState.update {
                 it.copy(
                     userId = nintendoAccountDataSource.fetchUserId(),
                     accessToken = accessToken,
-                    clientId = accountInfo.clientId ?: error("Required value was null."),
+                    clientId = accountInfo.nintendoAccountId ?: error("Required value was null."),
                     environmentLabel = Environment.Type.CURRENT.label,
                     eulaUrl = StringBuilder("https://").apply {
                         append(idpDomain); append("/term/eula/")
@@ -65,22 +68,44 @@ class SettingViewModel(
                         append(countryCode); append("?lang="); append(langCode)
                     }.toString(),
                     hasNotice = noticeRepository.hasUnreadNotice(),
-                    mediaSdkVersion = mediaSdkVersion
+                    mediaSdkVersion = mediaSdkVersion,
+                    profileImageUrl = nintendoAccountRepository.getNintendoServiceAccountThumbnailURL().orEmpty(),
+                    profileName = nintendoAccountRepository.getNintendoServiceAccountNickname(),
+                    profileDescription = accountInfo.screenName.orEmpty(),
+                    appVersion = application.packageManager.getPackageInfo(application.packageName, 0).versionName.orEmpty(),
                 )
             }
         }
     }
 
+    /** Emits when logout has finished and the screen is to go back to Boot. */
+    val navigateToBootEvent = destinationFlow.filter { it == AppDestination.Boot }
+
+    fun onLogoutClick() {
+        mutableUiState.update { it.copy(isLogoutConfirmationDialogVisible = true) }
+    }
+
+    fun onLogoutConfirmationDialogDismissed() {
+        mutableUiState.update { it.copy(isLogoutConfirmationDialogVisible = false) }
+    }
+
+    /** Opens the debug tools (DebugActivity) in their own task. */
+    fun onDebugMenuClick() {
+        val application = getApplication<Application>()
+        application.startActivity(Intent(application, DebugActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     fun onLogoutConfirmed(scope: CoroutineScope) {
+        mutableUiState.update { it.copy(isLogoutConfirmationDialogVisible = false) }
         viewModelScope.launch {
             // The flag stays true on success, since the screen is left; only the failure path
             // clears it.
             mutableUiState.update { it.copy(isLoggingOut = true) }
-            // If trackLogout throws, logout.execute is never called and the failure path runs.
+            // If logLogOut throws, the logout use case is never called and the failure path runs.
             runCatching {
-                analyticsService.trackLogout()
+                analyticsService.logLogOut()
                 // The caller's scope goes to the use case, while this work runs in viewModelScope.
-                logout.execute(scope)
+                logout(scope, true)
             }.onSuccess {
                 navigate(AppDestination.Boot)
             }.onFailure { exception ->
