@@ -75,6 +75,8 @@ class AppColors(
     val textEmphasis get() = standardRed
     val scrim get() = utilityModeOverlay
     val ripple get() = statePress
+    val textNormal get() = fillPrimary
+    val textSubtleBrand get() = fillSecondary
 }
 
 /** The app's text roles over the type scale of ReplacementTheme.ProvideTheme. */
@@ -170,3 +172,7 @@ object AppTheme {
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = theme.LocalAppTypography.current
 }
+
+/** The same composition locals under the names the onboarding screens read them by. */
+val LocalZnbaColors = LocalAppColors
+val LocalZnbaTypography = LocalAppTypography

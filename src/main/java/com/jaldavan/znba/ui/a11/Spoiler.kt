@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.jaldavan.znba.R
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
 
-import button.LargeCapsuleButton
+import com.jaldavan.znba.ui.component.button.LargeCapsuleButton
 
 import spoiler.SpoilerViewModel
 
@@ -129,7 +129,7 @@ fun SpoilerContent(
             )
             Spacer(modifier = Modifier.height(16.dp))
             LargeCapsuleButton(
-                onButtonClick = onStartClick,
+                onClick = onStartClick,
                 type = LargeCapsuleButtonType.Primary,
                 modifier = Modifier.fillMaxWidth(),
             ) {

@@ -26,7 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.destinations.NavigationCallback2
 import app.playback.currentPlayerConfig
 import app.playback.currentPlayerState
-import capsulebutton.LargeCapsuleButton
+import com.jaldavan.znba.ui.component.button.LargeCapsuleButton
 import clickaction.rememberClickAction
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import button.LargeCapsuleButton
+import com.jaldavan.znba.ui.component.button.LargeCapsuleButton
 
 import com.jaldavan.znba.R
 import com.jaldavan.znba.ui.component.Loading

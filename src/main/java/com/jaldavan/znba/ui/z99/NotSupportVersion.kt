@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import button.LargeCapsuleButton
+import com.jaldavan.znba.ui.component.button.LargeCapsuleButton
 import com.jaldavan.znba.R
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
 import notsupport.NotSupportVersionViewModel
