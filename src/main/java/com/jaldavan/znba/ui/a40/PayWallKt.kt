@@ -41,7 +41,7 @@ import com.jaldavan.znba.R
 import com.jaldavan.znba.model.Category
 import com.jaldavan.znba.ui.component.Loading
 import com.jaldavan.znba.ui.component.button.LinkButtonType
-import dialog.LogoutConfirmationDialog
+import dialog.ConfirmDialog as LogoutConfirmationDialog
 import dialogtype.DialogType
 import divider.SeparatorLine
 import icon.UserIcon
@@ -203,8 +203,8 @@ fun PayWallScreen(
     if (state.isLogoutDialogVisible) {
         LogoutConfirmationDialog(
             DialogType.Logout,
-            mainViewModel = mainViewModel,
-            onLogout = { confirmLogout(viewModel = viewModel, coroutineScope = activityScope) },
+            viewModel = mainViewModel,
+            onConfirm = { confirmLogout(viewModel = viewModel, coroutineScope = activityScope) },
             onDismiss = { viewModel.onLogoutConfirmationDialogDismissed() },
         )
     }

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.invalidAccount
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivity
+import androidx.compose.ui.platform.LocalContext as LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -24,9 +24,9 @@ import com.jaldavan.znba.MainViewModel
 import com.jaldavan.znba.R
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButton
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
-import confirmation.ConfirmationType
-import dialog.LogoutConfirmationDialog
-import navigation.NavController
+import dialogtype.DialogType as ConfirmationType
+import dialog.ConfirmDialog as LogoutConfirmationDialog
+import androidx.navigation.NavController
 import theme.AppTheme
 import app.support.InvalidAccountUiState
 import app.support.SupportViewModel
