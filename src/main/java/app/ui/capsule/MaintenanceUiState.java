@@ -1,6 +1,6 @@
 package app.ui.capsule;
 
-import app.util.HashUtils;
+import util.HashUtils;
 
 /**
  * Single-flag state. Equality and hash depend only on isLoading, so any two instances with the
@@ -28,6 +28,6 @@ public final class MaintenanceUiState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return HashUtils.buildToString(new StringBuilder("MaintenanceUiState(isLoading="), this.isLoading, ")");
+        return HashUtils.finishToString(new StringBuilder("MaintenanceUiState(isLoading="), this.isLoading, ")");
     }
 }

@@ -17,3 +17,26 @@ inline fun throttledClickAction(crossinline action: () -> Unit): () -> Unit {
         }
     }
 }
+
+/**
+ * A click handler that runs [onAction] only when at least 300 ms have passed since the last
+ * accepted click (or the clock went backwards). [lastClickTime] holds that click's time; callers
+ * that build one per row hand in their own. [kind] is the lambda-group index the decompiled
+ * callers pass along: every kind throttles the same way.
+ */
+class ThrottledClickAction(
+    private val lastClickTime: kotlin.jvm.internal.Ref.LongRef,
+    private val onAction: () -> Unit,
+    @Suppress("unused") private val kind: Int = 0,
+) : () -> Unit {
+    constructor(onAction: () -> Unit) : this(kotlin.jvm.internal.Ref.LongRef(), onAction)
+
+    override fun invoke() {
+        val currentTime = System.currentTimeMillis()
+        val elapsed = currentTime - lastClickTime.element
+        if (elapsed >= 300L || elapsed < 0L) {
+            onAction()
+            lastClickTime.element = currentTime
+        }
+    }
+}

@@ -3,7 +3,6 @@ package com.jaldavan.znba.ui.maintenance
 import app.library.NetworkError
 import app.library.NetworkTimeout
 import app.library.ServiceMaintenance
-import app.playback.TrackPlaybackHelper
 import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.navigation.RootDestination
 import kotlinx.coroutines.flow.update
@@ -54,6 +53,6 @@ internal suspend fun MaintenanceViewModel.reloadAfterMaintenanceCheck() {
     }
 
     // Playback is connected only on this path, before moving to Home.
-    TrackPlaybackHelper.connectAsync(playbackService)
+    playbackService.start()
     navigate(RootDestination.Home)
 }

@@ -8,7 +8,7 @@ internal class SpoilerViewModelOnStartButtonClick(
 ) {
     suspend fun run() {
         // Suspends until the reload finishes, so Home only opens after the data is rebuilt.
-        viewModel.uiStateRepository.dataSource.clearAndReload()
+        viewModel.uiStateRepository.clear()
 
         viewModel.navigate(RootDestination.Home)
     }
