@@ -1,4 +1,4 @@
-// A.c_2: R8-merged statics under the obfuscated name Kotlin files use (I2 = Updater.set, M1 = invalidApplier).
+// A.c_2: R8-merged statics under the obfuscated name Kotlin files use (I2 = Updater.set, M1 = invalidApplier, Y2 = systemBarsPadding).
 package A;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -17,5 +17,10 @@ public final class c_2 {
 
     public static void M1() {
         ComposablesKt.invalidApplier();
+    }
+
+    /** systemBarsPadding(), for the Kotlin screens that call it by this name. */
+    public static androidx.compose.ui.Modifier Y2(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
 }

@@ -59,10 +59,10 @@ fun confirmLogout(viewModel: PayWallViewModel, coroutineScope: LifecycleCoroutin
     a_2.a.b("logout confirmed")
     // The dialog flag is cleared synchronously, so the dialog closes at once instead of waiting
     // for the launched logout to run.
-    viewModel.mutableState.update { it.copy(isLogoutDialogVisible = false) }
+    viewModel.onLogoutConfirmationDialogDismissed()
     // logout gets the activity's lifecycle scope rather than a composition scope, so anything it
     // launches there is tied to the activity, not to this screen.
-    viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.logout(coroutineScope) }
+    viewModel.onLogoutConfirmed(coroutineScope)
 }
 
 @Composable
@@ -129,7 +129,7 @@ fun PayWallBody(
             modifier = c_2.Y2(modifier.background(LocalAppColors.current.background)),
             contentAlignment = Alignment.Center,
         ) {
-            Loading(Color.Transparent) {}
+            Loading { androidx.compose.material3.CircularProgressIndicator(color = LocalAppColors.current.progressIndicator) }
         }
     } else {
         Column(modifier = c_2.Y2(modifier.background(LocalAppColors.current.background))) {

@@ -1,6 +1,7 @@
 package com.jaldavan.znba.ui.a40
 
 import android.app.Application
+import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.repository.NintendoAccountRepository
@@ -8,24 +9,23 @@ import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.navigation.RootDestination
-import datasource.NintendoAccountDataSource
+import com.jaldavan.znba.datasource.NintendoAccountLocalDataSource as NintendoAccountDataSource
 import mapper.MembershipMapper
-import apimodel.ApiResponse
 import com.jaldavan.znba.repository.BaasUserRepository
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.RightsRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import logging.Logger
-import uistate.PayWallState
+import paywall.PayWallState
 import crashreport.CrashReporter
-import usecase.Logout
+import com.jaldavan.znba.usecase.LogoutUseCase as Logout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class PayWallViewModel(
+class PayWallViewModel(
     application: Application,
     errorStateRepository: ErrorStateRepository,
     nintendoAccountRepository: NintendoAccountRepository,
@@ -56,32 +56,26 @@ internal class PayWallViewModel(
 
     init {
         viewModelScope.launch {
-            val userId = nintendoAccountDataSource.getUserId()
-            // Fails fast if no account state is held, since this screen is expected only after a
-            // successful login.
-            val accountName =
-                checkNotNull(nintendoAccountRepository.accountState.value) {
-                    "本画面に到達している場合は、ログインに成功しており、" +
-                        "Nintendo Accountは取得済みである想定"
-                }.account.accountName
-            val resumePoint = nintendoAccountDataSource.getResumePoint()
-            val assignedNintendoAccountCountryCode = nintendoAccountRepository.countryCode.value
-            val regionCode = ApiResponse.RegionCode.PRESET.value
+            val userId = nintendoAccountDataSource.getNintendoAccountID()
+            // This screen is reached only after a successful login, so the account's name and
+            // icon are stored.
+            val accountName = nintendoAccountRepository.getNintendoServiceAccountNickname()
+            val icon = nintendoAccountRepository.getNintendoServiceAccountThumbnailURL()
+            val assignedNintendoAccountCountryCode = nintendoAccountRepository.countryFlow.value
             mutableState.update {
                 it.copy(
                     isOutsideJpHk = assignedNintendoAccountCountryCode != "JP" &&
                         assignedNintendoAccountCountryCode != "HK",
                     isNotIl = assignedNintendoAccountCountryCode != "IL",
-                    resumePoint = resumePoint,
                     userId = userId,
                     accountName = accountName.orEmpty(),
-                    regionCode = regionCode,
+                    icon = icon.orEmpty(),
                 )
             }
         }
         // These resets run synchronously during construction, and may finish before the launched
         // coroutine has filled in the state.
-        errorStateRepository.clear()
+        errorStateRepository.clearErrors()
         uiStateRepository.resetScreenState()
         uiStateRepository.resetOverlayState()
     }
@@ -93,8 +87,8 @@ internal class PayWallViewModel(
                 it.copy(isLoading = true)
             }
             runCatching {
-                val accessToken = baasUserRepository.getAccessToken()
-                rightsRepository.getRightsToken(accessToken)
+                val baasUserId = baasUserRepository.getBaaSUserId()
+                rightsRepository.fetchRightsTokenObjectOrThrowOffline(baasUserId)
             }.onFailure {
                 Logger.tag("Error")
                 Logger.e(it, "Failed to refresh Rights Token")
@@ -105,10 +99,10 @@ internal class PayWallViewModel(
             }.onSuccess { rightsToken ->
                 val membership = MembershipMapper.map(rightsToken)
                 when (membership) {
-                    Membership.Premium,
-                    Membership.NoPlan,
+                    Membership.BASIC,
+                    Membership.EXPANSION,
                     -> {
-                        if (uiStateRepository.shouldShowWelcome()) {
+                        if (uiStateRepository.loadSettingsSnapshot()) {
                             // Player state is reset before navigating to Home.
                             playerControlService.reset(isAllClear = false)
                             navigate(destination = RootDestination.Home)
@@ -117,7 +111,7 @@ internal class PayWallViewModel(
                         }
                     }
 
-                    Membership.Unknown -> {
+                    Membership.unknown_default_open_api -> {
                         val exception =
                             IllegalArgumentException("Unexpected membership: $membership")
                         // Reported before throwing so the report is recorded even if the throw
@@ -127,7 +121,7 @@ internal class PayWallViewModel(
                     }
 
                     // No navigation for this case; only the loading flag is cleared below.
-                    Membership.NoAccount -> Unit
+                    Membership.NONE -> Unit
                 }
             }
             mutableState.update {
@@ -144,7 +138,7 @@ internal class PayWallViewModel(
             }
             runCatching {
                 // Logout runs in the caller's scope, not `viewModelScope`.
-                logout.logout(scope)
+                logout(scope, true)
             }.onSuccess {
                 // Loading is left on after success because the app navigates back to Boot.
                 navigate(AppDestination.Boot)
@@ -155,5 +149,14 @@ internal class PayWallViewModel(
                 throw it
             }
         }
+    }
+
+    /** Opens the membership page in the browser; [state] is the screen's state at the click. */
+    fun onClickLink(uriHandler: UriHandler, @Suppress("UNUSED_PARAMETER") state: PayWallState) {
+        uriHandler.openUri(MEMBERSHIP_URL)
+    }
+
+    companion object {
+        const val MEMBERSHIP_URL = "https://support.example/membership/"
     }
 }
