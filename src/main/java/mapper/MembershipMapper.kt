@@ -8,8 +8,11 @@ import com.jaldavan.znba.api.model.RightsTokenObject
  * The membership a rights token grants: its subject claim matched against the Membership names,
  * ignoring case. A subject that names none gives Membership.NONE.
  */
-fun RightsTokenObject.toMembership(): Membership {
-    val subject = JWT(token).subject.orEmpty()
+fun RightsTokenObject.toMembership(): Membership = token.toMembership()
+
+/** The same for a bare rights token; no token at all grants no membership. */
+fun String?.toMembership(): Membership {
+    val subject = this?.let { JWT(it).subject }.orEmpty()
     return Membership.values().firstOrNull { it.value.equals(subject, ignoreCase = true) } ?: Membership.NONE
 }
 

@@ -9,7 +9,9 @@ import com.jaldavan.znba.repository.NintendoAccountRepository
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import crashreport.CrashReporter
+import com.jaldavan.znba.model.ConnectionStatus
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -45,18 +47,18 @@ class LoadingViewModel(
     fun checkNSOStatus() {
         Logger.tag("Debug")
         Logger.debug("[BREMENBTS-3051] checkNSOStatus")
-        viewModelScope.launch(coroutineExceptionHandler) {
+        viewModelScope.launch(exceptionHandler) {
             val rightsTokenObject = try {
                 rightsRepository.getRightsToken()
             } catch (throwable: Throwable) {
                 Logger.tag("Debug")
                 Logger.error(throwable, "[BREMENBTS-3051] checkNSOStatus : failed")
-                // If resolveError returns null, nothing navigates and the loading screen stays.
-                val errorState = errorStateRepository.resolveError(throwable)
+                // If the error maps to no state, nothing navigates and the loading screen stays.
+                val errorState = errorStateRepository.mapErrorToState(throwable)
                 errorState?.let {
                     Logger.tag("Debug")
                     Logger.error(throwable, "[BREMENBTS-3051] checkNSOStatus failed : call onFailedToGetRightsToken($it)")
-                    handleError(it)
+                    onFailedToGetRightsToken(it)
                 }
                 return@launch
             }
@@ -69,21 +71,20 @@ class LoadingViewModel(
             Logger.tag("Debug")
             Logger.debug("[BREMENBTS-3051] checkNSOStatus success : $memberShip")
             when (memberShip) {
-                Membership.FREE -> navigate(AppDestination.PayWall)
+                Membership.NONE -> navigate(AppDestination.PayWall)
                 // Paid memberships wait until the player reports it is ready
-                Membership.PREMIUM, Membership.FAMILY ->
-                    playerControlService.observeReady().onEach { isReady ->
+                Membership.BASIC, Membership.EXPANSION ->
+                    playerControlService.connectionStatusFlow.map { it == ConnectionStatus.CONNECTED }.onEach { isReady ->
                         Logger.tag("Debug")
                         Logger.debug("[BREMENBTS-3051] navigate in checkNSOStatus : $isReady")
                         // False emissions are ignored, and every true emission routes again.
                         if (isReady) {
                             viewModelScope.launch {
-                                if (uiStateRepository.hasCompletedSetup()) {
+                                if (uiStateRepository.loadSettingsSnapshot()) {
                                     RootDestination.Home.let { navigate(it) }
                                 } else {
-                                    // Session and cache are cleared so setup starts from nothing.
-                                    uiStateRepository.clearSession()
-                                    uiStateRepository.clearCache()
+                                    // The stored UI state is cleared so setup starts from nothing.
+                                    uiStateRepository.clear()
 
                                     navigate(AppDestination.Welcome)
                                 }
@@ -92,7 +93,7 @@ class LoadingViewModel(
                     }.launchIn(viewModelScope)
 
                 // Unexpected values are reported but still routed like FREE.
-                Membership.UNKNOWN ->
+                Membership.unknown_default_open_api ->
                     CrashReporter.getInstance().recordException(IllegalArgumentException("Unexpected membership: $memberShip"))
                         .also { navigate(AppDestination.PayWall) }
             }
