@@ -23,7 +23,7 @@ public final class SplashBaaSAuthHandler implements Function1 {
     public final Object invoke(Object obj) {
         SplashViewModel splashViewModel = this.viewModel;
         // Runs in the view model's scope, so it outlives this call but not the view model.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(splashViewModel), null, null, new SplashViewModel$onBaaSAuthComplete$1(splashViewModel, null), 3);
+        splashViewModel.onBaaSAuthComplete();
         return Unit.INSTANCE;
     }
 }

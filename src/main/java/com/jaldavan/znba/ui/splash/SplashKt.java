@@ -1,8 +1,8 @@
 package com.jaldavan.znba.ui.splash;
 
 import runtime.state.ChangedFlags;
-import runtime.ComposerSentinels;
-import runtime.RestartScope;
+import Q.g_2;
+import Q.Q_2;
 
 import lang.Unit;
 
@@ -14,10 +14,10 @@ import com.jaldavan.znba.MainViewModel;
 
 import androidx.compose.ui.Modifier;
 
-import app.playlist.ui2.LambdaDispatcher;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import app.theme.ReplacementColors;
-import app.theme.ReplacementTheme;
+import app.theme.ReplacementPalette;
+
 
 import graphics.BasicShapes;
 
@@ -28,7 +28,7 @@ import intrinsics.Intrinsics;
 
 import layout.LayoutModifiers;
 
-import app.ui.support.LifecycleOwnerHolder;
+
 
 import app.navigation.destinations.NavigationCallback2;
 
@@ -55,16 +55,17 @@ public abstract class SplashKt {
         // allows skipping.
         if ((i2 & 3) != 2 || !composer.x()) {
             composer.T(-955651332);
-            long j = ((ReplacementColors) composer.k(ReplacementTheme.LocalColors)).standardRed;
+            // The theme's standardRed role sits in the palette's standardGray slot (theme/AppTheme.kt).
+            long j = ReplacementPalette.standardGray;
             composer.p(false);
             androidx.compose.foundation.layout.e_2.a(LayoutModifiers.screenPadding(c_2.d(modifier, j, BasicShapes.rectangle)), composer, 0);
         } else {
             composer.N();
         }
-        RestartScope r = composer.r();
+        Q_2 r = composer.r();
         if (r != null) {
             // On restart the function is called again with the same modifier and original flags.
-            r.block = new ModifierRestarter(modifier, i, 3);
+            r.d = new ModifierRestarter(modifier, i, 3);
         }
     }
 
@@ -110,7 +111,7 @@ public abstract class SplashKt {
                 // 3670016 clears bits 19–21, so the lifecycleOwner slot no longer counts as known.
                 i2 = changedFlag2 & ~3670016;
             } else {
-                lifecycleOwner = (LifecycleOwner) composer.k(LifecycleOwnerHolder.LocalLifecycleOwner);
+                lifecycleOwner = (LifecycleOwner) composer.k(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 i2 = changedFlag2 & ~3670016;
             }
 
@@ -122,8 +123,8 @@ public abstract class SplashKt {
             boolean changed = composer.i(viewModel) | composer.i(lifecycleOwner);
             Object hObj = composer.H();
 
-            if (changed || hObj == ComposerSentinels.EMPTY) {
-                hObj = new LambdaDispatcher(14, lifecycleOwner, viewModel);
+            if (changed || hObj == g_2.a) {
+                hObj = SplashEffects.lifecycleEffect(lifecycleOwner, viewModel);
                 composer.e0(hObj);
             }
             Function1 f = (Function1) hObj;
@@ -137,8 +138,8 @@ public abstract class SplashKt {
             boolean changed2 = composer.i(mainViewModel) | composer.i(viewModel);
             Object hObj2 = composer.H();
 
-            if (changed2 || hObj2 == ComposerSentinels.EMPTY) {
-                hObj2 = new SplashKt$SplashScreen$2$1(mainViewModel, viewModel, null);
+            if (changed2 || hObj2 == g_2.a) {
+                hObj2 = SplashEffects.baasAuthEffect(mainViewModel, viewModel);
                 composer.e0(hObj2);
             }
 
@@ -151,9 +152,9 @@ public abstract class SplashKt {
             boolean z = composer.i(viewModel) | ((i2 & 896) == 256) | ((i2 & 7168) == 2048) | ((i2 & 57344) == 16384);
             Object hObj3 = composer.H();
 
-            if (z || hObj3 == ComposerSentinels.EMPTY) {
-                Function2 function22 = new SplashKt$SplashScreen$3$1(
-                        viewModel, navigationCallback, navigationCallback2, navigationCallback22, null
+            if (z || hObj3 == g_2.a) {
+                Function2 function22 = SplashEffects.navigationEffect(
+                        viewModel, navigationCallback, navigationCallback2, navigationCallback22
                 );
                 composer.e0(function22);
                 hObj3 = function22;
@@ -169,10 +170,10 @@ public abstract class SplashKt {
             composer.N();
         }
 
-        RestartScope r = composer.r();
+        Q_2 r = composer.r();
 
         if (r != null) {
-            r.block = new ScreenRestarter(mainViewModel, viewModel, navigationCallback,
+            r.d = new ScreenRestarter(mainViewModel, viewModel, navigationCallback,
                     navigationCallback2, navigationCallback22, modifier,
                     lifecycleOwner, changedFlag, 8);
         }

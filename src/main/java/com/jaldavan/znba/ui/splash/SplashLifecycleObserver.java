@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.splash;
 
 import coroutines.CoroutineBuilders;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
@@ -19,14 +19,14 @@ public final class SplashLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwner owner, Lifecycle$Event event) {
-        if (event == Lifecycle$Event.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             // The flag is set before the launch, so the resume work always starts with it true.
             this.viewModel.shouldNavigateToLoading = true;
             // Launched in the view model's scope, so it is cancelled when the view model is
             // cleared, not on pause.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SplashViewModel$onResume$1(this.viewModel, null), 3);
-        } else if (event == Lifecycle$Event.ON_PAUSE) {
+            this.viewModel.onResume();
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
             this.viewModel.shouldNavigateToLoading = false;
         }
     }

@@ -30,9 +30,10 @@ class SplashViewModel(
 ) : BaseViewModel(application, errorStateRepository) {
 
     /**
-     * A fully successful check moves on to Loading only when this is true; otherwise the result is
-     * just marking loading as done.
+     * A fully successful check moves on to Loading only when this is true (between resume and
+     * pause).
      */
+    @JvmField
     var shouldNavigateToLoading: Boolean = false
 
     fun onBaaSAuthComplete() {
@@ -49,49 +50,46 @@ class SplashViewModel(
             if (baasUser.userId.isBlank()) {
                 return@launch
             }
-            uiStateRepository.showTutorialFlag.update { true }
+            uiStateRepository.showTutorialState.update { true }
             navigate()
         }
     }
 
     private suspend fun navigate() {
-        // Reset first, so loaded ends up true only when every check below passes.
-        uiStateRepository.loadingStateStore.setLoaded(false)
         val nintendoAccount = nintendoAccountRepository.getNintendoServiceAccount()
         // Only a non-null empty id is rejected; a null id passes through.
         if (nintendoAccount is LocalNintendoAccount && nintendoAccount.nintendoAccountId?.isEmpty() == true) {
-            uiStateRepository.intentHandlingState = null
-            uiStateRepository.intentHandlingPayload = null
-            errorStateRepository.reportErrorState(UnexpectedLocalAccountState)
-            o6.e_2.a().c(IllegalStateException("Unexpected LocalNintendoAccount"))
+            uiStateRepository.intentData = null
+            uiStateRepository.pendingUri = null
+            errorStateRepository.reportErrorState(UnexpectedLocalAccountState.INSTANCE)
+            crash.CrashReporter.recordException(IllegalStateException("Unexpected LocalNintendoAccount"))
             return
         }
-        if (!applicationVersionRepository.isUpToDate()) {
-            uiStateRepository.intentHandlingState = null
-            uiStateRepository.intentHandlingPayload = null
+        if (!applicationVersionRepository.isLatestVersion()) {
+            uiStateRepository.intentData = null
+            uiStateRepository.pendingUri = null
             errorStateRepository.reportErrorState(VersionUpdateRequired)
             return
         }
         if (!nintendoAccountRepository.isLoginNintendoAccount()) {
-            uiStateRepository.intentHandlingState = null
-            uiStateRepository.intentHandlingPayload = null
+            uiStateRepository.intentData = null
+            uiStateRepository.pendingUri = null
             navigate(AppDestination.Boot)
             return
         }
         // Without an authorized user, the screen stays put with no navigation and loading left
         // false.
         if (!nintendoAccountRepository.hasAuthorizedUser()) {
-            uiStateRepository.intentHandlingState = null
-            uiStateRepository.intentHandlingPayload = null
+            uiStateRepository.intentData = null
+            uiStateRepository.pendingUri = null
             return
         }
         if (!uiStateRepository.loadSettingsSnapshot()) {
-            uiStateRepository.intentHandlingState = null
-            uiStateRepository.intentHandlingPayload = null
+            uiStateRepository.intentData = null
+            uiStateRepository.pendingUri = null
             navigate(AppDestination.Boot)
             return
         }
-        uiStateRepository.loadingStateStore.setLoaded(true)
         if (shouldNavigateToLoading) {
             navigate(AppDestination.Loading)
         }
