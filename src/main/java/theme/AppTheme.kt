@@ -77,6 +77,14 @@ class AppColors(
     val ripple get() = statePress
     val textNormal get() = fillPrimary
     val textSubtleBrand get() = fillSecondary
+    val contentPrimary get() = fillPrimary
+    val textDisabled get() = fillTertiary
+    val accentPrimary get() = standardRed
+    val iconHighlight get() = standardRed
+    val selectedIndicator get() = standardRed
+    val swipeActionBackground get() = standardRed
+    val playingOverlay get() = utilityModeOverlay
+    val border get() = utilityDivider
 }
 
 /** The app's text roles over the type scale of ReplacementTheme.ProvideTheme. */
@@ -106,6 +114,11 @@ class AppTypography(
     val label get() = labelMedium
     val small get() = labelSmall
     val metadata get() = labelSmall
+    val cellTitle get() = bodyLarge
+    val cellSubTitle get() = bodySmall
+    val navigationLabel get() = labelMedium
+    val dropdownLabel get() = labelLarge
+    val keyMd get() = labelLarge
 }
 
 private fun paletteColor(value: Long) = Color(value.toULong())
@@ -171,6 +184,9 @@ object AppTheme {
 
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = theme.LocalAppTypography.current
+
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = theme.LocalAppColors.current
 }
 
 /** The same composition locals under the names the onboarding screens read them by. */

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package com.jaldavan.znba.ui.component.content
@@ -29,7 +30,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.Pause
+import com.jaldavan.znba.R
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -70,7 +71,7 @@ import design.replacementTypography
 import gesture.swipeToAction
 import label.SpoilerTag
 import swipe.SwipeActionBackground
-import app.theme.ReplacementTheme
+import theme.AppTheme as ReplacementTheme
 
 /**
  * 追加・チェックボタン付きの行アイテム
@@ -786,11 +787,11 @@ private fun trackCellContent(
                 ) {
                     Box(contentAlignment = Alignment.Center) {
                         Icon(
-                            imageVector = if (playingState == HCellPlayingState.Playing) {
-                                Icons.Filled.Pause
+                            painter = painterResource(if (playingState == HCellPlayingState.Playing) {
+                                R.drawable.ic_pause
                             } else {
-                                Icons.Filled.PlayArrow
-                            },
+                                R.drawable.ic_play
+                            }),
                             contentDescription = null,
                         )
                     }

@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.component.utility
 /**
  * Directions of swipe actions.
  */
-internal enum class SwipeDirection {
+enum class SwipeDirection {
     /**
      * Declaration order sets the ordinals; reordering changes ordinal and compareTo results.
      */
