@@ -119,6 +119,8 @@ class AppTypography(
     val navigationLabel get() = labelMedium
     val dropdownLabel get() = labelLarge
     val keyMd get() = labelLarge
+    val headingStyle get() = headlineSmall
+    val bodyStyle get() = bodyMedium
 }
 
 private fun paletteColor(value: Long) = Color(value.toULong())

@@ -39,7 +39,7 @@ import preferences.PreferenceState
 import preferences.PreferenceValue
 import selector.SelectorState
 import app.datasaver.DataSaverUiState
-import app.theme.ReplacementTheme
+import theme.AppTheme as ReplacementTheme
 import app.library.TrackEntry
 
 /**

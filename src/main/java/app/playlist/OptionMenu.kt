@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.theme.ReplacementTheme
+import theme.AppTheme as ReplacementTheme
 
 /**
  * Holds the bottom navigation destinations and the composables that draw them as a bar.

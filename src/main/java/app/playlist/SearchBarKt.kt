@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.playlist
 
 import androidx.compose.foundation.background
@@ -40,7 +42,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import theme.AppTheme
-import app.ui.ActionButton
+import app.ui.Surface as ActionButton
 import app.ui.throttle.ThrottledClickAction
 import kotlin.jvm.internal.Ref
 

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.settings.SettingsItem
 import app.settings.rememberClickHandler
 import theme.AppTheme
-import app.ui.ActionButton
+import app.ui.Surface as ActionButton
 import app.ui.throttle.ThrottledClickAction
 import kotlin.jvm.internal.Ref
 

@@ -18,9 +18,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.theme.ReplacementColors
-import app.theme.ReplacementTheme
-import app.theme.ReplacementTypography
+import theme.LocalAppColors as ReplacementColors
+import theme.AppTheme as ReplacementTheme
+import theme.LocalAppTypography as ReplacementTypography
 import app.ui.common.ToggleSwitch
 import app.ui.throttle.ThrottledClickAction
 

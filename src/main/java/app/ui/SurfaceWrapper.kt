@@ -6,15 +6,15 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
-import app.theme.ReplacementTheme
+import theme.AppTheme as ReplacementTheme
 import app.ui.throttle.ThrottledClickAction
 
 @Composable
 fun Surface(
     onClick: () -> Unit,
-    modifier: Modifier,
-    enabled: Boolean,
-    wrapInView: Boolean,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    wrapInView: Boolean = false,
     content: @Composable () -> Unit
 ) {
     // When wrapInView is set, a context-click haptic plays on the host view before onClick runs.

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import app.compose.rememberLambda
 import app.theme.ReplacementColors
-import app.theme.ReplacementTheme
+import theme.AppTheme as ReplacementTheme
 import app.theme.ripple.ThemeRipple
 import app.theme.shape.ShapeKey
 import app.ui.throttle.ThrottledClickAction

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.Role
 import app.compose.rememberLambda
 import app.theme.ReplacementColors
-import app.theme.ReplacementTheme
+import theme.AppTheme as ReplacementTheme
 import app.theme.ripple.ThemeRipple
 import app.theme.shape.ShapeKey
 import app.ui.callback.ViewCallback

@@ -63,7 +63,7 @@ import selection.SelectionState
 import app.library.SharedUserPlaylistTrackWithState
 import app.dortatra.TrackEntryAction
 import textsheet.SheetText
-import app.theme.ReplacementTheme
+import theme.AppTheme as ReplacementTheme
 import app.ui.throttle.ThrottledClickAction
 import trackentry.TrackEntryClickLambda
 import trackentry.TrackEntryComposables

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import app.theme.ReplacementTheme
+import theme.AppTheme as ReplacementTheme
 import app.ui.common.labelRes
 import app.ui.common.withRatio
 import app.ui.common.withShape
