@@ -64,4 +64,8 @@ public final class ColumnSetBuilder {
         builder.append(end);
         return builder.toString();
     }
+
+    public static int combineHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

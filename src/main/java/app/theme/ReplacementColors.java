@@ -4,7 +4,7 @@ import app.di.ToStringHelper;
 
 import graphics.Colors;
 
-import hashing.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 
 /**
  * Holds 27 theme colors as packed longs. A field added here must also be added to the constructor,
