@@ -65,7 +65,7 @@ class LoadingViewModel(
 
             // Runs only after the token was read, and before routing. If it throws, the
             // coroutine's exception handler gets it and nothing navigates.
-            nintendoAccountRepository.refreshAccount()
+            nintendoAccountRepository.refresh(isSendNaConnectLog = true, isSyncMyMusic = true, isFirstUse = false, isLogIn = false)
 
             val memberShip = rightsTokenObject.toMembership()
             Logger.tag("Debug")

@@ -55,7 +55,7 @@ import theme.LocalAppTypography
 
 // Hides the logout confirmation dialog and starts the logout on the view model's dispatcher.
 fun confirmLogout(viewModel: PayWallViewModel, coroutineScope: LifecycleCoroutineScope) {
-    a_2.a.k(Category.Action.name)
+    a_2.a.k(Category.ACTION.name)
     a_2.a.b("logout confirmed")
     // The dialog flag is cleared synchronously, so the dialog closes at once instead of waiting
     // for the launched logout to run.

@@ -59,8 +59,8 @@ class PayWallViewModel(
             val userId = nintendoAccountDataSource.getNintendoAccountID()
             // This screen is reached only after a successful login, so the account's name and
             // icon are stored.
-            val accountName = nintendoAccountRepository.getNintendoServiceAccountNickname()
-            val icon = nintendoAccountRepository.getNintendoServiceAccountThumbnailURL()
+            val accountName = nintendoAccountRepository.getNintendoServiceAccount()?.screenName
+            val icon = nintendoAccountDataSource.getAccountIconPath()
             val assignedNintendoAccountCountryCode = nintendoAccountRepository.countryFlow.value
             mutableState.update {
                 it.copy(
@@ -76,8 +76,8 @@ class PayWallViewModel(
         // These resets run synchronously during construction, and may finish before the launched
         // coroutine has filled in the state.
         errorStateRepository.clearErrors()
-        uiStateRepository.resetScreenState()
-        uiStateRepository.resetOverlayState()
+        uiStateRepository.savedInstanceState = null
+        uiStateRepository.pendingUri = null
     }
 
     @Suppress("ThrowsCount")
@@ -104,7 +104,7 @@ class PayWallViewModel(
                     -> {
                         if (uiStateRepository.loadSettingsSnapshot()) {
                             // Player state is reset before navigating to Home.
-                            playerControlService.reset(isAllClear = false)
+                            playerControlService.stop()
                             navigate(destination = RootDestination.Home)
                         } else {
                             navigate(destination = AppDestination.Welcome)

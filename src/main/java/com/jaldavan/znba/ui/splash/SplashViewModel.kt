@@ -65,7 +65,7 @@ class SplashViewModel(
             crash.CrashReporter.recordException(IllegalStateException("Unexpected LocalNintendoAccount"))
             return
         }
-        if (!applicationVersionRepository.isLatestVersion()) {
+        if (!applicationVersionRepository.isUpToDate()) {
             uiStateRepository.intentData = null
             uiStateRepository.pendingUri = null
             errorStateRepository.reportErrorState(VersionUpdateRequired)
