@@ -14,7 +14,7 @@ import app.playback.ContentUtils;
 import app.playback.SharedUtilsKt;
 import app.support.InvalidAccountUiState;
 import app.ui.components.ViewTypeSwitch;
-import app.welcome.WelcomeUiState;
+import welcome.WelcomeUiState;
 
 import b0.l_2;
 

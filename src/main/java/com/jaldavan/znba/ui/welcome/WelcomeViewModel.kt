@@ -8,7 +8,7 @@ import app.error.ErrorStateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import welcomestate.WelcomeState
+import welcome.WelcomeUiState as WelcomeState
 
 /**
  * Holds the welcome screen state. The account load starts as soon as the view model is created.
@@ -22,8 +22,8 @@ class WelcomeViewModel(
     private val mutableState: MutableStateFlow<WelcomeState> =
         MutableStateFlow(
             WelcomeState(
-                enabledLogin = null,
-                loading = null,
+                image = null,
+                message = null,
             ),
         )
     val uiState: StateFlow<WelcomeState> = mutableState
@@ -32,7 +32,10 @@ class WelcomeViewModel(
         // Runs in viewModelScope, so the load is cancelled if the view model is cleared before it
         // finishes.
         viewModelScope.launch {
-            nintendoAccountDataSource.loadNintendoAccount()
+            mutableState.value = WelcomeState(
+                image = nintendoAccountDataSource.getAccountIconPath(),
+                message = nintendoAccountDataSource.getNintendoServiceAccountNickname(),
+            )
         }
     }
 }
