@@ -33,13 +33,13 @@ class a0_2(val real: MutableFloatState) : MutableFloatState by real {
 }
 
 /** l0_2: androidx.compose.runtime.ProvidableCompositionLocal under its obfuscated name. */
-class l0_2<T>(val real: ProvidableCompositionLocal<T>) {
+class l0_2<T>(real: ProvidableCompositionLocal<T>) : runtime.state.CompositionLocalKey<T>(real) {
     /** provides. */
     fun a(value: T): ProvidedValue<T> = real.provides(value)
 
     companion object {
         /** The real local, also when handed one under this name. */
         @JvmStatic
-        fun unwrap(local: Any): CompositionLocal<*> = if (local is l0_2<*>) local.real else local as CompositionLocal<*>
+        fun unwrap(local: Any): CompositionLocal<*> = if (local is runtime.state.CompositionLocalKey<*>) local.real else local as CompositionLocal<*>
     }
 }

@@ -1,24 +1,24 @@
 package app.theme;
 
-import android.support.v4.media.session.TextUnitKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.ui.lambda.ContentSlotLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import defaults.LocalDefaultFactory;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import lambdas.ComposableLambdaFactory;
+import kotlin.Unit;
 
 import runtime.state.CompositionLocalKey;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 
-import sharedflow.DispatchingFunction;
+
 
 import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
@@ -74,38 +74,48 @@ public abstract class ReplacementTheme {
             ReplacementColors replacementColors = new ReplacementColors(fillPrimary, fillSecondary, fillTertiary, standardWhite, standardBlack, standardDarkGray, fillPrimary, standardWhite, standardBlack, standardDarkGray, standardGray, standardRed, standardBlue, standardYellow, standardGreen, utilityDivider, utilityTrackOverlay, utilityGradientOverlayStart, utilityModeOverlay, utilityModeOverlay, utilityOverlap, utilityBannerBlur, utilityGradientOverlayEnd, backgroundTertiary, backgroundSecondary, backgroundSecondary, backgroundPrimary);
             // Each style pairs a font size with a line height in sp. For example, displayLarge
             // sets 57sp text on a 64sp line.
-            TextStyle displayLarge = new TextStyle(0L, TextUnitKt.sp(57), FontWeight.Normal, 0L, 0, TextUnitKt.sp(64), new PlatformTextStyle(true), 16121817);
-            TextStyle displayMedium = new TextStyle(0L, TextUnitKt.sp(45), FontWeight.Normal, 0L, 0, TextUnitKt.sp(52), new PlatformTextStyle(true), 16121817);
-            TextStyle displaySmall = new TextStyle(0L, TextUnitKt.sp(36), FontWeight.Normal, 0L, 0, TextUnitKt.sp(44), new PlatformTextStyle(true), 16121817);
-            TextStyle headlineLarge = new TextStyle(0L, TextUnitKt.sp(32), FontWeight.Normal, 0L, 0, TextUnitKt.sp(40), new PlatformTextStyle(true), 16121817);
-            TextStyle headlineMedium = new TextStyle(0L, TextUnitKt.sp(28), FontWeight.Normal, 0L, 0, TextUnitKt.sp(36), new PlatformTextStyle(true), 16121817);
-            TextStyle headlineSmall = new TextStyle(0L, TextUnitKt.sp(24), FontWeight.Normal, 0L, 0, TextUnitKt.sp(32), new PlatformTextStyle(true), 16121817);
-            TextStyle titleLarge = new TextStyle(0L, TextUnitKt.sp(22), FontWeight.Normal, 0L, 0, TextUnitKt.sp(28), new PlatformTextStyle(true), 16121817);
-            // From here on a letter spacing in em is passed, and the trailing int changes from
-            // 16121817 to 16121689 along with it.
-            TextStyle titleLarge2 = new TextStyle(0L, TextUnitKt.sp(20), FontWeight.Normal, TextUnitKt.em(0.1), 0, TextUnitKt.sp(26), new PlatformTextStyle(true), 16121689);
-            TextStyle titleMedium = new TextStyle(0L, TextUnitKt.sp(16), FontWeight.Medium, TextUnitKt.em(0.2), 0, TextUnitKt.sp(24), new PlatformTextStyle(true), 16121689);
-            TextStyle titleSmall = new TextStyle(0L, TextUnitKt.sp(14), FontWeight.Medium, TextUnitKt.em(0.1), 0, TextUnitKt.sp(20), new PlatformTextStyle(true), 16121689);
-            TextStyle labelLarge = new TextStyle(0L, TextUnitKt.sp(14), FontWeight.Medium, TextUnitKt.em(0.1), 0, TextUnitKt.sp(20), new PlatformTextStyle(true), 16121689);
-            TextStyle labelMedium = new TextStyle(0L, TextUnitKt.sp(12), FontWeight.Medium, TextUnitKt.em(0.5), 0, TextUnitKt.sp(16), new PlatformTextStyle(true), 16121689);
-            TextStyle labelSmall = new TextStyle(0L, TextUnitKt.sp(11), FontWeight.Medium, TextUnitKt.em(0.5), 0, TextUnitKt.sp(16), new PlatformTextStyle(true), 16121689);
-            TextStyle bodyLarge = new TextStyle(0L, TextUnitKt.sp(16), FontWeight.Normal, TextUnitKt.em(0.5), 0, TextUnitKt.sp(24), new PlatformTextStyle(true), 16121689);
-            TextStyle bodyMedium = new TextStyle(0L, TextUnitKt.sp(14), FontWeight.Normal, TextUnitKt.em(0.25), 0, TextUnitKt.sp(20), new PlatformTextStyle(true), 16121689);
-            TextStyle bodySmall = new TextStyle(0L, TextUnitKt.sp(12), FontWeight.Normal, TextUnitKt.em(0.4), 0, TextUnitKt.sp(16), new PlatformTextStyle(true), 16121689);
+            TextStyle displayLarge = ThemeTextStyles.style(57, 400, Double.NaN, 64);
+            TextStyle displayMedium = ThemeTextStyles.style(45, 400, Double.NaN, 52);
+            TextStyle displaySmall = ThemeTextStyles.style(36, 400, Double.NaN, 44);
+            TextStyle headlineLarge = ThemeTextStyles.style(32, 400, Double.NaN, 40);
+            TextStyle headlineMedium = ThemeTextStyles.style(28, 400, Double.NaN, 36);
+            TextStyle headlineSmall = ThemeTextStyles.style(24, 400, Double.NaN, 32);
+            TextStyle titleLarge = ThemeTextStyles.style(22, 400, Double.NaN, 28);
+            // From here on a letter spacing in em is passed.
+            TextStyle titleLarge2 = ThemeTextStyles.style(20, 400, 0.1, 26);
+            TextStyle titleMedium = ThemeTextStyles.style(16, 500, 0.2, 24);
+            TextStyle titleSmall = ThemeTextStyles.style(14, 500, 0.1, 20);
+            TextStyle labelLarge = ThemeTextStyles.style(14, 500, 0.1, 20);
+            TextStyle labelMedium = ThemeTextStyles.style(12, 500, 0.5, 16);
+            TextStyle labelSmall = ThemeTextStyles.style(11, 500, 0.5, 16);
+            TextStyle bodyLarge = ThemeTextStyles.style(16, 400, 0.5, 24);
+            TextStyle bodyMedium = ThemeTextStyles.style(14, 400, 0.25, 20);
+            TextStyle bodySmall = ThemeTextStyles.style(12, 400, 0.4, 16);
             ReplacementTypography replacementTypography = new ReplacementTypography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleLarge2, titleMedium, titleSmall, labelLarge, labelMedium, labelSmall, bodyLarge, bodyMedium, bodySmall);
             // Both values go into one CompositionLocalProvider call, so the content always sees
             // the colors and typography from the same run.
             providedValueArr[0] = lightValues.provides(replacementColors);
             providedValueArr[1] = darkValues.provides(replacementTypography);
-            // The content is wrapped in a composable lambda under a fixed key, which keeps its
-            // group identity across recompositions.
-            CompositionLocalKt.CompositionLocalProvider(providedValueArr, ComposableLambdaFactory.create(1401453706, new ContentSlotLambda(composableLambda, 3), composer), composer, 56);
+            // The content is the caller's composable lambda, which keeps its group identity across
+            // recompositions.
+            CompositionLocalKt.CompositionLocalProvider(providedValueArr, (kotlin.jvm.functions.Function2) composableLambda, composer, 56);
         }
         // When a scope comes back, it gets an update function built from the same lambda and i, so
         // a restart reruns with identical inputs.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new DispatchingFunction(composableLambda, i, 15);
+            recomposeScopeEndRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                ProvideTheme(composableLambda, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
+
+    /** The same two locals under the other names the screens read them by. */
+    public static final CompositionLocalKey LocalColors = lightValues;
+    public static final CompositionLocalKey localColors = lightValues;
+    public static final CompositionLocalKey LocalReplacementColors = lightValues;
+    public static final CompositionLocalKey LocalTypography = darkValues;
+    public static final CompositionLocalKey localTypography = darkValues;
+    public static final CompositionLocalKey LocalReplacementTypography = darkValues;
 }
