@@ -14,8 +14,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class TrackWithPlaylist(
+    @JvmField
     val track: Track,
     val trackIndex: Long,
+    @JvmField
     val playlistInfo: PlaylistInfo,
+    @JvmField
     val payloadSeed: PayloadSeed? = null
 ) : java.io.Serializable

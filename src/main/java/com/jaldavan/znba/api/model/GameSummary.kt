@@ -17,7 +17,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GameSummary(
     val formalHardware: String,
+    @JvmField
     val id: String,
+    @JvmField
     val name: String,
     val thumbnailURL: String,
     val abbreviationHardware: String? = null,

@@ -6,8 +6,10 @@ import java.io.Serializable
 
 @kotlinx.serialization.Serializable
 data class HomeSection(
+    @JvmField
     val id: String,
     val labels: List<String>,
+    @JvmField
     val name: String,
     val playlists: List<OfficialPlaylistSummary>,
     val description: String? = null,

@@ -7,12 +7,15 @@ import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class OfficialPlaylistSummary constructor(
+    @JvmField
     val id: String,
+    @JvmField
     val name: String,
     val thumbnailURL: String,
     val tracksNum: Int,
     val type: OfficialPlaylistType,
     val description: String? = null,
+    @JvmField
     val game: GameSummary? = null,
     val recommendTag: List<String>? = null,
     val representativeTrack: TrackSummary? = null

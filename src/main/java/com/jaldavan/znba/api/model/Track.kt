@@ -11,8 +11,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Track(
   val hasTrackThumbnail: Boolean,
+  @JvmField
   val id: String,
   val media: Media,
+  @JvmField
   val name: String,
   val rightNotation: String,
   val thumbnailURL: String,

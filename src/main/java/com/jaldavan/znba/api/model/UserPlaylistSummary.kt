@@ -10,6 +10,7 @@ import kotlinx.parcelize.Parcelize
 @kotlinx.serialization.Serializable
 @Parcelize
 data class UserPlaylistSummary(
+  @JvmField
   val id: String,
   val name: String,
   val trackThumbnailURLs: List<String>,
