@@ -85,6 +85,16 @@ class AppColors(
     val textEmphasis get() = standardRed
     val scrim get() = utilityModeOverlay
     val ripple get() = statePress
+    val textNormal get() = fillPrimary
+    val textSubtleBrand get() = fillSecondary
+    val contentPrimary get() = fillPrimary
+    val textDisabled get() = fillTertiary
+    val accentPrimary get() = standardRed
+    val iconHighlight get() = standardRed
+    val selectedIndicator get() = standardRed
+    val swipeActionBackground get() = standardRed
+    val playingOverlay get() = utilityModeOverlay
+    val border get() = utilityDivider
 }
 
 /** The app's text roles over the type scale of ReplacementTheme.ProvideTheme. */
@@ -120,6 +130,13 @@ class AppTypography(
     val label get() = labelMedium
     val small get() = labelSmall
     val metadata get() = labelSmall
+    val cellTitle get() = bodyLarge
+    val cellSubTitle get() = bodySmall
+    val navigationLabel get() = labelMedium
+    val dropdownLabel get() = labelLarge
+    val keyMd get() = labelLarge
+    val headingStyle get() = headlineSmall
+    val bodyStyle get() = bodyMedium
 }
 
 private fun paletteColor(value: Long) = Color(value.toULong())
@@ -185,4 +202,11 @@ object AppTheme {
 
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = theme.LocalAppTypography.current
+
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = theme.LocalAppColors.current
 }
+
+/** The same composition locals under the names the onboarding screens read them by. */
+val LocalZnbaColors = LocalAppColors
+val LocalZnbaTypography = LocalAppTypography
