@@ -2,7 +2,7 @@ package actionsheet;
 
 import app.di.ToStringHelper;
 import app.library.PlaylistCoverArt;
-import app.util.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.PayloadSeed;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
@@ -78,7 +78,7 @@ public final class PlaylistActionSheetState {
         int hash = ColumnSetBuilder.hashBoolean(ToStringHelper.hashList(
                 (coverArtHash + (payloadSeed == null ? 0 : payloadSeed.hashCode())) * 31, 31, items), 31, isFavorite);
         ScreenSessionID screenSessionID = this.screenSessionID;
-        return hash + (screenSessionID != null ? screenSessionID.value.hashCode() : 0);
+        return hash + (screenSessionID != null ? screenSessionID.getValue().hashCode() : 0);
     }
 
     /**

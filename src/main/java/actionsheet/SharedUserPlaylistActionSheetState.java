@@ -2,7 +2,7 @@ package actionsheet;
 
 import app.di.ToStringHelper;
 import app.library.SharedUserPlaylistCoverArt;
-import app.util.HashUtils;
+import util.HashUtils;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package actionsheet;
 
 import app.di.ToStringHelper;
 import app.library.TrackCoverArt;
-import app.util.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.analytics.PayloadSeed;
@@ -100,7 +100,7 @@ public final class TrackActionSheetState {
                         31, items), 31, isFavorite), 31, fromFavorite), 31, isAvoidSpoilerGame);
         // The session adds its value's hash, or 0 when absent, with no multiply afterwards.
         ScreenSessionID screenSessionID = this.screenSessionID;
-        return hash + (screenSessionID != null ? screenSessionID.value.hashCode() : 0);
+        return hash + (screenSessionID != null ? screenSessionID.getValue().hashCode() : 0);
     }
 
     /**

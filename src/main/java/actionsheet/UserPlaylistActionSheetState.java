@@ -1,6 +1,6 @@
 package actionsheet;
 
-import app.util.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import app.library.UserPlaylistCoverArt;
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 

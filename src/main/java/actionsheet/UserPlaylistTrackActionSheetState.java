@@ -2,7 +2,7 @@ package actionsheet;
 
 import app.di.ToStringHelper;
 import app.library.TrackCoverArt;
-import app.util.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
@@ -93,7 +93,7 @@ public final class UserPlaylistTrackActionSheetState {
                 31, isAvoidSpoilerGame);
         // A null session adds 0. Otherwise its value's hash is added last, with no multiply.
         ScreenSessionID screenSessionID = this.screenSessionID;
-        return hash + (screenSessionID == null ? 0 : screenSessionID.value.hashCode());
+        return hash + (screenSessionID == null ? 0 : screenSessionID.getValue().hashCode());
     }
 
     /**
