@@ -737,7 +737,7 @@ fun playingStateOf(
     if (playlistInfo !is PlaylistInfo.SharedUserPlaylistInfo) {
         return CellPlayingState.NotPlaying
     }
-    if (playlistInfo.userId == subtitle && playlistInfo.playlistId == extra && playlistInfo.name == title) {
+    if (playlistInfo.baasUserID == subtitle && playlistInfo.playlistId == extra && playlistInfo.screenSessionID == title) {
         if (playlist.trackId == track.id) {
             return when (state) {
                 PlayingState.Playing -> CellPlayingState.Playing
