@@ -78,8 +78,8 @@ import com.jaldavan.znba.ui.component.Loading
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
 import kotlinx.coroutines.launch
 import mymusic.MyMusicUiState
-import playlist.PlaylistItem
-import playlist.PlaylistItemState
+import mymusic.MyMusicItem as PlaylistItem
+import mymusic.MyMusicItemState as PlaylistItemState
 import reload.NetworkErrorContent
 import theme.LocalAppColors
 import theme.LocalAppTypography

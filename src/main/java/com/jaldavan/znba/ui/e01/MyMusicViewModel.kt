@@ -1,7 +1,12 @@
 package com.jaldavan.znba.ui.e01
 
 import android.app.Application
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
+import app.library.MyMusicOfficialPlaylistEntry
+import app.library.MyMusicPlaylist
+import app.library.MyMusicUserPlaylist
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.DownloadState
 import com.jaldavan.znba.model.MyMusicFilterType
@@ -13,182 +18,140 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.BaseViewModel
-import datasource.NintendoAccountDataSource
-import entity.CoverArtResult
-import entity.MyMusicItem
+import com.jaldavan.znba.datasource.NintendoAccountLocalDataSource
+import mymusic.MyMusicItem
+import mymusic.MyMusicItemState
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.NoticeRepository
 import com.jaldavan.znba.repository.UiStateRepository
-import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
-import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.service.SyncMyMusicService
-import uistate.MyMusicUiState
+import mymusic.MyMusicUiState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MyMusicViewModel(
     application: Application,
     errorStateRepository: ErrorStateRepository,
-    nintendoAccountDataSource: NintendoAccountDataSource,
+    private val nintendoAccountDataSource: NintendoAccountLocalDataSource,
     private val myMusicRepository: MyMusicRepository,
     private val uiStateRepository: UiStateRepository,
     private val noticeRepository: NoticeRepository,
-    private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
-    private val coverArtRepository: CoverArtRepository,
     private val syncMyMusicService: SyncMyMusicService,
     private val analyticsService: AnalyticsService
-) : BaseViewModel(application, errorStateRepository){
-    val uiStateFlow = MutableStateFlow(
-        MyMusicUiState()
-    )
-
-    val uiState: StateFlow<MyMusicUiState> = uiStateFlow
+) : BaseViewModel(application, errorStateRepository), DefaultLifecycleObserver {
+    private val _uiStateFlow = MutableStateFlow(MyMusicUiState())
+    val uiStateFlow: StateFlow<MyMusicUiState> = _uiStateFlow
 
     /**
-     * As a StateFlow, an equal click pair is not re-emitted, and a collector that subscribes later
-     * receives the last click again.
+     * One emission per click, so opening the same playlist twice navigates twice.
      */
-    private val _playlistSeedFlow = MutableStateFlow<Pair<String, PayloadSeed>?>(null)
-    val playlistSeedEvents: Flow<Pair<String, PayloadSeed>> =
-        _playlistSeedFlow.filterNotNull()
+    private val _officialPlaylistNavigationEvent = MutableSharedFlow<Pair<String, PayloadSeed>>(extraBufferCapacity = 1)
+    val officialPlaylistNavigationEvent: Flow<Pair<String, PayloadSeed>> =
+        _officialPlaylistNavigationEvent.asSharedFlow()
 
-    private val _longClickSeedFlow = MutableStateFlow<Triple<OfficialPlaylistSummary, PayloadSeed, MyMusicFilterType>?>(
-        null
-    )
-    val longClickSeedEvents: Flow<Triple<OfficialPlaylistSummary, PayloadSeed, MyMusicFilterType>> =
-        _longClickSeedFlow.filterNotNull()
+    private val _officialPlaylistActionSheetEvent =
+        MutableSharedFlow<Triple<OfficialPlaylistSummary, PayloadSeed, MyMusicFilterType>>(extraBufferCapacity = 1)
+    val officialPlaylistActionSheetEvent: Flow<Triple<OfficialPlaylistSummary, PayloadSeed, MyMusicFilterType>> =
+        _officialPlaylistActionSheetEvent.asSharedFlow()
 
-    val sortTypeFlow = MutableStateFlow(PlaylistSortType.PLAY)
+    private val sortTypeFlow = MutableStateFlow(PlaylistSortType.PLAY)
 
-    val filterTypeFlow = MutableStateFlow(MyMusicFilterType.ALL)
+    private val filterTypeFlow = MutableStateFlow(MyMusicFilterType.ALL)
 
     init {
         viewModelScope.launch {
-            // update re-runs its lambda if the state changed concurrently, so these repository
-            // reads and the sortTypeFlow write can run more than once.
-            uiStateFlow.update { state ->
-                val prevTypeSort = uiStateRepository.getMyMusicSortType() ?: state.sortType
-                // Feeding the restored order into sortTypeFlow makes the list combine re-sort with
-                // it; until then the list is sorted by PLAY.
-                sortTypeFlow.update { prevTypeSort }
+            // The stored order replaces PLAY once read; the list re-sorts through sortTypeFlow.
+            uiStateRepository.getMyMusicSortType()?.let { sortTypeFlow.value = it }
+        }
 
-                state.copy(
-                    userId = nintendoAccountDataSource.getUserId(),
-                    sortType = prevTypeSort,
-                    hasUnreadNotice = noticeRepository.hasUnreadNotice()
+        myMusicRepository.isSyncingMyMusicPlaylistsFlow
+            .onEach { isSyncing -> _uiStateFlow.update { it.copy(isSyncing = isSyncing) } }
+            .launchIn(viewModelScope)
+
+        combine(
+            myMusicRepository.favoritePlaylistsFlow,
+            myMusicRepository.favoriteTrackIDsFlow,
+            myMusicRepository.downloadedFavoriteTrackIDsFlow,
+            sortTypeFlow,
+            filterTypeFlow
+        ) { playlists, favoriteIDs, downloadedFavoriteIDs, sort, filter ->
+            // Under DOWNLOADED only downloaded playlists, and ones being downloaded, stay.
+            val shown = playlists.filter { playlist ->
+                filter != MyMusicFilterType.DOWNLOADED ||
+                    playlist.downloadState == DownloadState.DOWNLOADING ||
+                    playlist.downloadState == DownloadState.DOWNLOADED
+            }.sortedWith(comparatorFor(sort))
+            val favoriteCount =
+                if (filter == MyMusicFilterType.DOWNLOADED) downloadedFavoriteIDs.size else favoriteIDs.size
+            _uiStateFlow.update {
+                // Each new list is a new screen session for the impressions and clicks.
+                it.copy(
+                    screenSessionID = ScreenSessionID(),
+                    selectedFilterType = filter,
+                    selectedSortType = sort,
+                    favoriteCount = favoriteCount,
+                    playlists = shown.mapNotNull { playlist -> playlist.toCell() },
+                    isEmpty = shown.isEmpty() && favoriteCount == 0,
                 )
             }
+        }.launchIn(viewModelScope)
+    }
+
+    /** All orders are newest first; played ties are broken by the time the playlist was added. */
+    private fun comparatorFor(sort: PlaylistSortType): Comparator<MyMusicPlaylist> = when (sort) {
+        PlaylistSortType.PLAY -> compareByDescending<MyMusicPlaylist> { it.playedAt }.thenByDescending { it.addedAt }
+        PlaylistSortType.ADD -> compareByDescending { it.addedAt }
+        PlaylistSortType.UPDATE -> compareByDescending { it.updateAt }
+    }
+
+    private fun MyMusicPlaylist.toCell(): Pair<MyMusicItem, MyMusicItemState>? {
+        val item = when (this) {
+            is MyMusicOfficialPlaylistEntry -> MyMusicItem.Official(officialPlaylist)
+            is MyMusicUserPlaylist -> MyMusicItem.User(userPlaylist)
+            else -> return null
         }
+        return item to MyMusicItemState(downloadState)
+    }
 
-        val downloading = syncMyMusicService.observeIsDownloading()
-        val showInfoBanner = syncMyMusicService.observeShowInfoBanner()
-        viewModelScope.launch {
-            combine(
-                downloading,
-                showInfoBanner
-            ){ b, d ->
-                uiStateFlow.update {
-                    it.copy(
-                        isDownloading = b,
-                        showInfoBanner = d
-                    )
-                }
-            }.collect()
-        }
+    /** Tab shown: the library is synced with the server. */
+    override fun onStart(owner: LifecycleOwner) {
+        syncMyMusicService.sync()
+    }
 
-        val downloadStateFlow = myMusicRepository.observeDownloadState()
-        val downloadItems = myMusicRepository.observeTracks()
-        val myMusicItems = myMusicRepository.observeMyMusicItems()
-        viewModelScope.launch {
-            combine(
-                downloadStateFlow,
-                downloadItems,
-                myMusicItems,
-                sortTypeFlow,
-                filterTypeFlow
-            ) { state, items, myItems, sort, filter ->
-                val filteredDownloads = items.filter { item ->
-                    (filter != MyMusicFilterType.DOWNLOADED) || item.isDownloaded
-                }
-
-                // All orders are descending; the first one breaks ties by creation time
-                val comparator: Comparator<Pair<MyMusicItem, CoverArtResult>> = when (sort.ordinal) {
-                    // Branches are keyed by enum ordinal, so reordering PlaylistSortType constants
-                    // changes which order each gets, and any constant past the third throws.
-                    0 -> compareByDescending<Pair<MyMusicItem, CoverArtResult>> { it.first.playedAt }
-                        .thenByDescending { it.first.createdAt }
-                    1 -> compareByDescending { it.first.updatedAt }
-                    2 -> compareByDescending { it.first.createdAt }
-                    else -> throw NoWhenBranchMatchedException()
-                }
-
-                // Cover art is looked up for every item before the download filter, on each
-                // emission of any combined flow.
-                val filteredMyMusic = myItems.map { item ->
-                    val cover = when (item) {
-                        is MyMusicItem.Official -> coverArtRepository.getOfficialCoverArt(item)
-                        is MyMusicItem.Custom -> coverArtRepository.getCustomCoverArt(item)
-                    }
-                    item to cover
-                }.filter { (item, _) ->
-                    (filter != MyMusicFilterType.DOWNLOADED) ||
-                        item.downloadState == DownloadState.DOWNLOADING ||
-                        item.downloadState == DownloadState.DOWNLOADED
-                }.sortedWith(comparator)
-
-                uiStateFlow.update {
-                    // A new screen session id is created on every recombination, including sort
-                    // and filter changes.
-                    it.copy(
-                        screenSessionId = ScreenSessionID(myMusicRepository.createScreenSessionId()),
-                        trackCount = items.size,
-                        items = filteredMyMusic,
-                        isEmpty = filteredDownloads.isEmpty() && filteredMyMusic.isEmpty() && state == DownloadState.NONE,
-                        isFilterAvailable = filter == MyMusicFilterType.ALL || state == DownloadState.DOWNLOADED || state == DownloadState.DOWNLOADING
-                    )
-                }
-            }.collect()
+    /** Tab resumed: the account icon and the unread-notice badge are read again. */
+    override fun onResume(owner: LifecycleOwner) {
+        viewModelScope.launch(eventChannel) {
+            // A failed refresh is ignored; the badge is read from whatever the repository holds.
+            runCatching { noticeRepository.refresh(null) }
+            _uiStateFlow.update {
+                it.copy(
+                    account = nintendoAccountDataSource.getAccountIconPath(),
+                    accountBadge = noticeRepository.hasUnreadNotice()
+                )
+            }
         }
     }
 
-    fun onResume(){
-        viewModelScope.launch {
-            val sheetFinished = myMusicRepository.observeSyncFinished().first()
-            // While sync is unfinished, the downloading indicator and the info banner are set as
-            // opposites.
-            if (!sheetFinished) {
-                uiStateFlow.update {
-                    val bannerShown = syncMyMusicService.observeShowInfoBanner().first()
-                    it.copy(
-                        isDownloading = !bannerShown,
-                        showInfoBanner = bannerShown
-                    )
-                }
-            }
-
-            // A failed refresh is ignored; the unread flag below is still read from whatever the
-            // repository holds.
-            runCatching { noticeRepository.refresh(null) }
-
-            val avoidSpoilerIds = avoidSpoilerGameRepository.observeGames().first()
-                .map { it.id }
-
-            uiStateFlow.update {
-                it.copy(
-                    hasUnreadNotice = noticeRepository.hasUnreadNotice(),
-                    avoidSpoilerGameIds = avoidSpoilerIds
-                )
-            }
+    fun onReloadClick() {
+        _uiStateFlow.update { it.copy(isNetworkError = false) }
+        viewModelScope.launch(eventChannel) {
+            runCatching { myMusicRepository.syncMyMusic() }
+                .onFailure { _uiStateFlow.update { it.copy(isNetworkError = true) } }
         }
+    }
+
+    fun onFilterTypeChanged(filterType: MyMusicFilterType) {
+        filterTypeFlow.value = filterType
     }
 
     fun onSortTypeChanged(sortType: PlaylistSortType) {
@@ -200,64 +163,78 @@ class MyMusicViewModel(
         }
     }
 
-    fun onPlaylistClick(playlistId: String) {
-        viewModelScope.launch {
-            val playlistIds = uiStateFlow.value.items.map { (item, _) ->
-                when (item) {
-                    is MyMusicItem.Official -> item.playlist.id
-                    is MyMusicItem.Custom -> item.playlist.id
-                }
-            }
+    private val filterID: FilterID
+        get() = when (_uiStateFlow.value.selectedFilterType) {
+            MyMusicFilterType.ALL -> FilterID.MY_MUSIC_ALL
+            MyMusicFilterType.DOWNLOADED -> FilterID.MY_MUSIC_DOWNLOADED_ONLY
+        }
 
-            val payload = analyticsService.logPlaylistClick(
+    /**
+     * 1-based grid position of a playlist: the favourites cell comes first under ALL, so the
+     * playlists start at 2 there.
+     */
+    private fun positionOf(playlistId: String): Int {
+        val index = _uiStateFlow.value.playlists.indexOfFirst { (item, _) ->
+            when (item) {
+                is MyMusicItem.Official -> item.summary.id == playlistId
+                is MyMusicItem.User -> item.summary.id == playlistId
+            }
+        }
+        val offset = if (_uiStateFlow.value.selectedFilterType == MyMusicFilterType.ALL) 2 else 1
+        return index + offset
+    }
+
+    fun onPlaylistClick(playlistId: String) {
+        viewModelScope.launch(eventChannel) {
+            val state = _uiStateFlow.value
+            val impressionKey = analyticsService.logPlaylistClick(
                 playlistId,
                 RootDestination.MyMusic,
                 ScreenID.MyMusic,
-                uiStateFlow.value.screenSessionId,
+                state.screenSessionID,
                 SectionID.MyMusic,
-                when (uiStateFlow.value.filterType) {
-                    MyMusicFilterType.ALL -> FilterID.MY_MUSIC_ALL
-                    MyMusicFilterType.DOWNLOADED -> FilterID.MY_MUSIC_DOWNLOADED_ONLY
-                },
-                null,
-                1,
-                playlistIds.indexOf(playlistId) + 2
+                filterID,
+                state.selectedFilterType.name,
+                positionOf(playlistId),
+                1
             )
-
-            _playlistSeedFlow.update {
-                playlistId to PayloadSeed.from(payload)
-            }
+            _officialPlaylistNavigationEvent.emit(playlistId to PayloadSeed(impressionKey, null))
         }
     }
 
     fun onPlaylistLongClick(playlist: OfficialPlaylistSummary) {
-        viewModelScope.launch {
-            val playlistIds = uiStateFlow.value.items.map { (item, _) ->
-                when (item) {
-                    is MyMusicItem.Official -> item.playlist.id
-                    is MyMusicItem.Custom -> item.playlist.id
-                }
-            }
-
-            val payload = analyticsService.logPlaylistLongClick(
+        viewModelScope.launch(eventChannel) {
+            val state = _uiStateFlow.value
+            val impressionKey = analyticsService.logPlaylistLongTap(
                 playlist.id,
                 RootDestination.MyMusic,
                 ScreenID.MyMusic,
-                uiStateFlow.value.screenSessionId,
+                state.screenSessionID,
                 SectionID.MyMusic,
-                when (uiStateFlow.value.filterType) {
-                    MyMusicFilterType.ALL -> FilterID.MY_MUSIC_ALL
-                    MyMusicFilterType.DOWNLOADED -> FilterID.MY_MUSIC_DOWNLOADED_ONLY
-                },
-                null,
-                1,
-                playlistIds.indexOf(playlist.id) + 2
+                filterID,
+                state.selectedFilterType.name,
+                positionOf(playlist.id),
+                1
             )
-
-            _longClickSeedFlow.update {
-                // The filter type is read when this update runs, after the analytics call returns.
-                Triple(playlist, PayloadSeed.from(payload), uiStateFlow.value.filterType)
-            }
+            // The filter type is read when the event is sent, after the analytics call returns.
+            _officialPlaylistActionSheetEvent.emit(
+                Triple(playlist, PayloadSeed(impressionKey, null), _uiStateFlow.value.selectedFilterType)
+            )
         }
+    }
+
+    fun onPlaylistImpression(playlistId: String) {
+        val state = _uiStateFlow.value
+        analyticsService.logPlaylistImpression(
+            playlistId,
+            RootDestination.MyMusic,
+            ScreenID.MyMusic,
+            state.screenSessionID,
+            SectionID.MyMusic,
+            filterID,
+            state.selectedFilterType.name,
+            positionOf(playlistId),
+            1
+        )
     }
 }
