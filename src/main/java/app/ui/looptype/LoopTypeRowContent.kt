@@ -35,7 +35,7 @@ import app.ui.throttle.throttledClickAction
 import com.jaldavan.znba.model.LoopType
 
 @Composable
-private fun LoopTypeRowContent(
+internal fun LoopTypeRowContent(
     loopType: LoopType,
     isSelected: Boolean,
     onClick: () -> Unit,
