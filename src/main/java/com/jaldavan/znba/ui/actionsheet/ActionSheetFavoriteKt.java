@@ -14,7 +14,7 @@ import app.ui.capsule.ComposableWrapperLambda;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.R;
 
-import components.ActionSheetLayout;
+import popup.ActionSheetPopupKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -111,7 +111,7 @@ public abstract class ActionSheetFavoriteKt {
             Object[] formatArgs = {Integer.valueOf(favoriteTrackCount)};
             // Shifts onItemClick (32 -> 2048) and modifier (256 -> 16384) into ActionSheet's
             // fourth and fifth slots.
-            ActionSheetLayout.ActionSheet(title, ResourceStrings.pluralStringResource(R.plurals.common_song_count_msg_format, favoriteTrackCount, formatArgs, composer), actionSheetFavoriteUiState.items, onItemClick, modifier, false, ActionSheetComposables.favoriteThumbnail, composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
+            ActionSheetPopupKt.ActionSheetPopup(title, ResourceStrings.pluralStringResource(R.plurals.common_song_count_msg_format, favoriteTrackCount, formatArgs, composer), actionSheetFavoriteUiState.items, onItemClick, modifier, false, ActionSheetComposables.favoriteThumbnail, composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -16,7 +16,7 @@ import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.navigation.NavigationEffect;
 
-import components.ActionSheetLayout;
+import popup.ActionSheetPopupKt;
 
 import functions.Function3Callback;
 
@@ -134,7 +134,7 @@ public abstract class ActionSheetPlaylistKt {
             // The thumbnail lambda is remembered under a fixed key and built from the current
             // state. onItemClick and modifier shift into the fourth and fifth slots, as in the
             // favourite sheet.
-            ActionSheetLayout.ActionSheet(playlistActionSheetState.playlist.name, gameSummary != null ? gameSummary.name : null, playlistActionSheetState.items, onItemClick, modifier, false, ComposableLambdaFactory.rememberComposableLambda(-148742511, new PlayQueueComposable(6, playlistActionSheetState), composer), composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
+            ActionSheetPopupKt.ActionSheetPopup(playlistActionSheetState.playlist.name, gameSummary != null ? gameSummary.name : null, playlistActionSheetState.items, onItemClick, modifier, false, ComposableLambdaFactory.rememberComposableLambda(-148742511, new PlayQueueComposable(6, playlistActionSheetState), composer), composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -11,7 +11,7 @@ import app.adapters.NavigationContentLambda;
 import app.composables.GroupRestartLambda;
 import app.playback2.PlayQueueComposable;
 import app.resources.ResourceStrings;
-import app.sheet.ActionSheet;
+import popup.ActionSheetPopupKt;
 import actionsheet.UserPlaylistActionSheetState;
 
 import b0.Modifier;
@@ -126,7 +126,7 @@ public abstract class ActionSheetUserPlaylistKt {
             // Shifting left by 6 moves onAction from 32 to 2048 and modifier from 256 to 16384,
             // the fourth and fifth fields of ActionSheet.Content. 1572864 sets the seventh field
             // to 3.
-            ActionSheet.Content(title, subtitle, state.items, onAction, modifier, false, Y.f_2.d(32676198, new PlayQueueComposable(8, state), composer), composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
+            ActionSheetPopupKt.ActionSheetPopup(title, subtitle, state.items, onAction, modifier, false, Y.f_2.d(32676198, new PlayQueueComposable(8, state), composer), composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
