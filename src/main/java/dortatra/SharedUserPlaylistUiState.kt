@@ -19,7 +19,7 @@ import playlistmodel.PlaylistTrackItem
  * @property isSwipeEnabled rows can be swiped to the queue; true while the play queue holds tracks
  * @property dialogType the clear-queue confirmation shown before playing, if any
  */
-internal data class SharedUserPlaylistUiState(
+data class SharedUserPlaylistUiState(
     val isLoading: Boolean = true,
     val artwork: ImageSource.Thumbnail? = null,
     val isNotFound: Boolean = false,

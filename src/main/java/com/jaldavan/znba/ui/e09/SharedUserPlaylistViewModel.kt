@@ -43,7 +43,7 @@ import retrofit2.HttpException
  * single tracks to the queue or the favourites, and hands the tracks on to the "+" copy and the
  * menu sheet through the share repository's cache.
  */
-internal class SharedUserPlaylistViewModel(
+class SharedUserPlaylistViewModel(
     application: Application,
     errorStateRepository: ErrorStateRepository,
     savedStateHandle: SavedStateHandle,
