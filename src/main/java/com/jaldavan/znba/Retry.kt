@@ -3,7 +3,7 @@ package com.jaldavan.znba
 import com.jaldavan.znba.api.model.Error
 import com.jaldavan.znba.api.model.ErrorCode
 import com.jaldavan.znba.model.APIException
-import app.playback.ContentUtils
+import network.getResponseString
 import kotlinx.coroutines.delay
 import kotlinx.serialization.SerializationException
 import app.json.JsonProvider
@@ -28,9 +28,9 @@ suspend fun <T> retry(
             // Only an APIException whose response decodes as Error yields a code. Anything else is
             // retried.
             val error = (exception as? APIException)?.let {
-                ContentUtils.getResponseString(it.response)?.let { responseString ->
+                getResponseString(it.response)?.let { responseString ->
                     try {
-                        JsonProvider.json().decodeFromString(
+                        JsonProvider.json.decodeFromString(
                             Error.serializer(),
                             responseString,
                         )

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.model
 
-import app.playback.ContentUtils
+import network.getResponseString
 import com.jaldavan.znba.api.model.Error
 import com.jaldavan.znba.api.model.ErrorCode
 import kotlinx.serialization.SerializationException
@@ -27,7 +27,7 @@ data class APIException(val response: Response<*>) : IOException(response.raw().
     fun isMaintenanceError(): Boolean {
         // A missing or unparsable body leaves this null, which makes the result false even on 503.
         val error =
-            ContentUtils.getResponseString(response)?.let { response ->
+            getResponseString(response)?.let { response ->
                 try {
                     JsonProvider.get().decodeFromString(Error.serializer(), response)
                 } catch (e: SerializationException) {
@@ -38,6 +38,6 @@ data class APIException(val response: Response<*>) : IOException(response.raw().
             }
         // Both conditions must hold: a 503 alone, or MaintenanceError under another status, is not
         // treated as maintenance.
-        return response.raw().code == HttpURLConnection.HTTP_UNAVAILABLE && (error?.code == ErrorCode.MaintenanceError)
+        return response.raw().code == HttpURLConnection.HTTP_UNAVAILABLE && (error?.code == ErrorCode.SERVICE_MAINTENANCE)
     }
 }

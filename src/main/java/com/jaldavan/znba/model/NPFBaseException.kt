@@ -7,9 +7,18 @@ abstract class NPFBaseException(e: Throwable?) : Exception(e) {
      * Both values must be non-null for the checks below to be true; subclasses that return null
      * are never classified.
      */
-    abstract fun errorCode(): Int?
+    open fun errorCode(): Int? = errorCode
 
-    abstract fun errorType(): NPFError.ErrorType?
+    open fun errorType(): NPFError.ErrorType? = errorType
+
+    /**
+     * The property form of the two values; a subclass overrides either these or the functions.
+     */
+    open val errorCode: Int?
+        get() = null
+
+    open val errorType: NPFError.ErrorType?
+        get() = null
 
     val isUnauthorized: Boolean
         get() =

@@ -9,7 +9,7 @@ import com.jaldavan.znba.datasource.BaaSUserLocalStore
 interface BaaSUserRepository {
     val baasUserLocalDataSource: BaaSUserLocalStore
 
-    suspend fun retryBaasAuth(forceRetry: Boolean, wrapNpfErrors: Boolean): BaaSUser
+    suspend fun retryBaasAuth(forceRetry: Boolean, wrapNpfErrors: Boolean = false): BaaSUser
 
     suspend fun getBaaSUserId(): String
 

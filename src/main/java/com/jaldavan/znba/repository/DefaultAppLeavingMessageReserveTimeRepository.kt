@@ -9,16 +9,16 @@ class DefaultAppLeavingMessageReserveTimeRepository(
 
     override suspend fun setAppLeavingMessageReserveTime(reserveTime: String) {
         try {
-            dataSource.setReserveTime(reserveTime.toLong())
+            dataSource.putAppLeavingMessageReserveTime(reserveTime.toLong())
         } catch (_: NumberFormatException) {
             // A value that is not a number clears the stored time
-            dataSource.clearReserveTime()
+            dataSource.clearAppLeavingMessageReserveTime()
         }
     }
 
     override fun getReserveTime(): String? {
         // The stored Long comes back as decimal text, so "0042" set earlier reads back as "42". It
         // is null when nothing is stored.
-        return dataSource.getReserveTime()?.toString()
+        return dataSource.getAppLeavingMessageReserveTime()?.toString()
     }
 }

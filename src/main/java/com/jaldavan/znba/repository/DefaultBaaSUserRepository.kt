@@ -51,4 +51,13 @@ class DefaultBaaSUserRepository(override val baasUserLocalDataSource: BaaSUserLo
     suspend fun retryBaaSAuth(forceRetry: Boolean) = withContext(Dispatchers.Main) {
         retryBaasAuth(forceRetry, false)
     }
+
+    /**
+     * One authorization attempt: the SDK's current user while it has an id, unless forceRetry asks
+     * the SDK to authorize again.
+     */
+    private fun retryBaasAuthBlock(forceRetry: Boolean): BaaSUser {
+        val user = NPFSDKNative.getCurrentBaasUser()
+        return if (!forceRetry && user.userId.isNotEmpty()) user else NPFSDKNative.retryBaasAuth()
+    }
 }

@@ -26,7 +26,7 @@ class DefaultLoggerRepository(
     }
 
     override suspend fun putLoggingEnabled(enabled: Boolean) {
-        withContext(Dispatchers.IO) { datasource.setLoggingEnabled(enabled) }
+        withContext(Dispatchers.IO) { datasource.putLoggingEnabled(enabled) }
     }
 
     override suspend fun getLoggingEnabled(): Boolean {

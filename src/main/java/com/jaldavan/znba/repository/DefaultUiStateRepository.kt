@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ui.Snackbar
-import util.emitValue
+import flow.emitValue
 
 /**
  * Repository for managing the state of the UI.
@@ -258,5 +258,12 @@ class DefaultUiStateRepository(
                 SnackbarScreenType.MainContent
             )
         )
+    }
+
+    /**
+     * Emits a snackbar event for the given screen.
+     */
+    override fun showSnackbar(snackbar: Snackbar, screenType: SnackbarScreenType) {
+        _snackbarEvent.emitValue(Pair(snackbar, screenType))
     }
 }

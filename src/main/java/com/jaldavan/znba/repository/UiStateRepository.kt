@@ -27,4 +27,6 @@ interface UiStateRepository {
     suspend fun savePlaylistDisplayFormat(format: PlaylistDisplayFormat)
 
     fun emitSnackbar(snackbar: Snackbar)
+
+    fun showSnackbar(snackbar: Snackbar, screenType: SnackbarScreenType = SnackbarScreenType.MainContent)
 }

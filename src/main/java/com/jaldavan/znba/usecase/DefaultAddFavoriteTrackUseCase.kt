@@ -16,7 +16,7 @@ import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.service.SyncMyMusicService
 import uimodel.ApiErrorDialogInfo
-import uimodel.SnackbarEvent
+import snackbar.SnackbarEvent
 
 class DefaultAddFavoriteTrackUseCase(
     private val context: Context,

@@ -17,7 +17,7 @@ import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.service.SyncMyMusicService
 import timber.log.Timber
 import uimodel.ApiErrorDialogInfo
-import uimodel.SnackbarEvent
+import snackbar.SnackbarEvent
 
 class DefaultAddPlaylistToMyMusicUseCase(
     private val context: Context,

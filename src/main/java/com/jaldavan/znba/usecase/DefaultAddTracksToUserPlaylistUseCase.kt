@@ -1,6 +1,6 @@
 package com.jaldavan.znba.usecase
 
-import app.library.SnackbarEvent
+import snackbar.SnackbarEvent
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.repository.UserPlaylistRepository
@@ -17,9 +17,9 @@ internal class DefaultAddTracksToUserPlaylistUseCase(
         syncMyMusicService.syncMyMusicPlaylistsAndCleanUp()
         // includeFavorites only picks the message.
         uiStateRepository.emitSnackbar(if (includeFavorites) {
-            SnackbarEvent.AddedToFavorites
+            SnackbarEvent.FavoritesAdded
         } else {
-            SnackbarEvent.AddedToPlaylist
+            SnackbarEvent.TrackAddedToPlaylist
         })
     }
 }

@@ -7,9 +7,9 @@ import app.library.CannotDownloadNotSubscribed
 import app.library.CannotDownloadOfflineError
 import app.library.DownloadFailedError
 import app.library.DownloadPlaylistRequest
-import app.library.DownloadRequested
+import snackbar.SnackbarEvent.DownloadAdded as DownloadRequested
 import app.library.MaxCountMyMusicPlaylistsError
-import app.library.RefreshRequest
+import snackbar.SnackbarEvent.DownloadAdded as RefreshRequest
 import app.logging.Analytics
 import app.settings.TaggedHolder
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.usecase
 
 import model.ApiErrorDialogInfo
-import model.SnackbarEvent
+import snackbar.SnackbarEvent
 import model.TrackDownloadRequest
 import com.jaldavan.znba.service.AnalyticsService
 import android.content.Context
@@ -66,7 +66,7 @@ class DefaultDownloadTrackUseCase(
                     }
                 }
                 // The snackbar is shown before the download request is issued.
-                uiStateRepository.showSnackbar(SnackbarEvent.DownloadStarted, SnackbarScreenType.MainContent)
+                uiStateRepository.showSnackbar(SnackbarEvent.DownloadAdded, SnackbarScreenType.MainContent)
                 downloadRepository.download(track = track, payloadSeed = payloadSeed, playlistId = playlistInfo.playlistId)
             }
         }

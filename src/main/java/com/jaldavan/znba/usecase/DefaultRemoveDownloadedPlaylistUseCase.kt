@@ -1,9 +1,9 @@
 package com.jaldavan.znba.usecase
 
 import app.error.DownloadRepository
-import app.library.MyLibraryDownloadCancelAll
-import app.library.MyLibraryDownloadCancelOfficial1Playlist
-import app.library.MyLibraryDownloadCancelUser1Playlist
+import snackbar.SnackbarEvent.SnackbarDownloadRemoved as MyLibraryDownloadCancelAll
+import snackbar.SnackbarEvent.OfficialPlaylistRemoved as MyLibraryDownloadCancelOfficial1Playlist
+import snackbar.SnackbarEvent.UserPlaylistRemoved as MyLibraryDownloadCancelUser1Playlist
 import com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.analytics.PayloadSeed

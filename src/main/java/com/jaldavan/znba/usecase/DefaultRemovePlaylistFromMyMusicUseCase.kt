@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.service.SyncMyMusicService
-import ui.SnackbarEvent
+import snackbar.SnackbarEvent
 
 class DefaultRemovePlaylistFromMyMusicUseCase(
     private val coroutineScope: CoroutineScope,
@@ -32,8 +32,8 @@ class DefaultRemovePlaylistFromMyMusicUseCase(
             myMusicRepository.removePlaylist(playlistInfo.id, seed = seed)
             syncMyMusicService.sync()
 
-            uiStateRepository.show(
-                SnackbarEvent.RemovePlaylistFromMyMusic,
+            uiStateRepository.showSnackbar(
+                SnackbarEvent.PlaylistRemovedSnackbar,
                 SnackbarScreenType.MainContent,
             )
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.service.SyncMyMusicService
-import ui.SnackbarEvent
+import snackbar.SnackbarEvent
 
 class DefaultRemoveUserPlaylistUseCase(
     private val coroutineScope: CoroutineScope,
@@ -25,7 +25,7 @@ class DefaultRemoveUserPlaylistUseCase(
             analyticsService.removeUserPlaylistFromCollection()
             myMusicRepository.removeUserPlaylist(userPlaylistID)
             syncMyMusicService.sync()
-            uiStateRepository.show(SnackbarEvent.RemoveUserPlaylist, SnackbarScreenType.MainContent)
+            uiStateRepository.showSnackbar(SnackbarEvent.UserPlaylistRemoved, SnackbarScreenType.MainContent)
         }
     }
 }

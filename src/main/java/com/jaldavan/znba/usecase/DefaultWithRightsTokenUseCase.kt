@@ -24,7 +24,7 @@ class DefaultWithRightsTokenUseCase(
         return try {
             block()
         } catch (throwable: Throwable) {
-            if (throwable is APIException && throwable.response.code == 401 && shouldRefreshIfExpired) {
+            if (throwable is APIException && throwable.response.code() == 401 && shouldRefreshIfExpired) {
                 // if APIException with 401 occurs, re-issue rights token and call block() again
                 val errorResponseString = getResponseString(throwable.response)
                 val apiError = errorResponseString?.let {

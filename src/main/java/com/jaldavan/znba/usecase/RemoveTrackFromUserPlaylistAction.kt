@@ -1,6 +1,6 @@
 package com.jaldavan.znba.usecase
 
-import app.library.TrackRemovedSnackbar
+import snackbar.SnackbarEvent.TrackRemovedSnackbar
 import com.jaldavan.znba.api.model.Track
 
 internal suspend fun DefaultRemoveTrackFromUserPlaylistUseCase.removeTrackFromUserPlaylistAction(

@@ -21,6 +21,12 @@ enum class ErrorCode(@JvmField val value: String) {
     USER_NOT_USED_FILTER_GAME("USER_NOT_USED_FILTER_GAME"),
     NOT_DISTRIBUTED_COUNTRY_NA_ACCOUNT("NOT_DISTRIBUTED_COUNTRY_NA_ACCOUNT"),
     SERVICE_MAINTENANCE("SERVICE_MAINTENANCE"),
+    /** Licence errors after which a retry cannot succeed. */
+    ZNBALicenseNotFound("ZNBALicenseNotFound"),
+    ZNBALicenseSerializeError("ZNBALicenseSerializeError"),
+    ZNBALicenseGenerateError("ZNBALicenseGenerateError"),
+    ZNBALicenseGenerateServerError("ZNBALicenseGenerateServerError"),
+    ZNBAInvalidArgumentError("ZNBAInvalidArgumentError"),
     /**
      * This is separate from UNKNOWN, so a check for one never matches the other, and a null
      * Error.code is a third case.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Keeps one BaaS user id under a fixed key.
  */
-class DefaultBaasUserLocalDataSource(private val sharedPreferences: SharedPreferences) {
+class BaaSUserLocalStore(private val sharedPreferences: SharedPreferences) {
 
     suspend fun clearBaaSUserId() {
         withContext(Dispatchers.IO) {
