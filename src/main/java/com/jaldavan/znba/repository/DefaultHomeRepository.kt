@@ -2,6 +2,7 @@ package com.jaldavan.znba.repository
 
 import app.dornerio.api.CatalogApi
 import com.jaldavan.znba.api.model.HomeSection
+import com.jaldavan.znba.api.model.HomeSection as SectionSchema
 import com.jaldavan.znba.api.model.HomeSectionsResponseSchema
 import com.jaldavan.znba.api.model.PlaylistLog
 import com.jaldavan.znba.datasource.HomeLocalDataSource

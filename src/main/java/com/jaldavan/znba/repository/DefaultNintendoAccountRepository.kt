@@ -4,7 +4,9 @@ import app.library.LocalNintendoAccount
 import app.library.NintendoAccountState
 import analytics.Analytics
 import android.app.Activity
-import androidx.activity.a_2
+import androidx.activity.ComponentActivity as a_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.dornerio.api.RightsApi
 import app.text.DebugLog
@@ -23,6 +25,7 @@ import com.jaldavan.znba.model.SwitchByNintendoAccountException
 import com.jaldavan.znba.model.SwitchNewBaasUserException
 import java.io.File
 import java.util.Locale
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,11 +41,11 @@ class DefaultNintendoAccountRepository(
     private val baasUserRepository: BaaSUserRepository,
     private val rightsRepository: RightsRepository,
     private val nintendoAccountDataSource: NintendoAccountLocalDataSource,
-) {
+) : NintendoAccountRepository {
 
     private val _userState = MutableStateFlow<NintendoAccountState?>(null)
 
-    val userStateFlow: StateFlow<NintendoAccountState?>
+    override val userStateFlow: StateFlow<NintendoAccountState?>
         get() = _userState
 
     /**
@@ -51,12 +54,12 @@ class DefaultNintendoAccountRepository(
      */
     private val _country = MutableStateFlow<String?>(Locale.UK.country)
 
-    val countryFlow: StateFlow<String?>
+    override val countryFlow: StateFlow<String?>
         get() = _country
 
     private val _language = MutableStateFlow<String?>(Locale.UK.language)
 
-    val languageFlow: StateFlow<String?>
+    override val languageFlow: StateFlow<String?>
         get() = _language
 
     private val _error = MutableStateFlow<Throwable?>(null)
@@ -123,7 +126,7 @@ class DefaultNintendoAccountRepository(
             return when {
                 // Only a cancelled process with error code -1 falls back to linking the account to
                 // the current BaaS user. Every other switch failure is rethrown unchanged.
-                switchByNintendoAccountException.exception.errorType == NPFError.ErrorType.PROCESS_CANCEL && switchByNintendoAccountException.errorCode() == -1 -> {
+                switchByNintendoAccountException.errorType == NPFError.ErrorType.PROCESS_CANCEL && switchByNintendoAccountException.errorCode() == -1 -> {
                     linkNintendoAccount(nintendoAccount)
                 }
                 else -> {
@@ -190,7 +193,7 @@ class DefaultNintendoAccountRepository(
         }
     }
 
-    suspend fun getNintendoServiceAccount(): LocalNintendoAccount? {
+    override suspend fun getNintendoServiceAccount(): LocalNintendoAccount? {
         return nintendoAccountDataSource.getLocalNintendoAccount()
     }
 
@@ -207,7 +210,7 @@ class DefaultNintendoAccountRepository(
         }
     }
 
-    suspend fun hasAuthorizedUser(): Boolean {
+    override suspend fun hasAuthorizedUser(): Boolean {
         return if (baasUserRepository.hasAuthorizedUser()) {
             true
         } else {
@@ -216,7 +219,7 @@ class DefaultNintendoAccountRepository(
         }
     }
 
-    suspend fun isLoginNintendoAccount(): Boolean {
+    override suspend fun isLoginNintendoAccount(): Boolean {
         return if (NPFSDKNative.getCurrentBaasUser().nintendoAccount != null) {
             true
         } else {
@@ -273,13 +276,13 @@ class DefaultNintendoAccountRepository(
         return null
     }
 
-    suspend fun logout(scope: CoroutineScope) {
+    override suspend fun logout(scope: CoroutineScope) {
         withContext(scope.coroutineContext) {
             logoutAccount()
         }
     }
 
-    suspend fun refresh(
+    override suspend fun refresh(
         isSendNaConnectLog: Boolean,
         isSyncMyMusic: Boolean,
         isFirstUse: Boolean,
@@ -368,5 +371,48 @@ class DefaultNintendoAccountRepository(
                 }
             }
         }
+    }
+
+    /**
+     * Signs in the switchable account from the activity and moves to the BaaS user linked to it
+     * (or links it to the current one). Returns the account and the new user's rights token.
+     */
+    suspend fun authorize(
+        lifecycleOwner: LifecycleOwner,
+        activity: ComponentActivity,
+    ): Pair<NintendoAccount, RightsTokenObject> =
+        withContext(lifecycleOwner.lifecycleScope.coroutineContext) {
+            val nintendoAccount = authorizeBySwitchableNintendoAccount(activity, null)
+            val rightsTokenObject = switchToLinkedBaaSUser(nintendoAccount)
+                ?: throw (_error.value ?: IllegalStateException("No rights token after sign-in"))
+            nintendoAccount to rightsTokenObject
+        }
+
+    private suspend fun authorizeAccount(activity: ComponentActivity) {
+        authorize(activity, activity)
+    }
+
+    private suspend fun retryPendingAuthorizeAccount() {
+        switchToLinkedBaaSUser(retryPendingAuthorizationBySwitchableNintendoAccount())
+    }
+
+    /** Signs out: a new BaaS user with no account, and the stored account and icon removed. */
+    private suspend fun logoutAccount() {
+        switchNewBaasUser()
+        nintendoAccountDataSource.clearLocalNintendoAccount()
+        clearNintendoServiceAccount()
+    }
+
+    private suspend fun nicknameOnIo(): String? =
+        nintendoAccountDataSource.getNintendoServiceAccountNickname()
+
+    private fun thumbnailUrlOnIo(): String? = nintendoAccountDataSource.getAccountIconPath()
+
+    /** Asked of the rights server for the stored account; no account means no free trial. */
+    private suspend fun freeTrialOnIo(): Boolean {
+        val account = getNintendoServiceAccount() ?: return false
+        val naId = account.nintendoAccountId ?: return false
+        val response = rightsApi.getNsoFreeTrialAvailability(naId, account.country)
+        return response.body()?.isAvailable == true
     }
 }

@@ -3,8 +3,8 @@ package com.jaldavan.znba.repository
 import app.dornerio.api.CatalogApi
 import app.dornerio.auth.HttpBearerAuth
 import com.jaldavan.znba.datasource.ServiceAccessHistoryDataSource
-import util.requireResponseBody
-import util.throwIfError
+import network.requireResponseBody
+import network.throwIfError
 
 /**
  * ユーザーの ZNBA アプリ利用有無を API で確認し、保存するためのリポジトリ.

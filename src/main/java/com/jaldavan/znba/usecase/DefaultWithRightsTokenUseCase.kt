@@ -1,6 +1,7 @@
 package com.jaldavan.znba.usecase
 
 import app.dornerio.auth.HttpBearerAuth
+import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.api.model.Error
 import com.jaldavan.znba.model.APIException
 import com.jaldavan.znba.repository.RightsRepository
@@ -11,7 +12,7 @@ import network.getResponseString
 class DefaultWithRightsTokenUseCase(
     private val rightsRepository: RightsRepository,
     private val httpBearerAuth: HttpBearerAuth,
-) {
+) : WithRightsToken {
 
     suspend operator fun <T> invoke(
         accessToken: String,
@@ -48,5 +49,14 @@ class DefaultWithRightsTokenUseCase(
                 throw throwable
             }
         }
+    }
+
+    /**
+     * The signed-in BaaS user's id is both the key of its rights token and the user the block's
+     * catalog calls name.
+     */
+    override suspend operator fun <T> invoke(block: suspend (baasUserId: String) -> T): T {
+        val baasUserId = NPFSDKNative.getCurrentBaasUser().userId
+        return invoke(baasUserId) { block(baasUserId) }
     }
 }

@@ -13,8 +13,8 @@ import util.drawableToBitmap
 import java.io.File
 import java.io.FileOutputStream
 
-class DefaultNintendoAccountLocalDataSource(
-    private val context: Context,
+class NintendoAccountLocalDataSource(
+    val context: Context,
     private val sharedPreferences: SharedPreferences
 ) {
     suspend fun clearLocalNintendoAccount() {

@@ -1,0 +1,24 @@
+package network
+
+import retrofit2.Response
+
+/**
+ * The error body of a failed response as text, or null when it has none. The body can be read
+ * once.
+ */
+fun getResponseString(response: Response<*>): String? = response.errorBody()?.string()
+
+/**
+ * An unsuccessful response throws APIException carrying the response.
+ */
+fun <T> Response<T>.throwIfError(): Response<T> {
+    if (!isSuccessful) {
+        throw com.jaldavan.znba.model.APIException(this)
+    }
+    return this
+}
+
+/**
+ * The body of a successful response; a missing body throws IllegalStateException.
+ */
+fun <T> Response<T>.requireResponseBody(): T = checkNotNull(body()) { "Response body is null" }
