@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import storage.removeKey
 
-internal class DefaultServiceAccessHistoryDataSource
+class DefaultServiceAccessHistoryDataSource
     @Inject
     constructor(
         @ServiceAccessHistory private val sharedPreferences: SharedPreferences,

@@ -9,6 +9,10 @@ import com.jaldavan.znba.datasource.NintendoAccountLocalDataSource
 import app.error.ErrorStateRepository
 import app.error.LanguageTagState
 import token.RightsTokenDecoder
+import token.isActive
+import com.jaldavan.znba.api.model.NewRightsToken
+import network.requireResponseBody
+import network.throwIfError
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,8 +70,8 @@ class DefaultRightsRepository(
 
     // Checks if the Language Tag has changed
     suspend fun checkChangedLanguageTag(): Boolean {
-        val currentLanguageTag = languageTagRepository.languageTagDataSource.getLanguageTag()
-        val savedRightsToken = rightsLocalDataSource.getRightsToken()
+        val currentLanguageTag = languageTagRepository.languageTagDataSource.getPreviousLanguageTag()
+        val savedRightsToken = rightsLocalDataSource.getRightsToken()?.token
 
         return savedRightsToken != null &&
             currentLanguageTag != null &&
@@ -78,7 +82,7 @@ class DefaultRightsRepository(
         // Kotlin's Mutex is not reentrant. fetchRightsTokenObject must never take accessMutex, or
         // this call would deadlock.
         accessMutex.withLock {
-            val savedRightsToken = rightsLocalDataSource.getRightsToken()
+            val savedRightsToken = rightsLocalDataSource.getRightsToken()?.token
 
             // A saved token is reused only while it stays valid for more than ten seconds
             return if (savedRightsToken != null &&
@@ -88,7 +92,7 @@ class DefaultRightsRepository(
 
                 savedRightsToken
             } else {
-                fetchRightsTokenObject(baasUserId).rightsToken
+                fetchRightsTokenObject(baasUserId).token
             }
         }
     }
@@ -99,7 +103,7 @@ class DefaultRightsRepository(
         // An empty user id returns null without any network call. Offline throws
         // UnknownHostException.
         if (baasUser.userId.isNotEmpty()) {
-            rightsToken = fetchRightsTokenObjectOrThrowOffline(baasUser.userId).rightsToken
+            rightsToken = fetchRightsTokenObjectOrThrowOffline(baasUser.userId).token
         }
         rightsToken
     }
@@ -109,8 +113,8 @@ class DefaultRightsRepository(
         if (networkRepository.isOffline()) {
             // Offline, a saved rights token is required. A missing edge token becomes an empty
             // string.
-            val savedRightsToken = rightsLocalDataSource.getRightsToken() ?: throw IllegalStateException("Required value was null.")
-            val savedEdgeToken = rightsLocalDataSource.getEdgeToken() ?: ""
+            val savedRightsToken = rightsLocalDataSource.getRightsToken()?.token ?: throw IllegalStateException("Required value was null.")
+            val savedEdgeToken = rightsLocalDataSource.getEdgeToken()?.edgeToken ?: ""
             return RightsTokenObject(savedEdgeToken, savedRightsToken, null)
         }
         // With a non-empty current BaaS user, a new token is always fetched and the saved ones are
@@ -123,23 +127,19 @@ class DefaultRightsRepository(
         val baasUserId = baasUserRepository.getBaaSUserId()
         val rightsToken = getRightsToken(baasUserId)
         val edgeToken = getEdgeToken(baasUserId) ?: ""
-        return RightsTokenObject(edgeToken, rightsToken, null)
+        return RightsTokenObject(edgeToken, rightsToken ?: "", null)
     }
 
     suspend fun fetchRightsTokenObject(baasUserId: String): RightsTokenObject =
         withContext(Dispatchers.IO) {
-            val nintendoAccount = nintendoAccountDataSource.getNintendoAccountInfo()
+            val rightsTokenObject = api.postRightsToken(
+                NewRightsToken(baasUserId, languageTagRepository.selectedLanguageTag.value)
+            ).throwIfError().requireResponseBody()
 
-            val rightsTokenObject = api.createToken(
-                baasUserId = baasUserId,
-                appCheckToken = appCheckRepository.getAppCheckToken(),
-                nsaId = nintendoAccount?.user?.id.orEmpty()
-            )
+            tokenState.update { rightsTokenObject.token }
 
-            tokenState.update { rightsTokenObject.rightsToken }
-
-            rightsLocalDataSource.saveEdgeToken(rightsTokenObject.edgeToken)
-            rightsLocalDataSource.saveRightsToken(rightsTokenObject.rightsToken)
+            rightsLocalDataSource.putEdgeToken(rightsTokenObject)
+            rightsLocalDataSource.putRightsToken(rightsTokenObject)
 
             rightsTokenObject
         }
@@ -151,12 +151,12 @@ class DefaultRightsRepository(
         return fetchRightsTokenObject(baasUserId)
     }
 
-    val isRightsTokenActive: Boolean
+    override val isRightsTokenActive: Boolean
         get() = tokenState.value?.let { RightsTokenDecoder.decode(it).isActive == 1 } ?: false
 
     override suspend fun getEdgeToken(baasUserId: String): String? {
         accessMutex.withLock {
-            val edgeToken = rightsLocalDataSource.getEdgeToken()
+            val edgeToken = rightsLocalDataSource.getEdgeToken()?.edgeToken
 
             return if (edgeToken == null || edgeToken.hasExpired()) {
                 // An empty fetched edge token is returned as null.
@@ -170,8 +170,8 @@ class DefaultRightsRepository(
     // Refresh token if needed
     override suspend fun refreshRightsTokenIfNeeded(baasUserId: String): RightsTokenObject {
         accessMutex.withLock {
-            val savedRightsToken = rightsLocalDataSource.getRightsToken()
-            val savedEdgeToken = rightsLocalDataSource.getEdgeToken()
+            val savedRightsToken = rightsLocalDataSource.getRightsToken()?.token
+            val savedEdgeToken = rightsLocalDataSource.getEdgeToken()?.edgeToken
 
             // Both tokens must be saved and outside the ten-second margin, or both are fetched
             // again together.

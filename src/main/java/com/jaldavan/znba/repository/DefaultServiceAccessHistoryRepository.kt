@@ -2,7 +2,7 @@ package com.jaldavan.znba.repository
 
 import app.dornerio.api.CatalogApi
 import app.dornerio.auth.HttpBearerAuth
-import com.jaldavan.znba.datasource.ServiceAccessHistoryDataSource
+import com.jaldavan.znba.datasource.DefaultServiceAccessHistoryDataSource as ServiceAccessHistoryDataSource
 import network.requireResponseBody
 import network.throwIfError
 
@@ -36,7 +36,7 @@ class DefaultServiceAccessHistoryRepository(
             response.requireResponseBody()
         }.onSuccess { hasServiceAccessHistoryInfo ->
             serviceAccessHistoryDataSource.putHasServiceAccessHistory(
-                hasServiceAccessHistory = hasServiceAccessHistoryInfo.hasAccessHistory
+                value = hasServiceAccessHistoryInfo.hasAccessHistory
             )
         }.getOrThrow()
     }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 interface RightsRepository {
     val refreshSignalFlow: StateFlow<Unit?>
 
+    /** True while the saved rights token names a membership: the check before playback. */
+    val isRightsTokenActive: Boolean
+
     suspend fun clearRightsToken()
 
     suspend fun getRightsToken(baasUserId: String): String?

@@ -3,24 +3,23 @@ package com.jaldavan.znba.datasource
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.jaldavan.znba.api.model.LanguageTag
-import datasource.LanguageTagLocalDataSource
-import datasource.removeKey
+import storage.removeKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DefaultLanguageTagLocalDataSource(
+class LanguageTagLocalDataSource(
     private val sharedPreferences: SharedPreferences,
-) : LanguageTagLocalDataSource {
+) {
 
     /**
      * アプリ言語設定を取得する.
      *
      * @return アプリ言語設定
      */
-    override suspend fun getPreviousLanguageTag(): LanguageTag? = withContext(Dispatchers.IO) {
+    suspend fun getPreviousLanguageTag(): LanguageTag? = withContext(Dispatchers.IO) {
         val name = sharedPreferences.getString(KEY_LANGUAGE_TAG, null) ?: return@withContext null
         // A stored key with no matching LanguageTag gives null, just like an absent one.
-        LanguageTag.values().firstOrNull { it.key == name }
+        LanguageTag.values().firstOrNull { it.value == name }
     }
 
     /**
@@ -28,17 +27,17 @@ internal class DefaultLanguageTagLocalDataSource(
      *
      * @param value アプリ言語設定
      */
-    override fun putPreviousLanguageTag(value: LanguageTag) {
+    fun putPreviousLanguageTag(value: LanguageTag) {
         // edit {} uses apply(), so this does not block on disk.
         sharedPreferences.edit {
-            putString(KEY_LANGUAGE_TAG, value.key)
+            putString(KEY_LANGUAGE_TAG, value.value)
         }
     }
 
     /**
      * アプリ言語設定を削除する.
      */
-    override fun clearPreviousLanguageTag() {
+    fun clearPreviousLanguageTag() {
         sharedPreferences.removeKey(KEY_LANGUAGE_TAG)
     }
 
