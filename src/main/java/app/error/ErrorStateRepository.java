@@ -1,11 +1,10 @@
 package app.error;
 
-import app.api.ApiResponse;
-import app.coroutine.FlowAdapter;
-import app.data.query.ErrorMapper;
+import retrofit2.Response;
+import kotlinx.coroutines.flow.Flow;
 import app.json.JsonProvider;
 import app.library.BaaSAuthNetworkErrorBeforeNALogin;
-import app.library.BaaSAuthNetworkErrorState;
+import app.library.BaaSAuthNetworkError2;
 import app.library.BannedNaAccount;
 import app.library.BaseErrorType;
 import app.library.BrowserDisabled;
@@ -24,18 +23,16 @@ import app.library.NintendoAccountEulaUpdate;
 import app.library.NotAcceptedEula;
 import app.library.NotDistributedCountryNaAccount;
 import app.library.NpfServerError;
-import app.library.PlaylistNotFoundState;
 import app.library.ServerApplication;
 import app.library.ServerInfrastructure;
 import app.library.ServiceMaintenance;
 import app.library.TimeExceededOnAuthorization;
 import app.library.Unknown;
 import app.library.UnknownError;
-import app.library.UnknownErrorState;
 import app.library.UnknownUndefinedError;
 import app.library.UserPlaylistNotFound;
 import crash.CrashReporter;
-import app.playback.ContentUtils;
+
 
 import com.jaldavan.npf.sdk.NPFError;
 import com.jaldavan.npf.sdk.NPFException;
@@ -62,7 +59,7 @@ import com.jaldavan.znba.model.UserPlaylistNotFoundException;
 
 import flow.StateFlowFactory;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -77,10 +74,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.SerializationException;
 
-import range.NumberProgression;
-import range.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import serialization.ValueDeserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Turns thrown errors into BaseErrorType states and keeps the pending ones in the errors flow,
@@ -88,7 +85,7 @@ import serialization.ValueDeserializer;
  */
 public final class ErrorStateRepository implements ErrorStateRepository2 {
     public final MutableStateFlow errors = StateFlowFactory.MutableStateFlow(new ArrayList());
-    public final FlowAdapter errorCollector = new FlowAdapter(1, new ErrorMapper(this.errors, 2));
+    public final Flow errorCollector = ErrorFlows.firstErrors(this.errors);
 
     /**
      * A null mapping means the error is meant to stay silent, such as a user or process cancel, so
@@ -111,7 +108,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
         do {
             state = this.errors;
             value = state.getValue();
-        } while (!state.compareAndSet(value, CollectionsKt.dropFirst((List) value)));
+        } while (!state.compareAndSet(value, CollectionsKt.drop((List) value, 1)));
     }
 
     public final void reportErrorState(BaseErrorType baseErrorType) {
@@ -129,7 +126,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.compareAndSet(value, CollectionsKt.plus(baseErrorType, (List) value)));
+                    } while (!state.compareAndSet(value, CollectionsKt.plus((Collection) CollectionsKt.listOf(baseErrorType), (Iterable) value)));
                 } else {
                     // a pending retryable error keeps new errors out
                     Iterator iterator = mutableList.iterator();
@@ -156,7 +153,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                         // replaces the head removed by drop(current, 1), so [A, B] becomes the new
                         // error plus [B]. A non-retryable error is added and every current entry
                         // is kept.
-                        updated = baseErrorType.isRetryable() ? CollectionsKt.plus(baseErrorType, CollectionsKt.drop(current, 1)) : CollectionsKt.plus(baseErrorType, current);
+                        updated = baseErrorType.isRetryable() ? CollectionsKt.plus((Collection) CollectionsKt.listOf(baseErrorType), (Iterable) CollectionsKt.drop(current, 1)) : CollectionsKt.plus((Collection) CollectionsKt.listOf(baseErrorType), (Iterable) current);
                     } while (!state2.compareAndSet(value2, updated));
                 }
             }
@@ -170,15 +167,15 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
      */
     public final BaseErrorType mapErrorToState(Throwable e) {
         if (e instanceof APIException) {
-            ApiResponse response = ((APIException) e).response;
-            String responseString = ContentUtils.getResponseString(response);
+            Response response = ((APIException) e).getResponse();
+            String responseString = network.ResponsesKt.getResponseString(response);
             com.jaldavan.znba.api.model.Error error;
             // A missing body, or one that is not valid Error JSON, leaves error null and the
             // status code alone decides. A SerializationException is never propagated.
             if (responseString != null) {
                 try {
-                    JsonCodec json = JsonProvider.getJson();
-                    error = (com.jaldavan.znba.api.model.Error) json.decodeFromString((ValueDeserializer) com.jaldavan.znba.api.model.Error.Companion.serializer(), responseString);
+                    Json json = JsonProvider.getJson();
+                    error = (com.jaldavan.znba.api.model.Error) json.decodeFromString((DeserializationStrategy) com.jaldavan.znba.api.model.Error.Companion.serializer(), responseString);
                 } catch (SerializationException serializationException) {
                     error = null;
                 }
@@ -188,13 +185,13 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
             // Each case looks the parsed ErrorCode up in the WhenMappings table and uses -1 when
             // no code was parsed. A code that matches no expected entry falls back to that
             // status's default state.
-            switch (response.httpResponse.statusCode) {
+            switch (response.code()) {
                 case 400: {
-                    ErrorCode errorCode = error != null ? error.code : null;
+                    ErrorCode errorCode = error != null ? error.getCode() : null;
                     return (errorCode != null ? WhenMappings.$SwitchMap$com$nintendo$znba$api$model$ErrorCode[errorCode.ordinal()] : -1) == 1 ? ContentNotPublic.instance : Unknown.UNKNOWN;
                 }
                 case 401: {
-                    ErrorCode errorCode2 = error != null ? error.code : null;
+                    ErrorCode errorCode2 = error != null ? error.getCode() : null;
                     // Only a 401 with no parsed code yields InvalidToken. A parsed code outside
                     // the listed cases yields Unknown.
                     int mapping = errorCode2 == null ? -1 : WhenMappings.$SwitchMap$com$nintendo$znba$api$model$ErrorCode[errorCode2.ordinal()];
@@ -214,15 +211,15 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                     }
                 }
                 case 404: {
-                    ErrorCode errorCode3 = error != null ? error.code : null;
+                    ErrorCode errorCode3 = error != null ? error.getCode() : null;
                     return (errorCode3 != null ? WhenMappings.$SwitchMap$com$nintendo$znba$api$model$ErrorCode[errorCode3.ordinal()] : -1) == 6 ? UserPlaylistNotFound.USER_PLAYLIST_NOT_FOUND : Unknown.UNKNOWN;
                 }
                 case 500: {
-                    ErrorCode errorCode4 = error != null ? error.code : null;
+                    ErrorCode errorCode4 = error != null ? error.getCode() : null;
                     return (errorCode4 != null ? WhenMappings.$SwitchMap$com$nintendo$znba$api$model$ErrorCode[errorCode4.ordinal()] : -1) == 7 ? ServerApplication.SERVER_APPLICATION : Unknown.UNKNOWN;
                 }
                 case 503: {
-                    ErrorCode errorCode5 = error != null ? error.code : null;
+                    ErrorCode errorCode5 = error != null ? error.getCode() : null;
                     // A 503 never maps to Unknown: any code other than the maintenance one counts
                     // as an infrastructure failure.
                     return (errorCode5 != null ? WhenMappings.$SwitchMap$com$nintendo$znba$api$model$ErrorCode[errorCode5.ordinal()] : -1) == 8 ? ServiceMaintenance.SERVICE_MAINTENANCE : ServerInfrastructure.SERVER_INFRASTRUCTURE;
@@ -241,11 +238,11 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                 NPFError.ErrorType errorType = baseException.errorType();
                 NPFError.ErrorType npfError = NPFError.ErrorType.NPF_ERROR;
                 if (errorType == npfError) {
-                    NumberProgression serverErrorRange = new NumberRange(500, 599, 1);
+                    IntProgression serverErrorRange = new IntRange(500, 599);
                     Integer code = baseException.errorCode();
                     // The range is 500 to 599 inclusive, and only its last bound is read. A code
                     // of 503 gives NpfServerError, while 499, 600 or a null code fall through.
-                    if (code != null && 500 <= code.intValue() && code.intValue() <= serverErrorRange.last) {
+                    if (code != null && 500 <= code.intValue() && code.intValue() <= serverErrorRange.getLast()) {
                         CrashReporter.getInstance().logException(baseException);
                         return NpfServerError.INSTANCE;
                     }
@@ -255,7 +252,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                     // This check comes first, so this subtype wins over any later branch it might
                     // also match.
                     if (userException instanceof BaaSAuthNetworkError) {
-                        return BaaSAuthNetworkErrorState.INSTANCE;
+                        return BaaSAuthNetworkError2.BAAS_AUTH_NETWORK_ERROR;
                     }
                     if (userException instanceof InvalidNintendoAccountToken) {
                         return InvalidAccountToken.INSTANCE;
@@ -273,7 +270,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                             // is reported before the system-error split.
                             if (((RetryBaasAuthException) userException).npfException.getErrorType() != NPFError.ErrorType.PROCESS_CANCEL || ((RetryBaasAuthException) userException).errorCode().intValue() != -1) {
                                 if (userException.errorType() == NPFError.ErrorType.NETWORK_ERROR) {
-                                    return BaaSAuthNetworkErrorState.INSTANCE;
+                                    return BaaSAuthNetworkError2.BAAS_AUTH_NETWORK_ERROR;
                                 }
                                 if (userException.isSystemError()) {
                                     CrashReporter.getInstance().logException(userException);
@@ -287,7 +284,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                             // state, unlike RetryBaasAuthException, which uses
                             // BaaSAuthNetworkErrorState.
                             if (userException.errorType() == NPFError.ErrorType.NETWORK_ERROR) {
-                                return BaaSAuthNetworkErrorBeforeNALogin.INSTANCE;
+                                return BaaSAuthNetworkErrorBeforeNALogin.BAAS_AUTH_NETWORK_ERROR_BEFORE_NA_LOGIN;
                             }
                             NPFException npfException = ((AuthorizeBySwitchableNintendoAccountException) userException).npfException;
                             // Codes 400 and 403 count only when the NPF type is NPF_ERROR. A
@@ -308,7 +305,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                             }
                         } else if (userException instanceof RetryPendingAuthorizationBySwitchableNintendoAccountException) {
                             if (userException.errorType() == NPFError.ErrorType.NETWORK_ERROR) {
-                                return BaaSAuthNetworkErrorBeforeNALogin.INSTANCE;
+                                return BaaSAuthNetworkErrorBeforeNALogin.BAAS_AUTH_NETWORK_ERROR_BEFORE_NA_LOGIN;
                             }
                             NPFException npfException = ((RetryPendingAuthorizationBySwitchableNintendoAccountException) userException).npfException;
                             if (npfException.getErrorType() == npfError && ((RetryPendingAuthorizationBySwitchableNintendoAccountException) userException).errorCode().intValue() == 400) {
@@ -383,7 +380,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                 // Only these three app exceptions have their own states. Other AppBaseException
                 // subtypes are logged and become UnknownErrorState.
                 if (e instanceof UserPlaylistNotFoundException) {
-                    return PlaylistNotFoundState.INSTANCE;
+                    return UserPlaylistNotFound.USER_PLAYLIST_NOT_FOUND;
                 }
                 if (e instanceof DeleteDownloadDataException) {
                     return DeleteDownloadDataError.DELETE_DOWNLOAD_DATA;
@@ -392,7 +389,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                     return DeleteCacheDataError.DELETE_CACHE_DATA;
                 }
                 CrashReporter.getInstance().logException(e);
-                return UnknownErrorState.INSTANCE;
+                return Unknown.UNKNOWN;
             } else if (e instanceof UnknownHostException) {
                 // A host lookup failure and a socket timeout are reported as network states and
                 // are not logged.
@@ -403,8 +400,27 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                 }
                 // Any other throwable is logged and shown as UnknownErrorState.
                 CrashReporter.getInstance().logException(e);
-                return UnknownErrorState.INSTANCE;
+                return Unknown.UNKNOWN;
             }
+        }
+    }
+
+    /**
+     * The index of each error code in the switches of mapErrorToState; codes not listed give 0.
+     */
+    static final class WhenMappings {
+        static final int[] $SwitchMap$com$nintendo$znba$api$model$ErrorCode = new int[ErrorCode.values().length];
+
+        static {
+            int[] map = $SwitchMap$com$nintendo$znba$api$model$ErrorCode;
+            map[ErrorCode.CONTENT_NOT_PUBLIC.ordinal()] = 1;
+            map[ErrorCode.DELETED_NA_ACCOUNT.ordinal()] = 2;
+            map[ErrorCode.BANNED_NA_ACCOUNT.ordinal()] = 3;
+            map[ErrorCode.NOT_ACCEPTED_EULA.ordinal()] = 4;
+            map[ErrorCode.NOT_DISTRIBUTED_COUNTRY_NA_ACCOUNT.ordinal()] = 5;
+            map[ErrorCode.USER_PLAYLIST_NOT_FOUND.ordinal()] = 6;
+            map[ErrorCode.UNKNOWN.ordinal()] = 7;
+            map[ErrorCode.SERVICE_MAINTENANCE.ordinal()] = 8;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
 
-public final class AddLimitLastPlayQueue extends AppErrorDialogBase {
+public final class AddLimitLastPlayQueue extends AppErrorDialog {
     /**
      * This passes a null code, unlike BrowserDisabled2. Equality is by type only, so any
      * AddLimitLastPlayQueue instance equals INSTANCE.

@@ -2,7 +2,7 @@ package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
 
-public final class AddLimitNextPlayQueue extends AppErrorDialogBase {
+public final class AddLimitNextPlayQueue extends AppErrorDialog {
     /**
      * This passes a null code, unlike BrowserDisabled2. Equality is by type only, so any
      * AddLimitNextPlayQueue instance equals INSTANCE.

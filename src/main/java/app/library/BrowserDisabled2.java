@@ -2,7 +2,7 @@ package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
 
-public final class BrowserDisabled2 extends AppErrorDialogBase {
+public final class BrowserDisabled2 extends AppErrorDialog {
     /**
      * toString drops the trailing 2 of the class name. This is the only dialog here with a code
      * ("0201") and the Error dialog type.

@@ -2,7 +2,7 @@ package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
 
-public final class CannotDownloadNotSubscribed extends AppErrorDialogBase {
+public final class CannotDownloadNotSubscribed extends AppErrorDialog {
     /**
      * This passes a null code, unlike BrowserDisabled2. Equality is by type only, so any
      * CannotDownloadNotSubscribed instance equals INSTANCE.

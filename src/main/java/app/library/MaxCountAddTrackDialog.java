@@ -5,7 +5,7 @@ import com.jaldavan.znba.model.AppErrorDialogType;
 /**
  * Single shared dialog for reaching the track limit when adding to a playlist.
  */
-public final class MaxCountAddTrackDialog extends AppErrorDialogBase {
+public final class MaxCountAddTrackDialog extends AppErrorDialog {
     public static final MaxCountAddTrackDialog instance = new MaxCountAddTrackDialog(2131821234, 2131821211, null, 2131821222, AppErrorDialogType.Alert, 84);
 
     public MaxCountAddTrackDialog(int titleRes, int messageRes, String str, int buttonRes, AppErrorDialogType appErrorDialogType, int flags) {

@@ -2,7 +2,7 @@ package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
 
-public final class MaxCountCreatePlaylistDialog extends AppErrorDialogBase {
+public final class MaxCountCreatePlaylistDialog extends AppErrorDialog {
     public static final MaxCountCreatePlaylistDialog instance = new MaxCountCreatePlaylistDialog(2131821239, 2131821215, null, 2131821227, AppErrorDialogType.Alert, 84);
 
     public MaxCountCreatePlaylistDialog(int titleRes, int messageRes, String str, int buttonRes, AppErrorDialogType appErrorDialogType, int flags) {

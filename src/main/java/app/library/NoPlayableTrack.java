@@ -6,7 +6,7 @@ import com.jaldavan.znba.model.AppErrorDialogType;
  * Stateless error-dialog singleton. Every instance equals every other, so hashCode returns a
  * constant to stay consistent with equals.
  */
-public final class NoPlayableTrack extends AppErrorDialogBase {
+public final class NoPlayableTrack extends AppErrorDialog {
 
     /**
      * Shares code "0401" and every argument except the first with the other NoPlayableTrack

@@ -6,7 +6,7 @@ import com.jaldavan.znba.model.AppErrorDialogType;
  * Stateless error-dialog singleton. Instances are all equal, so the constant hashCode agrees with
  * equals. Only the first argument differs from the other NoPlayableTrack variants.
  */
-public final class NoPlayableTrackLastQueue extends AppErrorDialogBase {
+public final class NoPlayableTrackLastQueue extends AppErrorDialog {
 
     public static final NoPlayableTrackLastQueue INSTANCE = new NoPlayableTrackLastQueue(2131821274, 0, "0401", 2131821262, AppErrorDialogType.Error, 82);
 

@@ -6,7 +6,7 @@ import com.jaldavan.znba.model.AppErrorDialogType;
  * Stateless error-dialog singleton. All instances are equal, so the constant hashCode matches
  * equals. It differs from the other NoPlayableTrack variants only in its first argument.
  */
-public final class NoPlayableTrackNextQueue extends AppErrorDialogBase {
+public final class NoPlayableTrackNextQueue extends AppErrorDialog {
 
     public static final NoPlayableTrackNextQueue INSTANCE = new NoPlayableTrackNextQueue(2131821276, 0, "0401", 2131821262, AppErrorDialogType.Error, 82);
 

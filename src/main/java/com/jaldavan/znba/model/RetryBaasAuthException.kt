@@ -9,6 +9,10 @@ import com.jaldavan.npf.sdk.NPFException
 internal data class RetryBaasAuthException(
     private val e: NPFException
 ) : NPFUserException(e) {
+    /** The wrapped SDK error, as the error mapping reads it. */
+    @JvmField
+    val npfException: NPFException = e
+
     /**
      * Code and type come straight from the wrapped NPFException.
      */

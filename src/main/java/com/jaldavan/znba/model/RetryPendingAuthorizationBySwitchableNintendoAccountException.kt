@@ -11,6 +11,10 @@ import com.jaldavan.npf.sdk.NPFException
 internal data class RetryPendingAuthorizationBySwitchableNintendoAccountException(
     private val e: NPFException,
 ) : NPFUserException(e) {
+    /** The wrapped SDK error, as the error mapping reads it. */
+    @JvmField
+    val npfException: NPFException = e
+
     /**
      * Error code and type pass through from e unchanged; the code can be null.
      */

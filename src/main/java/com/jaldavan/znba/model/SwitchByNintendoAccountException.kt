@@ -11,6 +11,10 @@ import com.jaldavan.npf.sdk.NPFException
 internal data class SwitchByNintendoAccountException(
     private val e: NPFException,
 ) : NPFUserException(e) {
+    /** The wrapped SDK error, as the error mapping reads it. */
+    @JvmField
+    val npfException: NPFException = e
+
     /**
      * Reports the wrapped error's code and type; a null code passes through.
      */

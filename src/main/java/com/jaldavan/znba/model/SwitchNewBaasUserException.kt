@@ -11,6 +11,10 @@ import com.jaldavan.npf.sdk.NPFException
 internal data class SwitchNewBaasUserException(
     private val e: NPFException,
 ) : NPFUserException(e) {
+    /** The wrapped SDK error, as the error mapping reads it. */
+    @JvmField
+    val npfException: NPFException = e
+
     /**
      * Delegates to e, so the code and type match the wrapped error.
      */
