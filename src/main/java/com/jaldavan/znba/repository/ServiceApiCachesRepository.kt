@@ -1,7 +1,7 @@
 package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.model.CacheKind
-import data.ServiceApiCache
+import app.library.ServiceApiCache
 
 /**
  * The offline cache of API responses.
