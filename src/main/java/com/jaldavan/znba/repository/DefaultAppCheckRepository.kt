@@ -1,7 +1,7 @@
 package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.datasource.AppCheckLocalStore
-import core.AppUtils
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.playback.ApiOutcome
 
 class DefaultAppCheckRepository(val appCheckLocalDataSource: AppCheckLocalStore) : AppCheckRepository {
@@ -10,8 +10,8 @@ class DefaultAppCheckRepository(val appCheckLocalDataSource: AppCheckLocalStore)
     suspend fun needsAppCheck(): Boolean {
         // The enable flag is checked first, so a forced retry has no effect while the check is
         // disabled.
-        if (!AppUtils.remoteConfig().getBoolean("isEnableAppCheck")) return false
-        if (AppUtils.remoteConfig().getBoolean("isForceRetryAppCheck")) return true
+        if (!FirebaseRemoteConfig.getInstance().getBoolean("isEnableAppCheck")) return false
+        if (FirebaseRemoteConfig.getInstance().getBoolean("isForceRetryAppCheck")) return true
 
         val lastErrorTimeInMillis = appCheckLocalDataSource.getAppCheckTooManyRequestsErrorTimeInMillis()
         // With no recorded too-many-requests error, the check is always needed.
@@ -19,7 +19,7 @@ class DefaultAppCheckRepository(val appCheckLocalDataSource: AppCheckLocalStore)
 
         // Minutes from remote config become milliseconds, e.g. 5 minutes gives 5 * 60 * 1000 =
         // 300000 ms.
-        val intervalMills = AppUtils.remoteConfig().getLong("retryAppCheckDurationInMinutes") * 60 * 1000
+        val intervalMills = FirebaseRemoteConfig.getInstance().getLong("retryAppCheckDurationInMinutes") * 60 * 1000
         return lastErrorTimeInMillis + intervalMills <= System.currentTimeMillis()
     }
 

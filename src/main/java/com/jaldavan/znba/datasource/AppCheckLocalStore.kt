@@ -4,12 +4,12 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import preferences.remove
+import storage.removeKey as remove
 
 /**
  * Stores the time of an App Check "too many requests" error, so that a later read can find it.
  */
-class DefaultAppCheckLocalDataSource(
+class AppCheckLocalStore(
     private val sharedPreferences: SharedPreferences,
 ) {
     suspend fun clearAppCheckTooManyRequestsErrorTimeInMillis() {
