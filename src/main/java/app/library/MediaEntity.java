@@ -9,7 +9,7 @@ import com.jaldavan.znba.api.model.PlaybackType;
 import com.jaldavan.znba.api.model.Protocol;
 import com.jaldavan.znba.api.model.RegularMedia;
 import com.jaldavan.znba.api.model.VolumeLevel;
-import utils.AppUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import hashing.HashCombiner;
 import app.json.JsonProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,15 +95,15 @@ public final class MediaEntity {
         String jsonString = this.regularMediaJson;
         RegularMedia regularMedia;
         if (jsonString != null) {
-            Yb.b_2 jsonCodec = JsonProvider.json();
-            regularMedia = (RegularMedia) jsonCodec.a((Tb.b_2) AppUtils.wrapSerializer(RegularMedia.Companion.serializer()), jsonString);
+            kotlinx.serialization.json.Json jsonCodec = JsonProvider.getJson();
+            regularMedia = (RegularMedia) jsonCodec.decodeFromString(BuiltinSerializersKt.getNullable(RegularMedia.Companion.serializer()), jsonString);
         } else {
             regularMedia = null;
         }
         String jsonString2 = this.loopableMediaJson;
         if (jsonString2 != null) {
-            Yb.b_2 jsonCodec = JsonProvider.json();
-            loopableMedia = (LoopableMedia) jsonCodec.a((Tb.b_2) AppUtils.wrapSerializer(LoopableMedia.Companion.serializer()), jsonString2);
+            kotlinx.serialization.json.Json jsonCodec = JsonProvider.getJson();
+            loopableMedia = (LoopableMedia) jsonCodec.decodeFromString(BuiltinSerializersKt.getNullable(LoopableMedia.Companion.serializer()), jsonString2);
         }
         // The positional argument order differs from the field order. volumeAdjustment,
         // volumeLevel and keyIDs come right after encryption, so match names when editing.
