@@ -77,4 +77,16 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
+    public static int accumulateString(String value, int hash, int multiplier) {
+        return hashString(value, hash, multiplier);
+    }
+
+    /** appends the last value and the closing text */
+    public static String finishWithInt(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -5,7 +5,7 @@ import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.api.model.UserPlaylist
 import com.jaldavan.znba.model.DownloadState
 import com.jaldavan.znba.model.analytics.PayloadSeed
-import entity.DownloadStatus
+import app.library.DownloadStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 

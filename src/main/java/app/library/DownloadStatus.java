@@ -1,6 +1,6 @@
 package app.library;
 
-import common.HashUtils;
+import util.HashUtils;
 import util.ColumnSetBuilder;
 
 /**

@@ -1,7 +1,7 @@
 package app.library;
 
 import com.jaldavan.znba.model.analytics.PayloadSeed;
-import common.HashUtils;
+import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import app.di.ToStringHelper;
 import com.jaldavan.znba.api.model.MyMusicPlaylistType;
 import com.jaldavan.znba.model.DownloadState;
 import com.jaldavan.znba.model.OperationType;
-import common.HashUtils;
+import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.ColumnSetBuilder;
 

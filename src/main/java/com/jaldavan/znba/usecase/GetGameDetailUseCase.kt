@@ -1,6 +1,6 @@
 package com.jaldavan.znba.usecase
 
-import model.GameDetail
+import app.library.GameDetail
 
 /**
  * Fetches a game with its details.
