@@ -2,7 +2,7 @@ package com.jaldavan.znba.usecase
 
 import model.ApiErrorDialogInfo
 import snackbar.SnackbarEvent
-import model.TrackDownloadRequest
+import app.library.TrackDownloadRequest
 import com.jaldavan.znba.service.AnalyticsService
 import android.content.Context
 import com.jaldavan.znba.model.MaxCountMyMusicFavoriteTrackException

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.usecase
 
-import model.TrackDownloadRequest
+import app.library.TrackDownloadRequest
 
 /**
  * Downloads a track for offline play.
