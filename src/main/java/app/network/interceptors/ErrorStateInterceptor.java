@@ -1,21 +1,20 @@
 package app.network.interceptors;
 
-import app.chain.InterceptorChain;
-import app.codec.JsonCodec;
-import app.encoding.CharsetDetector;
+import okhttp3.Interceptor;
+import kotlinx.serialization.json.Json;
+import okhttp3.internal.Util;
 import app.error.ErrorStateRepository;
 import app.error.ErrorStateRepository2;
-import app.http.ApiResponseBody;
-import app.http.ContentType;
-import app.http.RequestInterceptor;
-import app.http.ResponsePayload;
-import app.io.BufferedByteSource;
-import app.io.DataBuffer;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Buffer;
 import app.json.JsonProvider;
 import app.library.ServiceMaintenance;
-import app.playback.CloseableUtils;
-import app.serial.DecodingStrategy;
-import app.text.TextCharsets;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.text.Charsets;
 
 import com.jaldavan.znba.api.model.ErrorCode;
 
@@ -30,7 +29,7 @@ import kotlinx.serialization.SerializationException;
  * Reports a service maintenance state when a 503 response body decodes to the
  * SERVICE_MAINTENANCE error code.
  */
-public final class ErrorStateInterceptor implements RequestInterceptor {
+public final class ErrorStateInterceptor implements Interceptor {
     public final ErrorStateRepository2 errorStateRepository;
 
     public ErrorStateInterceptor(ErrorStateRepository2 errorStateRepository) {
@@ -38,20 +37,20 @@ public final class ErrorStateInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final ApiResponseBody intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            ApiResponseBody response = chain.proceed(chain.request);
+            Response response = chain.proceed(chain.request());
             // Only 503 responses are inspected; all other responses are returned untouched.
-            if (response.code == 503) {
-                ResponsePayload responseBody = response.body;
+            if (response.code() == 503) {
+                ResponseBody responseBody = response.body();
                 g_2.d(responseBody);
                 // Copy the body through a peeked source so the response itself stays readable.
-                BufferedByteSource source = responseBody.source().peek();
-                DataBuffer buffer = new DataBuffer();
+                BufferedSource source = responseBody.source().peek();
+                Buffer buffer = new Buffer();
                 // Buffers the whole body, then copies exactly the buffered byte count. A -1 read
                 // before that count is reached ends with EOFException.
                 source.request(Long.MAX_VALUE);
-                long remaining = Math.min(Long.MAX_VALUE, source.buffer.size);
+                long remaining = Math.min(Long.MAX_VALUE, source.getBuffer().size());
 
                 while (remaining > 0) {
                     long bytesRead = source.read(buffer, remaining);
@@ -60,37 +59,37 @@ public final class ErrorStateInterceptor implements RequestInterceptor {
                     }
                     remaining -= bytesRead;
                 }
-                ContentType mediaType = responseBody.contentType();
+                MediaType mediaType = responseBody.contentType();
                 String bodyText;
                 try {
                     Charset charset;
                     // Falls back to TextCharsets.DEFAULT when there is no content type or it names
                     // no charset.
-                    if (mediaType == null || (charset = mediaType.charset(TextCharsets.DEFAULT)) == null) {
-                        charset = TextCharsets.DEFAULT;
+                    if (mediaType == null || (charset = mediaType.charset(Charsets.UTF_8)) == null) {
+                        charset = Charsets.UTF_8;
                     }
-                    bodyText = buffer.readString(buffer.size, CharsetDetector.detect(buffer, charset));
+                    bodyText = buffer.readString(buffer.size(), Util.readBomAsCharset(buffer, charset));
                 } catch (Throwable e) {
                     // If decoding fails, the failure is passed to closeFinally with the copy
                     // buffer and then rethrown.
                     try {
                         throw e;
                     } finally {
-                        CloseableUtils.closeFinally(buffer, e);
+                        CloseableKt.closeFinally(buffer, e);
                     }
                 }
 
                 com.jaldavan.znba.api.model.Error error = null;
                 // A body that is not valid Error JSON leaves error null, so nothing is reported.
                 try {
-                    JsonCodec jsonCodec = JsonProvider.json();
-                    error = (com.jaldavan.znba.api.model.Error) jsonCodec.decode(
-                            (DecodingStrategy) com.jaldavan.znba.api.model.Error.Companion.serializer(), bodyText);
+                    Json jsonCodec = JsonProvider.getJson();
+                    error = (com.jaldavan.znba.api.model.Error) jsonCodec.decodeFromString(
+                            (DeserializationStrategy) com.jaldavan.znba.api.model.Error.Companion.serializer(), bodyText);
                 } catch (SerializationException ignored) {
                 }
                 // Reporting does not change the result; the caller still receives the 503
                 // response.
-                if ((error != null ? error.code : null) == ErrorCode.SERVICE_MAINTENANCE) {
+                if ((error != null ? error.getCode() : null) == ErrorCode.SERVICE_MAINTENANCE) {
                     ((ErrorStateRepository) this.errorStateRepository).reportErrorState(ServiceMaintenance.SERVICE_MAINTENANCE);
                 }
             }
