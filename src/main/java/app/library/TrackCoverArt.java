@@ -1,7 +1,7 @@
 package app.library;
 
-import com.jaldavan.znba.util.ImageResize$ResizeTarget;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
+import com.jaldavan.znba.util.ImageResize;
+import com.jaldavan.znba.util.ImageResize;
 
 import java.io.File;
 
@@ -34,13 +34,13 @@ public final class TrackCoverArt extends CoverArt {
      * the remote one. Example: a WIDTH target with size 300 gives URL + "?im=Resize,width=300".
      * Any other target uses "height".
      */
-    public final String resolveUrl(ImageResize$ResizeType imageResizeType, boolean isGameThumbnail) {
+    public final String resolveUrl(ImageResize.ResizeType imageResizeType, boolean isGameThumbnail) {
         Intrinsics.checkNotNullParameter(imageResizeType, "imageResizeType");
         String dimension = "height";
         if (!isGameThumbnail) {
             String thumbnailPath = this.downloadedThumbnailPath;
             // A path that is set but missing on disk is treated the same as no path.
-            return thumbnailPath == null || !new File(thumbnailPath).exists() ? this.thumbnailURL + "?im=Resize," + (imageResizeType.target == ImageResize$ResizeTarget.WIDTH ? "width" : dimension) + "=" + imageResizeType.size : thumbnailPath;
+            return thumbnailPath == null || !new File(thumbnailPath).exists() ? this.thumbnailURL + "?im=Resize," + (imageResizeType.getTarget() == ImageResize.ResizeTarget.WIDTH ? "width" : dimension) + "=" + imageResizeType.getSize() : thumbnailPath;
         } else {
             String gameThumbnailPath = this.downloadedGameThumbnailPath;
             if (gameThumbnailPath != null && !new File(gameThumbnailPath).exists()) {
@@ -56,10 +56,10 @@ public final class TrackCoverArt extends CoverArt {
                 return "";
             }
             StringBuilder builder = new StringBuilder().append(gameUrl + "?im=Resize,");
-            if (imageResizeType.target == ImageResize$ResizeTarget.WIDTH) {
+            if (imageResizeType.getTarget() == ImageResize.ResizeTarget.WIDTH) {
                 dimension = "width";
             }
-            return builder.append(dimension + "=" + imageResizeType.size).toString();
+            return builder.append(dimension + "=" + imageResizeType.getSize()).toString();
         }
     }
 

@@ -32,7 +32,8 @@ public final class UserPlaylistCoverArt extends CoverArt {
             if (downloadedThumbnailURL != null && this.coverArtName != null) {
                 String separator = File.separator;
                 Intrinsics.checkNotNullExpressionValue(separator, "separator");
-                stale = !zb.j_2.s0(zb.j_2.q0(downloadedThumbnailURL, separator), ".").equals(this.coverArtName);
+                String fileName = kotlin.text.StringsKt.substringAfterLast(downloadedThumbnailURL, separator, downloadedThumbnailURL);
+                stale = !kotlin.text.StringsKt.substringBeforeLast(fileName, ".", fileName).equals(this.coverArtName);
             } else {
                 // Fresh when there is a download but no coverArtName, or no download and no
                 // tracks.
