@@ -3,12 +3,6 @@ package network
 import retrofit2.Response
 
 /**
- * The error body of a failed response as text, or null when it has none. The body can be read
- * once.
- */
-fun getResponseString(response: Response<*>): String? = response.errorBody()?.string()
-
-/**
  * An unsuccessful response throws APIException carrying the response.
  */
 fun <T> Response<T>.throwIfError(): Response<T> {

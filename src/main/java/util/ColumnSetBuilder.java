@@ -76,8 +76,4 @@ public final class ColumnSetBuilder {
     public static int mixIntHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
-
-    public static int combineHash(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 }

@@ -31,6 +31,7 @@ import app.library.ServiceMaintenance;
 import app.library.TimeExceededOnAuthorization;
 import app.library.Unknown;
 import app.library.UnknownError;
+import app.library.UnknownErrorState;
 import app.library.UnknownUndefinedError;
 import kotlin.ranges.IntRange;
 import crash.CrashReporter;
@@ -391,7 +392,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                     return DeleteCacheDataError.DELETE_CACHE_DATA;
                 }
                 CrashReporter.getInstance().logException(e);
-                return Unknown.UNKNOWN;
+                return UnknownErrorState.INSTANCE;
             } else if (e instanceof UnknownHostException) {
                 // A host lookup failure and a socket timeout are reported as network states and
                 // are not logged.
@@ -402,27 +403,8 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                 }
                 // Any other throwable is logged and shown as UnknownErrorState.
                 CrashReporter.getInstance().logException(e);
-                return Unknown.UNKNOWN;
+                return UnknownErrorState.INSTANCE;
             }
-        }
-    }
-
-    /**
-     * The index of each error code in the switches of mapErrorToState; codes not listed give 0.
-     */
-    static final class WhenMappings {
-        static final int[] $SwitchMap$com$nintendo$znba$api$model$ErrorCode = new int[ErrorCode.values().length];
-
-        static {
-            int[] map = $SwitchMap$com$nintendo$znba$api$model$ErrorCode;
-            map[ErrorCode.CONTENT_NOT_PUBLIC.ordinal()] = 1;
-            map[ErrorCode.DELETED_NA_ACCOUNT.ordinal()] = 2;
-            map[ErrorCode.BANNED_NA_ACCOUNT.ordinal()] = 3;
-            map[ErrorCode.NOT_ACCEPTED_EULA.ordinal()] = 4;
-            map[ErrorCode.NOT_DISTRIBUTED_COUNTRY_NA_ACCOUNT.ordinal()] = 5;
-            map[ErrorCode.USER_PLAYLIST_NOT_FOUND.ordinal()] = 6;
-            map[ErrorCode.UNKNOWN.ordinal()] = 7;
-            map[ErrorCode.SERVICE_MAINTENANCE.ordinal()] = 8;
         }
     }
 }

@@ -11,10 +11,6 @@ data class AuthorizeBySwitchableNintendoAccountException(
 ) : NPFUserException(
     e = e,
 ) {
-    /** The wrapped SDK error, as the error mapping reads it. */
-    @JvmField
-    val npfException: NPFException = e
-
     /**
      * Code and type come straight from the SDK exception, so isUnauthorized and isSystemError
      * reflect the SDK's error.

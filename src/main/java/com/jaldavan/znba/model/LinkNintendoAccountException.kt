@@ -8,10 +8,6 @@ data class LinkNintendoAccountException(
 ) : NPFUserException(
     e = e,
 ) {
-    /** The wrapped SDK error, as the error mapping reads it. */
-    @JvmField
-    val npfException: NPFException = e
-
     override fun errorCode(): Int? = e.errorCode
 
     override fun errorType(): NPFError.ErrorType? = e.errorType

@@ -16,11 +16,8 @@ internal data class RetryBaasAuthException(
     /**
      * Code and type come straight from the wrapped NPFException.
      */
-    override fun errorCode(): Int? = e.errorCode
-
-    override fun errorType(): NPFError.ErrorType = e.errorType
-
-    /** The wrapped SDK error, as the error mapping reads it. */
-    @JvmField
-    val npfException: NPFException = e
+    override val errorCode: Int?
+        get() = e.errorCode
+    override val errorType: NPFError.ErrorType
+        get() = e.errorType
 }

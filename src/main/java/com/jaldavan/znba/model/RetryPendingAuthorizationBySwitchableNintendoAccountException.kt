@@ -18,11 +18,8 @@ internal data class RetryPendingAuthorizationBySwitchableNintendoAccountExceptio
     /**
      * Error code and type pass through from e unchanged; the code can be null.
      */
-    override fun errorCode(): Int? = e.errorCode
-
-    override fun errorType(): NPFError.ErrorType = e.errorType
-
-    /** The wrapped SDK error, as the error mapping reads it. */
-    @JvmField
-    val npfException: NPFException = e
+    override val errorCode: Int?
+        get() = e.errorCode
+    override val errorType: NPFError.ErrorType
+        get() = e.errorType
 }
