@@ -9,14 +9,15 @@ import com.jaldavan.npf.sdk.NPFException
 internal data class RetryBaasAuthException(
     private val e: NPFException
 ) : NPFUserException(e) {
-    /**
-     * Code and type come straight from the wrapped NPFException.
-     */
-    override fun errorCode(): Int? = e.errorCode
-
-    override fun errorType(): NPFError.ErrorType = e.errorType
-
     /** The wrapped SDK error, as the error mapping reads it. */
     @JvmField
     val npfException: NPFException = e
+
+    /**
+     * Code and type come straight from the wrapped NPFException.
+     */
+    override val errorCode: Int?
+        get() = e.errorCode
+    override val errorType: NPFError.ErrorType
+        get() = e.errorType
 }

@@ -11,14 +11,15 @@ import com.jaldavan.npf.sdk.NPFException
 internal data class SwitchByNintendoAccountException(
     private val e: NPFException,
 ) : NPFUserException(e) {
-    /**
-     * Reports the wrapped error's code and type; a null code passes through.
-     */
-    override fun errorCode(): Int? = e.errorCode
-
-    override fun errorType(): NPFError.ErrorType = e.errorType
-
     /** The wrapped SDK error, as the error mapping reads it. */
     @JvmField
     val npfException: NPFException = e
+
+    /**
+     * Reports the wrapped error's code and type; a null code passes through.
+     */
+    override val errorCode: Int?
+        get() = e.errorCode
+    override val errorType: NPFError.ErrorType
+        get() = e.errorType
 }

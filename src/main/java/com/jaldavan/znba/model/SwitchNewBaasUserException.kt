@@ -11,14 +11,15 @@ import com.jaldavan.npf.sdk.NPFException
 internal data class SwitchNewBaasUserException(
     private val e: NPFException,
 ) : NPFUserException(e) {
-    /**
-     * Delegates to e, so the code and type match the wrapped error.
-     */
-    override fun errorCode(): Int? = e.errorCode
-
-    override fun errorType(): NPFError.ErrorType = e.errorType
-
     /** The wrapped SDK error, as the error mapping reads it. */
     @JvmField
     val npfException: NPFException = e
+
+    /**
+     * Delegates to e, so the code and type match the wrapped error.
+     */
+    override val errorCode: Int?
+        get() = e.errorCode
+    override val errorType: NPFError.ErrorType
+        get() = e.errorType
 }
