@@ -90,7 +90,7 @@ internal class MainViewModelOnBaaSAuthErrorLambda(
                 return Unit
             } else {
                 this.label = 4
-                value = viewModel.baasUserRepository.getBaaSUserId(this)
+                value = viewModel.baasUserRepository::getBaaSUserId.startCoroutineUninterceptedOrReturn(this as Continuation<String>)
                 if (value === coroutine_suspended) {
                     return coroutine_suspended
                 }
