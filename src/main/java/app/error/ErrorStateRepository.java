@@ -2,6 +2,7 @@ package app.error;
 
 import retrofit2.Response;
 import kotlinx.coroutines.flow.Flow;
+import network.ResponseString;
 import app.json.JsonProvider;
 import app.library.BaaSAuthNetworkErrorBeforeNALogin;
 import app.library.BaaSAuthNetworkError2;
@@ -23,14 +24,16 @@ import app.library.NintendoAccountEulaUpdate;
 import app.library.NotAcceptedEula;
 import app.library.NotDistributedCountryNaAccount;
 import app.library.NpfServerError;
+import app.library.UserPlaylistNotFound;
 import app.library.ServerApplication;
 import app.library.ServerInfrastructure;
 import app.library.ServiceMaintenance;
 import app.library.TimeExceededOnAuthorization;
 import app.library.Unknown;
 import app.library.UnknownError;
+import app.library.UnknownErrorState;
 import app.library.UnknownUndefinedError;
-import app.library.UserPlaylistNotFound;
+import kotlin.ranges.IntRange;
 import crash.CrashReporter;
 
 
@@ -74,10 +77,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.SerializationException;
 
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
 
-import kotlinx.serialization.DeserializationStrategy;
+
+
+
 
 /**
  * Turns thrown errors into BaseErrorType states and keeps the pending ones in the errors flow,
@@ -85,7 +88,7 @@ import kotlinx.serialization.DeserializationStrategy;
  */
 public final class ErrorStateRepository implements ErrorStateRepository2 {
     public final MutableStateFlow errors = StateFlowFactory.MutableStateFlow(new ArrayList());
-    public final Flow errorCollector = ErrorFlows.firstErrors(this.errors);
+    public final Flow errorCollector = ErrorFlow.headOfErrors(this.errors);
 
     /**
      * A null mapping means the error is meant to stay silent, such as a user or process cancel, so
@@ -126,7 +129,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.compareAndSet(value, CollectionsKt.plus((Collection) CollectionsKt.listOf(baseErrorType), (Iterable) value)));
+                    } while (!state.compareAndSet(value, CollectionsKt.plus((Collection) CollectionsKt.listOf(baseErrorType), (List) value)));
                 } else {
                     // a pending retryable error keeps new errors out
                     Iterator iterator = mutableList.iterator();
@@ -153,7 +156,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                         // replaces the head removed by drop(current, 1), so [A, B] becomes the new
                         // error plus [B]. A non-retryable error is added and every current entry
                         // is kept.
-                        updated = baseErrorType.isRetryable() ? CollectionsKt.plus((Collection) CollectionsKt.listOf(baseErrorType), (Iterable) CollectionsKt.drop(current, 1)) : CollectionsKt.plus((Collection) CollectionsKt.listOf(baseErrorType), (Iterable) current);
+                        updated = baseErrorType.isRetryable() ? CollectionsKt.plus((Collection) CollectionsKt.listOf(baseErrorType), CollectionsKt.drop(current, 1)) : CollectionsKt.plus((Collection) CollectionsKt.listOf(baseErrorType), current);
                     } while (!state2.compareAndSet(value2, updated));
                 }
             }
@@ -168,14 +171,14 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
     public final BaseErrorType mapErrorToState(Throwable e) {
         if (e instanceof APIException) {
             Response response = ((APIException) e).getResponse();
-            String responseString = network.ResponsesKt.getResponseString(response);
+            String responseString = ResponseString.getResponseString(response);
             com.jaldavan.znba.api.model.Error error;
             // A missing body, or one that is not valid Error JSON, leaves error null and the
             // status code alone decides. A SerializationException is never propagated.
             if (responseString != null) {
                 try {
                     Json json = JsonProvider.getJson();
-                    error = (com.jaldavan.znba.api.model.Error) json.decodeFromString((DeserializationStrategy) com.jaldavan.znba.api.model.Error.Companion.serializer(), responseString);
+                    error = (com.jaldavan.znba.api.model.Error) json.decodeFromString(com.jaldavan.znba.api.model.Error.Companion.serializer(), responseString);
                 } catch (SerializationException serializationException) {
                     error = null;
                 }
@@ -188,13 +191,13 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
             switch (response.code()) {
                 case 400: {
                     ErrorCode errorCode = error != null ? error.getCode() : null;
-                    return (errorCode != null ? WhenMappings.$SwitchMap$com$nintendo$znba$api$model$ErrorCode[errorCode.ordinal()] : -1) == 1 ? ContentNotPublic.instance : Unknown.UNKNOWN;
+                    return errorCode == ErrorCode.CONTENT_NOT_PUBLIC ? ContentNotPublic.instance : Unknown.UNKNOWN;
                 }
                 case 401: {
                     ErrorCode errorCode2 = error != null ? error.getCode() : null;
                     // Only a 401 with no parsed code yields InvalidToken. A parsed code outside
                     // the listed cases yields Unknown.
-                    int mapping = errorCode2 == null ? -1 : WhenMappings.$SwitchMap$com$nintendo$znba$api$model$ErrorCode[errorCode2.ordinal()];
+                    int mapping = errorCode2 == null ? -1 : errorCode2 == ErrorCode.DELETED_NA_ACCOUNT ? 2 : errorCode2 == ErrorCode.BANNED_NA_ACCOUNT ? 3 : errorCode2 == ErrorCode.NOT_ACCEPTED_EULA ? 4 : errorCode2 == ErrorCode.NOT_DISTRIBUTED_COUNTRY_NA_ACCOUNT ? 5 : 0;
                     switch (mapping) {
                         case -1:
                             return InvalidToken.instance;
@@ -212,17 +215,17 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                 }
                 case 404: {
                     ErrorCode errorCode3 = error != null ? error.getCode() : null;
-                    return (errorCode3 != null ? WhenMappings.$SwitchMap$com$nintendo$znba$api$model$ErrorCode[errorCode3.ordinal()] : -1) == 6 ? UserPlaylistNotFound.USER_PLAYLIST_NOT_FOUND : Unknown.UNKNOWN;
+                    return errorCode3 == ErrorCode.USER_PLAYLIST_NOT_FOUND ? UserPlaylistNotFound.USER_PLAYLIST_NOT_FOUND : Unknown.UNKNOWN;
                 }
                 case 500: {
                     ErrorCode errorCode4 = error != null ? error.getCode() : null;
-                    return (errorCode4 != null ? WhenMappings.$SwitchMap$com$nintendo$znba$api$model$ErrorCode[errorCode4.ordinal()] : -1) == 7 ? ServerApplication.SERVER_APPLICATION : Unknown.UNKNOWN;
+                    return errorCode4 == ErrorCode.UNKNOWN ? ServerApplication.SERVER_APPLICATION : Unknown.UNKNOWN;
                 }
                 case 503: {
                     ErrorCode errorCode5 = error != null ? error.getCode() : null;
                     // A 503 never maps to Unknown: any code other than the maintenance one counts
                     // as an infrastructure failure.
-                    return (errorCode5 != null ? WhenMappings.$SwitchMap$com$nintendo$znba$api$model$ErrorCode[errorCode5.ordinal()] : -1) == 8 ? ServiceMaintenance.SERVICE_MAINTENANCE : ServerInfrastructure.SERVER_INFRASTRUCTURE;
+                    return errorCode5 == ErrorCode.SERVICE_MAINTENANCE ? ServiceMaintenance.SERVICE_MAINTENANCE : ServerInfrastructure.SERVER_INFRASTRUCTURE;
                 }
                 default:
                     // Any other status, including other 4xx and 5xx values, is Unknown.
@@ -238,7 +241,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                 NPFError.ErrorType errorType = baseException.errorType();
                 NPFError.ErrorType npfError = NPFError.ErrorType.NPF_ERROR;
                 if (errorType == npfError) {
-                    IntProgression serverErrorRange = new IntRange(500, 599);
+                    IntRange serverErrorRange = new IntRange(500, 599);
                     Integer code = baseException.errorCode();
                     // The range is 500 to 599 inclusive, and only its last bound is read. A code
                     // of 503 gives NpfServerError, while 499, 600 or a null code fall through.
@@ -389,7 +392,7 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                     return DeleteCacheDataError.DELETE_CACHE_DATA;
                 }
                 CrashReporter.getInstance().logException(e);
-                return Unknown.UNKNOWN;
+                return UnknownErrorState.INSTANCE;
             } else if (e instanceof UnknownHostException) {
                 // A host lookup failure and a socket timeout are reported as network states and
                 // are not logged.
@@ -400,27 +403,8 @@ public final class ErrorStateRepository implements ErrorStateRepository2 {
                 }
                 // Any other throwable is logged and shown as UnknownErrorState.
                 CrashReporter.getInstance().logException(e);
-                return Unknown.UNKNOWN;
+                return UnknownErrorState.INSTANCE;
             }
-        }
-    }
-
-    /**
-     * The index of each error code in the switches of mapErrorToState; codes not listed give 0.
-     */
-    static final class WhenMappings {
-        static final int[] $SwitchMap$com$nintendo$znba$api$model$ErrorCode = new int[ErrorCode.values().length];
-
-        static {
-            int[] map = $SwitchMap$com$nintendo$znba$api$model$ErrorCode;
-            map[ErrorCode.CONTENT_NOT_PUBLIC.ordinal()] = 1;
-            map[ErrorCode.DELETED_NA_ACCOUNT.ordinal()] = 2;
-            map[ErrorCode.BANNED_NA_ACCOUNT.ordinal()] = 3;
-            map[ErrorCode.NOT_ACCEPTED_EULA.ordinal()] = 4;
-            map[ErrorCode.NOT_DISTRIBUTED_COUNTRY_NA_ACCOUNT.ordinal()] = 5;
-            map[ErrorCode.USER_PLAYLIST_NOT_FOUND.ordinal()] = 6;
-            map[ErrorCode.UNKNOWN.ordinal()] = 7;
-            map[ErrorCode.SERVICE_MAINTENANCE.ordinal()] = 8;
         }
     }
 }

@@ -4,35 +4,40 @@ import com.jaldavan.znba.model.AppErrorDialogType;
 import com.jaldavan.znba.model.ErrorType;
 
 /**
- * An app error shown as a dialog: a title, an optional message (0 for none), a code and one
- * button. The kind picks the dialog's form.
+ * The app's own error and alert dialogs (ErrorType.APP): title, message and button resources, an
+ * optional error code and the dialog kind, which the global error dialog reads to pick its form.
+ * The last constructor argument is the callers' defaults mask.
  */
 public abstract class AppErrorDialog extends BaseErrorType {
-    private final int messageRes;
-    private final String code;
-    private final int buttonRes;
+    public final int messageResId;
+    public final String errorCode;
+    public final int buttonResId;
     public final AppErrorDialogType kind;
 
     public AppErrorDialog(int titleResId, int messageResId, String errorCode, int buttonResId, AppErrorDialogType kind, int mask) {
         super(titleResId, ErrorType.APP, false, false, mask);
-        this.messageRes = messageResId;
-        this.code = errorCode;
-        this.buttonRes = buttonResId;
+        this.messageResId = messageResId;
+        this.errorCode = errorCode;
+        this.buttonResId = buttonResId;
         this.kind = kind;
     }
 
     @Override
-    public int getMessageResId() {
-        return this.messageRes;
+    public final int getMessageResId() {
+        return this.messageResId;
     }
 
     @Override
-    public String getCode() {
-        return this.code;
+    public final String getCode() {
+        return this.errorCode;
     }
 
     @Override
-    public int getButtonResId() {
-        return this.buttonRes;
+    public final int getButtonResId() {
+        return this.buttonResId;
+    }
+
+    public final AppErrorDialogType getKind() {
+        return this.kind;
     }
 }

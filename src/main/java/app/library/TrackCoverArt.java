@@ -1,7 +1,7 @@
 package app.library;
 
 import com.jaldavan.znba.util.ImageResize;
-import com.jaldavan.znba.util.ImageResize;
+import com.jaldavan.znba.util.ImageResize.ResizeType;
 
 import java.io.File;
 
@@ -34,7 +34,7 @@ public final class TrackCoverArt extends CoverArt {
      * the remote one. Example: a WIDTH target with size 300 gives URL + "?im=Resize,width=300".
      * Any other target uses "height".
      */
-    public final String resolveUrl(ImageResize.ResizeType imageResizeType, boolean isGameThumbnail) {
+    public final String resolveUrl(ResizeType imageResizeType, boolean isGameThumbnail) {
         Intrinsics.checkNotNullParameter(imageResizeType, "imageResizeType");
         String dimension = "height";
         if (!isGameThumbnail) {

@@ -13,9 +13,12 @@ import kotlinx.serialization.Serializable
  * @param payloadSeed 分析イベントのための補助情報
  */
 @Serializable
-internal data class TrackWithPlaylist(
+data class TrackWithPlaylist(
+    @JvmField
     val track: Track,
     val trackIndex: Long,
+    @JvmField
     val playlistInfo: PlaylistInfo,
+    @JvmField
     val payloadSeed: PayloadSeed? = null
 ) : java.io.Serializable

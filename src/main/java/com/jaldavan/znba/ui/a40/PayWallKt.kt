@@ -41,7 +41,7 @@ import com.jaldavan.znba.R
 import com.jaldavan.znba.model.Category
 import com.jaldavan.znba.ui.component.Loading
 import com.jaldavan.znba.ui.component.button.LinkButtonType
-import dialog.LogoutConfirmationDialog
+import dialog.ConfirmDialog as LogoutConfirmationDialog
 import dialogtype.DialogType
 import divider.SeparatorLine
 import icon.UserIcon
@@ -55,14 +55,14 @@ import theme.LocalAppTypography
 
 // Hides the logout confirmation dialog and starts the logout on the view model's dispatcher.
 fun confirmLogout(viewModel: PayWallViewModel, coroutineScope: LifecycleCoroutineScope) {
-    a_2.a.k(Category.Action.name)
+    a_2.a.k(Category.ACTION.name)
     a_2.a.b("logout confirmed")
     // The dialog flag is cleared synchronously, so the dialog closes at once instead of waiting
     // for the launched logout to run.
-    viewModel.mutableState.update { it.copy(isLogoutDialogVisible = false) }
+    viewModel.onLogoutConfirmationDialogDismissed()
     // logout gets the activity's lifecycle scope rather than a composition scope, so anything it
     // launches there is tied to the activity, not to this screen.
-    viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.logout(coroutineScope) }
+    viewModel.onLogoutConfirmed(coroutineScope)
 }
 
 @Composable
@@ -129,7 +129,7 @@ fun PayWallBody(
             modifier = c_2.Y2(modifier.background(LocalAppColors.current.background)),
             contentAlignment = Alignment.Center,
         ) {
-            Loading(Color.Transparent) {}
+            Loading { androidx.compose.material3.CircularProgressIndicator(color = LocalAppColors.current.progressIndicator) }
         }
     } else {
         Column(modifier = c_2.Y2(modifier.background(LocalAppColors.current.background))) {
@@ -203,8 +203,8 @@ fun PayWallScreen(
     if (state.isLogoutDialogVisible) {
         LogoutConfirmationDialog(
             DialogType.Logout,
-            mainViewModel = mainViewModel,
-            onLogout = { confirmLogout(viewModel = viewModel, coroutineScope = activityScope) },
+            viewModel = mainViewModel,
+            onConfirm = { confirmLogout(viewModel = viewModel, coroutineScope = activityScope) },
             onDismiss = { viewModel.onLogoutConfirmationDialogDismissed() },
         )
     }
