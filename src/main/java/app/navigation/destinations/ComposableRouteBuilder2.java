@@ -9,11 +9,11 @@ import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.NavigationCallbacks;
 import com.jaldavan.znba.navigation.RootDestination;
 import com.jaldavan.znba.ui.galnoRia.GalnoRiaKt;
-import com.jaldavan.znba.ui.galnoRia.GalnoRiaViewModel;
+import com.jaldavan.znba.ui.c02.GalnoRiaViewModel;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
 import com.jaldavan.znba.ui.sectiondetail.SectionDetailKt;
-import com.jaldavan.znba.ui.sectiondetail.SectionDetailViewModel;
+import com.jaldavan.znba.ui.c03.SectionDetailViewModel;
 import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryUi;
 import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryViewModel;
 

@@ -55,7 +55,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 // above. Taking any of them from a different owner would tie the view model to a
                 // different scope.
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
-                        com.jaldavan.znba.ui.notices.NoticesViewModel.class,
+                        com.jaldavan.znba.ui.y20.NoticesViewModel.class,
                         owner, factory, extras, $composer);
                 // In every branch both p(false) calls come after the view model lookup and before
                 // the screen call. Keep that order when adding a destination.
@@ -63,7 +63,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.p(false);
                 // Notices is the only screen in this switch that also receives profileAction.
                 com.jaldavan.znba.ui.notices.NoticesKt.NoticesScreen(
-                        (com.jaldavan.znba.ui.notices.NoticesViewModel) viewModel,
+                        (com.jaldavan.znba.ui.y20.NoticesViewModel) viewModel,
                         navActs.homeAction,
                         navActs.profileAction,
                         modif,
@@ -126,12 +126,12 @@ public final class MainScreenRoutes implements ja.p_2 {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
-                        com.jaldavan.znba.ui.screendisplay.ScreenDisplayViewModel.class,
+                        com.jaldavan.znba.ui.y45.ScreenDisplayViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
                 $composer.p(false);
                 $composer.p(false);
                 com.jaldavan.znba.ui.screendisplay.ScreenDisplayKt.ScreenDisplayScreen(
-                        (com.jaldavan.znba.ui.screendisplay.ScreenDisplayViewModel) vm,
+                        (com.jaldavan.znba.ui.y45.ScreenDisplayViewModel) vm,
                         navigator.homeAction,
                         modifier, $composer, 0);
                 return V9.r_2.a;
@@ -155,14 +155,14 @@ public final class MainScreenRoutes implements ja.p_2 {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
-                        com.jaldavan.znba.ui.datasaver.DataSaverViewModel.class,
+                        com.jaldavan.znba.ui.y40.DataSaverViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
                 $composer.p(false);
                 $composer.p(false);
                 // This screen receives three navigation actions and an explicit null before the
                 // composer. Its argument list is longer than any other in this switch.
                 com.jaldavan.znba.ui.datasaver.DataSaverKt.DataSaverScreen(
-                        (com.jaldavan.znba.ui.datasaver.DataSaverViewModel) vm,
+                        (com.jaldavan.znba.ui.y40.DataSaverViewModel) vm,
                         navigator.homeAction,
                         navigator.downloadAction,
                         navigator.libraryAction,
@@ -189,12 +189,12 @@ public final class MainScreenRoutes implements ja.p_2 {
                                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                                 : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
-                        com.jaldavan.znba.ui.datasavercellular.DataSaverCellularViewModel.class,
+                        com.jaldavan.znba.ui.y41.DataSaverCellularViewModel.class,
                         vsOwner, hiltFactory, creationExtras, $composer);
                 $composer.p(false);
                 $composer.p(false);
                 com.jaldavan.znba.ui.datasavercellular.DataSaverCellularKt.DataSaverCellularScreen(
-                        (com.jaldavan.znba.ui.datasavercellular.DataSaverCellularViewModel) vm,
+                        (com.jaldavan.znba.ui.y41.DataSaverCellularViewModel) vm,
                         navigator.homeAction,
                         modifier, $composer, 0);
                 return V9.r_2.a;
@@ -218,12 +218,12 @@ public final class MainScreenRoutes implements ja.p_2 {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
-                        com.jaldavan.znba.ui.mediaqualitywifi.MediaQualityWiFiViewModel.class,
+                        com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
                 $composer.p(false);
                 $composer.p(false);
                 com.jaldavan.znba.ui.mediaqualitywifi.MediaQualityWiFiKt.MediaQualityWiFiScreen(
-                        (com.jaldavan.znba.ui.mediaqualitywifi.MediaQualityWiFiViewModel) viewModel,
+                        (com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel) viewModel,
                         navigator.homeAction,
                         modifier, $composer, 0);
                 return V9.r_2.a;
@@ -247,14 +247,14 @@ public final class MainScreenRoutes implements ja.p_2 {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
-                        com.jaldavan.znba.ui.notification2.NotificationViewModel.class,
+                        com.jaldavan.znba.ui.y50.NotificationViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
                 $composer.p(false);
                 $composer.p(false);
                 // A null is passed between the modifier and the composer, where the other
                 // single-action screens pass nothing.
                 com.jaldavan.znba.ui.notification2.NotificationKt.NotificationScreen(
-                        (com.jaldavan.znba.ui.notification2.NotificationViewModel) vm,
+                        (com.jaldavan.znba.ui.y50.NotificationViewModel) vm,
                         navigator.homeAction,
                         modifier, null, $composer, 0);
                 return V9.r_2.a;

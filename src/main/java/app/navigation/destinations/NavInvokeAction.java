@@ -1,7 +1,7 @@
 package app.navigation.destinations;
 
 import com.jaldavan.znba.navigation.MainNavigationActions;
-import com.jaldavan.znba.ui.setting.SettingViewModel;
+import com.jaldavan.znba.ui.y01.SettingViewModel;
 
 /**
  * Kind 0 calls gameAction and every other kind calls accountAction. Both read isInitialized each

@@ -90,7 +90,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel dmVm = b6.b_2.Y(
-                        com.jaldavan.znba.ui.datamanagement.DataManagementViewModel.class,
+                        com.jaldavan.znba.ui.y60.DataManagementViewModel.class,
                         vsOwner,
                         factoryDelegate,
                         ext,
@@ -100,7 +100,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 // Gets homeAction from firstArg and its modifier from secondArg. Unlike branch 0,
                 // it gets no logout action.
                 com.jaldavan.znba.ui.datamanagement.DataManagementKt.DataManagementRoute(
-                        (com.jaldavan.znba.ui.datamanagement.DataManagementViewModel) dmVm,
+                        (com.jaldavan.znba.ui.y60.DataManagementViewModel) dmVm,
                         handlers,
                         ((com.jaldavan.znba.navigation.MainNavigationActions) firstArg).homeAction,
                         (b0.o_2) secondArg,
@@ -127,7 +127,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel pqVm = b6.b_2.Y(
-                        com.jaldavan.znba.ui.header.PlayQueueViewModel.class,
+                        com.jaldavan.znba.ui.h02.PlayQueueViewModel.class,
                         vsOwner,
                         factoryDelegate,
                         ext,
@@ -137,7 +137,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 // secondArg supplies only homeAction here. The modifier is built inline and is not
                 // taken from the constructor.
                 com.jaldavan.znba.ui.header.PlayQueueScreenKt.PlayQueueScreen(
-                        (com.jaldavan.znba.ui.header.PlayQueueViewModel) pqVm,
+                        (com.jaldavan.znba.ui.h02.PlayQueueViewModel) pqVm,
                         handlers,
                         (com.jaldavan.znba.ui.player.PlayerViewModel) firstArg,
                         ((com.jaldavan.znba.navigation.NavigationActions) secondArg).homeAction,

@@ -11,7 +11,7 @@ import callbacks.ActionsLambda0;
 import app.navigation.destinations.NavigationCallback2;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistScreenKt;
-import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistViewModel;
+import com.jaldavan.znba.ui.z02.AddToUserPlaylistViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

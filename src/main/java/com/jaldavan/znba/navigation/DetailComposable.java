@@ -10,7 +10,7 @@ import app.di.ToStringHelper;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.setting.SettingKt;
-import com.jaldavan.znba.ui.setting.SettingViewModel;
+import com.jaldavan.znba.ui.y01.SettingViewModel;
 
 /**
  * Renders SettingScreen from the SettingViewModel scoped to the Setting route entry, the same

@@ -11,7 +11,7 @@ import callbacks.ActionsLambda3;
 import app.navigation.destinations.NavigationCallback2;
 import callbacks.RouteActionsLambda2;
 import com.jaldavan.znba.ui.loopdetail.LoopDetailKt;
-import com.jaldavan.znba.ui.loopdetail.LoopDetailViewModel;
+import com.jaldavan.znba.ui.c04.LoopDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

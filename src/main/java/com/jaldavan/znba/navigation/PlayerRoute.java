@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.mymusic.MyMusicScreenKt;
-import com.jaldavan.znba.ui.mymusic.MyMusicViewModel;
+import com.jaldavan.znba.ui.e01.MyMusicViewModel;
 
 import music.MusicActionInvoker;
 import app.navigation.destinations.NavigationAction;

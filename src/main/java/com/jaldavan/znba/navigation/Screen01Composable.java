@@ -12,7 +12,7 @@ import app.di.ToStringHelper;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.search.SearchScreenKt;
-import com.jaldavan.znba.ui.search.SearchViewModel;
+import com.jaldavan.znba.ui.d01.SearchViewModel;
 
 /**
  * Same pattern as the search-resources body, for SearchScreen, with pop and navigate-up both taken

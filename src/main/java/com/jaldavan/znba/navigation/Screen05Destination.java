@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 
 import com.jaldavan.znba.ui.playlistlogs.PlaylistLogsKt;
-import com.jaldavan.znba.ui.playlistlogs.PlaylistLogsViewModel;
+import com.jaldavan.znba.ui.c05.PlaylistLogsViewModel;
 
 import app.navigation.destinations.NavActionHandler;
 import app.navigation.destinations.NavigationAction;

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedKt;
-import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedViewModel;
+import com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel;
 
 import app.navigation.destinations.NavigationAction;
 import app.navigation.destinations.NavigationCallback2;

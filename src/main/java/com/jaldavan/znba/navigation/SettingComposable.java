@@ -9,7 +9,7 @@ import app.di.ToStringHelper;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel;
-import com.jaldavan.znba.ui.setting.SettingViewModel;
+import com.jaldavan.znba.ui.y01.SettingViewModel;
 
 import unnamed.AvoidSpoilerScreenKt;
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistKt;
-import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistViewModel;
+import com.jaldavan.znba.ui.e09.SharedUserPlaylistViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditKt;
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
+import com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;

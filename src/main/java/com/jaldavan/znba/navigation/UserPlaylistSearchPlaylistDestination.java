@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 
 import com.jaldavan.znba.MainViewModel;
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
+import com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel;
 import com.jaldavan.znba.ui.usersearchplaylist.UserPlaylistSearchPlaylistKt;
-import com.jaldavan.znba.ui.usersearchplaylist.UserPlaylistSearchPlaylistViewModel;
+import com.jaldavan.znba.ui.e07.UserPlaylistSearchPlaylistViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
