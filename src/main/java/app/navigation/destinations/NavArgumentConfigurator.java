@@ -1,6 +1,5 @@
 package app.navigation.destinations;
 
-import U1.u0_2;
 import V9.Unit;
 import c3.D_2;
 import androidx.navigation.NavArgumentBuilder;
@@ -62,19 +61,19 @@ public final class NavArgumentConfigurator implements Function1 {
                 // Ids 5, 6, 7, 23, 25 and 28 set a.b after calling a(...), while 9, 10 and 18 set
                 // it before. Ids 7 and 10 both pair D_2.j with a.b = true in opposite orders. Keep
                 // each order as written unless a(...) is known to leave a.b alone.
-                navArgumentBuilder6.a.b = true;
+                navArgumentBuilder6.setNullable(true);
                 return Unit.INSTANCE;
             case 6:
                 NavArgumentBuilder navArgumentBuilder7 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder7, "$this$navArgument");
                 navArgumentBuilder7.setType(NavTypes.myMusicFilterTypeType);
-                navArgumentBuilder7.a.b = true;
+                navArgumentBuilder7.setNullable(true);
                 return Unit.INSTANCE;
             case 7:
                 NavArgumentBuilder navArgumentBuilder8 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder8, "$this$navArgument");
                 navArgumentBuilder8.setType(D_2.j);
-                navArgumentBuilder8.a.b = true;
+                navArgumentBuilder8.setNullable(true);
                 return Unit.INSTANCE;
             case 8:
                 NavArgumentBuilder navArgumentBuilder9 = (NavArgumentBuilder) obj;
@@ -82,21 +81,20 @@ public final class NavArgumentConfigurator implements Function1 {
                 // These are the same field writes as ids 26 and 27, but made before a(D_2.h)
                 // instead of after. Keep that order unless a(...) is known to leave a.a and a.c
                 // alone.
-                u0_2 argumentBuilder = navArgumentBuilder9.a;
-                argumentBuilder.a = Boolean.FALSE;
-                argumentBuilder.c = true;
+                NavArgumentBuilder argumentBuilder = navArgumentBuilder9;
+                argumentBuilder.setDefaultValue(Boolean.FALSE);
                 navArgumentBuilder9.setType(D_2.h);
                 return Unit.INSTANCE;
             case 9:
                 NavArgumentBuilder navArgumentBuilder10 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder10, "$this$navArgument");
-                navArgumentBuilder10.a.b = true;
+                navArgumentBuilder10.setNullable(true);
                 navArgumentBuilder10.setType(NavTypes.noticeType);
                 return Unit.INSTANCE;
             case 10:
                 NavArgumentBuilder navArgumentBuilder11 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder11, "$this$navArgument");
-                navArgumentBuilder11.a.b = true;
+                navArgumentBuilder11.setNullable(true);
                 navArgumentBuilder11.setType(D_2.j);
                 return Unit.INSTANCE;
             case 11:
@@ -137,7 +135,7 @@ public final class NavArgumentConfigurator implements Function1 {
             case 18:
                 NavArgumentBuilder navArgumentBuilder19 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder19, "$this$navArgument");
-                navArgumentBuilder19.a.b = true;
+                navArgumentBuilder19.setNullable(true);
                 navArgumentBuilder19.setType(NavTypes.screenSessionIdType);
                 return Unit.INSTANCE;
             case 19:
@@ -165,7 +163,7 @@ public final class NavArgumentConfigurator implements Function1 {
                 NavArgumentBuilder navArgumentBuilder22 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder22, "$this$navArgument");
                 navArgumentBuilder22.setType(NavTypes.trackType);
-                navArgumentBuilder22.a.b = true;
+                navArgumentBuilder22.setNullable(true);
                 return Unit.INSTANCE;
             case 24:
                 NavArgumentBuilder navArgumentBuilder23 = (NavArgumentBuilder) obj;
@@ -176,29 +174,27 @@ public final class NavArgumentConfigurator implements Function1 {
                 NavArgumentBuilder navArgumentBuilder24 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder24, "$this$navArgument");
                 navArgumentBuilder24.setType(NavTypes.officialPlaylistSummaryType);
-                navArgumentBuilder24.a.b = true;
+                navArgumentBuilder24.setNullable(true);
                 return Unit.INSTANCE;
             case 26:
                 NavArgumentBuilder navArgumentBuilder25 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder25, "$this$navArgument");
                 navArgumentBuilder25.setType(D_2.h);
-                u0_2 argumentBuilder2 = navArgumentBuilder25.a;
-                argumentBuilder2.a = Boolean.FALSE;
-                argumentBuilder2.c = true;
+                NavArgumentBuilder argumentBuilder2 = navArgumentBuilder25;
+                argumentBuilder2.setDefaultValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 27:
                 NavArgumentBuilder navArgumentBuilder26 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder26, "$this$navArgument");
                 navArgumentBuilder26.setType(D_2.h);
-                u0_2 argumentBuilder3 = navArgumentBuilder26.a;
-                argumentBuilder3.a = Boolean.FALSE;
-                argumentBuilder3.c = true;
+                NavArgumentBuilder argumentBuilder3 = navArgumentBuilder26;
+                argumentBuilder3.setDefaultValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 28:
                 NavArgumentBuilder navArgumentBuilder27 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder27, "$this$navArgument");
                 navArgumentBuilder27.setType(NavTypes.userPlaylistSummaryType);
-                navArgumentBuilder27.a.b = true;
+                navArgumentBuilder27.setNullable(true);
                 return Unit.INSTANCE;
             // This handles id 29 and above and negatives. Such ids configure
             // sharedUserPlaylistInfoType and leave a.b unset instead of failing.

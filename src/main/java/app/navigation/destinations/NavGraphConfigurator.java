@@ -57,7 +57,7 @@ public final class NavGraphConfigurator implements ja.k {
             argument.setType(NavTypes.myMusicFilterTypeType);
             // Registers the filter type and then sets a.b; kind 7 sets a.b first and then uses
             // c3.D_2.j.
-            argument.a.b = true;
+            argument.setNullable(true);
             return V9.r_2.a;
         }
         case 4: {
@@ -80,7 +80,7 @@ public final class NavGraphConfigurator implements ja.k {
         case 7: {
             androidx.navigation.NavArgumentBuilder argument2 = (androidx.navigation.NavArgumentBuilder) obj;
             ka.g_2.g(argument2, "$this$navArgument");
-            argument2.a.b = true;
+            argument2.setNullable(true);
             argument2.setType(c3.D_2.j);
             return V9.r_2.a;
         }
