@@ -1,6 +1,5 @@
 package app.navigation.destinations;
 
-import U1.u0_2;
 
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.RootDestination;
@@ -29,7 +28,7 @@ public final class NavGraphBuilderAction implements ja.k {
             case 0: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.setType(NavArgumentTypes.trackWithPlaylist);
+                builder.setType(NavTypes.trackWithPlaylistType);
                 invoke = V9.r_2.a;
                 break;
             }
@@ -46,7 +45,7 @@ public final class NavGraphBuilderAction implements ja.k {
                 // Here the flag on builder.a is set before builder.setType(...). Cases 10 and 15 set it
                 // after, so keep each case's order as written.
                 builder.setNullable(true);
-                builder.setType(NavArgumentTypes.screenSessionId);
+                builder.setType(NavTypes.screenSessionIdType);
                 invoke = V9.r_2.a;
                 break;
             }
@@ -80,7 +79,7 @@ public final class NavGraphBuilderAction implements ja.k {
             case 8: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.setType(NavArgumentTypes.currentPlaylist);
+                builder.setType(NavTypes.officialPlaylistSummaryType);
                 invoke = V9.r_2.a;
                 break;
             }
@@ -88,14 +87,14 @@ public final class NavGraphBuilderAction implements ja.k {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setNullable(true);
-                builder.setType(NavArgumentTypes.userPlaylistId);
+                builder.setType(NavTypes.payloadSeedType);
                 invoke = V9.r_2.a;
                 break;
             }
             case 10: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.setType(NavArgumentTypes.currentType);
+                builder.setType(NavTypes.myMusicFilterTypeType);
                 builder.setNullable(true);
                 invoke = V9.r_2.a;
                 break;
@@ -115,14 +114,14 @@ public final class NavGraphBuilderAction implements ja.k {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setNullable(true);
-                builder.setType(NavArgumentTypes.screenSessionId);
+                builder.setType(NavTypes.screenSessionIdType);
                 invoke = V9.r_2.a;
                 break;
             }
             case 13: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.setType(NavArgumentTypes.officialPlaylistSummary);
+                builder.setType(NavTypes.userPlaylistSummaryType);
                 invoke = V9.r_2.a;
                 break;
             }
@@ -136,7 +135,7 @@ public final class NavGraphBuilderAction implements ja.k {
             case 15: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
-                builder.setType(NavArgumentTypes.currentType);
+                builder.setType(NavTypes.myMusicFilterTypeType);
                 builder.setNullable(true);
                 invoke = V9.r_2.a;
                 break;
