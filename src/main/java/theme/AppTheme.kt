@@ -30,6 +30,16 @@ class AppColors(
     val utilityModeOverlay: Color,
     val statePress: Color,
 ) {
+    companion object {
+        /** The colours of the current theme, for the screens that read AppColors.current. */
+        val current: AppColors
+            @Composable @ReadOnlyComposable get() = LocalAppColors.current
+    }
+
+    /** A progress bar's filled part and its track (the storage bar of the data-management screen). */
+    val progress get() = fillSecondary
+    val track get() = fillTertiary
+
     val text get() = fillPrimary
     val textPrimary get() = fillPrimary
     val primaryText get() = fillPrimary
@@ -75,6 +85,16 @@ class AppColors(
     val textEmphasis get() = standardRed
     val scrim get() = utilityModeOverlay
     val ripple get() = statePress
+    val textNormal get() = fillPrimary
+    val textSubtleBrand get() = fillSecondary
+    val contentPrimary get() = fillPrimary
+    val textDisabled get() = fillTertiary
+    val accentPrimary get() = standardRed
+    val iconHighlight get() = standardRed
+    val selectedIndicator get() = standardRed
+    val swipeActionBackground get() = standardRed
+    val playingOverlay get() = utilityModeOverlay
+    val border get() = utilityDivider
 }
 
 /** The app's text roles over the type scale of ReplacementTheme.ProvideTheme. */
@@ -92,6 +112,12 @@ class AppTypography(
     val bodyMedium: TextStyle,
     val bodySmall: TextStyle,
 ) {
+    companion object {
+        /** The typography of the current theme, for the screens that read AppTypography.current. */
+        val current: AppTypography
+            @Composable @ReadOnlyComposable get() = LocalAppTypography.current
+    }
+
     val headline get() = headlineSmall
     val heading get() = titleLarge
     val title get() = titleMedium
@@ -104,6 +130,13 @@ class AppTypography(
     val label get() = labelMedium
     val small get() = labelSmall
     val metadata get() = labelSmall
+    val cellTitle get() = bodyLarge
+    val cellSubTitle get() = bodySmall
+    val navigationLabel get() = labelMedium
+    val dropdownLabel get() = labelLarge
+    val keyMd get() = labelLarge
+    val headingStyle get() = headlineSmall
+    val bodyStyle get() = bodyMedium
 }
 
 private fun paletteColor(value: Long) = Color(value.toULong())
@@ -169,4 +202,11 @@ object AppTheme {
 
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = theme.LocalAppTypography.current
+
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = theme.LocalAppColors.current
 }
+
+/** The same composition locals under the names the onboarding screens read them by. */
+val LocalZnbaColors = LocalAppColors
+val LocalZnbaTypography = LocalAppTypography

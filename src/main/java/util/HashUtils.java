@@ -77,4 +77,36 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** one data-class hashCode step for any value: (value.hashCode() + hash) * multiplier */
+    public static int hashValue(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** appends the last int value and the closing text */
+    public static String appendIntAndClose(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static int mixStringHash(String value, int hash, int multiplier) {
+        return hashString(value, hash, multiplier);
+    }
+
+    public static String buildToString(StringBuilder builder, boolean value, String end) {
+        return appendBooleanAndClose(builder, value, end);
+    }
+
+    /** one data-class hashCode step: (value.hashCode() + hash) * multiplier */
+    public static int accumulateString(String value, int hash, int multiplier) {
+        return hashString(value, hash, multiplier);
+    }
+
+    /** appends the last value and the closing text */
+    public static String finishWithInt(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
