@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableMap;
  * component passed in.
  */
 public final class ViewModelMapProvider
-    implements ViewModelMapHolder, I9.a_2, I9.g_2, L9.a_2 {
+    implements I9.a_2, I9.g_2, L9.a_2 {
 
     public final PlayerComponent applicationComponent;
 
@@ -30,65 +30,76 @@ public final class ViewModelMapProvider
         com.google.common.collect.u_2 builder = new com.google.common.collect.u_2(56);
         // Every value is Boolean.TRUE. Only the set of keys carries information, so a new view
         // model needs just one more line here with its class name.
-        builder.b("com.jaldavan.znba.ui.z01.c", Boolean.TRUE);
-        builder.b("d9.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.z01.f", Boolean.TRUE);
-        builder.b("z9.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.z01.h", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.z01.i", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.z01.l", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.z01.m", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.z02.c", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y56.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y55.a", Boolean.TRUE);
-        builder.b("o8.a", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.c02.c", Boolean.TRUE);
-        builder.b("v9.b", Boolean.TRUE);
-        builder.b("u9.a", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y60.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y41.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y40.c", Boolean.TRUE);
-        builder.b("w9.c", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.g01.GameViewModel", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.c06.c", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.c01.f", Boolean.TRUE);
-        builder.b("v8.d", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.a20.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.a03.d", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.c04.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.b", Boolean.TRUE);
-        builder.b("C9.g", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y42.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.e02.MyMusicFavoriteViewModel", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.e01.f", Boolean.TRUE);
-        builder.b("D9.d", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y21.a", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y20.c", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.a10.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y50.c", Boolean.TRUE);
-        builder.b("u8.f", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.h02.i", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.h01.d", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.c05.c", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.g02.PlaylistViewModel", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y45.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.d02.SearchResourcesViewModel", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.d01.g", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.c03.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y01.d", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel", Boolean.TRUE);
+        builder.b("app.playlist.ui2.ItemDetailViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.actionsheet.ActionSheetPlaylistViewModel", Boolean.TRUE);
+        builder.b("app.ui.notation.TrackNotationViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.actionsheet.ActionSheetSharedUserPlaylistViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.actionsheet.ActionSheetTrackViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistTrackViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.z02.AddToUserPlaylistViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.a02.BootViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.c02.GalnoRiaViewModel", Boolean.TRUE);
+        builder.b("app.notice.NoticeViewModel", Boolean.TRUE);
+        builder.b("app.errorstate.ErrorStateViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.y60.DataManagementViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.y41.DataSaverCellularViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.y40.DataSaverViewModel", Boolean.TRUE);
+        builder.b("app.analytics.AnalyticsViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.game.GameViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.home.HomeViewModel", Boolean.TRUE);
+        builder.b("app.support.SupportViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.a20.LoadingViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.login.LoginViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.c04.LoopDetailViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.MainViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.maintenance.MaintenanceViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.e01.MyMusicViewModel", Boolean.TRUE);
+        builder.b("notsupport.NotSupportVersionViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.y20.NoticesViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.y50.NotificationViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.a40.PayWallViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.h02.PlayQueueViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.player.PlayerViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.c05.PlaylistLogsViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.playlist.PlaylistViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.y45.ScreenDisplayViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.search2.SearchResourcesViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.d01.SearchViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.c03.SectionDetailViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.y01.SettingViewModel", Boolean.TRUE);
         builder.b("com.jaldavan.znba.ui.e09.SharedUserPlaylistViewModel", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.c07.b", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.a01.d", Boolean.TRUE);
-        builder.b("s8.c", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y30.TrackPlaybackHistoryViewModel", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.e08.f", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.e07.d", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.e06.d", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.e04.UserPlaylistViewModel", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.a06.a", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.splash.SplashViewModel", Boolean.TRUE);
+        builder.b("spoiler.SpoilerViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.e07.UserPlaylistSearchPlaylistViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.e06.UserPlaylistSearchTrackViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.welcome.WelcomeViewModel", Boolean.TRUE);
         // The entries are frozen into an ImmutableMap before being wrapped, so the returned map
         // cannot be changed afterwards.
         ImmutableMap map = builder.a();
         return new M9.c_2(map);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(applicationComponent, activityComponent);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                getViewModelKeys(), getViewModelComponentBuilder());
     }
 }

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.login
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivity
+import androidx.compose.ui.platform.LocalContext as LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,7 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.destinations.NavigationCallback2
 import app.playback.currentPlayerConfig
 import app.playback.currentPlayerState
-import capsulebutton.LargeCapsuleButton
+import com.jaldavan.znba.ui.component.button.LargeCapsuleButton
 import clickaction.rememberClickAction
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
