@@ -2,6 +2,8 @@ package com.jaldavan.znba
 
 import app.playlist.actions.DeleteDownloadedPlaylist
 import app.playlist.actions.DeleteDownloadedTrack
+import app.playlist.actions.DeleteUserPlaylist
+import app.playlist.actions.DialogConfirmType
 import app.playlist.actions.OfficialPlaylistRequest
 import app.playlist.actions.TrackMenuRequest
 import android.app.Application
@@ -30,7 +32,7 @@ import com.jaldavan.znba.repository.DefaultShareRepository
 import com.jaldavan.znba.repository.PushNotificationRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.AnalyticsService
-import com.jaldavan.znba.service.DefaultPlayerControlService
+import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.service.SyncMyMusicService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase
@@ -91,7 +93,7 @@ class MainViewModel(
     errorStateRepository: ErrorStateRepository,
     val appNavigationLogger: AppNavigationLogger,
     private val appLeavingMessageDatetimeProvider: AppLeavingMessageDatetimeProvider,
-    private val playerControlService: DefaultPlayerControlService,
+    private val playerControlService: PlayerControlService,
     private val sleepTimerService: SleepTimer,
     val analyticsService: AnalyticsService,
     private val removeUserPlaylist: DefaultRemoveUserPlaylistUseCase,
@@ -151,7 +153,7 @@ class MainViewModel(
     private val _isLoadingState = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = _isLoadingState
 
-    val playerStateFlow = playerControlService.pendingEventFlow
+    val playerStateFlow = playerControlService.pendingCommandFlow
 
     private val _errorTypeState = MutableStateFlow<BaseErrorType?>(null)
     val errorTypeFlow = _errorTypeState.asStateFlow()
@@ -261,7 +263,7 @@ class MainViewModel(
     // or player destination event first. Returns false whenever the app is not on the latest
     // version, whatever the screen.
     private fun canShowPendingDialog(): Boolean {
-        if (!applicationVersionRepository.isLatestVersion()) return false
+        if (!applicationVersionRepository.isUpToDate()) return false
         val destination = appNavigationLogger.sheetState
         if (destination is AppDestination) {
             val screenID = destination.screenID
@@ -390,6 +392,7 @@ class MainViewModel(
     }
 
     fun onDialogConfirmed() {
+        confirmDialog(_uiStateFlow.value.dialog)
         // Both replays run; each returns early on null, so only the one that was stored does
         // anything.
         viewModelScope.launch(eventChannel) {
@@ -595,5 +598,64 @@ class MainViewModel(
                 ),
             )
         }
+    }
+
+    // The names the screens, collectors and Java callers use for what this view model holds.
+
+    /** The general error dialog's state (errorDialogStateFlow), for the dismiss handlers. */
+    @JvmField
+    val errorDialogState: MutableStateFlow<BaseErrorType?> = _errorDialogStateFlow
+
+    /** The UI state that holds the confirm dialog, for the dismiss handler. */
+    val dialogStateFlow: MutableStateFlow<UiState> get() = _uiStateFlow
+
+    @JvmField
+    val sleepTimerState = _sleepTimerState
+
+    @JvmField
+    val playlistInfoState = _playlistInfoState
+
+    @JvmField
+    val shareTrackState = _shareTrackState
+
+    @JvmField
+    val navigationLogger: AppNavigationLogger = appNavigationLogger
+
+    /** The destinations passed to navigate (Boot, Login), for the root navigation collector. */
+    val navigatorFlow: Flow<app.navigation.destinations.RouteProvider> get() = destinationFlow
+
+    /** Whether the full player is shown (set by updatePlayerExpanded). */
+    val isPlayerVisibleFlow: StateFlow<Boolean> get() = _isLoadingState
+
+    /** The main content opens or closes the player: a user's change, so navigation follows it. */
+    fun setPlayerVisible(isVisible: Boolean) {
+        updatePlayerExpanded(isVisible, false)
+    }
+
+    /** The BaaS user id kept after a network error during BaaS auth (MainViewModelOnBaaSAuthErrorLambda). */
+    internal val sessionStateFlow = MutableStateFlow("")
+
+    /** Closes the confirm dialog and does what it asked for. */
+    private fun confirmDialog(dialog: DialogConfirmType?) {
+        _uiStateFlow.update { it.copy(dialog = null) }
+        when (dialog) {
+            is DeleteDownloadedPlaylist -> removeDownloadedPlaylist(dialog.playlistInfo, dialog.payloadSeed)
+            is DeleteDownloadedTrack -> removeDownloadedTrack(dialog.track, dialog.playlistInfo, dialog.payloadSeed)
+            is TrackMenuRequest -> removeFavoriteTrack(dialog.track, dialog.playlistInfo, dialog.source)
+            is OfficialPlaylistRequest -> removePlaylistFromMyMusic(dialog.info, dialog.source)
+            is DeleteUserPlaylist -> removeUserPlaylist(dialog.playlistID)
+            else -> Unit
+        }
+    }
+
+    /** The confirm dialog's cancel: closes it and does nothing else. */
+    fun onDialogDismissed() {
+        _uiStateFlow.update { it.copy(dialog = null) }
+    }
+
+    /** The general error dialog's buttons: the dialog closes and the shown error leaves the pending list. */
+    fun onAlertDialogDismissed() {
+        _errorDialogStateFlow.value = null
+        errorStateRepository.clearErrors()
     }
 }

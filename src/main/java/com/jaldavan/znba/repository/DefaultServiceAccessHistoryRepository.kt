@@ -2,9 +2,9 @@ package com.jaldavan.znba.repository
 
 import app.dornerio.api.CatalogApi
 import app.dornerio.auth.HttpBearerAuth
-import com.jaldavan.znba.datasource.ServiceAccessHistoryDataSource
-import util.requireResponseBody
-import util.throwIfError
+import com.jaldavan.znba.datasource.DefaultServiceAccessHistoryDataSource as ServiceAccessHistoryDataSource
+import network.requireResponseBody
+import network.throwIfError
 
 /**
  * ユーザーの ZNBA アプリ利用有無を API で確認し、保存するためのリポジトリ.
@@ -36,7 +36,7 @@ class DefaultServiceAccessHistoryRepository(
             response.requireResponseBody()
         }.onSuccess { hasServiceAccessHistoryInfo ->
             serviceAccessHistoryDataSource.putHasServiceAccessHistory(
-                hasServiceAccessHistory = hasServiceAccessHistoryInfo.hasAccessHistory
+                value = hasServiceAccessHistoryInfo.hasAccessHistory
             )
         }.getOrThrow()
     }
