@@ -197,14 +197,14 @@ class DefaultNintendoAccountRepository(
         return nintendoAccountDataSource.getLocalNintendoAccount()
     }
 
-    suspend fun getNintendoServiceAccountNickname(): String? {
+    override suspend fun getNintendoServiceAccountNickname(): String? {
         // The lookup is moved to the IO dispatcher so callers on the main thread don't block.
         return withContext(Dispatchers.IO) {
             nicknameOnIo()
         }
     }
 
-    suspend fun getNintendoServiceAccountThumbnailURL(): String? {
+    override suspend fun getNintendoServiceAccountThumbnailURL(): String? {
         return withContext(Dispatchers.IO) {
             thumbnailUrlOnIo()
         }

@@ -88,7 +88,7 @@ class DefaultPushNotificationRepository(
         }
     }
 
-    suspend fun getPushNotificationPromotionPermission(): Boolean {
+    override suspend fun getPushNotificationPromotionPermission(): Boolean {
         return runCatching {
             val baasUserId = baasUserRepository.getBaaSUserId()
             val response = withRightsToken.invoke(baasUserId = baasUserId, false) { authData ->

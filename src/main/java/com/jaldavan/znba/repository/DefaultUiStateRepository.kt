@@ -137,7 +137,7 @@ class DefaultUiStateRepository(
      *
      * @return The AudioProfile for cellular network.
      */
-    suspend fun loadAudioProfileCellular(): AudioProfile? {
+    override suspend fun loadAudioProfileCellular(): AudioProfile? {
         // Reads the data source directly rather than the cached flow, so this answers even before
         // the init coroutine has filled the flow.
         return dataSource.getAudioProfileCellular()
@@ -148,7 +148,7 @@ class DefaultUiStateRepository(
      *
      * @return The AudioProfile for Wi-Fi network.
      */
-    suspend fun loadAudioProfileWifi(): AudioProfile? {
+    override suspend fun loadAudioProfileWifi(): AudioProfile? {
         return dataSource.getAudioProfileWifi()
     }
 
@@ -176,7 +176,7 @@ class DefaultUiStateRepository(
      *
      * @param audioProfile The AudioProfile to be saved.
      */
-    suspend fun putAudioProfileCellular(audioProfile: AudioProfile) {
+    override suspend fun putAudioProfileCellular(audioProfile: AudioProfile) {
         // The data source is written first, so if that write throws, the flow keeps its old value
         // and never shows a profile that was not stored.
         dataSource.putAudioProfileCellular(audioProfile)
@@ -190,7 +190,7 @@ class DefaultUiStateRepository(
      *
      * @param audioProfile The AudioProfile to be saved.
      */
-    suspend fun putAudioProfileWifi(audioProfile: AudioProfile) {
+    override suspend fun putAudioProfileWifi(audioProfile: AudioProfile) {
         dataSource.putAudioProfileWifi(audioProfile)
         _audioProfileWifi.update { oldValue ->
             audioProfile
@@ -214,7 +214,7 @@ class DefaultUiStateRepository(
      *
      * @param expandPlayerWhenPlaying The expand player when playing status.
      */
-    suspend fun saveExpandPlayerWhenPlaying(expandPlayerWhenPlaying: Boolean) {
+    override suspend fun saveExpandPlayerWhenPlaying(expandPlayerWhenPlaying: Boolean) {
         dataSource.putExpandPlayerWhenPlaying(expandPlayerWhenPlaying)
         _expandPlayerWhenPlaying.update { oldValue ->
             expandPlayerWhenPlaying

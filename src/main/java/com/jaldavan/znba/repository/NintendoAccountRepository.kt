@@ -26,4 +26,8 @@ interface NintendoAccountRepository {
     suspend fun logout(scope: CoroutineScope)
 
     suspend fun refresh(isSendNaConnectLog: Boolean, isSyncMyMusic: Boolean, isFirstUse: Boolean, isLogIn: Boolean)
+
+    suspend fun getNintendoServiceAccountNickname(): String?
+
+    suspend fun getNintendoServiceAccountThumbnailURL(): String?
 }

@@ -22,4 +22,6 @@ interface PushNotificationRepository {
         isAllowPromotionNotice: Boolean,
         needToResend: Boolean
     )
+
+    suspend fun getPushNotificationPromotionPermission(): Boolean
 }

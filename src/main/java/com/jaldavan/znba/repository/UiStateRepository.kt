@@ -1,5 +1,6 @@
 package com.jaldavan.znba.repository
 
+import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import android.net.Uri
 import android.os.Bundle
 import com.jaldavan.znba.model.PlaylistDisplayFormat
@@ -29,4 +30,14 @@ interface UiStateRepository {
     fun emitSnackbar(snackbar: Snackbar)
 
     fun showSnackbar(snackbar: Snackbar, screenType: SnackbarScreenType = SnackbarScreenType.MainContent)
+
+    suspend fun loadAudioProfileCellular(): AudioProfile?
+
+    suspend fun loadAudioProfileWifi(): AudioProfile?
+
+    suspend fun putAudioProfileCellular(audioProfile: AudioProfile)
+
+    suspend fun putAudioProfileWifi(audioProfile: AudioProfile)
+
+    suspend fun saveExpandPlayerWhenPlaying(expandPlayerWhenPlaying: Boolean)
 }
