@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 sealed class PlaylistInfo(
+    @JvmField
     val playlistId: String
 ) : java.io.Serializable {
 

@@ -16,12 +16,15 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class GameSummary(
+    @JvmField
     val formalHardware: String,
     @JvmField
     val id: String,
     @JvmField
     val name: String,
     val thumbnailURL: String,
+    @JvmField
     val abbreviationHardware: String? = null,
+    @JvmField
     val isGameLink: Boolean? = null
 ) : java.io.Serializable, Parcelable

@@ -11,7 +11,9 @@ data class HomeSection(
     val labels: List<String>,
     @JvmField
     val name: String,
+    @JvmField
     val playlists: List<OfficialPlaylistSummary>,
+    @JvmField
     val description: String? = null,
 ) : Serializable, Parcelable {
     /**

@@ -8,16 +8,20 @@ import kotlinx.parcelize.parcelableCreator
 @Serializable
 data class OfficialPlaylist constructor(
     val finalStamp: String,
+    @JvmField
     val id: String,
     val isRelatedGame: Boolean = false,
     val name: String,
     val thumbnailURL: String,
     val tracks: List<Track>,
+    @JvmField
     val type: OfficialPlaylistType,
     val description: String? = null,
+    @JvmField
     val game: GameSummary? = null,
     val labels: ArrayList<String>? = null,
     val recommendTag: List<String>? = null,
+    @JvmField
     val storeLinks: List<StoreLink>? = null
 ) : java.io.Serializable, Parcelable {
     override fun describeContents(): Int = 0

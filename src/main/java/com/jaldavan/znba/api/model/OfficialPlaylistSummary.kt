@@ -11,8 +11,10 @@ data class OfficialPlaylistSummary constructor(
     val id: String,
     @JvmField
     val name: String,
+    @JvmField
     val thumbnailURL: String,
     val tracksNum: Int,
+    @JvmField
     val type: OfficialPlaylistType,
     val description: String? = null,
     @JvmField

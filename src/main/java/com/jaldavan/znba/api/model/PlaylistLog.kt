@@ -12,5 +12,6 @@ import kotlinx.serialization.Serializable
 data class PlaylistLog(
     val playedAt: Long,
     val officialPlaylist: OfficialPlaylistSummary? = null,
+    @JvmField
     val userPlaylist: UserPlaylistSummary? = null
 ) : java.io.Serializable, Parcelable

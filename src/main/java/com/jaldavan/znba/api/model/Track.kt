@@ -17,8 +17,10 @@ data class Track(
   @JvmField
   val name: String,
   val rightNotation: String,
+  @JvmField
   val thumbnailURL: String,
   val whiteBorder: TrackWhiteBorder,
+  @JvmField
   val game: GameSummary? = null,
   val playlist: SpecialPlaylistSummary? = null
 ) : Serializable, Parcelable

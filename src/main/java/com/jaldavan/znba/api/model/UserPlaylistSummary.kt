@@ -12,6 +12,7 @@ import kotlinx.parcelize.Parcelize
 data class UserPlaylistSummary(
   @JvmField
   val id: String,
+  @JvmField
   val name: String,
   val trackThumbnailURLs: List<String>,
   val tracksNum: Int,
