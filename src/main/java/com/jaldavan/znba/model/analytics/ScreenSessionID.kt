@@ -10,4 +10,7 @@ import java.util.UUID
  */
 @Parcelize
 @kotlinx.serialization.Serializable
-data class ScreenSessionID(val value: String = UUID.randomUUID().toString()) : Parcelable, Serializable
+data class ScreenSessionID(@JvmField val value: String = UUID.randomUUID().toString()) : Parcelable, Serializable {
+    /** The value for the Java callers that read it through a getter. */
+    fun getValue(): String = value
+}
