@@ -66,7 +66,7 @@ public final class PlaylistLogsUiState {
      * 1231 for true and 1237 for false.
      */
     public final int hashCode() {
-        int hashCode = this.screenSessionID.Value.hashCode() * 31;
+        int hashCode = this.screenSessionID.value.hashCode() * 31;
         String title = this.title;
         int hashCode2 = (hashCode + (title == null ? 0 : title.hashCode())) * 31;
         List list = this.playlistLogAndCoverArts;
