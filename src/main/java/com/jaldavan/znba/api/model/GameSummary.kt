@@ -27,4 +27,10 @@ data class GameSummary(
     val abbreviationHardware: String? = null,
     @JvmField
     val isGameLink: Boolean? = null
-) : java.io.Serializable, Parcelable
+) : java.io.Serializable, Parcelable {
+    /** The game's id under the name the Java cell actions read it by. */
+    @JvmField
+    @kotlinx.serialization.Transient
+    @kotlinx.parcelize.IgnoredOnParcel
+    val gameId: String = id
+}
