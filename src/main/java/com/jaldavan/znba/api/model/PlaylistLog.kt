@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable
 @Parcelize
 data class PlaylistLog(
     val playedAt: Long,
+    @JvmField
     val officialPlaylist: OfficialPlaylistSummary? = null,
     @JvmField
     val userPlaylist: UserPlaylistSummary? = null
