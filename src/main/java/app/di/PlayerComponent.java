@@ -5,6 +5,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.license.PersistentLicenseRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.bremen.sdk.nnmediaplayer.player.PlayerCache;
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import drm.MediaDrmCallbackFactory;
 import playback.MediaPlayerDependencies;
 
@@ -13,10 +14,10 @@ import playback.MediaPlayerDependencies;
  * passed to the constructor. Other code reaches the providers through the static accessors below.
  * Every provider is built eagerly in the constructor, but none of them is asked for a value there.
  */
-public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2, L9.a_2 {
-    public final A4.j_2 sdkConfig;
-    public final A0.h_2 networkConfig;
-    public final J6.f_2 licenseStorage;
+public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
+    public final ApplicationContextModule sdkConfig;
+    public final Object networkConfig;
+    public final Object licenseStorage;
     /**
      * A field initializer runs before the constructor body, so self is already this when the
      * constructor passes it to each provider. Every provider is handed the component itself, so it
@@ -231,12 +232,81 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     public final M9.d_2 binding204;
     public final M9.d_2 binding205;
 
+    /** The worker factories by worker class name, for WorkManager's factory (factory.ResourceMap) */
+    public final java.util.Map<String, javax.inject.Provider<kotlin.jvm.functions.Function2<android.content.Context, androidx.work.WorkerParameters, androidx.work.ListenableWorker>>> resourceMapEntries;
+
+    // Named providers: the names the view-model switch, the Application and the injectors read,
+    // each one of the numbered bindings above (ComponentProvider2 says what each number makes)
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultRightsRepository> accountRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase> addPlaylistToLastQueueUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase> addPlaylistToMyMusicUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase> addPlaylistToNextQueueUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultAddTrackToLastQueueUseCase> addTrackToLastQueueUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase> addTrackToMyMusicUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase> addTrackToNextQueueUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.AddTracksToUserPlaylistUseCase> addTracksToUserPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.service.DefaultAnalyticsService> analyticsService;
+    public final M9.d_2<com.jaldavan.znba.service.DefaultAnalyticsService> analyticsServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.navigation.DefaultAppNavigationLogger> appNavigationLogger;
+    public final M9.d_2<app.provider.AudioProfileProvider> appStateStoreProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.BaaSUserRepository> baaSUserRepository;
+    public final M9.d_2<com.jaldavan.znba.service.SyncMyMusicService> backgroundServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.BaaSUserRepository> cacheRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultServiceApiCachesRepository> catalogRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultClearAfterLoginUseCase> clearAfterLoginUseCase;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultCoverArtRepository> coverArtRepositoryProvider;
+    public final M9.d_2<app.error.ApplicationVersionRepository> downloadCacheProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase> downloadPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultDownloadRepository> downloadRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultDownloadRepository> downloadRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase> downloadTrackUseCase;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultPushNotificationRepository> entitlementRepositoryProvider;
+    public final M9.d_2<app.error.ErrorStateRepository> errorStateRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultGameRepository> gameRepository;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultGetGameDetailUseCase> getGameDetailUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.GetOfficialPlaylistRelatedPlaylistSetUseCase> getOfficialPlaylistRelatedPlaylistSetUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase> getOfficialPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase> getRelatedPlaylistsUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultGetTrackSummaryUseCase> getTrackSummaryUseCase;
+    public final M9.d_2<com.jaldavan.znba.repository.HomeRepository> homeRepository;
+    public final M9.d_2<app.error.LanguageTagState> languageTagRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.LogoutUseCase> logoutUseCase;
+    public final M9.d_2<com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer> mediaPlayerProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultMyMusicRepository> myMusicRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.NetworkStatusRepository> networkRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.datasource.NintendoAccountLocalDataSource> nintendoAccountLocalDataSource;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultNintendoAccountRepository> nintendoAccountRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultNintendoAccountRepository> nintendoAccountRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.NoticeRepository> noticeRepository;
+    public final M9.d_2<com.jaldavan.znba.service.DefaultPlayerEventService> notificationRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.PlayQueueRepository> playQueueRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.PlayQueueRepository> playQueueRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.service.DefaultPlayerControlService> playerControlService;
+    public final M9.d_2<com.jaldavan.znba.service.DefaultPlayerControlService> playerControlServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.service.PlayerDownloadService> playerDownloadServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.service.PlayerFavoriteService> playerFavoriteServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase> removeDownloadedPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveDownloadedTrackUseCase> removeDownloadedTrackUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemovePlaylistFromMyMusicUseCase> removePlaylistFromMyMusicUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase> removeTrackFromMyMusicUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveTrackFromUserPlaylistUseCase> removeTrackFromUserPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveUserPlaylistUseCase> removeUserPlaylistUseCase;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultSearchResourcesRepository> searchResourcesRepository;
+    public final M9.d_2<app.error.ErrorStateRepository> settingsRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultShareRepository> shareRepository;
+    public final M9.d_2<com.jaldavan.znba.service.RefreshDownloadedLicenseService> sleepTimerServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.service.StorageService> storageService;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository> trackPlayHistoryRepository;
+    public final M9.d_2<com.jaldavan.znba.service.TrackPlayHistoryService> trackPlayHistoryServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.UiStateRepository> uiStateRepository;
+    public final M9.d_2<com.jaldavan.znba.repository.UiStateRepository> uiStateRepositoryProvider;
+
     /**
      * The parameter order (sdkConfig, licenseStorage, networkConfig) differs from the field order.
      * Callers must pass licenseStorage second and networkConfig third, and nothing here checks
      * either one for null.
      */
-    public PlayerComponent(A4.j_2 sdkConfig, J6.f_2 licenseStorage, A0.h_2 networkConfig) {
+    public PlayerComponent(ApplicationContextModule sdkConfig, Object licenseStorage, Object networkConfig) {
         this.sdkConfig = sdkConfig;
         this.networkConfig = networkConfig;
         this.licenseStorage = licenseStorage;
@@ -491,6 +561,72 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         binding202 = BindingProviders.create(this.self, 202);
         binding204 = BindingProviders.create(this.self, 204);
         binding205 = BindingProviders.create(this.self, 205);
+        accountRepositoryProvider = binding25;
+        addPlaylistToLastQueueUseCase = binding106;
+        addPlaylistToMyMusicUseCase = binding107;
+        addPlaylistToNextQueueUseCase = binding108;
+        addTrackToLastQueueUseCase = binding109;
+        addTrackToMyMusicUseCase = binding93;
+        addTrackToNextQueueUseCase = binding110;
+        addTracksToUserPlaylistUseCase = binding111;
+        analyticsService = binding49;
+        analyticsServiceProvider = binding49;
+        appNavigationLogger = binding112;
+        appStateStoreProvider = binding115;
+        baaSUserRepository = binding8;
+        backgroundServiceProvider = binding91;
+        cacheRepositoryProvider = binding8;
+        catalogRepositoryProvider = binding57;
+        clearAfterLoginUseCase = binding126;
+        coverArtRepositoryProvider = binding51;
+        downloadCacheProvider = binding114;
+        downloadPlaylistUseCase = binding129;
+        downloadRepository = binding54;
+        downloadRepositoryProvider = binding54;
+        downloadTrackUseCase = binding128;
+        entitlementRepositoryProvider = binding46;
+        errorStateRepository = binding17;
+        gameRepository = binding87;
+        getGameDetailUseCase = binding136;
+        getOfficialPlaylistRelatedPlaylistSetUseCase = binding138;
+        getOfficialPlaylistUseCase = binding105;
+        getRelatedPlaylistsUseCase = binding134;
+        getTrackSummaryUseCase = binding132;
+        homeRepository = binding123;
+        languageTagRepositoryProvider = binding14;
+        logoutUseCase = binding142;
+        mediaPlayerProvider = binding28;
+        myMusicRepository = binding78;
+        networkRepositoryProvider = binding16;
+        nintendoAccountLocalDataSource = binding15;
+        nintendoAccountRepository = binding26;
+        nintendoAccountRepositoryProvider = binding26;
+        noticeRepository = binding125;
+        notificationRepositoryProvider = binding101;
+        playQueueRepository = binding95;
+        playQueueRepositoryProvider = binding95;
+        playerControlService = binding103;
+        playerControlServiceProvider = binding103;
+        playerDownloadServiceProvider = binding139;
+        playerFavoriteServiceProvider = binding140;
+        removeDownloadedPlaylistUseCase = binding150;
+        removeDownloadedTrackUseCase = binding151;
+        removePlaylistFromMyMusicUseCase = binding153;
+        removeTrackFromMyMusicUseCase = binding152;
+        removeTrackFromUserPlaylistUseCase = binding154;
+        removeUserPlaylistUseCase = binding155;
+        searchResourcesRepository = binding157;
+        settingsRepositoryProvider = binding17;
+        shareRepository = binding104;
+        sleepTimerServiceProvider = binding52;
+        storageService = binding146;
+        trackPlayHistoryRepository = binding84;
+        trackPlayHistoryServiceProvider = binding148;
+        uiStateRepository = binding48;
+        uiStateRepositoryProvider = binding48;
+        resourceMapEntries = java.util.Collections.singletonMap("com.jaldavan.znba.workmanager.AppLeavingMessageNotificationWorker",
+                () -> (context, params) -> new com.jaldavan.znba.workmanager.AppLeavingMessageNotificationWorker(context, params,
+                        (notification.AppLeavingMessageNotificationRepository) binding75.get()));
     }
 
     /**
@@ -713,7 +849,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
      * Returns the constructor argument unchanged. The same applies to getLicenseStorage and
      * getNetworkConfig.
      */
-    public static A4.j_2 getSdkConfig(PlayerComponent component) {
+    public static ApplicationContextModule getSdkConfig(PlayerComponent component) {
         return component.sdkConfig;
     }
 
@@ -725,7 +861,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         return component.binding136;
     }
 
-    public static J6.f_2 getLicenseStorage(PlayerComponent component) {
+    public static Object getLicenseStorage(PlayerComponent component) {
         return component.licenseStorage;
     }
 
@@ -737,7 +873,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         return component.binding134;
     }
 
-    public static A0.h_2 getNetworkConfig(PlayerComponent component) {
+    public static Object getNetworkConfig(PlayerComponent component) {
         return component.networkConfig;
     }
 
@@ -802,7 +938,7 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
         PlaybackType type = PlaybackType.STREAMING;
         LicenseServerType proxyType = LicenseServerType.PROXY;
         // Only a proxy license server consults the configuration flag; other servers always pass true
-        boolean licenseFlag = configuration.licenseServerType == proxyType ? configuration.proxyLicenseEnabled : true;
+        boolean licenseFlag = configuration.getLicenseServerType() == proxyType ? configuration.proxyLicenseEnabled : true;
         // Every dependency is resolved before this call, so a failing provider throws before g is
         // invoked and the factory is never configured. The last argument is the value from
         // auditInfoFlow, not the provider.
@@ -986,5 +1122,86 @@ public final class PlayerComponent implements PlayerEntryPoints, J9.c_2, J9.g_2,
     public final I3.l_2 createHttpDataSource() {
         bc.v_2 okHttpClient = (bc.v_2) okHttpClientProvider.get();
         return new I3.l_2(okHttpClient);
+    }
+
+    // Named accessors of the view-model switch; getOkHttpClientProvider is its name for the
+    // player control service
+    public static M9.d_2 getAddTrackToLastQueueUseCase(PlayerComponent component) {
+        return component.binding109;
+    }
+
+    public static M9.d_2 getAddTrackToNextQueueUseCase(PlayerComponent component) {
+        return component.binding110;
+    }
+
+    public static M9.d_2 getAppNavigationLogger(PlayerComponent component) {
+        return component.binding112;
+    }
+
+    public static M9.d_2 getBaaSUserRepository(PlayerComponent component) {
+        return component.binding8;
+    }
+
+    public static M9.d_2 getDownloadTrackUseCase(PlayerComponent component) {
+        return component.binding128;
+    }
+
+    public static M9.d_2 getGameRepository(PlayerComponent component) {
+        return component.binding87;
+    }
+
+    public static M9.d_2 getMyMusicRepository(PlayerComponent component) {
+        return component.binding78;
+    }
+
+    public static M9.d_2 getOkHttpClientProvider(PlayerComponent component) {
+        return component.binding103;
+    }
+
+    public static M9.d_2 getPlayQueueRepository(PlayerComponent component) {
+        return component.binding95;
+    }
+
+    public static M9.d_2 getSyncMyMusicService(PlayerComponent component) {
+        return component.binding91;
+    }
+
+    public static M9.d_2 getUserPlaylistRepository(PlayerComponent component) {
+        return component.binding73;
+    }
+
+    /** The activity-retained component of an activity, over this component (Hilt asks for it by this builder) */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        PlayerComponent applicationComponent = this;
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModelComponent(applicationComponent);
+            }
+        };
+    }
+
+    /** A service's component, over this component (Hilt's ServiceComponentManager asks for it by this builder) */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        PlayerComponent applicationComponent = this;
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponent(applicationComponent);
+            }
+        };
     }
 }

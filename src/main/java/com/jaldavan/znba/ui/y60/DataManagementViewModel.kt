@@ -14,7 +14,6 @@ import format.StorageSizeFormatter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uistate.DataManagementUiState
@@ -41,15 +40,15 @@ class DataManagementViewModel(
                 // The three storage queries run at the same time. A failure in any of them cancels
                 // this coroutine and ends up in the catch.
                 val totalDeferred = async {
-                    storageService.getStorageSize()
+                    storageService.totalSpace
                 }
 
                 val freeDeferred = async {
-                    storageService.getUsableStorageSize()
+                    storageService.usableSpace
                 }
 
                 val usedDeferred = async {
-                    storageService.getUsedStorageSizes()
+                    storageService.getApplicationUsageStorageSize()
                 }
 
                 val freeBytes = freeDeferred.await()
@@ -62,7 +61,7 @@ class DataManagementViewModel(
                     // value, so a rerun repeats no storage query.
                     val totalBytes = totalDeferred.await()
 
-                    val totalPair = StorageSizeFormatter.format(freeBytes, languageTagRepository.observe().first().displayTag)
+                    val totalPair = StorageSizeFormatter.format(freeBytes, languageTagRepository.languageTagState.value.value)
                     val usedBytes = usedList.sumOf { (_, usedSize) ->
                         usedSize.toLong()
                     }
@@ -70,10 +69,10 @@ class DataManagementViewModel(
                     // first throws if the list has no DownloadedData or Cache entry. The catch
                     // below then shows the error state.
                     val downloadedSize = usedList.first { it.first == StorageService.DataType.DownloadedData }.second.toLong()
-                    val downloadedPair = StorageSizeFormatter.format(downloadedSize, languageTagRepository.observe().first().displayTag)
+                    val downloadedPair = StorageSizeFormatter.format(downloadedSize, languageTagRepository.languageTagState.value.value)
 
                     val cacheSize = usedList.first { it.first == StorageService.DataType.Cache }.second.toLong()
-                    val cachePair = StorageSizeFormatter.format(cacheSize, languageTagRepository.observe().first().displayTag)
+                    val cachePair = StorageSizeFormatter.format(cacheSize, languageTagRepository.languageTagState.value.value)
 
                     DataManagementUiState(
                         isError = false,
@@ -97,13 +96,30 @@ class DataManagementViewModel(
         }
     }
 
+    fun onDeleteCacheClick() {
+        _uiState.update { it.copy(showDeleteCacheDialog = true) }
+    }
+
+    fun onDeleteCacheDismiss() {
+        _uiState.update { it.copy(showDeleteCacheDialog = false) }
+    }
+
+    fun onDeleteDownloadedDataClick() {
+        _uiState.update { it.copy(showDeleteDownloadedDataDialog = true) }
+    }
+
+    fun onDeleteDownloadedDataDismiss() {
+        _uiState.update { it.copy(showDeleteDownloadedDataDialog = false) }
+    }
+
     fun onDeleteCacheConfirm() {
+        _uiState.update { it.copy(showDeleteCacheDialog = false, isLoading = true) }
         viewModelScope.launch(exceptionHandler) {
             try {
                 // Analytics is tracked before the delete, so the event is recorded even if
                 // deletion fails. If tracking throws, nothing is deleted.
-                analyticsService.trackDeleteCache()
-                storageService.deleteCacheData()
+                analyticsService.logDeleteCache()
+                storageService.deleteCache()
             } catch (t: Throwable) {
                 CrashReporter.get().recordException(t)
                 _uiState.update {
@@ -123,9 +139,10 @@ class DataManagementViewModel(
     }
 
     fun onDeleteDownloadedDataConfirm() {
+        _uiState.update { it.copy(showDeleteDownloadedDataDialog = false, isLoading = true) }
         viewModelScope.launch(exceptionHandler) {
             try {
-                analyticsService.trackDeleteDownloadedData()
+                analyticsService.logRemoveAllDownload()
                 storageService.deleteDownloadedData()
             } catch (t: Throwable) {
                 CrashReporter.get().recordException(t)
