@@ -1,15 +1,12 @@
 package button
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -20,21 +17,6 @@ import com.jaldavan.znba.R
 import com.jaldavan.znba.ui.component.button.LinkButtonType
 import theme.AppTheme
 
-/** A text button in the accent colour, for links that leave the screen. */
-@Composable
-fun TextLinkButton(
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    content: @Composable RowScope.() -> Unit,
-) {
-    TextButton(
-        onClick = ThrottledClickAction(onAction = onClick),
-        modifier = modifier,
-        colors = ButtonDefaults.textButtonColors(contentColor = AppTheme.colors.accent),
-        content = content,
-    )
-}
-
 /** A link button with a leading icon; the large type uses the larger label style. */
 @Composable
 internal fun TextLinkButton(
@@ -44,12 +26,13 @@ internal fun TextLinkButton(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    TextLinkButton(onClick = onClick, modifier = modifier) {
+    TextLinkButton(onClick = ThrottledClickAction(onAction = onClick), modifier = modifier) {
         val iconSize = if (type == LinkButtonType.Large) 24.dp else 16.dp
-        Icon(painter = icon, contentDescription = null, modifier = Modifier.size(iconSize))
+        Icon(painter = icon, contentDescription = null, modifier = Modifier.size(iconSize), tint = AppTheme.colors.accent)
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = text,
+            color = AppTheme.colors.accent,
             style = if (type == LinkButtonType.Large) AppTheme.typography.labelLarge else AppTheme.typography.labelMedium,
         )
     }

@@ -59,20 +59,20 @@ class SplashViewModel(
         val nintendoAccount = nintendoAccountRepository.getNintendoServiceAccount()
         // Only a non-null empty id is rejected; a null id passes through.
         if (nintendoAccount is LocalNintendoAccount && nintendoAccount.nintendoAccountId?.isEmpty() == true) {
-            uiStateRepository.intentData = null
+            uiStateRepository.savedInstanceState = null
             uiStateRepository.pendingUri = null
             errorStateRepository.reportErrorState(UnexpectedLocalAccountState.INSTANCE)
             crash.CrashReporter.recordException(IllegalStateException("Unexpected LocalNintendoAccount"))
             return
         }
         if (!applicationVersionRepository.isUpToDate()) {
-            uiStateRepository.intentData = null
+            uiStateRepository.savedInstanceState = null
             uiStateRepository.pendingUri = null
             errorStateRepository.reportErrorState(VersionUpdateRequired)
             return
         }
         if (!nintendoAccountRepository.isLoginNintendoAccount()) {
-            uiStateRepository.intentData = null
+            uiStateRepository.savedInstanceState = null
             uiStateRepository.pendingUri = null
             navigate(AppDestination.Boot)
             return
@@ -80,12 +80,12 @@ class SplashViewModel(
         // Without an authorized user, the screen stays put with no navigation and loading left
         // false.
         if (!nintendoAccountRepository.hasAuthorizedUser()) {
-            uiStateRepository.intentData = null
+            uiStateRepository.savedInstanceState = null
             uiStateRepository.pendingUri = null
             return
         }
         if (!uiStateRepository.loadSettingsSnapshot()) {
-            uiStateRepository.intentData = null
+            uiStateRepository.savedInstanceState = null
             uiStateRepository.pendingUri = null
             navigate(AppDestination.Boot)
             return
