@@ -83,10 +83,4 @@ interface PlayerControlService {
     suspend fun removeLast(item: PlayQueueItem)
     suspend fun clearNextQueue()
     suspend fun clearLastQueue()
-
-    /** Whether the player is retrying after a playback error; MainViewModel clears it after a player reset. */
-    val retrying: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
-
-    /** Stops playback (the player reset after an error that requires it). */
-    suspend fun stop()
 }
