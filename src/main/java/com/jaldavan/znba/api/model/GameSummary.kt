@@ -16,12 +16,21 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class GameSummary(
+    @JvmField
     val formalHardware: String,
     @JvmField
     val id: String,
     @JvmField
     val name: String,
     val thumbnailURL: String,
+    @JvmField
     val abbreviationHardware: String? = null,
+    @JvmField
     val isGameLink: Boolean? = null
-) : java.io.Serializable, Parcelable
+) : java.io.Serializable, Parcelable {
+    /** The game's id under the name the Java cell actions read it by. */
+    @JvmField
+    @kotlinx.serialization.Transient
+    @kotlinx.parcelize.IgnoredOnParcel
+    val gameId: String = id
+}
