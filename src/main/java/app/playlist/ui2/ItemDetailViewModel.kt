@@ -2,7 +2,7 @@ package app.playlist.ui2
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import app.error.ErrorStateRepository2
+import app.error.ErrorStateRepository
 import com.jaldavan.znba.ui.BaseViewModel
 import flow.StateFlowFactory
 import kotlinx.coroutines.flow.StateFlow
@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.StateFlow
 class ItemDetailViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    errorStateRepository: ErrorStateRepository2
+    errorStateRepository: ErrorStateRepository
 ) : BaseViewModel(application, errorStateRepository) {
 
     val state: StateFlow<ItemDetailState> =
-        StateFlowFactory.create(
+        StateFlowFactory.MutableStateFlow(
             ItemDetailState(
                 name = requireNotNull(savedStateHandle["name"]),
                 description = requireNotNull(savedStateHandle["description"])

@@ -31,7 +31,7 @@ class TrackNotationViewModel(
 
         // The values are read from the handle once, so later changes to the handle are not
         // reflected here.
-        notationState = StateFlowFactory.createStateFlow(
+        notationState = StateFlowFactory.MutableStateFlow(
             NotationState(
                 trackName = trackName,
                 gameName = gameName,
