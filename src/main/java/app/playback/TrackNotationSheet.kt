@@ -1,5 +1,3 @@
-@file:JvmName("ApiOutcome")
-
 package app.playback
 
 import androidx.compose.foundation.layout.Column
