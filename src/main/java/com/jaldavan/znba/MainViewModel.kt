@@ -68,7 +68,9 @@ import app.library.UserPlaylistRef
 import flow.emitValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -205,6 +207,10 @@ class MainViewModel(
 
     private val _navigationTargetState = MutableStateFlow<RootDestination?>(null)
     val navigationTargetFlow = _navigationTargetState.asStateFlow()
+
+    // Home and My Music collect this to scroll their lists back to the top.
+    private val _scrollToTopEvent = MutableSharedFlow<Unit>()
+    val scrollToTopEvent: SharedFlow<Unit> = _scrollToTopEvent
 
     /** Whether the app was opened by an intent with data or extras (MainActivity sets it). */
     val launchState = LaunchState()
