@@ -212,6 +212,10 @@ class MainViewModel(
     private val _scrollToTopEvent = MutableSharedFlow<Unit>()
     val scrollToTopEvent: SharedFlow<Unit> = _scrollToTopEvent
 
+    // Told when the switchable account's pending authorization succeeded, and when it failed.
+    val playlistDeepLinkFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val trackDeepLinkFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
     /** Whether the app was opened by an intent with data or extras (MainActivity sets it). */
     val launchState = LaunchState()
 

@@ -2,7 +2,7 @@ package com.jaldavan.znba
 
 import com.jaldavan.znba.model.NPFUserException
 import crash.CrashReporter
-import events.emitEvent
+import flow.emitValue as emitEvent
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun MainViewModel.onPendingAuthorizationBySwitchableNintendoAccount1(scope: CoroutineScope) {
