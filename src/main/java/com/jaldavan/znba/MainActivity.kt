@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import util.readContentRef
 import util.toContentRef
-import util.toUriRef
+import util.parseUri as toUriRef
 
 class MainActivity : BaseActivity() {
     private val mainViewModel by viewModels<MainViewModel>()
