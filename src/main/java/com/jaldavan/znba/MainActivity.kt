@@ -192,7 +192,7 @@ class MainActivity : BaseActivity() {
         super.onStop()
         val viewModel = mainViewModel
         val workRequest =
-            if (viewModel.notificationRepository.preferenceStore.sharedPreferences
+            if (viewModel.notificationRepository.preferences.sharedPreferences
                     .getBoolean("isAppLeavingMessageNotified", false)
             ) {
                 Logger.tag("Notification").info()
