@@ -19,7 +19,7 @@ import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.repository.DefaultCoverArtRepository
 import com.jaldavan.znba.ui.player.PlayerViewModel
 import com.jaldavan.znba.workmanager.AppLeavingMessageNotificationWorker
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import app.error.DownloadRepository
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
