@@ -121,7 +121,7 @@ class MainActivity : BaseActivity() {
             // The empty collect keeps the download state flow collected only while resumed;
             // collection stops on pause and restarts on resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                downloadRepository.downloadState.collect { }
+                downloadRepository.getDownloadState().collect { }
             }
         }
 
