@@ -609,8 +609,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
                     return new com.jaldavan.znba.ui.e01.MyMusicViewModel(application, errorStateRepository,
                             nintendoAccountDataSource, myMusicRepository, uiStateRepository, noticeRepository,
-                            avoidSpoilerGameRepository, coverArtRepository, syncMyMusicService,
-                            analyticsService);
+                            syncMyMusicService, analyticsService);
                 }
             case 31:
                 {
@@ -866,10 +865,10 @@ public final class SwitchingProvider implements M9.d_2 {
                     // Sixteen arguments. Cases 40 and 54 take many of the same track and queue
                     // bindings, each in its own order.
                     return new SharedUserPlaylistViewModel(application, errorStateRepository, savedStateHandle,
-                            myMusicRepository, baaSUserRepository, appNavigationLogger, playerControlService,
-                            syncMyMusicService, userPlaylistRepository, addTrackToNextQueueUseCase,
-                            addTrackToLastQueueUseCase, downloadTrackUseCase, downloadedTrackRepository,
-                            userPlaylistTrackRepository, gameRepository, playQueueRepository);
+                            (com.jaldavan.znba.repository.DefaultShareRepository) singletonComponent.shareRepository.get(), playerControlService,
+                            (UiStateRepository) singletonComponent.uiStateRepository.get(), (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get(),
+                            gameRepository, addTrackToNextQueueUseCase,
+                            (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get());
                 }
             case 47:
                 {
