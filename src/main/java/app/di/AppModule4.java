@@ -201,7 +201,7 @@ public abstract class AppModule4 implements M9.d_2 {
         ka.g_2.g(downloadRepository, "downloadRepository");
         ka.g_2.g(serviceApiCachesRepository, "serviceApiCachesRepository");
         ka.g_2.g(playerControlService, "playerControlService");
-        return new StorageService(mediaPlayer, imageDiskCache, coverArtRepository, downloadRepository, serviceApiCachesRepository, playerControlService);
+        return new com.jaldavan.znba.service.DefaultStorageService(mediaPlayer, imageDiskCache, coverArtRepository, downloadRepository, serviceApiCachesRepository, playerControlService);
     }
 
     public static SyncStatusStore provideSyncStatusStore(SharedPreferences sharedPreferences) {
