@@ -100,7 +100,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.p(false);
                 // The detail screen gets only homeAction and the modifier. Nothing from the back
                 // stack entry is passed on.
-                app.playback.NoticeDetailKt.noticeDetailScreen(
+                app.playback.NoticeDetailScreenKt.NoticeDetailScreen(
                         (com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel) noticeDetailVm,
                         navigator.homeAction,
                         modifier,

@@ -4,7 +4,7 @@ import java.util.WeakHashMap;
 
 import app.playlist.ui2.ItemDetailViewModel;
 import app.ui.notation.TrackNotationViewModel;
-import app.playback.ApiOutcome;
+import app.playback.TrackNotationSheetKt;
 import app.playback.Ranges;
 import utils.AppUtils;
 
@@ -54,7 +54,7 @@ public final class SheetContentLambda implements ja.p_2 {
             // sheet's modifier.
             b0.o_2 modifier = androidx.compose.foundation.layout.q_2.f(companion, 0.0F, AppUtils.screenHeightWithInsets(composer), 1);
             WeakHashMap weakHashMap = app.ui.layout.J_2.v;
-            ApiOutcome.TrackNotationSheet(trackNotationViewModel, androidx.compose.foundation.layout.u_2.b(modifier, androidx.compose.foundation.layout.t_2.c(composer).e), composer, 0);
+            TrackNotationSheetKt.TrackNotationSheet(trackNotationViewModel, androidx.compose.foundation.layout.u_2.b(modifier, androidx.compose.foundation.layout.t_2.c(composer).e), composer, 0);
             return unit;
         }
         // Same steps as kind 0, but resolves ItemDetailViewModel and shows ItemDetailSheet.

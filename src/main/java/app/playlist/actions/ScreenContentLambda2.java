@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.home.ui.HomeUiState;
 import app.navigation.destinations.SettingsNavigationAction;
-import app.playback.ApiOutcome;
+import app.playback.NoticeDetailScreenKt;
 import app.ui.lambda2.SearchUiState;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.model.MyMusicFilterType;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import loginstate.LoginUiState;
 import mediaquality.MediaQualityWiFiState;
-import notice.NoticeDetailState;
+import noticedetailstate.NoticeDetailState;
 import notifications.NotificationUiState;
 import sorting.SortOption;
 import unnamed.AvoidSpoilerScreenKt;
@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // neighbouring settings branches.
                 Modifier modifier7 = (Modifier) this.first;
                 Function1 function15 = (Function1) this.second;
-                ApiOutcome.NoticeDetailContent(noticeDetailState, settingsNavigationAction, modifier7, function15, composer9, changed9);
+                NoticeDetailScreenKt.NoticeDetailContent(noticeDetailState, settingsNavigationAction, modifier7, function15, composer9, changed9);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
