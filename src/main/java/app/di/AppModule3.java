@@ -417,7 +417,7 @@ public abstract class AppModule3 implements M9.d_2 {
                 true,
                 1,
                 licenseServerType,
-                "media.example",
+                System.getProperty("com.jaldavan.znba.api.baseUrl", "media.example"),
                 "",
                 clientName,
                 clientVersion,
