@@ -28,7 +28,7 @@ public final class AppNavigationActions {
     public final RouteAction upgradeNavigationAction;
     public final RouteAction detailNavigationAction;
     public final NavigationCallback2 gameNavigationAction;
-    public final RouteInvoker2 linkNavigationAction;
+    public final RouteInvoker3 linkNavigationAction;
     public final NavigationCallback2 noticesNavigationAction;
     public final RouteInvoker2 notificationNavigationAction;
     public final RouteInvoker2 sleepTimerNavigationAction;
@@ -42,7 +42,7 @@ public final class AppNavigationActions {
     public final RouteInvoker3 dortaTraNavigationAction;
     public final NavigationCallback2 searchNavigationAction;
     public final RouteInvoker3 bottomSheetNavigationAction;
-    public final RouteInvoker3 dismissNavigationAction;
+    public final RouteInvoker2 dismissNavigationAction;
     public final RouteInvoker3 resumeNavigationAction;
     public final RouteInvoker2 contentNavigationAction;
     public final RouteInvoker5 dialogNavigationAction;
@@ -82,7 +82,7 @@ public final class AppNavigationActions {
         this.trackNavigationAction = new NavigationCallback2(navController, 14);
         this.gameNavigationAction = new NavigationCallback2(navController, 15);
         this.sectionNavigationAction = new NavigationCallback2(navController, 16);
-        this.linkNavigationAction = new RouteInvoker2(navController, 2);
+        this.linkNavigationAction = new RouteInvoker3(navController, 2);
         this.loopNavigationAction = new RouteInvoker2(navController, 3);
         this.sleepTimerNavigationAction = new RouteInvoker2(navController, 4);
         this.userPlaylistNavigationAction = new RouteInvoker2(navController, 5);
@@ -94,10 +94,10 @@ public final class AppNavigationActions {
         // other wrapper here.
         this.dialogNavigationAction = new RouteInvoker5(0, navController);
         this.contentNavigationAction = new RouteInvoker2(navController, 1);
-        this.dismissNavigationAction = new RouteInvoker3(navController, 0);
-        this.resumeNavigationAction = new RouteInvoker3(navController, 1);
-        this.restartNavigationAction = new RouteInvoker3(navController, 2);
-        this.snackbarNavigationAction = new RouteInvoker3(navController, 3);
-        this.bottomSheetNavigationAction = new RouteInvoker3(navController, 4);
+        this.dismissNavigationAction = new RouteInvoker2(navController, 2);
+        this.resumeNavigationAction = new RouteInvoker3(navController, 4);
+        this.restartNavigationAction = new RouteInvoker3(navController, 3);
+        this.snackbarNavigationAction = new RouteInvoker3(navController, 1);
+        this.bottomSheetNavigationAction = new RouteInvoker3(navController, 0);
     }
 }
