@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.component.content
 /**
  * Types of swipe actions displayed as a cell action.
  */
-internal enum class SwipeActionType {
+enum class SwipeActionType {
     /**
      * Declaration order sets the ordinals; reordering changes ordinal and compareTo results.
      */

@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.component.control
 /**
  * Types of a view layout.
  */
-internal enum class ViewType {
+enum class ViewType {
     /**
      * Declaration order sets the ordinals; reordering changes ordinal and compareTo results.
      */
