@@ -85,3 +85,38 @@ fun AppBar(
 ) {
     TopNavigationBar(title = title, onNavigationIconClick = onBack, modifier = modifier)
 }
+
+/**
+ * A back bar whose title shows only while [isShowTitle] holds (the list screens show it once the
+ * header has scrolled away).
+ */
+@Composable
+fun TopBar(
+    title: String,
+    onNavigationIconClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isShowTitle: Boolean = true,
+) {
+    TopNavigationBar(title = if (isShowTitle) title else "", onNavigationIconClick = onNavigationIconClick, modifier = modifier)
+}
+
+/** The same bar under the name the data-saver screen uses. */
+@Composable
+fun ScreenTopBar(
+    title: String,
+    onNavigationIconClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    TopNavigationBar(title = title, onNavigationIconClick = onNavigationIconClick, modifier = modifier)
+}
+
+/** The bar of a detail screen: its title (none while loading) shows only while [isTitleVisible] holds. */
+@Composable
+fun DetailTopAppBar(
+    title: String?,
+    onNavigationIconClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isTitleVisible: Boolean = true,
+) {
+    TopBar(title.orEmpty(), onNavigationIconClick, modifier, isTitleVisible)
+}
