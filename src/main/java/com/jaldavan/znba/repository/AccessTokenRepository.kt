@@ -53,7 +53,7 @@ class AccessTokenRepository(
         logError()
         return try {
             val userId = baasUserRepository.getBaaSUserId()
-            val token = rightsRepository.getRightsToken(userId)
+            val token = checkNotNull(rightsRepository.getRightsToken(userId))
             // A malformed token throws here and yields null.
             val decoded = JWT(token)
             val expireTime = decoded.expiresAt
