@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import app.collections.CollectionUtils;
-import app.data.Converters;
+import app.common.Converters;
 import kotlin.collections.EmptyList;
 import kotlin.collections.a_2;
 import kotlin.jvm.internal.Intrinsics;
