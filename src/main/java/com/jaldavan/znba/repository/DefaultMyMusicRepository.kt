@@ -55,7 +55,7 @@ class DefaultMyMusicRepository(
     override val isSyncingMyMusicPlaylistsFlow: StateFlow<Boolean> = _isSyncingMyMusicPlaylists
 
     internal val downloadedTrackIDsFlow = localTrackRepository.tracksFlow
-    internal val favoriteTrackIDsFlow = favoriteTrackRepository.favoriteTracksFlow
+    override val favoriteTrackIDsFlow = favoriteTrackRepository.favoriteTracksFlow
 
     init {
         // Shared eagerly in the scope; the resulting state flow is not kept.

@@ -7,6 +7,7 @@ import com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource
 import com.jaldavan.znba.datasource.isShowTutorial
 import com.jaldavan.znba.model.GameSortType
 import com.jaldavan.znba.model.PlaylistDisplayFormat
+import com.jaldavan.znba.model.PlaylistSortType
 import com.jaldavan.znba.model.SnackbarScreenType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -265,5 +266,11 @@ class DefaultUiStateRepository(
      */
     override fun showSnackbar(snackbar: Snackbar, screenType: SnackbarScreenType) {
         _snackbarEvent.emitValue(Pair(snackbar, screenType))
+    }
+
+    override suspend fun getMyMusicSortType(): PlaylistSortType? = dataSource.getMyMusicSortType()
+
+    override suspend fun setMyMusicSortType(sortType: PlaylistSortType) {
+        dataSource.putMyMusicSortType(sortType)
     }
 }

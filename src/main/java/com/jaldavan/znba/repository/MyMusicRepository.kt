@@ -14,6 +14,7 @@ interface MyMusicRepository {
     val isSyncingMyMusicPlaylistsFlow: StateFlow<Boolean>
     val downloadedFavoriteTrackIDsFlow: StateFlow<List<String>>
     val favoritePlaylistsFlow: StateFlow<List<FavoriteItem>>
+    val favoriteTrackIDsFlow: StateFlow<List<String>>
     val isCompletedSyncMyMusic: Flow<Boolean>
 
     suspend fun syncFavoriteTracks()

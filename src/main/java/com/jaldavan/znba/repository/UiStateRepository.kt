@@ -4,6 +4,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import android.net.Uri
 import android.os.Bundle
 import com.jaldavan.znba.model.PlaylistDisplayFormat
+import com.jaldavan.znba.model.PlaylistSortType
 import com.jaldavan.znba.model.SnackbarScreenType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,17 @@ interface UiStateRepository {
     val showTutorialState: MutableStateFlow<Boolean>
     var savedInstanceState: Bundle?
     var pendingUri: Uri?
+
+    /** The notification intent's extras, kept in savedInstanceState (one bundle under two names). */
+    var intentData: Bundle?
+        get() = savedInstanceState
+        set(value) {
+            savedInstanceState = value
+        }
+
+    suspend fun getMyMusicSortType(): PlaylistSortType?
+
+    suspend fun setMyMusicSortType(sortType: PlaylistSortType)
 
     suspend fun clear()
 
