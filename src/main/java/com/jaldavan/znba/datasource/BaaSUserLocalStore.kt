@@ -35,4 +35,6 @@ class BaaSUserLocalStore(private val sharedPreferences: SharedPreferences) {
     companion object {
         private const val BAAS_USER_ID_KEY = "baas_user_id"
     }
+
+    suspend fun clear() = clearBaaSUserId()
 }

@@ -112,4 +112,6 @@ class NintendoAccountLocalDataSource(
             null
         }
     }
+
+    suspend fun clear() = clearLocalNintendoAccount()
 }

@@ -9,6 +9,15 @@ import com.jaldavan.znba.datasource.BaaSUserLocalStore
 interface BaaSUserRepository {
     val baasUserLocalDataSource: BaaSUserLocalStore
 
+    /** MainViewModel's name for [baasUserLocalDataSource]. */
+    val baasUserIdDataSource: BaaSUserLocalStore
+        get() = baasUserLocalDataSource
+
+    suspend fun saveUserId(userId: String)
+
+    /** Authorizes the BaaS user again so that a fresh id token is fetched. */
+    suspend fun retryGetBaaSIdToken(): BaaSUser
+
     suspend fun retryBaasAuth(forceRetry: Boolean, wrapNpfErrors: Boolean = false): BaaSUser
 
     suspend fun getBaaSUserId(): String

@@ -60,4 +60,11 @@ class DefaultBaaSUserRepository(override val baasUserLocalDataSource: BaaSUserLo
         val user = NPFSDKNative.getCurrentBaasUser()
         return if (!forceRetry && user.userId.isNotEmpty()) user else NPFSDKNative.retryBaasAuth()
     }
+
+    override suspend fun saveUserId(userId: String) {
+        baasUserLocalDataSource.putBaaSUserId(userId)
+    }
+
+    // Forced, since the user in hand may still have an id while its token failed.
+    override suspend fun retryGetBaaSIdToken(): BaaSUser = retryBaaSAuth(true)
 }

@@ -415,4 +415,15 @@ class DefaultNintendoAccountRepository(
         val response = rightsApi.getNsoFreeTrialAvailability(naId, account.country)
         return response.body()?.isAvailable == true
     }
+
+    /** MainViewModel's name for the stored account's data source. */
+    val localAccountDataSource: NintendoAccountLocalDataSource
+        get() = nintendoAccountDataSource
+
+    /** Finishes a pending sign-in by the switchable account under the given scope. */
+    suspend fun authorizeSwitchableAccount(scope: CoroutineScope) {
+        withContext(scope.coroutineContext) {
+            retryPendingAuthorizeAccount()
+        }
+    }
 }

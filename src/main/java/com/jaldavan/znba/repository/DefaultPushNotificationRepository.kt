@@ -2,6 +2,7 @@ package com.jaldavan.znba.repository
 
 import analytics.Analytics
 import app.dornerio.api.CatalogApi
+import com.jaldavan.npf.sdk.user.BaaSUser
 import com.jaldavan.znba.api.model.PushNotificationPermitted
 import com.jaldavan.znba.datasource.DefaultPushNotificationLocalDataSource
 import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase
@@ -236,5 +237,10 @@ class DefaultPushNotificationRepository(
                 pushNotificationDataSource.putNeedToResendPushNotificationSettings(needToResend)
             }
         }
+    }
+
+    // The upsert goes out with the current user's rights token, i.e. for this user.
+    override suspend fun register(baasUser: BaaSUser) {
+        syncPushNotificationPermission()
     }
 }

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.repository
 
+import com.jaldavan.npf.sdk.user.BaaSUser
 import com.jaldavan.znba.api.model.PushNotificationPermitted
 import kotlinx.coroutines.flow.StateFlow
 
@@ -24,4 +25,7 @@ interface PushNotificationRepository {
     )
 
     suspend fun getPushNotificationPromotionPermission(): Boolean
+
+    /** Registers the stored push settings for the user that has just authorized. */
+    suspend fun register(baasUser: BaaSUser)
 }
