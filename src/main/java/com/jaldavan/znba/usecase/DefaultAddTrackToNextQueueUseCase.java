@@ -12,7 +12,7 @@ import com.jaldavan.znba.navigation.RootDestination;
  * Runs the add-to-next-queue work on the injected scope without waiting for it. The dependencies
  * match the last-queue use case one for one.
  */
-public final class DefaultAddTrackToNextQueueUseCase {
+public final class DefaultAddTrackToNextQueueUseCase implements AddTrackToNextQueueUseCase {
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final com.jaldavan.znba.service.DefaultPlayerControlService playerControlService;
     public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
