@@ -2,6 +2,7 @@ package com.jaldavan.znba.repository
 
 import app.dornerio.api.CatalogApi
 import com.jaldavan.znba.api.model.NoticesFetchResult
+import com.jaldavan.znba.api.model.Platform
 import com.jaldavan.znba.datasource.NoticeLocalDataSource
 import app.error.LanguageTagState
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import network.requireResponseBody
+import network.throwIfError
 
 /**
  * Holds the last fetched notices. The value is null until the first fetch completes.
@@ -32,9 +35,9 @@ public class DefaultNoticeRepository(
     /**
      * お知らせデータ取得
      *
-     * @param version バージョン
+     * @param version バージョン (the page cursor; null for the first page)
      */
-    public suspend fun getNotices(version: String) {
+    public suspend fun getNotices(version: String?) {
         withContext(Dispatchers.IO) {
             // Cancels and waits for a running request before creating a new job, so only the
             // newest request keeps a live job.
@@ -42,14 +45,18 @@ public class DefaultNoticeRepository(
                 noticeJob?.cancelAndJoin()
             }
             noticeJob = SupervisorJob()
-            // 言語タグからハイフン以降を除いた言語部分を取得
-            val languageTag = languageTagRepository.get()?.replace("-.*".toRegex(), "") ?: ""
+            val languageTag = languageTagRepository.languageTagState.value
 
-            val noticeResult = api.getNotices(
-                language = languageTag,
-                version = version,
-                job = noticeJob
-            )
+            // The request runs as a child of noticeJob, so the cancel above stops it.
+            val noticeResult = withContext(noticeJob!!) {
+                api.getNotices(
+                    country = nintendoAccountRepository.countryCode,
+                    lang = languageTag,
+                    limit = null,
+                    cursor = version,
+                    platformType = Platform.Android
+                ).throwIfError().requireResponseBody()
+            }
             noticeState.value = noticeResult
         }
     }
@@ -84,4 +91,14 @@ public class DefaultNoticeRepository(
         // Fixed at 2. Nothing is read on the IO dispatcher.
         2
     }
+
+    /** Fetches the notices and marks them unread when the newest is later than the last read. */
+    public override suspend fun refresh(cursor: String?) {
+        getNotices(cursor)
+        val newestPublishAt = noticeState.value?.items?.firstOrNull()?.publishAt ?: return
+        val readPublishAt = noticeLocalDataSource.getRecentNoticePublishAt()
+        noticeLocalDataSource.putExistsUnreadNotice(readPublishAt == null || newestPublishAt > readPublishAt)
+    }
+
+    public override suspend fun hasUnreadNotice(): Boolean = getCachedNotices() ?: false
 }

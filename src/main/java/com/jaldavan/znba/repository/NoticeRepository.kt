@@ -9,4 +9,9 @@ interface NoticeRepository {
     suspend fun readNotice(noticesFetchResult: NoticesFetchResult)
 
     suspend fun getMaxCountDisplayingGalnoRia(): Int
+
+    /** Fetches the notices from the given page cursor (null: the first page) and updates the unread flag. */
+    suspend fun refresh(cursor: String?)
+
+    suspend fun hasUnreadNotice(): Boolean
 }

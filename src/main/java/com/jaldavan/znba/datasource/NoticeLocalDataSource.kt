@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DefaultNoticeLocalDataSource(
+class NoticeLocalDataSource(
     private val sharedPreferences: SharedPreferences
 ) {
     /**
