@@ -1,6 +1,8 @@
 package com.jaldavan.znba.datasource
 
 import app.library.LocalNintendoAccount
+import com.jaldavan.npf.sdk.NPFSDKNative
+import datasource.NintendoAccountDataSource
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -16,7 +18,7 @@ import java.io.FileOutputStream
 class NintendoAccountLocalDataSource(
     val context: Context,
     private val sharedPreferences: SharedPreferences
-) {
+) : NintendoAccountDataSource {
     suspend fun clearLocalNintendoAccount() {
         withContext(Dispatchers.IO) {
             sharedPreferences.edit().remove("localNintendoAccount").apply()
@@ -114,4 +116,11 @@ class NintendoAccountLocalDataSource(
     }
 
     suspend fun clear() = clearLocalNintendoAccount()
+
+    /** The stored account id, the user id PayWall also reads; empty when none is stored. */
+    override suspend fun fetchUserId(): String = getNintendoAccountID().orEmpty()
+
+    /** The signed-in account's id token from the SDK; empty when no account is signed in. */
+    override suspend fun fetchAccessToken(): String =
+        NPFSDKNative.getCurrentBaasUser().nintendoAccount?.idToken.orEmpty()
 }
