@@ -3,6 +3,7 @@ package topbar
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -35,15 +36,9 @@ fun MainTopAppBar(
     badge: Boolean = false,
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) {
-    TopAppBar(
-        title = {
-            Icon(
-                painter = painterResource(R.drawable.ic_logo),
-                contentDescription = null,
-                tint = AppTheme.colors.iconPrimary,
-            )
-        },
+    LogoTopAppBar(
         modifier = modifier,
+        scrollBehavior = scrollBehavior,
         actions = {
             Box(
                 modifier = Modifier
@@ -71,6 +66,27 @@ fun MainTopAppBar(
                 }
             }
         },
+    )
+}
+
+/** A main tab's bar: the app logo at the start and the tab's [actions] at the end. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun LogoTopAppBar(
+    modifier: Modifier,
+    scrollBehavior: TopAppBarScrollBehavior?,
+    actions: @Composable RowScope.() -> Unit,
+) {
+    TopAppBar(
+        title = {
+            Icon(
+                painter = painterResource(R.drawable.ic_logo),
+                contentDescription = null,
+                tint = AppTheme.colors.iconPrimary,
+            )
+        },
+        modifier = modifier,
+        actions = actions,
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = AppTheme.colors.topBarBackground,
             scrolledContainerColor = AppTheme.colors.topBarBackground,

@@ -3,8 +3,6 @@ package topbar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,15 +19,9 @@ fun SearchTopAppBar(
     modifier: Modifier = Modifier,
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) {
-    TopAppBar(
-        title = {
-            Icon(
-                painter = painterResource(R.drawable.ic_logo),
-                contentDescription = null,
-                tint = AppTheme.colors.iconPrimary,
-            )
-        },
+    LogoTopAppBar(
         modifier = modifier,
+        scrollBehavior = scrollBehavior,
         actions = {
             if (showSearchButton) {
                 IconButton(onClick = onSearchClick) {
@@ -41,10 +33,5 @@ fun SearchTopAppBar(
                 }
             }
         },
-        colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = AppTheme.colors.topBarBackground,
-            scrolledContainerColor = AppTheme.colors.topBarBackground,
-        ),
-        scrollBehavior = scrollBehavior,
     )
 }
