@@ -16,3 +16,17 @@ fun <T> Response<T>.throwIfError(): Response<T> {
  * The body of a successful response; a missing body throws IllegalStateException.
  */
 fun <T> Response<T>.requireResponseBody(): T = checkNotNull(body()) { "Response body is null" }
+
+/**
+ * Hands a successful response's body to successContent and a failed one's error body (empty when it
+ * has none) to errorContent.
+ */
+inline fun <T, R> processResponse(
+    response: Response<T>,
+    successContent: (T) -> R,
+    errorContent: (String) -> R,
+): R = if (response.isSuccessful) {
+    successContent(response.requireResponseBody())
+} else {
+    errorContent(getResponseString(response).orEmpty())
+}

@@ -23,4 +23,10 @@ interface BaaSUserRepository {
     suspend fun getBaaSUserId(): String
 
     suspend fun hasAuthorizedUser(): Boolean
+
+    /** The account SDK's current user, or null while it has none. */
+    val baasUser: BaaSUser?
+
+    /** Registers the push device token with the account SDK's notification channel for this user. */
+    suspend fun registerDeviceToken(token: String, baasUserId: String)
 }

@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.settings.TaggedHolder
+import logging.Analytics as TaggedHolder
+import network.processResponse
 import network.requireResponseBody
 import network.throwIfError
 
@@ -52,8 +53,8 @@ class DefaultPushNotificationRepository(
     override suspend fun getPushNotificationOthersPermission(): Boolean {
         return runCatching {
             val baasUserId = baasUserRepository.getBaaSUserId()
-            val response = withRightsToken.invoke(baasUserId = baasUserId, false) { authData ->
-                api.getPushNotificationOthersPermission(bearerToken = authData.bearerToken)
+            val response = withRightsToken.invoke(baasUserId, false) {
+                api.getPushNotificationOthersPermission(baasUserId)
             }
 
             response.throwIfError()
@@ -75,14 +76,14 @@ class DefaultPushNotificationRepository(
             // A thrown exception yields "N/A"; an error response yields its body instead of a
             // status.
             runCatching {
-                api.getPushNotificationPermission()
+                api.getPushNotificationPermission(baasUserRepository.getBaaSUserId())
             }.onFailure {
                 Analytics.setTag("Error")
                 TaggedHolder.logDebug()
             }.getOrNull()?.let { response ->
-                return@withContext TaggedHolder.processResponse(
+                return@withContext processResponse(
                     response = response,
-                    successContent = { inlineObject -> inlineObject.status },
+                    successContent = { inlineObject -> inlineObject.toString() },
                     errorContent = { body -> body }
                 )
             } ?: return@withContext "N/A"
@@ -92,8 +93,8 @@ class DefaultPushNotificationRepository(
     override suspend fun getPushNotificationPromotionPermission(): Boolean {
         return runCatching {
             val baasUserId = baasUserRepository.getBaaSUserId()
-            val response = withRightsToken.invoke(baasUserId = baasUserId, false) { authData ->
-                api.getPushNotificationPromotionPermission(bearerToken = authData.bearerToken)
+            val response = withRightsToken.invoke(baasUserId, false) {
+                api.getPushNotificationPromotionPermission(baasUserId)
             }
 
             response.throwIfError()
@@ -153,9 +154,9 @@ class DefaultPushNotificationRepository(
 
         runCatching {
             val baasUserId = baasUserRepository.getBaaSUserId()
-            val response = withRightsToken.invoke(baasUserId = baasUserId, true) { authData ->
-                api.putPushNotificationPermission(
-                    bearerToken = authData.bearerToken,
+            val response = withRightsToken.invoke(baasUserId, true) {
+                api.upsertPushNotificationPermission(
+                    baasUserID = baasUserId,
                     pushNotificationPermitted = permissions
                 )
             }
@@ -216,9 +217,9 @@ class DefaultPushNotificationRepository(
             // A response that comes back but is an error still lands in onSuccess; processResponse
             // routes it to errorContent.
             runCatching {
-                api.putPushNotificationPermission(permissions)
+                api.upsertPushNotificationPermission(baasUserRepository.getBaaSUserId(), permissions)
             }.onSuccess { response ->
-                TaggedHolder.processResponse(
+                processResponse(
                     response = response,
                     successContent = {
                         pushNotificationDataSource.putAllowPromotionNotice(isAllowPromotionNotice)
