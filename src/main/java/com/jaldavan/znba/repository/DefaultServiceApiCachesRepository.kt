@@ -2,7 +2,7 @@ package com.jaldavan.znba.repository
 
 import android.content.Context
 import com.jaldavan.znba.model.CacheKind
-import data.ServiceApiCache
+import app.library.ServiceApiCache
 import database.ServiceApiCacheDao
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -103,7 +103,7 @@ class DefaultServiceApiCachesRepository(
                 var totalSize = 0L
 
                 dataSource.getAllCache().forEach {
-                    getCacheFileIfExists(it.id)?.length()?.let { size ->
+                    getCacheFileIfExists(it.url)?.length()?.let { size ->
                         totalSize += size
                     }
                 }
