@@ -6,6 +6,7 @@ import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.api.model.PackageType
 import com.jaldavan.znba.api.model.TrackWhiteBorder
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
 /**
@@ -26,15 +27,16 @@ object Converters {
     /** A null column reads as no list. */
     @JvmStatic
     fun parseStringList(value: String?): List<String>? =
-        value?.let { JsonProvider.json.decodeFromString(stringList, it) }
+        value?.let { JsonProvider.json.decodeFromString(stringList.nullable, it) }
 
     @JvmStatic
     fun serializeStringList(value: List<String>?): String? =
         value?.let { JsonProvider.json.encodeToString(stringList, it) }
 
+    /** The JSON null text reads as no encryption too. */
     @JvmStatic
-    fun parseEncryption(value: String): Encryption =
-        JsonProvider.json.decodeFromString(Encryption.serializer(), value)
+    fun parseEncryption(value: String): Encryption? =
+        JsonProvider.json.decodeFromString(Encryption.serializer().nullable, value)
 
     @JvmStatic
     fun parseMembership(value: String): Membership =

@@ -26,6 +26,13 @@ public abstract class RoomOpenDelegate extends androidx.room.RoomOpenDelegate {
 
     public abstract ValidationResult validateMigration(SqliteConnection connection) throws Exception;
 
+    /** The delegate's result under the name its subclasses see (it hides the library's own nested one). */
+    public static final class ValidationResult extends migration.ValidationResult {
+        public ValidationResult(boolean isValid, String expectedFoundMsg, int mask) {
+            super(isValid, expectedFoundMsg, mask);
+        }
+    }
+
     @Override
     public final void createAllTables(SQLiteConnection connection) {
         onCreate(new SqliteConnection(connection));

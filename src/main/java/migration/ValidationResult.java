@@ -2,7 +2,7 @@
 // third argument is the default-argument mask of the Kotlin constructor, it changes nothing
 package migration;
 
-public final class ValidationResult {
+public class ValidationResult {
     public final boolean isValid;
     public final String expectedFoundMsg;
 

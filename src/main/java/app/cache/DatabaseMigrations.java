@@ -7,7 +7,7 @@ import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.api.model.Track;
 
 import app.media.db.MediaDatabaseHelper;
-import app.settings.TaggedHolder;
+import logging.TaggedHolder;
 import app.json.JsonProvider;
 import logging.Analytics;
 
@@ -72,10 +72,10 @@ public final class DatabaseMigrations extends l3.a_2 {
                     // Copies every track, decoded from its stored JSON, into the new table layout
                     while (tracksCursor.moveToNext()) {
                         String trackJson = tracksCursor.getString(tracksCursor.getColumnIndexOrThrow("track"));
-                        Yb.b_2 jsonCodec = JsonProvider.getJson();
+                        kotlinx.serialization.json.Json jsonCodec = JsonProvider.getJson();
                         ka.g_2.d(trackJson);
                         jsonCodec.getClass();
-                        Track track = (Track) jsonCodec.a((Tb.b_2) Track.Companion.serializer(), trackJson);
+                        Track track = (Track) jsonCodec.decodeFromString((kotlinx.serialization.DeserializationStrategy) Track.Companion.serializer(), trackJson);
                         String trackId = tracksCursor.getString(tracksCursor.getColumnIndexOrThrow("trackId"));
                         ka.g_2.f(trackId, "getString(...)");
                         String gameId = tracksCursor.isNull(tracksCursor.getColumnIndexOrThrow("gameId")) ? null : tracksCursor.getString(tracksCursor.getColumnIndexOrThrow("gameId"));
@@ -103,7 +103,7 @@ public final class DatabaseMigrations extends l3.a_2 {
                     // Search history keeps only the track id; the track itself moves to Tracks
                     while (searchHistoryCursor.moveToNext()) {
                         String trackJson = searchHistoryCursor.isNull(searchHistoryCursor.getColumnIndexOrThrow("trackJSONString")) ? null : searchHistoryCursor.getString(searchHistoryCursor.getColumnIndexOrThrow("trackJSONString"));
-                        Track track = trackJson != null ? (Track) JsonProvider.getJson().a((Tb.b_2) Track.Companion.serializer(), trackJson) : null;
+                        Track track = trackJson != null ? (Track) JsonProvider.getJson().decodeFromString((kotlinx.serialization.DeserializationStrategy) Track.Companion.serializer(), trackJson) : null;
                         ContentValues values = new ContentValues();
                         values.put("id", searchHistoryCursor.getString(searchHistoryCursor.getColumnIndexOrThrow("id")));
                         values.put("updatedAt", Long.valueOf(searchHistoryCursor.getLong(searchHistoryCursor.getColumnIndexOrThrow("updatedAt"))));
@@ -136,7 +136,7 @@ public final class DatabaseMigrations extends l3.a_2 {
                 try {
                     while (playHistoryCursor.moveToNext()) {
                         String trackJson = playHistoryCursor.isNull(playHistoryCursor.getColumnIndexOrThrow("track")) ? null : playHistoryCursor.getString(playHistoryCursor.getColumnIndexOrThrow("track"));
-                        Track track = trackJson != null ? (Track) JsonProvider.getJson().a((Tb.b_2) Track.Companion.serializer(), trackJson) : null;
+                        Track track = trackJson != null ? (Track) JsonProvider.getJson().decodeFromString((kotlinx.serialization.DeserializationStrategy) Track.Companion.serializer(), trackJson) : null;
                         if (track != null) {
                             ContentValues values = new ContentValues();
                             // The old id is carried over, so existing entries keep their numbering
@@ -205,7 +205,7 @@ public final class DatabaseMigrations extends l3.a_2 {
                 break;
             case 2:
                 ka.g_2.g(db, "db");
-                TaggedHolder taggedHolder = Analytics.log;
+                Analytics taggedHolder = Analytics.log;
                 taggedHolder.setTag("Application");
                 TaggedHolder.logInfo();
                 System.currentTimeMillis();

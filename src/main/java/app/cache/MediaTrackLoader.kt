@@ -3,11 +3,11 @@ package app.cache
 import androidx.collection.ArrayMap
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
-import app.converters.Converters
+import converters.Converters
 import app.library.LocalTrack
 import app.library.LocalTrackEntity
 import app.library.MediaEntity
-import app.media.db.MediaDatabaseHelper
+import mapping.EnumConverters
 import app.util.appendPlaceholders
 import app.util.getColumnIndex
 import app.util.processInChunks
@@ -18,8 +18,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * caller's maps in place instead of returning new ones.
  */
 class MediaTrackLoader(val database: RoomDatabase) {
-    val relationCache = RelationCache(3)
-
     /**
      * Appends to each key's list every Media row whose mediaId equals the key. Keys with no row
      * keep their list as it was, and an empty map issues no query.
@@ -60,22 +58,22 @@ class MediaTrackLoader(val database: RoomDatabase) {
                                 // comparing with 0.
                                 list.add(
                                     MediaEntity(
-                                        mediaId = statementPrepare.getText(0),
-                                        packagedMediaID = if (statementPrepare.isNull(1)) null else statementPrepare.getText(1),
-                                        containsLoopableMedia = if (statementPrepare.isNull(2)) null else statementPrepare.getLong(2).toInt() != 0,
-                                        durationMillis = if (statementPrepare.isNull(3)) null else statementPrepare.getLong(3),
-                                        encryption = (if (statementPrepare.isNull(4)) null else statementPrepare.getText(4))?.let { Converters.toEncryption(it) },
-                                        keyIDs = Converters.toStringList(if (statementPrepare.isNull(5)) null else statementPrepare.getText(5)),
-                                        membership = Converters.toMembership(statementPrepare.getText(6)),
-                                        packageType = Converters.toPackageType(statementPrepare.getText(7)),
-                                        playbackType = MediaDatabaseHelper.toPlaybackType(statementPrepare.getText(8)),
-                                        protocol = (if (statementPrepare.isNull(9)) null else statementPrepare.getText(9))?.let { MediaDatabaseHelper.toProtocol(it) },
-                                        sampleRate = if (statementPrepare.isNull(10)) null else statementPrepare.getLong(10).toInt(),
-                                        version = statementPrepare.getText(11),
-                                        regularMediaJson = if (statementPrepare.isNull(12)) null else statementPrepare.getText(12),
-                                        loopableMediaJson = if (statementPrepare.isNull(13)) null else statementPrepare.getText(13),
-                                        volumeAdjustment = if (statementPrepare.isNull(14)) null else statementPrepare.getDouble(14).toFloat(),
-                                        volumeLevel = MediaDatabaseHelper.toVolumeLevel(if (statementPrepare.isNull(15)) null else statementPrepare.getText(15))
+                                        statementPrepare.getText(0),
+                                        if (statementPrepare.isNull(1)) null else statementPrepare.getText(1),
+                                        if (statementPrepare.isNull(2)) null else statementPrepare.getLong(2).toInt() != 0,
+                                        if (statementPrepare.isNull(3)) null else statementPrepare.getLong(3),
+                                        (if (statementPrepare.isNull(4)) null else statementPrepare.getText(4))?.let { Converters.parseEncryption(it) },
+                                        Converters.parseStringList(if (statementPrepare.isNull(5)) null else statementPrepare.getText(5)),
+                                        Converters.parseMembership(statementPrepare.getText(6)),
+                                        Converters.parsePackageType(statementPrepare.getText(7)),
+                                        EnumConverters.parsePlaybackType(statementPrepare.getText(8)),
+                                        (if (statementPrepare.isNull(9)) null else statementPrepare.getText(9))?.let { EnumConverters.parseProtocol(it) },
+                                        if (statementPrepare.isNull(10)) null else statementPrepare.getLong(10).toInt(),
+                                        statementPrepare.getText(11),
+                                        if (statementPrepare.isNull(12)) null else statementPrepare.getText(12),
+                                        if (statementPrepare.isNull(13)) null else statementPrepare.getText(13),
+                                        if (statementPrepare.isNull(14)) null else statementPrepare.getDouble(14).toFloat(),
+                                        EnumConverters.parseVolumeLevel(if (statementPrepare.isNull(15)) null else statementPrepare.getText(15))
                                     )
                                 )
                             }
@@ -139,39 +137,39 @@ class MediaTrackLoader(val database: RoomDatabase) {
                                 // row's mediaId. A track whose media has no Media row gets an
                                 // empty list.
                                 map[text2] = LocalTrack(
-                                    track = LocalTrackEntity(
-                                        trackId = statementPrepare.getText(0),
-                                        name = statementPrepare.getText(1),
-                                        hasTrackThumbnail = statementPrepare.getLong(2).toInt() != 0,
-                                        mediaId = statementPrepare.getText(3),
-                                        rightNotation = statementPrepare.getText(4),
-                                        thumbnailURL = statementPrepare.getText(5),
-                                        whiteBorder = Converters.toTrackWhiteBorder(statementPrepare.getText(6)),
-                                        gameId = if (statementPrepare.isNull(7)) null else statementPrepare.getText(7),
-                                        gameName = if (statementPrepare.isNull(8)) null else statementPrepare.getText(8),
-                                        gameThumbnailURL = if (statementPrepare.isNull(9)) null else statementPrepare.getText(9),
-                                        gameFormalHardware = if (statementPrepare.isNull(10)) null else statementPrepare.getText(10),
-                                        gameAbbreviationHardware = if (statementPrepare.isNull(11)) null else statementPrepare.getText(11),
-                                        gameIsGameLink = if (statementPrepare.isNull(12)) null else statementPrepare.getLong(12).toInt() != 0,
-                                        playlistId = if (statementPrepare.isNull(13)) null else statementPrepare.getText(13),
-                                        playlistName = if (statementPrepare.isNull(14)) null else statementPrepare.getText(14),
-                                        playlistThumbnailURL = if (statementPrepare.isNull(15)) null else statementPrepare.getText(15),
-                                        playlistDescription = if (statementPrepare.isNull(16)) null else statementPrepare.getText(16),
-                                        playlistRecommendTag = Converters.toStringList(if (statementPrepare.isNull(17)) null else statementPrepare.getText(17)),
-                                        playlistTrackNum = if (statementPrepare.isNull(18)) null else statementPrepare.getLong(18).toInt(),
-                                        playlistType = MediaDatabaseHelper.toOfficialPlaylistType(if (statementPrepare.isNull(19)) null else statementPrepare.getText(19)),
-                                        needsUpdateTrack = statementPrepare.getLong(20).toInt() != 0,
-                                        needsUpdateVolume = statementPrepare.getLong(21).toInt() != 0,
-                                        downloaded = statementPrepare.getLong(22).toInt() != 0,
-                                        lastMediaCheckedAt = if (statementPrepare.isNull(23)) null else statementPrepare.getLong(23),
-                                        streamingMediaVersion = statementPrepare.getText(24),
-                                        downloadMediaVersion = statementPrepare.getText(25),
-                                        downloadedMediaVersion = if (statementPrepare.isNull(26)) null else statementPrepare.getText(26),
-                                        trackThumbnailName = if (statementPrepare.isNull(27)) null else statementPrepare.getText(27),
-                                        gameThumbnailName = if (statementPrepare.isNull(28)) null else statementPrepare.getText(28),
-                                        licenseTimestamp = if (statementPrepare.isNull(29)) null else statementPrepare.getLong(29)
+                                    LocalTrackEntity(
+                                        statementPrepare.getText(0),
+                                        statementPrepare.getText(1),
+                                        statementPrepare.getLong(2).toInt() != 0,
+                                        statementPrepare.getText(3),
+                                        statementPrepare.getText(4),
+                                        statementPrepare.getText(5),
+                                        Converters.parseTrackWhiteBorder(statementPrepare.getText(6)),
+                                        if (statementPrepare.isNull(7)) null else statementPrepare.getText(7),
+                                        if (statementPrepare.isNull(8)) null else statementPrepare.getText(8),
+                                        if (statementPrepare.isNull(9)) null else statementPrepare.getText(9),
+                                        if (statementPrepare.isNull(10)) null else statementPrepare.getText(10),
+                                        if (statementPrepare.isNull(11)) null else statementPrepare.getText(11),
+                                        if (statementPrepare.isNull(12)) null else statementPrepare.getLong(12).toInt() != 0,
+                                        if (statementPrepare.isNull(13)) null else statementPrepare.getText(13),
+                                        if (statementPrepare.isNull(14)) null else statementPrepare.getText(14),
+                                        if (statementPrepare.isNull(15)) null else statementPrepare.getText(15),
+                                        if (statementPrepare.isNull(16)) null else statementPrepare.getText(16),
+                                        Converters.parseStringList(if (statementPrepare.isNull(17)) null else statementPrepare.getText(17)),
+                                        if (statementPrepare.isNull(18)) null else statementPrepare.getLong(18).toInt(),
+                                        EnumConverters.parsePlaylistType(if (statementPrepare.isNull(19)) null else statementPrepare.getText(19)),
+                                        statementPrepare.getLong(20).toInt() != 0,
+                                        statementPrepare.getLong(21).toInt() != 0,
+                                        statementPrepare.getLong(22).toInt() != 0,
+                                        if (statementPrepare.isNull(23)) null else statementPrepare.getLong(23),
+                                        statementPrepare.getText(24),
+                                        statementPrepare.getText(25),
+                                        if (statementPrepare.isNull(26)) null else statementPrepare.getText(26),
+                                        if (statementPrepare.isNull(27)) null else statementPrepare.getText(27),
+                                        if (statementPrepare.isNull(28)) null else statementPrepare.getText(28),
+                                        if (statementPrepare.isNull(29)) null else statementPrepare.getLong(29)
                                     ),
-                                    media = map2.getValue(statementPrepare.getText(3))
+                                    map2.getValue(statementPrepare.getText(3))
                                 )
                             }
                         }
@@ -193,7 +191,7 @@ class MediaTrackLoader(val database: RoomDatabase) {
         androidx.room.util.a_2.e(
             continuation,
             database,
-            BuildInfo(this, 1),
+            FavoriteTracksQuery(this, 1),
             true,
             false
         )

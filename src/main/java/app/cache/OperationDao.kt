@@ -23,7 +23,7 @@ abstract class OperationDao {
      * Removes operations at or before the given timestamp: 100 removes rows stamped 100 but keeps
      * 101.
      */
-    @Query("DELETE FROM PlaylistOperations WHERE playlistId = :playlistId AND timestamp <= :markSynced")
+    @Query("DELETE FROM UserPlaylistQueue WHERE playlistId = :playlistId AND operatedAt <= :markSynced")
     abstract suspend fun markSynced(playlistId: String, markSynced: Long)
 
     companion object {

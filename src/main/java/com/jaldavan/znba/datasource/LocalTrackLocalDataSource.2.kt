@@ -8,11 +8,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
-import app.cache.DispatchLambda
-import app.cache.ThumbnailNameUpdate
-import app.cache.TrackDownloadUpdate
-import app.cache.TrackMediaInsertAdapter
-import app.cache.TrackMediaWriteAdapter
+import app.media.db.TrackRows
 import com.jaldavan.znba.api.model.Encryption
 import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.api.model.PackageType
@@ -29,18 +25,6 @@ import mapping.EnumConverters
  * fillMediaMap loads Media rows for relation lookups.
  */
 class LocalTrackLocalDataSource(val database: RoomDatabase) {
-
-    val mediaAdapter = Converters(14)
-    val packageAdapter = Converters(8)
-    val playlistAdapter = Converters(7)
-    val trackAdapter = Converters(9)
-
-    val deleteAllCallable = TrackMediaInsertAdapter(this, 0)
-    val deleteTrackCallable = TrackMediaInsertAdapter(this, 1)
-    val updateMediaCallable = TrackMediaInsertAdapter(this, 2)
-
-    val insertTrackCallable = TrackMediaWriteAdapter(this, 0)
-    val insertTracksCallable = TrackMediaWriteAdapter(this, 1)
 
     /**
      * Fills each list in mediaMap with the Media rows whose mediaId equals its key. Keys with no
@@ -220,37 +204,67 @@ class LocalTrackLocalDataSource(val database: RoomDatabase) {
         // This runs inside one transaction, so a failure in the callable rolls back everything it
         // wrote.
         performInTransactionSuspending(database) {
-            deleteAllCallable.deleteAll(database)
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("DELETE FROM Tracks").use { it.step() }
+                connection.prepare("DELETE FROM Media").use { it.step() }
+            }
         }
     }
 
     suspend fun deleteTrack(track: Track) {
         performInTransactionSuspending(database) {
-            deleteTrackCallable.deleteTrack(database, track)
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("DELETE FROM Tracks WHERE trackId = ?").use {
+                    it.bindText(1, track.id)
+                    it.step()
+                }
+                connection.prepare("DELETE FROM Media WHERE mediaId = ?").use {
+                    it.bindText(1, track.media.id)
+                    it.step()
+                }
+            }
         }
     }
 
     suspend fun insertTrack(track: Track) {
         performInTransactionSuspending(database) {
-            insertTrackCallable.insertTrack(database, track)
+            performSuspending(database, false, true) { connection ->
+                TrackRows.insertTrack(connection, TrackRows.track(track), TrackRows.media(track))
+            }
         }
     }
 
     suspend fun insertTracks(tracks: List<Track>, licenseTimestamp: Long?) {
         performInTransactionSuspending(database) {
-            // The callable takes a single argument, so the list and the timestamp travel together
-            // as a Pair.
-            insertTracksCallable.insertTracks(database, tracks to licenseTimestamp)
+            performSuspending(database, false, true) { connection ->
+                tracks.forEach { track ->
+                    TrackRows.insertTrack(
+                        connection,
+                        TrackRows.track(track, licenseTimestamp = licenseTimestamp),
+                        TrackRows.media(track),
+                    )
+                }
+            }
         }
     }
 
     suspend fun deleteMedia(trackId: String) =
-        performSuspending(database, true, true, DispatchLambda(0, trackId, this))
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM Media WHERE mediaId IN (SELECT mediaId FROM Tracks WHERE trackId = ?)").use {
+                it.bindText(1, trackId)
+                it.step()
+            }
+        }
 
     suspend fun updateMedia(trackId: String, trackName: String, gameName: String) {
-        // ThumbnailNameUpdate takes trackId after the two names, not first as in this method's
-        // parameters.
-        performSuspending(database, false, true, ThumbnailNameUpdate(trackName, gameName, trackId, 0))
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("\n        UPDATE Tracks SET trackThumbnailName = ?, gameThumbnailName = ? \n        WHERE trackID = ?\n        ").use {
+                it.bindText(1, trackName)
+                it.bindText(2, gameName)
+                it.bindText(3, trackId)
+                it.step()
+            }
+        }
     }
 
     suspend fun updateTrackStatus(
@@ -259,13 +273,16 @@ class LocalTrackLocalDataSource(val database: RoomDatabase) {
         streamingMediaVersion: String,
         lastMediaCheckedAt: Long?
     ) {
-        // TrackDownloadUpdate takes trackId last, after the values to set, so its argument order
-        // differs from this method's parameters.
-        performSuspending(
-            database,
-            false,
-            true,
-            TrackDownloadUpdate(needsUpdateTrack, streamingMediaVersion, lastMediaCheckedAt, trackId)
-        )
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(
+                "UPDATE Tracks SET needsUpdateTrack = ?, streamingMediaVersion = ?, lastMediaCheckedAt = ? WHERE trackId = ?"
+            ).use {
+                it.bindBoolean(1, needsUpdateTrack)
+                it.bindText(2, streamingMediaVersion)
+                if (lastMediaCheckedAt == null) it.bindNull(3) else it.bindLong(3, lastMediaCheckedAt)
+                it.bindText(4, trackId)
+                it.step()
+            }
+        }
     }
 }

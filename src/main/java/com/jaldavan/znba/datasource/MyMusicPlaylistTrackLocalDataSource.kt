@@ -9,9 +9,8 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
-import app.cache.DispatchLambda
-import cache.PlaylistTrackAdapter
-import app.cache.PlaylistTracksQuery
+import app.library.MyMusicPlaylistTrack
+import app.library.MyMusicPlaylistTrackSummary
 import com.jaldavan.znba.api.model.Encryption
 import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.api.model.OfficialPlaylistType
@@ -26,15 +25,12 @@ import app.library.LocalTrack
 import app.library.LocalTrackEntity
 import app.library.MediaEntity
 import mapping.EnumConverters
-import app.data.query.DatabaseQuery
 
 /**
  * Room data source for the tracks of My Music playlists. Each track is loaded together with its
  * Media rows.
  */
 class MyMusicPlaylistTrackLocalDataSource(val database: RoomDatabase) {
-
-    val trackMapCache = PlaylistTrackAdapter(6)
 
     /**
      * For every key with a Tracks row, this replaces the key's value with a LocalTrack built from
@@ -470,20 +466,52 @@ class MyMusicPlaylistTrackLocalDataSource(val database: RoomDatabase) {
         // Delete and insert share one transaction. If the insert fails, the delete is rolled back
         // too, and the old tracks remain.
         performInTransactionSuspending(database) {
-            deleteAndInsertMyMusicPlaylistTracksTransaction(database, playlistId, tracks)
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("DELETE FROM MyMusicPlaylistTracks WHERE playlistID = ?").use {
+                    it.bindText(1, playlistId)
+                    it.step()
+                }
+                connection.prepare("INSERT OR REPLACE INTO `MyMusicPlaylistTracks` (`playlistId`,`index`,`trackId`) VALUES (?,?,?)").use { statement ->
+                    tracks.forEachIndexed { index, track ->
+                        statement.reset()
+                        statement.bindText(1, playlistId)
+                        statement.bindLong(2, index.toLong())
+                        statement.bindText(3, track.id)
+                        statement.step()
+                    }
+                }
+            }
         }
     }
 
     suspend fun deletePlaylistTracks(playlistId: String) {
-        performSuspending(database, false, true, DatabaseQuery(playlistId, 15))
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM MyMusicPlaylistTracks WHERE playlistID = ?").use {
+                it.bindText(1, playlistId)
+                it.step()
+            }
+        }
     }
 
     suspend fun deleteTracksByIds(trackIds: List<String>) {
-        performSuspending(database, false, true, DispatchLambda(9, this, trackIds))
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM MyMusicPlaylistTracks WHERE trackId = ?").use { statement ->
+                trackIds.forEach {
+                    statement.reset()
+                    statement.bindText(1, it)
+                    statement.step()
+                }
+            }
+        }
     }
 
     suspend fun deletePlaylistById(playlistId: String) =
-        performSuspending(database, true, false, DatabaseQuery(playlistId, 14))
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM MyMusicPlaylistTracks WHERE playlistID = ?").use { statement ->
+                statement.bindText(1, playlistId)
+                buildList { while (statement.step()) add(readSummary(statement)) }
+            }
+        }
 
     /**
      * The flow re-emits whenever Media, Tracks or MyMusicPlaylistTracks changes. Any table the
@@ -498,7 +526,21 @@ class MyMusicPlaylistTrackLocalDataSource(val database: RoomDatabase) {
                 "Tracks",
                 "MyMusicPlaylistTracks"
             ),
-            PlaylistTracksQuery(playlistID, this, 1)
-        )
+        ) { connection ->
+            connection.prepare("SELECT * FROM MyMusicPlaylistTracks WHERE playlistID = ?").use { statement ->
+                statement.bindText(1, playlistID)
+                val summaries = buildList { while (statement.step()) add(readSummary(statement)) }
+                val trackMap = ArrayMap<String, LocalTrack>()
+                summaries.forEach { trackMap[it.trackID] = null }
+                fillTrackMap(connection, trackMap)
+                summaries.map { MyMusicPlaylistTrack(it, trackMap[it.trackID]) }
+            }
+        }
+
+    private fun readSummary(statement: androidx.sqlite.SQLiteStatement) = MyMusicPlaylistTrackSummary(
+        statement.getText(getColumnIndex(statement, "playlistId")),
+        statement.getLong(getColumnIndex(statement, "index")),
+        statement.getText(getColumnIndex(statement, "trackId")),
+    )
 
 }

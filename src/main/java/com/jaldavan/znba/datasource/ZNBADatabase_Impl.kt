@@ -7,7 +7,17 @@ import androidx.room.migration.Migration
 import app.cache.AnalyticsDao
 import app.cache.AvoidSpoilerGameDao
 import app.cache.CacheStore
-import app.cache.DaoFactory
+import app.cache.CacheKindConverter
+import app.cache.DatabaseHolder
+import app.cache.FavoriteQueueDao_Impl
+import app.cache.LocalContentDao
+import app.cache.MediaTrackReader2
+import app.cache.OperationDao_Impl
+import app.cache.PlaylistDao_Impl
+import cache.FavoriteTrackQueueDao
+import cache.FavoriteTracksDao
+import cache.LocalTrackDao
+import datasource.PlaylistLongTapDao
 import app.cache.DatabaseMigrations
 import cache.FavoritePlaylistQueueDao
 import app.cache.FavoriteQueueDao
@@ -31,56 +41,56 @@ import cache.UserPlaylistDao
 import kotlin.reflect.KClass
 
 /**
- * Each DAO is built on first access by DaoFactory. The int tells the factory which DAO to build.
- * Indices 0 to 22 are each used exactly once. Kotlin's default lazy is synchronized, so concurrent
- * first calls still share one instance per database.
+ * Each DAO is built on first access; a table's DAO that stands under two getters is built once.
+ * Kotlin's default lazy is synchronized, so concurrent first calls still share one instance per
+ * database.
  */
 class ZNBADatabase_Impl : ZNBADatabase() {
-  private val _playQueueItemDao: Lazy<Any> = lazy(DaoFactory(this, 0))
+  private val _playQueueItemDao: Lazy<Any> = lazy { PlayQueueItemDao(this) }
 
-  private val _mediaTrackReader: Lazy<Any> = lazy(DaoFactory(this, 2))
+  private val _mediaTrackReader: Lazy<Any> = lazy { MediaTrackReader(this) }
 
-  private val _mediaTrackLoader: Lazy<Any> = lazy(DaoFactory(this, 6))
+  private val _mediaTrackLoader: Lazy<Any> = lazy { MediaTrackLoader(this) }
 
-  private val _mediaTrackStore: Lazy<Any> = lazy(DaoFactory(this, 7))
+  private val _mediaTrackStore: Lazy<Any> get() = _localTrackLocalDataSource
 
-  private val _userPlaylistDao: Lazy<Any> = lazy(DaoFactory(this, 8))
+  private val _userPlaylistDao: Lazy<Any> get() = _queueDao
 
-  private val _favoritePlaylistQueueDao: Lazy<Any> = lazy(DaoFactory(this, 9))
+  private val _favoritePlaylistQueueDao: Lazy<Any> get() = _favoriteQueueDao
 
-  private val _myMusicPlaylistTrackLocalDataSource: Lazy<Any> = lazy(DaoFactory(this, 10))
+  private val _myMusicPlaylistTrackLocalDataSource: Lazy<Any> = lazy { MyMusicPlaylistTrackLocalDataSource(this) }
 
-  private val _localTrackLocalDataSource: Lazy<Any> = lazy(DaoFactory(this, 12))
+  private val _localTrackLocalDataSource: Lazy<Any> = lazy { LocalTrackLocalDataSource(this) }
 
-  private val _favoriteQueueDao: Lazy<Any> = lazy(DaoFactory(this, 13))
+  private val _favoriteQueueDao: Lazy<Any> = lazy { FavoriteQueueDao_Impl(this) }
 
-  private val _playlistDao: Lazy<Any> = lazy(DaoFactory(this, 14))
+  private val _playlistDao: Lazy<Any> = lazy { PlaylistDao_Impl(this) }
 
-  private val _playQueueDao: Lazy<Any> = lazy(DaoFactory(this, 11))
+  private val _playQueueDao: Lazy<Any> = lazy { PlayQueueDao(this) }
 
-  private val _operationDao: Lazy<Any> = lazy(DaoFactory(this, 15))
+  private val _operationDao: Lazy<Any> = lazy { OperationDao_Impl(this) }
 
-  private val _queueDao: Lazy<Any> = lazy(DaoFactory(this, 16))
+  private val _queueDao: Lazy<Any> = lazy { QueueDao(this) }
 
-  private val _trackPlayHistoryDao: Lazy<Any> = lazy(DaoFactory(this, 17))
+  private val _trackPlayHistoryDao: Lazy<Any> = lazy { TrackPlayHistoryDao(this) }
 
-  private val _searchHistoryDao: Lazy<Any> = lazy(DaoFactory(this, 18))
+  private val _searchHistoryDao: Lazy<Any> get() = _mediaTrackReader
 
-  private val _trackMediaDao: Lazy<Any> = lazy(DaoFactory(this, 19))
+  private val _trackMediaDao: Lazy<Any> = lazy { TrackMediaDao(this) }
 
-  private val _screenSessionDao: Lazy<Any> = lazy(DaoFactory(this, 20))
+  private val _screenSessionDao: Lazy<Any> = lazy { ScreenSessionDao(this) }
 
-  private val _avoidSpoilerGameDao: Lazy<Any> = lazy(DaoFactory(this, 21))
+  private val _avoidSpoilerGameDao: Lazy<Any> = lazy { AvoidSpoilerGameDao(this) }
 
-  private val _cacheStore: Lazy<Any> = lazy(DaoFactory(this, 22))
+  private val _cacheStore: Lazy<Any> = lazy { CacheStore(this) }
 
-  private val _officialPlaylistDao: Lazy<Any> = lazy(DaoFactory(this, 1))
+  private val _officialPlaylistDao: Lazy<Any> get() = _playlistStore
 
-  private val _playlistStore: Lazy<Any> = lazy(DaoFactory(this, 3))
+  private val _playlistStore: Lazy<Any> = lazy { PlaylistStore(this) }
 
-  private val _analyticsDao: Lazy<Any> = lazy(DaoFactory(this, 4))
+  private val _analyticsDao: Lazy<Any> = lazy { AnalyticsDao(this) }
 
-  private val _loggedPlaylistConversionDao: Lazy<Any> = lazy(DaoFactory(this, 5))
+  private val _loggedPlaylistConversionDao: Lazy<Any> get() = _trackMediaDao
 
   /**
    * Only the 1→2 step is returned here. The specs map is unused because no auto-migration spec
@@ -216,4 +226,51 @@ class ZNBADatabase_Impl : ZNBADatabase() {
   override fun searchHistoryDao(): SearchHistoryDao = _searchHistoryDao.value as SearchHistoryDao
 
   override fun analyticsDao(): AnalyticsDao = _analyticsDao.value as AnalyticsDao
+
+  private val _trackPlayHistoryDataSource = lazy { MediaTrackReader2(this) }
+
+  private val _httpCacheDataSource = lazy { CacheKindConverter(this) }
+
+  private val _favoriteTracksDao = lazy { FavoriteTracksDao(this) }
+
+  private val _favoriteTrackQueueDao = lazy { FavoriteTrackQueueDao(this) }
+
+  private val _localTrackDao = lazy { LocalTrackDao(this) }
+
+  private val _localContentDao = lazy { LocalContentDao(this) }
+
+  private val _playlistLongTapDao = lazy { PlaylistLongTapDao(this) }
+
+  private val _gameClickDao = lazy { DatabaseHolder(this) }
+
+  override fun trackPlayHistoryDataSource(): MediaTrackReader2 = _trackPlayHistoryDataSource.value
+
+  override fun httpCacheDataSource(): CacheKindConverter = _httpCacheDataSource.value
+
+  override fun favoriteTracksDao(): FavoriteTracksDao = _favoriteTracksDao.value
+
+  override fun favoriteTrackQueueDao(): FavoriteTrackQueueDao = _favoriteTrackQueueDao.value
+
+  override fun localTrackDao(): LocalTrackDao = _localTrackDao.value
+
+  override fun localContentDao(): LocalContentDao = _localContentDao.value
+
+  override fun playlistLongTapPayloadLocalDataSource(): PlaylistLongTapDao = _playlistLongTapDao.value
+
+  override fun gameClickPayloadLocalDataSource(): DatabaseHolder = _gameClickDao.value
+
+  /** Empties every table of the schema; the view follows its tables. */
+  override fun clearAllTables() {
+    super.performClear(false, "PlayQueueList", "SearchHistory", "ServiceApiCaches", "TrackPlayHistory",
+        "MyMusicPlaylists", "MyMusicPlaylistTracks", "OfficialPlaylists", "UserPlaylists", "FavoriteTracks",
+        "Tracks", "Media", "FavoriteTrackQueue", "FavoritePlaylistQueue", "UserPlaylistQueue",
+        "AvoidSpoilerGames", "LoggedPlaylistConversion", "PlaylistClickPayload", "PlaylistLongTapPayload",
+        "GameClickPayload", "SentPlaylistImpressionPayload", "SentGameImpressionPayload",
+        "CountNewHomeSectionImpressionPayload", "Analytics")
+  }
+
+  /** The open delegate's call (app/cache/SchemaCallback) with the connection it wraps. */
+  fun internalInitInvalidationTracker(connection: sqlite.SqliteConnection) {
+    super.internalInitInvalidationTracker(connection as androidx.sqlite.SQLiteConnection)
+  }
 }

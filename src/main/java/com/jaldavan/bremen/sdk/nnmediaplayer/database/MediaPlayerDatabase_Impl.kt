@@ -180,4 +180,9 @@ public class MediaPlayerDatabase_Impl : MediaPlayerDatabase() {
   public override fun persistentLicenseDao(): LicenseSessionDao2 = _licenseSessionDao2.value
 
   public override fun licenseSessionDao(): LicenseSessionDao = _licenseSessionDao.value
+
+  /** The open delegate's call (app/cache/SchemaCallback) with the connection it wraps. */
+  fun internalInitInvalidationTracker(connection: sqlite.SqliteConnection) {
+    super.internalInitInvalidationTracker(connection as androidx.sqlite.SQLiteConnection)
+  }
 }

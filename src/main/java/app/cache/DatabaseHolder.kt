@@ -1,0 +1,6 @@
+package app.cache
+
+import androidx.room.RoomDatabase
+
+/** Room's DAO of the GameClickPayload table. */
+class DatabaseHolder(val database: RoomDatabase)

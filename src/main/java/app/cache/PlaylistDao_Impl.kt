@@ -1,0 +1,72 @@
+package app.cache
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import com.jaldavan.znba.model.DownloadState
+import kotlinx.coroutines.flow.Flow
+
+/** Room's implementation of [PlaylistDao] over the MyMusicPlaylists table. */
+class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
+    override fun getMyMusicPlaylists(): Flow<List<Playlist>> =
+        createFlow(__db, false, arrayOf("MyMusicPlaylists")) { connection ->
+            connection.prepare("SELECT * FROM MyMusicPlaylists").use { statement ->
+                val playlists = mutableListOf<Playlist>()
+                while (statement.step()) playlists += read(statement)
+                playlists
+            }
+        }
+
+    override suspend fun queryPlaylist(playlistId: String): Playlist? =
+        performSuspending(__db, true, false) { connection ->
+            connection.prepare("SELECT * FROM MyMusicPlaylists WHERE playlistId = ?").use { statement ->
+                statement.bindText(1, playlistId)
+                if (statement.step()) read(statement) else null
+            }
+        }
+
+    override suspend fun updateDownloadState(playlistId: String, downloadState: DownloadState) =
+        write("UPDATE MyMusicPlaylists SET downloadState = ? WHERE playlistId = ?") {
+            it.bindText(1, downloadState.name)
+            it.bindText(2, playlistId)
+        }
+
+    override suspend fun updateTimestamp(playlistId: String, stateUuid: String, timestamp: Long) =
+        write("UPDATE MyMusicPlaylists SET stateUuid = ?, timestamp = ? WHERE playlistId = ?") {
+            it.bindText(1, stateUuid)
+            it.bindLong(2, timestamp)
+            it.bindText(3, playlistId)
+        }
+
+    override suspend fun updateTitle(playlistId: String, title: String) =
+        write("UPDATE MyMusicPlaylists SET title = ? WHERE playlistId = ?") {
+            it.bindText(1, title)
+            it.bindText(2, playlistId)
+        }
+
+    private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
+        performSuspending(__db, false, true) { connection ->
+            connection.prepare(sql).use { statement ->
+                bind(statement)
+                statement.step()
+            }
+        }
+    }
+
+    private fun read(statement: SQLiteStatement): Playlist {
+        fun text(name: String) = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+        return Playlist(
+            statement.getText(getColumnIndexOrThrow(statement, "playlistId")),
+            fromString(statement.getText(getColumnIndexOrThrow(statement, "playlistType"))),
+            text("finalStamp"),
+            statement.getLong(getColumnIndexOrThrow(statement, "addedAt")),
+            statement.getLong(getColumnIndexOrThrow(statement, "updateAt")),
+            statement.getLong(getColumnIndexOrThrow(statement, "playedAt")),
+            DownloadState.valueOf(statement.getText(getColumnIndexOrThrow(statement, "downloadState"))),
+            text("playlistThumbnailName"),
+            text("gameThumbnailName"),
+        )
+    }
+}

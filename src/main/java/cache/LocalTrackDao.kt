@@ -1,0 +1,6 @@
+package cache
+
+import androidx.room.RoomDatabase
+
+/** Room's DAO of the Tracks table. */
+class LocalTrackDao(val database: RoomDatabase)
