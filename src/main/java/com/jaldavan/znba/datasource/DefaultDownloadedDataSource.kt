@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DefaultDownloadedDataSource(
+class DownloadedDataSource(
     private val coroutineScope: CoroutineScope,
     private val sharedPreferences: SharedPreferences
 ) {

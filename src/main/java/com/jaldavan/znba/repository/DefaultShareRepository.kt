@@ -5,6 +5,8 @@ import com.jaldavan.znba.api.model.Track
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.error.LanguageTagState
+import network.requireResponseBody
+import network.throwIfError
 
 /**
  * シェア情報の主要な交換を制御するリポジトリクラス
@@ -23,10 +25,15 @@ class DefaultShareRepository constructor(
         baasUserID: String
     ): List<Track> = withContext(Dispatchers.IO) {
         api.getSharedUserPlaylist(
-            mediaSDKVersion = mediaSDKVersion,
             baasUserID = baasUserID,
-            playlistID = playlistID
-        ).data.tracks
+            userPlaylistID = playlistID,
+            country = nintendoAccountRepository.countryFlow.value,
+            lang = languageTagRepository.selectedLanguageTag.value,
+            sdkVersion = mediaSDKVersion,
+            playbackType = null,
+            membership = null,
+            packageType = null,
+        ).throwIfError().requireResponseBody().tracks
     }
 
     override fun getCachedSharedUserPlaylist(
