@@ -1,22 +1,20 @@
 package com.jaldavan.znba.repository
 
-import api.Api
-import auth.WithRightsToken
+import app.dornerio.api.CatalogApi
 import com.jaldavan.znba.api.model.NewPlaylistLog
 import com.jaldavan.znba.retry
-import com.jaldavan.znba.repository.BaasUserRepository
-import errors.PlaylistLogsRepository
+import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.checkResponse
+import network.throwIfError
 import java.net.SocketTimeoutException
 
-class DefaultPlaylistLogsRepository(
-    private val api: Api,
-    private val baasUserRepository: errors.BaasUserRepository,
-    private val withRightsToken: WithRightsToken,
-) : errors.PlaylistLogsRepository {
-    override suspend fun bulkPutPlaylistLogs(
+class PlaylistLogsRepository(
+    private val api: CatalogApi,
+    private val baasUserRepository: BaaSUserRepository,
+    private val withRightsToken: DefaultWithRightsTokenUseCase,
+) {
+    suspend fun bulkPutPlaylistLogs(
         timestamp: Long,
         officialPlaylistId: String?,
         userPlaylistId: String?,
@@ -37,23 +35,20 @@ class DefaultPlaylistLogsRepository(
             // rethrown to the caller.
             retry(3) { retryOnTimeout ->
                 runCatching {
-                    val baasUser = baasUserRepository.getBaasUser()
-                    withRightsToken.execute(
-                        userId = baasUser.userId,
-                        isSkipCheckingExpire = true
-                    ) {
-                        // Each call sends one log entry, with the timestamp as playTime.
-                        api.putPlaylistLogs(
-                            accountId = baasUserRepository.getBaasUser().userId,
-                            logs = listOf(
+                    val baasUserId = baasUserRepository.getBaaSUserId()
+                    withRightsToken(baasUserId, true) {
+                        // Each call sends one log entry, with the timestamp as playedAt.
+                        api.bulkPutPlaylistLogs(
+                            baasUserID = baasUserId,
+                            newPlaylistLog = listOf(
                                 NewPlaylistLog(
-                                    playTime = timestamp,
-                                    officialPlaylistId = officialPlaylistId,
-                                    userPlaylistId = userPlaylistId
+                                    playedAt = timestamp,
+                                    officialPlaylistID = officialPlaylistId,
+                                    userPlaylistID = userPlaylistId
                                 )
                             )
-                        ).also { checkResponse(it) }
-                    }.also { checkResponse(it) }
+                        ).throwIfError()
+                    }
                 }.onFailure {
                     // Timeouts are rethrown unless retryOnTimeout is set; other failures stay in the Result.
                     if (it is SocketTimeoutException && !retryOnTimeout) {
