@@ -17,10 +17,7 @@ class DefaultTrackPlayHistoryRepository(
 ) : TrackPlayHistoryRepository {
     override suspend fun addTrackPlayHistory(track: Track) {
         withContext(Dispatchers.IO) {
-            val entity = TrackPlayHistoryEntity(
-                trackId = track.id,
-                playedAt = System.currentTimeMillis()
-            )
+            val entity = TrackPlayHistoryEntity(0, track.id)
 
             trackPlayHistoryDataSource.insertTrackPlayHistory(entity)
         }
@@ -35,7 +32,7 @@ class DefaultTrackPlayHistoryRepository(
     suspend fun deleteTrackPlayHistoryByGameIDs(gameIds: List<String>) {
         // Items whose track has no game ID never match, since gameIds holds no null.
         val idsToDelete = getTrackPlayHistory()?.filter { item ->
-            item.localTrack?.`track`?.`game`?.gameId in gameIds
+            item.localTrack?.trackEntity?.gameID in gameIds
         }?.map { it.entity.id }
 
         // Skips the delete call when history is absent or nothing matches.
@@ -48,16 +45,9 @@ class DefaultTrackPlayHistoryRepository(
     /**
      * 公開されていないトラックを、再生履歴から削除します。
      */
-    override suspend fun removeNotPublicTrack(baasUserID: String) {
+    override suspend fun removeNotPublicTrack(trackId: String) {
         withContext(Dispatchers.IO) {
-            // toInt throws NumberFormatException on a non-numeric ID, which stops the remaining
-            // deletions.
-            localTrackRepository.fetchTrackList(baasUserID)
-                .text
-                .filter { track -> !track.published }
-                .forEach { track ->
-                    trackPlayHistoryDataSource.deleteTrackPlayHistoryByTrackId(track.id.text.toInt())
-                }
+            trackPlayHistoryDataSource.deleteTrackPlayHistoryByTrackId(trackId)
         }
     }
 }

@@ -11,5 +11,6 @@ interface TrackPlayHistoryRepository {
 
     suspend fun getTrackPlayHistory(): List<TrackPlayHistoryItem>?
 
-    suspend fun removeNotPublicTrack(baasUserID: String)
+    /** Removes the plays of a track that is no longer public. */
+    suspend fun removeNotPublicTrack(trackId: String)
 }
