@@ -88,23 +88,27 @@ class Catalog(file: File, private val baseUrl: () -> String) {
         put("media", buildJsonObject {
             put("id", "m-${t.id}")
             put("payloadList", buildJsonArray {
-                add(buildJsonObject {
-                    put("containsLoopableMedia", false)
-                    put("durationMillis", duration)
-                    put("encryption", "CBCS")
-                    put("keyIDs", buildJsonArray { add(JsonPrimitive("k-${t.id}")) })
-                    put("mediaID", "m-${t.id}")
-                    put("membership", query["membership"] ?: "BASIC")
-                    put("packageType", query["packageType"] ?: "hls_cbcs")
-                    put("playbackType", query["playbackType"] ?: "STREAMING")
-                    put("protocol", "HLS")
-                    put("version", "1")
-                    put("regularMedia", buildJsonObject {
-                        put("contentID", "m-${t.id}")
+                // One packaged media per playback type: streaming and download, unless the request
+                // names one.
+                for (playbackType in query["playbackType"]?.let { listOf(it) } ?: listOf("STREAMING", "DOWNLOAD")) {
+                    add(buildJsonObject {
+                        put("containsLoopableMedia", false)
                         put("durationMillis", duration)
-                        put("presentationURL", "${baseUrl()}media/m-${t.id}/master.m3u8")
+                        put("encryption", "CBCS")
+                        put("keyIDs", buildJsonArray { add(JsonPrimitive("k-${t.id}")) })
+                        put("mediaID", "m-${t.id}")
+                        put("membership", query["membership"] ?: "BASIC")
+                        put("packageType", query["packageType"] ?: "hls_cbcs")
+                        put("playbackType", playbackType)
+                        put("protocol", "HLS")
+                        put("version", "1")
+                        put("regularMedia", buildJsonObject {
+                            put("contentID", "m-${t.id}")
+                            put("durationMillis", duration)
+                            put("presentationURL", "${baseUrl()}media/m-${t.id}/master.m3u8")
+                        })
                     })
-                })
+                }
             })
         })
         put("name", t.req("name"))
