@@ -7,31 +7,31 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import preferences.remove
+import storage.removeKey
 
 /**
  * リソースの更新検出の進捗状態を保存する
  */
-class DefaultDetectResourceUpdatesDataSource(private val sharedPreferences: SharedPreferences) {
+class DetectResourceUpdatesStore(val sharedPreferences: SharedPreferences) {
 
     /**
      * The flag is seeded from storage, so a completed detection stays completed across process
      * restarts.
      */
-    private val completedState: MutableStateFlow<Boolean> = MutableStateFlow(
+    val isCompletedDetectResourceUpdates: MutableStateFlow<Boolean> = MutableStateFlow(
         sharedPreferences.getBoolean(IS_COMPLETED_DETECT_RESOURCE_UPDATES_KEY, false),
     )
 
-    val completed: StateFlow<Boolean> = completedState
+    val isCompletedSyncResourceUpdatesFlow: StateFlow<Boolean> = isCompletedDetectResourceUpdates
 
     /**
      * After this call, getCheckTrackTimeInMills returns 0 and completed emits false.
      */
     suspend fun clear() {
         clearCheckTrackTimeInMills()
-        sharedPreferences.remove(NEWEST_TRACK_UPDATED_AT_KEY)
-        sharedPreferences.remove(IS_COMPLETED_DETECT_RESOURCE_UPDATES_KEY)
-        completedState.update { false }
+        sharedPreferences.removeKey(NEWEST_TRACK_UPDATED_AT_KEY)
+        sharedPreferences.removeKey(IS_COMPLETED_DETECT_RESOURCE_UPDATES_KEY)
+        isCompletedDetectResourceUpdates.update { false }
     }
 
     private suspend fun clearCheckTrackTimeInMills() {
@@ -57,7 +57,7 @@ class DefaultDetectResourceUpdatesDataSource(private val sharedPreferences: Shar
             }
             // Set only after the edit, so observers that see true find the flag already applied in
             // memory.
-            completedState.value = true
+            isCompletedDetectResourceUpdates.value = true
         }
     }
 
