@@ -1,13 +1,14 @@
 package app.library;
 
-import app.serial.ValueSerializer;
+import com.jaldavan.znba.model.TrackWithPlaylist;
+import kotlinx.serialization.KSerializer;
 
 public final class PlayQueueImplCompanion {
     /**
      * Always returns the single TrackWithPlaylistSerializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         // The returned serializer's name does not match this class; it is returned as is.
-        return TrackWithPlaylistSerializer.INSTANCE;
+        return TrackWithPlaylist.Companion.serializer();
     }
 }

@@ -10,7 +10,6 @@ import playback.PlaybackItem;
 import playlist.PlaylistItem;
 import util.ColumnSetBuilder;
 import util.HashUtils;
-import serializers.SerializerFactory;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -39,7 +38,7 @@ public final class PlayQueueItem {
      * PUBLICATION lets concurrent first reads race to build a serializer, but only one result is
      * kept.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(22)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(23)), null, null, null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> com.jaldavan.znba.model.PlaylistInfo.Companion.serializer()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.jaldavan.znba.model.PlayQueueType", PlayQueueType.values())), null, null, null, null};
     public static final PlayQueueItemCompanion Companion = new PlayQueueItemCompanion();
 
     /**
@@ -95,7 +94,7 @@ public final class PlayQueueItem {
         String playlistId = this.playlistInfo.playlistId;
         Track track = this.track;
         String contextName = TrackPlaybackHelper.getContextName(track);
-        String mediaId = track.media.id;
+        String mediaId = track.getMedia().getId();
         String playlistItemID = this.playlistItemID;
         String name = track.name;
         String thumbnailURL = track.thumbnailURL;

@@ -5,84 +5,85 @@ import com.jaldavan.znba.model.PlayQueueType;
 import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.analytics.PayloadSeed;
 
-import app.analytics.payload.PayloadSeedSerializer;
-import app.common.LazyValue;
-import app.json2.JsonOutputEncoder;
+
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.lang.Checks;
-import app.serial.ValueSerializer;
-import app.serial.decoding.StructureDecoder;
-import app.serial.decoding.ValueDecoder;
-import app.serial.descriptors.TypeDescriptor;
-import app.serial.internal.ClassDescriptor;
-import app.serial.internal.LongValueSerializer;
-import app.serial.internal.StringValueSerializer;
-import app.serial.internal.StructSerializer;
-import utils.AppUtils;
-import serializers.TrackSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import java.util.UUID;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class PlayQueueItemSerializer implements StructSerializer {
-    public static final PlayQueueItemSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+public final class PlayQueueItemSerializer implements GeneratedSerializer {
+    public static final PlayQueueItemSerializer serializerInstance;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = PlayQueueItem.$childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazySerializers = PlayQueueItem.childSerializers;
         // Array positions must match the element indices declared in the static block. Indices 1
         // and 3 come from PlayQueueItem's lazily built serializers.
-        ValueSerializer[] serializers = new ValueSerializer[8];
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[8];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        serializers[1] = (ValueSerializer) lazySerializers[1].getValue();
-        serializers[2] = TrackSerializer.INSTANCE;
-        serializers[3] = (ValueSerializer) lazySerializers[3].getValue();
-        serializers[4] = LongValueSerializer.INSTANCE;
+        serializers[1] = (KSerializer) lazySerializers[1].getValue();
+        serializers[2] = Track.Companion.serializer();
+        serializers[3] = (KSerializer) lazySerializers[3].getValue();
+        serializers[4] = LongSerializer.INSTANCE;
         serializers[5] = stringSerializer;
-        serializers[6] = AppUtils.nullableOrNonNull(stringSerializer);
-        serializers[7] = AppUtils.nullableOrNonNull(PayloadSeedSerializer.INSTANCE);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(PayloadSeed.Companion.serializer());
         return serializers;
     }
 
     @Override
-    public final void serialize(JsonOutputEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlayQueueItem playQueueItem = (PlayQueueItem) obj;
         Checks.checkParameter(encoder, "encoder");
         Checks.checkParameter(playQueueItem, "value");
-        TypeDescriptor descriptor2 = descriptor;
-        JsonOutputEncoder c = encoder.beginStructure(descriptor2);
-        PlayQueueItem.Companion companion = PlayQueueItem.Companion;
-        boolean encodeDefault = c.shouldEncodeElementDefault(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder c = encoder.beginStructure(descriptor2);
+
+        boolean encodeDefault = c.shouldEncodeElementDefault(descriptor2, 0);
         String playlistItemID = playQueueItem.playlistItemID;
         // The comparison is against a freshly generated UUID, which almost never matches, so
         // playlistItemID is effectively always written.
         if (encodeDefault || !Checks.areEqual(playlistItemID, UUID.randomUUID().toString())) {
             c.encodeStringElement(descriptor2, 0, playlistItemID);
         }
-        LazyValue[] lazySerializers = PlayQueueItem.$childSerializers;
-        c.encodeSerializableElement(descriptor2, 1, (ValueSerializer) lazySerializers[1].getValue(), playQueueItem.playlistInfo);
-        c.encodeSerializableElement(descriptor2, 2, TrackSerializer.INSTANCE, playQueueItem.track);
-        c.encodeSerializableElement(descriptor2, 3, (ValueSerializer) lazySerializers[3].getValue(), playQueueItem.type);
-        boolean encodeDefault2 = c.shouldEncodeElementDefault(descriptor2);
+        Lazy[] lazySerializers = PlayQueueItem.childSerializers;
+        c.encodeSerializableElement(descriptor2, 1, (KSerializer) lazySerializers[1].getValue(), playQueueItem.playlistInfo);
+        c.encodeSerializableElement(descriptor2, 2, Track.Companion.serializer(), playQueueItem.track);
+        c.encodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), playQueueItem.type);
+        boolean encodeDefault2 = c.shouldEncodeElementDefault(descriptor2, 4);
         long indexOfPlaylist = playQueueItem.indexOfPlaylist;
         // indexOfPlaylist is left out when it is 0, unless the encoder asks for defaults.
         if (encodeDefault2 || indexOfPlaylist != 0L) {
             c.encodeLongElement(descriptor2, 4, indexOfPlaylist);
         }
         c.encodeStringElement(descriptor2, 5, playQueueItem.operationID);
-        c.encodeNullableSerializableElement(descriptor2, 6, StringValueSerializer.INSTANCE, playQueueItem.playlistConversionScreenID);
-        c.encodeNullableSerializableElement(descriptor2, 7, PayloadSeedSerializer.INSTANCE, playQueueItem.payloadSeed);
+        c.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, playQueueItem.playlistConversionScreenID);
+        c.encodeNullableSerializableElement(descriptor2, 7, PayloadSeed.Companion.serializer(), playQueueItem.payloadSeed);
         c.endStructure(descriptor2);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Checks.checkParameter(decoder, "decoder");
-        TypeDescriptor descriptor2 = descriptor;
-        StructureDecoder c = decoder.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = PlayQueueItem.$childSerializers;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder c = decoder.beginStructure(descriptor2);
+        Lazy[] lazySerializers = PlayQueueItem.childSerializers;
         String str7 = null;
         String str8 = null;
         PlaylistInfo playlistInfo3 = null;
@@ -107,15 +108,15 @@ public final class PlayQueueItemSerializer implements StructSerializer {
                     i2 |= 1;
                     continue;
                 case 1:
-                    playlistInfo3 = (PlaylistInfo) c.decodeSerializableElement(descriptor2, 1, (ValueSerializer) lazySerializers[1].getValue(), playlistInfo3);
+                    playlistInfo3 = (PlaylistInfo) c.decodeSerializableElement(descriptor2, 1, (KSerializer) lazySerializers[1].getValue(), playlistInfo3);
                     i2 |= 2;
                     continue;
                 case 2:
-                    track3 = (Track) c.decodeSerializableElement(descriptor2, 2, TrackSerializer.INSTANCE, track3);
+                    track3 = (Track) c.decodeSerializableElement(descriptor2, 2, Track.Companion.serializer(), track3);
                     i2 |= 4;
                     continue;
                 case 3:
-                    playQueueType3 = (PlayQueueType) c.decodeSerializableElement(descriptor2, 3, (ValueSerializer) lazySerializers[3].getValue(), playQueueType3);
+                    playQueueType3 = (PlayQueueType) c.decodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), playQueueType3);
                     i2 |= 8;
                     continue;
                 case 4:
@@ -127,11 +128,11 @@ public final class PlayQueueItemSerializer implements StructSerializer {
                     i2 |= 32;
                     continue;
                 case 6:
-                    str7 = (String) c.decodeNullableSerializableElement(descriptor2, 6, StringValueSerializer.INSTANCE, str7);
+                    str7 = (String) c.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str7);
                     i2 |= 64;
                     continue;
                 case 7:
-                    payloadSeed2 = (PayloadSeed) c.decodeNullableSerializableElement(descriptor2, 7, PayloadSeedSerializer.INSTANCE, payloadSeed2);
+                    payloadSeed2 = (PayloadSeed) c.decodeNullableSerializableElement(descriptor2, 7, PayloadSeed.Companion.serializer(), payloadSeed2);
                     i2 |= 128;
                     continue;
                 default:
@@ -144,15 +145,15 @@ public final class PlayQueueItemSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         PlayQueueItemSerializer playQueueItemSerializer = new PlayQueueItemSerializer();
-        INSTANCE = playQueueItemSerializer;
+        serializerInstance = playQueueItemSerializer;
         // Element order sets the indices used by serialize and deserialize.
-        ClassDescriptor classDescriptor = new ClassDescriptor("com.jaldavan.znba.model.PlayQueueItem", playQueueItemSerializer, 8);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.znba.model.PlayQueueItem", playQueueItemSerializer, 8);
         // true is passed for exactly the two elements serialize may leave out: 0 and 4.
         classDescriptor.addElement("playlistItemID", true);
         classDescriptor.addElement("playlistInfo", false);

@@ -1,9 +1,10 @@
+@file:JvmName("TrackPlaybackHelper")
+@file:JvmMultifileClass
+
 package app.playback
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.compose.foundation.border
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,28 +16,16 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
-import androidx.work.ExistingWorkPolicy
 import app.analytics.payload.TrackPlayPayload
-import app.data.query.DatabaseConnection
-import app.data.query.DatabaseQuery
-import app.di.BaseActivity
 import app.library.PlayQueueItem
-import app.tasks.EnqueueTask
-import app.theme.ReplacementTheme
-import app.work.WorkRequestSpec
+import theme.AppTheme as ReplacementTheme
 import com.jaldavan.znba.api.model.PackagedMediaResponse
 import com.jaldavan.znba.api.model.PlaybackType
 import com.jaldavan.znba.api.model.Track
-import com.jaldavan.znba.repository.BaaSUserRepository
-import com.jaldavan.znba.service.DefaultPlayerControlService
-import contract.ImmediateResult
-import dragdrop.DragDropEvent
 import json.NullValue
 import media.Media2
 import playback.PlaybackItem
 import playlist.PlaylistItem
-import viewport.ViewportInfo
-import java.util.AbstractList
 import java.util.UUID
 
 fun Track.findStreamingMedia(): Media2? {
@@ -49,7 +38,7 @@ fun Track.findDownloadMedia(): Media2? {
 
 fun Track.findMediaByType(type: PlaybackType): PackagedMediaResponse? {
     // Returns the first non-null entry of the given type with a non-empty URL, or null.
-    return this.media.mediaList
+    return this.media.payloadList
         .asSequence()
         .filter { it != null }
         .filter { it.playbackType == type }
@@ -62,11 +51,11 @@ fun Track.createPlaybackItem(): PlaybackItem {
     return PlaybackItem(
         "",
         PlaylistItem(
-            trackId = UUID.randomUUID().toString(),
-            albumName = this.game?.name.orEmpty(),
-            trackName = this.name,
-            trackThumbnailURL = this.thumbnailURL,
-            packagedMediaId = this.media.mediaId
+            UUID.randomUUID().toString(),
+            this.game?.name.orEmpty(),
+            this.name,
+            this.thumbnailURL,
+            this.media.id
         ),
         checkNotNull(this.findStreamingMedia()),
         this.findDownloadMedia(),
@@ -118,7 +107,7 @@ val TrackPlayPayload.payload: LinkedHashMap<String, Any>
             "filter_id" to (this.filterID?.filterName ?: NullValue),
             "screen_game_id" to (this.screenGameID ?: NullValue),
             "screen_id" to this.screenID,
-            "command_type" to this.commandType.value,
+            "command_type" to this.commandType.code,
             "command_device" to (this.commandDevice ?: NullValue),
             "trial_flg" to if (this.isTrial) 1 else 0
         )
@@ -171,17 +160,6 @@ fun currentThreadId(): Long {
     return Thread.currentThread().id
 }
 
-// Packs both coordinates into one Long, x in the high and y in the low 32 bits.
-fun DragDropEvent.dragPosition(): Long {
-    val event = this.dragEvent
-    val x = event.x
-    val y = event.y
-    // Raw float bits keep each coordinate exact. The mask stops sign extension: y = -1f has raw
-    // bits 0xBF800000, which toLong() widens to 0xFFFFFFFFBF800000 and would overwrite x's half
-    // without the mask.
-    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-}
-
 fun requireSavedBundle(key: String, bundle: Bundle): Bundle {
     // getBundle gives null both when the key is absent and when the value is not a Bundle.
     return bundle.getBundle(key)
@@ -211,62 +189,3 @@ fun Modifier.ignoreContentPadding(vertical: Dp): Modifier {
     )
 }
 
-// The size is packed with the width in the high and the height in the low 32 bits.
-fun ViewportInfo.mainAxisSize(orientation: Orientation): Int {
-    // Vertical reads the low 32 bits (height), any other orientation the high 32 bits (width). For
-    // example, width 1080 and height 1920 give 1920 when vertical.
-    return (if (orientation == Orientation.Vertical) viewportSize and 0xffffffffL else viewportSize shr 32).toInt()
-}
-
-suspend fun DefaultPlayerControlService.syncPlaybackStateWithDefaults(): Any? {
-    return syncPlaybackState(false, false)
-}
-
-suspend fun DefaultPlayerControlService.syncQueueWithDefaults(): Any? {
-    return syncQueue(false)
-}
-
-suspend fun BaaSUserRepository.refreshUserWithDefaults(): Any? {
-    return refreshUser(true)
-}
-
-abstract class BaseOperations {
-
-    abstract fun bind(statement: DatabaseQuery, entity: Any)
-
-    abstract fun createIntent(activity: BaseActivity, input: Any?): Intent
-
-    abstract fun createQuery(): String
-
-    open fun enqueueUniqueWork(name: String, request: WorkRequestSpec) {
-        // REPLACE cancels any pending or running unique work with the same name before enqueueing.
-        val policy = ExistingWorkPolicy.REPLACE
-        val requests = listOf(request)
-        // The cast throws ClassCastException when this object is not a b_2.
-        val workManager = this as androidx.work.impl.b_2
-        EnqueueTask(workManager, name, policy, requests).enqueue()
-    }
-
-    open fun getImmediateResult(activity: BaseActivity, input: Any?): ImmediateResult? {
-        return null
-    }
-
-    // Inserts every non-null entity with one prepared statement.
-    open fun insert(connection: DatabaseConnection, entities: AbstractList<*>) {
-        // use closes the statement even if bind or step throws partway through the list.
-        connection.prepare(createQuery()).use { statement ->
-            for (entity in entities) {
-                if (entity != null) {
-                    bind(statement, entity)
-                    // Reset after each step so the same prepared statement can be bound again for
-                    // the next entity.
-                    statement.step()
-                    statement.reset()
-                    getLastInsertedRowId(connection)
-                }
-            }
-        }
-    }
-
-    abstract fun parseResult(intent: Intent?, resultCode: Int): Any?
-}

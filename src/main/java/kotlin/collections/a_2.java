@@ -51,4 +51,9 @@ public final class a_2 {
     public static String A0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object unused, int mask) {
         return CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null);
     }
+
+    /** reversed */
+    public static List N0(Iterable iterable) {
+        return CollectionsKt.reversed(iterable);
+    }
 }
