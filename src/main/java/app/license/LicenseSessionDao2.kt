@@ -19,4 +19,10 @@ interface LicenseSessionDao2 {
     fun insertSession(playbackType: PlaybackType, session: LicenseSession)
 
     fun queryLicenseSession(playbackType: PlaybackType): LicenseSessionEntity2?
+
+    fun queryLicenses(contentIds: List<String>): List<LicenseEntity>
+
+    fun insertLicense(license: LicenseEntity)
+
+    fun clearLicenses(playbackType: PlaybackType)
 }

@@ -54,6 +54,25 @@ class LicenseSessionDao2_Impl(private val __db: RoomDatabase) : LicenseSessionDa
             }
         }
 
+    override fun queryLicenses(contentIds: List<String>): List<LicenseEntity> = contentIds.mapNotNull { queryLicense(it) }
+
+    override fun insertLicense(license: LicenseEntity) {
+        performBlocking(__db, false, true) { connection ->
+            connection.prepare("INSERT OR REPLACE INTO licenses (id, mediaId, playbackType, expiresAt, data) VALUES (?, ?, ?, ?, ?)").use { statement ->
+                statement.bindText(1, license.id)
+                statement.bindText(2, license.mediaId)
+                statement.bindText(3, license.playbackType.name)
+                statement.bindLong(4, license.expiresAt)
+                statement.bindBlob(5, license.data)
+                statement.step()
+            }
+        }
+    }
+
+    override fun clearLicenses(playbackType: PlaybackType) {
+        execute("DELETE FROM licenses WHERE playbackType = ?", playbackType.name)
+    }
+
     private fun execute(sql: String, vararg args: String) {
         performBlocking(__db, false, true) { connection ->
             connection.prepare(sql).use { statement ->

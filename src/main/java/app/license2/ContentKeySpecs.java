@@ -1,8 +1,7 @@
 package app.license2;
 
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$TrackType;
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.TrackType;
 
-import app.navigation.destinations.TypeInfoProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -12,7 +11,7 @@ import util.ColumnSetBuilder;
  * In the serialized form, bit 1 of seen marks trackType, bit 2 marks securityLevel and bit 4 marks
  * requiredOutputProtection.
  */
-@Tb.Serializable
+@kotlinx.serialization.Serializable
 public final class ContentKeySpecs {
 
     public static final ContentKeySpecsCompanion Companion = new ContentKeySpecsCompanion();
@@ -20,22 +19,22 @@ public final class ContentKeySpecs {
      * Only element 0 has a lazily built serializer. With PUBLICATION mode, concurrent first uses
      * may each build one, and the first result stored is kept.
      */
-    public static final V9.Lazy[] childSerializers = {
-            kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION,
-                    new TypeInfoProvider(18)), null, null
+    public static final kotlin.Lazy[] childSerializers = {
+            kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+                    () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.TrackType", com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.TrackType.values())), null, null
     };
-    public final LicensePlaybackRights$TrackType trackType;
+    public final TrackType trackType;
     public final int securityLevel;
     public final RequiredOutputProtection requiredOutputProtection;
 
     /**
      * Used by deserialization, with seen holding one bit per element read.
      */
-    public ContentKeySpecs(final int seen, final LicensePlaybackRights$TrackType trackType, final int securityLevel,
+    public ContentKeySpecs(final int seen, final TrackType trackType, final int securityLevel,
                            final RequiredOutputProtection requiredOutputProtection) {
         // trackType and securityLevel must both have been read
         if (3 != (seen & 3)) {
-            Xb.U_2.j(seen, 3, ContentKeySpecsSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, ContentKeySpecsSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
@@ -54,7 +53,7 @@ public final class ContentKeySpecs {
      * Fixes trackType to AUDIO and leaves requiredOutputProtection null.
      */
     public ContentKeySpecs(final int securityLevel) {
-        this.trackType = LicensePlaybackRights$TrackType.AUDIO;
+        this.trackType = TrackType.AUDIO;
         this.securityLevel = securityLevel;
         this.requiredOutputProtection = null;
     }

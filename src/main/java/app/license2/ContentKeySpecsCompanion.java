@@ -4,7 +4,7 @@ package app.license2;
  * Entry point for the content key specs serializer; always returns the same instance.
  */
 public final class ContentKeySpecsCompanion {
-    public final Tb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ContentKeySpecsSerializer.INSTANCE;
     }
 }

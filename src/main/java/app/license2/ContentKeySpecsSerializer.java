@@ -1,6 +1,6 @@
 package app.license2;
 
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$TrackType;
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.TrackType;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -8,52 +8,52 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializes content key specs. trackType and securityLevel are required, while
  * requiredOutputProtection is optional and nullable.
  */
-public final class ContentKeySpecsSerializer implements Xb.A_2 {
+public final class ContentKeySpecsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ContentKeySpecsSerializer INSTANCE;
-    private static final Vb.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ContentKeySpecsSerializer serializer = new ContentKeySpecsSerializer();
         INSTANCE = serializer;
-        Xb.W_2 serialDescriptor = new Xb.W_2("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.ContentKeySpecs", serializer, 3);
-        serialDescriptor.b("trackType", false);
-        serialDescriptor.b("securityLevel", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.ContentKeySpecs", serializer, 3);
+        serialDescriptor.addElement("trackType", false);
+        serialDescriptor.addElement("securityLevel", false);
         // true marks this element optional. When it is absent, decoding leaves it null and its
         // mask bit unset.
-        serialDescriptor.b("requiredOutputProtection", true);
+        serialDescriptor.addElement("requiredOutputProtection", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public Tb.b_2[] a() {
-        return new Tb.b_2[]{(Tb.b_2)ContentKeySpecs.childSerializers[0].getValue(), Xb.F_2.a, y3.a_2.Q(RequiredOutputProtectionSerializer.INSTANCE)};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer)ContentKeySpecs.childSerializers[0].getValue(), kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RequiredOutputProtectionSerializer.INSTANCE)};
     }
 
     @Override
-    public void b(Zb.n_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ContentKeySpecs specs = (ContentKeySpecs)value;
         ka.g_2.g(encoder, "encoder");
         ka.g_2.g(specs, "value");
-        Vb.g_2 serialDescriptor = ContentKeySpecsSerializer.descriptor;
-        Zb.n_2 composite = encoder.a(serialDescriptor);
-        composite.r(serialDescriptor, 0, (Tb.b_2)ContentKeySpecs.childSerializers[0].getValue(), specs.trackType);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = ContentKeySpecsSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer)ContentKeySpecs.childSerializers[0].getValue(), specs.trackType);
         // securityLevel is written as a plain int, so it can never be null.
-        composite.m(1, specs.securityLevel, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 1, specs.securityLevel);
         // 仅在需要或非默认值时写出 requiredOutputProtection
-        if(composite.y(serialDescriptor) || specs.requiredOutputProtection != null) {
-            composite.q(serialDescriptor, 2, RequiredOutputProtectionSerializer.INSTANCE, specs.requiredOutputProtection);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || specs.requiredOutputProtection != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, RequiredOutputProtectionSerializer.INSTANCE, specs.requiredOutputProtection);
         }
 
-        composite.w(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public Object c(Wb.b_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int newMask;
         ka.g_2.g(decoder, "decoder");
-        Vb.g_2 serialDescriptor = ContentKeySpecsSerializer.descriptor;
-        Wb.a_2 composite = decoder.D(serialDescriptor);
-        LicensePlaybackRights$TrackType trackType = null;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = ContentKeySpecsSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        TrackType trackType = null;
         RequiredOutputProtection requiredOutputProtection = null;
         boolean decoding = true;
         int seenMask = 0;
@@ -61,16 +61,16 @@ public final class ContentKeySpecsSerializer implements Xb.A_2 {
         // constructor can tell it was missing.
         int securityLevel = 0;
         while(decoding) {
-            int index = composite.b(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if(index != -1) {
                 if(index == 0) {
-                    trackType = (LicensePlaybackRights$TrackType)composite.E(serialDescriptor, 0, (Tb.b_2)ContentKeySpecs.childSerializers[0].getValue(), trackType);
+                    trackType = (TrackType)composite.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer)ContentKeySpecs.childSerializers[0].getValue(), trackType);
                     // Mask bits: 1 is trackType, 2 is securityLevel, 4 is
                     // requiredOutputProtection. With all three present the mask is 7.
                     newMask = seenMask | 1;
                 }
                 else if(index == 1) {
-                    securityLevel = composite.k(serialDescriptor, 1);
+                    securityLevel = composite.decodeIntElement(serialDescriptor, 1);
                     newMask = seenMask | 2;
                 }
                 else {
@@ -79,7 +79,7 @@ public final class ContentKeySpecsSerializer implements Xb.A_2 {
                     }
 
                     // Decoded as nullable, so an explicit null value still sets bit 4.
-                    requiredOutputProtection = (RequiredOutputProtection)composite.f(serialDescriptor, 2, RequiredOutputProtectionSerializer.INSTANCE, requiredOutputProtection);
+                    requiredOutputProtection = (RequiredOutputProtection)composite.decodeNullableSerializableElement(serialDescriptor, 2, RequiredOutputProtectionSerializer.INSTANCE, requiredOutputProtection);
                     newMask = seenMask | 4;
                 }
 
@@ -90,13 +90,13 @@ public final class ContentKeySpecsSerializer implements Xb.A_2 {
             decoding = false;
         }
 
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask tells the constructor which fields were really present.
         return new ContentKeySpecs(seenMask, trackType, securityLevel, requiredOutputProtection);
     }
 
     @Override
-    public Vb.g_2 d() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return ContentKeySpecsSerializer.descriptor;
     }
 }

@@ -1,10 +1,10 @@
 package app.license2;
 
-import a2.y_2;
+import androidx.media3.exoplayer.drm.MediaDrmCallback;
 
 /**
  * A y_2 that also reports an expiration value.
  */
-public interface DrmLicense extends y_2 {
+public interface DrmLicense extends MediaDrmCallback {
     long getExpirationMillis();
 }

@@ -1,6 +1,6 @@
 package app.license2;
 
-import K1.DrmConfiguration;
+import androidx.media3.common.MediaItem.DrmConfiguration;
 
 import media.Media2;
 
@@ -8,5 +8,5 @@ public interface LicenseFactory {
     /**
      * Builds a DrmLicense for one media item from its DRM configuration.
      */
-    DrmLicense create(DrmConfiguration drmConfiguration, Media2 media);
+    DrmLicense createLicense(DrmConfiguration drmConfiguration, Media2 media);
 }

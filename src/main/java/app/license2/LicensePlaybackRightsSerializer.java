@@ -5,48 +5,48 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializes the rights object whose single field, "widevine", is required.
  */
-public final class LicensePlaybackRightsSerializer implements Xb.A_2 {
+public final class LicensePlaybackRightsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final LicensePlaybackRightsSerializer INSTANCE;
-    private static final Vb.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         LicensePlaybackRightsSerializer serializer = new LicensePlaybackRightsSerializer();
         INSTANCE = serializer;
-        Xb.W_2 serialDescriptor = new Xb.W_2("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights", serializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights", serializer, 1);
         // false marks the element as not optional. A payload without it fails the seen-mask check.
-        serialDescriptor.b("widevine", false);
+        serialDescriptor.addElement("widevine", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public Tb.b_2[] a() {
-        return new Tb.b_2[]{PlaybackRightsSerializer.INSTANCE};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{PlaybackRightsSerializer.INSTANCE};
     }
 
     @Override
-    public void b(Zb.n_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         LicensePlaybackRights rights = (LicensePlaybackRights)value;
         ka.g_2.g(encoder, "encoder");
         ka.g_2.g(rights, "value");
-        Vb.g_2 serialDescriptor = LicensePlaybackRightsSerializer.descriptor;
-        Zb.n_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = LicensePlaybackRightsSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // The one field is always written.
-        composite.r(serialDescriptor, 0, PlaybackRightsSerializer.INSTANCE, rights.widevine);
-        composite.w(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, PlaybackRightsSerializer.INSTANCE, rights.widevine);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public Object c(Wb.b_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         ka.g_2.g(decoder, "decoder");
-        Vb.g_2 serialDescriptor = LicensePlaybackRightsSerializer.descriptor;
-        Wb.a_2 composite = decoder.D(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = LicensePlaybackRightsSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         PlaybackRights playbackRights = null;
         int decoding = 1;
         int seenMask = 0;
         // A decoded index of -1 ends the object. Any index other than 0 is an unknown field and
         // throws.
         while(decoding != 0) {
-            int index = composite.b(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if(index == -1) {
                 decoding = 0;
             }
@@ -54,19 +54,19 @@ public final class LicensePlaybackRightsSerializer implements Xb.A_2 {
                 throw new UnknownFieldException(index);
             }
             else {
-                playbackRights = (PlaybackRights)composite.E(serialDescriptor, 0, PlaybackRightsSerializer.INSTANCE, playbackRights);
+                playbackRights = (PlaybackRights)composite.decodeSerializableElement(serialDescriptor, 0, PlaybackRightsSerializer.INSTANCE, playbackRights);
                 // Bit 0 records that "widevine" was present. The constructor rejects a mask
                 // without it.
                 seenMask = 1;
             }
         }
 
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new LicensePlaybackRights(seenMask, playbackRights);
     }
 
     @Override
-    public Vb.g_2 d() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return LicensePlaybackRightsSerializer.descriptor;
     }
 }

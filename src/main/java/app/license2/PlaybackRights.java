@@ -1,15 +1,14 @@
 package app.license2;
 
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$AllowedTrackType;
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.AllowedTrackType;
 
-import app.navigation.destinations.TypeInfoProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
 /**
  * Both optional fields default to null when they are absent from the input.
  */
-@Tb.Serializable
+@kotlinx.serialization.Serializable
 public final class PlaybackRights {
 
     public static final PlaybackRightsCompanion Companion = new PlaybackRightsCompanion();
@@ -17,12 +16,12 @@ public final class PlaybackRights {
      * Only element 1 has a lazily built serializer. Elements 0, 2 and 3 use serializers referenced
      * directly.
      */
-    public static final V9.Lazy[] childSerializers = {
-            null, kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION,
-                    new TypeInfoProvider(19)), null, null
+    public static final kotlin.Lazy[] childSerializers = {
+            null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+                    () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.AllowedTrackType", com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.AllowedTrackType.values())), null, null
     };
     public final String contentId;
-    public final LicensePlaybackRights$AllowedTrackType allowedTrackTypes;
+    public final AllowedTrackType allowedTrackTypes;
     public final Policy policy;
     public final ContentKeySpecs contentKeySpecs;
 
@@ -31,11 +30,11 @@ public final class PlaybackRights {
      * contentKeySpecs were read, so contentId and allowedTrackTypes become null.
      */
     public PlaybackRights(final int seen, final String contentId,
-                          final LicensePlaybackRights$AllowedTrackType allowedTrackTypes,
+                          final AllowedTrackType allowedTrackTypes,
                           final Policy policy, final ContentKeySpecs contentKeySpecs) {
         // policy and contentKeySpecs must both have been read
         if (12 != (seen & 0xc)) {
-            Xb.U_2.j(seen, 12, PlaybackRightsSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 12, PlaybackRightsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without the bit, the field is null whatever argument was passed.
@@ -89,7 +88,7 @@ public final class PlaybackRights {
             hashCode = contentId.hashCode();
         }
         final int n = hashCode * 31;
-        final LicensePlaybackRights$AllowedTrackType allowedTrackTypes = this.allowedTrackTypes;
+        final AllowedTrackType allowedTrackTypes = this.allowedTrackTypes;
         int hashCode2;
         if (allowedTrackTypes == null) {
             hashCode2 = 0;

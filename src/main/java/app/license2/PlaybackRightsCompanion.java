@@ -4,7 +4,7 @@ public final class PlaybackRightsCompanion {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final Tb.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PlaybackRightsSerializer.INSTANCE;
     }
 }

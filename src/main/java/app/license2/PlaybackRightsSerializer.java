@@ -1,10 +1,10 @@
 package app.license2;
 
-import Xb.GeneratedSerializer;
-import Xb.PluginGeneratedSerialDescriptor;
-import Xb.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$AllowedTrackType;
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.AllowedTrackType;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -16,50 +16,49 @@ public final class PlaybackRightsSerializer implements GeneratedSerializer {
 
     public static final PlaybackRightsSerializer INSTANCE;
 
-    private static final Vb.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final Tb.KSerializer[] childSerializers() {
-        final V9.Lazy[] childSerializers = PlaybackRights.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        final kotlin.Lazy[] childSerializers = PlaybackRights.childSerializers;
         // The array order must match the element indices. Elements 0 and 1 use nullable
         // serializers.
-        return new Tb.KSerializer[]{
-                y3.a_2.Q(StringSerializer.INSTANCE),
-                y3.a_2.Q((Tb.KSerializer) childSerializers[1].getValue()),
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) childSerializers[1].getValue()),
                 PolicySerializer.INSTANCE,
                 ContentKeySpecsSerializer.INSTANCE
         };
     }
 
     @Override
-    public final void serialize(final Zb.n_2 encoder, final Object o) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object o) {
         final PlaybackRights value = (PlaybackRights) o;
         ka.Intrinsics.checkNotNullParameter(encoder, "encoder");
         ka.Intrinsics.checkNotNullParameter(value, "value");
-        final Vb.SerialDescriptor descriptor = PlaybackRightsSerializer.descriptor;
-        final Zb.n_2 compositeEncoder = encoder.a(descriptor);
-        final PlaybackRightsCompanion companion = PlaybackRights.Companion;
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = PlaybackRightsSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Optional fields are written only when required or not null
-        if (compositeEncoder.y(descriptor) || value.contentId != null) {
-            compositeEncoder.q(descriptor, 0, StringSerializer.INSTANCE, value.contentId);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.contentId != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.contentId);
         }
-        if (compositeEncoder.y(descriptor) || value.allowedTrackTypes != null) {
-            compositeEncoder.q(descriptor, 1, (Tb.KSerializer) PlaybackRights.childSerializers[1].getValue(), value.allowedTrackTypes);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.allowedTrackTypes != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) PlaybackRights.childSerializers[1].getValue(), value.allowedTrackTypes);
         }
         // policy and contentKeySpecs are always written, because they are required elements.
-        compositeEncoder.r(descriptor, 2, PolicySerializer.INSTANCE, value.policy);
-        compositeEncoder.r(descriptor, 3, ContentKeySpecsSerializer.INSTANCE, value.contentKeySpecs);
-        compositeEncoder.w(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, PolicySerializer.INSTANCE, value.policy);
+        compositeEncoder.encodeSerializableElement(descriptor, 3, ContentKeySpecsSerializer.INSTANCE, value.contentKeySpecs);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(final Wb.Decoder decoder) {
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         ka.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final Vb.SerialDescriptor descriptor = PlaybackRightsSerializer.descriptor;
-        final Wb.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        final V9.Lazy[] childSerializers = PlaybackRights.childSerializers;
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = PlaybackRightsSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        final kotlin.Lazy[] childSerializers = PlaybackRights.childSerializers;
         String s = null;
-        LicensePlaybackRights$AllowedTrackType licensePlaybackRights$AllowedTrackType = null;
+        AllowedTrackType licensePlaybackRights$AllowedTrackType = null;
         Policy policy = null;
         ContentKeySpecs contentKeySpecs = null;
         boolean decoding = true;
@@ -85,7 +84,7 @@ public final class PlaybackRightsSerializer implements GeneratedSerializer {
                             n |= 0x4;
                         }
                     } else {
-                        licensePlaybackRights$AllowedTrackType = (LicensePlaybackRights$AllowedTrackType) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (Tb.KSerializer) childSerializers[1].getValue(), licensePlaybackRights$AllowedTrackType);
+                        licensePlaybackRights$AllowedTrackType = (AllowedTrackType) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), licensePlaybackRights$AllowedTrackType);
                         n |= 0x2;
                     }
                 } else {
@@ -102,7 +101,7 @@ public final class PlaybackRightsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Vb.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return PlaybackRightsSerializer.descriptor;
     }
 

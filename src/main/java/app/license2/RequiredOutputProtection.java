@@ -1,9 +1,8 @@
 package app.license2;
 
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$CgmsFlags;
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$Hdcp;
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.CgmsFlags;
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.Hdcp;
 
-import app.navigation.destinations.TypeInfoProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,11 +18,11 @@ public final class RequiredOutputProtection
     public static final Lazy[] childSerializers = new Lazy[]{
         LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new TypeInfoProvider(20)
+            () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.Hdcp", com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.Hdcp.values())
         ),
         LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new TypeInfoProvider(21)
+            () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.CgmsFlags", com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.CgmsFlags.values())
         )
     };
 
@@ -31,13 +30,13 @@ public final class RequiredOutputProtection
      * Slot 0 of childSerializers serves hdcp and slot 1 serves cgmsFlags. The serializer depends
      * on that order.
      */
-    public final LicensePlaybackRights$Hdcp hdcp;
-    public final LicensePlaybackRights$CgmsFlags cgmsFlags;
+    public final Hdcp hdcp;
+    public final CgmsFlags cgmsFlags;
 
     /**
      * Bit 0 stands for hdcp and bit 1 for cgmsFlags. An unset bit leaves that field null.
      */
-    public RequiredOutputProtection(int seen0, LicensePlaybackRights$Hdcp hdcp, LicensePlaybackRights$CgmsFlags cgmsFlags)
+    public RequiredOutputProtection(int seen0, Hdcp hdcp, CgmsFlags cgmsFlags)
     {
         if ((seen0 & 1) == 0) {
             this.hdcp  = null;

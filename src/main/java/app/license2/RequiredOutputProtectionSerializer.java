@@ -1,7 +1,7 @@
 package app.license2;
 
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$CgmsFlags;
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$Hdcp;
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.CgmsFlags;
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.Hdcp;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,8 +72,8 @@ public final class RequiredOutputProtectionSerializer implements GeneratedSerial
 
         // Each decoded element sets its bit in bitField
         int bitField = 0;
-        LicensePlaybackRights$Hdcp hdcp = null;
-        LicensePlaybackRights$CgmsFlags cgmsFlags = null;
+        Hdcp hdcp = null;
+        CgmsFlags cgmsFlags = null;
 
         // Elements may arrive in any order or not at all, and -1 ends the loop.
         for (boolean shouldContinue = true; shouldContinue; )
@@ -87,7 +87,7 @@ public final class RequiredOutputProtectionSerializer implements GeneratedSerial
                     continue;
 
                 case 0:
-                    hdcp = (LicensePlaybackRights$Hdcp) de.decodeNullableSerializableElement(
+                    hdcp = (Hdcp) de.decodeNullableSerializableElement(
                         desc,
                         0,
                         (KSerializer) RequiredOutputProtection.childSerializers[0].getValue(),
@@ -97,7 +97,7 @@ public final class RequiredOutputProtectionSerializer implements GeneratedSerial
                     continue;
 
                 case 1:
-                    cgmsFlags = (LicensePlaybackRights$CgmsFlags) de.decodeNullableSerializableElement(
+                    cgmsFlags = (CgmsFlags) de.decodeNullableSerializableElement(
                         desc,
                         1,
                         (KSerializer) RequiredOutputProtection.childSerializers[1].getValue(),

@@ -13,7 +13,8 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.util.PlayerStateFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import licensing.DownloadRequest
+import app.license2.DownloadRequest2 as DownloadRequest
+import app.license2.copy
 import app.license2.LicenseDownloadManagerConfiguration
 import app.license2.LicenseDownloadState
 import app.license2.LicenseRequestProvider
@@ -78,13 +79,13 @@ class LicenseDownloadManager(
       d_2.b0()
       downloadStatus.emit(
         LicenseDownloadState(
-          mediaId = media.id,
-          licenseId = media.licenseId,
-          playbackType = media.playbackType,
-          status = Status.ERROR,
-          availableBytes = 0L,
-          expirationDate = 0L,
-          throwable = e,
+          media.id,
+          media.licenseId,
+          media.playbackType,
+          Status.ERROR,
+          0L,
+          0L,
+          e,
         )
       )
     } finally {
@@ -138,13 +139,13 @@ class LicenseDownloadManager(
       val throwable = MediaException()
       downloadStatus.emit(
         LicenseDownloadState(
-          mediaId = media.id,
-          licenseId = id,
-          playbackType = media.playbackType,
-          status = Status.ERROR,
-          availableBytes = 0L,
-          expirationDate = 0L,
-          throwable = throwable,
+          media.id,
+          id,
+          media.playbackType,
+          Status.ERROR,
+          0L,
+          0L,
+          throwable,
         )
       )
       return
@@ -157,13 +158,13 @@ class LicenseDownloadManager(
     activeDownloads[id] = downloadRequest
     downloadStatus.emit(
       LicenseDownloadState(
-        mediaId = media.id,
-        licenseId = id,
-        playbackType = media.playbackType,
-        status = Status.PROCESSING,
-        availableBytes = 0L,
-        expirationDate = 0L,
-        throwable = null,
+        media.id,
+        id,
+        media.playbackType,
+        Status.PROCESSING,
+        0L,
+        0L,
+        null,
       )
     )
 
@@ -201,13 +202,13 @@ class LicenseDownloadManager(
       val removedRequest = activeDownloads.remove(licenseId)
       if (removedRequest != null) {
         state = LicenseDownloadState(
-          mediaId = removedRequest.media.id,
-          licenseId = licenseId,
-          playbackType = removedRequest.media.playbackType,
-          status = Status.NONE,
-          availableBytes = 0L,
-          expirationDate = 0L,
-          throwable = null,
+          removedRequest.media.id,
+          licenseId,
+          removedRequest.media.playbackType,
+          Status.NONE,
+          0L,
+          0L,
+          null,
         )
       }
     }
@@ -215,19 +216,19 @@ class LicenseDownloadManager(
     if (pendingDownloads.containsKey(licenseId)) {
       val removedRequest = pendingDownloads.remove(licenseId)
       if (removedRequest != null) {
-        val job = removedRequest.job
+        val job = removedRequest.cancellableJob
         // An inactive or missing job is left alone.
         if (job != null && job.isActive) {
           job.cancel()
         }
         state = LicenseDownloadState(
-          mediaId = removedRequest.media.id,
-          licenseId = licenseId,
-          playbackType = removedRequest.media.playbackType,
-          status = Status.NONE,
-          availableBytes = 0L,
-          expirationDate = 0L,
-          throwable = null,
+          removedRequest.media.id,
+          licenseId,
+          removedRequest.media.playbackType,
+          Status.NONE,
+          0L,
+          0L,
+          null,
         )
       }
     }
@@ -237,13 +238,13 @@ class LicenseDownloadManager(
     if (licenseEntity != null) {
       persistentLicenseRepository.delete(licenseId)
       state = LicenseDownloadState(
-        mediaId = licenseEntity.mediaId,
-        licenseId = licenseEntity.id,
-        playbackType = licenseEntity.playbackType,
-        status = Status.NONE,
-        availableBytes = 0L,
-        expirationDate = 0L,
-        throwable = null,
+        licenseEntity.mediaId,
+        licenseEntity.id,
+        licenseEntity.playbackType,
+        Status.NONE,
+        0L,
+        0L,
+        null,
       )
     }
 
@@ -298,13 +299,13 @@ class LicenseDownloadManager(
     if (licenseEntity != null) {
       val availableBytes = licenseEntity.data.size.toLong()
       val state = LicenseDownloadState(
-        mediaId = licenseEntity.mediaId,
-        licenseId = licenseEntity.id,
-        playbackType = licenseEntity.playbackType,
-        status = Status.COMPLETED,
-        availableBytes = availableBytes,
-        expirationDate = licenseEntity.expiresAt,
-        throwable = null,
+        licenseEntity.mediaId,
+        licenseEntity.id,
+        licenseEntity.playbackType,
+        Status.COMPLETED,
+        availableBytes,
+        licenseEntity.expiresAt,
+        null,
       )
       return state
     }

@@ -1,10 +1,11 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.license
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.database.MediaPlayerDatabase
+import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class PersistentLicenseRepository(
+class PersistentLicenseRepository(
     val database: MediaPlayerDatabase,
 ) {
     /**
@@ -21,5 +22,21 @@ internal class PersistentLicenseRepository(
         withContext(Dispatchers.IO) {
             database.persistentLicenseDao().clearLicense(contentId)
         }
+    }
+
+    suspend fun load(contentIds: List<String>): List<PersistentLicenseEntry> = withContext(Dispatchers.IO) {
+        database.persistentLicenseDao().queryLicenses(contentIds)
+    }
+
+    suspend fun delete(playbackType: PlaybackType) {
+        withContext(Dispatchers.IO) {
+            database.persistentLicenseDao().clearLicenses(playbackType)
+        }
+    }
+
+    // True once the licence is stored.
+    suspend fun save(license: PersistentLicenseEntry): Boolean = withContext(Dispatchers.IO) {
+        database.persistentLicenseDao().insertLicense(license)
+        true
     }
 }
