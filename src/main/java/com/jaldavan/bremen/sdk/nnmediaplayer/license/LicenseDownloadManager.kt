@@ -12,6 +12,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import com.jaldavan.bremen.sdk.nnmediaplayer.util.PlayerStateFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import app.license2.DownloadRequest2 as DownloadRequest
 import app.license2.copy
@@ -47,6 +48,9 @@ class LicenseDownloadManager(
       replay = 0,
       extraBufferCapacity = 10
     )
+
+  /** Every status change of the licence downloads, as the preparations follow them. */
+  val stateFlow: SharedFlow<LicenseDownloadState> get() = downloadStatus
 
   private val started = AtomicBoolean(false)
   /**

@@ -1,11 +1,15 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.player
 
-import N1.d_2
-import P1.a_2
-import Q1.j_2
-import R1.c_2
-import R1.x
-import Y1.e_2
+import androidx.media3.common.C
+import androidx.media3.common.util.Assertions
+import androidx.media3.database.DatabaseProvider as a_2
+import androidx.media3.datasource.DataSpec as j_2
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheWriter
+import androidx.media3.datasource.cache.SimpleCache as x
+import androidx.media3.exoplayer.dash.manifest.DashManifest
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser as e_2
+import androidx.media3.exoplayer.upstream.ParsingLoadable
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +18,7 @@ import java.io.File
 class PlayerCache(
     val simpleCache: x,
     val cacheDir: File,
-    val cacheIndex: c_2,
+    val cacheIndex: CacheDataSource.Factory,
     databaseProvider: a_2
 ) {
 
@@ -55,20 +59,42 @@ class PlayerCache(
         // lock.
         return synchronized(simpleCache) {
             // Only the first 16 bytes of the resource are checked
-            val cachedContent = simpleCache.c.u(cacheKey)
-            cachedContent != null && cachedContent.a(0L, 16L) >= 16L
+            simpleCache.getCachedBytes(cacheKey, 0L, 16L) >= 16L
         }
+    }
+
+    private fun x.deleteCachedResource(url: String) {
+        removeResource(buildCacheKey(url))
+    }
+
+    private fun x.removeAllCachedResources() {
+        keys.toList().forEach { removeResource(it) }
+    }
+
+    // Fetches the whole resource through the cache data source, so it lands in this cache.
+    private fun x.writeCachedResource(url: String) {
+        CacheWriter(cacheIndex.createDataSourceForDownloading(), j_2(Uri.parse(url)), null, null).cache()
+    }
+
+    // Reads and parses the manifest; with requireFullyCachedMedia the cache alone must hold it.
+    private fun x.getManifestBody(url: String, requireFullyCachedMedia: Boolean, parser: e_2): DashManifest {
+        val dataSource = if (requireFullyCachedMedia) {
+            CacheDataSource.Factory().setCache(this).setCacheKeyFactory(cacheIndex.cacheKeyFactory).createDataSource()
+        } else {
+            cacheIndex.createDataSource()
+        }
+        return ParsingLoadable.load(dataSource, parser, Uri.parse(url), C.DATA_TYPE_MANIFEST)
     }
 
     companion object {
         fun buildCacheKey(url: String): String {
             val uri = Uri.parse(url)
             // Parsing must yield a URI before the spec is built.
-            d_2.h(uri, "The uri must be set.")
-            val dataSpec = j_2(uri, 0L, 1, null, emptyMap<String, String>(), 0L, -1L, null, 0)
+            Assertions.checkStateNotNull(uri, "The uri must be set.")
+            val dataSpec = j_2(uri)
             // Uses the spec's key when one is present, otherwise the URI text. This is the same
             // key the cache stores content under.
-            return dataSpec.h ?: dataSpec.a.toString()
+            return dataSpec.key ?: dataSpec.uri.toString()
         }
 
     }

@@ -3,8 +3,7 @@ package com.jaldavan.bremen.sdk.nnmediaplayer.preparation
 import analytics.Analytics
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateThresholds
 import com.jaldavan.bremen.sdk.nnmediaplayer.player.PlayerCache
-import context.OriginationContext
-import device.UsbState
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,19 +22,19 @@ internal suspend fun prepareFirstSegment(
     preparation: FirstSegmentPreparation,
     player: PlayerCache,
     bitrateThresholds: BitrateThresholds,
-    preferredLanguage: OriginationContext<Long>,
-    currentDepth: UsbState,
+    preferredLanguage: () -> Any?,
+    currentDepth: DashManifestParser,
 ) {
     // Emitted before any work, so collectors see PROCESSING even when the run then fails.
     collector.emit(preparation.copy(status = Preparation.Status.PROCESSING))
     // Every path, including a thrown exception, reaches the single terminal emit below.
     val terminalStatus = try {
         Analytics.logError()
-        player.writeResource(preparation.media.manifestUrl)
-        val resources = FirstSegmentPreparation.readManifest(
+        player.write(preparation.media.url)
+        val resources = FirstSegmentPreparation.companion.readManifest(
             preparation.media,
             bitrateThresholds,
-            preferredLanguage.get(),
+            (preferredLanguage() as Number).toLong(),
             player,
             currentDepth,
         )
@@ -47,9 +46,9 @@ internal suspend fun prepareFirstSegment(
             Analytics.logError()
             // The manifest is written before the first segment; a throw from either leaves earlier
             // writes in place and ends with ERROR.
-            player.writeResource(manifest)
+            player.write(manifest)
             Analytics.logError()
-            player.writeResource(firstSegment)
+            player.write(firstSegment)
             Preparation.Status.COMPLETED
         }
     } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.preparation
 
-import N1.b_2
-import Y1.e_2
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser as e_2
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownload
 import androidx.media3.common.ParserException
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateThresholds
@@ -9,7 +9,6 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.player.PlayerCache
 import app.license2.LicenseDownloadState
 import model.Media
 import app.settings.d_2
-import app.tasks.DispatchTask
 
 class FirstSegmentPreparationCompanion {
 
@@ -18,21 +17,21 @@ class FirstSegmentPreparationCompanion {
         licenseManager: LicenseDownloadManager,
     ): Preparation.Status {
         // A media whose license has no download record reports NONE, not ERROR.
-        val download = licenseManager.getById(media.licenseId)
+        val download = licenseManager.get(media.licenseId)
             ?: return Preparation.Status.NONE
 
         return when (download.status) {
-            LicenseDownloadState.Status.NONE -> Preparation.Status.NONE
-            LicenseDownloadState.Status.PROCESSING -> Preparation.Status.PROCESSING
-            LicenseDownloadState.Status.COMPLETED -> Preparation.Status.COMPLETED
-            LicenseDownloadState.Status.ERROR -> Preparation.Status.ERROR
+            LicenseDownload.Status.NONE -> Preparation.Status.NONE
+            LicenseDownload.Status.PROCESSING -> Preparation.Status.PROCESSING
+            LicenseDownload.Status.COMPLETED -> Preparation.Status.COMPLETED
+            LicenseDownload.Status.ERROR -> Preparation.Status.ERROR
         }
     }
 
     suspend fun getFirstSegmentStatus(
         media: Media,
         thresholds: BitrateThresholds,
-        clock: DispatchTask,
+        clock: () -> Any?,
         player: PlayerCache,
         manifestParser: e_2,
     ): Preparation.Status {
@@ -68,7 +67,7 @@ class FirstSegmentPreparationCompanion {
         }
     }
 
-    private suspend fun readManifest(
+    suspend fun readManifest(
         media: Media,
         thresholds: BitrateThresholds,
         bitrate: Long,
@@ -84,10 +83,10 @@ class FirstSegmentPreparationCompanion {
         }
 
         // Highest-bandwidth representation allowed for the current bitrate, else the first one.
-        val selected = manifest.b(0)
-            .c
-            .flatMap { it.c }
-            .map { it to it.k.j }
+        val selected = manifest.getPeriod(0)
+            .adaptationSets
+            .flatMap { it.representations }
+            .map { it to it.format.bitrate }
             .filter { (_, bandwidth) ->
                 when {
                     // With low 64000 and medium 128000, a bitrate of 100000 keeps only bandwidths
@@ -99,20 +98,19 @@ class FirstSegmentPreparationCompanion {
             }
             .maxByOrNull { (_, bandwidth) -> bandwidth }
             ?.let { d_2.Z(); it.first }
-            ?: manifest.b(0).c.firstOrNull()?.c?.firstOrNull()?.also { d_2.Z() }
+            ?: manifest.getPeriod(0).adaptationSets.firstOrNull()?.representations?.firstOrNull()?.also { d_2.Z() }
 
         // A missing representation, base URL, initialization or segment index gives null, not an
         // exception.
         val representation = selected ?: return null
-        val baseUrl = representation.n.firstOrNull() ?: return null
-        val initialization = representation.q ?: return null
+        val baseUrl = representation.baseUrls.firstOrNull() ?: return null
+        val initialization = representation.initializationUri ?: return null
 
-        val initUrl = b_2.l(baseUrl.a, initialization.c) ?: return null
-        val segmentIndex = representation.e() ?: return null
-        val segmentUrl = b_2.l(
-            baseUrl.a,
-            segmentIndex.m(segmentIndex.t()).c,
-        ) ?: return null
+        val initUrl = initialization.resolveUriString(baseUrl.url)
+        val segmentIndex = representation.index ?: return null
+        val segmentUrl = segmentIndex.getSegmentUrl(segmentIndex.firstSegmentNum).resolveUriString(
+            baseUrl.url,
+        )
 
         return initUrl to segmentUrl
     }

@@ -3,14 +3,16 @@ package com.jaldavan.bremen.sdk.nnmediaplayer.preparation
 import Hb.b0_2
 import Hb.y_2
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager
-import kotlinx.coroutines.flow.h_2
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transform
 import model.Media
 import app.settings.d_2
-import state.PreparationFlow
 import kotlinx.coroutines.flow.FlowCollector
 import app.license2.LicenseDownloadState
-import license.LicenseDownloadStatus
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownload
 
 data class PersistentLicensePreparation(
     val media: Media,
@@ -23,16 +25,16 @@ data class PersistentLicensePreparation(
 
     suspend fun prepare(
         scope: y_2,
-        flow: h_2,
+        flow: MutableSharedFlow<Any?>,
         licenseManager: LicenseDownloadManager,
     ): b0_2 {
         // Collection is launched before add() is called; each status it receives is published as a
         // copy of this preparation.
-        val job = PreparationFlow(
-            PreparationFlow(0, licenseManager.stateFlow, this),
-        ) { status: Preparation.Status ->
-            flow.a(copy(status = status))
-        }.l(scope)
+        val job = licenseManager.stateFlow
+            .filter { it.licenseId == media.licenseId }
+            .transform { collectLicenseState(this, it, this@PersistentLicensePreparation) }
+            .onEach { flow.emit(it) }
+            .launchIn(scope)
 
         d_2.Z()
         // A failing add() is reported as ERROR on flow; the collecting job is still returned, not
@@ -41,7 +43,7 @@ data class PersistentLicensePreparation(
             licenseManager.add(media)
         } catch (e: Exception) {
             val next = copy(status = Preparation.Status.ERROR)
-            flow.a(next)
+            flow.emit(next)
         }
         return job
     }
@@ -63,13 +65,13 @@ internal suspend fun collectLicenseState(
     when (value.status) {
         // IDLE maps to NONE rather than PROCESSING: a download not yet started counts as no
         // preparation.
-        LicenseDownloadStatus.STATUS_IDLE ->
+        LicenseDownload.Status.NONE ->
             collector.emit(preparation.copyWithStatus(newStatus = Preparation.Status.NONE))
-        LicenseDownloadStatus.STATUS_STARTED ->
+        LicenseDownload.Status.PROCESSING ->
             collector.emit(preparation.copyWithStatus(newStatus = Preparation.Status.PROCESSING))
-        LicenseDownloadStatus.STATUS_COMPLETED ->
+        LicenseDownload.Status.COMPLETED ->
             collector.emit(preparation.copyWithStatus(newStatus = Preparation.Status.COMPLETED))
-        LicenseDownloadStatus.STATUS_ERROR ->
+        LicenseDownload.Status.ERROR ->
             collector.emit(preparation.copyWithStatus(newStatus = Preparation.Status.ERROR))
     }
 }

@@ -1,28 +1,27 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.preparation
 
 import Hb.b0_2
-import Hb.n
-import Hb.v
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import Hb.y_2
-import Kb.f_2
-import Kb.p_2
-import Y1.e_2
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser as e_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfileConfigurations
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateThresholds
 import com.jaldavan.bremen.sdk.nnmediaplayer.player.PlayerCache
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.flow.h_2
 import model.Media
-import app.flow.MediaPreparationState
-import app.tasks.DispatchTask
+import com.jaldavan.bremen.sdk.nnmediaplayer.preparation.FirstSegmentPreparation as MediaPreparationState
 
 class PreparationManager(
     private val scope: y_2,
     private val player: PlayerCache,
     private val licenseManager: LicenseDownloadManager,
-    private val clock: DispatchTask,
-    private val audioProfiles: p_2<AudioProfileConfigurations>,
+    private val clock: () -> Any?,
+    private val audioProfiles: StateFlow<AudioProfileConfigurations>,
 ) {
     private val jobs = ConcurrentHashMap<String, b0_2>()
     private val firstSegmentJobs = ConcurrentHashMap<String, b0_2>()
@@ -32,16 +31,16 @@ class PreparationManager(
      */
     private val persistentLicenseJobs = ConcurrentHashMap<String, b0_2>()
 
-    private val segmentFlow: h_2 = f_2.b(10, 4, null)
-    private val sharedFlow: h_2 = f_2.b(10, 4, null)
-    private val persistentLicenseFlow: h_2 = f_2.b(10, 4, null)
+    private val segmentFlow = MutableSharedFlow<Any?>(0, 10)
+    private val sharedFlow = MutableSharedFlow<Any?>(0, 10)
+    private val persistentLicenseFlow = MutableSharedFlow<Any?>(0, 10)
 
     internal fun cancelAll() {
-        jobs.forEach { (_, job) -> job.d(null) }
+        jobs.forEach { (_, job) -> job.cancel(null) }
         jobs.clear()
-        firstSegmentJobs.forEach { (_, job) -> job.d(null) }
+        firstSegmentJobs.forEach { (_, job) -> job.cancel(null) }
         firstSegmentJobs.clear()
-        persistentLicenseJobs.forEach { (_, job) -> job.d(null) }
+        persistentLicenseJobs.forEach { (_, job) -> job.cancel(null) }
         persistentLicenseJobs.clear()
     }
 
@@ -52,7 +51,7 @@ class PreparationManager(
         val status = when (type) {
             // SEGMENT checks only the media URL; FIRST_SEGMENT also requires the initialization
             // and selected segment to be cached.
-            Preparation.Type.SEGMENT -> {
+            Preparation.Type.MANIFEST -> {
                 if (player.isFullyCached(media.url)) {
                     Preparation.Status.COMPLETED
                 } else {
@@ -63,7 +62,7 @@ class PreparationManager(
             Preparation.Type.FIRST_SEGMENT -> {
                 MediaPreparationState.companion.getFirstSegmentStatus(
                     media = media,
-                    thresholds = BitrateThresholds.from(audioProfiles.value.bitrates),
+                    thresholds = BitrateThresholds.fromBitrates(audioProfiles.value.bitrates),
                     clock = clock,
                     player = player,
                     manifestParser = e_2(),
@@ -85,9 +84,9 @@ class PreparationManager(
         )
         // Thresholds and parser are fixed before launch, so later profile changes do not affect
         // this job.
-        val thresholds = BitrateThresholds.from(audioProfiles.value.bitrates)
+        val thresholds = BitrateThresholds.fromBitrates(audioProfiles.value.bitrates)
         val manifestParser = e_2()
-        val job = scope.n {
+        val job = scope.launch {
             next.prepare(
                 flow = sharedFlow,
                 player = player,
@@ -114,7 +113,7 @@ class PreparationManager(
     }
 
     suspend fun deletePreparedAsset(media: Media) {
-        v(Pb.c_2.o) {
+        withContext(Dispatchers.IO) {
             player.delete(media.url)
         }
     }
