@@ -59,4 +59,12 @@ object Logger {
     fun error(t: Throwable?, message: String? = null, vararg args: Any?) {
         Timber.e(t, message, *args)
     }
+
+    fun logException(t: Throwable?) {
+        Timber.e(t)
+    }
+
+    fun logFailureCause(t: Throwable?) {
+        Timber.e(t)
+    }
 }

@@ -441,14 +441,6 @@ abstract class AppUtils {
             return null
         }
 
-        @JvmStatic
-        fun indexByPosition(list: List<Any>): LinkedHashMap<Any, Int?> {
-            val index = LinkedHashMap<Any, Int?>()
-            // For a duplicate item, the later position overwrites the earlier one. The key keeps
-            // its first insertion order.
-            list.forEachIndexed { position, item -> index[item] = position }
-            return index
-        }
 
         @JvmStatic
         fun collectDescriptors(scope: DescriptorScope, kindFilter: DescriptorKindFilter = DescriptorKindFilter.ALL) =

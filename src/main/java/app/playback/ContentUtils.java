@@ -283,14 +283,6 @@ public abstract class ContentUtils {
     }
 
     /**
-     * j is in epoch seconds and counts as stale once it is no more than 60 seconds past now. With
-     * now at 1000 s, 1060 is stale and 1061 is not.
-     */
-    public static boolean isStale(long j) {
-        return j <= System.currentTimeMillis() / (long) 1000 + (long) 60;
-    }
-
-    /**
      * The long carries two floats as raw bit patterns, the first in the high 32 bits and the
      * second in the low 32 bits. Both are reduced by inset and clamped at 0, so (100, 40) with
      * inset 50 becomes (50, 0).
@@ -1122,24 +1114,6 @@ public abstract class ContentUtils {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Missing extras or a missing PLAYBACK_TYPE entry default to STREAMING; a stored string is
-     * converted by constant name.
-     */
-    public static final PlaybackType getPlaybackType(MediaItem mediaItem) {
-        BaseBundle extras = mediaItem.mediaMetadata.extras;
-        if (extras != null) {
-            String string = extras.getString("PLAYBACK_TYPE");
-            if (string != null) {
-                PlaybackType playbackType = PlaybackType.valueOf(string);
-                if (playbackType != null) {
-                    return playbackType;
-                }
-            }
-        }
-        return PlaybackType.STREAMING;
     }
 
     /**

@@ -70,7 +70,7 @@ public final class ExoPlayerWrapper extends ForwardingPlayer {
     }
 
     // Metadata of the current media item, or the empty metadata when there is none.
-    public final MediaMetadata getCurrentTracks() {
+    public final MediaMetadata getCurrentItemMetadata() {
         androidx.media3.common.MediaItem mediaItem = this.delegate.getCurrentMediaItem();
         if (mediaItem != null) {
             MediaMetadata metadata = mediaItem.mediaMetadata;

@@ -1,20 +1,21 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.asset
 
 import analytics.AnalyticsEvent
+import androidx.media3.exoplayer.offline.DownloadService
 import android.content.Context
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadHelper
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import com.jaldavan.bremen.sdk.nnmediaplayer.media.MediaItem
+import media.Media2 as MediaItem
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
-import service.DownloadService
 import settings.SdkSettings
 
 class AssetDownloadManager(
@@ -24,7 +25,7 @@ class AssetDownloadManager(
     private val coroutineScopeIO: CoroutineScope,
     private val concreteDownloadServiceClass: Class<out DownloadService>,
     val downloadManager: DownloadManager,
-    private val auditInfoMutableFlow: MutableStateFlow<AnalyticsEvent>,
+    val auditInfoMutableFlow: MutableStateFlow<AnalyticsEvent>,
 ) {
 
     /**
@@ -40,7 +41,14 @@ class AssetDownloadManager(
     internal fun getAssetDownload(mediaId: String): AssetDownload? =
         findDownload(mediaId)?.toAssetDownload(null)
 
-    internal fun startDownload(
+    /** The names the download manager, the media source repository and the façade use. */
+    val eventBuffer: SharedFlow<AssetDownload> get() = eventFlow
+    val downloadServiceClass: Class<out DownloadService> get() = concreteDownloadServiceClass
+    fun getDownloadInfo(mediaId: String): AssetDownload? = getAssetDownload(mediaId)
+    fun getDownload(mediaId: String): Download? = findDownload(mediaId)
+    fun toAssetDownload(download: Download): AssetDownload = download.toAssetDownload(null)
+
+    fun startDownload(
         downloadHelper: DownloadHelper,
         media: MediaItem,
     ) {
@@ -76,7 +84,7 @@ class AssetDownloadManager(
         val request =
             downloadHelper.getDownloadRequest(
                 media.id,
-                media.title.toByteArray(),
+                media.licenseId.toByteArray(),
             )
 
         context.startService(
@@ -103,8 +111,8 @@ class AssetDownloadManager(
             Download.STATE_RESTARTING,
             ->
                 AssetDownload(
-                    mediaId = mediaId,
-                    title = title,
+                    id = mediaId,
+                    licenseId = title,
                     status = AssetDownload.Status.PROCESSING,
                     contentBytes = download.bytesDownloaded,
                     progress = download.percentDownloaded / 100f,
@@ -113,8 +121,8 @@ class AssetDownloadManager(
 
             Download.STATE_COMPLETED ->
                 AssetDownload(
-                    mediaId = mediaId,
-                    title = title,
+                    id = mediaId,
+                    licenseId = title,
                     status = AssetDownload.Status.COMPLETED,
                     contentBytes = download.bytesDownloaded,
                     progress = 1.0f,
@@ -123,8 +131,8 @@ class AssetDownloadManager(
 
             Download.STATE_FAILED ->
                 AssetDownload(
-                    mediaId = mediaId,
-                    title = title,
+                    id = mediaId,
+                    licenseId = title,
                     status = AssetDownload.Status.ERROR,
                     contentBytes = 0L,
                     progress = 0.0f,
@@ -134,8 +142,8 @@ class AssetDownloadManager(
             // A download being removed is reported as NONE, but keeps a progress of 1.0.
             Download.STATE_REMOVING ->
                 AssetDownload(
-                    mediaId = mediaId,
-                    title = title,
+                    id = mediaId,
+                    licenseId = title,
                     status = AssetDownload.Status.NONE,
                     contentBytes = 0L,
                     progress = 1.0f,
@@ -144,8 +152,8 @@ class AssetDownloadManager(
 
             else ->
                 AssetDownload(
-                    mediaId = mediaId,
-                    title = title,
+                    id = mediaId,
+                    licenseId = title,
                     status = AssetDownload.Status.NONE,
                     contentBytes = 0L,
                     progress = 0.0f,

@@ -1,9 +1,9 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.audit
 
-import K1.U_2
-import K1.h_2
-import V1.a_2
-import V1.b_2
+import androidx.media3.common.C
+import androidx.media3.common.Player.PositionInfo as U_2
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime as a_2
+import androidx.media3.exoplayer.analytics.AnalyticsListener as b_2
 import analytics.AnalyticsEvent
 import android.content.Context
 import android.media.AudioManager
@@ -22,7 +22,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfileConfigurations
 import com.jaldavan.bremen.sdk.nnmediaplayer.preparation.Preparation
 import com.jaldavan.bremen.sdk.nnmediaplayer.preparation.PreparationManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration
-import app.playback.ContentUtils
+import app.playback.MediaPlaybackUtils
 import app.license2.HdcpState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,7 +36,7 @@ import app.player.ExoPlayerWrapper
 import tracking.Analytics
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class PlaybackQoECollector(
+class PlaybackQoECollector(
     context: Context,
     private val player: ExoPlayerWrapper,
     private val configuration: MediaPlayerConfiguration,
@@ -99,20 +99,20 @@ internal class PlaybackQoECollector(
      * Play/pause transitions. The getAndSet calls make repeated callbacks with the same state
      * record nothing twice.
      */
-    override fun j(key: Int, eventTime: a_2, isPlaying: Boolean) {
-        val now = eventTime.a
+    override fun onIsPlayingChanged(eventTime: a_2, isPlaying: Boolean) {
+        val now = eventTime.realtimeMs
 
         if (isPlaying) {
             beginSession(eventTime)
             if (hasStarted.get() && isPaused.getAndSet(false)) {
                 val pauseStart = pauseEventTime
                 if (pauseStart != null) {
-                    val pauseDuration = now - pauseStart.a
-                    pauses.add(pauseStart.i to pauseDuration)
+                    val pauseDuration = now - pauseStart.realtimeMs
+                    pauses.add(pauseStart.currentPlaybackPositionMs to pauseDuration)
                 }
                 pauseEventTime = null
                 // 2: buffering
-                if (resumePending.getAndSet(false) && player.exoPlayer.f() == 2) {
+                if (resumePending.getAndSet(false) && player.delegate.playbackState == 2) {
                     startRebuffering(eventTime)
                 }
             }
@@ -138,7 +138,7 @@ internal class PlaybackQoECollector(
         Logger.log()
     }
 
-    override fun n(key: Int, eventTime: a_2) {
+    override fun onPlaybackStateChanged(eventTime: a_2, key: Int) {
         Analytics.setTag(TAG)
         Logger.log()
 
@@ -152,7 +152,7 @@ internal class PlaybackQoECollector(
                 }
                 if (hasStarted.get() && isSeeking.getAndSet(false)) {
                     if (seekStartPosition != -1L) {
-                        val seekDuration = eventTime.a - (seekEventTime?.a ?: 0L)
+                        val seekDuration = eventTime.realtimeMs - (seekEventTime?.realtimeMs ?: 0L)
                         seeks.add(Triple(seekStartPosition, seekEndPosition, seekDuration))
                     }
                     seekStartPosition = -1L
@@ -166,7 +166,7 @@ internal class PlaybackQoECollector(
             // buffering
             2 -> {
                 // The `||` short-circuits: when n() is true, playbackStartPending is not consumed.
-                if (player.exoPlayer.n() || playbackStartPending.getAndSet(false)) {
+                if (player.delegate.playWhenReady || playbackStartPending.getAndSet(false)) {
                     beginSession(eventTime)
                 }
                 // Before the first ready, hasStarted is false, so the initial buffering is not
@@ -188,7 +188,7 @@ internal class PlaybackQoECollector(
     internal fun beginSession(eventTime: a_2) {
         if (isCollecting.getAndSet(true)) return
 
-        val mediaItem = player.exoPlayer.s1()
+        val mediaItem = player.delegate.currentMediaItem
         if (mediaItem == null) {
             isCollecting.set(false)
             return
@@ -201,21 +201,21 @@ internal class PlaybackQoECollector(
             return
         }
 
-        val playbackType = ContentUtils.getPlaybackType(mediaItem)
+        val playbackType = MediaPlaybackUtils.getPlaybackType(mediaItem)
 
         startEventTime = eventTime
-        val playbackMediaId = mediaItem.a
+        val playbackMediaId = mediaItem.mediaId
         // Non-streaming playback falls back to streaming media when no download media exists.
         val media = if (playbackType == PlaybackType.STREAMING) currentItem.streamingMedia else (currentItem.downloadMedia
             ?: currentItem.streamingMedia)
         val playbackDuration = media.durationMillis
         // The MediaDrm is closed by use. Any failure falls back to HdcpState.DEFAULT.
         val hdcpStatus = try {
-            MediaDrm(h_2.d).use { mediaDrm ->
+            MediaDrm(C.WIDEVINE_UUID).use { mediaDrm ->
                 val hdcpLevel = HdcpState.DEFAULT
                 HdcpState(
-                    connectedLevel = HdcpLevel.converter.fromValue(mediaDrm.connectedHdcpLevel),
-                    maxLevel = HdcpLevel.converter.fromValue(mediaDrm.maxHdcpLevel)
+                    HdcpLevel.converter.fromValue(mediaDrm.connectedHdcpLevel),
+                    HdcpLevel.converter.fromValue(mediaDrm.maxHdcpLevel)
                 )
             }
         } catch (e: java.lang.Exception) {
@@ -244,18 +244,18 @@ internal class PlaybackQoECollector(
             (if (configuration.isAudioProfileAutomatic) { "(AUTO)" } else { "" }) +
             (if (isDefaultBitrate) { "(Adaptive)" } else { "" })
 
-        lastPosition = player.exoPlayer.F2()
+        lastPosition = player.delegate.deviceVolume
         // The level is truncated to a percentage: 7 of a maximum of 15 gives 46.
         val volume = (lastPosition.toFloat() / player.deviceInfo.maxVolume * 100.0).toInt()
         val isBuffered = if (playbackType == PlaybackType.STREAMING) {
             // Blocks the calling thread until the preparation status is known. Only streaming is
             // checked, and non-streaming sessions send isBuffered as JSON null.
-            runBlocking(coroutineScope.coroutineContext) { preparationManager.preparationType(media) } == Preparation.Status.COMPLETED
+            runBlocking(coroutineScope.coroutineContext) { preparationManager.checkStatus(media, Preparation.Type.FIRST_SEGMENT) } == Preparation.Status.COMPLETED
         } else {
             false
         }
 
-        volumeAdjustmentEnabled = bremenPlayer.isVolumeFadeEnabled
+        volumeAdjustmentEnabled = bremenPlayer.volumeFadeEnabled
         volumeAdjustment = if (volumeAdjustmentEnabled) {
             media.volumeAdjustment
         } else {
@@ -287,23 +287,23 @@ internal class PlaybackQoECollector(
             rebufferStartTime = -1L
         }
 
-        if (oldPosition.c == newPosition.c) {
-            seekStartPosition = oldPosition.f
-            seekEndPosition = newPosition.f
+        if (oldPosition.mediaItemIndex == newPosition.mediaItemIndex) {
+            seekStartPosition = oldPosition.positionMs
+            seekEndPosition = newPosition.positionMs
             seekEventTime = eventTime
         }
 
         if (isPaused.get()) {
             val pauseStart = pauseEventTime
             if (pauseStart != null) {
-                val pauseDuration = eventTime.a - pauseStart.a
+                val pauseDuration = eventTime.realtimeMs - pauseStart.realtimeMs
                 pauses.add(seekStartPosition to pauseDuration)
             }
             pauseEventTime = eventTime
         }
     }
 
-    override fun e(eventTime: a_2, error: PlaybackException) {
+    override fun onPlayerError(eventTime: a_2, error: PlaybackException) {
         val errorJsonObject = JSONObject()
         errorJsonObject.put("class", error.cause?.javaClass?.name ?: "")
         errorJsonObject.put("errorCode", error.errorCode)
@@ -343,11 +343,11 @@ internal class PlaybackQoECollector(
                 }
                 is MediaCodec.CryptoException -> {
                     val hcdpState = try {
-                        MediaDrm(h_2.d).use { mediaDrm ->
+                        MediaDrm(C.WIDEVINE_UUID).use { mediaDrm ->
                             val hdcpLevel = HdcpState.DEFAULT
                             HdcpState(
-                                connectedLevel = HdcpLevel.converter.fromValue(mediaDrm.connectedHdcpLevel),
-                                maxLevel = HdcpLevel.converter.fromValue(mediaDrm.maxHdcpLevel)
+                                HdcpLevel.converter.fromValue(mediaDrm.connectedHdcpLevel),
+                                HdcpLevel.converter.fromValue(mediaDrm.maxHdcpLevel)
                             )
                         }
                     } catch (e: java.lang.Exception) {
@@ -373,11 +373,11 @@ internal class PlaybackQoECollector(
      * Decides whether a position discontinuity is a seek inside the session or ends the session
      * and sends it.
      */
-    override fun f(
-        key: Int,
+    override fun onPositionDiscontinuity(
+        eventTime: a_2,
         oldPosition: U_2,
         newPosition: U_2,
-        eventTime: a_2
+        key: Int
     ) {
         Analytics.setTag(TAG)
         Logger.log()
@@ -385,9 +385,9 @@ internal class PlaybackQoECollector(
         when (key) {
             // seek
             1 -> {
-                val repeatMode = player.playerState.repeatMode.value
-                val duration = oldPosition.f
-                val nextPositionDuration = newPosition.f
+                val repeatMode = player.bremenPlayer.repeatModeState.value
+                val duration = oldPosition.positionMs
+                val nextPositionDuration = newPosition.positionMs
                 val bremenPlayer = player.bremenPlayer
 
                 // With repeat mode 1, any jump to a different `c` ends the session. On the same
@@ -395,19 +395,19 @@ internal class PlaybackQoECollector(
                 // least maxSeekToPreviousPositionMillis. For example, with durationMs 180000 and
                 // an old position of 179950, 179950 >= 179900, so a jump to 0 ends the session.
                 if (repeatMode == 1) {
-                    if (duration >= (bremenPlayer.durationMs - 100) && nextPositionDuration == 0L) {
+                    if (duration >= (player.delegate.duration - 100) && nextPositionDuration == 0L) {
                         recordStopAndSend(eventTime, oldPosition)
                         return
                     }
 
-                    if (oldPosition.c == newPosition.c
+                    if (oldPosition.mediaItemIndex == newPosition.mediaItemIndex
                         && duration >= configuration.maxSeekToPreviousPositionMillis
                         && nextPositionDuration == 0L) {
                         recordStopAndSend(eventTime, oldPosition)
                         return
                     }
 
-                    if (oldPosition.c != newPosition.c) {
+                    if (oldPosition.mediaItemIndex != newPosition.mediaItemIndex) {
                         recordStopAndSend(eventTime, oldPosition)
                         return
                     }
@@ -424,7 +424,7 @@ internal class PlaybackQoECollector(
                     return
                 }
 
-                if (duration < (bremenPlayer.durationMs - 100) || nextPositionDuration != 0L) {
+                if (duration < (player.delegate.duration - 100) || nextPositionDuration != 0L) {
                     if (duration >= configuration.maxSeekToPreviousPositionMillis && nextPositionDuration == 0L) {
                         recordStopAndSend(eventTime, oldPosition)
                         return
@@ -437,7 +437,7 @@ internal class PlaybackQoECollector(
                 // repeat mode 0, the flag is re-armed so the next buffering state opens a new
                 // session.
                 recordStopAndSend(eventTime, oldPosition)
-                if (player.playerState.repeatMode.value == 0) playbackStartPending.set(true)
+                if (player.bremenPlayer.repeatModeState.value == 0) playbackStartPending.set(true)
             }
             // removal
             4 -> {
@@ -454,13 +454,13 @@ internal class PlaybackQoECollector(
      * Changes are appended even between sessions. The lists are replaced only on send, so earlier
      * changes go into the next event. Equal volume counts as not increased.
      */
-    override fun q(volume: Int, eventTime: a_2) {
+    override fun onDeviceVolumeChanged(eventTime: a_2, volume: Int, muted: Boolean) {
         val isIncreased = (volume - lastPosition) > 0
 
         lastPosition = volume
         val volumePercentage = (volume.toFloat() / player.deviceInfo.maxVolume * 100.0).toInt()
 
-        volumeChanges.add(Triple(player.bremenPlayer.currentPosition, if (isIncreased) { 1 } else { 0 }, volumePercentage))
+        volumeChanges.add(Triple(player.bremenPlayer.getCurrentPositionMs(), if (isIncreased) { 1 } else { 0 }, volumePercentage))
     }
 
     /**
@@ -474,23 +474,23 @@ internal class PlaybackQoECollector(
 
         if (isPaused.get()) {
             pauseEventTime?.let { pauseStart ->
-                val pauseDuration = eventTime.a - pauseStart.a
-                pauses.add(pauseStart.i to pauseDuration)
-                endPosition = pauseStart.i
+                val pauseDuration = eventTime.realtimeMs - pauseStart.realtimeMs
+                pauses.add(pauseStart.currentPlaybackPositionMs to pauseDuration)
+                endPosition = pauseStart.currentPlaybackPositionMs
                 stopEventTime = pauseStart
             }
             pauseEventTime = null
         } else {
             // Ended and error paths pass no position, so endPosition is 0 for them.
-            endPosition = position?.f ?: 0L
+            endPosition = position?.positionMs ?: 0L
             stopEventTime = eventTime
         }
 
-        val (startPosition, startTime) = startEventTime?.let { it.i to it.a } ?: (0L to 0L)
-        val endTime = stopEventTime?.a ?: 0L
+        val (startPosition, startTime) = startEventTime?.let { it.currentPlaybackPositionMs to it.realtimeMs } ?: (0L to 0L)
+        val endTime = stopEventTime?.realtimeMs ?: 0L
         val startToEndPosition = endPosition
         // Stays -1 when the player never reached ready during the session.
-        val joinTime = readyEventTime?.let { it.a - startTime } ?: -1L
+        val joinTime = readyEventTime?.let { it.realtimeMs - startTime } ?: -1L
         val playTime = endTime - startTime
 
         val json = JSONObject().apply {
@@ -540,7 +540,7 @@ internal class PlaybackQoECollector(
         val audit = AnalyticsEvent(
             eventType = EVENT_TYPE,
             category = CATEGORY,
-            body = json
+            body = json.toString()
         )
 
         // The JSON is fully built before the reset below, so clearing state does not change what
@@ -587,8 +587,8 @@ internal class PlaybackQoECollector(
      */
     private fun startRebuffering(eventTime: a_2) {
         if (!hasStarted.get() || isRebuffering.get() || isSeeking.get()) return
-        rebufferStartPosition = eventTime.i
-        rebufferStartTime = eventTime.a
+        rebufferStartPosition = eventTime.currentPlaybackPositionMs
+        rebufferStartTime = eventTime.realtimeMs
         isRebuffering.set(true)
     }
 
@@ -598,7 +598,7 @@ internal class PlaybackQoECollector(
     private fun endRebuffering(eventTime: a_2) {
         if (hasStarted.get() && isRebuffering.getAndSet(false)) {
             if (rebufferStartPosition != -1L) {
-                val duration = eventTime.a - rebufferStartTime
+                val duration = eventTime.realtimeMs - rebufferStartTime
                 rebufferings.add(rebufferStartPosition to duration)
             }
             rebufferStartPosition = -1L

@@ -1,18 +1,16 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.download
 
-import android.os.Parcelable
-import java.util.UUID
-import kotlinx.parcelize.Parcelize
+import app.license2.LicenseDownloadState
+import com.jaldavan.bremen.sdk.nnmediaplayer.asset.AssetDownload
 
-@Parcelize
 public data class Download(
-    public val titleId: UUID,
-    public val contentId: UUID,
-    public val licenseId: UUID,
+    public val id: String,
     public val status: Status,
-    public val contentSize: Long,
-    public val downloadSize: Long,
-) : Parcelable {
+    public val progress: Float,
+    public val assetDownload: AssetDownload,
+    public val licenseDownload: LicenseDownloadState,
+    public val error: Exception?,
+) {
 
     /**
      * Parcelize writes enum constants by name, so renaming one breaks values that were already

@@ -9,11 +9,12 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownload
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackManager
-import com.jaldavan.bremen.sdk.nnmediaplayer.util.DownloadSessionFactory
-import app.playback.ContentUtils
-import datasource.ActivityRetainedModule
-import errors.AssetError
-import flow.StateFlowFactory
+import com.jaldavan.bremen.sdk.nnmediaplayer.util.PlayerStateFactory as DownloadSessionFactory
+import app.playback.MediaPlaybackUtils
+import analytics.AnalyticsEvent
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.RenderersFactory
+import app.license2.copy
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -24,8 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import app.license2.LicenseDownloadState
 import logging.Analytics
 import media.Media2
-import offline.DownloadSession
-import renderer.LocalTrackRepository
+import androidx.media3.exoplayer.offline.DownloadHelper as DownloadSession
 
 /**
  * Receives and keeps track of download updates from [AssetDownloadManager]
@@ -34,13 +34,13 @@ import renderer.LocalTrackRepository
 class DownloadManager(
     private val context: Context,
     private val coroutineScope: CoroutineScope,
-    private val renderersFactory: LocalTrackRepository,
-    private val dataSourceFactory: ActivityRetainedModule,
+    private val renderersFactory: RenderersFactory,
+    private val dataSourceFactory: DataSource.Factory,
     val assetDownloadManager: AssetDownloadManager,
     private val licenseDownloadManager: LicenseDownloadManager,
     private val playbackManager: PlaybackManager,
 ) {
-    val updates: MutableSharedFlow<Download> = StateFlowFactory.create(10, 4, null)
+    val updates: MutableSharedFlow<Download> = MutableSharedFlow(0, 10)
     private val assetCache: ConcurrentHashMap<String, AssetDownload> = ConcurrentHashMap()
     private val licenseCache: ConcurrentHashMap<String, LicenseDownloadState> = ConcurrentHashMap()
 
@@ -52,7 +52,7 @@ class DownloadManager(
         assetDownloadManager.eventBuffer
             .onEach(::handleAssetDownloadUpdate)
             .launchIn(coroutineScope)
-        licenseDownloadManager.eventBuffer
+        licenseDownloadManager.stateFlow
             .onEach(::handleLicenseDownloadUpdate)
             .launchIn(coroutineScope)
     }
@@ -64,7 +64,7 @@ class DownloadManager(
         val license =
             licenseCache[assetDownload.licenseId]
                 ?: licenseDownloadManager
-                    .getById(assetDownload.licenseId)
+                    .get(assetDownload.licenseId)
                     ?.also { licenseCache[it.licenseId] = it }
         val download = createDownload(assetDownload.id, assetDownload, license)
         if (download != null) {
@@ -128,7 +128,7 @@ class DownloadManager(
                     assetStatus != AssetDownload.Status.COMPLETED ||
                         licenseStatus != LicenseDownload.Status.COMPLETED -> Download.Status.INVALID
                     else ->
-                        ContentUtils.isStale(safeLicense.expiresAt).let {
+                        MediaPlaybackUtils.isStale(safeLicense.expiresAt).let {
                             when (it) {
                                 true -> Download.Status.EXPIRED
                                 else -> Download.Status.COMPLETED
@@ -195,7 +195,7 @@ class DownloadManager(
 
         val licenseDownload =
             (
-                licenseDownloadManager.getById(item.licenseId)
+                licenseDownloadManager.get(item.licenseId)
                     ?: LicenseDownloadState.EMPTY.copy(
                         mediaId = item.id,
                         licenseId = item.licenseId,
@@ -213,22 +213,22 @@ class DownloadManager(
                 // An IOException here does not fail the call. Every item then falls back to its
                 // cached or EMPTY asset. The error is reported only when the exception carries a
                 // message.
-                mediaIds.mapNotNull { assetDownloadManager.downloadManager.b.d(it) }
+                mediaIds.mapNotNull { assetDownloadManager.downloadManager.downloadIndex.getDownload(it) }
             } catch (error: IOException) {
                 Analytics.log.flush()
                 if (error.message != null) {
-                    assetDownloadManager.auditInfoFlow.report(
-                        AssetError.IO_FAILURE,
+                    assetDownloadManager.auditInfoMutableFlow.tryEmit(
+                        AnalyticsEvent.DOWNLOAD_INDEX_ERROR,
                     )
                 }
                 listOf()
-            }.map { AssetDownloadManager.toAssetDownload(it) }
+            }.map { assetDownloadManager.toAssetDownload(it) }
                 .associateBy { it.id }
 
         val licenseIds = items.filter { it.hasLicenseId() }.map { it.licenseId }
         val licenseDownloads =
             licenseDownloadManager
-                .getByIds(licenseIds)
+                .get(ArrayList(licenseIds))
                 .associateBy { it.licenseId }
 
         // Every item yields a Download, in input order. The asset falls back from the fresh lookup
@@ -294,7 +294,7 @@ class DownloadManager(
                 (
                     licenseDownload.status == LicenseDownload.Status.NONE ||
                         licenseDownload.status == LicenseDownload.Status.ERROR ||
-                        ContentUtils.isStale(licenseDownload.expiresAt)
+                        MediaPlaybackUtils.isStale(licenseDownload.expiresAt)
                 )
         if (shouldDownloadAsset || shouldDownloadLicense) {
             // The session exists only when something will be downloaded. It is closed in finally
@@ -314,7 +314,7 @@ class DownloadManager(
                     Analytics.log.logError()
                 }
                 if (shouldDownloadLicense) {
-                    licenseDownloadManager.enqueueDownload(session, item)
+                    licenseDownloadManager.add(session, item)
                 } else {
                     Analytics.log.logError()
                 }
@@ -340,7 +340,7 @@ class DownloadManager(
                     )
                 updates.emit(download)
             } finally {
-                session?.close()
+                session?.release()
             }
         } else {
             Analytics.log.logError()
@@ -361,13 +361,13 @@ class DownloadManager(
             AssetDownload.Status.PROCESSING,
             -> {
                 val playingAsset =
-                    playbackManager.player.k.s1()?.takeIf {
-                        ContentUtils.getPlaybackType(it) == PlaybackType.DOWNLOAD
+                    playbackManager.player.currentMediaItem?.takeIf {
+                        MediaPlaybackUtils.getPlaybackType(it) == PlaybackType.DOWNLOAD
                     }
 
                 // When nothing is playing, or the playing item is not a DOWNLOAD, shouldDelete is
                 // true.
-                val shouldDelete = playingAsset?.a != item.id
+                val shouldDelete = playingAsset?.mediaId != item.id
 
                 if (shouldDelete) {
                     val removeIntent =
@@ -379,7 +379,7 @@ class DownloadManager(
                     assetDownloadManager.context.startService(removeIntent.putExtra("content_id", item.id))
 
                     val inQueue =
-                        playbackManager.queueState.value.queue.any {
+                        (playbackManager.queueState.value.queue as Set<playback.PlaybackItem>).any {
                             it.playlistItem.mediaId == item.id
                         }
 

@@ -102,7 +102,7 @@ class LicenseDownloadManager(
   /**
    * Queues the license download for the first DRM protected format of the prepared media.
    */
-  private suspend fun add(
+  suspend fun add(
     playerState: DownloadHelper,
     media: Media,
   ) {

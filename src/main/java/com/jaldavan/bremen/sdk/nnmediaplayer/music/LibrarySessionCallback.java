@@ -9,7 +9,7 @@ import concurrent.ListenableFuture;
 import concurrent.ResultFuture;
 import concurrent.SettableFuture;
 
-import app.playback.ContentUtils;
+import app.playback.MediaPlaybackUtils;
 
 import coroutines.CoroutineBuilders;
 
@@ -92,7 +92,7 @@ public final class LibrarySessionCallback {
         fromMediaButton = false;
         if (!musicService.getPlayer().queue.isEmpty()) {
             MediaItem currentItem = musicService.getPlayer().queue.getCurrentItem();
-            PlaybackType type = currentItem != null ? ContentUtils.getPlaybackType(currentItem) : PlaybackType.STREAMING;
+            PlaybackType type = currentItem != null ? MediaPlaybackUtils.getPlaybackType(currentItem) : PlaybackType.STREAMING;
             Exception error = (Exception) CoroutineBuilders.runBlocking(musicService.serviceScope.coroutineContext,
                     new MusicService$LibrarySessionCallback$onPlayerCommandRequest$error$1(musicService, type, null));
             if (error != null) {

@@ -5,9 +5,9 @@ import playback.PlaybackItem
 
 import androidx.media3.common.MediaItem
 
-import app.playback.ContentUtils
+import app.playback.MediaPlaybackUtils
 
-import download.DownloadEntry
+import androidx.media3.exoplayer.offline.Download as DownloadEntry
 
 import androidx.media3.exoplayer.source.ClippingMediaSource
 import androidx.media3.exoplayer.source.ConcatenatingMediaSource2
@@ -24,7 +24,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.asset.AssetDownloadManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.PersistentLicenseRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 
-internal class MediaSourceRepository(
+class MediaSourceRepository(
     private val config: MediaSourceRepositoryConfiguration,
     private val progressiveFactory: DefaultMediaSourceFactory,
     private val streamingFactory: DefaultMediaSourceFactory,
@@ -52,12 +52,9 @@ internal class MediaSourceRepository(
                 else -> {
                     // Mapping over sorted repeat-ranges to create a series of clipped ranges. Loopable sections are
                     // repeated for `loopCount` sequential iterations. Non-loopable sections are repeated only once.
-                    val loopableSources = sections.sortedBy { it.beginMicros }.map { section ->
+                    val loopableSources = (sections as List<media.MediaSection2>).sortedBy { it.beginMicros }.map { section ->
                         (0 until if (section.isLoopable) loopCount else 1).map {
-                            ClippingMediaSource.Builder(mediaSource)
-                                .setStartPositionUs(section.beginMicros)
-                                .setEndPositionUs(section.endMicros)
-                                .build()
+                            ClippingMediaSource(mediaSource, section.beginMicros, section.endMicros)
                         }
                     }.flatten().also {
                         Analytics.d("resolvedMediaSource with ${it.size} repeat-ranges to loop")
@@ -88,7 +85,7 @@ internal class MediaSourceRepository(
         return MediaItem.Builder().run {
             setMediaId(playbackItem.playlistItem.id)
             setUri(playbackItem.streamingMedia.url)
-            setTag(playbackItem.withPlaybackType(PlaybackType.STREAMING))
+            setMediaMetadata(playbackItem.withPlaybackType(PlaybackType.STREAMING))
 
             when {
                 playbackItem.streamingMedia.hasLicenseId() -> {
@@ -103,7 +100,7 @@ internal class MediaSourceRepository(
                                 when {
                                     // A stored license is reused only if its state is not invalid
                                     // and its data is non-empty. Otherwise null is passed on.
-                                    !ContentUtils.isInvalid(license.state) && license.data.isNotEmpty() ->
+                                    !MediaPlaybackUtils.isStale(license.expiresAt) && license.data.isNotEmpty() ->
                                         license.data.also {
 
                                             Analytics.d("using STREAMING license")
@@ -144,7 +141,7 @@ internal class MediaSourceRepository(
             setCustomCacheKey(downloadEntry.request.customCacheKey)
             setMimeType(downloadEntry.request.mimeType)
             setStreamKeys(downloadEntry.request.streamKeys)
-            setTag(playbackItem.withPlaybackType(PlaybackType.DOWNLOAD))
+            setMediaMetadata(playbackItem.withPlaybackType(PlaybackType.DOWNLOAD))
 
             val downloadMedia = playbackItem.downloadMedia
             when {
@@ -154,7 +151,7 @@ internal class MediaSourceRepository(
                     val persistentLicense = licenseService.load(downloadMedia.licenseId)
                         ?.let { license ->
                             when {
-                                !ContentUtils.isInvalid(license.state) && license.data.isNotEmpty() ->
+                                !MediaPlaybackUtils.isStale(license.expiresAt) && license.data.isNotEmpty() ->
                                     license.data.also {
 
                                         Analytics.d("using DOWNLOAD license")

@@ -2,10 +2,10 @@ package com.jaldavan.bremen.sdk.nnmediaplayer.playback
 
 import android.content.Context
 import androidx.media3.common.PlaybackException
-import app.playback.AppUtils
+import util.CollectionUtils
 import app.player.ExoPlayerWrapper
 import audio.profile.serial.NetworkState
-import bandwidth.BandwidthEstimator
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter as BandwidthEstimator
 import com.google.common.collect.ImmutableMap
 import com.jaldavan.bremen.sdk.nnmediaplayer.asset.AssetDownloadManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.exception.LicenseSessionException
@@ -18,20 +18,24 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfileConfigurations
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.player.CustomInternalPlayer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import loadcontrol.BufferLoadControl
+import androidx.media3.exoplayer.DefaultLoadControl as BufferLoadControl
 import logging.Logger
-import media.MediaUtil
+import androidx.media3.common.util.Util as MediaUtil
+import media.MediaSection2
+import media.copy
+import playback.PlaybackItem
+import playback.copy
+import com.jaldavan.bremen.sdk.nnmediaplayer.player.indexOfMediaItem
 import playback.Playback
 import playback.PlaybackManagerConfiguration
 import playback.PlaybackOrderComparator
-import trackselection.AdaptiveSelectionFactory
-import trackselection.AudioTrackSelector
-import trackselection.SelectorParameters
-import trackselection.SelectorParametersBuilder
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as AudioTrackSelector
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -39,6 +43,10 @@ import java.util.concurrent.ConcurrentHashMap
  * Sets a non-public field declared on [T] by reflection.
  * On failure the error is logged and the field keeps its current value.
  */
+// Reads a non-public field declared on [T] by reflection.
+private inline fun <reified T : Any> readHiddenField(target: T, fieldName: String): Any? =
+    T::class.java.getDeclaredField(fieldName).apply { isAccessible = true }.get(target)
+
 private inline fun <reified T : Any> updateHiddenField(target: T, fieldName: String, value: Any?) {
     // Cancellation is rethrown so a cancelled coroutine is not swallowed as a logged failure.
     try {
@@ -48,7 +56,7 @@ private inline fun <reified T : Any> updateHiddenField(target: T, fieldName: Str
     catch (e: Exception) { Logger.error() }
 }
 
-internal class PlaybackManager(
+class PlaybackManager(
     context: Context,
     private val coroutineScope: CoroutineScope,
     private val retryConfig: PlaybackManagerConfiguration,
@@ -99,8 +107,8 @@ internal class PlaybackManager(
 
         // With no limit registered for the type, there is nothing to block on.
         val lock =
-            concurrentConnectionLimitManager.playbackLimits[playbackType] ?: return false
-        val exception = lock.lastError.get()
+            concurrentConnectionLimitManager.checkers[playbackType] ?: return false
+        val exception = lock.licenseError.get()
             ?: lock.getLicenseSessionErrorStoredLocally()
 
         // Any stored error blocks playback, but only a LicenseSessionException is published to
@@ -189,9 +197,8 @@ internal class PlaybackManager(
             val currentItem = bremenPlayer.currentItem
             val i = currentItem
                 ?.let {
-                    CustomInternalPlayer.indexOfMediaItem(
-                        it.playlistItem.id,
-                        bremenPlayer.mediaItems
+                    bremenPlayer.mediaItems.indexOfMediaItem(
+                        it.playlistItem.id
                     )
                 } ?: 0
             // When there is no current item, index 0 is prepared at the player's current position.
@@ -207,11 +214,25 @@ internal class PlaybackManager(
         // A null current item clears currentItem, and the rest of the queue state is carried over.
         val updatedPlayback = nextPlayback.copy(
             currentItem = currentItem?.copy(
-                currentTimeMillis = bremenPlayer.getCurrentPositionMs()
+                positionMs = bremenPlayer.getCurrentPositionMs()
             )
         )
 
         queueState.value = updatedPlayback
+    }
+
+    // The player listener's work (PlaybackObserver): a DRM error goes through the licence retry, any
+    // other error is published as it is, and a stop records the position in the queue state.
+    fun launchLicenseErrorHandling(error: PlaybackException) {
+        coroutineScope.launch { handleLicenseError(error) }
+    }
+
+    fun publishPlayerError(error: PlaybackException) {
+        exceptionMutableFlow.value = MediaPlayerException(error.errorCode, error.localizedMessage)
+    }
+
+    fun launchQueueStateUpdate() {
+        coroutineScope.launch { emitQueueState() }
     }
 
     fun markPlaybackPending() {
@@ -224,7 +245,7 @@ internal class PlaybackManager(
 
         val current = player.bremenPlayer.currentItem ?: return
         val playback = queueState.value
-        val updatedQueue = playback.queue.map { item ->
+        val updatedQueue = (playback.queue as Set<PlaybackItem>).map { item ->
             if (!playlistIds.contains(item.playlistItem.id)) return@map item
             val streaming = item.streamingMedia
             val download = item.downloadMedia
@@ -237,12 +258,12 @@ internal class PlaybackManager(
                         1
                     } else {
                         // The last section only counts as lead-in when it does not loop
-                        val lastNonLoop = streaming.sections.lastOrNull()
+                        val lastNonLoop = (streaming.sections as List<MediaSection2>).lastOrNull()
                             ?.takeIf { !it.isLoopable }
                         val discardAt = lastNonLoop
                             ?.let { it.endMicros - it.beginMicros }
                             ?: 0L
-                        val firstLoop = streaming.sections.firstOrNull {
+                        val firstLoop = (streaming.sections as List<MediaSection2>).firstOrNull {
                             it.isLoopable
                         }
                         // A missing loop section, or one with zero or negative length, uses 1 so
@@ -268,14 +289,14 @@ internal class PlaybackManager(
         }.toList()
         val updatedPlayback = playback.copy(queue = updatedQueue)
 
-        val orderMap = AppUtils.indexByPosition(updatedPlayback.queueOrder)
+        val orderMap = CollectionUtils.toIndexMap(updatedPlayback.queueOrder)
         // Orders the rebuilt queue by each item's index in queueOrder and installs it as the
         // player's shuffled list.
         val orderedByRemaining = updatedPlayback.queue.sortedWith(
             PlaybackOrderComparator(orderMap, 0)
         )
         val bremenPlayer = player.bremenPlayer
-        bremenPlayer.shuffledMediaItems = orderedByRemaining
+        bremenPlayer.shuffledMediaItems = orderedByRemaining as List<PlaybackItem>
         bremenPlayer.isShuffled = true
 
         queueState.value = updatedPlayback
@@ -314,17 +335,17 @@ internal class PlaybackManager(
             // estimate. The meter is only read and written under its own lock, so the shared map
             // is never changed in place.
             val internalMap = synchronized(bandwidthMeter) {
-                HashMap(bandwidthMeter.initialBitrateEstimates)
+                HashMap(readHiddenField<BandwidthEstimator>(bandwidthMeter, "initialBitrateEstimates") as Map<Int, Long>)
             }.toMutableMap().apply {
-                entities.forEach { put(it.networkType, it.bitrateEstimate) }
+                entities.forEach { put(it.networkType, it.bitrate) }
             }
             val immutableMap = ImmutableMap.copyOf(internalMap)
-            synchronized(bandwidthMeter) { bandwidthMeter.initialBitrateEstimates = ImmutableMap.copyOf(immutableMap) }
+            synchronized(bandwidthMeter) { updateHiddenField(bandwidthMeter, "initialBitrateEstimates", ImmutableMap.copyOf(immutableMap)) }
 
             val currentNetworkType = sessionFlow.value.networkType
             val bufferDuration =
                 bufferDurationProvider.invoke(currentNetworkType)
-            synchronized(bandwidthMeter) { bandwidthMeter.bitrateEstimate = bufferDuration }
+            synchronized(bandwidthMeter) { updateHiddenField(bandwidthMeter, "bitrateEstimate", bufferDuration) }
             Logger.debug()
         }
 
@@ -333,32 +354,32 @@ internal class PlaybackManager(
         // superclasses. Durations go from ms to µs, while the byte target and both flags pass
         // through unchanged. A name that does not exist only logs an error and leaves that setting
         // as it was.
-        updateHiddenField(loadControl, "b", MediaUtil.msToUs(lci.minBufferMs))
-        updateHiddenField(loadControl, "c", MediaUtil.msToUs(lci.maxBufferMs))
-        updateHiddenField(loadControl, "d", MediaUtil.msToUs(lci.bufferForPlaybackMs))
-        updateHiddenField(loadControl, "e", MediaUtil.msToUs(lci.bufferForPlaybackAfterRebufferMs))
-        updateHiddenField(loadControl, "f", lci.targetBufferBytes)
-        updateHiddenField(loadControl, "g", lci.prioritizeTimeOverSizeThresholds)
-        updateHiddenField(loadControl, "h", MediaUtil.msToUs(lci.backBufferDurationMs))
-        updateHiddenField(loadControl, "i", lci.retainBackBufferFromKeyframe)
+        updateHiddenField(loadControl, "minBufferUs", MediaUtil.msToUs(lci.minBufferMs.toLong()))
+        updateHiddenField(loadControl, "maxBufferUs", MediaUtil.msToUs(lci.maxBufferMs.toLong()))
+        updateHiddenField(loadControl, "bufferForPlaybackUs", MediaUtil.msToUs(lci.bufferForPlaybackMs.toLong()))
+        updateHiddenField(loadControl, "bufferForPlaybackAfterRebufferUs", MediaUtil.msToUs(lci.bufferForPlaybackAfterRebufferMs.toLong()))
+        updateHiddenField(loadControl, "targetBufferBytesOverwrite", lci.targetBufferBytes)
+        updateHiddenField(loadControl, "prioritizeTimeOverSizeThresholds", lci.prioritizeTimeOverSizeThresholds)
+        updateHiddenField(loadControl, "backBufferDurationUs", MediaUtil.msToUs(lci.backBufferDurationMs.toLong()))
+        updateHiddenField(loadControl, "retainBackBufferFromKeyframe", lci.retainBackBufferFromKeyframe)
         Logger.debug()
 
-        val isAdaptive = audioProfileConfigurations.value.isAdaptive
+        val isAdaptive = audioProfileConfigurations.value.isBitrateAdaptive
         Logger.debug()
 
-        val parameters = SelectorParametersBuilder().also {
+        val parameters = trackSelector.buildUponParameters().also {
             // Adaptive mode caps selection at maxBitrate. Fixed mode pins it to fixedBitrate.
-            it.maxBitrate = if (isAdaptive) playbackConfiguration.maxBitrate else playbackConfiguration.fixedBitrate
-            it.useFixedBitrate = !isAdaptive
+            it.setMaxAudioBitrate(if (isAdaptive) playbackConfiguration.maxBitrate else playbackConfiguration.fixedBitrate)
+            it.setForceHighestSupportedBitrate(!isAdaptive)
         }
-        trackSelector.setParameters(SelectorParameters(parameters))
+        trackSelector.setParameters(parameters)
 
         val abp = playbackConfiguration.adaptiveBitrate
-        val adaptiveFactory = AdaptiveSelectionFactory(
-            abp.bandwidthFraction,
+        val adaptiveFactory = AdaptiveTrackSelection.Factory(
             abp.minDurationForQualityIncreaseMs,
             abp.maxDurationForQualityDecreaseMs,
-            abp.minDurationToRetainAfterDiscardMs
+            abp.minDurationToRetainAfterDiscardMs,
+            abp.bandwidthFraction
         )
 
         if (isAdaptive) {
@@ -369,6 +390,6 @@ internal class PlaybackManager(
         }
 
         // The factory is installed whether or not adaptive mode is on.
-        updateHiddenField(trackSelector, "e", adaptiveFactory)
+        updateHiddenField(trackSelector, "trackSelectionFactory", adaptiveFactory)
     }
 }

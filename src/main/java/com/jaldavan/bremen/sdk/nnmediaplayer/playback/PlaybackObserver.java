@@ -1,12 +1,10 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.playback;
 
-import coroutines.CoroutineBuilders;
-
-import media.PlayQueueDao;
+import androidx.media3.common.Player;
 
 import androidx.media3.common.PlaybackException;
 
-public final class PlaybackObserver implements PlayQueueDao {
+public final class PlaybackObserver implements Player.Listener {
     public final PlaybackManager playbackManager;
 
     public PlaybackObserver(PlaybackManager playbackManager) {
@@ -29,14 +27,12 @@ public final class PlaybackObserver implements PlayQueueDao {
             case 6007:
             case 6008:
                 {
-                    CoroutineBuilders.launch(playbackManager.coroutineScope, null, null,
-                            new PlaybackManager$PlayerListener$onPlayerError$1(playbackManager, error, null), 3);
+                    playbackManager.launchLicenseErrorHandling(error);
                     return;
                 }
             default:
                 {
-                    CoroutineBuilders.launch(playbackManager.coroutineScope, null, null,
-                            new PlaybackManager$PlayerListener$onPlayerError$2(playbackManager, error, null), 3);
+                    playbackManager.publishPlayerError(error);
                     return;
                 }
         }
@@ -44,7 +40,6 @@ public final class PlaybackObserver implements PlayQueueDao {
 
     public final void onStopPlayback() {
         PlaybackManager playbackManager = this.playbackManager;
-        CoroutineBuilders.launch(playbackManager.coroutineScope, null, null,
-                new PlaybackManager$PlayerListener$onStopPlayback$1(playbackManager, null), 3);
+        playbackManager.launchQueueStateUpdate();
     }
 }

@@ -7,7 +7,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.playback.MediaSourceRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackObserver
 import app.player.PlayerConfiguration
-import app.playback.ContentUtils
+import app.playback.MediaPlaybackUtils
 import androidx.media3.exoplayer.source.MediaSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.settings.d_2
 import playback.PlaybackItem
 import playback.PlaybackState
+import playback.copy
 import app.point.PathPoints
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -198,7 +199,6 @@ class CustomInternalPlayer(
 
     override fun onIsPlayingChanged(playWhenReady: Boolean) {
         if (playWhenReady) {
-            listeners.toList().forEach { it.tracker.start() }
             // Sends START only if the last event was not already a START.
             if (lastEvent?.type != PlaybackEvent.Type.START) {
                 val playWhenReady = exoPlayer.currentMediaItem
@@ -213,7 +213,7 @@ class CustomInternalPlayer(
                         item.playlistId,
                         item.playlistItem.id,
                         item.streamingMedia.id,
-                        ContentUtils.getPlaybackType(playWhenReady),
+                        MediaPlaybackUtils.getPlaybackType(playWhenReady),
                         lastReason
                     )
                     eventFlow.tryEmit(newLastEvent)
@@ -295,7 +295,7 @@ class CustomInternalPlayer(
             val innerMediaSource =
                 mediaSources[itemToPlay.playlistItem.id]
                     ?: runBlocking(Dispatchers.IO) {
-                        this@CustomInternalPlayer.session.buildMediaSource(itemToPlay)
+                        this@CustomInternalPlayer.session.create(itemToPlay)
                     }
             mediaSources[itemToPlay.playlistItem.id] = innerMediaSource
 
@@ -388,7 +388,7 @@ class CustomInternalPlayer(
 
     fun stop() {
         // Iterates over a copy, so listeners may change the list during stop().
-        listeners.toList().forEach { it.stop() }
+        listeners.toList().forEach { it.onStopPlayback() }
         emitStopEvent(null)
         exoPlayer.stop()
     }
@@ -463,7 +463,7 @@ class CustomInternalPlayer(
 /**
  * Gives null instead of -1 when no item has the ID.
  */
-private fun List<PlaybackItem>.indexOfMediaItem(id: String): Int? =
+internal fun List<PlaybackItem>.indexOfMediaItem(id: String): Int? =
     with(
         indexOfFirst {
             it.playlistItem.id == id

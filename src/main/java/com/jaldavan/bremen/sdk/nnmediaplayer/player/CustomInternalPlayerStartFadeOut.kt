@@ -1,7 +1,7 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.player
 
 import kotlinx.coroutines.delay
-import wc.Analytics
+import logging.Analytics
 import kotlin.math.max
 import kotlin.math.min
 
@@ -19,7 +19,7 @@ internal suspend fun CustomInternalPlayer.startFadeOut(
         val clampedProgress = max(0.0, min(1.0, progress))
 
         val volume = if (volumeFadeEnabled) this.volume.value else 1f
-        val volumeCurve = fadeOutCurve
+        val volumeCurve = timeSource
         val volumeCurveProgress = 1 - clampedProgress
         // The clamp keeps a curve progress of exactly 1 in the last segment.
         val volumeCurveSegmentIndex = max(
@@ -35,11 +35,11 @@ internal suspend fun CustomInternalPlayer.startFadeOut(
         val k = volumeCurveSegmentIndex * 2
         // Cubic Hermite interpolation over the current curve segment.
         val easedVolume = (
-            (volumeCurve.points[k] * (2 * segmentProgress * segmentProgress * segmentProgress - 3 * segmentProgress * segmentProgress + 1)) +
-                (volumeCurve.points[k + 1] * (segmentProgress * segmentProgress * segmentProgress - 2 * segmentProgress * segmentProgress + segmentProgress)) +
-                (volumeCurve.points[k + 2] * (-2 * segmentProgress * segmentProgress * segmentProgress + 3 * segmentProgress * segmentProgress)) +
-                (volumeCurve.points[k + 3] * (segmentProgress * segmentProgress * segmentProgress - segmentProgress * segmentProgress))
-            ).value
+            ((volumeCurve.points[k] as Number).toDouble() * (2 * segmentProgress * segmentProgress * segmentProgress - 3 * segmentProgress * segmentProgress + 1)) +
+                ((volumeCurve.points[k + 1] as Number).toDouble() * (segmentProgress * segmentProgress * segmentProgress - 2 * segmentProgress * segmentProgress + segmentProgress)) +
+                ((volumeCurve.points[k + 2] as Number).toDouble() * (-2 * segmentProgress * segmentProgress * segmentProgress + 3 * segmentProgress * segmentProgress)) +
+                ((volumeCurve.points[k + 3] as Number).toDouble() * (segmentProgress * segmentProgress * segmentProgress - segmentProgress * segmentProgress))
+            )
 
         // Clamping keeps Hermite overshoot within 0 to 1 before scaling.
         exoPlayer.setVolume(
