@@ -6,8 +6,8 @@ package util
  */
 object CollectionUtils {
         @JvmStatic
-        fun toIndexMap(list: List<Any?>): LinkedHashMap<Any?, Int?> {
-            val index = LinkedHashMap<Any?, Int?>()
+        fun toIndexMap(list: List<Any?>): LinkedHashMap<Any?, Int> {
+            val index = LinkedHashMap<Any?, Int>()
             // For a duplicate item, the later position overwrites the earlier one. The key keeps
             // its first insertion order.
             list.forEachIndexed { position, item -> index[item] = position }

@@ -47,6 +47,9 @@ class PlaybackQoECollector(
     private val preparationManager: PreparationManager
 ) : b_2 {
 
+    /** The player's analytics collector, to which the application adds this collector. */
+    val eventSource get() = player.delegate.analyticsCollector
+
     private var startEventTime: a_2? = null
     private var readyEventTime: a_2? = null
     private var stopEventTime: a_2? = null

@@ -401,6 +401,12 @@ class DownloadManager(
         }
     }
 
+    // Forgets every cached asset and licence state; later lookups read them again from the managers.
+    fun clearCaches() {
+        assetCache.clear()
+        licenseCache.clear()
+    }
+
     suspend fun deletePersistentLicenses() {
         licenseDownloadManager.deleteByType(PlaybackType.DOWNLOAD)
         // All cached license states are dropped, so later lookups go back to

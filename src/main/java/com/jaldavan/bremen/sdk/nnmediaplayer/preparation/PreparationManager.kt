@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import Hb.y_2
 import androidx.media3.exoplayer.dash.manifest.DashManifestParser as e_2
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfileConfigurations
@@ -34,6 +35,11 @@ class PreparationManager(
     private val segmentFlow = MutableSharedFlow<Any?>(0, 10)
     private val sharedFlow = MutableSharedFlow<Any?>(0, 10)
     private val persistentLicenseFlow = MutableSharedFlow<Any?>(0, 10)
+
+    // The façade's names for the three preparation flows, in their declaration order.
+    val state: SharedFlow<Any?> get() = segmentFlow
+    val progress: SharedFlow<Any?> get() = sharedFlow
+    val errors: SharedFlow<Any?> get() = persistentLicenseFlow
 
     internal fun cancelAll() {
         jobs.forEach { (_, job) -> job.cancel(null) }

@@ -8,7 +8,6 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.audit.PlaybackQoECollector
 import com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.ConcurrentConnectionLimitManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSession
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicBrowser
@@ -21,12 +20,12 @@ import flow.MutableEventSource
 import flow.MutableStateSource
 import flow.StateSource
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.k
 import kotlinx.serialization.json.Json
-import logging.LogTree
+import logging.Logger as LogTree
 import metrics.MetricsCollector
 import playback.Playback
 import playback.PlaybackItem
+import playback.copy
 import storage.StorageManager
 import util.CollectionUtils
 
@@ -59,7 +58,7 @@ class MediaPlayer(
 
     val playbackStatusFlow = playbackManager.playbackPositionFlow
 
-    val playbackErrors = playbackManager.playbackErrors
+    val playbackErrors = playbackManager.errorInfoFlow
 
     val sessionState = sessionStateFlow
 
@@ -67,7 +66,7 @@ class MediaPlayer(
 
     val playbackRepeatFlow = playbackManager.durationFlow
 
-    val playbackDetails = playbackManager.playbackDetails
+    val playbackDetails = playbackManager.trackInfoFlow
 
     val downloadUpdates = EventSource(downloadManager.updates)
 
@@ -83,24 +82,23 @@ class MediaPlayer(
 
     suspend fun deleteAll() {
         // Reset every known license session before the stored data is removed.
-        @Suppress("UNCHECKED_CAST")
-        val sessions = k.c as Map<Any?, LicenseSession>
+        val sessions = concurrentConnectionLimitManager.checkers
         sessions.map { (_, session) ->
-            val renewalJob = session.renewalJob
+            val renewalJob = session.currentToken
             // The pending renewal job is cancelled before its reference is cleared, so it cannot
             // renew a session that is being reset.
             renewalJob.get()?.cancel(null)
             renewalJob.set(null)
-            session.startedAt.set(0L)
-            session.expiresAt.set(0L)
-            session.sessionId.set(null)
+            session.nextLicenseSessionCheckTime.set(0L)
+            session.nextLicenseSessionRetryTime.set(0L)
+            session.licenseError.set(null)
         }
         // Preparation is cancelled before licenses and stored records go, so no work in flight
         // uses data removed below.
         preparationManager.cancelAll()
-        licenseDownloadManager.deleteLicenses(PlaybackType.STREAMING)
-        networkBandwidthManager.reset()
-        licenseSessionRepository.deleteAll()
+        licenseDownloadManager.deleteByType(PlaybackType.STREAMING)
+        networkBandwidthManager.deleteBitrates()
+        licenseSessionRepository.delete()
 
         val assets = downloadManager.assetDownloadManager
         val context = assets.context
@@ -113,15 +111,14 @@ class MediaPlayer(
         )
         // The in-memory list is cleared and refreshed here because service removal happens outside
         // this call.
-        downloadManager.downloads.clear()
-        downloadManager.refreshDownloads()
+        downloadManager.clearCaches()
 
         // The database goes last, after every step that reads from it.
         storageManager.database.deleteAll()
     }
 
     suspend fun deleteLicense(id: String) {
-        licenseDownloadManager.deleteLicense(id)
+        licenseDownloadManager.delete(id)
     }
 
     suspend fun getPlaybackItems(parentId: String): List<PlaybackItem> {
@@ -131,7 +128,7 @@ class MediaPlayer(
             try {
                 // Items with no extras or no PLAYBACK_ITEM entry give null and are dropped.
                 it.mediaMetadata.extras?.getString("PLAYBACK_ITEM")?.let { json ->
-                    Json.decodeFromString(PlaybackItem.serializer(), json)
+                    Json.decodeFromString(PlaybackItem.Companion.serializer() as kotlinx.serialization.KSerializer<PlaybackItem>, json)
                 }
             } catch (e: CancellationException) {
                 // Rethrown so coroutine cancellation is not swallowed by the catch-all below.
@@ -145,11 +142,11 @@ class MediaPlayer(
 
     fun setQueue(playback: Playback) {
         val playbackManager = playbackManager
-        val orderMap = CollectionUtils.toIndexMap(playback.order)
+        val orderMap = CollectionUtils.toIndexMap(playback.queueOrder)
         // Items whose id is not in playback.order sort to the front, keeping their relative order.
-        val sorted = playback.items.sortedBy { orderMap[it.content.id] }
-        val queuePlayer = playbackManager.playerController.queuePlayer
-        queuePlayer.shuffledQueue = sorted
+        val sorted = (playback.queue as Set<PlaybackItem>).sortedBy { orderMap[it.playlistItem.id] }
+        val queuePlayer = playbackManager.player.bremenPlayer
+        queuePlayer.shuffledMediaItems = sorted
         // Always marks the queue as shuffled, so later changeOrder calls reorder shuffledQueue and
         // do not move items in the player.
         queuePlayer.isShuffled = true
@@ -158,31 +155,31 @@ class MediaPlayer(
 
     fun changeOrder(ids: ArrayList<String>) {
         val playbackManager = playbackManager
-        val queuePlayer = playbackManager.playerController.queuePlayer
+        val queuePlayer = playbackManager.player.bremenPlayer
         val orderMap = CollectionUtils.toIndexMap(ids)
         if (queuePlayer.isShuffled) {
             // Only the sets of ids are compared, so duplicates in ids pass. Any other mismatch
             // leaves the queue and queueFlow unchanged.
-            if (ids.toSet() != queuePlayer.shuffledQueue.map { it.content.id }.toSet()) {
+            if (ids.toSet() != queuePlayer.shuffledMediaItems.map { it.playlistItem.id }.toSet()) {
                 LogTree.warn()
                 return
             }
-            queuePlayer.shuffledQueue = queuePlayer.shuffledQueue.sortedBy { orderMap[it.content.id] }
+            queuePlayer.shuffledMediaItems = queuePlayer.shuffledMediaItems.sortedBy { orderMap[it.playlistItem.id] }
         } else {
-            if (ids.toSet() != queuePlayer.queue.map { it.content.id }.toSet()) {
+            if (ids.toSet() != queuePlayer.mediaItems.map { it.playlistItem.id }.toSet()) {
                 LogTree.warn()
                 return
             }
             // Tracks the player's item positions while the moves are applied one by one.
-            val current = queuePlayer.queue.toMutableList()
+            val current = queuePlayer.mediaItems.toMutableList()
             for ((id, newIndex) in orderMap) {
-                val fromIndex = current.indexOfFirst { it.content.id == id }.takeIf { it >= 0 } ?: continue
+                val fromIndex = current.indexOfFirst { it.playlistItem.id == id }.takeIf { it >= 0 } ?: continue
                 if (fromIndex != newIndex) {
                     LogTree.debug()
                     // Each move shifts the items between the two positions by one, and the loops
                     // below repeat that shift in current so later indexes match the player. For
                     // example, moving index 0 to 2 turns [A, B, C, D] into [B, C, A, D].
-                    queuePlayer.player.moveMediaItem(fromIndex, newIndex)
+                    queuePlayer.exoPlayer.moveMediaItem(fromIndex, newIndex)
                     if (newIndex > fromIndex) {
                         for (i in fromIndex until newIndex) {
                             val moved = current[i + 1]
@@ -200,10 +197,10 @@ class MediaPlayer(
             }
             // Ids missing from orderMap get a null key, which sortedBy places first. The sort is
             // stable, so their relative order is kept.
-            queuePlayer.queue = queuePlayer.queue.sortedBy { orderMap[it.content.id] }
+            queuePlayer.mediaItems = queuePlayer.mediaItems.sortedBy { orderMap[it.playlistItem.id] }
         }
         val queueFlow = playbackManager.queueState
-        queueFlow.value = queueFlow.value.copy(order = ids)
+        queueFlow.value = queueFlow.value.copy(queueOrder = ids)
     }
 
     fun setRepeatMode(repeatMode: RepeatMode) {
@@ -215,7 +212,7 @@ class MediaPlayer(
         val playbackManager = playbackManager
         // The player is cleared before EMPTY is published, so observers never see an empty queue
         // while items still play.
-        playbackManager.playerController.clear()
+        playbackManager.player.bremenPlayer.resetPlaylist()
         playbackManager.queueState.value = Playback.EMPTY
     }
 }
