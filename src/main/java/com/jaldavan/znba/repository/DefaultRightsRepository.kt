@@ -42,7 +42,7 @@ class DefaultRightsRepository(
 ) : RightsRepository {
 
     private val tokenState = MutableStateFlow<String?>(null)
-    val tokenStateFlow = tokenState
+    override val tokenStateFlow = tokenState
 
     private val refreshSignal = MutableStateFlow<Unit?>(null)
     override val refreshSignalFlow = refreshSignal.asStateFlow()

@@ -48,11 +48,11 @@ class DefaultUiStateRepository(
 
     private val _audioProfileCellular: MutableStateFlow<AudioProfile?> =
         MutableStateFlow(null)
-    val audioProfileCellularFlow = _audioProfileCellular.asStateFlow()
+    override val audioProfileCellularFlow = _audioProfileCellular.asStateFlow()
 
     private val _audioProfileWifi: MutableStateFlow<AudioProfile?> =
         MutableStateFlow(null)
-    val audioProfileWifiFlow = _audioProfileWifi.asStateFlow()
+    override val audioProfileWifiFlow = _audioProfileWifi.asStateFlow()
 
     /**
      * False is both the initial value and a possible stored value.

@@ -23,4 +23,7 @@ interface RightsRepository {
     suspend fun getEdgeToken(baasUserId: String): String?
 
     suspend fun refreshRightsTokenIfNeeded(baasUserId: String): RightsTokenObject
+
+    /** The current rights token; null while none is held. */
+    val tokenStateFlow: StateFlow<String?>
 }

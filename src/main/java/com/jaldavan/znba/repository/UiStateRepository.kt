@@ -52,4 +52,9 @@ interface UiStateRepository {
     suspend fun putAudioProfileWifi(audioProfile: AudioProfile)
 
     suspend fun saveExpandPlayerWhenPlaying(expandPlayerWhenPlaying: Boolean)
+
+    /** The audio profiles chosen for cellular and Wi-Fi; null until loaded. */
+    val audioProfileCellularFlow: StateFlow<AudioProfile?>
+
+    val audioProfileWifiFlow: StateFlow<AudioProfile?>
 }

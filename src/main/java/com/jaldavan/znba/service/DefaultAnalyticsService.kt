@@ -19,18 +19,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import library.ShareType
+import app.library.UriRef
 import app.analytics.payload.ImpressionContext
 import app.analytics.payload.PlayerState
-import app.playback.AppUtils
-import playback.PlaybackContext
+import token.RightsTokenDecoder
 
-internal class DefaultAnalyticsService(
+class DefaultAnalyticsService(
     private val coroutineScope: CoroutineScope,
     internal val analyticsRepository: AnalyticsRepository,
     private val pushNotificationRepository: PushNotificationRepository,
@@ -68,8 +69,8 @@ internal class DefaultAnalyticsService(
      */
     private val audioProfileSettingsFlow =
         combine(
-            uiStateRepository.audioProfileFlow,
-            uiStateRepository.previousAudioProfileFlow,
+            uiStateRepository.audioProfileCellularFlow.filterNotNull(),
+            uiStateRepository.audioProfileWifiFlow.filterNotNull(),
         ) { current, previous ->
             current to previous
         }
@@ -86,12 +87,12 @@ internal class DefaultAnalyticsService(
         // of them rebuilds the whole settings snapshot.
         stateFlowJob =
             combine(
-                rightsRepository.premiumFlow,
-                pushNotificationRepository.optInFlow,
+                pushNotificationRepository.permissionFlow.map { it?.others },
+                pushNotificationRepository.permissionFlow.map { it?.promotion },
                 audioProfileSettingsFlow,
-                uiStateRepository.primaryUiFlagFlow,
-                uiStateRepository.secondaryUiFlagFlow,
-                rightsRepository.rightsTokenFlow.distinctUntilChanged { old, new -> old == new },
+                uiStateRepository.downloadTrackCellularState,
+                uiStateRepository.expandPlayerWhenPlayingFlow.filterNotNull(),
+                rightsRepository.tokenStateFlow.distinctUntilChanged { old, new -> old == new },
             ) { flows ->
                 val (current, previous) = flows[2] as Pair<AudioProfile, AudioProfile>
                 // The fields must be assigned before updateSettings runs, because it reads them
@@ -104,19 +105,15 @@ internal class DefaultAnalyticsService(
                 cachedSecondaryUiFlag = flows[4] as Boolean
                 updateSettings(flows[5] as String?)
             }.launchIn(coroutineScope)
-        // Drains the pending token store under the lock, so log calls queued behind it wait until
-        // the drain is done.
+        // Loads the cached payloads and re-sends the stored events under the lock, so log calls
+        // queued behind it wait until that is done.
         coroutineScope.launch {
             mutex.withLock {
-                val items =
-                    pushNotificationRepository.pendingTokens.toList(mutableListOf())
-                // With nothing pending, the delete call is skipped.
-                if (items.isNotEmpty()) {
-                    pushNotificationRepository.pendingTokens.deleteTokens(items.asSequence())
-                }
+                analyticsRepository.init()
+                analyticsRepository.reSendAnalyticsIfNeeded()
             }
         }
-        // Set right after launching, so init returns before the drain or the first settings
+        // Set right after launching, so init returns before the load or the first settings
         // snapshot has finished.
         initialized = true
     }
@@ -125,7 +122,7 @@ internal class DefaultAnalyticsService(
         // The clear runs asynchronously, while the subscription is cancelled at once, so release
         // returns before the repository is cleared.
         coroutineScope.launch {
-            analyticsRepository.clear()
+            analyticsRepository.deleteAllReSendAnalytics()
         }
         stateFlowJob?.cancel()
         // Allows a later init to subscribe again.
@@ -141,14 +138,14 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.LogOut) } }
     }
 
-    fun logPath(
+    override fun logPath(
         rootDestination: RootDestination,
         screenID: ScreenID,
     ) {
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.Impression(Path(rootDestination, screenID))) } }
     }
 
-    fun logClose() {
+    override fun logClose() {
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.Close) } }
     }
 
@@ -161,7 +158,7 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.RemoveAllDownload) } }
     }
 
-    fun logFavoriteTrackAdd(
+    override fun logFavoriteTrackAdd(
         trackID: String,
         playlistInfo: PlaylistInfo,
         seed: PayloadSeed?,
@@ -187,7 +184,18 @@ internal class DefaultAnalyticsService(
         }
     }
 
-    fun logFavoritePlaylistRemove(
+    override fun logFavoritePlaylistAdd(
+        playlistID: String,
+        seed: PayloadSeed?,
+        commandType: CommandType,
+        commandSource: String,
+    ) {
+        coroutineScope.launch {
+            mutex.withLock { countAndLog(Countable.FavoritePlaylistAdd(playlistID, seed, commandType, commandSource)) }
+        }
+    }
+
+    override fun logFavoritePlaylistRemove(
         playlistID: String,
         seed: PayloadSeed?,
     ) {
@@ -230,7 +238,7 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.DownloadTrackStart(trackID, playlistID, seed)) } }
     }
 
-    fun logDownloadTrackRemove(
+    override fun logDownloadTrackRemove(
         trackID: String,
         playlistID: String,
         seed: PayloadSeed?,
@@ -262,7 +270,7 @@ internal class DefaultAnalyticsService(
         rowIndex: Int?,
     ): String =
         mutex.withLock {
-            analyticsRepository.logGameClick(
+            analyticsRepository.cacheGameClickPayload(
                 gameID,
                 rootDestination,
                 screenID,
@@ -282,14 +290,14 @@ internal class DefaultAnalyticsService(
         screenSessionID: ScreenSessionID?,
         sectionID: SectionID,
         filterID: FilterID?,
-        filterType: String,
+        filterType: String?,
         index: Int,
         rowIndex: Int,
     ): String =
         mutex.withLock {
             // Same pattern as logGameClick, except that filterType, index and rowIndex are
             // non-null here.
-            analyticsRepository.logPlaylistClick(
+            analyticsRepository.cachePlaylistClickPayload(
                 playlistId,
                 rootDestination,
                 screenID,
@@ -302,7 +310,7 @@ internal class DefaultAnalyticsService(
             )
         }
 
-    fun logSectionDetailClick(
+    override fun logSectionDetailClick(
         rootDestination: RootDestination,
         screenID: ScreenID?,
         sectionID: SectionID,
@@ -311,7 +319,7 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.SectionDetailClick(rootDestination, screenID, sectionID, screenSessionID)) } }
     }
 
-    fun logSortChange(
+    override fun logSortChange(
         sortID: SortID?,
         screenID: ScreenID?,
         screenSessionID: ScreenSessionID,
@@ -392,13 +400,6 @@ internal class DefaultAnalyticsService(
         }
     }
 
-    /**
-     * Written directly, without the lock and without launching a coroutine.
-     */
-    fun setPlaybackContext(context: PlaybackContext?) {
-        analyticsRepository.pendingPlaybackContext = context
-    }
-
     fun logSleepTimerSetting(
         time: String?,
         sleepTimerType: SleepTimerType,
@@ -406,8 +407,8 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.SleepTimerSetting(time, sleepTimerType)) } }
     }
 
-    fun logSnsShare(type: ShareType) {
-        coroutineScope.launch { mutex.withLock { countAndLog(Countable.SnsShare(type)) } }
+    override fun logSnsShare(uriRef: UriRef) {
+        coroutineScope.launch { mutex.withLock { countAndLog(Countable.SnsShare(uriRef)) } }
     }
 
     fun logNotificationClick(notificationID: String) {
@@ -435,11 +436,11 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.SpoilerBlockAdd(gameID)) } }
     }
 
-    fun logSpoilerBlockDelete(gameID: String) {
+    override fun logSpoilerBlockDelete(gameID: String) {
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.SpoilerBlockDelete(gameID)) } }
     }
 
-    fun logMyPlaylistMakeStart() {
+    override fun logMyPlaylistMakeStart() {
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.MyPlaylistMakeStart) } }
     }
 
@@ -451,7 +452,7 @@ internal class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.MyPlaylistMakeCancel) } }
     }
 
-    fun logMyPlaylistDelete() {
+    override fun logMyPlaylistDelete() {
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.MyPlaylistDelete) } }
     }
 
@@ -468,7 +469,7 @@ internal class DefaultAnalyticsService(
     ): String =
         mutex.withLock {
             // Suspends for the repository's String result, like the click methods.
-            analyticsRepository.logPlaylistLongTap(
+            analyticsRepository.cachePlaylistLongTapPayload(
                 playlistId,
                 rootDestination,
                 screenID,
@@ -484,27 +485,27 @@ internal class DefaultAnalyticsService(
     override suspend fun getTrackPlayIDFromPlaylistConversion(id: String): String? =
         mutex.withLock {
             // Returns null when no entry exists for id.
-            analyticsRepository.trackPlayIDsFromPlaylistConversion[id]
+            analyticsRepository.payloadIDs[id]
         }
 
     override suspend fun removeTrackPlayIDFromPlaylistConversion(id: String) {
         mutex.withLock {
-            analyticsRepository.trackPlayIDsFromPlaylistConversion.remove(id)
+            analyticsRepository.payloadIDs.remove(id)
         }
     }
 
     suspend fun clearTrackPlayIDFromPlaylistConversion() {
         mutex.withLock {
-            analyticsRepository.trackPlayIDsFromPlaylistConversion.clear()
+            analyticsRepository.payloadIDs.clear()
         }
     }
 
     override suspend fun deleteUnneededPayloadSeed(
-        usedGameImpressions: List<Long>,
-        usedPlaylistImpressions: List<Long>,
-        usedOtherImpressions: List<Long>,
+        operationIds: List<String>?,
+        playlistImpressionKeys: List<String>?,
+        gameImpressionKeys: List<String>?,
     ) {
-        mutex.withLock { analyticsRepository.deleteUnneededPayloadSeed(usedGameImpressions, usedPlaylistImpressions, usedOtherImpressions) }
+        mutex.withLock { analyticsRepository.deleteUnneededPayloadSeed(operationIds, playlistImpressionKeys, gameImpressionKeys) }
     }
 
     override suspend fun deleteAllPayloadSeed() {
@@ -513,9 +514,9 @@ internal class DefaultAnalyticsService(
 
     override suspend fun deleteUnneededSentImpressionPayload(
         newestTimeStamp: Long,
-        usedImpressions: List<Long>,
+        impressionKeys: List<String>,
     ) {
-        mutex.withLock { analyticsRepository.deleteUnneededSentImpressionPayload(newestTimeStamp, usedImpressions) }
+        mutex.withLock { analyticsRepository.deleteUnneededSentImpressionPayload(newestTimeStamp, impressionKeys) }
     }
 
     /**
@@ -530,7 +531,7 @@ internal class DefaultAnalyticsService(
         mutex.withLock {
             System.currentTimeMillis()
             (
-                analyticsRepository.countNewHomeSectionImpressionPayloads
+                analyticsRepository.countNewHomeSectionImpressionPayloadList
                     .none { it.id == sectionId && it.screenSessionID == screenSessionID }
             )
         }
@@ -543,12 +544,12 @@ internal class DefaultAnalyticsService(
         sectionId: String,
         screenSessionID: ScreenSessionID,
     ) = mutex.withLock {
-        analyticsRepository.cacheCountNewHomeSectionImpression(sectionId, screenSessionID)
+        analyticsRepository.cacheCountNewHomeSectionImpressionPayload(sectionId, screenSessionID)
     }
 
     override suspend fun deleteUnneededCountNewHomeSectionImpressionPayload(newestTimeStamp: Long) {
         mutex.withLock {
-            analyticsRepository.countNewHomeSectionImpressionDao.deleteUnneeded(newestTimeStamp)
+            analyticsRepository.deleteUnneededCountNewHomeSectionImpressionPayload(newestTimeStamp)
         }
     }
 
@@ -561,7 +562,7 @@ internal class DefaultAnalyticsService(
         filterType: String?,
         index: Int,
         rowIndex: Int,
-    ): String =
+    ): String? =
         mutex.withLock {
             // The filter ID is always null here, and the section is restricted to the Pickup type.
             analyticsRepository.findPlaylistImpressionKey(
@@ -582,14 +583,15 @@ internal class DefaultAnalyticsService(
      */
     override suspend fun getPlaylistPayload(InternalUrl: String): ImpressionContext? {
         return mutex.withLock {
-            analyticsRepository.findPayloadByKey(InternalUrl)
+            analyticsRepository.findImpressionPayload(InternalUrl)
         }
     }
 
     // Builds the current settings snapshot and hands it to the analytics repository.
     private fun updateSettings(isNeoTicket: String?) {
         // A null token leaves decodedToken null, so the snapshot carries null abTests.
-        val decodedToken = isNeoTicket?.let { AppUtils.decodeRightsToken(it) }
+        val decodedToken = isNeoTicket?.let { RightsTokenDecoder.decode(it) }
+        optedIn = rightsRepository.isRightsTokenActive
         // checkNotNull throws IllegalStateException for any of these four that is null. The
         // combine block in init assigns them just before calling here.
         val playerState =
@@ -607,6 +609,6 @@ internal class DefaultAnalyticsService(
         playerState.toString()
         p6.d_2.Z()
         // Replaced on every combined emission, so the repository always holds the latest snapshot.
-        analyticsRepository.playerState = playerState
+        analyticsRepository.lastPayloadSeed = playerState
     }
 }
