@@ -65,8 +65,8 @@ public final class SetSettingPayload implements AnalyticsPayload {
         builder.put("is_loop_play", loopPlay);
         // Integer division drops the remainder at each step: durationNanos 185,000,000 gives 185,
         // then 3.
-        builder.put("change_length", this.loopType.durationNanos / 1000000 / 60);
-        return builder.b();
+        builder.put("change_length", this.loopType.getDurationMicros() / 1000000 / 60);
+        return builder.build();
     }
 
     @Override

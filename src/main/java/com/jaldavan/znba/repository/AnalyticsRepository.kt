@@ -31,6 +31,9 @@ interface AnalyticsRepository {
 
     var currentScreenID: ScreenID?
 
+    /** The play id of the track playing now, sent with setting changes. */
+    var currentTrackPlayId: String?
+
     suspend fun init()
 
     fun reSendAnalyticsIfNeeded()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 public suspend fun DefaultAnalyticsService.logDownloadPlaylistAdd(playlistId: String, seed: PayloadSeed) {
     // Suspends until the shared mutex is free, so repository writes never interleave.
     mutex.withLock {
-        analyticsRepository.addDownloadPlaylist(
+        analyticsRepository.logDownloadPlaylistAdd(
             playlistId,
             seed
         )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 public suspend fun DefaultAnalyticsService.logDownloadPlaylistCancel(playlistId: String, seed: PayloadSeed) {
     // Holds the same mutex as the other log functions; it is not reentrant.
     mutex.withLock {
-        analyticsRepository.cancelDownloadPlaylist(
+        analyticsRepository.logDownloadPlaylistCancel(
             playlistId,
             seed
         )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 public suspend fun DefaultAnalyticsService.logDownloadPlaylistRemove(playlistId: String, seed: PayloadSeed) {
     // Waits for the shared mutex so removal is recorded after any earlier call.
     mutex.withLock {
-        analyticsRepository.removeDownloadPlaylist(
+        analyticsRepository.logDownloadPlaylistRemove(
             playlistId,
             seed
         )

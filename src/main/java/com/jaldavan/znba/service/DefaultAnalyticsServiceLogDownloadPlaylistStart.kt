@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 public suspend fun DefaultAnalyticsService.logDownloadPlaylistStart(playlistId: String, seed: PayloadSeed) {
     // Calls into the repository run one at a time under the shared mutex.
     mutex.withLock {
-        analyticsRepository.startDownloadPlaylist(
+        analyticsRepository.logDownloadPlaylistStart(
             playlistId,
             seed
         )

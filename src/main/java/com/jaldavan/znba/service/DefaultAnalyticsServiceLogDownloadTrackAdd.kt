@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
  */
 public suspend fun DefaultAnalyticsService.logDownloadTrackAdd(seed: PayloadSeed, trackId: String, playlistId: String) {
     mutex.withLock {
-        analyticsRepository.addDownloadTrack(
+        analyticsRepository.logDownloadTrackAdd(
             seed,
             trackId,
             playlistId

@@ -10,6 +10,6 @@ internal suspend fun DefaultAnalyticsService.logPath(
 ) {
     // Suspends until the shared mutex is free, so calls log one at a time.
     mutex.withLock {
-        analyticsRepository.logPath(destination, screenId)
+        analyticsRepository.reportScreenTransition(destination, screenId)
     }
 }

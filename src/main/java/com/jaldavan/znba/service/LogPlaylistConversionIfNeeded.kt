@@ -10,7 +10,7 @@ suspend fun DefaultAnalyticsService.logPlaylistConversionIfNeeded(
 ) {
     // Mutex is not reentrant, so taking it again inside this block would suspend forever.
     mutex.withLock {
-        analyticsRepository.convertPlaylistIfNeeded(
+        analyticsRepository.logPlaylistConversionIfNeeded(
             parentPayloadSeed,
             albumPlaylistId,
             currentPlaylistId,

@@ -22,7 +22,7 @@ suspend fun DefaultAnalyticsService.logPlaylistImpression(
     mutex.withLock {
         // Nothing is checked here: offset, totalPlaylists and filterKeyword reach the repository
         // exactly as given.
-        analyticsRepository.recordPlaylistImpression(
+        analyticsRepository.cachePlaylistImpressionPayload(
             playlistId,
             destination,
             screenId,

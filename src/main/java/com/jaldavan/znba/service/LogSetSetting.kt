@@ -3,6 +3,7 @@ package com.jaldavan.znba.service
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
 import com.jaldavan.znba.model.LoopType
 import kotlinx.coroutines.sync.withLock
+import app.analytics.payload.SetSettingPayload
 
 suspend fun DefaultAnalyticsService.logSetSetting(
     autoPlayEnabled: Boolean,
@@ -11,6 +12,6 @@ suspend fun DefaultAnalyticsService.logSetSetting(
 ) {
     mutex.withLock {
         // Locking keeps this record ordered against the other mutex-guarded analytics calls.
-        analyticsRepository.recordSetSetting(autoPlayEnabled, repeatMode, loopType)
+        analyticsRepository.reportPayload(SetSettingPayload(analyticsRepository.currentTrackPlayId, autoPlayEnabled, repeatMode, loopType))
     }
 }

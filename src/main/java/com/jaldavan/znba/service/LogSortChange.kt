@@ -13,5 +13,5 @@ suspend fun DefaultAnalyticsService.logSortChangeWithMutex(
 ) = mutex.withLock {
     // Mutex is not reentrant, so this call must not take the same lock again or it will suspend
     // forever.
-    analyticsRepository.logSortChange(sortId, screenId, screenSessionID)
+    analyticsRepository.reportSortChange(sortId, screenId, screenSessionID)
 }
