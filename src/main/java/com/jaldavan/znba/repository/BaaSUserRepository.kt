@@ -1,5 +1,6 @@
 package com.jaldavan.znba.repository
 
+import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.npf.sdk.user.BaaSUser
 import com.jaldavan.znba.datasource.BaaSUserLocalStore
 
@@ -23,4 +24,13 @@ interface BaaSUserRepository {
     suspend fun getBaaSUserId(): String
 
     suspend fun hasAuthorizedUser(): Boolean
+
+    /** The signed-in BaaS user; null while the account SDK holds none. */
+    val baasUser: BaaSUser?
+        get() = NPFSDKNative.getCurrentBaasUser().takeIf { it.userId.isNotEmpty() }
+
+    /** Registers the device's push token for the BaaS user with the account SDK's push channel. */
+    suspend fun registerDeviceToken(token: String, baasUserId: String) {
+        NPFSDKNative.getPushNotificationChannelService().registerDeviceToken(token)
+    }
 }

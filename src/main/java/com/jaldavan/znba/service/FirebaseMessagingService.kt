@@ -3,9 +3,9 @@ package com.jaldavan.znba.service
 import app.di.ServiceComponent
 import app.error.NotificationRepository
 import app.logging.Analytics
-import app.settings.TaggedHolder
+import logging.Analytics as TaggedHolder
 import com.google.firebase.messaging.RemoteMessage
-import com.jaldavan.znba.repository.PushNotificationRepository
+import com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     var componentManager: J9.h_2? = null
     val lock = Any()
     var injected = false
-    lateinit var pushNotificationChannelServiceRepository: PushNotificationRepository
+    lateinit var pushNotificationChannelServiceRepository: DefaultPushNotificationChannelServiceRepository
     lateinit var notificationRepository: NotificationRepository
 
     override fun a(): Any {
@@ -63,7 +63,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         "onNewToken - token:$token"
         TaggedHolder.v()
 
-        pushNotificationChannelServiceRepository.handleNewToken(token = token)
+        pushNotificationChannelServiceRepository.registerDeviceTokenFromOnNewToken(token = token)
     }
 
     override fun onCreate() {
