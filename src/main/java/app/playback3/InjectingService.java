@@ -6,19 +6,18 @@ import com.jaldavan.znba.service.PlayerDownloadService;
 import app.di.PlayerComponent;
 import app.di.ServiceComponent;
 import app.error.DownloadRepository;
-import appcontext.AppContextHolder;
+import notifications.ForegroundNotificationConfig;
 import componentapi.GeneratedComponentManager;
 import componentmanagers.ComponentHolder;
 import download.BaseService;
-import download.DownloadManager;
+import com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager;
 
 /**
  * Base service that builds its dependency component lazily and injects fields once before the
  * platform onCreate runs.
  */
 public abstract class InjectingService extends BaseService implements GeneratedComponentManager {
-    public final AppContextHolder appContext;
-    public DownloadManager downloadManager;
+    public final ForegroundNotificationConfig appContext;
     /**
      * volatile is required for the double-checked lazy init below, so other threads never see a
      * half-built holder.
@@ -27,8 +26,8 @@ public abstract class InjectingService extends BaseService implements GeneratedC
     public boolean injected = false;
     public final Object lock = new Object();
 
-    public InjectingService(AppContextHolder appContextHolder) {
-        super(appContextHolder.context);
+    public InjectingService(ForegroundNotificationConfig appContextHolder) {
+        super(appContextHolder);
         this.appContext = appContextHolder;
     }
 
@@ -51,7 +50,7 @@ public abstract class InjectingService extends BaseService implements GeneratedC
         // being called on one thread.
         if (!this.injected) {
             this.injected = true;
-            AppCheckRepository component = (AppCheckRepository) generatedComponent();
+            Object component = generatedComponent();
             // Casts itself to DefaultAssetDownloadService, so any other subclass fails here with
             // ClassCastException.
             DefaultAssetDownloadService defaultAssetDownloadService = (DefaultAssetDownloadService) this;
