@@ -1,5 +1,4 @@
-// image.CoverArtRequestBuilder: coil's ImageRequest.Builder under the name the notification repository uses;
-// data is the builder's data(...)
+// image.CoverArtRequestBuilder: coil's ImageRequest.Builder under an invented name, its data set as a property
 package image
 
 import android.content.Context

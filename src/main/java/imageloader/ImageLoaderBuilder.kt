@@ -1,4 +1,4 @@
-// imageloader.ImageLoaderBuilder: coil's ImageLoader.Builder under the name the notification repository uses
+// imageloader.ImageLoaderBuilder: coil's ImageLoader.Builder under an invented name
 package imageloader
 
 typealias ImageLoaderBuilder = coil.ImageLoader.Builder

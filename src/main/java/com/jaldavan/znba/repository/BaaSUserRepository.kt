@@ -1,6 +1,5 @@
 package com.jaldavan.znba.repository
 
-import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.npf.sdk.user.BaaSUser
 import com.jaldavan.znba.datasource.BaaSUserLocalStore
 
@@ -25,12 +24,9 @@ interface BaaSUserRepository {
 
     suspend fun hasAuthorizedUser(): Boolean
 
-    /** The signed-in BaaS user; null while the account SDK holds none. */
+    /** The account SDK's current user, or null while it has none. */
     val baasUser: BaaSUser?
-        get() = NPFSDKNative.getCurrentBaasUser().takeIf { it.userId.isNotEmpty() }
 
-    /** Registers the device's push token for the BaaS user with the account SDK's push channel. */
-    suspend fun registerDeviceToken(token: String, baasUserId: String) {
-        NPFSDKNative.getPushNotificationChannelService().registerDeviceToken(token)
-    }
+    /** Registers the push device token with the account SDK's notification channel for this user. */
+    suspend fun registerDeviceToken(token: String, baasUserId: String)
 }

@@ -67,4 +67,12 @@ class DefaultBaaSUserRepository(override val baasUserLocalDataSource: BaaSUserLo
 
     // Forced, since the user in hand may still have an id while its token failed.
     override suspend fun retryGetBaaSIdToken(): BaaSUser = retryBaaSAuth(true)
+
+    override val baasUser: BaaSUser?
+        get() = NPFSDKNative.getCurrentBaasUser().takeIf { it.userId.isNotEmpty() }
+
+    /** The channel registers the token for the SDK's current user, the one baasUserId names. */
+    override suspend fun registerDeviceToken(token: String, baasUserId: String) {
+        NPFSDKNative.getPushNotificationChannelService().registerDeviceToken(token)
+    }
 }
