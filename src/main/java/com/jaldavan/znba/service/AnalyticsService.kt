@@ -66,6 +66,11 @@ interface AnalyticsService {
 
     fun logSnsShare(uriRef: UriRef)
 
+    /** A notice shown in or opened from the notices list. */
+    fun logNotificationImpression(notificationID: String)
+
+    fun logNotificationClick(notificationID: String)
+
     fun logSpoilerBlockDelete(gameID: String)
 
     fun logMyPlaylistMakeStart()

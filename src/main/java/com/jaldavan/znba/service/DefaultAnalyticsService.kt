@@ -411,13 +411,13 @@ class DefaultAnalyticsService(
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.SnsShare(uriRef)) } }
     }
 
-    fun logNotificationClick(notificationID: String) {
+    override fun logNotificationClick(notificationID: String) {
         // Launched without taking the lock, and passes false as the second argument to
         // countAndLog.
         coroutineScope.launch { countAndLog(Countable.NotificationClick(notificationID), false) }
     }
 
-    fun logNotificationImpression(notificationID: String) {
+    override fun logNotificationImpression(notificationID: String) {
         coroutineScope.launch { countAndLog(Countable.NotificationImpression(notificationID), false) }
     }
 
