@@ -33,4 +33,9 @@ object AppUtils {
         require(span > 0) { "The span value should be higher than 0" }
         return span.toLong()
     }
+
+    /** The app's music folders on each external storage volume that is mounted now. */
+    @JvmStatic
+    fun getExternalMusicDirs(context: android.content.Context): List<java.io.File> =
+        context.getExternalFilesDirs(android.os.Environment.DIRECTORY_MUSIC).filterNotNull()
 }

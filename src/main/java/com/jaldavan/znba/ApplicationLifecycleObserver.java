@@ -1,13 +1,13 @@
 package com.jaldavan.znba;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
 
 import android.net.ConnectivityManager;
 
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import analytics.Analytics;
+import logging.Analytics;
 
 import checks.NullChecks;
 
@@ -18,20 +18,18 @@ import com.jaldavan.znba.service.SyncMyMusicService;
 
 import java.util.Locale;
 
-import models.DownloadConverters;
+import app.library.VersionUpdateRequired;
 
-import repositories.DefaultApplicationVersionRepository;
-import repositories.DefaultErrorStateRepository;
-import repositories.DefaultLanguageTagRepository;
-import app.error.ErrorStateRepository;
+import app.error.ApplicationVersionRepository;
+import app.error.LanguageTagState;
+import app.error.ErrorStateRepository2;
 
-import app.settings.TaggedHolder;
 
 /**
  * wasPaused is set in n and cleared in l, so the version, sync and license checks in l run only on
  * a start that follows an n call, never on the first one.
  */
-public final class ApplicationLifecycleObserver implements f_2 {
+public final class ApplicationLifecycleObserver implements DefaultLifecycleObserver {
     public final ProductZNBAApplication application;
     public boolean wasPaused;
 
@@ -40,7 +38,7 @@ public final class ApplicationLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void f(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         NullChecks.requireParameter(lifecycleOwner, "owner");
         ProductZNBAApplication application = this.application;
         Object systemService = application.getApplicationContext().getSystemService(ConnectivityManager.class);
@@ -53,11 +51,11 @@ public final class ApplicationLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void n(LifecycleOwner lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         Analytics.logger.setTag("Application");
-        TaggedHolder.logError();
+        Analytics.logError(null);
         ProductZNBAApplication application = this.application;
-        application.getAnalyticsService().onBackground();
+        application.analyticsService.logClose();
         // Read by l to decide whether to rerun the resume checks.
         wasPaused = true;
         DefaultPushNotificationChannelServiceRepository defaultPushNotificationChannelServiceRepository = application.pushNotificationChannelServiceRepository;
@@ -72,23 +70,23 @@ public final class ApplicationLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void l(LifecycleOwner lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         NullChecks.requireParameter(lifecycleOwner, "owner");
         Analytics.logger.setTag("Application");
-        TaggedHolder.logError();
+        Analytics.logError(null);
         ProductZNBAApplication application = this.application;
         String code = application.getString(R.string.product_application_language_tag);
         NullChecks.requireValue(code, "getString(...)");
         Analytics.logger.setTag("Application");
         "language tag = ".concat(code);
-        TaggedHolder.logError();
-        DefaultLanguageTagRepository defaultLanguageTagRepository = application.languageTagRepository;
+        Analytics.logError(null);
+        LanguageTagState defaultLanguageTagRepository = application.languageTagRepository;
         if (defaultLanguageTagRepository == null) {
             NullChecks.throwUninitialized("languageTagRepository");
             throw null;
         }
         Analytics.logger.setTag("Application");
-        TaggedHolder.logError();
+        Analytics.logError(null);
         // Case-insensitive match of the configured code against the known language tags
         String lowerCode = code.toLowerCase(Locale.ROOT);
         LanguageTag languageTag = null;
@@ -100,43 +98,43 @@ public final class ApplicationLifecycleObserver implements f_2 {
                 break;
             }
         }
-        TaggedHolder tagged = Analytics.logger;
+        Analytics tagged = Analytics.logger;
         tagged.setTag("Application");
-        TaggedHolder.logError();
+        Analytics.logError(null);
         // Falls back to enMinusGB when no constant matches, so the state is never set to null.
         LanguageTag languageTagToSet = languageTag == null ? LanguageTag.enMinusGB : languageTag;
         defaultLanguageTagRepository.languageTagState.setValue(languageTagToSet);
         // Launched and not awaited, so this block runs alongside the checks below.
-        CoroutineLaunchers.launch(application.getCoroutineScope(), null, null, new ZNBAApplication$ApplicationLifecycleObserver$onStart$1(application, null), 3);
+        BuildersKt.launch(application.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZNBAApplication$ApplicationLifecycleObserver$onStart$1(application, null));
         if (this.wasPaused) {
-            DefaultApplicationVersionRepository defaultApplicationVersionRepository = application.applicationVersionRepository;
+            ApplicationVersionRepository defaultApplicationVersionRepository = application.downloadCache;
             if (defaultApplicationVersionRepository == null) {
                 NullChecks.throwUninitialized("applicationVersionRepository");
                 throw null;
             }
             // An unsupported version reports the error state and skips both sync and license
             // refresh.
-            if (!defaultApplicationVersionRepository.isVersionSupported()) {
+            if (!defaultApplicationVersionRepository.isUpToDate()) {
                 tagged.setTag("Debug");
-                TaggedHolder.logError();
-                ErrorStateRepository errorStateRepository = application.errorStateRepository;
+                Analytics.logError(null);
+                ErrorStateRepository2 errorStateRepository = application.settingsRepository;
                 if (errorStateRepository == null) {
                     NullChecks.throwUninitialized("errorStateRepository");
                     throw null;
                 }
-                ((DefaultErrorStateRepository) errorStateRepository).reportErrorState(DownloadConverters.INSTANCE);
+                errorStateRepository.reportErrorState(VersionUpdateRequired.INSTANCE);
             } else {
                 // Sync and license refresh run only while an account state value is present.
-                if (application.getNintendoAccountRepository().accountState.getValue() != null) {
-                    SyncMyMusicService syncMyMusicService = application.syncMyMusicService;
+                if (application.getNintendoAccountRepository().getUserStateFlow().getValue() != null) {
+                    SyncMyMusicService syncMyMusicService = application.backgroundService;
                     if (syncMyMusicService == null) {
                         NullChecks.throwUninitialized("syncMyMusicService");
                         throw null;
                     }
                     syncMyMusicService.sync();
-                    RefreshDownloadedLicenseService refreshDownloadedLicenseService = application.refreshDownloadedLicenseService;
+                    RefreshDownloadedLicenseService refreshDownloadedLicenseService = application.sleepTimerService;
                     if (refreshDownloadedLicenseService != null) {
-                        refreshDownloadedLicenseService.requestRefresh();
+                        refreshDownloadedLicenseService.requestRefreshDownloadedLicense();
                     } else {
                         NullChecks.throwUninitialized("refreshDownloadedLicenseService");
                         throw null;
@@ -150,7 +148,7 @@ public final class ApplicationLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void d(LifecycleOwner lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         // Must unregister the same appCallbacks instance that f registered.
         ProductZNBAApplication application = this.application;
         Object systemService = application.getApplicationContext().getSystemService(ConnectivityManager.class);
@@ -162,10 +160,10 @@ public final class ApplicationLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         NullChecks.requireParameter(owner, "owner");
         ProductZNBAApplication application = this.application;
         // Launched on the application scope without waiting, so b returns at once.
-        CoroutineLaunchers.launch(application.getCoroutineScope(), null, null, new ZNBAApplication$ApplicationLifecycleObserver$onResume$1(application, null), 3);
+        BuildersKt.launch(application.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZNBAApplication$ApplicationLifecycleObserver$onResume$1(application, null));
     }
 }

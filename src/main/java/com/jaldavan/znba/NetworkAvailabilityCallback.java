@@ -1,6 +1,6 @@
 package com.jaldavan.znba;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
 
 import checks.NullChecks;
 
@@ -15,6 +15,6 @@ public final class NetworkAvailabilityCallback extends android.net.ConnectivityM
     public final void onAvailable(android.net.Network network) {
         NullChecks.requireParameter(network, "network");
         ProductZNBAApplication application = this.application;
-        CoroutineLaunchers.launch(application.getCoroutineScope(), null, null, new ZNBAApplication$networkCallback$1$onAvailable$1(application, network, null), 3);
+        BuildersKt.launch(application.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZNBAApplication$networkCallback$1$onAvailable$1(application, network, null));
     }
 }

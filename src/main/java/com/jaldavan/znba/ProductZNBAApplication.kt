@@ -8,7 +8,7 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
-import audio.AudioProfileProvider
+import timezone.AudioProfileProvider
 import coil.ImageLoader
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.FirebaseApp
@@ -20,6 +20,7 @@ import com.jaldavan.znba.model.NotificationChannel
 import com.jaldavan.znba.repository.BaaSUserRepository
 import com.jaldavan.znba.repository.DefaultDownloadRepository
 import com.jaldavan.znba.repository.DefaultNintendoAccountRepository
+import com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository
 import com.jaldavan.znba.repository.DefaultRightsRepository
 import com.jaldavan.znba.repository.DefaultServiceApiCachesRepository
 import com.jaldavan.znba.repository.NetworkStatusRepository
@@ -48,7 +49,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.playback3.PlayerEventService
-import app.settings.TaggedHolder
+import logging.Analytics as TaggedHolder
 import supplier.ApplicationComponentSupplier
 import work.WorkConfigurationProvider
 import kotlin.time.Duration.Companion.days
@@ -88,7 +89,7 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
 
     lateinit var nintendoAccountRepository: DefaultNintendoAccountRepository
 
-    lateinit var analyticsService: DefaultAnalyticsService
+    internal lateinit var analyticsService: DefaultAnalyticsService
 
     lateinit var uiStateRepository: UiStateRepository
 
@@ -124,6 +125,9 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
 
     lateinit var entitlementRepository: PushNotificationRepository
 
+    /** Told on each stop that the device token is no longer kept (ApplicationLifecycleObserver). */
+    lateinit var pushNotificationChannelServiceRepository: DefaultPushNotificationChannelServiceRepository
+
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     /** WorkManager makes the app's workers through the component's worker factories. */
@@ -146,7 +150,7 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
 
             // Instantiated eagerly; the instance is not kept.
             components.startupDependencyProvider.get()
-            coroutineScope = components.coroutineScopeProvider.get()
+            coroutineScope = components.coroutineScopeProvider.get() as CoroutineScope
             imageLoader = components.imageLoaderProvider.get()
             nintendoAccountRepository = components.nintendoAccountRepositoryProvider.get()
             analyticsService = components.analyticsServiceProvider.get()
@@ -171,6 +175,8 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
             sleepTimerService = components.sleepTimerServiceProvider.get()
             networkRepository = components.networkRepositoryProvider.get()
             entitlementRepository = components.entitlementRepositoryProvider.get()
+            pushNotificationChannelServiceRepository =
+                components.binding141.get() as DefaultPushNotificationChannelServiceRepository
         }
 
         initialize()
@@ -334,7 +340,7 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
             // A missing active network gives null capabilities, and `!= true` makes that case
             // return early.
             if (capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) != true) return
-            if (application.uiStateRepository.dataSource.isDownloadTrackCellularEnabled()) return
+            if (application.uiStateRepository.downloadTrackCellularState.value) return
             (application.downloadRepository as DefaultDownloadRepository).stopDownload()
         }
     }

@@ -13,7 +13,7 @@ class DefaultPushNotificationChannelServiceRepository(
     private val baaSUserRepository: BaasUserRepository,
 ) {
     private var registeredToken: String? = null
-    private var persistToken = true
+    @JvmField var persistToken = true
 
     private suspend fun registerDeviceToken(
         token: String,
