@@ -21,6 +21,7 @@ import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.model.analytics.ScreenID
 import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.navigation.PlayerDestination
 import com.jaldavan.znba.navigation.RootDestination
@@ -83,7 +84,6 @@ import app.navigation.destinations.AppNavigationLogger
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase
 import com.jaldavan.znba.usecase.RemovePlaylistFromMyMusicUseCase
-import provider.AppLeavingMessageDatetimeProvider
 import app.playback3.SleepTimer
 import app.di.NavigateToGameArgument
 import app.di.UiState
@@ -94,7 +94,6 @@ class MainViewModel(
     application: Application,
     errorStateRepository: ErrorStateRepository,
     val appNavigationLogger: AppNavigationLogger,
-    private val appLeavingMessageDatetimeProvider: AppLeavingMessageDatetimeProvider,
     private val playerControlService: PlayerControlService,
     private val sleepTimerService: SleepTimer,
     val analyticsService: AnalyticsService,
@@ -391,13 +390,14 @@ class MainViewModel(
         screenSessionID: ScreenSessionID,
         leavingApplicationCallback: (String?) -> Unit,
     ) {
-        // The callback runs only after the click has been logged, and only when the leaving
-        // message is due; it receives the game id.
+        // The callback runs only after the click has been logged: it opens the game with the
+        // impression key that the click's log returns.
         viewModelScope.launch {
-            analyticsService.logGameClick(game, screenID, screenSessionID)
-            if (appLeavingMessageDatetimeProvider.shouldShowAppLeavingMessage()) {
-                leavingApplicationCallback(game.id)
-            }
+            val gameImpressionKey = analyticsService.logGameClick(
+                game.id, appNavigationLogger.findRootDestination(), screenID, screenSessionID,
+                SectionID.PlaylistRelatedGame, null, null, null, null,
+            )
+            leavingApplicationCallback(gameImpressionKey)
         }
     }
 
@@ -529,7 +529,7 @@ class MainViewModel(
 
     fun requestShareUserPlaylist(playlist: UserPlaylistSummary) {
         viewModelScope.launch {
-            shareRepository.shareUserPlaylist(playlist)
+            _shareRequestState.value = playlist
         }
     }
 

@@ -6,7 +6,7 @@ import com.jaldavan.znba.api.model.OfficialPlaylistType
 import com.jaldavan.znba.usecase.GetGameDetailUseCase
 import com.jaldavan.znba.usecase.GetGameUseCase
 import com.jaldavan.znba.usecase.GetRelatedGamesUseCase
-import domain.GetRelatedPlaylistsUseCase
+import com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 

@@ -6,7 +6,7 @@ import com.jaldavan.znba.repository.SearchHistoryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class DefaultGetRelatedPlaylistsUseCase(
+class GetRelatedPlaylistsUseCase(
     private val coroutineScope: CoroutineScope,
     private val errorStateRepository: ErrorStateRepository,
     private val playlistRepository: PlaylistRepository,
