@@ -24,7 +24,7 @@ public final class MainActivityInjector implements androidx.activity.contextawar
             mainActivity.injected = true;
             // Each cast throws ClassCastException if the component has a different type.
             PlayerComponent applicationComponent = ((ViewModelMapProvider) mainActivity.a()).applicationComponent;
-            mainActivity.repository = (DefaultCoverArtRepository) applicationComponent.coverArtRepositoryProvider.get();
+            mainActivity.coverArtRepository = (DefaultCoverArtRepository) applicationComponent.coverArtRepositoryProvider.get();
             mainActivity.downloadRepository = (DownloadRepository) applicationComponent.downloadRepositoryProvider.get();
         }
     }
