@@ -34,6 +34,9 @@ class AppColors(
         /** The colours of the current theme, for the screens that read AppColors.current. */
         val current: AppColors
             @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+        /** The root box's background outside composition (AppRootContent): backgroundPrimary's palette value. */
+        val background: Long get() = ReplacementPalette.standardWhite
     }
 
     /** A progress bar's filled part and its track (the storage bar of the data-management screen). */

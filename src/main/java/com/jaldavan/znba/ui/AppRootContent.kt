@@ -117,7 +117,7 @@ class AppRootContent(
         val launcher = androidx.activity.compose.a_2.c(h.a_2(1), LambdaDispatcher(11, viewModel, pendingRequestRef), composer)
         // Unlike the other effects, this one is constructed anew on every pass. It captures app,
         // the ref, the context and the launcher.
-        Q.b_2.d(composer, `ZNBAAppKt$ZNBAApp$1$1$4`(app, pendingRequestRef, context, launcher, null), unit)
+        Q.b_2.d(composer, `ZNBAAppKt$ZNBAApp$1$1$4`(app, pendingRequestRef, context, launcher, null) as Function2<*, *, *>, unit)
 
         composer.T(-1633490746)
         val effect5Changed = composer.i(viewModel) or composer.g(navigator)
