@@ -2,8 +2,6 @@
 // ManagedActivityResultLauncher for StartActivityForResult) under an invented name
 package launchers
 
-import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.result.ActivityResult
 
-typealias ResultLauncher = ManagedActivityResultLauncher<Intent, ActivityResult>
+typealias ResultLauncher = ManagedActivityResultLauncher<*, *>

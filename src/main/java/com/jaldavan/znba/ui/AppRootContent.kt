@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.jaldavan.znba.ui
 
 import android.content.Context
@@ -53,7 +55,7 @@ class AppRootContent(
         // The sheet navigator is registered with the controller, so sheet destinations are driven
         // by sheetState.
         val navController = androidx.navigation.compose.c_2.i(arrayOf<Navigator<*>>(sheetNavigator), composer)
-        val backStackState = androidx.compose.runtime.e_2.c(navController.D, null, null, composer, 48, 2)
+        val backStackState = androidx.compose.runtime.e_2.c(navController.currentBackStackEntryFlow, null, null, composer, 48, 2)
         composer.T(5004770)
         val navControllerChanged = composer.g(navController)
         var navigatorValue = composer.H()
