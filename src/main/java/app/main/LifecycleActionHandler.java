@@ -11,10 +11,10 @@ import com.jaldavan.znba.MainViewModel;
 public final class LifecycleActionHandler implements ja.a_2 {
     public final NpfError state;
     public final MainViewModel viewModel;
-    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner;
     public final int caseIndex;
 
-    public LifecycleActionHandler(MainViewModel viewModel, NpfError state, androidx.lifecycle.s_2 lifecycleOwner, int caseIndex) {
+    public LifecycleActionHandler(MainViewModel viewModel, NpfError state, androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.state = state;
@@ -26,13 +26,13 @@ public final class LifecycleActionHandler implements ja.a_2 {
         switch (caseIndex) {
             case 0: {
                 NpfError currentState = this.state;
-                androidx.lifecycle.s_2 owner = this.lifecycleOwner;
+                androidx.lifecycle.LifecycleCoroutineScope owner = this.lifecycleOwner;
                 this.viewModel.onAuthStateChanged(currentState, owner);
                 return V9.r_2.a;
             }
             default: {
                 NpfError currentState = this.state;
-                androidx.lifecycle.s_2 owner = this.lifecycleOwner;
+                androidx.lifecycle.LifecycleCoroutineScope owner = this.lifecycleOwner;
                 this.viewModel.onAuthStateChanged(currentState, owner);
                 return V9.r_2.a;
             }

@@ -14,8 +14,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Q.J_2 b(StateFlow flow, Composer composer) {
+    public static <T> Q.J_2<T> b(StateFlow<T> flow, Composer composer) {
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-        return new Q.J_2((androidx.compose.runtime.MutableState) FlowExtKt.collectAsStateWithLifecycle(flow, owner, Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+        return new Q.J_2<T>((androidx.compose.runtime.MutableState<T>) FlowExtKt.collectAsStateWithLifecycle(flow, owner, Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.jaldavan.znba.ui
 
 import app.ui.dialog.AlertDialogs
@@ -29,7 +31,7 @@ import nodeupdate.NodeUpdater
  */
 class AppScaffoldContent(
     val app: MainViewModel,
-    val uiState: Q.J_2,
+    val uiState: Q.J_2<*>,
     val screenModel: PlayerViewModel,
     val navController: NavHostController,
     val navigator: AppNavigationActions,
@@ -122,9 +124,9 @@ class AppScaffoldContent(
                                         }
                                         val dismissFunction = dismissValue as KFunction<*>
                                         composer.p(false)
-                                        AlertDialogs.SimpleAlertDialog(
-                                            title, description, confirmText, onConfirm,
-                                            dismissFunction as () -> Unit, composer, 0
+                                        AlertDialogs.confirmDialog(
+                                            title, description, confirmText, onConfirm as ja.a_2<*>,
+                                            dismissFunction as ja.a_2<*>, composer, 0
                                         )
                                         composer.p(false)
                                     }

@@ -102,12 +102,12 @@ class `ZNBAAppKt$ZNBAApp$1$1$9$1`(
 
 class `ZNBAAppKt$ZNBAApp$1$1$12$1$1$1$1$1`(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? = (boundReceiver as MainViewModel).onAlertDialogDismissed()
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ja.a_2<Any?> {
+    override fun b(): Any? = (boundReceiver as MainViewModel).onAlertDialogDismissed()
 }
 
 class `ZNBAAppKt$ZNBAApp$1$1$12$1$1$1$2$1`(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? = (boundReceiver as MainViewModel).onAlertDialogDismissed()
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ja.a_2<Any?> {
+    override fun b(): Any? = (boundReceiver as MainViewModel).onAlertDialogDismissed()
 }
