@@ -11,14 +11,14 @@ import com.jaldavan.znba.ui.player.PlayerViewModel;
 import Q.J_2;
 
 public final class HomeScreenContent implements ja.n_2 {
-    public final androidx.compose.material3.A_2 scaffoldState;
+    public final androidx.compose.material3.SheetState scaffoldState;
     public final PlayerViewModel homeUiState;
     public final J_2 backStackState;
     public final androidx.navigation.NavHostController navController;
     public final AppNavigationActions navigationHost;
     public final MainViewModel mainViewModel;
 
-    public HomeScreenContent(MainViewModel mainViewModel, J_2 backStackState, PlayerViewModel homeUiState, androidx.navigation.NavHostController navController, AppNavigationActions navigationHost, androidx.compose.material3.A_2 scaffoldState) {
+    public HomeScreenContent(MainViewModel mainViewModel, J_2 backStackState, PlayerViewModel homeUiState, androidx.navigation.NavHostController navController, AppNavigationActions navigationHost, androidx.compose.material3.SheetState scaffoldState) {
         this.mainViewModel = mainViewModel;
         this.backStackState = backStackState;
         this.homeUiState = homeUiState;
@@ -48,7 +48,7 @@ public final class HomeScreenContent implements ja.n_2 {
             androidx.compose.runtime.internal.a_2 overlay = ComposableHolder.LAMBDA_OVERLAY;
             PlayerViewModel playerViewModel = this.homeUiState;
             AppNavigationActions navigationActions = this.navigationHost;
-            androidx.compose.material3.A_2 scaffold = this.scaffoldState;
+            androidx.compose.material3.SheetState scaffold = this.scaffoldState;
             MainViewModel viewModel = this.mainViewModel;
             J_2 backStack = this.backStackState;
             androidx.navigation.NavHostController controller = this.navController;

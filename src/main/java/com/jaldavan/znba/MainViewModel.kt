@@ -30,6 +30,7 @@ import com.jaldavan.znba.repository.DefaultNintendoAccountRepository
 import com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository
 import com.jaldavan.znba.repository.DefaultServiceApiCachesRepository
 import com.jaldavan.znba.repository.DefaultShareRepository
+import com.jaldavan.znba.repository.NoticeRepository
 import com.jaldavan.znba.repository.PushNotificationRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.AnalyticsService
@@ -118,6 +119,7 @@ class MainViewModel(
     private val getTrackSummaryUseCase: DefaultGetTrackSummaryUseCase,
     private val syncMyMusicService: SyncMyMusicService,
     private val serviceAccessHistoryRepository: DefaultServiceAccessHistoryRepository,
+    private val noticeRepository: NoticeRepository,
 ) : BaseViewModel(application, errorStateRepository) {
 
     private val _shareRequestState = MutableStateFlow<Any?>(null)
@@ -667,5 +669,21 @@ class MainViewModel(
     fun onAlertDialogDismissed() {
         _errorDialogStateFlow.value = null
         errorStateRepository.clearErrors()
+    }
+
+    /** Keeps the unread-notice badge current (MainActivity starts it on a fresh start). */
+    val appBadgeObserver = AppBadgeObserver()
+
+    inner class AppBadgeObserver {
+        private var started = false
+
+        /** From now on, each time an account is signed in, the notices are fetched and the unread flag set. */
+        fun startObserveAppBadgeViewIfLoggedIn() {
+            if (started) return
+            started = true
+            viewModelScope.launch(exceptionHandler) {
+                nintendoAccountRepository.userStateFlow.filterNotNull().collect { noticeRepository.refresh(null) }
+            }
+        }
     }
 }
