@@ -17,4 +17,8 @@ object Colors {
 
     @JvmStatic
     fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+    /** The boxed Color of a packed colour, as a composition local (LocalContentColor) provides it. */
+    @JvmStatic
+    fun box(color: Long): Any = Color(color.toULong())
 }

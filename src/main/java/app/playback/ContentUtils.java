@@ -6,9 +6,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import runtime.state.CompositionLocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.state.MutableSnapshotState;
+import androidx.compose.runtime.MutableState;
 import runtime.state.NodeUpdater;
-import runtime.state.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScope;
 import runtime.state.SlotValues;
 
@@ -22,20 +22,17 @@ import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.material3.v_2;
 import androidx.compose.material3.x;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposeState;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 
-import http.ApiResponseBody;
-import http.ErrorBody;
-import http.MediaTypeInfo;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.znba.api.model.ContentNoticeType;
@@ -48,8 +45,7 @@ import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.SectionID;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 import com.jaldavan.znba.ui.welcome.WelcomeViewModel;
-import com.jaldavan.znba.util.ImageResize$ResizeTarget;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
+import com.jaldavan.znba.util.ImageResize;
 
 import app.playback.ui.LambdaCacheOne;
 import app.playback.ui.SelectionCallback;
@@ -62,7 +58,7 @@ import app.library.LocalContentNoticeSummary;
 
 import app.analytics.payload.TrackAnalyticsEvent;
 
-import app.navigation.destinations.BottomSheetNavigator;
+import bottomsheet.BottomSheetNavigator;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.ScreenContents;
 
@@ -80,15 +76,14 @@ import lang.Intrinsics;
 import layout.ColumnPolicies;
 import layout.ColumnWeights;
 import layout.LayoutHelpers;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import common.InlineHelpers;
 
-import shape.CornerShape;
 import shape.CornerShapes;
 
 import app.theme.ReplacementTheme;
-import theme.ThemeColors;
+import app.theme.ReplacementColors;
 
 import sheet.SheetFrame;
 
@@ -96,16 +91,15 @@ import lambda.ComposableLambdas;
 
 import timer.SleepTimerContentBody;
 
-import androidx.compose.ui.text.style.ColorStyle;
+import kotlin.jvm.functions.Function3;
 
 import welcome.WelcomeContents;
 import welcome.WelcomeUiState;
 
 import widgets.CommonWidgets;
 
-import typography.TextAlignment;
 
-import button.LargeCapsuleButtons;
+import utils.AppUtils;
 
 import actions.InvokeAction;
 
@@ -117,21 +111,15 @@ import app.ui.capsule.ComposableWrapperLambda;
 
 
 
-import api.ApiResponse;
-
-import checks.ResponseChecks;
-
-import buffer.BufferedInput;
-import buffer.ByteSource;
-
-import charsets.CharsetSelection;
-
-import strings.DefaultCharsets;
-import strings.StringChecks;
+import retrofit2.Response;
 
 
 
-import app.player.wrapper.MediaItem;
+
+
+
+
+import androidx.media3.common.MediaItem;
 
 import resources.ResourceStrings;
 
@@ -244,20 +232,20 @@ public abstract class ContentUtils {
      */
     public static LinkedHashMap toAnalyticsMap(TrackAnalyticsEvent event) {
         LinkedHashMap map = new LinkedHashMap<>();
-        map.put("track_id", event.getTrackID());
-        map.put("playlist_id", event.getPlaylistID());
-        Object screenId = event.getScreenID();
+        map.put("track_id", event.getTrackId());
+        map.put("playlist_id", event.getPlaylistId());
+        Object screenId = event.getScreenId();
         map.put("screen_id", screenId == null ? JsonNullObject.INSTANCE : screenId);
-        SectionID sectionID = event.getSectionID();
+        SectionID sectionID = event.getSectionId();
         Object sectionValue;
         // A SectionID whose value is null maps to the same JSON null as a missing SectionID.
-        if (sectionID == null || (sectionValue = sectionID.value) == null) {
+        if (sectionID == null || (sectionValue = sectionID.getSectionName()) == null) {
             sectionValue = JsonNullObject.INSTANCE;
         }
         map.put("section_id", sectionValue);
         FilterID filterID = event.getFilterID();
-        map.put("filter_id", filterID != null ? filterID.value : JsonNullObject.INSTANCE);
-        Object screenGameId = event.getScreenGameID();
+        map.put("filter_id", filterID != null ? filterID.getFilterName() : JsonNullObject.INSTANCE);
+        Object screenGameId = event.getScreenGameId();
         map.put("screen_game_id", screenGameId == null ? JsonNullObject.INSTANCE : screenGameId);
         return map;
     }
@@ -282,7 +270,7 @@ public abstract class ContentUtils {
             composer.N();
         } else {
             androidx.compose.foundation.layout.i_2 measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.a_2.c, Alignment.start, composer, 0);
+                    androidx.compose.foundation.layout.a_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
@@ -301,36 +289,36 @@ public abstract class ContentUtils {
             }
             NodeUpdater.set(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
             Integer num = 0;
-            bottomSheetNavigator.sheetHost.invoke(composer, num);
+            ((Function2) bottomSheetNavigator.getSheetHost()).invoke(composer, num);
             InlineHelpers.endNodeWithContent(6, content, composer, true);
             // The sheet is composed only while sheetVisible holds true, while the host column
             // above is emitted on every pass.
-            if ((Boolean) ((MutableSnapshotState) bottomSheetNavigator.sheetVisible).getValue()) {
-                Function0 onDismissRequest = bottomSheetNavigator.onDismissRequest;
-                androidx.compose.runtime.internal.a_2 sheetContent = bottomSheetNavigator.sheetContent;
+            if ((Boolean) ((MutableState) bottomSheetNavigator.getSheetVisible()).getValue()) {
+                Function0 onDismissRequest = bottomSheetNavigator.getOnDismissRequest();
+                Function3 sheetContent = bottomSheetNavigator.getSheetContent();
                 float f = 28;
                 float f2 = 0;
                 // The first two corners get 28 and the last two get 0.
-                CornerShape shape = CornerShapes.cornerShape(f, f, f2, f2);
+                androidx.compose.ui.graphics.Shape shape = CornerShapes.cornerShape(f, f, f2, f2);
                 composer.T(-955651332);
                 CompositionLocalKey colorsLocal = ReplacementTheme.lightValues;
-                ThemeColors colors = (ThemeColors) composer.k(colorsLocal);
+                ReplacementColors colors = (ReplacementColors) composer.k(colorsLocal);
                 composer.p(false);
-                long containerColor = colors.sheetBackground;
+                long containerColor = colors.backgroundSecondary;
                 composer.T(-955651332);
-                ThemeColors colors2 = (ThemeColors) composer.k(colorsLocal);
+                ReplacementColors colors2 = (ReplacementColors) composer.k(colorsLocal);
                 composer.p(false);
                 long overlayColor = colors2.utilityModeOverlay;
                 androidx.compose.runtime.internal.a_2 sheetHeader = ScreenContents.screenContent;
-                v_2.a(onDismissRequest, null, bottomSheetNavigator.sheetState, 0.0F, shape, containerColor, 0L, 0.0F,
+                v_2.a(onDismissRequest, null, bottomSheetNavigator.getSheetState(), 0.0F, shape, containerColor, 0L, 0.0F,
                         overlayColor, sheetHeader, null, null, sheetContent, composer, 805306368);
             }
         }
-        RecomposeScope recomposeScope = composer.r();
+        Q.Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // The recompose block re-invokes with the caller's original changed value, not the
             // computed flags.
-            recomposeScope.updateBlock = new ScreenActionLambda(bottomSheetNavigator, modifier, content, changed, 9);
+            recomposeScope.d = new ScreenActionLambda(bottomSheetNavigator, modifier, content, changed, 9);
         }
     }
 
@@ -384,9 +372,9 @@ public abstract class ContentUtils {
                 0);
         }
 
-        RecomposeScope recomposeScopeR = composer.r();
+        Q.Q_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new SleepTimerStopContent(sleepTimerType, instant, j, popBackStackWithHideAnimation, onSleepTimerTypeClick, modifier, changed);
+            recomposeScopeR.d = new SleepTimerStopContent(sleepTimerType, instant, j, popBackStackWithHideAnimation, onSleepTimerTypeClick, modifier, changed);
         }
     }
 
@@ -426,7 +414,7 @@ public abstract class ContentUtils {
         // the masked value is 9362 and the composer call also returns true.
         if ((dirty & 9363) != 9362 || !composer.x()) {
             if (modifierDefault != 0) {
-                resolvedModifier = ComposeState.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // dirty >> 12 & 0xe moves the modifier group (8192..32768) into SheetFrame.draw's
             // first group (2..8). 0x1b0 fills its next two groups with 16|32 and 128|256.
@@ -437,17 +425,17 @@ public abstract class ContentUtils {
             composer.N();
         }
 
-        RecomposeScope recomposeScopeR = composer.r();
+        Q.Q_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
             // defaults is forwarded unchanged, so an omitted modifier is substituted again on the
             // next pass.
-            recomposeScopeR.updateBlock = new SleepTimerRowContent(sleepTimerType, instant, j, onSelect, resolvedModifier, changed, defaults);
+            recomposeScopeR.d = new SleepTimerRowContent(sleepTimerType, instant, j, onSelect, resolvedModifier, changed, defaults);
         }
     }
 
-    public static final void SleepTimerScreen(SleepTimerType sleepTimerType, boolean selectedSleepTimerExists, Instant endAt, long sleepTime, Function0 onSelect, ComposeState modifier, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SleepTimerScreen(SleepTimerType sleepTimerType, boolean selectedSleepTimerExists, Instant endAt, long sleepTime, Function0 onSelect, Modifier modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(1595338560);
-        ComposeState resolvedModifier;
+        Modifier resolvedModifier;
         // 0x30000 sets both bits of the modifier group without comparing it. The composing path
         // never reads the modifier argument and always uses ComposeState.INSTANCE.
         int dirty = changed | (composer.e(sleepTimerType.ordinal()) ? 4 : 2) | (composer.h(selectedSleepTimerExists) ? 32 : 16)
@@ -458,21 +446,21 @@ public abstract class ContentUtils {
             composer.N();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = ComposeState.INSTANCE;
-            ProvidableLocal contentColorLocal = x.b;
+            resolvedModifier = Modifier.Companion;
+            ProvidableCompositionLocal contentColorLocal = x.b;
             composer.T(-955651332);
-            ThemeColors colors = (ThemeColors) composer.k(ReplacementTheme.lightValues);
+            ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
             long fillPrimary = colors.fillPrimary;
             Function2 composableLambda = ComposableLambdas.composableLambda(-2092538880, new SleepTimerRow(onSelect, sleepTimerType, endAt, selectedSleepTimerExists, sleepTime), composer);
             // fillPrimary, wrapped in ColorStyle, is provided through x.b to everything inside the
             // row lambda.
-            androidx.compose.runtime.e_2.a(contentColorLocal.provides(new ColorStyle(2, fillPrimary)), composableLambda, composer, 56);
+            androidx.compose.runtime.e_2.a(contentColorLocal.provides(graphics.Colors.box(fillPrimary)), composableLambda, composer, 56);
         }
 
-        RecomposeScope recomposeScopeR = composer.r();
+        Q.Q_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new SleepTimerPickerContent(sleepTimerType, selectedSleepTimerExists, endAt, sleepTime, onSelect, resolvedModifier, changed);
+            recomposeScopeR.d = new SleepTimerPickerContent(sleepTimerType, selectedSleepTimerExists, endAt, sleepTime, onSelect, resolvedModifier, changed);
         }
     }
 
@@ -500,9 +488,9 @@ public abstract class ContentUtils {
             // The theme background is applied to the caller's modifier with a rectangular shape
             // before insetPadding.
             Modifier backgroundModifier = LayoutHelpers.insetPadding(
-                    androidx.compose.foundation.c_2.d(modifier, AppCheckRepository.colors(composer).background, Shapes.RECTANGLE));
-            VerticalArrangement arrangement = androidx.compose.foundation.layout.a_2.c;
-            HorizontalAlignment startAlignment = Alignment.start;
+                    androidx.compose.foundation.c_2.d(modifier, ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).backgroundPrimary, Shapes.RECTANGLE));
+            Arrangement.Vertical arrangement = androidx.compose.foundation.layout.a_2.c;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             androidx.compose.foundation.layout.i_2 outerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
             int outerHash = composer.P;
             CompositionLocalMap outerLocals = composer.m();
@@ -527,10 +515,10 @@ public abstract class ContentUtils {
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
             NodeUpdater.set(composer, setModifier, outerModifier);
-            ComposeState companion = ComposeState.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier scrollModifier = androidx.compose.foundation.c_2.p(ColumnWeights.weighted(companion),
                     androidx.compose.foundation.c_2.o(composer));
-            HorizontalAlignment centerAlignment = Alignment.centerHorizontally;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.i_2 scrollPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, centerAlignment, composer, 48);
             int scrollHash = composer.P;
             CompositionLocalMap scrollLocals = composer.m();
@@ -567,8 +555,8 @@ public abstract class ContentUtils {
             }
             NodeUpdater.set(composer, setModifier, titleNodeModifier);
             String title = ResourceStrings.stringResource(2131820550, composer);
-            FillElement fillElement = q_2.a;
-            J_2.b(title, fillElement, AppCheckRepository.colors(composer).fillPrimary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppCheckRepository.typography(composer).headline, composer, 48, 0, 65016);
+            Modifier fillElement = q_2.a;
+            J_2.b(title, fillElement, ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).fillPrimary, 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null, ((app.theme.ReplacementTypography) composer.k(ReplacementTheme.darkValues)).headlineSmall, composer, 48, 0, 65016);
             composer.p(true);
             float sectionSpacing = 32;
             LayoutHelpers.spacer(composer, q_2.d(companion, sectionSpacing));
@@ -593,16 +581,16 @@ public abstract class ContentUtils {
             }
             NodeUpdater.set(composer, setModifier, contentNodeModifier);
             Modifier imageModifier = q_2.j(companion, 120);
-            CommonWidgets.image(uiState.image, imageModifier, composer, 48);
+            CommonWidgets.image(uiState.getImage(), imageModifier, composer, 48);
             composer.T(-1754331052);
             // The message and its 16 spacer are emitted only when uiState.message is non-null,
             // whereas the image is always emitted.
-            if (uiState.message != null) {
+            if (uiState.getMessage() != null) {
                 LayoutHelpers.spacer(composer, q_2.d(companion, 16));
-                long messageColor = AppCheckRepository.colors(composer).fillPrimary;
-                TextAlignment messageAlignment = new TextAlignment(3);
-                TextStyle messageStyle = AppCheckRepository.typography(composer).body;
-                J_2.b(uiState.message, fillElement, messageColor, 0L, 0L, messageAlignment, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65016);
+                long messageColor = ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).fillPrimary;
+                T0.j_2 messageAlignment = new T0.j_2(3);
+                TextStyle messageStyle = ((app.theme.ReplacementTypography) composer.k(ReplacementTheme.darkValues)).bodyMedium;
+                J_2.b(uiState.getMessage(), fillElement, messageColor, 0L, 0L, messageAlignment, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65016);
             }
             composer.p(false);
             composer.p(true);
@@ -637,14 +625,14 @@ public abstract class ContentUtils {
             }
             Function0 onClick = (Function0) cached;
             composer.p(false);
-            LargeCapsuleButtons.largeCapsuleButton(CommonWidgets.rememberClickHandler(onClick, composer), LargeCapsuleButtonType.Primary, fillElement, false, null, 0L, WelcomeContents.buttonLabel, composer, 1573296, 56);
+            AppUtils.LargeCapsuleButton(CommonWidgets.rememberClickHandler(onClick, composer), LargeCapsuleButtonType.Primary, fillElement, false, null, 0L, WelcomeContents.buttonLabel, composer, 1573296, 56);
             composer.p(true);
             composer.p(true);
         }
 
-        RecomposeScope recomposeScopeR = composer.r();
+        Q.Q_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new ComposableWrapperLambda(uiState, onWelcomeButtonClicked, modifier, changed, 7);
+            recomposeScopeR.d = new ComposableWrapperLambda(uiState, onWelcomeButtonClicked, modifier, changed, 7);
         }
     }
 
@@ -667,9 +655,9 @@ public abstract class ContentUtils {
                 dirty & 0x3f0);
         }
 
-        RecomposeScope recomposeScopeR = composer.r();
+        Q.Q_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new ScreenActionLambda(changed, 16, viewModel, navigationCallback, modifier);
+            recomposeScopeR.d = new ScreenActionLambda(changed, 16, viewModel, navigationCallback, modifier);
         }
     }
 
@@ -682,8 +670,8 @@ public abstract class ContentUtils {
     public static final Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair pair : pairs) {
-            String str = (String) pair.first;
-            Object obj = pair.second;
+            String str = (String) pair.getFirst();
+            Object obj = pair.getSecond();
             // A null value is still stored, so the key is present and maps to null.
             if (obj == null) {
                 bundle.putString(str, null);
@@ -766,17 +754,17 @@ public abstract class ContentUtils {
      * without a declared body throws IllegalArgumentException, and a null parsed body throws
      * IllegalStateException. Only a non-null body is returned.
      */
-    public static final Object requireResponseBody(ApiResponse response) {
+    public static final Object requireResponseBody(Response response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
-        ApiResponseBody rawResponse = response.raw;
+        okhttp3.Response rawResponse = response.raw();
         if (!rawResponse.isSuccessful()) {
             throw new IllegalStateException("API通信に失敗しているため、レスポンスボディを取得できません。");
         }
         Intrinsics.checkNotNullExpressionValue(rawResponse, "raw(...)");
-        if (!ResponseChecks.hasBody(rawResponse)) {
+        if (!okhttp3.internal.http.HttpHeaders.promisesBody(rawResponse)) {
             throw new IllegalArgumentException("レスポンスボディが含まれるということが示されていません。");
         }
-        Object body = response.body;
+        Object body = response.body();
         if (body == null) {
             throw new IllegalStateException("レスポンスボディが含まれていません。");
         }
@@ -865,20 +853,20 @@ public abstract class ContentUtils {
      */
     public static final String getImageUrl(LocalContentNoticeSummary contentNoticeSummary) {
         int ordinal = contentNoticeSummary.type.ordinal();
-        ImageResize$ResizeType gameIconType = ImageResize$ResizeType.GAME_ICON_SMALL;
-        ImageResize$ResizeType coverArtType = ImageResize$ResizeType.PLAYLIST_COVER_ART_SMALL;
-        ImageResize$ResizeTarget widthTarget = ImageResize$ResizeTarget.WIDTH;
+        ImageResize.ResizeType gameIconType = ImageResize.ResizeType.GAME_ICON_SMALL;
+        ImageResize.ResizeType coverArtType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
+        ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
         String heightParameter = "height";
         String str = null;
         switch (ordinal) {
             case 0: {
                 GameSummary gameSummary = contentNoticeSummary.game;
                 if (gameSummary != null) {
-                    String imageURL = gameSummary.imageURL;
+                    String imageURL = gameSummary.getThumbnailURL();
                     if (imageURL != null) {
                         Intrinsics.checkNotNullParameter(gameIconType, "resizeType");
-                        str = InlineHelpers.builderOf(imageURL, "?im=Resize,", gameIconType.resizeTarget == widthTarget ? "width" : heightParameter, "=")
-                                .append(gameIconType.size).toString();
+                        str = InlineHelpers.builderOf(imageURL, "?im=Resize,", gameIconType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                                .append(gameIconType.getSize()).toString();
                     }
                 }
                 break;
@@ -889,8 +877,8 @@ public abstract class ContentUtils {
                     String thumbnailURL = officialPlaylistSummary.thumbnailURL;
                     if (thumbnailURL != null) {
                         Intrinsics.checkNotNullParameter(coverArtType, "resizeType");
-                        str = InlineHelpers.builderOf(thumbnailURL, "?im=Resize,", coverArtType.resizeTarget == widthTarget ? "width" : heightParameter, "=")
-                                .append(coverArtType.size).toString();
+                        str = InlineHelpers.builderOf(thumbnailURL, "?im=Resize,", coverArtType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                                .append(coverArtType.getSize()).toString();
                     }
                 }
                 break;
@@ -906,15 +894,15 @@ public abstract class ContentUtils {
                     String thumbnailURL2 = officialPlaylistSummary2.thumbnailURL;
                     if (thumbnailURL2 != null) {
                         Intrinsics.checkNotNullParameter(coverArtType, "resizeType");
-                        str = InlineHelpers.builderOf(thumbnailURL2, "?im=Resize,", coverArtType.resizeTarget == widthTarget ? "width" : heightParameter, "=")
-                                .append(coverArtType.size).toString();
+                        str = InlineHelpers.builderOf(thumbnailURL2, "?im=Resize,", coverArtType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                                .append(coverArtType.getSize()).toString();
                     }
                 } else if (gameSummary2 != null) {
-                    String imageURL2 = gameSummary2.imageURL;
+                    String imageURL2 = gameSummary2.getThumbnailURL();
                     if (imageURL2 != null) {
                         Intrinsics.checkNotNullParameter(gameIconType, "resizeType");
-                        str = InlineHelpers.builderOf(imageURL2, "?im=Resize,", gameIconType.resizeTarget == widthTarget ? "width" : heightParameter, "=")
-                                .append(gameIconType.size).toString();
+                        str = InlineHelpers.builderOf(imageURL2, "?im=Resize,", gameIconType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                                .append(gameIconType.getSize()).toString();
                     }
                 }
                 break;
@@ -931,18 +919,18 @@ public abstract class ContentUtils {
      * falls back to UTF-8 when either is absent; the chosen charset then passes through
      * CharsetSelection.select before the source is read.
      */
-    public static final String getResponseString(ApiResponse apiResponse) {
+    public static final String getResponseString(Response apiResponse) {
         Intrinsics.checkNotNullParameter(apiResponse, "<this>");
-        ErrorBody errorBody = apiResponse.errorBody;
-        ByteSource source = errorBody != null ? ((BufferedInput) errorBody.source).openSource() : null;
+        ResponseBody errorBody = apiResponse.errorBody();
+        BufferedSource source = errorBody != null ? errorBody.source() : null;
         if (source != null) {
-            MediaTypeInfo contentType;
+            MediaType contentType;
             Charset charset;
-            if (errorBody == null || (contentType = (MediaTypeInfo) errorBody.contentType) == null
-                    || (charset = contentType.charsetOr(DefaultCharsets.UTF_8)) == null) {
-                charset = DefaultCharsets.UTF_8;
+            if (errorBody == null || (contentType = errorBody.contentType()) == null
+                    || (charset = contentType.charset(kotlin.text.Charsets.UTF_8)) == null) {
+                charset = kotlin.text.Charsets.UTF_8;
             }
-            return source.readString(CharsetSelection.select(source, charset));
+            return source.readString(okhttp3.internal.Util.readBomAsCharset(source, charset));
         }
         return null;
     }
@@ -952,10 +940,10 @@ public abstract class ContentUtils {
      * An unsuccessful response throws APIException carrying the response, and sneakyThrow lets it
      * escape without a throws clause.
      */
-    public static final void throwIfError(ApiResponse response) {
+    public static final void throwIfError(Response response) {
         try {
             Intrinsics.checkNotNullParameter(response, "<this>");
-            if (!response.raw.isSuccessful()) {
+            if (!response.raw().isSuccessful()) {
                 throw new APIException(response);
             }
         } catch (Throwable thrown) {
@@ -986,8 +974,8 @@ public abstract class ContentUtils {
      * Returns null when the header is absent. A value that is not a decimal long makes
      * Long.parseLong throw NumberFormatException.
      */
-    public static final Long getCacheExpirationMillis(ApiResponse apiResponse) {
-        String cacheExpirationMillis = apiResponse.raw.headers.get("ServiceApiCacheExpirationMillis");
+    public static final Long getCacheExpirationMillis(Response apiResponse) {
+        String cacheExpirationMillis = apiResponse.raw().headers().get("ServiceApiCacheExpirationMillis");
         return cacheExpirationMillis != null ? Long.parseLong(cacheExpirationMillis) : null;
     }
 
@@ -1009,7 +997,7 @@ public abstract class ContentUtils {
                     if (officialPlaylistSummary != null) {
                         GameSummary gameSummary = officialPlaylistSummary.game;
                         // A blank name counts as missing, the same as null.
-                        if (gameSummary == null || (str = gameSummary.name) == null || StringChecks.isBlank(str)) {
+                        if (gameSummary == null || (str = gameSummary.name) == null || kotlin.text.StringsKt.isBlank(str)) {
                             String string = context.getString(typeId);
                             Intrinsics.checkNotNull(string);
                             return string;
@@ -1045,7 +1033,7 @@ public abstract class ContentUtils {
                     }
                 }
 
-                if (str4 == null || StringChecks.isBlank(str4)) {
+                if (str4 == null || kotlin.text.StringsKt.isBlank(str4)) {
                     String string4 = context.getString(typeId);
                     Intrinsics.checkNotNull(string4);
                     return string4;
@@ -1069,11 +1057,11 @@ public abstract class ContentUtils {
      */
     public static final String getGameTitle(Context context, GameSummary game) {
         String abbreviationHardware = game.abbreviationHardware;
-        if (abbreviationHardware != null && !StringChecks.isBlank(abbreviationHardware)) {
+        if (abbreviationHardware != null && !kotlin.text.StringsKt.isBlank(abbreviationHardware)) {
             return String.valueOf(game.abbreviationHardware);
         }
         String formalHardware = game.formalHardware;
-        if (!StringChecks.isBlank(formalHardware)) {
+        if (!kotlin.text.StringsKt.isBlank(formalHardware)) {
             return formalHardware;
         }
         String string = context.getString(2131820605);
