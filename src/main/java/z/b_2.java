@@ -29,4 +29,17 @@ public final class b_2 {
     public static app.ui.layout.B_2 b(WindowInsets insets, Composer composer) {
         return new app.ui.layout.B_2(WindowInsetsKt.asPaddingValues(insets, composer, 0));
     }
+
+    /** WindowInsetsSides.Horizontal (packed), the sides the main scaffold keeps of the system bars. */
+    public static final int g = (Integer) androidx.compose.material3.J_2.call(androidx.compose.material3.J_2.find(
+            androidx.compose.foundation.layout.WindowInsetsSides.Companion.class, "getHorizontal-"),
+            androidx.compose.foundation.layout.WindowInsetsSides.Companion);
+
+    private static final java.lang.invoke.MethodHandle ONLY = androidx.compose.material3.J_2.find(
+            androidx.compose.foundation.layout.WindowInsetsKt.class, "only-", WindowInsets.class, int.class);
+
+    /** insets.only(sides). */
+    public static WindowInsets only(WindowInsets insets, int sides) {
+        return (WindowInsets) androidx.compose.material3.J_2.call(ONLY, insets, sides);
+    }
 }

@@ -41,11 +41,11 @@ public final class HomeScreenContent implements ja.n_2 {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
             long backgroundColor = colors.backgroundPrimary;
-            z.a_2 insets = u6.m0_2.D(composer);
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
             int sides = z.b_2.g;
-            z.z_2 contentInsets = new z.z_2(insets, sides);
+            androidx.compose.foundation.layout.WindowInsets contentInsets = z.b_2.only(insets, sides);
             b0.o_2 modifier = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
-            androidx.compose.runtime.internal.a_2 overlay = ComposableHolder.LAMBDA_OVERLAY;
+            androidx.compose.runtime.internal.a_2 overlay = ComposableHolder.emptyContent;
             PlayerViewModel playerViewModel = this.homeUiState;
             AppNavigationActions navigationActions = this.navigationHost;
             androidx.compose.material3.SheetState scaffold = this.scaffoldState;
