@@ -31,13 +31,13 @@ public final class ContentLambda implements ja.n_2 {
                         composer.N();
                     } else {
                         // Full-size box with the placeholder centered in it
-                        b0.j_2 alignment = b0.c_2.q;
+                        androidx.compose.ui.Alignment alignment = b0.c_2.q;
                         b0.o_2 modifier = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
                         y0.x measurePolicy = androidx.compose.foundation.layout.e_2.e(alignment, false);
                         int compositeKeyHash = composer.P;
                         M_2 localMap = composer.m();
                         b0.o_2 materialized = androidx.compose.ui.b_2.c(composer, modifier);
-                        ja.a_2 factory = androidx.compose.ui.node.d_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.d_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(factory);
@@ -46,7 +46,7 @@ public final class ContentLambda implements ja.n_2 {
                         }
                         Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
                         Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
-                        ja.n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
                         // The key hash is written only when composer.O is true or the stored value
                         // differs from compositeKeyHash.
                         if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
