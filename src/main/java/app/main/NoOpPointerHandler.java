@@ -9,7 +9,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
      * Returns at once without reading events, and one shared instance serves every caller.
      */
     @Override
-    public final Object invoke(u0.q_2 scope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         return V9.r_2.a;
     }
 }

@@ -66,7 +66,7 @@ class AppScaffoldContent(
                     wc.a_2.a.j0("Action")
                     p6.d_2.e0()
                     // This runs again on every pass while the same error stays in the flow.
-                    viewModel.uiStateFlow.update { it.copy(downloadAction = PlaylistDownloadAction(downloadRequest)) }
+                    viewModel.uiState.update { it.copy(downloadAction = PlaylistDownloadAction(downloadRequest)) }
                     viewModel.handleError(error)
                 } else {
                     // Category ordinals work as follows. 0 needs an AppErrorDialog. 1 draws only
