@@ -11,14 +11,14 @@ import com.jaldavan.znba.ui.player.PlayerViewModel;
 import Q.J_2;
 
 public final class HomeScreenContent implements ja.n_2 {
-    public final androidx.compose.material3.A_2 scaffoldState;
+    public final androidx.compose.material3.SheetState scaffoldState;
     public final PlayerViewModel homeUiState;
     public final J_2 backStackState;
     public final androidx.navigation.NavHostController navController;
     public final AppNavigationActions navigationHost;
     public final MainViewModel mainViewModel;
 
-    public HomeScreenContent(MainViewModel mainViewModel, J_2 backStackState, PlayerViewModel homeUiState, androidx.navigation.NavHostController navController, AppNavigationActions navigationHost, androidx.compose.material3.A_2 scaffoldState) {
+    public HomeScreenContent(MainViewModel mainViewModel, J_2 backStackState, PlayerViewModel homeUiState, androidx.navigation.NavHostController navController, AppNavigationActions navigationHost, androidx.compose.material3.SheetState scaffoldState) {
         this.mainViewModel = mainViewModel;
         this.backStackState = backStackState;
         this.homeUiState = homeUiState;
@@ -41,14 +41,14 @@ public final class HomeScreenContent implements ja.n_2 {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
             long backgroundColor = colors.backgroundPrimary;
-            z.a_2 insets = u6.m0_2.D(composer);
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
             int sides = z.b_2.g;
-            z.z_2 contentInsets = new z.z_2(insets, sides);
+            androidx.compose.foundation.layout.WindowInsets contentInsets = z.b_2.only(insets, sides);
             b0.o_2 modifier = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
-            androidx.compose.runtime.internal.a_2 overlay = ComposableHolder.LAMBDA_OVERLAY;
+            androidx.compose.runtime.internal.a_2 overlay = ComposableHolder.emptyContent;
             PlayerViewModel playerViewModel = this.homeUiState;
             AppNavigationActions navigationActions = this.navigationHost;
-            androidx.compose.material3.A_2 scaffold = this.scaffoldState;
+            androidx.compose.material3.SheetState scaffold = this.scaffoldState;
             MainViewModel viewModel = this.mainViewModel;
             J_2 backStack = this.backStackState;
             androidx.navigation.NavHostController controller = this.navController;

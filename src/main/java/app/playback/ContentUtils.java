@@ -6,40 +6,33 @@ import androidx.compose.ui.text.TextStyle;
 
 import runtime.state.CompositionLocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.state.MutableSnapshotState;
+import androidx.compose.runtime.MutableState;
 import runtime.state.NodeUpdater;
-import runtime.state.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScope;
 import runtime.state.SlotValues;
 
 import json.JsonNullObject;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-import android.hardware.display.DisplayManager;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
-import android.view.Display;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.material3.v_2;
 import androidx.compose.material3.x;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposeState;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 
-import http.ApiResponseBody;
-import http.ErrorBody;
-import http.MediaTypeInfo;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.znba.api.model.ContentNoticeType;
@@ -52,8 +45,7 @@ import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.SectionID;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 import com.jaldavan.znba.ui.welcome.WelcomeViewModel;
-import com.jaldavan.znba.util.ImageResize$ResizeTarget;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
+import com.jaldavan.znba.util.ImageResize;
 
 import app.playback.ui.LambdaCacheOne;
 import app.playback.ui.SelectionCallback;
@@ -66,13 +58,11 @@ import app.library.LocalContentNoticeSummary;
 
 import app.analytics.payload.TrackAnalyticsEvent;
 
-import app.navigation.destinations.BottomSheetNavigator;
+import bottomsheet.BottomSheetNavigator;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.ScreenContents;
 
-import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
-import graphics.SolidColorBrush;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,25 +70,20 @@ import kotlin.jvm.functions.Function2;
 
 import lang.Intrinsics;
 
-import db.DatabaseConnection;
-import db.DatabaseStatement;
 
-import app.settings.TaggedHolder;
 
-import framework.DatabaseWrapper;
 
 import layout.ColumnPolicies;
 import layout.ColumnWeights;
 import layout.LayoutHelpers;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import common.InlineHelpers;
 
-import shape.CornerShape;
 import shape.CornerShapes;
 
 import app.theme.ReplacementTheme;
-import theme.ThemeColors;
+import app.theme.ReplacementColors;
 
 import sheet.SheetFrame;
 
@@ -106,72 +91,48 @@ import lambda.ComposableLambdas;
 
 import timer.SleepTimerContentBody;
 
-import androidx.compose.ui.text.style.ColorStyle;
+import kotlin.jvm.functions.Function3;
 
 import welcome.WelcomeContents;
 import welcome.WelcomeUiState;
 
 import widgets.CommonWidgets;
 
-import typography.TextAlignment;
 
-import button.LargeCapsuleButtons;
+import utils.AppUtils;
 
 import actions.InvokeAction;
 
 import app.ui.capsule.ComposableWrapperLambda;
 
-import annotations.AnnotationSet;
-import annotations.CompositeAnnotationSet;
 
-import scope.CombinedTypeScope;
-import scope.EmptyTypeScopes;
-import scope.IntersectionTypeScope;
-import scope.TypeScope;
 
-import collections.CollectionUtils;
 
-import types.Payload;
 
-import smartlist.CompactList;
 
-import logging.LogEvent;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import checks.ResponseChecks;
 
-import buffer.BufferedInput;
-import buffer.ByteSource;
 
-import charsets.CharsetSelection;
 
-import strings.DefaultCharsets;
-import strings.StringChecks;
 
-import proto.NameLookup;
 
-import naming.QualifiedId;
-import naming.SimpleName;
 
-import app.player.wrapper.MediaItem;
+import androidx.media3.common.MediaItem;
 
 import resources.ResourceStrings;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.time.Instant;
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import org.json.JSONObject;
 
-import paywall.PayWallButton;
 
 public abstract class ContentUtils {
     public static final int MODE_NONE = 0;
@@ -241,46 +202,7 @@ public abstract class ContentUtils {
         }
     }
 
-    /**
-     * SQLite's changes() reports the rows modified by the most recent INSERT, UPDATE or DELETE on
-     * this connection. Call this right after that statement, on the same connection. The long
-     * result is narrowed to int.
-     */
-    public static final int countChanges(DatabaseConnection connection) {
-        try {
-            Intrinsics.checkNotNullParameter(connection, "connection");
-            DatabaseStatement statement = connection.prepare("SELECT changes()");
-            long changes;
-            try {
-                statement.step();
-                changes = statement.getLong(0);
-            } catch (Throwable e) {
-                try {
-                    throw e;
-                } finally {
-                    CloseableUtils.closeFinally(statement, e);
-                }
-            }
-            statement.close();
-            return (int) changes;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
 
-    /**
-     * Returns the wrapper kept in refHolder while it wraps an equal database. Otherwise a new
-     * wrapper is built for database and stored, replacing the old one.
-     */
-    public static DatabaseWrapper getCachedHelper(TaggedHolder refHolder, SQLiteDatabase database) {
-        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
-        DatabaseWrapper cachedHelper = (DatabaseWrapper) refHolder.value;
-        if (cachedHelper == null || !cachedHelper.delegate.equals(database)) {
-            cachedHelper = new DatabaseWrapper(database);
-            refHolder.value = cachedHelper;
-        }
-        return cachedHelper;
-    }
 
     /**
      * The long carries two floats as raw bit patterns, the first in the high 32 bits and the
@@ -302,20 +224,20 @@ public abstract class ContentUtils {
      */
     public static LinkedHashMap toAnalyticsMap(TrackAnalyticsEvent event) {
         LinkedHashMap map = new LinkedHashMap<>();
-        map.put("track_id", event.getTrackID());
-        map.put("playlist_id", event.getPlaylistID());
-        Object screenId = event.getScreenID();
+        map.put("track_id", event.getTrackId());
+        map.put("playlist_id", event.getPlaylistId());
+        Object screenId = event.getScreenId();
         map.put("screen_id", screenId == null ? JsonNullObject.INSTANCE : screenId);
-        SectionID sectionID = event.getSectionID();
+        SectionID sectionID = event.getSectionId();
         Object sectionValue;
         // A SectionID whose value is null maps to the same JSON null as a missing SectionID.
-        if (sectionID == null || (sectionValue = sectionID.value) == null) {
+        if (sectionID == null || (sectionValue = sectionID.getSectionName()) == null) {
             sectionValue = JsonNullObject.INSTANCE;
         }
         map.put("section_id", sectionValue);
         FilterID filterID = event.getFilterID();
-        map.put("filter_id", filterID != null ? filterID.value : JsonNullObject.INSTANCE);
-        Object screenGameId = event.getScreenGameID();
+        map.put("filter_id", filterID != null ? filterID.getFilterName() : JsonNullObject.INSTANCE);
+        Object screenGameId = event.getScreenGameId();
         map.put("screen_game_id", screenGameId == null ? JsonNullObject.INSTANCE : screenGameId);
         return map;
     }
@@ -340,7 +262,7 @@ public abstract class ContentUtils {
             composer.N();
         } else {
             androidx.compose.foundation.layout.i_2 measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.a_2.c, Alignment.start, composer, 0);
+                    androidx.compose.foundation.layout.a_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
@@ -359,36 +281,36 @@ public abstract class ContentUtils {
             }
             NodeUpdater.set(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
             Integer num = 0;
-            bottomSheetNavigator.sheetHost.invoke(composer, num);
+            ((Function2) bottomSheetNavigator.getSheetHost()).invoke(composer, num);
             InlineHelpers.endNodeWithContent(6, content, composer, true);
             // The sheet is composed only while sheetVisible holds true, while the host column
             // above is emitted on every pass.
-            if ((Boolean) ((MutableSnapshotState) bottomSheetNavigator.sheetVisible).getValue()) {
-                Function0 onDismissRequest = bottomSheetNavigator.onDismissRequest;
-                androidx.compose.runtime.internal.a_2 sheetContent = bottomSheetNavigator.sheetContent;
+            if ((Boolean) ((MutableState) bottomSheetNavigator.getSheetVisible()).getValue()) {
+                Function0 onDismissRequest = bottomSheetNavigator.getOnDismissRequest();
+                Function3 sheetContent = bottomSheetNavigator.getSheetContent();
                 float f = 28;
                 float f2 = 0;
                 // The first two corners get 28 and the last two get 0.
-                CornerShape shape = CornerShapes.cornerShape(f, f, f2, f2);
+                androidx.compose.ui.graphics.Shape shape = CornerShapes.cornerShape(f, f, f2, f2);
                 composer.T(-955651332);
                 CompositionLocalKey colorsLocal = ReplacementTheme.lightValues;
-                ThemeColors colors = (ThemeColors) composer.k(colorsLocal);
+                ReplacementColors colors = (ReplacementColors) composer.k(colorsLocal);
                 composer.p(false);
-                long containerColor = colors.sheetBackground;
+                long containerColor = colors.backgroundSecondary;
                 composer.T(-955651332);
-                ThemeColors colors2 = (ThemeColors) composer.k(colorsLocal);
+                ReplacementColors colors2 = (ReplacementColors) composer.k(colorsLocal);
                 composer.p(false);
                 long overlayColor = colors2.utilityModeOverlay;
                 androidx.compose.runtime.internal.a_2 sheetHeader = ScreenContents.screenContent;
-                v_2.a(onDismissRequest, null, bottomSheetNavigator.sheetState, 0.0F, shape, containerColor, 0L, 0.0F,
+                v_2.a(onDismissRequest, null, bottomSheetNavigator.getSheetState(), 0.0F, shape, containerColor, 0L, 0.0F,
                         overlayColor, sheetHeader, null, null, sheetContent, composer, 805306368);
             }
         }
-        RecomposeScope recomposeScope = composer.r();
+        Q.Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // The recompose block re-invokes with the caller's original changed value, not the
             // computed flags.
-            recomposeScope.updateBlock = new ScreenActionLambda(bottomSheetNavigator, modifier, content, changed, 9);
+            recomposeScope.d = new ScreenActionLambda(bottomSheetNavigator, modifier, content, changed, 9);
         }
     }
 
@@ -442,9 +364,9 @@ public abstract class ContentUtils {
                 0);
         }
 
-        RecomposeScope recomposeScopeR = composer.r();
+        Q.Q_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new SleepTimerStopContent(sleepTimerType, instant, j, popBackStackWithHideAnimation, onSleepTimerTypeClick, modifier, changed);
+            recomposeScopeR.d = new SleepTimerStopContent(sleepTimerType, instant, j, popBackStackWithHideAnimation, onSleepTimerTypeClick, modifier, changed);
         }
     }
 
@@ -484,7 +406,7 @@ public abstract class ContentUtils {
         // the masked value is 9362 and the composer call also returns true.
         if ((dirty & 9363) != 9362 || !composer.x()) {
             if (modifierDefault != 0) {
-                resolvedModifier = ComposeState.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // dirty >> 12 & 0xe moves the modifier group (8192..32768) into SheetFrame.draw's
             // first group (2..8). 0x1b0 fills its next two groups with 16|32 and 128|256.
@@ -495,17 +417,17 @@ public abstract class ContentUtils {
             composer.N();
         }
 
-        RecomposeScope recomposeScopeR = composer.r();
+        Q.Q_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
             // defaults is forwarded unchanged, so an omitted modifier is substituted again on the
             // next pass.
-            recomposeScopeR.updateBlock = new SleepTimerRowContent(sleepTimerType, instant, j, onSelect, resolvedModifier, changed, defaults);
+            recomposeScopeR.d = new SleepTimerRowContent(sleepTimerType, instant, j, onSelect, resolvedModifier, changed, defaults);
         }
     }
 
-    public static final void SleepTimerScreen(SleepTimerType sleepTimerType, boolean selectedSleepTimerExists, Instant endAt, long sleepTime, Function0 onSelect, ComposeState modifier, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SleepTimerScreen(SleepTimerType sleepTimerType, boolean selectedSleepTimerExists, Instant endAt, long sleepTime, Function0 onSelect, Modifier modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(1595338560);
-        ComposeState resolvedModifier;
+        Modifier resolvedModifier;
         // 0x30000 sets both bits of the modifier group without comparing it. The composing path
         // never reads the modifier argument and always uses ComposeState.INSTANCE.
         int dirty = changed | (composer.e(sleepTimerType.ordinal()) ? 4 : 2) | (composer.h(selectedSleepTimerExists) ? 32 : 16)
@@ -516,21 +438,21 @@ public abstract class ContentUtils {
             composer.N();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = ComposeState.INSTANCE;
-            ProvidableLocal contentColorLocal = x.b;
+            resolvedModifier = Modifier.Companion;
+            ProvidableCompositionLocal contentColorLocal = x.b;
             composer.T(-955651332);
-            ThemeColors colors = (ThemeColors) composer.k(ReplacementTheme.lightValues);
+            ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
             long fillPrimary = colors.fillPrimary;
             Function2 composableLambda = ComposableLambdas.composableLambda(-2092538880, new SleepTimerRow(onSelect, sleepTimerType, endAt, selectedSleepTimerExists, sleepTime), composer);
             // fillPrimary, wrapped in ColorStyle, is provided through x.b to everything inside the
             // row lambda.
-            androidx.compose.runtime.e_2.a(contentColorLocal.provides(new ColorStyle(2, fillPrimary)), composableLambda, composer, 56);
+            androidx.compose.runtime.e_2.a(contentColorLocal.provides(graphics.Colors.box(fillPrimary)), composableLambda, composer, 56);
         }
 
-        RecomposeScope recomposeScopeR = composer.r();
+        Q.Q_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new SleepTimerPickerContent(sleepTimerType, selectedSleepTimerExists, endAt, sleepTime, onSelect, resolvedModifier, changed);
+            recomposeScopeR.d = new SleepTimerPickerContent(sleepTimerType, selectedSleepTimerExists, endAt, sleepTime, onSelect, resolvedModifier, changed);
         }
     }
 
@@ -558,9 +480,9 @@ public abstract class ContentUtils {
             // The theme background is applied to the caller's modifier with a rectangular shape
             // before insetPadding.
             Modifier backgroundModifier = LayoutHelpers.insetPadding(
-                    androidx.compose.foundation.c_2.d(modifier, AppCheckRepository.colors(composer).background, Shapes.RECTANGLE));
-            VerticalArrangement arrangement = androidx.compose.foundation.layout.a_2.c;
-            HorizontalAlignment startAlignment = Alignment.start;
+                    androidx.compose.foundation.c_2.d(modifier, ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).backgroundPrimary, Shapes.RECTANGLE));
+            Arrangement.Vertical arrangement = androidx.compose.foundation.layout.a_2.c;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             androidx.compose.foundation.layout.i_2 outerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
             int outerHash = composer.P;
             CompositionLocalMap outerLocals = composer.m();
@@ -585,10 +507,10 @@ public abstract class ContentUtils {
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
             NodeUpdater.set(composer, setModifier, outerModifier);
-            ComposeState companion = ComposeState.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier scrollModifier = androidx.compose.foundation.c_2.p(ColumnWeights.weighted(companion),
                     androidx.compose.foundation.c_2.o(composer));
-            HorizontalAlignment centerAlignment = Alignment.centerHorizontally;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.i_2 scrollPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, centerAlignment, composer, 48);
             int scrollHash = composer.P;
             CompositionLocalMap scrollLocals = composer.m();
@@ -625,8 +547,8 @@ public abstract class ContentUtils {
             }
             NodeUpdater.set(composer, setModifier, titleNodeModifier);
             String title = ResourceStrings.stringResource(2131820550, composer);
-            FillElement fillElement = q_2.a;
-            J_2.b(title, fillElement, AppCheckRepository.colors(composer).fillPrimary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppCheckRepository.typography(composer).headline, composer, 48, 0, 65016);
+            Modifier fillElement = q_2.a;
+            J_2.b(title, fillElement, ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).fillPrimary, 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null, ((app.theme.ReplacementTypography) composer.k(ReplacementTheme.darkValues)).headlineSmall, composer, 48, 0, 65016);
             composer.p(true);
             float sectionSpacing = 32;
             LayoutHelpers.spacer(composer, q_2.d(companion, sectionSpacing));
@@ -651,16 +573,16 @@ public abstract class ContentUtils {
             }
             NodeUpdater.set(composer, setModifier, contentNodeModifier);
             Modifier imageModifier = q_2.j(companion, 120);
-            CommonWidgets.image(uiState.image, imageModifier, composer, 48);
+            CommonWidgets.image(uiState.getImage(), imageModifier, composer, 48);
             composer.T(-1754331052);
             // The message and its 16 spacer are emitted only when uiState.message is non-null,
             // whereas the image is always emitted.
-            if (uiState.message != null) {
+            if (uiState.getMessage() != null) {
                 LayoutHelpers.spacer(composer, q_2.d(companion, 16));
-                long messageColor = AppCheckRepository.colors(composer).fillPrimary;
-                TextAlignment messageAlignment = new TextAlignment(3);
-                TextStyle messageStyle = AppCheckRepository.typography(composer).body;
-                J_2.b(uiState.message, fillElement, messageColor, 0L, 0L, messageAlignment, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65016);
+                long messageColor = ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).fillPrimary;
+                T0.j_2 messageAlignment = new T0.j_2(3);
+                TextStyle messageStyle = ((app.theme.ReplacementTypography) composer.k(ReplacementTheme.darkValues)).bodyMedium;
+                J_2.b(uiState.getMessage(), fillElement, messageColor, 0L, 0L, messageAlignment, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65016);
             }
             composer.p(false);
             composer.p(true);
@@ -695,14 +617,14 @@ public abstract class ContentUtils {
             }
             Function0 onClick = (Function0) cached;
             composer.p(false);
-            LargeCapsuleButtons.largeCapsuleButton(CommonWidgets.rememberClickHandler(onClick, composer), LargeCapsuleButtonType.Primary, fillElement, false, null, 0L, WelcomeContents.buttonLabel, composer, 1573296, 56);
+            AppUtils.LargeCapsuleButton(CommonWidgets.rememberClickHandler(onClick, composer), LargeCapsuleButtonType.Primary, fillElement, false, null, 0L, WelcomeContents.buttonLabel, composer, 1573296, 56);
             composer.p(true);
             composer.p(true);
         }
 
-        RecomposeScope recomposeScopeR = composer.r();
+        Q.Q_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new ComposableWrapperLambda(uiState, onWelcomeButtonClicked, modifier, changed, 7);
+            recomposeScopeR.d = new ComposableWrapperLambda(uiState, onWelcomeButtonClicked, modifier, changed, 7);
         }
     }
 
@@ -725,17 +647,12 @@ public abstract class ContentUtils {
                 dirty & 0x3f0);
         }
 
-        RecomposeScope recomposeScopeR = composer.r();
+        Q.Q_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new ScreenActionLambda(changed, 16, viewModel, navigationCallback, modifier);
+            recomposeScopeR.d = new ScreenActionLambda(changed, 16, viewModel, navigationCallback, modifier);
         }
     }
 
-    public static final Modifier withBorder(Modifier modifier, float borderWidth, long color, Shape shape) {
-        SolidColorBrush brush = new SolidColorBrush(color);
-
-        return modifier.then(new BorderModifierNodeElement(borderWidth, brush, shape));
-    }
 
     /**
      * Each pair is stored under its String key, and a repeated key keeps the later value. The
@@ -745,8 +662,8 @@ public abstract class ContentUtils {
     public static final Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair pair : pairs) {
-            String str = (String) pair.first;
-            Object obj = pair.second;
+            String str = (String) pair.getFirst();
+            Object obj = pair.getSecond();
             // A null value is still stored, so the key is present and maps to null.
             if (obj == null) {
                 bundle.putString(str, null);
@@ -820,118 +737,32 @@ public abstract class ContentUtils {
         return bundle;
     }
 
-    /**
-     * An empty side is dropped without wrapping, and if both are empty, second is returned. A
-     * CompositeAnnotationSet is built only when both sets are non-empty.
-     */
-    public static final AnnotationSet concat(AnnotationSet first, AnnotationSet second) {
-        Intrinsics.checkNotNullParameter(first, "first");
-        Intrinsics.checkNotNullParameter(second, "second");
-        if (first.isEmpty()) {
-            return second;
-        } else {
-            return second.isEmpty() ? first : new CompositeAnnotationSet(new AnnotationSet[]{first, second});
-        }
 
-    }
 
-    /**
-     * Zero scopes give EmptyTypeScopes.INSTANCE, and one scope is returned as is. Two or more give
-     * a CombinedTypeScope named by message, wrapped in IntersectionTypeScope.
-     */
-    public static TypeScope createUnionType(String message, Collection types) {
-        Intrinsics.checkNotNullParameter(message, "message");
-        Intrinsics.checkNotNullParameter(types, "types");
-        Iterable iterable = (Iterable) types;
-        ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (Payload element : (Iterable<Payload>) iterable) {
-            result.add(element.toScope());
-        }
 
-        CompactList scopes = AudioProfileState.toCompactList(result);
-        TypeScope unionType;
-        if (scopes.size != 0) {
-            if (scopes.size != 1) {
-                unionType = new CombinedTypeScope(message, (TypeScope[]) scopes.toArray(new TypeScope[0]));
-            } else {
-                unionType = (TypeScope) scopes.get(0);
-            }
-
-        } else {
-            unionType = EmptyTypeScopes.INSTANCE;
-        }
-
-        if (scopes.size <= 1) {
-            return unionType;
-        }
-        return new IntersectionTypeScope(unionType);
-    }
-
-    /**
-     * True only when display 0 reports isHdr and lists HDR type 1 among its supported types. A
-     * missing display service or display gives false.
-     */
-    public static boolean supportsHdr(Context context) {
-        DisplayManager displayManager = (DisplayManager) context.getSystemService("display");
-        Display display = displayManager != null ? displayManager.getDisplay(0) : null;
-        if (display != null && display.isHdr()) {
-            int[] supportedHdrTypes = display.getHdrCapabilities().getSupportedHdrTypes();
-            int i = 0;
-            while (i < supportedHdrTypes.length) {
-                if (supportedHdrTypes[i] == 1) {
-                    return true;
-                }
-                i++;
-            }
-
-        }
-        return false;
-    }
-
-    /**
-     * The class entry is fixed, so every event is attributed to CustomDrmSessionManagerProvider
-     * whoever calls this. JSONObject.put can throw the checked JSONException, which is rethrown
-     * unchanged.
-     */
-    public static LogEvent createLogEvent(String method, String message) {
-        try {
-            JSONObject content = new JSONObject();
-            content.put("class", "CustomDrmSessionManagerProvider");
-            content.put("method", method);
-            content.put("message", message);
-            content.put("version", "android-1.6.0_b7ae4c3-1");
-            return new LogEvent("sdk_log", "internal", content);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
 
     /**
      * Checks run in order. An unsuccessful response throws IllegalStateException. A successful one
      * without a declared body throws IllegalArgumentException, and a null parsed body throws
      * IllegalStateException. Only a non-null body is returned.
      */
-    public static final Object requireResponseBody(ApiResponse response) {
+    public static final Object requireResponseBody(Response response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
-        ApiResponseBody rawResponse = response.raw;
+        okhttp3.Response rawResponse = response.raw();
         if (!rawResponse.isSuccessful()) {
             throw new IllegalStateException("API通信に失敗しているため、レスポンスボディを取得できません。");
         }
         Intrinsics.checkNotNullExpressionValue(rawResponse, "raw(...)");
-        if (!ResponseChecks.hasBody(rawResponse)) {
+        if (!okhttp3.internal.http.HttpHeaders.promisesBody(rawResponse)) {
             throw new IllegalArgumentException("レスポンスボディが含まれるということが示されていません。");
         }
-        Object body = response.body;
+        Object body = response.body();
         if (body == null) {
             throw new IllegalStateException("レスポンスボディが含まれていません。");
         }
         return body;
     }
 
-    public static final QualifiedId getIndexRange(NameLookup nameLookup, int index) {
-        Intrinsics.checkNotNullParameter(nameLookup, "<this>");
-        return PayWallButton.qualifiedIdOf(nameLookup.getQualifiedName(index), nameLookup.isLocal(index));
-    }
 
     /**
      * Returns the id of the summary selected by type, using the same playlist, game, home section
@@ -1014,20 +845,20 @@ public abstract class ContentUtils {
      */
     public static final String getImageUrl(LocalContentNoticeSummary contentNoticeSummary) {
         int ordinal = contentNoticeSummary.type.ordinal();
-        ImageResize$ResizeType gameIconType = ImageResize$ResizeType.GAME_ICON_SMALL;
-        ImageResize$ResizeType coverArtType = ImageResize$ResizeType.PLAYLIST_COVER_ART_SMALL;
-        ImageResize$ResizeTarget widthTarget = ImageResize$ResizeTarget.WIDTH;
+        ImageResize.ResizeType gameIconType = ImageResize.ResizeType.GAME_ICON_SMALL;
+        ImageResize.ResizeType coverArtType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
+        ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
         String heightParameter = "height";
         String str = null;
         switch (ordinal) {
             case 0: {
                 GameSummary gameSummary = contentNoticeSummary.game;
                 if (gameSummary != null) {
-                    String imageURL = gameSummary.imageURL;
+                    String imageURL = gameSummary.getThumbnailURL();
                     if (imageURL != null) {
                         Intrinsics.checkNotNullParameter(gameIconType, "resizeType");
-                        str = InlineHelpers.builderOf(imageURL, "?im=Resize,", gameIconType.resizeTarget == widthTarget ? "width" : heightParameter, "=")
-                                .append(gameIconType.size).toString();
+                        str = InlineHelpers.builderOf(imageURL, "?im=Resize,", gameIconType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                                .append(gameIconType.getSize()).toString();
                     }
                 }
                 break;
@@ -1038,8 +869,8 @@ public abstract class ContentUtils {
                     String thumbnailURL = officialPlaylistSummary.thumbnailURL;
                     if (thumbnailURL != null) {
                         Intrinsics.checkNotNullParameter(coverArtType, "resizeType");
-                        str = InlineHelpers.builderOf(thumbnailURL, "?im=Resize,", coverArtType.resizeTarget == widthTarget ? "width" : heightParameter, "=")
-                                .append(coverArtType.size).toString();
+                        str = InlineHelpers.builderOf(thumbnailURL, "?im=Resize,", coverArtType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                                .append(coverArtType.getSize()).toString();
                     }
                 }
                 break;
@@ -1055,15 +886,15 @@ public abstract class ContentUtils {
                     String thumbnailURL2 = officialPlaylistSummary2.thumbnailURL;
                     if (thumbnailURL2 != null) {
                         Intrinsics.checkNotNullParameter(coverArtType, "resizeType");
-                        str = InlineHelpers.builderOf(thumbnailURL2, "?im=Resize,", coverArtType.resizeTarget == widthTarget ? "width" : heightParameter, "=")
-                                .append(coverArtType.size).toString();
+                        str = InlineHelpers.builderOf(thumbnailURL2, "?im=Resize,", coverArtType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                                .append(coverArtType.getSize()).toString();
                     }
                 } else if (gameSummary2 != null) {
-                    String imageURL2 = gameSummary2.imageURL;
+                    String imageURL2 = gameSummary2.getThumbnailURL();
                     if (imageURL2 != null) {
                         Intrinsics.checkNotNullParameter(gameIconType, "resizeType");
-                        str = InlineHelpers.builderOf(imageURL2, "?im=Resize,", gameIconType.resizeTarget == widthTarget ? "width" : heightParameter, "=")
-                                .append(gameIconType.size).toString();
+                        str = InlineHelpers.builderOf(imageURL2, "?im=Resize,", gameIconType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                                .append(gameIconType.getSize()).toString();
                     }
                 }
                 break;
@@ -1080,35 +911,31 @@ public abstract class ContentUtils {
      * falls back to UTF-8 when either is absent; the chosen charset then passes through
      * CharsetSelection.select before the source is read.
      */
-    public static final String getResponseString(ApiResponse apiResponse) {
+    public static final String getResponseString(Response apiResponse) {
         Intrinsics.checkNotNullParameter(apiResponse, "<this>");
-        ErrorBody errorBody = apiResponse.errorBody;
-        ByteSource source = errorBody != null ? ((BufferedInput) errorBody.source).openSource() : null;
+        ResponseBody errorBody = apiResponse.errorBody();
+        BufferedSource source = errorBody != null ? errorBody.source() : null;
         if (source != null) {
-            MediaTypeInfo contentType;
+            MediaType contentType;
             Charset charset;
-            if (errorBody == null || (contentType = (MediaTypeInfo) errorBody.contentType) == null
-                    || (charset = contentType.charsetOr(DefaultCharsets.UTF_8)) == null) {
-                charset = DefaultCharsets.UTF_8;
+            if (errorBody == null || (contentType = errorBody.contentType()) == null
+                    || (charset = contentType.charset(kotlin.text.Charsets.UTF_8)) == null) {
+                charset = kotlin.text.Charsets.UTF_8;
             }
-            return source.readString(CharsetSelection.select(source, charset));
+            return source.readString(okhttp3.internal.Util.readBomAsCharset(source, charset));
         }
         return null;
     }
 
-    public static final SimpleName getStringAt(NameLookup nameLookup, int i) {
-        Intrinsics.checkNotNullParameter(nameLookup, "<this>");
-        return SimpleName.of(nameLookup.getString(i));
-    }
 
     /**
      * An unsuccessful response throws APIException carrying the response, and sneakyThrow lets it
      * escape without a throws clause.
      */
-    public static final void throwIfError(ApiResponse response) {
+    public static final void throwIfError(Response response) {
         try {
             Intrinsics.checkNotNullParameter(response, "<this>");
-            if (!response.raw.isSuccessful()) {
+            if (!response.raw().isSuccessful()) {
                 throw new APIException(response);
             }
         } catch (Throwable thrown) {
@@ -1117,59 +944,11 @@ public abstract class ContentUtils {
     }
 
     /**
-     * Snaps bound onto value's residue class modulo |step|. With step > 0 and value < bound it
-     * returns the largest x <= bound with x ≡ value (mod step). For example, value 3, bound 10,
-     * step 4 gives 10 - 3 = 7. With step < 0 and value > bound it returns the smallest x >= bound
-     * with x ≡ value (mod -step). For example, value 10, bound 3, step -4 gives 3 + 3 = 6. In
-     * every other case bound comes back unchanged, and a zero step throws.
-     */
-    public static final int alignToStep(int value, int bound, int step) {
-        if (step > 0) {
-            if (value < bound) {
-                int remainder = bound % step;
-                // Java's % keeps the dividend's sign, so a negative remainder is shifted into
-                // 0..step-1 before the two are compared.
-                if (remainder < 0) {
-                    remainder += step;
-                }
-                int valueRemainder = value % step;
-                if (valueRemainder < 0) {
-                    valueRemainder += step;
-                }
-                // The double modulo keeps the distance in 0..step-1. The result therefore never
-                // exceeds bound and lies at most step-1 below it.
-                return bound - ((remainder - valueRemainder) % step + step) % step;
-            }
-            return bound;
-        } else if (step < 0) {
-            if (value > bound) {
-                int positiveStep = -step;
-                int valueRemainder = value % positiveStep;
-                if (valueRemainder < 0) {
-                    valueRemainder += positiveStep;
-                }
-                int boundRemainder = bound % positiveStep;
-                if (boundRemainder < 0) {
-                    boundRemainder += positiveStep;
-                }
-                // Same normalisation on the other side: the distance above bound stays in
-                // 0..(-step-1).
-                int difference = (valueRemainder - boundRemainder) % positiveStep;
-                return (difference < 0 ? difference + positiveStep : difference) + bound;
-            }
-            return bound;
-        } else {
-            throw new IllegalArgumentException("Step is zero.");
-        }
-
-    }
-
-    /**
      * Returns null when the header is absent. A value that is not a decimal long makes
      * Long.parseLong throw NumberFormatException.
      */
-    public static final Long getCacheExpirationMillis(ApiResponse apiResponse) {
-        String cacheExpirationMillis = apiResponse.raw.headers.get("ServiceApiCacheExpirationMillis");
+    public static final Long getCacheExpirationMillis(Response apiResponse) {
+        String cacheExpirationMillis = apiResponse.raw().headers().get("ServiceApiCacheExpirationMillis");
         return cacheExpirationMillis != null ? Long.parseLong(cacheExpirationMillis) : null;
     }
 
@@ -1191,7 +970,7 @@ public abstract class ContentUtils {
                     if (officialPlaylistSummary != null) {
                         GameSummary gameSummary = officialPlaylistSummary.game;
                         // A blank name counts as missing, the same as null.
-                        if (gameSummary == null || (str = gameSummary.name) == null || StringChecks.isBlank(str)) {
+                        if (gameSummary == null || (str = gameSummary.name) == null || kotlin.text.StringsKt.isBlank(str)) {
                             String string = context.getString(typeId);
                             Intrinsics.checkNotNull(string);
                             return string;
@@ -1227,7 +1006,7 @@ public abstract class ContentUtils {
                     }
                 }
 
-                if (str4 == null || StringChecks.isBlank(str4)) {
+                if (str4 == null || kotlin.text.StringsKt.isBlank(str4)) {
                     String string4 = context.getString(typeId);
                     Intrinsics.checkNotNull(string4);
                     return string4;
@@ -1251,11 +1030,11 @@ public abstract class ContentUtils {
      */
     public static final String getGameTitle(Context context, GameSummary game) {
         String abbreviationHardware = game.abbreviationHardware;
-        if (abbreviationHardware != null && !StringChecks.isBlank(abbreviationHardware)) {
+        if (abbreviationHardware != null && !kotlin.text.StringsKt.isBlank(abbreviationHardware)) {
             return String.valueOf(game.abbreviationHardware);
         }
         String formalHardware = game.formalHardware;
-        if (!StringChecks.isBlank(formalHardware)) {
+        if (!kotlin.text.StringsKt.isBlank(formalHardware)) {
             return formalHardware;
         }
         String string = context.getString(2131820605);

@@ -21,6 +21,7 @@ import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.model.analytics.ScreenID
 import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.navigation.PlayerDestination
 import com.jaldavan.znba.navigation.RootDestination
@@ -29,6 +30,7 @@ import com.jaldavan.znba.repository.DefaultNintendoAccountRepository
 import com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository
 import com.jaldavan.znba.repository.DefaultServiceApiCachesRepository
 import com.jaldavan.znba.repository.DefaultShareRepository
+import com.jaldavan.znba.repository.NoticeRepository
 import com.jaldavan.znba.repository.PushNotificationRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.AnalyticsService
@@ -83,7 +85,6 @@ import app.navigation.destinations.AppNavigationLogger
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase
 import com.jaldavan.znba.usecase.RemovePlaylistFromMyMusicUseCase
-import provider.AppLeavingMessageDatetimeProvider
 import app.playback3.SleepTimer
 import app.di.NavigateToGameArgument
 import app.di.UiState
@@ -94,7 +95,6 @@ class MainViewModel(
     application: Application,
     errorStateRepository: ErrorStateRepository,
     val appNavigationLogger: AppNavigationLogger,
-    private val appLeavingMessageDatetimeProvider: AppLeavingMessageDatetimeProvider,
     private val playerControlService: PlayerControlService,
     private val sleepTimerService: SleepTimer,
     val analyticsService: AnalyticsService,
@@ -119,6 +119,7 @@ class MainViewModel(
     private val getTrackSummaryUseCase: DefaultGetTrackSummaryUseCase,
     private val syncMyMusicService: SyncMyMusicService,
     private val serviceAccessHistoryRepository: DefaultServiceAccessHistoryRepository,
+    private val noticeRepository: NoticeRepository,
 ) : BaseViewModel(application, errorStateRepository) {
 
     private val _shareRequestState = MutableStateFlow<Any?>(null)
@@ -391,13 +392,14 @@ class MainViewModel(
         screenSessionID: ScreenSessionID,
         leavingApplicationCallback: (String?) -> Unit,
     ) {
-        // The callback runs only after the click has been logged, and only when the leaving
-        // message is due; it receives the game id.
+        // The callback runs only after the click has been logged: it opens the game with the
+        // impression key that the click's log returns.
         viewModelScope.launch {
-            analyticsService.logGameClick(game, screenID, screenSessionID)
-            if (appLeavingMessageDatetimeProvider.shouldShowAppLeavingMessage()) {
-                leavingApplicationCallback(game.id)
-            }
+            val gameImpressionKey = analyticsService.logGameClick(
+                game.id, appNavigationLogger.findRootDestination(), screenID, screenSessionID,
+                SectionID.PlaylistRelatedGame, null, null, null, null,
+            )
+            leavingApplicationCallback(gameImpressionKey)
         }
     }
 
@@ -529,7 +531,7 @@ class MainViewModel(
 
     fun requestShareUserPlaylist(playlist: UserPlaylistSummary) {
         viewModelScope.launch {
-            shareRepository.shareUserPlaylist(playlist)
+            _shareRequestState.value = playlist
         }
     }
 
@@ -667,5 +669,21 @@ class MainViewModel(
     fun onAlertDialogDismissed() {
         _errorDialogStateFlow.value = null
         errorStateRepository.clearErrors()
+    }
+
+    /** Keeps the unread-notice badge current (MainActivity starts it on a fresh start). */
+    val appBadgeObserver = AppBadgeObserver()
+
+    inner class AppBadgeObserver {
+        private var started = false
+
+        /** From now on, each time an account is signed in, the notices are fetched and the unread flag set. */
+        fun startObserveAppBadgeViewIfLoggedIn() {
+            if (started) return
+            started = true
+            viewModelScope.launch(exceptionHandler) {
+                nintendoAccountRepository.userStateFlow.filterNotNull().collect { noticeRepository.refresh(null) }
+            }
+        }
     }
 }
