@@ -12,7 +12,6 @@ import app.error.ErrorStateRepository2;
 import app.logging.HttpLogger;
 import app.myMusic.ui.DispatchingFunction1;
 import app.network.interceptors.AppCheckHeaderInterceptor;
-import app.network.interceptors.ConnectInterceptor;
 import app.point.HeaderInterceptor;
 import app.provider.AudioProfileProvider;
 import app.provider.FixedEpochTimeEnabledProvider;
@@ -101,27 +100,28 @@ public abstract class AppModule implements M9.d_2 {
 
     /**
      * Extends the builder taken from baseClient with the preview header and request timing, then
-     * adds a ConnectInterceptor.
+     * adds a network interceptor that lets responses be cached for 14 days (max-age=1209600).
      */
     public static okhttp3.OkHttpClient provideClientWithPreviewHeader(
             final okhttp3.OkHttpClient baseClient,
-            final PreviewNamespaceHeaderInterceptor previewNamespaceHeader,
+            final PreviewNamespaceHeader previewNamespaceHeader,
             final ApiRequestTimeInterceptor apiRequestTimeInterceptor
     ) {
         okhttp3.OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
         clientBuilder.addInterceptor(previewNamespaceHeader);
         clientBuilder.addInterceptor(apiRequestTimeInterceptor);
 
-        ConnectInterceptor connectInterceptor = new ConnectInterceptor(0);
-        // This interceptor goes into list d directly rather than through a(), so it ends up in a
-        // different list from the two added above.
+        okhttp3.Interceptor connectInterceptor = chain -> chain.proceed(chain.request()).newBuilder()
+                .header("Cache-Control", "max-age=1209600").build();
+        // A network interceptor, unlike the two added above, so it rewrites the response that the
+        // HTTP cache stores.
         clientBuilder.networkInterceptors().add(connectInterceptor);
 
         return clientBuilder.build();
     }
 
-    public static PreviewNamespaceHeaderInterceptor providePreviewNamespaceHeader() {
-        return new PreviewNamespaceHeaderInterceptor();
+    public static PreviewNamespaceHeader providePreviewNamespaceHeader() {
+        return new PreviewNamespaceHeader();
     }
 
     /**
@@ -294,7 +294,7 @@ public abstract class AppModule implements M9.d_2 {
     public static AppCheckRepository provideAppCheckRepository(
         final AppCheckLocalStore appCheckLocalDataSource
     ) {
-        return new AppCheckRepository(appCheckLocalDataSource);
+        return new com.jaldavan.znba.repository.DefaultAppCheckRepository(appCheckLocalDataSource);
     }
 
     public static AppCheckHeaderInterceptor provideAppCheckHeaderInterceptor(
@@ -339,13 +339,13 @@ public abstract class AppModule implements M9.d_2 {
     public static AvoidSpoilerGameRepository provideAvoidSpoilerGameRepository(
         final AvoidSpoilerGameDao avoidSpoilerGameLocalDataSource
     ) {
-        return new AvoidSpoilerGameRepository(avoidSpoilerGameLocalDataSource);
+        return new com.jaldavan.znba.repository.DefaultAvoidSpoilerGameRepository(avoidSpoilerGameLocalDataSource);
     }
 
     public static BaaSUserRepository provideBaasUserRepository(
             final BaaSUserLocalStore baasUserLocalDataSource
     ) {
-        return new BaaSUserRepository(baasUserLocalDataSource);
+        return new com.jaldavan.znba.repository.DefaultBaaSUserRepository(baasUserLocalDataSource);
     }
 
     public static BaaSUserLocalStore provideBaasUserLocalDataSource(
@@ -363,7 +363,7 @@ public abstract class AppModule implements M9.d_2 {
     ) {
         okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
         File cacheDir = context.getCacheDir();
-        File file = ga.h_2.M(cacheDir, "http-response");
+        File file = new File(cacheDir, "http-response");
         clientBuilder.cache(new okhttp3.Cache(file, 10L * 1024L * 1024L));
         return clientBuilder.build();
     }

@@ -157,7 +157,7 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 31: // provideClientWithPreviewHeader
                 return AppModule.provideClientWithPreviewHeader(
                         (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
-                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding30.get(),
+                        (app.di.PreviewNamespaceHeader) component.binding30.get(),
                         (app.di.ApiRequestTimeInterceptor) component.binding18.get());
             case 32: // provideDatabaseCipherDataSource
                 return AppModule2.provideDatabaseCipherDataSource(
@@ -298,7 +298,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                 return ServiceProviders.provideApiClientWithPreviewCache(
                         (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
                         (app.di.ApiRequestTimeInterceptor) component.binding18.get(),
-                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding30.get(),
+                        (app.di.PreviewNamespaceHeader) component.binding30.get(),
                         (com.jaldavan.znba.interceptor.ServiceApiCacheInterceptor) component.binding59.get(),
                         (app.di.ApiErrorLoggingInterceptor) component.binding19.get(),
                         (app.network.interceptors.ErrorStateInterceptor) component.binding20.get());
@@ -403,7 +403,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
                         (app.dornerio.auth.HttpBearerAuth) component.binding11.get(),
                         (app.di.ApiRequestTimeInterceptor) component.binding18.get(),
-                        (app.di.PreviewNamespaceHeaderInterceptor) component.binding30.get(),
+                        (app.di.PreviewNamespaceHeader) component.binding30.get(),
                         (com.jaldavan.znba.interceptor.ServiceApiCacheInterceptor) component.binding59.get(),
                         (app.di.ApiErrorLoggingInterceptor) component.binding19.get(),
                         (app.network.interceptors.ErrorStateInterceptor) component.binding20.get());

@@ -910,7 +910,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
      * and HTTP data source. Only the values obtained from the providers can be shared between
      * calls. The playback type is always STREAMING.
      */
-    public static g2.t_2 createStreamingPlayer(PlayerComponent component) {
+    public static androidx.media3.exoplayer.source.DefaultMediaSourceFactory createStreamingPlayer(PlayerComponent component) {
         // Each provider's result is cast to the expected type. If a provider returns another type,
         // this line and those below throw ClassCastException before anything is built.
         MediaPlayerConfiguration configuration = (MediaPlayerConfiguration) component.configurationProvider.get();
@@ -922,27 +922,27 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
         M9.a_2 downloadManagerProvider = component.downloadManagerProvider;
         // A new HTTP data source is created per call, but it wraps whatever client
         // okHttpClientProvider returns, so the client itself may be shared.
-        I3.l_2 httpDataSourceFactory = component.createHttpDataSource();
+        androidx.media3.datasource.okhttp.OkHttpDataSource.Factory httpDataSourceFactory = component.createHttpDataSource();
         PlayerCache cache = (PlayerCache) component.cacheProvider.get();
-        Kb.m_2 auditInfoMutableFlow = (Kb.m_2) component.auditInfoFlow.get();
+        kotlinx.coroutines.flow.MutableSharedFlow auditInfoMutableFlow = (kotlinx.coroutines.flow.MutableSharedFlow) component.auditInfoFlow.get();
         // Cached data source reading from the player cache, falling back to HTTP
-        R1.c_2 cacheDataSourceFactory = new R1.c_2();
+        androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory = new androidx.media3.datasource.cache.CacheDataSource.Factory();
         // The cache comes from cacheProvider, so every factory built by this method reads from the
         // cache object that provider returns.
-        cacheDataSourceFactory.k = cache.cache;
-        cacheDataSourceFactory.o = httpDataSourceFactory;
+        cacheDataSourceFactory.setCache(cache.getSimpleCache());
+        cacheDataSourceFactory.setUpstreamDataSourceFactory(httpDataSourceFactory);
         // The cache data source factory is the only constructor argument. Cache and HTTP settings
         // must therefore be on it before this line, because nothing later in this method changes
         // them.
-        g2.t_2 mediaSourceFactory = new g2.t_2(cacheDataSourceFactory);
+        androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(cacheDataSourceFactory);
         PlaybackType type = PlaybackType.STREAMING;
         LicenseServerType proxyType = LicenseServerType.PROXY;
         // Only a proxy license server consults the configuration flag; other servers always pass true
-        boolean licenseFlag = configuration.getLicenseServerType() == proxyType ? configuration.proxyLicenseEnabled : true;
-        // Every dependency is resolved before this call, so a failing provider throws before g is
-        // invoked and the factory is never configured. The last argument is the value from
+        boolean licenseFlag = configuration.getLicenseServerType() == proxyType ? configuration.isPersistentLicensePreferredForStreamingPlayback() : true;
+        // Every dependency is resolved before this call, so a failing provider throws before the provider is
+        // set and the factory is never configured. The last argument is the value from
         // auditInfoFlow, not the provider.
-        mediaSourceFactory.g(new MediaPlayerDependencies(coroutineScope, persistentLicenseRepository, mediaDrmCallbackFactory, downloadManagerProvider, type, licenseFlag, auditInfoMutableFlow));
+        mediaSourceFactory.setDrmSessionManagerProvider(new MediaPlayerDependencies(coroutineScope, persistentLicenseRepository, mediaDrmCallbackFactory, downloadManagerProvider, type, licenseFlag, auditInfoMutableFlow));
         return mediaSourceFactory;
     }
 
@@ -1116,12 +1116,12 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
 
     /**
      * Instance method, unlike the static accessors. It asks okHttpClientProvider for a client on
-     * each call and wraps it in a new I3.l_2, so the data source objects are never reused between
+     * each call and wraps it in a new OkHttpDataSource.Factory, so the data source objects are never reused between
      * calls.
      */
-    public final I3.l_2 createHttpDataSource() {
-        bc.v_2 okHttpClient = (bc.v_2) okHttpClientProvider.get();
-        return new I3.l_2(okHttpClient);
+    public final androidx.media3.datasource.okhttp.OkHttpDataSource.Factory createHttpDataSource() {
+        okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) okHttpClientProvider.get();
+        return new androidx.media3.datasource.okhttp.OkHttpDataSource.Factory(okHttpClient);
     }
 
     // Named accessors of the view-model switch; getOkHttpClientProvider is its name for the
