@@ -162,9 +162,8 @@ public final class NavGraphBuilderAction implements ja.k {
                 break;
             }
             case 19: {
-                // The number given to PopUpToAction or PopUpToConfig selects a case inside that
-                // class and has nothing to do with this index. For example, case 19 uses
-                // PopUpToAction(28) while case 28 uses PopUpToAction(27).
+                // The number given to PopUpToAction names the popUpTo block it stands for and has
+                // nothing to do with this index; every such block pops the route inclusively.
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
                 options.popUpTo(AppDestination.ActionSheetPlaylist.INSTANCE.getRoute(), new PopUpToAction(28));
@@ -177,14 +176,14 @@ public final class NavGraphBuilderAction implements ja.k {
                 // Cases 20, 22 and 23 set options.b to true. Case 23 sets only that and passes no
                 // route.
                 options.setLaunchSingleTop(true);
-                options.popUpTo(AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.getRoute(), new PopUpToConfig(4));
+                options.popUpTo(AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.getRoute(), new PopUpToAction(4));
                 invoke = V9.r_2.a;
                 break;
             }
             case 21: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToConfig(9));
+                options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(9));
                 invoke = V9.r_2.a;
                 break;
             }
@@ -220,14 +219,14 @@ public final class NavGraphBuilderAction implements ja.k {
             case 26: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToConfig(3));
+                options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(3));
                 invoke = V9.r_2.a;
                 break;
             }
             case 27: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
-                options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToConfig(8));
+                options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(8));
                 invoke = V9.r_2.a;
                 break;
             }

@@ -11,16 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import navargs.ArgumentOptions;
-
-import navgraph.ArgumentBuilder;
-import navgraph.ArgumentType;
-import navgraph.NavigateOptionsBuilder;
-import navgraph.PopUpOptions;
-
-import specs.AnimationSpecs;
-
-import transition.TransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 
 // Shared Function1 implementation for navigation builder lambdas; kind selects the body.
 public final class NavGraphBuilderHandler implements Function1 {
@@ -37,51 +35,51 @@ public final class NavGraphBuilderHandler implements Function1 {
             // Kinds 0 through 10 all make popUpTo inclusive, so the route named in popUpTo is
             // removed along with everything above it.
             case 0:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).inclusive = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).inclusive = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).inclusive = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).inclusive = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
             case 4:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).inclusive = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).inclusive = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
             case 6:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).inclusive = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
             case 7:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).inclusive = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).inclusive = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
             case 9:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).inclusive = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
             case 10:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).inclusive = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
             case 11:
-                TransitionScope scope = (TransitionScope) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 AppDestination fromRoute = RouteParser.fromRoute(((androidx.navigation.NavBackStackEntry) scope.getTargetState()).getDestination());
                 // Kind 11 picks the exit transition from the target route. UserPlaylistEdit,
@@ -90,16 +88,16 @@ public final class NavGraphBuilderHandler implements Function1 {
                 return !Intrinsics.areEqual(fromRoute, AppDestination.UserPlaylistEdit.INSTANCE)
                         && !Intrinsics.areEqual(fromRoute, AppDestination.UserPlaylistSearchTrack.INSTANCE)
                         && !Intrinsics.areEqual(fromRoute, AppDestination.Setting.INSTANCE)
-                        ? androidx.compose.animation.f_2.b(AnimationSpecs.tween(700, 0, null, 6), 2) : MenuAnimations.scaleExitTransition(true);
+                        ? EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0f) : MenuAnimations.scaleExitTransition(true);
             case 12:
-                Intrinsics.checkNotNullParameter((ArgumentBuilder) obj, "$this$navArgument");
-                ArgumentBuilder filterArgument = (ArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");
+                NavArgumentBuilder filterArgument = (NavArgumentBuilder) obj;
                 filterArgument.setType(NavTypes.myMusicFilterTypeType);
                 // The filter argument may be null, so routes without a filter still match.
-                filterArgument.builder.nullable = true;
+                filterArgument.setNullable(true);
                 return Unit.INSTANCE;
             case 13:
-                TransitionScope enterScope = (TransitionScope) obj;
+                AnimatedContentTransitionScope enterScope = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(enterScope, "$this$NavHost");
                 // Kind 13 reads the initial state, the screen being left, rather than the target.
                 // The three routes named below therefore govern the enter transition when
@@ -109,101 +107,99 @@ public final class NavGraphBuilderHandler implements Function1 {
                 return !Intrinsics.areEqual(fromRoute2, AppDestination.UserPlaylistEdit.INSTANCE)
                         && !Intrinsics.areEqual(fromRoute2, AppDestination.UserPlaylistSearchTrack.INSTANCE)
                         && !Intrinsics.areEqual(fromRoute2, AppDestination.Setting.INSTANCE)
-                        ? androidx.compose.animation.f_2.a(AnimationSpecs.tween(700, 0, null, 6), 2) : MenuAnimations.scaleEnterTransition(false);
+                        ? EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0f) : MenuAnimations.scaleEnterTransition(false);
             case 14:
-                Intrinsics.checkNotNullParameter((ArgumentBuilder) obj, "$this$navArgument");
-                ((ArgumentBuilder) obj).setType(ArgumentType.boolType);
+                Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");
+                ((NavArgumentBuilder) obj).setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 15:
-                Intrinsics.checkNotNullParameter((ArgumentBuilder) obj, "$this$navArgument");
-                ((ArgumentBuilder) obj).setType(ArgumentType.intType);
+                Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");
+                ((NavArgumentBuilder) obj).setType(NavType.IntType);
                 return Unit.INSTANCE;
             case 16:
-                Intrinsics.checkNotNullParameter((ArgumentBuilder) obj, "$this$navArgument");
-                ((ArgumentBuilder) obj).setType(NavTypes.screenIdType);
+                Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");
+                ((NavArgumentBuilder) obj).setType(NavTypes.screenIdType);
                 return Unit.INSTANCE;
             case 17:
-                ArgumentBuilder rootArgument = (ArgumentBuilder) obj;
+                NavArgumentBuilder rootArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(rootArgument, "$this$navArgument");
                 rootArgument.setType(NavTypes.rootDestinationType);
                 RootDestination.Home home = RootDestination.Home.INSTANCE;
-                ArgumentOptions rootOptions = rootArgument.builder;
                 // Home is stored as the default, and the flag marking a default as present is set
                 // alongside it.
-                rootOptions.defaultValue = home;
-                rootOptions.defaultValuePresent = true;
+                rootArgument.setDefaultValue(home);
                 return Unit.INSTANCE;
             case 18:
-                NavigateOptionsBuilder navigateOptions = (NavigateOptionsBuilder) obj;
+                NavOptionsBuilder navigateOptions = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigateOptions, "$this$navigate");
                 // Kinds 18, 24, 25, 27 and 28 share one navigation pattern. They reuse an existing
                 // top entry, restore saved state, and pop back to Home. They differ only in the
                 // handler given to popUpTo.
-                navigateOptions.launchSingleTop = true;
-                navigateOptions.restoreState = true;
+                navigateOptions.setLaunchSingleTop(true);
+                navigateOptions.setRestoreState(true);
                 // Kind 19 only sets saveState and leaves the pop non-inclusive, so Home stays on
                 // the stack and the popped screens' state can be restored later.
                 navigateOptions.popUpTo(AppDestination.Home.INSTANCE.getRoute(), new NavGraphBuilderHandler(19));
                 return Unit.INSTANCE;
             case 19:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).saveState = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setSaveState(true);
                 return Unit.INSTANCE;
             case 20:
-                Intrinsics.checkNotNullParameter((ArgumentBuilder) obj, "$this$navArgument");
-                ((ArgumentBuilder) obj).setType(NavTypes.sectionIdType);
+                Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");
+                ((NavArgumentBuilder) obj).setType(NavTypes.sectionIdType);
                 return Unit.INSTANCE;
             case 21:
-                Intrinsics.checkNotNullParameter((ArgumentBuilder) obj, "$this$navArgument");
-                ((ArgumentBuilder) obj).setType(ArgumentType.stringType);
+                Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");
+                ((NavArgumentBuilder) obj).setType(NavType.StringType);
                 return Unit.INSTANCE;
             case 22:
-                Intrinsics.checkNotNullParameter((ArgumentBuilder) obj, "$this$navArgument");
-                ((ArgumentBuilder) obj).setType(ArgumentType.stringType);
+                Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");
+                ((NavArgumentBuilder) obj).setType(NavType.StringType);
                 return Unit.INSTANCE;
             case 23:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).saveState = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setSaveState(true);
                 return Unit.INSTANCE;
             case 24:
-                NavigateOptionsBuilder navigateOptions2 = (NavigateOptionsBuilder) obj;
+                NavOptionsBuilder navigateOptions2 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigateOptions2, "$this$navigate");
-                navigateOptions2.launchSingleTop = true;
-                navigateOptions2.restoreState = true;
+                navigateOptions2.setLaunchSingleTop(true);
+                navigateOptions2.setRestoreState(true);
                 // Kind 29 has no case of its own. It falls to the default, which sets saveState
                 // like kinds 19, 23 and 26.
                 navigateOptions2.popUpTo(AppDestination.Home.INSTANCE.getRoute(), new NavGraphBuilderHandler(29));
                 return Unit.INSTANCE;
             case 25:
-                NavigateOptionsBuilder navigateOptions3 = (NavigateOptionsBuilder) obj;
+                NavOptionsBuilder navigateOptions3 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigateOptions3, "$this$navigate");
-                navigateOptions3.launchSingleTop = true;
-                navigateOptions3.restoreState = true;
+                navigateOptions3.setLaunchSingleTop(true);
+                navigateOptions3.setRestoreState(true);
                 navigateOptions3.popUpTo(AppDestination.Home.INSTANCE.getRoute(), new NavGraphBuilderHandler(23));
                 return Unit.INSTANCE;
             case 26:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).saveState = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setSaveState(true);
                 return Unit.INSTANCE;
             case 27:
-                NavigateOptionsBuilder navigateOptions4 = (NavigateOptionsBuilder) obj;
+                NavOptionsBuilder navigateOptions4 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigateOptions4, "$this$navigate");
-                navigateOptions4.launchSingleTop = true;
-                navigateOptions4.restoreState = true;
+                navigateOptions4.setLaunchSingleTop(true);
+                navigateOptions4.setRestoreState(true);
                 navigateOptions4.popUpTo(AppDestination.Home.INSTANCE.getRoute(), new NavGraphBuilderHandler(26));
                 return Unit.INSTANCE;
             case 28:
-                NavigateOptionsBuilder navigateOptions5 = (NavigateOptionsBuilder) obj;
+                NavOptionsBuilder navigateOptions5 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigateOptions5, "$this$navigate");
-                navigateOptions5.launchSingleTop = true;
-                navigateOptions5.restoreState = true;
-                navigateOptions5.popUpTo(AppDestination.Home.INSTANCE.getRoute(), new NavGraphConfigurator(0));
+                navigateOptions5.setLaunchSingleTop(true);
+                navigateOptions5.setRestoreState(true);
+                navigateOptions5.popUpTo(AppDestination.Home.INSTANCE.getRoute(), new NavGraphBuilderHandler(19));
                 return Unit.INSTANCE;
             // The default case serves kind 29 and any higher kind, always as a popUpTo handler
             // that saves state.
             default:
-                Intrinsics.checkNotNullParameter((PopUpOptions) obj, "$this$popUpTo");
-                ((PopUpOptions) obj).saveState = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
+                ((PopUpToBuilder) obj).setSaveState(true);
                 return Unit.INSTANCE;
         }
     }

@@ -67,11 +67,16 @@ public final class RouteInvoker2 implements ja.n_2 {
                 return V9.r_2.a;
             case 4:
                 String playlistID3 = (String) baasUserID;
-                // The second argument goes to DestinationHandler index 0 along with the route. In
-                // this branch neither argument is passed to ka.g_2.g.
+                // In this branch neither argument is passed to ka.g_2.g.
                 AppDestination routePrefixToPop = (AppDestination) playlistID;
                 String route5 = AppDestination.UserPlaylistEdit.INSTANCE.createRoute(playlistID3);
-                DestinationHandler destinationHandler = new DestinationHandler(0, routePrefixToPop);
+                // Pops an open AddToUserPlaylist (inclusive) when that is the screen the edit opens from
+                kotlin.jvm.functions.Function1<androidx.navigation.NavOptionsBuilder, kotlin.Unit> destinationHandler = navigateOptions -> {
+                    if (ka.g_2.b(routePrefixToPop, AppDestination.AddToUserPlaylist.INSTANCE)) {
+                        navigateOptions.popUpTo(AppDestination.AddToUserPlaylist.INSTANCE.getRoute(), new NavGraphBuilderHandler(2));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
                 this.navController.navigate(route5, destinationHandler);
                 return V9.r_2.a;
             case 5:

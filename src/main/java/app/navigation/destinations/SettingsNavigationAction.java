@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import androidx.navigation.NavController;
+import androidx.navigation.d_2;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.MainNavigationActions;
 import kotlin.Unit;
