@@ -1,14 +1,13 @@
 package app.navigation.destinations;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Pointer input handler that ignores all input.
+ * Pointer input block (Modifier.pointerInput) that ignores all input.
  */
-public final class NoOpPointerInputHandler implements PointerInputEventHandler {
+public final class NoOpPointerInputHandler implements kotlin.jvm.functions.Function2<PointerInputScope, Continuation, Object> {
     /**
      * A single shared instance; the handler holds no state.
      */
