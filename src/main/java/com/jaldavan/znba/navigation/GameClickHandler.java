@@ -1,6 +1,6 @@
 package com.jaldavan.znba.navigation;
 
-import Q.k0_2;
+import androidx.compose.runtime.State;
 
 import com.jaldavan.znba.api.model.GameSummary;
 
@@ -12,9 +12,9 @@ public final class GameClickHandler implements ja.o_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MainContentNavigationActions callbacks;
     public final ja.k onPlay;
-    public final k0_2 destinationState;
+    public final State destinationState;
 
-    public GameClickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MainContentNavigationActions mainContentNavigationActions, ja.k function1, k0_2 state) {
+    public GameClickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MainContentNavigationActions mainContentNavigationActions, ja.k function1, State state) {
         this.scope = coroutineScope;
         this.callbacks = mainContentNavigationActions;
         this.onPlay = function1;
@@ -28,7 +28,7 @@ public final class GameClickHandler implements ja.o_2 {
         String gameID = (String) obj;
         Boolean flag = (Boolean) obj2;
         GameSummary game = (GameSummary) obj3;
-        Hb.z_2.n(this.scope, null, null, new PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$6$1$1(this.callbacks, gameID, flag, game, this.onPlay, this.destinationState, null), 3);
+        Hb.z_2.n(this.scope, null, null, PlayerCollapseActionsKt.openGameThenCollapse(this.callbacks, gameID, flag, game, this.onPlay, this.destinationState), 3);
         return V9.r_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.navigation;
 
-import Q.k0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Turns a selected ID into a block that is handed to Hb.z_2.n with scope. The block gets
@@ -11,9 +11,9 @@ public final class PlaylistSelectHandler implements ja.k {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MainContentNavigationActions callbacks;
     public final ja.k onSelect;
-    public final k0_2 destinationState;
+    public final State destinationState;
 
-    public PlaylistSelectHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MainContentNavigationActions mainContentNavigationActions, ja.k function1, k0_2 state, int i) {
+    public PlaylistSelectHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MainContentNavigationActions mainContentNavigationActions, ja.k function1, State state, int i) {
         this.index = i;
         this.scope = coroutineScope;
         this.callbacks = mainContentNavigationActions;
@@ -29,15 +29,15 @@ public final class PlaylistSelectHandler implements ja.k {
                 // The argument must be a String; any other type throws ClassCastException before
                 // anything is handed on, while null passes the cast into the block.
                 String playlistID = (String) o;
-                PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$3$1$1 block = new PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$3$1$1(this.callbacks,
-                        playlistID, this.onSelect, this.destinationState, null);
+                kotlin.jvm.functions.Function2 block = PlayerCollapseActionsKt.openPlaylistThenCollapse(this.callbacks,
+                        playlistID, this.onSelect, this.destinationState);
                 Hb.z_2.n(this.scope, null, null, block, 3);
                 return V9.r_2.a;
             }
             default: {
                 String userPlaylistID = (String) o;
-                PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$4$1$1 block = new PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$4$1$1(this.callbacks,
-                        userPlaylistID, this.onSelect, this.destinationState, null);
+                kotlin.jvm.functions.Function2 block = PlayerCollapseActionsKt.openUserPlaylistThenCollapse(this.callbacks,
+                        userPlaylistID, this.onSelect, this.destinationState);
                 Hb.z_2.n(this.scope, null, null, block, 3);
                 return V9.r_2.a;
             }

@@ -1,0 +1,55 @@
+package com.jaldavan.znba.navigation
+
+import androidx.compose.runtime.State
+import com.jaldavan.znba.api.model.GameSummary
+import com.jaldavan.znba.model.MyMusicFilterType
+import kotlinx.coroutines.CoroutineScope
+
+// The player screen's coroutine callbacks (compiled by the Kotlin player graph into
+// PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$N$1$1 classes, which no file holds): each one
+// navigates in the main content under the root the player was opened from, then collapses the
+// player. If the navigation throws, the player stays open.
+
+/** Opens a playlist from the player. */
+fun openPlaylistThenCollapse(
+    actions: MainContentNavigationActions,
+    playlistID: String?,
+    onClickCollapse: suspend () -> Unit,
+    rootDestination: State<RootDestination>,
+): suspend CoroutineScope.() -> Unit = {
+    actions.navigateUp.g(rootDestination.value, playlistID, null, null, null, true)
+    onClickCollapse()
+}
+
+/** Opens a user playlist from the player, with the My Music filter on ALL. */
+fun openUserPlaylistThenCollapse(
+    actions: MainContentNavigationActions,
+    userPlaylistID: String?,
+    onClickCollapse: suspend () -> Unit,
+    rootDestination: State<RootDestination>,
+): suspend CoroutineScope.() -> Unit = {
+    actions.navigateToPlayer.j(rootDestination.value, userPlaylistID, MyMusicFilterType.ALL)
+    onClickCollapse()
+}
+
+/** Sets the My Music filter back to ALL (opening My Music), then collapses the player. */
+fun showAllMyMusicThenCollapse(
+    actions: MainContentNavigationActions,
+    onClickCollapse: suspend () -> Unit,
+): suspend CoroutineScope.() -> Unit = {
+    actions.navigateToAlbum.invoke(MyMusicFilterType.ALL)
+    onClickCollapse()
+}
+
+/** Opens a game from the player. */
+fun openGameThenCollapse(
+    actions: MainContentNavigationActions,
+    gameID: String?,
+    flag: Boolean?,
+    gameSummary: GameSummary?,
+    onClickCollapse: suspend () -> Unit,
+    rootDestination: State<RootDestination>,
+): suspend CoroutineScope.() -> Unit = {
+    actions.navigateSleepTimer.k(rootDestination.value, gameID, flag, gameSummary, null)
+    onClickCollapse()
+}
