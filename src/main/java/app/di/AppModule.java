@@ -13,8 +13,8 @@ import app.logging.HttpLogger;
 import app.myMusic.ui.DispatchingFunction1;
 import app.network.interceptors.AppCheckHeaderInterceptor;
 import app.point.HeaderInterceptor;
-import app.provider.AudioProfileProvider;
-import app.provider.FixedEpochTimeEnabledProvider;
+import timezone.AudioProfileProvider;
+import provider.FixedEpochTimeEnabledProvider;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration;
 import com.jaldavan.bremen.sdk.nnmediaplayer.util.CdnAccessTokenInterceptor;

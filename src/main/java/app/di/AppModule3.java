@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.cache.FavoriteQueueDao;
 import app.cache.LocalContentDao;
-import app.cache.NotificationDataSource;
+import app.cache.UserPreferences;
 import app.cache.PlaylistDao;
 import app.cache.PlaylistStore;
 import app.cache.SessionIdStore;
@@ -629,11 +629,11 @@ public abstract class AppModule3 implements M9.d_2 {
         );
     }
 
-    public static NotificationDataSource provideNotificationDataSource(
+    public static UserPreferences provideNotificationDataSource(
             SharedPreferences sharedPreferences
     ) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-        return new NotificationDataSource(sharedPreferences);
+        return new UserPreferences(sharedPreferences);
     }
 
     /**
@@ -641,7 +641,7 @@ public abstract class AppModule3 implements M9.d_2 {
      */
     public static DefaultNotificationRepository provideNotificationRepository(
             Context context,
-            NotificationDataSource notificationDataSource
+            UserPreferences notificationDataSource
     ) {
         Intrinsics.checkNotNullParameter(notificationDataSource, "notificationDataSource");
         return new DefaultNotificationRepository(context, notificationDataSource);

@@ -193,7 +193,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding40.get(),
                         (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding35.get());
             case 42: // new FixedEpochTimeEnabledProvider
-                return new app.provider.FixedEpochTimeEnabledProvider();
+                return new provider.FixedEpochTimeEnabledProvider();
             case 43: // provideAppRepository
                 return AppModule.provideAppRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
@@ -201,7 +201,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
                         (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding16.get(),
                         (app.cache.SessionIdStore) component.binding36.get(),
-                        (app.provider.FixedEpochTimeEnabledProvider) component.binding42.get());
+                        (provider.FixedEpochTimeEnabledProvider) component.binding42.get());
             case 44: // provideWithRightsTokenUseCase
                 return AppModule4.provideWithRightsTokenUseCase(
                         (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding25.get(),
@@ -375,7 +375,7 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 75: // provideNotificationRepository
                 return AppModule3.provideNotificationRepository(
                         context(),
-                        (app.cache.NotificationDataSource) component.binding74.get());
+                        (app.cache.UserPreferences) component.binding74.get());
             case 77: // provideDetectResourceUpdatesDataSource
                 return AppModule2.provideDetectResourceUpdatesDataSource(
                         (android.content.SharedPreferences) component.binding1.get());

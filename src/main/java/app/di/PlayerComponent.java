@@ -248,7 +248,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
     public final M9.d_2<com.jaldavan.znba.service.DefaultAnalyticsService> analyticsService;
     public final M9.d_2<com.jaldavan.znba.service.DefaultAnalyticsService> analyticsServiceProvider;
     public final M9.d_2<com.jaldavan.znba.navigation.DefaultAppNavigationLogger> appNavigationLogger;
-    public final M9.d_2<app.provider.AudioProfileProvider> appStateStoreProvider;
+    public final M9.d_2<timezone.AudioProfileProvider> appStateStoreProvider;
     public final M9.d_2<com.jaldavan.znba.repository.BaaSUserRepository> baaSUserRepository;
     public final M9.d_2<com.jaldavan.znba.service.SyncMyMusicService> backgroundServiceProvider;
     public final M9.d_2<com.jaldavan.znba.repository.BaaSUserRepository> cacheRepositoryProvider;

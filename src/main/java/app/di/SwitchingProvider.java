@@ -362,7 +362,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     // NotificationDescriptionViewModel in case 28. A change to either constructor
                     // has to be mirrored by hand.
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
-                    app.provider.AudioProfileProvider audioProfileProvider = (app.provider.AudioProfileProvider) singletonComponent.appStateStoreProvider.get();
+                    timezone.AudioProfileProvider audioProfileProvider = (timezone.AudioProfileProvider) singletonComponent.appStateStoreProvider.get();
                     return new com.jaldavan.znba.ui.y41.DataSaverCellularViewModel(application,
                             errorStateRepository, uiStateRepository, audioProfileProvider,
                             playerControlService);
@@ -565,7 +565,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
-                    app.provider.AudioProfileProvider audioProfileProvider = (app.provider.AudioProfileProvider) singletonComponent.appStateStoreProvider.get();
+                    timezone.AudioProfileProvider audioProfileProvider = (timezone.AudioProfileProvider) singletonComponent.appStateStoreProvider.get();
                     return new com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel(application,
                             errorStateRepository, uiStateRepository, audioProfileProvider,
                             playerControlService);
