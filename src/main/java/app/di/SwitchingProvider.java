@@ -6,19 +6,16 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.jaldavan.znba.datasource.NintendoAccountLocalDataSource;
 import com.jaldavan.znba.repository.BaaSUserRepository;
-import com.jaldavan.znba.repository.DownloadedTrackRepository;
 import com.jaldavan.znba.repository.GameRepository;
 import com.jaldavan.znba.repository.HomeRepository;
 import com.jaldavan.znba.repository.MyMusicRepository;
 import com.jaldavan.znba.repository.PlayQueueRepository;
 import com.jaldavan.znba.repository.UiStateRepository;
 import com.jaldavan.znba.repository.UserPlaylistRepository;
-import com.jaldavan.znba.repository.UserPlaylistTrackRepository;
 import com.jaldavan.znba.service.PlayerControlService;
 import com.jaldavan.znba.service.StorageService;
 import com.jaldavan.znba.service.SyncMyMusicService;
 import com.jaldavan.znba.ui.e09.SharedUserPlaylistViewModel;
-import com.jaldavan.znba.usecase.AddTrackToLastQueueUseCase;
 import com.jaldavan.znba.usecase.AddTrackToNextQueueUseCase;
 import com.jaldavan.znba.usecase.AddTracksToUserPlaylistUseCase;
 import com.jaldavan.znba.usecase.DownloadTrackUseCase;
@@ -534,8 +531,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     com.jaldavan.znba.repository.DefaultNotificationRepository notificationRepository = (com.jaldavan.znba.repository.DefaultNotificationRepository) singletonComponent.binding75.get();
                     com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository serviceAccessHistoryRepository = (com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository) singletonComponent.binding24.get();
                     return new com.jaldavan.znba.MainViewModel(application, errorStateRepository,
-                            appNavigationLogger, (provider.AppLeavingMessageDatetimeProvider) singletonComponent.appLeavingMessageDatetimeProvider.get(),
-                            playerControlService, sleepTimerService, analyticsService,
+                            appNavigationLogger, playerControlService, sleepTimerService, analyticsService,
                             removeUserPlaylistUseCase, baaSUserRepository, nintendoAccountRepository,
                             uiStateRepository, pushNotificationRepository, downloadTrackUseCase,
                             downloadPlaylistUseCase, removeFavoriteTrack, removePlaylistFromMyMusicUseCase,
@@ -543,7 +539,8 @@ public final class SwitchingProvider implements M9.d_2 {
                             removeDownloadedTrackUseCase, logoutUseCase, shareRepository,
                             serviceAPiCachesRepository, applicationVersionRepository,
                             getRelatedPlaylistsUseCase, notificationRepository, getTrackSummaryUseCase,
-                            syncMyMusicService, serviceAccessHistoryRepository);
+                            syncMyMusicService, serviceAccessHistoryRepository,
+                            (com.jaldavan.znba.repository.NoticeRepository) singletonComponent.noticeRepository.get());
                 }
             case 27:
                 {
@@ -849,21 +846,9 @@ public final class SwitchingProvider implements M9.d_2 {
                     // ActivityRetainedModule.getSavedStateHandle, as cases up to 45 do. Cases 47,
                     // 51, 52, 53 and 54 read the field the same way.
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
-                    MyMusicRepository myMusicRepository = (MyMusicRepository) PlayerComponent.getMyMusicRepository(singletonComponent).get();
-                    BaaSUserRepository baaSUserRepository = (BaaSUserRepository) PlayerComponent.getBaaSUserRepository(singletonComponent).get();
-                    AppNavigationLogger appNavigationLogger = (AppNavigationLogger) PlayerComponent.getAppNavigationLogger(singletonComponent).get();
                     PlayerControlService playerControlService = (PlayerControlService) PlayerComponent.getOkHttpClientProvider(singletonComponent).get();
-                    SyncMyMusicService syncMyMusicService = (SyncMyMusicService) PlayerComponent.getSyncMyMusicService(singletonComponent).get();
-                    UserPlaylistRepository userPlaylistRepository = (UserPlaylistRepository) PlayerComponent.getUserPlaylistRepository(singletonComponent).get();
                     AddTrackToNextQueueUseCase addTrackToNextQueueUseCase = (AddTrackToNextQueueUseCase) PlayerComponent.getAddTrackToNextQueueUseCase(singletonComponent).get();
-                    AddTrackToLastQueueUseCase addTrackToLastQueueUseCase = (AddTrackToLastQueueUseCase) PlayerComponent.getAddTrackToLastQueueUseCase(singletonComponent).get();
-                    DownloadTrackUseCase downloadTrackUseCase = (DownloadTrackUseCase) PlayerComponent.getDownloadTrackUseCase(singletonComponent).get();
-                    DownloadedTrackRepository downloadedTrackRepository = (DownloadedTrackRepository) PlayerComponent.getDownloadedTrackRepository(singletonComponent).get();
-                    UserPlaylistTrackRepository userPlaylistTrackRepository = (UserPlaylistTrackRepository) PlayerComponent.getUserPlaylistTrackRepository(singletonComponent).get();
                     GameRepository gameRepository = (GameRepository) PlayerComponent.getGameRepository(singletonComponent).get();
-                    PlayQueueRepository playQueueRepository = (PlayQueueRepository) PlayerComponent.getPlayQueueRepository(singletonComponent).get();
-                    // Sixteen arguments. Cases 40 and 54 take many of the same track and queue
-                    // bindings, each in its own order.
                     return new SharedUserPlaylistViewModel(application, errorStateRepository, savedStateHandle,
                             (com.jaldavan.znba.repository.DefaultShareRepository) singletonComponent.shareRepository.get(), playerControlService,
                             (UiStateRepository) singletonComponent.uiStateRepository.get(), (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get(),
