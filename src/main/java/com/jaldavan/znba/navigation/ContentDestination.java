@@ -15,7 +15,7 @@ import com.jaldavan.znba.ui.z02.AddToUserPlaylistViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import navhelpers.ComposableArguments;
+import app.di.ToStringHelper;
 
 /**
  * Full-screen destination for adding to a user playlist. Unlike the sheets, it passes the modifier
@@ -37,7 +37,7 @@ public final class ContentDestination implements Function4 {
         s.d_2 contentScope = (s.d_2) receiverArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-        ComposableArguments.check((Number) changedArg, contentScope, "$this$composable", entry, "it");
+        ToStringHelper.checkComposableArguments((Number) changedArg, contentScope, "$this$composable", entry, "it");
         composer.U(1890788296);
         ViewModelStoreOwner owner = I1.a_2.a(composer);
         // With no owner, drawing stops with IllegalStateException before the screen is built.

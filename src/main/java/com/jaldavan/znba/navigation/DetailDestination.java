@@ -9,14 +9,14 @@ import androidx.navigation.NavBackStackEntry;
 
 import callbacks.ActionsLambda3;
 import app.navigation.destinations.NavigationCallback2;
-import callbacks.RouteActionsLambda2;
+import app.navigation.destinations.NavigationAction;
 import com.jaldavan.znba.ui.loopdetail.LoopDetailKt;
 import com.jaldavan.znba.ui.c04.LoopDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import navhelpers.ComposableArguments;
+import app.di.ToStringHelper;
 
 /**
  * Loop detail destination. Route actions and app callbacks are held separately, and each
@@ -38,7 +38,7 @@ public final class DetailDestination implements Function4 {
         s.d_2 contentScope = (s.d_2) receiverArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-        ComposableArguments.check((Number) changedArg, contentScope, "$this$composable", entry, "it");
+        ToStringHelper.checkComposableArguments((Number) changedArg, contentScope, "$this$composable", entry, "it");
         composer.U(1890788296);
         ViewModelStoreOwner owner = I1.a_2.a(composer);
         // With no owner, drawing stops with IllegalStateException.
@@ -64,7 +64,7 @@ public final class DetailDestination implements Function4 {
         // Rebuilt only when the check on route is true or nothing was stored yet. A change to
         // callbacks alone leaves this wrapper as it was.
         if (routeChanged || rememberedRouteAction == empty) {
-            rememberedRouteAction = new RouteActionsLambda2(route, 0);
+            rememberedRouteAction = new NavigationAction(route, 0);
             composer.e0(rememberedRouteAction);
         }
         Function2 onRouteAction = (Function2) rememberedRouteAction;
