@@ -3,7 +3,7 @@ package com.jaldavan.znba.navigation;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
-import app.navigation.destinations.SettingNavigationLambda;
+import app.navigation.destinations.NavInvokeAction;
 import app.navigation.destinations.SettingsNavigationAction;
 import app.playlist.PlaylistNavigation;
 import app.di.ToStringHelper;
@@ -82,7 +82,7 @@ public final class DetailComposable implements ja.p_2 {
         boolean z10 = composer.i(mainNavigationActions) | composer.i(settingViewModel);
         Object rememberedValue3 = composer.H();
         if (z10 || rememberedValue3 == companion) {
-            rememberedValue3 = new SettingNavigationLambda(mainNavigationActions, settingViewModel, 0);
+            rememberedValue3 = new NavInvokeAction(mainNavigationActions, settingViewModel, 0);
             composer.e0(rememberedValue3);
         }
         ja.a_2 function02 = (ja.a_2) rememberedValue3;
@@ -91,9 +91,9 @@ public final class DetailComposable implements ja.p_2 {
         boolean z11 = composer.i(mainNavigationActions) | composer.i(settingViewModel);
         Object rememberedValue4 = composer.H();
         if (z11 || rememberedValue4 == companion) {
-            // The two SettingNavigationLambda callbacks differ only in the trailing integer and
+            // The two NavInvokeAction callbacks differ only in the trailing integer and
             // share the same two keys.
-            rememberedValue4 = new SettingNavigationLambda(mainNavigationActions, settingViewModel, 1);
+            rememberedValue4 = new NavInvokeAction(mainNavigationActions, settingViewModel, 1);
             composer.e0(rememberedValue4);
         }
         ja.a_2 function03 = (ja.a_2) rememberedValue4;
