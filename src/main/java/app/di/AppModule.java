@@ -17,7 +17,7 @@ import timezone.AudioProfileProvider;
 import provider.FixedEpochTimeEnabledProvider;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration;
-import com.jaldavan.bremen.sdk.nnmediaplayer.util.CdnAccessTokenInterceptor;
+import com.jaldavan.bremen.sdk.nnmediaplayer.util.CdnTokenInterceptor;
 import com.jaldavan.bremen.sdk.nnmediaplayer.util.CdnTokenAuthenticator;
 import com.jaldavan.znba.datasource.AppCheckLocalStore;
 import com.jaldavan.znba.datasource.BaaSUserLocalStore;
@@ -88,7 +88,7 @@ public abstract class AppModule implements M9.d_2 {
         clientBuilder.addInterceptor(apiRequestTimeInterceptor);
         // The token interceptor and the authenticator use the same repository instance, so both
         // see the same token state.
-        clientBuilder.addInterceptor(new CdnAccessTokenInterceptor(cdnAccessTokenRepository));
+        clientBuilder.addInterceptor(new CdnTokenInterceptor(cdnAccessTokenRepository));
         // The retry limit comes from minCdnTokenAuthRetryCount in the media configuration.
         CdnTokenAuthenticator authenticator = new CdnTokenAuthenticator(
             cdnAccessTokenRepository, mediaConfiguration.getMinCdnTokenAuthRetryCount()
