@@ -413,8 +413,8 @@ public abstract class AppModule2 implements DependencyModule {
         // Each migration must cover a step between schema versions. If no path exists from the
         // version stored on the device, Room fails to open the database because no destructive
         // fallback is set.
-        builder.addMigrations(ZNBADatabase.migration2To3, ZNBADatabase.migration3To4,
-                ZNBADatabase.migration4To5);
+        builder.addMigrations(ZNBADatabase.firstMigration, ZNBADatabase.secondMigration,
+                ZNBADatabase.thirdMigration);
         builder.addCallback(new DatabaseCallback());
         // The native SQLCipher library has to be loaded before anything opens the database through
         // SupportOpenHelperFactory, or the native calls fail at link time.
