@@ -27,7 +27,6 @@ import app.navigation.destinations.NavigationCallback2
 import app.playback.currentPlayerConfig
 import app.playback.currentPlayerState
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButton
-import clickaction.rememberClickAction
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -95,10 +94,12 @@ fun LoginContent(
                 )
                 Spacer(modifier = Modifier.height(32.dp))
                 Spacer(modifier = Modifier.weight(1f))
-                kotlin.collections.b_2.f(
-                    uiState.isError,
-                    Modifier.fillMaxWidth(),
-                    null,
+                Text(
+                    text = stringResource(R.string.login_nintendo_account_message),
+                    modifier = Modifier.fillMaxWidth(),
+                    color = currentPlayerState().fillPrimary,
+                    textAlign = TextAlign.Center,
+                    style = currentPlayerConfig().bodyStyle,
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 Text(
@@ -116,7 +117,7 @@ fun LoginContent(
                 modifier = Modifier.padding(24.dp),
             ) {
                 LargeCapsuleButton(
-                    onClick = rememberClickAction { onLoginButtonClicked() },
+                    onClick = { onLoginButtonClicked() },
                     type = LargeCapsuleButtonType.Primary,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
@@ -124,7 +125,7 @@ fun LoginContent(
                 }
                 Spacer(modifier = Modifier.height(8.dp))
                 LargeCapsuleButton(
-                    onClick = rememberClickAction { onHelpButtonClicked() },
+                    onClick = { onHelpButtonClicked() },
                     type = LargeCapsuleButtonType.ClearPrimary,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
@@ -151,26 +152,14 @@ fun LoginScreen(
     // Each effect is keyed on Unit, so it starts once when the screen enters composition and is
     // cancelled when it leaves. Separate effects let every collector run at the same time, even if
     // one call suspends for as long as it collects.
-    LaunchedEffect(Unit) {
-        mainViewModel.collectScreenOrientation(viewModel)
-    }
-    LaunchedEffect(Unit) {
-        mainViewModel.collectPlayerControl(viewModel)
-    }
-    LaunchedEffect(Unit) {
-        mainViewModel.collectLockApp(viewModel)
-    }
     // The navigation callbacks are captured at the first composition. Because the key never
     // changes, callbacks passed in later are not picked up.
     LaunchedEffect(Unit) {
         viewModel.collectUserEvents(
-            onClearAfterLogin,
-            onNavigateToMiiMakerSetupFlow,
-            onNavigateToProfileRegistration,
+            { onClearAfterLogin.b() },
+            { onNavigateToMiiMakerSetupFlow.b() },
+            { onNavigateToProfileRegistration.b() },
         )
-    }
-    LaunchedEffect(Unit) {
-        mainViewModel.collectAnalyticsSettings(viewModel)
     }
     // Collection pauses while the lifecycle is below STARTED and resumes afterwards with the
     // latest value.

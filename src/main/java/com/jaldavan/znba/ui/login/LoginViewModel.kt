@@ -16,7 +16,12 @@ import com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import com.jaldavan.znba.usecase.DefaultClearAfterLoginUseCase
+import com.jaldavan.znba.usecase.ClearAfterLoginUseCase
+import com.jaldavan.znba.api.model.Membership
+import com.jaldavan.znba.model.ConnectionStatus
+import com.jaldavan.znba.navigation.AppDestination
+import kotlinx.coroutines.flow.map
+import mapper.toMembership
 import crashreport.CrashReporter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +30,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import loginstate.PlayerStateHolder
-import app.error.ErrorStateRepository2 as ErrorStateRepository
+import app.error.ErrorStateRepository
 
 /**
  * Runs the login flow: authorize the account, load the BaaS user, store its preferences and the
@@ -40,13 +45,13 @@ class LoginViewModel(
     private val baasUserRepository: BaaSUserRepository,
     private val rightsRepository: DefaultRightsRepository,
     private val uiStateRepository: UiStateRepository,
-    private val clearAfterLogin: DefaultClearAfterLoginUseCase,
+    private val clearAfterLogin: ClearAfterLoginUseCase,
     private val serviceAccessHistoryRepository: DefaultServiceAccessHistoryRepository,
 ) : BaseViewModel(
     application = application,
     errorStateRepository = errorStateRepository,
 ) {
-    private val _uiState = MutableStateFlow(PlayerStateHolder("", false, false))
+    private val _uiState = MutableStateFlow(PlayerStateHolder(HELP_URL, false))
     val uiState: StateFlow<PlayerStateHolder> =
         _uiState
 
@@ -57,17 +62,10 @@ class LoginViewModel(
     private val pendingRequest = MutableStateFlow<PendingRequest?>(null)
 
     init {
-        viewModelScope.launch {
-            languageTagRepository.loadLanguageTag(viewModel = this@LoginViewModel)
-        }
-
         // Finishes the login once it is authorized and the player control service is ready
-        combine(pendingRequest, playerControlService.initializedFlow) { request, initialized ->
+        combine(pendingRequest, playerControlService.connectionStatusFlow.map { it == ConnectionStatus.CONNECTED }) { request, initialized ->
             if (request != null && initialized) {
-                clearAfterLogin.execute(
-                    rightsTokenObject = request.rightsTokenObject,
-                    nintendoAccount = request.nintendoAccount,
-                )
+                routeByMembership(request.rightsTokenObject)
             }
         }
             .launchIn(viewModelScope)
@@ -123,19 +121,15 @@ class LoginViewModel(
      */
     private fun onAuthorized(nintendoAccount: NintendoAccount, rightsTokenObject: RightsTokenObject) {
         viewModelScope.launch(context = eventChannel) {
-            baasUserRepository
-                .getUser(
-                    nintendoAccount = nintendoAccount,
-                )
-                .onSuccess { user ->
+            runCatching {
+                    // Stale data of another account goes before the new account's state is kept.
+                    clearAfterLogin(checkNotNull(nintendoAccount.nintendoAccountId))
                     serviceAccessHistoryRepository
-                        .saveAllAndCleanup(
-                            serviceIds = user.preferences.recentlyAccessedServiceCdList
-                                .toSet(),
-                            userId = user.id,
+                        .requestHasServiceAccessHistory(
+                            token = rightsTokenObject.token,
                         )
-                    uiStateRepository.setAgeRatingId(ageRatingId = user.selectedAgeRatingId)
-                    rightsRepository.save(rightsTokenObject = rightsTokenObject)
+                }
+                .onSuccess {
                     pendingRequest
                         .update {
                             PendingRequest(
@@ -152,6 +146,34 @@ class LoginViewModel(
         }
     }
 
+    /** Paid memberships go on to Welcome, none to the PayWall; an unknown one is reported and treated as none. */
+    private fun routeByMembership(rightsTokenObject: RightsTokenObject) {
+        when (val membership = rightsTokenObject.toMembership()) {
+            Membership.BASIC, Membership.EXPANSION -> navigate(AppDestination.Welcome)
+            Membership.NONE -> navigate(AppDestination.PayWall)
+            Membership.unknown_default_open_api -> {
+                CrashReporter.getInstance().recordException(IllegalArgumentException("Unexpected membership: $membership"))
+                navigate(AppDestination.PayWall)
+            }
+        }
+    }
+
+    /** Hands each destination the view model leads to to the screen's callback for it. */
+    suspend fun collectUserEvents(
+        navigateToLoading: () -> Unit,
+        navigateToWelcome: () -> Unit,
+        navigateToPayWall: () -> Unit,
+    ) {
+        destinationFlow.collect { destination ->
+            when (destination) {
+                AppDestination.Loading -> navigateToLoading()
+                AppDestination.Welcome -> navigateToWelcome()
+                AppDestination.PayWall -> navigateToPayWall()
+                else -> Unit
+            }
+        }
+    }
+
     /**
      * Keeps the account and the rights token from the same authorization together.
      */
@@ -159,4 +181,9 @@ class LoginViewModel(
         val rightsTokenObject: RightsTokenObject,
         val nintendoAccount: NintendoAccount,
     )
+
+    private companion object {
+        /** The support site's help page, the one Home's support link opens. */
+        const val HELP_URL = "https://support.example/hc/"
+    }
 }
