@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.ui.BaseViewModel
 import crashreport.CrashReporter
-import errorresult.ErrorResult
+import app.library.ServiceMaintenance
+import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.repository.BaasUserRepository
 import app.error.ErrorStateRepository
-import errors.PushNotificationChannelServiceRepository
+import com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository as PushNotificationChannelServiceRepository
 import com.jaldavan.znba.repository.PushNotificationRepository
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import notification.NotificationDescriptionState
-import util.updateWithNull
 
 class NotificationDescriptionViewModel(
     application: Application,
@@ -39,9 +38,8 @@ class NotificationDescriptionViewModel(
         Logger.tag("Action")
         Logger.d("granted notification permission")
         viewModelScope.launch {
-            val user = baasUserRepository.getUser()
-            pushNotificationChannelServiceRepository.updateChannel(user)
-            navigate(AppDestination.Spoiler)
+            val user = NPFSDKNative.getCurrentBaasUser()
+            pushNotificationChannelServiceRepository.fetchAndRegisterDeviceToken(user)
         }
     }
 
@@ -51,45 +49,33 @@ class NotificationDescriptionViewModel(
 
     fun onNextButtonClick() {
         viewModelScope.launch {
-            // Set by either save on a server error. Network errors are only reported, and other
-            // results are ignored, so neither blocks completion.
+            // Other notices are always saved as allowed; only promotion notices follow the user's
+            // choice. A failed save is reserved for a resend and does not block completion, except
+            // during maintenance, which the error state reports.
+            val allowPromotionNotice = mutableState.value.allowPromotionNotice
             var hasServerError = false
-
-            // Both saves run concurrently. runCatching keeps one failure from cancelling the other
-            // save or the enclosing launch.
-            val saveAllowPromotionNoticeJob = async {
-                runCatching {
-                    pushNotificationRepository.savePromotionNotice(
-                        isAllow = mutableState.value.allowPromotionNotice, log = false
+            runCatching {
+                pushNotificationRepository.upsertPushNotificationPermission(
+                    isAllowOtherNotice = true, isAllowPromotionNotice = allowPromotionNotice, needToResend = false,
+                )
+            }.onFailure { th ->
+                if (errorStateRepository.mapErrorToState(th) is ServiceMaintenance) {
+                    hasServerError = true
+                    errorStateRepository.handleError(th)
+                } else {
+                    CrashReporter.getInstance().recordException(th)
+                    pushNotificationRepository.putPushNotificationPermissionResendSetting(
+                        needToResendPushNotificationSettings = true,
+                        isAllowPromotionNotice = allowPromotionNotice,
+                        isAllowOtherNotice = true,
                     )
-                }.onFailure { th ->
-                    when (errorStateRepository.toErrorInfo(th)) {
-                        is ErrorResult.NetworkError -> CrashReporter.get().log(th)
-                        is ErrorResult.ServerError -> hasServerError = true
-                    }
                 }
             }
-
-            val saveAllowOtherNoticeJob = async {
-                runCatching {
-                    // Other notices are always saved as allowed; only promotion notices follow the
-                    // user's choice.
-                    pushNotificationRepository.saveOtherNotice(isAllow = true, log = false)
-                }.onFailure { th ->
-                    when (errorStateRepository.toErrorInfo(th)) {
-                        is ErrorResult.NetworkError -> CrashReporter.get().log(th)
-                        is ErrorResult.ServerError -> hasServerError = true
-                    }
-                }
-            }
-
-            // Both saves must finish before the flag is read.
-            saveAllowPromotionNoticeJob.join()
-            saveAllowOtherNoticeJob.await()
-            // Completion and the user emission happen only when neither save hit a server error.
+            // Completion, the user emission and the move to Spoiler happen only outside maintenance.
             if (!hasServerError) {
                 mutableState.update { it.copy(isCompleted = true) }
-                mutableUser.updateWithNull(Unit)
+                mutableUser.value = Unit
+                navigate(AppDestination.Spoiler)
             }
         }
     }

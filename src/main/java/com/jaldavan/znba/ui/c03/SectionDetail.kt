@@ -111,7 +111,7 @@ fun SectionDetailContent(
     ) {
         // The top bar is shown even while the section is null, with a null title.
         DetailTopAppBar(
-            section?.title,
+            section?.name,
             onNavigationIconClick,
             Modifier.fillMaxWidth(),
             isShowTitle = uiState.isShowTopAppBarTitle,
@@ -141,7 +141,7 @@ fun SectionDetailContent(
                 horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
             ) {
                 item(span = { GridItemSpan(maxLineSpan) }) {
-                    val title = section.title
+                    val title = section.name
                     val colors = LocalAppColors.current
                     val typography = LocalAppTypography.current
                     Text(
@@ -153,7 +153,7 @@ fun SectionDetailContent(
                 // This item is always added, even when the subtitle is null, so the header always
                 // takes exactly two grid items.
                 item(span = { GridItemSpan(maxLineSpan) }) {
-                    val subTitle = section.subtitle
+                    val subTitle = section.description
                     // The 4dp spacer is only added along with a subtitle, so a section without one
                     // has no extra gap.
                     subTitle?.let {
@@ -163,7 +163,7 @@ fun SectionDetailContent(
                         Text(
                             text = subTitle,
                             color = colors.textSecondary,
-                            style = typography.sectionSubtitle,
+                            style = typography.cellSubTitle,
                         )
                     }
                 }
@@ -182,8 +182,8 @@ fun SectionDetailContent(
                             onLongClick = { onPlaylistCellLongClick(it, index + 1) },
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .playlistImpression(item.audioPlaylistID, uiState.screenSessionID) {
-                                    onPlaylistImpression(item.audioPlaylistID, index + 1)
+                                .playlistImpression(item.id, uiState.screenSessionID) {
+                                    onPlaylistImpression(item.id, index + 1)
                                     true
                                 },
                         )
@@ -213,7 +213,7 @@ private fun PlaylistCell(
     // of size 300 would give "<imageURL>?im=Resize,width=300".
     val resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL
     // Ask the image server for a resized cover image.
-    val imageURL = item.imageURL +
+    val imageURL = item.thumbnailURL +
         "?im=Resize," +
         (if (resizeType.target == ImageResize.ResizeTarget.WIDTH) "width" else "height") +
         "=" + resizeType.size
@@ -222,7 +222,7 @@ private fun PlaylistCell(
     // The same game-playlist check picks 1 rather than 2 for the second-to-last argument.
     PlaylistTile(
         imageURL,
-        item.title,
+        item.name,
         gameName,
         { onClick(item) },
         { onLongClick(item) },

@@ -52,16 +52,11 @@ class SectionDetailViewModel(
 
     init {
         viewModelScope.launch {
-            // checkNotNull throws IllegalStateException inside this coroutine when no session id
-            // exists, leaving uiState at its default.
+            // The screen starts its own analytics session and reads the section the Home feed holds.
             _uiState.update { state ->
                 state.copy(
-                    sessionId = ScreenSessionID(
-                        checkNotNull(
-                            homeRepository.currentScreenSessionId()
-                        )
-                    ),
-                    section = homeRepository.getSection(sectionID.value)
+                    sessionId = ScreenSessionID(),
+                    section = homeRepository.getSection(sectionID.sectionName)
                 )
             }
         }
@@ -72,7 +67,7 @@ class SectionDetailViewModel(
         viewModelScope.launch {
             // sessionId is read when the coroutine runs, so before init finishes it is the default
             // from SectionUiState().
-            analyticsService.sendPlaylistImpression(
+            analyticsService.logPlaylistImpression(
                 playlistId,
                 RootDestination.Home,
                 ScreenID.SectionDetail,
@@ -88,26 +83,26 @@ class SectionDetailViewModel(
 
     fun onPlaylistCellClick(summary: OfficialPlaylistSummary, position: Int) {
         viewModelScope.launch {
-            val lastData = analyticsService.sendPlaylistCellClick(
+            val lastData = analyticsService.logPlaylistClick(
                 summary.id,
                 RootDestination.Home,
                 ScreenID.SectionDetail,
                 _uiState.value.sessionId,
                 sectionID,
                 null,
-                null,
+                "",
                 sectionPosition,
                 position
             )
             // Set only after the analytics call returns, because the payload seed comes from its
             // result.
-            ComposeHelpers.setValue(_pendingClick, Pair(summary.id, PayloadSeed.from(lastData)))
+            ComposeHelpers.setValue(_pendingClick, Pair(summary.id, PayloadSeed(lastData, null)))
         }
     }
 
     fun onPlaylistCellLongClick(summary: OfficialPlaylistSummary, position: Int) {
         viewModelScope.launch {
-            val lastData = analyticsService.sendPlaylistCellLongClick(
+            val lastData = analyticsService.logPlaylistLongTap(
                 summary.id,
                 RootDestination.Home,
                 ScreenID.SectionDetail,
@@ -119,7 +114,7 @@ class SectionDetailViewModel(
                 position
             )
             // The whole summary is kept, not just its id, for the long-click handler.
-            ComposeHelpers.setValue(_pendingLongClick, Pair(summary, PayloadSeed.from(lastData)))
+            ComposeHelpers.setValue(_pendingLongClick, Pair(summary, PayloadSeed(lastData, null)))
         }
     }
 

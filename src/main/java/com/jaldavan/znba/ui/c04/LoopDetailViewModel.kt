@@ -68,13 +68,12 @@ class LoopDetailViewModel(
         // The load runs asynchronously, so handlers below can run before it finishes and see the
         // initial sessionId and section.
         viewModelScope.launch {
-            // Because update reruns this block whenever another update lands first, both
-            // repository calls may run more than once. A null session ID makes checkNotNull throw,
-            // so the state keeps its initial value.
+            // Because update reruns this block whenever another update lands first, the section
+            // may be read more than once. The screen starts its own analytics session.
             _uiState.update { oldState ->
                 oldState.copy(
-                    sessionId = ScreenSessionID(checkNotNull(homeRepository.getScreenSessionId())),
-                    section = homeRepository.getSection(sectionId.value)
+                    sessionId = ScreenSessionID(),
+                    section = homeRepository.getSection(sectionId.sectionName)
                 )
             }
         }
@@ -112,19 +111,19 @@ class LoopDetailViewModel(
             // Tracking must return before navigating, since its result becomes the PayloadSeed
             // sent with the destination ID. A click before the init load completes reports the
             // initial sessionId.
-            val payload = analyticsService.trackPlaylistCellClick(
-                playlistId = playlistSummary.id,
-                rootDestination = RootDestination.Home,
-                screen = ScreenID.LoopDetail,
-                screenSessionId = _uiState.value.sessionId,
-                section = sectionId,
-                kidMode = null,
-                displayAge = null,
-                sectionPosition = sectionPosition,
-                position = position
+            val payload = analyticsService.logPlaylistClick(
+                playlistSummary.id,
+                RootDestination.Home,
+                ScreenID.LoopDetail,
+                _uiState.value.sessionId,
+                sectionId,
+                null,
+                "",
+                sectionPosition,
+                position
             )
             // Emit a new value directly, invoking navigation with a PayloadSeed
-            _navigationEvent.value = playlistSummary.id to PayloadSeed.from(payload)
+            _navigationEvent.value = playlistSummary.id to PayloadSeed(payload, null)
         }
     }
 
@@ -142,19 +141,19 @@ class LoopDetailViewModel(
         viewModelScope.launch {
             // The whole summary, not just its ID, goes to the context menu together with the
             // tracking payload.
-            val payload = analyticsService.trackPlaylistCellLongClick(
-                playlistId = playlistSummary.id,
-                rootDestination = RootDestination.Home,
-                screen = ScreenID.LoopDetail,
-                screenSessionId = _uiState.value.sessionId,
-                section = sectionId,
-                kidMode = null,
-                displayAge = null,
-                sectionPosition = sectionPosition,
-                position = position
+            val payload = analyticsService.logPlaylistLongTap(
+                playlistSummary.id,
+                RootDestination.Home,
+                ScreenID.LoopDetail,
+                _uiState.value.sessionId,
+                sectionId,
+                null,
+                null,
+                sectionPosition,
+                position
             )
             // Emit the request and payload together
-            _contextMenuRequest.value = playlistSummary to PayloadSeed.from(payload)
+            _contextMenuRequest.value = playlistSummary to PayloadSeed(payload, null)
         }
     }
 
@@ -165,16 +164,16 @@ class LoopDetailViewModel(
     ) {
         viewModelScope.launch {
             // Impressions only report to analytics and leave the UI state unchanged.
-            analyticsService.trackPlaylistImpression(
-                playlistId = playlistId,
-                rootDestination = RootDestination.Home,
-                screen = ScreenID.LoopDetail,
-                screenSessionId = _uiState.value.sessionId,
-                section = sectionId,
-                kidMode = null,
-                displayAge = null,
-                sectionPosition = sectionPosition,
-                position = position,
+            analyticsService.logPlaylistImpression(
+                playlistId,
+                RootDestination.Home,
+                ScreenID.LoopDetail,
+                _uiState.value.sessionId,
+                sectionId,
+                null,
+                null,
+                sectionPosition,
+                position,
             )
         }
     }
