@@ -56,8 +56,8 @@ class LoginViewModel(
         _uiState
 
     /**
-     * Null until the user has been fetched and the rights saved. A non-null value means a login is
-     * waiting to be completed.
+     * Null until the old account's data has been cleared and the access history asked. A non-null
+     * value means a login is waiting to be completed.
      */
     private val pendingRequest = MutableStateFlow<PendingRequest?>(null)
 
@@ -72,7 +72,7 @@ class LoginViewModel(
     }
 
     fun onLoginButtonClicked(activity: ComponentActivity) {
-        viewModelScope.launch {
+        viewModelScope.launch(context = eventChannel) {
             onStartAuthentication(
                 lifecycleOwner = activity,
                 activity = activity,
@@ -116,8 +116,8 @@ class LoginViewModel(
     }
 
     /**
-     * pendingRequest is set last, so completion starts only after the access history, age rating
-     * and rights token have been stored.
+     * pendingRequest is set last, so completion starts only after the old data is cleared and the
+     * access history is stored.
      */
     private fun onAuthorized(nintendoAccount: NintendoAccount, rightsTokenObject: RightsTokenObject) {
         viewModelScope.launch(context = eventChannel) {
