@@ -33,8 +33,9 @@ import loginstate.PlayerStateHolder
 import app.error.ErrorStateRepository
 
 /**
- * Runs the login flow: authorize the account, load the BaaS user, store its preferences and the
- * rights token, then hand off to clearAfterLogin once the player control service is initialized.
+ * Runs the login flow: authorize the account, clear the previous account's data, ask the access
+ * history, then lead to Welcome or the PayWall by membership once the player control service is
+ * connected.
  */
 class LoginViewModel(
     application: Application,
