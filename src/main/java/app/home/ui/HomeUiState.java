@@ -203,7 +203,7 @@ public final class HomeUiState {
         // chained call, and their order affects the value.
         result = ColumnSetBuilder.hashBoolean(ToStringHelper.hashList(ToStringHelper.hashList((result + (preparing == null ? 0 : preparing.hashCode())) * 31, 31, this.commonSections), 31, this.miscSections), 31, this.existsUnreadNotice);
         // screenSessionId.id is read directly, so a null screenSessionId throws here.
-        result = ColumnSetBuilder.hashBoolean(HashUtils.hashString(this.screenSessionId.id, result, 31), 31, this.isOffline);
+        result = ColumnSetBuilder.hashBoolean(HashUtils.hashString(this.screenSessionId.value, result, 31), 31, this.isOffline);
         DialogConfirmType dialog = this.dialogConfirmType;
         result = (result + (dialog == null ? 0 : dialog.hashCode())) * 31;
         Membership currentMembership = this.membership;
