@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.library.LocalContentNotice;
 
-import sorting.ResourceStrings;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Only LocalContentNotice elements are accepted; any other type throws ClassCastException.
@@ -13,6 +13,6 @@ public final class PlaylistSortComparator implements Comparator {
     // Newer publish dates come first.
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ResourceStrings.compareValues(((LocalContentNotice) obj2).publishAt, ((LocalContentNotice) obj).publishAt);
+        return ComparisonsKt.compareValues(((LocalContentNotice) obj2).publishAt, ((LocalContentNotice) obj).publishAt);
     }
 }
