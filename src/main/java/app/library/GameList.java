@@ -20,7 +20,7 @@ public abstract class GameList {
                 if (!it.hasNext()) {
                     return 0;
                 }
-                if (ka.g_2.b(((GameSummary) it.next()).gameID, str)) {
+                if (ka.g_2.b(((GameSummary) it.next()).id, str)) {
                     return i + 1;
                 }
                 i++;
@@ -31,13 +31,13 @@ public abstract class GameList {
             ArrayList arrayList = new ArrayList();
             Iterator it2 = ((SectionResult) this).getSections().iterator();
             while (it2.hasNext()) {
-                W9.u_2.h0((Iterable) ((Pair) it2.next()).n, arrayList);
+                kotlin.collections.CollectionsKt.addAll(arrayList, (Iterable) ((Pair) it2.next()).getSecond());
             }
             Iterator it3 = arrayList.iterator();
             int i2 = 0;
             while (true) {
                 if (it3.hasNext()) {
-                    if (ka.g_2.b(((GameSummary) it3.next()).gameID, str)) {
+                    if (ka.g_2.b(((GameSummary) it3.next()).id, str)) {
                         break;
                     }
                     i2++;

@@ -167,7 +167,7 @@ class DefaultUiStateRepository(
      *
      * @return The selected search sort type, or HARDWARE if none is stored.
      */
-    suspend fun loadSelectedSearchSortType(): GameSortType {
+    override suspend fun getSortType(): GameSortType {
         return dataSource.getSelectedSearchSortType() ?: GameSortType.HARDWARE
     }
 
@@ -272,5 +272,9 @@ class DefaultUiStateRepository(
 
     override suspend fun setMyMusicSortType(sortType: PlaylistSortType) {
         dataSource.putMyMusicSortType(sortType)
+    }
+
+    override suspend fun setSortType(sortType: GameSortType) {
+        dataSource.putSelectedSearchSortType(sortType)
     }
 }

@@ -4,6 +4,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import android.net.Uri
 import android.os.Bundle
 import com.jaldavan.znba.model.PlaylistDisplayFormat
+import com.jaldavan.znba.model.GameSortType
 import com.jaldavan.znba.model.PlaylistSortType
 import com.jaldavan.znba.model.SnackbarScreenType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,4 +53,9 @@ interface UiStateRepository {
     suspend fun putAudioProfileWifi(audioProfile: AudioProfile)
 
     suspend fun saveExpandPlayerWhenPlaying(expandPlayerWhenPlaying: Boolean)
+
+    /** The search tab's game sort type (HARDWARE when none is stored). */
+    suspend fun getSortType(): GameSortType
+
+    suspend fun setSortType(sortType: GameSortType)
 }

@@ -13,10 +13,12 @@ import com.jaldavan.znba.model.analytics.SortID
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.BaseViewModel
 import app.error.ErrorStateRepository
-import com.jaldavan.znba.repository.GameRepository
-import errors.NetworkRepository
+import com.jaldavan.znba.repository.DefaultGameRepository
+import com.jaldavan.znba.repository.NetworkStatusRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.AnalyticsService
+import com.jaldavan.znba.service.DefaultAnalyticsService
+import com.jaldavan.znba.service.logSortChangeWithMutex
 import state.SearchUiState
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -31,10 +33,10 @@ import kotlinx.coroutines.launch
 class SearchViewModel(
     application: Application,
     errorStateRepository: ErrorStateRepository,
-    private val gameRepository: GameRepository,
+    private val gameRepository: DefaultGameRepository,
     private val uiStateRepository: UiStateRepository,
     private val analyticsService: AnalyticsService,
-    private val networkRepository: NetworkRepository,
+    private val networkRepository: NetworkStatusRepository,
 ) : BaseViewModel(application, errorStateRepository) {
     private val uiState = MutableStateFlow(SearchUiState())
     val uiStateFlow: StateFlow<SearchUiState> = uiState
@@ -101,7 +103,7 @@ class SearchViewModel(
                 }
                 // Logged against the session of the sort type being left, and only when the type
                 // actually changes.
-                analyticsService.logSortTypeChanged(ScreenID.Search, sessionIdFor(currentSortType), sortId)
+                (analyticsService as DefaultAnalyticsService).logSortChangeWithMutex(sortId, ScreenID.Search, sessionIdFor(currentSortType))
             }
             // ソートタイプを更新
             launch {
@@ -112,7 +114,7 @@ class SearchViewModel(
             launch {
                 uiState.update { it.copy(isCatalogLoading = true, hasError = false) }
                 runCatching {
-                    gameRepository.fetchGameCatalog(sortType)
+                    gameRepository.getGameCatalog(sortType)
                 }
                     .onFailure {
                         Logger.tag("Error")
@@ -129,11 +131,11 @@ class SearchViewModel(
                         throw it
                     }
                     .onSuccess { catalog ->
-                        putSessionId(sortType, catalog.query)
+                        putSessionId(sortType, catalog?.sessionID)
                         uiState.update {
                             it.copy(
                                 isCatalogLoading = false,
-                                categoryCounts = catalog.data,
+                                categoryCounts = catalog?.data,
                             )
                         }
                     }
@@ -156,22 +158,39 @@ class SearchViewModel(
             val itemNumber = when (sectionId) {
                 // This is a 1-based position, and it becomes 0 when the game is not in the list.
                 SectionID.PlayedGame -> uiState.value.recentlyPlayedGames.indexOfFirst { it.id == gameID } + 1
-                SectionID.AllGame -> checkNotNull(uiState.value.categoryCounts?.countFor(gameID))
+                SectionID.AllGame -> checkNotNull(uiState.value.categoryCounts?.indexOfGame(gameID))
                 else -> error("D01-01_さがす画面では想定していない SectionID($sectionId) です")
             }
             val rId = analyticsService.logGameClick(
-                clickID = gameID,
-                refererUrl = RootDestination.Search,
+                gameID = gameID,
+                rootDestination = RootDestination.Search,
                 screenID = ScreenID.Search,
                 screenSessionID = sessionId,
                 sectionID = sectionId,
                 filterID = filterId,
                 null,
-                maxCount = maxCount,
-                itemNumber = itemNumber,
+                index = itemNumber,
+                rowIndex = maxCount,
             )
             selectedGame.value = summary to rId
         }
+    }
+
+    /** Logs that [summary] came into view in [sectionId]; nothing is logged before the first refresh. */
+    fun onGameImpression(summary: GameSummary, sectionId: SectionID) {
+        val sortType = uiState.value.sortType
+        val sessionId = sessionIds[sortType ?: GameSortType.HARDWARE] ?: return
+        val rowIndex = sectionCounts[sectionId] ?: return
+        val index = when (sectionId) {
+            SectionID.PlayedGame -> uiState.value.recentlyPlayedGames.indexOfFirst { it.id == summary.id } + 1
+            else -> uiState.value.categoryCounts?.indexOfGame(summary.id) ?: return
+        }
+        val filterId = when (sortType) {
+            GameSortType.RELEASED_AT -> FilterID.RELEASED_AT
+            GameSortType.HARDWARE, null -> FilterID.HARDWARE
+            GameSortType.RECENT -> FilterID.RECENT
+        }
+        analyticsService.logGameImpression(summary.id, RootDestination.Search, ScreenID.Search, sessionId, sectionId, filterId, null, index, rowIndex)
     }
 
     /**
@@ -183,7 +202,7 @@ class SearchViewModel(
         launch {
             val sortTypeValue = sortType ?: GameSortType.HARDWARE
             val recentlyPlayedGamesDeferred = async {
-                runCatching { gameRepository.fetchRecentlyPlayedGames() }
+                runCatching { gameRepository.getRecentlyPlayedGames() }
                     .onFailure { t ->
                         Logger.tag("Error")
                         Logger.e(t, "Failed to get Recently Played Games")
@@ -191,18 +210,10 @@ class SearchViewModel(
                     .getOrThrow()
             }
             val gameCatalogDeferred = async {
-                runCatching { gameRepository.fetchGameCatalog(sortTypeValue) }
+                runCatching { gameRepository.getGameCatalog(sortTypeValue) }
                     .onFailure { t ->
                         Logger.tag("Error")
                         Logger.e(t, "Failed to get Game Catalog")
-                    }
-                    .getOrThrow()
-            }
-            val thresholdDeferred = async {
-                runCatching { gameRepository.fetchThresholdDisplayingRecentlyPlayedGames() }
-                    .onFailure { t ->
-                        Logger.tag("Error")
-                        Logger.e(t, "Failed to get threshold displaying recently played games")
                     }
                     .getOrThrow()
             }
@@ -210,16 +221,15 @@ class SearchViewModel(
                 // Awaited first so that query is set before seedSessionIds and putSessionId, which
                 // both require it.
                 val recentPlayedGamesResponse = recentlyPlayedGamesDeferred.await()
-                query = recentPlayedGamesResponse.query
+                query = ""
                 seedSessionIds()
                 val categoriesResponse = gameCatalogDeferred.await()
-                val games = recentPlayedGamesResponse.data
-                val threshold = thresholdDeferred.await()
-                // An empty list is never shown, even when the threshold is 0.
-                val showPlayedGames = games.isNotEmpty() && games.size >= threshold
+                val games = recentPlayedGamesResponse
+                // An empty list is never shown.
+                val showPlayedGames = games.isNotEmpty()
                 // Replaces the seeded id for the active sort type with one that includes the
                 // catalog query.
-                putSessionId(sortTypeValue, categoriesResponse.query)
+                putSessionId(sortTypeValue, categoriesResponse?.sessionID)
                 sectionCounts = buildMap {
                     if (showPlayedGames) {
                         // size is the map's own size inside buildMap, so each section gets a
@@ -233,7 +243,7 @@ class SearchViewModel(
                     it.copy(
                         showPlayedGames = showPlayedGames,
                         recentlyPlayedGames = games,
-                        categoryCounts = categoriesResponse.data,
+                        categoryCounts = categoriesResponse?.data,
                         sessionId = sessionIdFor(sortTypeValue),
                     )
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("SearchScreenKt")
+
 package com.jaldavan.znba.ui.search
 
 import android.os.SystemClock
@@ -38,11 +40,12 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -50,26 +53,18 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.NavHostController
-import clicks.rememberDebouncedClick
 import com.jaldavan.znba.MainViewModel
 import com.jaldavan.znba.R
 import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.model.GameSortType
 import com.jaldavan.znba.ui.component.GameSortSelector
 import com.jaldavan.znba.ui.component.GameTile
-import com.jaldavan.znba.ui.component.LoadingContainer
-import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
-import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
-import utils.AppUtils
+import com.jaldavan.znba.model.analytics.SectionID
+import com.jaldavan.znba.ui.component.Loading
+import com.jaldavan.znba.ui.d01.SearchViewModel
 import kotlinx.coroutines.launch
-import membership.isSubscriber
-import message.NoticeMessage
-import notice.NoticeType
-import paywall.PayWallButton
 import reload.ReloadContent
-import resources.ResourceStrings
-import app.ui.lambda2.SearchUiState
+import state.SearchUiState
 import theme.AppTheme
 import topbar.SearchTopAppBar
 
@@ -77,21 +72,6 @@ import topbar.SearchTopAppBar
  * Padding of search grid content.
  */
 val contentPadding: Dp = 16.dp
-
-@Composable
-fun ErrorState(
-    title: String,
-    message: String,
-    onRetry: () -> Unit,
-    modifier: Modifier,
-) {
-    AppUtils.ImageTile(
-        title = title,
-        message = message,
-        onRetry = onRetry,
-        modifier = modifier,
-    )
-}
 
 @Composable
 fun SectionTitle(
@@ -112,29 +92,6 @@ fun SectionTitle(
     }
 }
 
-@Composable
-fun RetryPanel(
-    title: String,
-    message: String,
-    onRetry: () -> Unit,
-    modifier: Modifier,
-) {
-    var lastClickTime = 0L
-    ResourceStrings.Ok(
-        title = title,
-        message = message,
-        modifier = modifier
-            .aspectRatio(1f)
-            .clickable {
-                lastClickTime = SystemClock.elapsedRealtime()
-                onRetry()
-            },
-        maxLines = 4,
-        showIcon = true,
-        errorIconSizeType = ErrorIconSizeType.Large,
-    )
-}
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchContent(
@@ -143,13 +100,11 @@ fun SearchContent(
     lazyGridState: LazyGridState,
     onSearchClick: () -> Unit,
     onSortTypeChanged: (GameSortType) -> Unit,
-    onGameClick: (GameSummary, Int) -> Unit,
+    onGameClick: (GameSummary, SectionID) -> Unit,
     onNavigateToMyMusicClick: () -> Unit,
     onReloadClick: () -> Unit,
     topAppBarState: TopAppBarState,
-    onGameImpression: (GameSummary, Int) -> Unit,
-    onSupportLinkClick: () -> Unit,
-    onReloadClickFromPayWall: () -> Unit,
+    onGameImpression: (GameSummary, SectionID) -> Unit,
     modifier: Modifier,
     columns: Int = 3,
     scrollBehavior: TopAppBarScrollBehavior? = null,
@@ -157,58 +112,19 @@ fun SearchContent(
     Column(
         modifier = modifier.background(AppTheme.colors.background),
     ) {
-        val membership = uiState.membership
-        val isAuth = uiState.showAccount
-        // The top bar is pinned only for an authenticated subscriber.
-        val showMembership = isAuth && membership != null && membership.isSubscriber
-        // Remembered across recompositions so that repeated taps are debounced against the same
-        // state.
-        val onSearch = rememberDebouncedClick { onSearchClick() }
-        // The search button is hidden for authenticated users and for non-subscribers. A null
-        // membership still shows it.
-        val showSearchButton = !isAuth && (membership == null || membership.isSubscriber)
-
-        // The scroll behaviour is dropped when pinned, so scrolling cannot collapse the bar.
         SearchTopAppBar(
-            onSearchClick = onSearch,
-            showSearchButton = showSearchButton,
+            onSearchClick = onSearchClick,
+            showSearchButton = true,
             modifier = Modifier.graphicsLayer {
-                // A pinned bar ignores the shared scroll offset. Otherwise it moves with the same
-                // state that the scroll behaviour updates.
-                translationY = if (showMembership) 0f else topAppBarState.heightOffset
+                translationY = topAppBarState.heightOffset
             },
-            scrollBehavior = if (showMembership) null else scrollBehavior,
+            scrollBehavior = scrollBehavior,
         )
 
-        // Order decides precedence. Loading wins over everything, a non-subscriber membership
-        // comes before the account notice, and offline comes before results. If none match and the
-        // list is empty, nothing is drawn under the top bar.
+        // Order decides precedence. Loading wins over everything, and offline comes before
+        // results. If none match and the list is empty, nothing is drawn under the top bar.
         when {
-            uiState.loading -> LoadingContainer { CircularProgressIndicator() }
-            // Only a membership that is present and not a subscriber reaches here. A null
-            // membership falls through to the checks below.
-            membership != null && !membership.isSubscriber -> {
-                MembershipPrompt(
-                    uiState = uiState,
-                    onSupportLinkClick = onSupportLinkClick,
-                    onReloadClick = onReloadClickFromPayWall,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            }
-            isAuth -> {
-                Box(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .verticalScroll(rememberScrollState()),
-                    contentAlignment = Alignment.Center,
-                ) {
-                    NoticeMessage(
-                        type = NoticeType.MyMusic,
-                        onClick = rememberDebouncedClick { onNavigateToMyMusicClick() },
-                        modifier = Modifier.fillMaxSize(),
-                    )
-                }
-            }
+            uiState.loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Loading { CircularProgressIndicator() } }
             // Offline is compared with true, so a null value counts as online.
             uiState.offline == true -> {
                 Box(
@@ -248,6 +164,13 @@ fun SearchContent(
                     ),
                     horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
                 ) {
+                    // Recently played games come first, as their own section, when shown.
+                    if (uiState.showPlayedGames) {
+                        item(span = { GridItemSpan(maxLineSpan) }) { SectionTitle(title = stringResource(R.string.my_music_sort_played)) }
+                        itemsIndexed(uiState.recentlyPlayedGames) { _, game ->
+                            GameTile(game = game, width = itemWidth.value, isPlaceholder = false, onClick = { onGameClick(game, SectionID.PlayedGame) }, onImpression = { onGameImpression(game, SectionID.PlayedGame) })
+                        }
+                    }
                     // The sort selector spans a whole row, so the results always start on the next
                     // row.
                     item(span = { GridItemSpan(maxLineSpan) }) {
@@ -263,73 +186,12 @@ fun SearchContent(
                             game = game,
                             width = itemWidth.value,
                             isPlaceholder = showPlaceholders,
-                            onClick = { onGameClick(game, index) },
-                            onImpression = { onGameImpression(game, index) },
+                            onClick = { onGameClick(game, SectionID.AllGame) },
+                            onImpression = { onGameImpression(game, SectionID.AllGame) },
                         )
                     }
                 }
             }
-        }
-    }
-}
-
-@Composable
-fun MembershipPrompt(
-    uiState: SearchUiState,
-    onSupportLinkClick: () -> Unit,
-    onReloadClick: () -> Unit,
-    modifier: Modifier,
-) {
-    val spacing = 32.dp
-    Column(
-        modifier = modifier
-            .verticalScroll(rememberScrollState())
-            .padding(horizontal = 24.dp, vertical = spacing),
-    ) {
-        Text(
-            text = ResourceStrings.string(R.string.meta_category_search),
-            modifier = Modifier.fillMaxSize(),
-            color = AppTheme.colors.textPrimary,
-            textAlign = TextAlign.Center,
-            style = AppTheme.typography.headline,
-        )
-        Spacer(modifier = Modifier.height(spacing))
-        val isLoading = uiState.isLoadingPayWall
-        // The subtitle is shown only when showSubtitle is set. Otherwise null is passed to
-        // PayWallButton.
-        val subtitle = if (uiState.showSubtitle) {
-            ResourceStrings.string(R.string.search_error_try_again)
-        } else {
-            null
-        }
-        PayWallButton(
-            modifier = Modifier.fillMaxSize(),
-            subtitle = subtitle,
-            isLoading = isLoading,
-        )
-        Spacer(modifier = Modifier.height(spacing))
-        Text(
-            text = ResourceStrings.string(R.string.search_membership_message),
-            modifier = Modifier.fillMaxSize(),
-            color = AppTheme.colors.textPrimary,
-            textAlign = TextAlign.Center,
-            style = AppTheme.typography.body,
-        )
-        Spacer(modifier = Modifier.height(spacing))
-        AppUtils.LargeCapsuleButton(
-            onClick = onSupportLinkClick,
-            type = LargeCapsuleButtonType.Secondary,
-            modifier = Modifier.align(Alignment.CenterHorizontally),
-        ) {
-            Text(text = ResourceStrings.string(R.string.search_support_link))
-        }
-        Spacer(modifier = Modifier.height(12.dp))
-        AppUtils.LargeCapsuleButton(
-            onClick = onReloadClick,
-            type = LargeCapsuleButtonType.ClearSecondary,
-            modifier = Modifier.align(Alignment.CenterHorizontally),
-        ) {
-            Text(text = ResourceStrings.string(R.string.music_game_pass))
         }
     }
 }
@@ -351,9 +213,9 @@ fun MembershipPrompt(
 fun SearchScreen(
     viewModel: SearchViewModel,
     mainViewModel: MainViewModel,
-    mainNavController: NavHostController,
+    mainNavController: () -> Unit,
     navigateToGame: (String, String, String?) -> Unit,
-    navController: NavHostController,
+    navController: () -> Unit,
     navigateToMyMusic: () -> Unit,
     modifier: Modifier,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
@@ -361,17 +223,17 @@ fun SearchScreen(
     // The observer is removed when this leaves composition or when lifecycleOwner changes. A new
     // owner gets its own observer, so events are never delivered twice.
     DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event -> viewModel.onLifecycleEvent(event) }
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) viewModel.onResume() }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     // Back pops the main controller, not the search screen's own navController.
-    BackHandler { mainNavController.popBackStack() }
+    BackHandler { mainNavController() }
     // Keyed on Unit, so one collector runs for as long as this is in composition and is not
     // restarted on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.navigateToGame.collect { event ->
-            navigateToGame(event.gameId, event.name, event.referrer)
+        viewModel.selectedGameFlow.collect { (game, referrer) ->
+            navigateToGame(game.id, game.name, referrer)
         }
     }
 
@@ -379,7 +241,7 @@ fun SearchScreen(
     val coroutineScope = rememberCoroutineScope()
     val topAppBarState = rememberTopAppBarState()
     LaunchedEffect(Unit) {
-        mainViewModel.tabReselected.collect {
+        mainViewModel.scrollToTopEvent.collect {
             // The animation runs in a separate coroutine so the collect loop can take the next
             // event without waiting for it to finish.
             coroutineScope.launch { lazyGridState.animateScrollToItem(0) }
@@ -387,19 +249,11 @@ fun SearchScreen(
             topAppBarState.heightOffset = 0f
         }
     }
-    LaunchedEffect(Unit) {
-        mainViewModel.scrollToTop.collect {
-            // This jumps without animation and leaves the top bar offset as it is, unlike a tab
-            // reselect.
-            coroutineScope.launch { lazyGridState.scrollToItem(0) }
-        }
-    }
 
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     // Built from the same topAppBarState that SearchContent reads for heightOffset, so the bar and
     // its translation stay in step.
     val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior(topAppBarState)
-    val uriHandler = LocalUriHandler.current
 
     // Provides maxWidth for the grid cell width calculation.
     BoxWithConstraints {
@@ -407,15 +261,13 @@ fun SearchScreen(
             uiState = uiState,
             maxWidth = maxWidth,
             lazyGridState = lazyGridState,
-            onSearchClick = { viewModel.openSearchInput(navController) },
+            onSearchClick = navController,
             onSortTypeChanged = viewModel::onSortTypeChanged,
             onGameClick = viewModel::onGameClick,
             onNavigateToMyMusicClick = navigateToMyMusic,
-            onReloadClick = viewModel::reload,
+            onReloadClick = viewModel::onReloadClick,
             topAppBarState = topAppBarState,
             onGameImpression = viewModel::onGameImpression,
-            onSupportLinkClick = { uriHandler.openUri(viewModel.supportUrl) },
-            onReloadClickFromPayWall = viewModel::reloadFromPayWall,
             modifier = modifier,
             scrollBehavior = scrollBehavior,
         )
@@ -432,9 +284,9 @@ fun getSortTypeLabel(type: GameSortType): String {
     val context = LocalContext.current
     return context.getString(
         when (type) {
-            GameSortType.Recent -> R.string.search_sort_recent
-            GameSortType.Alphabetical -> R.string.search_sort_alphabetical
-            GameSortType.Popular -> R.string.search_sort_popular
+            GameSortType.RECENT -> R.string.search_sort_recent
+            GameSortType.RELEASED_AT -> R.string.search_sort_released_at
+            GameSortType.HARDWARE -> R.string.search_sort_hardware
         },
     )
 }
