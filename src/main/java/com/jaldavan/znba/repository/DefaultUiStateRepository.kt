@@ -277,4 +277,11 @@ class DefaultUiStateRepository(
     override suspend fun setSortType(sortType: GameSortType) {
         dataSource.putSelectedSearchSortType(sortType)
     }
+
+    override suspend fun getAllowDownloadViaCellularData(): Boolean = dataSource.isDownloadTrackCellular()
+
+    override suspend fun setAllowDownloadViaCellularData(allow: Boolean) {
+        dataSource.putDownloadTrackCellular(allow)
+        _downloadTrackCellular.value = allow
+    }
 }

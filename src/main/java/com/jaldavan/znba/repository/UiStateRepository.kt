@@ -58,4 +58,9 @@ interface UiStateRepository {
     suspend fun getSortType(): GameSortType
 
     suspend fun setSortType(sortType: GameSortType)
+
+    /** Whether downloads may use mobile data (stored; [downloadTrackCellularState] follows it). */
+    suspend fun getAllowDownloadViaCellularData(): Boolean
+
+    suspend fun setAllowDownloadViaCellularData(allow: Boolean)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DataSaverKt")
+
 package com.jaldavan.znba.ui.y40
 
 import androidx.compose.foundation.background
@@ -21,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jaldavan.znba.R
 import com.jaldavan.znba.ui.component.Loading
+import com.jaldavan.znba.ui.datasavercellular.MediaQuality
 import datasaverstate.DataSaverUiState
 import settings.SettingHeader
 import settings.SettingListItem
@@ -98,7 +101,7 @@ fun DataSaverContent(
         )
         // While loading, only the top bar and the spinner are shown. No setting rows are composed.
         if (uiState.isLoading) {
-            Loading(modifier = Modifier.fillMaxWidth())
+            Loading {}
         } else {
             // Padding comes after verticalScroll, so it sits inside the scrolled content and moves
             // with it.
@@ -112,8 +115,8 @@ fun DataSaverContent(
                         title = stringResource(R.string.mobile_data),
                         subtitle = when (uiState.cellularMediaQuality) {
                             MediaQuality.HIGH_QUALITY -> stringResource(R.string.high)
-                            MediaQuality.STANDARD -> stringResource(R.string.standard)
-                            MediaQuality.ECONOMY -> stringResource(R.string.economy)
+                            MediaQuality.BALANCE -> stringResource(R.string.standard)
+                            MediaQuality.DATA_SAVING -> stringResource(R.string.economy)
                             else -> null
                         },
                         onClick = navigateToDataSaverCellular,
@@ -122,8 +125,8 @@ fun DataSaverContent(
                         title = stringResource(R.string.wifi),
                         subtitle = when (uiState.wifiMediaQuality) {
                             MediaQuality.HIGH_QUALITY -> stringResource(R.string.wifi_high)
-                            MediaQuality.STANDARD -> stringResource(R.string.standard_adaptive)
-                            MediaQuality.ECONOMY -> stringResource(R.string.wifi_economy)
+                            MediaQuality.BALANCE -> stringResource(R.string.standard_adaptive)
+                            MediaQuality.DATA_SAVING -> stringResource(R.string.wifi_economy)
                             else -> null
                         },
                         onClick = navigateToMediaQualityWiFi,

@@ -53,8 +53,8 @@ class DataSaverViewModel(
             mutableUiState.update {
                 it.copy(
                     allowCellular = false,
-                    meteredQuality = meteredQuality(uiStateRepository.getMeteredAudioProfile()),
-                    wifiQuality = wifiQuality(uiStateRepository.getWifiAudioProfile())
+                    meteredQuality = meteredQuality(uiStateRepository.loadAudioProfileCellular()),
+                    wifiQuality = wifiQuality(uiStateRepository.loadAudioProfileWifi())
                 )
             }
         }
@@ -64,14 +64,14 @@ class DataSaverViewModel(
      * Throws IllegalStateException for any profile other than the three METERED ones; this happens
      * inside the onResume coroutine.
      */
-    private fun meteredQuality(audioProfile: AudioProfile) = when (audioProfile) {
+    private fun meteredQuality(audioProfile: AudioProfile?) = when (audioProfile) {
         AudioProfile.METERED_LOW -> MediaQuality.DATA_SAVING
         AudioProfile.METERED_MEDIUM -> MediaQuality.BALANCE
         AudioProfile.METERED_HIGH -> MediaQuality.HIGH_QUALITY
         else -> error("モバイルデータ通信での音質の設定は、METERED_HIGH, METERED_MEDIUM, METERED_LOW のいずれかのみを想定しています。")
     }
 
-    private fun wifiQuality(audioProfile: AudioProfile) = when (audioProfile) {
+    private fun wifiQuality(audioProfile: AudioProfile?) = when (audioProfile) {
         AudioProfile.LOW -> MediaQuality.DATA_SAVING
         AudioProfile.MEDIUM -> MediaQuality.BALANCE
         AudioProfile.HIGH -> MediaQuality.HIGH_QUALITY

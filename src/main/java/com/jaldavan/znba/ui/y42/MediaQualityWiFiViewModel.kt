@@ -92,7 +92,7 @@ class MediaQualityWiFiViewModel(
                 currentProfile
             )
             // Playback receives the resolver's result rather than the chosen profile directly.
-            playerControlService.updatePlaybackAudioProfile(
+            playerControlService.setAudioProfile(
                 audioProfile
             )
         }
