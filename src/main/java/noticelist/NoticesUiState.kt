@@ -1,4 +1,20 @@
 package noticelist
 
-// The Notices screen names the same state as its view model under this package.
-typealias NoticesUiState = uistate.NoticesUiState
+import com.jaldavan.znba.api.model.Notice
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import java.util.TimeZone
+
+/**
+ * State of the notices list (ui/y20): the notices loaded so far (null before the first page), the
+ * time zone their dates are shown in, and the first-load and next-page flags.
+ */
+data class NoticesUiState(
+    val screenSessionId: ScreenSessionID? = null,
+    val timeZone: TimeZone = TimeZone.getDefault(),
+    val notices: List<Notice>? = null,
+    val canLoadMore: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val isLoading: Boolean = true,
+    val isError: Boolean = false,
+    val isLoadMoreError: Boolean = false,
+)

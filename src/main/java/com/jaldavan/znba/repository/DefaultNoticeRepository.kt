@@ -27,7 +27,7 @@ public class DefaultNoticeRepository(
 ) : NoticeRepository {
     private val noticeState: MutableStateFlow<NoticesFetchResult?> =
         MutableStateFlow(null)
-    public val noticeStateFlow: StateFlow<NoticesFetchResult?> = noticeState.asStateFlow()
+    public override val noticeStateFlow: StateFlow<NoticesFetchResult?> = noticeState.asStateFlow()
 
     private var noticeJob: Job? = null
 

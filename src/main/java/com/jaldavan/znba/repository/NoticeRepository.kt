@@ -1,5 +1,6 @@
 package com.jaldavan.znba.repository
 
+import kotlinx.coroutines.flow.StateFlow
 import com.jaldavan.znba.api.model.NoticesFetchResult
 
 /**
@@ -14,4 +15,7 @@ interface NoticeRepository {
     suspend fun refresh(cursor: String?)
 
     suspend fun hasUnreadNotice(): Boolean
+
+    /** The last fetched page of notices; null until the first fetch completes. */
+    val noticeStateFlow: StateFlow<NoticesFetchResult?>
 }

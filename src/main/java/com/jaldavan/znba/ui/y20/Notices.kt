@@ -40,9 +40,8 @@ import appbar.TopBar
 import com.jaldavan.znba.R
 import com.jaldavan.znba.api.model.Notice
 import com.jaldavan.znba.ui.component.Loading
-import com.jaldavan.znba.ui.modifier.trackNotice
 import datetime.formatNoticeDate
-import errorview.ErrorContent
+import error.ErrorContent
 import lazylist.rememberVisibleState
 import noticelist.NoticesUiState
 import theme.LocalAppColors
@@ -89,11 +88,11 @@ fun NoticeItem(
                 Text(
                     text = formatNoticeDate(
                         context = context,
-                        time = notice.date,
+                        time = notice.publishAt,
                         timeZone = timeZone,
                         id = R.string.notice_date_format
                     ),
-                    style = AppTheme.typography.title2,
+                    style = AppTheme.typography.caption,
                     color = AppTheme.colors.onSurfaceVariant
                 )
                 Spacer(Modifier.height(4.dp))
@@ -120,7 +119,6 @@ fun NoticesContent(
     onNavigationIconClick: () -> Unit,
     onReachBottomCell: () -> Unit,
     onNoticeCellClick: (notice: Notice) -> Unit,
-    onNoticeImpression: (id: String) -> Unit,
     onReloadClick: () -> Unit,
     resetIsLoadingNextPageError: () -> Unit,
     modifier: Modifier = Modifier
@@ -147,7 +145,7 @@ fun NoticesContent(
                     .verticalScroll(rememberScrollState())
             ) {
                 ErrorContent(
-                    onClick = onReloadClick,
+                    onRetry = onReloadClick,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -195,12 +193,7 @@ fun NoticesContent(
                             notice = model,
                             timeZone = uiState.timeZone,
                             onNoticeCellClick = onNoticeCellClick,
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .trackNotice(model, uiState.key) {
-                                    onNoticeImpression.invoke(model.id)
-                                    true
-                                }
+                            modifier = Modifier.fillMaxWidth()
                         )
                     }
                 }
@@ -231,7 +224,6 @@ fun NoticesScreen(
         onNavigationIconClick = popBackStack,
         onReachBottomCell = viewModel::onReachNoticesBottomCell,
         onNoticeCellClick = viewModel::onNoticeClick,
-        onNoticeImpression = viewModel::onNoticeImpression,
         onReloadClick = viewModel::onReloadClick,
         resetIsLoadingNextPageError = viewModel::resetIsLoadingNextPageError,
         modifier = modifier

@@ -3,6 +3,7 @@ package com.jaldavan.znba.ui.y20
 import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import com.jaldavan.znba.api.model.Notice
 import com.jaldavan.znba.api.model.NoticesFetchResult
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.BaseViewModel
@@ -11,11 +12,12 @@ import com.jaldavan.znba.repository.NoticeRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.store.TimeZoneProvider
-import uistate.NoticesUiState
+import noticelist.NoticesUiState
 
 class NoticesViewModel(
     application: Application,
@@ -28,7 +30,7 @@ class NoticesViewModel(
     private val uiState: MutableStateFlow<NoticesUiState> = MutableStateFlow(NoticesUiState())
     val uiStateFlow: StateFlow<NoticesUiState> = uiState
 
-    private val selectedNoticeFlow: MutableStateFlow<NoticesFetchResult?> = MutableStateFlow(null)
+    private val selectedNoticeFlow: MutableStateFlow<Notice?> = MutableStateFlow(null)
     /**
      * Emits nothing until a notice is selected, because the initial null is filtered out.
      */
@@ -38,11 +40,13 @@ class NoticesViewModel(
 
     private var nextPageToken: String? = null
 
+    /** The pages fetched since the last first-page load, in order. */
+    private var loadedPages: List<NoticesFetchResult> = emptyList()
+
     init {
-        noticeRepository.start()
         viewModelScope.launch(exceptionHandler) {
             try {
-                noticeRepository.fetchNotices(null)
+                noticeRepository.refresh(null)
             } catch (t: Throwable) {
                 // The error state is set before rethrowing, so exceptionHandler still receives the
                 // failure.
@@ -54,23 +58,23 @@ class NoticesViewModel(
         }
         viewModelScope.launch(exceptionHandler) {
             // The screen session ID is made on the first emission and reused for all later ones.
-            noticeRepository.observeNotices().collect { pagesNotices ->
+            observeNotices().collect { pagesNotices ->
                 screenSessionId = screenSessionId ?: ScreenSessionID()
                 // A single page is the first page, which is persisted.
                 if (pagesNotices.size == 1) {
                     val noticesResult = pagesNotices.single()
-                    noticeRepository.saveNotice(noticesResult)
+                    noticeRepository.readNotice(noticesResult)
                 }
                 // The total also caps the shown list, because notices are cut with
                 // take(totalValue).
-                val totalValue = noticeRepository.totalCount().toInt()
+                val totalValue = noticeRepository.getMaxCountDisplayingGalnoRia()
                 val notices = buildList {
                     pagesNotices.forEach { item ->
-                        addAll(item.notices)
+                        addAll(item.items)
                     }
                 }
                 // Each emission must hold at least one page, since last() throws on an empty list.
-                val newPageToken = pagesNotices.last().nextPageToken
+                val newPageToken = pagesNotices.last().nextCursor
                 // More can be loaded only when the last page has a token and fewer notices are
                 // loaded than the total. For example, 20 of 25 with a token gives true, and 25 of
                 // 25 gives false even with a token.
@@ -81,7 +85,7 @@ class NoticesViewModel(
                 uiState.update { _ ->
                     NoticesUiState(
                         screenSessionId = checkNotNull(screenSessionId),
-                        timeZone = timeZoneProvider.getTimeZone(),
+                        timeZone = timeZoneProvider.timeZone,
                         notices = notices.take(totalValue),
                         canLoadMore = newCanLoadMore,
                         isLoadingMore = false,
@@ -96,7 +100,7 @@ class NoticesViewModel(
 
     private suspend fun loadMoreNotices(noticeId: String) {
         try {
-            noticeRepository.fetchNoticesAfter(noticeId)
+            noticeRepository.refresh(noticeId)
         } catch (t: Throwable) {
             // Only the load-more flags change, so notices already shown stay in place.
             uiState.update { it.copy(isLoadingMore = false, isLoadMoreError = true) }
@@ -104,5 +108,44 @@ class NoticesViewModel(
             Logger.e(t, "Failed to get Notices.")
             throw t
         }
+    }
+
+    /**
+     * The repository holds the last fetched page; a page fetched while a next-page token is kept
+     * is appended to the loaded ones, any other starts the list again.
+     */
+    private fun observeNotices() = noticeRepository.noticeStateFlow.filterNotNull().map { page ->
+        loadedPages = if (nextPageToken == null) listOf(page) else loadedPages + page
+        loadedPages
+    }
+
+    /** Loads the next page when one is offered and none is loading or has failed. */
+    fun onReachNoticesBottomCell() {
+        val token = nextPageToken ?: return
+        val state = uiState.value
+        if (state.isLoadingMore || state.isLoadMoreError) return
+        uiState.update { it.copy(isLoadingMore = true) }
+        viewModelScope.launch(exceptionHandler) { loadMoreNotices(token) }
+    }
+
+    fun onNoticeClick(notice: Notice) {
+        selectedNoticeFlow.value = notice
+    }
+
+    fun onReloadClick() {
+        nextPageToken = null
+        uiState.update { it.copy(isLoading = true, isError = false) }
+        viewModelScope.launch(exceptionHandler) {
+            try {
+                noticeRepository.refresh(null)
+            } catch (t: Throwable) {
+                uiState.update { it.copy(isLoading = false, isError = true) }
+                throw t
+            }
+        }
+    }
+
+    fun resetIsLoadingNextPageError() {
+        uiState.update { it.copy(isLoadMoreError = false) }
     }
 }
