@@ -1,3 +1,5 @@
+@file:JvmName("MyMusicScreenKt")
+
 package com.jaldavan.znba.ui.e01
 
 import androidx.compose.foundation.background

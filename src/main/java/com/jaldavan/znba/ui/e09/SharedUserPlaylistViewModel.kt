@@ -21,6 +21,8 @@ import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.ui.component.content.SwipeActionType
 import com.jaldavan.znba.ui.component.control.ViewType
 import com.jaldavan.znba.usecase.AddFavoriteTrackUseCase
+import com.jaldavan.znba.navigation.RootDestination
+import com.jaldavan.znba.model.analytics.ScreenID
 import com.jaldavan.znba.usecase.AddTrackToNextQueueUseCase
 import dialog.QueueDialogType
 import dortatra.SharedUserPlaylistUiState
@@ -202,7 +204,7 @@ class SharedUserPlaylistViewModel(
     fun onTrackCellSwipe(type: SwipeActionType, index: Int) {
         val item = _uiState.value.tracks.getOrNull(index) ?: return
         when (type) {
-            SwipeActionType.AddQueue -> addTrackToNextQueue(item.track, playlistInfo, null)
+            SwipeActionType.AddQueue -> addTrackToNextQueue.addTrackToNextQueue(item.track, playlistInfo, item.id, null, RootDestination.Home, ScreenID.SharedUserPlaylist)
             SwipeActionType.Favorite -> addFavoriteTrack(item.track, playlistInfo, null)
             // Rows of a playlist are not in the queue, so there is nothing to delete from it.
             SwipeActionType.DeleteQueue -> Unit
