@@ -214,7 +214,7 @@ fun SearchScreen(
     viewModel: SearchViewModel,
     mainViewModel: MainViewModel,
     mainNavController: () -> Unit,
-    navigateToGame: (String, String, String?) -> Unit,
+    navigateToGame: (String, Boolean?, GameSummary?, String?) -> Unit,
     navController: () -> Unit,
     navigateToMyMusic: () -> Unit,
     modifier: Modifier,
@@ -233,7 +233,7 @@ fun SearchScreen(
     // restarted on recomposition.
     LaunchedEffect(Unit) {
         viewModel.selectedGameFlow.collect { (game, referrer) ->
-            navigateToGame(game.id, game.name, referrer)
+            navigateToGame(game.id, game.isGameLink, game, referrer)
         }
     }
 
