@@ -61,6 +61,7 @@ import com.jaldavan.znba.ui.component.content.SwipeActionType
 import com.jaldavan.znba.ui.component.content.VCellPlayingState
 import com.jaldavan.znba.ui.component.control.ViewType
 import com.jaldavan.znba.ui.component.control.ViewTypeSwitch
+import com.jaldavan.znba.ui.dortatra.CellPlayingState
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
 import com.jaldavan.znba.util.ImageResize
 import common.ArtworkImage
@@ -621,7 +622,7 @@ fun SharedUserPlaylistTrackCell(
         val apiTrack = track.track
 
         VCell(
-            title = apiTrack.title,
+            title = apiTrack.name,
             subtitle = apiTrack.subtitleText(),
             onClick = {
                 if (track.isSpoilerHidden) {
@@ -670,7 +671,7 @@ fun TrackRow(
     val apiTrack = track.track
 
     HCell(
-        title = apiTrack.title,
+        title = apiTrack.name,
         subtitle = apiTrack.subtitleText(),
         isAvoidSpoiler = track.isAvoidSpoiler,
         onClick = {
