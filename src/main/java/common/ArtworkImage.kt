@@ -25,7 +25,7 @@ fun ArtworkImage(image: ImageSource.Thumbnail, modifier: Modifier = Modifier) {
  * instead. [resizeType] names the size the cell draws it at.
  */
 @Composable
-fun TrackImage(
+internal fun TrackImage(
     image: ImageSource,
     resizeType: ImageResize.ResizeType,
     isHidden: Boolean,
