@@ -23,7 +23,8 @@ data class SearchUiState(
     val categoryCounts: GameList? = null,
     val sessionId: ScreenSessionID? = null,
 ) {
-    val loading: Boolean get() = isLoading
+    /** Also while the first catalogue is on its way (the view model starts out refreshing). */
+    val loading: Boolean get() = isLoading || (isRefreshing && categoryCounts == null && !isOffline && !hasError)
 
     /** The reload content shows both when offline and after a failed load. */
     val offline: Boolean get() = isOffline || hasError
