@@ -4,6 +4,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import android.net.Uri
 import android.os.Bundle
 import com.jaldavan.znba.model.PlaylistDisplayFormat
+import com.jaldavan.znba.model.GameSortType
 import com.jaldavan.znba.model.PlaylistSortType
 import com.jaldavan.znba.model.SnackbarScreenType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,4 +58,14 @@ interface UiStateRepository {
     val audioProfileCellularFlow: StateFlow<AudioProfile?>
 
     val audioProfileWifiFlow: StateFlow<AudioProfile?>
+
+    /** The search tab's game sort type (HARDWARE when none is stored). */
+    suspend fun getSortType(): GameSortType
+
+    suspend fun setSortType(sortType: GameSortType)
+
+    /** Whether downloads may use mobile data (stored; [downloadTrackCellularState] follows it). */
+    suspend fun getAllowDownloadViaCellularData(): Boolean
+
+    suspend fun setAllowDownloadViaCellularData(allow: Boolean)
 }
