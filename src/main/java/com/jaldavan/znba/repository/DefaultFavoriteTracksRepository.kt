@@ -5,10 +5,15 @@ import app.dornerio.api.CatalogApi
 import com.jaldavan.znba.datasource.ZNBADatabase
 import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.usecase.WithRightsToken
-import dbflow.createQueryFlow
+import androidx.room.coroutines.createFlow as createQueryFlow
 import diagnostics.Diagnostics
-import favorites.FavoriteTrackLocalDataSource
-import favorites.FavoriteTrackQueueLocalDataSource
+import cache.FavoriteTracksDao as FavoriteTrackLocalDataSource
+import cache.FavoriteTrackQueueDao as FavoriteTrackQueueLocalDataSource
+import app.library.FavoriteTrack
+import app.library.FavoriteTrackQueue as FavoriteTrackEntry
+import com.jaldavan.znba.api.model.FavoriteTrackViewType
+import network.requireResponseBody
+import network.throwIfError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,7 +32,7 @@ class DefaultFavoriteTracksRepository(
     internal val favoriteTrackQueueLocalDataSource: FavoriteTrackQueueLocalDataSource,
     internal val database: ZNBADatabase,
     internal val baasUserRepository: BaasUserRepository,
-    private val localTrackRepository: DefaultLocalTrackRepository,
+    private val localTrackRepository: LocalTrackRepository,
     internal val analyticsService: AnalyticsService,
     internal val withRightsToken: WithRightsToken,
     internal val mediaSDKVersion: String,
@@ -54,14 +59,13 @@ class DefaultFavoriteTracksRepository(
         )
 
     // Re-emitted whenever the media, track or favorite tables change.
-    val queuedFavoriteTracksFlow: StateFlow<List<QueueImpl?>?> = createQueryFlow(
+    val queuedFavoriteTracksFlow: StateFlow<List<FavoriteTrack>?> = createQueryFlow(
         favoriteTrackLocalDataSource.database,
         false,
         arrayOf("Media", "Tracks", "FavoriteTracks")
     ) { connection ->
         favoriteTrackLocalDataSource.readFavoriteTracksWithMedia(connection)
     }
-        .map { favoriteTracks -> favoriteTracks.map { it.toQueueImpl() } }
         .stateIn(
             scope = coroutineScope,
             started = SharingStarted.Lazily,
@@ -72,7 +76,12 @@ class DefaultFavoriteTracksRepository(
         runCatching {
             // The fetch runs before any local write. If the token or the request fails, the local
             // table is left unchanged and the error is returned as a failed Result.
-            val favoriteTracks = withRightsToken { rightsToken -> api.getFavoriteTracks(rightsToken) }
+            val favoriteTracks = withRightsToken { baasUserId ->
+                api.getFavoriteTracks(
+                    baasUserId, languageTagRepository.languageTagState.value, FavoriteTrackViewType.DETAIL,
+                    mediaSDKVersion, null, null, null,
+                ).throwIfError().requireResponseBody()
+            }
             favoriteTrackLocalDataSource.replaceAll(favoriteTracks)
         }
     }
@@ -82,7 +91,7 @@ class DefaultFavoriteTracksRepository(
             runCatching {
                 // The server delete must succeed before the local queue entries are removed. A
                 // failed request leaves them queued, so the same entries can be sent again.
-                withRightsToken { rightsToken -> api.deleteFavoriteTracks(rightsToken, unFavoriteTrackEntries) }
+                withRightsToken { baasUserId -> api.bulkUnfavoriteTracks(baasUserId, unFavoriteTrackEntries.map { it.trackID }).throwIfError() }
                 favoriteTrackQueueLocalDataSource.delete(unFavoriteTrackEntries)
             }
         }
