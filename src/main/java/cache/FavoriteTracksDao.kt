@@ -1,7 +1,6 @@
 package cache
 
 import androidx.room.RoomDatabase
-import androidx.room.util.performInTransactionSuspending
 import androidx.sqlite.SQLiteConnection
 import app.cache.FavoriteTracksQuery
 import app.cache.MediaTrackLoader
@@ -23,17 +22,15 @@ class FavoriteTracksDao(val database: RoomDatabase) {
      */
     suspend fun replaceAll(favoriteTracks: FavoriteTracks) {
         val trackIds = favoriteTracks.tracks?.map { it.id } ?: favoriteTracks.trackIDs.orEmpty()
-        performInTransactionSuspending(database) {
-            performSuspending(database, false, true) { connection ->
-                connection.prepare("DELETE FROM FavoriteTracks").use { it.step() }
-                favoriteTracks.tracks?.forEach { TrackRows.insertTrack(connection, TrackRows.track(it), TrackRows.media(it)) }
-                connection.prepare("INSERT OR REPLACE INTO `FavoriteTracks` (`id`,`trackId`) VALUES (?,?)").use { statement ->
-                    trackIds.forEachIndexed { index, trackId ->
-                        statement.reset()
-                        statement.bindLong(1, index.toLong())
-                        statement.bindText(2, trackId)
-                        statement.step()
-                    }
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM FavoriteTracks").use { it.step() }
+            favoriteTracks.tracks?.forEach { TrackRows.insertTrack(connection, TrackRows.track(it), TrackRows.media(it)) }
+            connection.prepare("INSERT OR REPLACE INTO `FavoriteTracks` (`id`,`trackId`) VALUES (?,?)").use { statement ->
+                trackIds.forEachIndexed { index, trackId ->
+                    statement.reset()
+                    statement.bindLong(1, index.toLong())
+                    statement.bindText(2, trackId)
+                    statement.step()
                 }
             }
         }
