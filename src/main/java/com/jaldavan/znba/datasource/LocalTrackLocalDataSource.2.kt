@@ -9,6 +9,8 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import app.media.db.TrackRows
+import app.cache.MediaTrackLoader
+import app.library.LocalTrack
 import com.jaldavan.znba.api.model.Encryption
 import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.api.model.PackageType
@@ -285,4 +287,16 @@ class LocalTrackLocalDataSource(val database: RoomDatabase) {
             }
         }
     }
+
+    /** The stored track of this id with its media, or null when none is stored. */
+    suspend fun getTrack(trackId: String): LocalTrack? = getTracks(listOf(trackId)).firstOrNull()
+
+    /** The stored tracks of these ids with their media; ids with no stored track are left out. */
+    suspend fun getTracks(trackIds: List<String?>): List<LocalTrack> =
+        performSuspending(database, true, false) { connection ->
+            val tracks = ArrayMap<String, LocalTrack?>()
+            trackIds.filterNotNull().forEach { tracks[it] = null }
+            MediaTrackLoader(database).loadTracks(connection, tracks)
+            trackIds.mapNotNull { id -> id?.let { tracks[it] } }
+        }
 }

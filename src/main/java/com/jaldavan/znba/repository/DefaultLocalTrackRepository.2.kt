@@ -3,8 +3,11 @@ package com.jaldavan.znba.repository
 import androidx.room.util.performSuspending
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
-import com.jaldavan.znba.datasource.MyMusicPlaylistTracksLocalDataSource
-import dbflow.createQueryFlow
+import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource as MyMusicPlaylistTracksLocalDataSource
+import androidx.room.coroutines.createFlow as createQueryFlow
+import androidx.collection.ArrayMap
+import app.cache.MediaTrackLoader
+import app.library.LocalTrack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,9 +29,12 @@ class DefaultLocalTrackRepository(
         true,
         arrayOf("Tracks")
     ) { connection ->
-        connection.prepare("SELECT * FROM Tracks").use { statement ->
-            buildList { while (statement.step()) add(Track.fromStatement(statement)) }
+        val tracks = ArrayMap<String, LocalTrack?>()
+        connection.prepare("SELECT trackId FROM Tracks").use { statement ->
+            while (statement.step()) tracks[statement.getText(0)] = null
         }
+        MediaTrackLoader(localTrackLocalDataSource.database).loadTracks(connection, tracks)
+        tracks.values.map { it?.getTrack() }
     }
         .stateIn(
             scope = coroutineScope,
