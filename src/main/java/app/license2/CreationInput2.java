@@ -1,14 +1,14 @@
 package app.license2;
 
-import Tb.Serializable;
+import kotlinx.serialization.Serializable;
 
-import Xb.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import ka.Intrinsics;
 
 import app.di.ToStringHelper;
 
-import A1.HashUtils;
+import util.HashUtils;
 
 @Serializable
 public final class CreationInput2 {
@@ -26,7 +26,7 @@ public final class CreationInput2 {
      */
     public CreationInput2(String sessionId, String licenseId, String licenseRequestData, int seen) {
         if (7 != (seen & 7)) {
-            U_2.j(seen, 7, CreationInputSerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, CreationInputSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;
@@ -50,7 +50,7 @@ public final class CreationInput2 {
     public final int hashCode() {
         // Hash order is sessionId, then licenseId, then licenseRequestData, using the same fields
         // as equals.
-        return this.licenseRequestData.hashCode() + HashUtils.addStringHash(this.licenseId, this.sessionId.hashCode() * 31, 31);
+        return this.licenseRequestData.hashCode() + HashUtils.hashString(this.licenseId, this.sessionId.hashCode() * 31, 31);
     }
 
     @Override

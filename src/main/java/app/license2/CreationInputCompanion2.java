@@ -1,6 +1,6 @@
 package app.license2;
 
-import Tb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CreationInputCompanion2 {
     /**

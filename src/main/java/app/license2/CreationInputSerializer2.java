@@ -1,17 +1,18 @@
 package app.license2;
 
-import Xb.GeneratedSerializer;
-import Xb.PluginGeneratedSerialDescriptor;
-import Xb.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Tb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import Vb.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Wb.CompositeDecoder;
-import Wb.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import Zb.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import ka.Intrinsics;
 
@@ -29,39 +30,39 @@ public final class CreationInputSerializer2 implements GeneratedSerializer {
         CreationInputSerializer2 creationInputSerializer2 = new CreationInputSerializer2();
         INSTANCE = creationInputSerializer2;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.bremen.sdk.nnmediaplayer.license.DefaultLicense.CreationInput", creationInputSerializer2, 3);
-        pluginGeneratedSerialDescriptor.b("sessionID", false);
+        pluginGeneratedSerialDescriptor.addElement("sessionID", false);
         // The wire name is keyID, but it carries licenseId. Renaming either side changes the
         // format.
-        pluginGeneratedSerialDescriptor.b("keyID", false);
-        pluginGeneratedSerialDescriptor.b("licenseRequestData", false);
+        pluginGeneratedSerialDescriptor.addElement("keyID", false);
+        pluginGeneratedSerialDescriptor.addElement("licenseRequestData", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final void serialize(n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CreationInput2 creationInput2 = (CreationInput2) obj;
         Intrinsics.g(encoder, "encoder");
         Intrinsics.g(creationInput2, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        n_2 output = encoder.a(serialDescriptor);
-        output.v(serialDescriptor, 0, creationInput2.sessionId);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, creationInput2.sessionId);
         // Index order 0, 1, 2 must match the descriptor registration above.
-        output.v(serialDescriptor, 1, creationInput2.licenseId);
-        output.v(serialDescriptor, 2, creationInput2.licenseRequestData);
-        output.w(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 1, creationInput2.licenseId);
+        output.encodeStringElement(serialDescriptor, 2, creationInput2.licenseRequestData);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.g(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.D(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String sessionId = null;
         boolean running = true;
         int seen = 0;
@@ -70,24 +71,24 @@ public final class CreationInputSerializer2 implements GeneratedSerializer {
         // Reads element indices until -1. Bits are set as sessionId 1, keyID 2 and
         // licenseRequestData 4. Any unknown index throws.
         while (running) {
-            int index = input.b(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                sessionId = input.p(serialDescriptor, 0);
+                sessionId = input.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                licenseId = input.p(serialDescriptor, 1);
+                licenseId = input.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                licenseRequestData = input.p(serialDescriptor, 2);
+                licenseRequestData = input.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         // Closes the structure only after every element has been read.
-        input.r(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // seen goes last, which selects the checking constructor. The three-string constructor
         // would skip the mask check.
         return new CreationInput2(sessionId, licenseId, licenseRequestData, seen);
