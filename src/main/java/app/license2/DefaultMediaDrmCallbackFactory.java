@@ -13,12 +13,12 @@ public final class DefaultMediaDrmCallbackFactory implements LicenseFactory {
     public final LicenseApi drmConfig;
     public final DefaultLicenseConfiguration licenseConfig;
     public final LicenseSessionRepository licenseSessionRepository;
-    public final bc.v_2 okHttpClient;
+    public final okhttp3.OkHttpClient okHttpClient;
 
     /**
      * licenseConfig and drmConfig get no null check here, unlike the other three arguments.
      */
-    public DefaultMediaDrmCallbackFactory(DefaultLicenseConfiguration licenseConfig, LicenseApi drmConfig, AccessTokenRepository accessTokenRepository, LicenseSessionRepository licenseSessionRepository, bc.v_2 okHttpClient) {
+    public DefaultMediaDrmCallbackFactory(DefaultLicenseConfiguration licenseConfig, LicenseApi drmConfig, AccessTokenRepository accessTokenRepository, LicenseSessionRepository licenseSessionRepository, okhttp3.OkHttpClient okHttpClient) {
         ka.g_2.g(accessTokenRepository, "accessTokenRepository");
         ka.g_2.g(licenseSessionRepository, "licenseSessionRepository");
         ka.g_2.g(okHttpClient, "okHttpClient");
@@ -30,7 +30,7 @@ public final class DefaultMediaDrmCallbackFactory implements LicenseFactory {
     }
 
     @Override
-    public DrmLicense createLicense(K1.y_2 drmConfiguration, Media2 media) {
+    public DrmLicense createLicense(androidx.media3.common.MediaItem.DrmConfiguration drmConfiguration, Media2 media) {
         ka.g_2.g(drmConfiguration, "drmConfiguration");
         ka.g_2.g(media, "media");
         return new LicenseMediaDrmCallback(this.licenseConfig, this.drmConfig, this.accessTokenRepository, this.licenseSessionRepository, media, this.okHttpClient);

@@ -8,7 +8,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.exception.LicenseSessionException
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import licenseapi.CreationInput
+import app.license2.CreationInput2
 import app.license2.DefaultLicenseErrorResponseCompanion
 import app.license2.KeySetCreationOutput
 import retrofit2.HttpException
@@ -17,7 +17,7 @@ import retrofit2.HttpException
  * Requests a license for the DRM challenge. Every HTTP failure becomes a typed exception, so the
  * caller never gets a partial result.
  */
-internal suspend fun DefaultLicenseMediaDrmCallback.createKeySet(
+internal suspend fun LicenseMediaDrmCallback.createKeySet(
     playbackType: PlaybackType,
     licenseId: String,
     challenge: ByteArray
@@ -31,7 +31,7 @@ internal suspend fun DefaultLicenseMediaDrmCallback.createKeySet(
         throw AccessTokenException(1000102)
     }
     var session = withContext(Dispatchers.IO) {
-        licenseSessionRepository.getOrCreate(playbackType, accessToken)
+        licenseSessionRepository.check(playbackType, accessToken)
     }
     // An expired stored session is replaced before its id goes into the request.
     if (session.isExpired()) {
@@ -44,12 +44,12 @@ internal suspend fun DefaultLicenseMediaDrmCallback.createKeySet(
     val encodedChallenge = Base64.encodeToString(challenge, Base64.NO_WRAP)
     try {
         return licenseService.requestLicense(
-            bearerToken = "Bearer ${accessToken.token}",
-            serviceId = eventHandler.serviceId,
-            creationInput = CreationInput(
-                sessionId = sessionId,
-                contentId = licenseId,
-                request = encodedChallenge,
+            "Bearer ${accessToken.token}",
+            eventHandler.duration,
+            CreationInput2(
+                sessionId,
+                licenseId,
+                encodedChallenge,
             )
         )
     } catch (e: HttpException) {
@@ -88,4 +88,14 @@ internal suspend fun DefaultLicenseMediaDrmCallback.createKeySet(
                 throw LicenseException(exceptionCode)
         }
     }
+}
+
+// The licence request for Java callers (LicenseMediaDrmCallback.executeKeyRequest), which wait for it on
+// the IO dispatcher.
+fun LicenseMediaDrmCallback.createKeySetBlocking(
+    playbackType: PlaybackType,
+    licenseId: String,
+    challenge: ByteArray,
+): KeySetCreationOutput = kotlinx.coroutines.runBlocking(Dispatchers.IO) {
+    createKeySet(playbackType, licenseId, challenge)
 }

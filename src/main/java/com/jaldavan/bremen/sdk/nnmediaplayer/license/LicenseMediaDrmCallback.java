@@ -1,11 +1,9 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.license;
 
-import coroutines.CoroutineBuilders;
 
-import scheduling.IoDispatcher;
 
-import drm.KeyRequest;
-import drm.ProvisionRequest;
+import androidx.media3.exoplayer.drm.ExoMediaDrm.KeyRequest;
+import androidx.media3.exoplayer.drm.ExoMediaDrm.ProvisionRequest;
 
 import android.util.Base64;
 
@@ -13,9 +11,9 @@ import androidx.media3.exoplayer.drm.MediaDrmCallbackException;
 
 import okhttp3.OkHttpClient;
 
-import http.HttpMediaDrmCallback;
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback;
 
-import datasource.OkHttpDataSourceFactory;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 
@@ -26,15 +24,15 @@ import java.util.UUID;
 import app.license2.DefaultLicenseConfiguration;
 import app.license2.KeySetCreationOutput;
 import app.license2.LicenseApi;
-import app.license2.LicenseProvider;
+import app.license2.DrmLicense;
 
-import media.Media;
+import media.Media2;
 
 /**
  * Answers DRM key requests through the license service and provisioning requests over HTTP, and
  * keeps the expiration reported by the last key request.
  */
-public final class LicenseMediaDrmCallback implements LicenseProvider {
+public final class LicenseMediaDrmCallback implements DrmLicense {
 
     /** License service. */
     public final LicenseApi licenseService;
@@ -49,7 +47,7 @@ public final class LicenseMediaDrmCallback implements LicenseProvider {
     public final DefaultLicenseConfiguration eventHandler;
 
     /** Video and channel information. */
-    public final Media media;
+    public final Media2 media;
 
     /** License expiration in milliseconds, taken from the last key request. */
     public long licenseDuration;
@@ -72,7 +70,7 @@ public final class LicenseMediaDrmCallback implements LicenseProvider {
         LicenseApi licenseService,
         AccessTokenRepository accessTokenRepository,
         LicenseSessionRepository licenseSessionRepository,
-        Media media,
+        Media2 media,
         OkHttpClient okHttpClient
     ) {
         this.eventHandler = eventHandler;
@@ -84,7 +82,7 @@ public final class LicenseMediaDrmCallback implements LicenseProvider {
         provisionClient = new HttpMediaDrmCallback(
             null,
             false,
-            new OkHttpDataSourceFactory(okHttpClient)
+            new OkHttpDataSource.Factory(okHttpClient)
         );
     }
 
@@ -100,19 +98,14 @@ public final class LicenseMediaDrmCallback implements LicenseProvider {
         KeyRequest mediaDrmRequest
     ) {
         PlaybackType playbackType = media.playbackType;
-        byte[] licenseRequestData = mediaDrmRequest.data;
+        byte[] licenseRequestData = mediaDrmRequest.getData();
         // Blocks the calling DRM thread until the license service answers. The request runs on the
         // IO dispatcher.
-        KeySetCreationOutput keySetCreationOutput = (KeySetCreationOutput) CoroutineBuilders.runBlocking(
-            IoDispatcher.INSTANCE,
-            /* block= */
-            new DefaultLicenseMediaDrmCallback$create$1(
+        KeySetCreationOutput keySetCreationOutput = CreateKeySetKt.createKeySetBlocking(
                 this,
                 playbackType,
                 media.licenseId,
-                licenseRequestData,
-                /* continuation= */ null
-            )
+                licenseRequestData
         );
         // expiresAt is taken as seconds and stored as milliseconds, e.g. 1700 becomes 1700000.
         // PersistentLicenseSaver divides by 1000 again. Values above Long.MAX_VALUE / 1000
@@ -126,7 +119,7 @@ public final class LicenseMediaDrmCallback implements LicenseProvider {
     }
 
     @Override
-    public byte[] executeProvisionRequest2(
+    public byte[] executeProvisionRequest(
         UUID uuid,
         ProvisionRequest request
     ) throws MediaDrmCallbackException {
