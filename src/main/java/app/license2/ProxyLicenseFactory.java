@@ -6,11 +6,11 @@ import app.drm.DrmLicenseBuilder;
 
 import okhttp3.OkHttpClient;
 
-import I3.l_2;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
-import K1.DrmConfiguration;
+import androidx.media3.common.MediaItem.DrmConfiguration;
 
-import M2.HttpMediaDrmCallback;
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback;
 
 import ka.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ProxyLicenseFactory implements LicenseFactory {
     }
 
     @Override
-    public final DrmLicense create(DrmConfiguration drmConfiguration, Media2 media) {
+    public final DrmLicense createLicense(DrmConfiguration drmConfiguration, Media2 media) {
         Intrinsics.g(drmConfiguration, "drmConfiguration");
         Intrinsics.g(media, "media");
         // The widening to long happens before the multiply, so large durations do not overflow
@@ -47,14 +47,14 @@ public final class ProxyLicenseFactory implements LicenseFactory {
         DrmLicenseBuilder drmLicenseBuilder = new DrmLicenseBuilder(0);
         drmLicenseBuilder.durationMillis = durationMillis;
         String str = null;
-        Uri uri = drmConfiguration.b;
+        Uri uri = drmConfiguration.licenseUri;
         // With no license URI the callback receives a null URL.
         if (uri != null) {
             str = uri.toString();
         }
-        l_2 dataSourceFactory = new l_2(okHttpClient);
-        HttpMediaDrmCallback httpMediaDrmCallback = new HttpMediaDrmCallback(str, drmConfiguration.f, dataSourceFactory);
-        Map<String, String> map = drmConfiguration.c;
+        OkHttpDataSource.Factory dataSourceFactory = new OkHttpDataSource.Factory(okHttpClient);
+        HttpMediaDrmCallback httpMediaDrmCallback = new HttpMediaDrmCallback(str, drmConfiguration.forceDefaultLicenseUri, dataSourceFactory);
+        Map<String, String> map = drmConfiguration.licenseRequestHeaders;
         Intrinsics.f(map, "licenseRequestHeaders");
         // Copies every configured request header onto key requests. An empty map adds none.
         for (Map.Entry next : map.entrySet()) {
