@@ -48,11 +48,11 @@ class DefaultUiStateRepository(
 
     private val _audioProfileCellular: MutableStateFlow<AudioProfile?> =
         MutableStateFlow(null)
-    val audioProfileCellularFlow = _audioProfileCellular.asStateFlow()
+    override val audioProfileCellularFlow = _audioProfileCellular.asStateFlow()
 
     private val _audioProfileWifi: MutableStateFlow<AudioProfile?> =
         MutableStateFlow(null)
-    val audioProfileWifiFlow = _audioProfileWifi.asStateFlow()
+    override val audioProfileWifiFlow = _audioProfileWifi.asStateFlow()
 
     /**
      * False is both the initial value and a possible stored value.
@@ -167,7 +167,7 @@ class DefaultUiStateRepository(
      *
      * @return The selected search sort type, or HARDWARE if none is stored.
      */
-    suspend fun loadSelectedSearchSortType(): GameSortType {
+    override suspend fun getSortType(): GameSortType {
         return dataSource.getSelectedSearchSortType() ?: GameSortType.HARDWARE
     }
 
@@ -272,5 +272,16 @@ class DefaultUiStateRepository(
 
     override suspend fun setMyMusicSortType(sortType: PlaylistSortType) {
         dataSource.putMyMusicSortType(sortType)
+    }
+
+    override suspend fun setSortType(sortType: GameSortType) {
+        dataSource.putSelectedSearchSortType(sortType)
+    }
+
+    override suspend fun getAllowDownloadViaCellularData(): Boolean = dataSource.isDownloadTrackCellular()
+
+    override suspend fun setAllowDownloadViaCellularData(allow: Boolean) {
+        dataSource.putDownloadTrackCellular(allow)
+        _downloadTrackCellular.value = allow
     }
 }
