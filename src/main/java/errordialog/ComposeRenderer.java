@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The global error dialog of the main scaffold (AppScaffoldContent): title, the description if the
- * error has one, the error code (when not 0) on its own line, and one button. Tapping outside
+ * error has one, the error code (a text code, or a number when not 0) on its own line, and one button. Tapping outside
  * dismisses, the button confirms; the view model's handlers are already bound in both callbacks.
  */
 public final class ComposeRenderer {
@@ -18,11 +18,11 @@ public final class ComposeRenderer {
     private ComposeRenderer() {
     }
 
-    public static void ErrorDialog(String title, String description, int errorCode, String confirmText,
+    public static void ErrorDialog(String title, String description, Object errorCode, String confirmText,
             MainViewModel viewModel, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         String message = description == null ? "" : description;
-        if (errorCode != 0) {
-            String code = String.valueOf(errorCode);
+        String code = errorCode == null ? "" : errorCode.toString();
+        if (!code.isEmpty() && !code.equals("0")) {
             message = message.isEmpty() ? code : message + "\n" + code;
         }
         ErrorDialogKt.ErrorDialog(title, message, confirmText, onDismiss, onConfirm, composer, 0);
