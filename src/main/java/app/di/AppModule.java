@@ -258,7 +258,7 @@ public abstract class AppModule implements M9.d_2 {
             final SessionIdStore databaseSessionIDDataSource,
             final FixedEpochTimeEnabledProvider fixedEpochTimeEnabledProvider
     ) {
-        return new AnalyticsRepository(
+        return new com.jaldavan.znba.repository.DefaultAnalyticsRepository(
             coroutineScope, baasUserRepository, networkRepository, database.analyticsLocalDataSource(),
             database.loggedPlaylistConversionLocalDataStore(), database.playlistClickPayloadLocalDataSource(),
             database.playlistLongTapPayloadLocalDataSource(), database.gameClickPayloadLocalDataSource(),

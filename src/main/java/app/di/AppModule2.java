@@ -65,7 +65,7 @@ public abstract class AppModule2 implements DependencyModule {
     public static com.jaldavan.znba.repository.AccessTokenRepository provideUserRightsRepository(
             com.jaldavan.znba.repository.BaaSUserRepository baasUserRepository,
             com.jaldavan.znba.repository.DefaultRightsRepository rightsRepository) {
-        return new com.jaldavan.znba.repository.AccessTokenRepository(baasUserRepository, rightsRepository, 0);
+        return new com.jaldavan.znba.repository.AccessTokenRepository((com.jaldavan.znba.repository.DefaultBaaSUserRepository) baasUserRepository, rightsRepository, 0);
     }
 
     public static com.jaldavan.znba.usecase.DefaultCheckCanDownloadUseCase provideCheckCanDownloadUseCase(
@@ -248,7 +248,7 @@ public abstract class AppModule2 implements DependencyModule {
             ErrorStateRepository2 errorStateRepository,
             SyncStatusStore syncMyMusicDataSource,
             CoroutineScope coroutineScope) {
-        return new com.jaldavan.znba.repository.DetectResourceUpdatesRepository(api, baasUserRepository,
+        return new com.jaldavan.znba.repository.DefaultDetectResourceUpdatesRepository(api, baasUserRepository,
                 withRightsToken, localTrackLocalDataSource, detectResourceUpdatesDataSource,
                 playerSettingsLocalDataSource, myMusicRepository, trackRepository, favoriteTrackRepository,
                 playlistRepository, userPlaylistRepository, myMusicPlaylistLocalDataSource,

@@ -678,7 +678,7 @@ public abstract class AppModule3 implements M9.d_2 {
     ) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(playQueueLocalDataSource, "playQueueLocalDataSource");
-        return new PlayQueueRepository(coroutineScope, playQueueLocalDataSource);
+        return new com.jaldavan.znba.repository.DefaultPlayQueueRepository(coroutineScope, playQueueLocalDataSource);
     }
 
     /**

@@ -275,7 +275,7 @@ public abstract class AppModule4 implements M9.d_2 {
     public static UiStateRepository provideUiStateRepository(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultUiStateLocalDataSource dataSource) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(dataSource, "dataSource");
-        return new UiStateRepository(coroutineScope, dataSource);
+        return new com.jaldavan.znba.repository.DefaultUiStateRepository(coroutineScope, dataSource);
     }
 
     /**

@@ -12,7 +12,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * dependency from the component's binding fields. Where one type is provided more than once, the
  * parameter names choose: the na_id_token bearer and clients for the account calls, the
  * rights-token bearer for the rest; "api" is the rights-token client, "apiWithCache" the cached
- * client, "apiWithRightsTokenCache" the service client.
+ * client, "apiWithRightsTokenCache" the service client. The API clients build on the plain HTTP
+ * client with its response cache (116), the image loader on the client with the preview header
+ * (31), and only the media SDK on the media client (62, okHttpClientProvider), which carries the
+ * CDN token and country headers.
  */
 public final class ComponentProvider2 implements M9.d_2 {
     /** The media SDK's version, the one its playback reports carry; the catalog calls send it */
@@ -57,7 +60,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.AppCheckRepository) component.binding3.get());
             case 5: // provideAppCheckApiClient
                 return ServiceProviders.provideAppCheckApiClient(
-                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (okhttp3.OkHttpClient) component.binding116.get(),
                         (app.dornerio.auth.HttpBearerAuth) component.binding0.get(),
                         (app.network.interceptors.AppCheckHeaderInterceptor) component.binding4.get());
             case 6: // provideAuthApiAlternate
@@ -71,7 +74,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.datasource.BaaSUserLocalStore) component.binding7.get());
             case 9: // provideNaIdTokenApiClient
                 return AppModule4.provideNaIdTokenApiClient(
-                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (okhttp3.OkHttpClient) component.binding116.get(),
                         (app.dornerio.auth.HttpBearerAuth) component.binding0.get(),
                         (app.network.interceptors.AppCheckHeaderInterceptor) component.binding4.get());
             case 10: // provideAuthApi
@@ -107,7 +110,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (app.error.ErrorStateRepository) component.binding17.get());
             case 21: // provideRightsTokenApiClient
                 return AppModule4.provideRightsTokenApiClient(
-                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (okhttp3.OkHttpClient) component.binding116.get(),
                         (app.dornerio.auth.HttpBearerAuth) component.binding11.get(),
                         (app.di.ApiRequestTimeInterceptor) component.binding18.get(),
                         (app.di.ApiErrorLoggingInterceptor) component.binding19.get(),
@@ -156,7 +159,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                 return AppModule.providePreviewNamespaceHeader();
             case 31: // provideClientWithPreviewHeader
                 return AppModule.provideClientWithPreviewHeader(
-                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (okhttp3.OkHttpClient) component.binding116.get(),
                         (app.di.PreviewNamespaceHeader) component.binding30.get(),
                         (app.di.ApiRequestTimeInterceptor) component.binding18.get());
             case 32: // provideDatabaseCipherDataSource
@@ -296,7 +299,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.DefaultServiceApiCachesRepository) component.binding57.get());
             case 60: // provideApiClientWithPreviewCache
                 return ServiceProviders.provideApiClientWithPreviewCache(
-                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (okhttp3.OkHttpClient) component.binding116.get(),
                         (app.di.ApiRequestTimeInterceptor) component.binding18.get(),
                         (app.di.PreviewNamespaceHeader) component.binding30.get(),
                         (com.jaldavan.znba.interceptor.ServiceApiCacheInterceptor) component.binding59.get(),
@@ -400,7 +403,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.datasource.DetectResourceUpdatesStore) component.binding77.get());
             case 79: // provideServiceApiClient
                 return AppModule4.provideServiceApiClient(
-                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (okhttp3.OkHttpClient) component.binding116.get(),
                         (app.dornerio.auth.HttpBearerAuth) component.binding11.get(),
                         (app.di.ApiRequestTimeInterceptor) component.binding18.get(),
                         (app.di.PreviewNamespaceHeader) component.binding30.get(),
@@ -648,7 +651,7 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 119: // provideImageLoader
                 return AppModule.provideImageLoader(
                         context(),
-                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (okhttp3.OkHttpClient) component.binding31.get(),
                         (coil.disk.DiskCache) component.binding118.get());
             case 120: // provideTimeProvider
                 return AppModule.provideTimeProvider();
@@ -834,7 +837,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding84.get());
             case 149: // provideMaintenanceApiClient
                 return ServiceProviders.provideMaintenanceApiClient(
-                        (okhttp3.OkHttpClient) component.okHttpClientProvider.get(),
+                        (okhttp3.OkHttpClient) component.binding116.get(),
                         (app.di.ApiRequestTimeInterceptor) component.binding18.get(),
                         (app.di.ApiErrorLoggingInterceptor) component.binding19.get(),
                         (app.network.interceptors.ErrorStateInterceptor) component.binding20.get());

@@ -433,9 +433,9 @@ public abstract class ServiceProviders implements M9.d_2 {
         ka.g_2.g(networkRepository, "networkRepository");
         ka.g_2.g(errorStateRepository, "errorStateRepository");
         ka.g_2.g(serviceAccessHistoryRepository, "serviceAccessHistoryRepository");
-        // The fourth constructor argument comes from Rb.c_2.a() and is created on each call, not
-        // supplied by the caller.
-        return new DefaultRightsRepository(coroutineScope, api, httpBearerAuth, Rb.c_2.a(), rightsLocalDataSource, baasUserRepository, languageTagRepository, appCheckRepository, nintendoAccountDataSource, networkRepository, errorStateRepository, serviceAccessHistoryRepository);
+        // The fourth constructor argument, the access mutex, is created on each call, not supplied
+        // by the caller.
+        return new DefaultRightsRepository(coroutineScope, api, httpBearerAuth, kotlinx.coroutines.sync.MutexKt.Mutex(false), rightsLocalDataSource, baasUserRepository, languageTagRepository, appCheckRepository, nintendoAccountDataSource, networkRepository, errorStateRepository, serviceAccessHistoryRepository);
     }
 
     /**
