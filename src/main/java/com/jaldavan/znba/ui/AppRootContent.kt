@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.jaldavan.znba.ui
 
 import android.content.Context
@@ -53,7 +55,7 @@ class AppRootContent(
         // The sheet navigator is registered with the controller, so sheet destinations are driven
         // by sheetState.
         val navController = androidx.navigation.compose.c_2.i(arrayOf<Navigator<*>>(sheetNavigator), composer)
-        val backStackState = androidx.compose.runtime.e_2.c(navController.D, null, null, composer, 48, 2)
+        val backStackState = androidx.compose.runtime.e_2.c(navController.currentBackStackEntryFlow, null, null, composer, 48, 2)
         composer.T(5004770)
         val navControllerChanged = composer.g(navController)
         var navigatorValue = composer.H()
@@ -117,7 +119,7 @@ class AppRootContent(
         val launcher = androidx.activity.compose.a_2.c(h.a_2(1), LambdaDispatcher(11, viewModel, pendingRequestRef), composer)
         // Unlike the other effects, this one is constructed anew on every pass. It captures app,
         // the ref, the context and the launcher.
-        Q.b_2.d(composer, `ZNBAAppKt$ZNBAApp$1$1$4`(app, pendingRequestRef, context, launcher, null), unit)
+        Q.b_2.d(composer, `ZNBAAppKt$ZNBAApp$1$1$4`(app, pendingRequestRef, context, launcher, null) as Function2<*, *, *>, unit)
 
         composer.T(-1633490746)
         val effect5Changed = composer.i(viewModel) or composer.g(navigator)
