@@ -125,7 +125,7 @@ fun SearchContent(
         // results. If none match and the list is empty, nothing is drawn under the top bar.
         when {
             uiState.loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Loading { CircularProgressIndicator() } }
-            // Offline is compared with true, so a null value counts as online.
+            // Offline also covers a failed load: both offer the reload content.
             uiState.offline == true -> {
                 Box(
                     modifier = Modifier
@@ -179,9 +179,9 @@ fun SearchContent(
                             onSortTypeChanged = onSortTypeChanged,
                         )
                     }
-                    // The index is the position within results. The header item is not counted, so
-                    // click and impression indices start at 0.
-                    itemsIndexed(results) { index, game ->
+                    // Clicks and impressions name the catalogue section; the view model finds the
+                    // game's position in the catalogue itself.
+                    itemsIndexed(results) { _, game ->
                         GameTile(
                             game = game,
                             width = itemWidth.value,
