@@ -54,6 +54,11 @@ interface UiStateRepository {
 
     suspend fun saveExpandPlayerWhenPlaying(expandPlayerWhenPlaying: Boolean)
 
+    /** The audio profiles chosen for cellular and Wi-Fi; null until loaded. */
+    val audioProfileCellularFlow: StateFlow<AudioProfile?>
+
+    val audioProfileWifiFlow: StateFlow<AudioProfile?>
+
     /** The search tab's game sort type (HARDWARE when none is stored). */
     suspend fun getSortType(): GameSortType
 
