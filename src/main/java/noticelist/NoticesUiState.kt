@@ -9,7 +9,7 @@ import java.util.TimeZone
  * time zone their dates are shown in, and the first-load and next-page flags.
  */
 data class NoticesUiState(
-    val screenSessionId: ScreenSessionID? = null,
+    val screenSessionId: ScreenSessionID = ScreenSessionID(),
     val timeZone: TimeZone = TimeZone.getDefault(),
     val notices: List<Notice>? = null,
     val canLoadMore: Boolean = false,
@@ -17,4 +17,7 @@ data class NoticesUiState(
     val isLoading: Boolean = true,
     val isError: Boolean = false,
     val isLoadMoreError: Boolean = false,
-)
+) {
+    /** The screen session the rows' impressions are reported in. */
+    val key: ScreenSessionID get() = screenSessionId
+}

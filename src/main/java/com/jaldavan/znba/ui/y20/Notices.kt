@@ -40,6 +40,7 @@ import appbar.TopBar
 import com.jaldavan.znba.R
 import com.jaldavan.znba.api.model.Notice
 import com.jaldavan.znba.ui.component.Loading
+import com.jaldavan.znba.ui.modifier.trackNotice
 import datetime.formatNoticeDate
 import error.ErrorContent
 import lazylist.rememberVisibleState
@@ -119,6 +120,7 @@ fun NoticesContent(
     onNavigationIconClick: () -> Unit,
     onReachBottomCell: () -> Unit,
     onNoticeCellClick: (notice: Notice) -> Unit,
+    onNoticeImpression: (id: String) -> Unit,
     onReloadClick: () -> Unit,
     resetIsLoadingNextPageError: () -> Unit,
     modifier: Modifier = Modifier
@@ -193,7 +195,12 @@ fun NoticesContent(
                             notice = model,
                             timeZone = uiState.timeZone,
                             onNoticeCellClick = onNoticeCellClick,
-                            modifier = Modifier.fillMaxWidth()
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .trackNotice(model, uiState.key) {
+                                    onNoticeImpression.invoke(model.id)
+                                    true
+                                }
                         )
                     }
                 }
@@ -224,6 +231,7 @@ fun NoticesScreen(
         onNavigationIconClick = popBackStack,
         onReachBottomCell = viewModel::onReachNoticesBottomCell,
         onNoticeCellClick = viewModel::onNoticeClick,
+        onNoticeImpression = viewModel::onNoticeImpression,
         onReloadClick = viewModel::onReloadClick,
         resetIsLoadingNextPageError = viewModel::resetIsLoadingNextPageError,
         modifier = modifier

@@ -129,7 +129,12 @@ class NoticesViewModel(
     }
 
     fun onNoticeClick(notice: Notice) {
+        analyticsService.logNotificationClick(notice.id)
         selectedNoticeFlow.value = notice
+    }
+
+    fun onNoticeImpression(id: String) {
+        analyticsService.logNotificationImpression(id)
     }
 
     fun onReloadClick() {
