@@ -38,4 +38,14 @@ public final class AudioProfileHolder {
         }
         return audioProfile;
     }
+
+    /** The application's name for {@link #getAudioProfile()}. */
+    public final AudioProfile currentProfile() {
+        return getAudioProfile();
+    }
+
+    /** The application's name for the profile flow: it seeds it before the playback manager starts. */
+    public final MutableStateFlow<AudioProfile> getProfileFlow() {
+        return audioProfileMutableFlow;
+    }
 }

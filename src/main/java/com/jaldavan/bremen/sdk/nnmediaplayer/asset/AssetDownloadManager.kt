@@ -255,4 +255,7 @@ class AssetDownloadManager(
             }
         }
     }
+
+    /** The application's name for [setUp]. */
+    fun initialize() = setUp()
 }

@@ -413,4 +413,7 @@ class DownloadManager(
         // licenseDownloadManager. The asset cache is kept.
         licenseCache.clear()
     }
+
+    /** The application's name for [setUp]. */
+    fun initialize() = setUp()
 }

@@ -196,4 +196,7 @@ class NetworkBandwidthManager(
             "bandwidth Updated:--> network: ${networkState}, bandwidth:-> ${bandwidth}, audioProfile${profile}"
         )
     }
+
+    /** The application's name for [setUp]. */
+    fun initialize() = setUp()
 }

@@ -392,4 +392,7 @@ class PlaybackManager(
         // The factory is installed whether or not adaptive mode is on.
         updateHiddenField(trackSelector, "trackSelectionFactory", adaptiveFactory)
     }
+
+    /** The application's name for [setUp]. */
+    fun initialize() = setUp()
 }
