@@ -80,6 +80,9 @@ class MediaPlayer(
 
     val auditInfo = EventSource(auditInfoMutableFlow)
 
+    @Suppress("UNCHECKED_CAST")
+    val storefrontManager = StorefrontManager(countryCodeMutableFlow as MutableStateSource<String?>)
+
     suspend fun deleteAll() {
         // Reset every known license session before the stored data is removed.
         val sessions = concurrentConnectionLimitManager.checkers
