@@ -53,6 +53,8 @@ import com.jaldavan.znba.model.ConnectionStatus
 import com.jaldavan.znba.model.PlayingState
 import playback.PlaybackItem
 import app.playback3.PlayerEventService
+import audio.profile.serial.AudioProfileState
+import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 
 /**
  * Plays playlists and tracks through the media player and keeps the play queue state. The play
@@ -129,10 +131,14 @@ class DefaultPlayerControlService internal constructor(
         serviceScope.launch {
             mediaPlayer.musicBrowser.connect()
             // The queue of the last run comes back with the player's own stored queue.
-            val restored = playQueueRestoreService.restorePlayQueue(saveNewItem = false)
-            playQueueState.update { restored }
-            restorePlayerBlock(mediaPlayer.playbackStateFlow.value.playlistId, playerSettingsRepository.getLoopSettingValue())
+            load(updateLocalPlayHistories = false)
         }
+    }
+
+    override suspend fun load(updateLocalPlayHistories: Boolean) {
+        val restored = playQueueRestoreService.restorePlayQueue(saveNewItem = updateLocalPlayHistories)
+        playQueueState.update { restored }
+        restorePlayerBlock(mediaPlayer.playbackStateFlow.value.playlistId, playerSettingsRepository.getLoopSettingValue())
     }
 
     /**
@@ -244,8 +250,23 @@ class DefaultPlayerControlService internal constructor(
         PlaySuspendLambda(this).invoke(serviceScope)
     }
 
-    override suspend fun stop() {
+    override suspend fun stop(removeLastPlaybackData: Boolean) {
         withContext(Dispatchers.Main) { mediaPlayer.musicBrowser.mediaBrowser?.stop() }
+        if (removeLastPlaybackData) {
+            withContext(Dispatchers.Main) { mediaPlayer.clear() }
+            playQueueRepository.clear()
+            playQueueState.value = PlayQueueBuilder.emptyState
+        }
+    }
+
+    override fun setAudioProfile(audioProfile: AudioProfile) {
+        val audioProfileManager = mediaPlayer.audioProfileManager
+        // Mask 2 keeps the automatic profile; only the manual one is replaced.
+        audioProfileManager.audioProfileRef.run { set(AudioProfileState.copy(get(), null, audioProfile, 2)) }
+        // As in the bandwidth manager, the flow is published only when the manual profile is in use.
+        if (!audioProfileManager.audioProfileRef.get().isAudioProfileAutomatic) {
+            audioProfileManager.audioProfileMutableFlow.value = audioProfileManager.getAudioProfile()
+        }
     }
 
     override suspend fun pause() {

@@ -3,6 +3,7 @@ package com.jaldavan.znba.service
 import app.library.PlayQueueImpl
 import app.library.PlayQueueItem
 import app.library.TimestampedTrack
+import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.api.model.UserPlaylistSummary
@@ -35,8 +36,23 @@ interface PlayerControlService {
     /** Connects to the media session service and follows its connection status. */
     fun start()
 
-    /** Stops playback; the player is prepared again on the next play. */
-    suspend fun stop()
+    /**
+     * Stops playback; the player is prepared again on the next play. With [removeLastPlaybackData]
+     * the stored queue and played item go too, so nothing is restored.
+     */
+    suspend fun stop(removeLastPlaybackData: Boolean = false)
+
+    /**
+     * Restores the stored queue into the player and the queue state; with
+     * [updateLocalPlayHistories] the stored played item restarts at position 0.
+     */
+    suspend fun load(updateLocalPlayHistories: Boolean)
+
+    /** Plays on with [audioProfile] as the player's chosen (manual) profile. */
+    fun setAudioProfile(audioProfile: AudioProfile)
+
+    /** The application's name for [setAudioProfile]. */
+    fun updatePlaybackAudioProfile(audioProfile: AudioProfile) = setAudioProfile(audioProfile)
 
     fun hasUpcomingItems(): Boolean
     fun hasPlaybackHistory(): Boolean

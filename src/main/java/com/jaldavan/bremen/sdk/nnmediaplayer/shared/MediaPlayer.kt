@@ -218,4 +218,7 @@ class MediaPlayer(
         playbackManager.player.bremenPlayer.resetPlaylist()
         playbackManager.queueState.value = Playback.EMPTY
     }
+
+    /** The services' name for [clearQueue]. */
+    fun clear() = clearQueue()
 }
