@@ -73,7 +73,7 @@ public final class Screen01Composable implements ja.p_2 {
             }
             ja.a_2 function0 = (ja.a_2) rememberedValue2;
             composer.p(false);
-            SearchScreenKt.SearchScreen((SearchViewModel) viewModel, this.$mainViewModel, navigationCallback2, function3Callback, navigationCallback22, function0, this.$modifier, null, composer, 0);
+            SearchScreenKt.SearchScreen((SearchViewModel) viewModel, this.$mainViewModel, navigationCallback2, function3Callback, navigationCallback22, function0, this.$modifier, null, composer, 0, 128);
             return V9.r_2.a;
         } else {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
