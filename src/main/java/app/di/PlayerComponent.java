@@ -269,6 +269,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
     public final M9.d_2<com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase> getRelatedPlaylistsUseCase;
     public final M9.d_2<com.jaldavan.znba.usecase.DefaultGetTrackSummaryUseCase> getTrackSummaryUseCase;
     public final M9.d_2<com.jaldavan.znba.repository.HomeRepository> homeRepository;
+    public final M9.d_2<coil.ImageLoader> imageLoaderProvider;
     public final M9.d_2<app.error.LanguageTagState> languageTagRepositoryProvider;
     public final M9.d_2<com.jaldavan.znba.usecase.LogoutUseCase> logoutUseCase;
     public final M9.d_2<com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer> mediaPlayerProvider;
@@ -285,6 +286,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
     public final M9.d_2<com.jaldavan.znba.service.DefaultPlayerControlService> playerControlServiceProvider;
     public final M9.d_2<com.jaldavan.znba.service.PlayerDownloadService> playerDownloadServiceProvider;
     public final M9.d_2<com.jaldavan.znba.service.PlayerFavoriteService> playerFavoriteServiceProvider;
+    public final M9.d_2<com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository> pushNotificationRepositoryProvider;
     public final M9.d_2<com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase> removeDownloadedPlaylistUseCase;
     public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemoveDownloadedTrackUseCase> removeDownloadedTrackUseCase;
     public final M9.d_2<com.jaldavan.znba.usecase.DefaultRemovePlaylistFromMyMusicUseCase> removePlaylistFromMyMusicUseCase;
@@ -593,6 +595,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
         getRelatedPlaylistsUseCase = binding134;
         getTrackSummaryUseCase = binding132;
         homeRepository = binding123;
+        imageLoaderProvider = binding119;
         languageTagRepositoryProvider = binding14;
         logoutUseCase = binding142;
         mediaPlayerProvider = binding28;
@@ -609,6 +612,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
         playerControlServiceProvider = binding103;
         playerDownloadServiceProvider = binding139;
         playerFavoriteServiceProvider = binding140;
+        pushNotificationRepositoryProvider = binding141;
         removeDownloadedPlaylistUseCase = binding150;
         removeDownloadedTrackUseCase = binding151;
         removePlaylistFromMyMusicUseCase = binding153;
