@@ -62,12 +62,12 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.p(false);
                 $composer.p(false);
                 // Notices is the only screen in this switch that also receives profileAction.
-                com.jaldavan.znba.ui.notices.NoticesKt.NoticesScreen(
+                com.jaldavan.znba.ui.y20.NoticesKt.NoticesScreen(
                         (com.jaldavan.znba.ui.y20.NoticesViewModel) viewModel,
-                        navActs.homeAction,
+                        navActs.onBackAction,
                         navActs.profileAction,
                         modif,
-                        $composer, 0);
+                        $composer, 0, 0);
                 return V9.r_2.a;
             }
 
@@ -161,12 +161,12 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.p(false);
                 // This screen receives three navigation actions and an explicit null before the
                 // composer. Its argument list is longer than any other in this switch.
-                com.jaldavan.znba.ui.datasaver.DataSaverKt.DataSaverScreen(
+                com.jaldavan.znba.ui.y40.DataSaverKt.DataSaverScreen(
                         (com.jaldavan.znba.ui.y40.DataSaverViewModel) vm,
-                        navigator.homeAction,
-                        navigator.downloadAction,
-                        navigator.libraryAction,
-                        modifier, null, $composer, 0);
+                        navigator.onBackAction,
+                        navigator.searchAction,
+                        navigator.playerAction,
+                        modifier, null, $composer, 0, 32);
                 return V9.r_2.a;
             }
 
@@ -193,10 +193,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                         vsOwner, hiltFactory, creationExtras, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                com.jaldavan.znba.ui.datasavercellular.DataSaverCellularKt.DataSaverCellularScreen(
+                com.jaldavan.znba.ui.y41.DataSaverCellularKt.DataSaverCellularScreen(
                         (com.jaldavan.znba.ui.y41.DataSaverCellularViewModel) vm,
-                        navigator.homeAction,
-                        modifier, $composer, 0);
+                        navigator.onBackAction,
+                        modifier, $composer, 0, 0);
                 return V9.r_2.a;
             }
 
@@ -222,10 +222,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                         vsOwner, hiltFactory, cExt, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                com.jaldavan.znba.ui.mediaqualitywifi.MediaQualityWiFiKt.MediaQualityWiFiScreen(
+                com.jaldavan.znba.ui.y42.MediaQualityWiFiKt.MediaQualityWiFiScreen(
                         (com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel) viewModel,
-                        navigator.homeAction,
-                        modifier, $composer, 0);
+                        navigator.onBackAction,
+                        modifier, $composer, 0, 0);
                 return V9.r_2.a;
             }
 
