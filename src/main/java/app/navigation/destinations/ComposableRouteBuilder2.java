@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.galnoRia.GalnoRiaKt;
 import com.jaldavan.znba.ui.c02.GalnoRiaViewModel;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
-import com.jaldavan.znba.ui.sectiondetail.SectionDetailKt;
+import com.jaldavan.znba.ui.c03.SectionDetailKt;
 import com.jaldavan.znba.ui.c03.SectionDetailViewModel;
 import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryUi;
 import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryViewModel;
@@ -175,7 +175,10 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 }
                 composer.p(false);
                 b0.o_2 modifier = this.modifier;
-                SectionDetailKt.sectionDetailScreen(sectionDetailViewModel, navigateHome, (ja.n_2) playlistCallback, (ja.o_2) playlistAction, modifier, composer, 0);
+                // The screen hands the sheet callback the playlist and seed; the session id comes from its state.
+                ja.o_2 sheetAction = (ja.o_2) playlistAction;
+                ja.n_2 playlistSheetAction = (item, payloadSeed) -> sheetAction.invoke(item, payloadSeed, sectionDetailViewModel.getUiState().getValue().getScreenSessionID());
+                SectionDetailKt.SectionDetailScreen(sectionDetailViewModel, navigateHome, (ja.n_2) playlistCallback, playlistSheetAction, modifier, composer, 0, 0);
                 return V9.r_2.a;
             }
             case 2: {

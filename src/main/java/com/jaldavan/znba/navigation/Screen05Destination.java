@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 
-import com.jaldavan.znba.ui.playlistlogs.PlaylistLogsKt;
+import com.jaldavan.znba.ui.c05.PlaylistLogsKt;
 import com.jaldavan.znba.ui.c05.PlaylistLogsViewModel;
 
 import app.navigation.destinations.NavActionHandler;
@@ -117,8 +117,10 @@ public final class Screen05Destination implements Function4 {
         ja.k discoverNavigation = (ja.k) cached;
         composer2.p(false);
         // config.homeAction is passed straight through, with no reuse check.
+        // The screen hands the sheet callback the playlist and seed; the session id comes from its state.
+        ja.n_2 playlistSheetHandler = (playlist, payloadSeed) -> playlistActionHandler.invoke(playlist, payloadSeed, playlistLogsViewModel.getUiState().getValue().getScreenSessionId());
         PlaylistLogsKt.PlaylistLogsScreen(playlistLogsViewModel, homeAction, returnHandler, playlistOpenHandler,
-                playlistActionHandler, discoverNavigation, this.uiCallbacks, composer2, 0);
+                playlistSheetHandler, discoverNavigation, this.uiCallbacks, composer2, 0, 0);
         return Unit.INSTANCE;
     }
 
