@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.jaldavan.znba.MainViewModel;
-import com.jaldavan.znba.ui.mymusic.MyMusicScreenKt;
+import com.jaldavan.znba.ui.e01.MyMusicScreenKt;
 import com.jaldavan.znba.ui.e01.MyMusicViewModel;
 
 import music.MusicActionInvoker;
 import app.navigation.destinations.NavigationAction;
-import navactions.NavigationArgCallback;
 import app.navigation.destinations.NavigationCallback;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.PlaylistCallbacks;
+import app.navigation.destinations.RouteAction;
 
 /**
  * Route content for My Music. It gets a MyMusicViewModel from the current ViewModelStoreOwner and
@@ -53,9 +53,8 @@ public final class PlayerRoute implements ja.p_2 {
         composer.p(false);
         composer.p(false);
         MyMusicViewModel myMusicViewModel = (MyMusicViewModel) viewModel;
-        NavigationCallback2 navigate = this.actions.navigate;
-        NavigationCallback2 myMusicCallback = this.host.myMusicCallback;
-        NavigationArgCallback navigateWithArg = this.actions.navigateWithArg;
+        NavigationCallback2 navigate = this.host.helpNavigationAction;
+        RouteAction myMusicCallback = this.actions.navigateToLibrary;
         // Each callback is remembered and rebuilt only when the object it wraps changes.
         composer.T(5004770);
         boolean hostChanged = composer.g(this.host);
@@ -75,7 +74,8 @@ public final class PlayerRoute implements ja.p_2 {
         boolean playlistChanged = composer.g(this.playlistCallbacks);
         Object playlistValue = composer.H();
         if (playlistChanged || playlistValue == empty) {
-            playlistValue = new Hb.h_2(2, this.playlistCallbacks);
+            MainContentNavigationActions playlistNavigation = this.playlistCallbacks;
+            playlistValue = (ja.o_2) (playlistID, payloadSeed, filterType) -> playlistNavigation.navigateUp.g(RootDestination.MyMusic.INSTANCE, playlistID, payloadSeed, filterType, null, Boolean.FALSE);
             composer.e0(playlistValue);
         }
         ja.o_2 playlistAction = (ja.o_2) playlistValue;
@@ -109,8 +109,10 @@ public final class PlayerRoute implements ja.p_2 {
         }
         ja.n_2 hostItemAction = (ja.n_2) hostItemValue;
         composer.p(false);
-        NavigationArgCallback myMusicArgCallback = this.host.myMusicArgCallback;
-        MyMusicScreenKt.MyMusicScreen(myMusicViewModel, this.context, navigate, myMusicCallback, navigateWithArg, hostAction, playlistAction, playlistItemAction, musicAction, hostItemAction, myMusicArgCallback, this.modifier, null, composer, 0);
+        RouteAction myMusicArgCallback = this.host.loginNavigationAction;
+        // The screen hands the sheet callback the playlist, seed and filter; the session id comes from its state.
+        ja.o_2 playlistSheetAction = (summary, payloadSeed, filterType) -> musicAction.invoke(summary, payloadSeed, filterType, myMusicViewModel.getUiStateFlow().getValue().getScreenSessionID());
+        MyMusicScreenKt.MyMusicScreen(myMusicViewModel, this.context, navigate, myMusicCallback, hostAction, playlistAction, playlistItemAction, playlistSheetAction, hostItemAction, myMusicArgCallback, this.modifier, null, composer, 0, 2048);
         return V9.r_2.a;
     }
 }
