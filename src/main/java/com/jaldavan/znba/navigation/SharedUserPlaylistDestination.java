@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 
 import com.jaldavan.znba.MainViewModel;
-import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistKt;
+import com.jaldavan.znba.ui.e09.SharedUserPlaylistKt;
 import com.jaldavan.znba.ui.e09.SharedUserPlaylistViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -21,9 +21,8 @@ import b0.Modifier;
 import b6.ComposeViewModels;
 import app.navigation.destinations.NavActions;
 import app.navigation.destinations.NavigationCallback;
-import app.navigation.destinations.NavigationItemCallback;
-import app.navigation.destinations.Navigator;
-import app.navigation.destinations.PlaylistCallbacks;
+import app.navigation.destinations.NavActionHandler;
+import app.navigation.destinations.NavigationCallback2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +69,7 @@ public final class SharedUserPlaylistDestination implements Function4 {
         SharedUserPlaylistViewModel model = (SharedUserPlaylistViewModel) viewModel;
         // The navigator comes from the NavActions given to the constructor, not from
         // navigationState.
-        Navigator navigator = playlistRepository.navigator;
+        NavigationCallback2 navigator = playlistRepository.navHost;
         composer.T(5004770);
         AppNavigationActions navigationState = this.navigationState;
         boolean changed = composer.g(navigationState);
@@ -88,7 +87,7 @@ public final class SharedUserPlaylistDestination implements Function4 {
         boolean changedForItem = composer.g(navigationState);
         Object rememberedItemCallback = composer.H();
         if (changedForItem || rememberedItemCallback == empty) {
-            rememberedItemCallback = new NavigationItemCallback(navigationState, 4);
+            rememberedItemCallback = navigationState.browseNavigationAction;
             composer.e0(rememberedItemCallback);
         }
         Function1 itemCallback = (Function1) rememberedItemCallback;
@@ -97,15 +96,15 @@ public final class SharedUserPlaylistDestination implements Function4 {
         boolean changedForPlaylist = composer.g(navigationState);
         Object rememberedPlaylistCallback = composer.H();
         if (changedForPlaylist || rememberedPlaylistCallback == empty) {
-            rememberedPlaylistCallback = new PlaylistCallbacks(navigationState, 4);
+            rememberedPlaylistCallback = new NavActionHandler(navigationState, 17);
             composer.e0(rememberedPlaylistCallback);
         }
-        Function2 playlistCallback = (Function2) rememberedPlaylistCallback;
+        Function1 playlistCallback = (Function1) rememberedPlaylistCallback;
         composer.p(false);
         Modifier screenContent = this.screenContent;
-        // callback, itemCallback and playlistCallback are positional and take zero, one and two
-        // arguments, so they must stay in this order.
-        SharedUserPlaylistKt.SharedUserPlaylistScreen(appContainer, model, navigator, callback, itemCallback, playlistCallback, screenContent, composer, 0);
+        // navigator pops back, callback opens the edit screen, itemCallback the playlist sheet and
+        // playlistCallback the track sheet; they are positional, so they must stay in this order.
+        SharedUserPlaylistKt.SharedUserPlaylistScreen(appContainer, model, navigator, callback, itemCallback, playlistCallback, screenContent, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }
