@@ -77,6 +77,9 @@ public final class ActivityRetainedModule implements dagger.hilt.android.compone
     public final M9.d_2 e06dProvider;
     public final M9.d_2 userPlaylistViewModelProvider;
     public final M9.d_2 a06aProvider;
+    public final M9.d_2 debugLocalizedTextViewModelProvider;
+    public final M9.d_2 debugLogDetailViewModelProvider;
+    public final M9.d_2 debugLogListViewModelProvider;
 
     public ActivityRetainedModule(PlayerComponent singletonComponent, ViewModelComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;
@@ -138,6 +141,9 @@ public final class ActivityRetainedModule implements dagger.hilt.android.compone
         e06dProvider = new SwitchingProvider(singletonComponent, this, 53);
         userPlaylistViewModelProvider = new SwitchingProvider(singletonComponent, this, 54);
         a06aProvider = new SwitchingProvider(singletonComponent, this, 55);
+        debugLocalizedTextViewModelProvider = new SwitchingProvider(singletonComponent, this, 56);
+        debugLogDetailViewModelProvider = new SwitchingProvider(singletonComponent, this, 57);
+        debugLogListViewModelProvider = new SwitchingProvider(singletonComponent, this, 58);
     }
 
     @Override
@@ -161,6 +167,9 @@ public final class ActivityRetainedModule implements dagger.hilt.android.compone
         providers.put("com.jaldavan.znba.ui.y60.DataManagementViewModel", () -> (ViewModel) y60bProvider.get());
         providers.put("com.jaldavan.znba.ui.y41.DataSaverCellularViewModel", () -> (ViewModel) y41bProvider.get());
         providers.put("com.jaldavan.znba.ui.y40.DataSaverViewModel", () -> (ViewModel) y40cProvider.get());
+        providers.put("u8.DebugLocalizedTextViewModel", () -> (ViewModel) debugLocalizedTextViewModelProvider.get());
+        providers.put("com.jaldavan.znba.ui.debug.DebugLogDetailViewModel", () -> (ViewModel) debugLogDetailViewModelProvider.get());
+        providers.put("com.jaldavan.znba.ui.debug.DebugLogListViewModel", () -> (ViewModel) debugLogListViewModelProvider.get());
         providers.put("app.analytics.AnalyticsViewModel", () -> (ViewModel) w9cProvider.get());
         providers.put("com.jaldavan.znba.ui.game.GameViewModel", () -> (ViewModel) gameViewModelProvider.get());
         providers.put("com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel", () -> (ViewModel) c06cProvider.get());

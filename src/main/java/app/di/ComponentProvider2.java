@@ -909,6 +909,12 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.BaaSUserRepository) component.binding8.get(),
                         (com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase) component.binding44.get(),
                         MEDIA_SDK_VERSION);
+            case 158: // provideDebugLogRepository
+                return new com.jaldavan.znba.repository.DefaultLoggerRepository(
+                        new com.jaldavan.znba.datasource.DefaultLoggerLocalDataSource(
+                                (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
+                                (android.content.SharedPreferences) component.binding1.get(),
+                                context(), kotlinx.coroutines.sync.MutexKt.Mutex(false)));
             default:
                 throw new AssertionError(id);
         }

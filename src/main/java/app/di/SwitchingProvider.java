@@ -1011,10 +1011,19 @@ public final class SwitchingProvider implements M9.d_2 {
                     return new com.jaldavan.znba.ui.welcome.WelcomeViewModel(application,
                             errorStateRepository, nintendoAccountLocalDataSource);
                 }
+            case 56:
+                return new u8.DebugLocalizedTextViewModel(H7.a_2.c(singletonComponent.sdkConfig));
+            case 57:
+                return new com.jaldavan.znba.ui.debug.DebugLogDetailViewModel(H7.a_2.c(singletonComponent.sdkConfig),
+                        ActivityRetainedModule.getSavedStateHandle(savedStateHolder),
+                        (com.jaldavan.znba.repository.DebugLogRepository) singletonComponent.binding158.get());
+            case 58:
+                return new com.jaldavan.znba.ui.debug.DebugLogListViewModel(H7.a_2.c(singletonComponent.sdkConfig),
+                        (com.jaldavan.znba.repository.DebugLogRepository) singletonComponent.binding158.get());
             default:
-                // Reached for any id outside 0 to 55, because the constructor accepts any int. The
-                // id goes straight into AssertionError, so a provider built with 56 throws with
-                // the message "56" on every call to get(), not only the first. Adding a view model
+                // Reached for any id outside 0 to 58, because the constructor accepts any int. The
+                // id goes straight into AssertionError, so a provider built with 59 throws with
+                // the message "59" on every call to get(), not only the first. Adding a view model
                 // means adding a case here and creating the provider with the new number.
                 throw new AssertionError(providerId);
         }
