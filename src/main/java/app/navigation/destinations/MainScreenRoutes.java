@@ -49,7 +49,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 // through c(). Any other owner gets H1.a_2.b, so the choice depends only on the
                 // owner's type.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 // The owner, factory and extras passed here all come from the same owner looked up
                 // above. Taking any of them from a different owner would tie the view model to a
@@ -90,7 +90,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras =
                         vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                                 : H1.a_2.b;
                 androidx.lifecycle.ViewModel noticeDetailVm = b6.b_2.Y(
                         com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel.class,
@@ -123,7 +123,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y45.ScreenDisplayViewModel.class,
@@ -152,7 +152,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y40.DataSaverViewModel.class,
@@ -186,7 +186,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras =
                         vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                                 : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y41.DataSaverCellularViewModel.class,
@@ -215,7 +215,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
                         com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel.class,
@@ -244,7 +244,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y50.NotificationViewModel.class,
@@ -275,7 +275,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         app.errorstate.ErrorStateViewModel.class,
@@ -306,7 +306,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         app.notice.NoticeViewModel.class,
@@ -337,7 +337,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
                         app.analytics.AnalyticsViewModel.class,
