@@ -49,7 +49,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 // through c(). Any other owner gets H1.a_2.b, so the choice depends only on the
                 // owner's type.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 // The owner, factory and extras passed here all come from the same owner looked up
                 // above. Taking any of them from a different owner would tie the view model to a
@@ -62,12 +62,12 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.p(false);
                 $composer.p(false);
                 // Notices is the only screen in this switch that also receives profileAction.
-                com.jaldavan.znba.ui.notices.NoticesKt.NoticesScreen(
+                com.jaldavan.znba.ui.y20.NoticesKt.NoticesScreen(
                         (com.jaldavan.znba.ui.y20.NoticesViewModel) viewModel,
-                        navActs.homeAction,
+                        navActs.onBackAction,
                         navActs.profileAction,
                         modif,
-                        $composer, 0);
+                        $composer, 0, 0);
                 return V9.r_2.a;
             }
 
@@ -90,7 +90,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras =
                         vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                                 : H1.a_2.b;
                 androidx.lifecycle.ViewModel noticeDetailVm = b6.b_2.Y(
                         com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel.class,
@@ -123,7 +123,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y45.ScreenDisplayViewModel.class,
@@ -152,7 +152,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y40.DataSaverViewModel.class,
@@ -161,12 +161,12 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.p(false);
                 // This screen receives three navigation actions and an explicit null before the
                 // composer. Its argument list is longer than any other in this switch.
-                com.jaldavan.znba.ui.datasaver.DataSaverKt.DataSaverScreen(
+                com.jaldavan.znba.ui.y40.DataSaverKt.DataSaverScreen(
                         (com.jaldavan.znba.ui.y40.DataSaverViewModel) vm,
-                        navigator.homeAction,
-                        navigator.downloadAction,
-                        navigator.libraryAction,
-                        modifier, null, $composer, 0);
+                        navigator.onBackAction,
+                        navigator.searchAction,
+                        navigator.playerAction,
+                        modifier, null, $composer, 0, 32);
                 return V9.r_2.a;
             }
 
@@ -186,17 +186,17 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras =
                         vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                                 : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y41.DataSaverCellularViewModel.class,
                         vsOwner, hiltFactory, creationExtras, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                com.jaldavan.znba.ui.datasavercellular.DataSaverCellularKt.DataSaverCellularScreen(
+                com.jaldavan.znba.ui.y41.DataSaverCellularKt.DataSaverCellularScreen(
                         (com.jaldavan.znba.ui.y41.DataSaverCellularViewModel) vm,
-                        navigator.homeAction,
-                        modifier, $composer, 0);
+                        navigator.onBackAction,
+                        modifier, $composer, 0, 0);
                 return V9.r_2.a;
             }
 
@@ -215,17 +215,17 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
                         com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                com.jaldavan.znba.ui.mediaqualitywifi.MediaQualityWiFiKt.MediaQualityWiFiScreen(
+                com.jaldavan.znba.ui.y42.MediaQualityWiFiKt.MediaQualityWiFiScreen(
                         (com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel) viewModel,
-                        navigator.homeAction,
-                        modifier, $composer, 0);
+                        navigator.onBackAction,
+                        modifier, $composer, 0, 0);
                 return V9.r_2.a;
             }
 
@@ -244,7 +244,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y50.NotificationViewModel.class,
@@ -275,7 +275,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         app.errorstate.ErrorStateViewModel.class,
@@ -306,7 +306,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         app.notice.NoticeViewModel.class,
@@ -337,7 +337,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
                         app.analytics.AnalyticsViewModel.class,
