@@ -17,6 +17,8 @@ import app.di.BaseActivity
 import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.repository.DefaultCoverArtRepository
+import com.jaldavan.znba.service.setLaunchContent
+import com.jaldavan.znba.service.setLaunchedFromExtras
 import com.jaldavan.znba.ui.player.PlayerViewModel
 import com.jaldavan.znba.workmanager.AppLeavingMessageNotificationWorker
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
