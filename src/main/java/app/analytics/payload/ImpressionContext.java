@@ -24,4 +24,9 @@ public interface ImpressionContext {
     int getPosition();
 
     String getScreenGameID();
+
+    /** The name the analytics repository reads the screen game ID under. */
+    default String getEventCategory() {
+        return getScreenGameID();
+    }
 }

@@ -88,24 +88,24 @@ class DefaultAnalyticsRepository(
     val databaseSessionIDDataSource: SessionIdStore,
     val fixedEpochTimeEnabledProvider: FixedEpochTimeEnabledProvider,
     val countNewHomeSectionImpressionPayloadLocalDataSource: CacheStore,
-) {
+) : AnalyticsRepository {
     /**
      * Both flags must be true before the pending screen event is sent.
      */
     var baaSUserInitialized = false
     var analyticsStarted = false
 
-    var lastPayloadSeed: PlayerState? = null
+    override var lastPayloadSeed: PlayerState? = null
     var screenReported = false
     var pendingScreenInfo: ContentUtils? = null
     var currentDestination: RootDestination? = null
-    var currentScreenID: ScreenID? = null
-    var currentTrackPlayId: String? = null
+    override var currentScreenID: ScreenID? = null
+    override var currentTrackPlayId: String? = null
 
     /**
      * Maps each conversionKey to its most recent conversion ID.
      */
-    val payloadIDs = LinkedHashMap<String, String>()
+    override val payloadIDs = LinkedHashMap<String, String>()
     /**
      * In-memory mirrors of the persisted payload tables, loaded in init and appended by the cache
      * methods. The duplicate and key lookups see only these lists.
@@ -119,11 +119,11 @@ class DefaultAnalyticsRepository(
      * Conversion keys already logged, checked before logging a conversion.
      */
     val loggedPlaylistKeyList = ArrayList<String>()
-    val countNewHomeSectionImpressionPayloadList = ArrayList<CountNewHomeSectionImpressionPayload>()
+    override val countNewHomeSectionImpressionPayloadList = ArrayList<CountNewHomeSectionImpressionPayload>()
 
     val payloadMutex = Mutex()
 
-    fun reSendAnalyticsIfNeeded() {
+    override fun reSendAnalyticsIfNeeded() {
         coroutineScope.launch(Dispatchers.IO) {
             analyticsLocalDataSource.reSendIfNeeded()
         }
@@ -142,7 +142,7 @@ class DefaultAnalyticsRepository(
     /**
      * Official and user playlists both produce SnsSharePlaylistPayload, and only tracks differ.
      */
-    fun reportPayloadEvent(value: UriRef) {
+    override fun reportPayloadEvent(value: UriRef) {
         val payload = when (value) {
             is OfficialPlaylistUriRef -> SnsSharePlaylistPayload(value.playlistId)
             is TrackUriRef -> SnsShareTrackPayload(value.trackId)
@@ -155,10 +155,10 @@ class DefaultAnalyticsRepository(
      * A transition to the same destination and screen is dropped. On the first transition no
      * screen is recorded yet, so pre_screen_id is JsonNull.
      */
-    fun reportScreenTransition(currentDestination: RootDestination, currentScreenID: ScreenID) {
+    override fun reportScreenTransition(currentDestination: RootDestination, currentScreenID: ScreenID) {
         if (this.currentDestination == currentDestination && this.currentScreenID == currentScreenID) return
-        val to = currentScreenID.value
-        val from = this.currentScreenID?.value
+        val to = currentScreenID.screenName
+        val from = this.currentScreenID?.screenName
         val params = JSONObject(
             mapOf(
                 "screen_id" to to,
@@ -172,11 +172,11 @@ class DefaultAnalyticsRepository(
         this.currentScreenID = currentScreenID
     }
 
-    fun reportSleepTimerSetting(trackID: String, sleepTimer: SleepTimerType) {
+    override fun reportSleepTimerSetting(trackID: String?, sleepTimer: SleepTimerType) {
         val trackPlayId = currentTrackPlayId
         // Converts the timer value to whole minutes by integer division, so 1_800_000 becomes 30
         // and anything under 60_000 reports 0.
-        val time = sleepTimer.value / 1000 / 60
+        val time = sleepTimer.duration / 1000 / 60
         val params = JSONObject(
             mapOf(
                 "track_id" to trackID,
@@ -187,17 +187,17 @@ class DefaultAnalyticsRepository(
         reportEvent("playerSettings", "sleep_timer_setting", params)
     }
 
-    fun reportSortChange(sortID: SortID, screenID: ScreenID, screenSessionID: ScreenSessionID) {
+    override fun reportSortChange(sortID: SortID?, screenID: ScreenID?, screenSessionID: ScreenSessionID) {
         val params = mapOf(
-            "screen_id" to screenID.value,
-            "sort_id" to sortID.value,
+            "screen_id" to screenID?.screenName,
+            "sort_id" to sortID?.value,
             "screen_session_id" to screenSessionID.value
         )
         reportEvent("sort", "sort_change", JSONObject(params))
     }
 
-    fun reportPayload(value: AnalyticsPayload) {
-        reportEvent(value.category.value, value.eventId.value, JSONObject(value.parameters))
+    override fun reportPayload(value: AnalyticsPayload) {
+        reportEvent(value.category.analyticsName, value.eventId.eventName, JSONObject(value.parameters))
     }
 
     /**
@@ -205,11 +205,11 @@ class DefaultAnalyticsRepository(
      * matching impression's key when one is cached, so a later conversion can join the click to
      * it.
      */
-    fun cacheGameClickPayload(
+    override fun cacheGameClickPayload(
         gameID: String,
         destination: RootDestination?,
         screenID: ScreenID,
-        screenSessionID: ScreenSessionID,
+        screenSessionID: ScreenSessionID?,
         sectionID: SectionID,
         filterID: FilterID?,
         screenGameID: String?,
@@ -218,7 +218,7 @@ class DefaultAnalyticsRepository(
     ): String {
         // With no destination the screen ID falls back to screenID.value rather than a
         // destination-specific name.
-        val screenIdStr = destination?.let { screenID.nameFor(it) } ?: screenID.value
+        val screenIdStr = destination?.let { screenID.nameFor(it) } ?: screenID.screenName
         val key = gameImpressionPayloadList.find { p ->
             p.gameID == gameID
                     && p.screenID == screenIdStr
@@ -260,10 +260,10 @@ class DefaultAnalyticsRepository(
      * An impression already cached with the same eight fields is neither persisted nor reported
      * again. impressionKey is left out of the comparison because it is derived from those fields.
      */
-    fun cacheGameImpressionPayload(
+    override fun cacheGameImpressionPayload(
         gameID: String,
         destination: RootDestination,
-        screenID: ScreenID,
+        screenID: ScreenID?,
         screenSessionID: ScreenSessionID,
         sectionID: SectionID,
         filterID: FilterID?,
@@ -271,7 +271,7 @@ class DefaultAnalyticsRepository(
         sectionPosition: Int,
         position: Int,
     ) {
-        val screenIdStr = screenID.nameFor(destination)
+        val screenIdStr = screenID?.nameFor(destination)
         val new = GameImpressionPayload(
             gameID = gameID,
             screenID = screenIdStr,
@@ -314,7 +314,7 @@ class DefaultAnalyticsRepository(
      * pendingScreenInfo is consumed by the first send, so a forced resend carries whatever has
      * been set since, or null.
      */
-    fun sendPendingScreenEvent(force: Boolean) {
+    override fun sendPendingScreenEvent(force: Boolean) {
         if (analyticsStarted && baaSUserInitialized) {
             val id = currentScreenID
             // The screen is reported once unless a resend is forced
@@ -326,17 +326,17 @@ class DefaultAnalyticsRepository(
         }
     }
 
-    fun reportSectionDetailClick(
+    override fun reportSectionDetailClick(
         destination: RootDestination,
-        screenID: ScreenID,
+        screenID: ScreenID?,
         sectionID: SectionID,
         screenSessionID: ScreenSessionID,
     ) {
-        val screenIDValue = screenID.nameFor(destination)
+        val screenIDValue = screenID?.nameFor(destination)
         val params = JSONObject(
             mapOf(
                 "screen_id" to screenIDValue,
-                "section_id" to sectionID.value,
+                "section_id" to sectionID.sectionName,
                 "screen_session_id" to screenSessionID.value
             )
         )
@@ -347,14 +347,14 @@ class DefaultAnalyticsRepository(
      * Deduplicated on all eight fields, so the same playlist in the same slot of a screen session
      * is reported once. The list outlives the session because init reloads it from storage.
      */
-    fun cachePlaylistImpressionPayload(
+    override fun cachePlaylistImpressionPayload(
         playlistID: String,
         destination: RootDestination,
         screenID: ScreenID,
         screenSessionID: ScreenSessionID,
         sectionID: SectionID,
         filterID: FilterID?,
-        eventCategory: String,
+        eventCategory: String?,
         sectionPosition: Int,
         position: Int,
     ) {
@@ -399,14 +399,14 @@ class DefaultAnalyticsRepository(
      * key. A fresh impression key is created only when none matches. Clicks are always appended
      * and reported.
      */
-    fun cachePlaylistClickPayload(
+    override fun cachePlaylistClickPayload(
         playlistID: String,
         destination: RootDestination,
         screenID: ScreenID,
-        screenSessionID: ScreenSessionID,
+        screenSessionID: ScreenSessionID?,
         sectionID: SectionID,
         filterID: FilterID?,
-        eventCategory: String,
+        eventCategory: String?,
         sectionPosition: Int,
         position: Int,
     ): String {
@@ -452,14 +452,14 @@ class DefaultAnalyticsRepository(
      * Key selection follows the same rule as cachePlaylistClickPayload, and every long tap is
      * appended and reported.
      */
-    fun cachePlaylistLongTapPayload(
+    override fun cachePlaylistLongTapPayload(
         playlistID: String,
         destination: RootDestination,
         screenID: ScreenID,
-        screenSessionID: ScreenSessionID,
+        screenSessionID: ScreenSessionID?,
         sectionID: SectionID,
         filterID: FilterID?,
-        eventCategory: String,
+        eventCategory: String?,
         sectionPosition: Int,
         position: Int,
     ): String {
@@ -505,7 +505,7 @@ class DefaultAnalyticsRepository(
      * Deduplicated on section ID and screen session only, since sentAt differs on every call. This
      * payload is persisted but never reported here.
      */
-    fun cacheCountNewHomeSectionImpressionPayload(
+    override fun cacheCountNewHomeSectionImpressionPayload(
         sectionID: String,
         screenSessionID: ScreenSessionID,
     ) {
@@ -528,14 +528,14 @@ class DefaultAnalyticsRepository(
      * Returns a key only when an impression with all these fields is already cached, and null
      * otherwise.
      */
-    fun findPlaylistImpressionKey(
+    override fun findPlaylistImpressionKey(
         playlistID: String,
         destination: RootDestination,
         screenID: ScreenID,
         screenSessionID: ScreenSessionID,
         sectionID: SectionID,
         filterID: FilterID?,
-        eventCategory: String,
+        eventCategory: String?,
         sectionPosition: Int,
         position: Int,
     ): String? {
@@ -564,7 +564,7 @@ class DefaultAnalyticsRepository(
      * Searches impressions, then clicks, then long taps, and the first match wins. Game payloads
      * are never searched, and an unknown key gives null.
      */
-    fun findImpressionPayload(impressionKey: String): ImpressionContext? {
+    override fun findImpressionPayload(impressionKey: String): ImpressionContext? {
         payloadList.find { it.impressionKey == impressionKey }?.let { return it }
         playlistClickPayloadList.find { it.impressionKey == impressionKey }?.let { return it }
         return playlistLongTapPayloadList.find { it.impressionKey == impressionKey }
@@ -575,7 +575,7 @@ class DefaultAnalyticsRepository(
      * the BaaS user is also initialized. Each list takes only the first emission of its flow, a
      * null result counts as empty, and rows are appended to whatever was cached before init ran.
      */
-    suspend fun init() {
+    override suspend fun init() {
         analyticsStarted = true
         sendPendingScreenEvent(false)
         val playlistImpressions = ModelListFlow(
@@ -638,7 +638,7 @@ class DefaultAnalyticsRepository(
         countNewHomeSectionImpressionPayloadList.addAll(countNewHomeSectionImpressions ?: emptyList())
     }
 
-    suspend fun deleteAllReSendAnalytics() {
+    override suspend fun deleteAllReSendAnalytics() {
         withContext(Dispatchers.IO) {
             analyticsLocalDataSource.deleteAll()
         }
@@ -649,7 +649,7 @@ class DefaultAnalyticsRepository(
      * list leaves its tables untouched. Playlist keys prune both the click and the long-tap
      * tables, and game keys prune only GameClickPayload. The in-memory lists keep their entries.
      */
-    suspend fun deleteUnneededPayloadSeed(
+    override suspend fun deleteUnneededPayloadSeed(
         payloadSeeds: List<String>?,
         playlistPayloads: List<String>?,
         gameImpressionPayloads: List<String>?,
@@ -711,7 +711,7 @@ class DefaultAnalyticsRepository(
      * My Music sessions. Playlist impressions whose key is in impressionKeyList are kept as well.
      * The in-memory lists keep their entries.
      */
-    suspend fun deleteUnneededSentImpressionPayload(
+    override suspend fun deleteUnneededSentImpressionPayload(
         time: Long,
         impressionKeyList: List<String>,
     ) {
@@ -782,7 +782,7 @@ class DefaultAnalyticsRepository(
      * Clears every persisted payload table. The in-memory lists and loggedPlaylistKeyList keep
      * their entries until the process restarts.
      */
-    suspend fun deleteAllPayloadSeed() {
+    override suspend fun deleteAllPayloadSeed() {
         performSuspending(playlistClickPayloadLocalDataSource.db, false, true, ConnectionBlock(24))
         performSuspending(playlistLongTapPayloadLocalDataSource.db, false, true, ConnectionBlock(25))
         performSuspending(gameClickPayloadLocalDataSource.db, false, true, ConnectionBlock(8))
@@ -792,11 +792,19 @@ class DefaultAnalyticsRepository(
         performSuspending(countNewHomeSectionImpressionPayloadLocalDataSource.db, false, true, TableStatement(29))
     }
 
+    /** Drops the counted home-section impressions older than time; the in-memory list keeps its entries. */
+    override suspend fun deleteUnneededCountNewHomeSectionImpressionPayload(time: Long) {
+        withContext(Dispatchers.IO) {
+            countNewHomeSectionImpressionPayloadLocalDataSource.database.openHelper.writableDatabase
+                .execSQL("DELETE FROM CountNewHomeSectionImpressionPayload WHERE countAt < ?", arrayOf<Any>(time))
+        }
+    }
+
     /**
      * Only the first call launches the pending screen send, and later calls change nothing. The
      * send runs in a coroutine, so it happens after this method returns.
      */
-    fun setBaaSUserInitialized() {
+    override fun setBaaSUserInitialized() {
         if (!baaSUserInitialized) {
             coroutineScope.launch {
                 sendPendingScreenEvent(false)
@@ -809,7 +817,7 @@ class DefaultAnalyticsRepository(
      * A null seed, or a key that no cached payload matches, sends the event with null screen,
      * section, filter and category.
      */
-    suspend fun logDownloadPlaylistAdd(playlistID: String, seed: PayloadSeed?) {
+    override suspend fun logDownloadPlaylistAdd(playlistID: String, seed: PayloadSeed?) {
         val impression = if (seed == null) null else findImpressionPayload(seed.impressionKey)
         reportPayload(
             DownloadPlaylistAddPayload(
@@ -822,7 +830,7 @@ class DefaultAnalyticsRepository(
         )
     }
 
-    suspend fun logDownloadPlaylistCancel(playlistID: String, seed: PayloadSeed?) {
+    override suspend fun logDownloadPlaylistCancel(playlistID: String, seed: PayloadSeed?) {
         val impression = if (seed == null) null else findImpressionPayload(seed.impressionKey)
         reportPayload(
             DownloadPlaylistCancelPayload(
@@ -835,7 +843,7 @@ class DefaultAnalyticsRepository(
         )
     }
 
-    suspend fun logDownloadPlaylistRemove(playlistID: String, seed: PayloadSeed?) {
+    override suspend fun logDownloadPlaylistRemove(playlistID: String, seed: PayloadSeed?) {
         val impression = if (seed == null) null else findImpressionPayload(seed.impressionKey)
         reportPayload(
             DownloadPlaylistRemovePayload(
@@ -848,7 +856,7 @@ class DefaultAnalyticsRepository(
         )
     }
 
-    suspend fun logDownloadPlaylistStart(playlistID: String, seed: PayloadSeed?) {
+    override suspend fun logDownloadPlaylistStart(playlistID: String, seed: PayloadSeed?) {
         val impression = if (seed == null) null else findImpressionPayload(seed.impressionKey)
         reportPayload(
             DownloadPlaylistStartPayload(
@@ -861,7 +869,7 @@ class DefaultAnalyticsRepository(
         )
     }
 
-    suspend fun logDownloadTrackAdd(seed: PayloadSeed?, trackID: String, playlistID: String) {
+    override suspend fun logDownloadTrackAdd(seed: PayloadSeed?, trackID: String, playlistID: String) {
         val impression = if (seed == null) null else findImpressionPayload(seed.impressionKey)
         reportPayload(
             DownloadTrackAddPayload(
@@ -875,7 +883,7 @@ class DefaultAnalyticsRepository(
         )
     }
 
-    suspend fun logDownloadTrackRemove(seed: PayloadSeed?, trackID: String, playlistID: String) {
+    override suspend fun logDownloadTrackRemove(seed: PayloadSeed?, trackID: String, playlistID: String) {
         val impression = if (seed == null) null else findImpressionPayload(seed.impressionKey)
         reportPayload(
             DownloadTrackRemovePayload(
@@ -889,7 +897,7 @@ class DefaultAnalyticsRepository(
         )
     }
 
-    suspend fun logDownloadTrackStart(seed: PayloadSeed?, trackID: String, playlistID: String) {
+    override suspend fun logDownloadTrackStart(seed: PayloadSeed?, trackID: String, playlistID: String) {
         val impression = if (seed == null) null else findImpressionPayload(seed.impressionKey)
         reportPayload(
             DownloadTrackStartPayload(
@@ -903,7 +911,7 @@ class DefaultAnalyticsRepository(
         )
     }
 
-    suspend fun logFavoritePlaylistAdd(
+    override suspend fun logFavoritePlaylistAdd(
         playlistID: String,
         seed: PayloadSeed?,
         commandType: CommandType,
@@ -923,7 +931,7 @@ class DefaultAnalyticsRepository(
         )
     }
 
-    suspend fun logFavoritePlaylistRemove(playlistID: String, seed: PayloadSeed?) {
+    override suspend fun logFavoritePlaylistRemove(playlistID: String, seed: PayloadSeed?) {
         val impression = if (seed == null) null else findImpressionPayload(seed.impressionKey)
         reportPayload(
             FavoritePlaylistRemovePayload(
@@ -936,7 +944,7 @@ class DefaultAnalyticsRepository(
         )
     }
 
-    suspend fun logFavoriteTrackAdd(
+    override suspend fun logFavoriteTrackAdd(
         trackID: String,
         playlist: PlaylistInfo,
         seed: PayloadSeed?,
@@ -958,7 +966,7 @@ class DefaultAnalyticsRepository(
         )
     }
 
-    suspend fun logFavoriteTrackRemove(trackID: String, playlist: PlaylistInfo, seed: PayloadSeed?) {
+    override suspend fun logFavoriteTrackRemove(trackID: String, playlist: PlaylistInfo, seed: PayloadSeed?) {
         val impression = if (seed == null) null else findImpressionPayload(seed.impressionKey)
         reportPayload(
             FavoriteTrackRemovePayload(
@@ -977,7 +985,7 @@ class DefaultAnalyticsRepository(
      * impression, click or long tap. The game click is optional, and its fields go out as null
      * when no game click carries seed.gameImpressionKey.
      */
-    suspend fun logPlaylistConversion(seed: PayloadSeed, conversionKey: String, trackID: String) {
+    override suspend fun logPlaylistConversion(seed: PayloadSeed, conversionKey: String, trackID: String) {
         val impression = findImpressionPayload(seed.impressionKey)
         val gameClick = gameClickPayloadList.find { it.impressionKey == seed.gameImpressionKey }
         checkNotNull(impression)
@@ -1017,7 +1025,7 @@ class DefaultAnalyticsRepository(
      * reloads loggedPlaylistKeyList from LoggedPlaylistConversion. A null trackID logs nothing and
      * leaves the key unmarked.
      */
-    suspend fun logPlaylistConversionIfNeeded(seed: PayloadSeed, conversionKey: String, trackID: String?) {
+    override suspend fun logPlaylistConversionIfNeeded(seed: PayloadSeed, conversionKey: String, trackID: String?) {
         if (trackID == null || loggedPlaylistKeyList.contains(conversionKey)) return
         logPlaylistConversion(seed, conversionKey, trackID)
         // The key is recorded only after logPlaylistConversion returns. If that call throws, the
