@@ -236,15 +236,15 @@ class DefaultAnalyticsRepository(
             position
         )
         val payload = GameClickPayload(
-            gameID = gameID,
-            screenID = screenIdStr,
-            screenSessionID = screenSessionID,
-            sectionID = sectionID,
-            filterID = filterID,
-            screenGameID = screenGameID,
-            sectionPosition = sectionPosition,
-            position = position,
-            impressionKey = key
+            gameID,
+            screenIdStr,
+            screenSessionID,
+            sectionID,
+            filterID,
+            screenGameID,
+            sectionPosition,
+            position,
+            key
         )
         // The list is updated synchronously, so a lookup right after this call finds the click
         // even before the insert finishes.
@@ -273,15 +273,15 @@ class DefaultAnalyticsRepository(
     ) {
         val screenIdStr = screenID?.nameFor(destination)
         val new = GameImpressionPayload(
-            gameID = gameID,
-            screenID = screenIdStr,
-            screenSessionID = screenSessionID,
-            sectionID = sectionID,
-            filterID = filterID,
-            screenGameID = screenGameID,
-            sectionPosition = sectionPosition,
-            position = position,
-            impressionKey = createClickKey(
+            gameID,
+            screenIdStr,
+            screenSessionID,
+            sectionID,
+            filterID,
+            screenGameID,
+            sectionPosition,
+            position,
+            createClickKey(
                 gameID,
                 screenIdStr,
                 screenSessionID,
@@ -360,15 +360,15 @@ class DefaultAnalyticsRepository(
     ) {
         val screenIDValue = screenID.nameFor(destination)
         val new = PlaylistImpressionPayload(
-            playlistID = playlistID,
-            screenID = screenIDValue,
-            screenSessionID = screenSessionID,
-            sectionID = sectionID,
-            filterID = filterID,
-            eventCategory = eventCategory,
-            sectionPosition = sectionPosition,
-            position = position,
-            impressionKey = createImpressionKey(
+            playlistID,
+            screenIDValue,
+            screenSessionID,
+            sectionID,
+            filterID,
+            eventCategory,
+            sectionPosition,
+            position,
+            createImpressionKey(
                 playlistID,
                 screenIDValue,
                 screenSessionID,
@@ -430,15 +430,15 @@ class DefaultAnalyticsRepository(
             position
         )
         val payload = PlaylistClickPayload(
-            playlistID = playlistID,
-            screenID = screenIdStr,
-            screenSessionID = screenSessionID,
-            sectionID = sectionID,
-            filterID = filterID,
-            eventCategory = eventCategory,
-            sectionPosition = sectionPosition,
-            position = position,
-            impressionKey = key
+            playlistID,
+            screenIdStr,
+            screenSessionID,
+            sectionID,
+            filterID,
+            eventCategory,
+            sectionPosition,
+            position,
+            key
         )
         playlistClickPayloadList.add(payload)
         coroutineScope.launch {
@@ -483,15 +483,15 @@ class DefaultAnalyticsRepository(
         position
         )
         val payload = PlaylistLongTapPayload(
-            playlistID = playlistID,
-            screenID = screenIdStr,
-            screenSessionID = screenSessionID,
-            sectionID = sectionID,
-            filterID = filterID,
-            eventCategory = eventCategory,
-            sectionPosition = sectionPosition,
-            position = position,
-            impressionKey = impressionKey
+            playlistID,
+            screenIdStr,
+            screenSessionID,
+            sectionID,
+            filterID,
+            eventCategory,
+            sectionPosition,
+            position,
+            impressionKey
         )
         playlistLongTapPayloadList.add(payload)
         coroutineScope.launch {
@@ -510,9 +510,9 @@ class DefaultAnalyticsRepository(
         screenSessionID: ScreenSessionID,
     ) {
         val new = CountNewHomeSectionImpressionPayload(
-            id = sectionID,
-            screenSessionID = screenSessionID,
-            sentAt = System.currentTimeMillis()
+            sectionID,
+            screenSessionID,
+            System.currentTimeMillis()
         )
         val exists = countNewHomeSectionImpressionPayloadList.any {
             it.id == new.id && it.screenSessionID == new.screenSessionID
