@@ -147,6 +147,8 @@ class DefaultAnalyticsRepository(
             is OfficialPlaylistUriRef -> SnsSharePlaylistPayload(value.playlistId)
             is TrackUriRef -> SnsShareTrackPayload(value.trackId)
             is UserPlaylistRef -> SnsSharePlaylistPayload(value.playlistId)
+            // UriRef is a Java class, so the when that a sealed class made exhaustive names its own throw.
+            else -> throw NoWhenBranchMatchedException()
         }
         reportPayload(payload)
     }
@@ -955,7 +957,7 @@ class DefaultAnalyticsRepository(
         reportPayload(
             FavoriteTrackAddPayload(
                 trackID,
-                playlist.id,
+                playlist.playlistId,
                 impression?.screenID,
                 impression?.sectionID,
                 impression?.filterID,
@@ -971,7 +973,7 @@ class DefaultAnalyticsRepository(
         reportPayload(
             FavoriteTrackRemovePayload(
                 trackID,
-                playlist.id,
+                playlist.playlistId,
                 impression?.screenID,
                 impression?.sectionID,
                 impression?.filterID,

@@ -23,4 +23,7 @@ data class PayloadSeed(
 
         fun fromString(impressionKey: String): PayloadSeed = create(impressionKey)
     }
+
+    /** The analytics repository's name for the playlist impression key. */
+    val impressionKey: String get() = playlistImpressionKey
 }
