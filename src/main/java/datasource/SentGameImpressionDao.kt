@@ -3,4 +3,7 @@ package datasource
 import androidx.room.RoomDatabase
 
 /** Room's DAO of the SentGameImpressionPayload table. */
-class SentGameImpressionDao(val database: RoomDatabase)
+class SentGameImpressionDao(val database: RoomDatabase) {
+    /** The name the analytics repository reads the database under. */
+    val db: RoomDatabase get() = database
+}

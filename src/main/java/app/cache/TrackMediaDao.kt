@@ -3,4 +3,7 @@ package app.cache
 import androidx.room.RoomDatabase
 
 /** Room's DAO of the LoggedPlaylistConversion table. */
-class TrackMediaDao(val database: RoomDatabase)
+class TrackMediaDao(val database: RoomDatabase) {
+    /** The name the analytics repository reads the database under. */
+    val db: RoomDatabase get() = database
+}

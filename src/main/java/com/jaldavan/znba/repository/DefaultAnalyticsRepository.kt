@@ -721,14 +721,14 @@ class DefaultAnalyticsRepository(
         // sessions.
         val sessionIdStore = databaseSessionIDDataSource
         if (!sessionIdStore.preferences.contains("searchHistorySessionID")) {
-            sessionIdStore.createSearchHistorySessionID()
+            sessionIdStore.renewSearchHistorySessionId()
         }
         val searchHistorySessionID = ScreenSessionID(
             sessionIdStore.preferences.getString("searchHistorySessionID", "")
                 ?: throw IllegalStateException("SearchHistory SessionID does not exists.")
         )
         if (!sessionIdStore.preferences.contains("myMusicSessionID")) {
-            sessionIdStore.createMyMusicSessionID()
+            sessionIdStore.renewMyMusicSessionId()
         }
         val myMusicSessionID = ScreenSessionID(
             sessionIdStore.preferences.getString("myMusicSessionID", "")
