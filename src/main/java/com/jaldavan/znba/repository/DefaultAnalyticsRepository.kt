@@ -143,7 +143,7 @@ class DefaultAnalyticsRepository(
      * Official and user playlists both produce SnsSharePlaylistPayload, and only tracks differ.
      */
     override fun reportPayloadEvent(value: UriRef) {
-        val payload = when (value) {
+        val payload: AnalyticsPayload = when (value) {
             is OfficialPlaylistUriRef -> SnsSharePlaylistPayload(value.playlistId)
             is TrackUriRef -> SnsShareTrackPayload(value.trackId)
             is UserPlaylistRef -> SnsSharePlaylistPayload(value.playlistId)
@@ -384,7 +384,7 @@ class DefaultAnalyticsRepository(
                     && it.screenSessionID == new.screenSessionID
                     && it.sectionID == new.sectionID
                     && it.filterID == new.filterID
-                    && it.eventCategory == new.eventCategory
+                    && it.screenGameID == new.screenGameID
                     && it.sectionPosition == new.sectionPosition
                     && it.position == new.position
         }
@@ -555,7 +555,7 @@ class DefaultAnalyticsRepository(
                     && it.screenSessionID == screenSessionID
                     && it.sectionID == sectionID
                     && it.filterID == filterID
-                    && it.eventCategory == eventCategory
+                    && it.screenGameID == eventCategory
                     && it.sectionPosition == sectionPosition
                     && it.position == position
         }
