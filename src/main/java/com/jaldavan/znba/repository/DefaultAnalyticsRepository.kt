@@ -50,8 +50,8 @@ import app.analytics.payload.PlaylistImpressionPayload
 import app.analytics.payload.PlaylistLongTapPayload
 import app.analytics.payload.SnsSharePlaylistPayload
 import app.analytics.payload.SnsShareTrackPayload
-import payloads.createClickKey
-import payloads.createImpressionKey
+import app.analytics.payload.AnalyticsIdsKt.createClickKey
+import app.analytics.payload.AnalyticsIdsKt.createImpressionKey
 import provider.FixedEpochTimeEnabledProvider
 import app.library.OfficialPlaylistUriRef
 import app.library.TrackUriRef
@@ -143,7 +143,7 @@ class DefaultAnalyticsRepository(
      * Official and user playlists both produce SnsSharePlaylistPayload, and only tracks differ.
      */
     override fun reportPayloadEvent(value: UriRef) {
-        val payload: AnalyticsPayload = when (value) {
+        val payload = when (value) {
             is OfficialPlaylistUriRef -> SnsSharePlaylistPayload(value.playlistId)
             is TrackUriRef -> SnsShareTrackPayload(value.trackId)
             is UserPlaylistRef -> SnsSharePlaylistPayload(value.playlistId)
