@@ -18,4 +18,11 @@ class AnalyticsDao(val database: RoomDatabase) {
             }
         }
     }
+
+    /** Drops every stored event (the given DELETE of the Analytics table). */
+    suspend fun deleteAll() {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM Analytics").use { statement -> statement.step() }
+        }
+    }
 }
