@@ -105,9 +105,6 @@ interface AnalyticsService {
 
     fun handleActivityResult(uriRef: UriRef) = logSnsShare(uriRef)
 
-    fun logSortTypeChanged(screenID: ScreenID, screenSessionID: ScreenSessionID, sortID: SortID) =
-        logSortChange(sortID, screenID, screenSessionID)
-
     fun logNewPlaylistStarted() = logMyPlaylistMakeStart()
 
     fun logNewPlaylistCancelled() = logMyPlaylistMakeCancel()
@@ -149,24 +146,6 @@ interface AnalyticsService {
 
     fun recordPlayStart(playlistSessionID: String, payloadSeed: PayloadSeed, locationID: RootDestination, screenID: ScreenID?) =
         logPlaylistConversion(playlistSessionID, payloadSeed, locationID, screenID)
-
-    suspend fun trackPlaylistCellClick(playlistId: String, rootDestination: RootDestination, screen: ScreenID, screenSessionId: ScreenSessionID?, section: SectionID, kidMode: FilterID?, displayAge: String?, sectionPosition: Int, position: Int): String =
-        logPlaylistClick(playlistId, rootDestination, screen, screenSessionId, section, kidMode, displayAge, sectionPosition, position)
-
-    suspend fun trackPlaylistCellLongClick(playlistId: String, rootDestination: RootDestination, screen: ScreenID, screenSessionId: ScreenSessionID?, section: SectionID, kidMode: FilterID?, displayAge: String?, sectionPosition: Int, position: Int): String =
-        logPlaylistLongTap(playlistId, rootDestination, screen, screenSessionId, section, kidMode, displayAge, sectionPosition, position)
-
-    fun trackPlaylistImpression(playlistId: String, rootDestination: RootDestination, screen: ScreenID, screenSessionId: ScreenSessionID, section: SectionID, kidMode: FilterID?, displayAge: String?, sectionPosition: Int, position: Int) =
-        logPlaylistImpression(playlistId, rootDestination, screen, screenSessionId, section, kidMode, displayAge, sectionPosition, position)
-
-    suspend fun sendPlaylistCellClick(playlistId: String, rootDestination: RootDestination, screenID: ScreenID, screenSessionID: ScreenSessionID?, sectionID: SectionID, filterID: FilterID?, filterType: String?, index: Int, rowIndex: Int): String =
-        logPlaylistClick(playlistId, rootDestination, screenID, screenSessionID, sectionID, filterID, filterType, index, rowIndex)
-
-    suspend fun sendPlaylistCellLongClick(playlistId: String, rootDestination: RootDestination, screenID: ScreenID, screenSessionID: ScreenSessionID?, sectionID: SectionID, filterID: FilterID?, filterType: String?, index: Int, rowIndex: Int): String =
-        logPlaylistLongTap(playlistId, rootDestination, screenID, screenSessionID, sectionID, filterID, filterType, index, rowIndex)
-
-    fun sendPlaylistImpression(playlistID: String, rootDestination: RootDestination, screenID: ScreenID, screenSessionID: ScreenSessionID, sectionID: SectionID, filterID: FilterID?, filterType: String?, index: Int, rowIndex: Int) =
-        logPlaylistImpression(playlistID, rootDestination, screenID, screenSessionID, sectionID, filterID, filterType, index, rowIndex)
 
     suspend fun logPlaylistLongClick(playlistId: String, rootDestination: RootDestination, screenID: ScreenID, screenSessionID: ScreenSessionID?, sectionID: SectionID, filterID: FilterID?, filterType: String?, index: Int, rowIndex: Int): String =
         logPlaylistLongTap(playlistId, rootDestination, screenID, screenSessionID, sectionID, filterID, filterType, index, rowIndex)
