@@ -80,6 +80,7 @@ public final class ActivityRetainedModule implements dagger.hilt.android.compone
     public final M9.d_2 debugLocalizedTextViewModelProvider;
     public final M9.d_2 debugLogDetailViewModelProvider;
     public final M9.d_2 debugLogListViewModelProvider;
+    public final M9.d_2 debugMenuViewModelProvider;
 
     public ActivityRetainedModule(PlayerComponent singletonComponent, ViewModelComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;
@@ -144,6 +145,7 @@ public final class ActivityRetainedModule implements dagger.hilt.android.compone
         debugLocalizedTextViewModelProvider = new SwitchingProvider(singletonComponent, this, 56);
         debugLogDetailViewModelProvider = new SwitchingProvider(singletonComponent, this, 57);
         debugLogListViewModelProvider = new SwitchingProvider(singletonComponent, this, 58);
+        debugMenuViewModelProvider = new SwitchingProvider(singletonComponent, this, 59);
     }
 
     @Override
@@ -170,6 +172,7 @@ public final class ActivityRetainedModule implements dagger.hilt.android.compone
         providers.put("u8.DebugLocalizedTextViewModel", () -> (ViewModel) debugLocalizedTextViewModelProvider.get());
         providers.put("com.jaldavan.znba.ui.debug.DebugLogDetailViewModel", () -> (ViewModel) debugLogDetailViewModelProvider.get());
         providers.put("com.jaldavan.znba.ui.debug.DebugLogListViewModel", () -> (ViewModel) debugLogListViewModelProvider.get());
+        providers.put("com.jaldavan.znba.ui.debug.DebugMenuViewModel", () -> (ViewModel) debugMenuViewModelProvider.get());
         providers.put("app.analytics.AnalyticsViewModel", () -> (ViewModel) w9cProvider.get());
         providers.put("com.jaldavan.znba.ui.game.GameViewModel", () -> (ViewModel) gameViewModelProvider.get());
         providers.put("com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel", () -> (ViewModel) c06cProvider.get());

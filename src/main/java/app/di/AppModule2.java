@@ -90,17 +90,11 @@ public abstract class AppModule2 implements DependencyModule {
             com.jaldavan.znba.repository.NoticeRepository noticeRepository,
             DownloadRepository downloadRepository,
             DefaultTrackPlayHistoryRepository trackPlayHistoryRepository,
-            com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository,
-            com.jaldavan.znba.service.DefaultPlayerControlService playerControlService,
-            com.jaldavan.znba.repository.DetectResourceUpdatesRepository detectResourceUpdatesRepository,
-            com.jaldavan.znba.repository.DefaultPushNotificationRepository pushNotificationRepository,
-            com.jaldavan.znba.repository.PushNotificationRepository pushNotificationChannelServiceRepository,
-            com.jaldavan.znba.repository.AnalyticsRepository analyticsRepository) {
+            com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository) {
         return new com.jaldavan.znba.usecase.DefaultClearAfterLoginUseCase(nintendoAccountRepository,
                 playerSettingsRepository, uiStateRepository, homeRepository, searchHistoryRepository,
                 myMusicRepository, noticeRepository, downloadRepository, trackPlayHistoryRepository,
-                coverArtRepository, playerControlService, detectResourceUpdatesRepository,
-                pushNotificationRepository, pushNotificationChannelServiceRepository, analyticsRepository);
+                coverArtRepository);
     }
 
     /**

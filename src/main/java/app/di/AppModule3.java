@@ -358,33 +358,33 @@ public abstract class AppModule3 implements M9.d_2 {
         // Takes the flow's value at this moment only. The configuration keeps this string, so a
         // later sign-in or sign-out does not change the account id of a configuration that is
         // already built. The cast accepts null, and a null value is passed on unchanged.
-        String accountId = (String) nintendoAccountRepository.accountIdFlow.getValue();
+        String accountId = (String) nintendoAccountRepository.getCountryFlow().getValue();
         LicenseServerType licenseServerType = LicenseServerType.SESSION;
         AudioProfile audioProfile = AudioProfile.METERED_MEDIUM;
         // createConfiguration is called with the companion instance as an explicit first argument.
         // That instance is fetched once and reused for all seven calls.
-        AudioProfileConfigurationTypesCompanion companion = AudioProfileConfigurationTypes.Companion;
-        AudioProfileConfigurationTypes types = AudioProfileConfigurationTypes.DEFAULT;
+        AudioProfileConfigurationTypes.Companion companion = AudioProfileConfigurationTypes.Companion;
+        AudioProfileConfigurationTypes types = companion.getDefaultTypes();
         // The seven profiles of the DEFAULT set become configurations in order, first to seventh,
         // and the constructor below receives them in that same order. All seven share one type, so
         // moving one only changes its slot and still compiles.
         AudioProfileConfiguration firstConfiguration =
-                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.firstProfile);
+                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.getConstrainedType());
         AudioProfileConfiguration secondConfiguration =
-                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.secondProfile);
+                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.getMeteredLowType());
         AudioProfileConfiguration thirdConfiguration =
-                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.thirdProfile);
+                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.getMeteredMediumType());
         AudioProfileConfiguration fourthConfiguration =
-                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.fourthProfile);
+                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.getMeteredHighType());
         AudioProfileConfiguration fifthConfiguration =
-                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.fifthProfile);
+                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.getLowType());
         AudioProfileConfiguration sixthConfiguration =
-                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.sixthProfile);
+                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.getMediumType());
         AudioProfileConfiguration seventhConfiguration =
-                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.seventhProfile);
+                AudioProfileConfigurationTypesCompanion.createConfiguration(companion, types.getHighType());
         // BITRATES is read from the class, not from the types instance. Switching types to another
         // set therefore changes the seven profiles but not these bitrates.
-        Bitrates bitrates = AudioProfileConfigurationTypes.BITRATES;
+        Bitrates bitrates = companion.getBitrates();
         AudioProfileConfigurations configurations = new AudioProfileConfigurations(
                 bitrates,
                 false,

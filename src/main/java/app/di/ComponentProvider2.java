@@ -695,12 +695,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.NoticeRepository) component.binding125.get(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
                         (com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository) component.binding84.get(),
-                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get(),
-                        (com.jaldavan.znba.service.DefaultPlayerControlService) component.binding103.get(),
-                        (com.jaldavan.znba.repository.DetectResourceUpdatesRepository) component.binding90.get(),
-                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding46.get(),
-                        (com.jaldavan.znba.repository.DefaultPushNotificationRepository) component.binding46.get(),
-                        (com.jaldavan.znba.repository.AnalyticsRepository) component.binding43.get());
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get());
             case 127: // provideContentRepository
                 return AppModule2.provideContentRepository(
                         (app.dornerio.api.CatalogApi) component.binding22.get(),
@@ -915,6 +910,16 @@ public final class ComponentProvider2 implements M9.d_2 {
                                 (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                                 (android.content.SharedPreferences) component.binding1.get(),
                                 context(), kotlinx.coroutines.sync.MutexKt.Mutex(false)));
+            case 159: // the my-music track repository (the play-queue and search-track view models read it)
+                return new com.jaldavan.znba.repository.DefaultMyMusicTrackRepository(
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
+                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding40.get(),
+                        (cache.FavoriteTracksDao) component.binding38.get(),
+                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding35.get(),
+                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
+                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get());
+            case 160: // the media SDK's licence-session repository (the debug menu reads and clears it)
+                return ((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get()).getLicenseSessionRepository();
             default:
                 throw new AssertionError(id);
         }

@@ -274,12 +274,14 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
     public final M9.d_2<com.jaldavan.znba.usecase.LogoutUseCase> logoutUseCase;
     public final M9.d_2<com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer> mediaPlayerProvider;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultMyMusicRepository> myMusicRepository;
+    public final M9.d_2<K7.MyMusicTrackRepository> myMusicTrackRepository;
     public final M9.d_2<com.jaldavan.znba.repository.NetworkStatusRepository> networkRepositoryProvider;
     public final M9.d_2<com.jaldavan.znba.datasource.NintendoAccountLocalDataSource> nintendoAccountLocalDataSource;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultNintendoAccountRepository> nintendoAccountRepository;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultNintendoAccountRepository> nintendoAccountRepositoryProvider;
     public final M9.d_2<com.jaldavan.znba.repository.NoticeRepository> noticeRepository;
-    public final M9.d_2<com.jaldavan.znba.service.DefaultPlayerEventService> notificationRepositoryProvider;
+    public final M9.d_2<app.error.NotificationRepository> notificationRepositoryProvider;
+    public final M9.d_2<com.jaldavan.znba.service.DefaultPlayerEventService> playerEventServiceProvider;
     public final M9.d_2<com.jaldavan.znba.repository.PlayQueueRepository> playQueueRepository;
     public final M9.d_2<com.jaldavan.znba.repository.PlayQueueRepository> playQueueRepositoryProvider;
     public final M9.d_2<com.jaldavan.znba.service.DefaultPlayerControlService> playerControlService;
@@ -296,6 +298,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
     public final M9.d_2<com.jaldavan.znba.repository.DefaultSearchResourcesRepository> searchResourcesRepository;
     public final M9.d_2<app.error.ErrorStateRepository> settingsRepositoryProvider;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultShareRepository> shareRepository;
+    public final M9.d_2<com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionRepository> licenseSessionRepository;
     public final M9.d_2<com.jaldavan.znba.service.RefreshDownloadedLicenseService> sleepTimerServiceProvider;
     public final M9.d_2<com.jaldavan.znba.service.StorageService> storageService;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository> trackPlayHistoryRepository;
@@ -600,12 +603,14 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
         logoutUseCase = binding142;
         mediaPlayerProvider = binding28;
         myMusicRepository = binding78;
+        myMusicTrackRepository = binding159;
         networkRepositoryProvider = binding16;
         nintendoAccountLocalDataSource = binding15;
         nintendoAccountRepository = binding26;
         nintendoAccountRepositoryProvider = binding26;
         noticeRepository = binding125;
-        notificationRepositoryProvider = binding101;
+        notificationRepositoryProvider = binding75;
+        playerEventServiceProvider = binding101;
         playQueueRepository = binding95;
         playQueueRepositoryProvider = binding95;
         playerControlService = binding103;
@@ -622,6 +627,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
         searchResourcesRepository = binding157;
         settingsRepositoryProvider = binding17;
         shareRepository = binding104;
+        licenseSessionRepository = binding160;
         sleepTimerServiceProvider = binding52;
         storageService = binding146;
         trackPlayHistoryRepository = binding84;

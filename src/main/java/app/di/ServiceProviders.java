@@ -285,7 +285,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * Builds the push-notification repository that also reports into ErrorStateRepository2. Its
      * local data source comes from providePushNotificationDataSource.
      */
-    public static DefaultPushNotificationRepository provideBaaSPushNotificationRepository(kotlinx.coroutines.CoroutineScope coroutineScope, CatalogApi api, BaaSUserRepository baasUserRepository, DefaultWithRightsTokenUseCase withRightsToken, DefaultPushNotificationLocalDataSource pushNotificationDataSource, ErrorStateRepository2 errorStateRepository) {
+    public static DefaultPushNotificationRepository provideBaaSPushNotificationRepository(kotlinx.coroutines.CoroutineScope coroutineScope, CatalogApi api, BaaSUserRepository baasUserRepository, DefaultWithRightsTokenUseCase withRightsToken, DefaultPushNotificationLocalDataSource pushNotificationDataSource, app.error.ErrorStateRepository errorStateRepository) {
         ka.g_2.g(coroutineScope, "coroutineScope");
         ka.g_2.g(api, "api");
         ka.g_2.g(baasUserRepository, "baasUserRepository");
@@ -419,7 +419,7 @@ public abstract class ServiceProviders implements M9.d_2 {
         AppCheckRepository appCheckRepository,
         NintendoAccountLocalDataSource nintendoAccountDataSource,
         NetworkStatusRepository networkRepository,
-        ErrorStateRepository2 errorStateRepository,
+        app.error.ErrorStateRepository errorStateRepository,
         DefaultServiceAccessHistoryRepository serviceAccessHistoryRepository
     ) {
         ka.g_2.g(coroutineScope, "coroutineScope");

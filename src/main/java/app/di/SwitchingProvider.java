@@ -685,7 +685,7 @@ public final class SwitchingProvider implements M9.d_2 {
                     // MediaPlayer is read only here and in case 38.
                     com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository = (com.jaldavan.znba.repository.DefaultCoverArtRepository) singletonComponent.coverArtRepositoryProvider.get();
                     return new com.jaldavan.znba.ui.h02.PlayQueueViewModel(application, errorStateRepository,
-                            mediaPlayer, (errors.MyMusicTrackRepository) singletonComponent.myMusicTrackRepository.get(), coverArtRepository,
+                            mediaPlayer, (K7.MyMusicTrackRepository) singletonComponent.myMusicTrackRepository.get(), coverArtRepository,
                             playerControlService);
                 }
             case 38:
@@ -1020,10 +1020,22 @@ public final class SwitchingProvider implements M9.d_2 {
             case 58:
                 return new com.jaldavan.znba.ui.debug.DebugLogListViewModel(H7.a_2.c(singletonComponent.sdkConfig),
                         (com.jaldavan.znba.repository.DebugLogRepository) singletonComponent.binding158.get());
+            case 59:
+                {
+                    Application application = H7.a_2.c(singletonComponent.sdkConfig);
+                    android.content.SharedPreferences sharedPreferences = (android.content.SharedPreferences) singletonComponent.binding1.get();
+                    return new com.jaldavan.znba.ui.debug.DebugMenuViewModel(application,
+                            new errors.FixedEpochTimeHeaderRepository(application),
+                            new com.jaldavan.znba.repository.DefaultAppLeavingMessageReserveTimeRepository(
+                                    new com.jaldavan.znba.datasource.DefaultAppLeavingMessageReserveTimeDataSource(sharedPreferences)),
+                            (com.jaldavan.znba.repository.DebugLogRepository) singletonComponent.binding158.get(),
+                            new com.jaldavan.znba.datasource.DefaultMediaSDKConfigurationDataSource(sharedPreferences),
+                            singletonComponent.licenseSessionRepository.get());
+                }
             default:
-                // Reached for any id outside 0 to 58, because the constructor accepts any int. The
-                // id goes straight into AssertionError, so a provider built with 59 throws with
-                // the message "59" on every call to get(), not only the first. Adding a view model
+                // Reached for any id outside 0 to 59, because the constructor accepts any int. The
+                // id goes straight into AssertionError, so a provider built with 60 throws with
+                // the message "60" on every call to get(), not only the first. Adding a view model
                 // means adding a case here and creating the provider with the new number.
                 throw new AssertionError(providerId);
         }

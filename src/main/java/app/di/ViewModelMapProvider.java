@@ -24,10 +24,10 @@ public final class ViewModelMapProvider
     // Keys are the class names of the view models that can be provided
     @Override
     public final M9.c_2 a() {
-        F5.d_2.e(59, "expectedSize");
-        // Sized for exactly 59 entries, which is the count of the b() calls below. Keep the number
-        // in step when adding or removing a key, along with the 59 passed to the check above.
-        com.google.common.collect.u_2 builder = new com.google.common.collect.u_2(59);
+        F5.d_2.e(60, "expectedSize");
+        // Sized for exactly 60 entries, which is the count of the b() calls below. Keep the number
+        // in step when adding or removing a key, along with the 60 passed to the check above.
+        com.google.common.collect.u_2 builder = new com.google.common.collect.u_2(60);
         // Every value is Boolean.TRUE. Only the set of keys carries information, so a new view
         // model needs just one more line here with its class name.
         builder.b("com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel", Boolean.TRUE);
@@ -51,6 +51,7 @@ public final class ViewModelMapProvider
         builder.b("u8.DebugLocalizedTextViewModel", Boolean.TRUE);
         builder.b("com.jaldavan.znba.ui.debug.DebugLogDetailViewModel", Boolean.TRUE);
         builder.b("com.jaldavan.znba.ui.debug.DebugLogListViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.debug.DebugMenuViewModel", Boolean.TRUE);
         builder.b("app.analytics.AnalyticsViewModel", Boolean.TRUE);
         builder.b("com.jaldavan.znba.ui.game.GameViewModel", Boolean.TRUE);
         builder.b("com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel", Boolean.TRUE);

@@ -148,8 +148,8 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
             // afterwards.
             resourceMap = ResourceMap(ImmutableMap.copyOf(components.resourceMapEntries))
 
-            // Instantiated eagerly; the instance is not kept.
-            components.startupDependencyProvider.get()
+            // The push channel-service repository, which ApplicationLifecycleObserver tells on each stop.
+            pushNotificationChannelServiceRepository = components.binding141.get() as DefaultPushNotificationChannelServiceRepository
             coroutineScope = components.coroutineScopeProvider.get() as CoroutineScope
             imageLoader = components.imageLoaderProvider.get()
             nintendoAccountRepository = components.nintendoAccountRepositoryProvider.get()
@@ -157,7 +157,7 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
             uiStateRepository = components.uiStateRepositoryProvider.get()
             mediaPlayer = components.mediaPlayerProvider.get()
             playerControlService = components.playerControlServiceProvider.get()
-            notificationRepository = components.notificationRepositoryProvider.get()
+            notificationRepository = components.playerEventServiceProvider.get()
             // Instantiated eagerly; the instances are not kept.
             components.playerDownloadServiceProvider.get()
             components.playerFavoriteServiceProvider.get()
@@ -175,8 +175,6 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
             sleepTimerService = components.sleepTimerServiceProvider.get()
             networkRepository = components.networkRepositoryProvider.get()
             entitlementRepository = components.entitlementRepositoryProvider.get()
-            pushNotificationChannelServiceRepository =
-                components.binding141.get() as DefaultPushNotificationChannelServiceRepository
         }
 
         initialize()

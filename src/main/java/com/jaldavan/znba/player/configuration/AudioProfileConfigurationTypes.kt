@@ -27,7 +27,7 @@ data class AudioProfileConfigurationTypes(
          * Three ascending bitrate levels. toThresholds turns them into the low, medium and high
          * thresholds that the profiles below pick from.
          */
-        private val bitrates = Bitrates(64_000, 192_000, 320_000)
+        val bitrates = Bitrates(64_000, 192_000, 320_000)
         private val thresholds = BitrateThresholds.fromBitrates(bitrates)
 
         /**
