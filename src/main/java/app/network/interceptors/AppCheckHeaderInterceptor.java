@@ -1,16 +1,13 @@
 package app.network.interceptors;
 
-import app.chain.InterceptorChain;
-import app.http.ApiResponseBody;
-import app.http.Request;
-import app.http.RequestInterceptor;
-import app.image.ImageLoaderBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
 import app.library.FailedResult;
 import app.library.SkipResult;
 import app.library.TokenSuccess;
 import app.playback.ApiOutcome;
-import app.text.StringOps;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 
 import com.google.android.play.core.integrity.IntegrityServiceException;
 import com.jaldavan.znba.repository.AppCheckRepository;
@@ -26,7 +23,7 @@ import kotlin.text.Regex;
  * Adds the platform, product version and Firebase App Check headers to POST requests for the
  * rights token endpoint.
  */
-public final class AppCheckHeaderInterceptor implements RequestInterceptor {
+public final class AppCheckHeaderInterceptor implements Interceptor {
     public final AppCheckRepository appCheckRepository;
 
     public AppCheckHeaderInterceptor(AppCheckRepository appCheckRepository) {
@@ -34,11 +31,11 @@ public final class AppCheckHeaderInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final ApiResponseBody intercept(InterceptorChain chain) {
-        Request request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
         // Only POST requests whose URL contains "rights/token" get extra headers; every other
         // request passes through unchanged.
-        if (!StringSearch.contains(request.url.value, "rights/token", false) || !g_2.b(request.method, "POST")) {
+        if (!StringsKt.contains(request.url().toString(), "rights/token", false) || !g_2.b(request.method(), "POST")) {
             return chain.proceed(request);
         }
 
@@ -46,7 +43,7 @@ public final class AppCheckHeaderInterceptor implements RequestInterceptor {
         Map<String, String> headers = kotlin.collections.b_2.N(new Pair("X-Platform", "Android"), new Pair("X-ProductVersion", "1.3.0"));
         // Only the cached outcome is read here. Any state other than the three below leaves just
         // the two base headers.
-        ApiOutcome r = this.appCheckRepository.appCheckCache;
+        ApiOutcome r = this.appCheckRepository.getAppCheckCache();
         if (r instanceof TokenSuccess) {
             Map<String, String> mutableHeaders = kotlin.collections.b_2.Z(headers);
             mutableHeaders.put("X-Firebase-AppCheck", ((TokenSuccess) r).token);
@@ -63,12 +60,12 @@ public final class AppCheckHeaderInterceptor implements RequestInterceptor {
                 Throwable throwable = failedResult.throwable;
                 String errorMessage;
                 if (throwable instanceof IntegrityServiceException) {
-                    int errorCode = ((IntegrityServiceException) throwable).k.k_2;
+                    int errorCode = ((IntegrityServiceException) throwable).getErrorCode();
                     String message = throwable.getMessage();
                     if (message != null) {
-                        String trimmed = StringOps.trim(message);
+                        String trimmed = StringsKt.trim((CharSequence) message).toString();
                         // Line breaks are removed because a header value cannot contain CR or LF.
-                        errorMessage = trimmed != null ? new Regex("\\r\\n|\\n|\\r").b(trimmed, "") : null;
+                        errorMessage = trimmed != null ? new Regex("\\r\\n|\\n|\\r").replace(trimmed, "") : null;
                     } else {
                         errorMessage = null;
                     }
@@ -78,8 +75,8 @@ public final class AppCheckHeaderInterceptor implements RequestInterceptor {
                 } else {
                     String message = throwable.getMessage();
                     if (message != null) {
-                        String trimmed2 = StringOps.trim(message);
-                        errorMessage = trimmed2 != null ? new Regex("\\r\\n|\\n|\\r").b(trimmed2, "") : null;
+                        String trimmed2 = StringsKt.trim((CharSequence) message).toString();
+                        errorMessage = trimmed2 != null ? new Regex("\\r\\n|\\n|\\r").replace(trimmed2, "") : null;
                     } else {
                         errorMessage = null;
                     }
@@ -91,14 +88,14 @@ public final class AppCheckHeaderInterceptor implements RequestInterceptor {
                 mutableHeaders2.put("X-Firebase-AppCheck-Error-Message", errorMessage);
                 headers = mutableHeaders2;
             } else if (r instanceof SkipResult) {
-                Map<String, String> mutableHeaders3 = kotlin.collections.b_2.Z(kotlin.collections.b_2.Y(headers));
+                Map<String, String> mutableHeaders3 = kotlin.collections.b_2.Z(headers);
                 mutableHeaders3.put("X-Firebase-AppCheck", "");
                 mutableHeaders3.put("X-Firebase-AppCheck-Error-Message", "");
                 headers = mutableHeaders3;
             }
         }
 
-        ImageLoaderBuilder imageLoaderBuilder = request.newBuilder();
+        Request.Builder imageLoaderBuilder = request.newBuilder();
         // Each header is set on a builder from the original request, and the rebuilt request
         // continues down the chain.
         for (Map.Entry<String, String> entry : headers.entrySet()) {
