@@ -178,12 +178,11 @@ public abstract class AppNavGraphKt {
    public static final RootDestination currentRootDestination(androidx.navigation.NavController navController) {
       ka.g_2.g(navController, "<this>");
       androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)navController.getCurrentBackStackEntry();
-      yb.i_2 hierarchy;
+      kotlin.sequences.Sequence hierarchy;
       if (entry != null) {
          androidx.navigation.NavDestination destination = entry.getDestination();
          if (destination != null) {
-            int companionAccess = androidx.navigation.g_2.u;
-            hierarchy = androidx.navigation.f_2.b(destination);
+            hierarchy = androidx.navigation.NavDestination.Companion.getHierarchy(destination);
          } else {
             hierarchy = null;
          }
