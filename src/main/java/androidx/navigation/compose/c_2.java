@@ -26,7 +26,9 @@ public final class c_2 {
             kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 builder, Composer composer,
             int changed, int defaults) {
         Composer real = composer instanceof androidx.compose.runtime.d_2 ? ((androidx.compose.runtime.d_2) composer).real : composer;
+        // The served NavHost also takes a size transform (slot 9, left to its default); its builder's
+        // change bits go in the second changed word.
         NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
-                exitTransition, popEnterTransition, popExitTransition, builder, real, changed, defaults);
+                exitTransition, popEnterTransition, popExitTransition, null, builder, real, changed, 0, defaults | 512);
     }
 }
