@@ -76,6 +76,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -684,6 +687,53 @@ class MainViewModel(
             viewModelScope.launch(exceptionHandler) {
                 nintendoAccountRepository.userStateFlow.filterNotNull().collect { noticeRepository.refresh(null) }
             }
+        }
+    }
+
+    // The main content's requests and reports (ui/MainContentScreenKt).
+
+    /** Emitted while the full player is fully shown. */
+    val playerShownEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Asks the tab host to go back to its graph's start destination. */
+    val popToRootEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** A game to open in the current tab (a notification's gameId); taken once. */
+    val navigateToGameEvent: Flow<NavigateToGameArgument>
+        get() = navigateToGameFlow.filterNotNull().onEach { _navigateToGameState.value = null }
+
+    /** An official playlist to open in the current tab (a deep link or notification); taken once. */
+    val navigateToPlaylistEvent: Flow<Pair<String?, Pair<Any?, Track?>?>>
+        get() = officialPlaylistFlow.filterNotNull().onEach { _officialPlaylistState.value = null }
+
+    /** A track's deep link resolved to (playlist id, track id): the playlist opens and plays the track. */
+    val playlistNavigationFlow = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 1)
+
+    val navigateToTrackEvent: Flow<Pair<String, String>> get() = playlistNavigationFlow
+
+    /** Requests to switch the tab host to Search, My Music or the settings. */
+    val navigateToSearchEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    val navigateToLibraryEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    val navigateToSettingsEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The main content's snackbars (the repositories' MainContent snackbars), for snackbarEventsEffect. */
+    val snackbarEventFlow: Flow<snackbar.SnackbarEvent>
+        get() = uiStateRepository.snackbarEventFlow.filterNotNull()
+            .filter { it.second == com.jaldavan.znba.model.SnackbarScreenType.MainContent }
+            .map { it.first }
+            .filterIsInstance<snackbar.SnackbarEvent>()
+
+    /** The tab host moved: the screen is tracked (while the player is hidden) and kept as the current one. */
+    fun updateCurrentDestination(destination: androidx.navigation.NavDestination) {
+        appNavigationLogger.onMainContentDestinationChanged(destination)
+    }
+
+    /** A player destination reached under the player container is tracked as the player's screen. */
+    fun onPlayerContainerDestinationChanged(destination: androidx.navigation.NavDestination) {
+        if (PlayerDestination.ALL_DESTINATIONS.any { it.route == destination.route }) {
+            appNavigationLogger.onPlayerDestinationChanged(destination)
         }
     }
 }

@@ -24,6 +24,8 @@ public final class MainContentNavigationActions {
    public final RouteInvoker3 navigateToDetail;
    public final RouteInvoker3 navigateToSection;
    public final RouteInvoker3 navigateBack;
+   /** The main content's controller, for the requests of the main content screen below. */
+   public final androidx.navigation.NavHostController navController;
 
    public MainContentNavigationActions(androidx.navigation.NavHostController mainContentNavController) {
       super();
@@ -46,5 +48,54 @@ public final class MainContentNavigationActions {
       this.navigateToDetail = new RouteInvoker3(mainContentNavController, 8);
       this.navigateToSection = new RouteInvoker3(mainContentNavController, 9);
       this.navigateBack = new RouteInvoker3(mainContentNavController, 10);
+      this.navController = mainContentNavController;
+   }
+
+   // The main content screen's requests (ui/MainContentScreenKt): each opens its screen in the tab
+   // shown now, or switches the tab (the tab actions above take false: open the tab's graph).
+
+   public final void navigateToGame(app.di.NavigateToGameArgument argument) {
+      RootDestination root = currentRoot();
+      navController.navigate(AppDestination.Game.INSTANCE.createRoute(root, argument.gameId, argument.isGameLink, argument.gameLink, argument.gameImpressionKey));
+   }
+
+   /** (official playlist id, (unused, track to play)): a null id opens nothing. */
+   public final void navigateToPlaylist(kotlin.Pair<String, ? extends kotlin.Pair<?, com.jaldavan.znba.api.model.Track>> request) {
+      String playlistId = request.getFirst();
+      if (playlistId == null) {
+         return;
+      }
+      com.jaldavan.znba.api.model.Track track = request.getSecond() != null ? request.getSecond().getSecond() : null;
+      openPlaylist(playlistId, track != null ? track.id : null);
+   }
+
+   /** (playlist id, track id): the playlist opens and plays the track (its autoPlayTrackID). */
+   public final void navigateToTrack(kotlin.Pair<String, String> playlistAndTrack) {
+      openPlaylist(playlistAndTrack.getFirst(), playlistAndTrack.getSecond());
+   }
+
+   /** The tab whose graph holds the current screen, Home before the first one. */
+   private RootDestination currentRoot() {
+      androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+      return entry != null ? AppNavHost.INSTANCE.rootDestination(entry) : RootDestination.Home.INSTANCE;
+   }
+
+   private void openPlaylist(String playlistId, String autoPlayTrackId) {
+      RootDestination root = currentRoot();
+      navController.navigate(AppDestination.Playlist.INSTANCE.createRoute(root, playlistId, null, null, autoPlayTrackId, false));
+   }
+
+   /** RouteAction 8 opens the Search tab. */
+   public final void navigateToSearch() {
+      navigateMyMusic.invoke(Boolean.FALSE);
+   }
+
+   /** RouteAction 9 opens the My Music tab. */
+   public final void navigateToLibrary() {
+      navigateSettings.invoke(Boolean.FALSE);
+   }
+
+   public final void navigateToSettings() {
+      navController.navigate(RootDestination.Setting.INSTANCE.getRoute());
    }
 }

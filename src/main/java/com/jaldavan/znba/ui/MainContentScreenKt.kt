@@ -166,16 +166,10 @@ fun MainContentScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
     LaunchedEffect(Unit) {
-        // Each message is shown in its own coroutine because showSnackbar suspends until
-        // dismissal, and this collector must keep receiving events. The context is the one
-        // captured at first composition.
-        mainViewModel.snackbarMessageEvent.collect { messageResId ->
-            coroutineScope.launch { snackbarHostState.showSnackbar(context.getString(messageResId)) }
-        }
-    }
-    LaunchedEffect(Unit) {
-        // currentSnackbarData is null when nothing is shown, so the event is then ignored.
-        mainViewModel.dismissSnackbarEvent.collect { snackbarHostState.currentSnackbarData?.dismiss() }
+        // Each snackbar is shown in its own coroutine because showSnackbar suspends until
+        // dismissal, and this collector must keep receiving events; a new one dismisses the one
+        // shown (showSnackbarEvent). The context is the one captured at first composition.
+        snackbarEventsEffect(mainViewModel, coroutineScope, snackbarHostState, context)
     }
 
     Box(modifier = Modifier.fillMaxSize().background(AppBackgroundColor)) {
