@@ -41,6 +41,11 @@ public final class ComponentProvider2 implements M9.d_2 {
         }
     }
 
+    /** The licence servers' client: the media client (62) on the server the API base-URL setting names. */
+    private app.dornerio.client.ApiClient licenseClient() {
+        return new app.dornerio.client.ApiClient(((okhttp3.OkHttpClient) component.okHttpClientProvider.get()).newBuilder());
+    }
+
     @Override
     public Object get() {
         switch (id) {
@@ -918,8 +923,57 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding35.get(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
                         (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get());
-            case 160: // the media SDK's licence-session repository (the debug menu reads and clears it)
-                return ((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get()).getLicenseSessionRepository();
+            case 160: // the media SDK's licence-session repository (the licence callbacks and the debug menu)
+                {
+                    com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration configuration =
+                            (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration) component.configurationProvider.get();
+                    return new com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionRepository(
+                            new app.license2.DefaultLicenseConfiguration(configuration.getLicenseHost(), configuration.getSessionLicenseSessionDuration()),
+                            licenseClient().createService(app.license2.SessionApi.class),
+                            (com.jaldavan.bremen.sdk.nnmediaplayer.database.MediaPlayerDatabase) component.binding161.get(),
+                            (com.jaldavan.znba.repository.AccessTokenRepository) component.binding27.get());
+                }
+            case 161: // the media SDK's database
+                return androidx.room.Room.databaseBuilder(context(),
+                        com.jaldavan.bremen.sdk.nnmediaplayer.database.MediaPlayerDatabase.class, "media_player_database").build();
+            case 67: // the media SDK's audit events (playback quality, download lookups)
+                return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+            case 70: // the licence request callbacks of the configured licence server
+                {
+                    com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration configuration =
+                            (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration) component.configurationProvider.get();
+                    okhttp3.OkHttpClient mediaClient = (okhttp3.OkHttpClient) component.okHttpClientProvider.get();
+                    if (configuration.getLicenseServerType() == com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseServerType.SESSION) {
+                        return new app.license2.DefaultMediaDrmCallbackFactory(
+                                new app.license2.DefaultLicenseConfiguration(configuration.getLicenseHost(), configuration.getSessionLicenseDuration()),
+                                licenseClient().createService(app.license2.LicenseApi.class),
+                                (com.jaldavan.znba.repository.AccessTokenRepository) component.binding27.get(),
+                                (com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionRepository) component.licenseSessionRepository.get(),
+                                mediaClient);
+                    }
+                    return new app.license2.ProxyLicenseFactory(
+                            new app.license2.ProxyLicenseConfiguration(configuration.getLicenseHost(), configuration.getProxyLicenseDuration(),
+                                    configuration.isPersistentLicensePreferredForStreamingPlayback(), null),
+                            mediaClient);
+                }
+            case 76: // the persistent licences kept in the media SDK's database
+                return new com.jaldavan.bremen.sdk.nnmediaplayer.license.PersistentLicenseRepository(
+                        (com.jaldavan.bremen.sdk.nnmediaplayer.database.MediaPlayerDatabase) component.binding161.get());
+            case 80: // the media SDK's download manager (the asset download service and the DRM sessions read it)
+                return ((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get()).getDownloadManager();
+            case 92: // the streaming cache: a size-bounded cache of the media files under the app's cache folder
+                {
+                    com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration configuration =
+                            (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration) component.configurationProvider.get();
+                    java.io.File cacheDir = new java.io.File(context().getCacheDir(), "media");
+                    androidx.media3.database.StandaloneDatabaseProvider databaseProvider = new androidx.media3.database.StandaloneDatabaseProvider(context());
+                    androidx.media3.datasource.cache.SimpleCache simpleCache = new androidx.media3.datasource.cache.SimpleCache(cacheDir,
+                            new androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor(configuration.getAssetStreamingCacheSize()), databaseProvider);
+                    androidx.media3.datasource.cache.CacheDataSource.Factory cacheIndex = new androidx.media3.datasource.cache.CacheDataSource.Factory()
+                            .setCache(simpleCache)
+                            .setUpstreamDataSourceFactory(component.createHttpDataSource());
+                    return new com.jaldavan.bremen.sdk.nnmediaplayer.player.PlayerCache(simpleCache, cacheDir, cacheIndex, databaseProvider);
+                }
             default:
                 throw new AssertionError(id);
         }

@@ -1214,4 +1214,134 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
             }
         };
     }
+
+    /**
+     * The media SDK (MediaPlayer.kt's constructor): its browser, playback, download, preparation,
+     * storage, licence and metrics parts over the SDK's database (161), the streaming cache (92),
+     * the media client (62) and the licence bindings (70, 76, 160), sharing the configuration's
+     * audio profiles, the component's scope and one bandwidth meter. The SDK's download manager is
+     * the one the DRM sessions of the streaming player ask the component for later (80), so
+     * building the player does not need it yet.
+     */
+    public static com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer createMediaPlayer(PlayerComponent component) {
+        android.content.Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.sdkConfig);
+        MediaPlayerConfiguration configuration = (MediaPlayerConfiguration) component.configurationProvider.get();
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get();
+        kotlinx.coroutines.CoroutineScope ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                scope.getCoroutineContext().plus(kotlinx.coroutines.Dispatchers.getIO()));
+        com.jaldavan.bremen.sdk.nnmediaplayer.database.MediaPlayerDatabase database =
+                (com.jaldavan.bremen.sdk.nnmediaplayer.database.MediaPlayerDatabase) component.binding161.get();
+        PersistentLicenseRepository persistentLicenseRepository = (PersistentLicenseRepository) component.persistentLicenseRepository.get();
+        kotlinx.coroutines.flow.MutableSharedFlow auditInfoMutableFlow = (kotlinx.coroutines.flow.MutableSharedFlow) component.auditInfoFlow.get();
+        com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionRepository licenseSessionRepository =
+                (com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionRepository) component.licenseSessionRepository.get();
+        androidx.media3.datasource.okhttp.OkHttpDataSource.Factory httpDataSourceFactory = component.createHttpDataSource();
+        androidx.media3.exoplayer.DefaultRenderersFactory renderersFactory = new androidx.media3.exoplayer.DefaultRenderersFactory(context);
+
+        // The state the parts share: the membership and country of the configuration, its audio
+        // profile set, the chosen profile (the manual one until the network picks another) and the
+        // network type
+        kotlinx.coroutines.flow.MutableStateFlow membershipMutableFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configuration.getMembership());
+        kotlinx.coroutines.flow.MutableStateFlow countryCodeMutableFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configuration.getCountryCode());
+        kotlinx.coroutines.flow.MutableStateFlow audioProfileConfigurationsMutableFlow =
+                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configuration.getAudioProfileConfigurations());
+        kotlinx.coroutines.flow.MutableStateFlow audioProfileMutableFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configuration.getManualAudioProfile());
+        kotlinx.coroutines.flow.MutableStateFlow networkTypeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+                androidx.media3.common.util.NetworkTypeObserver.getInstance(context).getNetworkType());
+        kotlinx.coroutines.flow.MutableStateFlow exceptionMutableFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        kotlinx.coroutines.flow.MutableSharedFlow ratingMutableFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        kotlinx.coroutines.flow.MutableSharedFlow playbackEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+        // One bandwidth meter: the player measures with it, the network manager and the
+        // preparation read its estimate
+        androidx.media3.exoplayer.upstream.DefaultBandwidthMeter bandwidthMeter = androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.getSingletonInstance(context);
+        kotlin.jvm.functions.Function1<Integer, Long> bitrateEstimate = networkType -> bandwidthMeter.getBitrateEstimate();
+        com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateRepository bitrateRepository = new com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateRepository(database);
+        audio.profile.serial.AudioProfileHolder audioProfileManager = new audio.profile.serial.AudioProfileHolder(
+                new java.util.concurrent.atomic.AtomicReference<>(new audio.profile.serial.AudioProfileState(
+                        configuration.isAudioProfileAutomatic(), configuration.getManualAudioProfile(), configuration.getManualAudioProfile())),
+                audioProfileMutableFlow);
+        com.jaldavan.bremen.sdk.nnmediaplayer.network.NetworkBandwidthManager networkBandwidthManager =
+                new com.jaldavan.bremen.sdk.nnmediaplayer.network.NetworkBandwidthManager(context, scope, bitrateRepository,
+                        bitrateEstimate, new receiver.DataSaverBroadcastReceiver(context), audioProfileManager,
+                        audioProfileConfigurationsMutableFlow, audioProfileConfigurationsMutableFlow, networkTypeFlow);
+
+        // Downloads: the SDK's asset downloads run in the app's download service over a Media3
+        // download manager of their own folder
+        java.io.File downloadDir = configuration.getAssetDownloadPath().isEmpty()
+                ? new java.io.File(context.getFilesDir(), "downloads") : new java.io.File(configuration.getAssetDownloadPath());
+        androidx.media3.database.StandaloneDatabaseProvider databaseProvider = new androidx.media3.database.StandaloneDatabaseProvider(context);
+        androidx.media3.exoplayer.offline.DownloadManager assetDownloads = new androidx.media3.exoplayer.offline.DownloadManager(context, databaseProvider,
+                new androidx.media3.datasource.cache.SimpleCache(downloadDir, new androidx.media3.datasource.cache.NoOpCacheEvictor(), databaseProvider),
+                httpDataSourceFactory, java.util.concurrent.Executors.newFixedThreadPool(configuration.getAssetDownloadThreadCount()));
+        assetDownloads.setMaxParallelDownloads(configuration.getMaxConcurrentAssetDownloadCount());
+        assetDownloads.setMinRetryCount(configuration.getMinAssetDownloadRetryCount());
+        com.jaldavan.bremen.sdk.nnmediaplayer.asset.AssetDownloadManager assetDownloadManager = new com.jaldavan.bremen.sdk.nnmediaplayer.asset.AssetDownloadManager(
+                new settings.SdkSettings(configuration.getAssetDownloadProgressUpdateIntervalMillis()), context, scope, ioScope,
+                com.jaldavan.znba.service.DefaultAssetDownloadService.class, assetDownloads, auditInfoMutableFlow);
+        app.license2.LicenseRequestProvider licenseRequestProvider = new app.license2.LicenseRequestProvider(
+                new app.license2.DefaultLicenseConfiguration(configuration.getLicenseHost(), configuration.getSessionLicenseDuration()),
+                (drm.MediaDrmCallbackFactory) component.mediaDrmCallbackFactory.get());
+        com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager licenseDownloadManager = new com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager(
+                scope, context, renderersFactory, httpDataSourceFactory,
+                new app.license2.LicenseDownloadManagerConfiguration(configuration.getMaxConcurrentLicenseDownloadCount()),
+                licenseRequestProvider, persistentLicenseRepository);
+
+        // Playback: an ExoPlayer on the shared meter and the configuration's load control, over
+        // the media sources of downloads, of the streaming cache (createStreamingPlayer) and of
+        // plain files
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector trackSelector = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(context);
+        androidx.media3.exoplayer.DefaultLoadControl loadControl = new androidx.media3.exoplayer.DefaultLoadControl();
+        androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector analyticsCollector =
+                new androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector(androidx.media3.common.util.Clock.DEFAULT);
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = new androidx.media3.exoplayer.ExoPlayer.Builder(context, renderersFactory)
+                .setTrackSelector(trackSelector)
+                .setLoadControl(loadControl)
+                .setBandwidthMeter(bandwidthMeter)
+                .setAnalyticsCollector(analyticsCollector)
+                .build();
+        com.jaldavan.bremen.sdk.nnmediaplayer.playback.MediaSourceRepository mediaSourceRepository = new com.jaldavan.bremen.sdk.nnmediaplayer.playback.MediaSourceRepository(
+                new playback.MediaSourceRepositoryConfiguration(configuration.isPersistentLicensePreferredForStreamingPlayback()),
+                new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(context), createStreamingPlayer(component),
+                assetDownloadManager, licenseRequestProvider, persistentLicenseRepository);
+        app.player.ExoPlayerWrapper player = new app.player.ExoPlayerWrapper(scope, exoPlayer,
+                new app.player.PlayerConfiguration(configuration.getPlaybackStateUpdateIntervalMillis(), configuration.getMaxSeekToPreviousPositionMillis(),
+                        configuration.getFadeOutDurationMillis(), configuration.getFadeOutTimeIntervalMillis(), configuration.getFadeOutCurvePoints()),
+                mediaSourceRepository);
+        com.jaldavan.bremen.sdk.nnmediaplayer.license.ConcurrentConnectionLimitManager concurrentConnectionLimitManager =
+                new com.jaldavan.bremen.sdk.nnmediaplayer.license.ConcurrentConnectionLimitManager(scope, playbackEvents);
+        com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackManager playbackManager = new com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackManager(
+                context, scope,
+                new playback.PlaybackManagerConfiguration(configuration.getRetryCountOfPlayerError(), configuration.getRetryCountOfLicenseError()),
+                bitrateRepository, persistentLicenseRepository, player, bandwidthMeter, loadControl, trackSelector,
+                audioProfileMutableFlow, audioProfileConfigurationsMutableFlow, bitrateEstimate,
+                networkBandwidthManager.getBandwidthState(), concurrentConnectionLimitManager, exceptionMutableFlow, assetDownloadManager);
+        com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager downloadManager = new com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager(
+                context, scope, renderersFactory, httpDataSourceFactory, assetDownloadManager, licenseDownloadManager, playbackManager);
+        com.jaldavan.bremen.sdk.nnmediaplayer.preparation.PreparationManager preparationManager = new com.jaldavan.bremen.sdk.nnmediaplayer.preparation.PreparationManager(
+                scope, (PlayerCache) component.cacheProvider.get(), licenseDownloadManager,
+                () -> bandwidthMeter.getBitrateEstimate(), audioProfileConfigurationsMutableFlow);
+
+        return new com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer(
+                new com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicBrowser(context),
+                playbackManager,
+                downloadManager,
+                preparationManager,
+                new com.jaldavan.bremen.sdk.nnmediaplayer.storage.StorageManager(context, database, new com.jaldavan.bremen.sdk.nnmediaplayer.storage.StorageSettings(context.getFilesDir())),
+                membershipMutableFlow,
+                countryCodeMutableFlow,
+                audioProfileConfigurationsMutableFlow,
+                assetDownloadManager,
+                licenseDownloadManager,
+                audioProfileManager,
+                new metrics.MetricsCollector(analyticsCollector, networkBandwidthManager, scope),
+                concurrentConnectionLimitManager,
+                new flow.StateSource(networkBandwidthManager.getBandwidthState()),
+                ratingMutableFlow,
+                networkBandwidthManager,
+                auditInfoMutableFlow,
+                new com.jaldavan.bremen.sdk.nnmediaplayer.audit.PlaybackQoECollector(context, player, configuration, auditInfoMutableFlow, scope,
+                        audioProfileMutableFlow, audioProfileConfigurationsMutableFlow, preparationManager),
+                licenseSessionRepository);
+    }
 }

@@ -25,7 +25,7 @@ class AssetDownloadManager(
     private val coroutineScopeIO: CoroutineScope,
     private val concreteDownloadServiceClass: Class<out DownloadService>,
     val downloadManager: DownloadManager,
-    val auditInfoMutableFlow: MutableStateFlow<AnalyticsEvent>,
+    val auditInfoMutableFlow: MutableSharedFlow<AnalyticsEvent>,
 ) {
 
     /**
