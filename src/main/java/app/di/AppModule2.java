@@ -119,8 +119,8 @@ public abstract class AppModule2 implements DependencyModule {
     }
 
     /**
-     * Receives the same DefaultCoverArtRepository and ZNBADatabase as the other providers. Because
-     * of that, downloads and cover art work on one database.
+     * Receives the same DefaultCoverArtRepository as the other providers. Because of that,
+     * downloads and cover art work on one database.
      */
     public static com.jaldavan.znba.repository.DefaultDownloadRepository provideOfflineTracksRepository(
             CoroutineScope coroutineScope, FavoriteTracksDao favoriteTracksLocalDataSource,
@@ -129,16 +129,12 @@ public abstract class AppModule2 implements DependencyModule {
             com.jaldavan.znba.datasource.DownloadedDataSource downloadedDataSource,
             com.jaldavan.znba.datasource.LocalTrackLocalDataSource tracksLocalDataSource,
             com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource myMusicPlaylistTracksLocalDataSource,
-            ZNBADatabase database,
             com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository,
-            com.jaldavan.znba.repository.NetworkStatusRepository networkRepository,
             UiStateRepository uiStateRepository,
-            com.jaldavan.znba.service.DefaultAnalyticsService analyticsService,
-            com.jaldavan.znba.service.RefreshDownloadedLicenseService refreshDownloadedLicenseService) {
-        return new com.jaldavan.znba.repository.DefaultDownloadRepository(coroutineScope,
-                favoriteTracksLocalDataSource, myMusicPlaylistsLocalDataSource, mediaPlayer, downloadedDataSource,
-                tracksLocalDataSource, myMusicPlaylistTracksLocalDataSource, database, coverArtRepository,
-                networkRepository, uiStateRepository, analyticsService, refreshDownloadedLicenseService);
+            com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) {
+        return new com.jaldavan.znba.repository.DefaultDownloadRepository(coroutineScope, mediaPlayer, analyticsService,
+                downloadedDataSource, favoriteTracksLocalDataSource, tracksLocalDataSource, myMusicPlaylistsLocalDataSource,
+                myMusicPlaylistTracksLocalDataSource, coverArtRepository, uiStateRepository);
     }
 
     /**

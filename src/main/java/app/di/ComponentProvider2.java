@@ -270,12 +270,9 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.datasource.DownloadedDataSource) component.binding50.get(),
                         (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding40.get(),
                         (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding35.get(),
-                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get(),
                         (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get(),
-                        (com.jaldavan.znba.repository.NetworkStatusRepository) component.binding16.get(),
                         (com.jaldavan.znba.repository.UiStateRepository) component.binding48.get(),
-                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get(),
-                        (com.jaldavan.znba.service.RefreshDownloadedLicenseService) component.binding52.get());
+                        (com.jaldavan.znba.service.DefaultAnalyticsService) component.binding49.get());
             case 55: // provideFavoriteTracksRepository
                 return AppModule2.provideFavoriteTracksRepository(
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
@@ -344,8 +341,9 @@ public final class ComponentProvider2 implements M9.d_2 {
                         MEDIA_SDK_VERSION,
                         (app.error.LanguageTagState) component.binding14.get(),
                         (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get());
-            case 66: // new MyMusicUserPlaylistQueueLocalDataSource
-                return new app.cache.MyMusicUserPlaylistQueueLocalDataSource();
+            case 66: // new MyMusicUserPlaylistQueueLocalDataSource (the MyMusicUserPlaylistQueue view of the app database)
+                return new app.cache.MyMusicUserPlaylistQueueLocalDataSource(
+                        (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
             case 68: // provideUserPlaylistLocalDataSource
                 return AppModule4.provideUserPlaylistLocalDataSource(
                         (com.jaldavan.znba.datasource.ZNBADatabase) component.binding33.get());
