@@ -1,15 +1,15 @@
 package music;
 
-import app.myMusic.ui.DispatchingFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality and hash depend only on sessionIntentProvider, so two configurations are equal exactly
  * when their providers are.
  */
 public final class MusicServiceConfiguration {
-    public final DispatchingFunction1 sessionIntentProvider;
+    public final Function1 sessionIntentProvider;
 
-    public MusicServiceConfiguration(DispatchingFunction1 dispatchingFunction1) {
+    public MusicServiceConfiguration(Function1 dispatchingFunction1) {
         this.sessionIntentProvider = dispatchingFunction1;
     }
 

@@ -2,7 +2,9 @@ package com.jaldavan.bremen.sdk.nnmediaplayer.background;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import androidx.media3.common.util.BitmapLoader;
 
 import cache.BitmapCache;
 
@@ -13,7 +15,7 @@ import runtime.Intrinsics;
 /**
  * Bitmap loader running its jobs on a coroutine scope.
  */
-public final class CustomBitmapLoader {
+public final class CustomBitmapLoader implements BitmapLoader {
 
     /**
      * Cache handed to bitmap load jobs.
@@ -42,16 +44,19 @@ public final class CustomBitmapLoader {
      * @param data the bitmap byte stream.
      * @return future result of the decode job.
      */
+    @Override
+    public boolean supportsMimeType(String mimeType) {
+        // Whatever the platform can decode.
+        return androidx.media3.common.util.Util.isBitmapFactorySupportedMimeType(mimeType);
+    }
+
+    @Override
     public ListenableFuture decodeBitmap(byte[] data) {
         // Only null is rejected here. An empty array passes.
         Intrinsics.checkNotNullParameter(data, "data");
 
         // The decode job is given only the bytes, whereas the load job also receives this loader.
-        CustomBitmapLoader$decodeBitmap$1 task = new CustomBitmapLoader$decodeBitmap$1(
-                data,
-                /* continuation= */ null
-        );
-        return android.support.v4.media.session.b_2.M(scope, task);
+        return CustomBitmapLoaderJobs.decodeBitmapJob(this, data);
     }
 
     /**
@@ -60,15 +65,11 @@ public final class CustomBitmapLoader {
      * @param uri the {@link android.net.Uri}.
      * @return future result of the load job.
      */
+    @Override
     public ListenableFuture loadBitmap(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
 
         // The loader itself is handed to the job so that the job can reach bitmapCache and scope.
-        CustomBitmapLoader$loadBitmap$1 task = new CustomBitmapLoader$loadBitmap$1(
-                this,
-                uri,
-                /* continuation= */ null
-        );
-        return android.support.v4.media.session.b_2.M(scope, task);
+        return CustomBitmapLoaderJobs.loadBitmapJob(this, uri);
     }
 }

@@ -19,11 +19,17 @@ import androidx.media3.session.DefaultMediaNotificationProvider
 import androidx.media3.session.MediaStyleNotificationHelper
 import com.google.common.collect.ImmutableList
 import com.jaldavan.bremen.sdk.nnmediaplayer.R
+import android.graphics.Bitmap
+import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import notification.ArtworkOption
-import notification.ChannelConfig
+import notification.MediaNotificationConfiguration
 import notification.Options
 import app.player.ExoPlayerWrapper
 
@@ -31,10 +37,10 @@ import app.player.ExoPlayerWrapper
  * Builds the media notification with previous, play/pause and next buttons plus any custom layout
  * buttons, loading artwork asynchronously.
  */
-internal class CustomMediaNotificationProvider(
+class CustomMediaNotificationProvider(
     context: Context,
     private val scope: CoroutineScope,
-    private val channelConfig: ChannelConfig,
+    private val channelConfig: MediaNotificationConfiguration,
     private val options: Options,
 ) : MediaNotification.Provider {
     /**
@@ -186,7 +192,7 @@ internal class CustomMediaNotificationProvider(
             NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE
 
         return MediaNotification(
-            channelConfig.notificationId,
+            channelConfig.id,
             builder.apply {
                 setContentIntent(mediaSession.sessionActivity)
                 setVisibility(NotificationCompat.VISIBILITY_PUBLIC) // for lock screen
@@ -203,5 +209,28 @@ internal class CustomMediaNotificationProvider(
     /**
      * Custom commands from notification actions are ignored.
      */
-    override fun handleCustomCommand(session: MediaSession, action: String, extras: Bundle) = Unit
+    override fun handleCustomCommand(session: MediaSession, action: String, extras: Bundle) = false
+
+    /**
+     * Loads the artwork with the options' bitmap loader and, once it is there, hands the same
+     * notification with the artwork as its large icon to the callback. A failed load leaves the
+     * notification without one.
+     */
+    private suspend fun loadArtwork(
+        artworkUri: Uri,
+        builder: NotificationCompat.Builder,
+        callback: MediaNotification.Provider.Callback
+    ) {
+        val bitmap = try {
+            options.bitmapLoader.loadBitmap(artworkUri).await() as Bitmap
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return
+        }
+        builder.setLargeIcon(bitmap)
+        withContext(Dispatchers.Main) {
+            callback.onNotificationChanged(MediaNotification(channelConfig.id, builder.build()))
+        }
+    }
 }

@@ -2,46 +2,35 @@ package com.jaldavan.bremen.sdk.nnmediaplayer.music;
 
 import music.MusicActionInvoker;
 
-import collections.UnmodifiableListIterator;
+import com.google.common.collect.UnmodifiableListIterator;
 
-import concurrent.AbstractFuture;
-import concurrent.ListenableFuture;
-import concurrent.ResultFuture;
-import concurrent.SettableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import app.playback.MediaPlaybackUtils;
 
-import coroutines.CoroutineBuilders;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import futures.ScopedFuture;
+import androidx.media3.common.HeartRating;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Rating;
 
-import helpers.SafeParcelWriter;
-
-import media.LikeRating;
-import app.player.wrapper.MediaItem;
-import media.Rating;
-
-import session.ControllerInfo;
-import session.SearchHistoryDao;
-import session.SessionResult;
-
-import android.os.Bundle;
-import android.support.v4.media.session.FutureBuilders;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSession.ControllerInfo;
+import androidx.media3.session.SessionResult;
 
 import com.google.common.collect.ImmutableList;
 import com.jaldavan.bremen.sdk.nnmediaplayer.exception.LicenseSessionException;
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
-import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Origin;
-import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Reason;
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent;
 import com.jaldavan.znba.CommandResponder;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
-
-public final class LibrarySessionCallback {
+public final class LibrarySessionCallback implements MediaLibraryService.MediaLibrarySession.Callback {
     public boolean fromMediaButton;
     public final MusicService musicService;
 
@@ -50,58 +39,59 @@ public final class LibrarySessionCallback {
     }
 
     // Fails with UnsupportedOperationException when any item has no local configuration
-    public static ResultFuture validateMediaItems(List mediaItems) {
+    public static ListenableFuture validateMediaItems(List mediaItems) {
         UnmodifiableListIterator iterator = ((ImmutableList) mediaItems).listIterator(0);
         while (iterator.hasNext()) {
             if (((MediaItem) iterator.next()).localConfiguration == null) {
                 UnsupportedOperationException e = new UnsupportedOperationException();
-                AbstractFuture future = new SettableFuture();
+                SettableFuture future = SettableFuture.create();
                 future.setException(e);
                 return future;
             }
         }
-        return SafeParcelWriter.immediateFuture(mediaItems);
+        return Futures.immediateFuture(mediaItems);
     }
 
-    public final ScopedFuture onGetChildren(SearchHistoryDao session, ControllerInfo browser, String parentId) {
+    // Every page asks for all children of parentId; the data provider lists them by membership
+    @Override
+    public final ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> onGetChildren(MediaLibraryService.MediaLibrarySession session, ControllerInfo browser, String parentId,
+            int page, int pageSize, MediaLibraryService.LibraryParams params) {
         MusicService musicService = this.musicService;
-        MusicService$LibrarySessionCallback$onGetChildren$1 block = new MusicService$LibrarySessionCallback$onGetChildren$1(musicService,
-                parentId, null);
-        return FutureBuilders.future(musicService.serviceScope, block);
+        return LibrarySessionCallbackJobs.getChildrenFuture(musicService, parentId);
     }
 
-    public final int onPlayerCommandRequest(SearchHistoryDao session, ControllerInfo controller, int playerCommand) {
-        boolean isFirstParty = new Bundle(controller.connectionHints).getBoolean("is_first_party_application");
-        PlaybackEvent$Origin origin;
+    @Override
+    public final int onPlayerCommandRequest(MediaSession session, ControllerInfo controller, int playerCommand) {
+        boolean isFirstParty = controller.getConnectionHints().getBoolean("is_first_party_application");
+        PlaybackEvent.Origin origin;
         if (isFirstParty) {
-            origin = PlaybackEvent$Origin.FIRST_PARTY_APPLICATION;
-        } else if (session.impl.isMediaNotificationController(controller)) {
+            origin = PlaybackEvent.Origin.FIRST_PARTY_APPLICATION;
+        } else if (session.isMediaNotificationController(controller)) {
             if (fromMediaButton) {
-                origin = PlaybackEvent$Origin.MEDIA_BUTTON;
+                origin = PlaybackEvent.Origin.MEDIA_BUTTON;
             } else {
-                origin = PlaybackEvent$Origin.MEDIA_NOTIFICATION;
+                origin = PlaybackEvent.Origin.MEDIA_NOTIFICATION;
             }
         } else {
-            origin = PlaybackEvent$Origin.THIRD_PARTY_APPLICATION;
+            origin = PlaybackEvent.Origin.THIRD_PARTY_APPLICATION;
         }
-        String packageName = controller.remoteUserInfo.impl.packageName;
+        String packageName = controller.getPackageName();
         MusicService musicService = this.musicService;
         musicService.getPlayer().setPlaybackOrigin(origin, packageName,
-                playerCommand == 1 ? PlaybackEvent$Reason.PLAY_PAUSE : PlaybackEvent$Reason.SEEK_TO_ITEM);
+                playerCommand == 1 ? PlaybackEvent.Reason.PLAY_PAUSE : PlaybackEvent.Reason.SEEK_TO_ITEM);
         // The media button flag only applies to the command that follows it
         fromMediaButton = false;
-        if (!musicService.getPlayer().queue.isEmpty()) {
-            MediaItem currentItem = musicService.getPlayer().queue.getCurrentItem();
+        if (musicService.getPlayer().getMediaItemCount() != 0) {
+            MediaItem currentItem = musicService.getPlayer().getCurrentMediaItem();
             PlaybackType type = currentItem != null ? MediaPlaybackUtils.getPlaybackType(currentItem) : PlaybackType.STREAMING;
-            Exception error = (Exception) CoroutineBuilders.runBlocking(musicService.serviceScope.coroutineContext,
-                    new MusicService$LibrarySessionCallback$onPlayerCommandRequest$error$1(musicService, type, null));
+            Exception error = LibrarySessionCallbackJobs.awaitPlayerCommandError(musicService, type);
             if (error != null) {
                 if (error instanceof LicenseSessionException) {
-                    MutableStateFlow exceptionFlow = musicService.mediaPlayerExceptionFlow;
+                    MutableStateFlow exceptionFlow = (MutableStateFlow) musicService.playerStateFlow;
                     LicenseSessionException licenseError;
                     LicenseSessionException copy = new LicenseSessionException(
-                            (licenseError = (LicenseSessionException) error).errorCode, licenseError.playbackType);
-                    ((StateFlowImpl) exceptionFlow).updateState(null, copy);
+                            (licenseError = (LicenseSessionException) error).getCode(), licenseError.getPlaybackType());
+                    exceptionFlow.setValue(copy);
                 }
                 return -2;
             }
@@ -109,30 +99,29 @@ public final class LibrarySessionCallback {
         if (isFirstParty) {
             return 0;
         }
-        CommandResponder commandResponder = musicService.commandResponder;
+        CommandResponder commandResponder = musicService.accountRepository;
         return commandResponder.handleCommand(playerCommand, musicService.getPlayer(), origin, packageName,
                 new MusicActionInvoker(this, session, controller));
     }
 
-    public final ListenableFuture onSetRating(SearchHistoryDao session, ControllerInfo controller, String mediaId, Rating rating) {
-        LikeRating likeRating;
-        if (rating instanceof LikeRating) {
-            likeRating = (LikeRating) rating;
+    @Override
+    public final ListenableFuture<SessionResult> onSetRating(MediaSession session, ControllerInfo controller, String mediaId, Rating rating) {
+        HeartRating likeRating;
+        if (rating instanceof HeartRating) {
+            likeRating = (HeartRating) rating;
         } else {
             likeRating = null;
         }
         if (likeRating != null) {
-            PlaybackEvent$Origin origin = new Bundle(controller.connectionHints).getBoolean("is_first_party_application")
-                    ? PlaybackEvent$Origin.FIRST_PARTY_APPLICATION
-                    : session.impl.isMediaNotificationController(controller) ? PlaybackEvent$Origin.MEDIA_NOTIFICATION
-                    : PlaybackEvent$Origin.THIRD_PARTY_APPLICATION;
-            String packageName = controller.remoteUserInfo.impl.packageName;
+            PlaybackEvent.Origin origin = controller.getConnectionHints().getBoolean("is_first_party_application")
+                    ? PlaybackEvent.Origin.FIRST_PARTY_APPLICATION
+                    : session.isMediaNotificationController(controller) ? PlaybackEvent.Origin.MEDIA_NOTIFICATION
+                    : PlaybackEvent.Origin.THIRD_PARTY_APPLICATION;
+            String packageName = controller.getPackageName();
             MusicService musicService = this.musicService;
-            MusicService$LibrarySessionCallback$onSetRating$1$1 block = new MusicService$LibrarySessionCallback$onSetRating$1$1(musicService,
-                    mediaId, likeRating, origin, packageName, null);
-            CoroutineBuilders.launch(musicService.serviceScope, null, null, block, 3);
-            return SafeParcelWriter.immediateFuture(new SessionResult(0));
+            LibrarySessionCallbackJobs.launchSetRating(musicService, mediaId, likeRating, origin, packageName);
+            return Futures.immediateFuture(new SessionResult(0));
         }
-        return SafeParcelWriter.immediateFuture(new SessionResult(-3));
+        return Futures.immediateFuture(new SessionResult(-3));
     }
 }

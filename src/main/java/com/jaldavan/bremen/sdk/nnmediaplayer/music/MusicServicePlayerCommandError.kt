@@ -4,10 +4,10 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.exception.LicenseSessionException
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 
 /**
- * Returns null when no limit exists for playbackType. Otherwise it returns the stored session
- * error, or suspends until one arrives.
+ * Returns null when no limit exists for playbackType. Otherwise it returns the session error the
+ * checker holds, or else the one its stored session gives.
  */
 internal suspend fun MusicService.playerCommandError(playbackType: PlaybackType?): LicenseSessionException? =
-    concurrentConnectionsLimitsManager.playbackLimits[playbackType]?.let {
-        it.sessionError.get() ?: it.awaitSessionError()
+    concurrentConnectionsLimitsManager.checkers[playbackType]?.let {
+        it.licenseError.get() ?: it.getLicenseSessionErrorStoredLocally()
     }
