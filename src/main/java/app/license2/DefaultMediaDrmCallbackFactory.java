@@ -8,7 +8,7 @@ import media.Media2;
 /**
  * Creates a fresh license callback for each media item. Nothing is cached between calls.
  */
-public final class DefaultMediaDrmCallbackFactory implements LicenseFactory {
+public final class DefaultMediaDrmCallbackFactory implements drm.MediaDrmCallbackFactory {
     public final AccessTokenRepository accessTokenRepository;
     public final LicenseApi drmConfig;
     public final DefaultLicenseConfiguration licenseConfig;

@@ -3,22 +3,21 @@ package app.license2;
 import android.os.Handler;
 import android.os.Looper;
 
-import a2.DefaultDrmSessionManager;
-import a2.DrmSession;
-import a2.DrmSessionManager;
-import a2.DrmSessionReference;
-import a2.EventDispatcher;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import androidx.media3.common.Format;
 
-import app.settings.TaggedHolder;
+import timber.log.Timber;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.PersistentLicenseLoader;
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.PersistentLicenseSaver;
 
 import ka.Intrinsics;
 
-import V1.PlayerId;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
 /**
  * Wraps DefaultDrmSessionManager. It reference-counts prepare and release calls, loads a
@@ -35,10 +34,10 @@ public final class LicensedDrmSessionManager implements DrmSessionManager {
 
     public final PersistentLicenseSaver licenseSaver;
 
-    public final TaggedHolder eventListener;
+    public final LicenseKeysEventListener eventListener;
 
     /**
-     * Incremented by d and decremented by b. Calls must be balanced for the delegate to be
+     * Incremented by prepare and decremented by release. Calls must be balanced for the delegate to be
      * prepared and released exactly once.
      */
     public int referenceCount;
@@ -49,80 +48,76 @@ public final class LicensedDrmSessionManager implements DrmSessionManager {
         this.licenseId = licenseId;
         this.licenseLoader = licenseLoader;
         this.licenseSaver = licenseSaver;
-        this.eventListener = new TaggedHolder(20, this);
+        this.eventListener = new LicenseKeysEventListener(this);
     }
 
     @Override
-    public final DrmSession a(EventDispatcher eventDispatcher, Format format) {
+    public final DrmSession acquireSession(EventDispatcher eventDispatcher, Format format) {
         Intrinsics.g(format, "format");
-        TaggedHolder.log(new Object[0]);
+        Timber.d("acquireSession %s", licenseId);
         if (eventDispatcher != null) {
-            TaggedHolder taggedHolder = this.eventListener;
-            eventDispatcher.h(taggedHolder);
+            LicenseKeysEventListener taggedHolder = this.eventListener;
+            eventDispatcher.removeEventListener(taggedHolder);
             // The listener is removed before it is added, so repeated acquisitions register it
             // only once. Its callbacks run on the main looper.
-            eventDispatcher.a(new Handler(Looper.getMainLooper()), taggedHolder);
+            eventDispatcher.addEventListener(new Handler(Looper.getMainLooper()), taggedHolder);
         }
-        return this.delegate.a(eventDispatcher, format);
+        return this.delegate.acquireSession(eventDispatcher, format);
     }
 
     @Override
-    public final void b() {
+    public final void release() {
         int count = this.referenceCount - 1;
         this.referenceCount = count;
         // Only the transition from 1 to 0 releases the delegate.
         if (count == 0) {
-            TaggedHolder.log(new Object[0]);
-            this.delegate.b();
+            Timber.d("release %s", licenseId);
+            this.delegate.release();
         }
     }
 
     @Override
-    public final int c(Format format) {
+    public final int getCryptoType(Format format) {
         Intrinsics.g(format, "format");
-        TaggedHolder.log(new Object[0]);
-        return this.delegate.c(format);
+        return this.delegate.getCryptoType(format);
     }
 
     @Override
-    public final void d() {
+    public final void prepare() {
         int count = this.referenceCount;
         this.referenceCount = count + 1;
         // count is the value before the increment, so only the first prepare runs this. The
         // licenseLoader is invoked with this manager before the delegate is prepared.
         if (count == 0) {
-            TaggedHolder.log(new Object[0]);
+            Timber.d("prepare %s", licenseId);
             this.licenseLoader.invoke(this);
-            this.delegate.d();
+            this.delegate.prepare();
         }
     }
 
     @Override
-    public final void e(Looper looper, PlayerId playerId) {
+    public final void setPlayer(Looper looper, PlayerId playerId) {
         Intrinsics.g(looper, "playbackLooper");
         Intrinsics.g(playerId, "playerId");
-        TaggedHolder.log(new Object[0]);
-        this.delegate.e(looper, playerId);
+        this.delegate.setPlayer(looper, playerId);
     }
 
     @Override
-    public final DrmSessionReference f(EventDispatcher eventDispatcher, Format format) {
+    public final DrmSessionManager.DrmSessionReference preacquireSession(EventDispatcher eventDispatcher, Format format) {
         Intrinsics.g(format, "format");
-        TaggedHolder.log(new Object[0]);
         if (eventDispatcher != null) {
-            TaggedHolder taggedHolder = this.eventListener;
-            eventDispatcher.h(taggedHolder);
-            // Same remove-then-add step as in a, keeping a single registration.
-            eventDispatcher.a(new Handler(Looper.getMainLooper()), taggedHolder);
+            LicenseKeysEventListener taggedHolder = this.eventListener;
+            eventDispatcher.removeEventListener(taggedHolder);
+            // Same remove-then-add step as in acquireSession, keeping a single registration.
+            eventDispatcher.addEventListener(new Handler(Looper.getMainLooper()), taggedHolder);
         }
-        return this.delegate.f(eventDispatcher, format);
+        return this.delegate.preacquireSession(eventDispatcher, format);
     }
 
     /**
-     * Passes the mode and keySetId straight to the delegate's m.
+     * Passes the mode and keySetId straight to the delegate's setMode.
      */
     public final void setMode(int mode, byte[] keySetId) {
-        TaggedHolder.log(new Object[0]);
-        this.delegate.m(mode, keySetId);
+        this.delegate.setMode(mode, keySetId);
     }
 }

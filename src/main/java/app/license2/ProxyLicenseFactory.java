@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Creates licenses that fetch keys over HTTP through the shared OkHttpClient.
  */
-public final class ProxyLicenseFactory implements LicenseFactory {
+public final class ProxyLicenseFactory implements drm.MediaDrmCallbackFactory {
 
     public final ProxyLicenseConfiguration configuration;
 

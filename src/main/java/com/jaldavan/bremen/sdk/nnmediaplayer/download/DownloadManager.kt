@@ -97,7 +97,7 @@ class DownloadManager(
     }
 
     @Suppress("SpreadOperator")
-    private fun createDownload(
+    fun createDownload(
         id: String,
         assetDownload: AssetDownload?,
         licenseDownload: LicenseDownloadState?,

@@ -1,9 +1,9 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.license
 
 import app.analytics.Analytics
-import app.license2.LicenseCallback
-import app.playback.isStale
-import app.player.MediaPlayerDependencies
+import app.license2.LicensedDrmSessionManager
+import app.playback.MediaPlaybackUtils.isStale
+import playback.MediaPlayerDependencies
 
 /**
  * Loads a persistent license for the given asset.
@@ -12,7 +12,7 @@ import app.player.MediaPlayerDependencies
  */
 internal suspend fun MediaPlayerDependencies.loadPersistentLicense(
     licenseId: String,
-    licenseCallback: LicenseCallback,
+    licenseCallback: LicensedDrmSessionManager,
 ): Unit? {
     // Attempt to load a persistent license for the selected asset, and pass its data on if found
     persistentLicenseRepository.load(licenseId)
@@ -21,7 +21,7 @@ internal suspend fun MediaPlayerDependencies.loadPersistentLicense(
         ?.let { license ->
             Analytics.logger.logError()
             // Reached only when a stored license exists, has non-empty data and is not stale.
-            licenseCallback.setPropertyBytes(0, license.data)
+            licenseCallback.setMode(0, license.data)
             return Unit
         }
 

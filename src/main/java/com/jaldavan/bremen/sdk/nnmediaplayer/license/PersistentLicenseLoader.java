@@ -1,17 +1,14 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.license;
 
-import coroutines.CoroutineBuilders;
-import kotlinx.coroutines.CoroutineScope;
-
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import app.license2.LicensedDrmSessionManager;
 
-import drmprovider.MediaPlayerDependencies;
+import playback.MediaPlayerDependencies;
 
-import media.Media;
+import media.Media2;
 
 /**
  * Loads the persistent license of a media item into a DRM session manager.
@@ -22,9 +19,9 @@ public final class PersistentLicenseLoader implements Function1 {
     public final MediaPlayerDependencies provider;
 
     /** Video and channel information. */
-    public final Media media;
+    public final Media2 media;
 
-    public PersistentLicenseLoader(MediaPlayerDependencies provider, Media media) {
+    public PersistentLicenseLoader(MediaPlayerDependencies provider, Media2 media) {
         this.provider = provider;
         this.media = media;
     }
@@ -38,10 +35,7 @@ public final class PersistentLicenseLoader implements Function1 {
         MediaPlayerDependencies dependencies = provider;
         // The calling thread blocks until the load finishes, so the license is already in the
         // session manager when invoke returns.
-        CoroutineBuilders.runBlocking(
-                ((CoroutineScope) dependencies.scope).getCoroutineContext(),
-                new CustomDrmSessionManagerProvider$loadPersistentLicense$1(dependencies, licenseId, drmSessionManager, null)
-        );
+        PersistentLicenseJobs.loadPersistentLicenseBlocking(dependencies, licenseId, drmSessionManager);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,18 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.license;
 
-import coroutines.CoroutineBuilders;
-import kotlinx.coroutines.CoroutineScope;
-
-import flow.MutableEventFlow;
-
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.license2.LicenseProvider;
+import app.license2.DrmLicense;
 
-import app.playback.ContentUtils;
+import timber.log.Timber;
 
-import app.settings.TaggedHolder;
+import analytics.AnalyticsEvent;
 
-import audit.AuditInfo;
+import playback.MediaPlayerDependencies;
 
-import drmprovider.MediaPlayerDependencies;
-
-import media.Media;
-
-import analytics.Analytics;
+import media.Media2;
 
 import java.util.List;
 
@@ -34,12 +25,12 @@ public final class PersistentLicenseSaver implements Function1 {
     public final MediaPlayerDependencies provider;
 
     /** Video and channel information. */
-    public final Media media;
+    public final Media2 media;
 
     /** Supplies the license expiration. */
-    public final LicenseProvider expiryProvider;
+    public final DrmLicense expiryProvider;
 
-    public PersistentLicenseSaver(MediaPlayerDependencies provider, Media media, LicenseProvider expiryProvider) {
+    public PersistentLicenseSaver(MediaPlayerDependencies provider, Media2 media, DrmLicense expiryProvider) {
         this.provider = provider;
         this.media = media;
         this.expiryProvider = expiryProvider;
@@ -54,24 +45,16 @@ public final class PersistentLicenseSaver implements Function1 {
         // remainder is dropped.
         long licenseDuration = expiryProvider.getExpirationMillis() / 1000L;
         MediaPlayerDependencies dependencies = provider;
-        byte[] keySetId = (byte[]) kotlin.collections.a_2.v0(drmKeys);
+        byte[] keySetId = (byte[]) kotlin.collections.CollectionsKt.firstOrNull(drmKeys);
         // With no key set id, audit info is emitted and nothing is saved.
         if (keySetId == null) {
-            Analytics.logger.getClass();
-            TaggedHolder.logError(new Object[0]);
-            AuditInfo auditInfo = ContentUtils.createAuditInfo("savePersistentLicenses", "Key set id is null");
-            ((MutableEventFlow) dependencies.auditInfoFlow).tryEmit(auditInfo);
+            Timber.e("Key set id is null");
+            AnalyticsEvent auditInfo = new AnalyticsEvent("savePersistentLicenses", "license", "Key set id is null");
+            dependencies.auditInfoFlow.tryEmit(auditInfo);
         } else {
-            CustomDrmSessionManagerProvider$savePersistentLicenses$1 task = new CustomDrmSessionManagerProvider$savePersistentLicenses$1(
-                    dependencies,
-                    media,
-                    licenseDuration,
-                    keySetId,
-                    /* continuation= */ null
-            );
             // The save is launched without waiting, so invoke returns before the license is
             // stored.
-            CoroutineBuilders.launch((CoroutineScope) dependencies.scope, /* context= */ null, /* start= */ null, task, 3);
+            PersistentLicenseJobs.launchSavePersistentLicenses(dependencies, media, licenseDuration, keySetId);
         }
         return Unit.INSTANCE;
     }

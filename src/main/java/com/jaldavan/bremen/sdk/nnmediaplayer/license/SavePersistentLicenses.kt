@@ -3,7 +3,8 @@ package com.jaldavan.bremen.sdk.nnmediaplayer.license
 import app.analytics.Analytics
 import app.license.LicenseEntity
 import app.license2.LicenseDownloadState
-import app.player.MediaPlayerDependencies
+import app.license2.copy
+import playback.MediaPlayerDependencies
 import com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import media.Media2
@@ -51,14 +52,14 @@ internal suspend fun Media2.savePersistentLicenses(
                         licenseId = licenseId,
                         playbackType = playbackType,
                         status = LicenseDownload.Status.COMPLETED,
-                        contentSize = licenseData.size.toLong(),
-                        downloadSize = expiresAtMillis,
+                        availableBytes = licenseData.size.toLong(),
+                        expirationDate = expiresAtMillis,
                     )
                     // An update is emitted only when createDownload returns a download; a null
                     // result reports nothing.
-                    DownloadManager.createDownload(
+                    downloadManager.createDownload(
                         id,
-                        downloadManager.assetDownloadManager.getAsset(id),
+                        downloadManager.assetDownloadManager.getDownloadInfo(id),
                         downloadState,
                     )?.let { newDownload ->
                         downloadManager.updates.emit(newDownload)
