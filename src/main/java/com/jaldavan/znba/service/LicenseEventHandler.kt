@@ -4,7 +4,7 @@ import app.license.LicenseEvent
 import app.logging.Analytics
 import app.settings.TaggedHolder
 
-internal suspend fun DefaultRefreshDownloadedLicenseService.handleLicenseEvent(event: LicenseEvent) {
+internal suspend fun RefreshDownloadedLicenseService.handleLicenseEvent(event: LicenseEvent) {
     if (this.isLicensed(trackId = event.trackId)) {
         Analytics.instance.track(name = "DownloadLicense")
         event.toString()

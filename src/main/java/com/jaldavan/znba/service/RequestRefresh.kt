@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
-internal suspend fun DefaultRefreshDownloadedLicenseService.requestRefreshDownloadedLicense() {
+internal suspend fun RefreshDownloadedLicenseService.requestRefreshDownloadedLicense() {
     Analytics.instance.track(name = "DownloadLicense")
     System.currentTimeMillis()
     TaggedHolder.e()

@@ -1,5 +1,8 @@
 package com.jaldavan.znba.service
 
+import app.playback.TrackPlaybackHelper
+import com.jaldavan.bremen.sdk.nnmediaplayer.download.Download
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownload
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
@@ -17,7 +20,7 @@ import kotlinx.coroutines.launch
  * Refreshes the licenses of all downloaded tracks and stores each new expiration as the player
  * reports the track licensed.
  */
-class DefaultRefreshDownloadedLicenseService(
+class RefreshDownloadedLicenseService(
     private val coroutineScope: CoroutineScope,
     internal val mediaPlayer: MediaPlayer,
     private val localTrackLocalDataSource: LocalTrackLocalDataSource,
@@ -32,21 +35,23 @@ class DefaultRefreshDownloadedLicenseService(
     internal val licensedTracks = MutableStateFlow<List<Track>>(ArrayList())
 
     init {
-        mediaPlayer.downloadProgressFlow
-            .onEach { (mediaID, state) ->
-                when (state.status) {
+        mediaPlayer.downloadUpdates
+            .onEach { download ->
+                val mediaID = download.id
+                val state = download.licenseDownload
+                when {
                     // Only tracks in the pending list are handled. Removing the track first makes
                     // a repeated event for the same media do nothing.
-                    DownloadStatuses.LICENSED -> {
-                        val track = licensedTracks.value.find { it.media.mediaId == mediaID }
+                    state.status == LicenseDownload.Status.COMPLETED && isLicensed(mediaID) -> {
+                        val track = licensedTracks.value.find { it.media.id == mediaID }
                         if (track != null) {
                             removeTrack(track)
-                            updateDownloadLicense(track.media.mediaId, state.licenseExpirationEpochSecond)
+                            updateDownloadLicense(track.media.id, state.expiresAt)
                         }
                     }
                     // A finished download starts a new refresh, unless one is already running or
                     // the device is offline.
-                    DownloadStatuses.DOWNLOADED -> {
+                    download.status == Download.Status.COMPLETED -> {
                         requestRefreshDownloadedLicense()
                     }
                     else -> {}
@@ -80,7 +85,7 @@ class DefaultRefreshDownloadedLicenseService(
     }
 
     fun isLicensed(mediaID: String): Boolean {
-        return licensedTracks.value.any { it.media.mediaId == mediaID }
+        return licensedTracks.value.any { it.media.id == mediaID }
     }
 
     fun requestRefreshDownloadedLicense() {
@@ -94,7 +99,7 @@ class DefaultRefreshDownloadedLicenseService(
                 // The pending list is set before any refresh request, so LICENSED events for these
                 // tracks find them.
                 licensedTracks.value = tracks
-                tracks.forEach { mediaPlayer.refreshDownloadLicense(it.media.mediaId) }
+                tracks.forEach { track -> TrackPlaybackHelper.findDownloadMedia(track)?.let { mediaPlayer.licenseDownloadManager.add(it) } }
             }
         }
     }
