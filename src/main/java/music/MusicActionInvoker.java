@@ -1,8 +1,7 @@
 package music;
 
-import com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicSessionCallback;
-import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Origin;
-import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Reason;
+import com.jaldavan.bremen.sdk.nnmediaplayer.music.LibrarySessionCallback;
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent;
 import com.jaldavan.znba.api.model.ContentNoticeType;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.MyMusicFilterType;
@@ -15,29 +14,28 @@ import app.player.ExoPlayerWrapper;
 
 import base.Unit;
 
-import session.ControllerDetails;
-import session.SessionHandle;
+import androidx.media3.session.MediaSession;
 
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import functions.Function3Callback;
-import functions.ItemFactory;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 import runtime.Intrinsics;
 
-import sqlprogram.ProgramBinder;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
-import sqlquery.BindableQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * One class backs four callbacks, chosen by kind. Kind 0 handles player commands, 1 opens a
  * playlist dialog, 2 creates a SQLite cursor with bound arguments, and any other kind builds a
  * content-notice item. target's type must match the kind.
  */
-public final class MusicActionInvoker implements Function3Callback {
+public final class MusicActionInvoker implements Function4 {
     // Selects which action invoke() performs.
     public final int kind;
     public final Object target;
@@ -50,7 +48,7 @@ public final class MusicActionInvoker implements Function3Callback {
     /**
      * sessionHandle and controllerDetails are ignored. Only the callback is kept, as kind 0.
      */
-    public MusicActionInvoker(MusicSessionCallback callback, SessionHandle sessionHandle, ControllerDetails controllerDetails) {
+    public MusicActionInvoker(LibrarySessionCallback callback, MediaSession sessionHandle, MediaSession.ControllerInfo controllerDetails) {
         this.kind = 0;
         this.target = callback;
     }
@@ -61,7 +59,7 @@ public final class MusicActionInvoker implements Function3Callback {
             case 0:
                 int intValue = (Integer) t;
                 ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) u;
-                PlaybackEvent$Origin origin = (PlaybackEvent$Origin) v;
+                PlaybackEvent.Origin origin = (PlaybackEvent.Origin) v;
                 String str = (String) w;
                 Intrinsics.checkNotNullParameter(exoPlayerWrapper, "player");
                 Intrinsics.checkNotNullParameter(origin, "origin");
@@ -72,7 +70,7 @@ public final class MusicActionInvoker implements Function3Callback {
                 // seek to the next. The origin is set before each action so the resulting event
                 // carries it.
                 if (intValue != 1) {
-                    PlaybackEvent$Reason reason = PlaybackEvent$Reason.SEEK_TO_ITEM;
+                    PlaybackEvent.Reason reason = PlaybackEvent.Reason.SEEK_TO_ITEM;
                     switch (intValue) {
                         case 6:
                         case 7:
@@ -86,12 +84,12 @@ public final class MusicActionInvoker implements Function3Callback {
                             break;
                         // Unrecognized commands change nothing on the player and report 0.
                         default:
-                            ((MusicSessionCallback) this.target).getClass();
+                            ((LibrarySessionCallback) this.target).getClass();
                             handled = 0;
                             break;
                     }
                 } else {
-                    exoPlayerWrapper.setPlaybackOrigin(origin, str, PlaybackEvent$Reason.PLAY_PAUSE);
+                    exoPlayerWrapper.setPlaybackOrigin(origin, str, PlaybackEvent.Reason.PLAY_PAUSE);
                     if (exoPlayerWrapper.delegate.isPlaying()) {
                         exoPlayerWrapper.prepareNow();
                     } else {
@@ -119,8 +117,8 @@ public final class MusicActionInvoker implements Function3Callback {
                 // query must be non-null. database is never used.
                 Intrinsics.checkNotNull(query);
                 // Arguments are bound before the cursor is created, so the query runs with them.
-                ProgramBinder programBinder = new ProgramBinder(query);
-                ((BindableQuery) this.target).bindTo(programBinder);
+                FrameworkSQLiteProgram programBinder = new FrameworkSQLiteProgram(query);
+                ((SupportSQLiteQuery) this.target).bindTo(programBinder);
                 return new SQLiteCursor(driver, str2, query);
             default:
                 String str3 = (String) t;
@@ -135,7 +133,7 @@ public final class MusicActionInvoker implements Function3Callback {
                 Intrinsics.checkNotNullParameter(contentNoticeType, "contentNoticeType");
                 // This path always uses the GalnoRia section.
                 SectionID.GalnoRia notices = SectionID.GalnoRia.INSTANCE;
-                ((ItemFactory) this.target).invoke(str3, str4, notices, integer, contentNoticeType);
+                ((Function5) this.target).invoke(str3, str4, notices, integer, contentNoticeType);
                 return Unit.INSTANCE;
         }
     }

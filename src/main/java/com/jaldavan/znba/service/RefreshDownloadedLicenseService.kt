@@ -1,6 +1,6 @@
 package com.jaldavan.znba.service
 
-import app.playback.TrackPlaybackHelper
+import app.playback.findDownloadMedia
 import com.jaldavan.bremen.sdk.nnmediaplayer.download.Download
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownload
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
@@ -99,7 +99,9 @@ class RefreshDownloadedLicenseService(
                 // The pending list is set before any refresh request, so LICENSED events for these
                 // tracks find them.
                 licensedTracks.value = tracks
-                tracks.forEach { track -> TrackPlaybackHelper.findDownloadMedia(track)?.let { mediaPlayer.licenseDownloadManager.add(it) } }
+                for (track in tracks) {
+                    track.findDownloadMedia()?.let { mediaPlayer.licenseDownloadManager.add(it) }
+                }
             }
         }
     }
