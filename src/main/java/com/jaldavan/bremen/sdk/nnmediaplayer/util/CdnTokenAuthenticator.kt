@@ -4,6 +4,7 @@ import com.jaldavan.znba.repository.AccessTokenRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.AccessToken
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
@@ -35,9 +36,7 @@ internal class CdnTokenAuthenticator(
                 try {
                     // A null token yields null, so no retry is made.
                     token?.let {
-                        response.request.newBuilder()
-                            .header("Cookie", "X-Nintendo-Media-EdgeToken=${token.token}")
-                            .build()
+                        response.request.withCdnToken(token)
                     }
                 } catch (e: HttpException) {
                     throw IOException(e)
@@ -47,3 +46,9 @@ internal class CdnTokenAuthenticator(
             }
         }
 }
+
+/** The request with the CDN token as its cookie: the authenticator's retry and the interceptor send it. */
+internal fun Request.withCdnToken(token: AccessToken): Request =
+    newBuilder()
+        .header("Cookie", "X-Nintendo-Media-EdgeToken=${token.token}")
+        .build()

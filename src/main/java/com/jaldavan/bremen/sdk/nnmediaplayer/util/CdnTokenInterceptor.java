@@ -1,15 +1,7 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.util;
 
-import coroutines.CoroutineBuilders;
-import kotlinx.coroutines.Dispatchers;
-
-import http.ApiResponseBody;
 import okhttp3.Interceptor;
-
-import pipeline.Chain;
-
-import scheduling.CoroutineContextElement;
-import scheduling.IoDispatcher;
+import okhttp3.Response;
 
 import com.jaldavan.znba.repository.AccessTokenRepository;
 
@@ -21,8 +13,7 @@ public final class CdnTokenInterceptor implements Interceptor {
     }
 
     @Override
-    public final ApiResponseBody intercept(Chain chain) {
-        CoroutineContextElement defaultDispatcher = Dispatchers.DEFAULT;
-        return (ApiResponseBody) CoroutineBuilders.runBlocking(IoDispatcher.INSTANCE, new CdnTokenInterceptor$intercept$1(chain, this, null));
+    public final Response intercept(Interceptor.Chain chain) {
+        return CdnTokenInterceptorJobs.interceptWithCdnToken(chain, this);
     }
 }
