@@ -3,7 +3,7 @@ package com.jaldavan.znba
 import app.playback3.PlayerEventService
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent
 import com.jaldavan.znba.service.DefaultPlayerControlService
-import com.jaldavan.znba.service.PlayerStateHolder
+import com.jaldavan.znba.service.DefaultPlayerEventService
 
 internal class SeekNextCommand(
     private val holder: PlayerEventService<*>,
@@ -12,8 +12,8 @@ internal class SeekNextCommand(
     private val playback: DefaultPlayerControlService
 ) {
     suspend fun run() {
-        // Throws ClassCastException unless holder is a PlayerStateHolder.
-        val holder = holder as PlayerStateHolder
+        // Throws ClassCastException unless holder is the DefaultPlayerEventService.
+        val holder = holder as DefaultPlayerEventService
         // Both are set before seeking so they are in place during it.
         holder.playbackOrigin = origin
         holder.originOverride = command
