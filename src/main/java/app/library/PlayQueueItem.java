@@ -179,4 +179,9 @@ public final class PlayQueueItem {
     public final String toString() {
         return "PlayQueueItem(playlistItemID=" + playlistItemID + ", playlistInfo=" + playlistInfo + ", track=" + track + ", type=" + type + ", indexOfPlaylist=" + indexOfPlaylist + ", operationID=" + operationID + ", playlistConversionScreenID=" + playlistConversionScreenID + ", payloadSeed=" + payloadSeed + ")";
     }
+
+    /** The entry's own id, as the queue repository keys it. */
+    public final String getId() {
+        return playlistItemID;
+    }
 }

@@ -16,4 +16,12 @@ public final class TimestampedTrack {
         this.track = track;
         this.playedAt = playedAt;
     }
+
+    public final Track component1() {
+        return track;
+    }
+
+    public final long component2() {
+        return playedAt;
+    }
 }

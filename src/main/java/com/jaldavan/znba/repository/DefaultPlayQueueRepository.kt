@@ -8,6 +8,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.library.PlayQueueItem
+import app.library.PlayedItem
+import playback.Playback
 
 /**
  * Queue held in memory, keyed by id and kept in insertion order. Items are written to the data
@@ -114,7 +116,7 @@ class DefaultPlayQueueRepository(
      *
      * @param items 再生中一覧の順列
      */
-    suspend fun setNonShufflePlayQueueOrder(items: List<String>): Unit = withContext(Dispatchers.IO) {
+    override suspend fun setNonShufflePlayQueueOrder(items: List<String>): Unit = withContext(Dispatchers.IO) {
         mutex.withLock {
             playQueueLocalDataSource.nonShuffleOrderState = items
         }
@@ -124,13 +126,13 @@ class DefaultPlayQueueRepository(
      * 再生済みアイテム取得
      *
      */
-    override suspend fun getPlayedItem(): PlayQueueItem? = withContext(Dispatchers.IO) {
+    override suspend fun getPlayedItem(): PlayedItem? = withContext(Dispatchers.IO) {
         return@withContext mutex.withLock {
             playQueueLocalDataSource.playedItemState
         }
     }
 
-    override suspend fun setPlayedItem(playQueueItem: PlayQueueItem): Unit = withContext(Dispatchers.IO) {
+    override suspend fun setPlayedItem(playQueueItem: PlayedItem): Unit = withContext(Dispatchers.IO) {
         mutex.withLock {
             playQueueLocalDataSource.playedItemState = playQueueItem
         }
@@ -150,5 +152,9 @@ class DefaultPlayQueueRepository(
             playQueueLocalDataSource.itemsState = itemsById.values.toList()
             playQueueLocalDataSource.playedItemsState = playedItemsById.values.toList()
         }
+    }
+
+    override suspend fun getLocalPlaybackInstance(): Playback = withContext(Dispatchers.IO) {
+        playQueueLocalDataSource.getPlayback() ?: Playback.EMPTY
     }
 }

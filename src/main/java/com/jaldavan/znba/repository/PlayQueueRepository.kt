@@ -1,6 +1,8 @@
 package com.jaldavan.znba.repository
 
 import app.library.PlayQueueItem
+import app.library.PlayedItem
+import playback.Playback
 
 /**
  * The stored play queue, so that it can be restored after a restart.
@@ -16,9 +18,15 @@ interface PlayQueueRepository {
 
     suspend fun getNonShufflePlayQueueOrder(): List<String>?
 
-    suspend fun getPlayedItem(): PlayQueueItem?
+    suspend fun getPlayedItem(): PlayedItem?
 
-    suspend fun setPlayedItem(playQueueItem: PlayQueueItem)
+    suspend fun setPlayedItem(playQueueItem: PlayedItem)
+
+    /** The order of the main queue before it was shuffled, as playlist item ids. */
+    suspend fun setNonShufflePlayQueueOrder(items: List<String>)
+
+    /** The player's queue as the last run left it; an empty one when none is stored. */
+    suspend fun getLocalPlaybackInstance(): Playback
 
     suspend fun clear()
 }

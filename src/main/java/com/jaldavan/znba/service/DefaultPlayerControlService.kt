@@ -6,6 +6,7 @@ import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.createUserPlaylistInfo
 import app.library.TimestampedTrack
 import app.library.PlayQueueItem
+import app.library.PlayedItem
 import app.analytics.payload.SetNewPlaylistPayload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -16,7 +17,6 @@ import java.util.UUID
 import analytics.Analytics
 import com.jaldavan.znba.api.model.Track
 import kotlinx.coroutines.launch
-import playback.PlayerState
 import app.library.PlayQueueImpl
 import app.error.DownloadRepository
 import app.library.PlayQueueBuilder
@@ -177,7 +177,7 @@ class DefaultPlayerControlService internal constructor(
     suspend fun syncPlayerQueue(playQueue: PlayQueueImpl) {
         playQueueRepository.setNonShufflePlayQueueOrder(playQueue.main.map { (it as PlayQueueItem).playlistItemID })
         playQueue.items().firstOrNull { it.playlistItemID == playQueue.currentItemID }
-            ?.let { playQueueRepository.setPlayedItem(it) }
+            ?.let { playQueueRepository.setPlayedItem(PlayedItem(it.playlistItemID, 0)) }
     }
 
     suspend fun setPlaybackAndPrepare(playlistId: String) {
@@ -363,7 +363,7 @@ class DefaultPlayerControlService internal constructor(
         PlayQueueImpl(main, next, last, isShuffle, shuffleProvider, shuffledMain, currentItemID, lastPlayedItemIDInMain)
 
     /** main, then next, then last. */
-    private fun PlayQueueImpl.items(): List<PlayQueueItem> = (main + next + last).filterIsInstance<PlayQueueItem>()
+    fun PlayQueueImpl.items(): List<PlayQueueItem> = (main + next + last).filterIsInstance<PlayQueueItem>()
 
     /** Publishes, stores and syncs an edited queue under [mutex]. */
     private suspend fun publishPlayQueue(queue: PlayQueueImpl) = mutex.withLock {
@@ -381,35 +381,29 @@ class DefaultPlayerControlService internal constructor(
             mutex.withLock {
                 // Stays set for the whole rebuild and is cleared only at its end.
                 playDisabled = true
-                playerEventService.setPlayerState(PlayerState.Playing)
+                playerEventService.setPlayerState(SetNewPlaylistPayload.instance)
 
                 if (needsLicenseRecovery) recoverLicenseSession()
 
                 // A fresh id per call gives every item of this play one shared scope, distinct
                 // from earlier plays of the same favorites.
                 val playlistId = UUID.randomUUID().toString()
-                val playQueueItems = favoriteTracks.map { track ->
-                    PlayQueueItem(
-                        playlistInfo = PlaylistInfo.FavoriteTracks,
-                        track = track,
-                        playQueueType = PlayQueueType.MAIN,
-                        retryCount = 0,
-                        playlistScopeId = playlistId,
-                    )
+                val playQueueItems = favoriteTracks.mapIndexed { index, track ->
+                    PlayQueueItem(PlaylistInfo.FavoriteTracks, track, PlayQueueType.MAIN, index.toLong(), playlistId, null, null, 0)
                 }
                 // firstOrNull lets an empty favorites list log nulls instead of throwing.
                 Analytics.d(
-                    "shufflePlayFavoriteTracks: scope=${playQueueItems.firstOrNull()?.playlistScopeId}, " +
+                    "shufflePlayFavoriteTracks: operation=${playQueueItems.firstOrNull()?.operationID}, " +
                         "track=${playQueueItems.firstOrNull()?.track?.id}, " +
-                        "item=${playQueueItems.firstOrNull()?.itemId}"
+                        "item=${playQueueItems.firstOrNull()?.playlistItemID}"
                 )
                 val playQueue: PlayQueueImpl = buildPlayQueue(
                     playlistId = PlaylistInfo.FavoriteTracks.playlistId,
                     items = playQueueItems,
                 )
-                Analytics.tag("Debug").d("playQueue: ${playQueue.currentPlaylistId}")
+                Analytics.tag("Debug").d("playQueue: ${playQueue.currentItemID}")
                 playQueueState.update { playQueue }
-                playQueueRepository.setPlayQueue(playQueue.allItems)
+                playQueueRepository.setPlayQueue(playQueue.items())
                 syncPlayerQueue(playQueue = playQueue)
                 setPlaybackAndPrepare(PlaylistInfo.FavoriteTracks.playlistId)
 
@@ -452,18 +446,19 @@ private suspend fun DefaultPlayerControlService.playUserPlaylistBody(
         // switched off below.
         val items = tracks.map { (track, playedAt) ->
             PlayQueueItem(
-                playlistInfo = PlaylistInfo.createUserPlaylistInfo(summary, playlistId),
-                track = track,
-                playQueueType = PlayQueueType.MAIN,
-                addedTs = playedAt,
-                uid = uid,
-                shuffleIndex = null,
-                cacheDownloadStatus = null,
+                PlaylistInfo.createUserPlaylistInfo(summary, playlistId),
+                track,
+                PlayQueueType.MAIN,
+                playedAt,
+                uid,
+                null,
+                null,
+                0,
             )
         }
         Timber.d(
             "playUserPlaylist: track=${items.firstOrNull()?.track}, " +
-                "type=${items.firstOrNull()?.playQueueType}, " +
+                "type=${items.firstOrNull()?.type}, " +
                 "payloadSeed=${items.firstOrNull()?.payloadSeed}"
         )
         val queue = buildPlayQueue(
@@ -471,9 +466,9 @@ private suspend fun DefaultPlayerControlService.playUserPlaylistBody(
             items = items,
             startIndex = startIndex,
         )
-        Timber.tag("Debug").d("playUserPlaylist: playlistId=${queue.playlistId}")
+        Timber.tag("Debug").d("playUserPlaylist: playlistId=${summary.id}")
         playQueueState.update { queue }
-        playQueueRepository.addPlayQueueItems(queue.allItems)
+        playQueueRepository.addPlayQueueItems(queue.items())
         syncPlayerQueue(queue)
         setPlaybackAndPrepare(summary.id)
         // Shuffle is reset both in stored settings and in the player event stream.

@@ -9,6 +9,10 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.PlayQueueType
 import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.SleepTimerType
+import com.jaldavan.znba.model.analytics.TrackPlayEndPayload.EndReason
+import app.analytics.payload.TrackPlayEndPayload
+import music.RatingInfo
 import com.jaldavan.znba.model.analytics.TrackPlayStartPayload
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.PlayQueueRepository
@@ -25,6 +29,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.library.PlayQueueItem
 import log.Logger
@@ -32,19 +37,19 @@ import logging.Analytics
 import app.analytics.payload.NoneOption
 import app.analytics.payload.SeekToNextPayload
 import app.analytics.payload.SeekToPreviousPayload
-import payload.TrackPlayStartEvent
-import playback.PlaybackEvent
+import app.analytics.payload.TrackPlayStartPayload as TrackPlayStartEvent
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent
 import app.playback3.PlaybackLifecycleObserver
 import app.playback3.PlayerEventService
 import app.playback3.PlaylistPlay
-import playerevent.SleepTimerService
+import app.playback3.SleepTimer as SleepTimerService
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.UUID
 
 class DefaultPlayerEventService(
-    coroutineScope: CoroutineScope,
+    private val coroutineScope: CoroutineScope,
     mediaPlayer: MediaPlayer,
     val analyticsService: DefaultAnalyticsService,
     val sleepTimerService: SleepTimerService,
@@ -73,7 +78,7 @@ class DefaultPlayerEventService(
 
     val playerEventListener = PlaybackLifecycleObserver(this)
 
-    private var playerState: PlayerAction = NoneOption
+    private var playerState: PlayerAction = NoneOption.INSTANCE
 
     private var loopType = LoopType.NO_LOOP
 
@@ -85,7 +90,7 @@ class DefaultPlayerEventService(
     init {
         val playbackEventFlow = mediaPlayer.playbackEventFlow
         playbackEventFlow
-            .onEach { event -> playerEventListener.onPlaybackEvent(event) }
+            .onEach { event -> onPlaybackEvent(event) }
             .launchIn(coroutineScope)
         // Only START events seen after init() are logged, and a repeated START for the same
         // playlist item ID in a row is logged once. The filter runs before the dedup, so the first
@@ -96,8 +101,8 @@ class DefaultPlayerEventService(
             .distinctUntilChangedBy { it.playlistItemId }
             .onEach { logTrackPlayStart(it) }
             .launchIn(coroutineScope)
-        mediaPlayer.ratingFlow
-            .onEach { rating -> myMusicRepository.onRatingChanged(rating) }
+        mediaPlayer.ratings
+            .onEach { rating -> onRatingChanged(rating as RatingInfo) }
             .launchIn(coroutineScope)
     }
 
@@ -120,7 +125,7 @@ class DefaultPlayerEventService(
         val shuffleEnabled = shuffleEnabled ?: error("Required value was null.")
         val repeatMode = repeatMode ?: error("Required value was null.")
         val loopType = loopType
-        analyticsService.logSetSetting(shuffleEnabled, repeatMode, loopType)
+        coroutineScope.launch { analyticsService.logSetSetting(shuffleEnabled, repeatMode, loopType) }
     }
 
     suspend fun logTrackPlayStart(playbackEvent: PlaybackEvent) {
@@ -142,7 +147,7 @@ class DefaultPlayerEventService(
         // leak into the next event.
         if (queueItem == null) {
             CrashReporter.getInstance().recordException(IllegalStateException("PlayQueueItem is null."))
-            playerState = NoneOption
+            playerState = NoneOption.INSTANCE
             playbackOrigin = null
             originOverride = null
             return
@@ -198,11 +203,11 @@ class DefaultPlayerEventService(
             val playlistPlayID =
                 CryptographyUtil.hash(millWithoutWithoutMillToString + UUID.randomUUID())
             val playlistPlay = PlaylistPlay(
-                playlistId = playlistID,
-                operationId = operationID,
-                trackIDs = currentPlayingQueue,
-                playlistPlayID = playlistPlayID,
-                playlistPlayAt = timestamp,
+                playlistID,
+                operationID,
+                currentPlayingQueue,
+                playlistPlayID,
+                timestamp,
             )
             Analytics.logger.tag("Analytics")
             Logger.d(
@@ -216,7 +221,7 @@ class DefaultPlayerEventService(
                 playlistLogs[playlistID]?.let {
 
                     val isPlaylistCompleteSame = it.playlistId == playlistID &&
-                            (it.operationId == operationID || it.trackIDs == currentPlayingQueue)
+                            (it.operationId == operationID || it.trackIds == currentPlayingQueue)
 
                     Analytics.logger.tag("Analytics")
                     Logger.d("Playlist value check $playlistPlay : $it, $isPlaylistCompleteSame")
@@ -229,11 +234,11 @@ class DefaultPlayerEventService(
                     Logger.d("Playlist change playlistPlayID to $playlistPlay")
                     playlistLogs[playlistID]?.let {
                         playlistLogs[playlistID] = PlaylistPlay(
-                            playlistId = it.playlistId,
-                            operationId = operationID,
-                            trackIDs = it.trackIDs,
-                            playlistPlayID = it.playlistPlayID,
-                            playlistPlayAt = it.playlistPlayAt,
+                            it.playlistId,
+                            operationID,
+                            it.trackIds,
+                            it.playlistPlayId,
+                            it.playlistPlayAt,
                         )
 
                     }
@@ -257,7 +262,7 @@ class DefaultPlayerEventService(
             }
         }
 
-        val playlistTags = (playlistInfo as? PlaylistInfo.OfficialPlaylistInfo)?.recommendTags
+        val playlistTags = (playlistInfo as? PlaylistInfo.OfficialPlaylistInfo)?.recommendTag
         // The conversion ID is used once. Later plays in this operation fall back to session reuse
         // or a new hash.
         analyticsService.removeTrackPlayIDFromPlaylistConversion(operationID)
@@ -265,41 +270,76 @@ class DefaultPlayerEventService(
         // time.
         val recentPlaylistPlay = playlistLogs[playlistID]
         val payload = TrackPlayStartEvent(
-            trackId = queueItem.track.id,
-            trackPlayId = customTrackPlayID,
-            playlistId = playlistID,
-            playlistPlayId = recentPlaylistPlay?.playlistPlayID,
-            recommendTags = playlistTags,
-            sectionID = playlistRePayload?.sectionID,
-            filterID = playlistRePayload?.filterID,
-            screenGameID = playlistRePayload?.screenGameID,
-            screenName = (analyticsService.screenTracker.currentScreenID ?: error("Required value was null.")).screenName,
-            performer = (playbackOrigin ?: playbackEvent.origin).toCommandType(),
-            performerContext = originOverride ?: playbackEvent.originPackage,
-            isUserSession = isNowPlayingQueue,
-            playlistPlayAt = recentPlaylistPlay?.playlistPlayAt,
-            playlistType = when (playlistInfo) {
+            queueItem.track.id,
+            customTrackPlayID,
+            playlistID,
+            recentPlaylistPlay?.playlistPlayId,
+            playlistTags,
+            playlistRePayload?.sectionID,
+            playlistRePayload?.filterID,
+            playlistRePayload?.screenGameID,
+            (analyticsService.analyticsRepository.currentScreenID ?: error("Required value was null.")).screenName,
+            (playbackOrigin ?: playbackEvent.origin).toCommandType(),
+            originOverride ?: playbackEvent.originPackage,
+            isNowPlayingQueue,
+            recentPlaylistPlay?.playlistPlayAt,
+            when (playlistInfo) {
                 is PlaylistInfo.OfficialPlaylistInfo -> TrackPlayStartPayload.PlaylistType.OFFICIAL_PLAYLIST
                 is PlaylistInfo.UserPlaylistInfo -> TrackPlayStartPayload.PlaylistType.MY_PLAYLIST
                 is PlaylistInfo.FavoriteTracks -> TrackPlayStartPayload.PlaylistType.FAVORITE_PLAYLIST
                 is PlaylistInfo.SharedUserPlaylistInfo -> TrackPlayStartPayload.PlaylistType.SHARED_USER_PLAYLIST
                 else -> null
             },
-            shuffle = this.shuffleEnabled ?: error("Required value was null."),
-            repeatMode = this.repeatMode ?: error("Required value was null."),
-            loopType = loopType,
-            sleepTimer = sleepTimerService.sleepTimerTypeFlow.value,
-            isDownloadPlayback = this.isDownloadPlayback,
-            isOfflineTracks = playbackEvent.playbackType == PlaybackType.DOWNLOAD,
-            isInterceptPlay = queueItem.type != type,
+            this.shuffleEnabled ?: error("Required value was null."),
+            this.repeatMode ?: error("Required value was null."),
+            loopType,
+            sleepTimerService.sleepTimerTypeFlow.value as SleepTimerType,
+            this.isDownloadPlayback,
+            playbackEvent.playbackType == PlaybackType.DOWNLOAD,
+            queueItem.type != type,
         )
         // Origin overrides apply to a single play start and are dropped once logged.
         lastTrackPlay = playbackEvent.playlistItemId to payload
         analyticsService.logTrackPlayStart(payload)
-        playerState = NoneOption
+        playerState = NoneOption.INSTANCE
 
         playbackOrigin = null
         originOverride = null
+    }
+
+    /**
+     * A stop of the item whose start was logged ends that track play: its end is logged with the
+     * time it played and why it ended (the command given last, or the player's reason).
+     */
+    fun onPlaybackEvent(playbackEvent: PlaybackEvent?) {
+        if (playbackEvent == null || playbackEvent.type != Type.STOP) return
+        val (playlistItemId, start) = lastTrackPlay ?: return
+        if (playlistItemId != playbackEvent.playlistItemId) return
+        lastTrackPlay = null
+        val endReason = when {
+            playerState is SeekToNextPayload -> EndReason.SKIP_TO_NEXT
+            playerState is SeekToPreviousPayload -> EndReason.SKIP_TO_PREVIOUS
+            playbackEvent.reason == PlaybackEvent.Reason.ERROR -> EndReason.ERROR
+            playbackEvent.reason == PlaybackEvent.Reason.PLAY_PAUSE -> EndReason.PAUSE
+            playbackEvent.reason == PlaybackEvent.Reason.DID_PLAY_TO_END_TIME -> EndReason.STOP
+            else -> EndReason.OTHER
+        }
+        val payload = TrackPlayEndPayload(
+            start.trackID, start.trackPlayID, start.playlistID, start.playlistPlayID, start.playlistTags as List<String>?,
+            start.sectionID, start.filterID, start.screenGameID, start.screenID, start.commandType,
+            start.commandDevice, start.isTrial, endReason, SystemClock.elapsedRealtime() - playStartTimeMillis,
+        )
+        coroutineScope.launch { analyticsService.logTrackPlayEnd(payload) }
+    }
+
+    /** A heart set or cleared from the media session favours or unfavours the queue item's track. */
+    suspend fun onRatingChanged(rating: RatingInfo) {
+        val item = playQueueRepository.getPlayQueueItem(rating.mediaId) ?: return
+        if (rating.isHeart) {
+            myMusicRepository.addFavoriteTrack(item.track)
+        } else {
+            item.payloadSeed?.let { myMusicRepository.removeFavoriteTrack(item.track, it, item.playlistInfo.playlistId) }
+        }
     }
 
     override fun setLoopType(loopType: LoopType) {

@@ -221,4 +221,15 @@ class MediaPlayer(
 
     /** The services' name for [clearQueue]. */
     fun clear() = clearQueue()
+
+    /**
+     * Puts the queue of the last run back into the player and prepares its current item at the
+     * saved position, without playing.
+     */
+    suspend fun restorePlayQueueItems(localPlaybackInstance: Playback, playbackItem: PlaybackItem, playedItem: app.library.PlayedItem?) {
+        setQueue(localPlaybackInstance)
+        val positionMillis = playedItem?.takeIf { it.playlistItemID == playbackItem.playlistItem.id }?.playbackTime
+            ?: playbackItem.currentTimeMillis
+        playbackManager.prepare(playbackItem.playlistItem.id, positionMillis, false)
+    }
 }

@@ -1,6 +1,7 @@
 package com.jaldavan.znba.service
 
 import app.library.PlayQueueBuilder
+import app.library.PlayQueueImpl
 import app.library.PlayQueueItem
 import app.library.PlayedItem
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
@@ -13,10 +14,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import playback.Playback
+import playback.PlaybackItem
 import playback.PlaybackState
 import wc.Analytics
 
-class DefaultPlayQueueRestoreService(
+class PlayQueueRestoreService(
     coroutineScope: CoroutineScope,
     private val mediaPlayer: MediaPlayer,
     private val playQueueRepository: PlayQueueRepository,
@@ -32,10 +34,10 @@ class DefaultPlayQueueRestoreService(
         mediaPlayer.playbackStatusFlow.onEach { onChangePlaybackStatus(it) }.launchIn(coroutineScope)
     }
 
-    suspend fun restorePlayQueue(saveNewItem: Boolean): PlayQueueBuilder.ResultState {
+    suspend fun restorePlayQueue(saveNewItem: Boolean): PlayQueueImpl {
         try {
             // キューに積まれている状態を復元
-            val localPlaybackInstance = playQueueRepository.playbackDataSource.getLocalPlaybackInstance()
+            val localPlaybackInstance = playQueueRepository.getLocalPlaybackInstance()
             val savedPlayQueueList = playQueueRepository.getPlayQueue()
             val savedOriginPlayQueueIDs = playQueueRepository.getNonShufflePlayQueueOrder()
 
@@ -72,15 +74,15 @@ class DefaultPlayQueueRestoreService(
 
             // first throws if an ordered ID has no saved item; the catch below then clears the
             // player and the repository and returns the empty state.
-            val originPlayQueue = savedOriginPlayQueueIDs.map { id ->
+            val originPlayQueue = savedOriginPlayQueueIDs.orEmpty().map { id ->
                 savedPlayQueueList.first { it.playlistItemID == id }
             }
 
             return PlayQueueBuilder.buildPlayQueueState(
-                originPlayQueue = originPlayQueue,
-                currentPlaylistItemID = playbackItem.playlistItem?.id ?: "",
-                queueIDs = localPlaybackInstance.queueOrder,
-                isShuffle = playerSettingsRepository.isShuffle()
+                PlayQueueBuilder.instance, originPlayQueue,
+                playbackItem.playlistItem?.id ?: "",
+                localPlaybackInstance.queueOrder as List<String>,
+                playerSettingsRepository.isShuffle()
             )
         } catch (e: Exception) {
             Analytics.tag("Error")
@@ -101,7 +103,7 @@ class DefaultPlayQueueRestoreService(
         if (localPlaybackInstance == null || localPlaybackInstance.currentItem == null) return false
         if (savedPlayQueueList == null || savedOriginPlayQueueIDs == null) return false
 
-        val localPlaybackPlayQueueIDs = localPlaybackInstance.queue.map { it.playlistItem.id }
+        val localPlaybackPlayQueueIDs = (localPlaybackInstance.queue as Set<PlaybackItem>).map { it.playlistItem.id }
 
         // Sets are compared, so order and duplicate IDs are ignored; only the membership of all
         // three lists must match.
@@ -135,16 +137,33 @@ class DefaultPlayQueueRestoreService(
             return
         }
         val currentPlaybackItem = mediaPlayer.playbackPositionFlow.first()
-        val playedItem = PlayedItem(
-            playlistItemID = currentPlaybackItem.playlistItem.id,
-            positionMillis = playbackStatus.currentTimeMillis
-        )
+        val playedItem = PlayedItem(currentPlaybackItem.playlistItem.id, playbackStatus.currentTimeMillis)
         playQueueRepository.setPlayedItem(playedItem)
+    }
+
+    /**
+     * Whether the played item is saved as playback goes on; a trial track turns it off, as it is
+     * not restored after a restart.
+     */
+    var isRestoring: Boolean
+        get() = enabled
+        set(value) {
+            enabled = value
+        }
+
+    /** A new queue was stored: its played item is saved from now on. */
+    fun clear() {
+        enabled = true
+    }
+
+    /** The player's queue was replaced by one that is not stored, so the stored one no longer applies. */
+    suspend fun onPlayQueueChanged() {
+        playQueueRepository.clear()
     }
 
     companion object {
         private suspend fun savePlayedItemIfNeeded(
-            repository: DefaultPlayQueueRestoreService,
+            repository: PlayQueueRestoreService,
             playbackState: PlaybackState
         ) {
             if (playbackState == PlaybackState.DEFAULT) return
@@ -152,10 +171,7 @@ class DefaultPlayQueueRestoreService(
             // position is where playback paused or stopped.
             if (playbackState.isPlaying || playbackState.isPlayingWhenReady) return
             val currentPlaybackItem = repository.mediaPlayer.playbackPositionFlow.first()
-            val playedItem = PlayedItem(
-                playlistItemID = currentPlaybackItem.playlistItem.id,
-                positionMillis = playbackState.currentTimeMillis
-            )
+            val playedItem = PlayedItem(currentPlaybackItem.playlistItem.id, playbackState.currentTimeMillis)
             repository.playQueueRepository.setPlayedItem(playedItem)
         }
     }
