@@ -120,4 +120,9 @@ object Analytics {
     fun logError(message: String? = null) {
         Timber.e(message)
     }
+
+    @JvmStatic
+    fun logVerbose(message: String? = null) {
+        Timber.v(message)
+    }
 }

@@ -1,6 +1,6 @@
 package app.playback.ui;
 
-import app.coverart.CoverArtResult;
+import coil.request.ImageResult;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 
@@ -14,13 +14,13 @@ public final class CoverArtState {
      */
     public static final CoverArtState EMPTY = new CoverArtState("", "", null);
     public final String playlistItemID;
-    public final CoverArtResult result;
+    public final ImageResult result;
     public final String thumbnailURL;
 
     /**
      * Both strings must be non-null or the constructor throws. result may be null.
      */
-    public CoverArtState(String str, String str2, CoverArtResult coverArtResult) {
+    public CoverArtState(String str, String str2, ImageResult coverArtResult) {
         Intrinsics.checkNotNullParameter(str, "playlistItemID");
         Intrinsics.checkNotNullParameter(str2, "thumbnailURL");
         this.playlistItemID = str;
@@ -43,7 +43,7 @@ public final class CoverArtState {
     @Override
     public final int hashCode() {
         int hash = HashUtils.combineHash(this.thumbnailURL, this.playlistItemID.hashCode() * 31, 31);
-        CoverArtResult coverArtResult = this.result;
+        ImageResult coverArtResult = this.result;
         // A null result adds 0, so a state without a result still hashes.
         return hash + (coverArtResult == null ? 0 : coverArtResult.hashCode());
     }

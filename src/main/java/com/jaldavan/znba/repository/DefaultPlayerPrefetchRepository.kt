@@ -5,13 +5,11 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.preparation.Preparation
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import com.jaldavan.znba.api.model.Track
 import diagnostics.LogWriter
-import kotlinx.coroutines.flow.d_2
 import kotlinx.coroutines.sync.Mutex
 import app.library.PlayQueueItem
 import logging.Analytics
 import playback.PlaybackItem
-import app.playback.MembershipChecks
-import app.playback.TrackPlaybackHelper
+import app.playback.createPlaybackItem
 
 /**
  * Holds prefetch requests in three places: one item from the play queue, a list of further items,
@@ -51,7 +49,7 @@ class DefaultPlayerPrefetchRepository(
     }
 
     private fun isFinished(status: Preparation.Status): Boolean {
-        return status == Preparation.Status.COMPLETED || status == Preparation.Status.FAILED
+        return status == Preparation.Status.COMPLETED || status == Preparation.Status.ERROR
     }
 
     /**
@@ -61,9 +59,9 @@ class DefaultPlayerPrefetchRepository(
     private suspend fun isPrefetched(playbackItem: PlaybackItem): Boolean {
         val streamingMedia = playbackItem.streamingMedia
 
-        val manifestPreparationStatus = mediaPlayer.preparationManager.getStatus(streamingMedia, Preparation.Type.MANIFEST)
-        val streamingPreparationStatus = mediaPlayer.preparationManager.getStatus(streamingMedia, Preparation.Type.FIRST_SEGMENT)
-        val persistentLicensePreparationStatus = mediaPlayer.preparationManager.getStatus(streamingMedia, Preparation.Type.PERSISTENT_LICENSE)
+        val manifestPreparationStatus = mediaPlayer.preparationManager.checkStatus(streamingMedia, Preparation.Type.MANIFEST)
+        val streamingPreparationStatus = mediaPlayer.preparationManager.checkStatus(streamingMedia, Preparation.Type.FIRST_SEGMENT)
+        val persistentLicensePreparationStatus = mediaPlayer.preparationManager.checkStatus(streamingMedia, Preparation.Type.PERSISTENT_LICENSE)
 
         return manifestPreparationStatus == Preparation.Status.COMPLETED &&
             streamingPreparationStatus == Preparation.Status.COMPLETED &&
@@ -110,9 +108,9 @@ class DefaultPlayerPrefetchRepository(
         // 準備が終了しているものは再度要求しない
         val streamingMedia = playbackItem.streamingMedia
 
-        val manifestStatus = mediaPlayer.preparationManager.getStatus(streamingMedia, Preparation.Type.MANIFEST)
-        val streamingStatus = mediaPlayer.preparationManager.getStatus(streamingMedia, Preparation.Type.FIRST_SEGMENT)
-        val persistentLicenseStatus = mediaPlayer.preparationManager.getStatus(streamingMedia, Preparation.Type.PERSISTENT_LICENSE)
+        val manifestStatus = mediaPlayer.preparationManager.checkStatus(streamingMedia, Preparation.Type.MANIFEST)
+        val streamingStatus = mediaPlayer.preparationManager.checkStatus(streamingMedia, Preparation.Type.FIRST_SEGMENT)
+        val persistentLicenseStatus = mediaPlayer.preparationManager.checkStatus(streamingMedia, Preparation.Type.PERSISTENT_LICENSE)
 
         // FAILED counts as finished, so a failed step is not requested again here.
         val needsFirstSegmentPreparation = !(isFinished(manifestStatus) && isFinished(streamingStatus))
@@ -120,7 +118,7 @@ class DefaultPlayerPrefetchRepository(
         val needsPersistentLicensePreparation = !isFinished(persistentLicenseStatus)
 
         if (needsFirstSegmentPreparation) {
-            mediaPlayer.preparationManager.startStreamingPreparation(streamingMedia)
+            mediaPlayer.preparationManager.prepareFirstSegment(streamingMedia)
         }
 
         if (needsPersistentLicensePreparation) {
@@ -130,7 +128,7 @@ class DefaultPlayerPrefetchRepository(
         if (!needsFirstSegmentPreparation && !needsPersistentLicensePreparation) {
             Analytics.tag(TAG)
             """skip prefetch(
-                |${playbackItem.streamingMedia.id to playbackItem.playlistItem.name}
+                |${playbackItem.streamingMedia.id to playbackItem.playlistItem.songName}
                 |)
                 """.trimMargin()
             LogWriter.flush()
@@ -138,7 +136,7 @@ class DefaultPlayerPrefetchRepository(
         }
         Analytics.tag(TAG)
         """prefetch(
-                |${playbackItem.streamingMedia.id to playbackItem.playlistItem.name}) :
+                |${playbackItem.streamingMedia.id to playbackItem.playlistItem.songName}) :
                 |needsFirstSegmentPreparation = $needsFirstSegmentPreparation, 
                 |needsPersistentLicensePreparation = $needsPersistentLicensePreparation
                 """.trimMargin()
@@ -153,10 +151,10 @@ class DefaultPlayerPrefetchRepository(
             for (playbackItem in processingPlaybackItems) {
                 val streamingMedia = playbackItem.streamingMedia
 
-                val manifestStatus = mediaPlayer.preparationManager.getStatus(streamingMedia, Preparation.Type.MANIFEST)
-                val streamingStatus = mediaPlayer.preparationManager.getStatus(streamingMedia, Preparation.Type.FIRST_SEGMENT)
+                val manifestStatus = mediaPlayer.preparationManager.checkStatus(streamingMedia, Preparation.Type.MANIFEST)
+                val streamingStatus = mediaPlayer.preparationManager.checkStatus(streamingMedia, Preparation.Type.FIRST_SEGMENT)
                 val persistentLicenseStatus =
-                    mediaPlayer.preparationManager.getStatus(streamingMedia, Preparation.Type.PERSISTENT_LICENSE)
+                    mediaPlayer.preparationManager.checkStatus(streamingMedia, Preparation.Type.PERSISTENT_LICENSE)
 
                 // 準備が終了したものは処理中リストから外す
                 if (isFinished(manifestStatus) && isFinished(streamingStatus) && isFinished(persistentLicenseStatus)) {
@@ -173,8 +171,8 @@ class DefaultPlayerPrefetchRepository(
 
     suspend fun requestPrefetch(playQueueItem: PlayQueueItem) {
         // Non-premium users get no prefetch, and the queues are left unchanged.
-        val membership = d_2.i(rightsRepository.refreshSignalFlow)
-        if (!MembershipChecks.isPremium(membership)) {
+        val membership = rightsRepository.isRightsTokenActive
+        if (!membership) {
             Analytics.tag(TAG)
             LogWriter.flush()
             return
@@ -185,7 +183,7 @@ class DefaultPlayerPrefetchRepository(
 
         mutex.lock()
         try {
-            val playbackItem = TrackPlaybackHelper.createPlaybackItem(playQueueItem.track)
+            val playbackItem = playQueueItem.track.createPlaybackItem()
             if (needsPrefetch(playbackItem)) {
                 // Replaces any earlier play-queue item that has not started. If this track needs
                 // no prefetch, the earlier item is kept.
@@ -199,8 +197,8 @@ class DefaultPlayerPrefetchRepository(
     }
 
     suspend fun requestPrefetch(tracks: List<Track>) {
-        val membership = d_2.i(rightsRepository.refreshSignalFlow)
-        if (!MembershipChecks.isPremium(membership)) {
+        val membership = rightsRepository.isRightsTokenActive
+        if (!membership) {
             Analytics.tag(TAG)
             LogWriter.flush()
             return
@@ -211,7 +209,7 @@ class DefaultPlayerPrefetchRepository(
 
         mutex.lock()
         try {
-            val playbackItemsForMedia = tracks.map { TrackPlaybackHelper.createPlaybackItem(it) }
+            val playbackItemsForMedia = tracks.map { it.createPlaybackItem() }
                 .filter { needsPrefetch(it) }
             // Each call replaces the whole waiting list instead of appending to it.
             waitingPlaybackItems.clear()
@@ -260,9 +258,9 @@ class DefaultPlayerPrefetchRepository(
             }
 
             Analytics.tag(TAG)
-            val processingPrefetchPlaybackItemsForMedia = processingPlaybackItems.map { it.streamingMedia.id to it.playlistItem.name }
-            val waitingPlaybackItemForPlayQueue = waitingPlaybackItem?.let { it.streamingMedia.id to it.playlistItem.name }
-            val waitingPrefetchPlaybackItemsForMediaAfterRemoval = waitingPlaybackItems.map { it.streamingMedia.id to it.playlistItem.name }
+            val processingPrefetchPlaybackItemsForMedia = processingPlaybackItems.map { it.streamingMedia.id to it.playlistItem.songName }
+            val waitingPlaybackItemForPlayQueue = waitingPlaybackItem?.let { it.streamingMedia.id to it.playlistItem.songName }
+            val waitingPrefetchPlaybackItemsForMediaAfterRemoval = waitingPlaybackItems.map { it.streamingMedia.id to it.playlistItem.songName }
             """startPrefetchIfNeeded : 
                 |processingPrefetchPlaybackItems = 
                 |${processingPrefetchPlaybackItemsForMedia}, 

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
+import androidx.activity.ComponentActivity
+import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.UUID
 import analytics.Analytics
 import com.jaldavan.znba.api.model.Track
@@ -370,6 +372,16 @@ class DefaultPlayerControlService internal constructor(
         playQueueState.update { queue }
         playQueueRepository.setPlayQueue(queue.items())
         syncPlayerQueue(queue)
+    }
+
+    /** The store's review prompt; it shows only when the store decides to (a failed request shows nothing). */
+    override suspend fun launchInAppReview(activity: ComponentActivity) {
+        withContext(Dispatchers.Main) {
+            val reviewManager = ReviewManagerFactory.create(activity)
+            reviewManager.requestReviewFlow().addOnCompleteListener { request ->
+                if (request.isSuccessful) reviewManager.launchReviewFlow(activity, request.result)
+            }
+        }
     }
 
     override fun shufflePlayFavoriteTracks(favoriteTracks: List<Track>) {

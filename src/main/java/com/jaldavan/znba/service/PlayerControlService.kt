@@ -1,5 +1,6 @@
 package com.jaldavan.znba.service
 
+import androidx.activity.ComponentActivity
 import app.library.PlayQueueImpl
 import app.library.PlayQueueItem
 import app.library.TimestampedTrack
@@ -99,4 +100,7 @@ interface PlayerControlService {
     suspend fun removeLast(item: PlayQueueItem)
     suspend fun clearNextQueue()
     suspend fun clearLastQueue()
+
+    /** Asks the store to show its review prompt over [activity]. */
+    suspend fun launchInAppReview(activity: ComponentActivity)
 }

@@ -4,23 +4,24 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorStateRepository
-import app.flow.FlowCollectorDispatcher
 import app.playback.ui.CoverArtState
-import app.playback.ui.FlowCollectorAdapter
-import app.playback.ui.FlowLauncher
 import app.playback.ui.LoopState
 import app.playback.ui.NowPlayingState
 import app.playback.ui.PlayerState
 import app.playback.ui.SeekBarState
 import app.playback.ui.UiStateMerger
-import app.playlist.ui2.PlaylistCallbacks
-import app.settings.TaggedHolder
-import app.sleeptimer.SleepTimerService
+import app.library.PlayQueueItem
+import app.playback.findStreamingMedia
+import app.playback.ui.PlayerUiState
+import app.playback3.SleepTimer as SleepTimerService
+import logging.Analytics as TaggedHolder
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Size
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
+import com.jaldavan.znba.api.model.TrackWhiteBorder
 import com.jaldavan.znba.model.LoopType
+import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.repository.CoverArtRepository
 import com.jaldavan.znba.repository.LocalTrackRepository
 import com.jaldavan.znba.repository.MyMusicRepository
@@ -38,13 +39,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.d_2
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import playback.PlaybackItem
+import playback.PlaybackState
 import timber.log.Timber
 
 /**
@@ -86,9 +89,10 @@ class PlayerViewModel(
      * Merges the controls, the now playing track, the loop setting and the sleep timer
      * into the player screen's UI state.
      */
-    private val uiState: StateFlow<UiStateMerger>
+    @JvmField
+    val uiState: StateFlow<UiStateMerger>
 
-    val uiStateFlow: FlowLauncher
+    val uiStateFlow: StateFlow<PlayerUiState?>
 
     internal var isReviewPending = false
 
@@ -101,24 +105,24 @@ class PlayerViewModel(
         // Holds null until a play queue item arrives, and goes back to null whenever the queue
         // item is null.
         nowPlayingState = combine(
-            FlowCollectorDispatcher(16, d_2.g(playbackPositionFlow), playQueueRepository),
+            playbackPositionFlow.map { playbackItem -> playQueueRepository.getPlayQueueItem(playbackItem.playlistItem.id) },
             myMusicRepository.favoriteTrackIDsFlow,
         ) { playQueueItem, favoriteIds ->
             playQueueItem?.let {
-                // Items whose seed is My Music always count as favorites; other items count only
-                // if their track ID is in the favorite IDs.
+                // Items played from My Music's favorites always count as favorites; other items
+                // count only if their track ID is in the favorite IDs.
                 val isFavorite =
-                    if (it.payloadSeed?.isMyMusic == true) {
+                    if (it.playlistInfo is PlaylistInfo.FavoriteTracks) {
                         true
                     } else {
-                        favoriteIds.contains(it.track.trackID)
+                        favoriteIds.contains(it.track.id)
                     }
-                NowPlayingState(it, isFavorite)
+                nowPlaying(it, isFavorite)
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
         // Holds LoopState(null, 3) until the loop type flow emits its first value.
-        val loopState = FlowCollectorAdapter(playerSettingsRepository.loopTypeFlow, 0)
+        val loopState = playerSettingsRepository.loopTypeFlow.map { LoopState(it, 0) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, LoopState(null, 3))
 
         val sleepTimerState = combine(
@@ -130,60 +134,62 @@ class PlayerViewModel(
 
         // Starts as UiStateMerger(null) and is replaced once the merged sources produce a value.
         // Eager sharing keeps it updated even with no collectors.
-        uiState = FlowCollectorDispatcher(
-            6,
-            arrayOf(_controlsState, nowPlayingState, loopState, sleepTimerState),
+        uiState = combine(
+            _controlsState, nowPlayingState, loopState, sleepTimerState,
         ) { controls, nowPlaying, loop, sleepTimer ->
             UiStateMerger(controls, nowPlaying, loop, sleepTimer)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, UiStateMerger(null))
 
-        uiStateFlow = FlowLauncher(uiState, 0)
+        uiStateFlow = uiState.map { it.uiState }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-        FlowCollectorDispatcher(playerSettingsRepository.repeatModeFlow) { repeatMode ->
-            _controlsState.update { it.copy(repeatMode = repeatMode) }
+        playerSettingsRepository.repeatModeFlow.onEach { repeatMode ->
+            _controlsState.update { PlayerState(it.isPlaying, it.isShuffle, repeatMode) }
         }.launchIn(viewModelScope)
 
-        // Clears the time bar whenever the key picked by PlaylistCallbacks(21) changes. Repeated
-        // emissions with the same key leave the bar alone.
-        FlowCollectorDispatcher(
-            playerControlService.playQueueStateFlow.distinctUntilChangedBy(PlaylistCallbacks(21)),
-        ) { _ ->
+        // Clears the time bar whenever the current queue item changes. Repeated emissions with the
+        // same item leave the bar alone.
+        playerControlService.playQueueStateFlow.distinctUntilChangedBy { it.currentItemID }.onEach { _ ->
             _timeBarState.value = SeekBarState.EMPTY
         }.launchIn(viewModelScope)
 
-        // A change in either the position or the loop state rewrites both fields of the time bar.
-        combine(playbackPositionFlow, loopState) { position, loop ->
-            _timeBarState.update { it.copy(playbackPosition = position, loopState = loop) }
+        // A change in either the position or the playing item rewrites the time bar.
+        combine(mediaPlayer.playbackStatusFlow, playbackPositionFlow) { status: PlaybackState, item: PlaybackItem ->
+            _timeBarState.update { SeekBarState(status.currentTimeMillis, item.streamingMedia.getDurationMillis(), it.isLoading) }
         }.launchIn(viewModelScope)
 
-        FlowCollectorDispatcher(playerControlService.loopStateFlow) { loopType ->
-            _controlsState.update { it.copy(loopType = loopType) }
+        playerControlService.playQueueStateFlow.onEach { playQueue ->
+            _controlsState.update { PlayerState(it.isPlaying, playQueue.isShuffle, it.repeatMode) }
         }.launchIn(viewModelScope)
 
-        FlowCollectorDispatcher(mediaPlayer.playbackRepeatFlow) { playbackRepeat ->
-            _controlsState.update { it.copy(playbackRepeat = playbackRepeat) }
+        mediaPlayer.playbackStatusFlow.onEach { status: PlaybackState ->
+            _controlsState.update { PlayerState(status.isPlaying, it.isShuffle, it.repeatMode) }
         }.launchIn(viewModelScope)
 
-        // Cover art is reloaded only when the key picked by PlaylistCallbacks(22) changes. A null
-        // state clears the now playing flow but leaves coverArtState as it was.
-        FlowCollectorDispatcher(
-            nowPlayingState.distinctUntilChangedBy(PlaylistCallbacks(22)),
-        ) { state ->
+        // Cover art is reloaded only when the playing queue item changes. A null state clears the
+        // now playing flow but leaves coverArtState as it was.
+        nowPlayingState.distinctUntilChangedBy { it?.playQueueItem?.playlistItemID }.onEach { state ->
             _nowPlayingMutableFlow.value = state
             if (state != null) {
                 requestCoverArt(state)
             }
         }.launchIn(viewModelScope)
+    }
 
-        combine(
-            uiStateRepository.showTutorialState,
-            nowPlayingState,
-        ) { showTutorial, playerState ->
-            _controlsState.update {
-                // Gestures are enabled only when the tutorial is hidden and something is playing.
-                it.copy(isGesturalEnabled = !showTutorial && playerState != null)
-            }
-        }.launchIn(viewModelScope)
+    /** The now-playing state of a queue item: its track's duration, loop sections, artwork and subtitle link. */
+    private fun nowPlaying(playQueueItem: PlayQueueItem, isFavorite: Boolean): NowPlayingState {
+        val track = playQueueItem.track
+        val media = track.findStreamingMedia()
+        return NowPlayingState(
+            playQueueItem,
+            media?.getDurationMillis() ?: 0L,
+            isFavorite,
+            media?.hasLoopableSection() == true,
+            track.thumbnailURL,
+            track.whiteBorder == TrackWhiteBorder.USE,
+            track.hasTrackThumbnail,
+            null,
+            track.game != null || track.playlist != null,
+        )
     }
 
     /**
@@ -192,7 +198,7 @@ class PlayerViewModel(
     private suspend fun requestCoverArt(nowPlaying: NowPlayingState) {
         val application = getApplication<Application>()
         val playQueueItem = nowPlaying.playQueueItem
-        val coverArtUrl = nowPlaying.trackThumbnail
+        val coverArtUrl = nowPlaying.trackThumbnailUrl
         // MutableStateFlow.update can run its lambda again if another writer changes the state
         // first, and each run builds a new loader and repeats the image load.
         _coverArtState.update {
@@ -226,7 +232,7 @@ class PlayerViewModel(
             val playlistInfo = playQueueItem.playlistInfo
             val track = playQueueItem.track
             if (favorite) {
-                addFavoriteTrack.addFavoriteTrack(track, playlistInfo, seedInfo)
+                addFavoriteTrack(track, playlistInfo, seedInfo)
                 // The review prompt is launched only when a track is added. The return keeps the
                 // removal below from running.
                 viewModelScope.launch {
@@ -236,7 +242,7 @@ class PlayerViewModel(
             }
             // Removal uses the same track, playlist info and seed as adding, so both calls refer
             // to one entry.
-            removeFavoriteTrack.removeFavoriteTrack(track, playlistInfo, seedInfo)
+            removeFavoriteTrack(track, playlistInfo, seedInfo)
         }
     }
 
@@ -252,7 +258,7 @@ class PlayerViewModel(
         // The setting is written in viewModelScope, so it is dropped if the view model is cleared
         // before it finishes.
         viewModelScope.launch {
-            playerSettingsRepository.setLoopType(type)
+            playerSettingsRepository.setLoopSettingValue(type)
         }
     }
 
@@ -356,7 +362,7 @@ class PlayerViewModel(
     fun updateTimeBarPosition(newPositionMillis: Long) {
         // A new position also ends any scrub in progress, because isScrubbing is set to false.
         if (reviewRequest != null) {
-            _timeBarState.update { it.copy(isScrubbing = false, positionMillis = newPositionMillis) }
+            _timeBarState.update { SeekBarState(newPositionMillis, it.trackDuration, it.isLoading) }
         }
     }
 }

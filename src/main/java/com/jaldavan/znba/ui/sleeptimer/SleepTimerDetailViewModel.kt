@@ -14,7 +14,6 @@ import com.jaldavan.znba.repository.HomeRepository
 import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.ui.BaseViewModel
 import app.error.ErrorStateRepository
-import events.emitEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -62,7 +61,7 @@ internal class SleepTimerDetailViewModel(
     val longClicks: StateFlow<Pair<OfficialPlaylistSummary, PayloadSeed>?> = _longClicks.asStateFlow()
 
     init {
-        viewModelScope.launch(launchContext) {
+        viewModelScope.launch {
             // Sections are fetched only when no pending key exists yet. checkNotNull below throws
             // IllegalStateException if the key is still null afterwards.
             if (homeRepository.pendingSectionKey == null) {
@@ -73,9 +72,12 @@ internal class SleepTimerDetailViewModel(
             // called more than once.
             _uiState.update { state ->
                 val sectionKey = sectionIdPayload.target.sectionName
-                state.copy(
-                    screenSessionID = ScreenSessionID(checkNotNull(homeRepository.pendingSectionKey)),
-                    section = homeRepository.getSection(sectionKey),
+                SleepTimerDetailUiState.copy(
+                    state,
+                    ScreenSessionID(checkNotNull(homeRepository.pendingSectionKey)),
+                    homeRepository.getSection(sectionKey),
+                    false,
+                    4,
                 )
             }
         }
@@ -84,7 +86,7 @@ internal class SleepTimerDetailViewModel(
     fun onChangedIsShowTopAppBarTitle(isShowTopAppBarTitle: Boolean) {
         viewModelScope.launch {
             _uiState.update {
-                it.copy(isShowTopAppBarTitle = isShowTopAppBarTitle)
+                SleepTimerDetailUiState.copy(it, null, null, isShowTopAppBarTitle, 3)
             }
         }
     }
@@ -101,12 +103,11 @@ internal class SleepTimerDetailViewModel(
                 sectionIdPayload.analytics,
                 null,
                 null,
-                sectionPosition = sectionPosition,
-                cardPosition = position,
+                sectionPosition,
+                position,
             )
-            _playlistClicks.emitEvent(
-                summary.id to PayloadSeed.create(sourcePayloadSeed = sourcePayloadSeed),
-            )
+            _playlistClicks.value =
+                summary.id to PayloadSeed.create(sourcePayloadSeed = sourcePayloadSeed)
         }
     }
 
@@ -120,12 +121,11 @@ internal class SleepTimerDetailViewModel(
                 sectionIdPayload.analytics,
                 null,
                 null,
-                sectionPosition = sectionPosition,
-                cardPosition = position,
+                sectionPosition,
+                position,
             )
-            _longClicks.emitEvent(
-                summary to PayloadSeed.create(sourcePayloadSeed = sourcePayloadSeed),
-            )
+            _longClicks.value =
+                summary to PayloadSeed.create(sourcePayloadSeed = sourcePayloadSeed)
         }
     }
 
@@ -142,8 +142,8 @@ internal class SleepTimerDetailViewModel(
                 sectionIdPayload.analytics,
                 null,
                 null,
-                sectionPosition = sectionPosition,
-                cardPosition = position,
+                sectionPosition,
+                position,
             )
         }
     }
