@@ -2,13 +2,12 @@ package app.playback3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import analytics.Analytics;
+import logging.Analytics;
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer;
 import com.jaldavan.znba.model.SleepTimerType;
 import flow.StateFlowFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import logging.LogEvents;
 
 import java.util.Timer;
 
@@ -41,7 +40,7 @@ public final class SleepTimer {
 
     public final void reset() {
         Analytics.logger.setTag("SleepTimer");
-        LogEvents.logError();
+        Analytics.logError(null);
         Timer timer = this.timer;
         // The cancelled timer stays referenced. Cancelling it again has no effect.
         if (timer != null) {
@@ -61,5 +60,23 @@ public final class SleepTimer {
             stateFlow2 = this.sleepTimerEndState;
             value2 = stateFlow2.getValue();
         } while (!stateFlow2.compareAndSet(value2, null));
+    }
+
+    /**
+     * Sets the timer: the type and its end time are published, and a task checks each second
+     * whether the end has come, then pauses playback and resets the timer. NO_SETTING_SLEEP_TIMER
+     * only resets it.
+     */
+    public final void start(SleepTimerType type) {
+        reset();
+        if (type == SleepTimerType.NO_SETTING_SLEEP_TIMER) {
+            return;
+        }
+        long endTimeMillis = System.currentTimeMillis() + type.duration;
+        this.sleepTimerTypeState.setValue(type);
+        this.sleepTimerEndState.setValue(java.time.Instant.ofEpochMilli(endTimeMillis));
+        Timer newTimer = new Timer("SleepTimer", true);
+        newTimer.schedule(new com.jaldavan.znba.service.SleepTimerTask(endTimeMillis, this), 1000L, 1000L);
+        this.timer = newTimer;
     }
 }

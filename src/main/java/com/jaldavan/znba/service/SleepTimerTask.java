@@ -1,10 +1,8 @@
 package com.jaldavan.znba.service;
 
-import Hb.z_2;
-
 import java.util.TimerTask;
 
-import logging.LogHelper;
+import logging.Analytics;
 
 import app.playback3.SleepTimer;
 
@@ -29,11 +27,10 @@ public final class SleepTimerTask extends TimerTask {
         // device clock moves the stop point.
         if (System.currentTimeMillis() >= endTimeMillis) {
             Timber.Forest.tag("SleepTimer");
-            LogHelper.log();
+            Analytics.logDebug(null);
             SleepTimer timer = sleepTimerService;
             timer.getClass();
-            DefaultSleepTimerService$pause$1 pauseTask = new DefaultSleepTimerService$pause$1(timer, null);
-            z_2.n(timer.coroutineScope, null, null, pauseTask, 3);
+            SleepTimerPauseKt.launchPause(timer);
             // reset is called right after the pause task is handed to the timer's scope, without
             // waiting for it.
             sleepTimerService.reset();

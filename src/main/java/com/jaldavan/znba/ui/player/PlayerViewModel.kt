@@ -22,6 +22,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import com.jaldavan.znba.api.model.TrackWhiteBorder
 import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.SleepTimerType
 import com.jaldavan.znba.repository.CoverArtRepository
 import com.jaldavan.znba.repository.LocalTrackRepository
 import com.jaldavan.znba.repository.MyMusicRepository
@@ -260,6 +261,19 @@ class PlayerViewModel(
         viewModelScope.launch {
             playerSettingsRepository.setLoopSettingValue(type)
         }
+    }
+
+    /**
+     * Called by the sleep timer sheet: sets the timer, or stops it with NO_SETTING_SLEEP_TIMER.
+     *
+     * @param type The [SleepTimerType] that was picked
+     */
+    fun onSleepTimerTypeClick(type: SleepTimerType) {
+        Timber.tag("Action")
+        type.toString()
+        TaggedHolder.logVerbose()
+        sleepTimerService.start(type)
+        isSleepTimerActive = type != SleepTimerType.NO_SETTING_SLEEP_TIMER
     }
 
     /**
