@@ -364,8 +364,6 @@ class DefaultPlayerControlService internal constructor(
     private fun PlayQueueImpl.withNextAndLast(next: List<*>, last: List<*>) =
         PlayQueueImpl(main, next, last, isShuffle, shuffleProvider, shuffledMain, currentItemID, lastPlayedItemIDInMain)
 
-    /** main, then next, then last. */
-    fun PlayQueueImpl.items(): List<PlayQueueItem> = (main + next + last).filterIsInstance<PlayQueueItem>()
 
     /** Publishes, stores and syncs an edited queue under [mutex]. */
     private suspend fun publishPlayQueue(queue: PlayQueueImpl) = mutex.withLock {
@@ -502,3 +500,6 @@ private suspend fun DefaultPlayerControlService.prefetchBody(items: List<PlayQue
 private fun DefaultPlayerControlService.recoverLicenseSessionOnMain() {
     mediaPlayer.musicBrowser.mediaBrowser?.prepare()
 }
+
+/** The queue's items: main, then next, then last. */
+internal fun PlayQueueImpl.items(): List<PlayQueueItem> = (main + next + last).filterIsInstance<PlayQueueItem>()

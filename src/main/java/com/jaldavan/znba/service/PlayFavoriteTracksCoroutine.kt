@@ -29,7 +29,7 @@ internal class PlayFavoriteTracksCoroutine(
             // Stays true until every step below has finished, and is cleared only at the end of
             // this block.
             service.playDisabled = true
-            service.playerEventService.setPlayerState(SetNewPlaylistPayload)
+            service.playerEventService.setPlayerState(SetNewPlaylistPayload.instance)
             if (service.needsLicenseRecovery) {
                 service.recoverLicenseSession()
             }
@@ -39,15 +39,7 @@ internal class PlayFavoriteTracksCoroutine(
             val playlistId = UUID.randomUUID().toString()
             val playQueue =
                 tracks.map {
-                    PlayQueueItem(
-                        playlistInfo = PlaylistInfo.FavoriteTracks,
-                        track = it,
-                        queue = PlayQueueType.MAIN,
-                        sampleHash = 0,
-                        playlistId = playlistId,
-                        userFeedbackState = null,
-                        payloadSeed = null,
-                    )
+                    PlayQueueItem(PlaylistInfo.FavoriteTracks, it, PlayQueueType.MAIN, 0, playlistId, null, null, 0)
                 }
 
             Analytics.logger.debug(
@@ -66,13 +58,13 @@ internal class PlayFavoriteTracksCoroutine(
             // The in-memory state is replaced first, and only then is the shuffle order persisted
             // and the player synced.
             service.playQueueState.update { playQueueState }
-            service.playQueueRepository.setPlayQueue(playQueueState.shuffle)
+            service.playQueueRepository.setPlayQueue(playQueueState.items())
             service.syncPlayerQueue(playQueueState)
 
             service.setPlaybackAndPrepare(PlaylistInfo.FavoriteTracks.playlistId)
             // Shuffle is forced off in both the stored settings and the player event service.
             service.playerSettingsRepository.setShuffle(false)
-            service.playerEventService.setShuffle(shuffleEnabled = false)
+            service.playerEventService.setShuffle(false)
             // applyRepeatMode is run on the Main dispatcher here.
             withContext(Dispatchers.Main) {
                 service.applyRepeatMode(service.playerSettingsRepository.getRepeatMode())

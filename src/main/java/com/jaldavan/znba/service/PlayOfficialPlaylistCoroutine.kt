@@ -45,14 +45,7 @@ internal class PlayOfficialPlaylistCoroutine(
             // gives an empty list.
             val playQueueItems =
                 trackList.map {
-                    PlayQueueItem(
-                        playlistInfo = PlaylistInfo.fromOfficialPlaylist(playlist),
-                        track = it.track,
-                        playQueueType = PlayQueueType.MAIN,
-                        playedAt = it.playedAt,
-                        imageUrl = name,
-                        payloadSeed = seed,
-                    )
+                    PlayQueueItem(PlaylistInfo.fromOfficialPlaylist(playlist), it.track, PlayQueueType.MAIN, it.playedAt, name, null, seed, 0)
                 }
 
             Logger.tree.debug(Objects.toString(playQueueItems.lastOrNull()?.payloadSeed))
@@ -66,7 +59,7 @@ internal class PlayOfficialPlaylistCoroutine(
                     )
 
             service.playQueueState.update { playQueue }
-            service.playQueueRepository.setPlayQueue(playQueue.allItems)
+            service.playQueueRepository.setPlayQueue(playQueue.items())
 
             service.syncPlayerQueue(playQueue)
             service.setPlaybackAndPrepare(playlist.id)

@@ -36,18 +36,14 @@ private suspend fun DefaultPlayerControlService.withLockPlaySharedUserPlaylist(
     startIndex: Int,
 ) = mutex.withLock {
     playDisabled = true
-    playerEventService.setPlayerState(SetNewPlaylistPayload)
+    playerEventService.setPlayerState(SetNewPlaylistPayload.instance)
     if (needsLicenseRecovery) {
         recoverLicenseSession()
     }
 
     // All queued items share one eventId, so they group as a single playback event.
     val eventId = UUID.randomUUID().toString()
-    val playlistInfo = PlaylistInfo.createSharedUserPlaylistInfo(
-        playlistId = playlistId,
-        title = title,
-        userId = userId,
-    )
+    val playlistInfo = PlaylistInfo.createSharedUserPlaylistInfo(userId, playlistId, title)
     // Empty trackSeeds give an empty queue, and the debug log then prints "null".
     val trackItems = trackSeeds.map { trackSeed ->
         PlayQueueItem(
@@ -72,11 +68,11 @@ private suspend fun DefaultPlayerControlService.withLockPlaySharedUserPlaylist(
 
     // In-memory state is updated first, then the stored queue, then the player.
     playQueueState.update { playQueue }
-    playQueueRepository.setPlayQueue(trackItems = playQueue.allItems)
+    playQueueRepository.setPlayQueue(playQueue.items())
     syncPlayerQueue(playQueue = playQueue)
     setPlaybackAndPrepare(playlistId = playlistInfo.playlistId)
     // Shuffle is reset both in stored settings and in the event service.
-    playerSettingsRepository.setShuffle(shuffle = false)
+    playerSettingsRepository.setShuffle(false)
     playerEventService.setShuffle(shuffle = false)
 
     // The stored repeat mode is applied on the Main dispatcher.

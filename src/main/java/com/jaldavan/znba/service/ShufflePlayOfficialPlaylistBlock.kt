@@ -31,7 +31,7 @@ internal class ShufflePlayOfficialPlaylistBlock(
         service.mutex.withLock {
             // Stays true until the final step of the block.
             service.playDisabled = true
-            service.playerEventService.setNewPlaylist(SetNewPlaylistPayload.SHUFFLE_OFFICIAL_PLAYLIST)
+            service.playerEventService.setPlayerState(SetNewPlaylistPayload.instance)
             if (service.needsLicenseRecovery) {
                 service.recoverLicenseSession()
             }
@@ -39,23 +39,14 @@ internal class ShufflePlayOfficialPlaylistBlock(
             // as addedAt; no tracks gives an empty queue.
             val items =
                 tracks.map { t ->
-                    PlayQueueItem(
-                        originPlaylistInfo = PlaylistInfo.fromOfficialPlaylist(playlist),
-                        track = t.track,
-                        queueType = PlayQueueType.MAIN,
-                        addedAt = t.playedAt,
-                        originPlaylistTitle = title,
-                        originPlaylistCover = null,
-                        payloadSeed = payloadSeed,
-                        subDifficulty = 1,
-                    )
+                    PlayQueueItem(PlaylistInfo.fromOfficialPlaylist(playlist), t.track, PlayQueueType.MAIN, t.playedAt, title, null, payloadSeed, 1)
                 }
             Timber.d("[Debug] Last item in the list has payloadSeed: ${items.lastOrNull()?.payloadSeed}")
             val queue = service.buildPlayQueue(playlist.id, items)
             Timber.tag("Debug").d("[Debug] Resulting PlayQueue.main after buildPlayQueue: ${queue.main}")
             // State is updated before persisting and syncing, so all three see the same queue.
             service.playQueueState.update { queue }
-            service.playQueueRepository.setPlayQueue(queue.allItems)
+            service.playQueueRepository.setPlayQueue(queue.items())
             service.syncPlayerQueue(queue)
             service.setPlaybackAndPrepare(playlist.id)
             service.playerSettingsRepository.setShuffle(true)

@@ -41,9 +41,9 @@ private suspend fun DefaultPlayerControlService.shufflePlaySharedUserPlaylist(
         val tracksQueueItems = tracks.map {
             PlayQueueItem(
                 playlistInfo,
-                it.trackId,
+                it.track,
                 PlayQueueType.MAIN,
-                it.trackAv,
+                it.playedAt,
                 playId,
                 null,
                 null,
@@ -51,13 +51,13 @@ private suspend fun DefaultPlayerControlService.shufflePlaySharedUserPlaylist(
             )
         }
         // Debug trace of the first queued item
-        Objects.toString(tracksQueueItems.firstOrNull()?.trackId)
+        Objects.toString(tracksQueueItems.firstOrNull()?.track?.id)
         DebugLog.tree.debug()
 
         // The queue goes to state, storage and the player before playback is prepared.
         val playQueue = buildPlayQueue(playlistInfo.playlistId, tracksQueueItems)
         playQueueState.update { playQueue }
-        playQueueRepository.setPlayQueue(playQueue.allItems)
+        playQueueRepository.setPlayQueue(playQueue.items())
         syncPlayerQueue(playQueue)
         setPlaybackAndPrepare(playlistInfo.playlistId)
         // Shuffle is enabled only after prepare, in both settings and events.

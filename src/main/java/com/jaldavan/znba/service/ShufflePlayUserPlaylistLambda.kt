@@ -3,7 +3,8 @@ package com.jaldavan.znba.service
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.model.PlayQueueType
 import com.jaldavan.znba.model.PlaylistInfo
-import events.PlayerEvent
+import app.analytics.payload.SetNewPlaylistPayload
+import com.jaldavan.znba.model.createUserPlaylistInfo
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ internal class ShufflePlayUserPlaylistLambda(private val service: DefaultPlayerC
         // The whole switch runs under the service mutex, with playDisabled set for its duration.
         service.mutex.withLock {
             service.playDisabled = true
-            service.playerEventService.sendEvent(PlayerEvent.SHUFFLE_PLAY)
+            service.playerEventService.setPlayerState(SetNewPlaylistPayload.instance)
             if (service.needsLicenseRecovery) {
                 service.recoverLicenseSession()
             }
@@ -34,14 +35,14 @@ internal class ShufflePlayUserPlaylistLambda(private val service: DefaultPlayerC
             val queueItemId = UUID.randomUUID().toString()
             // Items keep the order of tracks, and each item carries its own track's timestamp.
             val items = tracks.map { timestampedTrack ->
-                PlayQueueItem(PlaylistInfo.userPlaylistInfo(summary, shuffleSessionId), timestampedTrack.track, PlayQueueType.MAIN, timestampedTrack.timestamp, queueItemId, null, null, 1)
+                PlayQueueItem(PlaylistInfo.createUserPlaylistInfo(summary, shuffleSessionId), timestampedTrack.track, PlayQueueType.MAIN, timestampedTrack.playedAt, queueItemId, null, null, 1)
             }
-            Timber.d("Shuffle play queue items created: ${items.firstOrNull()?.itemId}")
+            Timber.d("Shuffle play queue items created: ${items.firstOrNull()?.playlistItemID}")
             val queue = service.buildPlayQueue(summary.id, items)
-            Timber.tag("Debug").d("Shuffle play queue: ${queue.id}")
+            Timber.tag("Debug").d("Shuffle play queue: ${queue.currentItemID}")
             // The new queue is published to state before it is saved and prepared.
             service.playQueueState.update { queue }
-            service.playQueueRepository.setPlayQueue(queue.allItems)
+            service.playQueueRepository.setPlayQueue(queue.items())
             service.syncPlayerQueue(queue)
             service.setPlaybackAndPrepare(summary.id)
             service.playerSettingsRepository.setShuffle(true)
