@@ -44,4 +44,8 @@ enum class LoopType(
     ;
 
     companion object
+
+    /** The loop length in milliseconds, as the player's queue rebase takes it. */
+    val durationMs: Long
+        get() = durationMicros / 1000
 }

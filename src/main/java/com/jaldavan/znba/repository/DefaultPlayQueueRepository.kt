@@ -146,7 +146,7 @@ class DefaultPlayQueueRepository(
         }
     }
 
-    suspend fun flush(): Unit = withContext(Dispatchers.IO) {
+    override suspend fun flush(): Unit = withContext(Dispatchers.IO) {
         mutex.withLock {
             // Saves the queue in insertion order.
             playQueueLocalDataSource.itemsState = itemsById.values.toList()

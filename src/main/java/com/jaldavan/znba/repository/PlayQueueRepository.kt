@@ -29,4 +29,7 @@ interface PlayQueueRepository {
     suspend fun getLocalPlaybackInstance(): Playback
 
     suspend fun clear()
+
+    /** Writes the queue held in memory to the data source. */
+    suspend fun flush()
 }

@@ -193,8 +193,8 @@ class DefaultPlayerControlService internal constructor(
         return items
     }
 
-    fun applyRepeatMode(repeatMode: RepeatMode) {
-        mediaPlayer.setRepeatMode(repeatMode)
+    fun applyRepeatMode(mode: RepeatMode) {
+        mediaPlayer.setRepeatMode(mode)
     }
 
     suspend fun emitExpandPlayerEventIfNeeded() {
@@ -422,7 +422,7 @@ class DefaultPlayerControlService internal constructor(
                 // applyRepeatMode runs on the Main dispatcher while the lock is still held.
                 withContext(Dispatchers.Main) {
                     applyRepeatMode(
-                        repeatMode = playerSettingsRepository.getRepeatMode()
+                        mode = playerSettingsRepository.getRepeatMode()
                     )
                 }
 

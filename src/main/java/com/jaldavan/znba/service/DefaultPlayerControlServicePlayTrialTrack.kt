@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import logging.Analytics
-import mappers.toPackagedMediaResponse
 import playback.Playback
 import java.util.UUID
 
@@ -41,35 +40,18 @@ internal suspend fun DefaultPlayerControlService.playTrialTrack(track: Track) {
         val playlistInfo = PlaylistInfo.SingleTrack("trial_track")
         val type = PlayQueueType.MAIN
         val operationId = UUID.randomUUID().toString()
-        val item = PlayQueueItem(
-            playlistInfo = playlistInfo,
-            track = track,
-            type = type,
-            indexOfPlaylist = 0,
-            operationID = operationId
-        )
+        val item = PlayQueueItem(playlistInfo, track, type, 0, operationId, null, null, 0)
 
         Analytics.logError("[TrialTrack] creating playQueue…")
         val playQueue = buildPlayQueue("trial_track", listOf(item))
         playQueueState.update { playQueue }
-        withContext(Dispatchers.Main) {
-            showPlaybackNotificationIfGranted()
-        }
         playQueueRestoreService.onPlayQueueChanged()
         playQueueRestoreService.isRestoring = false
         (playerEventService as DefaultPlayerEventService).currentQueueItem = item
 
-        // A downloaded track carries the license info needed to play it from the download cache.
-        val downloadedTracks = myMusicRepository.hasDownloadedMediaTracks(listOf(track.id))
-        val downloadedTrack = downloadedTracks.firstOrNull()
-
-        val isFavorite = myMusicRepository.isFavoriteTrack(trackId = track.id)
-        // licenseInfo stays null unless the track has a downloaded media entry.
-        val licenseInfo = downloadedTrack?.mediaEntity?.value?.let { it.media.toPackagedMediaResponse() }
-        val playbackRequest = item.toPlaybackRequest(
-            isFavorite = isFavorite,
-            licenseInfo = licenseInfo
-        )
+        val isFavorite = myMusicRepository.isFavoriteTrack(track.id)
+        // A downloaded track plays from its download media, which the request takes from the track.
+        val playbackRequest = item.toPlaybackRequest(isFavorite, null)
 
         mediaPlayer.setQueue(
             Playback(

@@ -2,6 +2,7 @@ package com.jaldavan.znba.service
 
 import com.jaldavan.znba.model.PlayQueueType
 import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.createSharedUserPlaylistInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock

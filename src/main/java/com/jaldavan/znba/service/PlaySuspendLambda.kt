@@ -7,7 +7,7 @@ internal class PlaySuspendLambda(private val service: DefaultPlayerControlServic
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        service.playerEventService.setPlayerState(PlayPayload.Companion.instance)
+        service.playerEventService.setPlayerState(PlayPayload.instance)
         // Restore the license session before resuming playback when required
         if (service.needsLicenseRecovery) {
             service.recoverLicenseSession()

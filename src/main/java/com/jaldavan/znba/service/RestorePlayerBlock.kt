@@ -14,7 +14,7 @@ internal suspend fun DefaultPlayerControlService.restorePlayerBlock(playlistId: 
         // Only items that have a loopable section are rebased.
         if (hasLoopable.isNotEmpty()) {
             mediaPlayer.playbackManager.rebaseQueueOnPosition(
-                hasLoopable.map { it.playlistItem.playlistItemID }.toSet(),
+                hasLoopable.map { it.playlistItem.id }.toSet(),
                 loopType.durationMs
             )
         }

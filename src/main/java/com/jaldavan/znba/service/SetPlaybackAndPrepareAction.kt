@@ -2,7 +2,9 @@ package com.jaldavan.znba.service
 
 import com.jaldavan.znba.model.LoopType
 import kotlinx.coroutines.flow.first
+import app.library.PlayQueueItem
 import playback.Playback
+import playback.PlaybackItem
 import wc.Analytics
 
 internal class SetPlaybackAndPrepareAction(
@@ -15,7 +17,7 @@ internal class SetPlaybackAndPrepareAction(
         val currentState = service.mediaPlayer.playbackStateFlow.first()
         val playbackItems = service.getPlaybackItems(mediaId, 2)
         val queueState = service.playQueueState.value
-        val orderedIds = queueState.orderedItems.map { it.playlistItemID }
+        val orderedIds = queueState.orderedItems.map { (it as PlayQueueItem).playlistItemID }
 
         if (mediaId != currentState.playlistId) Analytics.logger.logError()
         if (orderedIds != currentState.queueOrder) Analytics.logger.logError()
@@ -25,7 +27,7 @@ internal class SetPlaybackAndPrepareAction(
         val isAlreadySet = mediaId == currentState.playlistId &&
                 orderedIds == currentState.queueOrder &&
                 playbackItems.size == currentState.queue.size &&
-                playbackItems.zip(currentState.queue).all {
+                playbackItems.zip(currentState.queue as Set<PlaybackItem>).all {
                     // A heart-status difference on any paired item counts as a different playback
                     // and forces the queue to be rebuilt.
                     if (it.first.isHeart != it.second.isHeart) {
@@ -48,9 +50,9 @@ internal class SetPlaybackAndPrepareAction(
 
             // Throws NoSuchElementException if the queue's current item is not among the fetched
             // playback items.
-            val currentItem = playbackItems.first { it.playlistItem.playlistItemID == queueState.currentItemID }
+            val currentItem = playbackItems.first { it.playlistItem.id == queueState.currentItemID }
             // Only on-demand media keeps the loop type; any other media gets NO_LOOP.
-            if (currentItem.streamingMedia.isOnDemand()) {
+            if (currentItem.streamingMedia.hasLoopableSection()) {
                 (service.playerEventService as DefaultPlayerEventService).setLoopType(currentLoopType)
             } else {
                 (service.playerEventService as DefaultPlayerEventService).setLoopType(LoopType.NO_LOOP)
@@ -61,15 +63,15 @@ internal class SetPlaybackAndPrepareAction(
             // The setting is read again, so after the reset above the rebase is skipped.
             if (service.playerSettingsRepository.getLoopSettingValue() != LoopType.NO_LOOP) {
                 val onDemandItemIds = playbackItems.filter {
-                    it.streamingMedia.isOnDemand()
+                    it.streamingMedia.hasLoopableSection()
                 }.map {
-                    it.playlistItem.playlistItemID
+                    it.playlistItem.id
                 }.toSet()
 
                 // Only on-demand items take part in the rebase.
                 service.mediaPlayer.playbackManager.rebaseQueueOnPosition(
                     onDemandItemIds,
-                    currentLoopType.durationNanos
+                    currentLoopType.durationMs
                 )
             }
         }
