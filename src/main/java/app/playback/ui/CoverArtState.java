@@ -52,4 +52,9 @@ public final class CoverArtState {
     public final String toString() {
         return "CoverArtState(playlistItemID=" + this.playlistItemID + ", thumbnailURL=" + this.thumbnailURL + ", result=" + this.result + ")";
     }
+
+    /** The loaded cover art, under the name the player's Kotlin pieces read. */
+    public final ImageResult getImageResult() {
+        return result;
+    }
 }

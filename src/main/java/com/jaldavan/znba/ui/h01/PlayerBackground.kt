@@ -25,7 +25,7 @@ import imagetransform.BlurTransformation
 
 import kotlinx.coroutines.launch
 
-import playerstate.FavoriteState
+import app.playback.ui.CoverArtState as FavoriteState
 
 import theme.LocalAppColors
 

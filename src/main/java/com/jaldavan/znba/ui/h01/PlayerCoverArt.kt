@@ -36,7 +36,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.jaldavan.znba.R
-import coverart.FavoriteState
+import app.playback.ui.CoverArtState as FavoriteState
 import kotlinx.coroutines.launch
 import theme.AppTheme
 import kotlin.math.min
