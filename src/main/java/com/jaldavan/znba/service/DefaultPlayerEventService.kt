@@ -12,7 +12,6 @@ import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SleepTimerType
 import com.jaldavan.znba.model.analytics.TrackPlayEndPayload.EndReason
 import app.analytics.payload.TrackPlayEndPayload
-import music.RatingInfo
 import com.jaldavan.znba.model.analytics.TrackPlayStartPayload
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.PlayQueueRepository
@@ -100,9 +99,6 @@ class DefaultPlayerEventService(
             .filter { initialized && it.type == Type.START }
             .distinctUntilChangedBy { it.playlistItemId }
             .onEach { logTrackPlayStart(it) }
-            .launchIn(coroutineScope)
-        mediaPlayer.ratings
-            .onEach { rating -> onRatingChanged(rating as RatingInfo) }
             .launchIn(coroutineScope)
     }
 
@@ -330,16 +326,6 @@ class DefaultPlayerEventService(
             start.commandDevice, start.isTrial, endReason, SystemClock.elapsedRealtime() - playStartTimeMillis,
         )
         coroutineScope.launch { analyticsService.logTrackPlayEnd(payload) }
-    }
-
-    /** A heart set or cleared from the media session favours or unfavours the queue item's track. */
-    suspend fun onRatingChanged(rating: RatingInfo) {
-        val item = playQueueRepository.getPlayQueueItem(rating.mediaId) ?: return
-        if (rating.isHeart) {
-            myMusicRepository.addFavoriteTrack(item.track)
-        } else {
-            item.payloadSeed?.let { myMusicRepository.removeFavoriteTrack(item.track, it, item.playlistInfo.playlistId) }
-        }
     }
 
     override fun setLoopType(loopType: LoopType) {

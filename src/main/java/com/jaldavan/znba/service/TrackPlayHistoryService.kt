@@ -1,6 +1,5 @@
 package com.jaldavan.znba.service
 
-import service.TrackPlayHistoryService
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import com.jaldavan.znba.repository.PlayQueueRepository
@@ -11,12 +10,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-class DefaultTrackPlayHistoryService(
+class TrackPlayHistoryService(
     coroutineScope: CoroutineScope,
     mediaPlayer: MediaPlayer,
     private val playQueueRepository: PlayQueueRepository,
     private val trackPlayHistoryRepository: TrackPlayHistoryRepository,
-) : TrackPlayHistoryService {
+) {
 
     /**
      * Track of the last START handled. Only back-to-back STARTs of the same track are skipped, so
@@ -27,17 +26,17 @@ class DefaultTrackPlayHistoryService(
     init {
         // lastTrackId is set before the queue lookup, so a START whose queue item is not found
         // still blocks later STARTs of that track.
-        mediaPlayer.playbackDurationFlow
+        mediaPlayer.playbackEventFlow
             .filter { event ->
                 // 基本的にはトラックを開始したときに履歴に追加する。
-                event.type == PlaybackEvent.Type.START && event.trackId != lastTrackId
+                event != null && event.type == PlaybackEvent.Type.START && event.mediaId != lastTrackId
             }
             .onEach { event ->
                 // 最後に依頼したトラックを覚えておく。
-                lastTrackId = event.trackId
+                lastTrackId = event!!.mediaId
             }
             .mapNotNull { event ->
-                playQueueRepository.findItem(event.queueItemId)
+                playQueueRepository.getPlayQueueItem(event!!.playlistItemId)
             }
             .onEach { playQueueItem ->
                 // 履歴に追加する。
@@ -49,7 +48,7 @@ class DefaultTrackPlayHistoryService(
     /**
      * Collection stops only when the constructor's coroutineScope is cancelled.
      */
-    override fun close() {
+    fun close() {
         // no-op
     }
 }
