@@ -35,6 +35,7 @@ import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.AddFavoriteTrackUseCase
 import com.jaldavan.znba.usecase.RemoveFavoriteTrackUseCase
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -85,6 +86,12 @@ class PlayerViewModel(
     val coverArtState: StateFlow<CoverArtState> = _coverArtState
 
     private val nowPlayingState: StateFlow<NowPlayingState?>
+
+    /** The mini player shows while a queue item is playing. */
+    val isMiniPlayerVisibleFlow: Flow<Boolean>
+
+    /** The played part of the current track, 0 to 1, for the mini player's progress bar. */
+    val playbackProgressFlow: StateFlow<Float>
 
     /**
      * Merges the controls, the now playing track, the loop setting and the sleep timer
@@ -142,6 +149,8 @@ class PlayerViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, UiStateMerger(null))
 
         uiStateFlow = uiState.map { it.uiState }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        isMiniPlayerVisibleFlow = nowPlayingState.map { it != null }
+        playbackProgressFlow = _timeBarState.map { it.progress }.stateIn(viewModelScope, SharingStarted.Eagerly, 0f)
 
         playerSettingsRepository.repeatModeFlow.onEach { repeatMode ->
             _controlsState.update { PlayerState(it.isPlaying, it.isShuffle, repeatMode) }
