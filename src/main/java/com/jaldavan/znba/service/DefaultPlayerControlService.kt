@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
@@ -130,11 +131,30 @@ class DefaultPlayerControlService internal constructor(
         mediaPlayer.playbackPositionFlow.onEach { playing ->
             pendingAction.value = playQueueState.value.items().firstOrNull { it.playlistItemID == playing.playlistItem?.id }
         }.launchIn(serviceScope)
+        // A loop length picked in the loop sheet applies to the playing queue at once.
+        playerSettingsRepository.loopTypeFlow.drop(1).onEach { applyLoopType(it) }.launchIn(serviceScope)
         serviceScope.launch {
             mediaPlayer.musicBrowser.connect()
             // The queue of the last run comes back with the player's own stored queue.
             load(updateLocalPlayHistories = false)
         }
+    }
+
+    /**
+     * Rebases the loopable items of the playing queue on [loopType]'s length, restarting playback
+     * when it was playing, and publishes the new loop state.
+     */
+    suspend fun applyLoopType(loopType: LoopType) {
+        loopState.value = loopType
+        playerEventService.setLoopType(loopType)
+        val playlistId = mediaPlayer.playbackManager.queueState.value.playlistId
+        if (playlistId.isEmpty()) return
+        val loopableItemIds = getPlaybackItems(playlistId, 0)
+            .filter { it.streamingMedia.hasLoopableSection() }
+            .map { it.playlistItem.id }
+            .toSet()
+        val isPlaying = withContext(Dispatchers.Main) { mediaPlayer.musicBrowser.mediaBrowser?.isPlaying == true }
+        setLoopTypeBlock(loopType, loopableItemIds, isPlaying, playlistId)
     }
 
     override suspend fun load(updateLocalPlayHistories: Boolean) {
