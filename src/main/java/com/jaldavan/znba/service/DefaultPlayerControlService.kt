@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
@@ -131,6 +132,10 @@ class DefaultPlayerControlService internal constructor(
         mediaPlayer.playbackPositionFlow.onEach { playing ->
             pendingAction.value = playQueueState.value.items().firstOrNull { it.playlistItemID == playing.playlistItem?.id }
         }.launchIn(serviceScope)
+        mediaPlayer.playbackEventFlow.filterNotNull().onEach { event ->
+            applyPlaybackEvent(event)
+            stopTrialOnPlaybackStop(event)
+        }.launchIn(serviceScope)
         // A loop length picked in the loop sheet applies to the playing queue at once.
         playerSettingsRepository.loopTypeFlow.drop(1).onEach { applyLoopType(it) }.launchIn(serviceScope)
         serviceScope.launch {
@@ -138,6 +143,14 @@ class DefaultPlayerControlService internal constructor(
             // The queue of the last run comes back with the player's own stored queue.
             load(updateLocalPlayHistories = false)
         }
+    }
+
+    /** Ends trial playback: the player stops, and the trial track, its progress and its queue item are cleared. */
+    suspend fun stopTrialTrack() {
+        withContext(Dispatchers.Main) { mediaPlayer.musicBrowser.mediaBrowser?.stop() }
+        trialTrack.value = null
+        volume.value = 0f
+        (playerEventService as DefaultPlayerEventService).currentQueueItem = null
     }
 
     /**

@@ -2,7 +2,7 @@ package com.jaldavan.znba.service
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent.Type as PlaybackEventType
 import com.jaldavan.znba.model.PlayingState
-import playback.PlayerEvent
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent as PlayerEvent
 
 /**
  * Updates UI playing state and playback type from incoming player events.

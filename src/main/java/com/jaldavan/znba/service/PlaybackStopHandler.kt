@@ -1,7 +1,7 @@
 package com.jaldavan.znba.service
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent.Type as PlaybackEventType
-import playback.PlayerEvent
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent as PlayerEvent
 import kotlinx.coroutines.flow.first
 
 /**
