@@ -6,17 +6,19 @@ import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.createUserPlaylistInfo
 import app.library.TimestampedTrack
 import app.library.PlayQueueItem
+import app.library.PlayedItem
 import app.analytics.payload.SetNewPlaylistPayload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
+import androidx.activity.ComponentActivity
+import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.UUID
 import analytics.Analytics
 import com.jaldavan.znba.api.model.Track
 import kotlinx.coroutines.launch
-import playback.PlayerState
 import app.library.PlayQueueImpl
 import app.error.DownloadRepository
 import app.library.PlayQueueBuilder
@@ -46,6 +48,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
@@ -128,11 +132,42 @@ class DefaultPlayerControlService internal constructor(
         mediaPlayer.playbackPositionFlow.onEach { playing ->
             pendingAction.value = playQueueState.value.items().firstOrNull { it.playlistItemID == playing.playlistItem?.id }
         }.launchIn(serviceScope)
+        mediaPlayer.playbackEventFlow.filterNotNull().onEach { event ->
+            applyPlaybackEvent(event)
+            stopTrialOnPlaybackStop(event)
+        }.launchIn(serviceScope)
+        // A loop length picked in the loop sheet applies to the playing queue at once.
+        playerSettingsRepository.loopTypeFlow.drop(1).onEach { applyLoopType(it) }.launchIn(serviceScope)
         serviceScope.launch {
             mediaPlayer.musicBrowser.connect()
             // The queue of the last run comes back with the player's own stored queue.
             load(updateLocalPlayHistories = false)
         }
+    }
+
+    /** Ends trial playback: the player stops, and the trial track, its progress and its queue item are cleared. */
+    suspend fun stopTrialTrack() {
+        withContext(Dispatchers.Main) { mediaPlayer.musicBrowser.mediaBrowser?.stop() }
+        trialTrack.value = null
+        volume.value = 0f
+        (playerEventService as DefaultPlayerEventService).currentQueueItem = null
+    }
+
+    /**
+     * Rebases the loopable items of the playing queue on [loopType]'s length, restarting playback
+     * when it was playing, and publishes the new loop state.
+     */
+    suspend fun applyLoopType(loopType: LoopType) {
+        loopState.value = loopType
+        playerEventService.setLoopType(loopType)
+        val playlistId = mediaPlayer.playbackManager.queueState.value.playlistId
+        if (playlistId.isEmpty()) return
+        val loopableItemIds = getPlaybackItems(playlistId, 0)
+            .filter { it.streamingMedia.hasLoopableSection() }
+            .map { it.playlistItem.id }
+            .toSet()
+        val isPlaying = withContext(Dispatchers.Main) { mediaPlayer.musicBrowser.mediaBrowser?.isPlaying == true }
+        setLoopTypeBlock(loopType, loopableItemIds, isPlaying, playlistId)
     }
 
     override suspend fun load(updateLocalPlayHistories: Boolean) {
@@ -177,7 +212,7 @@ class DefaultPlayerControlService internal constructor(
     suspend fun syncPlayerQueue(playQueue: PlayQueueImpl) {
         playQueueRepository.setNonShufflePlayQueueOrder(playQueue.main.map { (it as PlayQueueItem).playlistItemID })
         playQueue.items().firstOrNull { it.playlistItemID == playQueue.currentItemID }
-            ?.let { playQueueRepository.setPlayedItem(it) }
+            ?.let { playQueueRepository.setPlayedItem(PlayedItem(it.playlistItemID, 0)) }
     }
 
     suspend fun setPlaybackAndPrepare(playlistId: String) {
@@ -191,8 +226,8 @@ class DefaultPlayerControlService internal constructor(
         return items
     }
 
-    fun applyRepeatMode(repeatMode: RepeatMode) {
-        mediaPlayer.setRepeatMode(repeatMode)
+    fun applyRepeatMode(mode: RepeatMode) {
+        mediaPlayer.setRepeatMode(mode)
     }
 
     suspend fun emitExpandPlayerEventIfNeeded() {
@@ -362,14 +397,22 @@ class DefaultPlayerControlService internal constructor(
     private fun PlayQueueImpl.withNextAndLast(next: List<*>, last: List<*>) =
         PlayQueueImpl(main, next, last, isShuffle, shuffleProvider, shuffledMain, currentItemID, lastPlayedItemIDInMain)
 
-    /** main, then next, then last. */
-    private fun PlayQueueImpl.items(): List<PlayQueueItem> = (main + next + last).filterIsInstance<PlayQueueItem>()
 
     /** Publishes, stores and syncs an edited queue under [mutex]. */
     private suspend fun publishPlayQueue(queue: PlayQueueImpl) = mutex.withLock {
         playQueueState.update { queue }
         playQueueRepository.setPlayQueue(queue.items())
         syncPlayerQueue(queue)
+    }
+
+    /** The store's review prompt; it shows only when the store decides to (a failed request shows nothing). */
+    override suspend fun launchInAppReview(activity: ComponentActivity) {
+        withContext(Dispatchers.Main) {
+            val reviewManager = ReviewManagerFactory.create(activity)
+            reviewManager.requestReviewFlow().addOnCompleteListener { request ->
+                if (request.isSuccessful) reviewManager.launchReviewFlow(activity, request.result)
+            }
+        }
     }
 
     override fun shufflePlayFavoriteTracks(favoriteTracks: List<Track>) {
@@ -381,35 +424,29 @@ class DefaultPlayerControlService internal constructor(
             mutex.withLock {
                 // Stays set for the whole rebuild and is cleared only at its end.
                 playDisabled = true
-                playerEventService.setPlayerState(PlayerState.Playing)
+                playerEventService.setPlayerState(SetNewPlaylistPayload.instance)
 
                 if (needsLicenseRecovery) recoverLicenseSession()
 
                 // A fresh id per call gives every item of this play one shared scope, distinct
                 // from earlier plays of the same favorites.
                 val playlistId = UUID.randomUUID().toString()
-                val playQueueItems = favoriteTracks.map { track ->
-                    PlayQueueItem(
-                        playlistInfo = PlaylistInfo.FavoriteTracks,
-                        track = track,
-                        playQueueType = PlayQueueType.MAIN,
-                        retryCount = 0,
-                        playlistScopeId = playlistId,
-                    )
+                val playQueueItems = favoriteTracks.mapIndexed { index, track ->
+                    PlayQueueItem(PlaylistInfo.FavoriteTracks, track, PlayQueueType.MAIN, index.toLong(), playlistId, null, null, 0)
                 }
                 // firstOrNull lets an empty favorites list log nulls instead of throwing.
                 Analytics.d(
-                    "shufflePlayFavoriteTracks: scope=${playQueueItems.firstOrNull()?.playlistScopeId}, " +
+                    "shufflePlayFavoriteTracks: operation=${playQueueItems.firstOrNull()?.operationID}, " +
                         "track=${playQueueItems.firstOrNull()?.track?.id}, " +
-                        "item=${playQueueItems.firstOrNull()?.itemId}"
+                        "item=${playQueueItems.firstOrNull()?.playlistItemID}"
                 )
                 val playQueue: PlayQueueImpl = buildPlayQueue(
                     playlistId = PlaylistInfo.FavoriteTracks.playlistId,
                     items = playQueueItems,
                 )
-                Analytics.tag("Debug").d("playQueue: ${playQueue.currentPlaylistId}")
+                Analytics.tag("Debug").d("playQueue: ${playQueue.currentItemID}")
                 playQueueState.update { playQueue }
-                playQueueRepository.setPlayQueue(playQueue.allItems)
+                playQueueRepository.setPlayQueue(playQueue.items())
                 syncPlayerQueue(playQueue = playQueue)
                 setPlaybackAndPrepare(PlaylistInfo.FavoriteTracks.playlistId)
 
@@ -418,7 +455,7 @@ class DefaultPlayerControlService internal constructor(
                 // applyRepeatMode runs on the Main dispatcher while the lock is still held.
                 withContext(Dispatchers.Main) {
                     applyRepeatMode(
-                        repeatMode = playerSettingsRepository.getRepeatMode()
+                        mode = playerSettingsRepository.getRepeatMode()
                     )
                 }
 
@@ -452,18 +489,19 @@ private suspend fun DefaultPlayerControlService.playUserPlaylistBody(
         // switched off below.
         val items = tracks.map { (track, playedAt) ->
             PlayQueueItem(
-                playlistInfo = PlaylistInfo.createUserPlaylistInfo(summary, playlistId),
-                track = track,
-                playQueueType = PlayQueueType.MAIN,
-                addedTs = playedAt,
-                uid = uid,
-                shuffleIndex = null,
-                cacheDownloadStatus = null,
+                PlaylistInfo.createUserPlaylistInfo(summary, playlistId),
+                track,
+                PlayQueueType.MAIN,
+                playedAt,
+                uid,
+                null,
+                null,
+                0,
             )
         }
         Timber.d(
             "playUserPlaylist: track=${items.firstOrNull()?.track}, " +
-                "type=${items.firstOrNull()?.playQueueType}, " +
+                "type=${items.firstOrNull()?.type}, " +
                 "payloadSeed=${items.firstOrNull()?.payloadSeed}"
         )
         val queue = buildPlayQueue(
@@ -471,9 +509,9 @@ private suspend fun DefaultPlayerControlService.playUserPlaylistBody(
             items = items,
             startIndex = startIndex,
         )
-        Timber.tag("Debug").d("playUserPlaylist: playlistId=${queue.playlistId}")
+        Timber.tag("Debug").d("playUserPlaylist: playlistId=${summary.id}")
         playQueueState.update { queue }
-        playQueueRepository.addPlayQueueItems(queue.allItems)
+        playQueueRepository.addPlayQueueItems(queue.items())
         syncPlayerQueue(queue)
         setPlaybackAndPrepare(summary.id)
         // Shuffle is reset both in stored settings and in the player event stream.
@@ -495,3 +533,6 @@ private suspend fun DefaultPlayerControlService.prefetchBody(items: List<PlayQue
 private fun DefaultPlayerControlService.recoverLicenseSessionOnMain() {
     mediaPlayer.musicBrowser.mediaBrowser?.prepare()
 }
+
+/** The queue's items: main, then next, then last. */
+internal fun PlayQueueImpl.items(): List<PlayQueueItem> = (main + next + last).filterIsInstance<PlayQueueItem>()
