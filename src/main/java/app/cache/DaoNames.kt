@@ -18,6 +18,3 @@ typealias TrackPlayHistoryDao = SentPlaylistImpressionDao
 
 /** A row of the MyMusicPlaylists table. */
 typealias Playlist = app.library.MyMusicPlaylistSummary
-
-/** The notification preferences under the name the notification repository gives them. */
-typealias UserPreferences = NotificationDataSource

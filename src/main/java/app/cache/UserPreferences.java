@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 /**
  * Holds the SharedPreferences it was given and never replaces it.
  */
-public final class NotificationDataSource {
+public final class UserPreferences {
     public final SharedPreferences preferences;
 
-    public NotificationDataSource(SharedPreferences sharedPreferences) {
+    public UserPreferences(SharedPreferences sharedPreferences) {
         ka.g_2.g(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
     }
