@@ -39,9 +39,9 @@ class DefaultSearchHistoryRepository(
      */
     suspend fun deleteSearchHistoryByGameIDs(gameIDs: List<String>) {
         withContext(Dispatchers.IO) {
-            searchHistoryLocalDataStore.loadSearchHistoryAll(localTrackRepository.createCurrentUserId())
+            searchHistoryLocalDataStore.loadSearchHistoryAll()
         }?.filter {
-            (it.searchHistory.gameId != null && gameIDs.contains(it.localTrack?.track?.game?.gameId))
+            (it.searchHistory.gameId != null && gameIDs.contains(it.localTrack?.getTrack()?.game?.id))
         }?.map {
             // Only row ids are collected, so a single delete call removes every match.
             it.searchHistory.id
