@@ -26,3 +26,6 @@ typealias LoggedPlaylistConversionDao = TrackMediaDao
 
 /** The store of the Tracks and Media tables. */
 typealias MediaTrackStore = LocalTrackLocalDataSource
+
+/** The UserPlaylistQueue table's DAO. */
+typealias UserPlaylistQueueDao = app.cache.OperationDao

@@ -15,4 +15,8 @@ public final class TaggedHolder {
     public static void logError(Object... args) {
         Timber.Forest.e("", args);
     }
+
+    public static void logDebug(Object... args) {
+        Timber.Forest.d("", args);
+    }
 }

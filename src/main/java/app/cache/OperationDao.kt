@@ -26,6 +26,9 @@ abstract class OperationDao {
     @Query("DELETE FROM UserPlaylistQueue WHERE playlistId = :playlistId AND operatedAt <= :markSynced")
     abstract suspend fun markSynced(playlistId: String, markSynced: Long)
 
+    @Query("DELETE FROM UserPlaylistQueue")
+    abstract suspend fun deleteAll()
+
     companion object {
         // Must mirror typeToString; any other stored string throws.
         @TypeConverter

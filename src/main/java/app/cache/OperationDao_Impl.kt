@@ -28,4 +28,10 @@ class OperationDao_Impl(private val __db: RoomDatabase) : OperationDao() {
             }
         }
     }
+
+    override suspend fun deleteAll() {
+        performSuspending(__db, false, true) { connection ->
+            connection.prepare("DELETE FROM UserPlaylistQueue").use { it.step() }
+        }
+    }
 }

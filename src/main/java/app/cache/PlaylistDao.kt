@@ -5,6 +5,7 @@ import androidx.room.Query
 import androidx.room.TypeConverter
 import com.jaldavan.znba.api.model.MyMusicPlaylistType
 import com.jaldavan.znba.model.DownloadState
+import app.library.MyMusicUserPlaylist
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -52,6 +53,32 @@ abstract class PlaylistDao {
         playlistId: String,
         title: String,
     )
+
+    /** The same rows as [getMyMusicPlaylists], under the name the user playlist repository reads. */
+    fun observePlaylists(): Flow<List<Playlist>> = getMyMusicPlaylists()
+
+    suspend fun getPlaylist(playlistId: String): Playlist? = queryPlaylist(playlistId)
+
+    /**
+     * A user playlist's row with its UserPlaylists row, track count and first track thumbnails;
+     * null while either row is missing.
+     */
+    abstract fun observePlaylist(playlistId: String): Flow<MyMusicUserPlaylist?>
+
+    /** Inserts the row, or when one exists moves only its added and updated times. */
+    abstract suspend fun upsertPlaylist(playlist: Playlist)
+
+    abstract suspend fun updatePlaylist(playlistId: String, finalStamp: String, updatedAt: Long)
+
+    abstract suspend fun deletePlaylist(playlistId: String)
+
+    abstract suspend fun deleteAll()
+
+    /** Removes the track's row from the Tracks table. */
+    abstract suspend fun deleteTrack(trackId: String)
+
+    /** The rows whose id is not in the list (all rows for an empty list). */
+    abstract suspend fun getNotContainingPlaylists(playlistIds: List<String>): List<Playlist>?
 
     companion object {
         // Stored values outside these three throw instead of mapping to a default, so this must

@@ -86,4 +86,7 @@ interface DownloadRepository {
     suspend fun cleanUpNotDownloadTracks()
 
     suspend fun cleanUp()
+
+    /** Cancels the download of each of the tracks for the playlist. */
+    suspend fun cancelDownload(playlistId: String, trackIds: List<String>) = trackIds.forEach { cancelDownloadTrackFromUnFavorite(playlistId, it) }
 }

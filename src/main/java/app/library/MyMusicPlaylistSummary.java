@@ -94,4 +94,9 @@ public final class MyMusicPlaylistSummary {
         sb.append(", gameThumbnailName=");
         return ToStringHelper.finishWithString(sb, this.gameThumbnailName, ")");
     }
+
+    /** The stored cover art's file name, under the name the user playlist repository reads. */
+    public final String getCoverArtPath() {
+        return this.playlistThumbnailName;
+    }
 }

@@ -42,4 +42,9 @@ public final class MyMusicUserPlaylist extends MyMusicPlaylist {
         UserPlaylistSummary userPlaylistSummary = this.userPlaylist;
         return "MyMusicUserPlaylist(myMusicPlaylistSummary=" + myMusicPlaylistSummary + ", userPlaylist=" + userPlaylistSummary + ")";
     }
+
+    /** The My Music row of this playlist, under the name the Kotlin callers read. */
+    public final MyMusicPlaylistSummary getPlaylist() {
+        return this.myMusicPlaylistSummary;
+    }
 }

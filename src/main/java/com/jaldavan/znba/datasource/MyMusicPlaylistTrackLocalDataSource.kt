@@ -537,6 +537,80 @@ class MyMusicPlaylistTrackLocalDataSource(val database: RoomDatabase) {
             }
         }
 
+    suspend fun getTrackCount(playlistId: String): Long =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT COUNT(*) FROM MyMusicPlaylistTracks WHERE playlistID = ?").use { statement ->
+                statement.bindText(1, playlistId)
+                if (statement.step()) statement.getLong(0) else 0L
+            }
+        }
+
+    /** The playlist's rows in no fixed order; an unknown playlist gives an empty list. */
+    suspend fun getPlaylistTracks(playlistId: String): List<MyMusicPlaylistTrackSummary>? = deletePlaylistById(playlistId)
+
+    suspend fun insertPlaylistTracks(tracks: List<MyMusicPlaylistTrackSummary>) {
+        performSuspending(database, false, true) { connection -> insert(connection, tracks) }
+    }
+
+    /** Deletes the playlist's rows and inserts the given ones in one transaction. */
+    suspend fun replacePlaylistTracks(playlistId: String, tracks: List<MyMusicPlaylistTrackSummary>) {
+        performInTransactionSuspending(database) {
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("DELETE FROM MyMusicPlaylistTracks WHERE playlistID = ?").use {
+                    it.bindText(1, playlistId)
+                    it.step()
+                }
+                insert(connection, tracks)
+            }
+        }
+    }
+
+    /** The playlist's track ids that have no Tracks row any more. */
+    suspend fun getNotPublicTrackIDs(playlistId: String): List<String>? =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare(
+                "SELECT trackId FROM MyMusicPlaylistTracks WHERE playlistID = ? AND trackId NOT IN (SELECT trackId FROM Tracks)"
+            ).use { statement ->
+                statement.bindText(1, playlistId)
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
+
+    suspend fun deletePlaylistTrack(trackId: String, playlistId: String) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM MyMusicPlaylistTracks WHERE playlistID = ? AND trackID = ?").use {
+                it.bindText(1, playlistId)
+                it.bindText(2, trackId)
+                it.step()
+            }
+        }
+    }
+
+    /** The playlist's tracks whose media is downloaded, in playlist order. */
+    suspend fun getDownloadedTracks(playlistId: String): List<Track> =
+        performSuspending(database, true, false) { connection ->
+            val rows = connection.prepare("SELECT * FROM MyMusicPlaylistTracks WHERE playlistID = ?").use { statement ->
+                statement.bindText(1, playlistId)
+                buildList { while (statement.step()) add(readSummary(statement)) }
+            }.sortedBy { it.index }
+            val trackMap = ArrayMap<String, LocalTrack>()
+            rows.forEach { trackMap[it.trackID] = null }
+            fillTrackMap(connection, trackMap)
+            rows.mapNotNull { row -> trackMap[row.trackID]?.takeIf { it.trackEntity.isDownloaded }?.getTrack() }
+        }
+
+    private fun insert(connection: SQLiteConnection, tracks: List<MyMusicPlaylistTrackSummary>) {
+        connection.prepare("INSERT OR REPLACE INTO `MyMusicPlaylistTracks` (`playlistId`,`index`,`trackId`) VALUES (?,?,?)").use { statement ->
+            tracks.forEach { track ->
+                statement.reset()
+                statement.bindText(1, track.playlistID)
+                statement.bindLong(2, track.index)
+                statement.bindText(3, track.trackID)
+                statement.step()
+            }
+        }
+    }
+
     private fun readSummary(statement: androidx.sqlite.SQLiteStatement) = MyMusicPlaylistTrackSummary(
         statement.getText(getColumnIndex(statement, "playlistId")),
         statement.getLong(getColumnIndex(statement, "index")),

@@ -31,4 +31,9 @@ interface CoverArtRepository {
     suspend fun deleteOfficialPlaylistCoverArt(playlistId: String)
 
     suspend fun createUserPlaylistCoverArt(imageLoader: ImageLoader, context: Context, url1: String, url2: String, url3: String, url4: String): Bitmap?
+
+    val context: Context
+
+    /** Builds and stores a user playlist's cover art from its tracks' thumbnails. */
+    suspend fun createUserPlaylistCoverArt(summary: com.jaldavan.znba.api.model.UserPlaylistSummary, tracks: List<com.jaldavan.znba.api.model.Track>): UserPlaylistCoverArt?
 }

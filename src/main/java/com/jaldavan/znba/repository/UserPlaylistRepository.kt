@@ -2,7 +2,7 @@ package com.jaldavan.znba.repository
 
 import analytics.Analytics
 import androidx.room.withTransaction
-import app.cache.OperationDao
+import app.cache.MyMusicUserPlaylistQueueLocalDataSource
 import app.cache.PlaylistDao
 import app.cache.QueueDao
 import app.cache.SessionIdStore
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.settings.TaggedHolder
+import logging.TaggedHolder
 import app.dornerio.api.CatalogApi
 import app.error.DownloadRepository
 import app.error.LanguageTagState
@@ -41,7 +41,7 @@ class UserPlaylistRepository(
     private val api: CatalogApi,
     private val databaseSessionIDDataSource: SessionIdStore,
     private val myMusicPlaylistLocalDataSource: PlaylistDao,
-    private val myMusicUserPlaylistQueueLocalDataSource: OperationDao,
+    private val myMusicUserPlaylistQueueLocalDataSource: MyMusicUserPlaylistQueueLocalDataSource,
     private val userPlaylistLocalDataSource: QueueDao,
     private val userPlaylistQueueLocalDataSource: UserPlaylistQueueDao,
     private val myMusicPlaylistTrackLocalDataSource: MyMusicPlaylistTrackLocalDataSource,
@@ -122,7 +122,7 @@ class UserPlaylistRepository(
         TaggedHolder.logDebug()
         // The delete is tried up to 3 times, and the final failure, if any, is rethrown to the
         // caller.
-        val result = retry(3) { api.deleteUserPlaylists(realIds) }
+        val result = runCatching { retry(3) { api.deleteUserPlaylists(realIds) } }
         result.onSuccess {
             Analytics.tag("MyMusic")
             realIds.toString()
@@ -151,7 +151,7 @@ class UserPlaylistRepository(
         myMusicPlaylistTrackLocalDataSource.insertPlaylistTracks(trackIdList)
 
         userPlaylistLocalDataSource.upsertPlaylist(
-            UserPlaylistEntity(userPlaylist.id, userPlaylist.name, userPlaylist.description, userPlaylist.coverArtUrl),
+            UserPlaylistEntity(userPlaylist.id, userPlaylist.name, userPlaylist.description, userPlaylist.finalStamp),
         )
 
         myMusicPlaylistLocalDataSource.upsertPlaylist(
@@ -211,27 +211,27 @@ class UserPlaylistRepository(
             userPlaylist.id,
             userPlaylist.name,
             userPlaylist.description,
-            userPlaylist.coverArtUrl,
+            userPlaylist.finalStamp,
         )
 
         myMusicPlaylistLocalDataSource.updatePlaylist(
             userPlaylist.id,
-            userPlaylist.coverArtUrl,
+            userPlaylist.finalStamp,
             existingPlaylist?.updatedAt ?: ZonedDateTime.now().toEpochSecond(),
         )
     }
 
     private suspend fun addUserPlaylist(playlist: MyMusicPlaylist) {
         // Up to 3 attempts; the last failure is rethrown.
-        retry(3) {
+        runCatching { retry(3) {
             api.addUserPlaylist(playlist)
-        }.exceptionOrNull()?.let { throw it }
+        } }.exceptionOrNull()?.let { throw it }
     }
 
     private suspend fun updateUserPlaylist(playlist: MyMusicPlaylist) {
-        retry(3) {
+        runCatching { retry(3) {
             api.updateUserPlaylist(playlist)
-        }.exceptionOrNull()?.let { throw it }
+        } }.exceptionOrNull()?.let { throw it }
     }
 
     /**
@@ -257,7 +257,7 @@ class UserPlaylistRepository(
         // Each chunk's jobs are all joined before the next chunk is launched, so at most one chunk
         // of fetches runs at a time. The jobs are launched in the repository's scope rather than
         // the caller's.
-        for (chunk in kotlin.collections.a_2.e1(playlists)) {
+        for (chunk in playlists.chunked(5)) {
             val refreshJobs = chunk.map { playlist ->
                 coroutineScope.launch {
                     // Each fetch also rewrites the local copy through getUserPlaylist, so this
@@ -311,7 +311,7 @@ class UserPlaylistRepository(
     }
 
     private suspend fun getUserPlaylistTracksDownloaded(playlistId: String) = withContext(Dispatchers.IO) {
-        downloadRepository.getDownloadedTracks(playlistId)
+        myMusicPlaylistTrackLocalDataSource.getDownloadedTracks(playlistId)
     }
 
     private suspend fun addTracksToUserPlaylist(playlistID: String, tracks: List<Track>) {
@@ -339,10 +339,10 @@ class UserPlaylistRepository(
         // accepted flips to true only after an attempt's createUserPlaylist call returns. Once any
         // attempt gets that far, a failure result from retry is swallowed, and the error is
         // rethrown only when no attempt got past the call.
-        val result = retry(3) {
+        val result = runCatching { retry(3) {
             api.createUserPlaylist(playlist, artworkUrls)
             accepted = true
-        }
+        } }
 
         result.onSuccess {
             Analytics.tag("MyMusic")
@@ -364,10 +364,10 @@ class UserPlaylistRepository(
         var accepted = false
         // Same rule as createUserPlaylist: the failure is rethrown only if no attempt's
         // updateUserPlaylist call ever returned.
-        val result = retry(3) {
+        val result = runCatching { retry(3) {
             api.updateUserPlaylist(playlist, artworkUrls)
             accepted = true
-        }
+        } }
 
         result.onSuccess {
             Analytics.tag("MyMusic")

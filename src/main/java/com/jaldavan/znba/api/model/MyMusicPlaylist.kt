@@ -33,4 +33,6 @@ data class MyMusicPlaylist(
         val CREATOR: Parcelable.Creator<MyMusicPlaylist> = c_2(26)
     }
 
+    /** The playlist's id under the name the user playlist repository reads. */
+    val playlistID: String get() = id
 }

@@ -17,4 +17,7 @@ data class UserPlaylistSummary(
   val trackThumbnailURLs: List<String>,
   val tracksNum: Int,
   val description: String? = null
-) : Serializable, Parcelable
+) : Serializable, Parcelable {
+  /** The playlist's id under the name the user playlist repository reads. */
+  val playlistID: String get() = id
+}
