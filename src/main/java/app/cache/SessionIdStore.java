@@ -34,4 +34,9 @@ public final class SessionIdStore {
         editor.putString("searchHistorySessionID", string);
         editor.apply();
     }
+
+    /** Drops the My Music session ID; the next renewal stores a new one. */
+    public final void resetMyMusicSessionID() {
+        this.preferences.edit().remove("myMusicSessionID").apply();
+    }
 }

@@ -21,4 +21,36 @@ public final class SyncStatusStore {
         this.favoriteTracksSynced = favoritesFlow;
         this.favoriteTracksSyncedState = favoritesFlow;
     }
+
+    /** Whether the My Music playlists have been synced once, as the My Music repository reads it. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getIsCompletedSyncMyMusicPlaylistsFlow() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.myMusicPlaylistsSyncedState;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getIsCompletedSyncFavoriteTracksFlow() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.favoriteTracksSyncedState;
+    }
+
+    public final void completeSyncMyMusicPlaylists() {
+        set("isCompletedSyncMyMusicPlaylists", this.myMusicPlaylistsSynced, true);
+    }
+
+    public final void completeSyncFavoriteTracks() {
+        set("isCompletedSyncFavoriteTracks", this.favoriteTracksSynced, true);
+    }
+
+    public final void resetIsCompletedSyncMyMusicPlaylists() {
+        set("isCompletedSyncMyMusicPlaylists", this.myMusicPlaylistsSynced, false);
+    }
+
+    public final void resetIsCompletedSyncFavoriteTracks() {
+        set("isCompletedSyncFavoriteTracks", this.favoriteTracksSynced, false);
+    }
+
+    private void set(String key, kotlinx.coroutines.flow.MutableStateFlow flow, boolean value) {
+        this.preferences.edit().putBoolean(key, value).apply();
+        flow.setValue(value);
+    }
 }

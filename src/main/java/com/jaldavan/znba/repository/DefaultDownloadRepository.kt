@@ -786,4 +786,7 @@ class DefaultDownloadRepository(
             removeTrackCoverArtNotDownloadedTracksNotReferencedPlaylist()
         }
     }
+
+    /** The download state under the name the My Music repository reads. */
+    val downloadStateFlow: StateFlow<DownloadState> get() = downloadState
 }

@@ -74,4 +74,17 @@ class DefaultLocalTrackRepository(
     suspend fun getTracks(trackIds: ArrayList<out String?>) = withContext(Dispatchers.IO) {
         localTrackLocalDataSource.getTracks(trackIds)
     }
+
+    override suspend fun getHasDownloadedMediaTracks(tracks: List<Track>): Boolean = withContext(Dispatchers.IO) {
+        if (tracks.isEmpty()) return@withContext false
+        performSuspending(localTrackLocalDataSource.database, true, false) { connection ->
+            val placeholders = tracks.joinToString(",") { "?" }
+            connection.prepare(
+                "SELECT trackId FROM Tracks WHERE trackID IN($placeholders) AND downloaded = 1 AND downloadedMediaVersion IS NOT NULL"
+            ).use { statement ->
+                tracks.forEachIndexed { index, track -> statement.bindText(index + 1, track.id) }
+                statement.step()
+            }
+        }
+    }
 }

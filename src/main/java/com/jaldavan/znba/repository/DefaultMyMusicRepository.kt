@@ -12,7 +12,10 @@ import app.library.MyMusicOfficialPlaylistEntry
 import app.library.MyMusicUserPlaylist
 import app.logging.Analytics
 import app.dornerio.api.CatalogApi
+import com.jaldavan.znba.api.model.MyMusicPlaylist
 import com.jaldavan.znba.api.model.MyMusicPlaylistType
+import network.requireResponseBody
+import network.throwIfError
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.datasource.DetectResourceUpdatesStore
@@ -41,8 +44,8 @@ class DefaultMyMusicRepository(
     private val baasUserRepository: BaasUserRepository,
     internal val favoriteTrackRepository: DefaultFavoriteTracksRepository,
     internal val playlistRepository: PlaylistRepository,
-    internal val userPlaylistRepository: DefaultUserPlaylistRepository,
-    private val localTrackRepository: DefaultLocalTrackRepository,
+    internal val userPlaylistRepository: UserPlaylistRepository,
+    private val localTrackRepository: LocalTrackRepository,
     private val downloadRepository: DownloadRepository,
     private val coverArtRepository: CoverArtRepository,
     notificationRepository: NotificationRepository,
@@ -147,7 +150,7 @@ class DefaultMyMusicRepository(
         // that only holds playlists still listed or queued. Server entries of any other type are
         // ignored.
         val officialPlaylists = myMusicPlaylists.filter { it.type == MyMusicPlaylistType.OFFICIAL }
-        playlistRepository.refreshFavoritePlaylists(officialPlaylists)
+        playlistRepository.refreshFavoritePlaylists(ArrayList(officialPlaylists.chunked(5)))
 
         val userPlayLists = myMusicPlaylists.filter { it.type == MyMusicPlaylistType.USER }
         userPlaylistRepository.refreshUserPlaylists(userPlayLists)
@@ -271,6 +274,7 @@ class DefaultMyMusicRepository(
             val id = when (item) {
                 is MyMusicOfficialPlaylistEntry -> item.officialPlaylist.id
                 is MyMusicUserPlaylist -> item.userPlaylist.id
+                else -> null
             }
             playlistId == id
         }
@@ -290,7 +294,7 @@ class DefaultMyMusicRepository(
 
     override suspend fun removeFavoriteTrack(track: Track, payloadSeed: PayloadSeed, contentIndex: String) {
         // Only the track's ID is passed on; the rest of the Track is not used.
-        favoriteTrackRepository.removeFavoriteTrack(track.id, payloadSeed, contentIndex)
+        favoriteTrackRepository.removeFavoriteTrack(payloadSeed, track.id, contentIndex)
     }
 
     override suspend fun addUserPlaylist(playlistName: String, tracks: ArrayList<Track>) {
@@ -303,5 +307,10 @@ class DefaultMyMusicRepository(
         tracks: ArrayList<Track>
     ) {
         userPlaylistRepository.updateUserPlaylist(playlistId, playlistName, tracks)
+    }
+
+    /** The signed-in user's My Music playlists (official and user) as the server lists them. */
+    private suspend fun fetchMyMusicPlaylists(): List<MyMusicPlaylist> = withRightsToken { baasUserId ->
+        api.getMyMusicPlaylists(baasUserId).throwIfError().requireResponseBody()
     }
 }

@@ -468,4 +468,6 @@ class DefaultPlaylistRepository(
             }
         }
     }
+
+    override val playlistsChangedFlow get() = playlistsFlow
 }

@@ -12,4 +12,7 @@ interface LocalTrackRepository {
     suspend fun saveTracks(tracks: List<Track>, withExpireTime: Boolean)
 
     suspend fun clear()
+
+    /** Whether any of the tracks is downloaded with its media on the device. */
+    suspend fun getHasDownloadedMediaTracks(tracks: List<Track>): Boolean
 }

@@ -16,4 +16,7 @@ interface PlaylistRepository {
     suspend fun deleteOfficialPlaylistFromLocal(playlistId: String, payload: PayloadSeed?, firesEvent: Boolean)
 
     suspend fun getOfficialPlaylist(playlistId: String): ApiResult<OfficialPlaylist>
+
+    /** Emits the favourite official playlists whenever they change. */
+    val playlistsChangedFlow: kotlinx.coroutines.flow.Flow<*>
 }

@@ -33,7 +33,10 @@ import logging.TaggedHolder
 import app.dornerio.api.CatalogApi
 import app.error.DownloadRepository
 import app.error.LanguageTagState
+import app.library.PlaylistOperation
+import com.jaldavan.znba.model.OperationType
 import java.io.File
+import java.util.UUID
 import java.time.ZonedDateTime
 
 class UserPlaylistRepository(
@@ -250,7 +253,7 @@ class UserPlaylistRepository(
     /**
      * ローカルに未反映の更新を最新に差し替え
      */
-    private suspend fun refreshUserPlaylists(playlists: ArrayList<MyMusicPlaylist>) {
+    suspend fun refreshUserPlaylists(playlists: List<MyMusicPlaylist>) {
         Analytics.tag("MyMusic")
         TaggedHolder.logDebug()
 
@@ -320,7 +323,7 @@ class UserPlaylistRepository(
         }
     }
 
-    private suspend fun removeUserPlaylist(realId: String) {
+    suspend fun removeUserPlaylist(realId: String) {
         withContext(Dispatchers.IO) {
             // The remote delete runs first. If it throws after its retries, the local rows and
             // files are left in place.
@@ -467,5 +470,48 @@ class UserPlaylistRepository(
             return createCoverArt(summary)
         }
         return myMusicUserPlaylistCoverArt
+    }
+
+    /** The My Music playlists, re-emitted whenever they change. */
+    val updateUserPlaylistsFlow get() = playlistFlow
+
+    /**
+     * Creates a user playlist on this device and queues it for the server; the sync right after
+     * sends it, and a playlist it cannot send stays queued for the next sync.
+     */
+    suspend fun addUserPlaylist(playlistName: String, tracks: List<Track>) {
+        val id = UUID.randomUUID().toString()
+        database.withTransaction {
+            addUserPlaylistToLocal(null, UserPlaylist("", id, playlistName, tracks), false)
+            userPlaylistQueueLocalDataSource.insertOperation(
+                PlaylistOperation(id, OperationType.ADD, ZonedDateTime.now().toEpochSecond()),
+            )
+        }
+        runCatching { syncUserPlaylists() }
+    }
+
+    /** Replaces the playlist's name and tracks on this device and queues the change for the server. */
+    suspend fun updateUserPlaylist(playlistId: String, playlistName: String, tracks: List<Track>) {
+        database.withTransaction {
+            updateUserPlaylistToLocal(null, UserPlaylist("", playlistId, playlistName, tracks), false)
+            userPlaylistQueueLocalDataSource.insertOperation(
+                PlaylistOperation(playlistId, OperationType.MODIFY, ZonedDateTime.now().toEpochSecond()),
+            )
+        }
+        runCatching { syncUserPlaylists() }
+    }
+
+    /** Sends the queued new and changed user playlists; each leaves the queue once the server has it. */
+    suspend fun syncUserPlaylists() = withContext(Dispatchers.IO) {
+        for (operation in listOf(OperationType.ADD, OperationType.MODIFY)) {
+            for (queued in myMusicUserPlaylistQueueLocalDataSource.getUserPlaylistQueues(operation)) {
+                val trackIDs = ArrayList<String?>(
+                    myMusicPlaylistTrackLocalDataSource.getPlaylistTracks(queued.playlistID).orEmpty()
+                        .sortedBy { it.index }.map { it.trackID },
+                )
+                if (operation == OperationType.ADD) createUserPlaylist(queued, trackIDs) else updateUserPlaylist(queued, trackIDs)
+                userPlaylistQueueLocalDataSource.markSynced(queued.playlistID, queued.operatedAt)
+            }
+        }
     }
 }
