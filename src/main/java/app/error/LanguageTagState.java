@@ -22,4 +22,9 @@ public final class LanguageTagState {
         // both.
         this.selectedLanguageTag = this.languageTagState;
     }
+
+    /** The same flow under the name the search repository reads. */
+    public final MutableStateFlow<LanguageTag> getLanguageTag() {
+        return this.languageTagState;
+    }
 }

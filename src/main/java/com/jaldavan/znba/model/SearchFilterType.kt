@@ -3,6 +3,6 @@ package com.jaldavan.znba.model
 /**
  * Declaration order fixes each ordinal and the order of entries.
  */
-internal enum class SearchFilterType {
+enum class SearchFilterType {
     ALL, GAME, PLAYLIST, TRACK, OFFICIAL_PLAYLIST_AND_TRACK
 }

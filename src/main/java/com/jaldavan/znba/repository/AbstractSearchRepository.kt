@@ -5,13 +5,10 @@ import com.jaldavan.znba.api.model.LanguageTag
 import com.jaldavan.znba.api.model.SearchResults
 import com.jaldavan.znba.api.model.SearchType
 import com.jaldavan.znba.model.SearchFilterType
-import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase
-import app.library.GameSearchResult
-import app.library.PlaylistSearchResult
-import domain.SearchPage
-import domain.SearchRequest
-import domain.TrackSearchResult
-import handler.SearchExceptionHandler
+import com.jaldavan.znba.usecase.WithRightsToken
+import data.SearchPageResult as SearchPage
+import data.SearchRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -19,151 +16,147 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import network.requireResponseBody
 import network.throwIfError
+import java.util.UUID
 
-internal abstract class AbstractSearchRepository(
+abstract class AbstractSearchRepository(
   private val coroutineScope: CoroutineScope,
   private val api: CatalogApi,
   private val apiWithCache: CatalogApi,
   private val apiWithRightsTokenCache: CatalogApi,
   private val serviceApiCachesRepository: ServiceApiCachesRepository,
-  private val avoidSpoilerGameRepository: DefaultAvoidSpoilerGameRepository,
-  private val baaSUserRepository: BaasUserRepository,
-  private val withRightsToken: DefaultWithRightsTokenUseCase,
+  private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+  private val baasUserRepository: BaasUserRepository,
+  private val getRightsToken: WithRightsToken,
   private val mediaSDKVersion: String,
-  searchFilterType: SearchFilterType
+  initialType: SearchFilterType
 ) {
   /**
    * With no replay, events emitted while nothing collects are lost. The one-slot buffer with
    * DROP_OLDEST means emit never suspends, and a slow collector sees only the newest pending
    * event.
    */
-  private val _searchEvents = MutableSharedFlow<SearchEvent>(
+  private val _errorEvents = MutableSharedFlow<Throwable>(
     replay = 0,
     extraBufferCapacity = 1,
     onBufferOverflow = BufferOverflow.DROP_OLDEST
   )
   private var searchJob: Job? = null
-  val searchEvents: SharedFlow<SearchEvent> = _searchEvents
-  private val _query = MutableStateFlow("")
-  private val _filterType = MutableStateFlow(searchFilterType)
-  private val searchPage = MutableStateFlow<SearchPage?>(null)
-  val query: StateFlow<String> = _query
-  val filterType: StateFlow<SearchFilterType> = _filterType
-  private val _pagingEvents = MutableStateFlow<PagingEvent<SearchRequest>?>(null)
-  val pagingEvents: StateFlow<PagingEvent<SearchRequest>?> = _pagingEvents.asStateFlow()
-  private val lifecycleObserver = SearchExceptionHandler(this)
+  /** The failures of the searches, for the screen's error dialog. */
+  val errorEvents: SharedFlow<Throwable> = _errorEvents
+  /** The query text as typed; searches follow it 300 ms after the last change. */
+  val queryInput = MutableStateFlow("")
+  val searchQuery: StateFlow<String> = queryInput
+  protected val filterTypeState = MutableStateFlow(initialType)
+  val currentFilterType: StateFlow<SearchFilterType> = filterTypeState
+  /** The last page fetched, which the next page continues. */
+  private var lastPage: SearchPage? = null
+  /** What the subclass's [searchIfNeeded] returned for the current request. */
+  protected val resultsState = MutableStateFlow<Any?>(null)
+  val searchResult: StateFlow<Any?> = resultsState
+  private val lifecycleObserver = CoroutineExceptionHandler { _, throwable -> _errorEvents.tryEmit(throwable) }
 
   /**
-   * A null searchPage makes the next searchWith receive no previous page.
+   * Clears the query and the page, so the next search starts from the first page.
    */
-  open fun resetSearch(filterType: SearchFilterType) {
-    _query.value = ""
-    _filterType.value = filterType
-    searchPage.value = null
+  open fun resetSearch(type: SearchFilterType) {
+    queryInput.value = ""
+    filterTypeState.value = type
+    lastPage = null
+    resultsState.value = null
   }
 
-  abstract suspend fun searchWith(
-    request: SearchRequest,
-    prevPage: SearchPage?
-  ): SearchPage
+  /**
+   * The results for the request: the first page when [previousPage] is null, else the next page
+   * after it joined to those before.
+   */
+  abstract suspend fun searchIfNeeded(request: SearchRequest, previousPage: SearchPage?): Any?
 
-  suspend fun fetchMoreSearchResult(
+  /** The first page of the request. */
+  suspend fun fetchSearchResult(request: SearchRequest, language: LanguageTag?, country: String?): SearchPage =
+    fetchPage(request, language, country, null, UUID.randomUUID().toString())
+
+  /** The items of the page after [cursor]. */
+  suspend fun fetchNextSearchResult(request: SearchRequest, language: LanguageTag?, country: String?, cursor: String?) =
+    fetchPage(request, language, country, cursor, lastPage?.sessionID ?: UUID.randomUUID().toString()).items
+
+  /** The playable items of the page after [cursor]. */
+  suspend fun fetchMoreSearchResult(request: SearchRequest, language: LanguageTag?, country: String?, cursor: String?): List<Playable?> =
+    fetchNextSearchResult(request, language, country, cursor).filter { it.playlist != null || it.track != null }
+
+  private suspend fun fetchPage(
     request: SearchRequest,
     language: LanguageTag?,
     country: String?,
-    cursor: String?
+    cursor: String?,
+    sessionID: String
   ): SearchPage {
     val searchType = when (request.filterType) {
       SearchFilterType.ALL -> null
       SearchFilterType.GAME -> SearchType.GAME
       SearchFilterType.PLAYLIST -> SearchType.OFFICIAL_PLAYLIST
-      SearchFilterType.MUSIC -> SearchType.TRACK
-      SearchFilterType.PLAYLIST_AND_MUSIC -> SearchType.OFFICIAL_PLAYLIST_AND_TRACK
+      SearchFilterType.TRACK -> SearchType.TRACK
+      SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK -> SearchType.OFFICIAL_PLAYLIST_AND_TRACK
     }
 
-    // Without avoid-spoiler games, the plain api is called with country; otherwise the
-    // rights-token API is used, and country is not sent.
-    if (!avoidSpoilerGameRepository.existsAvoidSpoilerGame()) {
-      return api.searchContent(
-        query = request.query,
-        language = language,
-        country = country,
-        versionSystemData = mediaSDKVersion,
-        searchType = searchType,
-        cursor = cursor,
-        perPage = 100
-      )
+    // Without avoid-spoiler games, the plain api is called with country; otherwise the user's
+    // search is called under the rights token, and country is not sent.
+    val results: SearchResults = if (avoidSpoilerGameRepository.avoidSpoilerGamesFlow.first().isEmpty()) {
+      api.searchResources(request.query, language, country, mediaSDKVersion, searchType, cursor, 100, null, null, null)
         .throwIfError()
         .requireResponseBody()
-        .toResultItems(request)
+    } else {
+      getRightsToken { baasUserId ->
+        apiWithRightsTokenCache.searchUserResources(baasUserId, request.query, language, mediaSDKVersion, searchType, cursor, 100, null, null, null)
+          .throwIfError()
+          .requireResponseBody()
+      }
     }
-
-    val userId = baaSUserRepository.getBaaSUserId()
-    return withRightsToken(userId) {
-      apiWithRightsTokenCache.searchContent(
-        query = request.query,
-        language = language,
-        rightsToken = it,
-        versionSystemData = mediaSDKVersion,
-        searchType = searchType,
-        cursor = cursor,
-        perPage = 100
-      ).throwIfError().requireResponseBody().toResultItems(request)
-    }
+    return SearchPage(request, sessionID, results.items, results.nextCursor).also { lastPage = it }
   }
 
-  fun handleSearchEvent() {
-    // Filter, query and previous page are read before launching, so the search uses the state at
-    // call time.
-    val event = SearchRequest(_filterType.value, _query.value)
-    val prevResult = searchPage.value
-    // Cancels the previous search so a slower, stale result cannot overwrite searchPage after a
+  /** Asks for the page after the last one, for the current request. */
+  fun loadNextPage() {
+    val request = SearchRequest(filterTypeState.value, queryInput.value)
+    val previous = lastPage?.takeIf { it.request == request && it.cursor != null } ?: return
+    search(request, previous)
+  }
+
+  /** Searches the current request again from its first page. */
+  fun reload() {
+    lastPage = null
+    search(SearchRequest(filterTypeState.value, queryInput.value), null)
+  }
+
+  private fun search(request: SearchRequest, previousPage: SearchPage?) {
+    // Cancels the previous search so a slower, stale result cannot overwrite the results after a
     // newer one.
     searchJob?.cancel()
     searchJob = coroutineScope.launch(lifecycleObserver) {
-      searchPage.value = searchWith(event, prevResult)
-    }
-  }
-
-  companion object {
-    /**
-     * Game, playlist and track are checked in that order, and the first present one is used. An
-     * item with none of them throws IllegalStateException and fails the whole page.
-     */
-    fun SearchResults.toResultItems(request: SearchRequest): SearchPage {
-      val items = this.items.map { result ->
-        result.game?.let { game -> GameSearchResult(game) }
-          ?: result.playlist?.let { playlist -> PlaylistSearchResult(playlist) }
-          ?: result.track?.let { track -> TrackSearchResult(track) }
-          ?: throw IllegalStateException("game, playlist, track\u306e\u3044\u305a\u308c\u304b\u4e00\u3064\u304c\u5fc5\u305a\u542b\u307e\u308c\u3066\u3044\u308b\u60f3\u5b9a\u3067\u3059\u3002")
-      }
-      return SearchPage(request, items, nextCursor)
+      resultsState.value = searchIfNeeded(request, previousPage)
     }
   }
 
   /**
-   * This block reads query, filterType, searchPage and lifecycleObserver, so it must stay after
+   * This block reads the query, the filter type and lifecycleObserver, so it must stay after
    * their declarations or it would see them uninitialized.
    */
   init {
-    // Only the query is debounced, by 300 ms, so filter changes search at once. searchPage is
-    // combined in, but distinctUntilChanged on the request keeps a new page alone from starting
-    // another search.
-    val queryStream = combine(query.debounce(300L), filterType, searchPage) { query, filterType, _ ->
+    // Only the query is debounced, by 300 ms, so filter changes search at once.
+    val queryStream = combine(queryInput.debounce(300L), filterTypeState) { query, filterType ->
       SearchRequest(filterType, query)
     }
       .distinctUntilChanged()
-      .onEach { handleSearchEvent() }
+      .onEach { search(it, null) }
 
     val lifecycleRequest = coroutineScope + lifecycleObserver
     queryStream.launchIn(lifecycleRequest)

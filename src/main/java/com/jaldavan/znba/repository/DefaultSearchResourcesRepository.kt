@@ -3,7 +3,7 @@ package com.jaldavan.znba.repository
 import app.dornerio.api.CatalogApi
 import com.jaldavan.znba.model.SearchFilterType
 import com.jaldavan.znba.usecase.WithRightsTokenUseCase
-import app.library.ApiResult
+import data.ApiResult
 import data.SearchPageResult
 import data.SearchRequest
 import kotlinx.collections.immutable.toImmutableList
@@ -83,7 +83,7 @@ class DefaultSearchResourcesRepository(
                 val result = fetchSearchResult(
                     SearchRequest(request.filterType, request.query),
                     languageTagRepository.languageTag.value,
-                    nintendoAccountRepository.countryCode.value
+                    nintendoAccountRepository.countryFlow.value
                 )
                 resultsCache[request] = ApiResult(result.sessionID, result.items.toImmutableList(), result.cursor)
                 return Pair(filterType, resultsCache[request])
@@ -98,7 +98,7 @@ class DefaultSearchResourcesRepository(
             val nextResults = fetchNextSearchResult(
                 SearchRequest(request.filterType, request.query),
                 languageTagRepository.languageTag.value,
-                nintendoAccountRepository.countryCode.value,
+                nintendoAccountRepository.countryFlow.value,
                 previousPage.cursor
             )
             // Throws IllegalStateException if no first page is cached for this request.

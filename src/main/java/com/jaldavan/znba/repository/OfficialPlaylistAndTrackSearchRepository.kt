@@ -9,7 +9,7 @@ import mapping.toPlayableList
 import search.SearchKey
 import search.SearchPage
 
-class DefaultSearchAddTrackRepository(
+class OfficialPlaylistAndTrackSearchRepository(
     coroutineScope: CoroutineScope,
     api: CatalogApi,
     apiWithCache: CatalogApi,
@@ -31,7 +31,7 @@ class DefaultSearchAddTrackRepository(
     baaSUserRepository,
     withRightsToken,
     mediaSDKVersion,
-    type = SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK
+    SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK
 ) {
 
     /**
