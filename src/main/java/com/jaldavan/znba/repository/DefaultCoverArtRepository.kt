@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
  * keeps the names recorded in the local data sources in step with those files.
  */
 class DefaultCoverArtRepository(
-    internal val context: Context,
+    override val context: Context,
     private val coroutineScope: CoroutineScope,
     private val localTrackLocalDataSource: LocalTrackLocalDataSource,
     internal val myMusicPlaylistLocalDataSource: PlaylistDao

@@ -65,7 +65,7 @@ class UserPlaylistRepository(
     private var playlists: List<UserPlaylist>? = null
 
     /** プレイリスト取得のFlow */
-    private val playlistFlow = myMusicPlaylistLocalDataSource.observePlaylists()
+    val playlistFlow = myMusicPlaylistLocalDataSource.observePlaylists()
         .map { it }
 
     /** ユーザプレイリストのトラック数上限(4000件)を超えるかどうか */
@@ -296,7 +296,7 @@ class UserPlaylistRepository(
         TaggedHolder.logDebug()
     }
 
-    private suspend fun getUserPlaylist(realId: String) = withContext(Dispatchers.IO) {
+    suspend fun getUserPlaylist(realId: String) = withContext(Dispatchers.IO) {
         val userPlaylist =
             withRightsToken(baasUserRepository.getBaaSUserId()) {
                 api.getUserPlaylist(realId)
@@ -307,17 +307,17 @@ class UserPlaylistRepository(
         userPlaylist
     }
 
-    private suspend fun getUserPlaylistTracks(realId: String) = withContext(Dispatchers.IO) {
+    suspend fun getUserPlaylistTracks(realId: String) = withContext(Dispatchers.IO) {
         withRightsToken(baasUserRepository.getBaaSUserId()) {
             api.getUserPlaylistTracks(realId)
         }
     }
 
-    private suspend fun getUserPlaylistTracksDownloaded(playlistId: String) = withContext(Dispatchers.IO) {
+    suspend fun getUserPlaylistTracksDownloaded(playlistId: String) = withContext(Dispatchers.IO) {
         myMusicPlaylistTrackLocalDataSource.getDownloadedTracks(playlistId)
     }
 
-    private suspend fun addTracksToUserPlaylist(playlistID: String, tracks: List<Track>) {
+    suspend fun addTracksToUserPlaylist(playlistID: String, tracks: List<Track>) {
         withContext(Dispatchers.IO) {
             api.addTracksToUserPlaylist(playlistID, tracks)
         }
@@ -390,7 +390,7 @@ class UserPlaylistRepository(
         userPlaylistQueueLocalDataSource.deleteAll()
     }
 
-    private suspend fun deleteTrackFromUserPlaylist(
+    suspend fun deleteTrackFromUserPlaylist(
         userPlaylistId: String,
         track: Track,
         index: Long,
@@ -427,7 +427,7 @@ class UserPlaylistRepository(
      *
      * @param summary プレイリストの概要
      */
-    private suspend fun getOrCreateCoverArt(summary: UserPlaylistSummary): UserPlaylistCoverArt? {
+    suspend fun getOrCreateCoverArt(summary: UserPlaylistSummary): UserPlaylistCoverArt? {
         Analytics.tag("MyMusic")
         Pair(summary.playlistID, summary.name).toString()
         TaggedHolder.logDebug()
@@ -453,7 +453,7 @@ class UserPlaylistRepository(
      * プレイリストの現在のカバーアートを返し、ない場合は与えられたPlaylistの情報から
      * 新しくカバーアートを作成して返す。
      */
-    private suspend fun resolveCoverArt(
+    suspend fun resolveCoverArt(
         userPlaylist: MyMusicUserPlaylist?,
         summary: UserPlaylistSummary,
     ): UserPlaylistCoverArt? {
