@@ -54,7 +54,9 @@ internal suspend fun syncMyMusicPlaylistsBlock(
 
 /** Favourites the track on the server, then takes the server's favourites into the device. */
 internal suspend fun addFavoriteTrackBlock(favoriteTrackRepository: DefaultFavoriteTracksRepository, track: Track) {
-    favoriteTrackRepository.postFavoriteTracks(listOf(NewFavoriteTrack(ZonedDateTime.now().toEpochSecond(), track.id)))
+    favoriteTrackRepository.withRightsToken { baasUserId ->
+        favoriteTrackRepository.api.bulkFavoriteTracks(baasUserId, listOf(NewFavoriteTrack(ZonedDateTime.now().toEpochSecond(), track.id))).throwIfError()
+    }
     favoriteTrackRepository.refreshFavoriteTracks().getOrThrow()
 }
 
