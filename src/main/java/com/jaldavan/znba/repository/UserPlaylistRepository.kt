@@ -514,4 +514,28 @@ class UserPlaylistRepository(
             }
         }
     }
+
+    /**
+     * The tracks handed to the next new playlist (a shared playlist's "save to My Music"); its edit
+     * screen takes them once.
+     */
+    @JvmField
+    var pendingTracks: List<Track> = emptyList()
+
+    fun getPendingTracks(): List<Track> = pendingTracks
+
+    fun clearPendingTracks() {
+        pendingTracks = emptyList()
+    }
+
+    /** Adds the tracks to the end of the playlist on the server, then stores the server's copy. */
+    suspend fun addTracks(playlistID: String, tracks: List<Track>) {
+        addTracksToUserPlaylist(playlistID, tracks)
+        getUserPlaylist(playlistID)
+    }
+
+    /** Whether adding this many tracks would take the playlist past its limit. */
+    suspend fun hasReachedLimit(playlistID: String, trackCount: Int): Boolean = isMaxMyMusicPlaylistTrack(playlistID, trackCount)
+
+    suspend fun isMaxCountReached(playlistID: String, trackCount: Int): Boolean = isMaxMyMusicPlaylistTrack(playlistID, trackCount)
 }

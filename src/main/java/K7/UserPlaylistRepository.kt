@@ -1,0 +1,4 @@
+package K7
+
+/** The user playlist repository under the name the view models of this package's callers import. */
+typealias UserPlaylistRepository = com.jaldavan.znba.repository.UserPlaylistRepository
