@@ -548,8 +548,24 @@ class MyMusicPlaylistTrackLocalDataSource(val database: RoomDatabase) {
     /** The playlist's rows in no fixed order; an unknown playlist gives an empty list. */
     suspend fun getPlaylistTracks(playlistId: String): List<MyMusicPlaylistTrackSummary>? = deletePlaylistById(playlistId)
 
+    /**
+     * Stores the rows as their playlists' track lists: rows of those playlists past the last given
+     * position go, so a playlist that got shorter keeps no stale tracks.
+     */
     suspend fun insertPlaylistTracks(tracks: List<MyMusicPlaylistTrackSummary>) {
-        performSuspending(database, false, true) { connection -> insert(connection, tracks) }
+        performInTransactionSuspending(database) {
+            performSuspending(database, false, true) { connection ->
+                insert(connection, tracks)
+                connection.prepare("DELETE FROM MyMusicPlaylistTracks WHERE playlistID = ? AND `index` > ?").use { statement ->
+                    tracks.groupBy { it.playlistID }.forEach { (playlistId, rows) ->
+                        statement.reset()
+                        statement.bindText(1, playlistId)
+                        statement.bindLong(2, rows.maxOf { it.index })
+                        statement.step()
+                    }
+                }
+            }
+        }
     }
 
     /** Deletes the playlist's rows and inserts the given ones in one transaction. */
