@@ -19,7 +19,7 @@ class DefaultLocalTrackRepository(
     coroutineScope: CoroutineScope,
     private val localTrackLocalDataSource: LocalTrackLocalDataSource,
     private val myMusicPlaylistTracksLocalDataSource: MyMusicPlaylistTracksLocalDataSource,
-) : LocalTrackRepository {
+) : LocalTrackRepository, K7.MyMusicTrackRepository {
     /**
      * Emits every row of Tracks again whenever that table changes. It is an empty list until the
      * first query completes.
@@ -86,5 +86,19 @@ class DefaultLocalTrackRepository(
                 statement.step()
             }
         }
+    }
+
+    /** Every stored track's row by track id, re-emitted whenever the Tracks or Media table changes. */
+    override fun downloadStates(): kotlinx.coroutines.flow.Flow<Map<String, LocalTrack>> = createQueryFlow(
+        localTrackLocalDataSource.database,
+        false,
+        arrayOf("Media", "Tracks")
+    ) { connection ->
+        val tracks = ArrayMap<String, LocalTrack?>()
+        connection.prepare("SELECT trackId FROM Tracks").use { statement ->
+            while (statement.step()) tracks[statement.getText(0)] = null
+        }
+        MediaTrackLoader(localTrackLocalDataSource.database).loadTracks(connection, tracks)
+        tracks.entries.mapNotNull { (id, track) -> track?.let { id to it } }.toMap()
     }
 }
