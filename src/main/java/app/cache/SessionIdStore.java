@@ -39,4 +39,14 @@ public final class SessionIdStore {
     public final void resetMyMusicSessionID() {
         this.preferences.edit().remove("myMusicSessionID").apply();
     }
+
+    /** The preferences the IDs are kept in, under the name the Kotlin callers read. */
+    public final SharedPreferences getSharedPreferences() {
+        return this.preferences;
+    }
+
+    /** Stores a new search-history session ID. */
+    public final void createSessionId() {
+        renewSearchHistorySessionId();
+    }
 }

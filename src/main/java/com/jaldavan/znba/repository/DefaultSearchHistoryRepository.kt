@@ -76,4 +76,12 @@ class DefaultSearchHistoryRepository(
 
             removeNotPublicTrackBlock()
         }
+
+    /** The history under the name the search screen's view model reads. */
+    val searchHistories get() = searchHistory
+
+    suspend fun clearSearchHistory() = clear()
+
+    /** The store of the history's screen session ID. */
+    val preferences: SessionIdStore get() = databaseSessionIDDataSource
 }
