@@ -34,4 +34,19 @@ public final class SessionIdStore {
         editor.putString("searchHistorySessionID", string);
         editor.apply();
     }
+
+    /** Drops the My Music session ID; the next renewal stores a new one. */
+    public final void resetMyMusicSessionID() {
+        this.preferences.edit().remove("myMusicSessionID").apply();
+    }
+
+    /** The preferences the IDs are kept in, under the name the Kotlin callers read. */
+    public final SharedPreferences getSharedPreferences() {
+        return this.preferences;
+    }
+
+    /** Stores a new search-history session ID. */
+    public final void createSessionId() {
+        renewSearchHistorySessionId();
+    }
 }

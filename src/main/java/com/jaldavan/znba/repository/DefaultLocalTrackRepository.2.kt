@@ -19,7 +19,7 @@ class DefaultLocalTrackRepository(
     coroutineScope: CoroutineScope,
     private val localTrackLocalDataSource: LocalTrackLocalDataSource,
     private val myMusicPlaylistTracksLocalDataSource: MyMusicPlaylistTracksLocalDataSource,
-) : LocalTrackRepository {
+) : LocalTrackRepository, K7.MyMusicTrackRepository {
     /**
      * Emits every row of Tracks again whenever that table changes. It is an empty list until the
      * first query completes.
@@ -73,5 +73,32 @@ class DefaultLocalTrackRepository(
 
     suspend fun getTracks(trackIds: ArrayList<out String?>) = withContext(Dispatchers.IO) {
         localTrackLocalDataSource.getTracks(trackIds)
+    }
+
+    override suspend fun getHasDownloadedMediaTracks(tracks: List<Track>): Boolean = withContext(Dispatchers.IO) {
+        if (tracks.isEmpty()) return@withContext false
+        performSuspending(localTrackLocalDataSource.database, true, false) { connection ->
+            val placeholders = tracks.joinToString(",") { "?" }
+            connection.prepare(
+                "SELECT trackId FROM Tracks WHERE trackID IN($placeholders) AND downloaded = 1 AND downloadedMediaVersion IS NOT NULL"
+            ).use { statement ->
+                tracks.forEachIndexed { index, track -> statement.bindText(index + 1, track.id) }
+                statement.step()
+            }
+        }
+    }
+
+    /** Every stored track's row by track id, re-emitted whenever the Tracks or Media table changes. */
+    override fun downloadStates(): kotlinx.coroutines.flow.Flow<Map<String, LocalTrack>> = createQueryFlow(
+        localTrackLocalDataSource.database,
+        false,
+        arrayOf("Media", "Tracks")
+    ) { connection ->
+        val tracks = ArrayMap<String, LocalTrack?>()
+        connection.prepare("SELECT trackId FROM Tracks").use { statement ->
+            while (statement.step()) tracks[statement.getText(0)] = null
+        }
+        MediaTrackLoader(localTrackLocalDataSource.database).loadTracks(connection, tracks)
+        tracks.entries.mapNotNull { (id, track) -> track?.let { id to it } }.toMap()
     }
 }

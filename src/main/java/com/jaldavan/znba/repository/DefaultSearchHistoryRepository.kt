@@ -39,9 +39,9 @@ class DefaultSearchHistoryRepository(
      */
     suspend fun deleteSearchHistoryByGameIDs(gameIDs: List<String>) {
         withContext(Dispatchers.IO) {
-            searchHistoryLocalDataStore.loadSearchHistoryAll(localTrackRepository.createCurrentUserId())
+            searchHistoryLocalDataStore.loadSearchHistoryAll()
         }?.filter {
-            (it.searchHistory.gameId != null && gameIDs.contains(it.localTrack?.track?.game?.gameId))
+            (it.searchHistory.gameId != null && gameIDs.contains(it.localTrack?.getTrack()?.game?.id))
         }?.map {
             // Only row ids are collected, so a single delete call removes every match.
             it.searchHistory.id
@@ -76,4 +76,12 @@ class DefaultSearchHistoryRepository(
 
             removeNotPublicTrackBlock()
         }
+
+    /** The history under the name the search screen's view model reads. */
+    val searchHistories get() = searchHistory
+
+    suspend fun clearSearchHistory() = clear()
+
+    /** The store of the history's screen session ID. */
+    val preferences: SessionIdStore get() = databaseSessionIDDataSource
 }

@@ -2,7 +2,7 @@ package com.jaldavan.znba.repository
 
 import analytics.Analytics
 import androidx.room.withTransaction
-import app.cache.OperationDao
+import app.cache.MyMusicUserPlaylistQueueLocalDataSource
 import app.cache.PlaylistDao
 import app.cache.QueueDao
 import app.cache.SessionIdStore
@@ -29,11 +29,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.settings.TaggedHolder
+import logging.TaggedHolder
 import app.dornerio.api.CatalogApi
 import app.error.DownloadRepository
 import app.error.LanguageTagState
+import app.library.PlaylistOperation
+import com.jaldavan.znba.model.OperationType
 import java.io.File
+import java.util.UUID
 import java.time.ZonedDateTime
 
 class UserPlaylistRepository(
@@ -41,7 +44,7 @@ class UserPlaylistRepository(
     private val api: CatalogApi,
     private val databaseSessionIDDataSource: SessionIdStore,
     private val myMusicPlaylistLocalDataSource: PlaylistDao,
-    private val myMusicUserPlaylistQueueLocalDataSource: OperationDao,
+    private val myMusicUserPlaylistQueueLocalDataSource: MyMusicUserPlaylistQueueLocalDataSource,
     private val userPlaylistLocalDataSource: QueueDao,
     private val userPlaylistQueueLocalDataSource: UserPlaylistQueueDao,
     private val myMusicPlaylistTrackLocalDataSource: MyMusicPlaylistTrackLocalDataSource,
@@ -62,7 +65,7 @@ class UserPlaylistRepository(
     private var playlists: List<UserPlaylist>? = null
 
     /** プレイリスト取得のFlow */
-    private val playlistFlow = myMusicPlaylistLocalDataSource.observePlaylists()
+    val playlistFlow = myMusicPlaylistLocalDataSource.observePlaylists()
         .map { it }
 
     /** ユーザプレイリストのトラック数上限(4000件)を超えるかどうか */
@@ -122,7 +125,7 @@ class UserPlaylistRepository(
         TaggedHolder.logDebug()
         // The delete is tried up to 3 times, and the final failure, if any, is rethrown to the
         // caller.
-        val result = retry(3) { api.deleteUserPlaylists(realIds) }
+        val result = runCatching { retry(3) { api.deleteUserPlaylists(realIds) } }
         result.onSuccess {
             Analytics.tag("MyMusic")
             realIds.toString()
@@ -151,7 +154,7 @@ class UserPlaylistRepository(
         myMusicPlaylistTrackLocalDataSource.insertPlaylistTracks(trackIdList)
 
         userPlaylistLocalDataSource.upsertPlaylist(
-            UserPlaylistEntity(userPlaylist.id, userPlaylist.name, userPlaylist.description, userPlaylist.coverArtUrl),
+            UserPlaylistEntity(userPlaylist.id, userPlaylist.name, userPlaylist.description, userPlaylist.finalStamp),
         )
 
         myMusicPlaylistLocalDataSource.upsertPlaylist(
@@ -211,27 +214,27 @@ class UserPlaylistRepository(
             userPlaylist.id,
             userPlaylist.name,
             userPlaylist.description,
-            userPlaylist.coverArtUrl,
+            userPlaylist.finalStamp,
         )
 
         myMusicPlaylistLocalDataSource.updatePlaylist(
             userPlaylist.id,
-            userPlaylist.coverArtUrl,
+            userPlaylist.finalStamp,
             existingPlaylist?.updatedAt ?: ZonedDateTime.now().toEpochSecond(),
         )
     }
 
     private suspend fun addUserPlaylist(playlist: MyMusicPlaylist) {
         // Up to 3 attempts; the last failure is rethrown.
-        retry(3) {
+        runCatching { retry(3) {
             api.addUserPlaylist(playlist)
-        }.exceptionOrNull()?.let { throw it }
+        } }.exceptionOrNull()?.let { throw it }
     }
 
     private suspend fun updateUserPlaylist(playlist: MyMusicPlaylist) {
-        retry(3) {
+        runCatching { retry(3) {
             api.updateUserPlaylist(playlist)
-        }.exceptionOrNull()?.let { throw it }
+        } }.exceptionOrNull()?.let { throw it }
     }
 
     /**
@@ -250,14 +253,14 @@ class UserPlaylistRepository(
     /**
      * ローカルに未反映の更新を最新に差し替え
      */
-    private suspend fun refreshUserPlaylists(playlists: ArrayList<MyMusicPlaylist>) {
+    suspend fun refreshUserPlaylists(playlists: List<MyMusicPlaylist>) {
         Analytics.tag("MyMusic")
         TaggedHolder.logDebug()
 
         // Each chunk's jobs are all joined before the next chunk is launched, so at most one chunk
         // of fetches runs at a time. The jobs are launched in the repository's scope rather than
         // the caller's.
-        for (chunk in kotlin.collections.a_2.e1(playlists)) {
+        for (chunk in playlists.chunked(5)) {
             val refreshJobs = chunk.map { playlist ->
                 coroutineScope.launch {
                     // Each fetch also rewrites the local copy through getUserPlaylist, so this
@@ -293,7 +296,7 @@ class UserPlaylistRepository(
         TaggedHolder.logDebug()
     }
 
-    private suspend fun getUserPlaylist(realId: String) = withContext(Dispatchers.IO) {
+    suspend fun getUserPlaylist(realId: String) = withContext(Dispatchers.IO) {
         val userPlaylist =
             withRightsToken(baasUserRepository.getBaaSUserId()) {
                 api.getUserPlaylist(realId)
@@ -304,23 +307,23 @@ class UserPlaylistRepository(
         userPlaylist
     }
 
-    private suspend fun getUserPlaylistTracks(realId: String) = withContext(Dispatchers.IO) {
+    suspend fun getUserPlaylistTracks(realId: String) = withContext(Dispatchers.IO) {
         withRightsToken(baasUserRepository.getBaaSUserId()) {
             api.getUserPlaylistTracks(realId)
         }
     }
 
-    private suspend fun getUserPlaylistTracksDownloaded(playlistId: String) = withContext(Dispatchers.IO) {
-        downloadRepository.getDownloadedTracks(playlistId)
+    suspend fun getUserPlaylistTracksDownloaded(playlistId: String) = withContext(Dispatchers.IO) {
+        myMusicPlaylistTrackLocalDataSource.getDownloadedTracks(playlistId)
     }
 
-    private suspend fun addTracksToUserPlaylist(playlistID: String, tracks: List<Track>) {
+    suspend fun addTracksToUserPlaylist(playlistID: String, tracks: List<Track>) {
         withContext(Dispatchers.IO) {
             api.addTracksToUserPlaylist(playlistID, tracks)
         }
     }
 
-    private suspend fun removeUserPlaylist(realId: String) {
+    suspend fun removeUserPlaylist(realId: String) {
         withContext(Dispatchers.IO) {
             // The remote delete runs first. If it throws after its retries, the local rows and
             // files are left in place.
@@ -339,10 +342,10 @@ class UserPlaylistRepository(
         // accepted flips to true only after an attempt's createUserPlaylist call returns. Once any
         // attempt gets that far, a failure result from retry is swallowed, and the error is
         // rethrown only when no attempt got past the call.
-        val result = retry(3) {
+        val result = runCatching { retry(3) {
             api.createUserPlaylist(playlist, artworkUrls)
             accepted = true
-        }
+        } }
 
         result.onSuccess {
             Analytics.tag("MyMusic")
@@ -364,10 +367,10 @@ class UserPlaylistRepository(
         var accepted = false
         // Same rule as createUserPlaylist: the failure is rethrown only if no attempt's
         // updateUserPlaylist call ever returned.
-        val result = retry(3) {
+        val result = runCatching { retry(3) {
             api.updateUserPlaylist(playlist, artworkUrls)
             accepted = true
-        }
+        } }
 
         result.onSuccess {
             Analytics.tag("MyMusic")
@@ -387,7 +390,7 @@ class UserPlaylistRepository(
         userPlaylistQueueLocalDataSource.deleteAll()
     }
 
-    private suspend fun deleteTrackFromUserPlaylist(
+    suspend fun deleteTrackFromUserPlaylist(
         userPlaylistId: String,
         track: Track,
         index: Long,
@@ -424,7 +427,7 @@ class UserPlaylistRepository(
      *
      * @param summary プレイリストの概要
      */
-    private suspend fun getOrCreateCoverArt(summary: UserPlaylistSummary): UserPlaylistCoverArt? {
+    suspend fun getOrCreateCoverArt(summary: UserPlaylistSummary): UserPlaylistCoverArt? {
         Analytics.tag("MyMusic")
         Pair(summary.playlistID, summary.name).toString()
         TaggedHolder.logDebug()
@@ -450,7 +453,7 @@ class UserPlaylistRepository(
      * プレイリストの現在のカバーアートを返し、ない場合は与えられたPlaylistの情報から
      * 新しくカバーアートを作成して返す。
      */
-    private suspend fun resolveCoverArt(
+    suspend fun resolveCoverArt(
         userPlaylist: MyMusicUserPlaylist?,
         summary: UserPlaylistSummary,
     ): UserPlaylistCoverArt? {
@@ -468,4 +471,71 @@ class UserPlaylistRepository(
         }
         return myMusicUserPlaylistCoverArt
     }
+
+    /** The My Music playlists, re-emitted whenever they change. */
+    val updateUserPlaylistsFlow get() = playlistFlow
+
+    /**
+     * Creates a user playlist on this device and queues it for the server; the sync right after
+     * sends it, and a playlist it cannot send stays queued for the next sync.
+     */
+    suspend fun addUserPlaylist(playlistName: String, tracks: List<Track>) {
+        val id = UUID.randomUUID().toString()
+        database.withTransaction {
+            addUserPlaylistToLocal(null, UserPlaylist("", id, playlistName, tracks), false)
+            userPlaylistQueueLocalDataSource.insertOperation(
+                PlaylistOperation(id, OperationType.ADD, ZonedDateTime.now().toEpochSecond()),
+            )
+        }
+        runCatching { syncUserPlaylists() }
+    }
+
+    /** Replaces the playlist's name and tracks on this device and queues the change for the server. */
+    suspend fun updateUserPlaylist(playlistId: String, playlistName: String, tracks: List<Track>) {
+        database.withTransaction {
+            updateUserPlaylistToLocal(null, UserPlaylist("", playlistId, playlistName, tracks), false)
+            userPlaylistQueueLocalDataSource.insertOperation(
+                PlaylistOperation(playlistId, OperationType.MODIFY, ZonedDateTime.now().toEpochSecond()),
+            )
+        }
+        runCatching { syncUserPlaylists() }
+    }
+
+    /** Sends the queued new and changed user playlists; each leaves the queue once the server has it. */
+    suspend fun syncUserPlaylists() = withContext(Dispatchers.IO) {
+        for (operation in listOf(OperationType.ADD, OperationType.MODIFY)) {
+            for (queued in myMusicUserPlaylistQueueLocalDataSource.getUserPlaylistQueues(operation)) {
+                val trackIDs = ArrayList<String?>(
+                    myMusicPlaylistTrackLocalDataSource.getPlaylistTracks(queued.playlistID).orEmpty()
+                        .sortedBy { it.index }.map { it.trackID },
+                )
+                if (operation == OperationType.ADD) createUserPlaylist(queued, trackIDs) else updateUserPlaylist(queued, trackIDs)
+                userPlaylistQueueLocalDataSource.markSynced(queued.playlistID, queued.operatedAt)
+            }
+        }
+    }
+
+    /**
+     * The tracks handed to the next new playlist (a shared playlist's "save to My Music"); its edit
+     * screen takes them once.
+     */
+    @JvmField
+    var pendingTracks: List<Track> = emptyList()
+
+    fun getPendingTracks(): List<Track> = pendingTracks
+
+    fun clearPendingTracks() {
+        pendingTracks = emptyList()
+    }
+
+    /** Adds the tracks to the end of the playlist on the server, then stores the server's copy. */
+    suspend fun addTracks(playlistID: String, tracks: List<Track>) {
+        addTracksToUserPlaylist(playlistID, tracks)
+        getUserPlaylist(playlistID)
+    }
+
+    /** Whether adding this many tracks would take the playlist past its limit. */
+    suspend fun hasReachedLimit(playlistID: String, trackCount: Int): Boolean = isMaxMyMusicPlaylistTrack(playlistID, trackCount)
+
+    suspend fun isMaxCountReached(playlistID: String, trackCount: Int): Boolean = isMaxMyMusicPlaylistTrack(playlistID, trackCount)
 }
