@@ -5,7 +5,7 @@ import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.service.SyncMyMusicService
 import app.error.DownloadRepository
-import domain.CancelDownloadPlaylist
+import download.CancelDownloadPlaylist
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ class DefaultCancelDownloadPlaylistUseCase(
         // Favorites carry no payload seed, so any seed passed to cancelDownload is dropped here.
         analyticsService.logDownloadPlaylistCancel(
             playlistID = playlistID,
-            payloadSeed = null
+            seed = null
         )
         // The cancel event is logged before cancelling, so it is recorded even if the cancel
         // throws.
@@ -36,7 +36,7 @@ class DefaultCancelDownloadPlaylistUseCase(
         val playlistID = playlistInfo.officialPlaylistID
         analyticsService.logDownloadPlaylistCancel(
             playlistID = playlistID,
-            payloadSeed = payloadSeed
+            seed = payloadSeed
         )
         // Official and user playlists share the same repository cancel, each keyed by its own ID.
         downloadRepository.cancelDownloadPlaylist(playlistID)
@@ -50,7 +50,7 @@ class DefaultCancelDownloadPlaylistUseCase(
         val playlistID = playlistInfo.userPlaylistID
         analyticsService.logDownloadPlaylistCancel(
             playlistID = playlistID,
-            payloadSeed = payloadSeed
+            seed = payloadSeed
         )
         downloadRepository.cancelDownloadPlaylist(playlistID)
         syncMyMusicService.cleanUpDownloads()
@@ -71,6 +71,9 @@ class DefaultCancelDownloadPlaylistUseCase(
                 )
 
                 is PlaylistInfo.UserPlaylistInfo -> cancelDownloadUserPlaylist(playlistInfo, payloadSeed)
+
+                // The other kinds are track lists that are never downloaded as a playlist
+                else -> Unit
             }
         }
     }

@@ -23,7 +23,7 @@ class DefaultCheckCanDownloadUseCase(
     suspend fun checkCanDownload(): Boolean {
         if (networkRepository.isOffline()) throw CannotDownloadOfflineException()
         // Suspends until the flow emits a value.
-        if (!rightsRepository.refreshSignalFlow
+        if (!rightsRepository.tokenStateFlow
                 .first()
                 .isSubscribed
         ) {
@@ -35,7 +35,7 @@ class DefaultCheckCanDownloadUseCase(
             networkRepository.connectivityManager.activeNetwork
         )?.let { capabilities ->
             if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) &&
-                !uiStateRepository.dataSource.isDownloadTrackCellular()
+                !uiStateRepository.getAllowDownloadViaCellularData()
             ) {
                 throw NotDownloadOnCellularException()
             }
