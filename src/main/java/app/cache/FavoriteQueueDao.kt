@@ -34,4 +34,11 @@ abstract class FavoriteQueueDao {
      */
     @Query("DELETE FROM FavoritePlaylistQueue WHERE isFavorite = :isFavorite AND playlistId IN (:favoriteIds)")
     abstract suspend fun removeFavoritesByIds(isFavorite: Boolean, favoriteIds: List<String>)
+
+    /** Drops the queued un-favourites of these playlists once the server has taken them. */
+    suspend fun deleteFavoritePlaylists(playlistIds: List<String>) = removeFavoritesByIds(false, playlistIds)
+
+    /** Empties the queue (on logout). */
+    @Query("DELETE FROM FavoritePlaylistQueue")
+    abstract suspend fun dropAndCreateFavoritePlaylistsQueueTable()
 }

@@ -65,4 +65,10 @@ class FavoriteQueueDao_Impl(private val __db: RoomDatabase) : FavoriteQueueDao()
             }
         }
     }
+
+    override suspend fun dropAndCreateFavoritePlaylistsQueueTable() {
+        performSuspending(__db, false, true) { connection ->
+            connection.prepare("DELETE FROM FavoritePlaylistQueue").use { it.step() }
+        }
+    }
 }

@@ -76,4 +76,13 @@ abstract class PlaylistDao {
             }
         }
     }
+
+    /** Adds an official playlist to My Music; the row must not exist yet. */
+    abstract suspend fun insertOfficialPlaylist(summary: app.library.MyMusicPlaylistSummary)
+
+    @Query("UPDATE MyMusicPlaylists SET finalStamp = :playlistStamp, addedAt = :createdAt, updateAt = :updatedAt WHERE playlistID = :officialPlaylistID")
+    abstract suspend fun updatePlaylist(createdAt: Long, updatedAt: Long, playlistStamp: String, officialPlaylistID: String)
+
+    @Query("DELETE FROM MyMusicPlaylists WHERE playlistID = :playlistId")
+    abstract suspend fun deletePlaylist(playlistId: String)
 }

@@ -69,4 +69,28 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
             text("gameThumbnailName"),
         )
     }
+
+    override suspend fun insertOfficialPlaylist(summary: app.library.MyMusicPlaylistSummary) =
+        write("INSERT OR ABORT INTO `MyMusicPlaylists` (`playlistId`,`playlistType`,`finalStamp`,`addedAt`,`updateAt`,`playedAt`,`downloadState`,`playlistThumbnailName`,`gameThumbnailName`) VALUES (?,?,?,?,?,?,?,?,?)") {
+            it.bindText(1, summary.playlistID)
+            it.bindText(2, typeToString(summary.playlistType))
+            summary.finalStamp?.let { stamp -> it.bindText(3, stamp) } ?: it.bindNull(3)
+            it.bindLong(4, summary.addedAt)
+            it.bindLong(5, summary.updateAt)
+            it.bindLong(6, summary.playedAt)
+            it.bindText(7, summary.downloadState.name)
+            summary.playlistThumbnailName?.let { name -> it.bindText(8, name) } ?: it.bindNull(8)
+            summary.gameThumbnailName?.let { name -> it.bindText(9, name) } ?: it.bindNull(9)
+        }
+
+    override suspend fun updatePlaylist(createdAt: Long, updatedAt: Long, playlistStamp: String, officialPlaylistID: String) =
+        write("UPDATE MyMusicPlaylists \n            SET finalStamp = ?, addedAt = ?, updateAt = ? \n            WHERE playlistID = ?") {
+            it.bindText(1, playlistStamp)
+            it.bindLong(2, createdAt)
+            it.bindLong(3, updatedAt)
+            it.bindText(4, officialPlaylistID)
+        }
+
+    override suspend fun deletePlaylist(playlistId: String) =
+        write("DELETE FROM  MyMusicPlaylists WHERE playlistID = ?") { it.bindText(1, playlistId) }
 }

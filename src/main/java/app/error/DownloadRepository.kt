@@ -86,4 +86,8 @@ interface DownloadRepository {
     suspend fun cleanUpNotDownloadTracks()
 
     suspend fun cleanUp()
+
+    /** The same for several tracks of the playlist, one after the other. */
+    suspend fun cancelDownloadTrackFromUnFavorite(playlistId: String, trackIds: List<String>) =
+        trackIds.forEach { cancelDownloadTrackFromUnFavorite(playlistId, it) }
 }

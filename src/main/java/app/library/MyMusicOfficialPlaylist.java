@@ -54,7 +54,7 @@ public final class MyMusicOfficialPlaylist {
         Boolean relatedGame = this.isRelatedGame;
         // OfficialPlaylist takes finalStamp first, which is not the order this class's constructor
         // uses, so keep the argument positions aligned.
-        return new OfficialPlaylist(this.finalStamp, this.id, relatedGame != null ? relatedGame.booleanValue() : isRelatedGame, this.name, this.thumbnailURL, tracks, this.type, this.description, this.game, this.recommendTag, this.storeLinks, 512);
+        return new OfficialPlaylist(this.finalStamp, this.id, relatedGame != null ? relatedGame.booleanValue() : isRelatedGame, this.name, this.thumbnailURL, tracks, this.type, this.description, this.game, null, this.recommendTag, this.storeLinks);
     }
 
     public final boolean equals(Object other) {

@@ -7,13 +7,13 @@ import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource
 import com.jaldavan.znba.datasource.ZNBADatabase
+import com.jaldavan.znba.model.DownloadState
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.retry
 import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase
 import app.error.DownloadRepository
 import app.error.LanguageTagState
-import app.library.ApiResult
 import app.library.MyMusicOfficialPlaylist
 import app.library.MyMusicPlaylistSummary
 import app.library.MyMusicPlaylistTrackSummary
@@ -31,6 +31,7 @@ import app.cache.SessionIdStore
 import network.requireResponseBody
 import network.throwIfError
 import remote.getPlaylist
+import remote.getRelatedPlaylists
 import remote.getRelatedPlaylistsForGameTracks
 import timber.log.Timber
 import java.time.ZonedDateTime
@@ -86,30 +87,30 @@ class DefaultPlaylistRepository(
         // sync paths.
         localTrackRepository.saveTracks(
             tracks = playlist.tracks,
-            isReplaceExistingAlbum = isReplacePlaylist
+            isReplacePlaylist
         )
 
         // orderIndex is 1-based in remote order; three tracks get 1, 2 and 3.
         val tracks = playlist.tracks.mapIndexed { i, track ->
             MyMusicPlaylistTrackSummary(
-                playlistID = playlist.id,
-                orderIndex = i + 1L,
-                trackID = track.id,
+                playlist.id,
+                i + 1L,
+                track.id,
             )
         }
         myMusicPlaylistTrackLocalDataSource.insertPlaylistTracks(tracks)
 
         val officialPlaylist = MyMusicOfficialPlaylist(
-            id = playlist.id,
-            name = playlist.name,
-            type = playlist.type,
-            thumbnailURL = playlist.thumbnailURL,
-            description = playlist.description,
-            finalStamp = playlist.finalStamp,
-            recommendTag = playlist.recommendTag,
-            game = playlist.game,
-            storeLinks = playlist.storeLinks,
-            isRelatedGame = playlist.isRelatedGame
+            playlist.id,
+            playlist.name,
+            playlist.type,
+            playlist.thumbnailURL,
+            playlist.description,
+            playlist.finalStamp,
+            playlist.recommendTag,
+            playlist.game,
+            playlist.storeLinks,
+            playlist.isRelatedGame
         )
         myMusicOfficialPlaylistLocalDataSource.insertOfficialPlaylist(officialPlaylist)
 
@@ -119,11 +120,15 @@ class DefaultPlaylistRepository(
         val updatedAt = myMusicPlaylist?.updatedAt ?: ZonedDateTime.now().toEpochSecond()
 
         val insertOfficialPlaylist = MyMusicPlaylistSummary(
-            type = MyMusicPlaylistType.OFFICIAL,
-            officialPlaylistID = playlist.id,
-            createdAt = createdAt,
-            updatedAt = updatedAt,
-            playlistStamp = playlist.finalStamp
+            playlist.id,
+            MyMusicPlaylistType.OFFICIAL,
+            playlist.finalStamp,
+            createdAt,
+            updatedAt,
+            0L,
+            DownloadState.NONE,
+            null,
+            null
         )
         myMusicPlaylistLocalDataSource.insertOfficialPlaylist(summary = insertOfficialPlaylist)
         // The session ID is renewed only after all writes for this playlist have been issued.
@@ -140,11 +145,11 @@ class DefaultPlaylistRepository(
         // The flag turns true only once a fetch has succeeded, and nothing resets it between
         // attempts. A failure is rethrown only while no attempt has got past the fetch. After
         // that, any later failure, even a fetch failure, is dropped silently.
-        retry(times = 3) {
+        runCatching { retry(times = 3) {
             val officialPlaylist = getOfficialPlaylist(myMusicPlaylist.id)
             isFailedOperation = true
             addOfficialPlaylistToLocal(myMusicPlaylist, officialPlaylist, true)
-        }.onFailure {
+        } }.onFailure {
             if (!isFailedOperation) throw it
         }
     }
@@ -159,13 +164,13 @@ class DefaultPlaylistRepository(
         // One flag covers the whole list. It turns true after the first playlist is fetched, so
         // later failures for any ID are swallowed. If the block runs again, it restarts from the
         // first ID and re-adds playlists already saved. An empty list does nothing and succeeds.
-        retry(times = 3) {
+        runCatching { retry(times = 3) {
             playlistIDs.forEach { playlistID ->
                 val officialPlaylist = getOfficialPlaylist(playlistID)
                 isFailedOperation = true
                 addOfficialPlaylistToLocal(null, officialPlaylist, false)
             }
-        }.onSuccess {
+        } }.onSuccess {
             Timber.tag("MyMusic").d("PlaylistRepository#syncFavoritePlaylists#addFavoritePlaylist($playlistIDs)")
         }.onFailure {
             if (!isFailedOperation) throw it
@@ -194,11 +199,11 @@ class DefaultPlaylistRepository(
             "PlaylistRepository#updateOfficialPlaylist ${myMusicPlaylist.id}"
         )
         var isFailedOperation = false
-        retry(times = 3) {
+        runCatching { retry(times = 3) {
             val officialPlaylist = getOfficialPlaylist(myMusicPlaylist.id)
             isFailedOperation = true
             updateOfficialPlaylistToLocal(myMusicPlaylist, officialPlaylist)
-        }.onFailure {
+        } }.onFailure {
             if (!isFailedOperation) throw it
         }
     }
@@ -250,16 +255,16 @@ class DefaultPlaylistRepository(
         // 未登録のデータ
         localTrackRepository.saveTracks(
             addTargetTracks,
-            isReplaceExistingAlbum = true
+            true
         )
 
         // The stored order follows the remote list. Tracks that already existed are re-indexed but
         // not saved again above.
         val trackSummaryOfficialPlaylist = updateTargetPlaylist.tracks.mapIndexed { i, track ->
             MyMusicPlaylistTrackSummary(
-                playlistID = updateTargetPlaylist.id,
-                orderIndex = i + 1L,
-                trackID = track.id
+                updateTargetPlaylist.id,
+                i + 1L,
+                track.id
             )
         }
         myMusicPlaylistTrackLocalDataSource.replacePlaylistTracks(
@@ -339,8 +344,8 @@ class DefaultPlaylistRepository(
             downloadRepository.cancelDownloadTrackFromUnFavorite(playlistId, tracksIds)
             if (firesEvent) {
                 analyticsService.logDownloadPlaylistRemove(
-                    id = playlistId,
-                    payload = payload
+                    playlistId,
+                    payload
                 )
             }
         }
@@ -367,16 +372,24 @@ class DefaultPlaylistRepository(
      * 関連プレイリストを取得します。
      * @param playlistIdChild 関連プレイリスト ID
      */
-    suspend fun getRelatedPlaylists(playlistIdChild: String) =
+    override suspend fun getRelatedPlaylists(playlistIdChild: String) =
         withContext(Dispatchers.IO) {
-            myMusicOfficialPlaylistLocalDataSource.getRelatedPlaylists(playlistIdChild)
+            // The catalog relates playlists; the local tables hold none of them.
+            apiWithCache.getRelatedPlaylists(
+                id = playlistIdChild,
+                country = nintendoAccountRepository.countryFlow.value,
+                language = languageTagRepository.selectedLanguageTag.value,
+                mediaSdkVersion = mediaSDKVersion
+            )
+                .throwIfError()
+                .requireResponseBody()
         }
 
     /**
      * プレイリスト ID を元にプレイリストと関連プレイリストを取得します。
      * @param playlistId プレイリスト ID
      */
-    suspend fun getOfficialPlaylistRelatedPlaylistSet(playlistId: String) =
+    override suspend fun getOfficialPlaylistRelatedPlaylistSet(playlistId: String) =
         withContext(Dispatchers.IO) {
             // The remote playlist is fetched first, then related playlists are read locally, one
             // after the other.
@@ -387,7 +400,7 @@ class DefaultPlaylistRepository(
      * プレイリスト ID を元にプレイリストを取得します。
      * @param playlistId プレイリスト ID
      */
-    override suspend fun getOfficialPlaylist(playlistId: String): ApiResult<OfficialPlaylist> = withContext(Dispatchers.IO) {
+    override suspend fun getOfficialPlaylist(playlistId: String) = withContext(Dispatchers.IO) {
         // This uses the caching client, while the two ...FromApi methods use api. Country and
         // language are read from the flows' current values at call time.
         apiWithCache.getPlaylist(
@@ -413,7 +426,7 @@ class DefaultPlaylistRepository(
      * プレイリスト ID を元にお気に入りのプレイリストを取得します。
      * @param playlistId プレイリスト ID
      */
-    suspend fun getFavoritePlaylist(playlistId: String) = withContext(Dispatchers.IO) {
+    override suspend fun getFavoritePlaylist(playlistId: String) = withContext(Dispatchers.IO) {
         myMusicPlaylistLocalDataSource.queryPlaylist(playlistId)
     }
 
@@ -421,7 +434,7 @@ class DefaultPlaylistRepository(
      * プレイリスト ID を元にダウンロード済みのトラックを取得します。
      * @param playlistId プレイリスト ID
      */
-    suspend fun getOfficialPlaylistTracksDownloaded(playlistId: String) =
+    override suspend fun getOfficialPlaylistTracksDownloaded(playlistId: String) =
         withContext(Dispatchers.IO) {
             myMusicPlaylistTrackLocalDataSource.getDownloadedTracks(playlistId)
         }

@@ -1,8 +1,10 @@
 package com.jaldavan.znba.repository
 
-import app.library.ApiResult
+import app.cache.Playlist
+import app.library.TimestampedTrack
 import com.jaldavan.znba.api.model.MyMusicPlaylist
 import com.jaldavan.znba.api.model.OfficialPlaylist
+import com.jaldavan.znba.api.model.PlaylistSet
 import com.jaldavan.znba.model.analytics.PayloadSeed
 
 /**
@@ -15,5 +17,17 @@ interface PlaylistRepository {
 
     suspend fun deleteOfficialPlaylistFromLocal(playlistId: String, payload: PayloadSeed?, firesEvent: Boolean)
 
-    suspend fun getOfficialPlaylist(playlistId: String): ApiResult<OfficialPlaylist>
+    suspend fun getOfficialPlaylist(playlistId: String): OfficialPlaylist
+
+    /** The official playlists the catalog relates to this one. */
+    suspend fun getRelatedPlaylists(playlistIdChild: String): PlaylistSet
+
+    /** The playlist and its related playlists, fetched one after the other. */
+    suspend fun getOfficialPlaylistRelatedPlaylistSet(playlistId: String): Pair<OfficialPlaylist, PlaylistSet>
+
+    /** The playlist's My Music row; null when it is not in My Music. */
+    suspend fun getFavoritePlaylist(playlistId: String): Playlist?
+
+    /** The playlist's downloaded tracks with their index in the playlist. */
+    suspend fun getOfficialPlaylistTracksDownloaded(playlistId: String): List<TimestampedTrack>
 }

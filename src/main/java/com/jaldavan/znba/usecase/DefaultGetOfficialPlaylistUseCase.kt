@@ -8,6 +8,7 @@ import com.jaldavan.znba.repository.SearchHistoryRepository
 import com.jaldavan.znba.service.SyncMyMusicService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import java.util.UUID
 
 class DefaultGetOfficialPlaylistUseCase(
     private val coroutineScope: CoroutineScope,
@@ -22,6 +23,7 @@ class DefaultGetOfficialPlaylistUseCase(
      */
     override suspend operator fun invoke(id: String): ApiResult<OfficialPlaylist> =
         withContext(coroutineScope.coroutineContext) {
-            playlistRepository.getOfficialPlaylist(id)
+            // Each fetch is its own screen session for the analytics of what the screen shows
+            ApiResult(UUID.randomUUID().toString(), playlistRepository.getOfficialPlaylist(id), false)
         }
 }

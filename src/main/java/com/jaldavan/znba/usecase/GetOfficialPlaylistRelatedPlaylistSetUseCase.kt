@@ -8,7 +8,7 @@ import com.jaldavan.znba.service.SyncMyMusicService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class DefaultGetOfficialPlaylistRelatedPlaylistSetUseCase(
+class GetOfficialPlaylistRelatedPlaylistSetUseCase(
     private val coroutineScope: CoroutineScope,
     private val errorStateRepository: ErrorStateRepository,
     private val playlistRepository: PlaylistRepository,
