@@ -4,6 +4,9 @@ import app.dornerio.api.CatalogApi
 import com.jaldavan.znba.api.model.LanguageTag
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.api.model.PlaylistSet
+import com.jaldavan.znba.api.model.RelatedPlaylistsForGame
+import network.requireResponseBody
+import network.throwIfError
 import retrofit2.Response
 
 /**
@@ -26,3 +29,20 @@ suspend fun CatalogApi.getRelatedPlaylists(
     mediaSdkVersion: String,
 ): Response<PlaylistSet> =
     getRelatedPlaylistSet(id, country, language, mediaSdkVersion, null, null, null)
+
+/**
+ * The related playlists of the game that the given tracks (comma-separated ids) belong to: the
+ * catalog serves them by game, and the first track names the game.
+ */
+suspend fun CatalogApi.getRelatedPlaylistsForGameTracks(
+    tracks: String,
+    country: String?,
+    language: LanguageTag?,
+    mediaSdkVersion: String,
+): Response<RelatedPlaylistsForGame> {
+    val track = getTrack(tracks.substringBefore(','), country, language, mediaSdkVersion, null, null, null)
+        .throwIfError()
+        .requireResponseBody()
+    val game = checkNotNull(track.game) { "Track ${track.id} belongs to no game" }
+    return getRelatedPlaylistsForGame(game.id, country, language, mediaSdkVersion, null, null, null)
+}

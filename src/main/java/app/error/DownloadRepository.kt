@@ -63,9 +63,9 @@ interface DownloadRepository {
 
     suspend fun addDownloadFavoriteTracks()
 
-    suspend fun addDownloadOfficialPlaylist(playlist: OfficialPlaylist, seed: PayloadSeed)
+    suspend fun addDownloadOfficialPlaylist(playlist: OfficialPlaylist, seed: PayloadSeed?)
 
-    suspend fun addDownloadUserPlaylist(playlist: UserPlaylist, seed: PayloadSeed)
+    suspend fun addDownloadUserPlaylist(playlist: UserPlaylist, seed: PayloadSeed?)
 
     suspend fun addDownloadTrack(track: Track, seed: PayloadSeed, playlistId: String)
 

@@ -660,12 +660,12 @@ class DefaultDownloadRepository(
         return exists
     }
 
-    override suspend fun addDownloadOfficialPlaylist(playlist: OfficialPlaylist, seed: PayloadSeed) {
+    override suspend fun addDownloadOfficialPlaylist(playlist: OfficialPlaylist, seed: PayloadSeed?) {
         withContext(coroutineScope.coroutineContext) {
         }
     }
 
-    override suspend fun addDownloadUserPlaylist(playlist: UserPlaylist, seed: PayloadSeed) {
+    override suspend fun addDownloadUserPlaylist(playlist: UserPlaylist, seed: PayloadSeed?) {
         withContext(coroutineScope.coroutineContext) {
         }
     }

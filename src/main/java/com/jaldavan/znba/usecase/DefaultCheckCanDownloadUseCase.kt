@@ -44,4 +44,7 @@ class DefaultCheckCanDownloadUseCase(
         // cellular setting is not checked.
         return true
     }
+
+    /** The check under the name the download use cases call it by. */
+    suspend operator fun invoke(): Boolean = checkCanDownload()
 }

@@ -11,7 +11,7 @@ import snackbar.SnackbarEvent.DownloadAdded as DownloadRequested
 import app.library.MaxCountMyMusicPlaylistsError
 import snackbar.SnackbarEvent.DownloadAdded as RefreshRequest
 import app.logging.Analytics
-import app.settings.TaggedHolder
+import logging.Analytics as TaggedHolder
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import com.jaldavan.znba.model.CannotDownloadNotSubscribedException
 import com.jaldavan.znba.model.CannotDownloadOfflineException
@@ -51,8 +51,8 @@ class DefaultDownloadPlaylistUseCase(
             // Offline and not-subscribed failures get their own error states. Any other exception
             // is reported as a failed download carrying the request.
             when (e) {
-                is CannotDownloadOfflineException -> errorStateRepository.reportErrorState(CannotDownloadOfflineError)
-                is CannotDownloadNotSubscribedException -> errorStateRepository.reportErrorState(CannotDownloadNotSubscribed)
+                is CannotDownloadOfflineException -> errorStateRepository.reportErrorState(CannotDownloadOfflineError.CANNOT_DOWNLOAD_OFFLINE)
+                is CannotDownloadNotSubscribedException -> errorStateRepository.reportErrorState(CannotDownloadNotSubscribed.INSTANCE)
                 else -> errorStateRepository.reportErrorState(DownloadFailedError(downloadPlaylistRequest))
             }
             false
@@ -63,7 +63,9 @@ class DefaultDownloadPlaylistUseCase(
                 when (downloadPlaylistRequest.playlistInfo) {
                     is PlaylistInfo.OfficialPlaylistInfo -> downloadOfficialPlaylist(downloadPlaylistRequest.playlistInfo, downloadPlaylistRequest.payloadSeed)
                     is PlaylistInfo.UserPlaylistInfo -> downloadUserPlaylist(downloadPlaylistRequest.playlistInfo, downloadPlaylistRequest.payloadSeed)
-                    is PlaylistInfo.DownloadFavoritePlaylistInfo -> downloadFavorite()
+                    PlaylistInfo.FavoriteTracks -> downloadFavorite()
+                    // The other kinds are track lists that are not downloaded as a playlist
+                    else -> Unit
                 }
             }
         }
@@ -95,7 +97,7 @@ class DefaultDownloadPlaylistUseCase(
                 myMusicRepository.addFavoriteOfficialPlaylist(officialPlaylist)
             }
         } catch (e: Throwable) {
-            errorStateRepository.reportErrorState(MaxCountMyMusicPlaylistsError)
+            errorStateRepository.reportErrorState(MaxCountMyMusicPlaylistsError.maxCountMyMusicPlaylistsError)
             return
         }
         // Reached only once the playlist is in My Music, either already or just added.
