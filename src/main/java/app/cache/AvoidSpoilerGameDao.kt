@@ -29,4 +29,37 @@ class AvoidSpoilerGameDao(val database: RoomDatabase) {
 
     private fun read(statement: SQLiteStatement) =
         AvoidSpoilerGameEntity(statement.getText(getColumnIndexOrThrow(statement, "gameId")))
+
+    suspend fun existsAvoidSpoilerGame(gameId: String): Boolean =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT EXISTS (SELECT * FROM AvoidSpoilerGames WHERE gameID = ?)").use { statement ->
+                statement.bindText(1, gameId)
+                statement.step() && statement.getLong(0) != 0L
+            }
+        }
+
+    suspend fun getAllAvoidSpoilerGames(): List<AvoidSpoilerGameEntity> =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM AvoidSpoilerGames").use { statement ->
+                buildList { while (statement.step()) add(read(statement)) }
+            }
+        }
+
+    /** Registering a game twice keeps one row. */
+    suspend fun insertAvoidSpoilerGame(gameId: String) =
+        write("INSERT OR IGNORE INTO `AvoidSpoilerGames` (`gameId`) VALUES (?)") { it.bindText(1, gameId) }
+
+    suspend fun deleteAvoidSpoilerGame(gameId: String) =
+        write("DELETE FROM AvoidSpoilerGames WHERE gameId = ?") { it.bindText(1, gameId) }
+
+    suspend fun deleteAllAvoidSpoilerGames() = write("DELETE FROM AvoidSpoilerGames") {}
+
+    private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(sql).use { statement ->
+                bind(statement)
+                statement.step()
+            }
+        }
+    }
 }

@@ -746,7 +746,7 @@ public abstract class ContentUtils {
      * without a declared body throws IllegalArgumentException, and a null parsed body throws
      * IllegalStateException. Only a non-null body is returned.
      */
-    public static final Object requireResponseBody(Response response) {
+    public static final <T> T requireResponseBody(Response<T> response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         okhttp3.Response rawResponse = response.raw();
         if (!rawResponse.isSuccessful()) {
@@ -756,7 +756,7 @@ public abstract class ContentUtils {
         if (!okhttp3.internal.http.HttpHeaders.promisesBody(rawResponse)) {
             throw new IllegalArgumentException("レスポンスボディが含まれるということが示されていません。");
         }
-        Object body = response.body();
+        T body = response.body();
         if (body == null) {
             throw new IllegalStateException("レスポンスボディが含まれていません。");
         }

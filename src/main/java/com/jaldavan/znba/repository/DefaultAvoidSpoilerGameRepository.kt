@@ -14,4 +14,16 @@ class DefaultAvoidSpoilerGameRepository(val avoidSpoilerGameLocalDataSource: Avo
     override suspend fun isAvoidSpoilerGame(gameId: String): Boolean = withContext(Dispatchers.IO) {
         avoidSpoilerGameLocalDataSource.checkAvoidSpoilerGame(gameId) != null
     }
+
+    override suspend fun containsInCache(gameId: String): Boolean =
+        avoidSpoilerGameLocalDataSource.existsAvoidSpoilerGame(gameId)
+
+    override suspend fun clearCaches() = avoidSpoilerGameLocalDataSource.deleteAllAvoidSpoilerGames()
+
+    override suspend fun addToCache(gameId: String) = avoidSpoilerGameLocalDataSource.insertAvoidSpoilerGame(gameId)
+
+    override suspend fun removeFromCache(gameId: String) = avoidSpoilerGameLocalDataSource.deleteAvoidSpoilerGame(gameId)
+
+    override suspend fun getAllAvoidSpoilerGames(): List<String> =
+        avoidSpoilerGameLocalDataSource.getAllAvoidSpoilerGames().map { it.gameId }
 }

@@ -143,7 +143,7 @@ class DefaultGameRepository(
             if (!isExistsCache) {
                 // With no earlier cache of this kind there is nothing to fall back on, so the
                 // failure is reported; otherwise the method returns null.
-                throw APINoResponseException(cause = e)
+                throw APINoResponseException(e)
             }
             null
         } catch (e: Exception) {
@@ -159,11 +159,11 @@ class DefaultGameRepository(
             sessionId = gameGroupsResult.sessionId,
             data = when (groupPolicy) {
                 GameGroupPolicy.RELEASEDAT -> ReleasedAtSections(
-                    checkNotNull(gameGroupsResult.data.releasedAt).map { it.releasedYear to it.items }
+                    ArrayList(checkNotNull(gameGroupsResult.data.releasedAt).map { it.releasedYear to it.items })
                 )
 
                 GameGroupPolicy.HARDWARE -> HardwareSections(
-                    checkNotNull(gameGroupsResult.data.hardware).map { it.formalHardware to it.items }
+                    ArrayList(checkNotNull(gameGroupsResult.data.hardware).map { it.formalHardware to it.items })
                 )
 
                 else -> error("未定義のGameGroupPolicyです：${groupPolicy.value}")
@@ -180,7 +180,7 @@ class DefaultGameRepository(
                 this.api.getGameGroupsForBaaSUser(
                     languageTag = languageTagRepository.selectedLanguageTag.value,
                     country = nintendoAccountRepository.countryFlow.value,
-                    gameGroupPolicy = GameGroupPolicy.ALL,
+                    gameGroupPolicy = null,
                     userId = baasUserId,
                     rightsToken = it,
                 )
@@ -257,7 +257,7 @@ class DefaultGameRepository(
             Timber.tag("API").e("$cacheKind")
 
             if (!isExistsCache) {
-                throw APINoResponseException(cause = e)
+                throw APINoResponseException(e)
             }
             null
         } catch (e: Exception) {
@@ -267,7 +267,7 @@ class DefaultGameRepository(
         if (result == null) {
             return null
         }
-        val allGames = AllGames(games = result.data)
+        val allGames = AllGames(result.data)
         return ApiResult(
             sessionId = result.sessionId,
             data = allGames,
@@ -299,12 +299,12 @@ class DefaultGameRepository(
         var gameIds: List<String> = emptyList()
         // Up to three attempts. If all fail, getOrThrow rethrows and the sync below is skipped,
         // which leaves the cache unchanged.
-        val result = retry(
-            tryCount = 3,
+        val result = runCatching { retry(
+            times = 3,
             block = {
                 gameIds = getAllAvoidSpoilerGames()
             }
-        )
+        ) }
 
         result.getOrThrow()
 

@@ -50,4 +50,8 @@ class DefaultTrackPlayHistoryRepository(
             trackPlayHistoryDataSource.deleteTrackPlayHistoryByTrackId(trackId)
         }
     }
+
+    /** The games of the recently played tracks, most recent first, each once. */
+    suspend fun getAllRecentlyPlayedApptitudeIds(): List<String> =
+        getTrackPlayHistory().orEmpty().mapNotNull { it.localTrack?.trackEntity?.gameID }.distinct()
 }

@@ -59,4 +59,7 @@ class DefaultWithRightsTokenUseCase(
         val baasUserId = NPFSDKNative.getCurrentBaasUser().userId
         return invoke(baasUserId) { block(baasUserId) }
     }
+
+    /** The rights token the running block's calls carry in their bearer header. */
+    val currentRightsToken: String? get() = httpBearerAuth.bearerToken
 }
