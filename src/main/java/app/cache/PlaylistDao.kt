@@ -85,4 +85,7 @@ abstract class PlaylistDao {
 
     @Query("DELETE FROM MyMusicPlaylists WHERE playlistID = :playlistId")
     abstract suspend fun deletePlaylist(playlistId: String)
+
+    /** No My Music playlist is downloaded any more. */
+    abstract suspend fun clearDownloadStates()
 }

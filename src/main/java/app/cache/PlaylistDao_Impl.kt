@@ -93,4 +93,7 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
 
     override suspend fun deletePlaylist(playlistId: String) =
         write("DELETE FROM  MyMusicPlaylists WHERE playlistID = ?") { it.bindText(1, playlistId) }
+
+    override suspend fun clearDownloadStates() =
+        write("UPDATE MyMusicPlaylists SET downloadState = ?") { it.bindText(1, DownloadState.NONE.name) }
 }

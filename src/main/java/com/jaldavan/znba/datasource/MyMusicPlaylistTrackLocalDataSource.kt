@@ -587,4 +587,26 @@ class MyMusicPlaylistTrackLocalDataSource(val database: RoomDatabase) {
             }
         }
     }
+
+    /** How many of the playlist's tracks are downloaded. */
+    suspend fun count(playlistId: String): Long =
+        performSuspending(database, true, false) { connection ->
+            readPlaylistTracks(connection, playlistId).count { it.localTrack?.trackEntity?.isDownloaded == true }.toLong()
+        }
+
+    /** The playlist's tracks that are not downloaded yet. */
+    suspend fun listNotDownloaded(playlistId: String): List<MyMusicPlaylistTrack> =
+        performSuspending(database, true, false) { connection ->
+            readPlaylistTracks(connection, playlistId).filterNot { it.localTrack?.trackEntity?.isDownloaded == true }
+        }
+
+    private fun readPlaylistTracks(connection: SQLiteConnection, playlistId: String): List<MyMusicPlaylistTrack> =
+        connection.prepare("SELECT * FROM MyMusicPlaylistTracks WHERE playlistID = ?").use { statement ->
+            statement.bindText(1, playlistId)
+            val summaries = buildList { while (statement.step()) add(readSummary(statement)) }
+            val trackMap = ArrayMap<String, LocalTrack>()
+            summaries.forEach { trackMap[it.trackID] = null }
+            fillTrackMap(connection, trackMap)
+            summaries.map { MyMusicPlaylistTrack(it, trackMap[it.trackID]) }
+        }
 }

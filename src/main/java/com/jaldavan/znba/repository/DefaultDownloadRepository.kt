@@ -169,6 +169,8 @@ class DefaultDownloadRepository(
 
     override suspend fun startCollectDownloadTrackCellar() {
         collectJob = uiStateRepository.getState().onEach {
+            // The player's download service follows the cellular setting
+            startCollectDownloadTrackCellar(it)
         }.launchIn(coroutineScope)
     }
 
@@ -252,7 +254,7 @@ class DefaultDownloadRepository(
                     if (info != null) {
                         // Only entries added through addDownloadingTrack carry info, so only
                         // single-track downloads log here. Tracks added in bulk have null info.
-                        analyticsService.logDownloadTrackAdd(info.payloadSeed, info.playlistId, info.trackId)
+                        analyticsService.logDownloadTrackAdd(info.trackId, info.playlistId, info.payloadSeed)
                     }
                     DownloadingTrack(it.track, true, it.isSingle, info)
                 } else {
@@ -596,7 +598,7 @@ class DefaultDownloadRepository(
             // This starts the player's download service with the media3 remove-all action. The
             // "foreground" extra set to false asks that it not run as a foreground service.
             context.startService(
-                Intent(context, assetDownloadManager.serviceClass)
+                Intent(context, assetDownloadManager.downloadServiceClass)
                     .setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_ALL_DOWNLOADS")
                     .putExtra("foreground", false)
             )

@@ -416,4 +416,7 @@ class DownloadManager(
 
     /** The application's name for [setUp]. */
     fun initialize() = setUp()
+
+    /** The asset downloads this manager tracks, by media id. */
+    val downloads: MutableMap<String, AssetDownload> get() = assetCache
 }
