@@ -8,3 +8,9 @@ import java.security.MessageDigest
  */
 fun String.toFileName(): String =
     MessageDigest.getInstance("SHA-256").digest(toByteArray()).joinToString("") { "%02x".format(it) }
+
+/**
+ * A url or name made safe as one file name: every character other than letters, digits, '.', '-'
+ * and '_' becomes '_', so the same url always gives the same name.
+ */
+fun sanitizeFileName(name: String): String = name.replace(Regex("[^A-Za-z0-9._-]"), "_")

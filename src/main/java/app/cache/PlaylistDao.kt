@@ -88,4 +88,27 @@ abstract class PlaylistDao {
 
     /** No My Music playlist is downloaded any more. */
     abstract suspend fun clearDownloadStates()
+
+    /** Every My Music playlist once, as it is now. */
+    abstract suspend fun getPlaylists(): List<Playlist>
+
+    /** The official playlists of My Music. */
+    abstract suspend fun getOfficialPlaylists(): List<Playlist>
+
+    /** The stored tracks of the user playlists in My Music. */
+    abstract suspend fun getUserPlaylistTracks(): List<app.library.LocalTrackEntity>?
+
+    /** Sets the names of the playlist's cover art files (null: none). */
+    abstract suspend fun updatePlaylistCoverArtPath(playlistId: String, playlistThumbnailName: String?, gameThumbnailName: String?)
+
+    abstract suspend fun updatePlaylistThumbnailName(playlistId: String, playlistThumbnailName: String)
+
+    /** Forgets every playlist's game cover art name. */
+    abstract suspend fun cleanUpGameCoverArtPath()
+
+    /** How many other playlists use this playlist cover art file. */
+    abstract suspend fun getPlaylistThumbnailUsedCount(playlistId: String, thumbnailName: String): Long
+
+    /** How many playlists other than this one (none: all) use this game cover art file. */
+    abstract suspend fun getGameThumbnailUsedCount(playlistId: String? = null, thumbnailName: String): Long
 }

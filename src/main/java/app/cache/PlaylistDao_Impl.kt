@@ -5,6 +5,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import com.jaldavan.znba.api.model.MyMusicPlaylistType
 import com.jaldavan.znba.model.DownloadState
 import kotlinx.coroutines.flow.Flow
 
@@ -96,4 +97,63 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
 
     override suspend fun clearDownloadStates() =
         write("UPDATE MyMusicPlaylists SET downloadState = ?") { it.bindText(1, DownloadState.NONE.name) }
+
+    override suspend fun getPlaylists(): List<Playlist> = readAll("SELECT * FROM MyMusicPlaylists") {}
+
+    override suspend fun getOfficialPlaylists(): List<Playlist> =
+        readAll("SELECT * FROM MyMusicPlaylists WHERE playlistType = ?") { it.bindText(1, typeToString(MyMusicPlaylistType.OFFICIAL)) }
+
+    override suspend fun getUserPlaylistTracks(): List<app.library.LocalTrackEntity>? =
+        performSuspending(__db, true, false) { connection ->
+            val trackIds = connection.prepare(
+                "SELECT DISTINCT B.trackId FROM MyMusicPlaylists AS A INNER JOIN MyMusicPlaylistTracks AS B ON A.playlistId = B.playlistId WHERE A.playlistType = ?"
+            ).use { statement ->
+                statement.bindText(1, typeToString(MyMusicPlaylistType.USER))
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+            val tracks = androidx.collection.ArrayMap<String, app.library.LocalTrack?>()
+            trackIds.forEach { tracks[it] = null }
+            MediaTrackLoader(__db).loadTracks(connection, tracks)
+            trackIds.mapNotNull { tracks[it]?.trackEntity }
+        }
+
+    override suspend fun updatePlaylistCoverArtPath(playlistId: String, playlistThumbnailName: String?, gameThumbnailName: String?) =
+        write("UPDATE MyMusicPlaylists \n            SET playlistThumbnailName = ?, gameThumbnailName = ? \n            WHERE playlistID = ?") {
+            if (playlistThumbnailName == null) it.bindNull(1) else it.bindText(1, playlistThumbnailName)
+            if (gameThumbnailName == null) it.bindNull(2) else it.bindText(2, gameThumbnailName)
+            it.bindText(3, playlistId)
+        }
+
+    override suspend fun updatePlaylistThumbnailName(playlistId: String, playlistThumbnailName: String) =
+        write("UPDATE MyMusicPlaylists SET playlistThumbnailName = ? WHERE playlistID = ?") {
+            it.bindText(1, playlistThumbnailName)
+            it.bindText(2, playlistId)
+        }
+
+    override suspend fun cleanUpGameCoverArtPath() =
+        MyMusicPlaylistType.values().forEach { type ->
+            write("UPDATE MyMusicPlaylists SET gameThumbnailName = null WHERE playlistType = ?") { it.bindText(1, typeToString(type)) }
+        }
+
+    override suspend fun getPlaylistThumbnailUsedCount(playlistId: String, thumbnailName: String): Long =
+        count("SELECT COUNT(*) FROM MyMusicPlaylists WHERE playlistThumbnailName = ? AND playlistId != ?", thumbnailName, playlistId)
+
+    override suspend fun getGameThumbnailUsedCount(playlistId: String?, thumbnailName: String): Long =
+        count("SELECT COUNT(*) FROM MyMusicPlaylists WHERE gameThumbnailName = ? AND playlistId != ?", thumbnailName, playlistId.orEmpty())
+
+    private suspend fun readAll(sql: String, bind: (SQLiteStatement) -> Unit): List<Playlist> =
+        performSuspending(__db, true, false) { connection ->
+            connection.prepare(sql).use { statement ->
+                bind(statement)
+                buildList { while (statement.step()) add(read(statement)) }
+            }
+        }
+
+    private suspend fun count(sql: String, vararg values: String): Long =
+        performSuspending(__db, true, false) { connection ->
+            connection.prepare(sql).use { statement ->
+                values.forEachIndexed { index, value -> statement.bindText(index + 1, value) }
+                if (statement.step()) statement.getLong(0) else 0L
+            }
+        }
 }

@@ -333,8 +333,8 @@ class DefaultCoverArtRepository(
 
     fun getOfficialPlaylistCoverArt(myMusicOfficialPlaylist: MyMusicOfficialPlaylistEntry): PlaylistCoverArt {
         return PlaylistCoverArt(
-            officialPlaylistID = myMusicOfficialPlaylist.officialPlaylist.id,
-            thumbnail = myMusicOfficialPlaylist.thumbnailName?.let {
+            myMusicOfficialPlaylist.officialPlaylist.id,
+            myMusicOfficialPlaylist.thumbnailName?.let {
                 val path =
                     "${context.filesDir.absolutePath}${File.separator}PlaylistCoverArts${File.separator}$it.jpg"
                 val file = File(path)

@@ -1,0 +1,140 @@
+package com.jaldavan.znba.repository
+
+import androidx.room.util.performSuspending
+import app.library.LocalTrack
+import app.library.MyMusicOfficialPlaylistEntry
+import app.library.MyMusicUserPlaylist
+import app.library.TrackCoverArt
+import app.library.UserPlaylistCoverArt
+import coil.imageLoader
+import com.jaldavan.znba.api.model.SharedUserPlaylist
+import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
+import java.io.File
+
+// The cover-art work and records of DefaultCoverArtRepository in the form it uses them.
+
+internal fun TrackCoverArt(
+    thumbnailURL: String,
+    playlistThumbnailURL: String?,
+    trackThumbnail: String?,
+    gameThumbnail: String?,
+): TrackCoverArt = app.library.TrackCoverArt(thumbnailURL, playlistThumbnailURL, trackThumbnail, gameThumbnail)
+
+internal fun UserPlaylistCoverArt(
+    userPlaylistId: String,
+    thumbnailURLs: List<String>,
+    playlistNameSummary: String?,
+    thumbnail: String,
+    isTiled: Boolean,
+): UserPlaylistCoverArt = app.library.UserPlaylistCoverArt(userPlaylistId, thumbnailURLs, playlistNameSummary, thumbnail, isTiled)
+
+/** The name of the playlist's cover art file, kept with its My Music row. */
+internal val MyMusicOfficialPlaylistEntry.thumbnailName: String? get() = myMusicPlaylistSummary.playlistThumbnailName
+internal val MyMusicUserPlaylist.thumbnailName: String? get() = myMusicPlaylistSummary.playlistThumbnailName
+
+// The stored tracks' cover art names
+internal suspend fun LocalTrackLocalDataSource.getLocalTracks(): List<LocalTrack> = list()
+internal suspend fun LocalTrackLocalDataSource.getAll(): List<LocalTrack> = list()
+
+/** Deletes the track's media rows; the track as it was stored, or null when none was. */
+internal suspend fun LocalTrackLocalDataSource.deleteMedia(mediaId: String): LocalTrack? =
+    getTrack(mediaId)?.also { deleteMedia(trackId = mediaId) }
+
+internal suspend fun LocalTrackLocalDataSource.updateMedia(
+    localTrackId: String,
+    trackThumbnailName: String?,
+    gameThumbnailName: String?,
+) = performSuspending(database, false, true) { connection ->
+    connection.prepare("\n        UPDATE Tracks SET trackThumbnailName = ?, gameThumbnailName = ? \n        WHERE trackID = ?\n        ").use {
+        if (trackThumbnailName == null) it.bindNull(1) else it.bindText(1, trackThumbnailName)
+        if (gameThumbnailName == null) it.bindNull(2) else it.bindText(2, gameThumbnailName)
+        it.bindText(3, localTrackId)
+        it.step()
+    }
+}
+
+internal suspend fun LocalTrackLocalDataSource.cleanUpGameCoverArtPath() =
+    performSuspending(database, false, true) { connection ->
+        connection.prepare("UPDATE Tracks SET gameThumbnailName = ?").use {
+            it.bindNull(1)
+            it.step()
+        }
+    }
+
+/** How many other tracks use this track cover art file. */
+internal suspend fun LocalTrackLocalDataSource.getTrackThumbnailUsedCountWork(trackID: String, thumbnailName: String): Long =
+    countTracks("SELECT COUNT(*) FROM Tracks WHERE trackThumbnailName = ? AND trackId != ?", thumbnailName, trackID)
+
+/** How many tracks other than this one (none: all) use this game cover art file. */
+internal suspend fun LocalTrackLocalDataSource.getGameThumbnailUsedCount(trackID: String, thumbnailName: String): Long =
+    countTracks("SELECT COUNT(*) FROM Tracks WHERE gameThumbnailName = ? AND trackId != ?", thumbnailName, trackID)
+
+internal suspend fun LocalTrackLocalDataSource.getGameThumbnailUsedCount(trackThumbnail: String): Long =
+    countTracks("SELECT COUNT(*) FROM Tracks WHERE gameThumbnailName = ?", trackThumbnail)
+
+private suspend fun LocalTrackLocalDataSource.countTracks(sql: String, vararg values: String): Long =
+    performSuspending(database, true, false) { connection ->
+        connection.prepare(sql).use { statement ->
+            values.forEachIndexed { index, value -> statement.bindText(index + 1, value) }
+            if (statement.step()) statement.getLong(0) else 0L
+        }
+    }
+
+// The cover-art work the repository hands on
+internal suspend fun createTrackCoverArtsWork(trackIds: ArrayList<String>, coverArtRepository: DefaultCoverArtRepository) =
+    coverArtRepository.createTrackCoverArtsResult(trackIds)
+
+internal suspend fun createTrackCoverArtWork(coverArtRepository: DefaultCoverArtRepository, trackId: String) =
+    coverArtRepository.createTrackCoverArtResult(trackId)
+
+internal suspend fun createOfficialPlaylistCoverArtWork(coverArtRepository: DefaultCoverArtRepository, playlistId: String) {
+    coverArtRepository.createOfficialPlaylistCoverArtResult(playlistId)
+}
+
+internal suspend fun createSharedUserPlaylistCoverArtWork(
+    userPlaylist: SharedUserPlaylist,
+    trackIds: ArrayList<String>,
+    coverArtRepository: DefaultCoverArtRepository,
+) {
+    coverArtRepository.createSharedUserPlaylistCoverArtResult(userPlaylist, trackIds)
+}
+
+/**
+ * Makes the cover art of a user playlist whose stored one is stale again from its tracks' images
+ * and records its name with the playlist.
+ */
+internal suspend fun requestReFetchCoverArtWork(
+    coverArtRepository: DefaultCoverArtRepository,
+    trackThumbnailURLs: List<String>,
+    playlistId: String,
+) {
+    val context = coverArtRepository.context
+    val summary = DefaultCoverArtRepository.getPlaylistNameSummary(trackThumbnailURLs) ?: return
+    val path = coverArtRepository.getOrCreateUserPlaylistCoverArt(
+        context.imageLoader, context, playlistId, trackThumbnailURLs, summary,
+    ) ?: return
+    coverArtRepository.myMusicPlaylistLocalDataSource.updatePlaylistThumbnailName(playlistId, File(path).nameWithoutExtension)
+}
+
+internal fun getGameCoverArtsSizeWork(coverArtRepository: DefaultCoverArtRepository) =
+    coverArtDirectorySize(coverArtRepository, "GameCoverArts")
+
+internal fun getPlaylistCoverArtsSizeWork(coverArtRepository: DefaultCoverArtRepository) =
+    coverArtDirectorySize(coverArtRepository, "PlaylistCoverArts") +
+        coverArtDirectorySize(coverArtRepository, "UserPlaylistCoverArts")
+
+internal fun getTrackCoverArtsSizeWork(coverArtRepository: DefaultCoverArtRepository) =
+    coverArtDirectorySize(coverArtRepository, "TrackCoverArts")
+
+/** The bytes of every file under the category's directory. */
+private fun coverArtDirectorySize(coverArtRepository: DefaultCoverArtRepository, category: String): Long =
+    File(coverArtRepository.context.filesDir, category).walkTopDown().filter { it.isFile }.sumOf { it.length() }
+
+// The My Music playlists' cover art names under the other names the repository gives them
+internal suspend fun app.cache.PlaylistDao.updateCoverArtNames(
+    playlistId: String,
+    playlistThumbnailName: String?,
+    gameThumbnailName: String?,
+) = updatePlaylistCoverArtPath(playlistId, playlistThumbnailName, gameThumbnailName)
+
+internal suspend fun app.cache.PlaylistDao.getPlaylist(playlistId: String) = queryPlaylist(playlistId)
