@@ -1,4 +1,9 @@
-// The leaving-app reminder worker names the app's notification repository under this name.
 package notification
 
-typealias AppLeavingMessageNotificationRepository = app.error.NotificationRepository
+import app.error.NotificationRepository
+
+/**
+ * The notification repository as the leaving-reminder worker receives it (the app component hands
+ * it the one that posts all local notifications).
+ */
+interface AppLeavingMessageNotificationRepository : NotificationRepository

@@ -25,7 +25,7 @@ import model.ANNOUNCEMENT
 class DefaultNotificationRepository(
     private val context: Context,
     private val notificationDataSource: UserPreferences
-): NotificationRepository {
+): NotificationRepository, notification.AppLeavingMessageNotificationRepository {
     override val preferences: UserPreferences
         get() = notificationDataSource
 
