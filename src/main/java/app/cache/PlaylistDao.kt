@@ -111,4 +111,7 @@ abstract class PlaylistDao {
 
     /** How many playlists other than this one (none: all) use this game cover art file. */
     abstract suspend fun getGameThumbnailUsedCount(playlistId: String? = null, thumbnailName: String): Long
+
+    /** The cover art names and images of a My Music official playlist; null when it is not there. */
+    abstract suspend fun getOfficialPlaylistCoverArtInfo(playlistId: String): app.library.OfficialPlaylistCoverArtInfoEntity?
 }

@@ -156,4 +156,21 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
                 if (statement.step()) statement.getLong(0) else 0L
             }
         }
+
+    override suspend fun getOfficialPlaylistCoverArtInfo(playlistId: String): app.library.OfficialPlaylistCoverArtInfoEntity? =
+        performSuspending(__db, true, false) { connection ->
+            connection.prepare("\n        SELECT A.playlistID AS playlistId, A.playlistThumbnailName AS playlistThumbnailName, A.gameThumbnailName AS gameThumbnailName,B.thumbnailURL AS thumbnailURL, B.game AS game\n        FROM MyMusicPlaylists AS A\n        LEFT JOIN OfficialPlaylists AS B\n        ON A.playlistID = B.id\n        WHERE A.playlistID = ? AND A.playlistType = ?\n            ").use { statement ->
+                statement.bindText(1, playlistId)
+                statement.bindText(2, typeToString(MyMusicPlaylistType.OFFICIAL))
+                if (!statement.step()) return@use null
+                fun text(index: Int) = if (statement.isNull(index)) null else statement.getText(index)
+                app.library.OfficialPlaylistCoverArtInfoEntity(
+                    statement.getText(0),
+                    text(1),
+                    text(2),
+                    text(3),
+                    text(4)?.let { app.json.JsonProvider.json.decodeFromString(com.jaldavan.znba.api.model.GameSummary.serializer(), it) },
+                )
+            }
+        }
 }

@@ -80,24 +80,51 @@ private suspend fun LocalTrackLocalDataSource.countTracks(sql: String, vararg va
         }
     }
 
-// The cover-art work the repository hands on
+// The cover-art work the repository hands on: image files made from the catalog's images once,
+// their names kept with the rows that show them.
 internal suspend fun createTrackCoverArtsWork(trackIds: ArrayList<String>, coverArtRepository: DefaultCoverArtRepository) =
-    coverArtRepository.createTrackCoverArtsResult(trackIds)
+    trackIds.forEach { createTrackCoverArtWork(coverArtRepository, it) }
 
-internal suspend fun createTrackCoverArtWork(coverArtRepository: DefaultCoverArtRepository, trackId: String) =
-    coverArtRepository.createTrackCoverArtResult(trackId)
-
-internal suspend fun createOfficialPlaylistCoverArtWork(coverArtRepository: DefaultCoverArtRepository, playlistId: String) {
-    coverArtRepository.createOfficialPlaylistCoverArtResult(playlistId)
+/** Makes the missing track and game cover art files of a stored track and records their names. */
+internal suspend fun createTrackCoverArtWork(coverArtRepository: DefaultCoverArtRepository, trackId: String) {
+    val entity = coverArtRepository.localTrackLocalDataSource.getTrack(trackId)?.trackEntity ?: return
+    val trackThumbnailName = entity.trackThumbnailName
+        ?: coverArtRepository.coverArtName("TrackCoverArts", entity.thumbnailURL)
+    val gameThumbnailName = entity.gameThumbnailName
+        ?: entity.gameThumbnailURL?.let { coverArtRepository.coverArtName("GameCoverArts", it) }
+    if (trackThumbnailName != entity.trackThumbnailName || gameThumbnailName != entity.gameThumbnailName) {
+        coverArtRepository.localTrackLocalDataSource.updateMedia(trackId, trackThumbnailName, gameThumbnailName)
+    }
 }
 
+/** Makes the missing playlist and game cover art files of a My Music official playlist. */
+internal suspend fun createOfficialPlaylistCoverArtWork(coverArtRepository: DefaultCoverArtRepository, playlistId: String) {
+    val playlists = coverArtRepository.myMusicPlaylistLocalDataSource
+    val info = playlists.getOfficialPlaylistCoverArtInfo(playlistId) ?: return
+    val playlistThumbnailName = info.playlistThumbnailName
+        ?: info.thumbnailURL?.let { coverArtRepository.coverArtName("PlaylistCoverArts", it) }
+    val gameThumbnailName = info.gameThumbnailName
+        ?: info.game?.thumbnailURL?.let { coverArtRepository.coverArtName("GameCoverArts", it) }
+    if (playlistThumbnailName != info.playlistThumbnailName || gameThumbnailName != info.gameThumbnailName) {
+        playlists.updatePlaylistCoverArtPath(playlistId, playlistThumbnailName, gameThumbnailName)
+    }
+}
+
+/** Makes the cover art of a shared user playlist from its tracks' images. */
 internal suspend fun createSharedUserPlaylistCoverArtWork(
     userPlaylist: SharedUserPlaylist,
     trackIds: ArrayList<String>,
     coverArtRepository: DefaultCoverArtRepository,
 ) {
-    coverArtRepository.createSharedUserPlaylistCoverArtResult(userPlaylist, trackIds)
+    val context = coverArtRepository.context
+    val thumbnailURLs = trackIds.mapNotNull { id -> userPlaylist.tracks.firstOrNull { it.id == id }?.thumbnailURL }
+    val summary = DefaultCoverArtRepository.getPlaylistNameSummary(thumbnailURLs) ?: return
+    coverArtRepository.getOrCreateUserPlaylistCoverArt(context.imageLoader, context, userPlaylist.id, thumbnailURLs, summary)
 }
+
+/** The stored name of the cover art file made from this image, or null when it could not be made. */
+private suspend fun DefaultCoverArtRepository.coverArtName(category: String, url: String): String? =
+    getOrCreateCoverArt(context.imageLoader, context, category, url)?.let { File(it).nameWithoutExtension }
 
 /**
  * Makes the cover art of a user playlist whose stored one is stale again from its tracks' images

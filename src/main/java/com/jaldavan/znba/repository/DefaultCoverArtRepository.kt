@@ -42,7 +42,7 @@ import kotlin.math.roundToInt
 class DefaultCoverArtRepository(
     internal val context: Context,
     private val coroutineScope: CoroutineScope,
-    private val localTrackLocalDataSource: LocalTrackLocalDataSource,
+    internal val localTrackLocalDataSource: LocalTrackLocalDataSource,
     internal val myMusicPlaylistLocalDataSource: PlaylistDao
 ) : CoverArtRepository {
     /**
