@@ -114,3 +114,11 @@ internal val com.jaldavan.znba.model.PlaylistInfo.id: String get() = playlistId
 
 /** Whether downloads may use cellular data, as the user set it. */
 internal fun UiStateRepository.getState(): StateFlow<Boolean> = downloadTrackCellularState
+
+/** The player's licence downloads: removing every download clears their stored licences by type. */
+internal val MediaPlayer.queueManager: com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager
+    get() = licenseDownloadManager
+
+internal suspend fun com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager.clear(
+    playbackType: com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType,
+) = deleteByType(playbackType)
