@@ -17,7 +17,7 @@ internal suspend fun DefaultDownloadRepository.startCollectDownloadTrackCellar(a
     // equals that flag.
     var requirementFlags = 0
     for (requirement in requirements) {
-        requirementFlags = requirementFlags or requirement.flag
+        requirementFlags = requirementFlags or requirement.bitmask
     }
     // Hand the new requirements straight to the download service.
     val context = assetDownloadManager.context
