@@ -83,9 +83,6 @@ abstract class PlaylistDao {
     @Query("UPDATE MyMusicPlaylists SET finalStamp = :playlistStamp, addedAt = :createdAt, updateAt = :updatedAt WHERE playlistID = :officialPlaylistID")
     abstract suspend fun updatePlaylist(createdAt: Long, updatedAt: Long, playlistStamp: String, officialPlaylistID: String)
 
-    @Query("DELETE FROM MyMusicPlaylists WHERE playlistID = :playlistId")
-    abstract suspend fun deletePlaylist(playlistId: String)
-
     /** No My Music playlist is downloaded any more. */
     abstract suspend fun clearDownloadStates()
 

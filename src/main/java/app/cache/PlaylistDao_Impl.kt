@@ -47,7 +47,7 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
             it.bindText(2, playlistId)
         }
 
-    private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
+    internal suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
         performSuspending(__db, false, true) { connection ->
             connection.prepare(sql).use { statement ->
                 bind(statement)
@@ -91,9 +91,6 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
             it.bindLong(3, updatedAt)
             it.bindText(4, officialPlaylistID)
         }
-
-    override suspend fun deletePlaylist(playlistId: String) =
-        write("DELETE FROM  MyMusicPlaylists WHERE playlistID = ?") { it.bindText(1, playlistId) }
 
     override suspend fun clearDownloadStates() =
         write("UPDATE MyMusicPlaylists SET downloadState = ?") { it.bindText(1, DownloadState.NONE.name) }

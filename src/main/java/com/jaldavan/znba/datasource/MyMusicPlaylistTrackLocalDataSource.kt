@@ -543,50 +543,6 @@ class MyMusicPlaylistTrackLocalDataSource(val database: RoomDatabase) {
         statement.getText(getColumnIndex(statement, "trackId")),
     )
 
-    suspend fun insertPlaylistTracks(tracks: List<MyMusicPlaylistTrackSummary>) {
-        performSuspending(database, false, true) { connection -> insertSummaries(connection, tracks) }
-    }
-
-    /** The playlist's tracks are replaced in one transaction: on failure the old ones remain. */
-    suspend fun replacePlaylistTracks(playlistId: String, tracks: List<MyMusicPlaylistTrackSummary>) {
-        performInTransactionSuspending(database) {
-            performSuspending(database, false, true) { connection ->
-                connection.prepare("DELETE FROM MyMusicPlaylistTracks WHERE playlistID = ?").use {
-                    it.bindText(1, playlistId)
-                    it.step()
-                }
-                insertSummaries(connection, tracks)
-            }
-        }
-    }
-
-    /** The playlist's downloaded tracks in playlist order, each with its index in the playlist. */
-    suspend fun getDownloadedTracks(playlistId: String): List<app.library.TimestampedTrack> =
-        performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM MyMusicPlaylistTracks WHERE playlistID = ?").use { statement ->
-                statement.bindText(1, playlistId)
-                val summaries = buildList { while (statement.step()) add(readSummary(statement)) }.sortedBy { it.index }
-                val trackMap = ArrayMap<String, LocalTrack>()
-                summaries.forEach { trackMap[it.trackID] = null }
-                fillTrackMap(connection, trackMap)
-                summaries.mapNotNull { summary ->
-                    trackMap[summary.trackID]?.takeIf { it.trackEntity.isDownloaded }
-                        ?.let { app.library.TimestampedTrack(it.getTrack(), summary.index) }
-                }
-            }
-        }
-
-    private fun insertSummaries(connection: SQLiteConnection, tracks: List<MyMusicPlaylistTrackSummary>) {
-        connection.prepare("INSERT OR ABORT INTO `MyMusicPlaylistTracks` (`playlistId`,`index`,`trackId`) VALUES (?,?,?)").use { statement ->
-            tracks.forEach {
-                statement.reset()
-                statement.bindText(1, it.playlistID)
-                statement.bindLong(2, it.index)
-                statement.bindText(3, it.trackID)
-                statement.step()
-            }
-        }
-    }
 
     /** How many of the playlist's tracks are downloaded. */
     suspend fun count(playlistId: String): Long =

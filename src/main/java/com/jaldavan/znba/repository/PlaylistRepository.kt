@@ -1,10 +1,10 @@
 package com.jaldavan.znba.repository
 
 import app.cache.Playlist
-import app.library.TimestampedTrack
 import com.jaldavan.znba.api.model.MyMusicPlaylist
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.api.model.PlaylistSet
+import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.analytics.PayloadSeed
 
 /**
@@ -28,6 +28,6 @@ interface PlaylistRepository {
     /** The playlist's My Music row; null when it is not in My Music. */
     suspend fun getFavoritePlaylist(playlistId: String): Playlist?
 
-    /** The playlist's downloaded tracks with their index in the playlist. */
-    suspend fun getOfficialPlaylistTracksDownloaded(playlistId: String): List<TimestampedTrack>
+    /** The playlist's downloaded tracks in playlist order. */
+    suspend fun getOfficialPlaylistTracksDownloaded(playlistId: String): List<Track>
 }
