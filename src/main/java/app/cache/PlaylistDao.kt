@@ -103,4 +103,39 @@ abstract class PlaylistDao {
             }
         }
     }
+
+    /** Adds an official playlist to My Music; the row must not exist yet. */
+    abstract suspend fun insertOfficialPlaylist(summary: app.library.MyMusicPlaylistSummary)
+
+    @Query("UPDATE MyMusicPlaylists SET finalStamp = :playlistStamp, addedAt = :createdAt, updateAt = :updatedAt WHERE playlistID = :officialPlaylistID")
+    abstract suspend fun updatePlaylist(createdAt: Long, updatedAt: Long, playlistStamp: String, officialPlaylistID: String)
+
+    /** No My Music playlist is downloaded any more. */
+    abstract suspend fun clearDownloadStates()
+
+    /** Every My Music playlist once, as it is now. */
+    abstract suspend fun getPlaylists(): List<Playlist>
+
+    /** The official playlists of My Music. */
+    abstract suspend fun getOfficialPlaylists(): List<Playlist>
+
+    /** The stored tracks of the user playlists in My Music. */
+    abstract suspend fun getUserPlaylistTracks(): List<app.library.LocalTrackEntity>?
+
+    /** Sets the names of the playlist's cover art files (null: none). */
+    abstract suspend fun updatePlaylistCoverArtPath(playlistId: String, playlistThumbnailName: String?, gameThumbnailName: String?)
+
+    abstract suspend fun updatePlaylistThumbnailName(playlistId: String, playlistThumbnailName: String)
+
+    /** Forgets every playlist's game cover art name. */
+    abstract suspend fun cleanUpGameCoverArtPath()
+
+    /** How many other playlists use this playlist cover art file. */
+    abstract suspend fun getPlaylistThumbnailUsedCount(playlistId: String, thumbnailName: String): Long
+
+    /** How many playlists other than this one (none: all) use this game cover art file. */
+    abstract suspend fun getGameThumbnailUsedCount(playlistId: String? = null, thumbnailName: String): Long
+
+    /** The cover art names and images of a My Music official playlist; null when it is not there. */
+    abstract suspend fun getOfficialPlaylistCoverArtInfo(playlistId: String): app.library.OfficialPlaylistCoverArtInfoEntity?
 }

@@ -63,9 +63,9 @@ interface DownloadRepository {
 
     suspend fun addDownloadFavoriteTracks()
 
-    suspend fun addDownloadOfficialPlaylist(playlist: OfficialPlaylist, seed: PayloadSeed)
+    suspend fun addDownloadOfficialPlaylist(playlist: OfficialPlaylist, seed: PayloadSeed?)
 
-    suspend fun addDownloadUserPlaylist(playlist: UserPlaylist, seed: PayloadSeed)
+    suspend fun addDownloadUserPlaylist(playlist: UserPlaylist, seed: PayloadSeed?)
 
     suspend fun addDownloadTrack(track: Track, seed: PayloadSeed, playlistId: String)
 
@@ -89,4 +89,8 @@ interface DownloadRepository {
 
     /** Cancels the download of each of the tracks for the playlist. */
     suspend fun cancelDownload(playlistId: String, trackIds: List<String>) = trackIds.forEach { cancelDownloadTrackFromUnFavorite(playlistId, it) }
+
+    /** The same for several tracks of the playlist, one after the other. */
+    suspend fun cancelDownloadTrackFromUnFavorite(playlistId: String, trackIds: List<String>) =
+        trackIds.forEach { cancelDownloadTrackFromUnFavorite(playlistId, it) }
 }

@@ -1,8 +1,10 @@
 package com.jaldavan.znba.repository
 
-import app.library.ApiResult
+import app.cache.Playlist
 import com.jaldavan.znba.api.model.MyMusicPlaylist
 import com.jaldavan.znba.api.model.OfficialPlaylist
+import com.jaldavan.znba.api.model.PlaylistSet
+import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.analytics.PayloadSeed
 
 /**
@@ -15,7 +17,19 @@ interface PlaylistRepository {
 
     suspend fun deleteOfficialPlaylistFromLocal(playlistId: String, payload: PayloadSeed?, firesEvent: Boolean)
 
-    suspend fun getOfficialPlaylist(playlistId: String): ApiResult<OfficialPlaylist>
+    suspend fun getOfficialPlaylist(playlistId: String): OfficialPlaylist
+
+    /** The official playlists the catalog relates to this one. */
+    suspend fun getRelatedPlaylists(playlistIdChild: String): PlaylistSet
+
+    /** The playlist and its related playlists, fetched one after the other. */
+    suspend fun getOfficialPlaylistRelatedPlaylistSet(playlistId: String): Pair<OfficialPlaylist, PlaylistSet>
+
+    /** The playlist's My Music row; null when it is not in My Music. */
+    suspend fun getFavoritePlaylist(playlistId: String): Playlist?
+
+    /** The playlist's downloaded tracks in playlist order. */
+    suspend fun getOfficialPlaylistTracksDownloaded(playlistId: String): List<Track>
 
     /** Emits the favourite official playlists whenever they change. */
     val playlistsChangedFlow: kotlinx.coroutines.flow.Flow<*>
