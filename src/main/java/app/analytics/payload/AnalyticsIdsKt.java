@@ -27,11 +27,11 @@ public final class AnalyticsIdsKt {
      */
     @NotNull
     public static String serializeSectionId(@NotNull SectionID value) {
-        Yb.b_2 jsonCodec = JsonProvider.get();
+        kotlinx.serialization.json.Json jsonCodec = JsonProvider.get();
 
         // Encodes as JSON with the SectionID serializer. deserializeSectionId reads it back with
         // the same serializer, so the two must stay paired.
-        return jsonCodec.b(SectionID.Companion.serializer(), value);
+        return jsonCodec.encodeToString(SectionID.Companion.serializer(), value);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class AnalyticsIdsKt {
             ? screenSessionID.value
             : null;
         String sectionName = sectionID != null
-            ? sectionID.sectionName
+            ? sectionID.getSectionName()
             : null;
         UUID uuid = UUID.randomUUID();
         return Analytics.hash(
@@ -161,8 +161,8 @@ public final class AnalyticsIdsKt {
      */
     @NotNull
     public static SectionID deserializeSectionId(@NotNull String value) {
-        Yb.b_2 jsonCodec = JsonProvider.get();
+        kotlinx.serialization.json.Json jsonCodec = JsonProvider.get();
 
-        return (SectionID) jsonCodec.a(SectionID.Companion.serializer(), value);
+        return (SectionID) jsonCodec.decodeFromString(SectionID.Companion.serializer(), value);
     }
 }

@@ -25,7 +25,7 @@ public final class SnsSharePlaylistPayload extends AnalyticsPayloadBase {
         // track_id is always present and always set to Yb.u_2.INSTANCE, since this payload carries
         // no track.
         builder.put("track_id", Yb.u_2.INSTANCE);
-        return builder.b();
+        return builder.build();
     }
 
     @Override

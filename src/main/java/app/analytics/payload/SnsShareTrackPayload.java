@@ -1,7 +1,7 @@
 package app.analytics.payload;
 
 import app.di.ToStringHelper;
-import app.json.JsonNullObject;
+import json.JsonNullObject;
 import app.share.SharePayload;
 import kotlin.jvm.internal.Intrinsics;
 

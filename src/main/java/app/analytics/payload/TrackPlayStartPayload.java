@@ -1,6 +1,6 @@
 package app.analytics.payload;
 
-import app.json.JsonNullObject;
+import json.JsonNullObject;
 import util.ColumnSetBuilder;
 import app.playback.TrackPlaybackHelper;
 import app.util.HashUtils;

@@ -14,7 +14,7 @@ import com.jaldavan.znba.navigation.RootDestination
 import database.TableStatement
 import app.cache.AnalyticsDao
 import app.cache.CacheStore
-import datasource.ConnectionBlock
+import app.cache.MaintenanceTask as ConnectionBlock
 import app.cache.DatabaseHolder
 import datasource.DeleteSentGameImpressionStatement
 import datasource.DeleteSentPlaylistImpressionStatement
@@ -273,7 +273,7 @@ class DefaultAnalyticsRepository(
         sectionPosition: Int,
         position: Int,
     ) {
-        val screenIdStr = screenID?.nameFor(destination)
+        val screenIdStr = screenID!!.nameFor(destination)
         val new = GameImpressionPayload(
             gameID,
             screenIdStr,
@@ -413,6 +413,7 @@ class DefaultAnalyticsRepository(
         position: Int,
     ): String {
         val screenIdStr = screenID.nameFor(destination)
+        val screenSessionID = screenSessionID!!
         val key = payloadList.find { payload ->
             payload.matches(
                 playlistID,
@@ -466,6 +467,7 @@ class DefaultAnalyticsRepository(
         position: Int,
     ): String {
         val screenIdStr = screenID.nameFor(destination)
+        val screenSessionID = screenSessionID!!
         val impressionKey = payloadList.find { payload ->
             payload.matches(
                 playlistID,

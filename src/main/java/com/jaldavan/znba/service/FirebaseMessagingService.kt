@@ -74,7 +74,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             val serviceComponent = a() as ServiceComponent
             val applicationComponent = serviceComponent.applicationComponent
             pushNotificationChannelServiceRepository = applicationComponent.pushNotificationRepositoryProvider.get()
-            notificationRepository = applicationComponent.notificationRepositoryProvider.get()
+            notificationRepository = applicationComponent.binding75.get() as NotificationRepository
         }
         super.onCreate()
     }
