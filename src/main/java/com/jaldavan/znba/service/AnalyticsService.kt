@@ -161,4 +161,7 @@ interface AnalyticsService {
 
     fun recordPlaylistImpression(predictedContentID: String, locationID: RootDestination, screenID: ScreenID, screenSessionID: ScreenSessionID, sectionID: SectionID, tabID: FilterID?, playlistInfo: String?, sectionPosition: Int, itemPosition: Int) =
         logPlaylistImpression(predictedContentID, locationID, screenID, screenSessionID, sectionID, tabID, playlistInfo, sectionPosition, itemPosition)
+
+    /** The signed-in BaaS user is known: the pending screen event may go out once analytics has started. */
+    fun setBaaSUserInitialized()
 }

@@ -611,4 +611,8 @@ class DefaultAnalyticsService(
         // Replaced on every combined emission, so the repository always holds the latest snapshot.
         analyticsRepository.lastPayloadSeed = playerState
     }
+
+    override fun setBaaSUserInitialized() {
+        analyticsRepository.setBaaSUserInitialized()
+    }
 }

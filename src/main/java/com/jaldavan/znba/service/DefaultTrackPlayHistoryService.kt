@@ -27,17 +27,17 @@ class DefaultTrackPlayHistoryService(
     init {
         // lastTrackId is set before the queue lookup, so a START whose queue item is not found
         // still blocks later STARTs of that track.
-        mediaPlayer.playbackDurationFlow
+        mediaPlayer.playbackEventFlow
             .filter { event ->
                 // 基本的にはトラックを開始したときに履歴に追加する。
-                event.type == PlaybackEvent.Type.START && event.trackId != lastTrackId
+                event.type == PlaybackEvent.Type.START && event.mediaId != lastTrackId
             }
             .onEach { event ->
                 // 最後に依頼したトラックを覚えておく。
-                lastTrackId = event.trackId
+                lastTrackId = event.mediaId
             }
             .mapNotNull { event ->
-                playQueueRepository.findItem(event.queueItemId)
+                playQueueRepository.getPlayQueueItem(event.playlistItemId)
             }
             .onEach { playQueueItem ->
                 // 履歴に追加する。
