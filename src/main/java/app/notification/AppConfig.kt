@@ -7,7 +7,7 @@ import com.jaldavan.znba.model.NotificationChannel
  * is posted on (app/library's Announcement and Download kinds).
  */
 abstract class AppConfig(val idBase: Int, val channel: NotificationChannel) {
-    /** The kind's notification id, its first id. */
-    val id: Int
-        get() = idBase
+    /** The kind's notification id, its first id (a field, as the Java posters read it). */
+    @JvmField
+    val id: Int = idBase
 }

@@ -85,22 +85,20 @@ public final class PlayerDownloadService {
         }
         NotificationChannel channel = NotificationChannel.Announcement;
         String channelId = context.getString(2131820951);
-        b1.h_2 builder = new b1.h_2(context.getApplicationContext(), channelId);
-        builder.y.icon = 2131230943;
-        builder.c(context.getResources().getString(2131820784));
-        builder.g = pendingIntent;
-        b1.f_2 style = new b1.f_2(4);
-        style.o = b1.h_2.b(quantityString);
-        builder.f(style);
-        builder.n = 0;
-        builder.o = 0;
-        builder.p = false;
-        builder.d(2, false);
-        builder.k = true;
-        if (N1.G_2.a >= 31) {
-            builder.w = 1;
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context.getApplicationContext(), channelId);
+        builder.setSmallIcon(2131230943);
+        builder.setContentTitle(context.getResources().getString(2131820784));
+        builder.setContentIntent(pendingIntent);
+        androidx.core.app.NotificationCompat.BigTextStyle style = new androidx.core.app.NotificationCompat.BigTextStyle();
+        style.bigText(quantityString);
+        builder.setStyle(style);
+        builder.setProgress(0, 0, false);
+        builder.setOngoing(false);
+        builder.setShowWhen(true);
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            builder.setForegroundServiceBehavior(androidx.core.app.NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
         }
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         // 0x10 = Notification.FLAG_AUTO_CANCEL
         notification.flags |= 0x10;
         // If the manager is unavailable, nothing is posted. Posting reuses downloadFailed.id, so
