@@ -87,7 +87,7 @@ public final class FavoritePlaylistAddPayload implements PlaylistAnalyticsEvent 
         // The command keys are put after the shared parameters, so on a key clash these values
         // replace the shared ones. This needs the returned map to accept put.
         final Map<String, Object> params = AppUtils.buildAnalyticsParams(this);
-        params.put("command_type", commandType.code);
+        params.put("command_type", commandType.getCode());
         // A null commandDevice is stored as u_2.INSTANCE rather than null, so the command_device
         // key is always present.
         params.put("command_device", commandDevice == null ? u_2.INSTANCE : commandDevice);

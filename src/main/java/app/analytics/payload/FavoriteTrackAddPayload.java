@@ -95,7 +95,7 @@ public final class FavoriteTrackAddPayload implements TrackAnalyticsEvent {
         // The command keys are put after the shared track parameters, so they replace any
         // same-named entries. This needs the returned map to accept put.
         final Map<String, Object> params = ContentUtils.toAnalyticsMap(this);
-        params.put("command_type", commandType.code);
+        params.put("command_type", commandType.getCode());
         // A null commandDevice is stored as u_2.INSTANCE, so the command_device key is always
         // written.
         params.put("command_device", commandDevice == null ? u_2.INSTANCE : commandDevice);

@@ -103,7 +103,7 @@ public final class LaunchPayload implements AnalyticsPayload {
         }
 
         MapBuilder builder = new MapBuilder();
-        builder.put("screen_id", this.screenID.screenName);
+        builder.put("screen_id", this.screenID.getScreenName());
         // "route" is always present. With no launchType it holds Yb.u_2.INSTANCE instead of a map.
         builder.put("route", launch == null ? Yb.u_2.INSTANCE : launch);
         return builder.build();

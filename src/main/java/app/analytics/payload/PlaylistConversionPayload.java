@@ -338,14 +338,14 @@ public final class PlaylistConversionPayload implements AnalyticsPayload, Impres
         parameters.put("gameImp_screen_session_id", screenSessionIDValue);
         Object sectionID = this.sectionIDOfGameImpression;
         // Likewise the section is unwrapped to sectionName, with the same null handling.
-        if (sectionID == null || (sectionID = ((SectionID) sectionID).sectionName) == null) {
+        if (sectionID == null || (sectionID = ((SectionID) sectionID).getSectionName()) == null) {
             sectionID = Yb.u_2.INSTANCE;
         }
         parameters.put("gameImp_section_id", sectionID);
         FilterID filterID = this.filterIDOfGameImpression;
         // The filter goes in as its filterName. Only a null filter maps to Yb.u_2.INSTANCE, so a
         // null filterName is put as null.
-        parameters.put("gameImp_filter_id", filterID != null ? filterID.filterName : Yb.u_2.INSTANCE);
+        parameters.put("gameImp_filter_id", filterID != null ? filterID.getFilterName() : Yb.u_2.INSTANCE);
         Object sectionPositionInt = this.sectionPositionOfGameImpression;  // Integer
         if (sectionPositionInt == null) {
             sectionPositionInt = Yb.u_2.INSTANCE;

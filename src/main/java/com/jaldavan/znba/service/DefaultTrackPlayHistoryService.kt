@@ -7,6 +7,7 @@ import com.jaldavan.znba.repository.PlayQueueRepository
 import com.jaldavan.znba.repository.TrackPlayHistoryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -28,6 +29,8 @@ class DefaultTrackPlayHistoryService(
         // lastTrackId is set before the queue lookup, so a START whose queue item is not found
         // still blocks later STARTs of that track.
         mediaPlayer.playbackEventFlow
+            // The SDK hands the events on as an untyped flow.
+            .filterIsInstance<PlaybackEvent>()
             .filter { event ->
                 // 基本的にはトラックを開始したときに履歴に追加する。
                 event.type == PlaybackEvent.Type.START && event.mediaId != lastTrackId

@@ -1,0 +1,16 @@
+@file:JvmMultifileClass
+@file:JvmName("PlayerUiKt")
+
+package app.playback
+
+import app.analytics.payload.DownloadPlaylistPayload
+import json.JsonNullObject
+
+/** A playlist download event's parameters; an absent context value goes in as an explicit JSON null. */
+fun buildAnalyticsParams(payload: DownloadPlaylistPayload): MutableMap<String, Any> = linkedMapOf(
+    "playlist_id" to payload.playlistID,
+    "screen_id" to (payload.screenID ?: JsonNullObject),
+    "section_id" to (payload.sectionID?.sectionName ?: JsonNullObject),
+    "filter_id" to (payload.filterID?.filterName ?: JsonNullObject),
+    "screen_game_id" to (payload.screenGameID ?: JsonNullObject),
+)
