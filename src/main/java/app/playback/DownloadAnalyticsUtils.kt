@@ -1,6 +1,7 @@
 package app.playback
 
 import app.analytics.payload.DownloadTrackPayload
+import app.analytics.payload.TrackAnalyticsEvent
 import json.JsonNullObject
 
 /** A track download event's parameters; an absent context value goes in as an explicit JSON null. */
@@ -13,5 +14,16 @@ object DownloadAnalyticsUtils {
         "section_id" to (payload.sectionID?.sectionName ?: JsonNullObject),
         "filter_id" to (payload.filterID?.filterName ?: JsonNullObject),
         "screen_game_id" to (payload.screenGameID ?: JsonNullObject),
+    )
+
+    /** The same parameters for the start and remove events, which name their fields as the track events do. */
+    @JvmStatic
+    fun buildParams(payload: TrackAnalyticsEvent): MutableMap<String, Any> = linkedMapOf(
+        "track_id" to payload.trackId,
+        "playlist_id" to payload.playlistId,
+        "screen_id" to (payload.screenId ?: JsonNullObject),
+        "section_id" to (payload.sectionId?.sectionName ?: JsonNullObject),
+        "filter_id" to (payload.filterID?.filterName ?: JsonNullObject),
+        "screen_game_id" to (payload.screenGameId ?: JsonNullObject),
     )
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  * Analytics payload for removing a downloaded track. The category and event ID are fixed by the
  * class, so two instances differ only in the six context fields.
  */
-public final class DownloadTrackRemovePayload implements DownloadTrackPayload {
+public final class DownloadTrackRemovePayload implements TrackAnalyticsEvent {
 
     public final String trackId;
     public final String playlistId;

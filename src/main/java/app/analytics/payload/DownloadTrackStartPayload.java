@@ -15,7 +15,7 @@ import java.util.Map;
  * Analytics payload for starting a track download. The category and event ID are fixed by the
  * class, so instances differ only in the six context fields.
  */
-public final class DownloadTrackStartPayload implements DownloadTrackPayload {
+public final class DownloadTrackStartPayload implements TrackAnalyticsEvent {
 
     public final String trackId;
     public final String playlistId;
