@@ -11,7 +11,7 @@ class DefaultPushNotificationChannelServiceRepository(
     private val coroutineScope: CoroutineScope,
     private val context: Context,
     private val baaSUserRepository: BaasUserRepository,
-) {
+) : PushNotificationChannelServiceRepository {
     private var registeredToken: String? = null
     @JvmField var persistToken = true
 
@@ -56,5 +56,15 @@ class DefaultPushNotificationChannelServiceRepository(
             val baasUser = baaSUserRepository.baasUser ?: return@launch
             registerDeviceToken(token, baasUser.userId)
         }
+    }
+
+    override fun fetchToken() {
+        FirebaseMessaging.getInstance()
+            .token
+            .addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    registerDeviceTokenFromOnNewToken(task.result)
+                }
+            }
     }
 }
