@@ -1,4 +1,5 @@
-// The leaving-app reminder worker names the app's notification repository under this name.
+// The leaving-app reminder worker and the app component's worker factory name the app's notification
+// repository under this name; app.error.NotificationRepository is it.
 package notification
 
-typealias AppLeavingMessageNotificationRepository = app.error.NotificationRepository
+interface AppLeavingMessageNotificationRepository

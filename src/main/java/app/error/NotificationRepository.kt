@@ -6,7 +6,7 @@ import app.cache.UserPreferences
 /**
  * Posts the app's local notifications.
  */
-interface NotificationRepository {
+interface NotificationRepository : notification.AppLeavingMessageNotificationRepository {
     /** The preferences the notification state is kept in (count of posts, the leaving-reminder flag). */
     val preferences: UserPreferences
 
