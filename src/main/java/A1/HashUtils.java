@@ -9,4 +9,11 @@ public final class HashUtils {
     public static int hashStep(Object value, int hash, int multiplier) {
         return util.HashUtils.hashValue(value, hash, multiplier);
     }
+
+    /** appends the last boolean value and the closing text */
+    public static String appendBooleanAndBuild(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
