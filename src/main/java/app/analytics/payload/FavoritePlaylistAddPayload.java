@@ -1,6 +1,6 @@
 package app.analytics.payload;
 
-import app.playback.AppUtils;
+import app.playback.PlayerUiKt;
 import com.jaldavan.znba.model.analytics.CommandType;
 import com.jaldavan.znba.model.analytics.EventCategory;
 import com.jaldavan.znba.model.analytics.EventID;
@@ -86,7 +86,7 @@ public final class FavoritePlaylistAddPayload implements PlaylistAnalyticsEvent 
     public final Map<String, Object> getParameters() {
         // The command keys are put after the shared parameters, so on a key clash these values
         // replace the shared ones. This needs the returned map to accept put.
-        final Map<String, Object> params = AppUtils.buildAnalyticsParams(this);
+        final Map<String, Object> params = PlayerUiKt.buildAnalyticsParams(this);
         params.put("command_type", commandType.getCode());
         // A null commandDevice is stored as u_2.INSTANCE rather than null, so the command_device
         // key is always present.

@@ -1,6 +1,6 @@
 package app.analytics.payload;
 
-import app.playback.AppUtils;
+import app.playback.PlayerUiKt;
 import com.jaldavan.znba.model.analytics.EventCategory;
 import com.jaldavan.znba.model.analytics.EventID;
 import com.jaldavan.znba.model.analytics.FilterID;
@@ -74,7 +74,7 @@ public final class FavoritePlaylistRemovePayload implements PlaylistAnalyticsEve
     @Override
     public final Map<String, Object> getParameters() {
         // The shared playlist parameters are returned unchanged, with no command keys added.
-        return AppUtils.buildAnalyticsParams(this);
+        return PlayerUiKt.buildAnalyticsParams(this);
     }
 
     @Override
