@@ -74,4 +74,6 @@ class DefaultLocalTrackRepository(
     suspend fun getTracks(trackIds: ArrayList<out String?>) = withContext(Dispatchers.IO) {
         localTrackLocalDataSource.getTracks(trackIds)
     }
+
+    override suspend fun getTracks(trackIds: List<String?>): List<app.library.LocalTrack> = getTracks(ArrayList(trackIds))
 }

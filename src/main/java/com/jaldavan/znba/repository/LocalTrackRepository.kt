@@ -12,4 +12,7 @@ interface LocalTrackRepository {
     suspend fun saveTracks(tracks: List<Track>, withExpireTime: Boolean)
 
     suspend fun clear()
+
+    /** The stored tracks of the given ids, each with its media rows (ids with no row are left out). */
+    suspend fun getTracks(trackIds: List<String?>): List<app.library.LocalTrack>
 }

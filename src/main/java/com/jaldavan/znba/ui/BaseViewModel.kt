@@ -76,4 +76,7 @@ open class BaseViewModel(application: Application, val errorStateRepository: Err
             }
         }
     }
+
+    /** The context the view models' background launches run in: the exception handler above. */
+    val dispatcher get() = exceptionHandler
 }

@@ -4,7 +4,7 @@ import analytics.Analytics
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorStateRepository
-import avoidspoileraddstate.AvoidSpoilerAddUiState
+import avoidspoileradd.AvoidSpoilerAddUiState
 import com.jaldavan.znba.repository.DefaultGameRepository
 import com.jaldavan.znba.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.settings.TaggedHolder
+import logging.Analytics as TaggedHolder
 
 /**
  * ネタバレ回避ゲーム追加画面のビューモデルです。
@@ -36,8 +36,8 @@ class AvoidSpoilerAddViewModel(
             AvoidSpoilerAddUiState(
                 isLoading = true,
                 isPremiumUser = false,
-                isLoadError = false,
-                games = emptyList()
+                isError = false,
+                items = emptyList()
             )
         )
 
@@ -59,7 +59,7 @@ class AvoidSpoilerAddViewModel(
                 val games = gameRepository.getAllAvoidSpoilerGames()
                 // On success, loading ends and the game list is replaced as a whole.
                 mutableState.update { oldState ->
-                    oldState.copy(isLoading = false, games = games)
+                    oldState.copy(isLoading = false, items = games)
                 }
             } catch (t: Throwable) {
                 // Throwable also catches cancellation, so a cancelled load is marked as a load
@@ -67,7 +67,7 @@ class AvoidSpoilerAddViewModel(
                 Analytics.logError("Error")
                 TaggedHolder.logDebug()
                 mutableState.update { oldState ->
-                    oldState.copy(isLoading = false, isLoadError = true)
+                    oldState.copy(isLoading = false, isError = true)
                 }
                 // The caught error is rethrown after the state update, so the failure still
                 // reaches the coroutine.

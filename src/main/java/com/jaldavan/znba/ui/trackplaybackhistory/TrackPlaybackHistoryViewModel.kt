@@ -17,7 +17,7 @@ import app.playlist.actions.ClearLastQueueForPlay
 import app.playlist.actions.ClearNextAndLastQueueForPlay
 import app.playlist.actions.ClearNextQueueForPlay
 import app.playlist.actions.DialogConfirmType
-import app.error.ErrorStateRepository2
+import app.error.ErrorStateRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,13 +32,13 @@ import app.library.PlayQueueBuilder
 import app.library.TrackPlayHistoryItem
 import app.navigation.destinations.AppNavigationLogger
 import app.playback.CommandTypeMapper
-import uistate.PlayerStateHolder
+import state.PlayerStateHolder
 import uistate.TrackCellState
 import java.util.UUID
 
 class TrackPlaybackHistoryViewModel(
     application: Application,
-    errorStateRepository: ErrorStateRepository2,
+    errorStateRepository: ErrorStateRepository,
     appNavigationLogger: AppNavigationLogger,
     myMusicRepository: DefaultMyMusicRepository,
     localTrackRepository: LocalTrackRepository,
@@ -97,8 +97,8 @@ class TrackPlaybackHistoryViewModel(
             myMusicRepository.favoriteTrackIDsFlow,
         ) { tracks, favoriteTrackIDs ->
             val localTrackMap = localTrackRepository
-                .getTracks(tracks.map { it.playHistory.trackId })
-                .associateBy { it.trackEntity.id }
+                .getTracks(tracks.map { it.entity.trackID })
+                .associateBy { it.trackEntity.trackID }
             // Entries without a local track are dropped, so positions in items can differ from
             // positions in localTracks.
             val items = tracks
@@ -133,7 +133,7 @@ class TrackPlaybackHistoryViewModel(
         errorState
             .onEach { action ->
                 mutableUiState.update {
-                    it.copy(action = action)
+                    it.copy(dialogType = action)
                 }
             }.launchIn(viewModelScope)
         // 再生キューのステータスをセットします
@@ -208,15 +208,15 @@ class TrackPlaybackHistoryViewModel(
                 // 再生キューと再生履歴が存在する場合は確認ダイアログを表示します
                 playerControlService.hasUpcomingItems() &&
                     playerControlService.hasPlaybackHistory() -> {
-                    errorState.update { ClearNextAndLastQueueForPlay }
+                    errorState.update { ClearNextAndLastQueueForPlay.INSTANCE }
                 }
                 // 再生キューのみが存在する場合は確認ダイアログを表示します
                 playerControlService.hasUpcomingItems() -> {
-                    errorState.update { ClearNextQueueForPlay }
+                    errorState.update { ClearNextQueueForPlay.INSTANCE }
                 }
                 // 再生履歴のみが存在する場合は確認ダイアログを表示します
                 playerControlService.hasPlaybackHistory() -> {
-                    errorState.update { ClearLastQueueForPlay }
+                    errorState.update { ClearLastQueueForPlay.INSTANCE }
                 }
                 else -> {
                     playTrack(trackId, track, source)
