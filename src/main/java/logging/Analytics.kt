@@ -120,4 +120,7 @@ object Analytics {
     fun logError(message: String? = null) {
         Timber.e(message)
     }
+
+    /** Logs an error line under the tag set just before (diagnostics.LogCall's name for logError). */
+    fun error(message: String? = null) = logError(message)
 }

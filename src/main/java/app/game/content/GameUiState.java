@@ -5,7 +5,7 @@ import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.model.PlayingState;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
-import app.common.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import app.library.PlayQueueItem;
 import app.playlist.actions.DialogConfirmType;
 import app.di.ToStringHelper;

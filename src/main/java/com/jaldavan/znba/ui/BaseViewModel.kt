@@ -79,4 +79,7 @@ open class BaseViewModel(application: Application, val errorStateRepository: Err
 
     /** The context the view models' background launches run in: the exception handler above. */
     val dispatcher get() = exceptionHandler
+
+    /** The context the view models' IO work runs in: the IO dispatcher with the exception handler. */
+    val ioDispatcher get() = kotlinx.coroutines.Dispatchers.IO + exceptionHandler
 }

@@ -5,18 +5,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorStateRepository
 import app.game.content.GameUiState
+import app.game.content.copy
 import app.game.content.RecommendPlaylist
 import app.library.ContentNotPublic
 import app.library.PlaylistClickDao
 import app.library.TimestampedTrack
 import app.navigation.destinations.AppNavigationLogger
-import app.playback.TrackPlaybackHelper
+import app.playback.findStreamingMedia
 import app.playlist.actions.ClearLastQueueForPlay
 import app.playlist.actions.ClearNextAndLastQueueForPlay
 import app.playlist.actions.ClearNextQueueForPlay
 import app.playlist.actions.DialogConfirmType
 import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary
+import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.PlayModeType
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.TrackWithPlaylist
@@ -33,7 +35,7 @@ import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.service.SyncMyMusicService
 import com.jaldavan.znba.ui.BaseViewModel
-import com.jaldavan.znba.usecase.DefaultGetGameDetailUseCase
+import com.jaldavan.znba.usecase.GetGameDetailUseCase
 import diagnostics.LogCall
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -43,7 +45,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
-import payload.create
+import com.jaldavan.znba.ui.trackplaybackhistory.prefetch
 import java.util.UUID
 
 internal class GameViewModel(
@@ -54,7 +56,7 @@ internal class GameViewModel(
     private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
     private val gameRepository: DefaultGameRepository,
     private val playerControlService: DefaultPlayerControlService,
-    private val getGameDetail: DefaultGetGameDetailUseCase,
+    private val getGameDetail: GetGameDetailUseCase,
     private val analyticsService: DefaultAnalyticsService,
     private val syncMyMusicService: SyncMyMusicService,
 ) : BaseViewModel(
@@ -151,7 +153,7 @@ internal class GameViewModel(
             .onEach { indexes ->
                 uiState.value.recommendPlaylist?.let { recommend ->
                     val tracks = indexes.mapNotNull {
-                        recommend.tracks.getOrNull(it)
+                        recommend.tracks.getOrNull(it) as Track?
                     }
                     playerControlService.prefetch(tracks)
                 }
@@ -259,11 +261,11 @@ internal class GameViewModel(
             )
             val payloadSeed = PayloadSeed(payloadId, gameImpressionKey)
             playerControlService.playOfficialPlaylist(
-                actionID = actionID,
-                playlist = playlist,
-                tracks = playlist.tracks.mapIndexed { index, track -> TimestampedTrack(track, index) },
-                currentIndex = 0,
-                payloadSeed = payloadSeed,
+                playlistId = actionID,
+                officialPlaylist = playlist,
+                items = playlist.tracks.mapIndexed { index, track -> TimestampedTrack(track, index.toLong()) },
+                startIndex = 0,
+                additionalPayload = payloadSeed,
             )
         }
     }
@@ -286,11 +288,11 @@ internal class GameViewModel(
             // The full playlist is queued, not just the visible tracks, and playback starts at the
             // tapped position.
             playerControlService.playOfficialPlaylist(
-                actionID = actionID,
-                playlist = playlist,
-                tracks = playlist.tracks.mapIndexed { idx, track -> TimestampedTrack(track, idx) },
-                currentIndex = index,
-                payloadSeed = payloadSeed,
+                playlistId = actionID,
+                officialPlaylist = playlist,
+                items = playlist.tracks.mapIndexed { idx, track -> TimestampedTrack(track, idx.toLong()) },
+                startIndex = index,
+                additionalPayload = payloadSeed,
             )
         }
     }
@@ -310,12 +312,12 @@ internal class GameViewModel(
             )
             // The index must fall inside the visible recommended tracks (at most
             // VISIBLE_TRACK_COUNT). Any other index throws IndexOutOfBoundsException.
-            val track = recommend.tracks[index]
+            val track = recommend.tracks[index] as Track
             // When no impression key is returned, the track is emitted with a null payload seed.
             val payload = payloadId?.let { PayloadSeed.create(it) }
             val title = TrackWithPlaylist(
                 track = track,
-                index = index.toLong(),
+                trackIndex = index.toLong(),
                 playlistInfo = PlaylistInfo.fromOfficialPlaylist(recommend.playlist),
                 payloadSeed = payload,
             )
@@ -333,17 +335,17 @@ internal class GameViewModel(
             if (playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory()) {
                 playMode = mode
                 playbackFlow.update {
-                    ClearNextAndLastQueueForPlay
+                    ClearNextAndLastQueueForPlay.INSTANCE
                 }
             } else if (playerControlService.hasUpcomingItems()) {
                 playMode = mode
                 playbackFlow.update {
-                    ClearNextQueueForPlay
+                    ClearNextQueueForPlay.INSTANCE
                 }
             } else if (playerControlService.hasPlaybackHistory()) {
                 playMode = mode
                 playbackFlow.update {
-                    ClearLastQueueForPlay
+                    ClearLastQueueForPlay.INSTANCE
                 }
             } else {
                 // Direct playback happens only when the queue has neither upcoming items nor
@@ -361,17 +363,17 @@ internal class GameViewModel(
             if (playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory()) {
                 playMode = mode
                 playbackFlow.update {
-                    ClearNextAndLastQueueForPlay
+                    ClearNextAndLastQueueForPlay.INSTANCE
                 }
             } else if (playerControlService.hasUpcomingItems()) {
                 playMode = mode
                 playbackFlow.update {
-                    ClearNextQueueForPlay
+                    ClearNextQueueForPlay.INSTANCE
                 }
             } else if (playerControlService.hasPlaybackHistory()) {
                 playMode = mode
                 playbackFlow.update {
-                    ClearLastQueueForPlay
+                    ClearLastQueueForPlay.INSTANCE
                 }
             } else {
                 onRecommendPlaylistPlay()
@@ -464,7 +466,7 @@ internal class GameViewModel(
 
     private fun refreshAll() {
         viewModelScope.launch(ioDispatcher) {
-            val result = runCatching { getGameDetail.getGameDetail(gameId) }
+            val result = runCatching { getGameDetail(gameId) }
             val detail = result.getOrNull()
             if (detail != null) {
                 // Sections get 1-based positions in screen order, and empty sections are skipped
@@ -486,14 +488,14 @@ internal class GameViewModel(
                     sectionIndex[SectionID.GameRelatedGame] = sectionIndex.size + 1
                 }
                 sectionIndexMap = sectionIndex
-                gameTitle = detail.game.gameId
+                gameTitle = detail.game.id
 
                 val seeds = detail.gameSessionIds
                 // nameUUIDFromBytes is deterministic, so the same three server session seeds
                 // always give the same screen session ID, including after a reload.
                 val sessionID = ScreenSessionID(
                     UUID.nameUUIDFromBytes(
-                        "${seeds.gameSessionId}${seeds.relatedGamesSessionId}${seeds.relatedPlaylistsSessionId}".toByteArray(),
+                        "${seeds.gameSessionID}${seeds.relatedGamesSessionID}${seeds.relatedPlaylistsSessionID}".toByteArray(),
                     ).toString(),
                 )
 
@@ -501,16 +503,16 @@ internal class GameViewModel(
                 // Tracks without streaming media add nothing to the total. The sum covers every
                 // track in the playlist, not just the visible ones.
                 val duration = bestPlaylist.tracks
-                    .mapNotNull { TrackPlaybackHelper.findStreamingMedia(it) }
+                    .mapNotNull { it.findStreamingMedia() }
                     .sumOf { it.getDurationMillis() }
 
                 // Only the first VISIBLE_TRACK_COUNT tracks are shown. With 8 tracks, 6 are shown
                 // and isShowAllTracks is true; with exactly 6 it is false.
                 val recommend = RecommendPlaylist(
-                    playlist = bestPlaylist,
-                    tracks = bestPlaylist.tracks.take(VISIBLE_TRACK_COUNT),
-                    durationMillis = duration,
-                    isShowAllTracks = bestPlaylist.tracks.size > VISIBLE_TRACK_COUNT,
+                    bestPlaylist,
+                    bestPlaylist.tracks.take(VISIBLE_TRACK_COUNT),
+                    duration,
+                    bestPlaylist.tracks.size > VISIBLE_TRACK_COUNT,
                 )
                 val allPlaylist = detail.allPlaylist
                 val allPlaylistId = allPlaylist.id
@@ -520,7 +522,7 @@ internal class GameViewModel(
                 uiState.update {
                     it.copy(
                         screenSessionID = sessionID,
-                        content = detail.game,
+                        game = detail.game,
                         isLoading = false,
                         isLoadingError = false,
                         isGameLink = isGameLink,

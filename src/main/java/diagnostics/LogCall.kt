@@ -1,0 +1,4 @@
+// diagnostics.LogCall: the app's Timber logger logging.Analytics under another name
+package diagnostics
+
+typealias LogCall = logging.Analytics
