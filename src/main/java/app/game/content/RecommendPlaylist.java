@@ -2,7 +2,7 @@ package app.game.content;
 
 import com.jaldavan.znba.api.model.OfficialPlaylist;
 
-import app.common.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 import app.di.ToStringHelper;
 
 import java.util.List;

@@ -30,12 +30,12 @@ class AvoidSpoilerViewModel(
     /**
      * 現在のクエリです。
      */
-    private var query: String? = null
+    internal var query: String? = null
 
     /**
      * isFirstLoading starts true, while isLoading starts false.
      */
-    private val mutableState =
+    internal val mutableState =
         MutableStateFlow(
             AvoidSpoilerUiState(
                 games = emptyList(),

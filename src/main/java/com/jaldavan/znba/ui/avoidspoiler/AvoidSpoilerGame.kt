@@ -1,0 +1,4 @@
+package com.jaldavan.znba.ui.avoidspoiler
+
+/** A game of the spoiler-avoid list, by its id as GameRepository.getAllAvoidSpoilerGames gives it. */
+typealias AvoidSpoilerGame = String
