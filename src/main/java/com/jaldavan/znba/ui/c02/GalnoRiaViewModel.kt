@@ -12,6 +12,7 @@ import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.ui.BaseViewModel
 import galnoria.ContentNoticeComparator
 import galnoria.GalnoRiaUiState
+import galnoria.copy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -22,7 +23,6 @@ import app.navigation.destinations.AppNavigationLogger
 import com.jaldavan.znba.repository.ContentNoticeRepository
 import app.error.ErrorStateRepository
 import app.store.TimeZoneProvider
-import util.hex
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -72,16 +72,16 @@ class GalnoRiaViewModel(
                 .onSuccess { result ->
                     contentState.update { state ->
                         state.copy(
-                            sessionId = ScreenSessionID(result.sessionId),
-                            isRefreshing = false,
+                            screenSessionID = ScreenSessionID(result.sessionId),
+                            isLoading = false,
                             timeZone = timeZoneProvider.timeZone,
-                            groupedNotices = groupNoticesByDay(result.galnoRia),
+                            galnoRia = groupNoticesByDay(result.galnoRia),
                         )
                     }
                 }
                 .onFailure { throwable ->
                     contentState.update { state ->
-                        state.copy(isRefreshing = false, isError = true)
+                        state.copy(isLoading = false, isLoadingError = true)
                     }
 
                     a_2.a.k("Error")
@@ -100,7 +100,7 @@ class GalnoRiaViewModel(
         viewModelScope.launch {
             // Setting the refreshing flag first shows the refresh state before the request starts.
             contentState.update { state ->
-                state.copy(isRefreshing = true, isError = false)
+                state.copy(isLoading = true, isLoadingError = false)
             }
 
             // This coroutine is started on viewModelScope rather than as a child of the outer one,
@@ -110,18 +110,18 @@ class GalnoRiaViewModel(
                     .onSuccess { result ->
                         contentState.update { state ->
                             state.copy(
-                                sessionId = ScreenSessionID(result.sessionId),
-                                isRefreshing = false,
+                                screenSessionID = ScreenSessionID(result.sessionId),
+                                isLoading = false,
                                 timeZone = timeZoneProvider.timeZone,
-                                groupedNotices = groupNoticesByDay(result.galnoRia),
+                                galnoRia = groupNoticesByDay(result.galnoRia),
                             )
                         }
                     }
                     .onFailure { throwable ->
                         contentState.update { state ->
                             state.copy(
-                                isRefreshing = false,
-                                isError = true,
+                                isLoading = false,
+                                isLoadingError = true,
                             )
                         }
 
@@ -140,11 +140,11 @@ class GalnoRiaViewModel(
         viewModelScope.launch(exceptionHandler) {
             runCatching { contentNoticeRepository.getNextGalnoRia() }
                 .onSuccess { result ->
-                    val galnoRia = contentState.value.groupedNotices.map { it.value }.flatten() + result
+                    val galnoRia = contentState.value.galnoRia.map { it.value as List<ContentNotice> }.flatten() + result
                     contentState.update { state ->
                         state.copy(
-                            isPaginationError = false,
-                            groupedNotices = groupNoticesByDay(
+                            isLoadingNextPageError = false,
+                            galnoRia = groupNoticesByDay(
                                 galnoRia = galnoRia
                             ),
                         )
@@ -157,7 +157,7 @@ class GalnoRiaViewModel(
                     // Only the pagination flag is set, leaving isError and the notices already
                     // loaded in place.
                     contentState.update { state ->
-                        state.copy(isPaginationError = true)
+                        state.copy(isLoadingNextPageError = true)
                     }
                     throw throwable
                 }
@@ -172,9 +172,9 @@ class GalnoRiaViewModel(
             // The position is 1-based and comes from this flattened order. Each notice id is
             // compared in hex form, and an id that is not found gives indexOf -1, so it is logged
             // as 0.
-            val contentIds = contentState.value.groupedNotices.entries
-                .flatMap { entry -> entry.value }
-                .map { contentNotice -> contentNotice.contentId.hex() }
+            val contentIds = contentState.value.galnoRia.entries
+                .flatMap { entry -> (entry as Map.Entry<*, *>).value as List<ContentNotice> }
+                .map { contentNotice -> contentNotice.summary.game?.id ?: contentNotice.summary.officialPlaylist?.id }
                 .toList()
 
             // A MutableStateFlow drops a value equal to the current one, so selecting the same
@@ -183,7 +183,7 @@ class GalnoRiaViewModel(
                 contentId,
                 rootDestination,
                 ScreenID.GalnoRia,
-                contentState.value.sessionId,
+                contentState.value.screenSessionID,
                 SectionID.GalnoRia,
                 null,
                 null,
@@ -198,16 +198,16 @@ class GalnoRiaViewModel(
      */
     fun onPlaylistClick(contentId: String) {
         viewModelScope.launch {
-            val contentIds = contentState.value.groupedNotices.entries
-                .flatMap { entry -> entry.value }
-                .map { contentNotice -> contentNotice.contentId.hex() }
+            val contentIds = contentState.value.galnoRia.entries
+                .flatMap { entry -> (entry as Map.Entry<*, *>).value as List<ContentNotice> }
+                .map { contentNotice -> contentNotice.summary.game?.id ?: contentNotice.summary.officialPlaylist?.id }
                 .toList()
 
             val payloadSeed = analyticsService.logPlaylistClick(
                 contentId,
                 rootDestination,
                 ScreenID.GalnoRia,
-                contentState.value.sessionId,
+                contentState.value.screenSessionID,
                 SectionID.GalnoRia,
                 null,
                 null,
@@ -237,7 +237,7 @@ class GalnoRiaViewModel(
         // the days in the map follow the order of the sorted notices.
         return galnoRiaSorted
             .map { contentNotice ->
-                Instant.ofEpochSecond(contentNotice.publishedAt)
+                Instant.ofEpochSecond(contentNotice.publishAt)
                     .atZone(timeZone.toZoneId())
                     .truncatedTo(ChronoUnit.DAYS)
                     .toEpochSecond()
@@ -246,7 +246,7 @@ class GalnoRiaViewModel(
             .toList()
             .associateWith { day ->
                 galnoRiaSorted.filter { contentNotice ->
-                    val instant = contentNotice.publishedAt
+                    val instant = contentNotice.publishAt
                     // The window is half-open and fixed at 86400 seconds from the day start, so a
                     // day key of 1700000000 takes notices published from 1700000000 through
                     // 1700086399.
