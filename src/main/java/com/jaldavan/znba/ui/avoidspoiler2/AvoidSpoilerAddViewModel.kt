@@ -10,6 +10,7 @@ import com.jaldavan.znba.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Analytics as TaggedHolder
@@ -73,6 +74,47 @@ class AvoidSpoilerAddViewModel(
                 // reaches the coroutine.
                 throw t
             }
+        }
+    }
+
+    private val mutableResult = MutableStateFlow<String?>(null)
+
+    /** The game registered on confirm; the screen goes back with it as its result. */
+    val result = mutableResult.filterNotNull()
+
+    /** A tapped game is selected and the add confirmation shown. */
+    fun onClickCell(gameId: String) {
+        mutableSelected.value = gameId
+        mutableState.update { it.copy(isDialogVisible = true) }
+    }
+
+    fun onDismissAddAvoidSpoilerDialog() {
+        mutableSelected.value = null
+        mutableState.update { it.copy(isDialogVisible = false) }
+    }
+
+    /** Confirmed: the selected game joins the spoiler-avoid list and is handed back as the result. */
+    fun onConfirmAddAvoidSpoilerDialog() {
+        val gameId = mutableSelected.value ?: return
+        mutableState.update { it.copy(isDialogVisible = false) }
+        viewModelScope.launch(dispatcher) {
+            gameRepository.registerAvoidSpoilerGame(gameId)
+            mutableResult.value = gameId
+        }
+    }
+
+    /** Loads the games again after a failed load. */
+    fun onReloadClick() {
+        mutableState.update { it.copy(isLoading = true, isError = false) }
+        viewModelScope.launch(dispatcher) {
+            val games = runCatching { gameRepository.getAllAvoidSpoilerGames() }
+            mutableState.update { oldState ->
+                games.fold(
+                    onSuccess = { oldState.copy(isLoading = false, items = it) },
+                    onFailure = { oldState.copy(isLoading = false, isError = true) },
+                )
+            }
+            games.getOrThrow()
         }
     }
 }

@@ -3,6 +3,9 @@ package com.jaldavan.znba.ui.trackplaybackhistory
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.ui.component.content.SwipeActionType
 import com.jaldavan.znba.navigation.DefaultAppNavigationLogger
 import com.jaldavan.znba.repository.DefaultCoverArtRepository
 import com.jaldavan.znba.repository.DefaultMyMusicRepository
@@ -200,6 +203,10 @@ class TrackPlaybackHistoryViewModel(
         track: Track,
         source: String,
     ) {
+        // The tapped row is kept for the queue confirmation, which plays it once confirmed.
+        selectedSource = source
+        selectedTrack = track
+        selectedPosition = trackId
         viewModelScope.launch {
             // Branch order matters: the combined check must come first, or either single check
             // would match and pick the narrower dialog. When anything is upcoming or in history,
@@ -223,6 +230,56 @@ class TrackPlaybackHistoryViewModel(
                 }
             }
         }
+    }
+
+    /** Confirmed: the upcoming queue is cleared, then the tapped track plays. */
+    fun onClearNextQueueConfirmed() = playSelectedTrackAfter { playerControlService.clearNextQueue() }
+
+    /** Confirmed: the play history is cleared, then the tapped track plays. */
+    fun onClearLastQueueConfirmed() = playSelectedTrackAfter { playerControlService.clearLastQueue() }
+
+    /** Confirmed: both the upcoming queue and the play history are cleared, then the tapped track plays. */
+    fun onClearNextAndLastQueueConfirmed() = playSelectedTrackAfter {
+        playerControlService.clearNextQueue()
+        playerControlService.clearLastQueue()
+    }
+
+    fun onClearNextQueueCanceled() = errorState.update { null }
+
+    fun onClearLastQueueCanceled() = errorState.update { null }
+
+    fun onClearNextAndLastQueueCanceled() = errorState.update { null }
+
+    private fun playSelectedTrackAfter(clearQueue: suspend () -> Unit) {
+        errorState.update { null }
+        val track = selectedTrack ?: return
+        val source = selectedSource ?: return
+        val position = selectedPosition ?: return
+        viewModelScope.launch(eventChannel) {
+            clearQueue()
+            playTrack(position, track, source)
+        }
+    }
+
+    /** A swiped row: to the upcoming queue, or into (out of) the favourites. */
+    fun onTrackCellSwiped(type: SwipeActionType, index: Int) {
+        val item = uiState.value.items.getOrNull(index) ?: return
+        val playlistInfo = PlaylistInfo.TrackPlaybackHistoryTracks(item.track.id)
+        when (type) {
+            SwipeActionType.AddQueue -> addTrackToNextQueue.addTrackToNextQueue(
+                item.track, playlistInfo, index.toLong(), null, rootDestination, ScreenID.TrackPlaybackHistory,
+            )
+            SwipeActionType.Favorite ->
+                if (item.isFavorite) removeFavoriteTrack(item.track, playlistInfo, null)
+                else addFavoriteTrack(item.track, playlistInfo, null)
+            // History rows are not queue items, so there is nothing to delete.
+            SwipeActionType.DeleteQueue -> Unit
+        }
+    }
+
+    /** The rows in view; their tracks are prefetched once the list rests. */
+    fun onVisibleContentChanged(indices: List<Int>) {
+        trackPlayHistory.value = indices
     }
 
     // コンテンツタイプ
