@@ -13,7 +13,10 @@ import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
-import dialog.ConfirmDialogState
+import app.playlist.actions.ClearLastQueueForPlay
+import app.playlist.actions.ClearNextAndLastQueueForPlay
+import app.playlist.actions.ClearNextQueueForPlay
+import app.playlist.actions.DialogConfirmType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -23,11 +26,11 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import app.library.ApiResult
-import model.DownloadedTrack
+import app.library.TimestampedTrack
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.HomeRepository
-import uistate.UiState
+import ui.home.GameplayRecommendedUiState
+import ui.home.copy
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 import java.util.UUID
 
@@ -51,8 +54,8 @@ class GameplayRecommendedViewModel(
         requireNotNull(savedStateHandle.get<Int>("sectionPosition"))
 
     private var playJob: Job? = null
-    private val _uiState = MutableStateFlow(UiState())
-    val uiState: StateFlow<UiState> = _uiState
+    private val _uiState = MutableStateFlow(GameplayRecommendedUiState())
+    val uiState: StateFlow<GameplayRecommendedUiState> = _uiState
 
     /**
      * The null start value is filtered out, so collectors never see it. A StateFlow drops a value
@@ -67,7 +70,7 @@ class GameplayRecommendedViewModel(
 
     private var pendingPlayRequest: PlayPlaylistRequest? = null
 
-    private val confirmDialogState = MutableStateFlow<ConfirmDialogState?>(null)
+    private val confirmDialogState = MutableStateFlow<DialogConfirmType?>(null)
 
     init {
         // This throws inside the coroutine if the repository has no session id. Analytics calls
@@ -75,30 +78,28 @@ class GameplayRecommendedViewModel(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    sessionId = ScreenSessionID(
-                        checkNotNull(homeRepository.sessionId)
-                    ),
-                    homeSection = homeRepository.getHomeSection(sectionID.value)
+                    screenSessionID = ScreenSessionID(),
+                    section = homeRepository.getSection(sectionID.sectionName)
                 )
             }
         }
 
         // This mirrors the dialog flow into uiState so the screen reads a single state.
         confirmDialogState.onEach { dialog ->
-            _uiState.update { state -> state.copy(confirmDialog = dialog) }
+            _uiState.update { state -> state.copy(dialogConfirmType = dialog) }
         }.launchIn(viewModelScope)
     }
 
     fun cancelPlayback() {
         // The selection is cleared here without waiting for the job's finally block.
         playJob?.cancel()
-        _uiState.update { it.copy(selectedPlaylistId = null) }
+        _uiState.update { it.copy(preparingPlayGameplayRecommendedPlaylistID = null) }
     }
 
     /**
      * The pending request is dropped so that a later confirmation cannot replay it.
      */
-    fun dismissClearQueueDialog() {
+    fun onClearQueueCanceled() {
         confirmDialogState.update { null }
         pendingPlayRequest = null
     }
@@ -123,21 +124,21 @@ class GameplayRecommendedViewModel(
                 // The order matters. This combined case must come before the single-condition
                 // branches, or it would be caught by the isPlaying branch. Playback starts
                 // immediately only when nothing is playing and nothing is queued.
-                playerControlService.isPlaying() && playerControlService.hasQueuedTracks() -> {
+                playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> {
                     // A later click overwrites any earlier pending request, so only the last one
                     // plays after confirmation.
                     pendingPlayRequest = request
-                    confirmDialogState.update { ConfirmDialogState.ReplaceQueueWhilePlaying }
+                    confirmDialogState.update { ClearNextAndLastQueueForPlay.INSTANCE }
                 }
 
-                playerControlService.isPlaying() -> {
+                playerControlService.hasUpcomingItems() -> {
                     pendingPlayRequest = request
-                    confirmDialogState.update { ConfirmDialogState.ReplaceQueueWhileQueued }
+                    confirmDialogState.update { ClearNextQueueForPlay.INSTANCE }
                 }
 
-                playerControlService.hasQueuedTracks() -> {
+                playerControlService.hasPlaybackHistory() -> {
                     pendingPlayRequest = request
-                    confirmDialogState.update { ConfirmDialogState.ReplaceQueue }
+                    confirmDialogState.update { ClearLastQueueForPlay.INSTANCE }
                 }
 
                 else -> {
@@ -155,22 +156,23 @@ class GameplayRecommendedViewModel(
             val (playlistSummary, position) = request
             try {
                 val seed = PayloadSeed(
-                    analyticsService.recordPlaylistSelection(
-                        predictedContentID = playlistSummary.id,
-                        locationID = RootDestination.Home,
-                        screenID = ScreenID.GameplayRecommended,
-                        screenSessionID = _uiState.value.sessionId,
-                        sectionID = sectionID,
-                        tabID = null,
-                        playlistInfo = null,
-                        sectionPosition = sectionPosition,
-                        itemPosition = position,
-                    )
+                    analyticsService.logPlaylistClick(
+                        playlistSummary.id,
+                        RootDestination.Home,
+                        ScreenID.GameplayRecommended,
+                        _uiState.value.screenSessionID,
+                        sectionID,
+                        null,
+                        null,
+                        sectionPosition,
+                        position,
+                    ),
+                    null,
                 )
-                _uiState.update { it.copy(selectedPlaylistId = playlistSummary.id) }
+                _uiState.update { it.copy(preparingPlayGameplayRecommendedPlaylistID = playlistSummary.id) }
 
                 val playlist =
-                    (getOfficialPlaylistUseCase.execute(playlistSummary.id) as ApiResult<*>).data as OfficialPlaylist
+                    checkNotNull(getOfficialPlaylistUseCase(playlistSummary.id).data)
                 // Playback may have been cancelled while the playlist was being fetched, either by
                 // cancelPlayback or by a newer playPlaylist call. In that case neither the
                 // play-start event nor startPlaylist runs.
@@ -178,36 +180,36 @@ class GameplayRecommendedViewModel(
                     // A fresh id for each play start is passed to both recordPlayStart and
                     // startPlaylist so the two can be matched.
                     val playSessionId = UUID.randomUUID().toString()
-                    analyticsService.recordPlayStart(
-                        playlistSessionID = playSessionId,
-                        payloadSeed = seed,
-                        locationID = RootDestination.Home,
-                        screenID = ScreenID.GameplayRecommended
+                    analyticsService.logPlaylistConversion(
+                        playSessionId,
+                        seed,
+                        RootDestination.Home,
+                        ScreenID.GameplayRecommended
                     )
                     // This throws inside the play job when the summary has no start track; the
                     // finally block still clears the selection.
-                    val startTrackId = checkNotNull(playlistSummary.startTrack).id
+                    val startTrackId = checkNotNull(playlistSummary.representativeTrack).id
                     // Each track keeps its list position; for example, three tracks become indices
                     // 0, 1 and 2.
                     val downloadedTracks = playlist.tracks
-                        .mapIndexed { index, track -> DownloadedTrack(track, index) }
+                        .mapIndexed { index, track -> TimestampedTrack(track, index.toLong()) }
                     // indexOfFirst returns -1 when the start track is not in the fetched list, so
                     // playback then starts at index 0.
                     val startTrackIndex =
                         playlist.tracks.indexOfFirst { it.id == startTrackId }.coerceAtLeast(0)
 
-                    playerControlService.startPlaylist(
-                        sessionId = playSessionId,
-                        playlist = playlist,
-                        downloadedTracks = downloadedTracks,
-                        startTrackIndex = startTrackIndex,
-                        payloadSeed = seed
+                    playerControlService.playOfficialPlaylist(
+                        playlistId = playSessionId,
+                        officialPlaylist = playlist,
+                        items = downloadedTracks,
+                        startIndex = startTrackIndex,
+                        additionalPayload = seed
                     )
                 }
             } finally {
                 // This runs on success, on a thrown exception and on cancellation, so the selected
                 // cell never stays highlighted.
-                _uiState.update { it.copy(selectedPlaylistId = null) }
+                _uiState.update { it.copy(preparingPlayGameplayRecommendedPlaylistID = null) }
             }
         }
     }
@@ -224,17 +226,17 @@ class GameplayRecommendedViewModel(
 
     fun onPlaylistImpression(playlistId: String, itemPosition: Int) {
         viewModelScope.launch {
-            val sessionID = _uiState.value.sessionId
-            analyticsService.recordPlaylistImpression(
-                predictedContentID = playlistId,
-                locationID = RootDestination.Home,
-                screenID = ScreenID.GameplayRecommended,
-                screenSessionID = sessionID,
-                sectionID = sectionID,
-                tabID = null,
-                playlistInfo = null,
-                sectionPosition = sectionPosition,
-                itemPosition = itemPosition,
+            val sessionID = _uiState.value.screenSessionID
+            analyticsService.logPlaylistImpression(
+                playlistId,
+                RootDestination.Home,
+                ScreenID.GameplayRecommended,
+                sessionID,
+                sectionID,
+                null,
+                null,
+                sectionPosition,
+                itemPosition,
             )
         }
     }
@@ -244,17 +246,17 @@ class GameplayRecommendedViewModel(
         position: Int
     ) {
         viewModelScope.launch {
-            val sessionId = _uiState.value.sessionId
-            val payloadSeedSource = analyticsService.recordPlaylistSelection(
-                predictedContentID = playlistSummary.id,
-                locationID = RootDestination.Home,
-                screenID = ScreenID.GameplayRecommended,
-                screenSessionID = sessionId,
-                sectionID = sectionID,
-                tabID = null,
-                playlistInfo = null,
-                sectionPosition = sectionPosition,
-                itemPosition = position,
+            val sessionId = _uiState.value.screenSessionID
+            val payloadSeedSource = analyticsService.logPlaylistClick(
+                playlistSummary.id,
+                RootDestination.Home,
+                ScreenID.GameplayRecommended,
+                sessionId,
+                sectionID,
+                null,
+                null,
+                sectionPosition,
+                position,
             )
             _playlistCellClicks.value =
                 playlistSummary.id to PayloadSeed.fromString(payloadSeedSource)
@@ -266,17 +268,17 @@ class GameplayRecommendedViewModel(
         position: Int
     ) {
         viewModelScope.launch {
-            val sessionID = _uiState.value.sessionId
-            val payloadSeedSource = analyticsService.recordPlaylistLongSelection(
-                predictedContentID = playlistSummary.id,
-                locationID = RootDestination.Home,
-                screenID = ScreenID.GameplayRecommended,
-                screenSessionID = sessionID,
-                sectionID = sectionID,
-                tabID = null,
-                playlistInfo = null,
-                sectionPosition = sectionPosition,
-                itemPosition = position,
+            val sessionID = _uiState.value.screenSessionID
+            val payloadSeedSource = analyticsService.logPlaylistLongTap(
+                playlistSummary.id,
+                RootDestination.Home,
+                ScreenID.GameplayRecommended,
+                sessionID,
+                sectionID,
+                null,
+                null,
+                sectionPosition,
+                position,
             )
             _playlistCellLongClicks.value =
                 playlistSummary to PayloadSeed.fromString(payloadSeedSource)
