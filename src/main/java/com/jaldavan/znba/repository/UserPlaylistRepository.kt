@@ -62,7 +62,7 @@ class UserPlaylistRepository(
     private var playlists: List<UserPlaylist>? = null
 
     /** プレイリスト取得のFlow */
-    private val playlistFlow = myMusicPlaylistLocalDataSource.observePlaylists()
+    val playlistFlow = myMusicPlaylistLocalDataSource.observePlaylists()
         .map { it }
 
     /** ユーザプレイリストのトラック数上限(4000件)を超えるかどうか */
@@ -450,7 +450,7 @@ class UserPlaylistRepository(
      * プレイリストの現在のカバーアートを返し、ない場合は与えられたPlaylistの情報から
      * 新しくカバーアートを作成して返す。
      */
-    private suspend fun resolveCoverArt(
+    suspend fun resolveCoverArt(
         userPlaylist: MyMusicUserPlaylist?,
         summary: UserPlaylistSummary,
     ): UserPlaylistCoverArt? {

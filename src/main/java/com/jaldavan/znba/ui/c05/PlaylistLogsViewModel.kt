@@ -20,11 +20,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.CoverArtResult
+import app.library.CoverArt
+import app.library.PlaylistCoverArt
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.HomeRepository
-import repository.UserPlaylistRepository
-import state.UiState
+import com.jaldavan.znba.repository.UserPlaylistRepository
+import playlistlogs.PlaylistLogsUiState
 
 class PlaylistLogsViewModel(
     application: Application,
@@ -42,8 +43,8 @@ class PlaylistLogsViewModel(
   private val sectionPosition: Int =
       savedStateHandle["sectionPosition"] ?: throw IllegalArgumentException("Required value was null.")
 
-  private val _uiState = MutableStateFlow(UiState())
-  val uiState: StateFlow<UiState> = _uiState
+  private val _uiState = MutableStateFlow(PlaylistLogsUiState())
+  val uiState: StateFlow<PlaylistLogsUiState> = _uiState
 
   /**
    * Events start as null and filterNotNull hides them. Being StateFlows, a new value equal to the
@@ -72,16 +73,16 @@ class PlaylistLogsViewModel(
           Pair(
         id,
         analyticsService
-            .navigatePlaylistScreen(
-                playlistId = id,
-                sourceScreen = RootDestination.Home,
-                contextScreen = ScreenID.PlaylistLogs,
-                contextScreenId = _uiState.value.screenSessionId,
-                contextSection = SectionID.PlaylistLogs,
+            .logPlaylistClick(
+                id,
+                RootDestination.Home,
+                ScreenID.PlaylistLogs,
+                _uiState.value.screenSessionId,
+                SectionID.PlaylistLogs,
                 null,
                 null,
-                sectionPosition = sectionPosition,
-                rowPosition = rowPosition,
+                sectionPosition,
+                rowPosition,
             )
             .let(PayloadSeed.Companion::from),
         )
@@ -94,16 +95,16 @@ class PlaylistLogsViewModel(
           Pair(
         summary,
         analyticsService
-            .navigateContextMenu(
-                contentId = summary.id,
-                sourceScreen = RootDestination.Home,
-                contextScreen = ScreenID.PlaylistLogs,
-                contextScreenId = _uiState.value.screenSessionId,
-                contextSection = SectionID.PlaylistLogs,
+            .logPlaylistLongTap(
+                summary.id,
+                RootDestination.Home,
+                ScreenID.PlaylistLogs,
+                _uiState.value.screenSessionId,
+                SectionID.PlaylistLogs,
                 null,
                 null,
-                sectionPosition = sectionPosition,
-                rowPosition = rowPosition,
+                sectionPosition,
+                rowPosition,
             )
             .let(PayloadSeed.Companion::from),
         )
@@ -112,16 +113,16 @@ class PlaylistLogsViewModel(
 
   fun onPlaylistImpression(id: String, rowPosition: Int) {
     viewModelScope.launch {
-      analyticsService.impressionSubsection(
-          contentId = id,
-          sourceScreen = RootDestination.Home,
-          contextScreen = ScreenID.PlaylistLogs,
-          contextScreenId = uiState.value.screenSessionId,
-          contextSection = SectionID.PlaylistLogs,
+      analyticsService.logPlaylistImpression(
+          id,
+          RootDestination.Home,
+          ScreenID.PlaylistLogs,
+          uiState.value.screenSessionId,
+          SectionID.PlaylistLogs,
           null,
           null,
-          sectionPosition = sectionPosition,
-          rowPosition = rowPosition,
+          sectionPosition,
+          rowPosition,
       )
     }
   }
@@ -129,12 +130,11 @@ class PlaylistLogsViewModel(
   init {
     // Every emission of playlist logs rebuilds title and cover arts. A null screen session id
     // throws here and ends this collection.
-    homeRepository.playlistLogs().onEach { logs ->
+    homeRepository.playlistLogs.onEach { logs ->
       _uiState.update { state ->
         state.copy(
-            screenSessionId = ScreenSessionID(checkNotNull(homeRepository.screenSessionId())),
-            title = logs.title,
-            coverArtUrlList = getCoverArts(logs.playlistLogs),
+            title = homeRepository.getSection(SectionID.PlaylistLogs.sectionName)?.name,
+            items = getCoverArts(logs.orEmpty()),
         )
       }
     }.launchIn(viewModelScope)
@@ -150,23 +150,23 @@ class PlaylistLogsViewModel(
                   needsRemoteLookup.takeIf { it }?.let {
                     // Only the current snapshot of user playlists is read; later changes don't
                     // refresh cover arts until the logs emit again.
-                    userPlaylistRepository.userPlaylists().first()
+                    userPlaylistRepository.playlistFlow.first()
                   }
                 }
           }
           .let { playlistList ->
             logList.map { log ->
-              log.officialPlaylist?.let(CoverArtResult.CoverArtSource.Companion::from)
+              (log.officialPlaylist?.let<OfficialPlaylistSummary, CoverArt> { PlaylistCoverArt(it.id, it.thumbnailURL) }
                   ?: log.userPlaylist?.let { summary ->
                 playlistList?.let { list ->
-                  val playlist = list.firstOrNull { it.playlist.id == summary.id }
+                  val playlist = list.firstOrNull { it.userPlaylist.id == summary.id }
 
                   // playlist is null when no loaded user playlist matches the summary id. An
                   // official playlist always takes precedence over a user one, and a log with
                   // neither is paired with null.
-                  userPlaylistRepository.getCoverArt(playlist, summary)
+                  userPlaylistRepository.resolveCoverArt(playlist, summary)
                 }
-              }
+              })
                   .let { log to it }
             }
           }
