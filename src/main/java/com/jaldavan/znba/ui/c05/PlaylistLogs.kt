@@ -1,9 +1,9 @@
 package com.jaldavan.znba.ui.c05
 
-import artwork.PlaylistArtwork
-import extensions.isPremium
-import playlistcell.ActionSheet
-import playlistcell.UserPlaylistActionSheet
+import app.library.UserPlaylistCoverArt
+import common.isGamePlaylist
+import playlistcell.PlaylistTile
+import cell.PlaylistCell
 import playlistlogs.PlaylistLogsUiState
 import theme.LocalAppColors
 import theme.LocalAppTypography
@@ -13,7 +13,7 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.model.analytics.ScreenSessionID
-import com.jaldavan.znba.ui.modifier.impression
+import com.jaldavan.znba.ui.modifier.playlistImpression
 import com.jaldavan.znba.util.ImageResize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -51,21 +51,21 @@ fun OfficialPlaylistCell(
     val resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL
     // The query is appended with a literal "?", so imageUrl must not already carry a query string.
     // For example, a width target of size 300 gives "<imageUrl>?im=Resize,width=300".
-    val imageUrl = officialPlaylist.imageUrl + "?im=Resize," +
+    val imageUrl = officialPlaylist.thumbnailURL + "?im=Resize," +
         (if (resizeType.target == ImageResize.ResizeTarget.WIDTH) "width" else "height") + "=" + resizeType.size
     // Premium playlists get the game title as a second line, so their title is held to one line.
     // Others get no sub text and a two-line title.
-    val isPremium = officialPlaylist.type.isPremium()
+    val isPremium = officialPlaylist.type.isGamePlaylist()
 
-    ActionSheet(
-        imageUrl = imageUrl,
-        title = officialPlaylist.title,
+    PlaylistTile(
+        imageURL = imageUrl,
+        title = officialPlaylist.name,
         onClick = { onClick(officialPlaylist) },
         onLongClick = { onLongClick(officialPlaylist) },
-        modifier = modifier.impression(officialPlaylist, id) { onImpression() },
-        subText = if (isPremium) officialPlaylist.game?.title else null,
+        modifier = modifier.playlistImpression(officialPlaylist.id, id) { onImpression() },
+        subtitle = if (isPremium) officialPlaylist.game?.name else null,
         titleMaxLines = if (isPremium) 1 else 2,
-        subTextMaxLines = 2,
+        subtitleMaxLines = 2,
     )
 }
 
@@ -86,7 +86,7 @@ fun PlaylistLogsContent(
         val title = uiState.title
 
         TopBar(
-            title = title,
+            title = title.orEmpty(),
             onNavigationIconClick = onNavigationIconClick,
             modifier = Modifier.fillMaxWidth(),
             isShowTitle = uiState.isShowTopAppBarTitle,
@@ -128,7 +128,7 @@ fun PlaylistLogsContent(
                     val topPadding = if (index >= columns) 20.dp else 0.dp
                     // An official playlist wins over a user one. If both are null, the grid slot
                     // is left empty.
-                    log.official?.also { officialPlaylist ->
+                    log.officialPlaylist?.also { officialPlaylist ->
                         Box(modifier = Modifier.padding(top = topPadding)) {
                             OfficialPlaylistCell(
                                 id = uiState.screenSessionId,
@@ -139,12 +139,12 @@ fun PlaylistLogsContent(
                                 modifier = Modifier.fillMaxWidth(),
                             )
                         }
-                    } ?: log.user?.also { userPlaylist ->
+                    } ?: log.userPlaylist?.also { userPlaylist ->
                         Box(modifier = Modifier.padding(top = topPadding)) {
                             UserPlaylistCell(
                                 id = uiState.screenSessionId,
                                 userPlaylist = userPlaylist,
-                                artwork = artwork as? PlaylistArtwork.User,
+                                artwork = artwork as? UserPlaylistCoverArt,
                                 onClick = { onUserPlaylistCellClick(it.id) },
                                 onLongClick = { onUserPlaylistCellLongClick(it) },
                                 onImpression = { onPlaylistImpression(userPlaylist.id, rank) },
@@ -171,12 +171,12 @@ fun PlaylistLogsScreen(
     // Keyed on Unit, this collector starts once when the screen enters composition and is not
     // restarted by recomposition. Each emitted page opens one playlist.
     LaunchedEffect(Unit) {
-        uiModel.pages
-            .collect { pages -> navigateToPlaylist(pages.playlistsId, pages.payloadSeed) }
+        uiModel.cellClickEvent
+            .collect { (playlistId, payloadSeed) -> navigateToPlaylist(playlistId, payloadSeed) }
     }
     LaunchedEffect(Unit) {
-        uiModel.cellLongClickEvents
-            .collect { event -> navigateToActionSheetPlaylist(event.playlist, event.payloadSeed) }
+        uiModel.cellLongClickEvent
+            .collect { (playlist, payloadSeed) -> navigateToActionSheetPlaylist(playlist, payloadSeed) }
     }
 
     // Collection pauses while the lifecycle is below STARTED.
@@ -199,7 +199,7 @@ fun PlaylistLogsScreen(
 fun UserPlaylistCell(
     id: ScreenSessionID,
     userPlaylist: UserPlaylistSummary,
-    artwork: PlaylistArtwork.User?,
+    artwork: UserPlaylistCoverArt?,
     onClick: (UserPlaylistSummary) -> Unit,
     onLongClick: (UserPlaylistSummary) -> Unit,
     onImpression: () -> Unit,
@@ -208,13 +208,12 @@ fun UserPlaylistCell(
     // Every user playlist shows the same fixed sub text, whatever the playlist.
     val subText = stringResource(2131820617)
 
-    UserPlaylistActionSheet(
-        title = userPlaylist.title,
-        subText = subText,
+    PlaylistCell(
+        title = userPlaylist.name,
+        subtitle = subText,
         onClick = { onClick(userPlaylist) },
         onLongClick = { onLongClick(userPlaylist) },
-        modifier = modifier.impression(userPlaylist, id) { onImpression() },
-        subTextMaxLines = 2,
+        modifier = modifier.playlistImpression(userPlaylist.id, id) { onImpression() },
     ) {
         UserPlaylistThumbnail(artwork, Modifier.fillMaxWidth())
     }
