@@ -116,4 +116,21 @@ class AvoidSpoilerViewModel(
             ) { query = null }
         }
     }
+
+    /** A game's remove button: the game is selected and the removal confirmation shown. */
+    fun onRemoveButtonClick(gameId: String) {
+        mutableSelected.value = gameId
+        mutableState.update { it.copy(isConfirmRemoveDialogShown = true) }
+    }
+
+    fun onDismissRemoveAvoidSpoilerDialog() {
+        mutableSelected.value = null
+        mutableState.update { it.copy(isConfirmRemoveDialogShown = false) }
+    }
+
+    /** Loads the games again, from the server first, after a failed load. */
+    fun onReloadClick() {
+        mutableState.update { it.copy(isLoading = true, error = false) }
+        fetchAvoidSpoilerGames(true)
+    }
 }
