@@ -125,4 +125,7 @@ object Analytics {
     fun logVerbose(message: String? = null) {
         Timber.v(message)
     }
+
+    /** Logs an error line under the tag set just before (diagnostics.LogCall's name for logError). */
+    fun error(message: String? = null) = logError(message)
 }

@@ -101,4 +101,6 @@ class DefaultLocalTrackRepository(
         MediaTrackLoader(localTrackLocalDataSource.database).loadTracks(connection, tracks)
         tracks.entries.mapNotNull { (id, track) -> track?.let { id to it } }.toMap()
     }
+
+    override suspend fun getTracks(trackIds: List<String?>): List<app.library.LocalTrack> = getTracks(ArrayList(trackIds))
 }

@@ -15,4 +15,7 @@ interface LocalTrackRepository {
 
     /** Whether any of the tracks is downloaded with its media on the device. */
     suspend fun getHasDownloadedMediaTracks(tracks: List<Track>): Boolean
+
+    /** The stored tracks of the given ids, each with its media rows (ids with no row are left out). */
+    suspend fun getTracks(trackIds: List<String?>): List<app.library.LocalTrack>
 }

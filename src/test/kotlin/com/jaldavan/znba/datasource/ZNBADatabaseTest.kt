@@ -54,6 +54,7 @@ class ZNBADatabaseTest {
             override suspend fun saveTracks(tracks: List<Track>, withExpireTime: Boolean) = Unit
             override suspend fun clear() = Unit
             override suspend fun getHasDownloadedMediaTracks(tracks: List<Track>) = false
+            override suspend fun getTracks(trackIds: List<String?>) = emptyList<app.library.LocalTrack>()
         })
         history.addTrackPlayHistory(track)
         history.addTrackPlayHistory(track.copy(id = "t-2"))

@@ -30,12 +30,12 @@ class AvoidSpoilerViewModel(
     /**
      * 現在のクエリです。
      */
-    private var query: String? = null
+    internal var query: String? = null
 
     /**
      * isFirstLoading starts true, while isLoading starts false.
      */
-    private val mutableState =
+    internal val mutableState =
         MutableStateFlow(
             AvoidSpoilerUiState(
                 games = emptyList(),
@@ -115,5 +115,22 @@ class AvoidSpoilerViewModel(
                 syncMyMusicService = syncMyMusicService
             ) { query = null }
         }
+    }
+
+    /** A game's remove button: the game is selected and the removal confirmation shown. */
+    fun onRemoveButtonClick(gameId: String) {
+        mutableSelected.value = gameId
+        mutableState.update { it.copy(isConfirmRemoveDialogShown = true) }
+    }
+
+    fun onDismissRemoveAvoidSpoilerDialog() {
+        mutableSelected.value = null
+        mutableState.update { it.copy(isConfirmRemoveDialogShown = false) }
+    }
+
+    /** Loads the games again, from the server first, after a failed load. */
+    fun onReloadClick() {
+        mutableState.update { it.copy(isLoading = true, error = false) }
+        fetchAvoidSpoilerGames(true)
     }
 }

@@ -4,15 +4,16 @@ import analytics.Analytics
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorStateRepository
-import avoidspoileraddstate.AvoidSpoilerAddUiState
+import avoidspoileradd.AvoidSpoilerAddUiState
 import com.jaldavan.znba.repository.DefaultGameRepository
 import com.jaldavan.znba.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.settings.TaggedHolder
+import logging.Analytics as TaggedHolder
 
 /**
  * ネタバレ回避ゲーム追加画面のビューモデルです。
@@ -36,8 +37,8 @@ class AvoidSpoilerAddViewModel(
             AvoidSpoilerAddUiState(
                 isLoading = true,
                 isPremiumUser = false,
-                isLoadError = false,
-                games = emptyList()
+                isError = false,
+                items = emptyList()
             )
         )
 
@@ -59,7 +60,7 @@ class AvoidSpoilerAddViewModel(
                 val games = gameRepository.getAllAvoidSpoilerGames()
                 // On success, loading ends and the game list is replaced as a whole.
                 mutableState.update { oldState ->
-                    oldState.copy(isLoading = false, games = games)
+                    oldState.copy(isLoading = false, items = games)
                 }
             } catch (t: Throwable) {
                 // Throwable also catches cancellation, so a cancelled load is marked as a load
@@ -67,12 +68,53 @@ class AvoidSpoilerAddViewModel(
                 Analytics.logError("Error")
                 TaggedHolder.logDebug()
                 mutableState.update { oldState ->
-                    oldState.copy(isLoading = false, isLoadError = true)
+                    oldState.copy(isLoading = false, isError = true)
                 }
                 // The caught error is rethrown after the state update, so the failure still
                 // reaches the coroutine.
                 throw t
             }
+        }
+    }
+
+    private val mutableResult = MutableStateFlow<String?>(null)
+
+    /** The game registered on confirm; the screen goes back with it as its result. */
+    val result = mutableResult.filterNotNull()
+
+    /** A tapped game is selected and the add confirmation shown. */
+    fun onClickCell(gameId: String) {
+        mutableSelected.value = gameId
+        mutableState.update { it.copy(isDialogVisible = true) }
+    }
+
+    fun onDismissAddAvoidSpoilerDialog() {
+        mutableSelected.value = null
+        mutableState.update { it.copy(isDialogVisible = false) }
+    }
+
+    /** Confirmed: the selected game joins the spoiler-avoid list and is handed back as the result. */
+    fun onConfirmAddAvoidSpoilerDialog() {
+        val gameId = mutableSelected.value ?: return
+        mutableState.update { it.copy(isDialogVisible = false) }
+        viewModelScope.launch(dispatcher) {
+            gameRepository.registerAvoidSpoilerGame(gameId)
+            mutableResult.value = gameId
+        }
+    }
+
+    /** Loads the games again after a failed load. */
+    fun onReloadClick() {
+        mutableState.update { it.copy(isLoading = true, isError = false) }
+        viewModelScope.launch(dispatcher) {
+            val games = runCatching { gameRepository.getAllAvoidSpoilerGames() }
+            mutableState.update { oldState ->
+                games.fold(
+                    onSuccess = { oldState.copy(isLoading = false, items = it) },
+                    onFailure = { oldState.copy(isLoading = false, isError = true) },
+                )
+            }
+            games.getOrThrow()
         }
     }
 }

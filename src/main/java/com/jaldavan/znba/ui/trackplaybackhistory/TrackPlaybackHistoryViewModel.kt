@@ -3,6 +3,9 @@ package com.jaldavan.znba.ui.trackplaybackhistory
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.ui.component.content.SwipeActionType
 import com.jaldavan.znba.navigation.DefaultAppNavigationLogger
 import com.jaldavan.znba.repository.DefaultCoverArtRepository
 import com.jaldavan.znba.repository.DefaultMyMusicRepository
@@ -17,7 +20,7 @@ import app.playlist.actions.ClearLastQueueForPlay
 import app.playlist.actions.ClearNextAndLastQueueForPlay
 import app.playlist.actions.ClearNextQueueForPlay
 import app.playlist.actions.DialogConfirmType
-import app.error.ErrorStateRepository2
+import app.error.ErrorStateRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,13 +35,13 @@ import app.library.PlayQueueBuilder
 import app.library.TrackPlayHistoryItem
 import app.navigation.destinations.AppNavigationLogger
 import app.playback.CommandTypeMapper
-import uistate.PlayerStateHolder
+import state.PlayerStateHolder
 import uistate.TrackCellState
 import java.util.UUID
 
 class TrackPlaybackHistoryViewModel(
     application: Application,
-    errorStateRepository: ErrorStateRepository2,
+    errorStateRepository: ErrorStateRepository,
     appNavigationLogger: AppNavigationLogger,
     myMusicRepository: DefaultMyMusicRepository,
     localTrackRepository: LocalTrackRepository,
@@ -97,8 +100,8 @@ class TrackPlaybackHistoryViewModel(
             myMusicRepository.favoriteTrackIDsFlow,
         ) { tracks, favoriteTrackIDs ->
             val localTrackMap = localTrackRepository
-                .getTracks(tracks.map { it.playHistory.trackId })
-                .associateBy { it.trackEntity.id }
+                .getTracks(tracks.map { it.entity.trackID })
+                .associateBy { it.trackEntity.trackID }
             // Entries without a local track are dropped, so positions in items can differ from
             // positions in localTracks.
             val items = tracks
@@ -133,7 +136,7 @@ class TrackPlaybackHistoryViewModel(
         errorState
             .onEach { action ->
                 mutableUiState.update {
-                    it.copy(action = action)
+                    it.copy(dialogType = action)
                 }
             }.launchIn(viewModelScope)
         // 再生キューのステータスをセットします
@@ -200,6 +203,10 @@ class TrackPlaybackHistoryViewModel(
         track: Track,
         source: String,
     ) {
+        // The tapped row is kept for the queue confirmation, which plays it once confirmed.
+        selectedSource = source
+        selectedTrack = track
+        selectedPosition = trackId
         viewModelScope.launch {
             // Branch order matters: the combined check must come first, or either single check
             // would match and pick the narrower dialog. When anything is upcoming or in history,
@@ -208,21 +215,71 @@ class TrackPlaybackHistoryViewModel(
                 // 再生キューと再生履歴が存在する場合は確認ダイアログを表示します
                 playerControlService.hasUpcomingItems() &&
                     playerControlService.hasPlaybackHistory() -> {
-                    errorState.update { ClearNextAndLastQueueForPlay }
+                    errorState.update { ClearNextAndLastQueueForPlay.INSTANCE }
                 }
                 // 再生キューのみが存在する場合は確認ダイアログを表示します
                 playerControlService.hasUpcomingItems() -> {
-                    errorState.update { ClearNextQueueForPlay }
+                    errorState.update { ClearNextQueueForPlay.INSTANCE }
                 }
                 // 再生履歴のみが存在する場合は確認ダイアログを表示します
                 playerControlService.hasPlaybackHistory() -> {
-                    errorState.update { ClearLastQueueForPlay }
+                    errorState.update { ClearLastQueueForPlay.INSTANCE }
                 }
                 else -> {
                     playTrack(trackId, track, source)
                 }
             }
         }
+    }
+
+    /** Confirmed: the upcoming queue is cleared, then the tapped track plays. */
+    fun onClearNextQueueConfirmed() = playSelectedTrackAfter { playerControlService.clearNextQueue() }
+
+    /** Confirmed: the play history is cleared, then the tapped track plays. */
+    fun onClearLastQueueConfirmed() = playSelectedTrackAfter { playerControlService.clearLastQueue() }
+
+    /** Confirmed: both the upcoming queue and the play history are cleared, then the tapped track plays. */
+    fun onClearNextAndLastQueueConfirmed() = playSelectedTrackAfter {
+        playerControlService.clearNextQueue()
+        playerControlService.clearLastQueue()
+    }
+
+    fun onClearNextQueueCanceled() = errorState.update { null }
+
+    fun onClearLastQueueCanceled() = errorState.update { null }
+
+    fun onClearNextAndLastQueueCanceled() = errorState.update { null }
+
+    private fun playSelectedTrackAfter(clearQueue: suspend () -> Unit) {
+        errorState.update { null }
+        val track = selectedTrack ?: return
+        val source = selectedSource ?: return
+        val position = selectedPosition ?: return
+        viewModelScope.launch(eventChannel) {
+            clearQueue()
+            playTrack(position, track, source)
+        }
+    }
+
+    /** A swiped row: to the upcoming queue, or into (out of) the favourites. */
+    fun onTrackCellSwiped(type: SwipeActionType, index: Int) {
+        val item = uiState.value.items.getOrNull(index) ?: return
+        val playlistInfo = PlaylistInfo.TrackPlaybackHistoryTracks(item.track.id)
+        when (type) {
+            SwipeActionType.AddQueue -> addTrackToNextQueue.addTrackToNextQueue(
+                item.track, playlistInfo, index.toLong(), null, rootDestination, ScreenID.TrackPlaybackHistory,
+            )
+            SwipeActionType.Favorite ->
+                if (item.isFavorite) removeFavoriteTrack(item.track, playlistInfo, null)
+                else addFavoriteTrack(item.track, playlistInfo, null)
+            // History rows are not queue items, so there is nothing to delete.
+            SwipeActionType.DeleteQueue -> Unit
+        }
+    }
+
+    /** The rows in view; their tracks are prefetched once the list rests. */
+    fun onVisibleContentChanged(indices: List<Int>) {
+        trackPlayHistory.value = indices
     }
 
     // コンテンツタイプ
