@@ -67,7 +67,7 @@ class DefaultLocalTrackRepository(
     /**
      * Runs on the IO dispatcher, so callers may invoke it from the main thread.
      */
-    suspend fun getTrack(trackId: String) = withContext(Dispatchers.IO) {
+    override suspend fun getTrack(trackId: String) = withContext(Dispatchers.IO) {
         localTrackLocalDataSource.getTrack(trackId)
     }
 

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.repository
 
+import app.library.LocalTrack
 import com.jaldavan.znba.api.model.Track
 import kotlinx.coroutines.flow.StateFlow
 
@@ -12,4 +13,6 @@ interface LocalTrackRepository {
     suspend fun saveTracks(tracks: List<Track>, withExpireTime: Boolean)
 
     suspend fun clear()
+
+    suspend fun getTrack(trackId: String): LocalTrack?
 }

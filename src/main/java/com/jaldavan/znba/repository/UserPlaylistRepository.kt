@@ -468,4 +468,7 @@ class UserPlaylistRepository(
         }
         return myMusicUserPlaylistCoverArt
     }
+
+    /** The playlist's stored cover art, made from its tracks when there is none yet (the user-playlist sheet). */
+    suspend fun getUserPlaylistCoverArt(summary: UserPlaylistSummary): UserPlaylistCoverArt? = getOrCreateCoverArt(summary)
 }

@@ -53,6 +53,7 @@ class ZNBADatabaseTest {
             override val tracksFlow = MutableStateFlow(emptyList<Track?>())
             override suspend fun saveTracks(tracks: List<Track>, withExpireTime: Boolean) = Unit
             override suspend fun clear() = Unit
+            override suspend fun getTrack(trackId: String) = null
         })
         history.addTrackPlayHistory(track)
         history.addTrackPlayHistory(track.copy(id = "t-2"))

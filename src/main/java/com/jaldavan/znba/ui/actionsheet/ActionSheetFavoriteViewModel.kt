@@ -16,8 +16,8 @@ import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.DownloadRepository
-import app.error.ErrorStateRepository2
-import domain.PlayQueue
+import app.error.ErrorStateRepository
+import app.library.PlayQueueBuilder as PlayQueue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,7 +31,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ActionSheetFavoriteViewModel @Inject constructor(
     application: Application,
-    errorStateRepository: ErrorStateRepository2,
+    errorStateRepository: ErrorStateRepository,
     savedStateHandle: SavedStateHandle,
     myMusicRepository: DefaultMyMusicRepository,
     private val playerControlService: DefaultPlayerControlService,
@@ -48,7 +48,7 @@ class ActionSheetFavoriteViewModel @Inject constructor(
     private val myMusicFilterType =
         requireNotNull(savedStateHandle.get<MyMusicFilterType>("myMusicFilterType"))
     private val _actionSheetFavoriteUiState =
-        MutableStateFlow(ActionSheetFavoriteUiState(0, emptyList()))
+        MutableStateFlow(ActionSheetFavoriteUiState(0, emptyList<BaseActionItem>()))
     val actionSheetFavoriteUiState: StateFlow<ActionSheetFavoriteUiState> = _actionSheetFavoriteUiState
     private val _downloadEventChannel = MutableStateFlow<DownloadEventChannel?>(null)
     val downloadEventChannel: StateFlow<DownloadEventChannel?> = _downloadEventChannel.asStateFlow()
@@ -64,7 +64,7 @@ class ActionSheetFavoriteViewModel @Inject constructor(
                 .collect { trackCount ->
                     _actionSheetFavoriteUiState.update {
                         it.copy(
-                            trackCount = trackCount,
+                            favoriteTrackCount = trackCount,
                             items = createItems(),
                         )
                     }
@@ -79,17 +79,17 @@ class ActionSheetFavoriteViewModel @Inject constructor(
 
         return buildList {
             if (!downloadRepository.isFavoriteTracksAllDownloaded()) {
-                add(DownloadItem)
+                add(DownloadItem.instance)
             }
             // This check does not depend on the one above, so Download and Delete can both appear
             // when only some favorites are downloaded.
-            if (downloadRepository.isDownloadCompleted()) {
-                add(DownloadDeleteItem)
+            if (downloadRepository.isFavoriteTracksDownloaded()) {
+                add(DownloadDeleteItem.instance)
             }
             // Queue actions are offered only while something is queued.
             if (playQueue != PlayQueue.emptyState) {
-                add(QueueAddToNextItem)
-                add(QueueAddToLastItem)
+                add(QueueAddToNextItem.instance)
+                add(QueueAddToLastItem.instance)
             }
         }
     }

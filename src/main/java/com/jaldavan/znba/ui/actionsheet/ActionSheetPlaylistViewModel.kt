@@ -28,9 +28,9 @@ import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.DownloadRepository
-import app.error.ErrorStateRepository2
-import domain.CoverArtScale
-import domain.PlayQueue
+import app.error.ErrorStateRepository
+import app.library.PlaylistCoverArt
+import app.library.PlayQueueBuilder as PlayQueue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,7 +45,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ActionSheetPlaylistViewModel @Inject constructor(
     application: Application,
-    errorStateRepository: ErrorStateRepository2,
+    errorStateRepository: ErrorStateRepository,
     savedStateHandle: SavedStateHandle,
     private val myMusicRepository: DefaultMyMusicRepository,
     private val playerControlService: DefaultPlayerControlService,
@@ -78,12 +78,12 @@ class ActionSheetPlaylistViewModel @Inject constructor(
     private val _playlistActionSheetState: MutableStateFlow<PlaylistActionSheetState> =
         MutableStateFlow(
             PlaylistActionSheetState(
-                playlistSummary = playlistSummary,
-                coverArtScale = CoverArtScale,
-                payloadSeed = payloadSeed,
-                items = emptyList(),
-                isInMyMusic = false,
-                screenSessionID = savedStateHandle.get<ScreenSessionID>("screenSessionID"),
+                playlistSummary,
+                PlaylistCoverArt.DEFAULT,
+                payloadSeed,
+                emptyList<BaseActionItem>(),
+                false,
+                savedStateHandle.get<ScreenSessionID>("screenSessionID"),
             ),
         )
     val playlistActionSheetState: StateFlow<PlaylistActionSheetState> = _playlistActionSheetState
@@ -102,10 +102,10 @@ class ActionSheetPlaylistViewModel @Inject constructor(
      * the membership collector.
      */
     init {
-        viewModelScope.launch(coroutineExceptionHandler) {
+        viewModelScope.launch(exceptionHandler) {
             _playlistActionSheetState.update { playlistActionSheetUiState ->
                 playlistActionSheetUiState.copy(
-                    items = createItems(playlistActionSheetUiState.isInMyMusic),
+                    items = createItems(playlistActionSheetUiState.isFavorite),
                 )
             }
         }
@@ -116,9 +116,9 @@ class ActionSheetPlaylistViewModel @Inject constructor(
             // add and remove entries track changes while the sheet is open.
             myMusicRepository.getMyMusicPlaylistIDs().collect { myMusicPlaylistIDs ->
                 _playlistActionSheetState.update { playlistActionSheetUiState ->
-                    val isInMyMusic = playlistActionSheetUiState.playlistSummary.id in myMusicPlaylistIDs
+                    val isInMyMusic = playlistActionSheetUiState.playlist.id in myMusicPlaylistIDs
                     playlistActionSheetUiState.copy(
-                        isInMyMusic = isInMyMusic,
+                        isFavorite = isInMyMusic,
                         items = createItems(isInMyMusic),
                     )
                 }
@@ -127,36 +127,36 @@ class ActionSheetPlaylistViewModel @Inject constructor(
     }
 
     private suspend fun createItems(isInMyMusic: Boolean): List<BaseActionItem> {
-        val playQueue: PlayQueue = playerControlService.playQueueStateFlow.value
+        val playQueue = playerControlService.playQueueStateFlow.value
         // Download state is read once per build. Later download progress is not observed.
         val isPlaylistDownloaded = downloadRepository.isPlaylistDownloaded(playlistSummary.id)
 
         return buildList {
-            add(if (isInMyMusic) RemoveFromMyMusicItem else AddToMyMusicItem)
+            add(if (isInMyMusic) RemoveFromMyMusicItem.instance else AddToMyMusicItem.instance)
             // Download is offered when the playlist is not downloaded or is only partly
             // downloaded. For a downloaded playlist with one track missing, both Download and
             // Delete appear.
             if (!isPlaylistDownloaded ||
                 !downloadRepository.isPlaylistTracksAllDownloaded(playlistSummary.id)
             ) {
-                add(DownloadGeneralItem)
+                add(DownloadGeneralItem.instance)
             }
             if (isPlaylistDownloaded) {
-                add(DeleteDownloadGeneralItem)
+                add(DeleteDownloadGeneralItem.instance)
             }
-            add(AddToUserPlaylistItem)
+            add(AddToUserPlaylistItem.instance)
             // Queue actions need a non-empty queue, which is read as a snapshot at build time.
             if (playQueue != PlayQueue.emptyState) {
-                add(AddToNextItem)
-                add(AddToLastGeneralItem)
+                add(AddToNextItem.instance)
+                add(AddToLastGeneralItem.instance)
             }
             // Show game is offered only for playlists linked to a game.
             if (playlistSummary.game != null) {
-                add(ShowGameItem2)
+                add(ShowGameItem2.instance)
             }
             // Share depends on an active rights token, checked each time items are built.
-            if (rightsRepository.isTokenActive()) {
-                add(ShareItem2)
+            if (rightsRepository.isRightsTokenActive) {
+                add(ShareItem2.instance)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.jaldavan.znba.repository.UserPlaylistRepository
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.error.ErrorStateRepository2
+import app.error.ErrorStateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,7 +26,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ActionSheetSharedUserPlaylistViewModel @Inject constructor(
     application: Application,
-    errorStateRepository: ErrorStateRepository2,
+    errorStateRepository: ErrorStateRepository,
     savedStateHandle: SavedStateHandle,
     private val shareRepository: DefaultShareRepository,
     private val playerControlService: DefaultPlayerControlService,
@@ -59,11 +59,11 @@ class ActionSheetSharedUserPlaylistViewModel @Inject constructor(
         shareRepository.playlistCache.clear()
         _sharedUserPlaylistActionSheetState = MutableStateFlow(
             SharedUserPlaylistActionSheetState(
-                baasUserID = baasUserID,
-                sharedUserPlaylistID = sharedUserPlaylistID,
-                sharedUserPlaylist = sharedUserPlaylist,
-                isBusy = null,
-                items = emptyList(),
+                baasUserID,
+                sharedUserPlaylistID,
+                sharedUserPlaylist,
+                null,
+                emptyList<Any?>(),
             ),
         )
     }
@@ -75,13 +75,13 @@ class ActionSheetSharedUserPlaylistViewModel @Inject constructor(
     init {
         // Replaces the cached copy with a fresh fetch. If the fetch throws,
         // coroutineExceptionHandler receives the error and the cached value stays.
-        viewModelScope.launch(coroutineExceptionHandler) {
+        viewModelScope.launch(exceptionHandler) {
             val sharedUserPlaylist = shareRepository.getSharedUserPlaylist(
-                sharedUserPlaylistInfo.baasUserID,
                 sharedUserPlaylistInfo.sharedUserPlaylistID,
+                sharedUserPlaylistInfo.baasUserID,
             )
             _sharedUserPlaylistActionSheetState.update {
-                it.copy(sharedUserPlaylist = sharedUserPlaylist)
+                it.copy(tracks = sharedUserPlaylist)
             }
         }
     }

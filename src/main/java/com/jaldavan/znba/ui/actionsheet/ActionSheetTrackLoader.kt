@@ -15,7 +15,7 @@ internal suspend fun ActionSheetTrackViewModel.loadTrackActionSheet(
 ) {
     val trackId = trackWithPlaylist.track.id
     val track = localTrackRepository.getTrack(trackId)
-    val gameId = trackWithPlaylist.track.game?.gameId
+    val gameId = trackWithPlaylist.track.game?.id
     // A track with no game is never treated as avoid-spoiler, and the repository is not queried
     // for it.
     val isAvoidSpoilerGame = if (gameId == null) {
@@ -28,13 +28,13 @@ internal suspend fun ActionSheetTrackViewModel.loadTrackActionSheet(
     trackState.update {
         it.copy(
             items = createItems(myMusicRepository.isFavoriteTrack(trackId), isAvoidSpoilerGame),
-            coverArt = if (track == null) {
+            trackCoverArt = if (track == null) {
                 // Without a local track, cover art is built from the track data itself.
-                TrackCoverArt.toTrackCoverArt(trackWithPlaylist.track)
+                trackWithPlaylist.track.toTrackCoverArt()
             } else {
-                coverArtRepository.getTrackCoverArt(track.trackEntity)
+                coverArtRepository.getTrackCoverArtInfo(track.trackEntity)
             },
-            isAvoidSpoilerTrack = isAvoidSpoilerGame
+            isAvoidSpoilerGame = isAvoidSpoilerGame
         )
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.error.DownloadRepository
-import app.error.ErrorStateRepository2
+import app.error.ErrorStateRepository
 import app.library.PlayQueueBuilder
 import app.library.TrackCoverArt
 import app.navigation.destinations.AppNavigationLogger
@@ -41,10 +41,10 @@ import kotlinx.coroutines.launch
 class ActionSheetTrackViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
-    private val coverArtRepository: DefaultCoverArtRepository,
+    internal val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+    internal val coverArtRepository: DefaultCoverArtRepository,
     localTrackRepository: LocalTrackRepository,
-    private val myMusicRepository: DefaultMyMusicRepository,
+    internal val myMusicRepository: DefaultMyMusicRepository,
     private val rightsRepository: DefaultRightsRepository,
     private val playerControlService: DefaultPlayerControlService,
     private val addFavoriteTrack: DefaultAddFavoriteTrackUseCase,
@@ -54,13 +54,13 @@ class ActionSheetTrackViewModel(
     private val removeFavoriteTrack: DefaultRemoveFavoriteTrackUseCase,
     private val appNavigationLogger: AppNavigationLogger,
     private val downloadRepository: DownloadRepository,
-    errorStateRepository: ErrorStateRepository2
+    errorStateRepository: ErrorStateRepository
 ) : BaseViewModel(application, errorStateRepository) {
     /**
      * Throws IllegalArgumentException at construction if "trackWithPlaylist" is missing, so the
      * sheet can't be created without a track to act on.
      */
-    private val trackWithPlaylist = requireNotNull(
+    internal val trackWithPlaylist = requireNotNull(
         savedStateHandle.get<TrackWithPlaylist>(
             "trackWithPlaylist"
         )
@@ -84,17 +84,17 @@ class ActionSheetTrackViewModel(
      * Placeholder state: empty cover art, no items, and the track assumed valid and not
      * archived-uncached until loading replaces these values.
      */
-    private val trackState = MutableStateFlow(
+    internal val trackState = MutableStateFlow(
         TrackActionSheetState(
-            track = trackWithPlaylist.track,
-            coverArt = TrackCoverArt.EMPTY,
-            position = trackWithPlaylist.playlistInfo,
-            payloadSeed = trackWithPlaylist.payloadSeed,
-            items = emptyList(),
-            isTrackInvalid = false,
-            isFavorite = fromFavorite,
-            isArchiveAndNotCached = false,
-            screenSessionID = screenSessionID
+            trackWithPlaylist.track,
+            TrackCoverArt.EMPTY,
+            trackWithPlaylist.playlistInfo,
+            trackWithPlaylist.payloadSeed,
+            emptyList<BaseActionItem>(),
+            fromFavorite,
+            fromFavorite,
+            false,
+            screenSessionID
         )
     )
     val trackStateFlow = trackState
@@ -109,7 +109,7 @@ class ActionSheetTrackViewModel(
         // Runs in viewModelScope with eventChannel added to its context, so loading is cancelled
         // when the ViewModel is cleared.
         viewModelScope.launch(eventChannel) {
-            localTrackRepository.loadLocalTracks(this@ActionSheetTrackViewModel)
+            loadTrackActionSheet(localTrackRepository)
         }
     }
 
@@ -121,7 +121,7 @@ class ActionSheetTrackViewModel(
      * - track has game
      * - token is active
      */
-    private suspend fun createItems(
+    internal suspend fun createItems(
         isFavorite: Boolean,
         isTrial: Boolean
     ): List<BaseActionItem> {
@@ -130,11 +130,11 @@ class ActionSheetTrackViewModel(
         return buildList {
             // Favorite actions - only if not favorite
             if (!isFavorite && !isTrial) {
-                add(FavoriteItem)
+                add(FavoriteItem.instance)
             }
             // Not gated on isTrial, so a trial user can still unfavorite.
             if (isFavorite) {
-                add(UnFavoriteItem)
+                add(UnFavoriteItem.instance)
             }
 
             // Download
@@ -143,38 +143,38 @@ class ActionSheetTrackViewModel(
             // Delete has no trial check. A trial user with a downloaded track gets only the delete
             // entry here.
             if (!isDownloaded && !isTrial) {
-                add(UserPlaylistDownloadItem)
+                add(UserPlaylistDownloadItem.instance)
             }
             if (downloadRepository.isDownloaded(trackWithPlaylist.track)) {
-                add(UserPlaylistDeleteDownloadItem)
+                add(UserPlaylistDeleteDownloadItem.instance)
             }
 
             // Add to user playlist
             if (!isTrial) {
-                add(UserPlaylistAddToUserPlaylistItem)
+                add(UserPlaylistAddToUserPlaylistItem.instance)
             }
 
             // Queue actions - only if play queue is not empty
-            if (playQueue != PlayQueueBuilder.EMPTY && !isTrial) {
-                add(UserPlaylistAddToNextItem)
-                add(UserPlaylistAddToLastItem)
+            if (playQueue != PlayQueueBuilder.emptyState && !isTrial) {
+                add(UserPlaylistAddToNextItem.instance)
+                add(UserPlaylistAddToLastItem.instance)
             }
 
             // Game association - only if track has game
             if (trackWithPlaylist.track.game != null) {
                 // The only entry independent of both isTrial and favorite state. A trial user with
                 // an undownloaded, unfavorited track that has a game sees only ShowGameItem.
-                add(ShowGameItem)
+                add(ShowGameItem.instance)
             }
 
             // Give to friend (Share) - only if token is active
-            if (rightsRepository.isTokenActive() && !isTrial) {
-                add(ShareItem)
+            if (rightsRepository.isRightsTokenActive && !isTrial) {
+                add(ShareItem.instance)
             }
 
             // Rights notation
             if (!isTrial) {
-                add(RightNotationItem)
+                add(RightNotationItem.instance)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.error.DownloadRepository
-import app.error.ErrorStateRepository2
+import app.error.ErrorStateRepository
 import app.library.PlayQueueBuilder
 import app.library.TrackCoverArt
 import app.navigation.destinations.AppNavigationLogger
@@ -45,10 +45,10 @@ import kotlinx.coroutines.launch
 class ActionSheetUserPlaylistTrackViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
-    private val coverArtRepository: DefaultCoverArtRepository,
+    internal val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+    internal val coverArtRepository: DefaultCoverArtRepository,
     localTrackRepository: LocalTrackRepository,
-    private val myMusicRepository: DefaultMyMusicRepository,
+    internal val myMusicRepository: DefaultMyMusicRepository,
     private val rightsRepository: DefaultRightsRepository,
     private val playerControlService: DefaultPlayerControlService,
     private val addFavoriteTrack: DefaultAddFavoriteTrackUseCase,
@@ -58,12 +58,12 @@ class ActionSheetUserPlaylistTrackViewModel(
     private val removeFavoriteTrack: DefaultRemoveFavoriteTrackUseCase,
     private val appNavigationLogger: AppNavigationLogger,
     private val downloadRepository: DownloadRepository,
-    errorStateRepository: ErrorStateRepository2
+    errorStateRepository: ErrorStateRepository
 ) : BaseViewModel(application, errorStateRepository) {
     /**
      * Throws IllegalArgumentException at construction if "trackWithPlaylist" is missing.
      */
-    private val trackWithPlaylist = requireNotNull(
+    internal val trackWithPlaylist = requireNotNull(
         savedStateHandle.get<TrackWithPlaylist>(
             "trackWithPlaylist"
         )
@@ -79,16 +79,16 @@ class ActionSheetUserPlaylistTrackViewModel(
      * Carries trackIndex alongside the track, so the same track appearing twice in a playlist can
      * be told apart. Other fields are placeholders until loading completes.
      */
-    private val trackState = MutableStateFlow(
+    internal val trackState = MutableStateFlow(
         UserPlaylistTrackActionSheetState(
-            position = trackWithPlaylist.playlistInfo,
-            trackIndex = trackWithPlaylist.trackIndex,
-            track = trackWithPlaylist.track,
-            coverArt = TrackCoverArt.EMPTY,
-            items = emptyList(),
-            isTrackInvalid = false,
-            isArchiveAndNotCached = false,
-            screenSessionID = screenSessionID
+            trackWithPlaylist.playlistInfo,
+            trackWithPlaylist.trackIndex,
+            trackWithPlaylist.track,
+            TrackCoverArt.EMPTY,
+            emptyList<BaseActionItem>(),
+            false,
+            false,
+            screenSessionID
         )
     )
     val trackStateFlow = trackState
@@ -103,7 +103,7 @@ class ActionSheetUserPlaylistTrackViewModel(
         // Runs in viewModelScope with eventChannel in its context and is cancelled when the
         // ViewModel is cleared.
         viewModelScope.launch(eventChannel) {
-            localTrackRepository.loadUserPlaylistTracks(this@ActionSheetUserPlaylistTrackViewModel)
+            loadUserPlaylistTrackActionSheet(localTrackRepository)
         }
     }
 
@@ -111,7 +111,7 @@ class ActionSheetUserPlaylistTrackViewModel(
      * Create default items list based on favorite, download, queue state, game, and token status.
      * Compared to ActionSheetTrackViewModel, user playlist tracks also include "Remove from user playlist".
      */
-    private suspend fun createItems(
+    internal suspend fun createItems(
         isFavorite: Boolean,
         isTrial: Boolean
     ): List<BaseActionItem> {
@@ -120,11 +120,11 @@ class ActionSheetUserPlaylistTrackViewModel(
         return buildList {
             // Favorite actions - only if not favorite
             if (!isFavorite && !isTrial) {
-                add(AlbumFavoriteItem)
+                add(AlbumFavoriteItem.instance)
             }
             if (isFavorite) {
                 // Not gated on isTrial, so a trial user can still unfavorite.
-                add(AlbumUnFavoriteItem)
+                add(AlbumUnFavoriteItem.instance)
             }
 
             // Download
@@ -132,44 +132,44 @@ class ActionSheetUserPlaylistTrackViewModel(
             val isDownloaded = downloadRepository.isDownloaded(trackWithPlaylist.track)
             // Delete has no trial check. A downloaded track in trial mode still offers deletion.
             if (!isDownloaded && !isTrial) {
-                add(AlbumDownloadItem)
+                add(AlbumDownloadItem.instance)
             }
             if (downloadRepository.isDownloaded(trackWithPlaylist.track)) {
-                add(AlbumDeleteDownloadItem)
+                add(AlbumDeleteDownloadItem.instance)
             }
 
             // Remove - only for user playlist tracks
-            add(AlbumRemoveFromUserPlaylistItem)
+            add(AlbumRemoveFromUserPlaylistItem.instance)
 
             // Add to user playlist
             if (!isTrial) {
-                add(AlbumAddToUserPlaylistItem)
+                add(AlbumAddToUserPlaylistItem.instance)
             }
 
             // Queue actions - only if play queue is not empty
-            if (playQueue != PlayQueueBuilder.EMPTY && !isTrial) {
+            if (playQueue != PlayQueueBuilder.emptyState && !isTrial) {
                 // An empty queue (equal to PlayQueueBuilder.EMPTY) or trial mode hides both queue
                 // entries.
-                add(AlbumAddToNextItem)
-                add(AlbumAddToLastItem)
+                add(AlbumAddToNextItem.instance)
+                add(AlbumAddToLastItem.instance)
             }
 
             // Game association - only if track has game
             if (trackWithPlaylist.track.game != null) {
                 // Independent of trial and favorite state. A trial user with an undownloaded,
                 // unfavorited track that has a game gets exactly Remove and ShowGame.
-                add(AlbumShowGameItem)
+                add(AlbumShowGameItem.instance)
             }
 
             // Give to friend (Share) - only if token is active
-            if (rightsRepository.isTokenActive() && !isTrial) {
+            if (rightsRepository.isRightsTokenActive && !isTrial) {
                 // Token state is queried on every build.
-                add(AlbumShareItem)
+                add(AlbumShareItem.instance)
             }
 
             // Rights notation
             if (!isTrial) {
-                add(AlbumRightNotationItem)
+                add(AlbumRightNotationItem.instance)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.error.DownloadRepository
-import app.error.ErrorStateRepository2
+import app.error.ErrorStateRepository
 import app.library.PlayQueueBuilder
 import app.navigation.destinations.AppNavigationLogger
 import actionsheet.BaseActionItem
@@ -36,22 +36,22 @@ import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
  */
 class ActionSheetUserPlaylistViewModel(
     application: Application,
-    errorStateRepository: ErrorStateRepository2,
+    errorStateRepository: ErrorStateRepository,
     savedStateHandle: SavedStateHandle,
     private val playerControlService: DefaultPlayerControlService,
     private val addPlaylistToNextQueue: AddPlaylistToNextQueueUseCase,
     private val addPlaylistToLastQueue: AddPlaylistToLastQueueUseCase,
     private val downloadPlaylist: DownloadPlaylistUseCase,
     private val appNavigationLogger: AppNavigationLogger,
-    private val downloadRepository: DownloadRepository,
-    private val userPlaylistRepository: UserPlaylistRepository,
+    internal val downloadRepository: DownloadRepository,
+    internal val userPlaylistRepository: UserPlaylistRepository,
     private val rightsRepository: DefaultRightsRepository,
     private val uiStateRepository: UiStateRepository
 ) : BaseViewModel(application, errorStateRepository) {
     /**
      * Throws IllegalArgumentException at construction if "playlist" is missing.
      */
-    private val playlistSummary = requireNotNull(
+    internal val playlistSummary = requireNotNull(
         savedStateHandle.get<UserPlaylistSummary>(
             "playlist"
         )
@@ -76,12 +76,12 @@ class ActionSheetUserPlaylistViewModel(
     /**
      * Starts loading with no cover art or items until loadPlaylist fills them in.
      */
-    private val playlistState = MutableStateFlow(
+    internal val playlistState = MutableStateFlow(
         UserPlaylistActionSheetState(
-            playlist = playlistSummary,
-            coverArt = null,
-            isLoading = true,
-            items = emptyList()
+            playlistSummary,
+            null,
+            true,
+            emptyList<BaseActionItem>()
         )
     )
     val playlistStateFlow = playlistState
@@ -113,7 +113,7 @@ class ActionSheetUserPlaylistViewModel(
      * - play queue state
      * - token is active
      */
-    private suspend fun createItems(): List<BaseActionItem> {
+    internal suspend fun createItems(): List<BaseActionItem> {
         val playQueue = playerControlService.playQueueStateFlow.value
         val playlistId = playlistSummary.id
         // Read once and used for both the download and delete decisions.
@@ -121,7 +121,7 @@ class ActionSheetUserPlaylistViewModel(
 
         return buildList {
             // 1. Edit Playlist - 始终显示
-            add(TrackEditItem)
+            add(TrackEditItem.instance)
 
             // 2. Download - 只有当播放列表未下载或曲目未全部下载且 tracksNum >= 1
             val allTracksDownloaded = playlistDownloaded &&
@@ -129,35 +129,35 @@ class ActionSheetUserPlaylistViewModel(
             // The track check runs only if the playlist is downloaded. A downloaded playlist with
             // 3 tracks and 1 missing shows both Download and Delete Download.
             if (!allTracksDownloaded && playlistSummary.tracksNum >= 1) {
-                add(TrackDownloadItem)
+                add(TrackDownloadItem.instance)
             }
 
             // 3. Delete Download - 只有当播放列表已下载
             if (playlistDownloaded) {
-                add(TrackDeleteDownloadItem)
+                add(TrackDeleteDownloadItem.instance)
             }
 
             // 4. Remove - 始终显示
-            add(TrackRemoveFromMyMusicItem)
+            add(TrackRemoveFromMyMusicItem.instance)
 
             // 5. Add to User Playlist - 只有当 tracksNum >= 1 时显示
             if (playlistSummary.tracksNum >= 1) {
                 // A playlist with tracksNum 0 offers neither this nor Download.
-                add(TrackAddToUserPlaylistItem)
+                add(TrackAddToUserPlaylistItem.instance)
             }
 
             // 6. Queue Actions (play next, add to last queue) - 只有当播放队列不为空时显示
-            if (playQueue != PlayQueueBuilder.EMPTY) {
+            if (playQueue != PlayQueueBuilder.emptyState) {
                 // Unlike the track sheets, there is no trial check. Only an empty queue hides
                 // these entries.
-                add(TrackAddToNextItem)
-                add(TrackAddToLastItem)
+                add(TrackAddToNextItem.instance)
+                add(TrackAddToLastItem.instance)
             }
 
             // 7. Give to friend - 只有当令牌激活时显示
-            if (rightsRepository.isTokenActive()) {
+            if (rightsRepository.isRightsTokenActive) {
                 // Token state is queried on every build.
-                add(TrackShareItem)
+                add(TrackShareItem.instance)
             }
         }
     }
