@@ -471,4 +471,7 @@ class UserPlaylistRepository(
 
     /** The playlist's stored cover art, made from its tracks when there is none yet (the user-playlist sheet). */
     suspend fun getUserPlaylistCoverArt(summary: UserPlaylistSummary): UserPlaylistCoverArt? = getOrCreateCoverArt(summary)
+
+    /** The playlist track rows the user playlist screen reads and watches. */
+    internal val playlistTrackLocalDataSource get() = myMusicPlaylistTrackLocalDataSource
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.model.MyMusicFilterType
 import com.jaldavan.znba.model.PlayModeType
 import com.jaldavan.znba.model.PlaylistInfo
-import com.jaldavan.znba.model.Track
+import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import com.jaldavan.znba.repository.CoverArtRepository
 import com.jaldavan.znba.repository.DefaultGameRepository
 import com.jaldavan.znba.repository.DefaultMyMusicRepository
-import com.jaldavan.znba.repository.DownloadRepositoryImpl
+import com.jaldavan.znba.repository.DefaultDownloadRepository as DownloadRepositoryImpl
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.service.SyncMyMusicService
@@ -21,9 +21,9 @@ import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import app.playlist.actions.DialogConfirmType
 import display.toViewType
-import download.CancelDownloadPlaylist
+import com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase as CancelDownloadPlaylist
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
-import entity.PlayQueueState
+import app.library.PlayQueueBuilder
 import app.myMusic.ui.FavoriteUiState
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
@@ -108,7 +108,7 @@ class MyMusicFavoriteViewModel(
         // The queue counts as present whenever its state differs from PlayQueueState.empty by
         // equality.
         playerControlService.playQueueStateFlow
-            .onEach { uiState.update { s -> s.copy(hasPlayQueue = it != PlayQueueState.empty) } }
+            .onEach { uiState.update { s -> s.copy(hasPlayQueue = it != PlayQueueBuilder.emptyState) } }
             .launchIn(viewModelScope)
 
         playerControlService.pendingCommandFlow
@@ -137,14 +137,14 @@ class MyMusicFavoriteViewModel(
         }.launchIn(viewModelScope)
 
         myMusicRepository.downloadedTrackIDsFlow
-            .onEach { uiState.update { s -> s.copy(downloadedTrackIds = it) } }
+            .onEach { uiState.update { s -> s.copy(downloadedTrackIds = it.mapNotNull { track -> track?.id }) } }
             .launchIn(viewModelScope)
 
         avoidSpoilerGameRepository.avoidSpoilerGamesFlow
-            .onEach { uiState.update { s -> s.copy(excludedGameIds = it) } }
+            .onEach { uiState.update { s -> s.copy(excludedGameIds = it.map { game -> game.gameId }) } }
             .launchIn(viewModelScope)
 
-        (downloadRepository as DownloadRepositoryImpl).downloadStatus
+        downloadRepository.getDownloadStatusFlow()
             .onEach {
                 // This runs on every download status emission. Only while the favorites playlist
                 // is downloading does it set needsRefresh and start progress observation.
@@ -171,12 +171,12 @@ class MyMusicFavoriteViewModel(
             tracks
                 .filter {
                     it.track.id in downloadedTrackIds &&
-                        it.track.gameSummary?.gameId !in excludedGameIds
+                        it.track.game?.id !in excludedGameIds
                 }
                 .map { it.track }
         } else {
             tracks
-                .filter { it.track.gameSummary?.gameId !in excludedGameIds }
+                .filter { it.track.game?.id !in excludedGameIds }
                 .map { it.track }
         }
     }
@@ -200,14 +200,14 @@ class MyMusicFavoriteViewModel(
         p6.d_2.e0()
         // The list is filtered again at tap time, and playback starts unshuffled from the first
         // track.
-        viewModelScope.launch { playerControlService.play(filterTracks(), 0, false) }
+        viewModelScope.launch { playerControlService.playFavoriteTracks(filterTracks(), 0) }
     }
 
     fun onShufflePlay() {
         wc.a_2.a.j0("Action")
         p6.d_2.e0()
         // The same filtered list as plain play is used, with the shuffle flag set.
-        viewModelScope.launch { playerControlService.play(filterTracks(), 0, true) }
+        viewModelScope.launch { playerControlService.shufflePlayFavoriteTracks(filterTracks()) }
     }
 
     fun onTrackPlay(index: Int) {
@@ -215,7 +215,7 @@ class MyMusicFavoriteViewModel(
         p6.d_2.e0()
         // The index is a position in the list as filtered at call time, so it matches the
         // displayed list only if nothing changed in between.
-        viewModelScope.launch { playerControlService.play(filterTracks(), index, false) }
+        viewModelScope.launch { playerControlService.playFavoriteTracks(filterTracks(), index) }
     }
 
     enum class ContentType {

@@ -25,7 +25,7 @@ import com.jaldavan.znba.usecase.RemoveFavoriteTrackUseCase
 import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import app.playlist.actions.DialogConfirmType
-import download.CancelDownloadPlaylist
+import com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase as CancelDownloadPlaylist
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,11 +39,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.library.TimestampedTrack
+import com.jaldavan.znba.repository.DefaultMyMusicRepository
+import com.jaldavan.znba.ui.musicfavorite.playlistDownloadProgress
 import app.navigation.destinations.AppNavigationLogger
 import app.playlist.ui.PlaylistUiState
 import app.settings.TaggedHolder
-import util.observeQuery
-import util.toViewType
+import androidx.room.coroutines.createFlow as observeQuery
+import display.toViewType
 
 class UserPlaylistViewModel(
   application: Application,
@@ -83,9 +85,9 @@ class UserPlaylistViewModel(
    */
   private val uiState = MutableStateFlow(
     PlaylistUiState(
-      true, null, "", null, emptyList(), emptyList(), emptyList(), emptyList(), 0, 0L,
-      ViewType.Grid, false, false, false, 0.0f, null, null, false, null, false, false, false,
-      null, null, ScreenSessionID()
+      isLoading = true,
+      viewType = ViewType.Grid,
+      screenSessionID = ScreenSessionID()
     )
   )
   val uiStateFlow: StateFlow<PlaylistUiState> = uiState
@@ -139,7 +141,7 @@ class UserPlaylistViewModel(
     playerControlService.pendingCommandFlow
       .onEach { pendingCommand ->
         uiState.update { currentState ->
-          pendingCommand?.next?.applyOnStateFlow(currentState) ?: currentState
+          pendingCommand.applyOnStateFlow(currentState)
         }
       }
       .launchIn(viewModelScope)
@@ -164,9 +166,9 @@ class UserPlaylistViewModel(
         refreshUiState()
       }.launchIn(viewModelScope)
 
-    myMusicRepository.downloadedTrackIDsFlow
+    (myMusicRepository as DefaultMyMusicRepository).downloadedTrackIDsFlow
       .onEach { trackIds ->
-        uiState.update { it.copy(downloadedTrackIds = trackIds) }
+        uiState.update { it.copy(downloadedTrackIds = trackIds.mapNotNull { track -> track?.id }) }
       }
       .launchIn(viewModelScope)
 
@@ -180,14 +182,14 @@ class UserPlaylistViewModel(
       .onEach { excludedGames ->
         uiState.update { currentState ->
           currentState.copy(
-            excludedGameIds = excludedGames.map { it.id }
+            excludedGameIds = excludedGames.map { it.gameId }
           )
         }
       }
       .launchIn(viewModelScope)
 
     // A null playlist leaves the shown cover art as it is.
-    userPlaylistRepository.observeUserPlaylist(userPlaylistID = userPlaylistId)
+    userPlaylistRepository.observeUserPlaylist(playlistID = userPlaylistId)
       .onEach { userPlaylist ->
         userPlaylist?.let { myMusicUserPlaylist ->
           val filteredArtwork = coverArtRepository.getUserPlaylistCoverArt(myMusicUserPlaylist)
@@ -199,7 +201,7 @@ class UserPlaylistViewModel(
               filteredArtwork
             }
           uiState.update { currentState ->
-            currentState.copy(coverArt = localArtwork)
+            currentState.copy(playlist = myMusicUserPlaylist.userPlaylist, coverArt = localArtwork)
           }
         }
       }
@@ -228,7 +230,7 @@ class UserPlaylistViewModel(
       .launchIn(viewModelScope)
 
     // Check if playlist is already downloading
-    downloadRepository.downloadStatus.onEach {
+    downloadRepository.getDownloadStatusFlow().onEach {
       // Every downloadStatus emission checks this playlist again. observeDownloadProgress ignores
       // the call while its job is active.
       if (downloadRepository.isPlaylistDownloading(userPlaylistId)) {
@@ -249,20 +251,20 @@ class UserPlaylistViewModel(
       return tracks
         .filter {
           downloadedTrackIds.contains(it.track.id) &&
-            !excludedGameIds.contains(it.track.gameSummary?.gameId)
+            !excludedGameIds.contains(it.track.game?.id)
         }
-        .map { TimestampedTrack(track = it.track, timestamp = it.timestamp) }
+        .map { TimestampedTrack(it.track, it.playedAt) }
     }
     return tracks
-      .filterNot { excludedGameIds.contains(it.track.gameSummary?.gameId) }
-      .map { TimestampedTrack(track = it.track, timestamp = it.timestamp) }
+      .filterNot { excludedGameIds.contains(it.track.game?.id) }
+      .map { TimestampedTrack(it.track, it.playedAt) }
   }
 
   private fun refreshUiState() {
     // Each call starts its own coroutine, so overlapping refreshes may finish out of order. The
     // last to finish sets the tracks.
-    viewModelScope.launch(dispatcher) {
-      val tracks = userPlaylistRepository.getUserPlaylistTracks(userPlaylistID = userPlaylistId)
+    viewModelScope.launch(exceptionHandler) {
+      val tracks = userPlaylistRepository.loadUserPlaylistTracks(playlistID = userPlaylistId)
       // Clears the loading flag that starts as true in the initial state.
       uiState.update { it.copy(isLoading = false, tracks = tracks) }
     }
@@ -274,7 +276,7 @@ class UserPlaylistViewModel(
     if (downloadProgressJob?.isActive == true) return
     downloadProgressJob = viewModelScope.launch {
       // Negative progress values are skipped without touching the state.
-      downloadRepository.downloadProgress.collect { progress ->
+      downloadRepository.playlistDownloadProgress(userPlaylistId).collect { progress ->
         if (progress < 0) return@collect
         uiState.update { it.copy(isDownloading = true, downloadProgress = progress) }
         if (progress >= 100) {
@@ -289,20 +291,19 @@ class UserPlaylistViewModel(
    */
   fun onPlayUserPlaylist() {
     viewModelScope.launch {
-      playerControlService.playTracks(
+      playerControlService.playUserPlaylist(
+        userPlaylist = uiState.value.playlist ?: return@launch, id = userPlaylistId,
         tracks = filterTracksForDisplay(),
-        shuffle = false,
-        playbackFrom = rootDestination
+        startingIndex = 0
       )
     }
   }
 
   fun onShufflePlay() {
     viewModelScope.launch {
-      playerControlService.playTracks(
-        tracks = filterTracksForDisplay(),
-        shuffle = true,
-        playbackFrom = rootDestination
+      playerControlService.shufflePlayUserPlaylist(
+        userPlaylist = uiState.value.playlist ?: return@launch, id = userPlaylistId,
+        playableTracks = filterTracksForDisplay(),
       )
     }
   }
@@ -316,10 +317,10 @@ class UserPlaylistViewModel(
     Analytics.logEvent("Action")
     TaggedHolder.logVerbose()
     viewModelScope.launch {
-      playerControlService.loadTrackAtIndexAndPlay(
+      playerControlService.playUserPlaylist(
+        userPlaylist = uiState.value.playlist ?: return@launch, id = userPlaylistId,
         tracks = filterTracksForDisplay(),
-        index = index,
-        playbackFrom = rootDestination
+        startingIndex = index
       )
     }
   }

@@ -1,0 +1,25 @@
+package app.myMusic.ui
+
+import app.library.FavoriteTrackWithState
+import app.library.PlayQueueItem
+import app.playlist.actions.DialogConfirmType
+import com.jaldavan.znba.model.PlayingState
+import com.jaldavan.znba.ui.component.control.ViewType
+
+/**
+ * The favourite tracks screen's state (MyMusicFavoriteViewModel): the tracks and what the list keeps
+ * of them, the player's queue and playing state, the confirm dialog and the favourites' download.
+ */
+data class FavoriteUiState(
+    @JvmField val isDownloadedOnly: Boolean,
+    @JvmField val tracks: List<FavoriteTrackWithState> = emptyList(),
+    @JvmField val downloadedTrackIds: List<String> = emptyList(),
+    @JvmField val excludedGameIds: List<String> = emptyList(),
+    @JvmField val viewType: ViewType = ViewType.Grid,
+    @JvmField val confirmDialogType: DialogConfirmType? = null,
+    @JvmField val hasPlayQueue: Boolean = false,
+    @JvmField val playingState: PlayingState? = null,
+    @JvmField val playQueueItem: PlayQueueItem? = null,
+    @JvmField val needsRefresh: Boolean = false,
+    @JvmField val downloadProgress: Float = 0f,
+)

@@ -1,0 +1,32 @@
+package app.playlist.ui
+
+import app.library.TimestampedTrack
+import app.library.UserPlaylistCoverArt
+import app.playlist.actions.DialogConfirmType
+import com.jaldavan.znba.api.model.UserPlaylistSummary
+import com.jaldavan.znba.model.PlayingState
+import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.ui.component.control.ViewType
+
+/**
+ * The user playlist screen's state (UserPlaylistViewModel): the playlist, its cover art and tracks,
+ * what the list leaves out or marks, the player's queue and playing state, the confirm dialog and
+ * the playlist's download.
+ */
+data class PlaylistUiState(
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val playlist: UserPlaylistSummary? = null,
+    @JvmField val coverArt: UserPlaylistCoverArt? = null,
+    @JvmField val tracks: List<TimestampedTrack> = emptyList(),
+    @JvmField val downloadedTrackIds: List<String> = emptyList(),
+    @JvmField val favoriteTrackIds: List<String> = emptyList(),
+    @JvmField val excludedGameIds: List<String> = emptyList(),
+    @JvmField val viewType: ViewType = ViewType.Grid,
+    @JvmField val isDownloading: Boolean = false,
+    @JvmField val downloadProgress: Float = 0f,
+    @JvmField val activeTrackID: String? = null,
+    @JvmField val confirmDialog: DialogConfirmType? = null,
+    @JvmField val canAddQueue: Boolean = false,
+    @JvmField val playingState: PlayingState? = null,
+    @JvmField val screenSessionID: ScreenSessionID = ScreenSessionID(),
+)
