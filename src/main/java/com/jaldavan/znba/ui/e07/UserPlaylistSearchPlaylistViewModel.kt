@@ -10,11 +10,11 @@ import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import app.error.ErrorStateRepository
-import errors.UserPlaylistRepository
-import models.ApiErrorDialogInfo
-import models.CoverArtResult
-import models.PlaylistTrackItem
-import models.SearchTrackItem
+import com.jaldavan.znba.repository.UserPlaylistRepository
+import app.library.MaxCountAddTrackDialog
+import uimodel.CoverArtResult
+import uimodel.PlaylistTrackItem
+import searchplaylist.SearchTrackItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
-import state.PlaybackState
+import searchplaylist.UserPlaylistSearchPlaylistUiState
+import com.jaldavan.znba.ui.userplaylist.loadUserPlaylistTracks
 
 class UserPlaylistSearchPlaylistViewModel(
     application: Application,
@@ -34,8 +35,8 @@ class UserPlaylistSearchPlaylistViewModel(
     private val userPlaylistRepository: UserPlaylistRepository,
     private val getOfficialPlaylistUseCase: GetOfficialPlaylistUseCase,
 ) : BaseViewModel(application, errorStateRepository) {
-    private val _uiState = MutableStateFlow(PlaybackState())
-    val uiStateFlow: StateFlow<PlaybackState> = _uiState
+    private val _uiState = MutableStateFlow(UserPlaylistSearchPlaylistUiState())
+    val uiStateFlow: StateFlow<UserPlaylistSearchPlaylistUiState> = _uiState
 
     private val _officialTracks: MutableStateFlow<List<Track>> = MutableStateFlow(emptyList())
 
@@ -63,8 +64,8 @@ class UserPlaylistSearchPlaylistViewModel(
             // This is a one-time snapshot, not observed. It must be filled before the next line,
             // because changing the user playlist tracks is what makes the combine below re-run and
             // read these ids.
-            playlistTrackIds.addAll(avoidSpoilerGameRepository.observeTracks().first().map { it.id })
-            _userPlaylistTracks.update { userPlaylistRepository.getPlaylistTracks(sourcePlaylistId).map { it.track } }
+            playlistTrackIds.addAll(avoidSpoilerGameRepository.avoidSpoilerGamesFlow.first().map { it.gameId })
+            _userPlaylistTracks.update { userPlaylistRepository.loadUserPlaylistTracks(sourcePlaylistId).map { it.track } }
         }
 
         // A track counts as added when it is already in the user playlist or was added on this screen.
@@ -76,7 +77,7 @@ class UserPlaylistSearchPlaylistViewModel(
             _uiState.update {
                 it.copy(
                     searchResults = officialTrack.map { track ->
-                        SearchTrackItem(track, track.id in userTrackIdSet, track.gameSummary?.id in playlistTrackIds)
+                        SearchTrackItem(track, track.id in userTrackIdSet, track.game?.id in playlistTrackIds)
                     },
                     isGameAdded = currentGameId in playlistTrackIds,
                     isAddingTrack = false,
@@ -84,7 +85,7 @@ class UserPlaylistSearchPlaylistViewModel(
             }
         }.launchIn(viewModelScope)
 
-        combine(playerControlService.currentTrack, playerControlService.progress) { currentTrack, progress ->
+        combine(playerControlService.trialTrackFlow, playerControlService.volumeFlow) { currentTrack, progress ->
             _uiState.update { it.copy(currentTrack = currentTrack, playbackProgress = progress) }
         }.launchIn(viewModelScope)
 
@@ -93,7 +94,7 @@ class UserPlaylistSearchPlaylistViewModel(
                 getOfficialPlaylistUseCase(playlistId)
             }.onSuccess {
                 it.data.let { playlist ->
-                    currentGameId = playlist.gameSummary?.id
+                    currentGameId = playlist.game?.id
                     _officialTracks.value = playlist.tracks
                     // isGameAdded is set here too, because the spoiler ids may already be loaded
                     // and the combine runs again only when one of its flows changes.
@@ -114,7 +115,7 @@ class UserPlaylistSearchPlaylistViewModel(
 
         viewModelScope.launch(exceptionHandler) {
             runCatching {
-                userPlaylistRepository.addTracks(sourcePlaylistId, listOf(track))
+                userPlaylistRepository.addTracksToUserPlaylist(sourcePlaylistId, listOf(track))
             }.onSuccess {
                 // A new list is built so the StateFlow sees a changed value and emits. Adding the
                 // same track twice appends it twice, and the id set above removes the duplicate.
@@ -122,7 +123,7 @@ class UserPlaylistSearchPlaylistViewModel(
             }.onFailure { throwable ->
                 _uiState.update { it.copy(isAddingTrack = false) }
                 when (throwable) {
-                    is MaxCountUserPlaylistException -> errorStateRepository.showError(ApiErrorDialogInfo.MaxCountUserPlaylist)
+                    is MaxCountUserPlaylistException -> errorStateRepository.reportErrorState(MaxCountAddTrackDialog.instance)
                     else -> throw throwable
                 }
             }
@@ -133,8 +134,8 @@ class UserPlaylistSearchPlaylistViewModel(
         viewModelScope.launch {
             // Only checking runs the limit check, with 1 as the count argument. Unchecking never
             // calls the repository.
-            if (isChecked && userPlaylistRepository.isMaxCountReached(sourcePlaylistId, 1)) {
-                errorStateRepository.showError(ApiErrorDialogInfo.MaxCountUserPlaylist)
+            if (isChecked && userPlaylistRepository.isMaxMyMusicPlaylistTrack(sourcePlaylistId, 1)) {
+                errorStateRepository.reportErrorState(MaxCountAddTrackDialog.instance)
             } else {
                 _uiState.update { it.copy(checkedTrack = track) }
             }

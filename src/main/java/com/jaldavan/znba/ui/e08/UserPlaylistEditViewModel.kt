@@ -17,18 +17,18 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
-import playback.toMediaItem
+import app.playback.findStreamingMedia
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.UiStateRepository
-import repository.UserPlaylistRepository
+import com.jaldavan.znba.repository.UserPlaylistRepository
 import com.jaldavan.znba.service.AnalyticsService
 import com.jaldavan.znba.service.SyncMyMusicService
-import uimodel.ApiErrorDialogInfo
+import app.library.MaxCountCreatePlaylistDialog
 import uimodel.CoverArtResult
 import uimodel.PlaylistTrackItem
-import uimodel.SnackbarEvent
+import snackbar.SnackbarEvent
 import uistate.PlaylistEditState
 import util.sendEvent
 
@@ -36,7 +36,7 @@ class UserPlaylistEditViewModel(
   application: Application,
   errorStateRepository: ErrorStateRepository,
   savedStateHandle: SavedStateHandle,
-  userPlaylistRepository: UserPlaylistRepository,
+  private val userPlaylistRepository: UserPlaylistRepository,
   avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
   private val myMusicRepository: MyMusicRepository,
   private val uiStateRepository: UiStateRepository,
@@ -44,10 +44,10 @@ class UserPlaylistEditViewModel(
   private val analyticsService: AnalyticsService,
 ) : BaseViewModel(application, errorStateRepository) {
   // The pending tracks are taken once and then cleared in the repository
-  private val tracks: List<Track> = userPlaylistRepository.getPendingTracks().also {
+  private val tracks: List<Track> = userPlaylistRepository.getCachedTracks().also {
     // The pending tracks are read only when creating a new playlist; an edit screen still clears
     // them.
-    userPlaylistRepository.clearPendingTracks()
+    userPlaylistRepository.clearCachedTracks()
   }
   private val userPlaylistId: String? = savedStateHandle["userPlaylistID"]
 
@@ -106,7 +106,7 @@ class UserPlaylistEditViewModel(
 
       // 表示に不要なかくし済みタイトルを先にロードしておく
       existingTrackIds.addAll(
-        avoidSpoilerGameRepository.getAvoidSpoilerGames()
+        avoidSpoilerGameRepository.avoidSpoilerGamesFlow
           .first()
           .map { it.gameId }
       )
@@ -119,8 +119,8 @@ class UserPlaylistEditViewModel(
           tracks.map {
             PlaylistTrackItem(
               track = it,
-              coverArt = CoverArtResult.Available.from(it),
-              isAvoidSpoiler = it.gameSummary?.id in existingTrackIds,
+              coverArt = CoverArtResult.Available.fromTrack(it),
+              isAvoidSpoiler = it.game?.id in existingTrackIds,
             )
           }
         }
@@ -135,8 +135,8 @@ class UserPlaylistEditViewModel(
       it.copy(
         tracks = list,
         totalDuration = list
-          .mapNotNull { it.track.toMediaItem() }
-          .sumOf { it.duration },
+          .mapNotNull { it.track.findStreamingMedia() }
+          .sumOf { it.getDurationMillis() },
       )
     }
   }
@@ -149,7 +149,7 @@ class UserPlaylistEditViewModel(
   fun addTrack(track: Track) {
     // A new list is assigned so the StateFlow sees a changed value and emits it.
     val tmp: MutableList<PlaylistTrackItem> = playlistTracks.value.toMutableList()
-    tmp.add(PlaylistTrackItem(track = track, coverArt = CoverArtResult.Available.from(track)))
+    tmp.add(PlaylistTrackItem(track = track, coverArt = CoverArtResult.Available.fromTrack(track)))
     playlistTracks.value = tmp
   }
 
@@ -174,9 +174,9 @@ class UserPlaylistEditViewModel(
   fun createUserPlaylist(name: String) {
     viewModelScope.launch(exceptionHandler) {
       val result = kotlin.runCatching {
-        myMusicRepository.createUserPlaylist(
+        myMusicRepository.addUserPlaylist(
           name,
-          uiState.value.tracks.map { it.track }
+          ArrayList(uiState.value.tracks.map { it.track })
         )
       }
       when {
@@ -187,13 +187,13 @@ class UserPlaylistEditViewModel(
           Logger.tag("Error")
           Logger.e(result.exceptionOrNull()!!, "Failed to create UserPlaylist")
           if (result.exceptionOrNull() is MaxCountUserPlaylistException) {
-            errorStateRepository.setErrorState(ApiErrorDialogInfo.MaxCountExceeded)
+            errorStateRepository.reportErrorState(MaxCountCreatePlaylistDialog.instance)
           } else {
             throw result.exceptionOrNull()!!
           }
         }
         else -> {
-          syncMyMusicService.requestSync()
+          syncMyMusicService.sync()
           uiStateRepository.showSnackbar(SnackbarEvent.PlaylistCreated)
           navigateEvent.sendEvent(Unit)
           uiState.update { it.copy(isSaveButtonEnabled = true, isSaving = false) }
@@ -205,15 +205,15 @@ class UserPlaylistEditViewModel(
   private fun fetchUserPlaylist(id: String) {
     viewModelScope.launch(exceptionHandler) {
       val result = kotlin.runCatching {
-        myMusicRepository.getUserPlaylist(id)
+        userPlaylistRepository.getUserPlaylist(id)
       }
       val userPlaylist: UserPlaylist? = result.getOrNull()
       if (result.isSuccess && userPlaylist != null) {
         val tmp: List<PlaylistTrackItem> = userPlaylist.tracks.map {
           PlaylistTrackItem(
             track = it,
-            coverArt = CoverArtResult.Available.from(it),
-            isAvoidSpoiler = it.gameSummary?.id in existingTrackIds,
+            coverArt = CoverArtResult.Available.fromTrack(it),
+            isAvoidSpoiler = it.game?.id in existingTrackIds,
           )
         }
         updateTotalDuration(tmp)
@@ -248,11 +248,11 @@ class UserPlaylistEditViewModel(
         myMusicRepository.updateUserPlaylist(
           id,
           name,
-          uiState.value.tracks.map { it.track },
+          ArrayList(uiState.value.tracks.map { it.track }),
         )
       }
       if (result.isSuccess) {
-        syncMyMusicService.requestSync()
+        syncMyMusicService.sync()
         uiState.update { it.copy(isSaveButtonEnabled = true, isSaving = false) }
         navigateEvent.sendEvent(Unit)
       }

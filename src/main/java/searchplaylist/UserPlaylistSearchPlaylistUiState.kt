@@ -1,0 +1,33 @@
+package searchplaylist
+
+import com.jaldavan.znba.api.model.Track
+
+/**
+ * The state of the screen that picks tracks from an official playlist for a user playlist
+ * (UserPlaylistSearchPlaylistViewModel).
+ *
+ * @property isGameAdded the official playlist's game is on the spoiler-avoid list
+ * @property currentTrack the track playing as a preview, with [playbackProgress] its played ratio
+ * @property checkedTrack the track whose check button was pressed, waiting to be added
+ */
+data class UserPlaylistSearchPlaylistUiState(
+    val playlistName: String = "",
+    val searchResults: List<SearchTrackItem> = emptyList(),
+    val isGameAdded: Boolean = false,
+    val isAddingTrack: Boolean = false,
+    val currentTrack: Track? = null,
+    val playbackProgress: Float = 0f,
+    val isLoading: Boolean = true,
+    val isError: Boolean = false,
+    val checkedTrack: Track? = null,
+)
+
+/**
+ * One track of the official playlist: whether the user playlist holds it already and whether its
+ * game is on the spoiler-avoid list.
+ */
+data class SearchTrackItem(
+    val track: Track,
+    val isAdded: Boolean,
+    val isAvoidSpoiler: Boolean,
+)
