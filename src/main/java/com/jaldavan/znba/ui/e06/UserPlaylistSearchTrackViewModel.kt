@@ -1,8 +1,8 @@
 package com.jaldavan.znba.ui.e06
 
-import G7.ApiErrorDialogInfo
-import G7.CoverArtResult
-import G7.PlaylistTrackItem
+import app.library.MaxCountAddTrackDialog
+import uimodel.CoverArtResult
+import uimodel.PlaylistTrackItem
 import G7.SearchListItem
 import G7.SearchResultItem
 import G7.SearchResultSection
@@ -17,10 +17,10 @@ import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import K7.MyMusicTrackRepository
 import com.jaldavan.znba.repository.TrackPlayHistoryRepository
-import K7.UserPlaylistRepository
+import com.jaldavan.znba.repository.UserPlaylistRepository
 import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.ErrorStateRepository
-import K7.SearchRepository
+import com.jaldavan.znba.repository.OfficialPlaylistAndTrackSearchRepository as SearchRepository
 import com.jaldavan.znba.service.SyncMyMusicService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -79,7 +79,7 @@ class UserPlaylistSearchTrackViewModel(
                 userPlaylistTracks.map {
                     PlaylistTrackItem(it, CoverArtResult.Available.fromTrack(it), false)
                 } + addedTracks
-                ).associateBy { it.track.catalogId }
+                ).associateBy { it.track.id }
             // Download states are read once per emission. A change in download state alone does
             // not rebuild the rows; they refresh only when history, added tracks or playlist
             // tracks change.
@@ -91,10 +91,10 @@ class UserPlaylistSearchTrackViewModel(
                     tracks = histories.map { history ->
                         SearchTrackRow(
                             history,
-                            downloadStates[history.track.catalogId]
+                            downloadStates[history.track.id]
                                 ?.let { state -> coverArtRepository.coverArtFor(state) }
                                 ?: CoverArtResult.Available.fromTrack(history.track),
-                            playlistTracksById.containsKey(history.track.catalogId),
+                            playlistTracksById.containsKey(history.track.id),
                         )
                     },
                     showingAddingProgress = false,
@@ -136,7 +136,7 @@ class UserPlaylistSearchTrackViewModel(
                             is SearchResultItem.OfficialPlaylist -> SearchListItem.OfficialPlaylist(it.officialPlaylist)
                             is SearchResultItem.Track -> SearchListItem.Track(
                                 it.track,
-                                tracks.any { t -> t.track.catalogId == it.track.catalogId },
+                                tracks.any { t -> t.track.id == it.track.id },
                             )
                         }
                     }
@@ -167,8 +167,8 @@ class UserPlaylistSearchTrackViewModel(
         }
 
         combine(
-            playerControlService.currentTrack(),
-            playerControlService.playbackProgress(),
+            playerControlService.trialTrackFlow,
+            playerControlService.volumeFlow,
         ) { track, progress ->
             uiState.update { state -> state.copy(currentTrack = track, playbackProgress = progress) }
         }.launchIn(viewModelScope)
@@ -184,7 +184,7 @@ class UserPlaylistSearchTrackViewModel(
         refreshTrackPlayHistory()
     }
 
-    override fun resetSearchFilter() {
+    fun resetSearchFilter() {
         searchRepository.setFilterType(SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK)
     }
 
@@ -207,7 +207,7 @@ class UserPlaylistSearchTrackViewModel(
         viewModelScope.launch {
             // Tapping the track that is already current pauses it. It does not restart or resume
             // it.
-            if (uiState.value.currentTrack?.catalogId == track.catalogId) {
+            if (uiState.value.currentTrack?.id == track.id) {
                 playerControlService.pause()
             } else {
                 playerControlService.playTrack(track)
@@ -245,8 +245,8 @@ class UserPlaylistSearchTrackViewModel(
                 // The limit is checked only when adding, with room for one more track. At the
                 // limit the dialog is shown and no pending track is set, so the add is never
                 // requested.
-                if (userPlaylistRepository.hasReachedLimit(sourcePlaylistId, 1)) {
-                    errorStateRepository.show(ApiErrorDialogInfo.MaxCountUserPlaylist)
+                if (userPlaylistRepository.isMaxMyMusicPlaylistTrack(sourcePlaylistId, 1)) {
+                    errorStateRepository.reportErrorState(MaxCountAddTrackDialog.instance)
                     return@launch
                 }
             }
@@ -262,7 +262,7 @@ class UserPlaylistSearchTrackViewModel(
         uiState.update { it.copy(showingAddingProgress = true) }
         viewModelScope.launch(exceptionHandler) {
             try {
-                userPlaylistRepository.addTracks(sourcePlaylistId, listOf(track))
+                userPlaylistRepository.addTracksToUserPlaylist(sourcePlaylistId, listOf(track))
                 // Tracks are appended only after the repository call returns. The list is not
                 // de-duplicated, so the same track added twice appears twice.
                 addedTracks.value = addedTracks.value + PlaylistTrackItem(track, CoverArtResult.Available.fromTrack(track), false)
@@ -272,8 +272,8 @@ class UserPlaylistSearchTrackViewModel(
                 // exceptionHandler after the spinner has been cleared.
                 when (e) {
                     is MaxCountUserPlaylistException -> {
-                        errorStateRepository.show(
-                            ApiErrorDialogInfo.MaxCountUserPlaylist,
+                        errorStateRepository.reportErrorState(
+                            MaxCountAddTrackDialog.instance,
                         )
                     }
 

@@ -12,8 +12,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.ErrorStateRepository
-import com.jaldavan.znba.repository.ShareRepository
-import errors.UserPlaylistRepository
+import com.jaldavan.znba.repository.DefaultShareRepository
+import com.jaldavan.znba.repository.UserPlaylistRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.Error
+import app.library.MaxCountAddTrackDialog
 import model.MyMusicItem
 import timber.log.Timber
 import uistate.AddToUserPlaylistUiState
@@ -34,7 +34,7 @@ internal class AddToUserPlaylistViewModel @Inject constructor(
   application: Application,
   errorStateRepository: ErrorStateRepository,
   savedStateHandle: SavedStateHandle,
-  shareRepository: ShareRepository,
+  shareRepository: DefaultShareRepository,
   avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
   private val userPlaylistRepository: UserPlaylistRepository,
   private val coverArtRepository: CoverArtRepository,
@@ -67,9 +67,9 @@ internal class AddToUserPlaylistViewModel @Inject constructor(
     // user-playlist tracks.
     track?.let(tracks::add)
     if (baasUserId != null && shareIdToken != null) {
-      tracks.addAll(shareRepository.getSharedTracks(baasUserId, shareIdToken))
+      tracks.addAll(shareRepository.getCachedSharedUserPlaylist(baasUserId, shareIdToken))
       // Clear only after the shared tracks are copied into tracks.
-      shareRepository.clear()
+      shareRepository.playlistCache.clear()
     }
     viewModelScope.launch(exceptionHandler) {
       runCatching {
@@ -95,9 +95,9 @@ internal class AddToUserPlaylistViewModel @Inject constructor(
         throw e
       }
     }
-    avoidSpoilerGameRepository.getAvoidSpoilerGames()
+    avoidSpoilerGameRepository.avoidSpoilerGamesFlow
       .onEach {
-        _uiState.update { uiState -> uiState.copy(avoidSpoilerGames = it.map { it.game }) }
+        _uiState.update { uiState -> uiState.copy(avoidSpoilerGames = it.map { it.gameId }) }
       }.launchIn(viewModelScope)
   }
 
@@ -110,7 +110,7 @@ internal class AddToUserPlaylistViewModel @Inject constructor(
       try {
         // The last argument is true exactly when a single track came in through saved state, the
         // same as track != null.
-        addTracksToUserPlaylistUseCase(summary.id, tracks, track?.let { true } ?: false)
+        addTracksToUserPlaylistUseCase(summary.id, ArrayList(tracks), track?.let { true } ?: false)
         // StateFlow drops equal values, so a second Unit after the first success emits nothing
         // new.
         _pendingTask.value = Unit
@@ -123,7 +123,7 @@ internal class AddToUserPlaylistViewModel @Inject constructor(
         _uiState.update { it.copy(isLoading = false) }
         when (e) {
           is MaxCountUserPlaylistException -> {
-            errorStateRepository.showError(Error.MaxCountUserPlaylist)
+            errorStateRepository.reportErrorState(MaxCountAddTrackDialog.instance)
           }
           // Only the playlist limit is shown to the user; anything else propagates.
           else -> throw e
