@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.search2
 
-import analyticspayload.fromPayload
+import com.jaldavan.znba.model.analytics.PayloadSeed.Companion.fromPayload
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.api.model.GameSummary
@@ -27,7 +27,7 @@ import app.playlist.actions.ClearNextAndLastQueueForPlay
 import app.playlist.actions.ClearNextQueueForPlay
 import app.playlist.actions.DialogConfirmType
 import app.error.ErrorStateRepository
-import events.emitEvent
+import util.sendEvent as emitEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import library.NoPlaybackQueue
+import app.library.PlayQueueBuilder
 import app.library.SearchEvent
 import library.SearchGame
 import library.SearchPlaylist
@@ -65,23 +65,23 @@ class SearchResourcesViewModel(
   // region UI
   private val _uiState = MutableStateFlow(
     SearchResourcesUiState(
-      screenSessionIdForHistory = ScreenSessionID(),
-      screenSessionIdForResult = ScreenSessionID(),
-      isLoading = false,
-      isLoadingError = false,
-      isLoadingNextPage = false,
-      isLoadingNextPageError = false,
-      searchQuery = "",
-      isShowSearchHistory = false,
-      searchHistories = emptyList(),
-      isShowSearchResult = false,
-      searchFilterTypes = listOf(SearchFilterType.ALL, SearchFilterType.GAME, SearchFilterType.PLAYLIST, SearchFilterType.TRACK),
-      currentSearchFilterType = SearchFilterType.ALL,
-      searchPages = null,
-      currentPlayQueueItem = null,
-      playingState = null,
-      canAddQueue = false,
-      dialogConfirmType = null
+      ScreenSessionID(),
+      ScreenSessionID(),
+      false,
+      false,
+      false,
+      false,
+      "",
+      false,
+      emptyList<SearchResultWithState>(),
+      false,
+      listOf(SearchFilterType.ALL, SearchFilterType.GAME, SearchFilterType.PLAYLIST, SearchFilterType.TRACK),
+      SearchFilterType.ALL,
+      null,
+      null,
+      null,
+      false,
+      null
     )
   )
   /**
@@ -145,7 +145,7 @@ class SearchResourcesViewModel(
     }.launchIn(viewModelScope)
     // Combined with favoriteTracks only to rebuild the favorite flags when favorites change. That
     // value is ignored and each track is checked again through isFavoriteTrack.
-    combine(repository.searchResult, myMusicRepository.favoriteTracks) { result, _ ->
+    combine(repository.searchResult, myMusicRepository.favoriteTrackIDsFlow) { result, _ ->
       val (filterType, response) = result
       if (response != null) {
         _uiState.update { state ->
@@ -178,12 +178,12 @@ class SearchResourcesViewModel(
     }.launchIn(viewModelScope)
     viewModelScope.launch {
       (searchRepository as DefaultSearchResourcesRepository).errorEvents.collect { error ->
-        errorStateRepository.emitError(error)
+        errorStateRepository.handleError(error)
       }
     }
     // Combined with favoriteTracks so history cells refresh their favorite flag. The favorites
     // value itself is not used.
-    combine(searchHistoryRepository.searchHistories, myMusicRepository.favoriteTracks) { histories, _ ->
+    combine(searchHistoryRepository.searchHistories, myMusicRepository.favoriteTrackIDsFlow) { histories, _ ->
       _uiState.update { state ->
         val isShowSearchHistory = state.searchQuery.isEmpty() && histories.isNotEmpty()
         // The history session ID is created on first use and kept in the preferences
@@ -211,13 +211,13 @@ class SearchResourcesViewModel(
     dialogState.onEach { type ->
       _uiState.update { it.copy(dialogConfirmType = type) }
     }.launchIn(viewModelScope)
-    playerControlService.queueState.onEach { queueState ->
-      _uiState.update { it.copy(canAddQueue = queueState != NoPlaybackQueue) }
+    playerControlService.playQueueStateFlow.onEach { queueState ->
+      _uiState.update { it.copy(canAddQueue = queueState != PlayQueueBuilder.emptyState) }
     }.launchIn(viewModelScope)
-    playerControlService.playingState.onEach { playingState ->
+    playerControlService.pendingCommandFlow.onEach { playingState ->
       _uiState.update { it.copy(playingState = playingState) }
     }.launchIn(viewModelScope)
-    playerControlService.currentPlayQueueItem.onEach { item ->
+    playerControlService.pendingActionFlow.onEach { item ->
       _uiState.update { it.copy(currentPlayQueueItem = item) }
     }.launchIn(viewModelScope)
     // Preload the tracks of the cells that stay visible
@@ -252,7 +252,7 @@ class SearchResourcesViewModel(
   /**
    * Resets the search with the filter set to ALL.
    */
-  override fun resetFilter() = searchRepository.resetSearch(SearchFilterType.ALL)
+  fun resetFilter() = searchRepository.resetSearch(SearchFilterType.ALL)
 
   // region Public API
   fun onDispose() {
@@ -404,17 +404,17 @@ class SearchResourcesViewModel(
       pendingScreenSessionId = screenSessionId
       pendingTrack = searchEvent
       // Ask before playing when queued tracks would be dropped
-      if (playerControlService.hasNextQueue() && playerControlService.hasLastQueue()) {
-        dialogState.update { ClearNextAndLastQueueForPlay }
+      if (playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory()) {
+        dialogState.update { ClearNextAndLastQueueForPlay.INSTANCE }
         // With a dialog open the track does not play here. Playback waits for the confirm path.
         return@launch
       }
-      if (playerControlService.hasNextQueue()) {
-        dialogState.update { ClearNextQueueForPlay }
+      if (playerControlService.hasUpcomingItems()) {
+        dialogState.update { ClearNextQueueForPlay.INSTANCE }
         return@launch
       }
-      if (playerControlService.hasLastQueue()) {
-        dialogState.update { ClearLastQueueForPlay }
+      if (playerControlService.hasPlaybackHistory()) {
+        dialogState.update { ClearLastQueueForPlay.INSTANCE }
       } else {
         // Nothing would be dropped, so playback starts without asking.
         onTrackPlay(screenSessionId, searchEvent)
