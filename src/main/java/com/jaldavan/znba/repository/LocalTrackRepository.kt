@@ -15,4 +15,7 @@ interface LocalTrackRepository {
     suspend fun clear()
 
     suspend fun getTrack(trackId: String): LocalTrack?
+
+    /** Whether any of the tracks is downloaded with its media on the device. */
+    suspend fun getHasDownloadedMediaTracks(tracks: List<Track>): Boolean
 }

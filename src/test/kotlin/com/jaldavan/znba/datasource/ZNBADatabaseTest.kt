@@ -54,6 +54,7 @@ class ZNBADatabaseTest {
             override suspend fun saveTracks(tracks: List<Track>, withExpireTime: Boolean) = Unit
             override suspend fun clear() = Unit
             override suspend fun getTrack(trackId: String) = null
+            override suspend fun getHasDownloadedMediaTracks(tracks: List<Track>) = false
         })
         history.addTrackPlayHistory(track)
         history.addTrackPlayHistory(track.copy(id = "t-2"))
