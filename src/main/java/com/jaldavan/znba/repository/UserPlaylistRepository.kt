@@ -519,4 +519,17 @@ class UserPlaylistRepository(
             }
         }
     }
+
+    /** Tracks handed to the user playlist editor (a shared playlist's "save copy"); the editor takes them once. */
+    @JvmField
+    var pendingTracks: List<Track> = emptyList()
+
+    fun getPendingTracks(): List<Track> = pendingTracks
+
+    fun clearPendingTracks() {
+        pendingTracks = emptyList()
+    }
+
+    /** Whether adding this many tracks would pass the playlist's track limit (the add-track screens' check). */
+    suspend fun isMaxCountReached(playlistID: String, trackCount: Int): Boolean = isMaxMyMusicPlaylistTrack(playlistID, trackCount)
 }

@@ -245,7 +245,7 @@ class UserPlaylistSearchTrackViewModel(
                 // The limit is checked only when adding, with room for one more track. At the
                 // limit the dialog is shown and no pending track is set, so the add is never
                 // requested.
-                if (userPlaylistRepository.isMaxMyMusicPlaylistTrack(sourcePlaylistId, 1)) {
+                if (userPlaylistRepository.isMaxCountReached(sourcePlaylistId, 1)) {
                     errorStateRepository.reportErrorState(MaxCountAddTrackDialog.instance)
                     return@launch
                 }

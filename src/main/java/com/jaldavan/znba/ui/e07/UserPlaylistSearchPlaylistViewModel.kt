@@ -134,7 +134,7 @@ class UserPlaylistSearchPlaylistViewModel(
         viewModelScope.launch {
             // Only checking runs the limit check, with 1 as the count argument. Unchecking never
             // calls the repository.
-            if (isChecked && userPlaylistRepository.isMaxMyMusicPlaylistTrack(sourcePlaylistId, 1)) {
+            if (isChecked && userPlaylistRepository.isMaxCountReached(sourcePlaylistId, 1)) {
                 errorStateRepository.reportErrorState(MaxCountAddTrackDialog.instance)
             } else {
                 _uiState.update { it.copy(checkedTrack = track) }

@@ -44,10 +44,10 @@ class UserPlaylistEditViewModel(
   private val analyticsService: AnalyticsService,
 ) : BaseViewModel(application, errorStateRepository) {
   // The pending tracks are taken once and then cleared in the repository
-  private val tracks: List<Track> = userPlaylistRepository.getCachedTracks().also {
+  private val tracks: List<Track> = userPlaylistRepository.getPendingTracks().also {
     // The pending tracks are read only when creating a new playlist; an edit screen still clears
     // them.
-    userPlaylistRepository.clearCachedTracks()
+    userPlaylistRepository.clearPendingTracks()
   }
   private val userPlaylistId: String? = savedStateHandle["userPlaylistID"]
 
