@@ -1,6 +1,13 @@
 package com.jaldavan.znba.ui.actionsheet
 
+import actionsheet.BaseActionItem
+import actionsheet.QueueAddToLastItem2
+import actionsheet.QueueAddToNextItem2
+import actionsheet.QueueAddToPlaylistItem
+import actionsheet.QueueSaveToMyMusicItem
 import actionsheet.SharedUserPlaylistActionSheetState
+import app.library.PlayQueueBuilder
+import com.jaldavan.znba.api.model.Track
 import app.navigation.destinations.AppNavigationLogger
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
@@ -63,7 +70,7 @@ class ActionSheetSharedUserPlaylistViewModel @Inject constructor(
                 sharedUserPlaylistID,
                 sharedUserPlaylist,
                 null,
-                emptyList<Any?>(),
+                createItems(sharedUserPlaylist),
             ),
         )
     }
@@ -81,8 +88,23 @@ class ActionSheetSharedUserPlaylistViewModel @Inject constructor(
                 sharedUserPlaylistInfo.baasUserID,
             )
             _sharedUserPlaylistActionSheetState.update {
-                it.copy(tracks = sharedUserPlaylist)
+                it.copy(tracks = sharedUserPlaylist, items = createItems(sharedUserPlaylist))
             }
+        }
+    }
+
+    /**
+     * Saving a copy is always offered; adding to a user playlist needs a track, and the queue
+     * actions a play queue that holds something (read when the items are built).
+     */
+    private fun createItems(tracks: List<Track>?): List<BaseActionItem> = buildList {
+        add(QueueSaveToMyMusicItem.instance)
+        if (!tracks.isNullOrEmpty()) {
+            add(QueueAddToPlaylistItem.instance)
+        }
+        if (playerControlService.playQueueStateFlow.value != PlayQueueBuilder.emptyState) {
+            add(QueueAddToNextItem2.instance)
+            add(QueueAddToLastItem2.instance)
         }
     }
 }

@@ -49,6 +49,7 @@ internal fun UserPlaylistTrackActionSheetState.copy(
 
 internal fun SharedUserPlaylistActionSheetState.copy(
     tracks: List<Track>? = this.tracks as List<Track>?,
+    items: List<Any?> = this.items,
 ) = SharedUserPlaylistActionSheetState(baasUserID, playlistID, tracks, coverArt, items)
 
 /**
