@@ -472,6 +472,11 @@ class UserPlaylistRepository(
         return myMusicUserPlaylistCoverArt
     }
 
+    /** The playlist's stored cover art, made from its tracks when there is none yet (the user-playlist sheet). */
+    suspend fun getUserPlaylistCoverArt(summary: UserPlaylistSummary): UserPlaylistCoverArt? = getOrCreateCoverArt(summary)
+
+    /** The playlist track rows the user playlist screen reads and watches. */
+    internal val playlistTrackLocalDataSource get() = myMusicPlaylistTrackLocalDataSource
     /** The My Music playlists, re-emitted whenever they change. */
     val updateUserPlaylistsFlow get() = playlistFlow
 

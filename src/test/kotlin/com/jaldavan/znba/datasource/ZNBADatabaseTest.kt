@@ -55,6 +55,7 @@ class ZNBADatabaseTest {
             override suspend fun clear() = Unit
             override suspend fun getHasDownloadedMediaTracks(tracks: List<Track>) = false
             override suspend fun getTracks(trackIds: List<String?>) = emptyList<app.library.LocalTrack>()
+            override suspend fun getTrack(trackId: String) = null
         })
         history.addTrackPlayHistory(track)
         history.addTrackPlayHistory(track.copy(id = "t-2"))

@@ -1,6 +1,13 @@
 package com.jaldavan.znba.ui.actionsheet
 
+import actionsheet.BaseActionItem
+import actionsheet.QueueAddToLastItem2
+import actionsheet.QueueAddToNextItem2
+import actionsheet.QueueAddToPlaylistItem
+import actionsheet.QueueSaveToMyMusicItem
 import actionsheet.SharedUserPlaylistActionSheetState
+import app.library.PlayQueueBuilder
+import com.jaldavan.znba.api.model.Track
 import app.navigation.destinations.AppNavigationLogger
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
@@ -13,7 +20,7 @@ import com.jaldavan.znba.repository.UserPlaylistRepository
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.error.ErrorStateRepository2
+import app.error.ErrorStateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,7 +33,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ActionSheetSharedUserPlaylistViewModel @Inject constructor(
     application: Application,
-    errorStateRepository: ErrorStateRepository2,
+    errorStateRepository: ErrorStateRepository,
     savedStateHandle: SavedStateHandle,
     private val shareRepository: DefaultShareRepository,
     private val playerControlService: DefaultPlayerControlService,
@@ -59,11 +66,11 @@ class ActionSheetSharedUserPlaylistViewModel @Inject constructor(
         shareRepository.playlistCache.clear()
         _sharedUserPlaylistActionSheetState = MutableStateFlow(
             SharedUserPlaylistActionSheetState(
-                baasUserID = baasUserID,
-                sharedUserPlaylistID = sharedUserPlaylistID,
-                sharedUserPlaylist = sharedUserPlaylist,
-                isBusy = null,
-                items = emptyList(),
+                baasUserID,
+                sharedUserPlaylistID,
+                sharedUserPlaylist,
+                null,
+                createItems(sharedUserPlaylist),
             ),
         )
     }
@@ -75,14 +82,29 @@ class ActionSheetSharedUserPlaylistViewModel @Inject constructor(
     init {
         // Replaces the cached copy with a fresh fetch. If the fetch throws,
         // coroutineExceptionHandler receives the error and the cached value stays.
-        viewModelScope.launch(coroutineExceptionHandler) {
+        viewModelScope.launch(exceptionHandler) {
             val sharedUserPlaylist = shareRepository.getSharedUserPlaylist(
-                sharedUserPlaylistInfo.baasUserID,
                 sharedUserPlaylistInfo.sharedUserPlaylistID,
+                sharedUserPlaylistInfo.baasUserID,
             )
             _sharedUserPlaylistActionSheetState.update {
-                it.copy(sharedUserPlaylist = sharedUserPlaylist)
+                it.copy(tracks = sharedUserPlaylist, items = createItems(sharedUserPlaylist))
             }
+        }
+    }
+
+    /**
+     * Saving a copy is always offered; adding to a user playlist needs a track, and the queue
+     * actions a play queue that holds something (read when the items are built).
+     */
+    private fun createItems(tracks: List<Track>?): List<BaseActionItem> = buildList {
+        add(QueueSaveToMyMusicItem.instance)
+        if (!tracks.isNullOrEmpty()) {
+            add(QueueAddToPlaylistItem.instance)
+        }
+        if (playerControlService.playQueueStateFlow.value != PlayQueueBuilder.emptyState) {
+            add(QueueAddToNextItem2.instance)
+            add(QueueAddToLastItem2.instance)
         }
     }
 }
