@@ -8,6 +8,7 @@ import app.cache.ApplicationVersionDataSource;
 import app.cache.AvoidSpoilerGameDao;
 import app.cache.SessionIdStore;
 import app.error.ApplicationVersionRepository;
+import app.error.ErrorStateRepository;
 import app.error.ErrorStateRepository2;
 import app.logging.HttpLogger;
 import app.myMusic.ui.DispatchingFunction1;
@@ -137,7 +138,7 @@ public abstract class AppModule implements M9.d_2 {
         final kotlinx.coroutines.CoroutineScope coroutineScope,
         final DefaultMyMusicRepository myMusicRepository,
         final UiStateRepository uiStateRepository,
-        final ErrorStateRepository2 errorStateRepository,
+        final ErrorStateRepository errorStateRepository,
         final SyncMyMusicService syncMyMusicService,
         final DefaultAnalyticsService analyticsService
     ) {
@@ -157,7 +158,7 @@ public abstract class AppModule implements M9.d_2 {
         final UiStateRepository uiStateRepository,
         final AvoidSpoilerGameRepository avoidSpoilerGameRepository,
         final GetOfficialPlaylistUseCase getOfficialPlaylistUseCase,
-        final ErrorStateRepository2 errorStateRepository
+        final ErrorStateRepository errorStateRepository
     ) {
         return new DefaultAddPlaylistToLastQueueUseCase(
             coroutineScope, playerControlService, playlistRepository,
@@ -171,7 +172,7 @@ public abstract class AppModule implements M9.d_2 {
         final kotlinx.coroutines.CoroutineScope coroutineScope,
         final DefaultMyMusicRepository myMusicRepository,
         final UiStateRepository uiStateRepository,
-        final ErrorStateRepository2 errorStateRepository,
+        final ErrorStateRepository errorStateRepository,
         final SyncMyMusicService syncMyMusicService,
         final DefaultAnalyticsService analyticsService,
         final GetOfficialPlaylistUseCase getOfficialPlaylistUseCase
@@ -196,7 +197,7 @@ public abstract class AppModule implements M9.d_2 {
         final UiStateRepository uiStateRepository,
         final AvoidSpoilerGameRepository avoidSpoilerGameRepository,
         final GetOfficialPlaylistUseCase getOfficialPlaylistUseCase,
-        final ErrorStateRepository2 errorStateRepository
+        final ErrorStateRepository errorStateRepository
     ) {
         return new com.jaldavan.znba.usecase.DefaultAddPlaylistToNextQueueUseCase(
             coroutineScope, playerControlService, playlistRepository, userPlaylistRepository,
@@ -210,7 +211,7 @@ public abstract class AppModule implements M9.d_2 {
         final DefaultPlayerControlService playerControlService,
         final UiStateRepository uiStateRepository,
         final AvoidSpoilerGameRepository avoidSpoilerGameRepository,
-        final ErrorStateRepository2 errorStateRepository
+        final ErrorStateRepository errorStateRepository
     ) {
         return new DefaultAddTrackToLastQueueUseCase(
             coroutineScope, playerControlService, uiStateRepository,
@@ -227,7 +228,7 @@ public abstract class AppModule implements M9.d_2 {
         final DefaultPlayerControlService playerControlService,
         final UiStateRepository uiStateRepository,
         final AvoidSpoilerGameRepository avoidSpoilerGameRepository,
-        final ErrorStateRepository2 errorStateRepository
+        final ErrorStateRepository errorStateRepository
     ) {
         return new DefaultAddTrackToNextQueueUseCase(
             coroutineScope, playerControlService, uiStateRepository,

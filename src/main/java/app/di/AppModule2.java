@@ -45,6 +45,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 import state.AppStateHolder;
 import app.error.DownloadRepository;
+import app.error.ErrorStateRepository;
 import app.error.ErrorStateRepository2;
 import app.error.LanguageTagState;
 
@@ -54,7 +55,7 @@ import app.error.LanguageTagState;
  */
 public abstract class AppModule2 implements DependencyModule {
     public static com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase provideGetOfficialPlaylistUseCase(
-            CoroutineScope coroutineScope, ErrorStateRepository2 errorStateRepository,
+            CoroutineScope coroutineScope, ErrorStateRepository errorStateRepository,
             com.jaldavan.znba.repository.PlaylistRepository playlistRepository,
             com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService,
             com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository) {
@@ -156,7 +157,7 @@ public abstract class AppModule2 implements DependencyModule {
             com.jaldavan.znba.service.DefaultAnalyticsService analyticsService,
             DownloadRepository downloadRepository,
             com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository,
-            UiStateRepository uiStateRepository, ErrorStateRepository2 errorStateRepository,
+            UiStateRepository uiStateRepository, ErrorStateRepository errorStateRepository,
             com.jaldavan.znba.usecase.DefaultCheckCanDownloadUseCase checkCanDownloadUseCase) {
         return new com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase(context, coroutineScope, analyticsService,
                 downloadRepository, myMusicRepository, uiStateRepository, errorStateRepository,
@@ -201,7 +202,7 @@ public abstract class AppModule2 implements DependencyModule {
             DownloadRepository downloadRepository,
             com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository,
             UserPlaylistRepository userPlaylistRepository, UiStateRepository uiStateRepository,
-            ErrorStateRepository2 errorStateRepository,
+            ErrorStateRepository errorStateRepository,
             com.jaldavan.znba.usecase.DefaultCheckCanDownloadUseCase checkCanDownloadUseCase,
             com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase getOfficialPlaylistUseCase) {
         return new com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase(context, coroutineScope,
@@ -235,7 +236,7 @@ public abstract class AppModule2 implements DependencyModule {
             DownloadRepository downloadRepository,
             com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository,
             DefaultTrackPlayHistoryRepository trackPlayHistoryRepository,
-            ErrorStateRepository2 errorStateRepository,
+            ErrorStateRepository errorStateRepository,
             SyncStatusStore syncMyMusicDataSource,
             CoroutineScope coroutineScope) {
         return new com.jaldavan.znba.repository.DefaultDetectResourceUpdatesRepository(api, baasUserRepository,
@@ -304,14 +305,14 @@ public abstract class AppModule2 implements DependencyModule {
     }
 
     public static GetGameUseCase provideGetGameUseCase(CoroutineScope coroutineScope,
-            ErrorStateRepository2 errorStateRepository,
+            ErrorStateRepository errorStateRepository,
             com.jaldavan.znba.repository.DefaultGameRepository gameRepository,
             com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository) {
         return new com.jaldavan.znba.usecase.DefaultGetGameUseCase(coroutineScope, errorStateRepository, gameRepository, searchHistoryRepository);
     }
 
     public static com.jaldavan.znba.usecase.DefaultGetTrackSummaryUseCase provideRemoveNotPublicTrackUseCase(
-            CoroutineScope coroutineScope, ErrorStateRepository2 errorStateRepository,
+            CoroutineScope coroutineScope, ErrorStateRepository errorStateRepository,
             TrackRepository trackRepository,
             com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase removeNotPublicTrackUseCase) {
         return new com.jaldavan.znba.usecase.DefaultGetTrackSummaryUseCase(coroutineScope, errorStateRepository,
@@ -355,7 +356,7 @@ public abstract class AppModule2 implements DependencyModule {
     }
 
     public static GetRelatedGamesUseCase provideGetRelatedGamesUseCase(CoroutineScope coroutineScope,
-            ErrorStateRepository2 errorStateRepository,
+            ErrorStateRepository errorStateRepository,
             com.jaldavan.znba.repository.DefaultGameRepository gameRepository,
             com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository) {
         return new com.jaldavan.znba.usecase.DefaultGetRelatedGamesUseCase(coroutineScope, errorStateRepository, gameRepository,
@@ -363,7 +364,7 @@ public abstract class AppModule2 implements DependencyModule {
     }
 
     public static com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase provideGetRelatedPlaylistsUseCase(
-            CoroutineScope coroutineScope, ErrorStateRepository2 errorStateRepository,
+            CoroutineScope coroutineScope, ErrorStateRepository errorStateRepository,
             com.jaldavan.znba.repository.PlaylistRepository playlistRepository,
             com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository) {
         return new com.jaldavan.znba.usecase.GetRelatedPlaylistsUseCase(coroutineScope, errorStateRepository,
@@ -383,7 +384,7 @@ public abstract class AppModule2 implements DependencyModule {
     }
 
     public static com.jaldavan.znba.usecase.GetOfficialPlaylistRelatedPlaylistSetUseCase provideGetPlaylistsUseCase(
-            CoroutineScope coroutineScope, ErrorStateRepository2 errorStateRepository,
+            CoroutineScope coroutineScope, ErrorStateRepository errorStateRepository,
             com.jaldavan.znba.repository.PlaylistRepository playlistRepository,
             com.jaldavan.znba.service.SyncMyMusicService syncMyMusicService,
             com.jaldavan.znba.repository.DefaultSearchHistoryRepository searchHistoryRepository,
