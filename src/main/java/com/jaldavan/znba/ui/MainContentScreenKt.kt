@@ -252,7 +252,8 @@ fun PlayerContainer(
     navigationActions: MainContentNavigationActions,
     modifier: Modifier,
 ) {
-    val nowPlaying = playerViewModel.uiStateFlow.collectAsStateWithLifecycle().value.nowPlaying
+    val playerUiState = playerViewModel.uiStateFlow.collectAsStateWithLifecycle().value
+    val nowPlaying = playerUiState?.nowPlaying
     val playerScreenState = playerViewModel.playerScreenStateFlow.collectAsStateWithLifecycle()
     val playbackProgress = playerViewModel.playbackProgressFlow.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
@@ -297,12 +298,12 @@ fun PlayerContainer(
                 Modifier.fillMaxSize().graphicsLayer { alpha = 1f - playerAlpha() },
             )
             Spacer(Modifier.fillMaxWidth())
-            val track: Track = nowPlaying.currentItem.entry.track
+            val track: Track = nowPlaying.playQueueItem.track
             MiniPlayer(
                 track.name,
                 track.displaySubtitle(),
                 !playerScreenDisplayed,
-                nowPlaying.playbackState.isPlaying,
+                playerUiState?.playerState?.isPlaying == true,
                 { playbackProgress.value },
                 { coroutineScope.launch { togglePlayer() } },
                 playerViewModel::onPlayOrPauseButtonClick,
