@@ -49,6 +49,8 @@ import com.jaldavan.znba.navigation.MainContentNavigationActions
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.player.PlayerScreen
 import com.jaldavan.znba.ui.player.PlayerViewModel
+import com.jaldavan.znba.ui.h01.PlayerCoverArtImage
+import app.playback.ui.CoverArtState
 import kotlinx.coroutines.launch
 import miniplayer.MiniPlayer
 import navbar.BottomBarHeight
@@ -334,3 +336,8 @@ suspend fun animateAlphaIn(
         onUpdate(value)
     }
 }
+
+/** The mini player's artwork: the now-playing cover art, flat and without border. */
+@Composable
+fun MiniPlayerArtwork(coverArtState: CoverArtState) =
+    PlayerCoverArtImage(coverArtState, isFlat = true, hasBorder = false, modifier = Modifier.fillMaxSize())

@@ -388,4 +388,7 @@ class PlayerViewModel(
             _timeBarState.update { SeekBarState(newPositionMillis, it.trackDuration, it.isLoading) }
         }
     }
+
+    /** The cover art the main content draws under the player and in the mini player. */
+    val playerScreenStateFlow: StateFlow<CoverArtState> get() = coverArtState
 }
