@@ -64,7 +64,7 @@ public final class ServiceComponent
     public final M9.d_2<PlaybackManager> playbackControllerProvider = () -> mediaPlayer().getPlaybackManager();
     public final M9.d_2<ConcurrentConnectionLimitManager> concurrentConnectionsLimitsManagerProvider = () -> mediaPlayer().getConcurrentConnectionLimitManager();
     public final M9.d_2<CommandResponder> commandResponderProvider = M9.b_2.a(() -> new CommandResponder(coroutineScope(),
-            this.applicationComponent.notificationRepositoryProvider.get(), this.applicationComponent.playerControlServiceProvider.get()));
+            this.applicationComponent.playerEventServiceProvider.get(), this.applicationComponent.playerControlServiceProvider.get()));
     @SuppressWarnings("unchecked")
     public final M9.d_2<MutableSharedFlow<RatingInfo>> ratingMutableFlowProvider = () -> (MutableSharedFlow<RatingInfo>) mediaPlayer().getRatingMutableFlow();
     public final M9.d_2<StateFlow<?>> playerStateFlowProvider = () -> mediaPlayer().getSessionState().getFlow();

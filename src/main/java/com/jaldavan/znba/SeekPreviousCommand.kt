@@ -6,7 +6,7 @@ import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.service.DefaultPlayerEventService
 
 internal class SeekPreviousCommand(
-    private val holder: PlayerEventService<*>,
+    private val holder: PlayerEventService,
     private val origin: PlaybackEvent.Origin,
     private val command: String,
     private val playback: DefaultPlayerControlService
