@@ -1,6 +1,6 @@
 package com.jaldavan.znba.service
 
-import service.TrackPlayHistoryService
+import service.TrackPlayHistoryService as PlayHistoryRecorder
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import com.jaldavan.znba.repository.PlayQueueRepository
@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-class DefaultTrackPlayHistoryService(
+class TrackPlayHistoryService(
     coroutineScope: CoroutineScope,
     mediaPlayer: MediaPlayer,
     private val playQueueRepository: PlayQueueRepository,
     private val trackPlayHistoryRepository: TrackPlayHistoryRepository,
-) : TrackPlayHistoryService {
+) : PlayHistoryRecorder {
 
     /**
      * Track of the last START handled. Only back-to-back STARTs of the same track are skipped, so
