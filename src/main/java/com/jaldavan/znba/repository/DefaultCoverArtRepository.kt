@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import app.cache.PlaylistDao
 import coil.ImageLoader
+import coil.imageLoader
 import coil.request.ImageRequest
 import com.jaldavan.znba.api.model.SharedUserPlaylist
 import com.jaldavan.znba.api.model.Track
@@ -661,5 +662,22 @@ class DefaultCoverArtRepository(
                 )
             }
         }
+    }
+
+    /**
+     * Makes a user playlist's cover art from its tracks' images (a 2x2 tile from four or more, else
+     * the first image) and records its name with the playlist.
+     */
+    override suspend fun createUserPlaylistCoverArt(
+        summary: com.jaldavan.znba.api.model.UserPlaylistSummary,
+        tracks: List<Track>,
+    ): UserPlaylistCoverArt? {
+        val thumbnailURLs = tracks.map { it.thumbnailURL }
+        val playlistNameSummary = getPlaylistNameSummary(thumbnailURLs) ?: return null
+        val path = getOrCreateUserPlaylistCoverArt(
+            context.imageLoader, context, summary.id, thumbnailURLs, playlistNameSummary,
+        ) ?: return null
+        myMusicPlaylistLocalDataSource.updatePlaylistThumbnailName(summary.id, File(path).nameWithoutExtension)
+        return UserPlaylistCoverArt(summary.id, thumbnailURLs, playlistNameSummary, path, thumbnailURLs.size >= 4)
     }
 }
