@@ -21,7 +21,7 @@ import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import app.playlist.actions.DialogConfirmType
 import display.toViewType
-import com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase as CancelDownloadPlaylist
+import download.CancelDownloadPlaylist
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import app.library.PlayQueueBuilder
 import app.myMusic.ui.FavoriteUiState

@@ -25,7 +25,7 @@ import com.jaldavan.znba.usecase.RemoveFavoriteTrackUseCase
 import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import app.playlist.actions.DialogConfirmType
-import com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase as CancelDownloadPlaylist
+import download.CancelDownloadPlaylist
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -263,7 +263,7 @@ class UserPlaylistViewModel(
   private fun refreshUiState() {
     // Each call starts its own coroutine, so overlapping refreshes may finish out of order. The
     // last to finish sets the tracks.
-    viewModelScope.launch(exceptionHandler) {
+    viewModelScope.launch(dispatcher) {
       val tracks = userPlaylistRepository.loadUserPlaylistTracks(playlistID = userPlaylistId)
       // Clears the loading flag that starts as true in the initial state.
       uiState.update { it.copy(isLoading = false, tracks = tracks) }
