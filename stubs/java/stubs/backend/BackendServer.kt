@@ -427,6 +427,12 @@ object BackendServer {
                 noContent
             }
             head == "accessHistory" -> ok(buildJsonObject { put("hasAccessHistory", user.hasAccessHistory) })
+            head == "games:searchByApptitudeIds" -> {
+                val ids = body().jsonObject.getValue("apptitudeIds").jsonArray.map { it.jsonPrimitive.content }.toSet()
+                val found = catalog.games.filter { it.id in ids }.drop(query["offset"]?.toIntOrNull() ?: 0)
+                val limit = query["limit"]?.toIntOrNull()?.takeIf { it > 0 } ?: found.size
+                ok(JsonArray(found.take(limit).map { catalog.gameSummary(it) }))
+            }
             else -> throw HttpError(404, "UNKNOWN", "No user route /${path.joinToString("/")}")
         }
     }

@@ -18,6 +18,7 @@ import com.jaldavan.znba.api.model.FavoriteTracks
 import com.jaldavan.znba.api.model.Game
 import com.jaldavan.znba.api.model.GameGroupPolicy
 import com.jaldavan.znba.api.model.GameGroups
+import com.jaldavan.znba.api.model.GameSearchApptitudeIdsRequest
 import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.api.model.GamesSortRule
 import com.jaldavan.znba.api.model.HomeSectionsResponseSchema
@@ -386,4 +387,14 @@ interface CatalogApi {
 
     @GET("catalog/users/{baasUserID}/accessHistory")
     suspend fun getAccessHistory(@Path("baasUserID") baasUserID: String): Response<AccessHistory>
+
+    /** The summaries of the games whose apptitude ids the request names; a limit of 0 sets none. */
+    @POST("catalog/users/{baasUserID}/games:searchByApptitudeIds")
+    suspend fun searchGamesByApptitudeIds(
+        @Path("baasUserID") baasUserID: String,
+        @Query("country") country: String?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
+        @Body gameSearchApptitudeIdsRequest: GameSearchApptitudeIdsRequest
+    ): Response<List<GameSummary>>
 }

@@ -33,6 +33,7 @@ import retrofit2.Response
 import timber.log.Timber
 import java.util.UUID
 import kotlin.time.Duration.Companion.minutes
+import remote.getGameSummariesForBaaSUser
 
 class DefaultGameRepository(
     internal val api: CatalogApi,
