@@ -24,4 +24,9 @@ public final class TimestampedTrack {
     public final long component2() {
         return playedAt;
     }
+
+    /** A track stamped with its position in a list, for queues built in list order. */
+    public TimestampedTrack(Track track, int index) {
+        this(track, (long) index);
+    }
 }

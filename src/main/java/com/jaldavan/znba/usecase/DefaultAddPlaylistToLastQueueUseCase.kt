@@ -4,6 +4,7 @@ import app.error.ErrorStateRepository
 import app.library.TimestampedTrack
 import com.jaldavan.znba.usecase.AddPlaylistToLastQueueUseCase
 import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.fromOfficialPlaylist
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.model.analytics.ScreenID
 import com.jaldavan.znba.navigation.RootDestination
@@ -141,16 +142,16 @@ internal class DefaultAddPlaylistToLastQueueUseCase(
         val nonNullUserPlaylist = checkNotNull(userPlaylist)
 
         val resultInfo = PlaylistInfo.UserPlaylistInfo(
-            playlistId = nonNullUserPlaylist.id,
+            userPlaylistID = nonNullUserPlaylist.id,
             playlistName = nonNullUserPlaylist.name,
-            playlistArtworkUrl = nonNullUserPlaylist.finalStamp,
+            playlistFinalStamp = nonNullUserPlaylist.finalStamp,
         )
 
         val resultTimestampedTracks = if (avoidSpoiler.not()) {
             userPlaylistRepository.getUserPlaylistTracks(playlistInfo.userPlaylistID)
         } else {
             userPlaylistRepository.getUserPlaylistTracksDownloaded(playlistInfo.userPlaylistID)
-        }
+        }.mapIndexed { index, track -> TimestampedTrack(track, index) }
 
         return resultInfo to resultTimestampedTracks
     }
