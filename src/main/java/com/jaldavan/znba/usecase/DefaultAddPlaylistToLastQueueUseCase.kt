@@ -126,7 +126,7 @@ internal class DefaultAddPlaylistToLastQueueUseCase(
             // Every track is indexed from 0 in playlist order.
             allTracks.mapIndexed { index, track -> TimestampedTrack(track, index) }
         } else {
-            playlistRepository.getOfficialPlaylistTracksDownloaded(playlistInfo.officialPlaylistID)
+            playlistRepository.getOfficialPlaylistTracksDownloaded(playlistInfo.officialPlaylistID).mapIndexed { index, track -> TimestampedTrack(track, index) }
         }
 
         return resultInfo to resultTimestampedTracks
