@@ -17,6 +17,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import ka.g_2;
+import playback.PlaybackItem;
+import playback.PlaybackState;
 
 import app.settings.d_2;
 
@@ -26,13 +28,13 @@ import app.settings.d_2;
  */
 public final class ExoPlayerWrapper extends ForwardingPlayer {
 
-    public final SharedFlow currentIndexFlow;
-    public final SharedFlow positionFlow;
-    public final StateFlow bufferedPositionFlow;
-    public final StateFlow playbackStateFlow;
-    public final StateFlow mediaItemCountFlow;
-    public final StateFlow playerErrorFlow;
-    public final StateFlow playWhenReadyFlow;
+    public final SharedFlow<PlaybackItem> currentIndexFlow;
+    public final SharedFlow<PlaybackEvent> positionFlow;
+    public final StateFlow<Integer> bufferedPositionFlow;
+    public final StateFlow<Integer> playbackStateFlow;
+    public final StateFlow<Integer> mediaItemCountFlow;
+    public final StateFlow<Integer> playerErrorFlow;
+    public final StateFlow<PlaybackState> playWhenReadyFlow;
     public final CustomInternalPlayer bremenPlayer;
     public final ExoPlayer delegate;
 

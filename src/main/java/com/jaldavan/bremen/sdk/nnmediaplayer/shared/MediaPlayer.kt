@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
 import logging.Logger as LogTree
 import metrics.MetricsCollector
+import music.RatingInfo
 import playback.Playback
 import playback.PlaybackItem
 import playback.copy
@@ -44,7 +45,7 @@ class MediaPlayer(
     val metricsCollector: MetricsCollector,
     val concurrentConnectionLimitManager: ConcurrentConnectionLimitManager,
     sessionStateFlow: StateSource<*>,
-    val ratingMutableFlow: MutableEventSource<*>,
+    val ratingMutableFlow: MutableEventSource<RatingInfo>,
     val networkBandwidthManager: NetworkBandwidthManager,
     auditInfoMutableFlow: MutableEventSource<*>,
     val playbackQoECollector: PlaybackQoECollector,
