@@ -12,7 +12,6 @@ import com.jaldavan.znba.model.analytics.EventCategory;
 import com.jaldavan.znba.model.analytics.EventID;
 import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.SectionID;
-import com.jaldavan.znba.model.analytics.TrackPlayStartPayload$PlaylistType;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.format.DateTimeFormatter;
@@ -41,7 +40,7 @@ public final class TrackPlayStartPayload implements AnalyticsPayload, TrackPlayP
     public final String playlistID;
     public final String playlistPlayID;
     public final Long playlistStartAt;
-    public final TrackPlayStartPayload$PlaylistType playlistType;
+    public final PlaylistType playlistType;
     public final List playlistTags;
     public final RepeatMode repeatMode;
     public final String screenGameID;
@@ -56,7 +55,7 @@ public final class TrackPlayStartPayload implements AnalyticsPayload, TrackPlayP
      * and hashCode dereference those three settings directly. Every other reference may be null.
      * The category and event id are fixed.
      */
-    public TrackPlayStartPayload(String trackID, String trackPlayID, String playlistID, String playlistPlayID, List playlistTags, SectionID sectionID, FilterID filterID, String screenGameID, String screenID, CommandType commandType, String commandDevice, boolean isTrial, Long playlistStartAt, TrackPlayStartPayload$PlaylistType playlistType, boolean isShufflePlay, RepeatMode repeatMode, LoopType loopType, SleepTimerType sleepTimerType, boolean isBackgroundPlay, boolean isDownloaded, boolean isQueueAddedPlay) {
+    public TrackPlayStartPayload(String trackID, String trackPlayID, String playlistID, String playlistPlayID, List playlistTags, SectionID sectionID, FilterID filterID, String screenGameID, String screenID, CommandType commandType, String commandDevice, boolean isTrial, Long playlistStartAt, PlaylistType playlistType, boolean isShufflePlay, RepeatMode repeatMode, LoopType loopType, SleepTimerType sleepTimerType, boolean isBackgroundPlay, boolean isDownloaded, boolean isQueueAddedPlay) {
         Intrinsics.checkNotNullParameter(trackID, "trackID");
         Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
         Intrinsics.checkNotNullParameter(loopType, "loopType");
@@ -106,7 +105,7 @@ public final class TrackPlayStartPayload implements AnalyticsPayload, TrackPlayP
         Object value;
         // Starts from the map built from the TrackPlayPayload fields and adds keys that only this
         // event sends. The returned map must be mutable for the puts below.
-        Map map = TrackPlaybackHelper.toAnalyticsMap(this);
+        Map map = TrackPlaybackHelper.getPayload(this);
         Long playlistStartAt = this.playlistStartAt;
         // A missing start time is written as an explicit JSON null, so the "playlist_start_at" key
         // is always present.
@@ -120,7 +119,7 @@ public final class TrackPlayStartPayload implements AnalyticsPayload, TrackPlayP
             value = JsonNullObject.INSTANCE;
         }
         map.put("playlist_start_at", value);
-        TrackPlayStartPayload$PlaylistType playlistType = this.playlistType;
+        PlaylistType playlistType = this.playlistType;
         if (playlistType != null) {
             // The playlist type is sent as its numeric code, not its name. A missing type becomes
             // an explicit JSON null.
@@ -151,7 +150,7 @@ public final class TrackPlayStartPayload implements AnalyticsPayload, TrackPlayP
         map.put("is_loop_play", loopPlay);
         // Integer division drops remainders. For example, 180,000,000 / 1,000,000 = 180, and 180 /
         // 60 = 3. A duration of 90,000,000 gives 1.
-        map.put("change_length", this.loopType.duration / 1000000 / ((long) 60));
+        map.put("change_length", this.loopType.getDurationMicros() / 1000000 / ((long) 60));
         // The divisor here is 1,000, not the 1,000,000 used for loopType. For example, 1,800,000 /
         // 1,000 = 1,800, and 1,800 / 60 = 30. Any duration under 60,000 reports 0.
         map.put("sleep_timer", this.sleepTimerType.duration / 1000 / ((long) 60));
@@ -282,7 +281,7 @@ public final class TrackPlayStartPayload implements AnalyticsPayload, TrackPlayP
         int withIsTrial = ColumnSetBuilder.combine((withCommandType + commandDeviceHash) * 31, 31, this.isTrial);
         Long playlistStartAt = this.playlistStartAt;
         int withPlaylistStartAt = (withIsTrial + (playlistStartAt == null ? 0 : playlistStartAt.hashCode())) * 31;
-        TrackPlayStartPayload$PlaylistType playlistType = this.playlistType;
+        PlaylistType playlistType = this.playlistType;
         if (playlistType != null) {
             playlistTypeHash = playlistType.hashCode();
         }
@@ -319,5 +318,21 @@ public final class TrackPlayStartPayload implements AnalyticsPayload, TrackPlayP
     @Override
     public final String getTrackPlayID() {
         return this.trackPlayID;
+    }
+
+    /**
+     * code is the number sent as playlist_type; keep existing codes fixed.
+     */
+    public enum PlaylistType {
+        OFFICIAL_PLAYLIST(1),
+        FAVORITE_PLAYLIST(2),
+        MY_PLAYLIST(3),
+        SHARED_USER_PLAYLIST(4);
+
+        public final int code;
+
+        PlaylistType(int code) {
+            this.code = code;
+        }
     }
 }

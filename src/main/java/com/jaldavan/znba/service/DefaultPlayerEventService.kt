@@ -12,7 +12,7 @@ import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SleepTimerType
 import com.jaldavan.znba.model.analytics.TrackPlayEndPayload.EndReason
 import app.analytics.payload.TrackPlayEndPayload
-import com.jaldavan.znba.model.analytics.TrackPlayStartPayload
+import app.analytics.payload.TrackPlayStartPayload
 import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.PlayQueueRepository
 import com.jaldavan.znba.repository.PlayerSettingsRepository
