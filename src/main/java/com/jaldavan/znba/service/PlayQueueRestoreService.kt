@@ -30,7 +30,7 @@ class PlayQueueRestoreService(
      */
     var enabled = true
     init {
-        mediaPlayer.playbackStateFlow.onEach { onChangePlaybackState(it) }.launchIn(coroutineScope)
+        mediaPlayer.playbackStatusFlow.onEach { onChangePlaybackState(it) }.launchIn(coroutineScope)
         mediaPlayer.playbackStatusFlow.onEach { onChangePlaybackStatus(it) }.launchIn(coroutineScope)
     }
 
