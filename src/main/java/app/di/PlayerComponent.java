@@ -1336,7 +1336,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
                 audioProfileManager,
                 new metrics.MetricsCollector(analyticsCollector, networkBandwidthManager, scope),
                 concurrentConnectionLimitManager,
-                new flow.StateSource(networkBandwidthManager.getBandwidthState()),
+                new flow.StateSource(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((com.jaldavan.bremen.sdk.nnmediaplayer.exception.LicenseSessionException) null)),
                 ratingMutableFlow,
                 networkBandwidthManager,
                 auditInfoMutableFlow,

@@ -344,7 +344,7 @@ public abstract class ContentUtils {
             // flag changed or the slot holds SlotValues.EMPTY. Otherwise the child receives the
             // same onSelect instance.
             if ((clickChanged | dismissChanged) || cached == SlotValues.EMPTY) {
-                cached = new SelectionCallback(popBackStackWithHideAnimation, onSleepTimerTypeClick, 1);
+                cached = new SelectionCallback(popBackStackWithHideAnimation::invoke, onSleepTimerTypeClick::invoke, 1);
                 composer.e0(cached);
             }
             Function1 onSelect = (Function1) cached;
@@ -617,7 +617,7 @@ public abstract class ContentUtils {
             }
             Function0 onClick = (Function0) cached;
             composer.p(false);
-            AppUtils.LargeCapsuleButton(CommonWidgets.rememberClickHandler(onClick, composer), LargeCapsuleButtonType.Primary, fillElement, false, null, 0L, WelcomeContents.buttonLabel, composer, 1573296, 56);
+            AppUtils.LargeCapsuleButton(CommonWidgets.rememberClickHandler(onClick, composer, 0), LargeCapsuleButtonType.Primary, fillElement, false, null, 0L, WelcomeContents.buttonLabel, composer, 1573296, 56);
             composer.p(true);
             composer.p(true);
         }
@@ -640,7 +640,7 @@ public abstract class ContentUtils {
             // callback and modifier groups at the positions WelcomeScreen uses, and leaves its
             // uiState group at 0 so the state is compared there.
             WelcomeScreen(
-                (WelcomeUiState) androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer).getValue(),
+                (WelcomeUiState) androidx.lifecycle.compose.a_2.b(viewModel.getUiState(), composer).getValue(),
                 navigationCallback,
                 modifier,
                 composer,
@@ -922,7 +922,11 @@ public abstract class ContentUtils {
                     || (charset = contentType.charset(kotlin.text.Charsets.UTF_8)) == null) {
                 charset = kotlin.text.Charsets.UTF_8;
             }
-            return source.readString(okhttp3.internal.Util.readBomAsCharset(source, charset));
+            try {
+                return source.readString(okhttp3.internal.Util.readBomAsCharset(source, charset));
+            } catch (java.io.IOException e) {
+                throw sneakyThrow(e);
+            }
         }
         return null;
     }
