@@ -8,7 +8,7 @@ import about.ScmInfo;
 
 import actions.PendingAction;
 
-import analytics.Analytics;
+import logging.Analytics;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.znba.api.model.Notice;
