@@ -89,7 +89,7 @@ import sheet.SheetFrame;
 
 import lambda.ComposableLambdas;
 
-import timer.SleepTimerContentBody;
+import app.ui.components.SleepTimerContent;
 
 import kotlin.jvm.functions.Function3;
 
@@ -411,7 +411,7 @@ public abstract class ContentUtils {
             // dirty >> 12 & 0xe moves the modifier group (8192..32768) into SheetFrame.draw's
             // first group (2..8). 0x1b0 fills its next two groups with 16|32 and 128|256.
             SheetFrame.draw(resolvedModifier, LambdaCacheOne.content,
-                    ComposableLambdas.composableLambda(1847748877, new SleepTimerContentBody(sleepTimerType, instant, j, onSelect), composer),
+                    ComposableLambdas.composableLambda(1847748877, new SleepTimerContent(sleepTimerType, instant, j, onSelect), composer),
                     composer, dirty >> 12 & 0xe | 0x1b0);
         } else {
             composer.N();

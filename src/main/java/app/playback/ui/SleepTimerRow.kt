@@ -27,13 +27,13 @@ class SleepTimerRow(
             val minHeight = androidx.compose.foundation.layout.q_2.f(
                 androidx.compose.foundation.layout.q_2.a, 52f, 0.0f, 2
             )
-            val role = H0.g_2(0)
+            val role = androidx.compose.ui.semantics.Role.Button
             val lastClickTime = Ref.LongRef()
             val clickable = androidx.compose.foundation.c_2.h(
-                minHeight, false, null, role, F9.a_2(lastClickTime, onClick, 11), 1
+                minHeight, false, null, role, app.ui.throttle.ThrottledClickAction(lastClickTime, onClick, 11), 1
             )
             val spacing = 16f
-            val padded = androidx.compose.foundation.layout.b_2.l(clickable, spacing, 14)
+            val padded = androidx.compose.foundation.layout.b_2.o(clickable, spacing, 0f, 0f, 0f, 14)
 
             // Row node
             val rowMeasurePolicy = app.ui.layout.E_2.a(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48)
@@ -89,16 +89,17 @@ class SleepTimerRow(
             if (selected) {
                 val painter = W4.a_2.l0(2131230923, 0, composer)
                 composer.T(-955651332)
-                val colors = composer.k(h9.e_2.a) as h9.b_2
+                val colors = composer.k(theme.LocalAppColors) as theme.AppColors
                 composer.p(false)
-                val tint = colors.l
-                androidx.compose.material.e_2.a(
+                val tint = colors.accentPrimary.value.toLong()
+                androidx.compose.material3.n_2.a(
                     painter,
                     null,
                     androidx.compose.foundation.layout.q_2.j(baseModifier, iconSize),
                     tint,
                     composer,
                     432,
+                    0,
                 )
             }
             composer.p(false)
@@ -118,10 +119,10 @@ class SleepTimerRow(
                 else -> throw NoWhenBranchMatchedException()
             }
             val label = b6.b_2.U(labelRes, composer)
-            val labelColor = d8.c_2.l(composer).a
-            val labelStyle = d8.c_2.p(composer).n
-            androidx.compose.material.h_2.a(
-                label, app.ui.layout.F_2.a(rowScope, baseModifier), labelColor, 0L, 0L, 0L, 2, false, 1, 0,
+            val labelColor = (composer.k(theme.LocalAppColors) as theme.AppColors).contentPrimary.value.toLong()
+            val labelStyle = (composer.k(theme.LocalAppTypography) as theme.AppTypography).keyMd
+            androidx.compose.material3.J_2.b(
+                label, app.ui.layout.F_2.a(rowScope, baseModifier), labelColor, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                 labelStyle, composer, 0, 3120, 55288,
             )
             composer.T(-1506624407)
@@ -129,9 +130,9 @@ class SleepTimerRow(
             // duration.
             if (timerEnd != null && selected) {
                 z.b_2.a(composer, androidx.compose.foundation.layout.q_2.m(baseModifier, spacing))
-                androidx.compose.material.h_2.a(
-                    b6.b_2.V(2131820858, arrayOf<Any?>(duration), composer), null, d8.c_2.l(composer).b,
-                    0L, 0L, 0L, 0, false, 0, 0, d8.c_2.p(composer).n, composer, 0, 0, 65530,
+                androidx.compose.material3.J_2.b(
+                    b6.b_2.V(2131820858, arrayOf<Any?>(duration), composer), null, (composer.k(theme.LocalAppColors) as theme.AppColors).textSubtleBrand.value.toLong(),
+                    0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530,
                 )
             }
             composer.p(false)
