@@ -99,7 +99,7 @@ import welcome.WelcomeUiState;
 import widgets.CommonWidgets;
 
 
-import utils.AppUtils;
+import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonKt;
 
 import actions.InvokeAction;
 
@@ -617,7 +617,7 @@ public abstract class ContentUtils {
             }
             Function0 onClick = (Function0) cached;
             composer.p(false);
-            AppUtils.LargeCapsuleButton(CommonWidgets.rememberClickHandler(onClick, composer, 0), LargeCapsuleButtonType.Primary, fillElement, false, null, 0L, WelcomeContents.buttonLabel, composer, 1573296, 56);
+            LargeCapsuleButtonKt.LargeCapsuleButton(CommonWidgets.rememberClickHandler(onClick, composer, 0), LargeCapsuleButtonType.Primary, fillElement, false, WelcomeContents.buttonLabel, composer, 0x61b0, 8);
             composer.p(true);
             composer.p(true);
         }
