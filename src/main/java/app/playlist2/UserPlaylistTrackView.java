@@ -76,4 +76,6 @@ public final class UserPlaylistTrackView extends androidx.compose.ui.platform.a_
         ka.g_2.g(onEndItemTouch, "<set-?>");
         this.onEndItemTouch = onEndItemTouch;
     }
+
+    public static final int INITIAL_VALUE = 0;
 }
