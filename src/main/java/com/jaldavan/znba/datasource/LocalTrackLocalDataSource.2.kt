@@ -299,4 +299,25 @@ class LocalTrackLocalDataSource(val database: RoomDatabase) {
             MediaTrackLoader(database).loadTracks(connection, tracks)
             trackIds.mapNotNull { id -> id?.let { tracks[it] } }
         }
+
+    /** The stored tracks whose media is downloaded. */
+    suspend fun getDownloadedTracks(): List<Track> = getTracks(
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT trackId FROM Tracks WHERE downloaded = 1").use { statement ->
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
+    ).map { it.getTrack() }
+
+    /** Stores the track's offline licence expiry and whether it stays marked downloaded. */
+    suspend fun updateTrackLicense(downloadLicenseExpirationEpochSeconds: Long, trackId: String, isDownloadable: Boolean) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE Tracks SET licenseTimestamp = ?, downloaded = ? WHERE trackId = ?").use {
+                it.bindLong(1, downloadLicenseExpirationEpochSeconds)
+                it.bindBoolean(2, isDownloadable)
+                it.bindText(3, trackId)
+                it.step()
+            }
+        }
+    }
 }
