@@ -4,8 +4,11 @@ import android.content.ContentValues
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.json.JsonProvider
+import app.library.LocalTrackEntity
+import app.library.MediaEntity
 import com.jaldavan.znba.api.model.Encryption
 import com.jaldavan.znba.api.model.LoopableMedia
+import com.jaldavan.znba.api.model.Media
 import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.api.model.OfficialPlaylistType
 import com.jaldavan.znba.api.model.PackageType
@@ -80,28 +83,82 @@ object TrackRows {
 
     /** The Media rows of the track's packaged media that name what a row is keyed by. */
     @JvmStatic
-    fun media(track: Track): List<Map<String, Any?>> = track.media.payloadList
+    fun media(track: Track): List<Map<String, Any?>> = mediaEntities(track.media).map(::row)
+
+    /** The media's packaged media that name what a Media row is keyed by, as Media entities. */
+    @JvmStatic
+    fun mediaEntities(media: Media): List<MediaEntity> = media.payloadList
         .filter { (it.membership != null && it.packageType != null) || it.playbackType != null || it.version != null }
-        .map { media ->
-            linkedMapOf(
-                "mediaId" to track.media.id,
-                "packagedMediaID" to media.mediaID,
-                "containsLoopableMedia" to media.containsLoopableMedia,
-                "durationMillis" to media.durationMillis,
-                "encryption" to json(Encryption.serializer(), media.encryption),
-                "keyIDs" to json(ListSerializer(String.serializer()), media.keyIDs),
-                "membership" to json(Membership.serializer(), media.membership),
-                "packageType" to json(PackageType.serializer(), media.packageType),
-                "playbackType" to json(PlaybackType.serializer(), media.playbackType),
-                "protocol" to json(Protocol.serializer(), media.protocol),
-                "sampleRate" to media.sampleRate,
-                "version" to media.version,
-                "regularMediaJson" to json(RegularMedia.serializer(), media.regularMedia),
-                "loopableMediaJson" to json(LoopableMedia.serializer(), media.loopableMedia),
-                "volumeAdjustment" to media.volumeAdjustment,
-                "volumeLevel" to json(VolumeLevel.serializer(), media.volumeLevel),
+        .map {
+            MediaEntity(
+                media.id, it.mediaID, it.containsLoopableMedia, it.durationMillis, it.encryption, it.keyIDs,
+                it.membership, it.packageType, it.playbackType, it.protocol, it.sampleRate, it.version,
+                json(RegularMedia.serializer(), it.regularMedia), json(LoopableMedia.serializer(), it.loopableMedia),
+                it.volumeAdjustment, it.volumeLevel,
             )
         }
+
+    /** A Media entity as its Media row. */
+    @JvmStatic
+    fun row(media: MediaEntity): Map<String, Any?> = linkedMapOf(
+        "mediaId" to media.mediaID,
+        "packagedMediaID" to media.packagedMediaID,
+        "containsLoopableMedia" to media.isContainsLoopableMedia,
+        "durationMillis" to media.durationMillis,
+        "encryption" to json(Encryption.serializer(), media.encryption),
+        "keyIDs" to json(ListSerializer(String.serializer()), media.keyIDs as List<String>?),
+        "membership" to json(Membership.serializer(), media.membership),
+        "packageType" to json(PackageType.serializer(), media.packageType),
+        "playbackType" to json(PlaybackType.serializer(), media.playbackType),
+        "protocol" to json(Protocol.serializer(), media.protocol),
+        "sampleRate" to media.sampleRate,
+        "version" to media.version,
+        "regularMediaJson" to media.regularMediaJson,
+        "loopableMediaJson" to media.loopableMediaJson,
+        "volumeAdjustment" to media.volumeAdjustment,
+        "volumeLevel" to json(VolumeLevel.serializer(), media.volumeLevel),
+    )
+
+    /** A stored track's entity as its Tracks row. */
+    @JvmStatic
+    fun row(track: LocalTrackEntity): Map<String, Any?> = linkedMapOf(
+        "trackId" to track.trackID,
+        "name" to track.name,
+        "hasTrackThumbnail" to track.hasTrackThumbnail,
+        "mediaId" to track.mediaID,
+        "rightNotation" to track.rightNotation,
+        "thumbnailURL" to track.thumbnailURL,
+        "whiteBorder" to json(TrackWhiteBorder.serializer(), track.whiteBorder),
+        "gameId" to track.gameID,
+        "gameName" to track.gameName,
+        "gameThumbnailURL" to track.gameThumbnailURL,
+        "gameFormalHardware" to track.gameFormalHardware,
+        "gameAbbreviationHardware" to track.gameAbbreviationHardware,
+        "gameIsGameLink" to track.gameIsGameLink,
+        "playlistId" to track.playlistID,
+        "playlistName" to track.playlistName,
+        "playlistThumbnailURL" to track.playlistThumbnailURL,
+        "playlistDescription" to track.playlistDescription,
+        "playlistRecommendTag" to json(ListSerializer(String.serializer()), track.playlistRecommendTag as List<String>?),
+        "playlistTrackNum" to track.playlistTrackNum,
+        "playlistType" to json(OfficialPlaylistType.serializer(), track.playlistType),
+        "needsUpdateTrack" to track.needsUpdateTrack,
+        "needsUpdateVolume" to track.needsUpdateVolume,
+        "downloaded" to track.isDownloaded,
+        "lastMediaCheckedAt" to track.lastMediaCheckedAt,
+        "streamingMediaVersion" to track.streamingMediaVersion,
+        "downloadMediaVersion" to track.downloadMediaVersion,
+        "downloadedMediaVersion" to track.downloadedMediaVersion,
+        "trackThumbnailName" to track.trackThumbnailName,
+        "gameThumbnailName" to track.gameThumbnailName,
+        "licenseTimestamp" to track.licenseTimestamp,
+    )
+
+    /** Writes the rows into the table; a row of the same key is replaced. */
+    @JvmStatic
+    fun upsert(connection: SQLiteConnection, table: String, rows: List<Map<String, Any?>>) {
+        rows.forEach { insert(connection, table, it) }
+    }
 
     /** Writes a track's Tracks row and then its Media rows; a row of the same key is replaced. */
     @JvmStatic

@@ -8,9 +8,11 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import app.media.db.TrackRows
 import app.cache.MediaTrackLoader
 import app.library.LocalTrack
+import app.library.LocalTrackEntity
 import com.jaldavan.znba.api.model.Encryption
 import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.api.model.PackageType
@@ -301,21 +303,78 @@ class LocalTrackLocalDataSource(val database: RoomDatabase) {
         }
 
     /** The stored tracks whose media is downloaded. */
-    suspend fun getDownloadedTracks(): List<Track> = getTracks(
+    suspend fun getDownloadedTracks(): List<Track> =
+        getTracksSelected("SELECT trackId FROM Tracks WHERE downloaded = 1").map { it.getTrack() }
+
+    /** Stores the track's new offline licence time; the Tracks table keeps no other licence state. */
+    suspend fun updateTrackLicense(downloadLicenseExpirationEpochSeconds: Long, trackId: String, isDownloadable: Boolean) =
+        execute("UPDATE Tracks SET licenseTimestamp = ? WHERE trackID = ?") {
+            it.bindLong(1, downloadLicenseExpirationEpochSeconds)
+            it.bindText(2, trackId)
+        }
+
+    /** Every stored track with its media. */
+    suspend fun getAllLocalTracks(): List<LocalTrack> = getTracksSelected("SELECT trackId FROM Tracks")
+
+    /** The stored tracks flagged for a track or volume update, or whose media was last checked before the time. */
+    suspend fun getLocalTracksToUpdate(checkedBefore: Long): List<LocalTrack> = getTracksSelected(
+        "SELECT trackId FROM Tracks WHERE needsUpdateTrack = 1 OR needsUpdateVolume = 1 " +
+            "OR lastMediaCheckedAt IS NULL OR lastMediaCheckedAt < ?"
+    ) { it.bindLong(1, checkedBefore) }
+
+    /** The media entities of the versions the stored tracks stream, download or were downloaded with. */
+    suspend fun getCurrentMediaEntities(): List<MediaEntity> = getAllLocalTracks().flatMap { localTrack ->
+        val entity = localTrack.trackEntity
+        val versions = setOf(entity.streamingMediaVersion, entity.downloadMediaVersion, entity.downloadedMediaVersion)
+        (localTrack.mediaEntities as List<MediaEntity>).filter { it.version in versions }
+    }
+
+    /** Deletes every Media row that is none of the given entities. */
+    suspend fun deleteMediaEntitiesNotIn(mediaEntities: List<MediaEntity>) {
+        val keys = listOf("mediaId", "membership", "packageType", "playbackType", "version")
+        val kept = mediaEntities.map { entity -> TrackRows.row(entity).let { row -> keys.map { row[it] } } }.toSet()
+        performSuspending(database, false, true) { connection ->
+            val stored = connection.prepare("SELECT ${keys.joinToString(",")} FROM Media").use { statement ->
+                buildList { while (statement.step()) add(keys.indices.map { statement.getText(it) }) }
+            }
+            stored.filterNot { it in kept }.forEach { key ->
+                connection.prepare("DELETE FROM Media WHERE ${keys.joinToString(" AND ") { "$it = ?" }}").use { statement ->
+                    key.forEachIndexed { i, value -> statement.bindText(i + 1, value) }
+                    statement.step()
+                }
+            }
+        }
+    }
+
+    suspend fun markAllLocalTracksAsNeedsUpdate() = execute("UPDATE Tracks SET needsUpdateTrack = 1")
+
+    suspend fun markLocalTrackAsNeedsUpdate(trackId: String) =
+        execute("UPDATE Tracks SET needsUpdateTrack = 1 WHERE trackId = ?") { it.bindText(1, trackId) }
+
+    suspend fun markAllLocalTracksAsNeedsVolumeUpdate() = execute("UPDATE Tracks SET needsUpdateVolume = 1")
+
+    /** Writes the tracks' rows; a stored track of the same id is replaced. */
+    suspend fun upsertLocalTrackEntities(entities: List<LocalTrackEntity>) =
+        performSuspending(database, false, true) { TrackRows.upsert(it, "Tracks", entities.map { entity -> TrackRows.row(entity) }) }
+
+    /** Writes the media rows; a stored row of the same key is replaced. */
+    suspend fun upsertMediaEntities(entities: List<MediaEntity>) =
+        performSuspending(database, false, true) { TrackRows.upsert(it, "Media", entities.map { entity -> TrackRows.row(entity) }) }
+
+    /** The stored tracks whose ids the query's first column lists, with their media. */
+    private suspend fun getTracksSelected(sql: String, bind: (SQLiteStatement) -> Unit = {}): List<LocalTrack> = getTracks(
         performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT trackId FROM Tracks WHERE downloaded = 1").use { statement ->
+            connection.prepare(sql).use { statement ->
+                bind(statement)
                 buildList { while (statement.step()) add(statement.getText(0)) }
             }
         }
-    ).map { it.getTrack() }
+    )
 
-    /** Stores the track's offline licence expiry and whether it stays marked downloaded. */
-    suspend fun updateTrackLicense(downloadLicenseExpirationEpochSeconds: Long, trackId: String, isDownloadable: Boolean) {
+    private suspend fun execute(sql: String, bind: (SQLiteStatement) -> Unit = {}) {
         performSuspending(database, false, true) { connection ->
-            connection.prepare("UPDATE Tracks SET licenseTimestamp = ?, downloaded = ? WHERE trackId = ?").use {
-                it.bindLong(1, downloadLicenseExpirationEpochSeconds)
-                it.bindBoolean(2, isDownloadable)
-                it.bindText(3, trackId)
+            connection.prepare(sql).use {
+                bind(it)
                 it.step()
             }
         }

@@ -655,4 +655,13 @@ class MyMusicPlaylistTrackLocalDataSource(val database: RoomDatabase) {
             fillTrackMap(connection, trackMap)
             summaries.map { MyMusicPlaylistTrack(it, trackMap[it.trackID]) }
         }
+
+    /** The playlist's track ids in their stored order, read again whenever its tracks change. */
+    fun getTrackIDs(playlistId: String) =
+        createFlow(database, false, arrayOf("MyMusicPlaylistTracks")) { connection ->
+            connection.prepare("SELECT trackId FROM MyMusicPlaylistTracks WHERE playlistID = ? ORDER BY `index`").use { statement ->
+                statement.bindText(1, playlistId)
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
 }

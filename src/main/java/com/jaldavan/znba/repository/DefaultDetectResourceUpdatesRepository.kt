@@ -6,13 +6,13 @@ import app.cache.PlaylistDao
 import app.cache.SyncStatusStore
 import com.jaldavan.znba.api.model.DetectUpdatesResult
 import com.jaldavan.znba.api.model.DetectUpdatesTrackResultEntry
+import com.jaldavan.znba.api.model.FavoriteTrackViewType
 import com.jaldavan.znba.api.model.MyMusicPlaylistType
 import com.jaldavan.znba.api.model.PlaybackType
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.datasource.DetectResourceUpdatesStore
 import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
 import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource
-import com.jaldavan.znba.retry
 import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase
 import error.CoverArtUpdateTarget
 import app.error.DownloadRepository
@@ -30,6 +30,8 @@ import app.library.MediaEntity
 import app.library.MyMusicPlaylistSummary
 import mapper.findPackagedMedia
 import mapper.toMediaEntities
+import network.requireResponseBody
+import network.throwIfError
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -44,7 +46,7 @@ class DefaultDetectResourceUpdatesRepository(
     private val playerSettingsLocalDataSource: PlayerSettingsLocalDataSource,
     private val myMusicRepository: DefaultMyMusicRepository,
     private val trackRepository: TrackRepository,
-    private val favoriteTrackRepository: FavoriteTrackRepository,
+    private val favoriteTrackRepository: FavoriteTracksRepository,
     private val playlistRepository: PlaylistRepository,
     private val userPlaylistRepository: UserPlaylistRepository,
     private val myMusicPlaylistLocalDataSource: PlaylistDao,
@@ -93,7 +95,7 @@ class DefaultDetectResourceUpdatesRepository(
         Timber.tag(TAG).d("clearNotUseMedia")
         val usedMediaEntities = buildList {
             addAll(localTrackLocalDataSource.getCurrentMediaEntities())
-            addAll(localTrackLocalDataSource.getAllLocalTracks().flatMap { it.otherMediaEntities })
+            addAll(localTrackLocalDataSource.getAllLocalTracks().flatMap { it.otherMediaEntities.value as List<MediaEntity> })
         }
         Timber.tag(TAG).d("used media: $usedMediaEntities")
         // Only media referenced by some local track, as its current or other media, survives.
@@ -114,7 +116,7 @@ class DefaultDetectResourceUpdatesRepository(
 
     override suspend fun getFavoriteTracks(): List<Track> {
         val result = retry(3) {
-            withRightsToken { accessToken -> api.fetchFavoriteTracksNew(accessToken).tracks }
+            withRightsToken { accessToken -> api.getFavoriteTracks(accessToken, null, FavoriteTrackViewType.DETAIL, null, null, null, null).throwIfError().requireResponseBody().tracks }
         }
         result
             .onSuccess { Timber.tag(TAG).d("getFavoriteTracks succeeded") }
@@ -130,7 +132,7 @@ class DefaultDetectResourceUpdatesRepository(
     suspend fun getOfficialPlaylistTracks(officialPlaylistId: String): List<Track> {
         Timber.tag(TAG).d("getOfficialPlaylistTracks")
         val result = retry(3) {
-            withRightsToken { accessToken -> api.fetchPlaylistTracks(accessToken, officialPlaylistId).tracks }
+            withRightsToken { accessToken -> api.getOfficialPlaylist(officialPlaylistId, null, null, null, null, null, null).throwIfError().requireResponseBody().tracks }
         }
         result
             .onSuccess { Timber.tag(TAG).d("getOfficialPlaylistTracks succeeded") }
@@ -145,11 +147,10 @@ class DefaultDetectResourceUpdatesRepository(
         Timber.tag(TAG).d("getRelatedPlaylistsForGameTracks")
         val response = retry(3) {
             withRightsToken { accessToken ->
-                api.fetchRelatedPlaylistsForGame(
-                    accessToken,
+                api.getRelatedPlaylistsForGame(
                     gameId,
-                    localTracks.map { it.trackEntity.trackID },
-                )
+                    null, null, null, null, null, null,
+                ).throwIfError().requireResponseBody()
             }
         }
         response
@@ -171,12 +172,12 @@ class DefaultDetectResourceUpdatesRepository(
             val trackFromApi = retry(3) {
                 runCatching {
                     withRightsToken { accessToken ->
-                        api.fetchTrack(accessToken, localTrack.trackEntity.trackID).track
+                        api.getTrack(localTrack.trackEntity.trackID, null, null, null, null, null, null).throwIfError().requireResponseBody()
                     }
                 }.onFailure {
                     // A non-public track is left out of the result. Any other failure aborts the
                     // whole list.
-                    if (errorStateRepository.getErrorState(it) is ContentNotPublic) {
+                    if (errorStateRepository.mapErrorToState(it) is ContentNotPublic) {
                         isIgnorableError = true
                     }
                 }.getOrThrow()
@@ -202,7 +203,7 @@ class DefaultDetectResourceUpdatesRepository(
         Timber.tag(TAG).d("getUserPlaylistTracks")
         val result = retry(3) {
             withRightsToken { accessToken ->
-                api.fetchUserPlaylistTracksNew(accessToken, userPlaylistId, null).tracks
+                api.getUserPlaylist(accessToken, userPlaylistId, null, null, null, null, null).throwIfError().requireResponseBody().tracks
             }
         }
         result
@@ -234,13 +235,13 @@ class DefaultDetectResourceUpdatesRepository(
                 ?.groupingBy { it.trackEntity.gameID }
                 ?.eachCount()
                 ?.maxBy { it.value }
-            val mostSpecialPlaylist = localTracks.filter { it.trackEntity.specialPlaylistID != null }
+            val mostSpecialPlaylist = localTracks.filter { it.trackEntity.playlistID != null }
                 .takeIf { it.isNotEmpty() }
-                ?.groupingBy { it.trackEntity.specialPlaylistID }
+                ?.groupingBy { it.trackEntity.playlistID }
                 ?.eachCount()
                 ?.maxBy { it.value }
             val favoriteTracks = localTracks.filter {
-                myMusicRepository.favoriteTrackIDs.value.contains(it.trackEntity.trackID)
+                myMusicRepository.favoriteTrackIDsFlow.value.contains(it.trackEntity.trackID)
             }
             val officialPlaylist = findMostMatchedPlaylist(allPlaylists, localTracks, MyMusicPlaylistType.OFFICIAL)
             val userPlaylist = findMostMatchedPlaylist(allPlaylists, localTracks, MyMusicPlaylistType.USER)
@@ -262,7 +263,7 @@ class DefaultDetectResourceUpdatesRepository(
                 // per-track pass.
                 GroupingType.GAME_ID -> localTracks.filter { it.trackEntity.gameID == mostGame?.key }
                 GroupingType.PLAYLIST_ID -> localTracks.filter {
-                    it.trackEntity.specialPlaylistID == mostSpecialPlaylist?.key
+                    it.trackEntity.playlistID == mostSpecialPlaylist?.key
                 }
                 GroupingType.FAVORITE -> favoriteTracks
                 GroupingType.OFFICIAL_PLAYLIST -> officialPlaylist?.second ?: emptyList()
@@ -319,10 +320,10 @@ class DefaultDetectResourceUpdatesRepository(
                         detectResourceUpdatesDataSource.sharedPreferences.getLong("newestTrackUpdateAt", 0L)
                     detectUpdatesResult.updatedTracks
                         .filter { it.updatedAt > newestTrackUpdateAt }
-                        .forEach { localTrackLocalDataSource.markLocalTrackAsNeedsUpdate(it.trackId) }
+                        .forEach { localTrackLocalDataSource.markLocalTrackAsNeedsUpdate(it.id) }
                 }
 
-                val volumeLevel = detectUpdatesResult.volumeLevels.value?.value
+                val volumeLevel = detectUpdatesResult.volumeLevels.defaultVolumeLevel?.value
                 if (volumeLevel != null && volumeLevel != playerSettingsLocalDataSource.getDefaultVolumeLevel()) {
                     Timber.tag(TAG).d("default volume level changed")
                     localTrackLocalDataSource.markAllLocalTracksAsNeedsVolumeUpdate()
@@ -352,29 +353,6 @@ class DefaultDetectResourceUpdatesRepository(
                 // removed too.
                 clearNotUseMedia()
                 Timber.tag(TAG).d("requestDetectResourceUpdates end: ${System.currentTimeMillis()}")
-            }
-            .onFailure {
-                Timber.tag(TAG).e(it)
-                throw it
-            }
-    }
-
-    suspend fun requestDetectResourceUpdatesForInitialSync() {
-        // Skipped while a sync runs or is pending. This path only records the baseline and never
-        // marks tracks for update.
-        if (syncMyMusicDataSource.isSyncing.first()) return
-        if (syncMyMusicDataSource.isSyncRequested.first()) return
-
-        Timber.tag(TAG).d("requestDetectResourceUpdatesForInitialSync")
-        runCatching { getDetectResourceUpdates() }
-            .onSuccess { detectUpdatesResult ->
-                detectResourceUpdatesDataSource.putCheckTrackTimeInMills(System.currentTimeMillis())
-                saveNewestTrackUpdateAt(detectUpdatesResult.updatedTracks)
-                val volumeLevel = detectUpdatesResult.volumeLevels.value?.value
-                if (volumeLevel != null) {
-                    playerSettingsLocalDataSource.putDefaultVolumeLevel(volumeLevel)
-                }
-                Timber.tag(TAG).d("requestDetectResourceUpdatesForInitialSync finished")
             }
             .onFailure {
                 Timber.tag(TAG).e(it)
@@ -438,7 +416,7 @@ class DefaultDetectResourceUpdatesRepository(
             }
         }
         result.onFailure { e ->
-            if (errorStateRepository.getErrorState(e) !is ContentNotPublic) {
+            if (errorStateRepository.mapErrorToState(e) !is ContentNotPublic) {
                 throw e
             }
             // A non-public game group reports every track as updated, so none of them is fetched
@@ -468,18 +446,18 @@ class DefaultDetectResourceUpdatesRepository(
             // Tracks flagged for update take title, artwork, game and playlist data from the
             // server. The others keep their stored metadata and only get new media versions and a
             // new timestamp.
-            if (trackEntity.needsUpdate) {
+            if (trackEntity.needsUpdateTrack) {
                 val game = track.game
                 // Once set, this stays true. A URL change on any track in the batch starts one
                 // cover art update for all targets, and that includes tracks that are not
                 // downloaded and so never become targets.
                 if (!needsCoverArtUpdate) {
                     needsCoverArtUpdate = trackEntity.thumbnailURL != track.thumbnailURL ||
-                        trackEntity.gameArtworkURL != game?.artworkURL
+                        trackEntity.gameThumbnailURL != game?.thumbnailURL
                 }
                 // Downloaded artwork files are dropped when their URL changed
                 val isThumbnailChanged = isDownloaded && trackEntity.thumbnailURL != track.thumbnailURL
-                val isGameArtworkChanged = isDownloaded && trackEntity.gameArtworkURL != game?.artworkURL
+                val isGameArtworkChanged = isDownloaded && trackEntity.gameThumbnailURL != game?.thumbnailURL
                 if (isThumbnailChanged || isGameArtworkChanged) {
                     coverArtUpdateTargets.add(CoverArtUpdateTarget(localTrack, isThumbnailChanged, isGameArtworkChanged))
                 }
@@ -489,28 +467,28 @@ class DefaultDetectResourceUpdatesRepository(
                 // is written, because all writes happen after the loop.
                 val streamingMedia = checkNotNull(track.findPackagedMedia(PlaybackType.STREAMING))
                 val downloadMedia = track.findPackagedMedia(PlaybackType.DOWNLOAD)
-                val specialPlaylist = track.specialPlaylist
+                val specialPlaylist = track.playlist
                 newLocalTrackEntities.add(
                     LocalTrackEntity(
                         track.id,
-                        track.title,
-                        track.isPlayable,
-                        media.mediaID,
-                        track.subtitle,
+                        track.name,
+                        track.hasTrackThumbnail,
+                        media.id,
+                        track.rightNotation,
                         track.thumbnailURL,
                         track.whiteBorder,
                         game?.id,
                         game?.name,
-                        game?.artworkURL,
-                        game?.shortName,
-                        game?.publisher,
-                        game?.isHidden,
+                        game?.thumbnailURL,
+                        game?.formalHardware,
+                        game?.abbreviationHardware,
+                        game?.isGameLink,
                         specialPlaylist?.id,
                         specialPlaylist?.name,
+                        specialPlaylist?.thumbnailURL,
                         specialPlaylist?.description,
-                        specialPlaylist?.artworkURL,
-                        specialPlaylist?.tags,
-                        specialPlaylist?.trackCount,
+                        specialPlaylist?.recommendTag,
+                        specialPlaylist?.tracksNum,
                         specialPlaylist?.type,
                         false,
                         false,
@@ -518,10 +496,10 @@ class DefaultDetectResourceUpdatesRepository(
                         currentTimeMillis,
                         streamingMedia.version ?: "",
                         downloadMedia?.version ?: "",
-                        trackEntity.localFilePath,
-                        if (isThumbnailChanged) null else trackEntity.localThumbnailPath,
-                        if (isGameArtworkChanged) null else trackEntity.localGameArtworkPath,
-                        trackEntity.downloadedAt,
+                        trackEntity.downloadedMediaVersion,
+                        if (isThumbnailChanged) null else trackEntity.trackThumbnailName,
+                        if (isGameArtworkChanged) null else trackEntity.gameThumbnailName,
+                        trackEntity.licenseTimestamp,
                     )
                 )
             } else {
@@ -531,35 +509,35 @@ class DefaultDetectResourceUpdatesRepository(
                 newLocalTrackEntities.add(
                     LocalTrackEntity(
                         trackEntity.trackID,
-                        trackEntity.title,
-                        trackEntity.isPlayable,
+                        trackEntity.name,
+                        trackEntity.hasTrackThumbnail,
                         trackEntity.mediaID,
-                        trackEntity.subtitle,
+                        trackEntity.rightNotation,
                         trackEntity.thumbnailURL,
                         trackEntity.whiteBorder,
                         trackEntity.gameID,
                         trackEntity.gameName,
-                        trackEntity.gameArtworkURL,
-                        trackEntity.gameShortName,
-                        trackEntity.gamePublisher,
-                        trackEntity.isGameHidden,
-                        trackEntity.specialPlaylistID,
-                        trackEntity.specialPlaylistName,
-                        trackEntity.specialPlaylistDescription,
-                        trackEntity.specialPlaylistArtworkURL,
-                        trackEntity.specialPlaylistTags,
-                        trackEntity.specialPlaylistTrackCount,
-                        trackEntity.officialPlaylistType,
+                        trackEntity.gameThumbnailURL,
+                        trackEntity.gameFormalHardware,
+                        trackEntity.gameAbbreviationHardware,
+                        trackEntity.gameIsGameLink,
+                        trackEntity.playlistID,
+                        trackEntity.playlistName,
+                        trackEntity.playlistThumbnailURL,
+                        trackEntity.playlistDescription,
+                        trackEntity.playlistRecommendTag,
+                        trackEntity.playlistTrackNum,
+                        trackEntity.playlistType,
                         false,
                         false,
                         trackEntity.isDownloaded,
                         currentTimeMillis,
                         streamingMedia.version ?: "",
                         downloadMedia?.version ?: "",
-                        trackEntity.localFilePath,
-                        trackEntity.localThumbnailPath,
-                        trackEntity.localGameArtworkPath,
-                        trackEntity.downloadedAt,
+                        trackEntity.downloadedMediaVersion,
+                        trackEntity.trackThumbnailName,
+                        trackEntity.gameThumbnailName,
+                        trackEntity.licenseTimestamp,
                     )
                 )
             }
@@ -567,13 +545,13 @@ class DefaultDetectResourceUpdatesRepository(
             if (isDownloaded) {
                 // A changed media ID means the downloaded file no longer matches, so the download
                 // is queued for removal.
-                if (trackEntity.mediaID != media.mediaID) {
+                if (trackEntity.mediaID != media.id) {
                     // The downloaded file is outdated
                     val downloadedTrack = localTrack.toTrack()
                     if (downloadedTrack != null) {
                         downloadedTracksToRemove.add(downloadedTrack)
                     }
-                } else if (trackEntity.needsVolumeUpdate) {
+                } else if (trackEntity.needsUpdateVolume) {
                     val downloadMediaEntity = localTrack.downloadMediaEntity
                     val newDownloadMediaEntity = newMediaEntities.firstOrNull {
                         it.playbackType == PlaybackType.DOWNLOAD
@@ -581,14 +559,14 @@ class DefaultDetectResourceUpdatesRepository(
                     if (downloadMediaEntity != null && newDownloadMediaEntity != null) {
                         mediaEntities.add(
                             downloadMediaEntity.copy(
-                                loudness = newDownloadMediaEntity.loudness,
+                                volumeAdjustment = newDownloadMediaEntity.volumeAdjustment,
                                 volumeLevel = newDownloadMediaEntity.volumeLevel,
                             )
                         )
                     }
                 }
                 // Used only for the debug log below.
-                val currentMediaEntities = mediaEntities.filter { it.mediaID == media.mediaID }
+                val currentMediaEntities = mediaEntities.filter { it.mediaID == media.id }
                 Timber.tag("Debug").d("old media: ${localTrack.mediaEntities}")
                 Timber.tag("Debug").d("new media: $currentMediaEntities")
             }
@@ -616,6 +594,13 @@ class DefaultDetectResourceUpdatesRepository(
      * The request runs on the IO dispatcher.
      */
     private suspend fun getDetectResourceUpdates(): DetectUpdatesResult = withContext(Dispatchers.IO) {
-        withRightsToken { accessToken -> api.fetchDetectUpdates(accessToken) }
+        withRightsToken { api.detectResourceUpdates().throwIfError().requireResponseBody() }
     }
 }
+
+/**
+ * The shared retry with its outcome as a Result: the calls here log a failure and rethrow it
+ * themselves.
+ */
+private suspend fun <T> retry(times: Int, block: suspend (Boolean) -> T): Result<T> =
+    runCatching { com.jaldavan.znba.retry(times, block) }

@@ -8,7 +8,6 @@ import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
 import com.jaldavan.znba.repository.NetworkStatusRepository
 import com.jaldavan.znba.repository.NintendoAccountRepository
-import com.jaldavan.znba.repository.deleteMedia
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,9 +71,8 @@ class RefreshDownloadedLicenseService(
     }
 
     internal suspend fun updateDownloadLicense(mediaId: String, licenseExpirationEpochSecond: Long) {
-        // The license is written only when deleteMedia returns a track whose entity is
-        // downloadable. The record is then stored with isDownloadable false.
-        localTrackLocalDataSource.deleteMedia(mediaId = mediaId)?.also { localTrack ->
+        // The license time is written only for a stored track that is downloaded.
+        localTrackLocalDataSource.getTrack(mediaId)?.also { localTrack ->
             if (localTrack.trackEntity.isDownloaded) {
                 localTrackLocalDataSource.updateTrackLicense(
                     downloadLicenseExpirationEpochSeconds = licenseExpirationEpochSecond,
