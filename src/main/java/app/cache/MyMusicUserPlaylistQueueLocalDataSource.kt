@@ -30,7 +30,7 @@ class MyMusicUserPlaylistQueueLocalDataSource(private val database: RoomDatabase
                         statement.getLong(column("addedAt")),
                         statement.getLong(column("updateAt")),
                         statement.getLong(column("playedAt")),
-                        DownloadState.valueOf(statement.getText(column("downloadState"))),
+                        downloadStateOf(statement.getText(column("downloadState"))),
                         text("playlistThumbnailName"),
                         text("gameThumbnailName"),
                         statement.getText(column("name")),

@@ -32,7 +32,7 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
 
     override suspend fun updateDownloadState(playlistId: String, downloadState: DownloadState) =
         write("UPDATE MyMusicPlaylists SET downloadState = ? WHERE playlistId = ?") {
-            it.bindText(1, downloadState.name)
+            it.bindText(1, downloadState.column)
             it.bindText(2, playlistId)
         }
 
@@ -87,7 +87,7 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
                 statement.bindLong(4, playlist.addedAt)
                 statement.bindLong(5, playlist.updateAt)
                 statement.bindLong(6, playlist.playedAt)
-                statement.bindText(7, playlist.downloadState.name)
+                statement.bindText(7, playlist.downloadState.column)
                 playlist.playlistThumbnailName?.let { statement.bindText(8, it) } ?: statement.bindNull(8)
                 playlist.gameThumbnailName?.let { statement.bindText(9, it) } ?: statement.bindNull(9)
                 statement.step()
@@ -146,7 +146,7 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
             statement.getLong(getColumnIndexOrThrow(statement, "addedAt")),
             statement.getLong(getColumnIndexOrThrow(statement, "updateAt")),
             statement.getLong(getColumnIndexOrThrow(statement, "playedAt")),
-            DownloadState.valueOf(statement.getText(getColumnIndexOrThrow(statement, "downloadState"))),
+            downloadStateOf(statement.getText(getColumnIndexOrThrow(statement, "downloadState"))),
             text("playlistThumbnailName"),
             text("gameThumbnailName"),
         )
@@ -160,7 +160,7 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
             it.bindLong(4, summary.addedAt)
             it.bindLong(5, summary.updateAt)
             it.bindLong(6, summary.playedAt)
-            it.bindText(7, summary.downloadState.name)
+            it.bindText(7, summary.downloadState.column)
             summary.playlistThumbnailName?.let { name -> it.bindText(8, name) } ?: it.bindNull(8)
             summary.gameThumbnailName?.let { name -> it.bindText(9, name) } ?: it.bindNull(9)
         }
@@ -174,7 +174,7 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
         }
 
     override suspend fun clearDownloadStates() =
-        write("UPDATE MyMusicPlaylists SET downloadState = ?") { it.bindText(1, DownloadState.NONE.name) }
+        write("UPDATE MyMusicPlaylists SET downloadState = ?") { it.bindText(1, DownloadState.NONE.column) }
 
     override suspend fun getPlaylists(): List<Playlist> = readAll("SELECT * FROM MyMusicPlaylists") {}
 
@@ -252,3 +252,11 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
             }
         }
 }
+
+/**
+ * A download state as the MyMusicPlaylists table keeps it: 'none', 'downloading' or 'downloaded',
+ * the values the given queries on that table compare with.
+ */
+internal val DownloadState.column: String get() = name.lowercase()
+
+internal fun downloadStateOf(column: String): DownloadState = DownloadState.valueOf(column.uppercase())

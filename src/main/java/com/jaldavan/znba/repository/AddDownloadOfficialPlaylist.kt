@@ -14,20 +14,16 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun DefaultDownloadRepository.addDownloadOfficialPlaylist(
     playlist: OfficialPlaylist,
-    payloadSeed: PayloadSeed,
+    payloadSeed: PayloadSeed?,
 ) = coroutineScope {
     Logger.tree.d("Download")
     Logger.tree.i("addDownloadOfficialPlaylist(${playlist.id}, ${playlist.name})")
 
-    myMusicPlaylistDataSource.updateState(playlist.id, DownloadState.DOWNLOADING)
-
-    launch {
-        coverArtRepository.cacheCoverArt(playlist.id)
-    }
+    myMusicPlaylistDataSource.updateDownloadState(playlist.id, DownloadState.DOWNLOADING)
 
     val allTracks = myMusicPlaylistTrackDataSource.getAllTracks(playlist.id)
     launch {
-        coverArtRepository.cacheCoverArts(allTracks.map { it.id })
+        coverArtRepository.requestCreateTrackCoverArts(playlist.id, ArrayList(allTracks.map { it.id }))
     }
 
     val tracksToDownload = myMusicPlaylistTrackDataSource.getNotDownloadedTracks(playlist.id)
@@ -41,7 +37,7 @@ internal suspend fun DefaultDownloadRepository.addDownloadOfficialPlaylist(
         }
     } else {
         // Nothing left to fetch, so the DOWNLOADING state set above is replaced at once.
-        myMusicPlaylistDataSource.updateState(playlist.id, DownloadState.DOWNLOADED)
+        myMusicPlaylistDataSource.updateDownloadState(playlist.id, DownloadState.DOWNLOADED)
     }
 
     Logger.tree.d("Download")

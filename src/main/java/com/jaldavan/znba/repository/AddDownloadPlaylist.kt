@@ -4,10 +4,10 @@ import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import kotlinx.coroutines.flow.update
 import logging.Zlogger
-import mapper.mediaItem
+import mapper.toMediaItem
 
 internal suspend fun DefaultDownloadRepository.addDownloadPlaylist(
-    payloadSeed: PayloadSeed,
+    payloadSeed: PayloadSeed?,
     playlistId: String,
     tracks: List<Track>
 ) {
@@ -64,16 +64,16 @@ internal suspend fun DefaultDownloadRepository.addDownloadPlaylist(
         "addDownloadPlaylist($playlistId, ${tracks.map { Pair(it.trackId, it.title) }})"
     )
     excludeDownloadingTracks.forEach { narrowingLocalTrack ->
-        val mediaItem = narrowingLocalTrack.mediaItem ?: return@forEach
+        val mediaItem = narrowingLocalTrack.toMediaItem() ?: return@forEach
         // Read after addDownloadingTracks, so it sees the entry just added for this track.
         val isOnlyMyMusic =
             downloadingTracks.value
                 .find { it.track.media.id == narrowingLocalTrack.media.id }
-                ?.isOnlyMyMusic
+                ?.isSingle
                 ?: false
         // Otherwise the track stays in downloadingTracks without being handed to the download
         // manager.
-        if (isPlaylistLoaded(playlistId) || isOnlyMyMusic) {
+        if (isPlaylistDownloading(playlistId) || isOnlyMyMusic) {
             Zlogger.tag("Download")
             Zlogger.d(
                 "addDownloadPlaylist($playlistId): " +
@@ -87,8 +87,8 @@ internal suspend fun DefaultDownloadRepository.addDownloadPlaylist(
             val alreadyExists = mediaPlayer.downloadManager.contains(mediaItem)
             if (!alreadyExists) {
                 val currentDownload =
-                    mediaPlayer.downloadManager.addDownloads(listOf(mediaItem)).firstOrNull()
-                val isSkipped = currentDownload?.isSkipped() ?: false
+                    mediaPlayer.downloadManager.addDownload(mediaItem)
+                val isSkipped = !currentDownload
 
                 Zlogger.tag("Download")
                 Zlogger.d(

@@ -3,11 +3,10 @@ package com.jaldavan.znba.repository
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.DownloadState
 import com.jaldavan.znba.model.analytics.PayloadSeed
-import download.DownloadTrackInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Zlogger
-import mapper.mediaItem
+import mapper.toMediaItem
 
 internal suspend fun DefaultDownloadRepository.addDownloadTrack(
     track: Track,
@@ -18,9 +17,9 @@ internal suspend fun DefaultDownloadRepository.addDownloadTrack(
     Zlogger.tag("Download")
     Zlogger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)})")
     // With no media item, nothing but the log lines runs.
-    track.mediaItem?.let { mediaItem ->
-        if (downloadStateDataSource.downloadState().value == DownloadState.NONE) {
-            downloadStateDataSource.updateDownloadState(DownloadState.DOWNLOADING)
+    track.toMediaItem()?.let { mediaItem ->
+        if (downloadStateDataSource.downloadState.value == DownloadState.NONE) {
+            downloadStateDataSource.set(DownloadState.DOWNLOADING)
         }
 
         val currentDownloadingTracks = downloadingTracks.value.toMutableList()
@@ -34,16 +33,15 @@ internal suspend fun DefaultDownloadRepository.addDownloadTrack(
         } else {
             analyticsService.sendDownloadTrackEvent(payloadSeed, track.trackId, playlistId)
             Zlogger.tag("Download")
-            Zlogger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)}) : call addDownload(${mediaItem.mediaId})")
+            Zlogger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)}) : call addDownload(${mediaItem.id})")
 
             // Keyed by trackId, so a later call for the same track replaces the stored job.
             trackDownloadJobs[track.trackId] = scope.launch {
                 val alreadyExists = mediaPlayer.downloadManager.contains(mediaItem)
                 if (!alreadyExists) {
                     val currentDownload =
-                        mediaPlayer.downloadManager.addDownloads(listOf(mediaItem))
-                            .firstOrNull()
-                    val isSkipped = currentDownload?.isSkipped() ?: false
+                        mediaPlayer.downloadManager.addDownload(mediaItem)
+                    val isSkipped = !currentDownload
 
                     Zlogger.tag("Download")
                     Zlogger.d(
@@ -52,7 +50,7 @@ internal suspend fun DefaultDownloadRepository.addDownloadTrack(
                                 track.trackId,
                                 track.title
                             )
-                        }) : call addDownload(${mediaItem.mediaId}) skip : $isSkipped"
+                        }) : call addDownload(${mediaItem.id}) skip : $isSkipped"
                     )
                     if (isSkipped) {
                         myMusicTrackDataSource.updateSkipped(track.trackId, true)
@@ -62,7 +60,7 @@ internal suspend fun DefaultDownloadRepository.addDownloadTrack(
                     // Launched inside the stored job, so cancelling that job also cancels the
                     // cover art fetch.
                     launch {
-                        coverArtRepository.fetchCoverArt(track.trackId)
+                        DefaultCoverArtRepository.createTrackCoverArt(coverArtRepository, track.trackId)
                     }
                 }
             }

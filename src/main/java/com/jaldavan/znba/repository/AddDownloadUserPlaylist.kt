@@ -10,36 +10,35 @@ import kotlinx.coroutines.launch
 internal suspend fun DefaultDownloadRepository.addDownloadUserPlaylist(
     scope: CoroutineScope,
     playlist: UserPlaylist,
-    seed: PayloadSeed,
+    seed: PayloadSeed?,
 ) {
     Sb.a_2.a.k("Download")
     Sb.a_2.a.b("addDownloadUserPlaylist(${playlist.id}, ${playlist.name})")
     // The playlist is marked DOWNLOADING before any track lookup, so it shows as in progress even
     // while the track queries below are still running.
-    myMusicPlaylistDataSource.updatePlaylistState(
+    myMusicPlaylistDataSource.updateDownloadState(
         playlistId = playlist.id,
-        newState = DownloadState.DOWNLOADING,
+        downloadState = DownloadState.DOWNLOADING,
     )
 
-    val tracks = myMusicPlaylistTrackDataSource.getPlaylistTracks(playlist.id)
+    val tracks = myMusicPlaylistTrackDataSource.getAllTracks(playlist.id)
 
     // Cover art caching runs in its own coroutine and is not awaited, so this function returns
     // without waiting for images.
     scope.launch {
-        coverArtRepository.cacheCoverArts(tracks.map { it.id })
+        coverArtRepository.requestCreateTrackCoverArts(playlist.id, ArrayList(tracks.map { it.id }))
     }
 
-    val undownloadedTracks = myMusicPlaylistTrackDataSource.getUndownloadedTracks(playlist.id)
+    val undownloadedTracks = myMusicPlaylistTrackDataSource.getNotDownloadedTracks(playlist.id)
 
     if (undownloadedTracks.isNotEmpty()) {
         // Only one download job per playlist. If one is already running, the state stays
         // DOWNLOADING and this call adds nothing.
-        if (!hasPlaylistDownloadJob(playlist.id)) {
+        if (!playlistDownloadJobs.containsKey(playlist.id)) {
             playlistDownloadJobs[playlist.id] =
                 scope.async {
                     addDownloadPlaylist(
-                        seed = seed,
-                        downloadRepository = this@addDownloadUserPlaylist,
+                        payloadSeed = seed,
                         playlistId = playlist.id,
                         tracks = undownloadedTracks,
                     )
@@ -48,9 +47,9 @@ internal suspend fun DefaultDownloadRepository.addDownloadUserPlaylist(
     } else {
         // Every track is already downloaded, so the playlist is marked DOWNLOADED without starting
         // a job.
-        myMusicPlaylistDataSource.updatePlaylistState(
+        myMusicPlaylistDataSource.updateDownloadState(
             playlistId = playlist.id,
-            newState = DownloadState.DOWNLOADED,
+            downloadState = DownloadState.DOWNLOADED,
         )
     }
     Sb.a_2.a.k("Download")

@@ -7,7 +7,6 @@ import com.jaldavan.znba.model.PlaylistInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import mapper.toMediaAsset
 import timber.log.Timber
 
 internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylistTracks(
@@ -17,7 +16,7 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylistTracks(
 ) {
     // The playlist job is cancelled first so it stops starting further tracks while these are
     // removed.
-    cancelPlaylistDownloadJob(playlistId)
+    removeDownloadingPlaylistDownloadJob(playlistId)
 
     // This snapshot is taken once, so tracks added by addRemovingTrack inside the loop are not
     // seen here.
@@ -25,10 +24,10 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylistTracks(
 
     for (track in tracks) {
         // A track that any other playlist in exclusiveRef still holds is kept.
-        val inRef = exclusiveRef.values.any { refTracks -> refTracks.any { refTrack -> refTrack.trackKeyId == track.trackKeyId } }
+        val inRef = exclusiveRef.values.any { refTracks -> refTracks.any { refTrack -> refTrack.media.id == track.media.id } }
         if (inRef) continue
 
-        val downloadingTrack = downloadingTracks.value.find { t -> t.track.trackKeyId == track.trackKeyId }
+        val downloadingTrack = downloadingTracks.value.find { t -> t.track.media.id == track.media.id }
         // Downloads that have already completed are left in place.
         if (downloadingTrack?.isCompleted == true) {
             continue
@@ -39,22 +38,22 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylistTracks(
         removeDownloadingTrack(track.id)
 
         // 如果已經在removingTrack裡了，就不用再call一次deleteDownloadedAsset
-        if (currentRemovingTracks.any { (_, removedTrack) -> track.trackKeyId == removedTrack.trackKeyId }) {
+        if (currentRemovingTracks.any { (removedTrack, _) -> track.media.id == removedTrack.media.id }) {
             continue
         }
 
         Sb.a_2.a.k("Download")
-        Sb.a_2.a.b("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${mediaItem.mediaId})")
-        if (mediaPlayer.downloadManager.deleteDownloadedAsset(mediaItem)) {
-            myMusicTrackDataSource.setDownloaded(trackId = track.id, isDownloaded = false)
+        Sb.a_2.a.b("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${mediaItem.id})")
+        if (mediaPlayer.downloadManager.deleteAsset(mediaItem)) {
+            myMusicTrackDataSource.updateDownloaded(trackId = track.id, isDownloaded = false)
             addRemovingTrack(track = track)
         } else {
             Sb.a_2.a.k("Download")
-            Sb.a_2.a.b("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${mediaItem.mediaId}) skip")
+            Sb.a_2.a.b("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${mediaItem.id}) skip")
         }
 
         // The license is deleted even when deleteDownloadedAsset returned false.
-        mediaPlayer.deleteLicense(licenseId = mediaItem.drmLicense)
+        mediaPlayer.deleteLicense(mediaItem.licenseId)
     }
 }
 
@@ -63,7 +62,7 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylist(playlistId
 
     // The snapshot is read before removal, so oldTracks holds this playlist's tracks and newTracks
     // holds only the other playlists.
-    val currentTracks = _playlistTracks.value
+    val currentTracks = playlistTracks.value
     val oldTracks = currentTracks.filterKeys {
         it == playlistId
     }.map { it.value }.firstOrNull()
@@ -71,7 +70,7 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylist(playlistId
         putAll(currentTracks)
         remove(playlistId)
     }
-    _playlistTracks.update { newTracks }
+    playlistTracks.update { newTracks }
     logDownloadStatus("cancelDownloadPlaylist($playlistId)")
     // With no tracks registered for this playlist, the stored download state is left unchanged.
     if (oldTracks == null) {
@@ -84,29 +83,29 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylist(playlistId
             // Tracks still referenced by another playlist are kept
             val isRemove = newTracks.any {
                 it.value.any { inTrack ->
-                    inTrack.info.id == track.info.id
+                    inTrack.media.id == track.media.id
                 }
             }
             if (!isRemove) {
                 // A track without a media asset is skipped, and its license is not deleted.
-                track.toMediaAsset()?.let {
+                track.toMediaItem()?.let {
                     // Only a successful delete marks the track as removing; the license is deleted
                     // either way.
-                    if (mediaPlayer.downloadManager.deleteDownloadedAsset(it)) {
-                        DefaultDownloadRepository.addRemovingTrack(track, this@cancelDownloadPlaylist)
+                    if (mediaPlayer.downloadManager.deleteAsset(it)) {
+                        addRemovingTrack(track)
                     }
-                    mediaPlayer.deleteLicense(it.licenseKey)
-                    Timber.tag("Download").d("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${track.info.id})")
+                    mediaPlayer.deleteLicense(it.licenseId)
+                    Timber.tag("Download").d("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${track.media.id})")
                 }
             } else {
-                Timber.tag("Download").d("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${track.info.id}) skip")
+                Timber.tag("Download").d("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${track.media.id}) skip")
             }
         }
     }
 
     // Favorites keep their download state in a separate data source.
     if (playlistId != PlaylistInfo.FavoriteTracks.id) {
-        val trackCount = myMusicPlaylistTrackDataSource.countTracks(playlistId)
+        val trackCount = myMusicPlaylistTrackDataSource.count(playlistId)
         // Any remaining track sets DOWNLOADED; zero tracks sets NONE.
         val downloadState = if (trackCount > 0) {
             DownloadState.DOWNLOADED
@@ -124,7 +123,7 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylist(playlistId
         } else {
             DownloadState.NONE
         }
-        downloadedDataSource.updateFavoriteDownloadState(downloadState)
+        downloadedDataSource.set(downloadState)
     }
 
     Timber.tag("Download").d("cancelDownloadPlaylist($playlistId) finished")

@@ -4,13 +4,14 @@ import com.jaldavan.znba.model.DownloadState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import mapper.toMediaItem
 import timber.log.Timber
 
 internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylistFromUnFavorite(playlistId: String) {
     Timber.tag("Download").d("cancelDownloadPlaylistFromUnFavorite($playlistId)")
 
     // 他のプレイリストに含まれている or 他のプレイリストにも含まれているものはキャンセル対象から外す
-    val currentTracks = _playlistTracks.value
+    val currentTracks = playlistTracks.value
     val oldTracks = currentTracks.filterKeys {
         it == playlistId
     }.map { it.value }.firstOrNull()
@@ -18,7 +19,7 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylistFromUnFavor
         putAll(currentTracks)
         remove(playlistId)
     }
-    _playlistTracks.update { newTracks }
+    playlistTracks.update { newTracks }
     logDownloadStatus("cancelDownloadPlaylistFromUnFavorite($playlistId)")
 
     // Unlike cancelDownloadPlaylist, the state becomes NONE unconditionally, before the
@@ -33,15 +34,15 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylistFromUnFavor
 
     oldTracks.map { track ->
         val isRemove = currentTracks.filterKeys { it != playlistId }.any { (_, playlistTrack) ->
-            playlistTrack.any { inTrack -> inTrack.info.id == track.info.id }
+            playlistTrack.any { inTrack -> inTrack.media.id == track.media.id }
         }
         if (!isRemove) {
             // Tracks missing from the downloading list, or already finished, are left alone.
-            downloadingTracks.value.find { it.track.info.id == track.info.id }?.let {
-                if (!it.isFinished) {
+            downloadingTracks.value.find { it.track.media.id == track.media.id }?.let {
+                if (!it.isDownloaded) {
                     // A waiting track skips asset and license deletion but is still dropped from
                     // the downloading list.
-                    if (!it.isWaiting) {
+                    if (track.toMediaItem()?.let { item -> mediaPlayer.downloadManager.contains(item) } == true) {
                         // Asset deletion runs on the main dispatcher, as in
                         // cancelDownloadPlaylist.
                         withContext(Dispatchers.Main) {

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.api.model.Track
-import mapper.toMediaAsset
+import mapper.toMediaItem
 import timber.log.Timber
 
 /**
@@ -15,17 +15,17 @@ internal suspend fun cancelDownloadPlaylistFromUnFavoriteAsset(
     playlistId: String,
 ) {
     // A track without a media asset is ignored entirely.
-    val playDownloadParam = track.toMediaAsset() ?: return
+    val playDownloadParam = track.toMediaItem() ?: return
     // 現在削除対象になってたらスキップ
-    if (repository.removingTracks.value.any { it.first.info.id == track.info.id }) return
+    if (repository.removingTracks.value.any { it.first.media.id == track.media.id }) return
 
-    Timber.tag("Download").d("cancelDownloadPlaylistFromUnFavorite($playlistId) : call deleteDownloadedAsset(${playDownloadParam.assetId})")
+    Timber.tag("Download").d("cancelDownloadPlaylistFromUnFavorite($playlistId) : call deleteDownloadedAsset(${playDownloadParam.id})")
     // Only a successful delete registers the track as removing; the license below is deleted even
     // when this fails.
-    if (repository.mediaPlayer.downloadManager.deleteDownloadedAsset(playDownloadParam)) {
-        DefaultDownloadRepository.addRemovingTrack(track, repository)
+    if (repository.mediaPlayer.downloadManager.deleteAsset(playDownloadParam)) {
+        repository.addRemovingTrack(track)
     } else {
-        Timber.tag("Download").d("cancelDownloadPlaylistFromUnFavorite($playlistId) : call deleteDownloadedAsset(${playDownloadParam.assetId}) skip")
+        Timber.tag("Download").d("cancelDownloadPlaylistFromUnFavorite($playlistId) : call deleteDownloadedAsset(${playDownloadParam.id}) skip")
     }
-    repository.mediaPlayer.deleteLicense(playDownloadParam.licenseKey)
+    repository.mediaPlayer.deleteLicense(playDownloadParam.licenseId)
 }

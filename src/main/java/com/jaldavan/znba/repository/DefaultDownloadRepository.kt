@@ -43,6 +43,18 @@ import mapper.toMediaItem
 import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.DownloadRepository
 import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.repository.addDownloadOfficialPlaylist as addDownloadOfficialPlaylistJob
+import com.jaldavan.znba.repository.addDownloadPlaylist as addDownloadPlaylistJob
+import com.jaldavan.znba.repository.addDownloadTrack as addDownloadTrackJob
+import com.jaldavan.znba.repository.addDownloadUserPlaylist as addDownloadUserPlaylistJob
+import com.jaldavan.znba.repository.cancelDownloadPlaylist as cancelDownloadPlaylistJob
+import com.jaldavan.znba.repository.cancelDownloadPlaylistFromUnFavorite as cancelDownloadPlaylistFromUnFavoriteJob
+import com.jaldavan.znba.repository.deleteDownloadedTrack as deleteDownloadedTrackJob
+import com.jaldavan.znba.repository.downloadError as downloadErrorJob
+import com.jaldavan.znba.repository.removeDownloadedTrack as removeDownloadedTrackJob
+import com.jaldavan.znba.repository.removeDownloadedTrackFromPlayer as removeDownloadedTrackFromPlayerJob
+import com.jaldavan.znba.repository.updatePlaylistDownloadStateIfNeeded as updatePlaylistDownloadStateJob
+import com.jaldavan.znba.repository.updateTracksDownloaded as updateTracksDownloadedJob
 
 class DefaultDownloadRepository(
     private val coroutineScope: CoroutineScope,
@@ -53,7 +65,7 @@ class DefaultDownloadRepository(
     private val myMusicTrackLocalDataSource: MyMusicTrackLocalDataSource,
     private val myMusicPlaylistLocalDataSource: MyMusicPlaylistLocalDataSource,
     private val myMusicPlaylistTrackLocalDataSource: MyMusicPlaylistTrackLocalDataSource,
-    internal val coverArtRepository: CoverArtRepository,
+    internal val coverArtRepository: DefaultCoverArtRepository,
     private val uiStateRepository: UiStateRepository
 ) : DownloadRepository {
 
@@ -182,26 +194,31 @@ class DefaultDownloadRepository(
 
     private suspend fun downloadError() {
         withContext(coroutineScope.coroutineContext) {
+            downloadErrorJob()
         }
     }
 
     private suspend fun updateTracksDownloaded(update: Download) {
         withContext(coroutineScope.coroutineContext) {
+            updateTracksDownloadedJob(update)
         }
     }
 
     private suspend fun deleteDownloadedTrack(update: Download) {
         withContext(coroutineScope.coroutineContext) {
+            deleteDownloadedTrackJob(update)
         }
     }
 
     private suspend fun updatePlaylistDownloadStateIfNeeded() {
         withContext(Dispatchers.IO) {
+            updatePlaylistDownloadStateJob()
         }
     }
 
     internal suspend fun addDownloadPlaylist(payloadSeed: PayloadSeed?, playlistId: String, tracks: List<Track>) {
         withContext(coroutineScope.coroutineContext) {
+            addDownloadPlaylistJob(payloadSeed, playlistId, tracks)
         }
     }
 
@@ -507,11 +524,13 @@ class DefaultDownloadRepository(
 
     override suspend fun cancelDownloadPlaylist(playlistId: String) {
         withContext(coroutineScope.coroutineContext) {
+            cancelDownloadPlaylistJob(playlistId)
         }
     }
 
     override suspend fun cancelDownloadPlaylistFromUnFavorite(playlistId: String) {
         withContext(coroutineScope.coroutineContext) {
+            cancelDownloadPlaylistFromUnFavoriteJob(playlistId)
         }
     }
 
@@ -573,16 +592,19 @@ class DefaultDownloadRepository(
 
     override suspend fun removeDownloadedTrack(track: Track) {
         withContext(coroutineScope.coroutineContext) {
+            removeDownloadedTrackJob(track)
         }
     }
 
     override suspend fun removeDownloadedTrack(track: Track, seed: PayloadSeed, playlistId: String) {
         withContext(coroutineScope.coroutineContext) {
+            removeDownloadedTrackJob(track, seed, playlistId)
         }
     }
 
     override suspend fun removeDownloadedTrackFromPlayer(track: Track) {
         withContext(coroutineScope.coroutineContext) {
+            removeDownloadedTrackFromPlayerJob(track)
         }
     }
 
@@ -633,6 +655,7 @@ class DefaultDownloadRepository(
             // localのfavoritesを取得
             val tracks = favoriteTrackLocalDataSource.list()
             launch {
+                coverArtRepository.requestCreateTrackCoverArts(PlaylistInfo.FavoriteTracks.id, ArrayList(tracks.map { it.trackId }))
             }
 
             val favoriteTracks = favoriteTrackLocalDataSource.listNotDownloaded()
@@ -641,6 +664,7 @@ class DefaultDownloadRepository(
                 // cancellation removes it.
                 if (!existsPlaylistDownloadJob(PlaylistInfo.FavoriteTracks.id)) {
                     playlistDownloadJobs[PlaylistInfo.FavoriteTracks.id] = launch {
+                        addDownloadFavoriteTracksPlaylist(favoriteTracks.map { it.toTrack() })
                     }
                 }
             } else {
@@ -664,26 +688,31 @@ class DefaultDownloadRepository(
 
     override suspend fun addDownloadOfficialPlaylist(playlist: OfficialPlaylist, seed: PayloadSeed?) {
         withContext(coroutineScope.coroutineContext) {
+            addDownloadOfficialPlaylistJob(playlist, seed)
         }
     }
 
     override suspend fun addDownloadUserPlaylist(playlist: UserPlaylist, seed: PayloadSeed?) {
         withContext(coroutineScope.coroutineContext) {
+            addDownloadUserPlaylistJob(this, playlist, seed)
         }
     }
 
     override suspend fun addDownloadTrack(track: Track, seed: PayloadSeed, playlistId: String) {
         withContext(coroutineScope.coroutineContext) {
+            addDownloadTrackJob(track, seed, playlistId, this)
         }
     }
 
     override suspend fun removeDownloadOfficialPlaylist(playlist: OfficialPlaylist) {
         withContext(coroutineScope.coroutineContext) {
+            removeDownloadOfficialPlaylistJob(playlist)
         }
     }
 
     override suspend fun removeDownloadUserPlaylist(playlist: UserPlaylist) {
         withContext(coroutineScope.coroutineContext) {
+            removeDownloadUserPlaylistJob(playlist)
         }
     }
 
@@ -725,6 +754,7 @@ class DefaultDownloadRepository(
 
             downloads.forEach {
                 withContext(Dispatchers.Main) {
+                    removeDownloadedTrackFromPlayerAsset(it)
                 }
             }
 
@@ -791,4 +821,16 @@ class DefaultDownloadRepository(
 
     /** The download state under the name the My Music repository reads. */
     val downloadStateFlow: StateFlow<DownloadState> get() = downloadState
+
+    // The state and data sources under the names the extension files of this repository use.
+    internal val downloadingTracks get() = _downloadingTracks
+    internal val removingTracks get() = _removingTracks
+    internal val failedTracks get() = _failedTracks
+    internal val playlistTracks get() = _downloadingPlaylists
+    internal val playlistDownloadParameters get() = downloadPlaylistPayloadParameters
+    internal val myMusicTrackDataSource get() = myMusicTrackLocalDataSource
+    internal val myMusicPlaylistDataSource get() = myMusicPlaylistLocalDataSource
+    internal val myMusicPlaylistTrackDataSource get() = myMusicPlaylistTrackLocalDataSource
+    internal val favoriteTrackDataSource get() = favoriteTrackLocalDataSource
+    internal val downloadStateDataSource get() = downloadedDataSource
 }

@@ -5,7 +5,7 @@ import com.jaldavan.znba.model.DownloadState
 import kotlinx.coroutines.flow.update
 import Sb.a
 
-private suspend fun DefaultDownloadRepository.removeDownloadOfficialPlaylistJob(
+internal suspend fun DefaultDownloadRepository.removeDownloadOfficialPlaylistJob(
     playlist: OfficialPlaylist,
 ) {
     a.a.k("Download")
@@ -23,7 +23,7 @@ private suspend fun DefaultDownloadRepository.removeDownloadOfficialPlaylistJob(
     myMusicPlaylistDataSource.updateDownloadState(playlist.id, DownloadState.NONE)
 
     // カバー削除
-    coverArtRepository.removePlaylistCover(playlist.id)
+    coverArtRepository.deleteOfficialPlaylistCoverArt(playlist.id)
 
     a.a.k("Download")
     a.a.b("removeDownloadOfficialPlaylist(${playlist.id to playlist.name}) finished")

@@ -8,9 +8,9 @@ import Sb.a
 /**
  * Same steps as the official-playlist job, except that no cover is removed.
  */
-private suspend fun DefaultDownloadRepository.removeDownloadUserPlaylistJob(playlist: UserPlaylist) {
+internal suspend fun DefaultDownloadRepository.removeDownloadUserPlaylistJob(playlist: UserPlaylist) {
     a.a.k("Download")
-    a.a.b("removeDownloadUserPlaylist(${playlist.id to playlist.title})")
+    a.a.b("removeDownloadUserPlaylist(${playlist.id to playlist.name})")
 
     // ダウンロードキューから削除
     val newPlaylistTracks = buildMap {
@@ -25,5 +25,5 @@ private suspend fun DefaultDownloadRepository.removeDownloadUserPlaylistJob(play
     myMusicPlaylistDataSource.updateDownloadState(playlist.id, DownloadState.NONE)
 
     a.a.k("Download")
-    a.a.b("removeDownloadUserPlaylist(${playlist.id to playlist.title}) finished")
+    a.a.b("removeDownloadUserPlaylist(${playlist.id to playlist.name}) finished")
 }

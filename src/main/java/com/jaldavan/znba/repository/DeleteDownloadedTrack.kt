@@ -6,9 +6,9 @@ suspend fun DefaultDownloadRepository.deleteDownloadedTrack(download: Download) 
     updateRemovingTracks(download.id)
     // Only entries whose album id equals the download id are cleaned; the Boolean flag is ignored.
     removingTracks.value.forEach { (track, _) ->
-        if (track.album.id == download.id) {
-            coverArtRepository.deleteCoverArt(track)
-            myMusicTrackDataSource.setDownloaded(track.id, false)
+        if (track.media.id == download.id) {
+            coverArtRepository.deleteTrackCoverArt(track)
+            myMusicTrackDataSource.updateDownloaded(track.id, false)
         }
     }
     clearIfAllCompleted()

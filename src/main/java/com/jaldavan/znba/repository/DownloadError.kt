@@ -4,16 +4,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import media.toMediaItem
+import mapper.toMediaItem
 
 suspend fun DefaultDownloadRepository.downloadError() {
     mutex.withLock {
         val downloading = downloadingTracks.value
 
-        val removeTracks = downloading.filter { it.isRemoved }.map { it.track.id }
+        val removeTracks = downloading.filter { it.isDownloaded }.map { it.track.id }
         // Tracks not flagged removed are appended to the failed list; removed ones keep only their
         // ids.
-        val restoredUndownloadTargetTracks = downloading.filterNot { it.isRemoved }.map { it.track }
+        val restoredUndownloadTargetTracks = downloading.filterNot { it.isDownloaded }.map { it.track }
 
         val failed = failedTracks.value.toMutableList().apply { addAll(restoredUndownloadTargetTracks) }
 

@@ -16,10 +16,12 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.datasource.DownloadedDataSource
 import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
+import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource
 import com.jaldavan.znba.model.DownloadState
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import media.Media2
 
 // The records, data sources and player parts of DefaultDownloadRepository in the form it uses them.
@@ -122,3 +124,25 @@ internal val MediaPlayer.queueManager: com.jaldavan.bremen.sdk.nnmediaplayer.lic
 internal suspend fun com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownloadManager.clear(
     playbackType: com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType,
 ) = deleteByType(playbackType)
+
+// The names the download extension files give the track, the stored tracks and the player's downloads.
+internal val Track.title: String get() = name
+internal val Track.trackId: String get() = id
+
+/** A download the player skips is one it already holds, so the stored track counts as downloaded. */
+internal suspend fun LocalTrackLocalDataSource.updateSkipped(trackId: String, isSkipped: Boolean) =
+    updateDownloaded(trackId, isSkipped)
+
+/** Whether the player knows a download (asset or licence) of the media, in any state. */
+internal suspend fun DownloadManager.contains(item: Media2): Boolean =
+    get(listOf(item)).any { it.status != Download.Status.NONE }
+
+/** Whether the player holds the media's download complete. */
+internal suspend fun DownloadManager.isDownloaded(item: Media2): Boolean =
+    get(listOf(item)).any { it.status == Download.Status.COMPLETED }
+
+/** The tracks stored for the My Music playlist, and those of them not downloaded yet. */
+internal suspend fun MyMusicPlaylistTrackLocalDataSource.getAllTracks(playlistId: String): List<Track> =
+    observePlaylistTracks(playlistId).first().mapNotNull { it.localTrack?.getTrack() }
+internal suspend fun MyMusicPlaylistTrackLocalDataSource.getNotDownloadedTracks(playlistId: String): List<Track> =
+    listNotDownloaded(playlistId).mapNotNull { it.localTrack?.getTrack() }

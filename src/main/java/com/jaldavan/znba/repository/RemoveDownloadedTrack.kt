@@ -4,6 +4,8 @@ import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import logging.Logger.debug
+import logging.Logger.tag
 
 suspend fun DefaultDownloadRepository.removeDownloadedTrack(
     track: Track,
@@ -14,8 +16,8 @@ suspend fun DefaultDownloadRepository.removeDownloadedTrack(
     debug("removeDownloadedTrack($analyticsSource, ${track.id to track.title})")
     // Any track from the same album already in removingTracks skips this request, not only an
     // identical track.
-    val isTrackRemoving = removingTracks.value.any { it.first.album.id ==
-            track.album.id }
+    val isTrackRemoving = removingTracks.value.any { it.first.media.id ==
+            track.media.id }
     if(!isTrackRemoving){
         // Removal runs on the main dispatcher, and this function suspends until it returns.
         withContext(Dispatchers.Main){

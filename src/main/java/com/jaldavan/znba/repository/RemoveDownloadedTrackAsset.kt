@@ -1,6 +1,9 @@
 package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.api.model.Track
+import logging.Logger.debug
+import logging.Logger.tag
+import mapper.toMediaItem
 import com.jaldavan.znba.model.analytics.PayloadSeed
 
 internal suspend fun DefaultDownloadRepository.removeDownloadedTrackAsset(
@@ -20,11 +23,11 @@ internal suspend fun DefaultDownloadRepository.removeDownloadedTrackAsset(
         analyticsSource = analyticsSource,
     )
     tag("Download")
-    debug("removeDownloadedTrack($analyticsSource, ${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.mediaId})")
-    val success = mediaPlayer.downloadManager.deleteDownloadedAsset(mediaItem)
+    debug("removeDownloadedTrack($analyticsSource, ${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.id})")
+    val success = mediaPlayer.downloadManager.deleteAsset(mediaItem)
     if (!success) {
         tag("Download")
-        debug("removeDownloadedTrack($analyticsSource, ${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.mediaId}) skip")
+        debug("removeDownloadedTrack($analyticsSource, ${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.id}) skip")
         // A failed delete clears the mark, so the album is not left blocked.
         removeRemovingTrack(track)
     }

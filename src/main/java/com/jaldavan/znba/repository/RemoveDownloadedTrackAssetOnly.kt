@@ -1,6 +1,9 @@
 package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.api.model.Track
+import logging.Logger.debug
+import logging.Logger.tag
+import mapper.toMediaItem
 
 internal suspend fun DefaultDownloadRepository.removeDownloadedTrackAssetOnly(
     track: Track,
@@ -12,11 +15,11 @@ internal suspend fun DefaultDownloadRepository.removeDownloadedTrackAssetOnly(
     addRemovingTrack(track)
 
     tag("Download")
-    debug("removeDownloadedTrack(${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.mediaId})")
-    val success = mediaPlayer.downloadManager.deleteDownloadedAsset(mediaItem)
+    debug("removeDownloadedTrack(${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.id})")
+    val success = mediaPlayer.downloadManager.deleteAsset(mediaItem)
     if (!success) {
         tag("Download")
-        debug("removeDownloadedTrack(${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.mediaId}) skip")
+        debug("removeDownloadedTrack(${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.id}) skip")
         // A failed delete clears the removing mark.
         removeRemovingTrack(track)
     }

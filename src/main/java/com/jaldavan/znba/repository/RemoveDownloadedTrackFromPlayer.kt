@@ -13,10 +13,10 @@ internal suspend fun DefaultDownloadRepository.removeDownloadedTrackFromPlayer(t
     Logger.tag("Download")
     Logger.debug("removeDownloadedTrackFromPlayer(${track.title to track.id})")
     // Tracks that are currently queued for removal are left alone.
-    if (removingTracks.value.any { it.first.content.id == track.content.id }.not()) {
+    if (removingTracks.value.any { it.first.media.id == track.media.id }.not()) {
         // プレイヤーへの操作はメインスレッドで行う。
         withContext(context = Dispatchers.Main) {
-            mediaPlayer.assetDownloadManager.removeDownloadedTrackAsset(track = track)
+            removeDownloadedTrackFromPlayerAsset(track = track)
         }
     }
     // The tag is set again because other code may retag the shared Logger while this call is

@@ -1,6 +1,9 @@
 package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.api.model.Track
+import logging.Logger.debug
+import logging.Logger.tag
+import mapper.toMediaItem
 
 suspend fun DefaultDownloadRepository.removeDownloadedTrackFromPlayerAsset(
     track: Track,
@@ -12,14 +15,14 @@ suspend fun DefaultDownloadRepository.removeDownloadedTrackFromPlayerAsset(
     addRemovingTrack(track)
 
     tag("Download")
-    debug("removeDownloadedTrackFromPlayer(${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.mediaId})")
-    val success = mediaPlayer.downloadManager.deleteDownloadedAsset(mediaItem)
+    debug("removeDownloadedTrackFromPlayer(${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.id})")
+    val success = mediaPlayer.downloadManager.deleteAsset(mediaItem)
     if (!success) {
         tag("Download")
-        debug("removeDownloadedTrackFromPlayer(${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.mediaId}) skip")
+        debug("removeDownloadedTrackFromPlayer(${track.id to track.title}) : call deleteDownloadedAsset(${mediaItem.id}) skip")
         removeRemovingTrack(track)
     }
     // The license is deleted whether or not the asset delete succeeded.
-    mediaPlayer.deleteLicense(mediaItem.drmLicenseId)
+    mediaPlayer.deleteLicense(mediaItem.licenseId)
 
 }

@@ -7,20 +7,20 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Update all downloaded status for playlist
  */
-private suspend fun DefaultDownloadRepository.updatePlaylistDownloadStateIfNeeded() {
+internal suspend fun DefaultDownloadRepository.updatePlaylistDownloadStateIfNeeded() {
     // Held for the whole pass so concurrent updates cannot interleave their state writes.
     mutex.withLock {
         val downloadingTracks = downloadingTracks.value
-        val tracks = downloadingTracks.map { track -> track.track.id to track.downloading }
+        val tracks = downloadingTracks.map { track -> track.track.id to track.isDownloaded }
 
         val playlists = playlistTracks.value
-        val notDownloadingTrack = this.downloadingTracks.value.filter { it.downloaded }
+        val notDownloadingTrack = this.downloadingTracks.value.filter { it.isDownloaded }
         // Favorites are marked downloaded here only when they are not also listed among the playlists
         if (notDownloadingTrack.isNotEmpty() &&
-            notDownloadingTrack.all { it.downloading } &&
+            notDownloadingTrack.all { it.isDownloaded } &&
             !playlists.containsKey(PlaylistInfo.FavoriteTracks.id)
         ) {
-            downloadState.setDownloadState(DownloadState.DOWNLOADED)
+            downloadedDataSource.set(DownloadState.DOWNLOADED)
         }
 
         // Only DOWNLOADED is ever set here, never reverted.
@@ -32,9 +32,9 @@ private suspend fun DefaultDownloadRepository.updatePlaylistDownloadStateIfNeede
             if (tracks.containsAll(downloadingTracks)) {
                 // Favorites use the global state, other playlists the per-id store.
                 if (playlistId == PlaylistInfo.FavoriteTracks.id) {
-                    downloadState.setDownloadState(DownloadState.DOWNLOADED)
+                    downloadedDataSource.set(DownloadState.DOWNLOADED)
                 } else {
-                    downloadStateStore.setDownloadStatus(playlistId, DownloadState.DOWNLOADED)
+                    myMusicPlaylistDataSource.updateDownloadState(playlistId, DownloadState.DOWNLOADED)
                 }
             }
         }
