@@ -536,11 +536,17 @@ class DefaultDownloadRepository(
 
     override suspend fun cancelDownloadTrack(trackId: String) {
         withContext(Dispatchers.IO) {
+            removeDownloadingTrackDownloadJob(trackId)
+            myMusicTrackLocalDataSource.find(trackId)?.let { removeDownloadedTrack(it.toTrack()) }
         }
     }
 
     override suspend fun cancelDownloadTrackFromUnFavorite(playlistId: String, trackId: String) {
         withContext(coroutineScope.coroutineContext) {
+            // The track's download goes unless another downloading playlist still holds it.
+            myMusicTrackLocalDataSource.find(trackId)?.let {
+                cancelDownloadPlaylistTracks(playlistId, listOf(it.toTrack()), _downloadingPlaylists.value - playlistId)
+            }
         }
     }
 
