@@ -101,10 +101,10 @@ internal suspend fun DefaultDownloadRepository.addDownloadPlaylist(
                 )
                 if (isSkipped) {
                     myMusicTrackDataSource.updateSkipped(narrowingLocalTrack.trackId, true)
+                    // A skipped download sends no completion, so its entry leaves the list here;
+                    // a started one stays until the player reports it complete.
+                    removeDownloadingTrack(narrowingLocalTrack.trackId)
                 }
-                // Runs only after a new download was added; existing downloads leave the entry in
-                // place.
-                removeDownloadingTrack(narrowingLocalTrack.trackId)
             }
         }
     }

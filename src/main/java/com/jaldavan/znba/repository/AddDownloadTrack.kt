@@ -54,13 +54,14 @@ internal suspend fun DefaultDownloadRepository.addDownloadTrack(
                     )
                     if (isSkipped) {
                         myMusicTrackDataSource.updateSkipped(track.trackId, true)
-                    }
-                } else {
-                    addDownloadingTrack(track, DownloadTrackInfo(payloadSeed, playlistId, track.trackId))
-                    // Launched inside the stored job, so cancelling that job also cancels the
-                    // cover art fetch.
-                    launch {
-                        DefaultCoverArtRepository.createTrackCoverArt(coverArtRepository, track.trackId)
+                    } else {
+                        // A started download is followed until the player reports it complete.
+                        addDownloadingTrack(track, DownloadTrackInfo(payloadSeed, playlistId, track.trackId))
+                        // Launched inside the stored job, so cancelling that job also cancels the
+                        // cover art fetch.
+                        launch {
+                            DefaultCoverArtRepository.createTrackCoverArt(coverArtRepository, track.trackId)
+                        }
                     }
                 }
             }
