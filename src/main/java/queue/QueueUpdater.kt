@@ -2,18 +2,13 @@ package queue
 
 import androidx.compose.runtime.MutableState
 import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.znba.R
 import com.jaldavan.znba.model.PlaylistInfo
-import app.playlist2.DiffCallback
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditTracksAdapter
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditTracksSectionAdapter
-import app.playlist2.UserPlaylistEditUiState
 import com.jaldavan.znba.ui.header.LastQueueSectionAdapter
 import com.jaldavan.znba.ui.header.MainQueueSectionAdapter
 import com.jaldavan.znba.ui.header.NextQueueSectionAdapter
-import com.jaldavan.znba.ui.h02.PlayQueueAdapter
+import app.playback2.PlayQueueAdapter
 import app.playback2.PlayQueueItemWithStates
 import com.jaldavan.znba.ui.header.PlayQueueSpacerAdapter
 
@@ -28,69 +23,13 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
      */
     override fun invoke(arg: Any?) {
         when (mode) {
-            0 -> {
-                // The cast only checks the argument's type; its value is not used, and state is
-                // always set to true.
-                arg as N3.d_2
-                state.value = true
-            }
-            1 -> {
-                // Only the low 32 bits of the returned Long become the Float bits:
-                // 0x0000000041200000 gives 10.0f.
-                val coordinates = arg as y0.j_2
-                // 下位32ビットのfloatを取り出す
-                state.value = Float.fromBits((0xffffffffL and coordinates.f(0L)).toInt())
-            }
             2 -> {
                 val value = arg as Float
-                val offset = com.jaldavan.znba.ui.userplaylist.Dimens.offset
                 state.value = value
-            }
-            3 -> {
-                // The ConcatAdapter's child order is fixed; the indices below must match it or the
-                // casts throw ClassCastException.
-                val view = arg as RecyclerView
-                val adapter = view.adapter as ConcatAdapter
-                // 2: 件数などを表示するセクション
-                val sectionAdapter = adapter.adapters[2] as UserPlaylistEditTracksSectionAdapter
-                val trackCount = (state.value as UserPlaylistEditUiState).tracks.size
-                val duration = (state.value as UserPlaylistEditUiState).duration
-                // Item 0 is rebound only when the count or duration changed, so an unchanged
-                // section is not redrawn.
-                if (sectionAdapter.trackCount != trackCount || sectionAdapter.duration != duration) {
-                    sectionAdapter.trackCount = trackCount
-                    sectionAdapter.duration = duration
-                    sectionAdapter.notifyItemChanged(0)
-                }
-                // 3: 曲一覧（差分で更新）
-                val tracksAdapter = adapter.adapters[3] as UserPlaylistEditTracksAdapter
-                val items = (state.value as UserPlaylistEditUiState).tracks
-                val oldItems = tracksAdapter.items
-                // oldItems is the adapter's own list, so the diff must be computed before it is
-                // replaced and dispatched after, so the notifications match the new contents.
-                val diffResult = DiffUtil.calculateDiff(DiffCallback(oldItems, items, 0))
-                oldItems.clear()
-                oldItems.addAll(items)
-                diffResult.dispatchUpdatesTo(tracksAdapter)
-            }
-            4 -> {
-                val coordinates = arg as y0.j_2
-                // This unpacks the value the same way as mode 1.
-                state.value = Float.fromBits((0xffffffffL and coordinates.f(0L)).toInt())
             }
             5 -> {
                 val value = arg as Float
-                val offset = com.jaldavan.znba.ui.dortatra.Dimens.offset
                 state.value = value
-            }
-            6 -> {
-                val success = arg as N3.e_2
-                val size = success.a.h()
-                state.value = h0.e_2(size)
-            }
-            7 -> {
-                val size = a.a_2.C((arg as U0.l_2).a)
-                state.value = h0.e_2(size)
             }
             else -> {
                 // Each section is toggled by inserting or removing item 0 only when its flag

@@ -6,25 +6,24 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import compat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.InvocationTargetException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.playback.ApiOutcome;
+import androidx.activity.result.ActivityResultLauncher;
 
-import runtime.state.MutableSnapshotState;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks whether POST_NOTIFICATIONS is granted and asks for it through permissionRequester.
  */
 public final class NotificationPermissionController implements NotificationPermissionRequester {
-    public final MutableState permissionState;
+    public final MutableState<PermissionState> permissionState;
     public final Context context;
     public final Activity activity;
-    public ApiOutcome permissionRequester;
+    public ActivityResultLauncher<String> permissionRequester;
 
     public NotificationPermissionController(Context ctx, Activity act) {
         // Only the activity is null-checked; the context is used as given.
@@ -38,14 +37,14 @@ public final class NotificationPermissionController implements NotificationPermi
 
     @Override
     public final PermissionState getPermissionState() {
-        return (PermissionState) ((MutableSnapshotState) this.permissionState).getValue();
+        return (PermissionState) this.permissionState.getValue();
     }
 
     @Override
     public final void requestPermission() {
         // permissionRequester must be assigned before this call, or an IllegalStateException is
         // thrown and nothing is launched.
-        final ApiOutcome permissionRequester = this.permissionRequester;
+        final ActivityResultLauncher<String> permissionRequester = this.permissionRequester;
         if (permissionRequester != null) {
             permissionRequester.launch("android.permission.POST_NOTIFICATIONS");
         } else {
@@ -55,7 +54,7 @@ public final class NotificationPermissionController implements NotificationPermi
 
     public final PermissionState evaluatePermissionState$presentation_release() {
         // A result of 0 is PackageManager.PERMISSION_GRANTED.
-        if (ContextPermissions.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
             return PermissionGranted.INSTANCE;
         }
         Activity activity = this.activity;

@@ -1,0 +1,7 @@
+package app.permission.notification;
+
+/**
+ * The notification permission's state: PermissionGranted or PermissionDenied.
+ */
+public interface PermissionState {
+}
