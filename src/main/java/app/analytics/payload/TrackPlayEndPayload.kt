@@ -1,12 +1,12 @@
 package app.analytics.payload
 
-import app.playback.TrackPlaybackHelper
+import app.playback.payload
 import com.jaldavan.znba.model.analytics.CommandType
 import com.jaldavan.znba.model.analytics.EventCategory
 import com.jaldavan.znba.model.analytics.EventID
 import com.jaldavan.znba.model.analytics.FilterID
 import com.jaldavan.znba.model.analytics.SectionID
-import com.jaldavan.znba.model.analytics.TrackPlayEndPayload.EndReason
+import com.jaldavan.znba.model.analytics.EndReason
 
 public class TrackPlayEndPayload(
     private val trackID: String,
@@ -24,8 +24,8 @@ public class TrackPlayEndPayload(
     private val endReason: EndReason,
     private val playTimeMillis: Long
 ) : AnalyticsPayload, TrackPlayPayload {
-    override val category: EventCategory = EventCategory.TRACK_PLAY
-    override val eventId: EventID = EventID.TRACK_PLAY_END
+    override fun getCategory(): EventCategory = EventCategory.TRACK_PLAY
+    override fun getEventId(): EventID = EventID.TRACK_PLAY_END
     override fun getScreenID(): String = screenID
     override fun getScreenGameID(): String = screenGameID
     override fun getSectionID(): SectionID? = sectionID
@@ -40,7 +40,7 @@ public class TrackPlayEndPayload(
      * The map from toAnalyticsMap is written into, so it must be mutable. "end_reason" and
      * "play_time" overwrite any entries already under those keys.
      */
-    override fun getParameters(): Map<String, String> = TrackPlaybackHelper.toAnalyticsMap(this)
+    override fun getParameters(): Map<String, Any> = payload
         .also {
             it["end_reason"] = endReason.value
             // Integer division truncates to whole seconds, so 2999 ms is sent as "2" and 999 ms as

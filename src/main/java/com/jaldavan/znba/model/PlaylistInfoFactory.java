@@ -15,14 +15,14 @@ public final class PlaylistInfoFactory {
      * Copies id, name, type, final stamp and recommend tags straight from the full playlist.
      */
     public static PlaylistInfo.OfficialPlaylistInfo fromOfficialPlaylist(OfficialPlaylist officialPlaylist) {
-        OfficialPlaylistInfoCompanion companion = PlaylistInfo.OfficialPlaylistInfo.Companion;
+        PlaylistInfo.OfficialPlaylistInfo.Companion companion = PlaylistInfo.OfficialPlaylistInfo.Companion;
         String playlistId = officialPlaylist.id;
-        List<String> recommendTag = officialPlaylist.recommendTag;
+        List<String> recommendTag = officialPlaylist.getRecommendTag();
         return new PlaylistInfo.OfficialPlaylistInfo(
                 playlistId,
-                officialPlaylist.name,
+                officialPlaylist.getName(),
                 officialPlaylist.type,
-                officialPlaylist.finalStamp,
+                officialPlaylist.getFinalStamp(),
                 recommendTag);
     }
 
@@ -30,8 +30,8 @@ public final class PlaylistInfoFactory {
      * A summary carries no final stamp, so the info is built with an empty one instead.
      */
     public static PlaylistInfo.OfficialPlaylistInfo fromOfficialPlaylistSummary(OfficialPlaylistSummary officialPlaylistSummary) {
-        OfficialPlaylistInfoCompanion companion = PlaylistInfo.OfficialPlaylistInfo.Companion;
-        List<String> recommendTag = officialPlaylistSummary.recommendTag;
+        PlaylistInfo.OfficialPlaylistInfo.Companion companion = PlaylistInfo.OfficialPlaylistInfo.Companion;
+        List<String> recommendTag = officialPlaylistSummary.getRecommendTag();
         return new PlaylistInfo.OfficialPlaylistInfo(
                 officialPlaylistSummary.id,
                 officialPlaylistSummary.name,
@@ -64,7 +64,7 @@ public final class PlaylistInfoFactory {
      * and reuses it afterwards.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) PlaylistInfo.cachedSerializer).getValue();
+        return PlaylistInfo.Companion.serializer();
     }
 
 }

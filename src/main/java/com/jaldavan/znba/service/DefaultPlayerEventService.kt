@@ -10,7 +10,7 @@ import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.PlayQueueType
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SleepTimerType
-import com.jaldavan.znba.model.analytics.TrackPlayEndPayload.EndReason
+import com.jaldavan.znba.model.analytics.EndReason
 import app.analytics.payload.TrackPlayEndPayload
 import app.analytics.payload.TrackPlayStartPayload
 import com.jaldavan.znba.repository.MyMusicRepository

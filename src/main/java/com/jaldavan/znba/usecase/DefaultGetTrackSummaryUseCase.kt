@@ -2,7 +2,7 @@ package com.jaldavan.znba.usecase
 
 import com.jaldavan.znba.api.model.TrackSummary
 import app.error.ErrorStateRepository
-import errors.TrackDataRepository
+import com.jaldavan.znba.repository.TrackRepository as TrackDataRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -21,7 +21,7 @@ class DefaultGetTrackSummaryUseCase(
         return withContext(coroutineScope.coroutineContext) {
             // Failures are rethrown unchanged by getOrThrow. The handler runs first and only adds
             // cleanup for not-public content.
-            runCatching { trackRepository.getTrackSummary(trackId) }
+            runCatching { trackRepository.getSummary(trackId) }
                 .onFailure { exception ->
                     when (errorStateRepository.toErrorResult(exception)) {
                         is ErrorResult.ContentNotPublicError -> {
