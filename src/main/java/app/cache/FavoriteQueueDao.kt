@@ -41,4 +41,8 @@ abstract class FavoriteQueueDao {
     /** Empties the queue (on logout). */
     @Query("DELETE FROM FavoritePlaylistQueue")
     abstract suspend fun dropAndCreateFavoritePlaylistsQueueTable()
+
+    /** The queue row of the playlist, whether an add or a removal is queued; null when none is. */
+    suspend fun getQueueItem(playlistId: String): FavoritePlaylistQueue? =
+        (getFavoriteQueue(true) + getFavoriteQueue(false)).find { it.playlistID == playlistId }
 }

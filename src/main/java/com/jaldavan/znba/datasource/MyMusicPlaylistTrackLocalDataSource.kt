@@ -655,4 +655,8 @@ class MyMusicPlaylistTrackLocalDataSource(val database: RoomDatabase) {
             fillTrackMap(connection, trackMap)
             summaries.map { MyMusicPlaylistTrack(it, trackMap[it.trackID]) }
         }
+
+    /** The playlist's stored tracks, downloaded or not. */
+    suspend fun listPlaylistTracks(playlistId: String): List<MyMusicPlaylistTrack> =
+        performSuspending(database, true, false) { connection -> readPlaylistTracks(connection, playlistId) }
 }

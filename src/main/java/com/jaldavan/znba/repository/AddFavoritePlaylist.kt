@@ -16,17 +16,17 @@ suspend fun DefaultPlaylistRepository.addFavoritePlaylist(
     officialPlaylist: OfficialPlaylist,
     scope: CoroutineScope
 ) {
-    Timber.tag(Category.MyMusic.name)
+    Timber.tag(Category.MY_MUSIC.name)
     Timber.d("PlaylistRepository#addFavoritePlaylist(${officialPlaylist.id to officialPlaylist.name})")
     runCatching {
         // The local save and queue write commit together; if a later step throws, the earlier
         // writes in the transaction are rolled back.
         database.withTransaction { addFavoritePlaylistInTransaction(playlist, officialPlaylist) }
     }.onSuccess {
-        Timber.tag(Category.MyMusic.name)
+        Timber.tag(Category.MY_MUSIC.name)
         Timber.d("PlaylistRepository#addFavoritePlaylist(${officialPlaylist.id to officialPlaylist.name}) success")
     }.onFailure {
-        Timber.tag(Category.MyMusic.name)
+        Timber.tag(Category.MY_MUSIC.name)
         Timber.e(it, "PlaylistRepository#addFavoritePlaylist(${officialPlaylist.id to officialPlaylist.name}) failed")
         // The failure is only logged here and then rethrown, so callers still receive the
         // exception.

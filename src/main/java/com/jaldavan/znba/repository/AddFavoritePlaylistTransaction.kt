@@ -4,7 +4,7 @@ import com.jaldavan.znba.api.model.MyMusicPlaylist
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.model.Category
 import com.jaldavan.znba.model.MaxCountMyMusicPlaylistException
-import entity.FavoriteQueueItem
+import app.library.FavoritePlaylistQueue
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 import java.time.ZonedDateTime
@@ -18,15 +18,15 @@ internal suspend fun DefaultPlaylistRepository.addFavoritePlaylistInTransaction(
     officialPlaylist: OfficialPlaylist,
 ) {
     // Entityの上限を超えないようチェックする
-    if (favoriteQueueItems.first().size >= 2000) {
+    if (playlistsFlow.first().size >= 2000) {
         // At 2000 or more queued favorites the add is rejected before any write, so a full queue
         // leaves local data unchanged.
         throw MaxCountMyMusicPlaylistException()
     }
-    addOfficialPlaylistToLocal(playlist, officialPlaylist)
+    addOfficialPlaylistToLocal(playlist, officialPlaylist, false)
 
-    val item = favoriteQueueDao.getItem(id = officialPlaylist.id)
-    Timber.tag(Category.MyMusic.name)
+    val item = favoritePlaylistQueueLocalDataSource.getQueueItem(officialPlaylist.id)
+    Timber.tag(Category.MY_MUSIC.name)
     Timber.d(
         """PlaylistRepository#addFavoritePlaylist(${officialPlaylist.id to officialPlaylist.name}) : 
                             |FavoritePlaylistQueue = $item
@@ -37,13 +37,13 @@ internal suspend fun DefaultPlaylistRepository.addFavoritePlaylistInTransaction(
     // id with a fresh timestamp and isAdd true.
     if (item != null) {
         val now = ZonedDateTime.now().toEpochSecond()
-        favoriteQueueDao.update(timestamp = now, id = officialPlaylist.id, isAdd = true)
+        favoritePlaylistQueueLocalDataSource.insertFavorite(playlistId = officialPlaylist.id, isFavorite = true, operatedAt = now)
     } else {
-        favoriteQueueDao.insert(
-            favoriteQueueItem = FavoriteQueueItem(
-                timestamp = ZonedDateTime.now().toEpochSecond(),
-                id = officialPlaylist.id,
-                isAdd = true
+        favoritePlaylistQueueLocalDataSource.insertQueueItem(
+            FavoritePlaylistQueue(
+                ZonedDateTime.now().toEpochSecond(),
+                officialPlaylist.id,
+                true
             )
         )
     }

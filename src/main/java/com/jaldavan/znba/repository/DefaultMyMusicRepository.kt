@@ -292,7 +292,7 @@ class DefaultMyMusicRepository(
         }
     }
 
-    override suspend fun removeFavoriteTrack(track: Track, payloadSeed: PayloadSeed, contentIndex: String) {
+    override suspend fun removeFavoriteTrack(track: Track, payloadSeed: PayloadSeed?, contentIndex: String) {
         // Only the track's ID is passed on; the rest of the Track is not used.
         favoriteTrackRepository.removeFavoriteTrack(payloadSeed, track.id, contentIndex)
     }
@@ -313,4 +313,11 @@ class DefaultMyMusicRepository(
     private suspend fun fetchMyMusicPlaylists(): List<MyMusicPlaylist> = withRightsToken { baasUserId ->
         api.getMyMusicPlaylists(baasUserId).throwIfError().requireResponseBody()
     }
+
+    /** Takes the user playlist out of My Music: deleted here, its deletion queued for the server. */
+    override suspend fun removeUserPlaylist(userPlaylistID: String) = userPlaylistRepository.removeUserPlaylist(userPlaylistID)
+
+    /** Takes the official playlist out of My Music: deleted here (with its downloads), its removal queued for the server. */
+    override suspend fun removePlaylist(playlistId: String, seed: PayloadSeed?) =
+        (playlistRepository as DefaultPlaylistRepository).removeFavoritePlaylist(playlistId, seed, true)
 }

@@ -45,10 +45,10 @@ class DefaultPlaylistRepository(
     internal val api: CatalogApi,
     private val apiWithCache: CatalogApi,
     private val databaseSessionIDDataSource: SessionIdStore,
-    private val favoritePlaylistQueueLocalDataSource: FavoriteQueueDao,
-    private val myMusicOfficialPlaylistLocalDataSource: PlaylistStore,
+    internal val favoritePlaylistQueueLocalDataSource: FavoriteQueueDao,
+    internal val myMusicOfficialPlaylistLocalDataSource: PlaylistStore,
     private val myMusicPlaylistLocalDataSource: PlaylistDao,
-    private val myMusicPlaylistTrackLocalDataSource: MyMusicPlaylistTrackLocalDataSource,
+    internal val myMusicPlaylistTrackLocalDataSource: MyMusicPlaylistTrackLocalDataSource,
     internal val database: ZNBADatabase,
     internal val baasUserRepository: BaasUserRepository,
     private val coverArtRepository: CoverArtRepository,
@@ -59,7 +59,7 @@ class DefaultPlaylistRepository(
     internal val withRightsToken: DefaultWithRightsTokenUseCase,
     internal val mediaSDKVersion: String,
     private val languageTagRepository: LanguageTagState,
-    private val downloadRepository: DownloadRepository
+    internal val downloadRepository: DownloadRepository
 ) : PlaylistRepository {
     private val playlistMap = mutableMapOf<String, Job>()
     private val favoritePlaylistMap = mutableMapOf<String, OfficialPlaylist>()
@@ -427,7 +427,9 @@ class DefaultPlaylistRepository(
      * @param playlistId プレイリスト ID
      */
     override suspend fun getFavoritePlaylist(playlistId: String) = withContext(Dispatchers.IO) {
-        myMusicPlaylistLocalDataSource.queryPlaylist(playlistId)
+        myMusicOfficialPlaylistLocalDataSource.getOfficialPlaylist(playlistId)?.toOfficialPlaylist(
+            myMusicPlaylistTrackLocalDataSource.listPlaylistTracks(playlistId).mapNotNull { it.localTrack?.getTrack() }, false
+        )
     }
 
     /**

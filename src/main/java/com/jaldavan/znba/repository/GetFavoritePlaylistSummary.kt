@@ -8,11 +8,11 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary
  */
 internal suspend fun DefaultPlaylistRepository.getFavoritePlaylistSummary(playlistId: String): OfficialPlaylistSummary? {
     // With no stored summary this returns null, even if tracks for the id are stored.
-    val summaryEntity = playlistSummaryDataSource.getSummary(playlistId) ?: return null
-    val tracks = trackLocalDataSource.getTracks(playlistId)
+    val summaryEntity = myMusicOfficialPlaylistLocalDataSource.getOfficialPlaylist(playlistId) ?: return null
+    val tracks = myMusicPlaylistTrackLocalDataSource.listPlaylistTracks(playlistId)
     // The count comes from the locally stored tracks, e.g. 12 stored tracks give trackCount 12.
     val trackCount = tracks.size
     return with(summaryEntity) {
-        OfficialPlaylistSummary(id, name, description, trackCount, type, thumbnailUrl, game, tags)
+        OfficialPlaylistSummary(id, name, thumbnailURL, trackCount, type, description, game, recommendTag as List<String>?)
     }
 }

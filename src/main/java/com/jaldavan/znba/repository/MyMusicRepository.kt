@@ -43,9 +43,13 @@ interface MyMusicRepository {
 
     suspend fun removeNotPublicTrack(trackID: String)
 
-    suspend fun removeFavoriteTrack(track: Track, payloadSeed: PayloadSeed, contentIndex: String)
+    suspend fun removeFavoriteTrack(track: Track, payloadSeed: PayloadSeed?, contentIndex: String)
 
     suspend fun addUserPlaylist(playlistName: String, tracks: ArrayList<Track>)
 
     suspend fun updateUserPlaylist(playlistId: String, playlistName: String, tracks: ArrayList<Track>)
+
+    suspend fun removeUserPlaylist(userPlaylistID: String)
+
+    suspend fun removePlaylist(playlistId: String, seed: PayloadSeed?)
 }

@@ -26,7 +26,7 @@ interface PlaylistRepository {
     suspend fun getOfficialPlaylistRelatedPlaylistSet(playlistId: String): Pair<OfficialPlaylist, PlaylistSet>
 
     /** The playlist's My Music row; null when it is not in My Music. */
-    suspend fun getFavoritePlaylist(playlistId: String): Playlist?
+    suspend fun getFavoritePlaylist(playlistId: String): OfficialPlaylist?
 
     /** The playlist's downloaded tracks in playlist order. */
     suspend fun getOfficialPlaylistTracksDownloaded(playlistId: String): List<Track>

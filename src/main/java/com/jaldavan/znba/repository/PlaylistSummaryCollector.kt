@@ -23,7 +23,7 @@ internal class PlaylistSummaryCollector<T>(
                 val items = value as List<MyMusicPlaylistSummary>
                 val repo = source as DefaultPlaylistRepository
                 val entries = items.mapNotNull { summary ->
-                    val detail = repo.getFavoritePlaylistSummary(summary.id)
+                    val detail = repo.getFavoritePlaylistSummary(summary.playlistID)
                     detail?.let { MyMusicOfficialPlaylistEntry(summary, it) }
                 }
                 downstream.emit(entries as T)

@@ -2,13 +2,13 @@ package com.jaldavan.znba.repository
 
 import androidx.room.withTransaction
 import com.jaldavan.znba.model.analytics.PayloadSeed
-import entity.FavoriteQueueItem
+import app.library.FavoritePlaylistQueue
 import java.time.ZonedDateTime
 import timber.log.Timber
 
 internal suspend fun DefaultPlaylistRepository.removeFavoritePlaylist(
     playlistId: String,
-    payloadSeed: PayloadSeed,
+    payloadSeed: PayloadSeed?,
     playlistIsInMyMusicPlaylists: Boolean
 ) {
     Timber.tag("MyMusic").d("PlaylistRepository#removeFavoritePlaylist($playlistId)")
@@ -18,9 +18,9 @@ internal suspend fun DefaultPlaylistRepository.removeFavoritePlaylist(
         // Sending the seed, the queue lookup and the queue write share one Room transaction. A
         // thrown exception rolls back the database writes made inside it.
         database.withTransaction {
-            sendFavoritePlaylistSeed(payloadSeed, playlistId, playlistIsInMyMusicPlaylists)
+            deleteOfficialPlaylistFromLocal(playlistId, payloadSeed, playlistIsInMyMusicPlaylists)
 
-            val favoritePlaylistQueue = favoriteQueueDao.getItem(playlistId)
+            val favoritePlaylistQueue = favoritePlaylistQueueLocalDataSource.getQueueItem(playlistId)
                 .also {
                     Timber
                         .tag("MyMusic")
@@ -30,14 +30,14 @@ internal suspend fun DefaultPlaylistRepository.removeFavoritePlaylist(
             // Each playlist keeps at most one queue row. An existing row gets a fresh timestamp
             // and false rather than a second insert.
             if (favoritePlaylistQueue != null) {
-                favoriteQueueDao.updateTimestamp(
-                    ZonedDateTime.now().toEpochSecond(),
+                favoritePlaylistQueueLocalDataSource.insertFavorite(
                     playlistId,
-                    false
+                    false,
+                    ZonedDateTime.now().toEpochSecond()
                 )
             } else {
-                favoriteQueueDao.insert(
-                    FavoriteQueueItem(
+                favoritePlaylistQueueLocalDataSource.insertQueueItem(
+                    FavoritePlaylistQueue(
                         ZonedDateTime.now().toEpochSecond(),
                         playlistId,
                         false

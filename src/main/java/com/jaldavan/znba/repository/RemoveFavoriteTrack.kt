@@ -5,7 +5,7 @@ import com.jaldavan.znba.model.analytics.PayloadSeed
 import androidx.room.withTransaction
 
 suspend fun DefaultFavoriteTracksRepository.removeFavoriteTrack(
-  seed: PayloadSeed,
+  seed: PayloadSeed?,
   trackId: String,
   playlistId: String
 ) {

@@ -10,7 +10,7 @@ import java.time.ZonedDateTime
  * so a failure rolls back every database write.
  */
 internal suspend fun DefaultFavoriteTracksRepository.removeFavoriteTrackFromDatabase(
-  seed: PayloadSeed,
+  seed: PayloadSeed?,
   trackId: String,
   playlistId: String
 ) {

@@ -31,6 +31,8 @@ import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
 import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.analytics.PayloadSeed
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.navigation.RootDestination
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.DefaultMyMusicRepository
 import com.jaldavan.znba.repository.NetworkStatusRepository
@@ -463,6 +465,44 @@ class DefaultPlayerControlService internal constructor(
                 playDisabled = false
             }
         }
+    }
+
+    /** On while a playlist's tracks are fetched and appended to a queue: no play path starts meanwhile. */
+    fun setPlaylistStartUpState(startingUp: Boolean) {
+        playDisabled = startingUp
+    }
+
+    /** Ends a start-up that failed: play paths may run again. */
+    fun reset() {
+        playDisabled = false
+    }
+
+    /**
+     * Appends the playlist's tracks to the queue of [type] (the next queue unless named), each item under one
+     * operation id, shuffled when asked, with the referring screen as its conversion screen; then publishes,
+     * stores and syncs the queue and ends the start-up state.
+     */
+    suspend fun playlistQueueAppend(
+        trackList: List<TimestampedTrack>,
+        playlistInfo: PlaylistInfo,
+        isDownloadedOnly: Boolean,
+        referrer: ScreenID?,
+        shuffled: Boolean,
+        rootDestination: RootDestination,
+        payloadSeed: PayloadSeed?,
+        type: PlayQueueType = PlayQueueType.NEXT,
+    ) {
+        val operationID = UUID.randomUUID().toString()
+        val items = (if (shuffled) trackList.shuffled() else trackList).map { (track, index) ->
+            PlayQueueItem(playlistInfo, track, type, index, operationID, referrer?.nameFor(rootDestination), payloadSeed, 0)
+        }
+        Timber.d("playlistQueueAppend: type=$type, size=${items.size}, downloadedOnly=$isDownloadedOnly")
+        val queue = playQueueState.value
+        publishPlayQueue(
+            if (type == PlayQueueType.LAST) queue.withNextAndLast(queue.next, queue.last + items)
+            else queue.withNextAndLast(queue.next + items, queue.last)
+        )
+        playDisabled = false
     }
 }
 

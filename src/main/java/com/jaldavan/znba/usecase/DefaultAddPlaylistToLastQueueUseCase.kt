@@ -18,6 +18,8 @@ import com.jaldavan.znba.service.DefaultPlayerControlService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.jaldavan.znba.model.PlayQueueType
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class DefaultAddPlaylistToLastQueueUseCase(
     private val coroutineScope: CoroutineScope,
@@ -43,6 +45,39 @@ internal class DefaultAddPlaylistToLastQueueUseCase(
         // below surfaces in coroutineScope, not to the caller.
         coroutineScope.launch {
             addPlaylistToLastQueue(playlistInfo, avoidSpoiler, isPlaylistDownloaded, rootDestination, screenId, payloadSeed)
+        }
+    }
+
+    /**
+     * The start-up state goes on before the tracks are fetched; the tracks are appended to the last queue.
+     * A failure resets the player service, so the start-up state is not left on, and is reported.
+     */
+    private suspend fun addPlaylistToLastQueue(
+        playlistInfo: PlaylistInfo,
+        avoidSpoiler: Boolean,
+        isPlaylistDownloaded: Boolean,
+        rootDestination: RootDestination,
+        screenId: ScreenID?,
+        payloadSeed: PayloadSeed?,
+    ) {
+        try {
+            playerControlService.setPlaylistStartUpState(true)
+            val (resolvedPlaylistInfo, tracks) = getTracks(playlistInfo, avoidSpoiler, isPlaylistDownloaded)
+            playerControlService.playlistQueueAppend(
+                trackList = tracks,
+                playlistInfo = resolvedPlaylistInfo,
+                isDownloadedOnly = avoidSpoiler,
+                referrer = screenId,
+                shuffled = false,
+                rootDestination = rootDestination,
+                payloadSeed = payloadSeed,
+                type = PlayQueueType.LAST,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            playerControlService.reset()
+            errorStateRepository.handleError(e)
         }
     }
 
@@ -80,16 +115,16 @@ internal class DefaultAddPlaylistToLastQueueUseCase(
     }
 
     private suspend fun getTracksFromFavoriteTracks(avoidSpoiler: Boolean): List<TimestampedTrack> {
-        val allFavoriteTracks = myMusicRepository.downloadedFavoriteTrackIDsFlow.first().N0()
+        val allFavoriteTracks = myMusicRepository.favoriteTrackRepository.queuedFavoriteTracksFlow.first().orEmpty().map { it.localTrack }
         val result = mutableListOf<TimestampedTrack>()
-        // With avoidSpoiler, only items whose trackEntity is still favourite are kept. Items whose
+        // With avoidSpoiler, only items whose track is downloaded are kept. Items whose
         // getTrack is null are dropped on both paths.
         if (avoidSpoiler) {
             // Indices are positions in the full favourites list, so skipped items leave gaps:
             // keeping items 0 and 2 yields indices 0 and 2.
             allFavoriteTracks.forEachIndexed { index, item ->
                 val track = item.getTrack()
-                if (track != null && item.trackEntity.isFavorite) {
+                if (track != null && item.trackEntity.isDownloaded) {
                     result.add(TimestampedTrack(track, index))
                 }
             }

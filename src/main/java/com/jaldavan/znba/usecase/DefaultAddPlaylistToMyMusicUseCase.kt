@@ -53,7 +53,7 @@ class DefaultAddPlaylistToMyMusicUseCase(
                 runCatching {
                     // Reached only with a fetched playlist; the analytics event is already logged
                     // whether or not this add succeeds.
-                    myMusicRepository.addPlaylist(playlist)
+                    myMusicRepository.addFavoriteOfficialPlaylist(playlist)
                 }.onSuccess {
                     // Launch synchronization of playlists
                     syncMyMusicService.syncMyMusicPlaylistsAndCleanUp()

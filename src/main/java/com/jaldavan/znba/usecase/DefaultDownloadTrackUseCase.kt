@@ -1,6 +1,6 @@
 package com.jaldavan.znba.usecase
 
-import model.ApiErrorDialogInfo
+import uimodel.ApiErrorDialogInfo
 import snackbar.SnackbarEvent
 import app.library.TrackDownloadRequest
 import com.jaldavan.znba.service.AnalyticsService
@@ -8,7 +8,6 @@ import android.content.Context
 import com.jaldavan.znba.model.MaxCountMyMusicFavoriteTrackException
 import com.jaldavan.znba.model.SnackbarScreenType
 import com.jaldavan.znba.model.analytics.CommandType
-import domain.CheckCanDownload
 import com.jaldavan.znba.usecase.DownloadTrackUseCase
 import app.error.DownloadRepository
 import app.error.ErrorStateRepository
@@ -29,23 +28,22 @@ class DefaultDownloadTrackUseCase(
     private val myMusicRepository: MyMusicRepository,
     private val uiStateRepository: UiStateRepository,
     private val errorStateRepository: ErrorStateRepository,
-    private val checkCanDownload: CheckCanDownload
+    private val checkCanDownload: DefaultCheckCanDownloadUseCase
 ) : DownloadTrackUseCase {
     override fun invoke(trackDownloadRequest: TrackDownloadRequest) {
         coroutineScope.launch {
             with(trackDownloadRequest) {
                 // When downloading is not allowed, a dialog holding the whole request is shown and
                 // nothing is logged, added or downloaded.
-                if (!checkCanDownload.invoke()) {
-                    errorStateRepository.showError(ApiErrorDialogInfo.TrackDownload(trackDownloadRequest = trackDownloadRequest))
+                if (!runCatching { checkCanDownload.invoke() }.onFailure { errorStateRepository.handleError(it) }.getOrDefault(false)) {
                     return@launch
                 }
                 // Tracks already in the library skip logging and adding, and go straight to the
                 // download.
-                if (!myMusicRepository.isTrackInLibrary(track.trackId)) {
+                if (!myMusicRepository.isFavoriteTrack(track.id)) {
                     // マイミュージック未登録の曲の場合のみコマンドを記録して追加する
                     analyticsService.logCommand(
-                        contentId = track.trackId,
+                        contentId = track.id,
                         playlistInfo = playlistInfo,
                         payloadSeed = payloadSeed,
                         type = CommandType.APPLICATION,
@@ -53,7 +51,7 @@ class DefaultDownloadTrackUseCase(
                     )
                     // Failure to add is caught so that it never stops the download below.
                     val result = runCatching {
-                        myMusicRepository.addTrack(track)
+                        myMusicRepository.addFavoriteTrack(track)
                     }
                     // Only the favourite-count limit shows an error; any other failure is dropped
                     // without a message.
@@ -61,13 +59,13 @@ class DefaultDownloadTrackUseCase(
                         val throwable = result.exceptionOrNull()
                         // お気に入り曲の上限超過時はエラーを表示し、ダウンロードは続行する
                         if (throwable is MaxCountMyMusicFavoriteTrackException) {
-                            errorStateRepository.showError(ApiErrorDialogInfo.MaxCountFavoriteTrackError)
+                            errorStateRepository.reportErrorState(ApiErrorDialogInfo.MaxCountFavoriteTrackError)
                         }
                     }
                 }
                 // The snackbar is shown before the download request is issued.
                 uiStateRepository.showSnackbar(SnackbarEvent.DownloadAdded, SnackbarScreenType.MainContent)
-                downloadRepository.download(track = track, payloadSeed = payloadSeed, playlistId = playlistInfo.playlistId)
+                downloadRepository.addDownloadTrack(track, payloadSeed, playlistInfo.playlistId)
             }
         }
     }

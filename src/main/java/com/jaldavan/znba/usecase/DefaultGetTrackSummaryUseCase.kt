@@ -6,7 +6,7 @@ import com.jaldavan.znba.repository.TrackRepository as TrackDataRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.Logger
-import results.ErrorResult
+import app.library.ContentNotPublic
 import com.jaldavan.znba.usecase.GetTrackSummaryUseCase
 import com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase
 
@@ -23,15 +23,15 @@ class DefaultGetTrackSummaryUseCase(
             // cleanup for not-public content.
             runCatching { trackRepository.getSummary(trackId) }
                 .onFailure { exception ->
-                    when (errorStateRepository.toErrorResult(exception)) {
-                        is ErrorResult.ContentNotPublicError -> {
+                    when (errorStateRepository.mapErrorToState(exception)) {
+                        is ContentNotPublic -> {
                             Logger.e(
                                 exception,
                                 "GetTrackSummaryUseCase($trackId) : failed. Caused by content not public",
                             )
                             // A not-public track is removed before the exception reaches the
                             // caller. Other errors skip the removal.
-                            removeNotPublicTrackUseCase.remove(trackId)
+                            removeNotPublicTrackUseCase(trackId)
                         }
 
                         else -> {

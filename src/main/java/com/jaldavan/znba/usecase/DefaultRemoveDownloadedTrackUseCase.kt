@@ -26,11 +26,11 @@ class DefaultRemoveDownloadedTrackUseCase(
         // The removal runs in coroutineScope, so invoke returns before anything is deleted;
         // cancelling that scope can stop it partway.
         coroutineScope.launch {
-            downloadRepository.deleteDownload(
+            if (seed != null) downloadRepository.removeDownloadedTrack(
                 track = track,
-                payloadSeed = seed,
+                seed = seed,
                 playlistId = playlistInfo.playlistId,
-            )
+            ) else downloadRepository.removeDownloadedTrack(track)
             // Runs only after deleteDownload returns; if it throws, neither the sync nor the
             // snackbar happens.
             syncMyMusicService.cleanUpDownloads()

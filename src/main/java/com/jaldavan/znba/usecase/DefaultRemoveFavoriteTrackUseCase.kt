@@ -28,15 +28,15 @@ class DefaultRemoveFavoriteTrackUseCase(
         // Logged synchronously before launching, so the event is recorded even if the removal
         // below later fails or its scope is cancelled.
         analyticsService.trackFavoriteRemoved(
-            trackId = track.trackId,
+            trackId = track.id,
             playlistInfo = playlistInfo,
             seed = seed,
         )
         coroutineScope.launch {
-            myMusicRepository.removeFavorite(
+            myMusicRepository.removeFavoriteTrack(
                 track = track,
                 payloadSeed = seed,
-                playlistId = playlistInfo.playlistId,
+                contentIndex = playlistInfo.playlistId,
             )
             // Sync and snackbar follow removeFavorite in order and are skipped if it throws;
             // invoke itself returns before any of this runs.

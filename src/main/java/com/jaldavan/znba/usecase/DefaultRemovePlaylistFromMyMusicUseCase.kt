@@ -28,8 +28,8 @@ class DefaultRemovePlaylistFromMyMusicUseCase(
         coroutineScope.launch {
             // Analytics is sent first, so the event is recorded even if the removal or sync then
             // fails.
-            analyticsService.removeFromCollection(playlistID = playlistInfo.id, seed = seed)
-            myMusicRepository.removePlaylist(playlistInfo.id, seed = seed)
+            analyticsService.removeFromCollection(playlistID = playlistInfo.playlistId, seed = seed)
+            myMusicRepository.removePlaylist(playlistInfo.playlistId, seed = seed)
             syncMyMusicService.sync()
 
             uiStateRepository.showSnackbar(
