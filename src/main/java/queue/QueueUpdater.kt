@@ -10,6 +10,7 @@ import com.jaldavan.znba.ui.header.MainQueueSectionAdapter
 import com.jaldavan.znba.ui.header.NextQueueSectionAdapter
 import app.playback2.PlayQueueAdapter
 import app.playback2.PlayQueueItemWithStates
+import app.playback2.PlayQueueItemWithState
 import com.jaldavan.znba.ui.header.PlayQueueSpacerAdapter
 
 /**
@@ -68,7 +69,7 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                     // The title comes from the first main-queue item; other playlist types and an
                     // empty main queue give null.
                     when (val playlistInfo =
-                        (state.value as PlayQueueItemWithStates).mainQueue[0].playQueueItem.playlistInfo) {
+                        ((state.value as PlayQueueItemWithStates).mainQueue[0] as PlayQueueItemWithState).playQueueItem.playlistInfo) {
                         is PlaylistInfo.OfficialPlaylistInfo -> playlistInfo.playlistName
                         is PlaylistInfo.UserPlaylistInfo -> playlistInfo.playlistName
                         is PlaylistInfo.FavoriteTracks -> view.context.getString(R.string.loved_tracks_playlist_title)

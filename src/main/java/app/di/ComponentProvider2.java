@@ -913,14 +913,9 @@ public final class ComponentProvider2 implements M9.d_2 {
                                 (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                                 (android.content.SharedPreferences) component.binding1.get(),
                                 context(), kotlinx.coroutines.sync.MutexKt.Mutex(false)));
-            case 159: // the my-music track repository (the play-queue and search-track view models read it)
-                return new com.jaldavan.znba.repository.DefaultMyMusicTrackRepository(
-                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
-                        (com.jaldavan.znba.datasource.LocalTrackLocalDataSource) component.binding40.get(),
-                        (cache.FavoriteTracksDao) component.binding38.get(),
-                        (com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource) component.binding35.get(),
-                        (com.jaldavan.znba.repository.DefaultDownloadRepository) component.binding54.get(),
-                        (com.jaldavan.znba.repository.DefaultCoverArtRepository) component.binding51.get());
+            case 159: // the my-music track repository (the play-queue and search-track view models read it):
+                // the local track repository, which keeps the stored tracks' rows by track id
+                return component.binding41.get();
             case 160: // the media SDK's licence-session repository (the licence callbacks and the debug menu)
                 {
                     com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration configuration =

@@ -20,9 +20,9 @@ internal class NoticeViewModel(
      * model's life. A missing "name" or "content" throws IllegalArgumentException during
      * construction.
      */
-    val state: StateFlow<NoticeState> = MutableStateFlow(
+    @JvmField val uiState: StateFlow<NoticeState> = MutableStateFlow(
         NoticeState(
-            name = savedStateHandle.get<String>("name")
+            title = savedStateHandle.get<String>("name")
                 ?: throw IllegalArgumentException("Required value was null."),
             content = savedStateHandle.get<String>("content")
                 ?: throw IllegalArgumentException("Required value was null."),
