@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.znba.R
 import com.jaldavan.znba.model.PlaylistInfo
-import com.jaldavan.znba.ui.header.LastQueueSectionAdapter
-import com.jaldavan.znba.ui.header.MainQueueSectionAdapter
-import com.jaldavan.znba.ui.header.NextQueueSectionAdapter
+import app.playback2.ActionAdapter
+import app.playback2.InfoAdapter
+import app.playback2.SecondActionAdapter
 import app.playback2.PlayQueueAdapter
 import app.playback2.PlayQueueItemWithStates
 import app.playback2.PlayQueueItemWithState
-import com.jaldavan.znba.ui.header.PlayQueueSpacerAdapter
+import app.playback2.PlayQueueAdapter2
 
 /**
  * [mode]ごとに受け取った値を[state]へ反映し、必要ならRecyclerViewのadapterを更新するLambda。
@@ -37,12 +37,12 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                 // changes, which keeps ConcatAdapter positions consistent.
                 val view = arg as RecyclerView
                 val adapter = view.adapter as ConcatAdapter
-                // 0: NextQueueSectionAdapter
-                val nextSectionAdapter = adapter.adapters[0] as NextQueueSectionAdapter
+                // 0: SecondActionAdapter (the next queue's action row)
+                val nextSectionAdapter = adapter.adapters[0] as SecondActionAdapter
                 val nextQueueEmpty = (state.value as PlayQueueItemWithStates).nextQueue.isEmpty()
                 val nextQueueNotEmpty = !nextQueueEmpty
-                if (nextSectionAdapter.enabled != nextQueueNotEmpty) {
-                    nextSectionAdapter.enabled = nextQueueNotEmpty
+                if (nextSectionAdapter.visible != nextQueueNotEmpty) {
+                    nextSectionAdapter.visible = nextQueueNotEmpty
                     if (!nextQueueEmpty) {
                         nextSectionAdapter.notifyItemInserted(0)
                     } else {
@@ -51,8 +51,8 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                 }
                 // 1: PlayQueueAdapter (Up Next)
                 (adapter.adapters[1] as PlayQueueAdapter).replaceItems((state.value as PlayQueueItemWithStates).nextQueue)
-                // 2: PlayQueueSpacerAdapter
-                val firstSpacerAdapter = adapter.adapters[2] as PlayQueueSpacerAdapter
+                // 2: PlayQueueAdapter2 (spacer)
+                val firstSpacerAdapter = adapter.adapters[2] as PlayQueueAdapter2
                 // A spacer separates the next and main queues only when both have items.
                 val isFirstFooter = (state.value as PlayQueueItemWithStates).nextQueue.isNotEmpty() &&
                         (state.value as PlayQueueItemWithStates).mainQueue.isNotEmpty()
@@ -78,8 +78,8 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                 } else {
                     null
                 }
-                // 3: MainQueueSectionAdapter
-                val mainSectionAdapter = adapter.adapters[3] as MainQueueSectionAdapter
+                // 3: InfoAdapter (the main queue's header)
+                val mainSectionAdapter = adapter.adapters[3] as InfoAdapter
                 val nextEmpty = (state.value as PlayQueueItemWithStates).nextQueue.isEmpty()
                 val nextQueueExists = !nextEmpty
                 val mainEmpty = (state.value as PlayQueueItemWithStates).mainQueue.isEmpty()
@@ -94,12 +94,12 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                 mainSectionAdapter.enabled = nextQueueExists
                 mainSectionAdapter.selected = mainQueueExists
                 mainSectionAdapter.expanded = lastQueueExists
-                mainSectionAdapter.title = currentPlayQueueName
+                mainSectionAdapter.subtitle = currentPlayQueueName
                 // ヘッダー表示が必要？
                 val headerRequired = !(mainEmpty && (!nextEmpty || !lastEmpty))
-                if (mainSectionAdapter.isHeader != headerRequired) {
+                if (mainSectionAdapter.headerVisible != headerRequired) {
                     // 変化あり
-                    mainSectionAdapter.isHeader = headerRequired
+                    mainSectionAdapter.headerVisible = headerRequired
                     if (headerRequired) {
                         mainSectionAdapter.notifyItemInserted(0)
                     } else {
@@ -111,8 +111,8 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                 }
                 // 4: PlayQueueAdapter (Main Queue)
                 (adapter.adapters[4] as PlayQueueAdapter).replaceItems((state.value as PlayQueueItemWithStates).mainQueue)
-                // 5: PlayQueueSpacerAdapter
-                val secondSpacerAdapter = adapter.adapters[5] as PlayQueueSpacerAdapter
+                // 5: PlayQueueAdapter2 (spacer)
+                val secondSpacerAdapter = adapter.adapters[5] as PlayQueueAdapter2
                 // The second spacer shows only when the last queue has items and at least one
                 // earlier queue is non-empty.
                 val isSecondFooter = (state.value as PlayQueueItemWithStates).lastQueue.isNotEmpty() &&
@@ -126,15 +126,15 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                         secondSpacerAdapter.notifyItemRemoved(0)
                     }
                 }
-                // 6: LastQueueSectionAdapter
-                val lastSectionAdapter = adapter.adapters[6] as LastQueueSectionAdapter
+                // 6: ActionAdapter (the last queue's action row)
+                val lastSectionAdapter = adapter.adapters[6] as ActionAdapter
                 // The section is enabled unless both the next and main queues are empty.
                 val isAdapterEnable = !((state.value as PlayQueueItemWithStates).nextQueue.isEmpty() &&
                         (state.value as PlayQueueItemWithStates).mainQueue.isEmpty())
                 val lastQueueEmpty = (state.value as PlayQueueItemWithStates).lastQueue.isEmpty()
                 val hasLastQueue = !lastQueueEmpty
                 // This is captured before the flag is updated below.
-                val enableChanged = lastSectionAdapter.enabled != isAdapterEnable
+                val enableChanged = lastSectionAdapter.firstVisible != isAdapterEnable
                 if (lastSectionAdapter.secondVisible != hasLastQueue) {
                     lastSectionAdapter.secondVisible = hasLastQueue
                     if (!lastQueueEmpty) {
@@ -144,7 +144,7 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                     }
                 }
                 if (enableChanged) {
-                    lastSectionAdapter.enabled = isAdapterEnable
+                    lastSectionAdapter.firstVisible = isAdapterEnable
                     if (isAdapterEnable) {
                         lastSectionAdapter.notifyItemChanged(0)
                     }
