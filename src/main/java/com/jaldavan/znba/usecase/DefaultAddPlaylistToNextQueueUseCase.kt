@@ -4,13 +4,14 @@ import app.error.ErrorStateRepository
 import app.library.TimestampedTrack
 import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase
 import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.fromOfficialPlaylist
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.model.analytics.ScreenID
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
-import com.jaldavan.znba.repository.MyMusicRepository
+import com.jaldavan.znba.repository.DefaultMyMusicRepository
 import com.jaldavan.znba.repository.PlaylistRepository
-import com.jaldavan.znba.repository.ShareRepository
+import com.jaldavan.znba.repository.DefaultShareRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.repository.UserPlaylistRepository
 import com.jaldavan.znba.service.DefaultPlayerControlService
@@ -23,8 +24,8 @@ internal class DefaultAddPlaylistToNextQueueUseCase(
     private val playerControlService: DefaultPlayerControlService,
     private val playlistRepository: PlaylistRepository,
     private val userPlaylistRepository: UserPlaylistRepository,
-    private val myMusicRepository: MyMusicRepository,
-    private val shareRepository: ShareRepository,
+    private val myMusicRepository: DefaultMyMusicRepository,
+    private val shareRepository: DefaultShareRepository,
     private val uiStateRepository: UiStateRepository,
     private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
     private val getOfficialPlaylistUseCase: GetOfficialPlaylistUseCase,
@@ -41,7 +42,7 @@ internal class DefaultAddPlaylistToNextQueueUseCase(
         // Runs in coroutineScope, so invoke returns before any track is fetched and callers never
         // see failures; those surface only through the error reporting below.
         coroutineScope.launch {
-            errorStateRepository.withUseCaseErrorReporting {
+            runCatching {
                 // Start-up state is set before the tracks are fetched, so it is already on if a
                 // lookup throws.
                 playerControlService.setPlaylistStartUpState(true)
@@ -59,20 +60,11 @@ internal class DefaultAddPlaylistToNextQueueUseCase(
                     rootDestination = rootDestination,
                     payloadSeed = payloadSeed
                 )
-            }.onException {
+            }.onFailure { failure ->
                 // After an exception the player service is reset, so the start-up state set above
                 // is not left on.
                 playerControlService.reset()
-            }.onFailure { failure ->
-                errorStateRepository.emit(
-                    message = failure.errorMessageOrNull()
-                )
-            }.onSuccess {
-                // Runs only on success, and reads the caller's playlistInfo rather than the
-                // resolved one.
-                avoidSpoilerGameRepository.checkSpoilers(
-                    replaceWithRandom = playlistInfo.isOfficialPlaylist
-                )
+                errorStateRepository.handleError(failure)
             }
         }
     }
@@ -105,7 +97,7 @@ internal class DefaultAddPlaylistToNextQueueUseCase(
                 }
                 // The whole shared-playlist cache is cleared after one read, so queuing the same
                 // shared playlist again needs a fresh fetch.
-                shareRepository.sharedUserPlaylistCache.clear()
+                shareRepository.playlistCache.clear()
                 playlistInfo to timestampedTracks
             }
             else -> throw IllegalArgumentException("$playlistInfo does not support.")
@@ -134,7 +126,7 @@ internal class DefaultAddPlaylistToNextQueueUseCase(
         } else {
             // Downloaded tracks come from the repository, not by filtering
             // officialPlaylist.tracks.
-            playlistRepository.getOfficialPlaylistTracksDownloaded(playlistInfo.officialPlaylistID)
+            playlistRepository.getOfficialPlaylistTracksDownloaded(playlistInfo.officialPlaylistID).mapIndexed { idx, track -> TimestampedTrack(track, idx) }
         }
         return Pair(officialPlaylistInfo, timestampedTracks)
     }
@@ -146,15 +138,15 @@ internal class DefaultAddPlaylistToNextQueueUseCase(
         // A missing user playlist throws IllegalStateException.
         val userPlaylist = checkNotNull(userPlaylistRepository.getUserPlaylist(playlistInfo.playlistId))
         val userPlaylistInfo = PlaylistInfo.UserPlaylistInfo(
-            playlistId = userPlaylist.id,
+            userPlaylistID = userPlaylist.id,
             playlistName = userPlaylist.name,
-            finalStamp = userPlaylist.finalStamp
+            playlistFinalStamp = userPlaylist.finalStamp
         )
         val timestampedTracks = if (!isDownloadedOnly) {
             userPlaylistRepository.getUserPlaylistTracks(playlistInfo.userPlaylistID)
         } else {
             userPlaylistRepository.getUserPlaylistTracksDownloaded(playlistInfo.userPlaylistID)
-        }
+        }.mapIndexed { index, track -> TimestampedTrack(track, index) }
         return Pair(userPlaylistInfo, timestampedTracks)
     }
 
@@ -163,13 +155,13 @@ internal class DefaultAddPlaylistToNextQueueUseCase(
         isDownloadedOnly: Boolean,
     ): List<TimestampedTrack> {
         // first() takes the current favorites once; later changes are not picked up.
-        val tracks = myMusicRepository.favoriteTracks.first().toList()
+        val tracks = myMusicRepository.favoriteTrackRepository.queuedFavoriteTracksFlow.first().orEmpty().map { it.localTrack }
         // Indexes follow the position in the full favorites list, also for skipped tracks
         val timestampedTracks = if (isDownloadedOnly) {
             // Example: [a, b unavailable, c] gives a at 0 and c at 2.
             tracks.mapIndexedNotNull { i, localTrack ->
-                val track = localTrack.track
-                if (localTrack.trackEntity.isAvailable && track != null) {
+                val track = localTrack.getTrack()
+                if (localTrack.trackEntity.isDownloaded && track != null) {
                     TimestampedTrack(track, i)
                 } else {
                     null
@@ -178,7 +170,7 @@ internal class DefaultAddPlaylistToNextQueueUseCase(
         } else {
             // Entries whose track is null are dropped, leaving a gap in the indexes.
             tracks.mapIndexedNotNull { i, localTrack ->
-                localTrack.track?.let { track ->
+                localTrack.getTrack()?.let { track ->
                     TimestampedTrack(track, i)
                 }
             }
