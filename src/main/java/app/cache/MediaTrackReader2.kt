@@ -61,4 +61,11 @@ class MediaTrackReader2(val database: RoomDatabase) {
             }
         }
     }
+
+    /** Removes every play. */
+    suspend fun deleteAll() {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM TrackPlayHistory").use { it.step() }
+        }
+    }
 }

@@ -93,4 +93,7 @@ interface DownloadRepository {
     /** The same for several tracks of the playlist, one after the other. */
     suspend fun cancelDownloadTrackFromUnFavorite(playlistId: String, trackIds: List<String>) =
         trackIds.forEach { cancelDownloadTrackFromUnFavorite(playlistId, it) }
+
+    /** Deletes the previous account's downloaded data. */
+    suspend fun clear() = deleteAllDownloadedData()
 }

@@ -36,4 +36,7 @@ interface CoverArtRepository {
 
     /** Builds and stores a user playlist's cover art from its tracks' thumbnails. */
     suspend fun createUserPlaylistCoverArt(summary: com.jaldavan.znba.api.model.UserPlaylistSummary, tracks: List<com.jaldavan.znba.api.model.Track>): UserPlaylistCoverArt?
+
+    /** Deletes the cover art the previous account's content left. */
+    suspend fun clear()
 }

@@ -680,4 +680,10 @@ class DefaultCoverArtRepository(
         myMusicPlaylistLocalDataSource.updatePlaylistThumbnailName(summary.id, File(path).nameWithoutExtension)
         return UserPlaylistCoverArt(summary.id, thumbnailURLs, playlistNameSummary, path, thumbnailURLs.size >= 4)
     }
+
+    /** Deletes the game cover art and the cover art of tracks that are not downloaded. */
+    override suspend fun clear() {
+        deleteGameCoverArts()
+        cleanUpNotDownloadCoverArts()
+    }
 }

@@ -71,4 +71,12 @@ class DefaultHomeRepository(
             homeSections
         }
     }
+
+    /** Drops the cached home sections and playlist logs, and the stored home leaving time. */
+    override suspend fun clear() {
+        _playlistLogs.value = null
+        _homeSections.value = null
+        _sections.value = null
+        homeLocalDataSource.clear()
+    }
 }

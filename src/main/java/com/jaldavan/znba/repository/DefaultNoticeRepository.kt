@@ -101,4 +101,9 @@ public class DefaultNoticeRepository(
     }
 
     public override suspend fun hasUnreadNotice(): Boolean = getCachedNotices() ?: false
+
+    public override suspend fun clear() {
+        noticeState.value = null
+        noticeLocalDataSource.clear()
+    }
 }

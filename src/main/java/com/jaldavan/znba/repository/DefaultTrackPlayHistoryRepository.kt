@@ -54,4 +54,6 @@ class DefaultTrackPlayHistoryRepository(
     /** The games of the recently played tracks, most recent first, each once. */
     suspend fun getAllRecentlyPlayedApptitudeIds(): List<String> =
         getTrackPlayHistory().orEmpty().mapNotNull { it.localTrack?.trackEntity?.gameID }.distinct()
+
+    override suspend fun clear() = trackPlayHistoryDataSource.deleteAll()
 }

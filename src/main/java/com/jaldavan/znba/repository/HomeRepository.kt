@@ -15,4 +15,7 @@ interface HomeRepository {
     fun getSection(id: String): HomeSection?
 
     suspend fun getHomeSections(): Result<HomeSectionsResponseSchema>
+
+    /** Drops what is kept of the previous account's home. */
+    suspend fun clear()
 }

@@ -30,4 +30,7 @@ interface NintendoAccountRepository {
     suspend fun getNintendoServiceAccountNickname(): String?
 
     suspend fun getNintendoServiceAccountThumbnailURL(): String?
+
+    /** The signed-in Nintendo account's id; null when no account is stored. */
+    suspend fun getAccountId(): String? = getNintendoServiceAccount()?.nintendoAccountId
 }

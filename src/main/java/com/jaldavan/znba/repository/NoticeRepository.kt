@@ -18,4 +18,7 @@ interface NoticeRepository {
 
     /** The last fetched page of notices; null until the first fetch completes. */
     val noticeStateFlow: StateFlow<NoticesFetchResult?>
+
+    /** Drops the fetched notices and the stored unread state. */
+    suspend fun clear()
 }

@@ -13,4 +13,7 @@ interface TrackPlayHistoryRepository {
 
     /** Removes the plays of a track that is no longer public. */
     suspend fun removeNotPublicTrack(trackId: String)
+
+    /** Removes every play. */
+    suspend fun clear()
 }

@@ -8,7 +8,10 @@ import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.GameRepository
 import com.jaldavan.znba.repository.SearchHistoryRepository
 import app.library.ApiResult
-import result.ErrorResult
+import app.library.ContentNotPublic
+import java.util.UUID
+import network.requireResponseBody
+import network.throwIfError
 import com.jaldavan.znba.usecase.GetGameUseCase
 
 class DefaultGetGameUseCase(
@@ -22,12 +25,12 @@ class DefaultGetGameUseCase(
         gameId: String
     ): ApiResult<Game> = withContext(coroutineScope.coroutineContext) {
         try {
-            return@withContext gameRepository.getGame(gameId)
+            return@withContext ApiResult(UUID.randomUUID().toString(), gameRepository.getGame(gameId).throwIfError().requireResponseBody(), false)
         } catch (throwable: Throwable) {
             // Only a content-not-public failure removes the game from search history. Every other
             // error skips cleanup.
-            when (errorStateRepository.handle(throwable)) {
-                is ErrorResult.ContentNotPublicError -> {
+            when (errorStateRepository.mapErrorToState(throwable)) {
+                is ContentNotPublic -> {
                     Logger.error(throwable, "GetGameUseCase($gameId) : failed. Caused by content not public")
                     searchHistoryRepository.removeNotPublicGame(gameId)
                 }

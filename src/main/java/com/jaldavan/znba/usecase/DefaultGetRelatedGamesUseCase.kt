@@ -8,7 +8,8 @@ import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.GameRepository
 import com.jaldavan.znba.repository.SearchHistoryRepository
 import app.library.ApiResult
-import result.ErrorResult
+import app.library.ContentNotPublic
+import java.util.UUID
 import com.jaldavan.znba.usecase.GetRelatedGamesUseCase
 
 class DefaultGetRelatedGamesUseCase(
@@ -20,12 +21,12 @@ class DefaultGetRelatedGamesUseCase(
     override suspend fun invoke(gameId: String): ApiResult<List<GameSummary>> =
         withContext(coroutineScope.coroutineContext) {
         try {
-            return@withContext gameRepository.getRelatedGames(gameId)
+            return@withContext ApiResult(UUID.randomUUID().toString(), gameRepository.getRelatedGames(gameId).orEmpty(), false)
         } catch (throwable: Throwable) {
             // Only content-not-public removes gameId from search history. Other errors fall
             // straight through to the rethrow.
-            when (errorStateRepository.handle(throwable)) {
-                is ErrorResult.ContentNotPublicError -> {
+            when (errorStateRepository.mapErrorToState(throwable)) {
+                is ContentNotPublic -> {
                     Logger.error(throwable, "GetRelatedGamesUseCase($gameId) : failed. Caused by content not public")
                     searchHistoryRepository.removeNotPublicGame(gameId)
                 }

@@ -95,6 +95,8 @@ class DefaultRemoveDownloadedPlaylistUseCase(
                 )
 
                 is PlaylistInfo.FavoriteTracks -> removeDownloadedFavorite()
+                // Other playlist kinds hold no downloads of their own.
+                else -> {}
             }
         }
     }
