@@ -128,3 +128,5 @@ internal fun DefaultUiStateLocalDataSource.throughAutoLoginIo(): Boolean = prefe
 // Read by DefaultUiStateRepository on start like the other settings; nothing in the app writes it yet.
 suspend fun DefaultUiStateLocalDataSource.isShowTutorial(): Boolean =
     withContext(Dispatchers.IO) { preferences.getBoolean(KEY_SHOW_TUTORIAL, false) }
+
+internal fun DefaultUiStateLocalDataSource.clearPassedInitialLoginFlowIo() = preferences.edit().remove(KEY_PASSED_INITIAL_LOGIN_FLOW).apply()

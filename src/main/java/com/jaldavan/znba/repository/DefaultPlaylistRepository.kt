@@ -485,4 +485,11 @@ class DefaultPlaylistRepository(
     }
 
     override val playlistsChangedFlow get() = playlistsFlow
+
+    override suspend fun getRelatedPlaylistsForGame(gameId: String) = withContext(Dispatchers.IO) {
+        apiWithCache.getRelatedPlaylistsForGame(
+            gameId, nintendoAccountRepository.countryFlow.value, languageTagRepository.selectedLanguageTag.value,
+            mediaSDKVersion, null, null, null,
+        ).throwIfError().requireResponseBody()
+    }
 }

@@ -244,4 +244,6 @@ class DefaultPushNotificationRepository(
     override suspend fun register(baasUser: BaaSUser) {
         syncPushNotificationPermission()
     }
+
+    override suspend fun clear() = pushNotificationDataSource.clear()
 }

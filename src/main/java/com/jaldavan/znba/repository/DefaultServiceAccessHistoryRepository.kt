@@ -40,4 +40,7 @@ class DefaultServiceAccessHistoryRepository(
             )
         }.getOrThrow()
     }
+
+    /** Forgets whether the user has a service access history. */
+    suspend fun clear() = serviceAccessHistoryDataSource.clearHasServiceAccessHistory()
 }

@@ -133,4 +133,8 @@ class DefaultServiceApiCachesRepository(
         val file = getCacheFile(id)
         return if (file.exists()) file else null
     }
+
+    override suspend fun clearCaches() = withContext(Dispatchers.IO) {
+        dataSource.getAllCache().forEach { clearCache(it.url) }
+    }
 }

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.repository
 
+import com.jaldavan.znba.datasource.clearPassedInitialLoginFlowIo
 import android.net.Uri
 import android.os.Bundle
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
@@ -284,4 +285,6 @@ class DefaultUiStateRepository(
         dataSource.putDownloadTrackCellular(allow)
         _downloadTrackCellular.value = allow
     }
+
+    override suspend fun clearPassedInitialLoginFlow() = dataSource.clearPassedInitialLoginFlowIo()
 }

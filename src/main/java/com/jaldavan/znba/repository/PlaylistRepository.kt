@@ -33,4 +33,7 @@ interface PlaylistRepository {
 
     /** Emits the favourite official playlists whenever they change. */
     val playlistsChangedFlow: kotlinx.coroutines.flow.Flow<*>
+
+    /** A game's playlists: all its tracks, the best one, and the others. */
+    suspend fun getRelatedPlaylistsForGame(gameId: String): com.jaldavan.znba.api.model.RelatedPlaylistsForGame
 }

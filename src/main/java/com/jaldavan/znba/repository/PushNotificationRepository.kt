@@ -28,4 +28,7 @@ interface PushNotificationRepository {
 
     /** Registers the stored push settings for the user that has just authorized. */
     suspend fun register(baasUser: BaaSUser)
+
+    /** Forgets the stored push notification settings. */
+    suspend fun clear()
 }

@@ -18,4 +18,7 @@ interface ServiceApiCachesRepository {
     suspend fun clearAllCaches()
 
     suspend fun getCacheSize(): Long
+
+    /** Removes every cached response (rows and files). */
+    suspend fun clearCaches()
 }

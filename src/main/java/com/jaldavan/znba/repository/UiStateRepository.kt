@@ -68,4 +68,7 @@ interface UiStateRepository {
     suspend fun getAllowDownloadViaCellularData(): Boolean
 
     suspend fun setAllowDownloadViaCellularData(allow: Boolean)
+
+    /** Forgets that the initial login flow was passed. */
+    suspend fun clearPassedInitialLoginFlow()
 }

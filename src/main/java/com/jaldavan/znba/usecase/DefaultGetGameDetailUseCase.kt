@@ -1,7 +1,7 @@
 package com.jaldavan.znba.usecase
 
-import model.GameDetail
-import model.GameInfo
+import app.library.GameDetail
+import app.library.GameSessionIds
 import com.jaldavan.znba.api.model.OfficialPlaylistType
 import com.jaldavan.znba.usecase.GetGameDetailUseCase
 import com.jaldavan.znba.usecase.GetGameUseCase
@@ -33,21 +33,21 @@ class DefaultGetGameDetailUseCase(
 
             val relatedPlaylistInfo = relatedPlaylistsResult.data
             // 各取得に対応するrequestIdを保持
-            val gameInfo = GameInfo(
-                requestId = gameResult.requestId,
-                gamesResourceId = relatedGamesResult.requestId,
-                playlistResourceId = relatedPlaylistsResult.requestId
+            val gameInfo = GameSessionIds(
+                gameResult.sessionID,
+                relatedGamesResult.sessionID,
+                relatedPlaylistsResult.sessionID
             )
-            // Playlists are split by type. SINGLE_GAME and LOOP go to ncpPlaylistItems; MULTIPLE
-            // and SPECIAL go to relatedPlaylistItems. Any other type is left out of both lists.
+            // Playlists are split by type. SINGLE_GAME and LOOP go to singleGamePlaylists; MULTIPLE
+            // and SPECIAL go to multipleGamePlaylists. Any other type is left out of both lists.
             GameDetail(
-                gameInfo = gameInfo,
-                game = gameResult.data,
-                officialPlaylist = relatedPlaylistInfo.officialPlaylist,
-                playlistInfo = relatedPlaylistsResult.data.playlistInfo,
-                ncpPlaylistItems = relatedPlaylistInfo.playlistSet.playlists.filter { it.type == OfficialPlaylistType.SINGLE_GAME || it.type == OfficialPlaylistType.LOOP },
-                relatedPlaylistItems = relatedPlaylistInfo.playlistSet.playlists.filter { it.type == OfficialPlaylistType.MULTIPLE || it.type == OfficialPlaylistType.SPECIAL },
-                relatedGames = relatedGamesResult.data
+                gameInfo,
+                gameResult.data,
+                relatedPlaylistInfo.bestPlaylist,
+                relatedPlaylistInfo.allPlaylist,
+                ArrayList(relatedPlaylistInfo.miscPlaylistSet.officialPlaylists.filter { it.type == OfficialPlaylistType.SINGLE_GAME || it.type == OfficialPlaylistType.LOOP }),
+                ArrayList(relatedPlaylistInfo.miscPlaylistSet.officialPlaylists.filter { it.type == OfficialPlaylistType.MULTIPLE || it.type == OfficialPlaylistType.SPECIAL }),
+                relatedGamesResult.data
             )
         }
     }

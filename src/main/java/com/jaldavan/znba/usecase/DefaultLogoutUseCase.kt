@@ -2,8 +2,7 @@ package com.jaldavan.znba.usecase
 
 import android.content.Context
 import app.error.LanguageTagState as LanguageTagRepository
-import app.playback.SleepTimerService
-import app.preferences.removePreference
+import app.playback3.SleepTimer as SleepTimerService
 import coil.annotation.ExperimentalCoilApi
 import coil.imageLoader
 import com.jaldavan.znba.repository.AppCheckRepository
@@ -11,7 +10,7 @@ import com.jaldavan.znba.repository.NintendoAccountRepository
 import com.jaldavan.znba.repository.PushNotificationChannelServiceRepository
 import com.jaldavan.znba.repository.PushNotificationRepository
 import com.jaldavan.znba.repository.RightsRepository
-import com.jaldavan.znba.repository.ServiceAccessHistoryRepository
+import com.jaldavan.znba.repository.DefaultServiceAccessHistoryRepository as ServiceAccessHistoryRepository
 import com.jaldavan.znba.repository.ServiceApiCachesRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.AnalyticsService
@@ -45,7 +44,7 @@ class DefaultLogoutUseCase(
         coroutineScope: CoroutineScope,
         clearAll: Boolean,
     ) {
-        playerControlService.release()
+        playerControlService.stop(removeLastPlaybackData = true)
         sleepTimerService.reset()
         // Playback and the sleep timer are stopped before the account is logged out.
         nintendoAccountRepository.logout(coroutineScope)
@@ -56,9 +55,9 @@ class DefaultLogoutUseCase(
         // Drop cached images from disk and memory
         context.imageLoader.diskCache?.clear()
         context.imageLoader.memoryCache?.clear()
-        removePreference(languageTagRepository.preferences.store, "previousLanguageTag")
+        languageTagRepository.languageTagDataSource.clearPreviousLanguageTag()
         appCheckRepository.clear()
-        serviceAccessHistoryRepository.dao.deleteAll()
+        serviceAccessHistoryRepository.clear()
 
         // Without clearAll, the initial-login flag, stored push notifications and the push token
         // are left untouched.
@@ -68,12 +67,12 @@ class DefaultLogoutUseCase(
 
         // Users who never finished the initial login flow keep their push notification data, even
         // when clearAll is true.
-        if (!uiStateRepository.isPassedInitialLoginFlow()) {
+        if (!uiStateRepository.loadSettingsSnapshot()) {
             return
         }
 
-        removePreference(uiStateRepository.preferences.store, "isPassedInitialLoginFlow")
-        pushNotificationRepository.dao.deleteAll()
+        uiStateRepository.clearPassedInitialLoginFlow()
+        pushNotificationRepository.clear()
         pushNotificationChannelServiceRepository.fetchToken()
     }
 }

@@ -5,6 +5,8 @@ import com.jaldavan.znba.repository.PlaylistRepository
 import com.jaldavan.znba.repository.SearchHistoryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import app.library.ApiResult
+import java.util.UUID
 
 class GetRelatedPlaylistsUseCase(
     private val coroutineScope: CoroutineScope,
@@ -18,6 +20,6 @@ class GetRelatedPlaylistsUseCase(
      */
     suspend operator fun invoke(browseId: String) =
         withContext(coroutineScope.coroutineContext) {
-            playlistRepository.getRelatedPlaylists(browseId)
+            ApiResult(UUID.randomUUID().toString(), playlistRepository.getRelatedPlaylistsForGame(browseId), false)
         }
 }
