@@ -41,6 +41,6 @@ public final class DefaultAddTrackToLastQueueUseCase {
         intrinsics.Intrinsics.checkNotNullParameter(rootDestination, "rootDestination");
         // The block takes rootDestination before screenID and screenID before payloadSeed, not the
         // method's order. Keep the two in step when adding parameters.
-        coroutines.CoroutineBuilders.launch(coroutineScope, null, null, new DefaultAddTrackToLastQueueUseCase$invoke$1(this, track, playlistInfo, playlistTrackID, rootDestination, screenID, payloadSeed, null), 3);
+        coroutines.CoroutineBuilders.launch(coroutineScope, null, null, TrackQueueBlocksKt.addTrackToQueueBlock(playerControlService, errorStateRepository, com.jaldavan.znba.model.PlayQueueType.LAST, track, playlistInfo, playlistTrackID, rootDestination, screenID, payloadSeed), 3);
     }
 }

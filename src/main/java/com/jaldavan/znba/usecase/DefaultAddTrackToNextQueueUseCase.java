@@ -42,6 +42,6 @@ public final class DefaultAddTrackToNextQueueUseCase implements AddTrackToNextQu
         intrinsics.Intrinsics.checkNotNullParameter(rootDestination, "rootDestination");
         // The block takes rootDestination before screenID and screenID before payloadSeed, not the
         // method's order. Keep the two in step when adding parameters.
-        coroutines.CoroutineBuilders.launch(coroutineScope, null, null, new DefaultAddTrackToNextQueueUseCase$invoke$1(this, track, playlistInfo, playlistTrackID, rootDestination, screenID, payloadSeed, null), 3);
+        coroutines.CoroutineBuilders.launch(coroutineScope, null, null, TrackQueueBlocksKt.addTrackToQueueBlock(playerControlService, errorStateRepository, com.jaldavan.znba.model.PlayQueueType.NEXT, track, playlistInfo, playlistTrackID, rootDestination, screenID, payloadSeed), 3);
     }
 }
