@@ -35,4 +35,14 @@ class FavoriteTracksDao(val database: RoomDatabase) {
             }
         }
     }
+
+    /** Removes the track from the favourites. */
+    suspend fun deleteTrack(trackId: String) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM FavoriteTracks WHERE trackID = ?").use {
+                it.bindText(1, trackId)
+                it.step()
+            }
+        }
+    }
 }

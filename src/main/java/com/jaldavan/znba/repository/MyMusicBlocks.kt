@@ -24,6 +24,8 @@ internal suspend fun syncFavoriteTracksBlock(
     favoriteTrackRepository: DefaultFavoriteTracksRepository,
     api: CatalogApi,
 ) {
+    // Removals queued on the device reach the server before its list replaces the local one.
+    favoriteTrackRepository.syncQueuedUnfavoriteTracks()
     favoriteTrackRepository.refreshFavoriteTracks().getOrThrow()
     syncMyMusicDataSource.completeSyncFavoriteTracks()
 }

@@ -1,7 +1,6 @@
 package com.jaldavan.znba.repository
 
-import entity.FavoriteTrackQueueItem
-import com.jaldavan.znba.model.PlaylistInfo
+import app.library.FavoriteTrackQueue
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import java.time.ZonedDateTime
 
@@ -14,14 +13,6 @@ internal suspend fun DefaultFavoriteTracksRepository.removeFavoriteTrackFromData
   trackId: String,
   playlistId: String
 ) {
-  analyticsService.logRemoveFavoriteTrack(seed, trackId, playlistId)
-
-  myMusicTrackRepository.updateTrack(
-    timestamp = 0L,
-    trackId = trackId,
-    updatedPlaylistId = PlaylistInfo.FavoriteTracks.playlistId
-  )
-
   favoriteTrackLocalDataSource.deleteTrack(trackId = trackId)
 
   // mark an existing queue entry as removed, otherwise queue the removal
@@ -31,10 +22,10 @@ internal suspend fun DefaultFavoriteTracksRepository.removeFavoriteTrackFromData
     favoriteTrackQueueLocalDataSource.updateQueueItem(ZonedDateTime.now().toEpochSecond(), trackId, false)
   } else {
     favoriteTrackQueueLocalDataSource.insertQueueItem(
-      FavoriteTrackQueueItem(
-        timestamp = ZonedDateTime.now().toEpochSecond(),
-        trackId = trackId,
-        isAdded = false
+      FavoriteTrackQueue(
+        ZonedDateTime.now().toEpochSecond(),
+        trackId,
+        false
       )
     )
   }
