@@ -16,4 +16,9 @@ public final class j_2 {
     public static String s0(String value, String delimiter) {
         return StringsKt.substringBeforeLast(value, delimiter, value);
     }
+
+    /** contains (case-sensitive) */
+    public static boolean R(CharSequence value, CharSequence other) {
+        return StringsKt.contains(value, other, false);
+    }
 }

@@ -2,7 +2,7 @@ package app.datasaver;
 
 import com.jaldavan.znba.ui.datasaver.MediaQuality;
 
-import support.ColumnSetBuilder;
+import util.ColumnSetBuilder;
 
 import util.HashUtils;
 

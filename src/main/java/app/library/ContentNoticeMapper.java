@@ -13,9 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.analytics.Analytics;
+import logging.Analytics;
 import app.collections.CollectionUtils;
-import app.collections.ListUtils;
 import app.settings.TaggedHolder;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,17 +28,17 @@ public final class ContentNoticeMapper {
         Intrinsics.checkNotNullParameter(galnoRia, "galnoRia");
         ArrayList result = new ArrayList();
         for (ContentNotice item : (List<ContentNotice>) galnoRia) {
-            ContentNoticeSummary contentNoticeSummary = item.summary;
+            ContentNoticeSummary contentNoticeSummary = item.getSummary();
             Intrinsics.checkNotNullParameter(contentNoticeSummary, "contentNoticeSummary");
-            GameSummary game = contentNoticeSummary.game;
-            ContentNoticeType type = contentNoticeSummary.type;
-            OfficialPlaylistSummary officialPlaylist = contentNoticeSummary.officialPlaylist;
+            GameSummary game = contentNoticeSummary.getGame();
+            ContentNoticeType type = contentNoticeSummary.getType();
+            OfficialPlaylistSummary officialPlaylist = contentNoticeSummary.getOfficialPlaylist();
             // Stays null unless homeSections is given and the notice resolves to HOME_SECTION, so
             // a notice with only a home section is dropped when homeSections is null.
             HomeSection homeSection = null;
             if (homeSections != null) {
                 int ordinal = type.ordinal();
-                HomeSectionSummary homeSectionSummary = contentNoticeSummary.homeSection;
+                HomeSectionSummary homeSectionSummary = contentNoticeSummary.getHomeSection();
                 // The fourth type is resolved from whichever summary is present
                 ContentNoticeType resolvedType;
                 // Ordinals 0 to 2 keep their type as is; any ordinal beyond 3 throws instead of
@@ -57,7 +56,7 @@ public final class ContentNoticeMapper {
                 if (resolvedType == ContentNoticeType.HOME_SECTION) {
                     // Searches commonSections first, then miscSections; the first section whose id
                     // matches wins.
-                    Iterator iterator = CollectionUtils.flatten(ListUtils.listOf(new List[]{homeSections.commonSections, homeSections.miscSections})).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.plus((java.util.Collection) homeSections.getCommonSections(), (Iterable) homeSections.getMiscSections()).iterator();
                     while (iterator.hasNext()) {
                         HomeSection section = (HomeSection) iterator.next();
                         String targetId;
@@ -70,14 +69,14 @@ public final class ContentNoticeMapper {
                         } else if (sectionOrdinal == 1) {
                             targetId = officialPlaylist != null ? officialPlaylist.id : null;
                         } else if (sectionOrdinal == 2) {
-                            targetId = homeSectionSummary != null ? homeSectionSummary.id : null;
+                            targetId = homeSectionSummary != null ? homeSectionSummary.getId() : null;
                         } else if (sectionOrdinal == 3) {
                             if (officialPlaylist != null) {
                                 targetId = officialPlaylist.id;
                             } else if (game != null) {
                                 targetId = game.id;
                             } else if (homeSectionSummary != null) {
-                                targetId = homeSectionSummary.id;
+                                targetId = homeSectionSummary.getId();
                             } else {
                                 targetId = null;
                             }
@@ -98,7 +97,7 @@ public final class ContentNoticeMapper {
             }
             // The summary keeps the original type, not the resolved one.
             LocalContentNoticeSummary summary = (game == null && officialPlaylist == null && homeSection == null) ? null : new LocalContentNoticeSummary(type, game, homeSection, officialPlaylist);
-            LocalContentNotice record = summary != null ? new LocalContentNotice(item.article, item.bannerImageURL, item.noticeId, item.publishAt, summary) : null;
+            LocalContentNotice record = summary != null ? new LocalContentNotice(item.getArticle(), item.getBannerImageURL(), item.getId(), item.getPublishAt(), summary) : null;
             if (record != null) {
                 result.add(record);
             }

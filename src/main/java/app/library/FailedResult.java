@@ -42,7 +42,7 @@ public final class FailedResult extends ApiOutcome {
             if (!(th instanceof IntegrityServiceException)) {
                 return false;
             }
-            int errorCode = ((IntegrityServiceException) th).k.k_2;
+            int errorCode = ((IntegrityServiceException) th).getErrorCode();
             return errorCode == -100 || errorCode == -12 || errorCode == -8;
         }
         return true;

@@ -1,0 +1,7 @@
+package coroutinecontext;
+
+/**
+ * The key a context element is found by in a context.
+ */
+public interface ContextKey {
+}
