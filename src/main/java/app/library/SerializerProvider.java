@@ -36,13 +36,13 @@ public final class SerializerProvider implements ja.a_2 {
                 // Boxed constant, so every call for this index returns the same instance.
                 return Boolean.TRUE;
             case 26:
-                return AppDestination.getAllDestinations();
+                return AppDestination.Companion.getAllDestinations();
             case 27:
                 return unit;
             case 28:
-                return PlayerDestination.getAllDestinations();
+                return PlayerDestination.Companion.getALL_DESTINATIONS();
             default:
-                return RootDestination.getAllDestinations();
+                return RootDestination.Companion.getALL_DESTINATIONS();
         }
     }
 }
