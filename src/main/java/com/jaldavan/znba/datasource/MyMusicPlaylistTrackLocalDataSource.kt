@@ -664,4 +664,8 @@ class MyMusicPlaylistTrackLocalDataSource(val database: RoomDatabase) {
                 buildList { while (statement.step()) add(statement.getText(0)) }
             }
         }
+
+    /** The playlist's stored tracks, downloaded or not. */
+    suspend fun listPlaylistTracks(playlistId: String): List<MyMusicPlaylistTrack> =
+        performSuspending(database, true, false) { connection -> readPlaylistTracks(connection, playlistId) }
 }
