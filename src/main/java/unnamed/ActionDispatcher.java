@@ -8,6 +8,8 @@ import app.playlist2.TitleView;
 
 import app.library.PlayQueueItem;
 
+import app.cache.OperationDao;
+
 import app.playback2.PlayQueueAdapter;
 
 import java.util.List;
@@ -33,6 +35,14 @@ public final class ActionDispatcher implements ja.k {
     public ActionDispatcher(int caseIndex, Object receiver) {
         this.caseIndex = caseIndex;
         this.receiver = receiver;
+    }
+
+    /**
+     * Shortcut that always selects the branch reading DELETE rows from UserPlaylistQueue.
+     */
+    public ActionDispatcher(OperationDao operationDao) {
+        caseIndex = 24;
+        receiver = operationDao;
     }
 
     /**

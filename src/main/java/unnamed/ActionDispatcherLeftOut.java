@@ -1,4 +1,4 @@
-// Cases of unnamed.ActionDispatcher that no file constructs (R8 merged: settings, sequence, account-SDK, analytics payload, Room DAO and Room configuration lambdas) and its OperationDao shortcut that nothing calls, moved here unchanged; left out for good.
+// Cases of unnamed.ActionDispatcher that no file constructs (R8 merged: settings, sequence, account-SDK, analytics payload, Room DAO and Room configuration lambdas), moved here unchanged; left out for good.
 package unnamed;
 
 import factory.ErrorPayloads;
@@ -62,14 +62,6 @@ public final class ActionDispatcherLeftOut implements ja.k {
     public final Object invoke(Object input) {
         try {
             switch (caseIndex) {
-    /**
-     * Shortcut that always selects the branch reading DELETE rows from UserPlaylistQueue.
-     */
-    public ActionDispatcher(OperationDao operationDao) {
-        caseIndex = 24;
-        receiver = operationDao;
-    }
-
                 case 0: {
                     kotlin.Unit unit = (kotlin.Unit) input;
                     ((com.jaldavan.znba.ui.setting.SettingViewModel) receiver).isInitialized = true;
