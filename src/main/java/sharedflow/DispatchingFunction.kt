@@ -28,32 +28,32 @@ class DispatchingFunction(
         when (kind) {
             7 -> {
                 val composer = p1 as Composer
-                (target as AddTrackView).Content(ChangedFlags.update(1), composer)
+                (target as AddTrackView).Content(composer, ChangedFlags.update(1))
                 return Unit
             }
             8 -> {
                 val composer = p1 as Composer
-                (target as TitleView).Content(ChangedFlags.update(1), composer)
+                (target as TitleView).Content(composer, ChangedFlags.update(1))
                 return Unit
             }
             9 -> {
                 val composer = p1 as Composer
-                (target as UserPlaylistTrackView).Content(ChangedFlags.update(1), composer)
+                (target as UserPlaylistTrackView).Content(composer, ChangedFlags.update(1))
                 return Unit
             }
             10 -> {
                 val composer = p1 as Composer
-                (target as CountDurationView).Content(ChangedFlags.update(1), composer)
+                (target as CountDurationView).Content(composer, ChangedFlags.update(1))
                 return Unit
             }
             12 -> {
                 val composer = p1 as Composer
-                (target as PlayQueueView).Content(ChangedFlags.update(1), composer)
+                (target as PlayQueueView).Content(composer, ChangedFlags.update(1))
                 return Unit
             }
             13 -> {
                 val composer = p1 as Composer
-                (target as EmptyPlayQueueView).Content(ChangedFlags.update(1), composer)
+                (target as EmptyPlayQueueView).Content(composer, ChangedFlags.update(1))
                 return Unit
             }
         }

@@ -25,10 +25,10 @@ class FlowCollectorDispatcher(
      * constructor checks nothing, so a mismatched pairing throws ClassCastException only when the
      * flow is collected.
      */
-    override suspend fun c(collector: d_2<Any?>) {
+    override suspend fun collect(collector: d_2<Any?>) {
         when (method) {
             4 -> {
-                (source as c_2<Any?>).c(FlowDispatcher(collector, kfunction as suspend (Any?) -> Unit))
+                (source as c_2<Any?>).collect(FlowDispatcher(collector, kfunction as suspend (Any?) -> Unit))
             }
         }
     }

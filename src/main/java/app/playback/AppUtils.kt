@@ -138,11 +138,11 @@ abstract class AppUtils {
             val indexInvalid = changedBits > 4 && composer.g(state) || (changed and 6) == 4
             var indexValue = composer.H()
             val empty = Composers.EMPTY
-            val position = state.d
+            val position = state.real
             // Each of the three values is recreated when the inputs are invalidated or the slot
             // holds nothing yet. Otherwise the remembered instance is reused.
             if (indexInvalid || indexValue === empty) {
-                indexValue = androidx.compose.runtime.e_2.i(position.index)
+                indexValue = androidx.compose.runtime.e_2.i(position.firstVisibleItemIndex)
                 composer.e0(indexValue)
             }
             val indexState = indexValue as MutableIntState
@@ -151,7 +151,7 @@ abstract class AppUtils {
             val offsetInvalid = changedBits > 4 && composer.g(state) || (changed and 6) == 4
             var offsetValue = composer.H()
             if (offsetInvalid || offsetValue === empty) {
-                offsetValue = androidx.compose.runtime.e_2.i(position.scrollOffset)
+                offsetValue = androidx.compose.runtime.e_2.i(position.firstVisibleItemScrollOffset)
                 composer.e0(offsetValue)
             }
             val offsetState = offsetValue as MutableIntState

@@ -20,3 +20,12 @@ internal class SeekNextCommand(
         playback.seekToNext(wrap = false)
     }
 }
+
+/**
+ * The media session's skip to the next item. With wrap false the last item stays playing instead of
+ * going round to the first one, whatever the repeat mode.
+ */
+private suspend fun DefaultPlayerControlService.seekToNext(wrap: Boolean) {
+    val browser = mediaPlayer.musicBrowser.mediaBrowser ?: return
+    if (wrap || browser.currentMediaItemIndex < browser.mediaItemCount - 1) seekToNext()
+}

@@ -20,3 +20,16 @@ internal class SeekPreviousCommand(
         playback.seekToPrevious(wrap = false)
     }
 }
+
+/**
+ * The media session's skip back. With wrap false the first item goes back to its start instead of
+ * going round to the last one, whatever the repeat mode.
+ */
+private suspend fun DefaultPlayerControlService.seekToPrevious(wrap: Boolean) {
+    val browser = mediaPlayer.musicBrowser.mediaBrowser ?: return
+    if (wrap || browser.currentMediaItemIndex > 0 || browser.currentPosition > browser.maxSeekToPreviousPosition) {
+        seekToPrevious()
+    } else {
+        seekTo(0)
+    }
+}
