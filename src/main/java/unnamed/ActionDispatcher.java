@@ -2,8 +2,6 @@ package unnamed;
 
 import V9.r_2;
 
-import Xb.h0_2;
-
 import app.playlist2.TitleView;
 
 import app.library.PlayQueueItem;
@@ -11,8 +9,6 @@ import app.library.PlayQueueItem;
 import app.cache.OperationDao;
 
 import app.playback2.PlayQueueAdapter;
-
-import java.util.List;
 
 /**
  * Several single-argument callbacks merged into one class; {@code caseIndex} selects which one runs.
@@ -55,27 +51,6 @@ public final class ActionDispatcher implements ja.k {
         // including those from call() in case 27, reach the caller without being wrapped.
         try {
             switch (caseIndex) {
-                case 8: {
-                    Vb.a_2 builder = (Vb.a_2) input;
-                    ka.g_2.g(builder, "$this$buildSerialDescriptor");
-                    // "type" is added before "value", so the element order is type, then value.
-                    Vb.a_2.a(builder, "type", h0_2.b);
-                    Tb.d_2 holder = (Tb.d_2) receiver;
-                    Vb.a_2.a(
-                        builder,
-                        "value",
-                        kotlin.collections.b_2.s(
-                            "kotlinx.serialization.Polymorphic<" + holder.a.y() + '>',
-                            Vb.j_2.f,
-                            new Vb.g_2[0]
-                        )
-                    );
-                    // The holder's list is assigned as-is, without any copy in this code.
-                    List annotations = holder.b;
-                    ka.g_2.g(annotations, "<set-?>");
-                    builder.b = annotations;
-                    return r_2.a;
-                }
                 case 16: {
                     String text = (String) input;
                     ka.g_2.g(text, "text");

@@ -1,6 +1,7 @@
-// Cases of unnamed.ActionDispatcher that no file constructs (R8 merged: settings, sequence, account-SDK, analytics payload, Room DAO and Room configuration lambdas), moved here unchanged; left out for good.
+// Cases of unnamed.ActionDispatcher that no file constructs (R8 merged: settings, sequence, account-SDK, analytics payload, Room DAO and Room configuration lambdas; kind 8, the polymorphic-serializer descriptor that only app/tasks/DispatchTask kind 13 builds, which nothing constructs), moved here unchanged; left out for good.
 package unnamed;
 
+import Xb.h0_2;
 import factory.ErrorPayloads;
 import factory.ErrorStateRepository;
 import V9.r_2;
@@ -151,6 +152,27 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     }
                     ka.g_2.g(list2, "<set-?>");
                     builder.b = list2;
+                    return r_2.a;
+                }
+                case 8: {
+                    Vb.a_2 builder = (Vb.a_2) input;
+                    ka.g_2.g(builder, "$this$buildSerialDescriptor");
+                    // "type" is added before "value", so the element order is type, then value.
+                    Vb.a_2.a(builder, "type", h0_2.b);
+                    Tb.d_2 holder = (Tb.d_2) receiver;
+                    Vb.a_2.a(
+                        builder,
+                        "value",
+                        kotlin.collections.b_2.s(
+                            "kotlinx.serialization.Polymorphic<" + holder.a.y() + '>',
+                            Vb.j_2.f,
+                            new Vb.g_2[0]
+                        )
+                    );
+                    // The holder's list is assigned as-is, without any copy in this code.
+                    List annotations = holder.b;
+                    ka.g_2.g(annotations, "<set-?>");
+                    builder.b = annotations;
                     return r_2.a;
                 }
                 case 9: {
