@@ -14,16 +14,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.q_2;
 
 import b0.o_2;
 
-import bc.A_2;
-import bc.w_2;
 
-import com.jaldavan.znba.api.model.Membership;
-import com.jaldavan.znba.api.model.RightsTokenObject;
 import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.model.analytics.SectionID;
@@ -31,7 +26,6 @@ import com.jaldavan.znba.model.analytics.SectionID;
 import app.analytics.payload.GameEventDetails;
 
 import app.library.UserPlaylist2;
-import app.library.DecodedRightsToken;
 import app.library.GameItem;
 import app.library.OfficialPlaylistItem;
 import app.library.OfficialPlaylistUriRef;
@@ -54,11 +48,9 @@ import app.theme.ReplacementTypography;
 
 import i0.C_2;
 
-import ja.n_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -74,41 +66,6 @@ public abstract class SharedUtilsKt {
     public static final int $stable5 = 0;
     public static final int $stable6 = 0;
     public static final int $stable7 = 0;
-
-    /**
-     * Decodes the token and matches its subject against the Membership names, ignoring case. An
-     * unknown subject gives Membership.NONE, never null.
-     */
-    public static final Membership parseMembership(RightsTokenObject $this$toMembership) {
-        ka.g_2.g($this$toMembership, "<this>");
-        int stable = DecodedRightsToken.$stable;
-        DecodedRightsToken decodedJWT = RightsTokenDecoder.decode($this$toMembership.token);
-        Membership.Companion.getClass();
-        String subject = decodedJWT.subject;
-        String $this$lowercase$iv$iv = subject.toLowerCase(Locale.ROOT);
-        ka.g_2.f($this$lowercase$iv$iv, "toLowerCase(...)");
-        Membership[] membershipArr = Membership.values();
-        int length = membershipArr.length;
-        int i2 = 0;
-        Membership membership;
-        while (true) {
-            if (i2 >= length) {
-                membership = null;
-                break;
-            }
-            membership = membershipArr[i2];
-            if ((Object) subject == membership) {
-                break;
-            }
-            String lowercaseName = String.valueOf(membership).toLowerCase(Locale.ROOT);
-            ka.g_2.f(lowercaseName, "toLowerCase(...)");
-            if ($this$lowercase$iv$iv.equals(lowercaseName)) {
-                break;
-            }
-            i2++;
-        }
-        return membership == null ? Membership.NONE : membership;
-    }
 
     public static final void MembershipScreen(NoticeViewModel viewModel, SettingsNavigationAction action, o_2 modifier, androidx.compose.runtime.d_2 modifier2, int i) {
         ka.g_2.g(viewModel, "viewModel");
@@ -135,7 +92,7 @@ public abstract class SharedUtilsKt {
             androidx.activity.compose.a_2.a(false, onBack, modifier3, 0, 1);
             // 1008 is 112 + 896, the slots of action and modifier, so their change bits pass
             // through. The state slot is left at 0, so MembershipContent checks state itself.
-            MembershipContent((NoticeState) androidx.lifecycle.compose.a_2.b(viewModel.uiState, modifier3).getValue(), action, modifier, modifier3, dirty & 1008);
+            MembershipContent((NoticeState) androidx.lifecycle.compose.a_2.b(viewModel.getState(), modifier3).getValue(), action, modifier, modifier3, dirty & 1008);
         }
         Q_2 scope = modifier3.r();
         if (scope != null) {
@@ -163,7 +120,7 @@ public abstract class SharedUtilsKt {
         if ((dirty & 147) == 146 && modifier3.x()) {
             modifier3.N();
         } else {
-            o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, currentPlayerState(modifier3).background, C_2.a));
+            o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, currentPlayerState(modifier3).backgroundPrimary, C_2.a));
             z.h_2 arrangement = androidx.compose.foundation.layout.a_2.c;
             b0.h_2 horizontalOrVertical = b0.c_2.y;
             androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(arrangement, horizontalOrVertical, modifier3, 0);
@@ -171,7 +128,7 @@ public abstract class SharedUtilsKt {
             M_2 localMap = modifier3.m();
             o_2 modifier$iv = androidx.compose.ui.b_2.c(modifier3, backgroundModifier);
             A0.d_2.a.getClass();
-            ja.a_2 factory$iv$iv = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 factory$iv$iv = androidx.compose.ui.node.d_2.b;
             modifier3.X();
             if (modifier3.O) {
                 modifier3.l(factory$iv$iv);
@@ -180,14 +137,14 @@ public abstract class SharedUtilsKt {
             }
             Q.b_2.o(modifier3, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(modifier3, androidx.compose.ui.node.d_2.d, localMap);
-            n_2 block$iv$iv = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 block$iv$iv = androidx.compose.ui.node.d_2.f;
             // The composite key hash is written only when the node is new or the stored value
             // differs. This avoids a redundant write on every recomposition.
             if (modifier3.O || !ka.g_2.b(modifier3.H(), Integer.valueOf(compositeKeyHash))) {
                 A1.a_2.v(compositeKeyHash, modifier3, compositeKeyHash, block$iv$iv);
             }
             Q.b_2.o(modifier3, androidx.compose.ui.node.d_2.c, modifier$iv);
-            String title = state.title;
+            String title = state.getName();
             modifier3.T(5004770);
             boolean z2 = (dirty & 112) == 32;
             Object it2$iv = modifier3.H();
@@ -217,10 +174,10 @@ public abstract class SharedUtilsKt {
                 A1.a_2.v(compositeKeyHash2, modifier3, compositeKeyHash2, block$iv$iv);
             }
             Q.b_2.o(modifier3, androidx.compose.ui.node.d_2.c, modifier$iv2);
-            long j = currentPlayerState(modifier3).onBackground;
-            z_2 style$iv = currentPlayerConfig(modifier3).body;
-            FillElement fill = q_2.a;
-            androidx.compose.material.h_2.a(state.message, fill, j, 0L, 0L, 0L, 0, false, 0, 0, style$iv, modifier3, 48, 0, 65528);
+            long j = currentPlayerState(modifier3).fillPrimary;
+            z_2 style$iv = new z_2(currentPlayerConfig(modifier3).bodyMedium);
+            androidx.compose.ui.Modifier fill = q_2.a;
+            androidx.compose.material.h_2.a(state.getContent(), fill, j, 0L, 0L, 0L, 0, false, 0, 0, style$iv, modifier3, 48, 0, 65528);
             // These two closes end the inner column and then the outer one. They must stay paired
             // with the two node openings above.
             modifier3.p(true);
@@ -362,40 +319,6 @@ public abstract class SharedUtilsKt {
     }
 
     /**
-     * Codes 200, 203, 204, 300, 301, 308, 404, 405, 410, 414 and 501 are cacheable by default. 302
-     * and 307 need freshness information, and every other code returns false at once.
-     */
-    public static boolean isCacheableRedirect(A_2 response, w_2 request) {
-        ka.g_2.g(request, "request");
-        int code = response.p;
-        cacheable: {
-            if (code != 200 && code != 410 && code != 414 && code != 501 && code != 203 && code != 204) {
-                if (code != 307) {
-                    if (code == 308 || code == 404 || code == 405) {
-                        break cacheable;
-                    }
-                    switch (code) {
-                        case 300:
-                        case 301:
-                            break cacheable;
-                        case 302:
-                            break;
-                        default:
-                            return false;
-                    }
-                }
-                // 302 and 307 are only cacheable with explicit freshness information.
-                if (A_2.d(response, "Expires") == null && response.b().c == -1 && !response.b().f && !response.b().e) {
-                    return false;
-                }
-            }
-        }
-        // Even a cacheable code yields false when the response's or the request's b() result has b
-        // set.
-        return (response.b().b || request.a().b) ? false : true;
-    }
-
-    /**
      * Counts both Java whitespace and Unicode space characters. A no-break space U+00A0, which
      * isWhitespace rejects, is therefore still blank.
      */
@@ -457,23 +380,23 @@ public abstract class SharedUtilsKt {
      */
     public static LinkedHashMap buildAnalyticsParams(GameEventDetails $this$buildAnalyticsParams) {
         LinkedHashMap params = new LinkedHashMap<>();
-        params.put("game_id", $this$buildAnalyticsParams.getGameId());
-        params.put("screen_id", $this$buildAnalyticsParams.getScreenId());
-        ScreenSessionID screenSessionID = $this$buildAnalyticsParams.getScreenSessionId();
+        params.put("game_id", $this$buildAnalyticsParams.getGameID());
+        params.put("screen_id", $this$buildAnalyticsParams.getScreenID());
+        ScreenSessionID screenSessionID = $this$buildAnalyticsParams.getScreenSessionID();
         Object screenSessionValue;
         if (screenSessionID == null || (screenSessionValue = screenSessionID.value) == null) {
             screenSessionValue = u_2.INSTANCE;
         }
         params.put("screen_session_id", screenSessionValue);
-        SectionID sectionID = $this$buildAnalyticsParams.getSectionId();
+        SectionID sectionID = $this$buildAnalyticsParams.getSectionID();
         Object sectionValue;
-        if (sectionID == null || (sectionValue = sectionID.value) == null) {
+        if (sectionID == null || (sectionValue = sectionID.getSectionName()) == null) {
             sectionValue = u_2.INSTANCE;
         }
         params.put("section_id", sectionValue);
-        FilterID filterID = $this$buildAnalyticsParams.getFilterId();
-        params.put("filter_id", filterID != null ? filterID.value : u_2.INSTANCE);
-        Object itemId = $this$buildAnalyticsParams.getScreenGameId();
+        FilterID filterID = $this$buildAnalyticsParams.getFilterID();
+        params.put("filter_id", filterID != null ? filterID.getFilterName() : u_2.INSTANCE);
+        Object itemId = $this$buildAnalyticsParams.getScreenGameID();
         params.put("screen_game_id", itemId == null ? u_2.INSTANCE : itemId);
         Object sectionPos = $this$buildAnalyticsParams.getSectionPosition();
         params.put("section_position", sectionPos == null ? u_2.INSTANCE : sectionPos);

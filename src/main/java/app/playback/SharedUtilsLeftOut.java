@@ -1,4 +1,4 @@
-// Static members of app.playback.SharedUtilsKt that no file calls (R8 merged library code: kotlin-reflect visibility and member-kind mapping, component dependency cycles, scrollable constraints, traced tasks, radix checks; the player-error mapping nobody calls), moved here unchanged; left out for good.
+// Static members of app.playback.SharedUtilsKt that no file calls (R8 merged library code: kotlin-reflect visibility and member-kind mapping, component dependency cycles, scrollable constraints, traced tasks, radix checks, OkHttp's cacheable-redirect check; the player-error mapping and the rights-token membership parse, which nobody calls), moved here unchanged; left out for good.
 package app.playback;
 
 import J0.z_2;
@@ -36,6 +36,12 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Visibility;
 import nb.v_2;
 import app.resolve.O_2;
 import app.work.r_2;
+import bc.A_2;
+import bc.w_2;
+import com.jaldavan.znba.api.model.Membership;
+import com.jaldavan.znba.api.model.RightsTokenObject;
+import app.library.DecodedRightsToken;
+import java.util.Locale;
 
 public abstract class SharedUtilsLeftOut {
     /**
@@ -379,5 +385,74 @@ public abstract class SharedUtilsLeftOut {
             }
         }
         return generalError;
+    }
+
+    /**
+     * Decodes the token and matches its subject against the Membership names, ignoring case. An
+     * unknown subject gives Membership.NONE, never null.
+     */
+    public static final Membership parseMembership(RightsTokenObject $this$toMembership) {
+        ka.g_2.g($this$toMembership, "<this>");
+        int stable = DecodedRightsToken.$stable;
+        DecodedRightsToken decodedJWT = RightsTokenDecoder.decode($this$toMembership.token);
+        Membership.Companion.getClass();
+        String subject = decodedJWT.subject;
+        String $this$lowercase$iv$iv = subject.toLowerCase(Locale.ROOT);
+        ka.g_2.f($this$lowercase$iv$iv, "toLowerCase(...)");
+        Membership[] membershipArr = Membership.values();
+        int length = membershipArr.length;
+        int i2 = 0;
+        Membership membership;
+        while (true) {
+            if (i2 >= length) {
+                membership = null;
+                break;
+            }
+            membership = membershipArr[i2];
+            if ((Object) subject == membership) {
+                break;
+            }
+            String lowercaseName = String.valueOf(membership).toLowerCase(Locale.ROOT);
+            ka.g_2.f(lowercaseName, "toLowerCase(...)");
+            if ($this$lowercase$iv$iv.equals(lowercaseName)) {
+                break;
+            }
+            i2++;
+        }
+        return membership == null ? Membership.NONE : membership;
+    }
+
+    /**
+     * Codes 200, 203, 204, 300, 301, 308, 404, 405, 410, 414 and 501 are cacheable by default. 302
+     * and 307 need freshness information, and every other code returns false at once.
+     */
+    public static boolean isCacheableRedirect(A_2 response, w_2 request) {
+        ka.g_2.g(request, "request");
+        int code = response.p;
+        cacheable: {
+            if (code != 200 && code != 410 && code != 414 && code != 501 && code != 203 && code != 204) {
+                if (code != 307) {
+                    if (code == 308 || code == 404 || code == 405) {
+                        break cacheable;
+                    }
+                    switch (code) {
+                        case 300:
+                        case 301:
+                            break cacheable;
+                        case 302:
+                            break;
+                        default:
+                            return false;
+                    }
+                }
+                // 302 and 307 are only cacheable with explicit freshness information.
+                if (A_2.d(response, "Expires") == null && response.b().c == -1 && !response.b().f && !response.b().e) {
+                    return false;
+                }
+            }
+        }
+        // Even a cacheable code yields false when the response's or the request's b() result has b
+        // set.
+        return (response.b().b || request.a().b) ? false : true;
     }
 }
