@@ -5,7 +5,8 @@ import android.view.View
 import androidx.compose.foundation.layout.q_2
 import androidx.compose.material3.J_2
 import androidx.compose.runtime.d_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalView
 import artwork.ArtworkContent
 import buttons.CapsuleButtonContent
 import buttons.LargeCapsuleButtonRestart
@@ -16,12 +17,21 @@ import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
 import composablelambda.ComposableLambdas
 import composition.ComposerState
 import composition.NodeUpdates
-import graphics.ColorValues
+import graphics.Colors as ColorValues
 import graphics.ShapeSpec
 import interaction.LongClickAction
 import layoutkit.ColumnPolicies
 import layoutkit.LayoutFunctions
 import palette.ColorPalette
+import palette.TypeScale
+import palette.brand
+import palette.emphasizedLabel
+import palette.label
+import palette.onBrand
+import palette.surfaceSecondary
+import palette.surfaceTertiary
+import palette.textPrimary
+import palette.textSecondary
 import palette.ThemeLocals
 import pointer.MutableInteractions
 import remembering.InteractionSources
@@ -32,7 +42,7 @@ import serializers.NullableWrapperSerializer
 import support.ComposeSupport
 import theme.AppTheme
 import theme.ModifierExtensions
-import throttle.ThrottledClick
+import app.ui.throttle.ThrottledClickAction as ThrottledClick
 import tokens.ShapeTokens
 import uicore.Alignments
 import uicore.EmptyModifier
@@ -55,7 +65,7 @@ object AppUtils {
  */
 @JvmStatic
 fun Serializer.nullableOrNonNull(): Serializer {
-    if (descriptor().isNullable()) {
+    if (descriptor.isNullable) {
         return this
     }
     return NullableWrapperSerializer(this)
@@ -67,6 +77,14 @@ private fun currentPalette(composer: d_2): ColorPalette {
     val palette = composer.k(ThemeLocals.colorPalette) as ColorPalette
     composer.p(false)
     return palette
+}
+
+/** Reads the current type scale from the composition. */
+private fun currentTypeScale(composer: d_2): TypeScale {
+    composer.T(1272445565)
+    val typeScale = composer.k(ThemeLocals.typeScale) as TypeScale
+    composer.p(false)
+    return typeScale
 }
 
 /** Starts a layout node with the given measure policy and modifier. */
@@ -101,6 +119,7 @@ private fun startLayoutNode(composer: d_2, measurePolicy: Any?, modifier: UiModi
  * @param contentColor content color
  * @param content button content
  */
+@Suppress("EXPOSED_PARAMETER_TYPE")
 @JvmStatic
 fun LargeCapsuleButton(
     onClick: () -> Unit,
@@ -278,7 +297,7 @@ fun LargeCapsuleButton(
             else -> throw NoWhenBranchMatchedException()
         }
         androidx.compose.runtime.e_2.a(
-            androidx.compose.material3.x.b.a(RippleSettings(rippleColor, RippleAlphaSet(0.16F, 0.1F, 0.08F, pressedAlpha))),
+            RippleSettings(rippleColor, RippleAlphaSet(0.16F, 0.1F, 0.08F, pressedAlpha)).provided(),
             ComposableLambdas.rememberLambda(
                 -1762653534,
                 CapsuleButtonContent(onClick, modifierArg, enabledArg, resolvedShape, buttonColors, content, 0),
@@ -295,7 +314,7 @@ fun LargeCapsuleButton(
     if (scope != null) {
         // The restart block receives the resolved arguments together with the original changed and
         // defaults.
-        scope.updateBlock = LargeCapsuleButtonRestart(
+        scope.d = LargeCapsuleButtonRestart(
             onClick, type, modifierArg, enabledArg, shapeArg, contentColorArg, content, changed, defaults
         )
     }
@@ -368,15 +387,15 @@ fun TitledCell(
         if (subtitleLinesDefault != 0) {
             subtitleLines = 1
         }
-        val titleColor = AppTheme.colors(composer).textPrimary
-        val subtitleColor = AppTheme.colors(composer).textSecondary
+        val titleColor = currentPalette(composer).textPrimary
+        val subtitleColor = currentPalette(composer).textSecondary
         val fillWidth = q_2.a
         // modifierArg must be non-null here; a null modifier without defaults bit 0x10 throws
         // NullPointerException.
         val cellModifier = modifierArg!!.then(fillWidth)
         val lastClickTime = Ref.LongRef()
         val clickAction = ThrottledClick(lastClickTime, onClickCell, 0)
-        val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+        val view = composer.k(LocalView) as View
         val longClickAction = LongClickAction(view, 0, onLongClickCell, 1)
         composer.T(1849434622)
         val remembered = composer.H()
@@ -403,7 +422,7 @@ fun TitledCell(
         LayoutFunctions.spacer(composer, q_2.d(emptyModifier, 8F))
         J_2.b(
             title, fillWidth, titleColor, 0L, 0L, null, 0L, 2, false, titleLines, 0, null,
-            AppTheme.typography(composer).emphasizedLabel, composer,
+            currentTypeScale(composer).emphasizedLabel, composer,
             (dirty and 0xe) or 0x30, ((dirty shr 6) and 0x1c00) or 0x30, 55288
         )
         composer.T(1274171254)
@@ -412,7 +431,7 @@ fun TitledCell(
             LayoutFunctions.spacer(composer, q_2.d(emptyModifier, 2F))
             J_2.b(
                 subtitle, fillWidth, subtitleColor, 0L, 0L, null, 0L, 2, false, subtitleLines, 0, null,
-                AppTheme.typography(composer).label, composer,
+                currentTypeScale(composer).label, composer,
                 ((dirty shr 3) and 0xe) or 0x30, ((dirty shr 9) and 0x1c00) or 0x30, 55288
             )
         }
@@ -421,7 +440,7 @@ fun TitledCell(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.updateBlock = CellRestart(
+        scope.d = CellRestart(
             title, subtitle, onClickCell, onLongClickCell, modifierArg, titleLines, subtitleLines, content, changed, defaults
         )
     }
@@ -487,7 +506,7 @@ fun ImageCell(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.updateBlock = CellRestart(
+        scope.d = CellRestart(
             imageURL, title, subtitle, onClickCell, onLongClickCell, modifier, titleMaxLines, subtitleLines, changed, defaults
         )
     }
@@ -498,7 +517,7 @@ fun ImageCell(
 fun screenHeightWithInsets(composer: d_2): Float {
     composer.T(1345044904)
     val inset = LayoutFunctions.insetsPadding(androidx.compose.foundation.layout.t_2.c(composer).e, composer).extent()
-    val height = (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp + inset
+    val height = (composer.k(LocalConfiguration) as Configuration).screenHeightDp + inset
     composer.p(false)
     return height
 }

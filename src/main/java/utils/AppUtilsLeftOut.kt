@@ -821,14 +821,6 @@ fun readEscapedBits(reader: BitReader, firstBits: Int, secondBits: Int, thirdBit
     return -1
 }
 
-/** Reads the current type scale from the composition. */
-private fun currentTypeScale(composer: d_2): TypeScale {
-    composer.T(1272445565)
-    val typeScale = composer.k(ThemeLocals.typeScale) as TypeScale
-    composer.p(false)
-    return typeScale
-}
-
 /**
  * @param array array to clear
  * @param fromIndex first index to clear

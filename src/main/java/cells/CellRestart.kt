@@ -1,0 +1,45 @@
+package cells
+
+import androidx.compose.runtime.d_2
+import runtime.state.ChangedFlags
+import uicore.UiModifier
+import utils.AppUtils
+
+/**
+ * The recompose block of AppUtils.TitledCell (with its content) and AppUtils.ImageCell (with its image URL): the same
+ * call again with the arguments it last ran with.
+ */
+class CellRestart private constructor(
+    private val imageURL: String?,
+    private val title: String,
+    private val subtitle: String?,
+    private val onClickCell: () -> Unit,
+    private val onLongClickCell: () -> Unit,
+    private val modifier: UiModifier?,
+    private val titleMaxLines: Int,
+    private val subtitleMaxLines: Int,
+    private val content: androidx.compose.runtime.internal.a_2?,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+
+    constructor(
+        title: String, subtitle: String?, onClickCell: () -> Unit, onLongClickCell: () -> Unit, modifier: UiModifier?,
+        titleMaxLines: Int, subtitleMaxLines: Int, content: androidx.compose.runtime.internal.a_2, changed: Int, defaults: Int,
+    ) : this(null, title, subtitle, onClickCell, onLongClickCell, modifier, titleMaxLines, subtitleMaxLines, content, changed, defaults)
+
+    constructor(
+        imageURL: String, title: String, subtitle: String?, onClickCell: () -> Unit, onLongClickCell: () -> Unit,
+        modifier: UiModifier, titleMaxLines: Int, subtitleMaxLines: Int, changed: Int, defaults: Int,
+    ) : this(imageURL, title, subtitle, onClickCell, onLongClickCell, modifier, titleMaxLines, subtitleMaxLines, null, changed, defaults)
+
+    override fun invoke(composer: Any?, changedNow: Any?): Any? {
+        val flags = ChangedFlags.update(changed or 1)
+        if (imageURL != null) {
+            AppUtils.ImageCell(imageURL, title, subtitle, onClickCell, onLongClickCell, modifier!!, titleMaxLines, subtitleMaxLines, composer as d_2, flags, defaults)
+        } else {
+            AppUtils.TitledCell(title, subtitle, onClickCell, onLongClickCell, modifier, titleMaxLines, subtitleMaxLines, content!!, composer as d_2, flags, defaults)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,4 @@
+// ripple.RippleAlphaSet: androidx.compose.material.ripple.RippleAlpha under an invented name.
+package ripple
+
+typealias RippleAlphaSet = androidx.compose.material.ripple.RippleAlpha

@@ -1,0 +1,14 @@
+// uicore.Alignments: androidx.compose.ui.Alignment's companion values under an invented holder name.
+package uicore;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignments {
+
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+
+    private Alignments() {
+    }
+}
