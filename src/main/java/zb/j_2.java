@@ -21,4 +21,9 @@ public final class j_2 {
     public static boolean R(CharSequence value, CharSequence other) {
         return StringsKt.contains(value, other, false);
     }
+
+    /** isBlank */
+    public static boolean a0(CharSequence value) {
+        return StringsKt.isBlank(value);
+    }
 }

@@ -1,7 +1,7 @@
 package app.notice
 
-/** What the notice screen shows: its title and its content, as the route handed them in. */
+/** What the notice screen shows: the notice's name as its title and its content as the text below. */
 data class NoticeState(
-    @JvmField val title: String,
-    @JvmField val content: String,
+    val name: String,
+    val content: String,
 )

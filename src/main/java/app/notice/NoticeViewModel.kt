@@ -20,9 +20,9 @@ internal class NoticeViewModel(
      * model's life. A missing "name" or "content" throws IllegalArgumentException during
      * construction.
      */
-    @JvmField val uiState: StateFlow<NoticeState> = MutableStateFlow(
+    val state: StateFlow<NoticeState> = MutableStateFlow(
         NoticeState(
-            title = savedStateHandle.get<String>("name")
+            name = savedStateHandle.get<String>("name")
                 ?: throw IllegalArgumentException("Required value was null."),
             content = savedStateHandle.get<String>("content")
                 ?: throw IllegalArgumentException("Required value was null."),
