@@ -67,7 +67,7 @@ import lazylayout.ItemListContent;
 
 import androidx.activity.Cancellable;
 import platform.CancelHandle;
-import kotlinx.coroutines.DisposableHandle;
+import app.ui.lambda.DisposableHandle;
 import platform.UrlLauncher;
 
 import ui.home.GameplayRecommendedUiState;
