@@ -28,7 +28,6 @@ import content.LeadingItemContent;
 import app.main.NavigationChangeListener;
 import logging.Logging;
 import observers.ScreenLifecycleObserver;
-import app.playback.ui.SeekBarState;
 import app.playlist.ui2.PlaylistUiState;
 
 import java.util.List;
@@ -119,20 +118,6 @@ public final class MultiLambda implements Function1 {
                         }
                     }
                     return Unit.INSTANCE;
-                }
-                case 12: {
-                    float value = (Float) p0;
-                    float progress = ((SeekBarState) second).progress;
-                    // A value below the current progress calls first, a value above calls third,
-                    // and an equal value calls nothing. For example, progress 0.5 with value 0.3
-                    // calls first.
-                    if (value < progress) {
-                        ((Function0) first).invoke();
-                    } else if (value > progress) {
-                        ((Function0) third).invoke();
-                    }
-                    // The change is always reported as handled, whichever branch ran.
-                    return Boolean.TRUE;
                 }
                 case 14: {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");

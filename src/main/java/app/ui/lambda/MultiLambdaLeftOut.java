@@ -1,5 +1,6 @@
 package app.ui.lambda;
 
+import app.playback.ui.SeekBarState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -603,6 +604,20 @@ public final class MultiLambdaLeftOut implements Function1 {
                     PlayerActions listener = new PlayerActions(secondCallback, firstCallback, thirdCallback);
                     scrubberView.listeners.add(listener);
                     return scrubberView;
+                }
+                case 12: {
+                    float value = (Float) p0;
+                    float progress = ((SeekBarState) second).progress;
+                    // A value below the current progress calls first, a value above calls third,
+                    // and an equal value calls nothing. For example, progress 0.5 with value 0.3
+                    // calls first.
+                    if (value < progress) {
+                        ((Function0) first).invoke();
+                    } else if (value > progress) {
+                        ((Function0) third).invoke();
+                    }
+                    // The change is always reported as handled, whichever branch ran.
+                    return Boolean.TRUE;
                 }
                 case 13: {
                     LazyListScope scope = (LazyListScope) p0;
