@@ -2,9 +2,6 @@ package app.adapters
 
 import androidx.compose.foundation.lazy.grid.f_2
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel
-import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
-import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistViewModel
-import com.jaldavan.znba.ui.playlist.PlaylistViewModel
 import kotlin.jvm.functions.Function0
 import app.ui.lazy.TabItem
 
@@ -31,27 +28,6 @@ class TabContentProvider(
             if (items.isEmpty()) emptyList() else items.map { item ->
                 item as TabItem
                 item.contentType as MyMusicFavoriteViewModel.ContentType to item.count
-            }
-        }
-        3 -> {
-            val items = state.g().g as List<*>
-            if (items.isEmpty()) emptyList() else items.map { item ->
-                item as TabItem
-                item.contentType as UserPlaylistViewModel.ContentType to item.count
-            }
-        }
-        4 -> {
-            val items = state.g().g as List<*>
-            if (items.isEmpty()) emptyList() else items.map { item ->
-                item as TabItem
-                item.contentType as SharedUserPlaylistViewModel.ContentType to item.count
-            }
-        }
-        6 -> {
-            val items = state.g().g as List<*>
-            if (items.isEmpty()) emptyList() else items.map { item ->
-                item as TabItem
-                item.contentType as PlaylistViewModel.ContentType to item.count
             }
         }
         else -> {

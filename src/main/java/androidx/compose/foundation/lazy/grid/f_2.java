@@ -24,4 +24,18 @@ public final class f_2 {
     static LazyGridState unwrap(Object state) {
         return state instanceof f_2 ? ((f_2) state).real : (LazyGridState) state;
     }
+
+    /** layoutInfo. */
+    public LayoutInfo g() {
+        return new LayoutInfo(real.getLayoutInfo());
+    }
+
+    /** androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo under its obfuscated name: g is visibleItemsInfo. */
+    public static final class LayoutInfo {
+        public final java.util.List<LazyGridItemInfo> g;
+
+        LayoutInfo(LazyGridLayoutInfo real) {
+            this.g = real.getVisibleItemsInfo();
+        }
+    }
 }
