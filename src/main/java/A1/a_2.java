@@ -68,4 +68,22 @@ public final class a_2 {
     public static String k(String a, String b) {
         return a + b;
     }
+
+    private static final java.lang.invoke.MethodHandle TEXT_UNIT_IS_SP =
+            androidx.compose.material3.J_2.find(androidx.compose.ui.unit.TextUnit.class, "isSp-impl", long.class);
+
+    private static final java.lang.invoke.MethodHandle TEXT_UNIT_VALUE =
+            androidx.compose.material3.J_2.find(androidx.compose.ui.unit.TextUnit.class, "getValue-impl", long.class);
+
+    /**
+     * A text size that does not follow the system font scale: unless scalable, an sp size is
+     * divided by the density's font scale; other sizes come back as given.
+     */
+    public static long e(long textUnit, androidx.compose.ui.unit.Density density, Composer composer, boolean scalable) {
+        if (scalable || !(Boolean) androidx.compose.material3.J_2.call(TEXT_UNIT_IS_SP, textUnit)) {
+            return textUnit;
+        }
+        float value = (Float) androidx.compose.material3.J_2.call(TEXT_UNIT_VALUE, textUnit);
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value / density.getFontScale());
+    }
 }

@@ -81,6 +81,7 @@ public final class ReplacementTypography {
         this.bodyLarge = bodyLarge;
         this.bodyMedium = bodyMedium;
         this.bodySmall = bodySmall;
+        this.buttonLabel = new J0.z_2(labelLarge);
     }
 
     @Override
@@ -115,4 +116,7 @@ public final class ReplacementTypography {
         // Each slot is rendered with TextStyle.toString, in constructor order.
         return "ReplacementTypography(displayLarge=" + this.displayLarge + ", displayMedium=" + this.displayMedium + ", displaySmall=" + this.displaySmall + ", headlineLarge=" + this.headlineLarge + ", headlineMedium=" + this.headlineMedium + ", headlineSmall=" + this.headlineSmall + ", titleLarge=" + this.titleLarge + ", titleLarge2=" + this.titleLarge2 + ", titleMedium=" + this.titleMedium + ", titleSmall=" + this.titleSmall + ", labelLarge=" + this.labelLarge + ", labelMedium=" + this.labelMedium + ", labelSmall=" + this.labelSmall + ", bodyLarge=" + this.bodyLarge + ", bodyMedium=" + this.bodyMedium + ", bodySmall=" + this.bodySmall + ")";
     }
+
+    /** The buttons' label style (labelLarge) as the J0.z_2 that the button content reads its sizes from. */
+    public final J0.z_2 buttonLabel;
 }

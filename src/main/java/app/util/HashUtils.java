@@ -58,4 +58,9 @@ public final class HashUtils {
     public static String finish(StringBuilder builder, boolean value, String end) {
         return util.HashUtils.appendAndClose(builder, value, end);
     }
+
+    /** A text size that does not follow the system font scale (A1.a_2.e). */
+    public static long toFixedTextUnit(long textUnit, androidx.compose.ui.unit.Density density, Composer composer, boolean scalable) {
+        return A1.a_2.e(textUnit, density, composer, scalable);
+    }
 }
