@@ -1,10 +1,7 @@
 package app.ui.components;
 
 import app.adapters.ActionCallbackWrapper;
-import app.library.TrackCoverArt;
 import app.playlist.SliderResetAction;
-import app.ui.palette.Palette;
-import app.ui.palette.PaletteLocals;
 import app.ui.theme.AppTheme;
 
 import Q.F_2;
@@ -19,8 +16,6 @@ import androidx.compose.ui.platform.m_2;
 import b0.l_2;
 
 import com.jaldavan.znba.ui.component.control.ToggleAnimationEffect;
-import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,8 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import actionsheet.TrackActionSheetState;
-import actionsheet.UserPlaylistTrackActionSheetState;
 
 import app.reference.x;
 
@@ -45,16 +38,6 @@ public final class ViewTypeContent implements Function2 {
     public final int variant;
     public final Object target;
     public final boolean selected;
-
-    /**
-     * The caller must pass a target whose type matches variant, or the cast in invoke throws
-     * ClassCastException.
-     */
-    public ViewTypeContent(int variant, Object target, boolean selected) {
-        this.variant = variant;
-        this.target = target;
-        this.selected = selected;
-    }
 
     /**
      * Toggle form: variant is fixed at 0 and target must be a Function1 that receives the new
@@ -277,46 +260,7 @@ public final class ViewTypeContent implements Function2 {
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-                    if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
-                        composer.N();
-                    } else {
-                        // Cover art comes from the captured action-sheet state, and selected is
-                        // passed through unchanged to the image call.
-                        TrackCoverArt trackCoverArt = ((TrackActionSheetState) captured).trackCoverArt;
-                        b0.o_2 fillWidth = q_2.c(modifierCompanion, 1.0F);
-                        composer.T(-955651332);
-                        Palette palette = (Palette) composer.k(PaletteLocals.LocalPalette);
-                        composer.p(false);
-                        long accentColor = palette.accentColor;
-                        ErrorIconSizeType type = ErrorIconSizeType.Small;
-                        android.support.v4.media.session.b_2.o(trackCoverArt, ImageResize$ResizeType.TRACK_SCREEN_CAPTURE_SMALL, selected,
-                                fillWidth, 2, true, accentColor, 0L, type, composer, 100887600, 128);
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-                    if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
-                        composer.N();
-                    } else {
-                        // Same as variant 1, but any variant other than 0 and 1 lands here and
-                        // requires a UserPlaylistTrackActionSheetState.
-                        TrackCoverArt trackCoverArt = ((UserPlaylistTrackActionSheetState) captured).trackCoverArt;
-                        b0.o_2 fillWidth = q_2.c(modifierCompanion, 1.0F);
-                        composer.T(-955651332);
-                        Palette palette = (Palette) composer.k(PaletteLocals.LocalPalette);
-                        composer.p(false);
-                        long accentColor = palette.accentColor;
-                        ErrorIconSizeType type = ErrorIconSizeType.Small;
-                        android.support.v4.media.session.b_2.o(trackCoverArt, ImageResize$ResizeType.TRACK_SCREEN_CAPTURE_SMALL, selected,
-                                fillWidth, 2, true, accentColor, 0L, type, composer, 100887600, 128);
-                    }
-                    return unit;
-                }
         }
+        return unit;
     }
 }
