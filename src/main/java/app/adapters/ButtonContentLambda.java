@@ -31,42 +31,6 @@ public final class ButtonContentLambda implements o_2 {
     public final Object j(Object obj, Object obj2, Object obj3) {
         // Any variant above 10, or below 0, falls through to the default body.
         switch (this.variant) {
-            case 6:
-                {
-                    F_2 buttonScope = (F_2) obj;
-                    androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) obj2;
-                    int intValue = ((Number) obj3).intValue();
-                    ka.g_2.g(buttonScope, "$this$LargeCapsuleButton");
-                    if ((intValue & 17) == 16 && composer5.x()) {
-                        composer5.N();
-                    } else {
-                        composer5.T(-1905526016);
-                        l0_2 localDensity = androidx.compose.ui.platform.m_2.h;
-                        U0.c_2 density = (U0.c_2) composer5.k(localDensity);
-                        composer5.T(1272445565);
-                        runtime.state.CompositionLocalKey typographyLocal = ReplacementTheme.darkValues;
-                        ReplacementTypography typography6 = (ReplacementTypography) composer5.k(typographyLocal);
-                        composer5.p(false);
-                        // Font size, line height and letter spacing each come from buttonLabel
-                        // through a fresh density read. Line height uses buttonLabel.b, while the
-                        // other two use buttonLabel.a.
-                        long fontSize = A1.a_2.e(typography6.buttonLabel.a.b, density, composer5, false);
-                        composer5.T(-1905522398);
-                        U0.c_2 density2 = (U0.c_2) composer5.k(localDensity);
-                        composer5.T(1272445565);
-                        ReplacementTypography typography7 = (ReplacementTypography) composer5.k(typographyLocal);
-                        composer5.p(false);
-                        long lineHeight = A1.a_2.e(typography7.buttonLabel.b.c, density2, composer5, false);
-                        composer5.T(-1905518619);
-                        U0.c_2 density3 = (U0.c_2) composer5.k(localDensity);
-                        composer5.T(1272445565);
-                        ReplacementTypography typography8 = (ReplacementTypography) composer5.k(typographyLocal);
-                        composer5.p(false);
-                        long letterSpacing = A1.a_2.e(typography8.buttonLabel.a.h, density3, composer5, false);
-                        J_2.b(this.text, null, 0L, fontSize, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer5, 0, 0, 129910);
-                    }
-                    return V9.r_2.a;
-                }
             case 7:
                 {
                     F_2 buttonScope = (F_2) obj;

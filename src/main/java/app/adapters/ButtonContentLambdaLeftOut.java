@@ -1,5 +1,6 @@
 package app.adapters;
 
+import Q.l0_2;
 import androidx.compose.material3.J_2;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
@@ -12,7 +13,7 @@ import Q.M_2;
 import androidx.compose.foundation.layout.FillElement;
 import app.theme.ReplacementColors;
 
-/** Cases of ButtonContentLambda that no built file constructs (variant 0 is the grid header of TrackActionHandler case 0, which only the Java PlaylistLogs copy builds, left out for good; no file builds the others); left out for good. */
+/** Cases of ButtonContentLambda that no built file constructs (variant 6 is the label of AlertDialogs.CLearPrimaryAccordionButton, which no file calls; variant 0 is the grid header of TrackActionHandler case 0, which only the Java PlaylistLogs copy builds, left out for good; no file builds the others); left out for good. */
 public final class ButtonContentLambdaLeftOut implements o_2 {
     public final int variant;
     public final String text;
@@ -167,6 +168,42 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                         // Cases 5, 8 and 9 share this body and differ only in the receiver label
                         // they check.
                         J_2.b(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    }
+                    return V9.r_2.a;
+                }
+            case 6:
+                {
+                    F_2 buttonScope = (F_2) obj;
+                    androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    ka.g_2.g(buttonScope, "$this$LargeCapsuleButton");
+                    if ((intValue & 17) == 16 && composer5.x()) {
+                        composer5.N();
+                    } else {
+                        composer5.T(-1905526016);
+                        l0_2 localDensity = androidx.compose.ui.platform.m_2.h;
+                        U0.c_2 density = (U0.c_2) composer5.k(localDensity);
+                        composer5.T(1272445565);
+                        runtime.state.CompositionLocalKey typographyLocal = ReplacementTheme.darkValues;
+                        ReplacementTypography typography6 = (ReplacementTypography) composer5.k(typographyLocal);
+                        composer5.p(false);
+                        // Font size, line height and letter spacing each come from buttonLabel
+                        // through a fresh density read. Line height uses buttonLabel.b, while the
+                        // other two use buttonLabel.a.
+                        long fontSize = A1.a_2.e(typography6.buttonLabel.a.b, density, composer5, false);
+                        composer5.T(-1905522398);
+                        U0.c_2 density2 = (U0.c_2) composer5.k(localDensity);
+                        composer5.T(1272445565);
+                        ReplacementTypography typography7 = (ReplacementTypography) composer5.k(typographyLocal);
+                        composer5.p(false);
+                        long lineHeight = A1.a_2.e(typography7.buttonLabel.b.c, density2, composer5, false);
+                        composer5.T(-1905518619);
+                        U0.c_2 density3 = (U0.c_2) composer5.k(localDensity);
+                        composer5.T(1272445565);
+                        ReplacementTypography typography8 = (ReplacementTypography) composer5.k(typographyLocal);
+                        composer5.p(false);
+                        long letterSpacing = A1.a_2.e(typography8.buttonLabel.a.h, density3, composer5, false);
+                        J_2.b(this.text, null, 0L, fontSize, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer5, 0, 0, 129910);
                     }
                     return V9.r_2.a;
                 }

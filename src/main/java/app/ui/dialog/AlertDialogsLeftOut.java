@@ -1,5 +1,11 @@
 package app.ui.dialog;
 
+import app.ui.TextSectionContent;
+import app.theme.ReplacementTheme;
+import app.theme.ReplacementColors;
+import utils.AppUtils;
+import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
+import app.adapters.ButtonContentLambda;
 import app.playlist.actions.ErrorMessageLambda;
 import J0.z_2;
 import runtime.state.CompositionLocalKey;
@@ -293,4 +299,34 @@ public abstract class AlertDialogsLeftOut {
             endRestartGroup.d = new TextLambda(text, modifier, changed, 0);
         }
     }
+
+    /**
+     * modifier is never compared here, so its slot bits come only from the caller's changed.
+     */
+    public static final void CLearPrimaryAccordionButton(String label, ja.a_2 onClick, Modifier modifier, d_2 composer, int changed) {
+        composer.V(-1908369079);
+        int dirty = changed;
+        dirty |= composer.g(label) ? 4 : 2;
+        dirty |= composer.i(onClick) ? 32 : 16;
+        if ((dirty & 147) == 146 && composer.x()) {
+            composer.N();
+        } else {
+            LargeCapsuleButtonType type = LargeCapsuleButtonType.ClearPrimary;
+            composer.T(-955651332);
+            ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
+            composer.p(false);
+            long color = replacementColors.fillSecondary;
+            a_2 content = ComposableLambdaFactory.create(-1999746006, new ButtonContentLambda(label, 6), composer);
+            // (dirty >> 3 & 14) moves onClick from slot 1 to slot 0. 1573296 is 1572864+384+48,
+            // which sets slots 1, 2 and 6. defaults 24 covers only positions 3 and 4, so the color
+            // at position 5 is taken as passed.
+            AppUtils.LargeCapsuleButton(onClick, type, modifier, false, null,
+                    color, content, composer, (dirty >> 3 & 14) | 1573296, 24);
+        }
+        Q.Q_2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new TextSectionContent(changed, 1, modifier, onClick, label);
+        }
+    }
+
 }
