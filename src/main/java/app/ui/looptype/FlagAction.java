@@ -1,15 +1,12 @@
 package app.ui.looptype;
 
-import com.jaldavan.znba.navigation.PlayerDestination;
-import com.jaldavan.znba.ui.MainContentScreenKt;
+
 
 import core.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
 
-import playerstate.PlayerScreenState;
 
 import seekbar.SeekBarState;
 
@@ -32,37 +29,9 @@ public final class FlagAction implements Function0 {
   @Override
   public final Object invoke() {
     switch (this.classId) {
-      case 0:
-        this.state.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
-      case 1:
-        this.state.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
-      case 2:
-        this.state.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
-      case 3:
-        MutableState mutableState = this.state;
-        // Flips the stored flag. A null value fails when it is unboxed.
-        mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-        return Unit.INSTANCE;
-      case 4:
-        this.state.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
       case 5:
         return ((SeekBarState) this.state.getValue()).isActive;
-      case 6:
-        return ((PlayerScreenState) this.state.getValue()).isActive;
-      case 7:
-        // true while the current back stack entry shows the player route
-        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.state.getValue();
-        // A null entry or destination is compared as null against the route.
-        androidx.navigation.NavDestination destination = entry != null ? entry.n : null;
-        return Boolean.valueOf(Intrinsics.areEqual(
-            destination != null ? destination.s : null, PlayerDestination.Player.INSTANCE.getRoute()));
-      default:
-        // Every classId above 7 reads the state through unwrapBoolean.
-        return MainContentScreenKt.unwrapBoolean(this.state);
     }
+    return Unit.INSTANCE;
   }
 }
