@@ -9,15 +9,15 @@ import runtime.state.ChangedFlags;
 /**
  * Stores the arguments for one ArtworkKt.loading call.
  */
-public final class CapsuleContentLambda implements fn.Lambda2 {
+public final class CapsuleContentLambda implements kotlin.jvm.functions.Function2 {
 
 
     public final long duration;
-    public final fn.Lambda2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int changedFlags;
 
-    public CapsuleContentLambda(long duration, fn.Lambda2 content, int changed, int changedFlags) {
+    public CapsuleContentLambda(long duration, kotlin.jvm.functions.Function2 content, int changed, int changedFlags) {
         this.duration = duration;
         this.content = content;
         this.changed = changed;
@@ -30,7 +30,7 @@ public final class CapsuleContentLambda implements fn.Lambda2 {
         androidx.compose.runtime.d_2 composer1 = (androidx.compose.runtime.d_2) composer;
 
         int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
-        fn.Lambda2 content = this.content;
+        kotlin.jvm.functions.Function2 content = this.content;
         int i = this.changedFlags;
         ArtworkKt.loading(duration, content, composer1, changedFlags, i);
         return UnitValue.INSTANCE;
