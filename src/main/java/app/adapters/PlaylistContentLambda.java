@@ -41,7 +41,7 @@ public final class PlaylistContentLambda implements n_2 {
             case 0:
                 d_2 composer = (d_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    ArtworkKt.userPlaylistCoverArt(userPlaylistCoverArt, q_2.a, null, 0L, false, composer, 48, 28);
+                    ArtworkKt.userPlaylistCoverArt(userPlaylistCoverArt, b0.o_2.of(q_2.a), null, 0L, false, composer, 48, 28);
                     break;
                 } else {
                     composer.N();
@@ -50,7 +50,7 @@ public final class PlaylistContentLambda implements n_2 {
             case 1:
                 d_2 composer2 = (d_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
-                    ArtworkKt.userPlaylistCoverArt(userPlaylistCoverArt, q_2.a, null, 0L, false, composer2, 48, 28);
+                    ArtworkKt.userPlaylistCoverArt(userPlaylistCoverArt, b0.o_2.of(q_2.a), null, 0L, false, composer2, 48, 28);
                     break;
                 } else {
                     composer2.N();

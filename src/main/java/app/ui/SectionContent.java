@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.d_2;
 
-import app.action.ActionButtons;
+import core.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class SectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on, e.g. a captured 0 becomes 1; changed1 is forwarded as captured.
         int changed = ChangedFlags.updateChangedFlags(this.changed | 1);
-        ActionButtons.ActionButton(this.onClick, this.modifier, this.enabled, this.selected, this.loading, this.content, composer, changed, this.changed1);
+        AppUtils.ActionButton((ja.a_2) this.onClick, (b0.o_2) this.modifier, this.enabled, this.selected, this.loading, (ja.n_2) this.content, composer, changed, this.changed1);
         return Unit.INSTANCE;
     }
 }

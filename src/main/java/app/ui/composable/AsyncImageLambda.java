@@ -3,7 +3,7 @@ package app.ui.composable;
 import androidx.compose.runtime.d_2;
 
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
+import com.jaldavan.znba.util.ImageResize;
 
 import app.library.PlaylistCoverArt;
 
@@ -24,12 +24,12 @@ public final class AsyncImageLambda implements Function2 {
     public final ErrorIconSizeType errorIconSize;
     public final long iconSize;
     public final Modifier modifier;
-    public final ImageResize$ResizeType resizeType;
+    public final ImageResize.ResizeType resizeType;
     public final PlaylistCoverArt imageSource;
     public final int changed;
     public final int defaults;
 
-    public AsyncImageLambda(PlaylistCoverArt playlistCoverArt, ImageResize$ResizeType resizeType, Modifier modifier, float alpha, boolean defaultImage, long iconSize, long colorFilterTint, ErrorIconSizeType errorIconSizeType, int changed, int defaults) {
+    public AsyncImageLambda(PlaylistCoverArt playlistCoverArt, ImageResize.ResizeType resizeType, Modifier modifier, float alpha, boolean defaultImage, long iconSize, long colorFilterTint, ErrorIconSizeType errorIconSizeType, int changed, int defaults) {
         this.imageSource = playlistCoverArt;
         this.resizeType = resizeType;
         this.modifier = modifier;
@@ -53,7 +53,7 @@ public final class AsyncImageLambda implements Function2 {
         // defaults is passed on unchanged, so the callee treats the same parameters as defaulted
         // as in the first call.
         int defaults = this.defaults;
-        app.core.AppUtils.CoverArtImage(this.imageSource, this.resizeType, this.modifier, this.alpha, this.defaultImage, this.iconSize, this.colorFilterTint, errorIconSize, composer, changedFlags, defaults);
+        core.AppUtils.CoverArtImage(this.imageSource, this.resizeType, b0.o_2.of(this.modifier), this.alpha, this.defaultImage, this.iconSize, this.colorFilterTint, errorIconSize, composer, changedFlags, defaults);
         return lang.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ErrorIconLambda implements Function2 {
         boolean defaultImage = this.defaultImage;
         int defaults = this.defaults;
         // defaultImage goes after iconSize, the same position as in the constructor.
-        com.jaldavan.znba.ui.component.ArtworkKt.userPlaylistCoverArt(this.imageSource, this.modifier, this.errorIconSize, this.iconSize, defaultImage, composer, changedFlags, defaults);
+        com.jaldavan.znba.ui.component.ArtworkKt.userPlaylistCoverArt(this.imageSource, b0.o_2.of(this.modifier), this.errorIconSize, this.iconSize, defaultImage, composer, changedFlags, defaults);
         return lang.Unit.INSTANCE;
     }
 }
