@@ -1,6 +1,5 @@
 package app.ui.lambda;
 
-import com.jaldavan.znba.ui.component.content.ContentCells;
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
 import app.playback.ui.CoverArtState;
 
@@ -27,24 +26,6 @@ public final class SwitchableContentLambda implements ja.n_2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public SwitchableContentLambda(
-                String title, String subtitle, boolean enabled, ja.a_2 onClick, ja.a_2 onLongClick,
-                ja.a_2 onFocus, b0.o_2 style, androidx.compose.runtime.internal.a_2 content, int changedFlags,
-                int changedFlags2
-    ) {
-        kind = 0;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.onFocus = onFocus;
-        this.style = style;
-        this.content = content;
-        this.changedFlags = changedFlags;
-        this.changedFlags2 = changedFlags2;
-    }
-
     /**
      * This constructor takes content first, so the overload is chosen by the type of the first
      * argument.
@@ -70,16 +51,6 @@ public final class SwitchableContentLambda implements ja.n_2 {
         // Any kind other than 0 takes the NowPlayingSection path. The cast there throws
         // ClassCastException if content is not a CoverArtState.
         switch (kind) {
-            case 0:
-                final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
-                ((Integer) o2).intValue();
-                // Both paths set bit 0 of changedFlags before Q.b_2.q and pass changedFlags2
-                // unchanged.
-                final int changed = Q.b_2.q(changedFlags | 1);
-                androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.content;
-                int changedFlags2 = this.changedFlags2;
-                ContentCells.slotCell(title, subtitle, enabled, onClick, onLongClick, onFocus, style, content, composer, changed, changedFlags2);
-                return V9.r_2.a;
             default:
                 final androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) o1;
                 ((Integer) o2).intValue();
