@@ -10,6 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.theme.ReplacementPalette
+import app.theme.ReplacementTheme
 
 /**
  * The app's colour roles, read by name from the screens. The values are the slots that
@@ -208,6 +209,16 @@ object AppTheme {
 
     val current: AppColors
         @Composable @ReadOnlyComposable get() = theme.LocalAppColors.current
+
+    /** app.theme.ReplacementTheme.ProvideTheme for Kotlin callers: the replacement colours and type scale around [content]. */
+    @Composable
+    fun ProvideTheme(content: @Composable () -> Unit) {
+        ReplacementTheme.ProvideTheme(
+            androidx.compose.runtime.internal.rememberComposableLambda(1673959754, true, content),
+            androidx.compose.runtime.currentComposer,
+            0,
+        )
+    }
 }
 
 /** The same composition locals under the names the onboarding screens read them by. */

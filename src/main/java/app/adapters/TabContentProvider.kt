@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.grid.f_2
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel
 import kotlin.jvm.functions.Function0
 import app.ui.lazy.TabItem
+import app.ui.lazy.count
 
 /**
  * Returns a Boolean for caseIndex 1 and any unlisted index, and a list of contentType-to-count

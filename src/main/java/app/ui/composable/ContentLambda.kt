@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import com.jaldavan.znba.MainViewModel
-import com.jaldavan.znba.ui.AppContent
+import com.jaldavan.znba.ui.ZNBAApp as AppContent
 import com.jaldavan.znba.ui.player.PlayerViewModel
 import theme.AppTheme as ReplacementTheme
 
