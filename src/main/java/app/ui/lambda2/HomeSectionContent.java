@@ -1,9 +1,7 @@
 package app.ui.lambda2;
 
 
-import actions.ActionButtons;
 import app.adapters.ConditionalActionCallback;
-import clicks.ClickHandlers;
 import common.AppUtils;
 import app.myMusic.ui.FavoriteComposables;
 import app.myMusic.ui.FavoriteUiState;
@@ -78,7 +76,7 @@ public final class HomeSectionContent implements Function3 {
                     }
                     Function0 callback$iv = (Function0) value$iv2;
                     $composer2.p(false);
-                    ActionButtons.ActionButton(ClickHandlers.rememberClickHandler(callback$iv, $composer2), androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false, FavoriteComposables.lambdaIcon, $composer2, 196656, 28);
+                    core.AppUtils.ActionButton(kc.d_2.o(callback$iv, $composer2), androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false, FavoriteComposables.lambdaIcon, $composer2, 196656, 28);
                 } else {
                     $composer2.N();
                 }
