@@ -28,11 +28,14 @@ class PlaylistContentLambda(
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val body: @Composable () -> Unit = { Content() }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(p1 as Composer, (p2 as Number).toInt())
+        composeWith(p1 as Composer, (p2 as Number).toInt()) { Content() }
         return Unit
     }
+
+    /** Runs [content] on the composer the lambda was handed, as a compiled composable lambda takes it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun composeWith(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
 
     @Suppress("UNCHECKED_CAST")
     @Composable
