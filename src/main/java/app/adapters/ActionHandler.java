@@ -14,13 +14,10 @@ import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
 
 
 
-import androidx.activity.Cancellable;
-import platform.CancelHandle;
 import app.ui.lambda.DisposableHandle;
 
 import ui.home.ScreenLifecycleObserver;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
@@ -59,15 +56,6 @@ public final class ActionHandler implements Function1 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) target;
                 lifecycleOwner.getLifecycle().addObserver(screenLifecycleObserver);
                 return new DisposableHandle(2, lifecycleOwner, screenLifecycleObserver);
-            case 6:
-                CancelHandle cancelHandle = (CancelHandle) target;
-                // A null handle is allowed; then only the callback runs. When present, it is
-                // cancelled before the callback, and kind 21 keeps the same order.
-                if (cancelHandle != null) {
-                    ((Cancellable) cancelHandle).cancel();
-                }
-                ((Function0) source).invoke();
-                return unit;
             case 15:
                 MyMusicFavoriteLifecycleObserver myMusicFavoriteLifecycleObserver = new MyMusicFavoriteLifecycleObserver((MyMusicFavoriteViewModel) source);
                 LifecycleOwner lifecycleOwner5 = (LifecycleOwner) target;

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedViewModel;
@@ -159,6 +160,15 @@ public final class ActionHandlerLeftOut implements Function1 {
                 }
                 return unit;
             // Removes the runnable held in source from the handler of target.
+            case 6:
+                CancelHandle cancelHandle = (CancelHandle) target;
+                // A null handle is allowed; then only the callback runs. When present, it is
+                // cancelled before the callback, and kind 21 keeps the same order.
+                if (cancelHandle != null) {
+                    ((Cancellable) cancelHandle).cancel();
+                }
+                ((Function0) source).invoke();
+                return unit;
             case 7:
                 ((CoroutineContextKey) target).handler.removeCallbacks((Runnable) source);
                 return unit;
