@@ -1,17 +1,8 @@
 package app.ui.composable
 
 import actionsheet.BaseActionItem
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.unit.dp
 import com.jaldavan.znba.MainViewModel
 import com.jaldavan.znba.ui.ZNBAApp as AppContent
 import com.jaldavan.znba.ui.player.PlayerViewModel
@@ -58,14 +49,6 @@ class ContentLambda(
         // composition time. Any value not listed, other than 9, falls to the else branch; 9 never
         // gets here because invoke returns first.
         when (branch) {
-            2 -> {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(painter = firstArg as Painter, contentDescription = null)
-                    Spacer(Modifier.width(6.dp))
-                    val text = secondArg as String
-                    Text(text = text)
-                }
-            }
             14 -> {
                 val playerViewModel = secondArg as PlayerViewModel
                 val mainViewModel = firstArg as MainViewModel

@@ -1,5 +1,6 @@
 package app.ui.composable
 
+import androidx.compose.ui.graphics.painter.Painter
 import actionsheet.BaseActionItem
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -72,6 +73,14 @@ class ContentLambdaLeftOut(
     @Composable
     private fun Content() {
         when (branch) {
+            2 -> {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(painter = firstArg as Painter, contentDescription = null)
+                    Spacer(Modifier.width(6.dp))
+                    val text = secondArg as String
+                    Text(text = text)
+                }
+            }
             0 -> {
                 Box(modifier = firstArg as Modifier, contentAlignment = Alignment.Center) {
                     Box(

@@ -14,7 +14,6 @@ import com.jaldavan.znba.navigation.RootDestination;
 
 import app.library.PlayQueueItem;
 
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,6 @@ import kotlin.jvm.functions.Function3;
 
 
 
-import navigation.NavControllerProvider;
 import app.navigation.destinations.NavGraphBuilderHandler;
 
 
@@ -77,15 +75,6 @@ public final class DispatchLambda implements Function0 {
                 PlayQueueView playQueueView = (PlayQueueView) this.first;
                 // Only the item's playlistItemID reaches the click handler.
                 playQueueView.getOnCellClick().invoke(((PlayQueueItem) this.second).playlistItemID);
-                return Unit.INSTANCE;
-            case 18:
-                Set entries = (Set) ((Q.J_2) this.second).getValue();
-                androidx.navigation.c_2 backStack = ((NavControllerProvider) this.first).getBackStack();
-                // Each entry of the current set goes to backStack.b in the set's iteration order.
-                // An empty set does nothing.
-                for (Object entry : entries) {
-                    backStack.b((androidx.navigation.NavBackStackEntry) entry);
-                }
                 return Unit.INSTANCE;
             case 19:
                 // Navigates to the Search root route, then calls s with the app Search route, and

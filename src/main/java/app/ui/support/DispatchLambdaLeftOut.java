@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import navigation.NavControllerProvider;
+import java.util.Set;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ import app.playlist2.UserPlaylistTrackAdapter;
 import app.playlist2.UserPlaylistTrackView;
 import app.playlist2.UserPlaylistTrackViewHolder;
 
-/** Cases of DispatchLambda that no built file constructs (kinds 8 and 9 serve the Java UserPlaylistEdit copy, kind 24 the Java DataManagement copy, both left out for good; no file builds the others); left out for good. */
+/** Cases of DispatchLambda that no built file constructs (kinds 8 and 9 serve the Java UserPlaylistEdit copy, kind 24 the Java DataManagement copy, both left out for good; kind 18 navigation/SheetContent, which no file builds; no file builds the others); left out for good. */
 public final class DispatchLambdaLeftOut implements Function0 {
     public final int kind;
     public final Object first;
@@ -216,6 +218,15 @@ public final class DispatchLambdaLeftOut implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 ((Function1) this.first).invoke((LoopType) this.second);
+                return Unit.INSTANCE;
+            case 18:
+                Set entries = (Set) ((Q.J_2) this.second).getValue();
+                androidx.navigation.c_2 backStack = ((NavControllerProvider) this.first).getBackStack();
+                // Each entry of the current set goes to backStack.b in the set's iteration order.
+                // An empty set does nothing.
+                for (Object entry : entries) {
+                    backStack.b((androidx.navigation.NavBackStackEntry) entry);
+                }
                 return Unit.INSTANCE;
             case 20:
                 NoticesState noticesState = (NoticesState) this.first;
