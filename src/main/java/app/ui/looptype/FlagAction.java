@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 
 
-import seekbar.SeekBarState;
+import app.playback2.SeekBarState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -30,7 +30,7 @@ public final class FlagAction implements Function0 {
   public final Object invoke() {
     switch (this.classId) {
       case 5:
-        return ((SeekBarState) this.state.getValue()).isActive;
+        return ((SeekBarState) this.state.getValue()).progress;
     }
     return Unit.INSTANCE;
   }
