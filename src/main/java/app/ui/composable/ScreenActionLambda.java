@@ -6,8 +6,6 @@ import androidx.compose.runtime.d_2;
 
 
 
-import app.navigation.destinations.NavigationCallback;
-import app.navigation.destinations.RightsRepository;
 import app.navigation.destinations.SettingsNavigationAction;
 
 import app.main.CoverArtScreenHolder;
@@ -72,7 +70,7 @@ public final class ScreenActionLambda implements Function2 {
                 int changedFlags = ChangedFlags.updateChangedFlags(385);
                 // This callee takes repository, modifier and content in that order, read from
                 // value, state and handler.
-                app.playback.ContentUtils.BottomSheetNavigatorHost((RightsRepository) this.value, (Modifier) this.state, (androidx.compose.runtime.internal.a_2) this.handler, composer, changedFlags | 0);
+                app.playback.ContentUtils.BottomSheetNavigatorHost((bottomsheet.BottomSheetNavigator) this.value, (Modifier) this.state, (androidx.compose.runtime.internal.a_2) this.handler, composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
             case 11: {
@@ -87,7 +85,7 @@ public final class ScreenActionLambda implements Function2 {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
-                app.playback.ContentUtils.WelcomeRoute((com.jaldavan.znba.ui.welcome.WelcomeViewModel) this.value, (NavigationCallback) this.handler, (Modifier) this.state, composer, changedFlags | 0);
+                app.playback.ContentUtils.WelcomeRoute((com.jaldavan.znba.ui.welcome.WelcomeViewModel) this.value, (app.navigation.destinations.NavigationCallback2) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
             case 18: {
