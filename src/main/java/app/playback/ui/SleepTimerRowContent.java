@@ -5,9 +5,9 @@ import com.jaldavan.znba.model.SleepTimerType;
 import java.time.Instant;
 
 import app.playback.ContentUtils;
-import lambdas.Lambda1;
-import lambdas.Lambda2;
-import modifiers.ModifierChain;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import results.UnitValue;
 import runtime.state.ChangedFlags;
 
@@ -15,16 +15,16 @@ import runtime.state.ChangedFlags;
  * Holds the arguments of ContentUtils.SleepTimerContent, including both flag words, so the call
  * can be repeated.
  */
-public final class SleepTimerRowContent implements Lambda2 {
+public final class SleepTimerRowContent implements Function2 {
     public final SleepTimerType $sleepTimerType;
     public final Instant $sleepTimerStopTime;
     public final long $currentTimeMillis;
-    public final Lambda1 $onSelected;
-    public final ModifierChain $modifier;
+    public final Function1 $onSelected;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$changed1;
 
-    public SleepTimerRowContent(SleepTimerType sleepTimerType, Instant sleepTimerStopTime, long currentTimeMillis, Lambda1 onSelected, ModifierChain modifier, int $$changed, int $$changed1) {
+    public SleepTimerRowContent(SleepTimerType sleepTimerType, Instant sleepTimerStopTime, long currentTimeMillis, Function1 onSelected, Modifier modifier, int $$changed, int $$changed1) {
         this.$sleepTimerType = sleepTimerType;
         this.$sleepTimerStopTime = sleepTimerStopTime;
         this.$currentTimeMillis = currentTimeMillis;
@@ -41,7 +41,7 @@ public final class SleepTimerRowContent implements Lambda2 {
         // passed on unchanged.
         int changed = ChangedFlags.update(this.$$changed | 1);
         SleepTimerType sleepTimerType = this.$sleepTimerType;
-        ModifierChain modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         int changed1 = this.$$changed1;
         ContentUtils.SleepTimerContent(sleepTimerType, this.$sleepTimerStopTime, this.$currentTimeMillis, this.$onSelected, modifier, composer, changed, changed1);
         return UnitValue.INSTANCE;

@@ -5,10 +5,10 @@ import com.jaldavan.znba.model.SleepTimerType;
 import java.time.Instant;
 
 import app.playback.ContentUtils;
-import lambdas.Lambda0;
-import lambdas.Lambda1;
-import lambdas.Lambda2;
-import modifiers.ModifierChain;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import results.UnitValue;
 import runtime.state.ChangedFlags;
 
@@ -16,15 +16,15 @@ import runtime.state.ChangedFlags;
  * Holds the arguments of ContentUtils.SleepTimerDialog so the dialog call can be repeated with the
  * same values.
  */
-public final class SleepTimerStopContent implements Lambda2 {
+public final class SleepTimerStopContent implements Function2 {
     public final SleepTimerType $sleepTimerType;
     public final Instant $sleepTimerStopTime;
     public final long $currentTimeMillis;
-    public final Lambda0 $onStop;
-    public final Lambda1 $onTimeSelected;
-    public final ModifierChain $modifier;
+    public final Function0 $onStop;
+    public final Function1 $onTimeSelected;
+    public final Modifier $modifier;
 
-    public SleepTimerStopContent(SleepTimerType sleepTimerType, Instant sleepTimerStopTime, long currentTimeMillis, Lambda0 onStop, Lambda1 onTimeSelected, ModifierChain modifier, int $$changed) {
+    public SleepTimerStopContent(SleepTimerType sleepTimerType, Instant sleepTimerStopTime, long currentTimeMillis, Function0 onStop, Function1 onTimeSelected, Modifier modifier, int $$changed) {
         this.$sleepTimerType = sleepTimerType;
         this.$sleepTimerStopTime = sleepTimerStopTime;
         this.$currentTimeMillis = currentTimeMillis;
@@ -38,8 +38,8 @@ public final class SleepTimerStopContent implements Lambda2 {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) p1;
         int changed = ChangedFlags.update(1);
         SleepTimerType sleepTimerType = this.$sleepTimerType;
-        Lambda1 onTimeSelected = this.$onTimeSelected;
-        ModifierChain modifier = this.$modifier;
+        Function1 onTimeSelected = this.$onTimeSelected;
+        Modifier modifier = this.$modifier;
         ContentUtils.SleepTimerDialog(sleepTimerType, this.$sleepTimerStopTime, this.$currentTimeMillis, this.$onStop, onTimeSelected, modifier, composer, changed);
         return UnitValue.INSTANCE;
     }
