@@ -189,3 +189,9 @@ fun Modifier.ignoreContentPadding(vertical: Dp): Modifier {
     )
 }
 
+
+/** The modifier widened by [horizontal] on each side, so a full-width grid item spans the grid's own content padding. */
+fun withoutContentPadding(modifier: Modifier, horizontal: Float): b0.o_2 = b0.o_2.of(modifier.layout { measurable, constraints ->
+    val placeable = measurable.measure(constraints.offset(Dp(horizontal).roundToPx() * 2, 0))
+    layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+})

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.d_2;
 
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.jaldavan.znba.ui.loopdetail.LoopDetailKt;
 

@@ -16,7 +16,7 @@ import app.ui.lambda.MultiLambda;
 
 import app.ui.modifier.ContentColors;
 
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.jaldavan.znba.ui.loopdetail.LoopDetailKt;
 

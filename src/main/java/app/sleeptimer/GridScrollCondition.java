@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.foundation.lazy.grid.f_2;
 
-import app.ui.lazy.TabItem;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,26 +37,26 @@ public final class GridScrollCondition implements Function0 {
                 // If the lookup yields no item, the result is false. At index 0 the result is
                 // firstVisible <= threshold, so 12f against 40f gives true. Any index above 0
                 // gives true, and a negative index gives false.
-                TabItem tabItem = (TabItem) kotlin.collections.a_2.v0((List) gridState.g().g);
+                LazyGridItemInfo tabItem = (LazyGridItemInfo) kotlin.collections.a_2.v0((List) gridState.real.getLayoutInfo().getVisibleItemsInfo());
                 if (tabItem == null) return false;
-                int i = tabItem.index;
+                int i = tabItem.getIndex();
                 boolean d = i == 0
                         ? firstVisible.getFloatValue() <= threshold.getFloatValue()
                         : i > 0;
                 return d;
             case 1:
-                TabItem tabItem2 = (TabItem) kotlin.collections.a_2.v0((List) gridState.g().g);
+                LazyGridItemInfo tabItem2 = (LazyGridItemInfo) kotlin.collections.a_2.v0((List) gridState.real.getLayoutInfo().getVisibleItemsInfo());
                 boolean d2;
                 if (tabItem2 == null) return false;
-                int i2 = tabItem2.index;
+                int i2 = tabItem2.getIndex();
                 d2 = i2 == 0
                         ? firstVisible.getFloatValue() <= threshold.getFloatValue()
                         : i2 > 0;
                 return d2;
             default:
-                TabItem tabItem3 = (TabItem) kotlin.collections.a_2.v0((List) gridState.g().g);
+                LazyGridItemInfo tabItem3 = (LazyGridItemInfo) kotlin.collections.a_2.v0((List) gridState.real.getLayoutInfo().getVisibleItemsInfo());
                 if (tabItem3 == null) return false;
-                int i3 = tabItem3.index;
+                int i3 = tabItem3.getIndex();
                 boolean d3 = i3 == 0
                         ? firstVisible.getFloatValue() <= threshold.getFloatValue()
                         : i3 > 0;

@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableFloatState;
 
-import runtime.state.RememberMarker;
+import runtime.state.SlotValues;
 
 import androidx.compose.foundation.layout.q_2;
 
 import androidx.compose.runtime.d_2;
 
-import app.ui.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.ui.modifier.ComposeState;
+import androidx.compose.ui.Modifier;
 
 import com.jaldavan.znba.ui.loopdetail.LoopDetailKt;
 
@@ -51,9 +51,9 @@ public final class HeaderItemContent implements Function3 {
                 if ((i & 17) != 16 || !composer.x()) {
                     composer.T(5004770);
                     Object obj4 = composer.H();
-                    // A new SizeChangeHandler is built only when H() yields RememberMarker.EMPTY.
+                    // A new SizeChangeHandler is built only when H() yields SlotValues.EMPTY.
                     // Otherwise the returned object is reused and cast, so it must be a Function1.
-                    if (obj4 == RememberMarker.EMPTY) {
+                    if (obj4 == SlotValues.EMPTY) {
                         obj4 =
                                 new SizeChangeHandler(scrollState, 1);
                         composer.e0(obj4);
@@ -62,7 +62,7 @@ public final class HeaderItemContent implements Function3 {
                     composer.p(false);
                     // Passes 6 directly as flags. withoutContentPadding takes the screen's own
                     // constant: contentPadding here, GridSpacing for loop detail.
-                    SleepTimerDetailKt.SleepTimerDetailHeader(6, composer, TrackPlaybackHelper.withoutContentPadding(ComposeState.Companion, SleepTimerDetailKt.contentPadding).then(q_2.a), function1);
+                    SleepTimerDetailKt.SleepTimerDetailHeader(6, composer, TrackPlaybackHelper.withoutContentPadding(Modifier.Companion, SleepTimerDetailKt.contentPadding).then(q_2.a), function1);
                 } else {
                     composer.N();
                 }
@@ -75,14 +75,14 @@ public final class HeaderItemContent implements Function3 {
                 if ((i2 & 17) != 16 || !composer2.x()) {
                     composer2.T(5004770);
                     Object rememberedValue2 = composer2.H();
-                    if (rememberedValue2 == RememberMarker.EMPTY) {
+                    if (rememberedValue2 == SlotValues.EMPTY) {
                         rememberedValue2 =
                                 new SizeChangeHandler(scrollState, 5);
                         composer2.e0(rememberedValue2);
                     }
                     Function1 function12 = (Function1) rememberedValue2;
                     composer2.p(false);
-                    LoopDetailKt.Header(6, composer2, TrackPlaybackHelper.withoutContentPadding(ComposeState.Companion, LoopDetailKt.GridSpacing).then(q_2.a), function12);
+                    LoopDetailKt.Header(6, composer2, TrackPlaybackHelper.withoutContentPadding(Modifier.Companion, LoopDetailKt.GridSpacing).then(q_2.a), function12);
                 } else {
                     composer2.N();
                 }

@@ -6,11 +6,10 @@ import androidx.compose.foundation.layout.q_2;
 
 import androidx.compose.runtime.d_2;
 
-import app.ui.layout.LayoutSpacer;
+import androidx.compose.ui.Modifier;
 
-import app.ui.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.ui.modifier.ComposeState;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +26,7 @@ public final class ItemContent implements Function3 {
         int iIntValue = ((Number) modifier).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((iIntValue & 17) != 16 || !composer.x()) {
-            LayoutSpacer.Spacer(composer, q_2.d(ComposeState.Companion, 32));
+            z.b_2.a(composer, q_2.d(Modifier.Companion, 32));
         } else {
             composer.N();
         }

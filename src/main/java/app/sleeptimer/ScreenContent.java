@@ -10,7 +10,7 @@ import app.ui.dialog.AlertDialogs;
 
 import app.ui.modifier.ComposeState;
 
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.jaldavan.znba.MainViewModel;
 

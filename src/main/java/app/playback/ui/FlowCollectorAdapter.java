@@ -1,28 +1,27 @@
 package app.playback.ui;
 
-import flows.DataStream;
-import flows.SharedStream;
+import kotlinx.coroutines.flow.Flow;
 import flow.StageCollector;
-import flows.StreamCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.UnitValue;
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps upstream so each collector passes through a StageCollector. The tag is 4 for kind 0 and 17
  * for any other kind.
  */
-public final class FlowCollectorAdapter implements DataStream {
+public final class FlowCollectorAdapter implements Flow {
    public final int kind;
-   public final SharedStream upstream;
+   public final Flow upstream;
 
-   public FlowCollectorAdapter(SharedStream flow, int kind) {
+   public FlowCollectorAdapter(Flow flow, int kind) {
 		this.kind = kind;
 		this.upstream = flow;
 	}
 
    @Override
-   public final Object collect(StreamCollector collector, Resumable continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
 		switch (kind) {
 			case 0:
 				{
