@@ -23,4 +23,9 @@ internal class AnalyticsViewModel(
      * asStateFlow gives a read-only view, so only this class can change the value.
      */
     val state: StateFlow<String?> = mutableState.asStateFlow()
+
+    /** No app could open the link: reported as a generic error. */
+    fun onActivityNotFound() {
+        reportGenericError()
+    }
 }

@@ -736,4 +736,7 @@ class MainViewModel(
             appNavigationLogger.onPlayerDestinationChanged(destination)
         }
     }
+
+    /** A failed rights-token request asks here for a new token (the error collector emits it). */
+    val rightsTokenFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 }
