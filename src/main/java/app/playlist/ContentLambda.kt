@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
@@ -75,25 +76,14 @@ class ContentLambda(
      * kind paired with the wrong model or callback throws ClassCastException during composition.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        // p2 is the Composer and p3 the changed flags, the way a composable lambda holder calls it.
+        val content: @Composable () -> Unit = { Content(p1) }
+        (content as (Composer, Int) -> Unit)(p2 as Composer, 1)
+    }
+
+    @Composable
+    private fun Content(p1: Any?) {
         when (kind) {
-          0 -> {
-            val rowScope = p1 as RowScope
-
-            // Matching 8dp spacers sit before the first item and after the last.
-            Spacer(Modifier.width(8.dp))
-            for (item in navigationItems) {
-                // model must be a NavigationItem; the item equal to it is drawn as selected.
-                rowScope.AppNavigationBarItem(
-                    item,
-                    item == model as NavigationItem,
-                    callback as (NavigationItem) -> Unit,
-                    Modifier.height(navigationItemHeight),
-                    null,
-                )
-            }
-            Spacer(Modifier.width(8.dp))
-          }
-
           1 -> {
             val innerTextField = p1 as @Composable () -> Unit
 
@@ -120,21 +110,6 @@ class ContentLambda(
                 contentPadding =
                     PaddingValues(12.dp, 12.dp, 12.dp, 12.dp),
             )
-          }
-          2 -> {
-            val menu = model as DropdownMenu
-
-            Column {
-                menu.items.forEach {
-                    // One checkable row per menu item; each reports its own string through
-                    // callback.
-                    showCheckableRow(
-                        menu = menu,
-                        value = it,
-                        updateValue = callback as (String)->Unit
-                    )
-                }
-            }
           }
           3 -> {
             Box(Modifier.screenPadding(searchContentPadding)) {
@@ -211,17 +186,6 @@ class ContentLambda(
                 )
             }
           }
-          8 -> {
-            (model as DortaTraUiState).let {
-                DortaTraHeader(
-                    trackCount = it.trackCount,
-                    userScheduleDataMap = it.scheduleDataMap,
-
-                    playlistScheduleDataMap = it.playlistScheduleDataMap,
-                    onPlaySchedule = callback as (PlaylistScheduleId)->Unit
-                )
-            }
-          }
           9 -> {
             Column {
                 Spacer(Modifier.height(32.dp))
@@ -254,25 +218,6 @@ class ContentLambda(
                 scalePrefix =  (model as PlaylistUiState).scalePrefix,
                 onNavigateToSearchSection = callback as (SearchType)->Unit
             )
-          }
-          else -> {
-            // Any kind other than 0 to 11 lands here, and p1 must then be a ColumnScope.
-            val scope = p1 as ColumnScope
-            // callback is a State, so reading value here makes this content recompose when the
-            // back stack entry changes; while the entry is null nothing is drawn.
-            val entry = (callback as State<NavBackStackEntry?>).value
-            if (entry != null) {
-                // The entry's content is drawn inside its owners, with model as the
-                // SaveableStateHolder and p1 passed on as the ColumnScope.
-                entry.LocalOwnersProvider(
-                    model as SaveableStateHolder,
-                    rememberComposableLambda(
-                        -619942178,
-                        true,
-                        EntryContentLambda(13, entry, scope),
-                    ) as @Composable () -> Unit,
-                )
-            }
           }
         }
     }
