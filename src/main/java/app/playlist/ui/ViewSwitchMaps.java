@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import com.jaldavan.znba.model.PlayingState;
 import com.jaldavan.znba.ui.component.control.ViewType;
@@ -14,14 +14,14 @@ public abstract class ViewSwitchMaps {
 
     static {
         // Arrays are sized from the enum, and entries not set below stay 0.
-        int[] is = new int[Lifecycle$Event.values().length];
+        int[] is = new int[Lifecycle.Event.values().length];
         try {
             // Catching NoSuchFieldError lets class initialisation finish even if a constant is
             // absent at run time.
-            is[Lifecycle$Event.ON_START.ordinal()] = 1;
+            is[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Lifecycle$Event.ON_STOP.ordinal()] = 2;
+            is[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$Lifecycle$Event = is;
         int[] is1 = new int[ViewType.values().length];
