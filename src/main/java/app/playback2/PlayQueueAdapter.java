@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.jaldavan.znba.model.PlayQueueType;
 
-import debug.DebugLog;
+import timber.log.Timber;
 
 import app.playlist2.DiffCallback;
 
@@ -13,7 +13,8 @@ import app.ui.support.DispatchLambda;
 
 import app.library.PlayQueueItem;
 
-import g3.N_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ import unnamed.ActionDispatcher;
  * Items are PlayQueueItemWithState entries. Binding and the log loop cast to that type without
  * checking.
  */
-public final class PlayQueueAdapter extends N_2 {
+public final class PlayQueueAdapter extends RecyclerView.Adapter {
     public final PlayQueueType queueType;
     public final ja.k onItemClick;
     public final ja.n_2 rowRenderer;
@@ -44,12 +45,12 @@ public final class PlayQueueAdapter extends N_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void h(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // The cast assumes the holder came from i, which always builds a
         // PlayQueueHeaderViewHolder.
         PlayQueueHeaderViewHolder playQueueHeaderViewHolder = (PlayQueueHeaderViewHolder) holder;
@@ -65,7 +66,7 @@ public final class PlayQueueAdapter extends N_2 {
     }
 
     @Override
-    public final ViewHolder i(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         ka.g_2.f(context, "getContext(...)");
         PlayQueueView playQueueView = new PlayQueueView(context);
@@ -81,7 +82,7 @@ public final class PlayQueueAdapter extends N_2 {
         ArrayList arrayList = this.items;
         // DiffCallback reads the old list, so the diff must be computed before clear and addAll.
         // It is dispatched at the end, once items hold the new contents.
-        g3.l_2 calculateDiff = g3.p_2.c(new DiffCallback(arrayList, items, 1));
+        DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new DiffCallback(arrayList, items, 1));
         arrayList.clear();
         arrayList.addAll(items);
         wc.a_2.a.j0("PlayQueue");
@@ -95,7 +96,7 @@ public final class PlayQueueAdapter extends N_2 {
         }
         Objects.toString(this.queueType);
         arrayList2.toString();
-        DebugLog.log();
-        calculateDiff.a(this);
+        Timber.Forest.d("replaceItems %s %s", this.queueType, arrayList2);
+        calculateDiff.dispatchUpdatesTo(this);
     }
 }

@@ -2,7 +2,7 @@ package app.playback2;
 
 import com.jaldavan.znba.model.PlayQueueType;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import intrinsics.Intrinsics;
 
 public final class PlayQueueHeaderViewHolder extends ViewHolder {

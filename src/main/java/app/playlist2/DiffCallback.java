@@ -1,7 +1,7 @@
 package app.playlist2;
 
 import app.library.PlayQueueItem;
-import library.UserPlaylistTrack;
+import androidx.recyclerview.widget.DiffUtil;
 import app.playback2.PlayQueueItemWithState;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
  * Compares two list snapshots. kind picks the element type, and both constructor branches do the
  * same thing.
  */
-public final class DiffCallback extends g3.p_2 {
+public final class DiffCallback extends DiffUtil.Callback {
     // 0: lists of UserPlaylistTrack, otherwise lists of PlayQueueItemWithState
     public final int kind;
     public final ArrayList oldItems;
@@ -36,7 +36,7 @@ public final class DiffCallback extends g3.p_2 {
     }
 
     @Override // g3.p_2
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         int kind = this.kind;
         List list = this.newItems;
         ArrayList arrayList = this.oldItems;
@@ -49,13 +49,11 @@ public final class DiffCallback extends g3.p_2 {
     }
 
     @Override // g3.p_2
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         int kind = this.kind;
         List list = this.newItems;
         ArrayList arrayList = this.oldItems;
         switch (kind) {
-            case 0:
-                return ka.g_2.b(((UserPlaylistTrack) arrayList.get(oldItemPosition)).id, ((UserPlaylistTrack) list.get(newItemPosition)).id);
             default:
                 PlayQueueItem oldPlayQueueItem = ((PlayQueueItemWithState) arrayList.get(oldItemPosition)).playQueueItem;
                 PlayQueueItem newPlayQueueItem = ((PlayQueueItemWithState) list.get(newItemPosition)).playQueueItem;
@@ -64,7 +62,7 @@ public final class DiffCallback extends g3.p_2 {
     }
 
     @Override // g3.p_2
-    public final int h() {
+    public final int getOldListSize() {
         int kind = this.kind;
         ArrayList arrayList = this.oldItems;
         switch (kind) {
@@ -76,7 +74,7 @@ public final class DiffCallback extends g3.p_2 {
     }
 
     @Override // g3.p_2
-    public final int g() {
+    public final int getNewListSize() {
         int kind = this.kind;
         List list = this.newItems;
         switch (kind) {
