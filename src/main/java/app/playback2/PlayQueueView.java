@@ -1,13 +1,12 @@
 package app.playback2;
 
-import runtime.state.MutableSnapshotState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.runtime.d_2;
+import androidx.compose.ui.platform.a_2;
+import Y.f_2;
 import app.library.SerializerProvider;
 import app.playlist.ui2.PlaylistCallbacks;
 import app.theme.ReplacementTheme;
@@ -15,13 +14,12 @@ import sharedflow.DispatchingFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import composable.ComposableLambdaFactory;
 
 /**
  * Hosts one play-queue row in Compose. The row's item sits in snapshot state, so setting a new
  * item recomposes the row.
  */
-public final class PlayQueueView extends AbstractComposeView {
+public final class PlayQueueView extends a_2 {
     public static final int DEFAULT_FLAGS = 0;
     public Function0 onEndItemTouch;
     /**
@@ -33,7 +31,7 @@ public final class PlayQueueView extends AbstractComposeView {
     public Function1 onCellSwiped = new PlaylistCallbacks(24);
 
     @Override
-    public final void b(int i, Composer composer) {
+    public final void b(int i, d_2 composer) {
         composer.V(-43409342);
         // The low two bits come out as 2 only when bit 0 of i is clear and bit 1 is set, either by
         // i or by composer.i(this) being false. Only then, and if composer.x() allows, is the
@@ -41,11 +39,11 @@ public final class PlayQueueView extends AbstractComposeView {
         if ((((composer.i(this) ? 4 : 2) | i) & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            ReplacementTheme.ProvideTheme(((ComposableLambdaFactory) null).createLambda(1457754221, new PlayQueueComposable(1, this), composer), composer, 6);
+            ReplacementTheme.ProvideTheme(f_2.d(1457754221, new PlayQueueComposable(1, this), composer).real, composer, 6);
         }
         // The scope is registered with this view and the same i. A null scope leaves nothing to
         // register.
-        RecomposeScope recomposeScopeR = composer.r();
+        Q.Q_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
             recomposeScopeR.d = new DispatchingFunction(this, i, 12);
         }
@@ -57,11 +55,11 @@ public final class PlayQueueView extends AbstractComposeView {
     }
 
     public final PlayQueueItemWithState getPlayQueueItemWithState() {
-        return (PlayQueueItemWithState) ((MutableSnapshotState) this.playQueueItemWithStateHolder).getValue();
+        return (PlayQueueItemWithState) this.playQueueItemWithStateHolder.getValue();
     }
 
     public final void setPlayQueueItemWithState(PlayQueueItemWithState playQueueItemWithState) {
-        ((MutableSnapshotState) this.playQueueItemWithStateHolder).setValue(playQueueItemWithState);
+        this.playQueueItemWithStateHolder.setValue(playQueueItemWithState);
     }
 
     public final Function1 getOnCellClick() {
