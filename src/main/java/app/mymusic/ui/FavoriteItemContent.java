@@ -8,15 +8,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 
-import layout.AppSpacer;
-import layout.HorizontalArrangement;
-import layout.LargeCapsuleButtonScope;
-import layout.SearchHistoryRepository;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.layout.E_2;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposeState;
 import androidx.compose.ui.Modifier;
-import ui.RowAlignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,19 +23,17 @@ import checks.Intrinsics;
 
 import lang.Unit;
 
-import graphics.ComposeRenderer;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import strings.ResourceStrings;
+import resources.ResourceStrings;
 
-import style.TextAlignment;
 
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
 
-import grid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import util.HashUtils;
 
@@ -56,8 +51,8 @@ public final class FavoriteItemContent implements Function3 {
     public static final FavoriteItemContent itemsStart = new FavoriteItemContent(0);
     public static final FavoriteItemContent itemsTitle = new FavoriteItemContent(1);
     /**
-     * Kinds 2 and 5 expect a LargeCapsuleButtonScope receiver. Every other kind expects a
-     * GridItemScope.
+     * Kinds 2 and 5 expect a RowScope receiver. Every other kind expects a
+     * LazyGridItemScope.
      */
     public static final FavoriteItemContent itemsLargeButtonA = new FavoriteItemContent(2);
     public static final FavoriteItemContent itemsSpacer = new FavoriteItemContent(3);
@@ -75,7 +70,7 @@ public final class FavoriteItemContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                GridItemScope item = (GridItemScope) receiver;
+                LazyGridItemScope item = (LazyGridItemScope) receiver;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -85,12 +80,12 @@ public final class FavoriteItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    AppSpacer.render(composer, q_2.d(ComposeState.Companion, 24));
+                    z.b_2.a(composer, q_2.d(Modifier.Companion, 24));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                GridItemScope item = (GridItemScope) receiver;
+                LazyGridItemScope item = (LazyGridItemScope) receiver;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -107,27 +102,27 @@ public final class FavoriteItemContent implements Function3 {
                     composer.T(1272445565);
                     ReplacementTypography typography = (ReplacementTypography) composer.k(ReplacementTheme.darkValues);
                     composer.p(false);
-                    TextStyle typographyStyle = typography.titleLargeProminent;
-                    J_2.b(title, q_2.a, color, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, typographyStyle, composer, 48, 0, 65016);
+                    TextStyle typographyStyle = typography.titleLarge2;
+                    J_2.b(title, q_2.a, color, 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null, typographyStyle, composer, 48, 0, 65016);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                LargeCapsuleButtonScope $this$LargeCapsuleButton = (LargeCapsuleButtonScope) receiver;
+                RowScope $this$LargeCapsuleButton = (RowScope) receiver;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$LargeCapsuleButton, "$this$LargeCapsuleButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    HorizontalArrangement arrangement = androidx.compose.foundation.layout.a_2.e;
-                    RowAlignment alignment = Alignment.verticalCenterAlignment;
-                    ComposeState modifier = ComposeState.Companion;
-                    androidx.compose.foundation.layout.p_2 measurePolicy = SearchHistoryRepository.measurePolicy(arrangement, alignment, composer, 54);
+                    Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.a_2.e;
+                    Alignment.Vertical alignment = b0.c_2.w;
+                    Modifier modifier = Modifier.Companion;
+                    androidx.compose.foundation.layout.p_2 measurePolicy = E_2.a(arrangement, alignment, composer, 54);
                     int keyHash = composer.P;
-                    Density localMap = composer.m();
+                    Q.M_2 localMap = composer.m();
                     Modifier materialized = androidx.compose.ui.b_2.c(composer, modifier);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d_2.b;
                     // Everything from X() to p(true) builds one row node. First its measure
                     // policy, local map, key hash and modifier are set. Then its icon, an 8-unit
@@ -148,8 +143,8 @@ public final class FavoriteItemContent implements Function3 {
                         HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materialized);
-                    androidx.compose.material3.n_2.a(ComposeRenderer.loadPainter(2131230978, 0, composer), null, null, 0L, composer, 48, 12);
-                    AppSpacer.render(composer, q_2.m(modifier, 8));
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230978, 0, composer), null, null, 0L, composer, 48, 12);
+                    z.b_2.a(composer, q_2.m(modifier, 8));
                     J_2.b(ResourceStrings.getString(2131820702, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     // This closes the row opened by X() above. Removing it leaves the node
                     // unbalanced.
@@ -158,31 +153,31 @@ public final class FavoriteItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                GridItemScope item = (GridItemScope) receiver;
+                LazyGridItemScope item = (LazyGridItemScope) receiver;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    AppSpacer.render(composer, q_2.d(ComposeState.Companion, 16));
+                    z.b_2.a(composer, q_2.d(Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                GridItemScope item = (GridItemScope) receiver;
+                LazyGridItemScope item = (LazyGridItemScope) receiver;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    AppSpacer.render(composer, q_2.d(ComposeState.Companion, 8));
+                    z.b_2.a(composer, q_2.d(Modifier.Companion, 8));
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                LargeCapsuleButtonScope $this$LargeCapsuleButton = (LargeCapsuleButtonScope) receiver;
+                RowScope $this$LargeCapsuleButton = (RowScope) receiver;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$LargeCapsuleButton, "$this$LargeCapsuleButton");
@@ -191,14 +186,14 @@ public final class FavoriteItemContent implements Function3 {
                 } else {
                     // Same row layout and call order as kind 2. Only the painter and string
                     // resource differ.
-                    HorizontalArrangement arrangement = androidx.compose.foundation.layout.a_2.e;
-                    RowAlignment alignment = Alignment.verticalCenterAlignment;
-                    ComposeState modifier = ComposeState.Companion;
-                    androidx.compose.foundation.layout.p_2 measurePolicy = SearchHistoryRepository.measurePolicy(arrangement, alignment, composer, 54);
+                    Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.a_2.e;
+                    Alignment.Vertical alignment = b0.c_2.w;
+                    Modifier modifier = Modifier.Companion;
+                    androidx.compose.foundation.layout.p_2 measurePolicy = E_2.a(arrangement, alignment, composer, 54);
                     int keyHash = composer.P;
-                    Density localMap = composer.m();
+                    Q.M_2 localMap = composer.m();
                     Modifier materialized = androidx.compose.ui.b_2.c(composer, modifier);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d_2.b;
                     composer.X();
                     // Create the node while inserting, otherwise reuse the existing one
@@ -214,22 +209,22 @@ public final class FavoriteItemContent implements Function3 {
                         HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materialized);
-                    androidx.compose.material3.n_2.a(ComposeRenderer.loadPainter(2131230964, 0, composer), null, null, 0L, composer, 48, 12);
-                    AppSpacer.render(composer, q_2.m(modifier, 8));
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230964, 0, composer), null, null, 0L, composer, 48, 12);
+                    z.b_2.a(composer, q_2.m(modifier, 8));
                     J_2.b(ResourceStrings.getString(2131820701, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                GridItemScope item = (GridItemScope) receiver;
+                LazyGridItemScope item = (LazyGridItemScope) receiver;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    AppSpacer.render(composer, q_2.d(ComposeState.Companion, 16));
+                    z.b_2.a(composer, q_2.d(Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
             }
