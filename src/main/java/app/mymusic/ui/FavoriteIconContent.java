@@ -6,9 +6,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.q_2;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposeState;
 import androidx.compose.ui.Modifier;
-import ui.Vertical;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,15 +15,13 @@ import lang.Unit;
 
 import checks.Intrinsics;
 
-import graphics.ComposeRenderer;
 
-import measure.LayoutPolicy;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import util.HashUtils;
 
-import widgets.CenteredContent;
+import app.components.PlaceholderKt;
 
 /**
  * A Function2 with three bodies selected by kind. Any kind other than 0 and 1 reaches the default
@@ -54,13 +50,13 @@ public final class FavoriteIconContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    Vertical verticalAlignment = Alignment.verticalCenter;
-                    Modifier fillModifier = q_2.c(ComposeState.Companion, 1.0f);
-                    LayoutPolicy alignment = androidx.compose.foundation.layout.e_2.e(verticalAlignment, false);
+                    Alignment verticalAlignment = b0.c_2.q;
+                    Modifier fillModifier = q_2.c(Modifier.Companion, 1.0f);
+                    y0.x alignment = androidx.compose.foundation.layout.e_2.e(verticalAlignment, false);
                     int keyHash = composer.P;
-                    Density localMap = composer.m();
+                    Q.M_2 localMap = composer.m();
                     Modifier materialized = androidx.compose.ui.b_2.c(composer, fillModifier);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d_2.b;
                     // As in the grid rows, the sequence from X() to p(true) builds one box node.
                     // Its policy, local map, key hash and modifier are set before CenteredContent
@@ -79,7 +75,7 @@ public final class FavoriteIconContent implements Function2 {
                         HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materialized);
-                    CenteredContent.show(null, composer, 0);
+                    PlaceholderKt.Placeholder(null, composer, 0);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;
@@ -90,7 +86,7 @@ public final class FavoriteIconContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    androidx.compose.material3.n_2.a(ComposeRenderer.loadPainter(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +96,7 @@ public final class FavoriteIconContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    androidx.compose.material3.n_2.a(ComposeRenderer.loadPainter(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
