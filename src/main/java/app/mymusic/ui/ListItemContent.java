@@ -4,7 +4,6 @@ import Q.M_2;
 
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt;
-import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistKt;
 
 /**
  * The mode picks the action row. Mode 0 uses the favorites buttons directly, mode 1 wraps the user
@@ -36,7 +35,7 @@ public final class ListItemContent implements ja.o_2 {
                 } else {
                     // The favorites row has no spacer, and it passes 6 where the other modes pass
                     // 384.
-                    MyMusicFavoriteKt.ActionButtons(6, currentComposer, androidx.compose.foundation.layout.q_2.a, this.$leadingContent, this.$trailingContent);
+                    MyMusicFavoriteKt.ActionButtons(6, currentComposer, b0.o_2.of(androidx.compose.foundation.layout.q_2.a), this.$leadingContent, this.$trailingContent);
                 }
                 return V9.r_2.a;
             }
@@ -49,14 +48,14 @@ public final class ListItemContent implements ja.o_2 {
                     currentComposer.N();
                 } else {
                     // Emits a column layout node holding a spacer and the buttons.
-                    b0.l_2 companion = b0.l_2.a;
+                    b0.o_2 companion = b0.l_2.a;
                     androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, currentComposer, 0);
                     // P is read before the node is started and is then compared with H() below.
                     int keyHash = currentComposer.P;
                     M_2 localMap = currentComposer.m();
                     b0.o_2 materialized = androidx.compose.ui.b_2.c(currentComposer, companion);
                     A0.d_2.a.getClass();
-                    ja.a_2 constructor = androidx.compose.ui.node.d_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
                     // Node properties are written after the node is begun and before its children.
                     // The spacer and buttons come between X() and p(true), so moving either call
                     // changes what the column holds.
@@ -68,7 +67,7 @@ public final class ListItemContent implements ja.o_2 {
                     }
                     Q.b_2.o(currentComposer, androidx.compose.ui.node.d_2.e, measurePolicy);
                     Q.b_2.o(currentComposer, androidx.compose.ui.node.d_2.d, localMap);
-                    ja.n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
                     // The key hash is written when O is true or when the value from H() differs
                     // from P. Otherwise the write is skipped.
                     if (currentComposer.O || !ka.g_2.b(currentComposer.H(), keyHash)) {
@@ -77,48 +76,12 @@ public final class ListItemContent implements ja.o_2 {
                     Q.b_2.o(currentComposer, androidx.compose.ui.node.d_2.c, materialized);
                     // A 32 spacer always comes before the buttons.
                     z.b_2.a(currentComposer, androidx.compose.foundation.layout.q_2.d(companion, 32));
-                    UserPlaylistKt.ActionButtons(384, currentComposer, androidx.compose.foundation.layout.q_2.a, this.$leadingContent, this.$trailingContent);
-                    currentComposer.p(true);
-                }
-                return V9.r_2.a;
-            }
-            // The layout matches mode 1 except that the buttons come from SharedUserPlaylistKt.
-            // Keep both branches in step.
-            default: {
-                B.f_2 scope = (B.f_2) item;
-                androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
-                int changed = ((Number) $changed).intValue();
-                ka.g_2.g(scope, "$this$item");
-                if ((changed & 17) == 16 && currentComposer.x()) {
-                    currentComposer.N();
-                } else {
-                    // Emits a column layout node holding a spacer and the buttons.
-                    b0.l_2 companion = b0.l_2.a;
-                    androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, currentComposer, 0);
-                    int keyHash = currentComposer.P;
-                    M_2 localMap = currentComposer.m();
-                    b0.o_2 materialized = androidx.compose.ui.b_2.c(currentComposer, companion);
-                    A0.d_2.a.getClass();
-                    ja.a_2 constructor = androidx.compose.ui.node.d_2.b;
-                    currentComposer.X();
-                    if (currentComposer.O) {
-                        currentComposer.l(constructor);
-                    } else {
-                        currentComposer.h0();
-                    }
-                    Q.b_2.o(currentComposer, androidx.compose.ui.node.d_2.e, measurePolicy);
-                    Q.b_2.o(currentComposer, androidx.compose.ui.node.d_2.d, localMap);
-                    ja.n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-                    if (currentComposer.O || !ka.g_2.b(currentComposer.H(), keyHash)) {
-                        A1.a_2.v(keyHash, currentComposer, keyHash, setKeyHash);
-                    }
-                    Q.b_2.o(currentComposer, androidx.compose.ui.node.d_2.c, materialized);
-                    z.b_2.a(currentComposer, androidx.compose.foundation.layout.q_2.d(companion, 32));
-                    SharedUserPlaylistKt.ActionButtons(384, currentComposer, androidx.compose.foundation.layout.q_2.a, this.$leadingContent, this.$trailingContent);
+                    UserPlaylistKt.ActionButtons(384, currentComposer, b0.o_2.of(androidx.compose.foundation.layout.q_2.a), this.$leadingContent, this.$trailingContent);
                     currentComposer.p(true);
                 }
                 return V9.r_2.a;
             }
         }
+        return V9.r_2.a;
     }
 }
