@@ -79,14 +79,14 @@ public final class IconButtonContent implements ja.n_2 {
             default:
                 androidx.compose.runtime.d_2 composer6 = (androidx.compose.runtime.d_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer6.x()) {
-                    b0.j_2 alignment = b0.c_2.q;
+                    androidx.compose.ui.Alignment alignment = b0.c_2.q;
                     b0.o_2 modifier = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
                     x measurePolicy = androidx.compose.foundation.layout.e_2.e(alignment, false);
                     int compoundKeyHash = composer6.P;
                     M_2 currentCompositionLocalMap = composer6.m();
                     b0.o_2 materialized = androidx.compose.ui.b_2.c(composer6, modifier);
                     A0.d_2.a.getClass();
-                    ja.a_2 constructor = androidx.compose.ui.node.d_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
                     // Start a reusable layout node, creating it when inserting
                     composer6.X();
                     if (composer6.O) {
@@ -98,14 +98,14 @@ public final class IconButtonContent implements ja.n_2 {
                     // and p(true), so they apply to the node just started.
                     Q.b_2.o(composer6, androidx.compose.ui.node.d_2.e, measurePolicy);
                     Q.b_2.o(composer6, androidx.compose.ui.node.d_2.d, currentCompositionLocalMap);
-                    ja.n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
                     // The key hash is written when inserting, or when the stored value no longer
                     // matches. Otherwise the write is skipped.
                     if (composer6.O || !ka.g_2.b(composer6.H(), compoundKeyHash)) {
                         A1.a_2.v(compoundKeyHash, composer6, compoundKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.o(composer6, androidx.compose.ui.node.d_2.c, materialized);
-                    kc.d_2.d(null, composer6, 0);
+                    app.components.PlaceholderKt.Placeholder(null, composer6, 0);
                     // Ends the node begun by X(). Every path that calls X() reaches this before
                     // break.
                     composer6.p(true);

@@ -49,15 +49,15 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 int changed2 = ((Number) changedObject).intValue();
                 ka.g_2.g(rowScope, "$this$LargeCapsuleButton");
                 if ((changed2 & 0x11) != 16 || !composer2.x()) {
-                    z.d_2 arrangement = androidx.compose.foundation.layout.a_2.e;
-                    b0.i_2 verticalAlignment = b0.c_2.w;
-                    b0.l_2 companion = b0.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.a_2.e;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = b0.c_2.w;
+                    b0.o_2 companion = b0.l_2.a;
                     androidx.compose.foundation.layout.p_2 rowMeasurePolicy = E_2.a(arrangement, verticalAlignment, composer2, 54);
                     int compoundKeyHash = composer2.P;
                     M_2 currentCompositionLocalMap = composer2.m();
                     b0.o_2 materialized = androidx.compose.ui.b_2.c(composer2, companion);
                     A0.d_2.a.getClass();
-                    ja.a_2 constructor = androidx.compose.ui.node.d_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
                     // Start a reusable layout node, creating it when inserting
                     composer2.X();
                     if (composer2.O) {
@@ -67,7 +67,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                     }
                     Q.b_2.o(composer2, androidx.compose.ui.node.d_2.e, rowMeasurePolicy);
                     Q.b_2.o(composer2, androidx.compose.ui.node.d_2.d, currentCompositionLocalMap);
-                    ja.n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
                     // The key hash is set on insert, or when the stored value differs from the
                     // current one.
                     if (composer2.O || !ka.g_2.b(composer2.H(), compoundKeyHash)) {
@@ -107,15 +107,15 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 int changed4 = ((Number) changedObject).intValue();
                 ka.g_2.g(rowScope2, "$this$LargeCapsuleButton");
                 if ((changed4 & 0x11) != 16 || !composer4.x()) {
-                    z.d_2 arrangement2 = androidx.compose.foundation.layout.a_2.e;
-                    b0.i_2 verticalAlignment2 = b0.c_2.w;
-                    b0.l_2 companion2 = b0.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.a_2.e;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment2 = b0.c_2.w;
+                    b0.o_2 companion2 = b0.l_2.a;
                     androidx.compose.foundation.layout.p_2 rowMeasurePolicy2 = E_2.a(arrangement2, verticalAlignment2, composer4, 54);
                     int compoundKeyHash2 = composer4.P;
                     M_2 currentCompositionLocalMap2 = composer4.m();
                     b0.o_2 materialized2 = androidx.compose.ui.b_2.c(composer4, companion2);
                     A0.d_2.a.getClass();
-                    ja.a_2 constructor2 = androidx.compose.ui.node.d_2.b;
+                    kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.d_2.b;
                     composer4.X();
                     if (composer4.O) {
                         composer4.l(constructor2);
@@ -124,7 +124,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                     }
                     Q.b_2.o(composer4, androidx.compose.ui.node.d_2.e, rowMeasurePolicy2);
                     Q.b_2.o(composer4, androidx.compose.ui.node.d_2.d, currentCompositionLocalMap2);
-                    ja.n_2 setCompositeKeyHash2 = androidx.compose.ui.node.d_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.d_2.f;
                     if (composer4.O || !ka.g_2.b(composer4.H(), compoundKeyHash2)) {
                         A1.a_2.v(compoundKeyHash2, composer4, compoundKeyHash2, setCompositeKeyHash2);
                     }
@@ -149,15 +149,15 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 int changed5 = ((Number) changedObject).intValue();
                 ka.g_2.g(rowScope3, "$this$LargeCapsuleButton");
                 if ((changed5 & 0x11) != 16 || !composer5.x()) {
-                    z.d_2 arrangement3 = androidx.compose.foundation.layout.a_2.e;
-                    b0.i_2 verticalAlignment3 = b0.c_2.w;
-                    b0.l_2 companion3 = b0.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = androidx.compose.foundation.layout.a_2.e;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment3 = b0.c_2.w;
+                    b0.o_2 companion3 = b0.l_2.a;
                     androidx.compose.foundation.layout.p_2 rowMeasurePolicy3 = E_2.a(arrangement3, verticalAlignment3, composer5, 54);
                     int compoundKeyHash3 = composer5.P;
                     M_2 currentCompositionLocalMap3 = composer5.m();
                     b0.o_2 materialized3 = androidx.compose.ui.b_2.c(composer5, companion3);
                     A0.d_2.a.getClass();
-                    ja.a_2 constructor3 = androidx.compose.ui.node.d_2.b;
+                    kotlin.jvm.functions.Function0 constructor3 = androidx.compose.ui.node.d_2.b;
                     composer5.X();
                     if (composer5.O) {
                         composer5.l(constructor3);
@@ -166,7 +166,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                     }
                     Q.b_2.o(composer5, androidx.compose.ui.node.d_2.e, rowMeasurePolicy3);
                     Q.b_2.o(composer5, androidx.compose.ui.node.d_2.d, currentCompositionLocalMap3);
-                    ja.n_2 setCompositeKeyHash3 = androidx.compose.ui.node.d_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.d_2.f;
                     if (composer5.O || !ka.g_2.b(composer5.H(), compoundKeyHash3)) {
                         A1.a_2.v(compoundKeyHash3, composer5, compoundKeyHash3, setCompositeKeyHash3);
                     }
