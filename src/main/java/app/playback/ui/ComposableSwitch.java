@@ -4,11 +4,10 @@ import androidx.compose.runtime.d_2;
 
 import kotlin.Unit;
 import app.functions.Function2;
-import app.painter.Painter;
-import app.resources.StringResources;
+import androidx.compose.ui.graphics.painter.Painter;
+import resources.ResourceStrings;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
-import app.ui.EmptyModifier;
 import app.widgets.Components;
 
 /**
@@ -39,7 +38,7 @@ public final class ComposableSwitch implements Function2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    Components.label(StringResources.stringResource(2131820856, composer), null, composer, 0);
+                    Components.label(ResourceStrings.stringResource(2131820856, composer), null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -50,7 +49,7 @@ public final class ComposableSwitch implements Function2 {
                 } else {
                     // This is the only icon branch that passes a sized modifier. The 32 goes to
                     // q_2.j.
-                    androidx.compose.material3.n_2.a(Components.painterResource(2131230946, 0, composer2), null, androidx.compose.foundation.layout.q_2.j(EmptyModifier.INSTANCE, 32), 0L, composer2, 432, 8);
+                    androidx.compose.material3.n_2.a(Components.painterResource(2131230946, 0, composer2), null, androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 32), 0L, composer2, 432, 8);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -94,7 +93,7 @@ public final class ComposableSwitch implements Function2 {
                 if ((intValue6 & 3) == 2 && composer6.x()) {
                     composer6.N();
                 } else {
-                    Components.label(StringResources.stringResource(2131820857, composer6), null, composer6, 0);
+                    Components.label(ResourceStrings.stringResource(2131820857, composer6), null, composer6, 0);
                 }
                 return Unit.INSTANCE;
         }
