@@ -18,7 +18,7 @@ import com.jaldavan.znba.ui.loopdetail.LoopDetailKt;
 
 
 
-import uistate.LoopDetailState;
+import uistate.LoopDetailUiState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -81,7 +81,7 @@ public final class ContentWrapper implements Function2 {
                 Modifier content3 = this.content;
                 int i8 = this.flags;
                 LoopDetailKt.GridContent(
-                        (LoopDetailState) this.owner,
+                        (LoopDetailUiState) this.owner,
                         (Function0) this.label,
                         (Function2) this.items,
                         (Function2) this.colors,
