@@ -8,7 +8,6 @@ import androidx.compose.runtime.d_2;
 
 import app.ui.dialog.AlertDialogs;
 
-import app.ui.modifier.ComposeState;
 
 import androidx.compose.ui.Modifier;
 
@@ -16,9 +15,7 @@ import com.jaldavan.znba.MainViewModel;
 
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 
-import com.jaldavan.znba.model.MyMusicFilterType;
 
-import com.jaldavan.znba.model.PlaylistSortType;
 
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
@@ -48,15 +45,12 @@ import com.jaldavan.znba.ui.loopdetail.LoopDetailKt;
 
 import com.jaldavan.znba.ui.loopdetail.LoopDetailViewModel;
 
-import com.jaldavan.znba.ui.mymusic.MyMusicKt;
 
 import com.jaldavan.znba.ui.playlist.PlaylistKt;
 
 import com.jaldavan.znba.ui.player.PlayerViewModel;
 
-import com.jaldavan.znba.ui.sectiondetail.SectionDetailKt;
 
-import com.jaldavan.znba.ui.sectiondetail.SectionDetailViewModel;
 
 import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt;
 
@@ -66,9 +60,7 @@ import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryUi;
 
 import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryViewModel;
 
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditKt;
 
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
 
 import app.navigation.destinations.NavigationCallback2;
 
@@ -186,25 +178,6 @@ public final class ScreenContent implements Function2 {
                         (Function0) this.navigator, (Function0) this.state, composer,
                         i2);
                 return Unit.INSTANCE;
-            case 2:
-                composer = (d_2) obj;
-                ((Integer) obj2).getClass();
-                int i3 = ChangedFlags.updateChangedFlags(1);
-                // state is cast to ComposeState here, not to Modifier as in the other cases.
-                MyMusicKt.FilterSortBar((MyMusicFilterType) this.target,
-                        (PlaylistSortType) this.session, (Function0) this.onAction,
-                        (Function1) this.navigator, (ComposeState) this.state, composer,
-                        i3);
-                return Unit.INSTANCE;
-            case 3:
-                composer = (d_2) obj;
-                ((Integer) obj2).getClass();
-                int i4 = ChangedFlags.updateChangedFlags(1);
-                UserPlaylistEditKt.UserPlaylistEditScreen((UserPlaylistEditViewModel) this.target,
-                        (MainViewModel) this.session, (NavigationCallback2) this.onAction,
-                        (Function0) this.navigator, (Modifier) this.state, composer,
-                        i4);
-                return Unit.INSTANCE;
             case 4:
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();
@@ -276,15 +249,6 @@ public final class ScreenContent implements Function2 {
                         (Function0) this.navigator,
                         (Function2) this.onAction, (Modifier) this.state, composer,
                         i11);
-                return Unit.INSTANCE;
-            case 11:
-                composer = (d_2) obj;
-                ((Integer) obj2).getClass();
-                int i12 = ChangedFlags.updateChangedFlags(1);
-                SectionDetailKt.sectionDetailScreen((SectionDetailViewModel) this.target,
-                        (NavigationCallback2) this.session,
-                        (Function2) this.onAction, (Function3) this.navigator,
-                        (Modifier) this.state, composer, i12);
                 return Unit.INSTANCE;
             case 12:
                 composer = (d_2) obj;
