@@ -42,4 +42,7 @@ class l0_2<T>(real: ProvidableCompositionLocal<T>) : runtime.state.CompositionLo
         @JvmStatic
         fun unwrap(local: Any): CompositionLocal<*> = if (local is runtime.state.CompositionLocalKey<*>) local.real else local as CompositionLocal<*>
     }
+
+    /** A static local whose value, where none is provided, is [defaultFactory]'s. */
+    constructor(defaultFactory: () -> T) : this(androidx.compose.runtime.staticCompositionLocalOf(defaultFactory))
 }

@@ -5,7 +5,7 @@ import com.jaldavan.znba.navigation.DefaultAppNavigationLogger;
 
 import Q.J_2;
 
-public final class NavigationChangeListener implements c3.j_2 {
+public final class NavigationChangeListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final MainViewModel mainViewModel;
     public final J_2 backStackEntryState;
 
@@ -15,7 +15,7 @@ public final class NavigationChangeListener implements c3.j_2 {
     }
 
     @Override
-    public final void a(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
         // The back stack entry is read from the state holder at each change, so the log pairs the
         // new destination with whatever entry it holds at that moment.
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.backStackEntryState.getValue();
