@@ -18,8 +18,8 @@ import java.util.List;
 public final class SectionLazyRowContent implements ja.k {
     public final int variant;
     public final Object data;
-    public final V9.d_2 items;
-    public final V9.d_2 onItemClick;
+    public final kotlin.Function items;
+    public final kotlin.Function onItemClick;
     public final float itemSpacing;
     public final ScreenSessionID screenSession;
     public final ja.n_2 onSeeAll;
