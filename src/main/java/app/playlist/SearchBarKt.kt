@@ -1,3 +1,4 @@
+@file:JvmName("SearchBarKt")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.playlist
