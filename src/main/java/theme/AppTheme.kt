@@ -98,6 +98,8 @@ class AppColors(
     val swipeActionBackground get() = standardRed
     val playingOverlay get() = utilityModeOverlay
     val border get() = utilityDivider
+    /** The bottom navigation bar behind its destination items. */
+    val items get() = backgroundPrimary
 }
 
 /** The app's text roles over the type scale of ReplacementTheme.ProvideTheme. */

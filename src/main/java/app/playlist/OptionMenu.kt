@@ -33,9 +33,9 @@ object OptionMenu {
     /**
      * List order is the left-to-right order of the tabs in the bar.
      */
-    val items = listOf(HomeDestination,
-        MyMusicDestination,
-        SearchDestination,)
+    val items = listOf(HomeDestination.c,
+        MyMusicDestination.c,
+        SearchDestination.c,)
 
 
     val itemHeight = 80f
