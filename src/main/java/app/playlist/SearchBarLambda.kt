@@ -30,8 +30,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import app.settings.SettingsItem
-import app.settings.rememberClickHandler
+import settings.SettingsItem
+import widgets.CommonWidgets.rememberClickHandler
 import theme.AppTheme
 import app.ui.Surface as ActionButton
 import app.ui.throttle.ThrottledClickAction
