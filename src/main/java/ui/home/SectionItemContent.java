@@ -34,7 +34,7 @@ public final class SectionItemContent implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         switch (this.kind) {
             case 0:
-                A.b_2 item = (A.b_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -48,7 +48,7 @@ public final class SectionItemContent implements Function3 {
                     composer.T(1272445565);
                     ReplacementTypography replacementTypography = (ReplacementTypography) composer.k(ReplacementTheme.darkValues);
                     composer.p(false);
-                    z_2 textStyle = replacementTypography.titleLarge;
+                    androidx.compose.ui.text.TextStyle textStyle = replacementTypography.titleLarge;
                     composer.T(-955651332);
                     long color = ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).fillPrimary;
                     composer.p(false);
@@ -68,7 +68,7 @@ public final class SectionItemContent implements Function3 {
                     composer2.T(1272445565);
                     ReplacementTypography replacementTypography2 = (ReplacementTypography) composer2.k(ReplacementTheme.darkValues);
                     composer2.p(false);
-                    z_2 textStyle2 = replacementTypography2.titleLarge;
+                    androidx.compose.ui.text.TextStyle textStyle2 = replacementTypography2.titleLarge;
                     composer2.T(-955651332);
                     long color2 = ((ReplacementColors) composer2.k(ReplacementTheme.lightValues)).fillPrimary;
                     composer2.p(false);
@@ -94,7 +94,7 @@ public final class SectionItemContent implements Function3 {
                         composer3.p(false);
                         // The description uses bodyMedium and fillSecondary, where the name uses
                         // titleLarge and fillPrimary.
-                        z_2 textStyle3 = replacementTypography3.bodyMedium;
+                        androidx.compose.ui.text.TextStyle textStyle3 = replacementTypography3.bodyMedium;
                         composer3.T(-955651332);
                         long color3 = ((ReplacementColors) composer3.k(ReplacementTheme.lightValues)).fillSecondary;
                         composer3.p(false);
