@@ -9,9 +9,8 @@ import helpers.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import objecthash.ObjectHashes;
+import app.di.ToStringHelper;
 
-import primitivehash.PrimitiveHashes;
 
 /**
  * State holder of fourteen final fields. Equality and hashing cover all of them.
@@ -213,7 +212,7 @@ public final class UserPlaylistSearchTrackUiState {
       // The hash starts from Boolean.hashCode(isLoading) * 31, which is 1231 * 31 = 38161 when
       // loading and 1237 * 31 = 38347 otherwise. The helpers then fold in the next fields in
       // constructor order.
-      int hash = ObjectHashes.mixHash(PrimitiveHashes.mixBoolean(PrimitiveHashes.mixBoolean(PrimitiveHashes.mixBoolean(Boolean.hashCode(this.isLoading) * 31, 31, this.isLoadingNextPage), 31, this.isShowTrackPlayHistory), 31, this.isShowSearchResult), 31, this.trackPlayHistory);
+      int hash = ToStringHelper.hashList(s.a_2.d(s.a_2.d(s.a_2.d(Boolean.hashCode(this.isLoading) * 31, 31, this.isLoadingNextPage), 31, this.isShowTrackPlayHistory), 31, this.isShowSearchResult), 31, this.trackPlayHistory);
       int withQuery = HashUtils.hashWithString(this.searchQuery, hash, 31);
       List pages = this.searchPages;
       // A null list or track adds 0, and the sum is then multiplied by 31. For example, a null
@@ -225,7 +224,7 @@ public final class UserPlaylistSearchTrackUiState {
       int withConfirmTrack = (withResults + (confirmTrack == null ? 0 : confirmTrack.hashCode())) * 31;
       Track trialTrack = this.trialPlayTrack;
       int withTrialTrack = (withConfirmTrack + (trialTrack != null ? trialTrack.hashCode() : 0)) * 31;
-      int withFlags = PrimitiveHashes.mixBoolean(PrimitiveHashes.mixBoolean(PrimitiveHashes.mixFloat(this.trialPlayTrackProgress, withTrialTrack, 31), 31, this.isLoadingError), 31, this.isLoadingNextPageError);
+      int withFlags = s.a_2.d(s.a_2.d((Float.hashCode(this.trialPlayTrackProgress) + withTrialTrack) * 31, 31, this.isLoadingError), 31, this.isLoadingNextPageError);
       // isAddingTrack is added last with no further multiply, contributing 1231 or 1237.
       return Boolean.hashCode(this.isAddingTrack) + withFlags;
    }
