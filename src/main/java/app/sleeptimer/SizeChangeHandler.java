@@ -10,14 +10,16 @@ import com.jaldavan.znba.ui.playlist.PlaylistKt;
 
 import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt;
 
-import app.reference.PackedSize;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes into floatState. Kinds 0, 2 and 4 expect a PackedSize, while kinds 1, 3 and the default
+ * Writes into floatState. Kind 4 expects the LayoutCoordinates of onGloballyPositioned, while kinds 1, 3 and the default
  * expect a Float. Passing the other type throws ClassCastException.
  */
 public final class SizeChangeHandler implements Function1 {
@@ -35,25 +37,11 @@ public final class SizeChangeHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         MutableFloatState floatState = this.floatState;
         switch (kind) {
-            case 0:
-                PackedSize packedSize = (PackedSize) obj;
-                Intrinsics.checkNotNullParameter(packedSize, "it");
-                // Keeps the low 32 bits of the packed value and reads them as float bits. For
-                // example, 0x0000000141200000 keeps 0x41200000, which is 10.0f.
-                floatState.setFloatValue(
-                        Float.intBitsToFloat((int) (0xffffffffL & packedSize.getPackedValue(0))));
-                return unit;
             case 1:
                 // The float is stored exactly as given, with no scaling or offset.
                 float floatValue = ((Float) obj).floatValue();
                 float f2 = SleepTimerDetailKt.contentPadding;
                 floatState.setFloatValue(floatValue);
-                return unit;
-            case 2:
-                PackedSize packedSize2 = (PackedSize) obj;
-                Intrinsics.checkNotNullParameter(packedSize2, "it");
-                floatState.setFloatValue(
-                        Float.intBitsToFloat((int) (0xffffffffL & packedSize2.getPackedValue(0))));
                 return unit;
             case 3:
                 float floatValue2 = ((Float) obj).floatValue();
@@ -61,10 +49,10 @@ public final class SizeChangeHandler implements Function1 {
                 floatState.setFloatValue(floatValue2);
                 return unit;
             case 4:
-                PackedSize packedSize3 = (PackedSize) obj;
+                LayoutCoordinates packedSize3 = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(packedSize3, "it");
                 floatState.setFloatValue(
-                        Float.intBitsToFloat((int) (0xffffffffL & packedSize3.getPackedValue(0))));
+                        Float.intBitsToFloat((int) (0xffffffffL & LayoutCoordinatesKt.positionInRoot(packedSize3))));
                 return unit;
             default:
                 float floatValue3 = ((Float) obj).floatValue();
