@@ -3,38 +3,26 @@ package app.playlist
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.LocalOwnersProvider
-import app.common.ActionLambda
 import app.common.SelectionLambda
 import app.myMusic.ui.FavoriteUiState
 import app.favorite.PlaylistTrackId
 import app.game.content.GameUiState
 import app.ui.lambda.DropdownMenu
 import app.playlist.OptionMenu
-import app.menu.showCheckableRow
-import app.navigation.EntryContentLambda
 import app.playlistdetail.PlaylistUiState
 import app.search.SearchType
 import app.ui.lambda2.SearchUiState
@@ -42,8 +30,6 @@ import app.library.HardwareSections
 import app.library.ReleasedAtSections
 import app.section.SearchSectionsOfKeyword
 import app.library.SectionResult
-import app.dortatra.DortaTraUiState
-import app.theme.replacementColors
 import app.ui.screenPadding
 import app.userplaylist.PlaylistScheduleId
 import app.userplaylist.UserPlaylistUiState
@@ -58,8 +44,7 @@ import com.jaldavan.znba.ui.playlistdetail.PlaylistInfoText
 import com.jaldavan.znba.ui.search.SectionTitle
 import com.jaldavan.znba.ui.search.getSortTypeLabel
 import com.jaldavan.znba.ui.search.searchContentPadding
-import com.jaldavan.znba.ui.dortatra.DortaTraHeader
-import com.jaldavan.znba.ui.userplaylist.UserPlaylistActions
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistHeader
 
 /**
@@ -99,9 +84,9 @@ class ContentLambda(
 
                 colors = TextFieldDefaults.colors(
                     focusedContainerColor =
-                        MaterialTheme.replacementColors.paneSecondary,
+                        theme.AppTheme.colors.backgroundSecondary,
                     unfocusedContainerColor =
-                        MaterialTheme.replacementColors.paneSecondary,
+                        theme.AppTheme.colors.backgroundSecondary,
                     focusedIndicatorColor = Color.Transparent,
                     unfocusedIndicatorColor = Color.Transparent,
                     disabledIndicatorColor = Color.Transparent,
@@ -165,13 +150,12 @@ class ContentLambda(
 
             Column {
                 Spacer(Modifier.height(56.dp))
-                UserPlaylistActions(
-                    onBack = remember(onBack, userPlaylistSummary) {
+                UserPlaylistKt.EmptyPlaylistContent(0, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), b0.o_2.of(Modifier.fillMaxWidth()),
+                    remember(onBack, userPlaylistSummary) {
                         // Keyed on both the callback and the summary, so a new summary rebuilds
                         // the action rather than reusing a stale one.
-                        ActionLambda(onBack, userPlaylistSummary, 6) as () -> Unit
+                        ja.a_2<Unit> { onBack(userPlaylistSummary) }
                     },
-                    modifier = Modifier.fillMaxWidth(),
                 )
             }
           }
