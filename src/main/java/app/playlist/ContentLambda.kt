@@ -23,12 +23,12 @@ import app.favorite.PlaylistTrackId
 import app.game.content.GameUiState
 import app.ui.lambda.DropdownMenu
 import app.playlist.OptionMenu
-import app.playlistdetail.PlaylistUiState
+import app.playlist.ui2.PlaylistUiState
 import app.search.SearchType
 import app.ui.lambda2.SearchUiState
 import app.library.HardwareSections
 import app.library.ReleasedAtSections
-import app.section.SearchSectionsOfKeyword
+import app.library.KeywordSections
 import app.library.SectionResult
 import app.ui.screenPadding
 import app.userplaylist.PlaylistScheduleId
@@ -40,7 +40,7 @@ import com.jaldavan.znba.ui.favorite.MyMusicFavoriteContent
 import com.jaldavan.znba.ui.game.GameDetails
 import com.jaldavan.znba.ui.game.InfoSection
 import com.jaldavan.znba.ui.game.gameContentPadding
-import com.jaldavan.znba.ui.playlistdetail.PlaylistInfoText
+import com.jaldavan.znba.ui.playlist.PlaylistKt
 import com.jaldavan.znba.ui.search.SectionTitle
 import com.jaldavan.znba.ui.search.getSortTypeLabel
 import com.jaldavan.znba.ui.search.searchContentPadding
@@ -125,13 +125,14 @@ class ContentLambda(
             // sections, where it fills the resource's format argument.
             SectionTitle(
                 when (model as SectionResult) {
-                    is SearchSectionsOfKeyword -> callback as String
+                    is KeywordSections -> callback as String
                     is ReleasedAtSections -> stringResource(
                         R.string.section_title_released_at, callback as Int
                     )
                     is HardwareSections -> callback as String
+                    else -> null
                 },
-                null,
+                Modifier,
             )
           }
           5 -> {
@@ -196,11 +197,11 @@ class ContentLambda(
           }
           11 -> {
             // All three values are read from the same PlaylistUiState held in model.
-            PlaylistInfoText(
-                difficulty = (model as PlaylistUiState).difficulty,
-                format =  (model as PlaylistUiState).format,
-                scalePrefix =  (model as PlaylistUiState).scalePrefix,
-                onNavigateToSearchSection = callback as (SearchType)->Unit
+            PlaylistKt.TrackSummaryRow(
+                (model as PlaylistUiState).itemCount,
+                (model as PlaylistUiState).durationMillis,
+                (model as PlaylistUiState).type,
+                callback as ja.k<Any?, Any?>, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0
             )
           }
         }
