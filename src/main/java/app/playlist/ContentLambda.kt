@@ -1,7 +1,6 @@
 package app.playlist
 
 import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -14,36 +13,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import app.common.SelectionLambda
-import app.myMusic.ui.FavoriteUiState
-import app.favorite.PlaylistTrackId
-import app.game.content.GameUiState
-import app.ui.lambda.DropdownMenu
-import app.playlist.OptionMenu
-import app.playlist.ui2.PlaylistUiState
-import app.search.SearchType
-import app.ui.lambda2.SearchUiState
-import app.library.HardwareSections
-import app.library.ReleasedAtSections
-import app.library.KeywordSections
-import app.library.SectionResult
-import app.ui.screenPadding
 import app.userplaylist.PlaylistScheduleId
 import app.userplaylist.UserPlaylistUiState
-import com.jaldavan.znba.R
 import com.jaldavan.znba.api.model.UserPlaylistSummary
-import com.jaldavan.znba.model.GameSortType
-import com.jaldavan.znba.ui.favorite.MyMusicFavoriteContent
-import com.jaldavan.znba.ui.game.GameDetails
-import com.jaldavan.znba.ui.game.InfoSection
-import com.jaldavan.znba.ui.game.gameContentPadding
-import com.jaldavan.znba.ui.playlist.PlaylistKt
-import com.jaldavan.znba.ui.search.SectionTitle
-import com.jaldavan.znba.ui.search.getSortTypeLabel
-import com.jaldavan.znba.ui.search.searchContentPadding
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistHeader
 
@@ -96,55 +70,6 @@ class ContentLambda(
                     PaddingValues(12.dp, 12.dp, 12.dp, 12.dp),
             )
           }
-          3 -> {
-            Box(Modifier.screenPadding(searchContentPadding)) {
-                val title = stringResource(R.string.sort_type_title)
-                // checkNotNull throws IllegalStateException when the search state has no sort
-                // type, so this content needs one set first.
-                val sortType = checkNotNull((model as SearchUiState).sortType)
-                val onSortSelected = callback as (GameSortType) -> Unit
-
-                // The selected text and every item come from getSortTypeLabel, so the current sort
-                // type's label matches exactly one item by text.
-                OptionMenu(
-                    title = title,
-                    menu = DropdownMenu(
-                        selectedText = getSortTypeLabel(sortType),
-                        items = GameSortType.values().asIterable().map { getSortTypeLabel(it) }
-                    ),
-                    onSelect = remember(onSortSelected) {
-                        // Keyed on onSortSelected, the same selection lambda is kept across
-                        // recompositions until the callback itself changes.
-                        SelectionLambda(onSortSelected, 4) as (value: String) -> Unit
-                    },
-                )
-            }
-          }
-          4 -> {
-            // callback is a String for keyword and hardware sections but an Int for released-at
-            // sections, where it fills the resource's format argument.
-            SectionTitle(
-                when (model as SectionResult) {
-                    is KeywordSections -> callback as String
-                    is ReleasedAtSections -> stringResource(
-                        R.string.section_title_released_at, callback as Int
-                    )
-                    is HardwareSections -> callback as String
-                    else -> null
-                },
-                Modifier,
-            )
-          }
-          5 -> {
-            (model as FavoriteUiState).let {
-                MyMusicFavoriteContent(
-                    trackCount = it.trackCount,
-                    musicCategoryEntities = it.musicCategoryEntities,
-                    todayTrackList = it.todayTrackList,
-                    onPlayTrack = callback as (PlaylistTrackId)->Unit
-                )
-            }
-          }
           6 -> {
             val onBack = callback as (UserPlaylistSummary) -> Unit
             val userPlaylistSummary = model as UserPlaylistSummary
@@ -170,39 +95,6 @@ class ContentLambda(
                     onPlaySchedule = callback as (PlaylistScheduleId)->Unit
                 )
             }
-          }
-          9 -> {
-            Column {
-                Spacer(Modifier.height(32.dp))
-
-                val gameInfo = (model as GameUiState).game
-
-                GameDetails(
-                    game = gameInfo,
-                    onNavigateToSearchSection = callback as (SearchType)->Unit,
-                    modifier = Modifier.screenPadding(gameContentPadding).fillMaxWidth(),
-                )
-            }
-          }
-          10 -> {
-            (model as GameUiState).let {
-                InfoSection(
-                    title = it.game.shortHardware,
-                    subtitle = it.game.abbreviationHardware ?: it.game.formalHardware,
-                    useLink = it.isGameLink,
-                    onClick = callback as ()->Unit,
-                    modifier = Modifier.screenPadding(gameContentPadding).fillMaxWidth(),
-                )
-            }
-          }
-          11 -> {
-            // All three values are read from the same PlaylistUiState held in model.
-            PlaylistKt.TrackSummaryRow(
-                (model as PlaylistUiState).itemCount,
-                (model as PlaylistUiState).durationMillis,
-                (model as PlaylistUiState).type,
-                callback as ja.k<Any?, Any?>, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0
-            )
           }
         }
     }

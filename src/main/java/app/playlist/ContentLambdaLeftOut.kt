@@ -63,7 +63,8 @@ import com.jaldavan.znba.ui.userplaylist.UserPlaylistHeader
 
 /**
  * Cases of ContentLambda, moved here unchanged: 8 serves the left-out app/dortatra/DortaTraGridContent.java,
- * no file constructs 0, 2 or the kinds from 12 on.
+ * no file constructs 0, 2 or the kinds from 12 on, and 3, 4, 5, 9, 10 and 11 serve grid contents that no file
+ * constructs (app/ui/lambda2/GridContent, MyMusicFavoriteGridContent, GameGridContent, PlaylistLazyGridContent).
  */
 class ContentLambdaLeftOut(
     val kind: Int,
@@ -73,6 +74,87 @@ class ContentLambdaLeftOut(
     @Composable
     fun Content(p1: Any?) {
         when (kind) {
+          3 -> {
+            Box(Modifier.screenPadding(searchContentPadding)) {
+                val title = stringResource(R.string.sort_type_title)
+                // checkNotNull throws IllegalStateException when the search state has no sort
+                // type, so this content needs one set first.
+                val sortType = checkNotNull((model as SearchUiState).sortType)
+                val onSortSelected = callback as (GameSortType) -> Unit
+
+                // The selected text and every item come from getSortTypeLabel, so the current sort
+                // type's label matches exactly one item by text.
+                OptionMenu(
+                    title = title,
+                    menu = DropdownMenu(
+                        selectedText = getSortTypeLabel(sortType),
+                        items = GameSortType.values().asIterable().map { getSortTypeLabel(it) }
+                    ),
+                    onSelect = remember(onSortSelected) {
+                        // Keyed on onSortSelected, the same selection lambda is kept across
+                        // recompositions until the callback itself changes.
+                        SelectionLambda(onSortSelected, 4) as (value: String) -> Unit
+                    },
+                )
+            }
+          }
+          4 -> {
+            // callback is a String for keyword and hardware sections but an Int for released-at
+            // sections, where it fills the resource's format argument.
+            SectionTitle(
+                when (model as SectionResult) {
+                    is SearchSectionsOfKeyword -> callback as String
+                    is ReleasedAtSections -> stringResource(
+                        R.string.section_title_released_at, callback as Int
+                    )
+                    is HardwareSections -> callback as String
+                },
+                null,
+            )
+          }
+          5 -> {
+            (model as FavoriteUiState).let {
+                MyMusicFavoriteContent(
+                    trackCount = it.trackCount,
+                    musicCategoryEntities = it.musicCategoryEntities,
+                    todayTrackList = it.todayTrackList,
+                    onPlayTrack = callback as (PlaylistTrackId)->Unit
+                )
+            }
+          }
+          9 -> {
+            Column {
+                Spacer(Modifier.height(32.dp))
+
+                val gameInfo = (model as GameUiState).game
+
+                GameDetails(
+                    game = gameInfo,
+                    onNavigateToSearchSection = callback as (SearchType)->Unit,
+                    modifier = Modifier.screenPadding(gameContentPadding).fillMaxWidth(),
+                )
+            }
+          }
+          10 -> {
+            (model as GameUiState).let {
+                InfoSection(
+                    title = it.game.shortHardware,
+                    subtitle = it.game.abbreviationHardware ?: it.game.formalHardware,
+                    useLink = it.isGameLink,
+                    onClick = callback as ()->Unit,
+                    modifier = Modifier.screenPadding(gameContentPadding).fillMaxWidth(),
+                )
+            }
+          }
+          11 -> {
+            // All three values are read from the same PlaylistUiState held in model.
+            PlaylistInfoText(
+                difficulty = (model as PlaylistUiState).difficulty,
+                format =  (model as PlaylistUiState).format,
+                scalePrefix =  (model as PlaylistUiState).scalePrefix,
+                onNavigateToSearchSection = callback as (SearchType)->Unit
+            )
+          }
           0 -> {
             val rowScope = p1 as RowScope
 
