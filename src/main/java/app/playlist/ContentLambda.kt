@@ -15,11 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import app.userplaylist.PlaylistScheduleId
-import app.userplaylist.UserPlaylistUiState
+import app.playlist.ui.PlaylistUiState
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt
-import com.jaldavan.znba.ui.userplaylist.UserPlaylistHeader
 
 /**
  * Content lambdas shared by several screens; [kind] selects which content is drawn.
@@ -86,13 +84,13 @@ class ContentLambda(
             }
           }
           7 -> {
-            (model as UserPlaylistUiState).let {
-                UserPlaylistHeader(
-                    trackCount = it.trackCount,
-                    userScheduleDataMap = it.scheduleDataMap,
+            (model as PlaylistUiState).let {
+                UserPlaylistKt.TrackCountHeader(
+                    it.trackCount,
+                    it.totalDuration,
 
-                    playlistScheduleDataMap = it.playlistScheduleDataMap,
-                    onPlaySchedule = callback as (PlaylistScheduleId)->Unit
+                    it.viewType,
+                    callback as ja.k<Any?, Any?>, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0
                 )
             }
           }
