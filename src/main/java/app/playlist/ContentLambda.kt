@@ -38,6 +38,7 @@ class ContentLambda(
         (content as (Composer, Int) -> Unit)(p2 as Composer, 1)
     }
 
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     private fun Content(p1: Any?) {
         when (kind) {
