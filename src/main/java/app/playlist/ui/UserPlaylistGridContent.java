@@ -122,7 +122,7 @@ public final class UserPlaylistGridContent implements ja.k {
             // Ordinal 0 adds an extra 8-unit spacer and uses the $2/$3/$4 item builders. Ordinal 1
             // uses $6/$7/$8, which also take the two list actions. Any other ordinal throws
             // NoWhenBranchMatchedException, so a new browse type needs its own branch here.
-            int ordinal = state.playlistTrackBrowseType.ordinal();
+            int ordinal = state.viewType.ordinal();
             ja.k trackAction = this.trackAction;
             ja.o_2 trackMenuAction = this.trackMenuAction;
             ja.k trackSecondaryAction = this.trackSecondaryAction;
