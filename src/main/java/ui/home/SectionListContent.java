@@ -10,8 +10,8 @@ import app.sleeptimer.ItemContentCache;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionIDPayload;
-import com.jaldavan.znba.ui.loopdetail.LoopDetailKt$LoopDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3;
-import com.jaldavan.znba.ui.loopdetail.LoopDetailKt$LoopDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4;
+import com.jaldavan.znba.ui.loopdetail.LoopDetailContentItems;
+import com.jaldavan.znba.ui.loopdetail.LoopDetailContentItemContent;
 import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$2;
 import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$3;
 
@@ -111,10 +111,10 @@ public final class SectionListContent implements Function1 {
                 androidx.compose.foundation.lazy.grid.d_2.a(LazyVerticalGrid2, spanProvider2, null, ItemContentCache.ITEM_CONTENT, 5);
                 List list2 = ((HomeSection) this.section).playlists;
                 int size3 = list2.size();
-                LoopDetailKt$LoopDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3 key3 = new LoopDetailKt$LoopDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3(list2);
+                LoopDetailContentItems key3 = new LoopDetailContentItems(list2);
                 LoopDetailUiState loopDetailUiState = (LoopDetailUiState) this.state;
                 Function2 loopGridSectionClick = this.onSectionClick;
-                LoopDetailKt$LoopDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4 content4 = new LoopDetailKt$LoopDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4(list2, this.onLoopSectionClick, this.onSleepTimerSectionClick, loopDetailUiState, loopGridSectionClick);
+                LoopDetailContentItemContent content4 = new LoopDetailContentItemContent(list2, this.onLoopSectionClick, this.onSleepTimerSectionClick, loopDetailUiState, loopGridSectionClick);
                 ((androidx.compose.foundation.lazy.grid.b_2) LazyVerticalGrid2).k(size3, null, key3, new androidx.compose.runtime.internal.a_2(1229287273, content4, true));
                 return Unit.INSTANCE;
         }

@@ -5,13 +5,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The loop-detail grid's itemsIndexed content type, the class the Kotlin compiler generates for it: every
+ * The loop-detail grid's itemsIndexed content type (the class the Kotlin compiler generates for it, as SleepTimerDetailContentItems is for the sleep-timer grid): every
  * playlist has the same (null) type; an index outside the list still throws.
  */
-public final class LoopDetailKt$LoopDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3 implements Function1 {
+public final class LoopDetailContentItems implements Function1 {
     private final List items;
 
-    public LoopDetailKt$LoopDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3(List items) {
+    public LoopDetailContentItems(List items) {
         this.items = items;
     }
 

@@ -16,18 +16,18 @@ import kotlin.jvm.functions.Function4;
 import uistate.LoopDetailUiState;
 
 /**
- * The loop-detail grid's itemsIndexed cell, the class the Kotlin compiler generates for it: the playlist at the
+ * The loop-detail grid's itemsIndexed cell (the class the Kotlin compiler generates for it, as SleepTimerDetailContentItemContent is for the sleep-timer grid): the playlist at the
  * index as LoopDetailKt.PlaylistItem, its click and long click reported with the index, its impression logged
  * once per screen session.
  */
-public final class LoopDetailKt$LoopDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4 implements Function4 {
+public final class LoopDetailContentItemContent implements Function4 {
     private final List items;
     private final Function2 onItemClick;
     private final Function2 onItemLongClick;
     private final LoopDetailUiState state;
     private final Function2 onImpression;
 
-    public LoopDetailKt$LoopDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4(List items, Function2 onItemClick, Function2 onItemLongClick, LoopDetailUiState state,
+    public LoopDetailContentItemContent(List items, Function2 onItemClick, Function2 onItemLongClick, LoopDetailUiState state,
             Function2 onImpression) {
         this.items = items;
         this.onItemClick = onItemClick;
