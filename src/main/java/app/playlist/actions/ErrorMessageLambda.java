@@ -13,7 +13,7 @@ import app.ui.dialog.AlertDialogs;
 
 import ja.n_2;
 
-import main.MainScreenKt;
+import widgets.CommonWidgets;
 
 
 
@@ -46,7 +46,7 @@ public final class ErrorMessageLambda implements n_2 {
             case 2:
                 d_2 composer3 = (d_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.x()) {
-                    MainScreenKt.emptyText(str, q_2.j(l_2.a, 32), composer3, 48);
+                    CommonWidgets.image(str, q_2.j(l_2.a, 32), composer3, 48);
                     break;
                 } else {
                     composer3.N();
