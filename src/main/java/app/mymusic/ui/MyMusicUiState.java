@@ -151,9 +151,9 @@ public final class MyMusicUiState {
 		int d = s.a_2.d(this.screenSessionID.value.hashCode() * 31, 31, this.isLoadingAll);
 		String str = this.accountIconURL;
 		int i = (d + (str == null ? 0 : str.hashCode())) * 31;
-		int filterTypesHash = X7.g_2.c((this.currentFilterType.hashCode() + i) * 31, 31, this.filterTypes);
+		int filterTypesHash = app.di.ToStringHelper.hashList((this.currentFilterType.hashCode() + i) * 31, 31, this.filterTypes);
 		int sortTypeHash = (this.currentSortType.hashCode() + filterTypesHash) * 31;
-		int restHash = s.a_2.d(s.a_2.d(s.a_2.d(s.a_2.d(X7.g_2.c(s.a_2.c(this.favoriteTrackCount, sortTypeHash, 31), 31, this.playlists), 31, this.existsUnreadNotice), 31, this.isEmptyState), 31, this.isShowFavoriteTracks), 31, this.isLoadingError);
+		int restHash = s.a_2.d(s.a_2.d(s.a_2.d(s.a_2.d(app.di.ToStringHelper.hashList(s.a_2.c(this.favoriteTrackCount, sortTypeHash, 31), 31, this.playlists), 31, this.existsUnreadNotice), 31, this.isEmptyState), 31, this.isShowFavoriteTracks), 31, this.isLoadingError);
 		return this.avoidSpoilerGameIDs.hashCode() + restHash;
 	}
 
