@@ -29,7 +29,4 @@ data class PlaylistUiState(
     @JvmField val canAddQueue: Boolean = false,
     @JvmField val playingState: PlayingState? = null,
     @JvmField val screenSessionID: ScreenSessionID = ScreenSessionID(),
-    /** The playlist's track count and their total duration, as the view model's refresh counts them (the header row). */
-    @JvmField val trackCount: Int = 0,
-    @JvmField val totalDuration: Long = 0,
 )
