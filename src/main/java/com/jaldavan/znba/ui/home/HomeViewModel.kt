@@ -1,425 +1,355 @@
 package com.jaldavan.znba.ui.home
 
 import android.app.Application
-import android.net.Uri
-import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import com.jaldavan.znba.R
-import com.jaldavan.znba.api.model.PlaylistLog
+import app.error.ErrorStateRepository
+import app.home.ui.HomeUiState
+import app.home.ui.PlayPlaylistRequest
+import app.library.LocalGalnoRiaForHome
+import app.library.TimestampedTrack
+import app.playlist.actions.ClearLastQueueForPlay
+import app.playlist.actions.ClearNextAndLastQueueForPlay
+import app.playlist.actions.ClearNextQueueForPlay
+import app.playlist.actions.DialogConfirmType
+import com.jaldavan.znba.api.model.ContentNoticeType
+import com.jaldavan.znba.api.model.HomeSection
+import com.jaldavan.znba.api.model.Membership
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary
+import com.jaldavan.znba.api.model.UserPlaylistSummary
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import com.jaldavan.znba.model.analytics.ScreenID
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.model.analytics.SectionID
+import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.repository.BaaSUserRepository
-import com.jaldavan.znba.repository.DefaultMyMusicRepository
 import com.jaldavan.znba.repository.DefaultNintendoAccountRepository
 import com.jaldavan.znba.repository.DefaultRightsRepository
 import com.jaldavan.znba.repository.HomeRepository
+import com.jaldavan.znba.repository.MyMusicRepository
 import com.jaldavan.znba.repository.NetworkStatusRepository
 import com.jaldavan.znba.repository.NoticeRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.repository.UserPlaylistRepository
-import com.jaldavan.znba.service.DefaultAnalyticsService
-import com.jaldavan.znba.service.DefaultPlayerControlService
+import com.jaldavan.znba.service.AnalyticsService
+import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
-import app.error.ErrorStateRepository
-import app.playlist.actions.DialogConfirmType
+import java.util.UUID
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import logging.Logger
-import mapper.fromOfficialPlaylist
-import app.library.CoverArt
-import model.CoverArtFactory
-import app.home.ui.HomeUiState
-import app.home.ui.PlayPlaylistRequest
-import trace.DebugTrace
-import util.emitValue
 
 class HomeViewModel(
   application: Application,
   errorStateRepository: ErrorStateRepository,
-  private val nintendoAccountRepository: DefaultNintendoAccountRepository,
+  nintendoAccountRepository: DefaultNintendoAccountRepository,
   private val homeRepository: HomeRepository,
   private val noticeRepository: NoticeRepository,
-  networkRepository: NetworkStatusRepository,
-  private val myMusicRepository: DefaultMyMusicRepository,
-  private val userPlaylistRepository: UserPlaylistRepository,
-  private val playerControlService: DefaultPlayerControlService,
-  private val analyticsService: DefaultAnalyticsService,
+  private val networkRepository: NetworkStatusRepository,
+  myMusicRepository: MyMusicRepository,
+  userPlaylistRepository: UserPlaylistRepository,
+  private val playerControlService: PlayerControlService,
+  private val analyticsService: AnalyticsService,
   private val getOfficialPlaylistUseCase: GetOfficialPlaylistUseCase,
-  private val uiStateRepository: UiStateRepository,
+  uiStateRepository: UiStateRepository,
   private val rightsRepository: DefaultRightsRepository,
-  private val baasUserRepository: BaaSUserRepository,
+  baasUserRepository: BaaSUserRepository,
 ) : BaseViewModel(application, errorStateRepository) {
-  /**
-   * The first value comes from a synchronous check; the collector on isActiveNetwork keeps it
-   * current afterwards, so readers see the state at the moment they run.
-   */
-  private var isOffline = !networkRepository.isNetworkActive()
-  private val mutableUiState = MutableStateFlow(
+
+  /** The screen's state; the Java lifecycle observer reads it as a field. */
+  @JvmField
+  val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(
     HomeUiState(
-      isOffline = isOffline,
-      bigBannerNotice = null,
-      announcements = null,
-      signInNotice = null,
-      recentlyPlayedPlaylists = emptyList(),
-      bottomBannerNotice = null,
-      topBannerNotice = null,
-      miscSections = null,
-      recommendedPlaylists = emptyList(),
-      newReleasesPlaylists = emptyList(),
-      isBannerVisible = false,
-      screenSessionID = ScreenSessionID(),
-      isNetworkActive = !isOffline,
-      showNmsScreen = null,
-      externalNotValid18Alert = null,
-      helpUrl = "https://support.example/hc/",
-      guestNotTeenOrOlder = false,
-      guestIsLoading = false,
+      true, null, null, null, emptyList<Any>(), null, null, null, emptyList<Any>(), emptyList<Any>(), false,
+      ScreenSessionID(), networkRepository.isOffline(), null, null, SUPPORT_SITE_LINK, false, false,
     )
   )
-  val uiState: StateFlow<HomeUiState> = mutableUiState
 
-  private val mutableDialog = MutableStateFlow<DialogState?>(null)
-  val dialog = mutableDialog.asStateFlow()
+  /** Set while the screen is between ON_RESUME and ON_PAUSE. */
+  @JvmField
+  var isResumed: Boolean = false
 
-  private val mutableError = MutableStateFlow<Exception?>(null)
-  val error = mutableError.asStateFlow()
+  /** Set once the home sections have been fetched; a resume before that fetches them again. */
+  @JvmField
+  var isLoaded: Boolean = false
 
-  private val mutableNavigation = MutableStateFlow<Links?>(null)
-  val navigation = mutableNavigation.asStateFlow()
+  // One-shot events the screen collects and turns into navigation.
+  private val sectionClickEvents = MutableSharedFlow<Pair<SectionID, Int>>(extraBufferCapacity = 1)
+  /** A "see all" tap or a home-section notice: the section and its position on Home. */
+  val sectionClicks: SharedFlow<Pair<SectionID, Int>> = sectionClickEvents
 
-  private val mutablePlaybackRequest = MutableStateFlow<PlaybackRequest?>(null)
-  val playbackRequest = mutablePlaybackRequest.asStateFlow()
+  private val playlistClickEvents = MutableSharedFlow<Pair<String, PayloadSeed>>(extraBufferCapacity = 1)
+  val playlistClicks: SharedFlow<Pair<String, PayloadSeed>> = playlistClickEvents
 
-  private val mutableShare = MutableStateFlow<Share?>(null)
-  val share = mutableShare.asStateFlow()
+  private val gameClickEvents = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 1)
+  val gameClicks: SharedFlow<Pair<String, String>> = gameClickEvents
 
-  private val mutableSnackbar = MutableStateFlow<SnackbarMessage?>(null)
-  val snackbar = mutableSnackbar.asStateFlow()
+  private val searchClickEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+  val searchClicks: SharedFlow<Unit> = searchClickEvents
 
-  private val mutablePlayPlaylist = MutableStateFlow<Bundle?>(null)
-  val playPlaylistEvent = mutablePlayPlaylist.asStateFlow()
+  private val playlistLongClickEvents =
+    MutableSharedFlow<Pair<OfficialPlaylistSummary, PayloadSeed>>(extraBufferCapacity = 1)
+  val playlistLongClicks: SharedFlow<Pair<OfficialPlaylistSummary, PayloadSeed>> = playlistLongClickEvents
 
-  private val mutableOpenUri = MutableStateFlow<Uri?>(null)
-  val openUriEvent = mutableOpenUri.asStateFlow()
+  private val userPlaylistLongClickEvents = MutableSharedFlow<UserPlaylistSummary>(extraBufferCapacity = 1)
+  val userPlaylistLongClicks: SharedFlow<UserPlaylistSummary> = userPlaylistLongClickEvents
 
-  private val mutableQueueConfirmation = MutableStateFlow<DialogConfirmType?>(null)
-
-  private var cachedCoverArts: Map<PlaylistLog, CoverArt?> = mapOf()
+  private var loadJob: Job? = null
   private var playJob: Job? = null
-
-  private var shouldRefreshOnResume = true
-  private val pageSize = 10
-  private var queuedPlaybackRequest: PlayPlaylistRequest? = null
+  private var pendingPlayRequest: PlayPlaylistRequest? = null
 
   init {
-    // Every new log list rebuilds all cover arts before the recently played list is replaced.
     homeRepository.playlistLogs
-      .onEach { playlistLogs ->
-        val coverArts = getCoverArts(playlistLogs)
-        mutableUiState.update {
-          it.copy(recentlyPlayedPlaylists = coverArts)
-        }
-      }
+      .onEach { logs -> uiState.update { it.copy(playedRecentlyPlaylists = logs) } }
       .launchIn(viewModelScope)
-
-    viewModelScope.launch {
-      val hasDismissedNmsScreen = noticeRepository.hasDismissedNmsScreen()
-      val isNmsNoticeStale =
-        noticeRepository.nmsNoticeModel.value.lastUpdateTime >= System.currentTimeMillis()
-      val showNmsScreen = !hasDismissedNmsScreen || isNmsNoticeStale
-      mutableUiState.update {
-        it.copy(showNmsScreen = showNmsScreen)
-      }
-
-      // Metadata is refreshed only when the NMS screen is not shown and the device is online; any
-      // failure is ignored.
-      if (!showNmsScreen && !isOffline) {
-        runCatching { noticeRepository.refreshMetadata() }
-      }
-    }
-
-    // The UI flag mirrors whether a confirmation is pending.
-    mutableQueueConfirmation
-      .onEach { confirmation ->
-        mutableUiState.update { it.copy(queueConfirmation = confirmation != null) }
-      }.launchIn(viewModelScope)
-
-    networkRepository
-      .isActiveNetwork
-      .onEach { isActive ->
-        isOffline = !isActive
-        mutableUiState.update {
-          it.copy(
-            isOffline = !isActive,
-            isNetworkActive = isActive,
-          )
-        }
-      }
+    networkRepository.isActiveNetwork
+      .onEach { active -> uiState.update { it.copy(isOffline = !active) } }
       .launchIn(viewModelScope)
-
-    viewModelScope.launch {
-      refreshAll()
-    }
-    rightsRepository
-      .refreshSignalFlow
-      .onEach {
-        mutableUiState.update {
-          it.copy(
-            guestNotTeenOrOlder = false,
-            miscSections = null,
-          )
-        }
-        // Cover arts are rebuilt after a rights change, so the cache is dropped along with the
-        // sections.
-        cachedCoverArts = mapOf()
-
-        mutableError.value = null
-
-        viewModelScope.launch {
-          if (!nintendoAccountRepository.isNotSignedIn) {
-            baasUserRepository.refresh()
-          }
-
-          mutableUiState.update {
-            // The banner shows exactly when the screen is offline at the moment this runs.
-            it.copy(isBannerVisible = uiState.value.isOffline)
-          }
-        }
-      }
+    // A rights change (sign-in, membership) can change what Home shows: fetch it again.
+    rightsRepository.refreshSignalFlow
+      .onEach { signal -> if (signal != null) loadHome() }
       .launchIn(viewModelScope)
   }
 
-  private suspend fun getCoverArts(
-    playlistLogs: List<PlaylistLog>
-  ): List<Pair<PlaylistLog, CoverArt?>> {
-    // The user playlist flow is read only when at least one log points at a user playlist; first()
-    // suspends until that flow emits once.
-    val userPlaylists =
-      if (playlistLogs.any { it.userPlaylist != null }) {
-        userPlaylistRepository.playlistFlow.first()
-      } else {
-        null
-      }
-
-    return playlistLogs.map { playlistLog ->
-      playlistLog to when {
-        playlistLog.officialPlaylist != null ->
-          CoverArtFactory.fromOfficialPlaylist(playlistLog.officialPlaylist)
-
-        playlistLog.userPlaylist != null && userPlaylists != null -> {
-          userPlaylistRepository.resolveCoverArt(
-            playlist = userPlaylists.firstOrNull {
-              it.playlist.id == playlistLog.userPlaylist.id
-            },
-            summary = playlistLog.userPlaylist,
-          )
-        }
-
-        else -> null
-      }
-    }
-  }
-
-  private fun playPlaylist(request: PlayPlaylistRequest) {
-    // Only the newest play request may run; an earlier one still in flight is cancelled.
-    playJob?.cancel()
-    playJob = viewModelScope.launch(dispatcherContext) {
-      // A request without an index starts at the first track.
-      val startIndex = request.index ?: 0
-      when (request.parameter) {
-        is TypedPlaylistParameter.RadioStation ->
-          playerControlService.playRadioStation(request.parameter, startIndex)
-
-        is TypedPlaylistParameter.Album ->
-          playerControlService.playUriParameter(request.parameter.param, startIndex)
-
-        is TypedPlaylistParameter.PlaylistLegacy ->
-          playerControlService.playUriParameter(request.parameter.param, startIndex)
-
-        is TypedPlaylistParameter.GroupPlaylist ->
-          playerControlService.playGroupPlaylist(request.parameter)
-
-        is TypedPlaylistParameter.Multiplay ->
-          playerControlService.playMultiplayPlaylist(request.id, request.parameter.param.type)
-
-        is TypedPlaylistParameter.User ->
-          mutableDialog.value =
-            DialogState.GoToMyMusicDialog(
-              playlistName = request.playlistName,
-              uriParameter = request.parameter,
-              playlistId = request.id,
-            )
-        // A request with no parameter ends here, so it neither blocks touches nor records anything
-        // as played.
-        null -> return@launch
-      }
-      // This only changes an existing request; when none is held, the value stays null and touch
-      // events are not blocked.
-      mutablePlaybackRequest.value = mutablePlaybackRequest.value?.copy(shouldBlockTouchEvents = true)
-
-      // User playlists are handed to my music; every other kind is recorded as recently played by
-      // its id.
-      when (request.parameter) {
-        is TypedPlaylistParameter.User -> {
-          myMusicRepository.putNewPlaylists(mutablePlaybackRequest.value)
-        }
-        else -> {
-          homeRepository.putRecentlyPlayed(request.id)
-        }
-      }
-    }
-  }
-
-  private fun refreshAll() {
-    // Metadata and BaaS refresh run in separate coroutines, so a metadata failure, which is
-    // swallowed, cannot stop the other.
-    viewModelScope.launch(dispatcherContext) {
-      if (!isOffline) {
-        runCatching { noticeRepository.refreshMetadata() }
-      }
-    }
-    viewModelScope.launch(dispatcherContext) {
-      // The refresh runs for guests, or for users whose BaaS flag is exactly true; a null flag
-      // counts as false.
-      if (!rightsRepository.isGuest &&
-        rightsRepository.hasBaaSUser.value != true) {
-        return@launch
-      }
-      baasUserRepository.refresh()
-    }
-  }
-
-  fun resetUiState() {
-    playJob?.cancel()
-    mutableUiState.update { it.copy(miscSections = null) }
-  }
-
-  fun dismissQueueConfirmation() {
-    // Both are cleared together, so a later confirm finds nothing to play.
-    mutableQueueConfirmation.update { null }
-    queuedPlaybackRequest = null
-  }
-
-  fun onClearQueueConfirmed() {
+  fun onCreate() {
     viewModelScope.launch {
-      // With nothing queued this only dismisses the confirmation.
-      queuedPlaybackRequest?.also { playPlaylist(it) }
-      queuedPlaybackRequest = null
-      mutableQueueConfirmation.update { null }
-    }
-  }
-
-  fun onPlaylistCellClick(playlistID: String, sectionID: SectionID, index: Int) {
-    Logger.tag("Action")
-    sectionID.toString()
-    DebugTrace.mark()
-
-    viewModelScope.launch {
-      analyticsService.registerAction(
-        placement = Action.Placement.CONTENT,
-        name = Action.Name.PLAYLIST_BANNER,
-        entityId = sectionID.toString(),
-        value = index,
-      )
-
-      // A failure to resolve the name, or any exception inside mapCatching, ends in onFailure,
-      // which logs, clears misc sections and shows the error snackbar.
-      sectionID.getPlaylistName(sectionID = sectionID, playlistID = playlistID)
-        .mapCatching { playlistName ->
-          mutableUiState.update {
-            it.copy(
-              miscSections = null,
-              recommendedPlaylists = null,
-              newReleasesPlaylists = null,
-            )
-          }
-
-          val playlistParameter = sectionID.getUriParameter()
-
-          when (playlistParameter) {
-            is TypedPlaylistParameter.RadioStation,
-            is TypedPlaylistParameter.Album,
-            is TypedPlaylistParameter.PlaylistLegacy -> {
-              // Only the random album section passes the tapped index on; every other section
-              // passes -1.
-              val startIndex = when (sectionID) {
-                SectionID.RANDOM_ALBUM_OTHER_SECTION -> index
-                else -> -1
-              }
-              playerControlService.playUriParameter(
-                playlistParameter.toString(),
-                startIndex = startIndex,
-              )
-            }
-            is TypedPlaylistParameter.GroupPlaylist -> {
-              playerControlService.playGroupPlaylist(playlistParameter.toString())
-            }
-            is TypedPlaylistParameter.Multiplay ->
-              playerControlService.playMultiplayPlaylist(
-                playlistParameter.toString(),
-                playlistParameter.param.type,
-              )
-            is TypedPlaylistParameter.User -> {
-              mutableDialog.value =
-                DialogState.GoToMyMusicDialog(
-                  playlistName = playlistName,
-                  uriParameter = playlistParameter,
-                  playlistId = playlistID
-                )
-              // Returning here skips touch blocking and the recently played entry for user
-              // playlists.
-              return@launch
-            }
-          }
-          mutableUiState.update {
-            it.copy(shouldBlockTouchEvents = true)
-          }
-          homeRepository.putRecentlyPlayed(playlistID)
-        }
-        .onFailure { exception ->
-          Logger.error(exception)
-          mutableUiState.update {
-            it.copy(miscSections = null)
-          }
-          mutableSnackbar.value = SnackbarMessage(
-            DefinedMessage.Res(R.string.ErrorView_Text1),
-            DefinedMessage.Res(R.string.ErrorView_Text2),
-          )
-        }
+      loadHome()
     }
   }
 
   fun onResume() {
-    // A saved instance state wins over a pending URI; either one returns early, skipping the
-    // my-music reload and the refresh flag.
-    uiStateRepository.savedInstanceState?.run {
-      mutablePlayPlaylist.emitValue(this)
-      return
+    isResumed = true
+    if (!isLoaded) loadHome()
+    viewModelScope.launch(exceptionHandler) {
+      val unread = noticeRepository.hasUnreadNotice()
+      uiState.update { it.copy(existsUnreadNotice = unread) }
     }
+  }
 
-    uiStateRepository.pendingUri?.run {
-      mutableOpenUri.emitValue(this)
-      return
-    }
+  fun onPause() {
+    isResumed = false
+    cancelJobs()
+  }
 
-    viewModelScope.launch {
-      mutableUiState.update {
-        // Only the NINTENDO_MUSIC entry is dropped; other providers still being checked stay in
-        // the list.
-        it.copy(checkingMvl = uiState.value.checkingMvl.let { list ->
-          list - ProviderType.NINTENDO_MUSIC
-        })
+  /** Stops a fetch or a playlist start still running; the cell being prepared is cleared. */
+  fun cancelJobs() {
+    loadJob?.cancel()
+    playJob?.cancel()
+    uiState.update { it.copy(preparingPlayGameplayRecommendedPlaylistId = null) }
+  }
+
+  fun onReloadClick() {
+    uiState.update { it.copy(isLoading = true) }
+    loadHome()
+  }
+
+  fun onReloadClickFromPayWall() {
+    onReloadClick()
+  }
+
+  private fun loadHome() {
+    loadJob?.cancel()
+    loadJob = viewModelScope.launch {
+      uiState.update { it.copy(isLoading = true) }
+      val result = homeRepository.getHomeSections()
+      val schema = result.getOrNull()
+      isLoaded = schema != null
+      uiState.update {
+        it.copy(
+          isLoading = false,
+          succeededGetHomeSections = schema != null,
+          commonSections = schema?.commonSections ?: it.commonSections,
+          miscSections = schema?.miscSections ?: it.miscSections,
+          isOffline = networkRepository.isOffline(),
+        )
       }
-      myMusicRepository.setMusicData()
     }
-    shouldRefreshOnResume = true
+  }
+
+  /** A section's place on Home (common sections first, then the others); -1 when it is not shown. */
+  private fun sectionPosition(sectionID: SectionID): Int {
+    val state = uiState.value
+    @Suppress("UNCHECKED_CAST")
+    val sections = state.commonSections as List<HomeSection> + state.miscSections as List<HomeSection>
+    return when (sectionID) {
+      SectionID.GalnoRia -> 0
+      SectionID.PlaylistLogs -> 1
+      else -> sections.indexOfFirst { it.id == sectionID.sectionName }
+    }
+  }
+
+  fun onSectionClick(sectionID: SectionID) {
+    val state = uiState.value
+    analyticsService.logSectionDetailClick(RootDestination.Home, ScreenID.Home, sectionID, state.screenSessionId)
+    sectionClickEvents.tryEmit(sectionID to sectionPosition(sectionID))
+  }
+
+  /** A home-section notice opens that section's detail, as a tap on its header would. */
+  fun onSectionClickFromContentNotice(section: HomeSection) {
+    onSectionClick(SectionID.HomeSectionID(section.id))
+  }
+
+  fun onPlaylistCellClick(playlistID: String, sectionID: SectionID, position: Int) {
+    viewModelScope.launch(exceptionHandler) {
+      val payload = analyticsService.logPlaylistClick(
+        playlistID, RootDestination.Home, ScreenID.Home, uiState.value.screenSessionId, sectionID,
+        null, null, sectionPosition(sectionID), position,
+      )
+      playlistClickEvents.emit(playlistID to PayloadSeed.fromString(payload))
+    }
+  }
+
+  fun onPlaylistCellLongClick(playlist: OfficialPlaylistSummary, sectionID: SectionID, position: Int) {
+    viewModelScope.launch(exceptionHandler) {
+      val payload = analyticsService.logPlaylistLongTap(
+        playlist.id, RootDestination.Home, ScreenID.Home, uiState.value.screenSessionId, sectionID,
+        null, null, sectionPosition(sectionID), position,
+      )
+      playlistLongClickEvents.emit(playlist to PayloadSeed.fromString(payload))
+    }
+  }
+
+  fun onGameCellClick(gameId: String, sectionID: SectionID, position: Int) {
+    viewModelScope.launch(exceptionHandler) {
+      val payload = analyticsService.logGameClick(
+        gameId, RootDestination.Home, ScreenID.Home, uiState.value.screenSessionId, sectionID,
+        null, null, sectionPosition(sectionID), position,
+      )
+      gameClickEvents.emit(gameId to payload)
+    }
+  }
+
+  fun onUserPlaylistCellLongClick(summary: UserPlaylistSummary) {
+    userPlaylistLongClickEvents.tryEmit(summary)
+  }
+
+  fun onSearchCellClick() {
+    searchClickEvents.tryEmit(Unit)
+  }
+
+  fun onPlaylistImpression(playlistID: String, sectionID: SectionID, position: Int) {
+    analyticsService.logPlaylistImpression(
+      playlistID, RootDestination.Home, ScreenID.Home, uiState.value.screenSessionId, sectionID,
+      null, null, sectionPosition(sectionID), position,
+    )
+  }
+
+  /** A notice is logged as an impression of what it points at: a game or a playlist. */
+  fun onContentNoticeImpression(
+    noticeID: String,
+    contentID: String,
+    sectionID: SectionID,
+    position: Int,
+    type: ContentNoticeType,
+  ) {
+    val sessionID = uiState.value.screenSessionId
+    when (type) {
+      ContentNoticeType.GAME -> analyticsService.logGameImpression(
+        contentID, RootDestination.Home, ScreenID.Home, sessionID, sectionID, null, noticeID,
+        sectionPosition(sectionID), position,
+      )
+      ContentNoticeType.OFFICIAL_PLAYLIST -> analyticsService.logPlaylistImpression(
+        contentID, RootDestination.Home, ScreenID.Home, sessionID, sectionID, null, noticeID,
+        sectionPosition(sectionID), position,
+      )
+      else -> Unit
+    }
+  }
+
+  /** ▶ on a card: asks first when playing would replace what is queued or was played. */
+  fun onPlayPlaylistClick(request: PlayPlaylistRequest) {
+    viewModelScope.launch {
+      val dialog: DialogConfirmType? = when {
+        playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() ->
+          ClearNextAndLastQueueForPlay.INSTANCE
+        playerControlService.hasUpcomingItems() -> ClearNextQueueForPlay.INSTANCE
+        playerControlService.hasPlaybackHistory() -> ClearLastQueueForPlay.INSTANCE
+        else -> null
+      }
+      if (dialog == null) {
+        playPlaylist(request)
+      } else {
+        pendingPlayRequest = request
+        uiState.update { it.copy(dialogConfirmType = dialog) }
+      }
+    }
+  }
+
+  fun onClearQueueConfirmed() {
+    uiState.update { it.copy(dialogConfirmType = null) }
+    pendingPlayRequest?.let { playPlaylist(it) }
+    pendingPlayRequest = null
+  }
+
+  fun onClearQueueCanceled() {
+    uiState.update { it.copy(dialogConfirmType = null) }
+    pendingPlayRequest = null
+  }
+
+  private fun playPlaylist(request: PlayPlaylistRequest) {
+    playJob?.cancel()
+    playJob = viewModelScope.launch(exceptionHandler) {
+      val summary = request.playlistSummary
+      try {
+        val seed = PayloadSeed.fromString(
+          analyticsService.logPlaylistClick(
+            summary.id, RootDestination.Home, ScreenID.Home, uiState.value.screenSessionId, request.sectionId,
+            null, null, sectionPosition(request.sectionId), request.position,
+          )
+        )
+        uiState.update { it.copy(preparingPlayGameplayRecommendedPlaylistId = summary.id) }
+        val playlist = checkNotNull(getOfficialPlaylistUseCase(summary.id).data)
+        // A newer request or a pause may have cancelled this one while the playlist was fetched.
+        if (isActive) {
+          val playSessionId = UUID.randomUUID().toString()
+          analyticsService.logPlaylistConversion(playSessionId, seed, RootDestination.Home, ScreenID.Home)
+          val startTrackId = summary.representativeTrack?.id
+          val startIndex = playlist.tracks.indexOfFirst { it.id == startTrackId }.coerceAtLeast(0)
+          playerControlService.playOfficialPlaylist(
+            playSessionId,
+            playlist,
+            playlist.tracks.mapIndexed { index, track -> TimestampedTrack(track, index.toLong()) },
+            startIndex,
+            seed,
+          )
+        }
+      } finally {
+        uiState.update { it.copy(preparingPlayGameplayRecommendedPlaylistId = null) }
+      }
+    }
+  }
+
+  private companion object {
+    const val SUPPORT_SITE_LINK = "https://support.example/hc/"
   }
 }
+
+/** A copy of Home's state with the named fields changed (the Java state has no Kotlin copy). */
+private fun HomeUiState.copy(
+  isLoading: Boolean = this.isLoading,
+  succeededGetHomeSections: Boolean? = this.succeededGetHomeSections,
+  accountIconUrl: String? = this.accountIconUrl,
+  galnoRia: LocalGalnoRiaForHome? = this.galnoRia,
+  galnoRiaToDisplay: List<*> = this.galnoRiaToDisplay,
+  playedRecentlyPlaylistsTitle: String? = this.playedRecentlyPlaylistsTitle,
+  playedRecentlyPlaylists: List<*>? = this.playedRecentlyPlaylists,
+  preparingPlayGameplayRecommendedPlaylistId: String? = this.preparingPlayGameplayRecommendedPlaylistId,
+  commonSections: List<*> = this.commonSections,
+  miscSections: List<*> = this.miscSections,
+  existsUnreadNotice: Boolean = this.existsUnreadNotice,
+  screenSessionId: ScreenSessionID = this.screenSessionId,
+  isOffline: Boolean = this.isOffline,
+  dialogConfirmType: DialogConfirmType? = this.dialogConfirmType,
+  membership: Membership? = this.membership,
+): HomeUiState = HomeUiState(
+  isLoading, succeededGetHomeSections, accountIconUrl, galnoRia, galnoRiaToDisplay, playedRecentlyPlaylistsTitle,
+  playedRecentlyPlaylists, preparingPlayGameplayRecommendedPlaylistId, commonSections, miscSections,
+  existsUnreadNotice, screenSessionId, isOffline, dialogConfirmType, membership, supportSiteLink, isShowGlobalImage,
+  isShowTrialMessage,
+)
