@@ -19,4 +19,8 @@ public final class TaggedHolder {
     public static void logDebug(Object... args) {
         Timber.Forest.d("", args);
     }
+
+    public static void logFormatted(Object... args) {
+        logDebug(args);
+    }
 }

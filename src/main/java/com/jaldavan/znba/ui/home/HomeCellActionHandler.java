@@ -8,7 +8,7 @@ import androidx.lifecycle.l_2;
 
 import app.home.ui.PlayPlaylistRequest;
 
-import app.settings.TaggedHolder;
+import logging.TaggedHolder;
 
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
@@ -17,7 +17,7 @@ import ja.o_2;
 
 import ka.g_2;
 
-import wc.Analytics;
+import logging.Analytics;
 
 import app.text.k;
 
@@ -72,7 +72,7 @@ public final class HomeCellActionHandler implements o_2 {
               + ", \n                |sectionID: " + sectionID + ", \n                |position: " + position
               + "\n            ");
           TaggedHolder.logFormatted();
-          z_2.n(l_2.k(viewModel), null, null, new HomeViewModel$onPlayPlaylistClick$1(null, viewModel, request), 3);
+          viewModel.onPlayPlaylistClick(request);
           return r_2.a;
         }
     }

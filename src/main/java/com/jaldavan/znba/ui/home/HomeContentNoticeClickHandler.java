@@ -11,7 +11,7 @@ import app.library.LocalContentNoticeSummary;
 
 import app.playback.ContentUtils;
 
-import app.settings.TaggedHolder;
+import logging.TaggedHolder;
 
 import com.jaldavan.znba.model.analytics.SectionID;
 
@@ -19,7 +19,7 @@ import ja.n_2;
 
 import ka.g_2;
 
-import wc.Analytics;
+import logging.Analytics;
 
 public final class HomeContentNoticeClickHandler implements n_2 {
   public final HomeViewModel viewModel;
@@ -35,7 +35,7 @@ public final class HomeContentNoticeClickHandler implements n_2 {
     // notice's position.
     int index = (Integer) position;
     g_2.g(contentNotice, "contentNotice");
-    TaggedHolder log = Analytics.log;
+    Analytics log = Analytics.log;
     log.tag("Action");
     contentNotice.toString();
     TaggedHolder.logFormatted();
@@ -52,7 +52,7 @@ public final class HomeContentNoticeClickHandler implements n_2 {
           log.tag("Action");
           contentNotice.toString();
           TaggedHolder.logFormatted();
-          z_2.n(l_2.k(viewModel), null, null, new HomeViewModel$onSectionClickFromContentNotice$1(contentNotice, viewModel, null), 3);
+          viewModel.onSectionClickFromContentNotice(summary.homeSection);
         }
       } else {
         // Games and playlists both record SectionID.GalnoRia and the index as the origin of
