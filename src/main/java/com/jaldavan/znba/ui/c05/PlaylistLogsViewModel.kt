@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.c05
 
+import app.library.MyMusicUserPlaylist
 import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
@@ -159,7 +160,7 @@ class PlaylistLogsViewModel(
               (log.officialPlaylist?.let<OfficialPlaylistSummary, CoverArt> { PlaylistCoverArt(it.id, it.thumbnailURL) }
                   ?: log.userPlaylist?.let { summary ->
                 playlistList?.let { list ->
-                  val playlist = list.firstOrNull { it.userPlaylist.id == summary.id }
+                  val playlist = list.firstOrNull { it.playlistID == summary.id }?.let { MyMusicUserPlaylist(it, summary) }
 
                   // playlist is null when no loaded user playlist matches the summary id. An
                   // official playlist always takes precedence over a user one, and a log with

@@ -106,7 +106,11 @@ class HomeViewModel(
 
   init {
     homeRepository.playlistLogs
-      .onEach { logs -> uiState.update { it.copy(playedRecentlyPlaylists = logs) } }
+      .onEach { logs ->
+        // The row's title is the played-recently section's name, as the section detail shows it.
+        val title = homeRepository.getSection(SectionID.PlaylistLogs.sectionName)?.name
+        uiState.update { it.copy(playedRecentlyPlaylistsTitle = title, playedRecentlyPlaylists = logs) }
+      }
       .launchIn(viewModelScope)
     networkRepository.isActiveNetwork
       .onEach { active -> uiState.update { it.copy(isOffline = !active) } }
