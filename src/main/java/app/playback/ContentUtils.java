@@ -1054,19 +1054,4 @@ public abstract class ContentUtils {
         // declared RuntimeException return only lets callers write throw sneakyThrow(...).
         throw (T) thrown;
     }
-
-    // What a notice points at, resolved from the target it holds: a playlist, a game or a home section.
-    public static com.jaldavan.znba.api.model.ContentNoticeType getContentType(app.library.LocalContentNoticeSummary summary) {
-        if (summary.officialPlaylist != null) return com.jaldavan.znba.api.model.ContentNoticeType.OFFICIAL_PLAYLIST;
-        if (summary.game != null) return com.jaldavan.znba.api.model.ContentNoticeType.GAME;
-        if (summary.homeSection != null) return com.jaldavan.znba.api.model.ContentNoticeType.HOME_SECTION;
-        return summary.type;
-    }
-
-    // The id of what a notice points at (see getContentType); null when it holds no target.
-    public static String getContentId(app.library.LocalContentNoticeSummary summary) {
-        if (summary.officialPlaylist != null) return summary.officialPlaylist.id;
-        if (summary.game != null) return summary.game.id;
-        return summary.homeSection != null ? summary.homeSection.id : null;
-    }
 }

@@ -35,7 +35,7 @@ public final class GalnoRiaClickHandler implements k {
     TaggedHolder.logFormatted();
     LocalContentNoticeSummary summary = contentNotice.summary;
     // Ordinal 0 opens a game, 1 a playlist, 2 a home section.
-    int ordinal = ContentUtils.getContentType(summary).ordinal();
+    int ordinal = ContentUtils.getContentNoticeType(summary).ordinal();
     GalnoRiaViewModel viewModel = this.viewModel;
     // Unlike the home screen, no list position is passed on: the game and playlist blocks get only
     // the ID from the summary. Ordinals other than 0, 1 or 2 do nothing.
@@ -46,11 +46,11 @@ public final class GalnoRiaClickHandler implements k {
           z_2.n(l_2.k(viewModel), null, null, new GalnoRiaViewModel$onHomeSectionClick$1(contentNotice, viewModel, null), 3);
         }
       } else {
-        String playlistId = ContentUtils.getContentId(summary);
+        String playlistId = ContentUtils.getSubtitle(summary);
         z_2.n(l_2.k(viewModel), null, null, new GalnoRiaViewModel$onPlaylistClick$1(viewModel, playlistId, null), 3);
       }
     } else {
-      String gameId = ContentUtils.getContentId(summary);
+      String gameId = ContentUtils.getSubtitle(summary);
       z_2.n(l_2.k(viewModel), null, null, new GalnoRiaViewModel$onGameClick$1(viewModel, gameId, null), 3);
     }
     return r_2.a;

@@ -41,7 +41,7 @@ public final class HomeContentNoticeClickHandler implements n_2 {
     TaggedHolder.logFormatted();
     LocalContentNoticeSummary summary = contentNotice.summary;
     // Ordinal 0 opens a game, 1 a playlist, 2 a home section.
-    int ordinal = ContentUtils.getContentType(summary).ordinal();
+    int ordinal = ContentUtils.getContentNoticeType(summary).ordinal();
     HomeViewModel viewModel = this.viewModel;
     // Any ordinal other than 0, 1 or 2 falls through and does nothing, but still returns the same
     // result.
@@ -57,10 +57,10 @@ public final class HomeContentNoticeClickHandler implements n_2 {
       } else {
         // Games and playlists both record SectionID.GalnoRia and the index as the origin of
         // the click.
-        viewModel.onPlaylistCellClick(ContentUtils.getContentId(summary), SectionID.GalnoRia.INSTANCE, index);
+        viewModel.onPlaylistCellClick(ContentUtils.getSubtitle(summary), SectionID.GalnoRia.INSTANCE, index);
       }
     } else {
-      String gameId = ContentUtils.getContentId(summary);
+      String gameId = ContentUtils.getSubtitle(summary);
       SectionID.GalnoRia notices = SectionID.GalnoRia.INSTANCE;
       z_2.n(l_2.k(viewModel), null, null, new HomeViewModel$onGameCellClick$1(viewModel, gameId, notices, index, null), 3);
     }
