@@ -1,5 +1,6 @@
 package galnoria
 
+import com.jaldavan.znba.api.model.ContentNotice
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import java.util.TimeZone
 
@@ -19,3 +20,8 @@ fun GalnoRiaUiState.copy(
 ): GalnoRiaUiState = GalnoRiaUiState(
     screenSessionID, isLoading, isLoadingError, isLoadingNextPage, isLoadingNextPageError, timeZone, galnoRia,
 )
+
+/** The notices grouped by day (day start in epoch seconds, in the order shown), as the view model stores them. */
+@Suppress("UNCHECKED_CAST")
+val GalnoRiaUiState.notices: Map<Long, List<ContentNotice>>
+    get() = galnoRia as Map<Long, List<ContentNotice>>

@@ -29,18 +29,21 @@ import com.jaldavan.znba.MainViewModel
 import com.jaldavan.znba.R
 import com.jaldavan.znba.api.model.ContentNotice
 import com.jaldavan.znba.model.analytics.PayloadSeed
+import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.ui.component.Loading
 import com.jaldavan.znba.ui.modifier.trackImpression
 import com.jaldavan.znba.util.ImageResize
 import galnoria.GalnoRiaUiState
+import galnoria.notices
 import datetime.formatDate
-import errorview.ErrorContent
+import error.ErrorContent
 import header.HeaderText
 import summary.noticeDate
 import summary.noticeId
 import summary.noticeSubtitle
 import summary.noticeTitle
 import summary.noticeType
+import summary.NoticeType
 import theme.AppTheme
 import topbar.TopBar
 
@@ -61,12 +64,12 @@ fun GalnoRiaContent(
         // Loading is checked before the error, so a reload in progress hides the error view.
         if (uiState.isLoading) {
             Loading {}
-        } else if (uiState.isError) {
+        } else if (uiState.isLoadingError) {
             // Scrollable so the error content stays reachable when it is taller than the space
             // below the top bar.
             Box(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
                 ErrorContent(
-                    onReloadClick = onReloadClick,
+                    onRetry = onReloadClick,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -125,12 +128,12 @@ fun GalnoRiaContent(
                             // "?" is prepended unconditionally, so imageUrl must carry no query of
                             // its own. With a width target of size 640 this gives
                             // "<url>?im=Resize,width=640".
-                            val imageUrl = notice.imageUrl + "?im=Resize," +
+                            val imageUrl = notice.bannerImageURL + "?im=Resize," +
                                 (if (resizeType.target == ImageResize.ResizeTarget.WIDTH) "width" else "height") +
                                 "=" + resizeType.size
                             ContentNoticeItem(
                                 imageUrl,
-                                notice.title,
+                                notice.article,
                                 noticeTitle(notice.summary),
                                 noticeDate(notice.summary),
                                 noticeSubtitle(notice.summary, context, 2131820609, 2131820608, 2131820606),
@@ -138,7 +141,7 @@ fun GalnoRiaContent(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(horizontal = 16.dp)
-                                    .trackImpression(notice, uiState.sessionId) {
+                                    .trackImpression(notice, uiState.screenSessionID) {
                                         // Only playlist and game notices are reported. OTHER
                                         // produces no impression callback.
                                         when (noticeType(notice.summary)) {
@@ -165,6 +168,7 @@ fun GalnoRiaScreen(
     popBackStack: () -> Unit,
     navigateToPlaylist: (String, PayloadSeed) -> Unit,
     navigateToGame: (String, String) -> Unit,
+    navigateToSectionDetail: (SectionID, Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Keyed on Unit, so this runs once when the screen enters composition, not on recomposition.
@@ -183,6 +187,12 @@ fun GalnoRiaScreen(
     LaunchedEffect(Unit) {
         viewModel.gameSelectionFlow.collect { (gameId, gameTitle) ->
             navigateToGame(gameId, gameTitle)
+        }
+    }
+
+    LaunchedEffect(Unit) {
+        viewModel.homeSectionSelectionFlow.collect { (sectionID, position) ->
+            navigateToSectionDetail(sectionID, position)
         }
     }
 

@@ -137,12 +137,17 @@ class GalnoRiaViewModel(
      * Handles loading the next page of content notices when reaching the bottom of the list.
      */
     fun onReachBottomCell() {
+        // One page at a time; after a failed page, only a scroll (resetIsLoadingNextPageError) allows another try.
+        val state = contentState.value
+        if (state.isLoadingNextPage || state.isLoadingNextPageError) return
+        contentState.update { it.copy(isLoadingNextPage = true) }
         viewModelScope.launch(exceptionHandler) {
             runCatching { contentNoticeRepository.getNextGalnoRia() }
                 .onSuccess { result ->
                     val galnoRia = contentState.value.galnoRia.map { it.value as List<ContentNotice> }.flatten() + result
                     contentState.update { state ->
                         state.copy(
+                            isLoadingNextPage = false,
                             isLoadingNextPageError = false,
                             galnoRia = groupNoticesByDay(
                                 galnoRia = galnoRia
@@ -157,7 +162,7 @@ class GalnoRiaViewModel(
                     // Only the pagination flag is set, leaving isError and the notices already
                     // loaded in place.
                     contentState.update { state ->
-                        state.copy(isLoadingNextPageError = true)
+                        state.copy(isLoadingNextPage = false, isLoadingNextPageError = true)
                     }
                     throw throwable
                 }
@@ -218,6 +223,47 @@ class GalnoRiaViewModel(
             playlistSelection.value = contentId to PayloadSeed.fromString(payloadSeed)
         }
     }
+
+    private val homeSectionSelection = MutableStateFlow<Pair<SectionID, Int>?>(null)
+    /** A home-section notice: the section to open and its place among the feed's targets. */
+    val homeSectionSelectionFlow = homeSectionSelection.filterNotNull()
+
+    /** A tapped notice opens what it points at: a playlist, a game or a home section. */
+    fun onContentNoticeClick(notice: ContentNotice) {
+        val summary = notice.summary
+        when {
+            summary.officialPlaylist != null -> onPlaylistClick(summary.officialPlaylist.id)
+            summary.game != null -> onGameClick(summary.game.id)
+            summary.homeSection != null ->
+                homeSectionSelection.value = SectionID.HomeSectionID(summary.homeSection.id) to contentPosition(summary.homeSection.id)
+        }
+    }
+
+    /** After a scroll, reaching the bottom asks again for the page that failed. */
+    fun resetIsLoadingNextPageError() {
+        contentState.update { it.copy(isLoadingNextPageError = false) }
+    }
+
+    fun onPlaylistImpression(contentId: String) {
+        analyticsService.logPlaylistImpression(
+            contentId, rootDestination, ScreenID.GalnoRia, contentState.value.screenSessionID, SectionID.GalnoRia,
+            null, null, 1, contentPosition(contentId),
+        )
+    }
+
+    fun onGameImpression(contentId: String) {
+        analyticsService.logGameImpression(
+            contentId, rootDestination, ScreenID.GalnoRia, contentState.value.screenSessionID, SectionID.GalnoRia,
+            null, null, 1, contentPosition(contentId),
+        )
+    }
+
+    /** A target's 1-based place among the feed's notices, in the order shown (0 when it is not there). */
+    private fun contentPosition(contentId: String): Int =
+        contentState.value.galnoRia.values
+            .flatMap { it as List<ContentNotice> }
+            .map { it.summary.game?.id ?: it.summary.officialPlaylist?.id ?: it.summary.homeSection?.id }
+            .indexOf(contentId) + 1
 
     /**
      * Groups content notices by the day they occurred in the current time zone.
