@@ -49,8 +49,7 @@ import com.jaldavan.znba.api.model.UserPlaylistSummary;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.model.analytics.SectionID;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
-import com.jaldavan.znba.util.ImageResize$ResizeTarget;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
+import com.jaldavan.znba.util.ImageResize;
 
 import app.library.C0_2;
 import app.library.D0_2;
@@ -205,9 +204,9 @@ public abstract class HomeSectionsKt {
         } else {
             String bannerImageURL = notice.b;
             g_2.g(bannerImageURL, "url");
-            ImageResize$ResizeType resizeType = ImageResize$ResizeType.NEW_CONTENT_BANNER;
+            ImageResize.ResizeType resizeType = ImageResize.ResizeType.NEW_CONTENT_BANNER;
             g_2.g(resizeType, "resizeType");
-            ImageResize$ResizeTarget widthTarget = ImageResize$ResizeTarget.WIDTH;
+            ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
             // Resize query pieces: "width" is picked when the banner resize type targets WIDTH,
             // otherwise "height", and resizeType.size is appended last.
             String imageURL = A1.a_2.r(bannerImageURL, "?im=Resize,", resizeType.target == widthTarget ? "width" : "height", "=")
@@ -1562,9 +1561,9 @@ public abstract class HomeSectionsKt {
             }
             String thumbnailURL = playlist.thumbnailURL;
             g_2.g(thumbnailURL, "url");
-            ImageResize$ResizeType resizeType = ImageResize$ResizeType.PLAYLIST_COVER_ART_SMALL;
+            ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
             g_2.g(resizeType, "resizeType");
-            ImageResize$ResizeTarget widthTarget = ImageResize$ResizeTarget.WIDTH;
+            ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
             String imageURL = A1.a_2.r(thumbnailURL, "?im=Resize,", resizeType.target == widthTarget ? "width" : "height", "=")
                     .append(resizeType.size).toString();
             // titleMaxLines below is chosen from showGameName and type only, so a playlist whose

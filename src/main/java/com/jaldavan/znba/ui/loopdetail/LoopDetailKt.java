@@ -33,8 +33,7 @@ import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.api.model.OfficialPlaylistType;
-import com.jaldavan.znba.util.ImageResize$ResizeTarget;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
+import com.jaldavan.znba.util.ImageResize;
 
 import graphics.Shapes;
 
@@ -498,8 +497,8 @@ public abstract class LoopDetailKt {
             String url = officialPlaylistSummary.imageUrl;
             // Example: for a WIDTH target with a size of 160, the path is imageUrl +
             // "?im=Resize,width=160". Any other target yields "height".
-            ImageResize$ResizeType resizeType = ImageResize$ResizeType.PLAYLIST_COVER_ART_SMALL;
-            ImageResize$ResizeTarget resizeTarget = ImageResize$ResizeTarget.WIDTH;
+            ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
+            ImageResize.ResizeTarget resizeTarget = ImageResize.ResizeTarget.WIDTH;
             // Appends the resize query for the small cover art size
             String imagePath = HashUtils.startBuilder(url, "?im=Resize,", resizeType.target == resizeTarget ? "width" : "height", "=").append(resizeType.size).toString();
             OfficialPlaylistType officialPlaylistType = officialPlaylistSummary.type;

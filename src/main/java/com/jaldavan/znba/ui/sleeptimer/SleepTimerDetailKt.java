@@ -26,8 +26,7 @@ import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.api.model.OfficialPlaylistType;
-import com.jaldavan.znba.util.ImageResize$ResizeTarget;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
+import com.jaldavan.znba.util.ImageResize;
 
 import common.PlaylistTypeKt;
 import common.ThemeKt;
@@ -166,9 +165,9 @@ public abstract class SleepTimerDetailKt {
         } else {
             String thumbnailURL = playlist.thumbnailURL;
             g_2.g(thumbnailURL, "url");
-            ImageResize$ResizeType resizeType = ImageResize$ResizeType.PLAYLIST_COVER_ART_SMALL;
+            ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
             g_2.g(resizeType, "resizeType");
-            ImageResize$ResizeTarget imageResize$ResizeTarget = ImageResize$ResizeTarget.WIDTH;
+            ImageResize.ResizeTarget imageResize$ResizeTarget = ImageResize.ResizeTarget.WIDTH;
             // Appends a resize query to the thumbnail URL. A WIDTH target of size 200 gives
             // "<thumbnailURL>?im=Resize,width=200"; any other target uses "height".
             String resizedUrl = ComposeHelpers.concat(thumbnailURL, "?im=Resize,", resizeType.target == imageResize$ResizeTarget ? "width" : "height", "=").append(resizeType.size).toString();
