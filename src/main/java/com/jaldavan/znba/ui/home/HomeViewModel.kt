@@ -1,6 +1,8 @@
 package com.jaldavan.znba.ui.home
 
 import android.app.Application
+import android.net.Uri
+import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorStateRepository
 import app.home.ui.HomeUiState
@@ -57,7 +59,7 @@ class HomeViewModel(
   private val playerControlService: PlayerControlService,
   private val analyticsService: AnalyticsService,
   private val getOfficialPlaylistUseCase: GetOfficialPlaylistUseCase,
-  uiStateRepository: UiStateRepository,
+  private val uiStateRepository: UiStateRepository,
   private val rightsRepository: DefaultRightsRepository,
   baasUserRepository: BaaSUserRepository,
 ) : BaseViewModel(application, errorStateRepository) {
@@ -100,6 +102,14 @@ class HomeViewModel(
   private val userPlaylistLongClickEvents = MutableSharedFlow<UserPlaylistSummary>(extraBufferCapacity = 1)
   val userPlaylistLongClicks: SharedFlow<UserPlaylistSummary> = userPlaylistLongClickEvents
 
+  private val intentBundleEvents = MutableSharedFlow<Bundle>(extraBufferCapacity = 1)
+  /** A notification's data held while the app could not show it: the screen hands it to the main view model. */
+  val intentBundles: SharedFlow<Bundle> = intentBundleEvents
+
+  private val deepLinkEvents = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
+  /** A link held while the app could not show it: the screen hands it to the main view model. */
+  val deepLinks: SharedFlow<Uri> = deepLinkEvents
+
   private var loadJob: Job? = null
   private var playJob: Job? = null
   private var pendingPlayRequest: PlayPlaylistRequest? = null
@@ -128,6 +138,16 @@ class HomeViewModel(
   }
 
   fun onResume() {
+    // A held notification wins over a held link, and either one ends this resume: the main view
+    // model clears what it is handed and, when it does not show it, calls onResume again.
+    uiStateRepository.intentData?.let {
+      intentBundleEvents.tryEmit(it)
+      return
+    }
+    uiStateRepository.pendingUri?.let {
+      deepLinkEvents.tryEmit(it)
+      return
+    }
     isResumed = true
     if (!isLoaded) loadHome()
     viewModelScope.launch(exceptionHandler) {
