@@ -1,0 +1,63 @@
+// HomeScreen's LaunchedEffect block: a section header or a home-section notice opens the section's
+// page, by the section's kind (the compiler made it for the Kotlin screen; no source held it)
+package com.jaldavan.znba.ui.home;
+
+import com.jaldavan.znba.model.analytics.SectionID;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+final class HomeKt$HomeScreen$3$1 extends HomeScreenCollectEffect {
+    private final Function0 navigateToGalnoRia;
+
+    // The notice-detail and ringtone routes are handed in too; this view model sends no event for them.
+    private final Object navigateToContentNoticeDetail;
+
+    private final Function2 navigateToLoopDetail;
+
+    private final Function2 navigateToSleepTimerDetail;
+
+    private final Object navigateToRingtoneDetail;
+
+    private final Function2 navigateToSectionDetail;
+
+    HomeKt$HomeScreen$3$1(HomeViewModel viewModel, Function0 navigateToGalnoRia, Object navigateToContentNoticeDetail,
+            Function2 navigateToLoopDetail, Function2 navigateToSleepTimerDetail, Object navigateToRingtoneDetail,
+            Function2 navigateToSectionDetail, Continuation completion) {
+        super(viewModel, completion);
+        this.navigateToGalnoRia = navigateToGalnoRia;
+        this.navigateToContentNoticeDetail = navigateToContentNoticeDetail;
+        this.navigateToLoopDetail = navigateToLoopDetail;
+        this.navigateToSleepTimerDetail = navigateToSleepTimerDetail;
+        this.navigateToRingtoneDetail = navigateToRingtoneDetail;
+        this.navigateToSectionDetail = navigateToSectionDetail;
+    }
+
+    @Override
+    Flow flow() {
+        return viewModel.getSectionClicks();
+    }
+
+    @Override
+    void onEach(Object value) {
+        Pair click = (Pair) value;
+        SectionID sectionID = (SectionID) click.getFirst();
+        if (sectionID instanceof SectionID.GalnoRia) {
+            navigateToGalnoRia.invoke();
+        } else if (sectionID instanceof SectionID.LoopSection) {
+            navigateToLoopDetail.invoke(sectionID, click.getSecond());
+        } else if (sectionID instanceof SectionID.SleepTimerSection) {
+            navigateToSleepTimerDetail.invoke(sectionID, click.getSecond());
+        } else {
+            navigateToSectionDetail.invoke(sectionID, click.getSecond());
+        }
+    }
+
+    @Override
+    HomeScreenCollectEffect copy(Continuation completion) {
+        return new HomeKt$HomeScreen$3$1(viewModel, navigateToGalnoRia, navigateToContentNoticeDetail, navigateToLoopDetail,
+                navigateToSleepTimerDetail, navigateToRingtoneDetail, navigateToSectionDetail, completion);
+    }
+}
