@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.home;
 
-import A9.A_2;
+import app.playlist.actions.DialogConfirmType;
 import A9.B_2;
 
 import G8.w_2;
@@ -71,7 +71,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import u6.m0_2;
 
-import app.home.ui.H_2;
+import app.home.ui.HomeUiState;
 
 import app.reference.x;
 
@@ -470,7 +470,7 @@ public abstract class HomeSectionsKt {
      * Top bar plus one of four bodies: loading, pay wall, offline view, or the section list with
      * its reload fallback.
      */
-    public static final void HomeScreenContent(H_2 uiState, androidx.compose.foundation.lazy.d_2 lazyListState,
+    public static final void HomeScreenContent(HomeUiState uiState, androidx.compose.foundation.lazy.d_2 lazyListState,
             ja.a_2 onAccountIconClick, ja.k onSectionClick, n_2 onContentNoticeCellClick, o_2 onPlaylistCellClick,
             o_2 onPlaylistCellLongClick, o_2 onPlayPlaylistClick, ja.k onUserPlaylistCellClick,
             ja.k onUserPlaylistCellLongClick, ja.a_2 onSearchCellClick, o_2 onPlaylistImpression,
@@ -607,10 +607,10 @@ public abstract class HomeSectionsKt {
             Q.b_2.o(composer, setModifier, materializedModifier);
             Membership membership;
             boolean offlineMember;
-            // offlineMember needs uiState.m, a non-null membership and a true
-            // d8.d_2.j(membership). With uiState.m set but membership null, the offline view below
+            // offlineMember needs uiState.isOffline, a non-null membership and a true
+            // d8.d_2.j(membership). With uiState.isOffline set but membership null, the offline view below
             // still shows, yet offlineMember stays false.
-            if (uiState.m && (membership = uiState.o) != null && d8.d_2.j(membership)) {
+            if (uiState.isOffline && (membership = uiState.membership) != null && d8.d_2.j(membership)) {
                 offlineMember = true;
             } else {
                 offlineMember = false;
@@ -644,17 +644,17 @@ public abstract class HomeSectionsKt {
             ja.k layerBlock = (ja.k) layerSlot;
             composer.p(false);
             b0.o_2 topBarModifier = androidx.compose.ui.graphics.b_2.a(companion, layerBlock);
-            w_2.c(uiState.c, trackedAccountClick, topBarModifier, uiState.k, topBarScrollBehavior, composer, 0, 0);
+            w_2.c(uiState.accountIconUrl, trackedAccountClick, topBarModifier, uiState.existsUnreadNotice, topBarScrollBehavior, composer, 0, 0);
             // Loading, pay wall, offline and regular content states
-            if (uiState.a) {
+            if (uiState.isLoading) {
                 composer.T(1186884378);
                 com.jaldavan.znba.ui.component.a_2.a(0L, w8.c_2.a, composer, 48, 1);
                 composer.p(false);
             } else {
-                // The order of checks matters. uiState.a wins over everything, so loading hides
-                // even the pay wall. The pay wall is tested before uiState.m, so a membership that
-                // fails d8.d_2.j shows the pay wall even when uiState.m is set.
-                Membership currentMembership = uiState.o;
+                // The order of checks matters. uiState.isLoading wins over everything, so loading hides
+                // even the pay wall. The pay wall is tested before uiState.isOffline, so a membership that
+                // fails d8.d_2.j shows the pay wall even when uiState.isOffline is set.
+                Membership currentMembership = uiState.membership;
                 if (currentMembership != null && !d8.d_2.j(currentMembership)) {
                     composer.T(1187194874);
                     b0.o_2 payWallModifier = q_2.c(companion, 1.0F);
@@ -667,7 +667,7 @@ public abstract class HomeSectionsKt {
                     PayWallContent(uiState, onSupportLinkClick, onReloadClickFromPayWall, payWallModifier, composer,
                             shifted & 0x380 | (dirty & 0xe | 0xc00 | shifted & 0x70));
                     composer.p(false);
-                } else if (uiState.m) {
+                } else if (uiState.isOffline) {
                     composer.T(1187488196);
                     FillElement fillElement = q_2.a;
                     b0.o_2 scrollModifier = androidx.compose.foundation.c_2.p(fillElement,
@@ -703,8 +703,8 @@ public abstract class HomeSectionsKt {
                     composer.p(false);
                 } else {
                     composer.T(1188511661);
-                    Boolean loaded = uiState.b;
-                    // Once loading, pay wall and offline are ruled out, uiState.b must be set. A
+                    Boolean loaded = uiState.succeededGetHomeSections;
+                    // Once loading, pay wall and offline are ruled out, uiState.succeededGetHomeSections must be set. A
                     // null here throws IllegalStateException.
                     if (loaded == null) {
                         throw new IllegalStateException("Required value was null.");
@@ -796,7 +796,7 @@ public abstract class HomeSectionsKt {
      * Pay wall with a title, a status block, a message and two centered buttons for the support
      * link and reload.
      */
-    public static final void PayWallContent(H_2 uiState, ja.a_2 onSupportLinkClick, ja.a_2 onReloadClick,
+    public static final void PayWallContent(HomeUiState uiState, ja.a_2 onSupportLinkClick, ja.a_2 onReloadClick,
             b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(-1255110599);
         int dirty;
@@ -849,11 +849,11 @@ public abstract class HomeSectionsKt {
             // spacing (32) separates the title, the status block and message, and the buttons. The
             // two buttons themselves are 12 apart.
             z.b_2.a(composer, q_2.d(companion, spacing));
-            boolean inProgress = uiState.q;
+            boolean inProgress = uiState.isShowGlobalImage;
             composer.T(1741672146);
-            // Status text appears only when uiState.r is true. uiState.q is passed separately as
+            // Status text appears only when uiState.isShowTrialMessage is true. uiState.isShowGlobalImage is passed separately as
             // inProgress.
-            String statusText = uiState.r ? b6.b_2.U(2131820604, composer) : null;
+            String statusText = uiState.isShowTrialMessage ? b6.b_2.U(2131820604, composer) : null;
             composer.p(false);
             kotlin.collections.b_2.f(384, composer, fillElement, statusText, inProgress);
             String message = A1.a_2.j(companion, spacing, composer, 2131820603, composer);
@@ -1096,7 +1096,7 @@ public abstract class HomeSectionsKt {
             Q.b_2.d(composer, scrollEffect, unit);
             k0_2 uiStateState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
             I3.i_2 scrollBehavior = L_2.a(topAppBarState, composer);
-            A_2 dialogType = ((H_2) uiStateState.getValue()).n;
+            DialogConfirmType dialogType = ((HomeUiState) uiStateState.getValue()).dialogConfirmType;
             composer.T(-637993233);
             // Confirmation dialog for clearing the play queue
             if (dialogType != null) {
@@ -1104,10 +1104,10 @@ public abstract class HomeSectionsKt {
                 // onClearQueueConfirmed and cancel through onClearQueueCanceled, each with its own
                 // stored reference. Any other non-null type throws IllegalStateException in the
                 // confirm step, before the dialog is shown.
-                A9.j_2 clearNextType = A9.j_2.e;
+                app.playlist.actions.ClearNextQueueForPlay clearNextType = app.playlist.actions.ClearNextQueueForPlay.INSTANCE;
                 boolean isClearNext = dialogType.equals(clearNextType);
-                A9.h_2 clearNextAndLastType = A9.h_2.e;
-                A9.g_2 clearLastType = A9.g_2.e;
+                app.playlist.actions.ClearNextAndLastQueueForPlay clearNextAndLastType = app.playlist.actions.ClearNextAndLastQueueForPlay.INSTANCE;
+                app.playlist.actions.ClearLastQueueForPlay clearLastType = app.playlist.actions.ClearLastQueueForPlay.INSTANCE;
                 qa.f_2 confirmFunction;
                 if (isClearNext) {
                     composer.T(1697260841);
@@ -1212,7 +1212,7 @@ public abstract class HomeSectionsKt {
             }
             composer.p(false);
             B0.M_2 focusManager = (B0.M_2) composer.k(androidx.compose.ui.platform.m_2.r);
-            H_2 currentUiState = (H_2) uiStateState.getValue();
+            HomeUiState currentUiState = (HomeUiState) uiStateState.getValue();
             composer.T(5004770);
             // accountClick wraps navigateToPurchaseInitial, whose field is bits 7-9 of dirty
             // (0x380).
