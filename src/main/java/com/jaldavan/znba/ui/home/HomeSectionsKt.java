@@ -954,7 +954,7 @@ public abstract class HomeSectionsKt {
             Object observerSlot = composer.H();
             F_2 empty = Q.g_2.a;
             if (observerInvalid || observerSlot == empty) {
-                observerSlot = new d9.t_2(27, owner, viewModel);
+                observerSlot = new app.playlist.ui2.LambdaDispatcher(27, owner, viewModel);
                 composer.e0(observerSlot);
             }
             ja.k observerEffect = (ja.k) observerSlot;
