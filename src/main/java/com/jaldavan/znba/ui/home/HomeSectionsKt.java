@@ -1074,7 +1074,7 @@ public abstract class HomeSectionsKt {
             // Only a slot still holding Q.g_2.a creates the scope. No argument invalidates it, so
             // the same scope is kept from then on.
             if (scopeSlot == empty) {
-                scopeSlot = Q.b_2.j(EmptyCoroutineContext.k, composer);
+                scopeSlot = Q.b_2.j(EmptyCoroutineContext.INSTANCE, composer);
                 composer.e0(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
@@ -1211,7 +1211,7 @@ public abstract class HomeSectionsKt {
                 b6.b_2.a(dialogType, mainViewModel, onConfirm, (ja.a_2) cancelFunction, composer, dirty & 0x70);
             }
             composer.p(false);
-            B0.M_2 focusManager = (B0.M_2) composer.k(androidx.compose.ui.platform.m_2.r);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(androidx.compose.ui.platform.m_2.r);
             HomeUiState currentUiState = (HomeUiState) uiStateState.getValue();
             composer.T(5004770);
             // accountClick wraps navigateToPurchaseInitial, whose field is bits 7-9 of dirty
