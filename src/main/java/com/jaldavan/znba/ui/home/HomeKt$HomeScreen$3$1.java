@@ -2,6 +2,7 @@
 // page, by the section's kind (the compiler made it for the Kotlin screen; no source held it)
 package com.jaldavan.znba.ui.home;
 
+import com.jaldavan.znba.ui.ScreenCollectEffect;
 import com.jaldavan.znba.model.analytics.SectionID;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-final class HomeKt$HomeScreen$3$1 extends HomeScreenCollectEffect {
+final class HomeKt$HomeScreen$3$1 extends ScreenCollectEffect {
+    private final HomeViewModel viewModel;
+
     private final Function0 navigateToGalnoRia;
 
     // The notice-detail and ringtone routes are handed in too; this view model sends no event for them.
@@ -26,7 +29,8 @@ final class HomeKt$HomeScreen$3$1 extends HomeScreenCollectEffect {
     HomeKt$HomeScreen$3$1(HomeViewModel viewModel, Function0 navigateToGalnoRia, Object navigateToContentNoticeDetail,
             Function2 navigateToLoopDetail, Function2 navigateToSleepTimerDetail, Object navigateToRingtoneDetail,
             Function2 navigateToSectionDetail, Continuation completion) {
-        super(viewModel, completion);
+        super(completion);
+        this.viewModel = viewModel;
         this.navigateToGalnoRia = navigateToGalnoRia;
         this.navigateToContentNoticeDetail = navigateToContentNoticeDetail;
         this.navigateToLoopDetail = navigateToLoopDetail;
@@ -36,12 +40,12 @@ final class HomeKt$HomeScreen$3$1 extends HomeScreenCollectEffect {
     }
 
     @Override
-    Flow flow() {
+    protected Flow flow() {
         return viewModel.getSectionClicks();
     }
 
     @Override
-    void onEach(Object value) {
+    protected void onEach(Object value) {
         Pair click = (Pair) value;
         SectionID sectionID = (SectionID) click.getFirst();
         if (sectionID instanceof SectionID.GalnoRia) {
@@ -56,7 +60,7 @@ final class HomeKt$HomeScreen$3$1 extends HomeScreenCollectEffect {
     }
 
     @Override
-    HomeScreenCollectEffect copy(Continuation completion) {
+    protected ScreenCollectEffect copy(Continuation completion) {
         return new HomeKt$HomeScreen$3$1(viewModel, navigateToGalnoRia, navigateToContentNoticeDetail, navigateToLoopDetail,
                 navigateToSleepTimerDetail, navigateToRingtoneDetail, navigateToSectionDetail, completion);
     }

@@ -2,31 +2,35 @@
 // when that does not show it (the compiler made it for the Kotlin screen; no source held it)
 package com.jaldavan.znba.ui.home;
 
+import com.jaldavan.znba.ui.ScreenCollectEffect;
 import app.home.ui.UriOrBundleHandler;
 import com.jaldavan.znba.MainViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-final class HomeKt$HomeScreen$9$1 extends HomeScreenCollectEffect {
+final class HomeKt$HomeScreen$9$1 extends ScreenCollectEffect {
+    private final HomeViewModel viewModel;
+
     private final MainViewModel mainViewModel;
 
     HomeKt$HomeScreen$9$1(HomeViewModel viewModel, MainViewModel mainViewModel, Continuation completion) {
-        super(viewModel, completion);
+        super(completion);
+        this.viewModel = viewModel;
         this.mainViewModel = mainViewModel;
     }
 
     @Override
-    Flow flow() {
+    protected Flow flow() {
         return viewModel.getDeepLinks();
     }
 
     @Override
-    void onEach(Object value) {
+    protected void onEach(Object value) {
         new UriOrBundleHandler(mainViewModel, viewModel, 0).invoke(value);
     }
 
     @Override
-    HomeScreenCollectEffect copy(Continuation completion) {
+    protected ScreenCollectEffect copy(Continuation completion) {
         return new HomeKt$HomeScreen$9$1(viewModel, mainViewModel, completion);
     }
 }

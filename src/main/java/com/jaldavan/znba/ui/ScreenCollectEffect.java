@@ -1,6 +1,7 @@
-// The LaunchedEffect blocks of HomeScreen that collect one of the view model's event flows and hand
-// each value on (the compiler made one class per block for the Kotlin screen; no source held them)
-package com.jaldavan.znba.ui.home;
+// The LaunchedEffect blocks of the Java screens that collect one of their view model's event flows
+// and hand each value on (the compiler made one class per block for the Kotlin screens; no source
+// held them)
+package com.jaldavan.znba.ui;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,24 +10,21 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 
-abstract class HomeScreenCollectEffect extends SuspendLambda implements ja.n_2<Object, Object, Object> {
-    final HomeViewModel viewModel;
-
+public abstract class ScreenCollectEffect extends SuspendLambda implements ja.n_2<Object, Object, Object> {
     private int label;
 
-    HomeScreenCollectEffect(HomeViewModel viewModel, Continuation completion) {
+    protected ScreenCollectEffect(Continuation completion) {
         super(2, completion);
-        this.viewModel = viewModel;
     }
 
     /** The flow this block collects. */
-    abstract Flow flow();
+    protected abstract Flow flow();
 
     /** What the block does with each value. */
-    abstract void onEach(Object value);
+    protected abstract void onEach(Object value);
 
     /** The same block over a new continuation. */
-    abstract HomeScreenCollectEffect copy(Continuation completion);
+    protected abstract ScreenCollectEffect copy(Continuation completion);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
@@ -35,7 +33,7 @@ abstract class HomeScreenCollectEffect extends SuspendLambda implements ja.n_2<O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HomeScreenCollectEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenCollectEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
