@@ -1,0 +1,8 @@
+// GameplayRecommendedScreen's reference viewModel::onClearQueueConfirmed (the compiler made it for the Kotlin screen; no source held it)
+package com.jaldavan.znba.ui.gameplayrecommended;
+
+final class GameplayRecommendedKt$GameplayRecommendedScreen$8$1 extends GameplayRecommendedKt$GameplayRecommendedScreen$6$1 {
+    GameplayRecommendedKt$GameplayRecommendedScreen$8$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
