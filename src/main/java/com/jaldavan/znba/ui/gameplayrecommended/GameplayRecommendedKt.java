@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.gameplayrecommended;
 
+import com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel;
 import Q.F_2;
 import Q.J_2;
 import Q.M_2;

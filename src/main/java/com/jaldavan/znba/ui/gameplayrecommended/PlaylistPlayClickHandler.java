@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.gameplayrecommended;
 
+import com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel;
 import Hb.z_2;
 
 import androidx.lifecycle.ViewModelKt;
