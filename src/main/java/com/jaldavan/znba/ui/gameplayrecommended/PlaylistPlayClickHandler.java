@@ -1,13 +1,7 @@
 package com.jaldavan.znba.ui.gameplayrecommended;
 
 import com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel;
-import Hb.z_2;
-
-import androidx.lifecycle.ViewModelKt;
-
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
-
-import ui.home.PlayPlaylistRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,16 +30,13 @@ public final class PlaylistPlayClickHandler implements Function2 {
     public final Object invoke(Object o, Object o1) {
         OfficialPlaylistSummary officialPlaylistSummary = (OfficialPlaylistSummary) o;
         int position = (Integer) o1;
-        PlayPlaylistRequest playPlaylistRequest = new PlayPlaylistRequest(officialPlaylistSummary, position);
         GameplayRecommendedViewModel gameplayRecommendedViewModel = this.viewModel;
         a_2.a.j0("Action");
         k.D("play playlist. \n                |playlistID: " + officialPlaylistSummary.id + ", \n                |position: " + position
                 + "\n            ");
         d_2.e0();
-        // Launched in the view model's scope, so the play request stops when that view model is
-        // cleared.
-        z_2.n(ViewModelKt.getViewModelScope(gameplayRecommendedViewModel), null, null,
-                new GameplayRecommendedViewModel$onPlayPlaylistClick$1(playPlaylistRequest, null, gameplayRecommendedViewModel), 3);
+        // The view model launches the request in its own scope (it asks first when the queue would be replaced).
+        gameplayRecommendedViewModel.onPlayPlaylistClick(officialPlaylistSummary, position);
         return Unit.INSTANCE;
     }
 }
