@@ -16,7 +16,6 @@ import app.adapters.ActionCallback;
 import app.adapters.ActionHandler;
 import adapters.ScreenRestart;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.d_2;
@@ -29,7 +28,6 @@ import dialog.ConfirmDialog;
 
 import ui.home.GameplayRecommendedUiState;
 import home.PlaylistSectionRestart;
-import home.ScrolledPastTopState;
 import ui.home.SectionListContent;
 
 import i0.C_2;
@@ -138,7 +136,7 @@ public abstract class GameplayRecommendedKt {
             Function0 onNavigationClick = (Function0) remembered;
             composer.p(false);
             Function0 navigationClick = kc.d_2.o(onNavigationClick, composer);
-            FillElement fillElement = q_2.a;
+            androidx.compose.ui.Modifier fillElement = q_2.a;
             android.support.v4.media.session.b_2.n(name, navigationClick, fillElement, false, uiState.isShowTopAppBarTitle, null,
                     composer, 384, 40);
             composer.T(2026124756);
@@ -150,7 +148,7 @@ public abstract class GameplayRecommendedKt {
                 if (rememberedState == empty) {
                     // This is created only when nothing is remembered yet, so it stays bound to
                     // the first lazyListState.
-                    rememberedState = androidx.compose.runtime.e_2.g(new ScrolledPastTopState(lazyListState, 0));
+                    rememberedState = androidx.compose.runtime.e_2.g(() -> lazyListState.real.getFirstVisibleItemIndex() > 0);
                     composer.e0(rememberedState);
                 }
                 k0_2 scrolledPastTop = (k0_2) rememberedState;
