@@ -15,3 +15,13 @@ fun replacementColors(): AppColors = AppTheme.colors
 @Composable
 @ReadOnlyComposable
 fun replacementTypography(): AppTypography = AppTheme.typography
+
+/** The app's colour roles, read as a function by the game screen. */
+@Composable
+@ReadOnlyComposable
+fun appColors(): AppColors = AppTheme.colors
+
+/** The app's text roles, read as a function by the game screen. */
+@Composable
+@ReadOnlyComposable
+fun appTypography(): AppTypography = AppTheme.typography
