@@ -55,7 +55,7 @@ import com.jaldavan.znba.api.model.StoreLink
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.component.LoadingErrorType
 import com.jaldavan.znba.ui.component.button.LinkButtonType
-import com.jaldavan.znba.ui.component.loading
+import com.jaldavan.znba.ui.component.Loading
 import com.jaldavan.znba.ui.modifier.throttledClickable
 import com.jaldavan.znba.ui.modifier.trackImpression
 import common.NetworkImage
@@ -67,7 +67,7 @@ import dialogtype.ClearLastQueueDialog
 import dialogtype.ClearNextAndLastQueueDialog
 import dialogtype.ClearNextQueueDialog
 import dialogtype.RemoveAvoidSpoilerDialog
-import loadingerror.errorIcon
+import common.ErrorContent
 import navigation.AppNavigator
 import theme.LocalAppColors
 import theme.LocalAppTypography
@@ -222,7 +222,7 @@ private fun GameBody(
         // content. If both flags are set, only the loading indicator is shown.
         when {
             uiState.isLoading -> {
-                loading { }
+                Loading { }
             }
             uiState.isLoadingError -> {
                 // The vertical scroll keeps the error content reachable when it is taller than the
@@ -235,7 +235,7 @@ private fun GameBody(
                 ) {
                     // The icon type matches the click action: the back icon goes with onBack, and
                     // the reload icon goes with onRetry.
-                    errorIcon(
+                    ErrorContent(
                         rememberSingleClick {
                             // Content that is not public cannot be reloaded, so the error leads back instead
                             if (uiState.isContentNotPublicError) onBack() else onRetry()
