@@ -196,16 +196,20 @@ class HomeViewModel(
     }
   }
 
-  /** A section's place on Home (common sections first, then the others); -1 when it is not shown. */
+  /**
+   * A section's place among the rows Home shows, top to bottom: the notices row, the played-recently
+   * row, then the common and the other sections; -1 when it is not shown.
+   */
   private fun sectionPosition(sectionID: SectionID): Int {
     val state = uiState.value
-    @Suppress("UNCHECKED_CAST")
-    val sections = state.commonSections as List<HomeSection> + state.miscSections as List<HomeSection>
-    return when (sectionID) {
-      SectionID.GalnoRia -> 0
-      SectionID.PlaylistLogs -> 1
-      else -> sections.indexOfFirst { it.id == sectionID.sectionName }
+    val rows = buildList {
+      if (state.galnoRiaToDisplay.isNotEmpty()) add(SectionID.GalnoRia.sectionName)
+      if (state.playedRecentlyPlaylistsTitle != null && !state.playedRecentlyPlaylists.isNullOrEmpty()) {
+        add(SectionID.PlaylistLogs.sectionName)
+      }
+      (state.commonSections + state.miscSections).forEach { add((it as HomeSection).id) }
     }
+    return rows.indexOf(sectionID.sectionName)
   }
 
   fun onSectionClick(sectionID: SectionID) {
