@@ -149,7 +149,7 @@ class HomeViewModel(
       return
     }
     isResumed = true
-    if (!isLoaded) loadHome()
+    if (!isLoaded && loadJob?.isActive != true) loadHome()
     viewModelScope.launch(exceptionHandler) {
       val unread = noticeRepository.hasUnreadNotice()
       uiState.update { it.copy(existsUnreadNotice = unread) }
@@ -179,7 +179,7 @@ class HomeViewModel(
 
   private fun loadHome() {
     loadJob?.cancel()
-    loadJob = viewModelScope.launch {
+    loadJob = viewModelScope.launch(exceptionHandler) {
       uiState.update { it.copy(isLoading = true) }
       val result = homeRepository.getHomeSections()
       val schema = result.getOrNull()
