@@ -1,22 +1,16 @@
-// HomeScreen's LaunchedEffect block: a notification's data held while the app could not show it goes to the main view model, and Home resumes
-// when that does not show it (the compiler made it for the Kotlin screen; no source held it)
+// HomeScreen's LaunchedEffect block: a notification's data held while the app could not show it goes
+// to the main view model, and Home resumes when that does not show it (the compiler made it for the
+// Kotlin screen; no source held it)
 package com.jaldavan.znba.ui.home;
 
-import com.jaldavan.znba.ui.ScreenCollectEffect;
-import app.home.ui.UriOrBundleHandler;
 import com.jaldavan.znba.MainViewModel;
+import com.jaldavan.znba.ui.ScreenCollectEffect;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-final class HomeKt$HomeScreen$10$1 extends ScreenCollectEffect {
-    private final HomeViewModel viewModel;
-
-    private final MainViewModel mainViewModel;
-
+final class HomeKt$HomeScreen$10$1 extends HomeKt$HomeScreen$9$1 {
     HomeKt$HomeScreen$10$1(HomeViewModel viewModel, MainViewModel mainViewModel, Continuation completion) {
-        super(completion);
-        this.viewModel = viewModel;
-        this.mainViewModel = mainViewModel;
+        super(viewModel, mainViewModel, completion);
     }
 
     @Override
@@ -25,8 +19,8 @@ final class HomeKt$HomeScreen$10$1 extends ScreenCollectEffect {
     }
 
     @Override
-    protected void onEach(Object value) {
-        new UriOrBundleHandler(mainViewModel, viewModel, 1).invoke(value);
+    int kind() {
+        return 1;
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.jaldavan.znba.MainViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-final class HomeKt$HomeScreen$9$1 extends ScreenCollectEffect {
-    private final HomeViewModel viewModel;
+class HomeKt$HomeScreen$9$1 extends ScreenCollectEffect {
+    final HomeViewModel viewModel;
 
-    private final MainViewModel mainViewModel;
+    final MainViewModel mainViewModel;
 
     HomeKt$HomeScreen$9$1(HomeViewModel viewModel, MainViewModel mainViewModel, Continuation completion) {
         super(completion);
@@ -26,7 +26,12 @@ final class HomeKt$HomeScreen$9$1 extends ScreenCollectEffect {
 
     @Override
     protected void onEach(Object value) {
-        new UriOrBundleHandler(mainViewModel, viewModel, 0).invoke(value);
+        new UriOrBundleHandler(mainViewModel, viewModel, kind()).invoke(value);
+    }
+
+    /** The UriOrBundleHandler kind for this block's values: 0 for a link. */
+    int kind() {
+        return 0;
     }
 
     @Override
