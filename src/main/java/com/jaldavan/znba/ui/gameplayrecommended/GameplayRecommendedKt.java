@@ -14,7 +14,7 @@ import app.playlist.actions.DialogConfirmType;
 
 import app.adapters.ActionCallback;
 import app.adapters.ActionHandler;
-import adapters.ScreenRestart;
+import runtime.state.ChangedFlags;
 
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
@@ -27,7 +27,6 @@ import com.jaldavan.znba.api.model.HomeSection;
 import dialog.ConfirmDialog;
 
 import ui.home.GameplayRecommendedUiState;
-import home.PlaylistSectionRestart;
 import ui.home.SectionListContent;
 
 import i0.C_2;
@@ -192,8 +191,12 @@ public abstract class GameplayRecommendedKt {
         if (scope != null) {
             // The restart gets the original changed, not dirty, so a re-entry computes the slots
             // again.
-            scope.d = new PlaylistSectionRestart(uiState, navigationCallback, onPlaylistCellClick, onPlaylistCellLongClick,
-                    onPlayButtonClick, onPlaylistImpression, onChangeIsShowTopAppBarTitle, modifier, changed);
+            scope.d = (Function2) (restartComposer, ignored) -> {
+                PlaylistSection(uiState, navigationCallback, onPlaylistCellClick, onPlaylistCellLongClick, onPlayButtonClick,
+                        onPlaylistImpression, onChangeIsShowTopAppBarTitle, modifier, (d_2) restartComposer,
+                        ChangedFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -291,7 +294,7 @@ public abstract class GameplayRecommendedKt {
             Function2 actionSheetEffect = (Function2) rememberedActionSheet;
             composer.p(false);
             Q.b_2.d(composer, actionSheetEffect, unit);
-            k0_2 uiStateValue = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
+            k0_2 uiStateValue = androidx.lifecycle.compose.a_2.b(viewModel.getUiState(), composer);
             // A null dialogConfirmType shows no dialog.
             DialogConfirmType dialogConfirmType = ((GameplayRecommendedUiState) uiStateValue.getValue()).dialogConfirmType;
             composer.T(-1139050471);
@@ -478,8 +481,13 @@ public abstract class GameplayRecommendedKt {
         if (scope != null) {
             // Passes back the resolved owner, not the lifecycleOwner argument, together with the
             // original changed.
-            scope.d = new ScreenRestart(viewModel, mainViewModel, navigateToGameplay, navigateToPlaylist,
-                    navigateToActionSheetPlaylist, modifier, owner, changed, 2);
+            LifecycleOwner resolvedOwner = owner;
+            scope.d = (Function2) (restartComposer, ignored) -> {
+                GameplayRecommendedScreen(viewModel, mainViewModel, navigateToGameplay, navigateToPlaylist,
+                        navigateToActionSheetPlaylist, modifier, resolvedOwner, (d_2) restartComposer,
+                        ChangedFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 }
