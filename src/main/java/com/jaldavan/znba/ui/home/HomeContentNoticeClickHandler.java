@@ -11,7 +11,7 @@ import app.library.LocalContentNoticeSummary;
 
 import app.playback.ContentUtils;
 
-import app.settings.TaggedHolder;
+import logging.TaggedHolder;
 
 import com.jaldavan.znba.model.analytics.SectionID;
 
@@ -19,7 +19,7 @@ import ja.n_2;
 
 import ka.g_2;
 
-import wc.Analytics;
+import logging.Analytics;
 
 public final class HomeContentNoticeClickHandler implements n_2 {
   public final HomeViewModel viewModel;
@@ -35,13 +35,13 @@ public final class HomeContentNoticeClickHandler implements n_2 {
     // notice's position.
     int index = (Integer) position;
     g_2.g(contentNotice, "contentNotice");
-    TaggedHolder log = Analytics.log;
+    Analytics log = Analytics.log;
     log.tag("Action");
     contentNotice.toString();
     TaggedHolder.logFormatted();
     LocalContentNoticeSummary summary = contentNotice.summary;
     // Ordinal 0 opens a game, 1 a playlist, 2 a home section.
-    int ordinal = ContentUtils.getContentType(summary).ordinal();
+    int ordinal = ContentUtils.getContentNoticeType(summary).ordinal();
     HomeViewModel viewModel = this.viewModel;
     // Any ordinal other than 0, 1 or 2 falls through and does nothing, but still returns the same
     // result.
@@ -52,15 +52,15 @@ public final class HomeContentNoticeClickHandler implements n_2 {
           log.tag("Action");
           contentNotice.toString();
           TaggedHolder.logFormatted();
-          z_2.n(l_2.k(viewModel), null, null, new HomeViewModel$onSectionClickFromContentNotice$1(contentNotice, viewModel, null), 3);
+          viewModel.onSectionClickFromContentNotice(summary.homeSection);
         }
       } else {
         // Games and playlists both record SectionID.GalnoRia and the index as the origin of
         // the click.
-        viewModel.onPlaylistCellClick(ContentUtils.getContentId(summary), SectionID.GalnoRia.INSTANCE, index);
+        viewModel.onPlaylistCellClick(ContentUtils.getSubtitle(summary), SectionID.GalnoRia.INSTANCE, index);
       }
     } else {
-      String gameId = ContentUtils.getContentId(summary);
+      String gameId = ContentUtils.getSubtitle(summary);
       SectionID.GalnoRia notices = SectionID.GalnoRia.INSTANCE;
       z_2.n(l_2.k(viewModel), null, null, new HomeViewModel$onGameCellClick$1(viewModel, gameId, notices, index, null), 3);
     }
