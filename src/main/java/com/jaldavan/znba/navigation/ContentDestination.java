@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 import callbacks.ActionsLambda0;
 import app.navigation.destinations.NavigationCallback2;
 import com.jaldavan.znba.MainViewModel;
-import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistScreenKt;
+import com.jaldavan.znba.ui.z02.AddToUserPlaylistScreenKt;
 import com.jaldavan.znba.ui.z02.AddToUserPlaylistViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public final class ContentDestination implements Function4 {
         Function0 onAction = (Function0) rememberedAction;
         composer.p(false);
         Modifier modifier = this.modifier;
-        AddToUserPlaylistScreenKt.AddToUserPlaylistScreen(navigator, addToUserPlaylistViewModel, backNavigationAction, onAction, modifier, composer, 0);
+        AddToUserPlaylistScreenKt.AddToUserPlaylistScreen(addToUserPlaylistViewModel, backNavigationAction, onAction, modifier, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import entity.UserPlaylistEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -543,4 +544,12 @@ class UserPlaylistRepository(
     suspend fun hasReachedLimit(playlistID: String, trackCount: Int): Boolean = isMaxMyMusicPlaylistTrack(playlistID, trackCount)
 
     suspend fun isMaxCountReached(playlistID: String, trackCount: Int): Boolean = isMaxMyMusicPlaylistTrack(playlistID, trackCount)
+
+    /** The user playlists in My Music, each keyed for sorting by the time it was last updated. */
+    fun userPlaylistsFlow() = playlistFlow.map { rows ->
+        rows.filter { it.playlistType == MyMusicPlaylistType.USER }.mapNotNull { row ->
+            myMusicPlaylistLocalDataSource.observePlaylist(row.playlistID).first()?.userPlaylist
+                ?.let { model.MyMusicItem.UserPlaylistEntry(it, row.updateAt) }
+        }
+    }
 }

@@ -20,4 +20,6 @@ data class UserPlaylistSummary(
 ) : Serializable, Parcelable {
   /** The playlist's id under the name the user playlist repository reads. */
   val playlistID: String get() = id
+  /** The number of tracks under the name the playlist cells read. */
+  val trackCount: Int get() = tracksNum
 }

@@ -1,14 +1,12 @@
 package com.jaldavan.znba.ui.musicfavorite;
 
-import Hb.h0_2;
-import Hb.z_2;
+import kotlinx.coroutines.Job;
 
 import app.myMusic.ui.EnumSwitchMaps;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Forwards lifecycle events to the view model. Only two branches of the lookup table act; every
@@ -29,17 +27,17 @@ public final class MyMusicFavoriteLifecycleObserver implements LifecycleEventObs
             // Throws NullPointerException here on a null view model, before its scope is looked
             // up.
             myMusicFavoriteViewModel.getClass();
-            z_2.n(ViewModelKt.getViewModelScope(myMusicFavoriteViewModel), null, null, new MyMusicFavoriteViewModel$refreshUiState$1(myMusicFavoriteViewModel, null, null), 3);
+            myMusicFavoriteViewModel.refreshUiState();
             return;
         }
         if (i10 == 2) {
-            // The field is null until a job has been stored, so d is called only on an existing
+            // The field is null until a job has been stored, so cancel is called only on an existing
             // one.
-            h0_2 job = myMusicFavoriteViewModel.downloadProgressJob;
+            Job job = myMusicFavoriteViewModel.getDownloadProgressJob();
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
-            myMusicFavoriteViewModel.downloadedOnly = false;
+            myMusicFavoriteViewModel.setDownloadedOnly(false);
         }
     }
 }

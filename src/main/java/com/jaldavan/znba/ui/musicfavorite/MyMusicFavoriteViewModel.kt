@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.jaldavan.znba.ui.e02.refreshUiStateFor
 
 @OptIn(FlowPreview::class)
 class MyMusicFavoriteViewModel(
@@ -217,6 +218,9 @@ class MyMusicFavoriteViewModel(
         // displayed list only if nothing changed in between.
         viewModelScope.launch { playerControlService.playFavoriteTracks(filterTracks(), index) }
     }
+
+    /** Reloads the favourites on the screen's start (the whole list: no track filter). */
+    fun refreshUiState() = viewModelScope.launch { refreshUiStateFor(null) }
 
     enum class ContentType {
         TITLE,

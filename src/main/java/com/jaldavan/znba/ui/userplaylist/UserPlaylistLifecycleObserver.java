@@ -1,14 +1,12 @@
 package com.jaldavan.znba.ui.userplaylist;
 
-import Hb.h0_2;
-import Hb.z_2;
+import kotlinx.coroutines.Job;
 
 import app.playlist.ui.ViewSwitchMaps;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Acts on only two branches of the event lookup table. All other lifecycle events fall through
@@ -28,14 +26,14 @@ public final class UserPlaylistLifecycleObserver implements LifecycleEventObserv
         if (i10 == 1) {
             // Fails with NullPointerException on a null view model before its scope is used.
             userPlaylistViewModel.getClass();
-            z_2.n(ViewModelKt.getViewModelScope(userPlaylistViewModel), userPlaylistViewModel.eventChannel, null, new UserPlaylistViewModel$refreshUiState$1(userPlaylistViewModel, null), 2);
+            userPlaylistViewModel.refreshUiState();
         } else if (i10 == 2) {
-            // Null when no job was stored, so d is called only on an existing job.
-            h0_2 job = userPlaylistViewModel.downloadProgressJob;
+            // Null when no job was stored, so cancel is called only on an existing job.
+            Job job = userPlaylistViewModel.getDownloadProgressJob();
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
-            userPlaylistViewModel.refreshPending = false;
+            userPlaylistViewModel.setRefreshPending(false);
         }
     }
 }

@@ -78,7 +78,7 @@ class UserPlaylistViewModel(
   private val myMusicFilterType = requireNotNull(
     savedStateHandle.get<MyMusicFilterType>("myMusicFilterType")
   )
-  private var downloadProgressJob: Job? = null
+  var downloadProgressJob: Job? = null
   /**
    * Starts in the loading state with no tracks and grid view. The collectors below fill in the
    * rest.
@@ -105,7 +105,7 @@ class UserPlaylistViewModel(
   private var selectedTrackId: String? = null
   private var playMode: PlayModeType? = null
   private var playModeIndex: Int? = null
-  private var refreshPending = false
+  var refreshPending = false
 
   /**
    * Every collector is launched in viewModelScope and is cancelled when the ViewModel is cleared.
@@ -260,7 +260,7 @@ class UserPlaylistViewModel(
       .map { TimestampedTrack(it.track, it.playedAt) }
   }
 
-  private fun refreshUiState() {
+  fun refreshUiState() {
     // Each call starts its own coroutine, so overlapping refreshes may finish out of order. The
     // last to finish sets the tracks.
     viewModelScope.launch(dispatcher) {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.library.MaxCountAddTrackDialog
+import model.Artwork
 import model.MyMusicItem
 import timber.log.Timber
 import uistate.AddToUserPlaylistUiState
@@ -30,7 +31,7 @@ import com.jaldavan.znba.usecase.AddTracksToUserPlaylistUseCase
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 
 @HiltViewModel
-internal class AddToUserPlaylistViewModel @Inject constructor(
+class AddToUserPlaylistViewModel @Inject constructor(
   application: Application,
   errorStateRepository: ErrorStateRepository,
   savedStateHandle: SavedStateHandle,
@@ -50,15 +51,15 @@ internal class AddToUserPlaylistViewModel @Inject constructor(
   // The state flows must exist before the init block starts the collecting coroutines.
   private val _uiState: MutableStateFlow<AddToUserPlaylistUiState> =
     MutableStateFlow(AddToUserPlaylistUiState())
-  val uiState = _uiState
+  val uiModelFlow = _uiState
 
   private val _pendingTask: MutableStateFlow<Unit?> = MutableStateFlow(null)
   /**
    * filterNotNull hides the initial null, so collectors see only completed adds.
    */
-  val pendingTracks = _pendingTask.filterNotNull()
+  val popBackStackFlow = _pendingTask.filterNotNull()
   private val _pendingPlaylist: MutableStateFlow<Unit?> = MutableStateFlow(null)
-  val pendingPlaylists = _pendingPlaylist.filterNotNull()
+  val navigateToUserPlaylistEditFlow = _pendingPlaylist.filterNotNull()
 
   init {
     val baasUserId = savedStateHandle.get<String?>("baasUserID")
@@ -86,7 +87,7 @@ internal class AddToUserPlaylistViewModel @Inject constructor(
       }.onSuccess { userPlaylists ->
         _uiState.update {
           // Each playlist is paired with its own cover art.
-          it.copy(userPlaylists = userPlaylists.map { entry -> entry to coverArtRepository.getCoverArt(entry) })
+          it.copy(userPlaylists = userPlaylists.map { entry -> entry to Artwork.Playlist(userPlaylistRepository.getUserPlaylistCoverArt(entry.summary)) })
         }
       }.onFailure { e ->
         Timber.tag("Error")
@@ -130,6 +131,14 @@ internal class AddToUserPlaylistViewModel @Inject constructor(
         }
       }
     }
+  }
+
+  /**
+   * Opens a new user playlist's editor with the collected tracks; the editor takes them once.
+   */
+  fun onNewUserPlaylistCellClick() {
+    userPlaylistRepository.pendingTracks = ArrayList(tracks)
+    _pendingPlaylist.value = Unit
   }
 
   /**
