@@ -1,12 +1,10 @@
 package com.jaldavan.znba.ui.playlist;
 
-import Hb.h0_2;
-import Hb.z_2;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts the view model's work on ON_START and cancels its observing job on ON_STOP.
@@ -25,16 +23,16 @@ public final class PlaylistLifecycleObserver implements LifecycleEventObserver {
         if (event == startEvent) {
             // Every ON_START launches a new onStart coroutine in the view model's scope. Nothing
             // here guards against repeats.
-            z_2.n(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaylistViewModel$onStart$1(viewModel, null), 3);
+            viewModel.onStart();
             return;
         }
         if (event == Lifecycle.Event.ON_STOP) {
             // Only the observe job is stopped on ON_STOP. Other work in the view model scope keeps
             // running, and other events are ignored.
-            h0_2 observeJob = viewModel.observeJob;
+            Job observeJob = viewModel.observeJob;
             // Nothing to stop when no observe job has been set.
             if (observeJob != null) {
-                observeJob.d(null);
+                observeJob.cancel(null);
             }
         }
     }

@@ -36,9 +36,26 @@ import app.library.PlaylistCoverArt
 import app.library.TimestampedTrack
 import app.library.TrackCoverArt
 import app.library.TrackWithState
-import extension.fromTrack
-import extension.isSpecialType
-import extension.toPlayableMedia
+import app.library.ContentNotPublic
+import app.library.DownloadPlaylistRequest
+import app.library.NoPlayableTrack
+import app.library.PlayQueueBuilder
+import app.playback.findStreamingMedia
+import app.playlist.actions.CancelDownloadPlaylist
+import app.playlist.actions.ClearLastQueueForPlay
+import app.playlist.actions.ClearNextAndLastQueueForPlay
+import app.playlist.actions.ClearNextQueueForPlay
+import app.playlist.ui2.copy
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary
+import com.jaldavan.znba.model.PlaylistDisplayFormat
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.fromOfficialPlaylist
+import com.jaldavan.znba.ui.component.content.SwipeActionType
+import com.jaldavan.znba.ui.component.control.ViewType
+import com.jaldavan.znba.ui.musicfavorite.playlistDownloadProgress
+import display.toViewType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,9 +69,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.navigation.destinations.AppNavigationLogger
-import logging.Logger
-import playlistusecase.DefaultAddFavoritePlaylistUseCase
-import playlistusecase.DefaultCancelDownloadPlaylistUseCase
+import com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase as DefaultAddFavoritePlaylistUseCase
+import com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import app.playlist.ui2.PlaylistUiState
 import app.playlist.ui2.ScreenSessionIDSeed
@@ -63,7 +79,7 @@ class PlaylistViewModel(
     application: Application,
     errorStateRepository: ErrorStateRepository,
     appNavigationLogger: AppNavigationLogger,
-    myMusicRepository: DefaultMyMusicRepository,
+    private val myMusicRepository: DefaultMyMusicRepository,
     private val savedStateHandle: SavedStateHandle,
     private val localTrackRepository: LocalTrackRepository,
     private val playerControlService: DefaultPlayerControlService,
@@ -101,188 +117,388 @@ class PlaylistViewModel(
      */
     private var autoPlayPending = autoPlayTrackId != null
 
-    private val uiStateFlow = MutableStateFlow(PlaylistUiState())
+    private val uiStateFlow = MutableStateFlow(PlaylistUiState(null, 4))
+    @JvmField
     val uiState: StateFlow<PlaylistUiState> = uiStateFlow
-    private val trackListFlow = MutableStateFlow<List<Track>>(emptyList())
 
-    private val imageLoader by lazy { getImageLoader() }
+    /** The screen's navigation requests: a related playlist, a game, and the two action sheets. */
+    private val navigateToPlaylistFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val navigateToPlaylist: SharedFlow<String> = navigateToPlaylistFlow
+    private val navigateToGameFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val navigateToGame: SharedFlow<String> = navigateToGameFlow
+    private val navigateToActionSheetTrackFlow = MutableSharedFlow<Pair<Track, PlaylistInfo>>(extraBufferCapacity = 1)
+    val navigateToActionSheetTrack: SharedFlow<Pair<Track, PlaylistInfo>> = navigateToActionSheetTrackFlow
+    private val navigateToActionSheetPlaylistFlow = MutableSharedFlow<Pair<OfficialPlaylist, PayloadSeed?>>(extraBufferCapacity = 1)
+    val navigateToActionSheetPlaylist: SharedFlow<Pair<OfficialPlaylist, PayloadSeed?>> = navigateToActionSheetPlaylistFlow
 
-    private val playlistVolumeFlow = MutableStateFlow<Float?>(null)
-    val playlistVolume = playlistVolumeFlow.asStateFlow()
-
-    private val headerFlow = MutableStateFlow<GameSummary?>(null)
-    val header = headerFlow.asStateFlow()
-
-    private val relatedPlaylistFlow = MutableStateFlow<List<OfficialPlaylist>?>(null)
-    val relatedPlaylist = relatedPlaylistFlow.asStateFlow()
-    private val relatedGameFlow = MutableStateFlow<List<GameSummary>?>(null)
-    val relatedGame = relatedGameFlow.asStateFlow()
-    private val trackSelectionFlow = MutableStateFlow<Set<String>?>(null)
-    private var scrollPosition: Int? = null
     private var sectionIndexMap: Map<Any, Int> = emptyMap()
-    private var observeJob: Job? = null
-    private var lastPlayedIndex: Int? = null
-    private val filterQueryFlow = MutableStateFlow<List<String>>(emptyList())
+    @JvmField
+    var observeJob: Job? = null
+    /** The row tapped last, whose play waits on a clear-queue confirmation. */
+    private var scrollPosition: Int? = null
+    /** The track whose game is about to be taken off the avoid-spoiler list. */
+    private var pendingAvoidSpoilerTrack: Track? = null
     private val filterType = savedStateHandle.get<MyMusicFilterType>("myMusicFilterType")
 
-    private var currentGameId: String? = null
-    private var pendingGameId: String? = null
-    private var currentIndex: Int? = null
-
     init {
-        playlistRepository
-            .findPlaylistFlow(playlistId)
-            .onEach {
-                // The emitted value is used only as a trigger. Each emission refetches the
-                // official playlist and its related set, then rebuilds the whole UI state.
-                val playlist = getOfficialPlaylistUseCase(playlistId)
-                val relatedPlaylistSet = getOfficialPlaylistRelatedPlaylistSetUseCase(playlistId)
-                updateSectionIndex(relatedPlaylistSet.playlists, relatedPlaylistSet.games)
-                updateUiState(
-                    ScreenSessionIDSeed(playlistId, playlist.id),
-                    playlist,
-                    relatedPlaylistSet.playlists,
-                    relatedPlaylistSet.games,
-                )
-                observeDownloadProgress(playlist)
-                // This must run after updateUiState, because handleAutoPlay looks for the track in
-                // trackWithStates.
-                handleAutoPlay()
-            }.launchIn(viewModelScope)
+        uiStateFlow.update { it.copy(isDownloadedFilter = filterType == MyMusicFilterType.DOWNLOADED, payloadSeed = payloadSeed) }
         uiStateRepository
-            .expandPlayerWhenPlayingFlow
-            .onEach { isExpandPlayer ->
-                if (uiState.value.isExpandPlayer != isExpandPlayer) {
-                    uiStateFlow.update { uiState ->
-                        uiState.copy(isExpandPlayer = isExpandPlayer)
-                    }
-                }
-            }.launchIn(viewModelScope)
-        trackSelectionFlow
-            .onEach { selectedTrackIds ->
-                uiStateFlow.update { uiState ->
-                    uiState.copy(selectedTrackIDs = selectedTrackIds)
-                }
-            }.launchIn(viewModelScope)
-        playerControlService
-            .playQueueStateFlow
-            .onEach { playQueueState ->
-                uiStateFlow.update { uiState ->
-                    uiState.copy(playQueueState = playQueueState)
-                }
-            }.launchIn(viewModelScope)
-        playerControlService
-            .loopStateFlow
-            .onEach { loopState ->
-                uiStateFlow.update { uiState ->
-                    uiState.copy(loopState = loopState)
-                }
-            }.launchIn(viewModelScope)
+            .playlistDisplayFormatFlow
+            .onEach { format -> uiStateFlow.update { it.copy(type = format.toViewType()) } }
+            .launchIn(viewModelScope)
         playerControlService
             .pendingActionFlow
-            .onEach { pendingAction ->
-                uiStateFlow.update { uiState ->
-                    uiState.copy(pendingAction = pendingAction)
-                }
-            }.launchIn(viewModelScope)
-        filterQueryFlow
-            .debounce(200L)
-            .onEach { queries ->
-                uiStateFlow.update { uiState ->
-                    uiState.copy(filterQueries = queries)
-                }
-            }.launchIn(viewModelScope)
+            .onEach { item -> uiStateFlow.update { it.copy(currentPlayQueueItem = item) } }
+            .launchIn(viewModelScope)
+        playerControlService
+            .pendingCommandFlow
+            .onEach { playingState -> uiStateFlow.update { it.copy(playingState = playingState) } }
+            .launchIn(viewModelScope)
+        playerControlService
+            .playQueueStateFlow
+            .onEach { queue -> uiStateFlow.update { it.copy(canAddQueue = queue != PlayQueueBuilder.emptyState) } }
+            .launchIn(viewModelScope)
         myMusicRepository
-            .favoritePlaylistsFlow
-            .onEach { favoritePlaylists ->
-                uiStateFlow
-                    .update { uiState ->
-                        uiState.copy(isFavorite = favoritePlaylists.any { it.officialPlaylistId == playlistId })
-                    }
-            }.launchIn(viewModelScope)
+            .favoriteTrackIDsFlow
+            .onEach { ids -> uiStateFlow.update { it.copy(favoriteTrackIDs = ids) } }
+            .launchIn(viewModelScope)
         myMusicRepository
             .downloadedTrackIDsFlow
-            .onEach { downloadedTrackIds ->
-                uiStateFlow.update { it.copy(downloadedTrackIDs = downloadedTrackIds) }
-            }.launchIn(viewModelScope)
+            .onEach { tracks -> uiStateFlow.update { it.copy(downloadedTrackIDs = tracks.mapNotNull { track -> track?.id }) } }
+            .launchIn(viewModelScope)
+        // The playlist counts as in My Music while it has a row there; each change of the
+        // favourite playlists reads it again.
+        playlistRepository
+            .playlistsChangedFlow
+            .onEach { uiStateFlow.update { it.copy(isFavorite = playlistRepository.getFavoritePlaylist(playlistId) != null) } }
+            .launchIn(viewModelScope)
         avoidSpoilerGameRepository
             .avoidSpoilerGamesFlow
-            .onEach { identifiers ->
-                uiStateFlow.update { it.copy(avoidSpoilerGameIDs = identifiers.map { gameIdentifier -> gameIdentifier.id }) }
+            .onEach { games ->
+                val ids = games.map { it.gameId }
+                uiStateFlow.update { it.copy(avoidSpoilerGameIDs = ids, isAvoidSpoilerGame = it.officialPlaylist?.game?.id in ids) }
                 // This is a retry for the case where spoiler settings arrive while auto-play is
                 // still pending. It runs only once the track list has been loaded.
-                if (autoPlayPending && trackListFlow.value.isNotEmpty()) {
+                if (autoPlayPending && trackWithStates().isNotEmpty()) {
                     handleAutoPlay()
                 }
             }.launchIn(viewModelScope)
         downloadRepository
-            .downloadStatesFlow
-            .onEach { downloadStates ->
-                uiStateFlow.update { it.copy(downloadStates = downloadStates) }
+            .getDownloadStatusFlow()
+            .onEach {
+                // A download already running (started here or elsewhere) shows its progress.
+                if (downloadRepository.isPlaylistDownloading(playlistId)) {
+                    uiStateFlow.update { it.copy(isDownloading = true) }
+                    uiState.value.officialPlaylist?.let { observeDownloadProgress(it) }
+                }
             }.launchIn(viewModelScope)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun trackWithStates() = uiStateFlow.value.trackWithStates as List<TrackWithState>
+
+    /** Loads the playlist and its related playlists and games; called when the screen starts. */
+    fun onStart() {
+        viewModelScope.launch(eventChannel) { refreshAll() }
+    }
+
+    fun onReloadClick() {
+        uiStateFlow.update { it.copy(isLoading = true, isContentNotPublicError = false) }
+        viewModelScope.launch(eventChannel) { refreshAll() }
+    }
+
     /**
-     * This path logs no playlist click and passes a null session ID. handleAutoPlay uses it for
-     * auto-play.
+     * On any failure, loading is turned off, pending auto-play is cancelled, and the error is
+     * rethrown to the exception handler.
      */
-    fun onTrackCellClick(index: Int) {
-        Analytics.logAction("Action")
-        Logger.flush()
-        viewModelScope.launch {
-            playerControlService.play(buildTrackItems(), index, false, null)
+    private suspend fun refreshAll() {
+        runCatching {
+            val playlistResult = getOfficialPlaylistUseCase(playlistId)
+            // Types without related playlists get none; a failed lookup shows none.
+            val relatedResult = if (playlistResult.data.type != OfficialPlaylistType.LOOP) {
+                runCatching { getOfficialPlaylistRelatedPlaylistSetUseCase(playlistId) }.getOrNull()
+            } else {
+                null
+            }
+            playlistResult to relatedResult
+        }.onSuccess { (playlistResult, relatedResult) ->
+            val playlist = playlistResult.data
+            // Related games apply only to MULTIPLE playlists that also have isRelatedGame set.
+            // One entry per game in track order; tracks without a game are dropped.
+            val relatedGames =
+                if (playlist.type == OfficialPlaylistType.MULTIPLE && playlist.isRelatedGame) {
+                    playlist.tracks.distinctBy { it.game?.id }.mapNotNull { it.game }
+                } else {
+                    emptyList()
+                }
+            val relatedPlaylists = relatedResult?.data?.officialPlaylists.orEmpty()
+            updateSectionIndex(relatedPlaylists, relatedGames)
+            updateUiState(
+                ScreenSessionIDSeed(playlistResult.sessionID, relatedResult?.sessionID),
+                playlist,
+                relatedPlaylists,
+                relatedGames,
+            )
+            // Picks up progress tracking for a download that was already running.
+            if (downloadRepository.isPlaylistDownloading(playlistId)) {
+                observeDownloadProgress(playlist)
+            }
+            // This must run after updateUiState, because handleAutoPlay looks for the track in
+            // trackWithStates.
+            handleAutoPlay()
+        }.onFailure { throwable ->
+            uiStateFlow.update {
+                it.copy(isLoading = false, isContentNotPublicError = errorStateRepository.mapErrorToState(throwable) is ContentNotPublic)
+            }
+            autoPlayPending = false
+            throw throwable
         }
     }
 
+    /**
+     * With any queue present, a confirm dialog type is published and playMode is stored instead of
+     * playing.
+     */
+    fun onPlayButtonClick() = confirmOrPlay(PlayModeType.PLAY) { onPlayPlaylist() }
+
+    fun onShufflePlayButtonClick() = confirmOrPlay(PlayModeType.SHUFFLE_PLAY) { onShufflePlay() }
+
+    /**
+     * Plays at once only when the player has neither upcoming items nor history. Otherwise a
+     * clear-queue dialog is shown first.
+     */
+    fun onTrackCellClick(index: Int) {
+        scrollPosition = index
+        confirmOrPlay(PlayModeType.CELL_PLAY) { onTrackPlay(index) }
+    }
+
+    private fun confirmOrPlay(mode: PlayModeType, play: () -> Unit) {
+        if (mode != PlayModeType.CELL_PLAY && buildTrackItems().isEmpty()) {
+            // No playable track: the error is shown and nothing plays.
+            errorStateRepository.reportErrorState(NoPlayableTrack.INSTANCE)
+            return
+        }
+        // The two-queue check must come first, or a queue with both upcoming and past items would
+        // get the narrower dialog.
+        val dialog = when {
+            playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> ClearNextAndLastQueueForPlay.INSTANCE
+            playerControlService.hasUpcomingItems() -> ClearNextQueueForPlay.INSTANCE
+            playerControlService.hasPlaybackHistory() -> ClearLastQueueForPlay.INSTANCE
+            else -> null
+        }
+        if (dialog == null) {
+            play()
+        } else {
+            playMode = mode
+            uiStateFlow.update { it.copy(dialogConfirmType = dialog) }
+        }
+    }
+
+    fun onClearNextQueueConfirmed() = clearQueuesAndPlay(next = true, last = false)
+
+    fun onClearLastQueueConfirmed() = clearQueuesAndPlay(next = false, last = true)
+
+    fun onClearNextAndLastQueueConfirmed() = clearQueuesAndPlay(next = true, last = true)
+
+    private fun clearQueuesAndPlay(next: Boolean, last: Boolean) {
+        uiStateFlow.update { it.copy(dialogConfirmType = null) }
+        viewModelScope.launch(eventChannel) {
+            if (next) playerControlService.clearNextQueue()
+            if (last) playerControlService.clearLastQueue()
+            when (playMode) {
+                PlayModeType.PLAY -> onPlayPlaylist()
+                PlayModeType.SHUFFLE_PLAY -> onShufflePlay()
+                PlayModeType.CELL_PLAY -> scrollPosition?.let { onTrackPlay(it) }
+                else -> Unit
+            }
+            playMode = null
+        }
+    }
+
+    fun onClearNextQueueCanceled() = dismissConfirmDialog()
+
+    fun onClearLastQueueCanceled() = dismissConfirmDialog()
+
+    fun onClearNextAndLastQueueCanceled() = dismissConfirmDialog()
+
+    fun onCancelDownloadCanceled() = dismissConfirmDialog()
+
+    private fun dismissConfirmDialog() {
+        playMode = null
+        uiStateFlow.update { it.copy(dialogConfirmType = null) }
+    }
+
+    /**
+     * Starts at the tapped row; the row's index in the full playlist becomes its index among the
+     * tracks handed to the player.
+     */
     fun onTrackPlay(index: Int) {
         Analytics.logAction("Action")
-        Logger.flush()
-        // The same random ID is passed to both the click log and the play call, so the two can be
-        // matched. Each play action gets a new ID.
-        val sessionID = UUID.randomUUID().toString()
-        // A playlist click is logged only when the screen was opened with a payload seed.
-        payloadSeed?.let {
-            analyticsService.logPlaylistClick(sessionID, it, rootDestination, ScreenID.Playlist)
-        }
-        viewModelScope.launch {
-            playerControlService.play(buildTrackItems(), index, false, sessionID)
-        }
+        val playlist = uiState.value.officialPlaylist ?: return
+        val items = buildTrackItems()
+        val startIndex = items.indexOfFirst { it.playedAt == index.toLong() }.coerceAtLeast(0)
+        playerControlService.playOfficialPlaylist(playlistId, playlist, items, startIndex, payloadSeed)
     }
 
     fun onPlayPlaylist() {
         Analytics.logAction("Action")
-        Logger.flush()
-        val sessionID = UUID.randomUUID().toString()
-        payloadSeed?.let {
-            analyticsService.logPlaylistClick(sessionID, it, rootDestination, ScreenID.Playlist)
-        }
-        viewModelScope.launch {
-            playerControlService.play(buildTrackItems(), 0, false, sessionID)
-        }
+        // Does nothing until the playlist is loaded; playback always starts at index 0.
+        val playlist = uiState.value.officialPlaylist ?: return
+        playerControlService.playOfficialPlaylist(playlistId, playlist, buildTrackItems(), 0, payloadSeed)
     }
 
     fun onShufflePlay() {
         Analytics.logAction("Action")
-        Logger.flush()
-        val sessionID = UUID.randomUUID().toString()
-        payloadSeed?.let {
-            analyticsService.logPlaylistClick(sessionID, it, rootDestination, ScreenID.Playlist)
+        val playlist = uiState.value.officialPlaylist ?: return
+        // The player decides the actual first track.
+        playerControlService.shufflePlayOfficialPlaylist(playlistId, playlist, buildTrackItems(), payloadSeed)
+    }
+
+    fun onTrackCellLongClick(index: Int) = openTrackSheet(index)
+
+    fun onTrackCellEndItemClick(index: Int) = openTrackSheet(index)
+
+    private fun openTrackSheet(index: Int) {
+        val playlist = uiState.value.officialPlaylist ?: return
+        val track = trackWithStates().firstOrNull { it.trackIndex == index.toLong() }?.track ?: return
+        navigateToActionSheetTrackFlow.tryEmit(track to PlaylistInfo.fromOfficialPlaylist(playlist))
+    }
+
+    /** A swipe to the right queues the track next; one to the left adds it to the favourites. */
+    fun onTrackCellSwiped(type: SwipeActionType, index: Int) {
+        val playlist = uiState.value.officialPlaylist ?: return
+        val track = trackWithStates().firstOrNull { it.trackIndex == index.toLong() }?.track ?: return
+        val playlistInfo = PlaylistInfo.fromOfficialPlaylist(playlist)
+        when (type) {
+            SwipeActionType.AddQueue ->
+                addTrackToNextQueue.addTrackToNextQueue(track, playlistInfo, index.toLong(), payloadSeed, rootDestination, ScreenID.Playlist)
+            SwipeActionType.Favorite ->
+                if (myMusicRepository.isFavoriteTrack(track.id)) {
+                    removeFavoriteTrack.invoke(track, playlistInfo, payloadSeed)
+                } else {
+                    addFavoriteTrack.invoke(track, playlistInfo, payloadSeed)
+                }
+            SwipeActionType.DeleteQueue -> Unit
         }
-        viewModelScope.launch {
-            // Starts from index 0 with shuffle on; the player decides the actual first track.
-            playerControlService.play(buildTrackItems(), 0, true, sessionID)
+    }
+
+    fun onMenuClick(playlist: OfficialPlaylist) {
+        navigateToActionSheetPlaylistFlow.tryEmit(playlist to payloadSeed)
+    }
+
+    fun onTypeChanged(viewType: ViewType) {
+        // The UI state is updated before the save, so the view switches without waiting on it.
+        uiStateFlow.update { it.copy(type = viewType) }
+        viewModelScope.launch(eventChannel) {
+            uiStateRepository.savePlaylistDisplayFormat(
+                if (viewType == ViewType.List) PlaylistDisplayFormat.LIST else PlaylistDisplayFormat.GRID,
+            )
         }
+    }
+
+    fun onDownloadButtonClick() {
+        val playlist = uiState.value.officialPlaylist ?: return
+        viewModelScope.launch(eventChannel) {
+            val started = downloadPlaylist(DownloadPlaylistRequest(PlaylistInfo.fromOfficialPlaylist(playlist), payloadSeed))
+            if (started) {
+                observeDownloadProgress(playlist)
+            } else {
+                // Not started: any progress observer stops and the progress bar goes.
+                observeJob?.cancel()
+                uiStateFlow.update { it.copy(isDownloading = false, downloadProgress = 0f) }
+            }
+        }
+    }
+
+    /** Asks before cancelling the running download. */
+    fun onCancelDownloadButtonClick() {
+        uiStateFlow.update { it.copy(dialogConfirmType = CancelDownloadPlaylist.INSTANCE) }
+    }
+
+    fun onCancelDownloadConfirmed() {
+        val playlist = uiState.value.officialPlaylist ?: return
+        uiStateFlow.update { it.copy(dialogConfirmType = null) }
+        cancelDownloadPlaylist.cancelDownload(PlaylistInfo.fromOfficialPlaylist(playlist), payloadSeed)
+        observeJob?.cancel()
+        uiStateFlow.update { it.copy(isDownloading = false, downloadProgress = 0f) }
+    }
+
+    fun onChangedIsShowTopAppBarContents(isShow: Boolean) {
+        uiStateFlow.update { it.copy(isShowTopAppBarContents = isShow) }
+    }
+
+    fun hasDescriptionVisualOverflowChanged(hasOverflow: Boolean) {
+        uiStateFlow.update { it.copy(hasDescriptionVisualOverflow = hasOverflow) }
+    }
+
+    /** Opens the game of the playlist's spoiler card. */
+    fun onAvoidSpoilerCellClick(index: Int) {
+        val track = trackWithStates().firstOrNull { it.trackIndex == index.toLong() }?.track
+        pendingAvoidSpoilerTrack = track
+        uiStateFlow.update {
+            it.copy(
+                isShowRemoveAvoidSpoilerTrackDialog = track != null,
+                trackGameName = track?.game?.name,
+                trackGameThumbnailURL = track?.game?.thumbnailURL,
+            )
+        }
+    }
+
+    fun onConfirmRemoveAvoidSpoilerDialog() {
+        uiStateFlow.update { it.copy(isShowRemoveDialog = false) }
+        uiState.value.officialPlaylist?.game?.let { unregisterAvoidSpoilerGame(it.id) }
+    }
+
+    fun onDismissRemoveAvoidSpoilerDialog() {
+        uiStateFlow.update { it.copy(isShowRemoveDialog = false) }
+    }
+
+    fun onConfirmRemoveAvoidSpoilerTrackDialog() {
+        uiStateFlow.update { it.copy(isShowRemoveAvoidSpoilerTrackDialog = false) }
+        pendingAvoidSpoilerTrack?.game?.let { unregisterAvoidSpoilerGame(it.id) }
+        pendingAvoidSpoilerTrack = null
+    }
+
+    fun onDismissRemoveAvoidSpoilerTrackDialog() {
+        pendingAvoidSpoilerTrack = null
+        uiStateFlow.update { it.copy(isShowRemoveAvoidSpoilerTrackDialog = false) }
+    }
+
+    private fun unregisterAvoidSpoilerGame(gameId: String) {
+        viewModelScope.launch(eventChannel) { gameRepository.unregisterAvoidSpoilerGame(gameId) }
+    }
+
+    /** Impressions of the related playlists and games, by their section's number. */
+    fun onPlaylistImpression(id: String, index: Int) {
+        analyticsService.logPlaylistImpression(
+            id, rootDestination, ScreenID.Playlist, uiState.value.screenSessionID, SectionID.PlaylistRelatedPlaylist,
+            null, null, index, sectionIndexMap[SectionID.PlaylistRelatedPlaylist] ?: 0,
+        )
+    }
+
+    fun onGameImpression(id: String, index: Int) {
+        analyticsService.logGameImpression(
+            id, rootDestination, ScreenID.Playlist, uiState.value.screenSessionID, SectionID.PlaylistRelatedGame,
+            null, null, index, sectionIndexMap[SectionID.PlaylistRelatedGame] ?: 0,
+        )
+    }
+
+    fun onPlaylistCellClick(playlistId: String) {
+        navigateToPlaylistFlow.tryEmit(playlistId)
+    }
+
+    fun onGameCellClick(gameId: String) {
+        navigateToGameFlow.tryEmit(gameId)
     }
 
     private fun handleAutoPlay() {
         if (!autoPlayPending) return
-        val trackWithStates = uiStateFlow.value.trackWithStates
         val avoidSpoilerGameIDs = uiStateFlow.value.avoidSpoilerGameIDs
-        trackWithStates
+        trackWithStates()
             .filter { it.track.game?.id !in avoidSpoilerGameIDs }
             .find { it.track.id == autoPlayTrackId }
             ?.trackIndex
-            ?.let { onTrackCellClick(it.toInt()) }
+            ?.let { onTrackPlay(it.toInt()) }
         // The flag is cleared even when the requested track is missing or filtered out as a
         // spoiler. Removing the saved argument stops a recreated ViewModel from auto-playing the
         // same track again.
@@ -296,117 +512,80 @@ class PlaylistViewModel(
         if (observeJob?.isActive == true) return
         observeJob =
             viewModelScope.launch {
-                downloadRepository.observeDownloadProgress(playlist)
+                downloadRepository.playlistDownloadProgress(playlist.id).collect { progress ->
+                    val done = downloadRepository.isPlaylistDownloaded(playlist.id)
+                    uiStateFlow.update { it.copy(isDownloading = !done, isDownloaded = done, downloadProgress = progress) }
+                }
             }
     }
 
     private suspend fun updateUiState(
         seed: ScreenSessionIDSeed,
         playlist: OfficialPlaylist,
-        relatedPlaylists: List<OfficialPlaylist>,
+        relatedPlaylists: List<OfficialPlaylistSummary>,
         relatedGames: List<GameSummary>,
     ) {
-        val localTracks =
-            localTrackRepository
-                .findTracks(playlist.tracks.map { it.id })
-                .associateBy { it.entity.id }
-        trackListFlow.value = playlist.tracks
-        // This is null when the playlist is not in My Music. The cover art then falls back to an
-        // image-less PlaylistCoverArt, and isInMyMusic is false.
-        val myMusicEntry = playlistRepository.findPlaylistFlow(playlistId).firstOrNull()
-
-        // update re-runs this block if another collector changes the state in the meantime. The
-        // suspend calls and the currentGameId write inside it may then run more than once per
-        // reload.
+        // This is null when the playlist is not in My Music. The cover art then falls back to the
+        // playlist's own thumbnail, and isFavorite is false.
+        val myMusicEntry = playlistRepository.getFavoritePlaylist(playlistId)
+        val isDownloaded = downloadRepository.isPlaylistDownloaded(playlistId)
+        // first() suspends until the avoid-spoiler flow emits once.
+        val avoidSpoilerGameIDs = avoidSpoilerGameRepository.avoidSpoilerGamesFlow.first().map { it.gameId }
+        val trackWithStates =
+            playlist.tracks.mapIndexed { index, track ->
+                // trackIndex is the position in the full playlist. buildTrackItems keeps it after
+                // filtering, so it can differ from the position in the list handed to the player.
+                TrackWithState(
+                    index.toLong(),
+                    track,
+                    TrackCoverArt(track.thumbnailURL, track.game?.thumbnailURL, null, null),
+                    track.game?.id in avoidSpoilerGameIDs,
+                )
+            }
+        // nameUUIDFromBytes builds a name-based UUID from the two session IDs. The same fetch
+        // therefore gives the same screen session ID, unlike the random per-play session IDs.
+        val screenSessionID =
+            ScreenSessionID(
+                UUID.nameUUIDFromBytes(
+                    (seed.playlistSessionID.orEmpty() + seed.relatedPlaylistsSessionID.orEmpty()).toByteArray(),
+                ).toString(),
+            )
         uiStateFlow.update { uiState ->
-            val trackWithStates =
-                playlist.tracks.mapIndexed { index, track ->
-                    val localTrack = localTracks[track.id]
-                    // A locally stored track's cover art takes precedence over the art built from
-                    // the API track.
-                    val coverArt =
-                        if (localTrack != null) {
-                            coverArtRepository.createTrackCoverArt(localTrack.entity)
-                        } else {
-                            TrackCoverArt.fromTrack(track)
-                        }
-                    // Only some playlist types (by ordinal) mark tracks as playable; exclusive tracks must belong to this playlist
-                    val ordinal = playlist.type.ordinal
-                    val isPlayable =
-                        (ordinal == 1 || ordinal == 2 || ordinal == 5) &&
-                            (!track.isPlaylistExclusive || playlist.id == track.exclusivePlaylistID)
-                    // trackIndex is the position in the full playlist. buildTrackItems keeps it
-                    // after filtering, so it can differ from the position in the list that is
-                    // handed to the player.
-                    TrackWithState(index.toLong(), track, coverArt, isPlayable)
-                }
-            // first() suspends until the avoid-spoiler flow emits once.
-            val avoidSpoilerGameIDs = avoidSpoilerGameRepository.avoidSpoilerGamesFlow.first().map { it.id }
-            val gameId = playlist.game?.id
-            currentGameId = gameId
-            val isSpoilerGame = gameId != null && avoidSpoilerGameIDs.contains(gameId)
-            // nameUUIDFromBytes builds a name-based UUID from seed.prefix + seed.suffix. The same
-            // playlist therefore gets the same screen session ID on every reload, unlike the
-            // random per-play session IDs.
-            val screenSessionID =
-                ScreenSessionID(UUID.nameUUIDFromBytes((seed.prefix + seed.suffix).toByteArray()).toString())
-            val coverArt =
-                if (myMusicEntry != null) {
-                    coverArtRepository.createPlaylistCoverArt(myMusicEntry)
-                } else {
-                    PlaylistCoverArt(playlist.id, null)
-                }
-            val isInMyMusic = myMusicEntry != null
-            val trackCount = playlist.tracks.size
-            // Tracks that do not convert to playable media add nothing. For example, tracks of
-            // 60000 ms and 90000 ms plus one unconvertible track give 150000.
-            val totalDuration = playlist.tracks.mapNotNull { it.toPlayableMedia() }.sumOf { it.durationMillis }
-            val isSpecialType = playlist.type.isSpecialType()
-            val isMultiple = playlist.type == OfficialPlaylistType.MULTIPLE
-            val isDownloadedFilter = filterType == MyMusicFilterType.DOWNLOADED
-            val isDownloaded = downloadRepository.isPlaylistDownloaded(playlistId)
-            // An empty track list makes all() true, so the result then depends only on
-            // isPlaylistDownloaded. This check uses the downloadedTrackIDs already in the state,
-            // not a fresh read.
-            val isAllTracksDownloaded =
-                isDownloaded && trackWithStates.all { uiState.downloadedTrackIDs.contains(it.track.id) }
-
             uiState.copy(
                 screenSessionID = screenSessionID,
                 isLoading = false,
-                playlist = playlist,
-                payloadSeed = payloadSeed,
-                coverArt = coverArt,
-                isInMyMusic = isInMyMusic,
-                isAllTracksDownloaded = isAllTracksDownloaded,
+                officialPlaylist = playlist,
+                playlistCoverArt = PlaylistCoverArt(playlist.id, playlist.thumbnailURL),
+                isFavorite = myMusicEntry != null,
+                isDownloaded = isDownloaded,
                 trackWithStates = trackWithStates,
                 avoidSpoilerGameIDs = avoidSpoilerGameIDs,
-                trackCount = trackCount,
-                totalDuration = totalDuration,
-                isSpecialType = isSpecialType,
-                isMultiple = isMultiple,
-                relatedPlaylists = relatedPlaylists,
+                itemCount = playlist.tracks.size,
+                // Only tracks with streaming media count towards the length.
+                durationMillis = playlist.tracks.mapNotNull { it.findStreamingMedia() }.sumOf { it.playbackDurationMicros / 1000 },
+                showGameNameOnHeader = playlist.type == OfficialPlaylistType.MULTIPLE,
+                showGameNameOnTrackCell = playlist.type == OfficialPlaylistType.MULTIPLE,
+                relatedOfficialPlaylists = relatedPlaylists,
                 relatedGames = relatedGames,
-                isDownloadedFilter = isDownloadedFilter,
-                isSpoilerGame = isSpoilerGame,
+                isAvoidSpoilerGame = playlist.game?.id in avoidSpoilerGameIDs,
+                isContentNotPublicError = false,
             )
         }
     }
 
     private fun buildTrackItems(): List<TimestampedTrack> {
-        val trackWithStates = uiStateFlow.value.trackWithStates
         val downloadedTrackIDs = uiStateFlow.value.downloadedTrackIDs
         val avoidSpoilerGameIDs = uiStateFlow.value.avoidSpoilerGameIDs
         // Both branches drop tracks from avoid-spoiler games. Tracks with no game have a null game
         // id and are kept. The downloaded filter additionally keeps only downloaded tracks.
         return if (uiState.value.isDownloadedFilter) {
-            trackWithStates
+            trackWithStates()
                 .filter { downloadedTrackIDs.contains(it.track.id) && it.track.game?.id !in avoidSpoilerGameIDs }
-                .map { TimestampedTrack(it.track, it.trackIndex) }
+                .map { TimestampedTrack(it.track, it.trackIndex.toInt()) }
         } else {
-            trackWithStates
+            trackWithStates()
                 .filter { it.track.game?.id !in avoidSpoilerGameIDs }
-                .map { TimestampedTrack(it.track, it.trackIndex) }
+                .map { TimestampedTrack(it.track, it.trackIndex.toInt()) }
         }
     }
 
@@ -424,7 +603,7 @@ class PlaylistViewModel(
     }
 
     private fun updateSectionIndex(
-        relatedPlaylist: List<OfficialPlaylist>,
+        relatedPlaylist: List<OfficialPlaylistSummary>,
         relatedGame: List<GameSummary>,
     ) {
         sectionIndexMap =
