@@ -22,4 +22,9 @@ data class FavoriteUiState(
     @JvmField val playQueueItem: PlayQueueItem? = null,
     @JvmField val needsRefresh: Boolean = false,
     @JvmField val downloadProgress: Float = 0f,
+    /** True until the favourites are first read; [total] and [totalDuration] are those read. */
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val total: Int = 0,
+    @JvmField val totalDuration: Long = 0L,
+    @JvmField val isPlaylistDownloaded: Boolean = false,
 )

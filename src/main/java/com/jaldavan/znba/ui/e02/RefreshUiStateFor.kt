@@ -1,10 +1,12 @@
 package com.jaldavan.znba.ui.e02
 
+import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import app.library.FavoriteTrackWithState
-import app.playback.TrackPlaybackHelper
+import app.playback.findStreamingMedia
+import playback.toTrackCoverArt
 
 suspend fun MyMusicFavoriteViewModel.refreshUiStateFor(tracks: List<String>?) {
     val isSynced = myMusicRepository.isSyncingMyMusicPlaylistsFlow.first()
@@ -14,46 +16,43 @@ suspend fun MyMusicFavoriteViewModel.refreshUiStateFor(tracks: List<String>?) {
         return
     }
 
+    // The favourite tracks stored on the device, in the order of the favourites.
+    val storedTracks = myMusicRepository.downloadedTrackIDsFlow.first().filterNotNull().associateBy { it.id }
+    val favoriteTracks = myMusicRepository.favoriteTrackIDsFlow.value.mapNotNull { storedTracks[it] }
     // After the first load only the given tracks are kept.
     val fullDownloadedTrackIDs = if (!downloadedOnly) {
-        myMusicRepository.downloadedFavoriteTrackIDsFlow.first().toMutableList()
+        favoriteTracks
     } else {
         val favoriteTrackIDs = tracks
-        myMusicRepository.downloadedFavoriteTrackIDsFlow.first().toMutableList().filter {
-            // A null list, or an entry without a track, keeps nothing.
-            favoriteTrackIDs?.contains(it.getTrack()?.id) ?: false
+        favoriteTracks.filter {
+            // A null list keeps nothing.
+            favoriteTrackIDs?.contains(it.id) ?: false
         }
     }
 
-    // Index is the position among kept entries, so entries without a track leave gaps.
+    // Index is the position among kept entries.
     uiState.update { state ->
-        val myFavoriteTracksWithState = fullDownloadedTrackIDs.mapIndexedNotNull { index, localTrack ->
-            localTrack.getTrack()?.let { track ->
-                FavoriteTrackWithState(
-                    track = track,
-                    index = index,
-                    hasAlbumArt = coverArtRepository.hasCoverArt(localTrack.trackEntity)
-                )
-            }
+        val myFavoriteTracksWithState = fullDownloadedTrackIDs.mapIndexed { index, track ->
+            FavoriteTrackWithState(index.toLong(), track, track.toTrackCoverArt())
         }
 
-        // The total counts entries without a track too, so it can exceed the list size.
         state.copy(
             isLoading = false,
-            myFavoriteTrackList = myFavoriteTracksWithState,
-            avoidSpoilerGames = avoidSpoilerGameRepository.avoidSpoilerGames.first().map {
-                it.game
+            tracks = myFavoriteTracksWithState,
+            excludedGameIds = avoidSpoilerGameRepository.avoidSpoilerGamesFlow.first().map {
+                it.gameId
             },
             total = fullDownloadedTrackIDs.size,
+            // Only tracks with streaming media count towards the length.
             totalDuration = fullDownloadedTrackIDs
-                .mapNotNull { it.getTrack() }
-                .mapNotNull { TrackPlaybackHelper.findStreamingMedia(it) }
-                .sumOf { it.getDurationMillis() },
-            isPlaylistDownloaded = downloadRepository.isDownloadedOrDownloading() && fullDownloadedTrackIDs.all { it.trackEntity.isDownloaded }
+                .mapNotNull { it.findStreamingMedia() }
+                .sumOf { it.playbackDurationMicros / 1000 },
+            isPlaylistDownloaded = downloadRepository.isFavoriteTracksDownloaded() &&
+                fullDownloadedTrackIDs.all { it.id in state.downloadedTrackIds }
         )
     }
 
-    if (downloadRepository.isDownloading()) {
+    if (downloadRepository.isPlaylistDownloading(PlaylistInfo.FavoriteTracks.playlistId)) {
         observeDownloadProgress()
     }
     downloadedOnly = true

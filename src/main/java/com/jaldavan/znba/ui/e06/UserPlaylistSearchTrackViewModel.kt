@@ -3,10 +3,9 @@ package com.jaldavan.znba.ui.e06
 import app.library.MaxCountAddTrackDialog
 import uimodel.CoverArtResult
 import uimodel.PlaylistTrackItem
-import G7.SearchListItem
-import G7.SearchResultItem
-import G7.SearchResultSection
-import G7.TrackPlayHistoryItem
+import app.library.TrackPlayHistoryItem
+import com.jaldavan.znba.api.model.SearchResult
+import com.jaldavan.znba.model.SearchListItem
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -18,7 +17,7 @@ import com.jaldavan.znba.ui.BaseViewModel
 import K7.MyMusicTrackRepository
 import com.jaldavan.znba.repository.TrackPlayHistoryRepository
 import com.jaldavan.znba.repository.UserPlaylistRepository
-import com.jaldavan.znba.repository.CoverArtRepository
+import com.jaldavan.znba.repository.DefaultCoverArtRepository as CoverArtRepository
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.OfficialPlaylistAndTrackSearchRepository as SearchRepository
 import com.jaldavan.znba.service.SyncMyMusicService
@@ -92,7 +91,7 @@ class UserPlaylistSearchTrackViewModel(
                         SearchTrackRow(
                             history,
                             downloadStates[history.track.id]
-                                ?.let { state -> coverArtRepository.coverArtFor(state) }
+                                ?.let { state -> CoverArtResult.Available(coverArtRepository.getTrackCoverArtInfo(state.trackEntity)) }
                                 ?: CoverArtResult.Available.fromTrack(history.track),
                             playlistTracksById.containsKey(history.track.id),
                         )
@@ -102,7 +101,7 @@ class UserPlaylistSearchTrackViewModel(
             }
         }.launchIn(viewModelScope)
 
-        searchRepository.query().onEach { query ->
+        searchRepository.searchQuery.onEach { query ->
             uiState.update {
                 it.copy(
                     isInitialState = query.isEmpty() && it.tracks.isNotEmpty(),
@@ -115,7 +114,7 @@ class UserPlaylistSearchTrackViewModel(
         }.launchIn(viewModelScope)
 
         combine(
-            searchRepository.searchResults(),
+            searchRepository.searchResult,
             addedTracks,
             userPlaylistTracks,
         ) { searchResults, addedTracks, userPlaylistTracks ->
@@ -126,18 +125,20 @@ class UserPlaylistSearchTrackViewModel(
                 )
 
             uiState.update { state ->
+                @Suppress("UNCHECKED_CAST")
+                val searchResults = searchResults as List<SearchResult?>?
                 val searchResultItems = searchResults
-                    ?.flatMap { it.items }
+                    ?.filterNotNull()
                     ?.map {
-                        // Unsupported items are not expected in this search. One would throw
-                        // IllegalStateException and end this collection.
-                        when (it) {
-                            is SearchResultItem.Unsupported -> error("曲追加の検索では扱わないため、到達しない")
-                            is SearchResultItem.OfficialPlaylist -> SearchListItem.OfficialPlaylist(it.officialPlaylist)
-                            is SearchResultItem.Track -> SearchListItem.Track(
+                        // Only playlists and tracks are expected in this search. Anything else
+                        // would throw IllegalStateException and end this collection.
+                        when {
+                            it.playlist != null -> SearchListItem.OfficialPlaylist(it.playlist)
+                            it.track != null -> SearchListItem.Track(
                                 it.track,
                                 tracks.any { t -> t.track.id == it.track.id },
                             )
+                            else -> error("曲追加の検索では扱わないため、到達しない")
                         }
                     }
                 state.copy(
@@ -153,7 +154,7 @@ class UserPlaylistSearchTrackViewModel(
         }.launchIn(viewModelScope + exceptionHandler)
 
         viewModelScope.launch {
-            searchRepository.errors().collect { apiError ->
+            searchRepository.errorEvents.collect { apiError ->
                 uiState.update {
                     it.copy(
                         isSearchFieldEnabled = false,
@@ -162,7 +163,7 @@ class UserPlaylistSearchTrackViewModel(
                         enableSearchFieldAfterError = it.searchResults != null,
                     )
                 }
-                errorStateRepository.report(apiError)
+                errorStateRepository.handleError(apiError)
             }
         }
 
@@ -173,11 +174,11 @@ class UserPlaylistSearchTrackViewModel(
             uiState.update { state -> state.copy(currentTrack = track, playbackProgress = progress) }
         }.launchIn(viewModelScope)
 
-        userPlaylistRepository.tracksFlow(sourcePlaylistId).map { tracks ->
+        userPlaylistRepository.playlistTrackLocalDataSource.observePlaylistTracks(sourcePlaylistId).onEach { tracks ->
             userPlaylistTracks.update {
                 // Replaces the whole list on each emission, so removals in the repository are
                 // reflected here.
-                tracks.map { it.toTrack() }
+                tracks.mapNotNull { it.localTrack?.getTrack() }
             }
         }.launchIn(viewModelScope)
 
@@ -185,7 +186,7 @@ class UserPlaylistSearchTrackViewModel(
     }
 
     fun resetSearchFilter() {
-        searchRepository.setFilterType(SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK)
+        searchRepository.resetSearch(SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK)
     }
 
     fun onNavigateBack() {
@@ -199,7 +200,7 @@ class UserPlaylistSearchTrackViewModel(
 
     fun onClearSearchQueryClick() {
         viewModelScope.launch {
-            searchRepository.setFilterType(SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK)
+            searchRepository.resetSearch(SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK)
         }
     }
 
@@ -221,9 +222,9 @@ class UserPlaylistSearchTrackViewModel(
         }
     }
 
-    fun onReachSearchResultBottomCell(section: SearchResultSection) {
+    fun onReachSearchResultBottomCell() {
         viewModelScope.launch {
-            searchRepository.loadNextPage(section)
+            searchRepository.loadNextPage()
         }
     }
 
@@ -235,7 +236,7 @@ class UserPlaylistSearchTrackViewModel(
 
     fun onSearchQueryChanged(query: String) {
         viewModelScope.launch {
-            searchRepository.setQuery(query)
+            searchRepository.queryInput.value = query
         }
     }
 
@@ -286,14 +287,17 @@ class UserPlaylistSearchTrackViewModel(
     private fun refreshTrackPlayHistory() {
         viewModelScope.launch(exceptionHandler) {
             runCatching {
-                trackPlayHistoryRepository.fetch()
+                trackPlayHistoryRepository.getTrackPlayHistory()
             }.onSuccess { histories ->
                 if (histories != null) {
                     // Keeps the first entry per catalog id. A null result leaves the previous list
                     // in place, and a failed fetch is rethrown by getOrThrow to exceptionHandler.
-                    myMusicTracks.value = histories.distinctBy { it.track.catalogId }
+                    myMusicTracks.value = histories.distinctBy { it.track.id }
                 }
             }.getOrThrow()
         }
     }
 }
+
+/** The played track of a history entry, read from its stored track. */
+private val TrackPlayHistoryItem.track: Track get() = localTrack.getTrack()

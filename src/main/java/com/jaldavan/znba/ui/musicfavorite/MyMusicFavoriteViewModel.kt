@@ -44,15 +44,15 @@ class MyMusicFavoriteViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
     errorStateRepository: ErrorStateRepository,
-    private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
-    private val myMusicRepository: DefaultMyMusicRepository,
+    internal val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+    internal val myMusicRepository: DefaultMyMusicRepository,
     private val playerControlService: DefaultPlayerControlService,
     private val syncMyMusicService: SyncMyMusicService,
     private val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
     private val downloadPlaylist: DownloadPlaylistUseCase,
     private val cancelDownloadPlaylist: CancelDownloadPlaylist,
     private val uiStateRepository: UiStateRepository,
-    private val downloadRepository: DownloadRepository,
+    internal val downloadRepository: DownloadRepository,
     private val gameRepository: DefaultGameRepository,
     private val coverArtRepository: CoverArtRepository
 ) : BaseViewModel(application, errorStateRepository) {
@@ -65,7 +65,7 @@ class MyMusicFavoriteViewModel(
         requireNotNull(savedStateHandle.get<MyMusicFilterType>("myMusicFilterType"))
 
     // visible state
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         FavoriteUiState(
             isDownloadedOnly = myMusicFilterType == MyMusicFilterType.DOWNLOADED
         )
