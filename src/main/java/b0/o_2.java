@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class o_2 implements b0.Modifier {
+public class o_2 implements b0.Modifier {
 
     public final Modifier real;
 
-    private o_2(Modifier real) {
+    o_2(Modifier real) {
         this.real = real;
     }
 

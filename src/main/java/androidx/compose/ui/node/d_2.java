@@ -9,14 +9,19 @@ public final class d_2 {
 
     public static final Function0 b = ComposeUiNode.Companion.getConstructor();
 
-    public static final Function2 c = ComposeUiNode.Companion.getSetModifier();
+    public static final ja.n_2 c = setter(ComposeUiNode.Companion.getSetModifier());
 
-    public static final Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ja.n_2 d = setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-    public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final ja.n_2 e = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
 
-    public static final Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ja.n_2 f = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     private d_2() {
+    }
+
+    /** The updater typed as ja.n_2, the name the Java callers declare it with. */
+    private static ja.n_2 setter(Function2 update) {
+        return update::invoke;
     }
 }
