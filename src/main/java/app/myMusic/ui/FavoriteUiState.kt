@@ -16,7 +16,7 @@ data class FavoriteUiState(
     @JvmField val downloadedTrackIds: List<String> = emptyList(),
     @JvmField val excludedGameIds: List<String> = emptyList(),
     @JvmField val viewType: ViewType = ViewType.Grid,
-    @JvmField val confirmDialogType: DialogConfirmType? = null,
+    @JvmField val dialogType: DialogConfirmType? = null,
     @JvmField val hasPlayQueue: Boolean = false,
     @JvmField val playingState: PlayingState? = null,
     @JvmField val playQueueItem: PlayQueueItem? = null,
@@ -27,4 +27,10 @@ data class FavoriteUiState(
     @JvmField val total: Int = 0,
     @JvmField val totalDuration: Long = 0L,
     @JvmField val isPlaylistDownloaded: Boolean = false,
+    /** The title in the top bar once the header has scrolled away. */
+    @JvmField val isShowTopAppBarTitle: Boolean = false,
+    /** The dialog that takes a hidden track's game off the avoid-spoiler list, with its texts. */
+    @JvmField val isShowRemoveAvoidSpoilerTrackDialog: Boolean = false,
+    @JvmField val removeAvoidSpoilerTrackTitle: String? = null,
+    @JvmField val removeAvoidSpoilerTrackSubtitle: String? = null,
 )

@@ -25,8 +25,15 @@ data class PlaylistUiState(
     @JvmField val isDownloading: Boolean = false,
     @JvmField val downloadProgress: Float = 0f,
     @JvmField val activeTrackID: String? = null,
-    @JvmField val confirmDialog: DialogConfirmType? = null,
+    @JvmField val dialogType: DialogConfirmType? = null,
     @JvmField val canAddQueue: Boolean = false,
     @JvmField val playingState: PlayingState? = null,
     @JvmField val screenSessionID: ScreenSessionID = ScreenSessionID(),
+    /** Opened from My Music's downloaded filter: only downloaded tracks are listed and played. */
+    @JvmField val isDownloads: Boolean = false,
+    @JvmField val isShowTopAppBarContents: Boolean = false,
+    /** The dialog that takes a hidden track's game off the avoid-spoiler list, with its texts. */
+    @JvmField val showAvoidSpoilerDialog: Boolean = false,
+    @JvmField val avoidSpoilerTrackTitle: String? = null,
+    @JvmField val avoidSpoilerTrackName: String? = null,
 )

@@ -37,6 +37,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.library.DownloadPlaylistRequest
+import app.playlist.actions.CancelDownloadPlaylist as CancelDownloadDialog
+import app.playlist.actions.ClearLastQueueForPlay
+import app.playlist.actions.ClearNextAndLastQueueForPlay
+import app.playlist.actions.ClearNextQueueForPlay
+import com.jaldavan.znba.model.PlaylistDisplayFormat
+import com.jaldavan.znba.ui.component.control.ViewType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import com.jaldavan.znba.ui.e02.refreshUiStateFor
 
 @OptIn(FlowPreview::class)
@@ -103,7 +112,7 @@ class MyMusicFavoriteViewModel(
             .launchIn(viewModelScope)
 
         playlistFormatFlow
-            .onEach { uiState.update { s -> s.copy(confirmDialogType = it) } }
+            .onEach { uiState.update { s -> s.copy(dialogType = it) } }
             .launchIn(viewModelScope)
 
         // The queue counts as present whenever its state differs from PlayQueueState.empty by
@@ -221,6 +230,137 @@ class MyMusicFavoriteViewModel(
 
     /** Reloads the favourites on the screen's start (the whole list: no track filter). */
     fun refreshUiState() = viewModelScope.launch { refreshUiStateFor(null) }
+
+    /** The favourites sheet, opened from the menu icon. */
+    private val navigateToActionSheetFavoriteFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val navigateToActionSheetFavorite: SharedFlow<Unit> = navigateToActionSheetFavoriteFlow
+
+    /** The track waiting for its game to be taken off the avoid-spoiler list. */
+    private var pendingAvoidSpoilerTrack: Track? = null
+
+    fun onPlayButtonClick() = confirmOrPlay(PlayModeType.PLAY) { onPlayFavoriteTracks() }
+
+    fun onShufflePlayButtonClick() = confirmOrPlay(PlayModeType.SHUFFLE_PLAY) { onShufflePlay() }
+
+    fun onTrackCellClick(index: Int) {
+        selectedIndex = index
+        confirmOrPlay(PlayModeType.CELL_PLAY) { onTrackPlay(index) }
+    }
+
+    /**
+     * Plays at once only when the player has neither upcoming items nor history; otherwise the
+     * matching clear-queue dialog is shown and the play waits for its answer.
+     */
+    private fun confirmOrPlay(mode: PlayModeType, play: () -> Unit) {
+        val dialog = when {
+            playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> ClearNextAndLastQueueForPlay.INSTANCE
+            playerControlService.hasUpcomingItems() -> ClearNextQueueForPlay.INSTANCE
+            playerControlService.hasPlaybackHistory() -> ClearLastQueueForPlay.INSTANCE
+            else -> null
+        }
+        if (dialog == null) {
+            play()
+        } else {
+            playMode = mode
+            playlistFormatFlow.value = dialog
+        }
+    }
+
+    fun onClearNextQueueConfirmed() = clearQueuesAndPlay(next = true, last = false)
+
+    fun onClearLastQueueConfirmed() = clearQueuesAndPlay(next = false, last = true)
+
+    fun onClearNextAndLastQueueConfirmed() = clearQueuesAndPlay(next = true, last = true)
+
+    private fun clearQueuesAndPlay(next: Boolean, last: Boolean) {
+        playlistFormatFlow.value = null
+        viewModelScope.launch {
+            if (next) playerControlService.clearNextQueue()
+            if (last) playerControlService.clearLastQueue()
+            when (playMode) {
+                PlayModeType.PLAY -> onPlayFavoriteTracks()
+                PlayModeType.SHUFFLE_PLAY -> onShufflePlay()
+                PlayModeType.CELL_PLAY -> selectedIndex?.let { onTrackPlay(it) }
+                null -> Unit
+            }
+            playMode = null
+        }
+    }
+
+    fun onClearNextQueueCanceled() = dismissConfirmDialog()
+
+    fun onClearLastQueueCanceled() = dismissConfirmDialog()
+
+    fun onClearNextAndLastQueueCanceled() = dismissConfirmDialog()
+
+    fun onCancelDownloadCanceled() = dismissConfirmDialog()
+
+    private fun dismissConfirmDialog() {
+        playMode = null
+        playlistFormatFlow.value = null
+    }
+
+    fun onDownloadButtonClick() {
+        viewModelScope.launch {
+            if (downloadPlaylist(DownloadPlaylistRequest(PlaylistInfo.FavoriteTracks, null))) {
+                observeDownloadProgress()
+            }
+        }
+    }
+
+    /** Asks before cancelling the favourites' download. */
+    fun onCancelDownloadButtonClick() {
+        playlistFormatFlow.value = CancelDownloadDialog.INSTANCE
+    }
+
+    fun onCancelDownloadConfirmed() {
+        playlistFormatFlow.value = null
+        cancelDownloadPlaylist.cancelDownload(PlaylistInfo.FavoriteTracks, null)
+        downloadProgressJob?.cancel()
+        uiState.update { it.copy(downloadProgress = 0f) }
+    }
+
+    fun onMenuIconClick() {
+        navigateToActionSheetFavoriteFlow.tryEmit(Unit)
+    }
+
+    fun onTypeChanged(viewType: ViewType) {
+        // The view switches at once; the choice is saved for every playlist screen.
+        uiState.update { it.copy(viewType = viewType) }
+        viewModelScope.launch {
+            uiStateRepository.savePlaylistDisplayFormat(
+                if (viewType == ViewType.List) PlaylistDisplayFormat.LIST else PlaylistDisplayFormat.GRID,
+            )
+        }
+    }
+
+    fun onChangedIsShowTopAppBarTitle(isShow: Boolean) {
+        uiState.update { it.copy(isShowTopAppBarTitle = isShow) }
+    }
+
+    /** A track hidden by the avoid-spoiler list asks whether to take its game off the list. */
+    fun onAvoidSpoilerCellClick(index: Int) {
+        val track = uiState.value.tracks.firstOrNull { it.trackIndex == index.toLong() }?.track ?: return
+        pendingAvoidSpoilerTrack = track
+        uiState.update {
+            it.copy(
+                isShowRemoveAvoidSpoilerTrackDialog = true,
+                removeAvoidSpoilerTrackTitle = track.name,
+                removeAvoidSpoilerTrackSubtitle = track.game?.name,
+            )
+        }
+    }
+
+    fun onConfirmRemoveAvoidSpoilerTrackDialog() {
+        val gameId = pendingAvoidSpoilerTrack?.game?.id
+        onDismissRemoveAvoidSpoilerTrackDialog()
+        gameId?.let { viewModelScope.launch { gameRepository.unregisterAvoidSpoilerGame(it) } }
+    }
+
+    fun onDismissRemoveAvoidSpoilerTrackDialog() {
+        pendingAvoidSpoilerTrack = null
+        uiState.update { it.copy(isShowRemoveAvoidSpoilerTrackDialog = false) }
+    }
 
     enum class ContentType {
         TITLE,

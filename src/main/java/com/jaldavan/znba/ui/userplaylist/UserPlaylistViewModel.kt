@@ -38,6 +38,20 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.library.DownloadPlaylistRequest
+import app.playlist.actions.CancelDownloadPlaylist as CancelDownloadDialog
+import app.playlist.actions.ClearLastQueueForPlay
+import app.playlist.actions.ClearNextAndLastQueueForPlay
+import app.playlist.actions.ClearNextQueueForPlay
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.api.model.UserPlaylistSummary
+import com.jaldavan.znba.model.PlaylistDisplayFormat
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.model.createUserPlaylistInfo
+import com.jaldavan.znba.ui.component.content.SwipeActionType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import app.library.TimestampedTrack
 import com.jaldavan.znba.repository.DefaultMyMusicRepository
 import com.jaldavan.znba.ui.musicfavorite.playlistDownloadProgress
@@ -87,7 +101,8 @@ class UserPlaylistViewModel(
     PlaylistUiState(
       isLoading = true,
       viewType = ViewType.Grid,
-      screenSessionID = ScreenSessionID()
+      screenSessionID = ScreenSessionID(),
+      isDownloads = myMusicFilterType == MyMusicFilterType.DOWNLOADED
     )
   )
   val uiStateFlow: StateFlow<PlaylistUiState> = uiState
@@ -119,7 +134,7 @@ class UserPlaylistViewModel(
 
     playbackState
       .onEach { dialog ->
-        uiState.update { it.copy(confirmDialog = dialog) }
+        uiState.update { it.copy(dialogType = dialog) }
       }
       .launchIn(viewModelScope)
 
@@ -323,6 +338,155 @@ class UserPlaylistViewModel(
         startingIndex = index
       )
     }
+  }
+
+  /** The user playlist sheet, opened from the menu icon; the track sheet, from a track. */
+  private val navigateToActionSheetUserPlaylistFlow = MutableSharedFlow<UserPlaylistSummary>(extraBufferCapacity = 1)
+  val navigateToActionSheetUserPlaylist: SharedFlow<UserPlaylistSummary> = navigateToActionSheetUserPlaylistFlow
+
+  /** The track waiting for its game to be taken off the avoid-spoiler list. */
+  private var pendingAvoidSpoilerTrack: Track? = null
+
+  fun onPlayButtonClick() = confirmOrPlay(PlayModeType.PLAY) { onPlayUserPlaylist() }
+
+  fun onShufflePlayButtonClick() = confirmOrPlay(PlayModeType.SHUFFLE_PLAY) { onShufflePlay() }
+
+  fun onTrackCellClick(index: Int) {
+    playModeIndex = index
+    confirmOrPlay(PlayModeType.CELL_PLAY) { onTrackPlay(index) }
+  }
+
+  /**
+   * Plays at once only when the player has neither upcoming items nor history; otherwise the
+   * matching clear-queue dialog is shown and the play waits for its answer.
+   */
+  private fun confirmOrPlay(mode: PlayModeType, play: () -> Unit) {
+    val dialog = when {
+      playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> ClearNextAndLastQueueForPlay.INSTANCE
+      playerControlService.hasUpcomingItems() -> ClearNextQueueForPlay.INSTANCE
+      playerControlService.hasPlaybackHistory() -> ClearLastQueueForPlay.INSTANCE
+      else -> null
+    }
+    if (dialog == null) {
+      play()
+    } else {
+      playMode = mode
+      playbackState.value = dialog
+    }
+  }
+
+  fun onClearNextQueueConfirmed() = clearQueuesAndPlay(next = true, last = false)
+
+  fun onClearLastQueueConfirmed() = clearQueuesAndPlay(next = false, last = true)
+
+  fun onClearNextAndLastQueueConfirmed() = clearQueuesAndPlay(next = true, last = true)
+
+  private fun clearQueuesAndPlay(next: Boolean, last: Boolean) {
+    playbackState.value = null
+    viewModelScope.launch {
+      if (next) playerControlService.clearNextQueue()
+      if (last) playerControlService.clearLastQueue()
+      when (playMode) {
+        PlayModeType.PLAY -> onPlayUserPlaylist()
+        PlayModeType.SHUFFLE_PLAY -> onShufflePlay()
+        PlayModeType.CELL_PLAY -> playModeIndex?.let { onTrackPlay(it) }
+        null -> Unit
+      }
+      playMode = null
+    }
+  }
+
+  fun onClearNextQueueCanceled() = dismissConfirmDialog()
+
+  fun onClearLastQueueCanceled() = dismissConfirmDialog()
+
+  fun onClearNextAndLastQueueCanceled() = dismissConfirmDialog()
+
+  fun onCancelDownloadCanceled() = dismissConfirmDialog()
+
+  private fun dismissConfirmDialog() {
+    playMode = null
+    playbackState.value = null
+  }
+
+  fun onDownloadButtonClick() {
+    val playlist = uiState.value.playlist ?: return
+    viewModelScope.launch {
+      val request = DownloadPlaylistRequest(PlaylistInfo.createUserPlaylistInfo(playlist, userPlaylistId), null)
+      if (downloadPlaylist(request)) {
+        uiState.update { it.copy(isDownloading = true) }
+        observeDownloadProgress()
+      }
+    }
+  }
+
+  /** Asks before cancelling the playlist's download. */
+  fun onCancelDownloadButtonClick() {
+    playbackState.value = CancelDownloadDialog.INSTANCE
+  }
+
+  fun onCancelDownloadConfirmed() {
+    val playlist = uiState.value.playlist ?: return
+    playbackState.value = null
+    cancelDownloadPlaylist.cancelDownload(PlaylistInfo.createUserPlaylistInfo(playlist, userPlaylistId), null)
+    downloadProgressJob?.cancel()
+    uiState.update { it.copy(isDownloading = false, downloadProgress = 0f) }
+  }
+
+  fun onMenuIconClick(userPlaylist: UserPlaylistSummary) {
+    navigateToActionSheetUserPlaylistFlow.tryEmit(userPlaylist)
+  }
+
+  fun onTypeChanged(viewType: ViewType) {
+    // The view switches at once; the choice is saved for every playlist screen.
+    uiState.update { it.copy(viewType = viewType) }
+    viewModelScope.launch {
+      uiStateRepository.savePlaylistDisplayFormat(
+        if (viewType == ViewType.List) PlaylistDisplayFormat.LIST else PlaylistDisplayFormat.GRID
+      )
+    }
+  }
+
+  fun onChangedIsShowTopAppBarContents(isShow: Boolean) {
+    uiState.update { it.copy(isShowTopAppBarContents = isShow) }
+  }
+
+  /** A swipe to the right queues the track next; one to the left adds or removes the favourite. */
+  fun onTrackCellSwiped(type: SwipeActionType, index: Int) {
+    val playlist = uiState.value.playlist ?: return
+    val track = uiState.value.tracks.getOrNull(index)?.track ?: return
+    val playlistInfo = PlaylistInfo.createUserPlaylistInfo(playlist, userPlaylistId)
+    when (type) {
+      SwipeActionType.AddQueue ->
+        addTrackToNextQueue.addTrackToNextQueue(track, playlistInfo, index.toLong(), null, rootDestination, ScreenID.UserPlaylist)
+      SwipeActionType.Favorite ->
+        if (track.id in uiState.value.favoriteTrackIds) {
+          removeFavoriteTrack(track, playlistInfo, null)
+        } else {
+          addFavoriteTrack(track, playlistInfo, null)
+        }
+      SwipeActionType.DeleteQueue -> Unit
+    }
+  }
+
+  /** A track hidden by the avoid-spoiler list asks whether to take its game off the list. */
+  fun onAvoidSpoilerCellClick(index: Int) {
+    val track = uiState.value.tracks.getOrNull(index)?.track ?: return
+    pendingAvoidSpoilerTrack = track
+    uiState.update {
+      it.copy(showAvoidSpoilerDialog = true, avoidSpoilerTrackTitle = track.game?.name, avoidSpoilerTrackName = track.name)
+    }
+  }
+
+  fun onConfirmRemoveAvoidSpoilerTrackDialog() {
+    val gameId = pendingAvoidSpoilerTrack?.game?.id
+    onDismissRemoveAvoidSpoilerTrackDialog()
+    gameId?.let { viewModelScope.launch { gameRepository.unregisterAvoidSpoilerGame(it) } }
+  }
+
+  fun onDismissRemoveAvoidSpoilerTrackDialog() {
+    pendingAvoidSpoilerTrack = null
+    uiState.update { it.copy(showAvoidSpoilerDialog = false) }
   }
 
   enum class ContentType {
