@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final /* synthetic */ class PairComposeLambda implements Function2 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ b0.o_2 state;
+    public final /* synthetic */ b0.Modifier state;
     public final /* synthetic */ Function0 onFirst;
     public final /* synthetic */ Function0 onSecond;
 
@@ -30,7 +30,7 @@ public final /* synthetic */ class PairComposeLambda implements Function2 {
                 MyMusicFavoriteKt.ActionButtons(Q.b_2.q(7), composer2, this.state, this.onFirst, this.onSecond);
                 return Unit.INSTANCE;
             case 1:
-                UserPlaylistKt.ActionButtons(Q.b_2.q(385), composer2, this.state, this.onFirst, this.onSecond);
+                UserPlaylistKt.ActionButtons(Q.b_2.q(385), composer2, b0.o_2.of(this.state), this.onFirst, this.onSecond);
                 return Unit.INSTANCE;
             default:
                 SharedUserPlaylistKt.ActionButtons(Q.b_2.q(385), composer2, this.state, this.onFirst, this.onSecond);
@@ -41,7 +41,7 @@ public final /* synthetic */ class PairComposeLambda implements Function2 {
     /**
      * Always builds kind 0, the favorites variant, and the trailing int is not stored.
      */
-    public /* synthetic */ PairComposeLambda(b0.o_2 modifier, Function0 function0, Function0 function02, int i) {
+    public /* synthetic */ PairComposeLambda(b0.Modifier modifier, Function0 function0, Function0 function02, int i) {
         this.kind = 0;
         this.state = modifier;
         this.onFirst = function0;
@@ -52,7 +52,7 @@ public final /* synthetic */ class PairComposeLambda implements Function2 {
      * The parameter order differs from the other constructor: callbacks first, state third, kind
      * last.
      */
-    public /* synthetic */ PairComposeLambda(Function0 function0, Function0 function02, b0.o_2 modifier, int i, int i2) {
+    public /* synthetic */ PairComposeLambda(Function0 function0, Function0 function02, b0.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.onFirst = function0;
         this.onSecond = function02;

@@ -17,18 +17,18 @@ public final class PlaybackScreenContent implements ja.n_2 {
     public final boolean $enableSeek;
     public final boolean $enableVolume;
     public final int $index;
-    public final ja.k $onBack;
-    public final ja.k $onPlay;
-    public final ja.n_2 $onRepeat;
-    public final ja.n_2 $onShare;
-    public final ja.n_2 $onSkip;
+    public final kotlin.jvm.functions.Function1 $onBack;
+    public final kotlin.jvm.functions.Function1 $onPlay;
+    public final kotlin.jvm.functions.Function2 $onRepeat;
+    public final kotlin.jvm.functions.Function2 $onShare;
+    public final kotlin.jvm.functions.Function2 $onSkip;
     public final PlayQueueItem $itemModel;
     public final FavoriteTrackWithState $state;
     public final boolean $showHeader;
     public final PlayingState $playingState;
     public final boolean $showFooter;
 
-    public PlaybackScreenContent(int index, FavoriteTrackWithState favoriteTrackWithState, boolean showHeader, boolean showFooter, PlayQueueItem playQueueItem, PlayingState playingState, boolean enableSeek, boolean enableVolume, ja.k onPlay, ja.n_2 onSkip, ja.n_2 onRepeat, ja.n_2 onShare, ja.k onBack, int changed) {
+    public PlaybackScreenContent(int index, FavoriteTrackWithState favoriteTrackWithState, boolean showHeader, boolean showFooter, PlayQueueItem playQueueItem, PlayingState playingState, boolean enableSeek, boolean enableVolume, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function2 onSkip, kotlin.jvm.functions.Function2 onRepeat, kotlin.jvm.functions.Function2 onShare, kotlin.jvm.functions.Function1 onBack, int changed) {
         this.$index = index;
         this.$state = favoriteTrackWithState;
         this.$showHeader = showHeader;

@@ -18,10 +18,10 @@ import app.dortatra.DortaTraUiState;
 public final class TrackActionHandler implements ja.n_2 {
     // Playlist source: favorites (0, 1), shared user playlist (2, 3), playback history (others).
     public final int mode;
-    public final ja.n_2 $onSelect;
+    public final kotlin.jvm.functions.Function2 $onSelect;
     public final J_2 $sessionState;
 
-    public TrackActionHandler(ja.n_2 onSelect, J_2 sessionState, int mode) {
+    public TrackActionHandler(kotlin.jvm.functions.Function2 onSelect, J_2 sessionState, int mode) {
         this.mode = mode;
         this.$onSelect = onSelect;
         this.$sessionState = sessionState;

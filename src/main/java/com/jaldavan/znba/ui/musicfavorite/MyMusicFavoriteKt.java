@@ -2,16 +2,16 @@ package com.jaldavan.znba.ui.musicfavorite;
 
 import app.adapters.ActionHandler;
 import app.adapters.ConditionalActionCallback;
-import callback.ScreenRestartLambda;
+import app.adapters.SectionContentLambda;
 import app.adapters.TabContentProvider;
 
-import dialogtype.CancelDownload;
+import app.playlist.actions.CancelDownloadPlaylist;
 import app.playlist.actions.ClearLastQueueForPlay;
 import app.playlist.actions.ClearNextAndLastQueueForPlay;
 import app.playlist.actions.ClearNextQueueForPlay;
 import app.playlist.actions.DialogConfirmType;
 
-import J0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import Q.J_2;
 import Q.M_2;
@@ -23,26 +23,26 @@ import app.ui.lambda2.HomeSectionContent;
 
 import V9.Unit;
 
-import favorite.ActionButtonsRestart;
-import favorite.ActionSheetNavigation;
-import favorite.CellLayoutMeasure;
-import favorite.ComposableSingletons;
-import favorite.FavoriteGridContent;
+import app.myMusic.ui.PairComposeLambda;
+import app.myMusic.ui.TrackActionHandler;
+import app.myMusic.ui.DispatchingFunction3;
+import app.myMusic.ui.FavoriteComposables;
+import app.myMusic.ui.MyMusicFavoriteGridContent;
 import app.myMusic.ui.FavoriteUiState;
-import favorite.FavoriteWhenMappings;
-import favorite.SectionHeaderRestart;
-import favorite.TrackCellArtwork;
-import favorite.TrackCellEndItem;
-import favorite.TrackClickAction;
-import favorite.TrackHCellRestart;
-import favorite.TrackLongClickAction;
-import favorite.TrackSwipeAction;
-import favorite.TrackVCellRestart;
+import app.myMusic.ui.EnumSwitchMaps;
+import app.myMusic.ui.ViewTypeComposeLambda;
+import app.myMusic.ui.ImageContent;
+import app.myMusic.ui.ActionButtonContent;
+import app.myMusic.ui.ConditionalCallback;
+import app.myMusic.ui.PlaybackScreenContent;
+import app.myMusic.ui.TrackActionCallback;
+import app.myMusic.ui.SwipeActionCallback;
+import app.myMusic.ui.PlaybackStateComposeLambda;
 
-import screen.BackHandlerAction;
+import app.mymusic.ui.ClickCallbackAction;
 import screen.FavoriteContentRestart;
 
-import trackaction.TrackSwipeHandler;
+import app.ui.composable.ScreenActionLambda;
 
 import mainaction.MainViewModelAction;
 
@@ -71,7 +71,7 @@ import com.jaldavan.znba.ui.component.content.VCellPlayingState;
 import com.jaldavan.znba.ui.component.control.ViewType;
 
 import app.library.PlayQueueItem;
-import playqueue.TrackItem;
+import app.library.FavoriteTrackWithState;
 
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.RouteAction;
@@ -100,6 +100,7 @@ import viewtype.ViewTypeToggleKt;
 import duration.DurationFormatter;
 import dialog.DialogHelpers;
 import resource.ResourceHelpers;
+import resources.ResourceStrings;
 
 public abstract class MyMusicFavoriteKt {
     public static final float defaultPadding = 16;
@@ -164,11 +165,11 @@ public abstract class MyMusicFavoriteKt {
             // dirty >> 3 & 0xe moves onPlayButtonClick's flags (bits 4–5) into the button's first
             // slot (bits 1–2). The shuffle call shifts by 6 to do the same for bits 7–8.
             CommonComponents.LargeCapsuleButton(onPlayButtonClick, type, F_2.a(rowScope, SizeKt.f(companion, buttonHeight, 0.0F, 2)),
-                    false, null, 0L, ComposableSingletons.playButtonContent, composer, dirty >> 3 & 0xe | 0x180030, 56);
+                    false, null, 0L, FavoriteComposables.lambdaLargeButtonB, composer, dirty >> 3 & 0xe | 0x180030, 56);
             z.b_2.a(composer, SizeKt.m(companion, 16));
             CommonComponents.LargeCapsuleButton(onShufflePlayButtonClick, LargeCapsuleButtonType.Secondary,
                     F_2.a(rowScope, SizeKt.f(companion, buttonHeight, 0.0F, 2)), false, null, 0L,
-                    ComposableSingletons.shufflePlayButtonContent, composer, dirty >> 6 & 0xe | 0x180030, 56);
+                    FavoriteComposables.lambdaLargeButtonA, composer, dirty >> 6 & 0xe | 0x180030, 56);
             composer.p(true);
             composer.p(true);
         }
@@ -176,7 +177,7 @@ public abstract class MyMusicFavoriteKt {
         if (scope != null) {
             // The restart re-enters with the caller's original changed, not dirty, so every
             // parameter is compared afresh.
-            scope.d = new ActionButtonsRestart(modifier, onPlayButtonClick, onShufflePlayButtonClick, changed);
+            scope.d = new PairComposeLambda(modifier, onPlayButtonClick, onShufflePlayButtonClick, changed);
         }
     }
 
@@ -314,7 +315,7 @@ public abstract class MyMusicFavoriteKt {
                 composer.p(false);
                 android.support.v4.media.session.b_2.l("", DialogHelpers.rememberClickAction(navigationAction, composer),
                         null, false, null, composer, 6, 28);
-                LoadingIndicatorKt.LoadingIndicator(0L, ComposableSingletons.loading, composer, 48, 1);
+                LoadingIndicatorKt.LoadingIndicator(0L, FavoriteComposables.lambdaIconColumn, composer, 48, 1);
                 composer.p(false);
             } else {
                 composer.T(-1995694395);
@@ -322,7 +323,7 @@ public abstract class MyMusicFavoriteKt {
                 // isLoading is false.
                 if (uiState.tracks.isEmpty()) {
                     composer.T(-1995940504);
-                    String title = ResourceHelpers.stringResource(2131820706, composer);
+                    String title = ResourceStrings.stringResource(2131820706, composer);
                     composer.T(5004770);
                     boolean navigationChanged = (dirty & 0x70) == 32;
                     Object navigationValue = composer.H();
@@ -339,7 +340,7 @@ public abstract class MyMusicFavoriteKt {
                     composer.p(false);
                 } else {
                     composer.T(-1995166155);
-                    String title = ResourceHelpers.stringResource(2131820706, composer);
+                    String title = ResourceStrings.stringResource(2131820706, composer);
                     composer.T(5004770);
                     boolean navigationChanged = (dirty & 0x70) == 32;
                     Object navigationValue = composer.H();
@@ -407,7 +408,7 @@ public abstract class MyMusicFavoriteKt {
                     z.g_2 spacing = androidx.compose.foundation.layout.a_2.h(12, centerHorizontally);
                     Modifier gridModifier = z.m_2.a(SizeKt.a);
                     composer.T(-1224400529);
-                    // Rebuilt when uiState or any callback that FavoriteGridContent captures
+                    // Rebuilt when uiState or any callback that MyMusicFavoriteGridContent captures
                     // reports a change. Callbacks used only by the top bar or the effects are left
                     // out.
                     boolean contentChanged = (dirty & 0x380000) == 1048576 | (dirty1 & 0x1c00000) == 8388608
@@ -417,7 +418,7 @@ public abstract class MyMusicFavoriteKt {
                             | (dirty1 & 0x70) == 32 | (dirty1 & 0x380) == 256;
                     Object gridContentValue = composer.H();
                     if (contentChanged || gridContentValue == empty) {
-                        gridContentValue = new FavoriteGridContent(uiState, onPlayButtonClick, onShufflePlayButtonClick,
+                        gridContentValue = new MyMusicFavoriteGridContent(uiState, onPlayButtonClick, onShufflePlayButtonClick,
                                 onTypeChanged, onTrackCellClick, onTrackCellLongClick, onAvoidSpoilerCellClick,
                                 onTrackCellSwiped, onTrackCellEndItemClick);
                         composer.e0(gridContentValue);
@@ -501,7 +502,7 @@ public abstract class MyMusicFavoriteKt {
             Object backValue = composer.H();
             if (backChanged || backValue == empty) {
                 // Rebuilt only when navigationCallback's slot reads 256.
-                backValue = new BackHandlerAction(navigationCallback, 1);
+                backValue = new ClickCallbackAction(navigationCallback, 1);
                 composer.e0(backValue);
             }
             Function0 onBack = (Function0) backValue;
@@ -517,7 +518,7 @@ public abstract class MyMusicFavoriteKt {
             if (dialogType != null) {
                 ClearNextQueueForPlay clearNextQueue = ClearNextQueueForPlay.INSTANCE;
                 boolean isClearNextQueue = dialogType.equals(clearNextQueue);
-                CancelDownload cancelDownload = CancelDownload.INSTANCE;
+                CancelDownloadPlaylist cancelDownload = CancelDownloadPlaylist.INSTANCE;
                 ClearNextAndLastQueueForPlay clearNextAndLastQueue = ClearNextAndLastQueueForPlay.INSTANCE;
                 ClearLastQueueForPlay clearLastQueue = ClearLastQueueForPlay.INSTANCE;
                 qa.f_2 confirmFunction;
@@ -799,7 +800,7 @@ public abstract class MyMusicFavoriteKt {
             boolean longClickChanged = composer.g(uiStateHolder) | navigateChanged;
             Object longClickValue = composer.H();
             if (longClickChanged || longClickValue == empty) {
-                longClickValue = new ActionSheetNavigation(navigateToActionSheetTrack, uiStateHolder, 0);
+                longClickValue = new TrackActionHandler(navigateToActionSheetTrack, uiStateHolder, 0);
                 composer.e0(longClickValue);
             }
             Function2 onTrackCellLongClick = (Function2) longClickValue;
@@ -809,19 +810,19 @@ public abstract class MyMusicFavoriteKt {
             boolean swipeChanged = composer.i(mainViewModel) | composer.g(uiStateHolder) | composer.i(viewModel);
             Object swipeValue = composer.H();
             if (swipeChanged || swipeValue == empty) {
-                swipeValue = new TrackSwipeHandler(mainViewModel, viewModel, uiStateHolder);
+                swipeValue = new ScreenActionLambda(mainViewModel, viewModel, uiStateHolder);
                 composer.e0(swipeValue);
             }
             Function2 onTrackCellSwiped = (Function2) swipeValue;
             composer.p(false);
             composer.T(-1633490746);
             // Same navigateToActionSheetTrack bits as the long-click action. Both
-            // ActionSheetNavigation instances differ only in their last argument.
+            // TrackActionHandler instances differ only in their last argument.
             boolean endItemNavigateChanged = navigateBits == 16384;
             boolean endItemChanged = composer.g(uiStateHolder) | endItemNavigateChanged;
             Object endItemValue = composer.H();
             if (endItemChanged || endItemValue == empty) {
-                endItemValue = new ActionSheetNavigation(navigateToActionSheetTrack, uiStateHolder, 1);
+                endItemValue = new TrackActionHandler(navigateToActionSheetTrack, uiStateHolder, 1);
                 composer.e0(endItemValue);
             }
             Function2 onTrackCellEndItemClick = (Function2) endItemValue;
@@ -874,7 +875,7 @@ public abstract class MyMusicFavoriteKt {
         if (scope != null) {
             // Passes the resolved owner, so a re-run keeps the lifecycle owner chosen on this pass
             // even when lifecycleOwner was null.
-            scope.d = new ScreenRestartLambda(mainViewModel, viewModel, navigationCallback, routeAction,
+            scope.d = new SectionContentLambda(mainViewModel, viewModel, navigationCallback, routeAction,
                     navigateToActionSheetTrack, modifier, owner, changed, 5);
         }
     }
@@ -971,7 +972,7 @@ public abstract class MyMusicFavoriteKt {
             F_2 rowScope = F_2.a;
             // trackCount is passed twice: once to pick the plural form and once as the format
             // argument. The duration text is appended directly; no separator is added here.
-            String summary = ResourceHelpers.pluralStringResource(2131689477, trackCount, new Object[]{trackCount}, composer)
+            String summary = ResourceStrings.pluralStringResource(2131689477, trackCount, new Object[]{trackCount}, composer)
                     + DurationFormatter.format((Context) composer.k(AndroidCompositionLocals_androidKt.b), totalDuration,
                     2131820703, 2131820704);
             composer.T(-955651332);
@@ -996,7 +997,7 @@ public abstract class MyMusicFavoriteKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(trackCount, totalDuration, type, onTypeChanged, changed, 0);
+            scope.d = new ViewTypeComposeLambda(trackCount, totalDuration, type, onTypeChanged, changed, 0);
         }
     }
 
@@ -1004,7 +1005,7 @@ public abstract class MyMusicFavoriteKt {
      * Grid cell for one track. playingState may be null; it is then compared as -1 and the cell
      * stays NotPlaying.
      */
-    public static final void TrackVCell(int index, TrackItem trackItem, boolean downloaded, boolean avoidSpoiler,
+    public static final void TrackVCell(int index, FavoriteTrackWithState trackItem, boolean downloaded, boolean avoidSpoiler,
             PlayQueueItem playQueueItem, PlayingState playingState, boolean offline, Function1 onTrackCellClick,
             Function2 onTrackCellLongClick, Function1 onAvoidSpoilerCellClick, androidx.compose.runtime.d_2 composer,
             int changed) {
@@ -1057,7 +1058,7 @@ public abstract class MyMusicFavoriteKt {
                     // The table is indexed by the PlayingState ordinal. Entry 1 gives Playing and
                     // entry 2 gives Pausing. Any other entry, or a null playingState (-1, never
                     // used as an index), leaves NotPlaying.
-                    stateIndex = FavoriteWhenMappings.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()];
+                    stateIndex = EnumSwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()];
                 }
                 if (stateIndex != 1) {
                     if (stateIndex == 2) {
@@ -1103,29 +1104,29 @@ public abstract class MyMusicFavoriteKt {
             boolean clickChanged = composer.h(enabled) | (dirty & 0x1c00) == 2048 | (0x1c00000 & dirty) == 8388608;
             int indexBits = dirty & 0xe;
             // Rebuilt when enabled, avoidSpoiler, onTrackCellClick, index or
-            // onAvoidSpoilerCellClick changes, the values TrackClickAction captures.
+            // onAvoidSpoilerCellClick changes, the values ConditionalCallback captures.
             boolean clickChangedAll = clickChanged | indexBits == 4 | (0x70000000 & dirty) == 536870912;
             Object clickValue = composer.H();
             Q.F_2 empty = Q.g_2.a;
             if (clickChangedAll || clickValue == empty) {
-                clickValue = new TrackClickAction(enabled, avoidSpoiler, onTrackCellClick, index, onAvoidSpoilerCellClick, 0);
+                clickValue = new ConditionalCallback(enabled, avoidSpoiler, onTrackCellClick, index, onAvoidSpoilerCellClick, 0);
                 composer.e0(clickValue);
             }
             Function0 onCellClick = (Function0) clickValue;
             composer.p(false);
             composer.T(-1746271574);
             // Rebuilt when trackItem, onTrackCellLongClick or index changes, the values
-            // TrackLongClickAction captures.
+            // TrackActionCallback captures.
             boolean longClickChanged = (dirty & 0x70) == 32 | (dirty & 0xe000000) == 67108864 | indexBits == 4;
             Object longClickValue = composer.H();
             if (longClickChanged || longClickValue == empty) {
-                longClickValue = new TrackLongClickAction(onTrackCellLongClick, trackItem, index, 0);
+                longClickValue = new TrackActionCallback(onTrackCellLongClick, trackItem, index, 0);
                 composer.e0(longClickValue);
             }
             Function0 onCellLongClick = (Function0) longClickValue;
             composer.p(false);
             androidx.compose.runtime.internal.a_2 artwork = Y.f_2.d(-1167051464,
-                    new TrackCellArtwork(trackItem, avoidSpoiler, 0), composer);
+                    new ImageContent(trackItem, avoidSpoiler, 0), composer);
             // dirty << 15 & 0xe000000 moves avoidSpoiler's bits 10–12 to bits 25–27, VCell's ninth
             // slot, where avoidSpoiler is passed. 0x30000000 fills the artwork slot.
             CommonComponents.VCell(track.title, subtitle, onCellClick, onCellLongClick, null, enabled, cellPlayingState,
@@ -1134,7 +1135,7 @@ public abstract class MyMusicFavoriteKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TrackVCellRestart(index, trackItem, downloaded, avoidSpoiler, playQueueItem, playingState,
+            scope.d = new PlaybackStateComposeLambda(index, trackItem, downloaded, avoidSpoiler, playQueueItem, playingState,
                     offline, onTrackCellClick, onTrackCellLongClick, onAvoidSpoilerCellClick, changed);
         }
     }
@@ -1143,7 +1144,7 @@ public abstract class MyMusicFavoriteKt {
      * List row for one track. It follows the same playing and enabled rules as TrackVCell and adds
      * swipe and an end item.
      */
-    public static final void TrackHCell(int index, TrackItem trackItem, boolean downloaded, boolean avoidSpoiler,
+    public static final void TrackHCell(int index, FavoriteTrackWithState trackItem, boolean downloaded, boolean avoidSpoiler,
             PlayQueueItem playQueueItem, PlayingState playingState, boolean offline, boolean swipeEnabled,
             Function1 onTrackCellClick, Function2 onTrackCellLongClick, Function2 onTrackCellSwiped,
             Function2 onTrackCellEndItemClick, Function1 onAvoidSpoilerCellClick, androidx.compose.runtime.d_2 composer,
@@ -1197,7 +1198,7 @@ public abstract class MyMusicFavoriteKt {
                 // Same mapping as in TrackVCell. A null playingState gives -1 and never reaches
                 // the table.
                 int stateIndex = playingState != null
-                        ? FavoriteWhenMappings.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
+                        ? EnumSwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
                         : -1;
                 if (stateIndex != 1) {
                     if (stateIndex == 2) {
@@ -1222,7 +1223,7 @@ public abstract class MyMusicFavoriteKt {
             Object clickValue = composer.H();
             Q.F_2 empty = Q.g_2.a;
             if (clickChanged || clickValue == empty) {
-                clickValue = new TrackClickAction(enabled, avoidSpoiler, onTrackCellClick, index, onAvoidSpoilerCellClick, 1);
+                clickValue = new ConditionalCallback(enabled, avoidSpoiler, onTrackCellClick, index, onAvoidSpoilerCellClick, 1);
                 composer.e0(clickValue);
             }
             Function0 onCellClick = (Function0) clickValue;
@@ -1231,7 +1232,7 @@ public abstract class MyMusicFavoriteKt {
             boolean longClickChanged = (dirty & 0x70000000) == 536870912 | (dirty & 0x70) == 32 | indexBits == 4;
             Object longClickValue = composer.H();
             if (longClickChanged || longClickValue == empty) {
-                longClickValue = new TrackLongClickAction(onTrackCellLongClick, trackItem, index, 1);
+                longClickValue = new TrackActionCallback(onTrackCellLongClick, trackItem, index, 1);
                 composer.e0(longClickValue);
             }
             Function0 onCellLongClick = (Function0) longClickValue;
@@ -1242,7 +1243,7 @@ public abstract class MyMusicFavoriteKt {
             boolean swipeChanged = (dirty1 & 0xe) == 4 | indexBits == 4;
             Object swipeValue = composer.H();
             if (swipeChanged || swipeValue == empty) {
-                swipeValue = new TrackSwipeAction(onTrackCellSwiped, index, 0);
+                swipeValue = new SwipeActionCallback(onTrackCellSwiped, index, 0);
                 composer.e0(swipeValue);
             }
             Function1 onCellSwiped = (Function1) swipeValue;
@@ -1250,10 +1251,10 @@ public abstract class MyMusicFavoriteKt {
             b0.l_2 companion = b0.l_2.a;
             composer.T(1849434622);
             Object measureValue = composer.H();
-            // Created once and never rebuilt; CellLayoutMeasure is given no parameters of this
+            // Created once and never rebuilt; DispatchingFunction3 is given no parameters of this
             // cell.
             if (measureValue == empty) {
-                measureValue = new CellLayoutMeasure(1);
+                measureValue = new DispatchingFunction3(1);
                 composer.e0(measureValue);
             }
             Function3 measure = (Function3) measureValue;
@@ -1262,9 +1263,9 @@ public abstract class MyMusicFavoriteKt {
             // A disabled cell never swipes, even when swipeEnabled is true.
             boolean swipeActive = swipeEnabled && enabled;
             androidx.compose.runtime.internal.a_2 artwork = Y.f_2.d(2000783162,
-                    new TrackCellArtwork(trackItem, avoidSpoiler, 1), composer);
+                    new ImageContent(trackItem, avoidSpoiler, 1), composer);
             androidx.compose.runtime.internal.a_2 endItem = Y.f_2.d(-741096773,
-                    new TrackCellEndItem(trackItem, onTrackCellEndItemClick, index), composer);
+                    new ActionButtonContent(trackItem, onTrackCellEndItemClick, index), composer);
             // dirty >> 3 & 0x70 moves downloaded's bits 7–9 to bits 4–6. dirty << 9 & 0x380000
             // moves avoidSpoiler's bits 10–12 to bits 19–21. These are the downloaded and
             // avoidSpoiler slots in HCell's second flags word.
@@ -1274,7 +1275,7 @@ public abstract class MyMusicFavoriteKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TrackHCellRestart(index, trackItem, downloaded, avoidSpoiler, playQueueItem, playingState,
+            scope.d = new PlaybackScreenContent(index, trackItem, downloaded, avoidSpoiler, playQueueItem, playingState,
                     offline, swipeEnabled, onTrackCellClick, onTrackCellLongClick, onTrackCellSwiped,
                     onTrackCellEndItemClick, onAvoidSpoilerCellClick, changed);
         }
