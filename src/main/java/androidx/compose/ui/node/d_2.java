@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
 
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final ja.a_2 b = factory(ComposeUiNode.Companion.getConstructor());
 
     public static final ja.n_2 c = setter(ComposeUiNode.Companion.getSetModifier());
 
@@ -18,6 +18,11 @@ public final class d_2 {
     public static final ja.n_2 f = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     private d_2() {
+    }
+
+    /** The node factory typed as ja.a_2, the name the Java callers declare it with. */
+    private static ja.a_2 factory(Function0 create) {
+        return create::invoke;
     }
 
     /** The updater typed as ja.n_2, the name the Java callers declare it with. */

@@ -21,9 +21,9 @@ import b0.o_2;
 
 import buttons.Buttons;
 
-import cells.ButtonsRestartLambda;
-import cells.CountHeaderRestartLambda;
-import cells.TrackClickLambda;
+import app.myMusic.ui.PairComposeLambda;
+import app.myMusic.ui.ViewTypeComposeLambda;
+import app.myMusic.ui.ConditionalCallback;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.Track;
@@ -76,32 +76,32 @@ import ja.n_2;
 import ka.g_2;
 
 import lambdas.ClickLambda;
-import lambdas.LifecycleEffectLambda;
+import app.adapters.ActionHandler;
 import lambdas.PositionLambda;
 import lambdas.StateLambda;
 
 import measure.HeightRecorder;
 
-import androidx.navigation.Navigator;
+import app.navigation.destinations.NavigationCallback2;
 
-import playlistui.HeaderRestartLambda;
-import playlistui.HorizontalCellRestartLambda;
-import playlistui.NavigateBackLambda;
+import app.playlist.ui.PlaylistHeaderLambda;
+import app.playlist.ui.PlaylistContentLambda;
+import app.playlist.ui.RefreshAction;
 import playlistui.PlaylistComposables;
-import playlistui.PlaylistContentRestartLambda;
+import app.playlist.ui.PlaylistScreenLambda;
 import app.playlist.ui.PlaylistUiState;
-import playlistui.SwitchMaps;
-import playlistui.TopBarVisibilityLambda;
-import playlistui.TrackArtworkContent;
-import playlistui.TrackLongClickLambda;
-import playlistui.TrackSwipeLambda;
+import app.playlist.ui.ViewSwitchMaps;
+import app.playlist.ui.LazyGridEndReached;
+import app.playlist.ui.CoverArtLambda;
+import app.playlist.ui.TrackPlaylistAction;
+import app.playlist.ui.SwipeActionHandler;
 import app.playlist.ui.UserPlaylistGridContent;
-import playlistui.VerticalCellRestartLambda;
+import app.playlist.ui.PlaylistItemLambda;
 
 import resources.ResourceStrings;
 
-import restart.EmptyContentRestartLambda;
-import restart.ScreenRestartLambda;
+import app.search.ComposeDispatcher;
+import app.search.ScreenContentRenderer;
 
 import theme.AppColors;
 import theme.AppTypography;
@@ -191,7 +191,7 @@ public abstract class UserPlaylistKt {
         }
         Q_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new EmptyContentRestartLambda(onAddTrackClick, modifier, flags, 1);
+            scopeUpdate.d = new ComposeDispatcher(onAddTrackClick, modifier, flags, 1);
         }
     }
 
@@ -390,7 +390,7 @@ public abstract class UserPlaylistKt {
         }
         Q_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new HeaderRestartLambda(topRadius, playlist, userPlaylistCoverArt, selectedTabIndex,
+            scopeUpdate.d = new PlaylistHeaderLambda(topRadius, playlist, userPlaylistCoverArt, selectedTabIndex,
                     isDownloaded, isAnyTrackOffline, playingWidth, onEditClick, onDownloadClick,
                     onCancelDownloadClick, onDeleteDownloadClick, onMenuClick, onScroll, modifier, flags);
         }
@@ -444,7 +444,7 @@ public abstract class UserPlaylistKt {
         }
         Q_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ButtonsRestartLambda(onPlayClick, onShuffleClick, modifier, flags, 1);
+            scopeUpdate.d = new PairComposeLambda(onPlayClick, onShuffleClick, modifier, flags, 1);
         }
     }
 
@@ -514,7 +514,7 @@ public abstract class UserPlaylistKt {
                     // A mapped value of 1 gives Playing and 2 gives Pausing. The -1 from a null
                     // state, or any other value, leaves NotPlaying.
                     int mapped = playingState != null
-                            ? SwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
+                            ? ViewSwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
                             : noMapping;
                     // isClickable ends up true on every branch above; only the check below can
                     // clear it.
@@ -571,7 +571,7 @@ public abstract class UserPlaylistKt {
             Object cachedClick = $composer.H();
             F_2 empty = Q.g_2.a;
             if (clickInvalid || cachedClick == empty) {
-                TrackClickLambda clickLambda = new TrackClickLambda(isClickable, isEnabled, onTrackCellClick,
+                ConditionalCallback clickLambda = new ConditionalCallback(isClickable, isEnabled, onTrackCellClick,
                         selectedTabIndex, onAvoidSpoilerCellClick, 2);
                 $composer.e0(clickLambda);
                 cachedClick = clickLambda;
@@ -584,13 +584,13 @@ public abstract class UserPlaylistKt {
                     | ($dirtyClick & 0xe000) == 16384;
             Object cachedLongClick = $composer.H();
             if (longClickInvalid || cachedLongClick == empty) {
-                cachedLongClick = new TrackLongClickLambda(onTrackCellLongClick, entry, playlist, 0);
+                cachedLongClick = new TrackPlaylistAction(onTrackCellLongClick, entry, playlist, 0);
                 $composer.e0(cachedLongClick);
             }
             ja.a_2 onLongClick = (ja.a_2) cachedLongClick;
             $composer.p(false);
             androidx.compose.runtime.internal.a_2 artwork = Y.f_2.d(-2003464348,
-                    new TrackArtworkContent(entry, isEnabled, 0), $composer);
+                    new CoverArtLambda(entry, isEnabled, 0), $composer);
             // enabledBits passes isEnabled's slot through unchanged, since isEnabled is also the
             // ninth argument of TrackTile.
             Buttons.TrackTile(track.name, artistName, onClick, onLongClick, null, isClickable, cellState, false,
@@ -599,7 +599,7 @@ public abstract class UserPlaylistKt {
         }
         Q_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new VerticalCellRestartLambda(selectedTabIndex, entry, isOwner, playQueueItem, playlist,
+            scopeUpdate.d = new PlaylistItemLambda(selectedTabIndex, entry, isOwner, playQueueItem, playlist,
                     startStamp, playingState, isPlaying, isEnabled, onTrackCellClick, onTrackCellLongClick,
                     onAvoidSpoilerCellClick, flags);
         }
@@ -668,7 +668,7 @@ public abstract class UserPlaylistKt {
                 if (g_2.b(playlistInfo.id, playlist.id) && g_2.b(stamp, startStamp)
                         && playQueueItem.indexOfPlaylist == entry.indexOfPlaylist) {
                     int mapped = playingState != null
-                            ? SwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
+                            ? ViewSwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
                             : noMapping;
                     isClickable = true;
                     if (mapped != 1) {
@@ -702,7 +702,7 @@ public abstract class UserPlaylistKt {
             Object cachedClick = $composer.H();
             F_2 empty = Q.g_2.a;
             if (clickInvalid || cachedClick == empty) {
-                cachedClick = new TrackClickLambda(isClickable, isSelected, onTrackCellClick, selectedTabIndex,
+                cachedClick = new ConditionalCallback(isClickable, isSelected, onTrackCellClick, selectedTabIndex,
                         onAvoidSpoilerCellClick, 3);
                 $composer.e0(cachedClick);
             }
@@ -713,7 +713,7 @@ public abstract class UserPlaylistKt {
                     | ($dirty & 0x70000) == 131072;
             Object cachedLongClick = $composer.H();
             if (longClickInvalid || cachedLongClick == empty) {
-                cachedLongClick = new TrackLongClickLambda(onTrackCellLongClick, entry, playlist, 1);
+                cachedLongClick = new TrackPlaylistAction(onTrackCellLongClick, entry, playlist, 1);
                 $composer.e0(cachedLongClick);
             }
             ja.a_2 onLongClick = (ja.a_2) cachedLongClick;
@@ -724,7 +724,7 @@ public abstract class UserPlaylistKt {
             boolean swipeInvalid = ($dirty1 & 0x1c00) == 2048 | selectedBits == 4 | tabBits == 4;
             Object cachedSwipe = $composer.H();
             if (swipeInvalid || cachedSwipe == empty) {
-                cachedSwipe = new TrackSwipeLambda(isSelected, onTrackCellSwiped, selectedTabIndex);
+                cachedSwipe = new SwipeActionHandler(isSelected, onTrackCellSwiped, selectedTabIndex);
                 $composer.e0(cachedSwipe);
             }
             k onSwipe = (k) cachedSwipe;
@@ -733,7 +733,7 @@ public abstract class UserPlaylistKt {
             // The trailing item needs both isEnabled and the clickability worked out above.
             boolean showEndItem = isEnabled && isClickable;
             androidx.compose.runtime.internal.a_2 artwork = Y.f_2.d(-252955975,
-                    new TrackArtworkContent(entry, isSelected, 1), $composer);
+                    new CoverArtLambda(entry, isSelected, 1), $composer);
             androidx.compose.runtime.internal.a_2 endContent = Y.f_2.d(-2117172806,
                     new TrackEndContent(onTrackCellEndItemClick, entry, playlist, 3), $composer);
             int shifted = $dirty >> 6;
@@ -748,7 +748,7 @@ public abstract class UserPlaylistKt {
         }
         Q_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new HorizontalCellRestartLambda(selectedTabIndex, entry, isOwner, isSelectionMode,
+            scopeUpdate.d = new PlaylistContentLambda(selectedTabIndex, entry, isOwner, isSelectionMode,
                     playQueueItem, playlist, startStamp, playingState, isPlaying, isEnabled, isSelected,
                     onTrackCellClick, onTrackCellLongClick, onTrackCellSwiped, onTrackCellEndItemClick,
                     onAvoidSpoilerCellClick, flags);
@@ -759,7 +759,7 @@ public abstract class UserPlaylistKt {
      * Screen body: a loading view, an error view when no playlist came back, or the top bar above
      * a lazy grid with the header and tracks.
      */
-    public static final void UserPlaylistContent(PlaylistUiState uiState, float topRadius, Navigator navigation,
+    public static final void UserPlaylistContent(PlaylistUiState uiState, float topRadius, NavigationCallback2 navigation,
             k onEditClick, ja.a_2 onDownloadClick, ja.a_2 onCancelDownloadClick, ja.a_2 onDeleteDownloadClick,
             k onMenuClick, k onAddTrackButtonClick, ja.a_2 onPlayButtonClick, ja.a_2 onShufflePlayButtonClick,
             k onTypeChanged, k onTrackCellClick, ja.o_2 onTrackCellLongClick, n_2 onTrackCellSwiped,
@@ -841,7 +841,7 @@ public abstract class UserPlaylistKt {
                 boolean invalid = ($dirty & 0x380) == 256;
                 Object cachedBack = $composer.H();
                 if (invalid || cachedBack == empty) {
-                    cachedBack = new NavigateBackLambda(navigation, 1);
+                    cachedBack = new RefreshAction(navigation, 1);
                     $composer.e0(cachedBack);
                 }
                 ja.a_2 backAction = (ja.a_2) cachedBack;
@@ -861,7 +861,7 @@ public abstract class UserPlaylistKt {
                     boolean invalid = navigationBits == 256;
                     Object cachedBack = $composer.H();
                     if (invalid || cachedBack == empty) {
-                        cachedBack = new NavigateBackLambda(navigation, 2);
+                        cachedBack = new RefreshAction(navigation, 2);
                         $composer.e0(cachedBack);
                     }
                     ja.a_2 backAction = (ja.a_2) cachedBack;
@@ -892,7 +892,7 @@ public abstract class UserPlaylistKt {
                     boolean errorInvalid = navigationBits == 256;
                     Object cachedErrorBack = $composer.H();
                     if (errorInvalid || cachedErrorBack == empty) {
-                        cachedErrorBack = new NavigateBackLambda(navigation, 3);
+                        cachedErrorBack = new RefreshAction(navigation, 3);
                         $composer.e0(cachedErrorBack);
                     }
                     ja.a_2 errorBackAction = (ja.a_2) cachedErrorBack;
@@ -908,7 +908,7 @@ public abstract class UserPlaylistKt {
                     boolean invalid = ($dirty & 0x380) == 256;
                     Object cachedBack = $composer.H();
                     if (invalid || cachedBack == empty) {
-                        cachedBack = new NavigateBackLambda(navigation, 4);
+                        cachedBack = new RefreshAction(navigation, 4);
                         $composer.e0(cachedBack);
                     }
                     ja.a_2 backAction = (ja.a_2) cachedBack;
@@ -943,7 +943,7 @@ public abstract class UserPlaylistKt {
                     if (cachedShowContents == empty) {
                         // Built once from the grid state and both stored positions.
                         cachedShowContents = androidx.compose.runtime.e_2.g(
-                                new TopBarVisibilityLambda(gridState, headerPosition, gridPosition, 0));
+                                new LazyGridEndReached(gridState, headerPosition, gridPosition, 0));
                         $composer.e0(cachedShowContents);
                     }
                     k0_2 showTopBarContents = (k0_2) cachedShowContents;
@@ -1025,7 +1025,7 @@ public abstract class UserPlaylistKt {
         }
         Q_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PlaylistContentRestartLambda(uiState, topRadius, navigation, onEditClick,
+            scopeUpdate.d = new PlaylistScreenLambda(uiState, topRadius, navigation, onEditClick,
                     onDownloadClick, onCancelDownloadClick, onDeleteDownloadClick, onMenuClick,
                     onAddTrackButtonClick, onPlayButtonClick, onShufflePlayButtonClick, onTypeChanged,
                     onTrackCellClick, onTrackCellLongClick, onTrackCellSwiped, onTrackCellEndItemClick,
@@ -1040,7 +1040,7 @@ public abstract class UserPlaylistKt {
      * out the content.
      */
     public static final void UserPlaylistScreen(MainViewModel mainViewModel, UserPlaylistViewModel viewModel,
-            Navigator navigation, n_2 navigateToActionSheetUserPlaylist, k navigateToUserPlaylistEdit,
+            NavigationCallback2 navigation, n_2 navigateToActionSheetUserPlaylist, k navigateToUserPlaylistEdit,
             k navigateToUserPlaylistSearchTrack, n_2 navigateToActionSheetUserPlaylistTrack, o_2 modifier,
             androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 $composer, int flags) {
         g_2.g(mainViewModel, "mainViewModel");
@@ -1087,7 +1087,7 @@ public abstract class UserPlaylistKt {
             Object cachedObserver = $composer.H();
             F_2 empty = Q.g_2.a;
             if (observerInvalid || cachedObserver == empty) {
-                cachedObserver = new LifecycleEffectLambda(16, owner, viewModel);
+                cachedObserver = new ActionHandler(16, owner, viewModel);
                 $composer.e0(cachedObserver);
             }
             k lifecycleEffect = (k) cachedObserver;
@@ -1098,7 +1098,7 @@ public abstract class UserPlaylistKt {
             boolean backInvalid = ($dirtyDefaults & 0x380) == 256;
             Object cachedBack = $composer.H();
             if (backInvalid || cachedBack == empty) {
-                cachedBack = new NavigateBackLambda(navigation, 0);
+                cachedBack = new RefreshAction(navigation, 0);
                 $composer.e0(cachedBack);
             }
             ja.a_2 backAction = (ja.a_2) cachedBack;
@@ -1317,7 +1317,7 @@ public abstract class UserPlaylistKt {
         }
         Q_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRestartLambda(mainViewModel, viewModel, navigation,
+            scopeUpdate.d = new ScreenContentRenderer(mainViewModel, viewModel, navigation,
                     navigateToActionSheetUserPlaylist, navigateToUserPlaylistEdit, navigateToUserPlaylistSearchTrack,
                     navigateToActionSheetUserPlaylistTrack, modifier, owner, flags);
         }
@@ -1386,7 +1386,7 @@ public abstract class UserPlaylistKt {
         }
         Q_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CountHeaderRestartLambda(trackCount, totalDuration, viewType, onChangeViewType, flags,
+            scopeUpdate.d = new ViewTypeComposeLambda(trackCount, totalDuration, viewType, onChangeViewType, flags,
                     1);
         }
     }
