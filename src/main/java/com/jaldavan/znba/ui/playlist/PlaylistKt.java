@@ -65,7 +65,7 @@ import format.DurationFormatKt;
 
 import gridstate.MeasureHeightLambda;
 import gridstate.ScrollThresholdLambda;
-import gridstate.SectionRestartLambda;
+import app.sleeptimer.ScreenContent;
 
 import header.HeaderActionsLambda;
 
@@ -91,22 +91,22 @@ import loadingerror.LoadingErrorKt;
 import navigation.NavigateUpLambda;
 
 import playlist.BackPressLambda;
-import playlist.PlaylistCellRestartLambda;
+import app.playlist.ui2.OfficialPlaylistLambda;
 import playlist.PlaylistComposableSingletons;
-import playlist.PlaylistContentRestartLambda;
-import playlist.PlaylistDetailRestartLambda;
+import app.playlist.ui2.PlaylistContentComposable;
+import app.playlist.ui2.PlaylistHeaderLambda;
 import playlist.PlaylistGridLambda;
-import playlist.PlaylistRowRestartLambda;
+import app.playlist.ui2.PlaylistSectionComposable;
 import app.playlist.ui2.PlaylistUiState;
-import playlist.PlaylistWhenMappings;
+import app.playlist.ui.ViewSwitchMaps;
 import playlist.TrackBadgeLambda;
 import playlist.TrackMenuLambda;
-import playlist.TrackSummaryRestartLambda;
+import app.playlist.ui2.ViewTypeContentLambda;
 import playlist.TrackTrailingLambda;
 
 import reload.ErrorRetryLambda;
 
-import screen.PlaylistScreenRestartLambda;
+import app.ui.capsule.ScreenContentLambda;
 
 import sections.SectionItemsLambda;
 
@@ -485,7 +485,7 @@ public abstract class PlaylistKt {
         // added to the signature must be added here too.
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlaylistDetailRestartLambda(coverSize, coverArt, title, subtitle, isFavorite, isDownloaded,
+            scope.d = new PlaylistHeaderLambda(coverSize, coverArt, title, subtitle, isFavorite, isDownloaded,
                     isDownloading, hideStoreLinks, downloadProgress, description, storeLinks, playlistType,
                     showGameName, onPlayClick, onSelectClick, onDescriptionClick, onMoreClick, onFavoriteChange,
                     onDownloadClick, onRemoveClick, onShareClick, onPrimaryAction, onSecondaryAction, onPositioned,
@@ -941,7 +941,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlaylistContentRestartLambda(state, itemSpacing, onSectionAction, onHeaderAction,
+            scope.d = new PlaylistContentComposable(state, itemSpacing, onSectionAction, onHeaderAction,
                     onPlayClick, onSortChange, onShareClick, onDownloadClick, onMoreClick, onOpenDetails,
                     onSelectAction, onRelatedSelect, onRelatedClick, onRelatedMore, onRelatedGameMore,
                     onVolumeChange, onItemSelected, onItemLongPress, onSpoilerToggle, sectionHeaderFactory,
@@ -1274,7 +1274,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlaylistScreenRestartLambda(mainViewModel, viewModel, navController,
+            scope.d = new ScreenContentLambda(mainViewModel, viewModel, navController,
                     navigateToActionSheetPlaylistDescription, navigateToActionSheetPlaylist,
                     navigateToActionSheetTrack, navigateToPlaylist, navigateToGame, modifier, currentLifecycleOwner,
                     changed);
@@ -1352,7 +1352,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TrackSummaryRestartLambda(trackCount, duration, viewType, onViewTypeChange, changed);
+            scope.d = new ViewTypeContentLambda(trackCount, duration, viewType, onViewTypeChange, changed);
         }
     }
 
@@ -1377,7 +1377,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionRestartLambda(screenSessionId, items, onItemClick, onItemMenuClick, modifier,
+            scope.d = new ScreenContent(screenSessionId, items, onItemClick, onItemMenuClick, modifier,
                     changed, 5);
         }
     }
@@ -1445,7 +1445,7 @@ public abstract class PlaylistKt {
                     // Playing and 2 gives Pausing. Anything else, including -1 for a null
                     // playingState, leaves NotPlaying.
                     int mapped = playingState != null
-                            ? PlaylistWhenMappings.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
+                            ? ViewSwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
                             : -1;
                     if (mapped != 1) {
                         if (mapped == 2) {
@@ -1520,7 +1520,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlaylistCellRestartLambda(index, item, isPlayable, isEditing, currentItem, playlist,
+            scope.d = new OfficialPlaylistLambda(index, item, isPlayable, isEditing, currentItem, playlist,
                     playingState, isOfflineMode, showSubtitle, onTrackClick, onTrackMenuClick, onTrackSelect,
                     changed);
         }
@@ -1588,7 +1588,7 @@ public abstract class PlaylistKt {
                     // Same mapping as the horizontal cell: 1 gives Playing, 2 gives Pausing, and
                     // any other value, including null as -1, stays NotPlaying.
                     int mapped = playingState != null
-                            ? PlaylistWhenMappings.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
+                            ? ViewSwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
                             : -1;
                     if (mapped != 1) {
                         if (mapped == 2) {
@@ -1658,7 +1658,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlaylistRowRestartLambda(index, item, isChecked, isPlayable, isEditing, currentItem,
+            scope.d = new PlaylistSectionComposable(index, item, isChecked, isPlayable, isEditing, currentItem,
                     playlist, playingState, isOfflineMode, showSubtitle, isMenuEnabled, onTrackClick,
                     onTrackMenuClick, onTrackLongPress, onTrailingClick, onTrackSelect, changed);
         }
