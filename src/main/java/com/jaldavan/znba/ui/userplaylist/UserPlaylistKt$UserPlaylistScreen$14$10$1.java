@@ -1,0 +1,14 @@
+package com.jaldavan.znba.ui.userplaylist;
+
+// The compiled method reference UserPlaylistViewModel::onTrackCellClick that UserPlaylistKt.UserPlaylistScreen remembers (Kotlin builds one class per reference).
+final class UserPlaylistKt$UserPlaylistScreen$14$10$1 extends qa.f_2 implements kotlin.jvm.functions.Function1 {
+    UserPlaylistKt$UserPlaylistScreen$14$10$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ((UserPlaylistViewModel) this.receiver).onTrackCellClick(((Number) p0).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}
