@@ -18,10 +18,10 @@ public final class ActionButtonContent implements ja.n_2 {
     public final Object $item;
     public final ja.n_2 $onAction;
 
-    public ActionButtonContent(FavoriteTrackWithState favoriteTrackWithState, ja.n_2 onAction, int changed) {
+    public ActionButtonContent(FavoriteTrackWithState favoriteTrackWithState, kotlin.jvm.functions.Function2 onAction, int changed) {
         this.mode = 0;
         this.$item = favoriteTrackWithState;
-        this.$onAction = onAction;
+        this.$onAction = onAction instanceof ja.n_2 ? (ja.n_2) onAction : onAction::invoke;
         this.$changed = changed;
     }
 

@@ -50,10 +50,8 @@ import unnamed.ModifierRestartLambda;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.p_2;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -142,7 +140,7 @@ public abstract class MyMusicFavoriteKt {
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, materialized);
             b0.l_2 companion = b0.l_2.a;
-            FillElement fillMaxWidth = SizeKt.a;
+            b0.o_2 fillMaxWidth = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
             p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, b0.c_2.v, composer, 0);
             int rowKeyHash = composer.P;
             M_2 rowLocalMap = composer.m();
@@ -164,11 +162,11 @@ public abstract class MyMusicFavoriteKt {
             float buttonHeight = 44;
             // dirty >> 3 & 0xe moves onPlayButtonClick's flags (bits 4–5) into the button's first
             // slot (bits 1–2). The shuffle call shifts by 6 to do the same for bits 7–8.
-            CommonComponents.LargeCapsuleButton(onPlayButtonClick, type, F_2.a(rowScope, SizeKt.f(companion, buttonHeight, 0.0F, 2)),
+            CommonComponents.LargeCapsuleButton(onPlayButtonClick, type, F_2.a(rowScope, androidx.compose.foundation.layout.q_2.f(companion, buttonHeight, 0.0F, 2)),
                     false, null, 0L, FavoriteComposables.lambdaLargeButtonB, composer, dirty >> 3 & 0xe | 0x180030, 56);
-            z.b_2.a(composer, SizeKt.m(companion, 16));
+            z.b_2.a(composer, androidx.compose.foundation.layout.q_2.m(companion, 16));
             CommonComponents.LargeCapsuleButton(onShufflePlayButtonClick, LargeCapsuleButtonType.Secondary,
-                    F_2.a(rowScope, SizeKt.f(companion, buttonHeight, 0.0F, 2)), false, null, 0L,
+                    F_2.a(rowScope, androidx.compose.foundation.layout.q_2.f(companion, buttonHeight, 0.0F, 2)), false, null, 0L,
                     FavoriteComposables.lambdaLargeButtonA, composer, dirty >> 6 & 0xe | 0x180030, 56);
             composer.p(true);
             composer.p(true);
@@ -336,7 +334,7 @@ public abstract class MyMusicFavoriteKt {
                     android.support.v4.media.session.b_2.l(title, DialogHelpers.rememberClickAction(navigationAction, composer),
                             null, false, null, composer, 0, 28);
                     EmptyContent(androidx.compose.foundation.c_2.p(b0.l_2.a, androidx.compose.foundation.c_2.o(composer))
-                            .g(SizeKt.a), composer, 0);
+                            .g(androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F)), composer, 0);
                     composer.p(false);
                 } else {
                     composer.T(-1995166155);
@@ -406,7 +404,7 @@ public abstract class MyMusicFavoriteKt {
                     // apart.
                     B_2 contentPadding = new B_2(horizontalPadding, 16, horizontalPadding, 32);
                     z.g_2 spacing = androidx.compose.foundation.layout.a_2.h(12, centerHorizontally);
-                    Modifier gridModifier = z.m_2.a(SizeKt.a);
+                    Modifier gridModifier = z.m_2.a(androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F));
                     composer.T(-1224400529);
                     // Rebuilt when uiState or any callback that MyMusicFavoriteGridContent captures
                     // reports a change. Callbacks used only by the top bar or the effects are left
@@ -919,7 +917,7 @@ public abstract class MyMusicFavoriteKt {
             composer.p(false);
             long iconTint = colors.iconTint;
             b0.l_2 companion = b0.l_2.a;
-            androidx.compose.material3.n_2.a(icon, null, SizeKt.j(companion, 72), iconTint, composer, 432, 0);
+            androidx.compose.material3.n_2.a(icon, null, androidx.compose.foundation.layout.q_2.j(companion, 72), iconTint, composer, 432, 0);
             String message = A1.a_2.j(companion, 16, composer, 2131820705, composer);
             composer.T(1272445565);
             ReplacementTypography typography = (ReplacementTypography) composer.k(ReplacementTheme.LocalTypography);
@@ -948,7 +946,7 @@ public abstract class MyMusicFavoriteKt {
             composer.N();
         } else {
             b0.l_2 companion = b0.l_2.a;
-            FillElement fillMaxWidth = SizeKt.a;
+            b0.o_2 fillMaxWidth = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
             b0.i_2 centerVertically = b0.c_2.w;
             p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48);
             int keyHash = composer.P;
@@ -989,7 +987,7 @@ public abstract class MyMusicFavoriteKt {
             androidx.compose.material3.J_2.b(summary, F_2.a(rowScope, androidx.compose.foundation.layout.b_2.m(companion,
                     0.0F, spacing, 1)), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     65528);
-            z.b_2.a(composer, SizeKt.m(companion, spacing));
+            z.b_2.a(composer, androidx.compose.foundation.layout.q_2.m(companion, spacing));
             // dirty >> 6 & 0x7e moves type's and onTypeChanged's flags (bits 7–12) into
             // ViewTypeToggle's first two slots (bits 1–6).
             ViewTypeToggleKt.ViewTypeToggle(type, onTypeChanged, null, composer, dirty >> 6 & 0x7e);
@@ -1259,7 +1257,7 @@ public abstract class MyMusicFavoriteKt {
             }
             Function3 measure = (Function3) measureValue;
             composer.p(false);
-            Modifier cellModifier = androidx.compose.ui.layout.d_2.d(companion, measure).g(SizeKt.a);
+            Modifier cellModifier = androidx.compose.ui.layout.d_2.d(companion, measure).g(androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F));
             // A disabled cell never swipes, even when swipeEnabled is true.
             boolean swipeActive = swipeEnabled && enabled;
             androidx.compose.runtime.internal.a_2 artwork = Y.f_2.d(2000783162,
