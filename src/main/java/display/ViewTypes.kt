@@ -10,3 +10,7 @@ fun PlaylistDisplayFormat?.toViewType(): ViewType = when (this) {
     PlaylistDisplayFormat.LIST -> ViewType.List
     PlaylistDisplayFormat.GRID, null -> ViewType.Grid
 }
+
+/** The display format a list form is stored as (the inverse of [toViewType]). */
+fun ViewType.toPlaylistDisplayFormat(): PlaylistDisplayFormat =
+    if (this == ViewType.List) PlaylistDisplayFormat.LIST else PlaylistDisplayFormat.GRID

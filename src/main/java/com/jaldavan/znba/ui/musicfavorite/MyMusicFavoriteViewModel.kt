@@ -37,12 +37,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import display.toPlaylistDisplayFormat
+import com.jaldavan.znba.service.QueueClearingHandlers
+import com.jaldavan.znba.service.QueueClearingPlay
 import app.library.DownloadPlaylistRequest
 import app.playlist.actions.CancelDownloadPlaylist as CancelDownloadDialog
-import app.playlist.actions.ClearLastQueueForPlay
-import app.playlist.actions.ClearNextAndLastQueueForPlay
-import app.playlist.actions.ClearNextQueueForPlay
-import com.jaldavan.znba.model.PlaylistDisplayFormat
 import com.jaldavan.znba.ui.component.control.ViewType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -64,7 +63,7 @@ class MyMusicFavoriteViewModel(
     internal val downloadRepository: DownloadRepository,
     private val gameRepository: DefaultGameRepository,
     private val coverArtRepository: CoverArtRepository
-) : BaseViewModel(application, errorStateRepository) {
+) : BaseViewModel(application, errorStateRepository), QueueClearingHandlers {
 
     /**
      * The screen must be opened with a "myMusicFilterType" argument. Without it, requireNotNull
@@ -238,66 +237,16 @@ class MyMusicFavoriteViewModel(
     /** The track waiting for its game to be taken off the avoid-spoiler list. */
     private var pendingAvoidSpoilerTrack: Track? = null
 
-    fun onPlayButtonClick() = confirmOrPlay(PlayModeType.PLAY) { onPlayFavoriteTracks() }
+    /** The plays wait for the clear-queue dialog when the queue is not empty. */
+    override val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { playlistFormatFlow.value = it }
 
-    fun onShufflePlayButtonClick() = confirmOrPlay(PlayModeType.SHUFFLE_PLAY) { onShufflePlay() }
+    fun onPlayButtonClick() = queueClearingPlay.request { onPlayFavoriteTracks() }
+
+    fun onShufflePlayButtonClick() = queueClearingPlay.request { onShufflePlay() }
 
     fun onTrackCellClick(index: Int) {
         selectedIndex = index
-        confirmOrPlay(PlayModeType.CELL_PLAY) { onTrackPlay(index) }
-    }
-
-    /**
-     * Plays at once only when the player has neither upcoming items nor history; otherwise the
-     * matching clear-queue dialog is shown and the play waits for its answer.
-     */
-    private fun confirmOrPlay(mode: PlayModeType, play: () -> Unit) {
-        val dialog = when {
-            playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> ClearNextAndLastQueueForPlay.INSTANCE
-            playerControlService.hasUpcomingItems() -> ClearNextQueueForPlay.INSTANCE
-            playerControlService.hasPlaybackHistory() -> ClearLastQueueForPlay.INSTANCE
-            else -> null
-        }
-        if (dialog == null) {
-            play()
-        } else {
-            playMode = mode
-            playlistFormatFlow.value = dialog
-        }
-    }
-
-    fun onClearNextQueueConfirmed() = clearQueuesAndPlay(next = true, last = false)
-
-    fun onClearLastQueueConfirmed() = clearQueuesAndPlay(next = false, last = true)
-
-    fun onClearNextAndLastQueueConfirmed() = clearQueuesAndPlay(next = true, last = true)
-
-    private fun clearQueuesAndPlay(next: Boolean, last: Boolean) {
-        playlistFormatFlow.value = null
-        viewModelScope.launch {
-            if (next) playerControlService.clearNextQueue()
-            if (last) playerControlService.clearLastQueue()
-            when (playMode) {
-                PlayModeType.PLAY -> onPlayFavoriteTracks()
-                PlayModeType.SHUFFLE_PLAY -> onShufflePlay()
-                PlayModeType.CELL_PLAY -> selectedIndex?.let { onTrackPlay(it) }
-                null -> Unit
-            }
-            playMode = null
-        }
-    }
-
-    fun onClearNextQueueCanceled() = dismissConfirmDialog()
-
-    fun onClearLastQueueCanceled() = dismissConfirmDialog()
-
-    fun onClearNextAndLastQueueCanceled() = dismissConfirmDialog()
-
-    fun onCancelDownloadCanceled() = dismissConfirmDialog()
-
-    private fun dismissConfirmDialog() {
-        playMode = null
-        playlistFormatFlow.value = null
+        queueClearingPlay.request { onTrackPlay(index) }
     }
 
     fun onDownloadButtonClick() {
@@ -328,9 +277,7 @@ class MyMusicFavoriteViewModel(
         // The view switches at once; the choice is saved for every playlist screen.
         uiState.update { it.copy(viewType = viewType) }
         viewModelScope.launch {
-            uiStateRepository.savePlaylistDisplayFormat(
-                if (viewType == ViewType.List) PlaylistDisplayFormat.LIST else PlaylistDisplayFormat.GRID,
-            )
+            uiStateRepository.savePlaylistDisplayFormat(viewType.toPlaylistDisplayFormat())
         }
     }
 

@@ -42,12 +42,8 @@ import app.library.NoPlayableTrack
 import app.library.PlayQueueBuilder
 import app.playback.findStreamingMedia
 import app.playlist.actions.CancelDownloadPlaylist
-import app.playlist.actions.ClearLastQueueForPlay
-import app.playlist.actions.ClearNextAndLastQueueForPlay
-import app.playlist.actions.ClearNextQueueForPlay
 import app.playlist.ui2.copy
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary
-import com.jaldavan.znba.model.PlaylistDisplayFormat
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.fromOfficialPlaylist
 import com.jaldavan.znba.ui.component.content.SwipeActionType
@@ -68,6 +64,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import display.toPlaylistDisplayFormat
+import com.jaldavan.znba.service.QueueClearingHandlers
+import com.jaldavan.znba.service.QueueClearingPlay
 import app.navigation.destinations.AppNavigationLogger
 import com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase as DefaultAddFavoritePlaylistUseCase
 import com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase
@@ -99,7 +98,7 @@ class PlaylistViewModel(
     private val coverArtRepository: DefaultCoverArtRepository,
     private val getOfficialPlaylistUseCase: GetOfficialPlaylistUseCase,
     private val getOfficialPlaylistRelatedPlaylistSetUseCase: GetOfficialPlaylistRelatedPlaylistSetUseCase,
-) : BaseViewModel(application, errorStateRepository) {
+) : BaseViewModel(application, errorStateRepository), QueueClearingHandlers {
     private val rootDestination = appNavigationLogger.findRootDestination()
     /**
      * Both arguments are required; a missing one throws IllegalArgumentException while the
@@ -255,77 +254,25 @@ class PlaylistViewModel(
         }
     }
 
-    /**
-     * With any queue present, a confirm dialog type is published and playMode is stored instead of
-     * playing.
-     */
-    fun onPlayButtonClick() = confirmOrPlay(PlayModeType.PLAY) { onPlayPlaylist() }
+    /** The plays wait for the clear-queue dialog when the queue is not empty. */
+    override val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { uiStateFlow.update { state -> state.copy(dialogConfirmType = it) } }
 
-    fun onShufflePlayButtonClick() = confirmOrPlay(PlayModeType.SHUFFLE_PLAY) { onShufflePlay() }
+    fun onPlayButtonClick() = requestPlaylistPlay { onPlayPlaylist() }
 
-    /**
-     * Plays at once only when the player has neither upcoming items nor history. Otherwise a
-     * clear-queue dialog is shown first.
-     */
+    fun onShufflePlayButtonClick() = requestPlaylistPlay { onShufflePlay() }
+
+    /** A playlist with no playable track shows the error and plays nothing. */
+    private fun requestPlaylistPlay(play: () -> Unit) {
+        if (buildTrackItems().isEmpty()) {
+            errorStateRepository.reportErrorState(NoPlayableTrack.INSTANCE)
+        } else {
+            queueClearingPlay.request(play)
+        }
+    }
+
     fun onTrackCellClick(index: Int) {
         scrollPosition = index
-        confirmOrPlay(PlayModeType.CELL_PLAY) { onTrackPlay(index) }
-    }
-
-    private fun confirmOrPlay(mode: PlayModeType, play: () -> Unit) {
-        if (mode != PlayModeType.CELL_PLAY && buildTrackItems().isEmpty()) {
-            // No playable track: the error is shown and nothing plays.
-            errorStateRepository.reportErrorState(NoPlayableTrack.INSTANCE)
-            return
-        }
-        // The two-queue check must come first, or a queue with both upcoming and past items would
-        // get the narrower dialog.
-        val dialog = when {
-            playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> ClearNextAndLastQueueForPlay.INSTANCE
-            playerControlService.hasUpcomingItems() -> ClearNextQueueForPlay.INSTANCE
-            playerControlService.hasPlaybackHistory() -> ClearLastQueueForPlay.INSTANCE
-            else -> null
-        }
-        if (dialog == null) {
-            play()
-        } else {
-            playMode = mode
-            uiStateFlow.update { it.copy(dialogConfirmType = dialog) }
-        }
-    }
-
-    fun onClearNextQueueConfirmed() = clearQueuesAndPlay(next = true, last = false)
-
-    fun onClearLastQueueConfirmed() = clearQueuesAndPlay(next = false, last = true)
-
-    fun onClearNextAndLastQueueConfirmed() = clearQueuesAndPlay(next = true, last = true)
-
-    private fun clearQueuesAndPlay(next: Boolean, last: Boolean) {
-        uiStateFlow.update { it.copy(dialogConfirmType = null) }
-        viewModelScope.launch(eventChannel) {
-            if (next) playerControlService.clearNextQueue()
-            if (last) playerControlService.clearLastQueue()
-            when (playMode) {
-                PlayModeType.PLAY -> onPlayPlaylist()
-                PlayModeType.SHUFFLE_PLAY -> onShufflePlay()
-                PlayModeType.CELL_PLAY -> scrollPosition?.let { onTrackPlay(it) }
-                else -> Unit
-            }
-            playMode = null
-        }
-    }
-
-    fun onClearNextQueueCanceled() = dismissConfirmDialog()
-
-    fun onClearLastQueueCanceled() = dismissConfirmDialog()
-
-    fun onClearNextAndLastQueueCanceled() = dismissConfirmDialog()
-
-    fun onCancelDownloadCanceled() = dismissConfirmDialog()
-
-    private fun dismissConfirmDialog() {
-        playMode = null
-        uiStateFlow.update { it.copy(dialogConfirmType = null) }
+        queueClearingPlay.request { onTrackPlay(index) }
     }
 
     /**
@@ -390,9 +337,7 @@ class PlaylistViewModel(
         // The UI state is updated before the save, so the view switches without waiting on it.
         uiStateFlow.update { it.copy(type = viewType) }
         viewModelScope.launch(eventChannel) {
-            uiStateRepository.savePlaylistDisplayFormat(
-                if (viewType == ViewType.List) PlaylistDisplayFormat.LIST else PlaylistDisplayFormat.GRID,
-            )
+            uiStateRepository.savePlaylistDisplayFormat(viewType.toPlaylistDisplayFormat())
         }
     }
 

@@ -38,14 +38,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import display.toPlaylistDisplayFormat
+import com.jaldavan.znba.service.QueueClearingHandlers
+import com.jaldavan.znba.service.QueueClearingPlay
 import app.library.DownloadPlaylistRequest
 import app.playlist.actions.CancelDownloadPlaylist as CancelDownloadDialog
-import app.playlist.actions.ClearLastQueueForPlay
-import app.playlist.actions.ClearNextAndLastQueueForPlay
-import app.playlist.actions.ClearNextQueueForPlay
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.api.model.UserPlaylistSummary
-import com.jaldavan.znba.model.PlaylistDisplayFormat
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.analytics.ScreenID
 import com.jaldavan.znba.model.createUserPlaylistInfo
@@ -81,7 +80,7 @@ class UserPlaylistViewModel(
   private val gameRepository: GameRepository,
   private val coverArtRepository: CoverArtRepository
 ) :
-  BaseViewModel(application = application, errorStateRepository = errorStateRepository) {
+  BaseViewModel(application = application, errorStateRepository = errorStateRepository), QueueClearingHandlers {
   private val rootDestination: RootDestination = appNavigationLogger.findRootDestination()
   /**
    * Throws IllegalArgumentException during construction if the navigation argument is absent. The
@@ -347,66 +346,16 @@ class UserPlaylistViewModel(
   /** The track waiting for its game to be taken off the avoid-spoiler list. */
   private var pendingAvoidSpoilerTrack: Track? = null
 
-  fun onPlayButtonClick() = confirmOrPlay(PlayModeType.PLAY) { onPlayUserPlaylist() }
+  /** The plays wait for the clear-queue dialog when the queue is not empty. */
+  override val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { playbackState.value = it }
 
-  fun onShufflePlayButtonClick() = confirmOrPlay(PlayModeType.SHUFFLE_PLAY) { onShufflePlay() }
+  fun onPlayButtonClick() = queueClearingPlay.request { onPlayUserPlaylist() }
+
+  fun onShufflePlayButtonClick() = queueClearingPlay.request { onShufflePlay() }
 
   fun onTrackCellClick(index: Int) {
     playModeIndex = index
-    confirmOrPlay(PlayModeType.CELL_PLAY) { onTrackPlay(index) }
-  }
-
-  /**
-   * Plays at once only when the player has neither upcoming items nor history; otherwise the
-   * matching clear-queue dialog is shown and the play waits for its answer.
-   */
-  private fun confirmOrPlay(mode: PlayModeType, play: () -> Unit) {
-    val dialog = when {
-      playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> ClearNextAndLastQueueForPlay.INSTANCE
-      playerControlService.hasUpcomingItems() -> ClearNextQueueForPlay.INSTANCE
-      playerControlService.hasPlaybackHistory() -> ClearLastQueueForPlay.INSTANCE
-      else -> null
-    }
-    if (dialog == null) {
-      play()
-    } else {
-      playMode = mode
-      playbackState.value = dialog
-    }
-  }
-
-  fun onClearNextQueueConfirmed() = clearQueuesAndPlay(next = true, last = false)
-
-  fun onClearLastQueueConfirmed() = clearQueuesAndPlay(next = false, last = true)
-
-  fun onClearNextAndLastQueueConfirmed() = clearQueuesAndPlay(next = true, last = true)
-
-  private fun clearQueuesAndPlay(next: Boolean, last: Boolean) {
-    playbackState.value = null
-    viewModelScope.launch {
-      if (next) playerControlService.clearNextQueue()
-      if (last) playerControlService.clearLastQueue()
-      when (playMode) {
-        PlayModeType.PLAY -> onPlayUserPlaylist()
-        PlayModeType.SHUFFLE_PLAY -> onShufflePlay()
-        PlayModeType.CELL_PLAY -> playModeIndex?.let { onTrackPlay(it) }
-        null -> Unit
-      }
-      playMode = null
-    }
-  }
-
-  fun onClearNextQueueCanceled() = dismissConfirmDialog()
-
-  fun onClearLastQueueCanceled() = dismissConfirmDialog()
-
-  fun onClearNextAndLastQueueCanceled() = dismissConfirmDialog()
-
-  fun onCancelDownloadCanceled() = dismissConfirmDialog()
-
-  private fun dismissConfirmDialog() {
-    playMode = null
-    playbackState.value = null
+    queueClearingPlay.request { onTrackPlay(index) }
   }
 
   fun onDownloadButtonClick() {
@@ -441,9 +390,7 @@ class UserPlaylistViewModel(
     // The view switches at once; the choice is saved for every playlist screen.
     uiState.update { it.copy(viewType = viewType) }
     viewModelScope.launch {
-      uiStateRepository.savePlaylistDisplayFormat(
-        if (viewType == ViewType.List) PlaylistDisplayFormat.LIST else PlaylistDisplayFormat.GRID
-      )
+      uiStateRepository.savePlaylistDisplayFormat(viewType.toPlaylistDisplayFormat())
     }
   }
 

@@ -1,0 +1,83 @@
+package com.jaldavan.znba.service
+
+import app.playlist.actions.ClearLastQueueForPlay
+import app.playlist.actions.ClearNextAndLastQueueForPlay
+import app.playlist.actions.ClearNextQueueForPlay
+import app.playlist.actions.DialogConfirmType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The dialog a play from a playlist screen must confirm first, as the queue stands: clearing the
+ * upcoming and the played tracks, only one of them, or none (null) when the queue is empty.
+ */
+fun PlayerControlService.clearQueueForPlayDialog(): DialogConfirmType? = when {
+    hasUpcomingItems() && hasPlaybackHistory() -> ClearNextAndLastQueueForPlay.INSTANCE
+    hasUpcomingItems() -> ClearNextQueueForPlay.INSTANCE
+    hasPlaybackHistory() -> ClearLastQueueForPlay.INSTANCE
+    else -> null
+}
+
+/** Clears the part of the queue the confirmed dialog named: [next] the upcoming, [last] the played. */
+suspend fun PlayerControlService.clearQueues(next: Boolean, last: Boolean) {
+    if (next) clearNextQueue()
+    if (last) clearLastQueue()
+}
+
+/**
+ * A play from a playlist screen that waits, when the queue is not empty, for the user to confirm
+ * the clear-queue dialog; [show] puts the dialog on screen (null takes it away).
+ */
+class QueueClearingPlay(
+    private val player: PlayerControlService,
+    private val scope: CoroutineScope,
+    private val show: (DialogConfirmType?) -> Unit,
+) {
+    private var pendingPlay: (() -> Unit)? = null
+
+    /** Plays at once on an empty queue; otherwise shows the dialog and keeps the play for [confirm]. */
+    fun request(play: () -> Unit) {
+        val dialog = player.clearQueueForPlayDialog()
+        if (dialog == null) {
+            play()
+        } else {
+            pendingPlay = play
+            show(dialog)
+        }
+    }
+
+    /** The dialog confirmed: clears the part of the queue it named, then plays. */
+    fun confirm(next: Boolean, last: Boolean) {
+        val play = pendingPlay
+        cancel()
+        scope.launch {
+            player.clearQueues(next, last)
+            play?.invoke()
+        }
+    }
+
+    /** The dialog dismissed: nothing plays. */
+    fun cancel() {
+        pendingPlay = null
+        show(null)
+    }
+}
+
+/** The answers to the clear-queue and cancel-download dialogs, as the playlist screens call them. */
+interface QueueClearingHandlers {
+    val queueClearingPlay: QueueClearingPlay
+
+    fun onClearNextQueueConfirmed() = queueClearingPlay.confirm(next = true, last = false)
+
+    fun onClearLastQueueConfirmed() = queueClearingPlay.confirm(next = false, last = true)
+
+    fun onClearNextAndLastQueueConfirmed() = queueClearingPlay.confirm(next = true, last = true)
+
+    fun onClearNextQueueCanceled() = queueClearingPlay.cancel()
+
+    fun onClearLastQueueCanceled() = queueClearingPlay.cancel()
+
+    fun onClearNextAndLastQueueCanceled() = queueClearingPlay.cancel()
+
+    fun onCancelDownloadCanceled() = queueClearingPlay.cancel()
+}
