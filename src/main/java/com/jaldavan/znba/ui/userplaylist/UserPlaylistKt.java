@@ -43,11 +43,11 @@ import composables.TrackEndContent;
 
 import app.ui.components.ViewTypeSwitch;
 
-import dialogs.CancelDownload;
-import dialogs.ClearLastQueue;
-import dialogs.ClearNextAndLastQueue;
-import dialogs.ClearNextQueue;
-import dialogs.DialogType;
+import app.playlist.actions.CancelDownloadPlaylist;
+import app.playlist.actions.ClearLastQueueForPlay;
+import app.playlist.actions.ClearNextAndLastQueueForPlay;
+import app.playlist.actions.ClearNextQueueForPlay;
+import app.playlist.actions.DialogConfirmType;
 
 import dimens.SizeLambda;
 
@@ -1106,16 +1106,16 @@ public abstract class UserPlaylistKt {
             androidx.activity.compose.a_2.a(false, backAction, $composer, 0, 1);
             Q.J_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, $composer);
             // A null dialogType means no confirm dialog is shown.
-            DialogType dialogType = ((PlaylistUiState) uiState.getValue()).dialogType;
+            DialogConfirmType dialogType = ((PlaylistUiState) uiState.getValue()).dialogType;
             $composer.T(668616011);
-            // Only ClearNextQueue, ClearLastQueue, ClearNextAndLastQueue and CancelDownload are
+            // Only ClearNextQueueForPlay, ClearLastQueueForPlay, ClearNextAndLastQueueForPlay and CancelDownloadPlaylist are
             // handled. Any other non-null type throws IllegalStateException while composing.
             if (dialogType != null) {
-                ClearNextQueue clearNextQueue = ClearNextQueue.INSTANCE;
+                ClearNextQueueForPlay clearNextQueue = ClearNextQueueForPlay.INSTANCE;
                 boolean isClearNextQueue = dialogType.equals(clearNextQueue);
-                CancelDownload cancelDownload = CancelDownload.INSTANCE;
-                ClearNextAndLastQueue clearNextAndLastQueue = ClearNextAndLastQueue.INSTANCE;
-                ClearLastQueue clearLastQueue = ClearLastQueue.INSTANCE;
+                CancelDownloadPlaylist cancelDownload = CancelDownloadPlaylist.INSTANCE;
+                ClearNextAndLastQueueForPlay clearNextAndLastQueue = ClearNextAndLastQueueForPlay.INSTANCE;
+                ClearLastQueueForPlay clearLastQueue = ClearLastQueueForPlay.INSTANCE;
                 qa.f_2 confirmHandler;
                 // Each branch caches a reference to the matching view model method and rebuilds it
                 // only when viewModel changed.
