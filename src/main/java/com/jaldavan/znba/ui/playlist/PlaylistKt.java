@@ -5,7 +5,7 @@ import app.playlist.actions.CancelDownloadPlaylist;
 import app.playlist.actions.ClearLastQueueForPlay;
 import app.playlist.actions.ClearNextAndLastQueueForPlay;
 import app.playlist.actions.ClearNextQueueForPlay;
-import actions.ConfirmDialogType;
+import app.playlist.actions.DialogConfirmType;
 
 import Q.F_2;
 import Q.M_2;
@@ -1068,10 +1068,10 @@ public abstract class PlaylistKt {
             composer.p(false);
             Q.b_2.d(composer, playlistSheetEffect, unit);
             Q.J_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
-            ConfirmDialogType dialogType = ((PlaylistUiState) uiState.getValue()).dialogType;
+            DialogConfirmType dialogType = ((PlaylistUiState) uiState.getValue()).dialogConfirmType;
             composer.T(165292833);
             // Only four dialog types are handled. Any other non-null type throws
-            // IllegalStateException while composing the screen. A new ConfirmDialogType needs a
+            // IllegalStateException while composing the screen. A new DialogConfirmType needs a
             // branch in both the confirm chain and the cancel chain. Because the confirm chain
             // throws first, the cancel chain's throw is reached only if the two chains stop
             // matching.
@@ -1207,7 +1207,7 @@ public abstract class PlaylistKt {
             composer.T(165331932);
             // The spoiler dialogs are checked independently of dialogType and of each other, so
             // more than one can be composed in the same pass.
-            if (((PlaylistUiState) uiState.getValue()).showRemoveAvoidSpoilerDialog) {
+            if (((PlaylistUiState) uiState.getValue()).isShowRemoveDialog) {
                 AvoidSpoilerDialogType spoilerDialog = AvoidSpoilerDialogType.INSTANCE;
                 composer.T(5004770);
                 boolean viewModelChanged = composer.i(viewModel);
@@ -1235,9 +1235,9 @@ public abstract class PlaylistKt {
             }
             composer.p(false);
             composer.T(165342186);
-            if (((PlaylistUiState) uiState.getValue()).showRemoveAvoidSpoilerTrackDialog) {
+            if (((PlaylistUiState) uiState.getValue()).isShowRemoveAvoidSpoilerTrackDialog) {
                 String trackName = ((PlaylistUiState) uiState.getValue()).avoidSpoilerTrackName;
-                String gameName = ((PlaylistUiState) uiState.getValue()).avoidSpoilerGameName;
+                String gameName = ((PlaylistUiState) uiState.getValue()).trackGameName;
                 composer.T(5004770);
                 boolean viewModelChanged = composer.i(viewModel);
                 Object cachedConfirm = composer.H();
