@@ -16,4 +16,9 @@ public final class j_2 {
     public static String s0(String value, String delimiter) {
         return StringsKt.substringBeforeLast(value, delimiter, value);
     }
+
+    /** isBlank */
+    public static boolean a0(CharSequence value) {
+        return StringsKt.isBlank(value);
+    }
 }

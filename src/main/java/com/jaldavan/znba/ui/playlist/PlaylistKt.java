@@ -17,7 +17,6 @@ import V9.r_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
@@ -118,7 +117,7 @@ import storelink.StoreLinkRestartLambda;
 import subtitle.SubtitleLinkLambda;
 
 import theme.AppColors;
-import theme.AppThemeLocals;
+import theme.ThemeLocals;
 import theme.AppTypography;
 
 import trackcell.TrackClickLambda;
@@ -133,7 +132,7 @@ import app.ui.layout.E_2;
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
 
-import app.text.j_2;
+import zb.j_2;
 
 /**
  * Composables for the playlist screen: the header block, store links, the content grid, the
@@ -211,7 +210,7 @@ public abstract class PlaylistKt {
             }
             k0_2 coverSizeState = (k0_2) cachedCoverSize;
             composer.p(false);
-            FillElement fillElement = q_2.a;
+            b0.o_2 fillElement = q_2.c(b0.l_2.a, 1.0F);
             o_2 columnModifier = modifier.g(fillElement);
             b0.h_2 headerAlignment = b0.c_2.z;
             z.h_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
@@ -304,11 +303,11 @@ public abstract class PlaylistKt {
             }
             Q.b_2.o(composer, setModifier, textMaterialized);
             composer.T(-955651332);
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);
             long titleColor = colors.textPrimary;
             composer.T(1272445565);
-            AppTypography typography = (AppTypography) composer.k(AppThemeLocals.LocalTypography);
+            AppTypography typography = (AppTypography) composer.k(ThemeLocals.LocalTypography);
             composer.p(false);
             J_2.b(title, fillElement, titleColor, 0L, 0L, null, 0L, 2, false, 3, 0, null, typography.titleLarge,
                     composer, dirty >> 6 & 0xe | 0x30, 3120, 55288);
@@ -716,7 +715,7 @@ public abstract class PlaylistKt {
             composer.N();
         } else {
             composer.T(-955651332);
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.background, C_2.a);
             androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c,
@@ -775,7 +774,7 @@ public abstract class PlaylistKt {
                 composer.p(false);
                 android.support.v4.media.session.b_2.l("", InteractionsKt.rememberClickHandler(onBack, composer), null,
                         false, null, composer, 6, 28);
-                FillElement fillElement = q_2.a;
+                b0.o_2 fillElement = q_2.c(b0.l_2.a, 1.0F);
                 o_2 scrollModifier = androidx.compose.foundation.c_2.p(fillElement,
                         androidx.compose.foundation.c_2.o(composer));
                 y0.x boxPolicy = androidx.compose.foundation.layout.e_2.e(b0.c_2.k, false);
@@ -891,7 +890,7 @@ public abstract class PlaylistKt {
                 // and 32.
                 B_2 contentPadding = new B_2(PlaylistKt.ContentSpacing, 8, PlaylistKt.ContentSpacing, 32);
                 z.g_2 itemArrangement = androidx.compose.foundation.layout.a_2.h(12, b0.c_2.z);
-                FillElement gridFill = q_2.a;
+                b0.o_2 gridFill = q_2.c(b0.l_2.a, 1.0F);
                 composer.T(5004770);
                 Object cachedSized = composer.H();
                 if (cachedSized == empty) {
@@ -1333,11 +1332,11 @@ public abstract class PlaylistKt {
                     + DurationFormatKt.formatDuration((Context) composer.k(AndroidCompositionLocals_androidKt.b),
                             duration, 2131820821, 2131820822);
             composer.T(-955651332);
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);
             long textColor = colors.textSecondary;
             composer.T(1272445565);
-            AppTypography typography = (AppTypography) composer.k(AppThemeLocals.LocalTypography);
+            AppTypography typography = (AppTypography) composer.k(ThemeLocals.LocalTypography);
             composer.p(false);
             J0.z_2 textStyle = typography.bodySmall;
             float spacing = 12;

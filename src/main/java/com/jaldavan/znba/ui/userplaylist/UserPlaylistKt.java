@@ -9,7 +9,6 @@ import T0.j_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.foundation.layout.q_2;
@@ -284,7 +283,7 @@ public abstract class UserPlaylistKt {
             // position in CoverArtwork.
             Artwork.CoverArtwork(userPlaylistCoverArt, UiExtensions.coverShadow(coverModifier, smallSpacing, $composer),
                     null, 0L, false, $composer, $dirty >> 6 & 0xe, 28);
-            FillElement fillMaxWidth = q_2.a;
+            b0.o_2 fillMaxWidth = q_2.c(b0.l_2.a, 1.0F);
             o_2 infoModifier = androidx.compose.foundation.layout.b_2.o(fillMaxWidth, 0.0F, smallSpacing, 0.0F, 0.0F,
                     13);
             h_2 startHorizontally = b0.c_2.y;
@@ -868,7 +867,7 @@ public abstract class UserPlaylistKt {
                     $composer.p(false);
                     android.support.v4.media.session.b_2.l("", UiHelpers.rememberThrottledClick(backAction, $composer),
                             null, false, null, $composer, 6, 28);
-                    FillElement fillMaxWidth = q_2.a;
+                    b0.o_2 fillMaxWidth = q_2.c(b0.l_2.a, 1.0F);
                     o_2 scrollModifier = androidx.compose.foundation.c_2.p(fillMaxWidth,
                             androidx.compose.foundation.c_2.o($composer));
                     x boxPolicy = androidx.compose.foundation.layout.e_2.e(b0.c_2.k, false);
@@ -980,7 +979,7 @@ public abstract class UserPlaylistKt {
                     B.a_2 columns = new B.a_2(6);
                     B_2 contentPadding = new B_2(defaultPadding, 8, defaultPadding, 32);
                     z.g_2 arrangement = androidx.compose.foundation.layout.a_2.h(12, b0.c_2.z);
-                    FillElement fillMaxWidth = q_2.a;
+                    b0.o_2 fillMaxWidth = q_2.c(b0.l_2.a, 1.0F);
                     $composer.T(5004770);
                     Object cachedRecorder = $composer.H();
                     if (cachedRecorder == empty) {
