@@ -2,7 +2,7 @@
 // Q.g_2.a, which androidx.compose.runtime.d_2.H() gives for the runtime's Empty.
 package Q;
 
-public final class F_2 {
+public final class F_2 extends EmptyMarker {
 
     F_2() {
     }

@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.e09.SharedUserPlaylistViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import I1.LocalViewModelStoreOwner;
-import I9.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import Q.EmptyMarker;
 import Q.RememberedValues;
 import V9.Unit;
@@ -59,7 +59,7 @@ public final class SharedUserPlaylistDestination implements Function4 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelFactory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
+        ViewModelProvider.Factory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
         composer.U(1729797275);
         // Owners without default creation extras fall back to the empty extras object.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;

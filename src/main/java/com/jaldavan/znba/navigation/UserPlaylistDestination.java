@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import I1.LocalViewModelStoreOwner;
-import I9.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import Q.EmptyMarker;
 import Q.RememberedValues;
 import V9.Unit;
@@ -20,8 +20,8 @@ import X7.ArgumentChecks;
 import b0.Modifier;
 import b6.ComposeViewModels;
 import app.navigation.destinations.NavActionsFactory;
-import app.navigation.destinations.NavigationItemCallback;
-import app.navigation.destinations.Navigator;
+import app.navigation.destinations.NavActionHandler;
+import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.PlaylistCallbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,7 @@ public final class UserPlaylistDestination implements Function4 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelFactory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
+        ViewModelProvider.Factory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
         composer.U(1729797275);
         // Owners without default creation extras get the empty extras object.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
@@ -67,7 +67,7 @@ public final class UserPlaylistDestination implements Function4 {
         composer.p(false);
         UserPlaylistViewModel model = (UserPlaylistViewModel) viewModel;
         // The navigator is read from the NavActionsFactory, not from navigationState.
-        Navigator navigator = playlistRepository.navigator;
+        NavigationCallback2 navigator = playlistRepository.navHost;
         composer.T(5004770);
         AppNavigationActions navigationState = this.navigationState;
         boolean changed = composer.g(navigationState);
@@ -85,7 +85,7 @@ public final class UserPlaylistDestination implements Function4 {
         boolean changedForItem = composer.g(navigationState);
         Object rememberedItemCallback = composer.H();
         if (changedForItem || rememberedItemCallback == empty) {
-            rememberedItemCallback = new NavigationItemCallback(navigationState, 5);
+            rememberedItemCallback = new NavActionHandler(navigationState, 5);
             composer.e0(rememberedItemCallback);
         }
         Function1 itemCallback = (Function1) rememberedItemCallback;
@@ -96,7 +96,7 @@ public final class UserPlaylistDestination implements Function4 {
         if (changedForSecondItem || rememberedSecondItemCallback == empty) {
             // This shares its type with itemCallback but uses a different integer argument, so the
             // two are not interchangeable at the screen call.
-            rememberedSecondItemCallback = new NavigationItemCallback(navigationState, 6);
+            rememberedSecondItemCallback = new NavActionHandler(navigationState, 6);
             composer.e0(rememberedSecondItemCallback);
         }
         Function1 secondItemCallback = (Function1) rememberedSecondItemCallback;

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import com.jaldavan.znba.MainViewModel;
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditKt;
+import com.jaldavan.znba.ui.e08.UserPlaylistEditKt;
 import com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import I9.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import Q.EmptyMarker;
 import Q.RememberedValues;
 import V9.Unit;
@@ -17,7 +17,7 @@ import X7.ArgumentChecks;
 import b0.Modifier;
 import b6.ComposeViewModels;
 import app.navigation.destinations.NavigationCallback;
-import app.navigation.destinations.Navigator;
+import app.navigation.destinations.NavigationCallback2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kc.ComposeCallbacks;
@@ -64,7 +64,7 @@ public final class UserPlaylistEditDestination implements Function4 {
         NavBackStackEntry editEntry = (NavBackStackEntry) rememberedEntry;
         composer.p(false);
         composer.U(1890788296);
-        ViewModelFactory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(editEntry, composer);
+        ViewModelProvider.Factory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(editEntry, composer);
         composer.U(1729797275);
         // A null entry gets the empty extras object instead of its defaults.
         CreationExtras extras = editEntry != null ? editEntry.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
@@ -74,7 +74,7 @@ public final class UserPlaylistEditDestination implements Function4 {
         UserPlaylistEditViewModel userPlaylistEditViewModel = (UserPlaylistEditViewModel) viewModel;
         AppNavigationActions navigationState = this.navigationState;
         // The navigator is taken from navigationState.
-        Navigator navigator = navigationState.navigator;
+        NavigationCallback2 navigator = navigationState.backNavigationAction;
         composer.T(5004770);
         boolean navigationStateChanged = composer.g(navigationState);
         Object rememberedCallback = composer.H();
@@ -84,9 +84,9 @@ public final class UserPlaylistEditDestination implements Function4 {
         }
         Function0 callback = (Function0) rememberedCallback;
         composer.p(false);
-        Function0 wrappedCallback = ComposeCallbacks.rememberCallback(callback, composer);
+        ja.a_2 wrappedCallback = ComposeCallbacks.rememberCallback(callback, composer);
         Modifier screenContent = this.screenContent;
-        UserPlaylistEditKt.UserPlaylistEditScreen(userPlaylistEditViewModel, appContainer, navigator, wrappedCallback, screenContent, composer, 0);
+        UserPlaylistEditKt.UserPlaylistEditScreen(userPlaylistEditViewModel, appContainer, navigator, wrappedCallback, screenContent, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel;
-import com.jaldavan.znba.ui.usersearchplaylist.UserPlaylistSearchPlaylistKt;
+import com.jaldavan.znba.ui.e07.UserPlaylistSearchPlaylistKtKt;
 import com.jaldavan.znba.ui.e07.UserPlaylistSearchPlaylistViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import I1.LocalViewModelStoreOwner;
-import I9.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import Q.Effects;
 import Q.EmptyMarker;
 import Q.RememberedValues;
@@ -21,7 +21,7 @@ import V9.Unit;
 import X7.ArgumentChecks;
 import b0.Modifier;
 import b6.ComposeViewModels;
-import app.navigation.destinations.Navigator;
+import app.navigation.destinations.NavigationCallback2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Result;
@@ -61,7 +61,7 @@ public final class UserPlaylistSearchPlaylistDestination implements Function4 {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
             composer.U(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModel viewModel = ComposeViewModels.viewModel(UserPlaylistSearchPlaylistViewModel.class, owner, factory, extras, composer);
@@ -83,7 +83,7 @@ public final class UserPlaylistSearchPlaylistDestination implements Function4 {
                 } catch (Throwable e) {
                     lookup = ResultKt.createFailure(e);
                 }
-                Throwable failure = Result.a(lookup);
+                Throwable failure = lookup instanceof Result.Failure ? ((Result.Failure) lookup).exception : null;
                 if (failure == null) {
                     rememberedEntry = (NavBackStackEntry) (lookup instanceof Result.Failure ? null : lookup);
                 } else {
@@ -105,7 +105,7 @@ public final class UserPlaylistSearchPlaylistDestination implements Function4 {
                 userPlaylistEditViewModel = null;
             } else {
                 composer.U(1890788296);
-                ViewModelFactory editFactory = HiltViewModelFactoryProvider.createHiltViewModelFactory(editEntry, composer);
+                ViewModelProvider.Factory editFactory = HiltViewModelFactoryProvider.createHiltViewModelFactory(editEntry, composer);
                 composer.U(1729797275);
                 // Resolving against editEntry yields the instance the edit destination created for
                 // that entry.
@@ -128,8 +128,8 @@ public final class UserPlaylistSearchPlaylistDestination implements Function4 {
                 Effects.launchedEffect(composer, effect, unit);
             }
             composer.p(false);
-            Navigator navigator = navigationState.navigator;
-            UserPlaylistSearchPlaylistKt.UserPlaylistSearchPlaylistScreen(userPlaylistEditViewModel, userPlaylistSearchPlaylistViewModel, appContainer, navigator, screenContent, null, composer, 0);
+            NavigationCallback2 navigator = navigationState.backNavigationAction;
+            UserPlaylistSearchPlaylistKtKt.UserPlaylistSearchPlaylistScreen(userPlaylistEditViewModel, userPlaylistSearchPlaylistViewModel, appContainer, navigator, screenContent, null, composer, 0, 32);
             return unit;
         } catch (Throwable thrown) {
             // sneakyThrow only claims to return RuntimeException so this throw statement compiles;

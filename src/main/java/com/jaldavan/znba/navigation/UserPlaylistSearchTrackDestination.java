@@ -7,13 +7,13 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel;
-import com.jaldavan.znba.ui.usersearchtrack.UserPlaylistSearchTrackKt;
+import com.jaldavan.znba.ui.e06.UserPlaylistSearchTrackKtKt;
 import com.jaldavan.znba.ui.e06.UserPlaylistSearchTrackViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import I1.LocalViewModelStoreOwner;
-import I9.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import Q.Effects;
 import Q.EmptyMarker;
 import Q.RememberedValues;
@@ -21,7 +21,7 @@ import V9.Unit;
 import X7.ArgumentChecks;
 import b0.Modifier;
 import b6.ComposeViewModels;
-import app.navigation.destinations.Navigator;
+import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.PlaylistActionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +63,7 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
             composer.U(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModel viewModel = ComposeViewModels.viewModel(UserPlaylistSearchTrackViewModel.class, owner, factory, extras, composer);
@@ -85,7 +85,7 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
                 } catch (Throwable e) {
                     lookup = ResultKt.createFailure(e);
                 }
-                Throwable failure = Result.a(lookup);
+                Throwable failure = lookup instanceof Result.Failure ? ((Result.Failure) lookup).exception : null;
                 if (failure == null) {
                     rememberedEntry = (NavBackStackEntry) (lookup instanceof Result.Failure ? null : lookup);
                 } else {
@@ -109,7 +109,7 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
                 userPlaylistEditViewModel = null;
             } else {
                 composer.U(1890788296);
-                ViewModelFactory editFactory = HiltViewModelFactoryProvider.createHiltViewModelFactory(editEntry, composer);
+                ViewModelProvider.Factory editFactory = HiltViewModelFactoryProvider.createHiltViewModelFactory(editEntry, composer);
                 composer.U(1729797275);
                 // Resolving against editEntry returns the instance the edit destination created,
                 // so both screens share it.
@@ -133,7 +133,7 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
             }
             composer.p(false);
             AppNavigationActions navigationState = this.navigationState;
-            Navigator navigator = navigationState.navigator;
+            NavigationCallback2 navigator = navigationState.backNavigationAction;
             composer.T(5004770);
             boolean navigationStateChanged = composer.g(navigationState);
             Object rememberedCallback = composer.H();
@@ -146,7 +146,7 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
             Function3 callback = (Function3) rememberedCallback;
             composer.p(false);
             // userPlaylistEditViewModel may be null at this point.
-            UserPlaylistSearchTrackKt.UserPlaylistSearchTrackScreen(userPlaylistEditViewModel, userPlaylistSearchTrackViewModel, appContainer, navigator, callback, screenContent, null, composer, 0);
+            UserPlaylistSearchTrackKtKt.UserPlaylistSearchTrackScreen(userPlaylistEditViewModel, userPlaylistSearchTrackViewModel, appContainer, navigator, callback, screenContent, null, composer, 0, 64);
             return unit;
         } catch (Throwable thrown) {
             // sneakyThrow only claims to return RuntimeException so this throw statement compiles;

@@ -11,7 +11,7 @@ import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import I1.LocalViewModelStoreOwner;
-import I9.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import Q.EmptyMarker;
 import Q.RememberedValues;
 import V9.Unit;
@@ -19,7 +19,7 @@ import X7.ArgumentChecks;
 import b0.Modifier;
 import b6.ComposeViewModels;
 import app.navigation.destinations.NavigationAction;
-import app.navigation.destinations.Navigator;
+import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.PlaylistActionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +57,7 @@ public final class ViewModelComposableDestination implements Function4 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelFactory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
+        ViewModelProvider.Factory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
         composer.U(1729797275);
         // An owner that does not implement HasDefaultViewModelProviderFactory gets the empty
         // extras object.
@@ -67,7 +67,7 @@ public final class ViewModelComposableDestination implements Function4 {
         composer.p(false);
         SleepTimerDetailViewModel detailViewModel = (SleepTimerDetailViewModel) viewModel;
         MainContentNavigationActions appContainer = this.appContainer;
-        Navigator navigator = appContainer.navigator;
+        NavigationCallback2 navigator = appContainer.navigateHome;
         composer.T(5004770);
         boolean appContainerChanged = composer.g(appContainer);
         Object rememberedAction = composer.H();
@@ -78,7 +78,7 @@ public final class ViewModelComposableDestination implements Function4 {
             rememberedAction = new NavigationAction(appContainer, 1);
             composer.e0(rememberedAction);
         }
-        Function2 action = (Function2) rememberedAction;
+        ja.n_2 action = (ja.n_2) rememberedAction;
         composer.p(false);
         composer.T(5004770);
         AppNavigationActions navigationState = this.navigationState;
@@ -89,7 +89,7 @@ public final class ViewModelComposableDestination implements Function4 {
             rememberedCallback = new PlaylistActionCallback(navigationState, 5);
             composer.e0(rememberedCallback);
         }
-        Function3 playlistAction = (Function3) rememberedCallback;
+        ja.o_2 playlistAction = (ja.o_2) rememberedCallback;
         composer.p(false);
         SleepTimerDetailKt.SleepTimerDetailScreen(detailViewModel, navigator, action, playlistAction, screenContent, composer, 0);
         return Unit.INSTANCE;
