@@ -52,7 +52,7 @@ public final class ActionScreenContent implements ja.p_2 {
                 // Spoiler; the lifecycle owner is resolved by the screen.
                 com.jaldavan.znba.ui.notification.NotificationDescriptionContent.NotificationDescriptionScreen(
                         (com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel) ViewModelScreenContent.viewModel(com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel.class, composer),
-                        actions.queueNavigationAction, modifier, null, composer, 0);
+                        actions.queueNavigationAction::b, modifier, null, composer, 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -231,7 +231,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 AppNavigationActions appNavigationActions = (AppNavigationActions) this.target;
                 // Read on each composition and passed straight to the screen, without the change
                 // check used for the callback below.
-                FieldInfo loginAction = appNavigationActions.loginNavigationAction;
+                RouteAction loginAction = appNavigationActions.loginNavigationAction;
                 composer.T(5004770);
                 boolean actionsChanged = composer.g(appNavigationActions);
                 Object playlistCallback = composer.H();

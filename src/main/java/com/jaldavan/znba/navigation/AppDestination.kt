@@ -47,6 +47,7 @@ sealed class AppDestination private constructor(
         }
 
         /** アプリ起動時の最初の画面 */
+        @JvmField
         internal val startDestination: Splash = Splash
     }
 

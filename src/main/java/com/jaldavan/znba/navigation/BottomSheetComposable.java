@@ -1,7 +1,7 @@
 package com.jaldavan.znba.navigation;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteKt;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel;
@@ -30,7 +30,7 @@ public final class BottomSheetComposable implements ja.p_2 {
     public final Object l(Object receiver, Object entry, Object composerObj, Object flags) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
         composer.U(1890788296);
-        f0_2 viewModelStoreOwner = I1.a_2.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = I1.a_2.a(composer);
         // Without a ViewModelStoreOwner in composition the view model cannot be obtained, so this
         // throws instead of rendering.
         if (viewModelStoreOwner == null) {
@@ -39,7 +39,7 @@ public final class BottomSheetComposable implements ja.p_2 {
         dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(viewModelStoreOwner, composer);
         composer.U(1729797275);
         androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
-        Y_2 actionSheetFavoriteViewModel = b6.b_2.Y(ActionSheetFavoriteViewModel.class, viewModelStoreOwner, factory, defaultCreationExtras, composer);
+        ViewModel actionSheetFavoriteViewModel = b6.b_2.Y(ActionSheetFavoriteViewModel.class, viewModelStoreOwner, factory, defaultCreationExtras, composer);
         composer.p(false);
         composer.p(false);
         ActionSheetFavoriteViewModel actionSheetViewModel = (ActionSheetFavoriteViewModel) actionSheetFavoriteViewModel;

@@ -82,7 +82,7 @@ public final class DetailDestination implements Function4 {
         Function3 onAction = (Function3) rememberedAction;
         composer.p(false);
         // modifier is the field set at construction, passed on unchanged.
-        LoopDetailKt.LoopDetail(loopDetailViewModel, navigateHome, onRouteAction, onAction, modifier, composer, 0);
+        LoopDetailKt.Screen(loopDetailViewModel, navigateHome, onRouteAction, onAction, modifier, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class LoopTypeSheetContent implements ja.p_2 {
         // across recompositions.
         if (zChanged2 || objRememberedValue == empty) {
             // Variant 6 belongs to this sheet; the sleep timer sheet passes 7 to the same class.
-            objRememberedValue = new NavigationContentLambda(coroutineScope, sheetState, appNavigationActions, 6);
+            objRememberedValue = new NavigationEffect(coroutineScope, sheetState, appNavigationActions, 6);
             composer.e0(objRememberedValue);
         }
         final ja.a_2 function0 = (ja.a_2) objRememberedValue;

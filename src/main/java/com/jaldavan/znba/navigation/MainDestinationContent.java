@@ -1,7 +1,7 @@
 package com.jaldavan.znba.navigation;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
@@ -49,7 +49,7 @@ public final class MainDestinationContent implements ja.p_2 {
       // This opens the first of two groups that the two p(false) calls after the ViewModel lookup
       // close. The open and close calls must stay paired.
       composer.U(1890788296);
-      f0_2 owner = I1.a_2.a(composer);
+      ViewModelStoreOwner owner = I1.a_2.a(composer);
       // Without a ViewModelStoreOwner in the composition, no HomeViewModel can be obtained, so
       // this fails immediately.
       if (owner == null) {
@@ -66,7 +66,7 @@ public final class MainDestinationContent implements ja.p_2 {
             extras = H1.a_2.b;
          }
 
-         Y_2 viewModel = b6.b_2.Y(HomeViewModel.class, owner, factory, extras, composer);
+         ViewModel viewModel = b6.b_2.Y(HomeViewModel.class, owner, factory, extras, composer);
          composer.p(false);
          composer.p(false);
          HomeViewModel homeViewModel = (HomeViewModel)viewModel;

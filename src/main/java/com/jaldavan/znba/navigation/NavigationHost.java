@@ -48,7 +48,7 @@ public abstract class NavigationHost {
             }
             final MainNavigationActions appNavigationActions2 = (MainNavigationActions) objH2;
             composer.p(false);
-            final int i2 = ((U0.c_2) composer.k(androidx.compose.ui.platform.m_2.h)).M(unnamed.Dimensions.navigationOffset);
+            final int i2 = ((U0.c_2) composer.k(androidx.compose.ui.platform.m_2.h)).M(unnamed.MenuAnimations.menuOffset);
             AppDestination.Companion.getClass();
             String route = AppDestination.startDestination.getRoute();
             String route2 = RootDestination.Main.INSTANCE.getRoute();

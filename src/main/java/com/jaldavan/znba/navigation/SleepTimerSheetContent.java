@@ -63,7 +63,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
         SleepTimerState sleepTimerState = playbackUiState != null ? playbackUiState.sleepTimerState : null;
         // stopTimeInstant ends up null when there is no timer state or no stop time. The minutes
         // value then stays 0.
-        if (sleepTimerState == null || (stopTimeInstant = sleepTimerState.stopTimeInstant) == null) {
+        if (sleepTimerState == null || (stopTimeInstant = sleepTimerState.sleepTimerStopTime) == null) {
             stopTimeInstant = null;
         }
         long j = 0;
@@ -80,7 +80,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
             }
         }
         long j2 = j;
-        SleepTimerType type = sleepTimerState != null ? sleepTimerState.type : null;
+        SleepTimerType type = sleepTimerState != null ? sleepTimerState.sleepTimerType : null;
         // The timer type is required even when there is no stop time. A missing type throws
         // IllegalArgumentException.
         if (type == null) {
@@ -97,7 +97,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
         Q.F_2 empty = Q.g_2.a;
         // Same remember rule as the loop sheet. Variant 7 selects the sleep-timer close action.
         if (zChanged2 || objRememberedValue == empty) {
-            objRememberedValue = new NavigationContentLambda(coroutineScope, sheetState, appNavigationActions, 7);
+            objRememberedValue = new NavigationEffect(coroutineScope, sheetState, appNavigationActions, 7);
             composer.e0(objRememberedValue);
         }
         final ja.a_2 function0 = (ja.a_2) objRememberedValue;

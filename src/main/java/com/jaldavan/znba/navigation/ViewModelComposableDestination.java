@@ -91,7 +91,7 @@ public final class ViewModelComposableDestination implements Function4 {
         }
         ja.o_2 playlistAction = (ja.o_2) rememberedCallback;
         composer.p(false);
-        SleepTimerDetailKt.SleepTimerDetailScreen(detailViewModel, navigator, action, playlistAction, screenContent, composer, 0);
+        SleepTimerDetailKt.SleepTimerDetailScreen(detailViewModel, navigator, action, playlistAction, b0.o_2.of(screenContent), composer, 0);
         return Unit.INSTANCE;
     }
 }
