@@ -3,7 +3,6 @@ package actionsheet;
 import android.support.v4.media.session.b_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.d_2;
-import app.compose.ComposeState;
 import app.playback.TrackPlaybackHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +20,7 @@ public final class ActionSheetContentLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            b_2.a(TrackPlaybackHelper.clipWithBorder(q_2.j(ComposeState.Companion, 48), 2, composer), composer, 0);
+            b_2.a(TrackPlaybackHelper.clipWithBorder(q_2.j(b0.l_2.a, 48), 2, composer), composer, 0);
         }
         // Returns Unit whichever branch ran.
         return Unit.INSTANCE;

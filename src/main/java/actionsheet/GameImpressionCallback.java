@@ -7,8 +7,6 @@ import ja.p_2;
 
 import ka.g_2;
 
-import ui.PayWallButton;
-
 /**
  * Reports a game impression for one key; index only picks a switch branch, and every branch makes
  * the same tracker call.
@@ -37,9 +35,8 @@ public final class GameImpressionCallback implements k {
                 g_2.g(key, "gameImpressionKey");
                 GameSummary summary = this.gameSummary;
                 String gameId = summary.gameId;
-                // The raw summary supplies the id and link flag; only the third tracker argument
-                // is mapped.
-                GameSummary mapped = PayWallButton.mapGameSummary(summary);
+                // The summary supplies the id, the link flag and the game the tracker opens.
+                GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
                 this.tracker.l(gameId, isGameLink, mapped, key);
                 return V9.r_2.a;
@@ -48,7 +45,7 @@ public final class GameImpressionCallback implements k {
                 g_2.g(key, "gameImpressionKey");
                 GameSummary summary = this.gameSummary;
                 String gameId = summary.gameId;
-                GameSummary mapped = PayWallButton.mapGameSummary(summary);
+                GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
                 this.tracker.l(gameId, isGameLink, mapped, key);
                 return V9.r_2.a;
@@ -57,7 +54,7 @@ public final class GameImpressionCallback implements k {
                 g_2.g(key, "gameImpressionKey");
                 GameSummary summary = this.gameSummary;
                 String gameId = summary.gameId;
-                GameSummary mapped = PayWallButton.mapGameSummary(summary);
+                GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
                 this.tracker.l(gameId, isGameLink, mapped, key);
                 return V9.r_2.a;

@@ -1,7 +1,5 @@
 package app.navigation.destinations;
 
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
 import com.jaldavan.znba.navigation.RootDestination;
 
 import unnamed.MenuAnimations;
@@ -9,10 +7,6 @@ import app.library.LocalTrack;
 import app.library.LocalTrackEntity;
 import app.library.MyMusicPlaylistTrack;
 import app.library.PlayQueueItem;
-import media.TrackMetadata;
-import playback.PlaybackItem;
-import playback.PlaybackState;
-import ui.BundleUtils;
 
 import java.io.File;
 import java.util.Collections;
@@ -45,11 +39,11 @@ public final class NavGraphConfigurator implements ja.k {
         }
         case 1: {
             ka.g_2.g((s.f_2) obj, "$this$NavHost");
-            return s.m_2.b;
+            return androidx.compose.animation.EnterTransition.Companion.getNone();
         }
         case 2: {
             ka.g_2.g((s.f_2) obj, "$this$NavHost");
-            return s.n_2.b;
+            return androidx.compose.animation.ExitTransition.Companion.getNone();
         }
         case 3: {
             androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) obj;
@@ -122,42 +116,6 @@ public final class NavGraphConfigurator implements ja.k {
             argument5.setType(NavTypes.noticeType);
             return V9.r_2.a;
         }
-        case 16: {
-            // Builds a media item whose extras carry the serialized playback item.
-            Pair[] pairs = new Pair[1];
-            PlaybackItem playbackItem = (PlaybackItem) obj;
-            ka.g_2.g(playbackItem, "it");
-            K1.u_2 clipping = new K1.u_2();
-            ImmutableMap.of();
-            ImmutableList.of();
-            List emptyList = Collections.EMPTY_LIST;
-            ImmutableList.of();
-            K1.z_2 liveConfiguration = new K1.z_2();
-            K1.C_2 requestMetadata = K1.C_2.d;
-            TrackMetadata metadata = playbackItem.metadata;
-            String mediaId = metadata.mediaId;
-            // Throws NullPointerException when the track has no media ID, before any metadata is
-            // built.
-            mediaId.getClass();
-            K1.I_2 metadataBuilder = new K1.I_2();
-            metadataBuilder.a = metadata.title;
-            metadataBuilder.c = metadata.artist;
-            metadataBuilder.q = Boolean.FALSE;
-            metadataBuilder.r = Boolean.TRUE;
-            Yb.b_2 json = Yb.b_2.d;
-            json.getClass();
-            // The whole playback item goes into the extras as JSON, so code that reads it back
-            // must use PlaybackItem's serializer.
-            String encoded = json.b((Tb.b_2) PlaybackItem.Companion.serializer(), playbackItem);
-            // This key is the only entry in the extras bundle; readers must look it up by exactly
-            // this name.
-            pairs[0] = new Pair<>("PLAYBACK_ITEM", encoded);
-            metadataBuilder.H = BundleUtils.toBundle(pairs);
-            // The rating is built from playbackItem.ratingValue without any checks.
-            metadataBuilder.i = new K1.q_2(playbackItem.ratingValue);
-            K1.J_2 mediaMetadata = new K1.J_2(metadataBuilder);
-            return new K1.G_2(mediaId, new K1.w_2(clipping), null, new K1.A_2(liveConfiguration), mediaMetadata, requestMetadata);
-        }
         case 17: {
             String str = (String) obj;
             ka.g_2.g(str, "it");
@@ -177,16 +135,6 @@ public final class NavGraphConfigurator implements ja.k {
             File file3 = (File) obj;
             return Long.valueOf(file3.length());
         }
-        case 21: {
-            Map.Entry entry = (Map.Entry) obj;
-            ka.g_2.g(entry, "it");
-            return ((Hb.b0_2) entry.getValue()).B();
-        }
-        case 22: {
-            Map.Entry entry2 = (Map.Entry) obj;
-            ka.g_2.g(entry2, "it");
-            return ((Hb.b0_2) entry2.getValue()).B();
-        }
         case 23: {
             File file4 = (File) obj;
             return Long.valueOf(file4.length());
@@ -202,11 +150,6 @@ public final class NavGraphConfigurator implements ja.k {
                 }
             }
             return null;
-        }
-        case 25: {
-            PlaybackState playbackState = (PlaybackState) obj;
-            ka.g_2.g(playbackState, "it");
-            return playbackState.value;
         }
         case 26: {
             PlayQueueItem playQueueItem = (PlayQueueItem) obj;

@@ -1,6 +1,6 @@
 package app.navigation.destinations;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -27,7 +27,7 @@ public final class NoticeNavigationAction implements ja.k {
             case 0:
                 Notice notice = (Notice) obj;
                 ka.g_2.g(notice, "notice");
-                d_2.q(this.navigationHost.navController, AppDestination.NoticeDetail.INSTANCE.createRoute(notice), null, 6);
+                androidx.navigation.d_2.q(this.navigationHost.navController, AppDestination.NoticeDetail.INSTANCE.createRoute(notice), null, 6);
                 break;
             default:
                 String str = (String) obj;
@@ -37,11 +37,11 @@ public final class NoticeNavigationAction implements ja.k {
                 // navController.popBackStack() still runs.
                 NavBackStackEntry entry = mainNavigationActions.navController.getPreviousBackStackEntry();
                 if (entry != null) {
-                    P_2 savedState = (P_2) entry.getSavedStateHandle();
+                    SavedStateHandle savedState = entry.getSavedStateHandle();
                     if (savedState != null) {
                         // This write happens before r(), so the entry receives it while it is
                         // still current.
-                        savedState.b(str, "gameID");
+                        savedState.set("gameID", str);
                     }
                 }
                 mainNavigationActions.navController.popBackStack();

@@ -51,7 +51,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel factory = b6.b_2.Y(
                         com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddViewModel.class,
@@ -87,7 +87,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel dmVm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y60.DataManagementViewModel.class,
@@ -124,7 +124,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel pqVm = b6.b_2.Y(
                         com.jaldavan.znba.ui.h02.PlayQueueViewModel.class,

@@ -1,12 +1,8 @@
 package app.navigation.destinations;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteTransactionListener;
-import android.os.CancellationSignal;
 
-import app.model.ListElementSerializer;
 import app.theme.AppColors;
-import app.theme.AppTypography;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$AllowedTrackType;
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$CgmsFlags;
@@ -14,7 +10,6 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$Hdcp;
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$TrackType;
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.Membership;
-import com.jaldavan.znba.navigation.RootDestination;
 import com.jaldavan.znba.player.configuration.AudioProfileConfigurationType;
 import com.jaldavan.znba.player.configuration.AudioProfileConfigurationTypes;
 
@@ -28,8 +23,8 @@ public final class TypeInfoProvider implements ja.a_2 {
     public final int kind;
 
     /**
-     * kind is fixed at construction. Values 0 to 26 have their own case, and anything else reaches
-     * the PlaybackType default.
+     * kind is fixed at construction. Values 6, 8 to 16 and 18 to 25 have their own case (0 to 5, 7,
+     * 17 and 26 are in TypeInfoProviderLeftOut), and anything else reaches the PlaybackType default.
      */
     public TypeInfoProvider(int kind) {
         this.kind = kind;
@@ -38,32 +33,12 @@ public final class TypeInfoProvider implements ja.a_2 {
     @Override
     public final Object b() {
         switch (this.kind) {
-            // Kinds 0 to 5 build a serializer for RootDestination or one of its nested
-            // destinations.
-            case 0:
-                return RootDestination.createSerializer();
-            case 1:
-                return RootDestination.Home.createSerializer();
-            case 2:
-                return RootDestination.Main.createSerializer();
-            case 3:
-                return RootDestination.MyMusic.createSerializer();
-            case 4:
-                return RootDestination.Search.createSerializer();
-            case 5:
-                return RootDestination.Setting.createSerializer();
             case 6: {
                 // All 27 colour slots receive the same value, read from i0.n_2.g.
                 long value = i0.n_2.g;
                 return new AppColors(value, value, value, value, value, value, value, value, value,
                         value, value, value, value, value, value, value, value, value,
                         value, value, value, value, value, value, value, value, value);
-            }
-            case 7: {
-                // All 16 typography slots receive the same style, J0.z_2.d.
-                J0.z_2 style = J0.z_2.d;
-                return new AppTypography(style, style, style, style, style, style, style, style,
-                        style, style, style, style, style, style, style, style);
             }
             case 8: {
                 // Kinds 8 to 14 all build the same AudioProfileConfigurationType enum serializer
@@ -116,21 +91,6 @@ public final class TypeInfoProvider implements ja.a_2 {
                 } catch (Throwable ignored) {
                     return null;
                 }
-            case 17:
-                // beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) on the thread session type
-                try {
-                    // The value held by t3.b_2.p must be a Method, and beginTransaction is looked
-                    // up on its return type. The result is null if that value is null or not a
-                    // Method, or if the lookup throws.
-                    Method method = (Method) ((V9.f_2) t3.b_2.p).getValue();
-                    Class returnType = method != null ? method.getReturnType() : null;
-                    if (returnType != null) {
-                        return returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
-                    }
-                    return null;
-                } catch (Throwable ignored) {
-                    return null;
-                }
             // Kinds 18 to 21 build serializers for the nested LicensePlaybackRights enums. Their
             // name strings use a dot where the class names have '$'.
             case 18:
@@ -155,8 +115,6 @@ public final class TypeInfoProvider implements ja.a_2 {
                 return Membership.Companion.serializer();
             case 25:
                 return PlaybackType.Companion.serializer();
-            case 26:
-                return new Xb.d_2(ListElementSerializer.INSTANCE, 0);
             // The default PlaybackType serializer also gets two names, "streaming" and "download",
             // and one null annotation entry per name, passed alongside PlaybackType.values().
             default:

@@ -4,7 +4,7 @@ import Q.J_2
 import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel
 import kotlinx.coroutines.CoroutineScope
 
-private class AvoidSpoilerResultHandler(
+class AvoidSpoilerResultHandler(
     private val valueState: J_2<String?>,
     private val controller: AvoidSpoilerViewModel
 ) : suspend (CoroutineScope) -> Unit {

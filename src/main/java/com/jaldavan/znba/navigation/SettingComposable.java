@@ -71,40 +71,10 @@ public final class SettingComposable implements ja.p_2 {
             // The saved state is read through the actions holder's controller, not $navController;
             // if that yields none, IllegalArgumentException is thrown.
             NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) mainNavigationActions.navController.getCurrentBackStackEntry();
-            androidx.lifecycle.P_2 savedStateHandle = navBackStackEntry3 != null ? (androidx.lifecycle.P_2) navBackStackEntry3.getSavedStateHandle() : null;
+            androidx.lifecycle.SavedStateHandle savedStateHandle = navBackStackEntry3 != null ? navBackStackEntry3.getSavedStateHandle() : null;
             if (savedStateHandle != null) {
-                A4.t_2 handleImpl = savedStateHandle.b;
-                // A gameID key in p selects that map; otherwise the flow lives in o. Either way
-                // the flow is created at most once and then reused.
-                boolean containsKey = ((LinkedHashMap) handleImpl.p).containsKey("gameID");
-                LinkedHashMap regularValues = (LinkedHashMap) handleImpl.k;
-                Kb.p_2 gameIdFlow;
-                // Reuse the stored flow for "gameID" or create one from its saved value
-                if (containsKey) {
-                    LinkedHashMap flows = (LinkedHashMap) handleImpl.p;
-                    Object flow = flows.get("gameID");
-                    if (flow == null) {
-                        // A missing gameID is stored as null first, so the new flow starts at null
-                        // and the key then exists in the regular values.
-                        if (!regularValues.containsKey("gameID")) {
-                            regularValues.put("gameID", null);
-                        }
-                        flow = Kb.f_2.c(regularValues.get("gameID"));
-                        flows.put("gameID", flow);
-                    }
-                    gameIdFlow = new Kb.p_2((Kb.n_2) flow);
-                } else {
-                    LinkedHashMap flows = (LinkedHashMap) handleImpl.o;
-                    Object flow = flows.get("gameID");
-                    if (flow == null) {
-                        if (!regularValues.containsKey("gameID")) {
-                            regularValues.put("gameID", null);
-                        }
-                        flow = Kb.f_2.c(regularValues.get("gameID"));
-                        flows.put("gameID", flow);
-                    }
-                    gameIdFlow = new Kb.p_2((Kb.n_2) flow);
-                }
+                // The flow of the "gameID" result the add screen leaves in this entry (null until it does).
+                kotlinx.coroutines.flow.StateFlow gameIdFlow = savedStateHandle.getStateFlow("gameID", null);
                 Q.J_2 gameIdState = androidx.lifecycle.compose.a_2.b(gameIdFlow, composer);
                 // The stored gameID must be a String or null; any other type fails this cast.
                 String str = (String) gameIdState.getValue();
@@ -114,10 +84,10 @@ public final class SettingComposable implements ja.p_2 {
                 boolean z4 = composer.g(gameIdState) | composer.i(avoidSpoilerViewModel);
                 Object rememberedValue2 = composer.H();
                 if (z4 || rememberedValue2 == companion) {
-                    rememberedValue2 = new SettingNavigationGraphKt$settingNavigationGraph$1$42$1$1(gameIdState, avoidSpoilerViewModel, null);
+                    rememberedValue2 = new AvoidSpoilerResultHandler(gameIdState, avoidSpoilerViewModel);
                     composer.e0(rememberedValue2);
                 }
-                ja.n_2 function2 = (ja.n_2) rememberedValue2;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedValue2;
                 composer.p(false);
                 // str is passed with function2, so each new gameID value reaches this call.
                 Q.b_2.d(composer, function2, str);

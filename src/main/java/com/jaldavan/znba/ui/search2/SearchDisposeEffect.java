@@ -1,15 +1,11 @@
 package com.jaldavan.znba.ui.search2;
 
-import coroutines.CoroutineBuilders;
-
-import runtime.state.DisposableResult;
-
-import androidx.lifecycle.l_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 
 import ui.home.ScreenLifecycleObserver;
 
-public final class SearchDisposeEffect implements DisposableResult {
+public final class SearchDisposeEffect implements DisposableEffectResult {
     public final SearchResourcesViewModel viewModel;
     public final LifecycleOwner lifecycleOwner;
     public final ScreenLifecycleObserver observer;
@@ -20,11 +16,11 @@ public final class SearchDisposeEffect implements DisposableResult {
         this.observer = screenLifecycleObserver;
     }
 
-    @Override // runtime.state.DisposableResult
-    public final void onDispose() {
+    @Override
+    public final void dispose() {
         SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
         searchResourcesViewModel.getClass();
-        CoroutineBuilders.launch(l_2.k(searchResourcesViewModel), null, null, new SearchResourcesViewModel$onDispose$1(searchResourcesViewModel, null), 3);
-        this.lifecycleOwner.getLifecycle().c(this.observer);
+        searchResourcesViewModel.onDispose();
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
     }
 }
