@@ -17,31 +17,30 @@ import com.jaldavan.znba.R;
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.navigation.NavigationEffect;
 
-import composelambda.ComposableLambdaFactory;
+import lambda.ComposableLambdas;
 
-import itemsheet.TrackItemRestartLambda;
+import app.ui.components.ViewTypeContent;
+import app.playlist.ActionContent;
 
 import ja.n_2;
 import ja.p_2;
 
 import java.util.List;
 
-import listsheet.SheetRestartLambda;
+import app.ui.capsule.ComposableWrapperLambda;
 
 import popup.ActionSheetPopupKt;
 
 import resources.ResourceStrings;
 
-import sharedsheet.DortaTraRestartLambda;
+import app.sleeptimer.ScreenContent;
 
-import sheetheaders.SheetHeaderLambda;
+import app.playback2.PlayQueueComposable;
 
-import sheetlambdas.SharedUserPlaylistActionHandler;
-import sheetlambdas.TrackSheetRestartLambda;
+import app.ui.lambda2.ScreenContentLambda;
 
-import trackformat.TrackLabels;
+import app.playback.TrackPlaybackHelper;
 
-import trackheaders.TrackSheetHeaderLambda;
 
 /**
  * Composables for the action sheets. Each one folds its arguments into a dirty bit set with one
@@ -95,7 +94,7 @@ public abstract class ActionSheetKt {
                     | (dirty & 0x1c00) == 2048 | composer.g(state);
             Object handler = composer.H();
             if (handlerInvalid || handler == empty) {
-                SharedUserPlaylistActionHandler newHandler = new SharedUserPlaylistActionHandler(viewModel,
+                ContentLambda newHandler = new ContentLambda(viewModel,
                         navigationEffect, navigateToUserPlaylistEdit, navigateToAddToUserPlaylist, state);
                 composer.e0(newHandler);
                 handler = newHandler;
@@ -110,7 +109,7 @@ public abstract class ActionSheetKt {
         if (scope != null) {
             // The restart passes the caller's changed bits, not dirty, so a rerun recomputes the
             // argument bits itself.
-            scope.d = new DortaTraRestartLambda(viewModel, navigationEffect, navigateToUserPlaylistEdit,
+            scope.d = new ScreenContent(viewModel, navigationEffect, navigateToUserPlaylistEdit,
                     navigateToAddToUserPlaylist, modifier, changed);
         }
     }
@@ -139,8 +138,8 @@ public abstract class ActionSheetKt {
         } else {
             String title = ResourceStrings.getString(R.string.user_playlist_title_track_list, composer);
             List items = state.items;
-            androidx.compose.runtime.internal.a_2 header = ComposableLambdaFactory.rememberLambda(1907736353,
-                    new SheetHeaderLambda(7, state), composer);
+            androidx.compose.runtime.internal.a_2 header = ComposableLambdas.composableLambda(1907736353,
+                    new PlayQueueComposable(7, state), composer);
             // onAction bits 4-6 move to 10-12 (0x1c00) and modifier bits 7-9 move to 13-15
             // (0xe000). These are the 4th and 5th parameter slots of ActionSheetPopup.
             int shifted = dirty << 6;
@@ -149,7 +148,7 @@ public abstract class ActionSheetKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SheetRestartLambda(state, onAction, modifier, changed, 12);
+            scope.d = new ComposableWrapperLambda(state, onAction, modifier, changed, 12);
         }
     }
 
@@ -226,7 +225,7 @@ public abstract class ActionSheetKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TrackSheetRestartLambda(mainViewModel, viewModel, navigationEffect,
+            scope.d = new ScreenContentLambda(mainViewModel, viewModel, navigationEffect,
                     navigateToAddToUserPlaylist, navigateToGame, navigateToActionSheetRightNotation, collapsePlayer,
                     modifier, changed, 4);
         }
@@ -257,9 +256,9 @@ public abstract class ActionSheetKt {
         } else {
             Track track = state.track;
             String name = track.name;
-            String label = TrackLabels.getLabel(track);
-            androidx.compose.runtime.internal.a_2 header = ComposableLambdaFactory.rememberLambda(1134671258,
-                    new TrackSheetHeaderLambda(1, state, avoidSpoiler), composer);
+            String label = TrackPlaybackHelper.getContextName(track);
+            androidx.compose.runtime.internal.a_2 header = ComposableLambdas.composableLambda(1134671258,
+                    new ViewTypeContent(1, state, avoidSpoiler), composer);
             // onAction bits 4-6 go to 10-12 (<<6), modifier bits 10-12 go to 13-15 (<<3), and
             // avoidSpoiler bits 7-9 go to 16-18 (<<9). These match ActionSheetPopup's 4th, 5th and
             // 6th parameter slots.
@@ -268,7 +267,7 @@ public abstract class ActionSheetKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TrackItemRestartLambda(state, onAction, avoidSpoiler, modifier, changed, 1);
+            scope.d = new ActionContent(state, onAction, avoidSpoiler, modifier, changed, 1);
         }
     }
 
@@ -344,7 +343,7 @@ public abstract class ActionSheetKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TrackSheetRestartLambda(mainViewModel, viewModel, navigationEffect,
+            scope.d = new ScreenContentLambda(mainViewModel, viewModel, navigationEffect,
                     navigateToAddToUserPlaylist, navigateToGame, navigateToActionSheetRightNotation, collapsePlayer,
                     modifier, changed, 5);
         }
@@ -374,9 +373,9 @@ public abstract class ActionSheetKt {
         } else {
             Track track = state.track;
             String name = track.name;
-            String label = TrackLabels.getLabel(track);
-            androidx.compose.runtime.internal.a_2 header = ComposableLambdaFactory.rememberLambda(132402353,
-                    new TrackSheetHeaderLambda(2, state, avoidSpoiler), composer);
+            String label = TrackPlaybackHelper.getContextName(track);
+            androidx.compose.runtime.internal.a_2 header = ComposableLambdas.composableLambda(132402353,
+                    new ViewTypeContent(2, state, avoidSpoiler), composer);
             // Same slot shifts as in ActionSheetTrackItem: onAction <<6, modifier <<3,
             // avoidSpoiler <<9.
             ActionSheetPopupKt.ActionSheetPopup(name, label, state.items, onAction, modifier, avoidSpoiler, header,
@@ -384,7 +383,7 @@ public abstract class ActionSheetKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TrackItemRestartLambda(state, onAction, avoidSpoiler, modifier, changed, 2);
+            scope.d = new ActionContent(state, onAction, avoidSpoiler, modifier, changed, 2);
         }
     }
 }
