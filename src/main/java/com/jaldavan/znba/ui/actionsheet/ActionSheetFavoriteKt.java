@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.actionsheet;
 import actionsheet.ActionSheetComposables;
 import actionsheet.ActionSheetFavoriteUiState;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.compose.FlowExtKt;
 
@@ -32,7 +32,7 @@ import androidx.compose.runtime.RecomposeScope;
  * Composables for the favourite-tracks action sheet.
  */
 public abstract class ActionSheetFavoriteKt {
-    public static final void ActionSheetFavorite(MainViewModel mainViewModel, ActionSheetFavoriteViewModel viewModel, Function0<Unit> popBackStackWithHideAnimation, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void ActionSheetFavorite(MainViewModel mainViewModel, ActionSheetFavoriteViewModel viewModel, Function0<Unit> popBackStackWithHideAnimation, Modifier modifier, d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(popBackStackWithHideAnimation, "popBackStackWithHideAnimation");
@@ -58,7 +58,7 @@ public abstract class ActionSheetFavoriteKt {
                 effect = new ActionSheetFavoriteKt$ActionSheetFavorite$1$1(viewModel, popBackStackWithHideAnimation, null);
                 composer.updateRememberedValue(effect);
             }
-            composer.end(false);
+            composer.p(false);
             ChangedFlags.launchedEffect(composer, (Function2) effect, unit);
             // Collected with lifecycle awareness. Reading the value here recomposes on every new
             // UI state.
@@ -73,19 +73,19 @@ public abstract class ActionSheetFavoriteKt {
                 composer.updateRememberedValue(handler);
             }
             Function1 onItemClick = (Function1) handler;
-            composer.end(false);
+            composer.p(false);
             // Moves the modifier's bits from the fourth slot to the third, e.g. 2048 >> 3 = 256.
             // The other slots pass 0, so the content compares them itself.
             ActionSheetFavoriteContent(actionSheetFavoriteUiState, onItemClick, modifier, composer, (dirty >> 3) & 896);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        Q.Q_2 scope = composer.r();
         if (scope != null) {
             // A restart re-enters with the caller's original changed flags, not dirty.
-            scope.block = new ScreenComposable(mainViewModel, viewModel, popBackStackWithHideAnimation, modifier, changed);
+            scope.d = new ScreenComposable(mainViewModel, viewModel, popBackStackWithHideAnimation, modifier, changed);
         }
     }
 
-    public static final void ActionSheetFavoriteContent(ActionSheetFavoriteUiState actionSheetFavoriteUiState, Function1 onItemClick, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void ActionSheetFavoriteContent(ActionSheetFavoriteUiState actionSheetFavoriteUiState, Function1 onItemClick, Modifier modifier, d_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(667704223);
         // Compared here only when the caller left this slot at 0 (unknown).
@@ -111,11 +111,11 @@ public abstract class ActionSheetFavoriteKt {
             Object[] formatArgs = {Integer.valueOf(favoriteTrackCount)};
             // Shifts onItemClick (32 -> 2048) and modifier (256 -> 16384) into ActionSheet's
             // fourth and fifth slots.
-            ActionSheetPopupKt.ActionSheetPopup(title, ResourceStrings.pluralStringResource(R.plurals.common_song_count_msg_format, favoriteTrackCount, formatArgs, composer), actionSheetFavoriteUiState.items, onItemClick, modifier, false, ActionSheetComposables.favoriteThumbnail, composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
+            ActionSheetPopupKt.ActionSheetPopup(title, ResourceStrings.pluralStringResource(R.plurals.common_song_count_msg_format, favoriteTrackCount, formatArgs, composer), actionSheetFavoriteUiState.items, onItemClick, modifier, false, ActionSheetComposables.content, composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        Q.Q_2 scope = composer.r();
         if (scope != null) {
-            scope.block = new ComposableWrapperLambda(actionSheetFavoriteUiState, onItemClick, modifier, changed, 10);
+            scope.d = new ComposableWrapperLambda(actionSheetFavoriteUiState, onItemClick, modifier, changed, 10);
         }
     }
 }

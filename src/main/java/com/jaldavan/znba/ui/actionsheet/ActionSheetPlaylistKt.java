@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.actionsheet;
 
 import actionsheet.PlaylistActionSheetState;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.compose.FlowExtKt;
 
@@ -18,7 +18,7 @@ import com.jaldavan.znba.navigation.NavigationEffect;
 
 import popup.ActionSheetPopupKt;
 
-import functions.Function3Callback;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdaFactory;
+import lambda.ComposableLambdas;
 
 import runtime.state.ChangedFlags;
 import runtime.state.ComposerConstants;
@@ -37,7 +37,7 @@ import androidx.compose.runtime.RecomposeScope;
  * Composables for an official playlist's action sheet.
  */
 public abstract class ActionSheetPlaylistKt {
-    public static final void ActionSheetPlaylist(MainViewModel mainViewModel, ActionSheetPlaylistViewModel viewModel, NavigationEffect navigationController, Function3 navigateToAddToUserPlaylist, Function3Callback navigateToGame, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void ActionSheetPlaylist(MainViewModel mainViewModel, ActionSheetPlaylistViewModel viewModel, NavigationEffect navigationController, Function3 navigateToAddToUserPlaylist, Function4 navigateToGame, Modifier modifier, d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
@@ -62,7 +62,7 @@ public abstract class ActionSheetPlaylistKt {
                 addToUserPlaylistEffect = new ActionSheetPlaylistKt$ActionSheetPlaylist$1$1(viewModel, navigateToAddToUserPlaylist, null);
                 composer.updateRememberedValue(addToUserPlaylistEffect);
             }
-            composer.end(false);
+            composer.p(false);
             ChangedFlags.launchedEffect(composer, (Function2) addToUserPlaylistEffect, unit);
             composer.startReplaceGroup(-1633490746);
             boolean invalidMainViewModelEffect = composer.changedInstance(viewModel) | composer.changedInstance(mainViewModel);
@@ -71,7 +71,7 @@ public abstract class ActionSheetPlaylistKt {
                 mainViewModelEffect = new ActionSheetPlaylistKt$ActionSheetPlaylist$2$1(viewModel, mainViewModel, null);
                 composer.updateRememberedValue(mainViewModelEffect);
             }
-            composer.end(false);
+            composer.p(false);
             ChangedFlags.launchedEffect(composer, (Function2) mainViewModelEffect, unit);
             composer.startReplaceGroup(-1633490746);
             // 256 within mask 896 is navigationController's changed bit, reused by the handler
@@ -83,7 +83,7 @@ public abstract class ActionSheetPlaylistKt {
                 navigationEffect = new ActionSheetPlaylistKt$ActionSheetPlaylist$3$1(viewModel, navigationController, null);
                 composer.updateRememberedValue(navigationEffect);
             }
-            composer.end(false);
+            composer.p(false);
             ChangedFlags.launchedEffect(composer, (Function2) navigationEffect, unit);
             // The holder, not its value, goes to the click handler, so clicks see later emissions
             // without the handler being rebuilt.
@@ -99,18 +99,18 @@ public abstract class ActionSheetPlaylistKt {
                 composer.updateRememberedValue(handler);
             }
             Function1 onItemClick = (Function1) handler;
-            composer.end(false);
+            composer.p(false);
             // Moves the modifier's bits from the sixth slot to the third, e.g. 131072 >> 9 = 256.
             ActionSheetPlaylistContent(playlistActionSheetState, onItemClick, modifier, composer, (dirty >> 9) & 896);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        Q.Q_2 scope = composer.r();
         if (scope != null) {
             // A restart re-enters with the caller's original changed flags, not dirty.
-            scope.block = new NavigationContentLambda(mainViewModel, viewModel, navigationController, navigateToAddToUserPlaylist, navigateToGame, modifier, changed, 8);
+            scope.d = new NavigationContentLambda(mainViewModel, viewModel, navigationController, navigateToAddToUserPlaylist, navigateToGame, modifier, changed, 8);
         }
     }
 
-    public static final void ActionSheetPlaylistContent(PlaylistActionSheetState playlistActionSheetState, Function1 onItemClick, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void ActionSheetPlaylistContent(PlaylistActionSheetState playlistActionSheetState, Function1 onItemClick, Modifier modifier, d_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1874918889);
         // Compared here only when the caller left this slot at 0 (unknown).
@@ -134,11 +134,11 @@ public abstract class ActionSheetPlaylistKt {
             // The thumbnail lambda is remembered under a fixed key and built from the current
             // state. onItemClick and modifier shift into the fourth and fifth slots, as in the
             // favourite sheet.
-            ActionSheetPopupKt.ActionSheetPopup(playlistActionSheetState.playlist.name, gameSummary != null ? gameSummary.name : null, playlistActionSheetState.items, onItemClick, modifier, false, ComposableLambdaFactory.rememberComposableLambda(-148742511, new PlayQueueComposable(6, playlistActionSheetState), composer), composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
+            ActionSheetPopupKt.ActionSheetPopup(playlistActionSheetState.playlist.name, gameSummary != null ? gameSummary.name : null, playlistActionSheetState.items, onItemClick, modifier, false, ComposableLambdas.composableLambda(-148742511, new PlayQueueComposable(6, playlistActionSheetState), composer), composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        Q.Q_2 scope = composer.r();
         if (scope != null) {
-            scope.block = new ComposableWrapperLambda(playlistActionSheetState, onItemClick, modifier, changed, 11);
+            scope.d = new ComposableWrapperLambda(playlistActionSheetState, onItemClick, modifier, changed, 11);
         }
     }
 }
