@@ -3,7 +3,7 @@ package actionsheet;
 import com.jaldavan.znba.api.model.GameSummary;
 
 import ja.k;
-import ja.p_2;
+import kotlin.jvm.functions.Function4;
 
 import ka.g_2;
 
@@ -14,12 +14,12 @@ import ka.g_2;
 public final class GameImpressionCallback implements k {
     public final int index;
     public final GameSummary gameSummary;
-    public final p_2 tracker;
+    public final Function4 tracker;
 
     /**
      * Parameter order differs from field order: tracker, summary, then index.
      */
-    public GameImpressionCallback(p_2 tracker, GameSummary gameSummary, int index) {
+    public GameImpressionCallback(Function4 tracker, GameSummary gameSummary, int index) {
         this.index = index;
         this.tracker = tracker;
         this.gameSummary = gameSummary;
@@ -38,7 +38,7 @@ public final class GameImpressionCallback implements k {
                 // The summary supplies the id, the link flag and the game the tracker opens.
                 GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
-                this.tracker.l(gameId, isGameLink, mapped, key);
+                this.tracker.invoke(gameId, isGameLink, mapped, key);
                 return V9.r_2.a;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class GameImpressionCallback implements k {
                 String gameId = summary.gameId;
                 GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
-                this.tracker.l(gameId, isGameLink, mapped, key);
+                this.tracker.invoke(gameId, isGameLink, mapped, key);
                 return V9.r_2.a;
             }
             default: {
@@ -56,7 +56,7 @@ public final class GameImpressionCallback implements k {
                 String gameId = summary.gameId;
                 GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
-                this.tracker.l(gameId, isGameLink, mapped, key);
+                this.tracker.invoke(gameId, isGameLink, mapped, key);
                 return V9.r_2.a;
             }
         }

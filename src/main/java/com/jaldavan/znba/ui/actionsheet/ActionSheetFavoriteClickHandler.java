@@ -65,13 +65,13 @@ public final class ActionSheetFavoriteClickHandler implements Function1 {
             actionSheetFavoriteViewModel.getClass();
             if (downloadActionItem.equals(DownloadItem.instance)) {
                 Analytics.INSTANCE.logEvent("Action");
-                TaggedHolder.recordAction();
+                TaggedHolder.logVerbose();
                 // The download runs in viewModelScope, and pendingState is emitted without waiting
                 // for it.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(actionSheetFavoriteViewModel), null, null, new ActionSheetFavoriteViewModel$onDownloadItemClick$1(actionSheetFavoriteViewModel, null), 3);
             } else if (downloadActionItem.equals(QueueAddToNextItem.instance)) {
                 Analytics.INSTANCE.logEvent("Action");
-                TaggedHolder.recordAction();
+                TaggedHolder.logVerbose();
                 PlaylistInfo.FavoriteTracks favoriteTracks = PlaylistInfo.FavoriteTracks.INSTANCE;
                 // The cast throws ClassCastException if any other navigation logger implementation
                 // is injected.
@@ -83,7 +83,7 @@ public final class ActionSheetFavoriteClickHandler implements Function1 {
                 ((AddPlaylistToNextQueueUseCase) actionSheetFavoriteViewModel.addPlaylistToNextQueue).invoke(favoriteTracks, null, rootDestination, screenID, myMusicFilterType == MyMusicFilterType.DOWNLOADED, true);
             } else if (downloadActionItem.equals(QueueAddToLastItem.instance)) {
                 Analytics.INSTANCE.logEvent("Action");
-                TaggedHolder.recordAction();
+                TaggedHolder.logVerbose();
                 PlaylistInfo.FavoriteTracks favoriteTracks = PlaylistInfo.FavoriteTracks.INSTANCE;
                 RootDestination rootDestination = ((DefaultAppNavigationLogger) actionSheetFavoriteViewModel.appNavigationLogger).findRootDestination();
                 MyMusicFilterType myMusicFilterType = actionSheetFavoriteViewModel.myMusicFilterType;

@@ -33,11 +33,11 @@ import com.jaldavan.znba.navigation.RootDestination;
 import com.jaldavan.znba.repository.PlaylistRepository;
 import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase;
 import com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase;
-import com.jaldavan.znba.usecase.UpdateMyMusicPlaylistUseCase;
+import com.jaldavan.znba.usecase.AddPlaylistToMyMusicUseCase;
 
 import coroutines.CoroutineBuilders;
 
-import functions.Function3Callback;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
@@ -57,9 +57,9 @@ public final class ActionSheetPlaylistClickHandler implements Function1 {
     public final MainViewModel $mainViewModel;
     public final ActionSheetPlaylistViewModel $viewModel;
     public final MutableState $playlistState;
-    public final Function3Callback $navigateToGame;
+    public final Function4 $navigateToGame;
 
-    public ActionSheetPlaylistClickHandler(NavigationEffect navigationController, MainViewModel mainViewModel, ActionSheetPlaylistViewModel actionSheetPlaylistViewModel, MutableState playlistState, Function3Callback navigateToGame) {
+    public ActionSheetPlaylistClickHandler(NavigationEffect navigationController, MainViewModel mainViewModel, ActionSheetPlaylistViewModel actionSheetPlaylistViewModel, MutableState playlistState, Function4 navigateToGame) {
         this.$navigationController = navigationController;
         this.$mainViewModel = mainViewModel;
         this.$viewModel = actionSheetPlaylistViewModel;
@@ -77,35 +77,35 @@ public final class ActionSheetPlaylistClickHandler implements Function1 {
         if (generalActionItem.equals(ShowGameItem2.instance)) {
             // The sheet is dismissed before the game is checked. A playlist without a game
             // therefore throws IllegalArgumentException after the sheet is already gone.
-            this.$navigationController.dismiss();
+            this.$navigationController.invoke();
             GameSummary game = ((PlaylistActionSheetState) this.$playlistState.getValue()).playlist.game;
             if (game == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
             // The impression callback gets the same non-null game that is passed to openGame.
-            this.$mainViewModel.openGame(game, screenID, ((PlaylistActionSheetState) this.$playlistState.getValue()).gameNavigationSource, new GameImpressionCallback(this.$navigateToGame, game, 0));
+            this.$mainViewModel.logGameClickFromActionSheet(game, screenID, ((PlaylistActionSheetState) this.$playlistState.getValue()).screenSessionID, new GameImpressionCallback(this.$navigateToGame, game, 0));
             return unit;
         }
         if (generalActionItem.equals(DeleteDownloadGeneralItem.instance)) {
-            this.$navigationController.dismiss();
+            this.$navigationController.invoke();
             OfficialPlaylistSummary playlist = ((PlaylistActionSheetState) this.$playlistState.getValue()).playlist;
             // playContext comes from the UI state here, not from the view model's playContext used
             // by the later branches.
-            this.$mainViewModel.requestPlaylistAction(PlaylistInfoFactory.fromOfficialPlaylist(playlist), ((PlaylistActionSheetState) this.$playlistState.getValue()).playContext);
+            this.$mainViewModel.requestPlaylistAction(PlaylistInfoFactory.fromOfficialPlaylistSummary(playlist), ((PlaylistActionSheetState) this.$playlistState.getValue()).payloadSeed);
             return unit;
         }
         if (generalActionItem.equals(RemoveFromMyMusicItem.instance)) {
-            this.$navigationController.dismiss();
+            this.$navigationController.invoke();
             OfficialPlaylistSummary playlist = ((PlaylistActionSheetState) this.$playlistState.getValue()).playlist;
             // Removal is only requested here, and no pendingState is emitted.
-            this.$mainViewModel.requestPlaylistRemoval(PlaylistInfoFactory.fromOfficialPlaylist(playlist), ((PlaylistActionSheetState) this.$playlistState.getValue()).playContext);
+            this.$mainViewModel.requestOfficialPlaylistAction(PlaylistInfoFactory.fromOfficialPlaylistSummary(playlist), ((PlaylistActionSheetState) this.$playlistState.getValue()).payloadSeed);
             return unit;
         }
         ActionSheetPlaylistViewModel actionSheetPlaylistViewModel = this.$viewModel;
         OfficialPlaylistSummary playlistSummary = actionSheetPlaylistViewModel.playlistSummary;
         if (generalActionItem.equals(AddToUserPlaylistItem.instance)) {
             Analytics.INSTANCE.logEvent("Action");
-            TaggedHolder.recordAction();
+            TaggedHolder.logVerbose();
             OfficialPlaylist officialPlaylist = actionSheetPlaylistViewModel.officialPlaylist;
             // The full playlist is cached under its id only once it has loaded; otherwise nothing
             // is cached.
@@ -119,21 +119,19 @@ public final class ActionSheetPlaylistClickHandler implements Function1 {
             AppUtils.emitValue(actionSheetPlaylistViewModel.addToUserPlaylistEvent, triple);
         } else if (generalActionItem.equals(AddToMyMusicItem.instance)) {
             Analytics.INSTANCE.logEvent("Action");
-            TaggedHolder.recordAction();
-            PlaylistInfo.OfficialPlaylistInfo playlistInfo = PlaylistInfoFactory.fromOfficialPlaylist(playlistSummary);
-            // officialPlaylist may be null and is passed through as is.
-            OfficialPlaylist officialPlaylist = actionSheetPlaylistViewModel.officialPlaylist;
-            ((UpdateMyMusicPlaylistUseCase) actionSheetPlaylistViewModel.updateMyMusicPlaylist).invoke(playlistInfo, actionSheetPlaylistViewModel.playContext, officialPlaylist);
+            TaggedHolder.logVerbose();
+            PlaylistInfo.OfficialPlaylistInfo playlistInfo = PlaylistInfoFactory.fromOfficialPlaylistSummary(playlistSummary);
+            ((AddPlaylistToMyMusicUseCase) actionSheetPlaylistViewModel.addPlaylistToMyMusic).invoke(playlistInfo, actionSheetPlaylistViewModel.payloadSeed);
         } else if (generalActionItem.equals(DownloadGeneralItem.instance)) {
             Analytics.INSTANCE.logEvent("Action");
-            TaggedHolder.recordAction();
+            TaggedHolder.logVerbose();
             // The download runs in viewModelScope, and pendingState is emitted without waiting for
             // it.
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(actionSheetPlaylistViewModel), null, null, new ActionSheetPlaylistViewModel$onDownloadItemClick$1(actionSheetPlaylistViewModel, null), 3);
         } else if (generalActionItem.equals(AddToNextItem.instance)) {
             Analytics.INSTANCE.logEvent("Action");
-            TaggedHolder.recordAction();
-            PlaylistInfo.OfficialPlaylistInfo playlistInfo = PlaylistInfoFactory.fromOfficialPlaylist(playlistSummary);
+            TaggedHolder.logVerbose();
+            PlaylistInfo.OfficialPlaylistInfo playlistInfo = PlaylistInfoFactory.fromOfficialPlaylistSummary(playlistSummary);
             // The cast throws ClassCastException for any other logger implementation.
             RootDestination rootDestination = ((DefaultAppNavigationLogger) actionSheetPlaylistViewModel.appNavigationLogger).findRootDestination();
             // Only downloaded tracks are queued while the filter is DOWNLOADED. Both queue actions
@@ -142,8 +140,8 @@ public final class ActionSheetPlaylistClickHandler implements Function1 {
             ((AddPlaylistToNextQueueUseCase) actionSheetPlaylistViewModel.addPlaylistToNextQueue).invoke(playlistInfo, actionSheetPlaylistViewModel.playContext, rootDestination, screenID, myMusicFilterType == MyMusicFilterType.DOWNLOADED, actionSheetPlaylistViewModel.isAddedToMyMusic);
         } else if (generalActionItem.equals(AddToLastGeneralItem.instance)) {
             Analytics.INSTANCE.logEvent("Action");
-            TaggedHolder.recordAction();
-            PlaylistInfo.OfficialPlaylistInfo playlistInfo = PlaylistInfoFactory.fromOfficialPlaylist(playlistSummary);
+            TaggedHolder.logVerbose();
+            PlaylistInfo.OfficialPlaylistInfo playlistInfo = PlaylistInfoFactory.fromOfficialPlaylistSummary(playlistSummary);
             RootDestination rootDestination = ((DefaultAppNavigationLogger) actionSheetPlaylistViewModel.appNavigationLogger).findRootDestination();
             MyMusicFilterType myMusicFilterType = actionSheetPlaylistViewModel.myMusicFilterType;
             ((DefaultAddPlaylistToLastQueueUseCase) actionSheetPlaylistViewModel.addPlaylistToLastQueue).invoke(playlistInfo, actionSheetPlaylistViewModel.playContext, rootDestination, screenID, myMusicFilterType == MyMusicFilterType.DOWNLOADED, actionSheetPlaylistViewModel.isAddedToMyMusic);
@@ -158,7 +156,7 @@ public final class ActionSheetPlaylistClickHandler implements Function1 {
                 throw new IllegalStateException("Composable側で処理するため、ここには到達しない");
             }
             Analytics.INSTANCE.logEvent("Action");
-            TaggedHolder.recordAction();
+            TaggedHolder.logVerbose();
             AppUtils.emitValue(actionSheetPlaylistViewModel.openPlaylistEvent, playlistSummary);
         }
         // Emitted after every branch except the three that return early.

@@ -8,9 +8,9 @@ import V9.Unit;
 import androidx.compose.runtime.d_2;
 
 import app.adapters.NavigationContentLambda;
-import app.composables.GroupRestartLambda;
+import app.ui.capsule.ComposableWrapperLambda;
 import app.playback2.PlayQueueComposable;
-import app.resources.ResourceStrings;
+import resources.ResourceStrings;
 import popup.ActionSheetPopupKt;
 import actionsheet.UserPlaylistActionSheetState;
 
@@ -130,7 +130,7 @@ public abstract class ActionSheetUserPlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new GroupRestartLambda(state, onAction, modifier, changed, 13);
+            scope.d = new ComposableWrapperLambda(state, onAction, modifier, changed, 13);
         }
     }
 }
