@@ -16,7 +16,7 @@ import actionsheet.TrackRemoveFromMyMusicItem;
 import actionsheet.TrackShareItem;
 import actionsheet.UserPlaylistActionSheetState;
 
-import analytics.Analytics;
+import logging.Analytics;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
@@ -36,7 +36,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.navigation.destinations.AppNavigationLogger;
 
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings.TaggedHolder;
 
@@ -44,7 +44,7 @@ import app.playlist.actions.DeleteUserPlaylist;
 
 import app.di.UiState;
 
-import okio.Util;
+import app.ui.common.AppUtils;
 
 /**
  * Handles an item picked from the user playlist action sheet. Edit, add to playlist, remove,
@@ -124,10 +124,10 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
         TrackDeleteDownloadItem deleteDownloadItem = TrackDeleteDownloadItem.INSTANCE;
         if (type.equals(deleteDownloadItem)) {
             navigationEffect.invoke();
-            PlaylistInfoFactory factory = PlaylistInfo.Companion;
+            PlaylistInfo.Companion factory = PlaylistInfo.Companion;
             UserPlaylistSummary playlist = ((UserPlaylistActionSheetState) sheetState.getValue()).playlist;
             factory.getClass();
-            mainViewModel.requestPlaylistAction(PlaylistInfoFactory.toPlaylistInfo(playlist, ""), null);
+            mainViewModel.requestPlaylistAction(PlaylistInfoFactory.createUserPlaylistInfo(playlist, ""), null);
             return unit;
         }
         TrackShareItem shareItem = TrackShareItem.INSTANCE;
@@ -138,7 +138,7 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
             Analytics.INSTANCE.setTag("Action");
             TaggedHolder.logVerbose();
             // Share runs on the view model's dispatcher. Download, below, passes no dispatcher.
-            ViewModelScope scope = androidx.lifecycle.l_2.k(viewModel);
+            CoroutineScope scope = androidx.lifecycle.l_2.k(viewModel);
             ActionSheetUserPlaylistViewModel$onShareClick$1 shareBlock = new ActionSheetUserPlaylistViewModel$onShareClick$1(
                     viewModel, playlist, null);
             CoroutineBuilders.launch(scope, viewModel.dispatcher, null, shareBlock, 2);
@@ -161,13 +161,13 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
             if (isAddToNext) {
                 Analytics.INSTANCE.setTag("Action");
                 TaggedHolder.logVerbose();
-                PlaylistInfo.UserPlaylistInfo info = PlaylistInfoFactory.toUserPlaylistInfo(PlaylistInfo.Companion,
+                PlaylistInfo.UserPlaylistInfo info = PlaylistInfoFactory.createUserPlaylistInfoFromSummary(null,
                         playlistSummary);
                 RootDestination destination = ((DefaultAppNavigationLogger) navigationLogger).findRootDestination();
                 // Only the DOWNLOADED filter restricts the queued tracks to downloads. Every other
                 // filter passes false.
                 boolean downloadedOnly = filterType == MyMusicFilterType.DOWNLOADED;
-                ((AddPlaylistToNextQueueUseCase) viewModel.addPlaylistToNextQueue).execute(info, null, destination,
+                ((AddPlaylistToNextQueueUseCase) viewModel.addPlaylistToNextQueue).invoke(info, null, destination,
                         screenID, downloadedOnly, true);
             } else {
                 // The five items handled above have already returned, so reaching them here throws
@@ -183,17 +183,17 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
                 }
                 Analytics.INSTANCE.setTag("Action");
                 TaggedHolder.logVerbose();
-                PlaylistInfo.UserPlaylistInfo info = PlaylistInfoFactory.toUserPlaylistInfo(PlaylistInfo.Companion,
+                PlaylistInfo.UserPlaylistInfo info = PlaylistInfoFactory.createUserPlaylistInfoFromSummary(null,
                         playlistSummary);
                 RootDestination destination = ((DefaultAppNavigationLogger) navigationLogger).findRootDestination();
                 boolean downloadedOnly = filterType == MyMusicFilterType.DOWNLOADED;
-                ((AddPlaylistToLastQueueUseCase) viewModel.addPlaylistToLastQueue).execute(info, null, destination,
+                ((AddPlaylistToLastQueueUseCase) viewModel.addPlaylistToLastQueue).invoke(info, null, destination,
                         screenID, downloadedOnly, true);
             }
         }
         // Only download, add next and add last get here. The other branches return early and never
         // send closeEvent.
-        Util.send(viewModel.closeEvent, unit);
+        AppUtils.emitValue(viewModel.closeEvent, unit);
         return unit;
     }
 }
