@@ -43,7 +43,6 @@ import lambdas.ListStateLambda;
 
 import navigation.NavigationCallback;
 
-import outlines.ComposeOutlines;
 
 import resources.ResourceStrings;
 
@@ -127,7 +126,7 @@ public abstract class TrackPlaybackHistoryUi {
             M_2 localMap = composer.m();
             b0.o_2 composed = androidx.compose.ui.b_2.c(composer, modifier2);
 
-            ja.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.X();
 
             if (composer.O) {
@@ -139,11 +138,11 @@ public abstract class TrackPlaybackHistoryUi {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
 
-            n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The hash is written only when composer.O is set or the value read back differs from
             // compositeKeyHash.
             if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
-                ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, composed);
@@ -275,10 +274,10 @@ public abstract class TrackPlaybackHistoryUi {
             // Confirmed or Canceled method on viewModel, and any other type throws
             // IllegalStateException.
             if (dialogType != null) {
-                ClearNextQueueForPlay clearNextQueue = ClearNextQueueForPlay.e;
+                ClearNextQueueForPlay clearNextQueue = ClearNextQueueForPlay.INSTANCE;
                 boolean equals = dialogType.equals(clearNextQueue);
-                ClearNextAndLastQueueForPlay clearNextAndLastQueue = ClearNextAndLastQueueForPlay.e;
-                ClearLastQueueForPlay clearLastQueue = ClearLastQueueForPlay.e;
+                ClearNextAndLastQueueForPlay clearNextAndLastQueue = ClearNextAndLastQueueForPlay.INSTANCE;
+                ClearLastQueueForPlay clearLastQueue = ClearLastQueueForPlay.INSTANCE;
                 qa.f_2 confirmAction;
                 if (equals) {
                     composer.T(-539382983);
