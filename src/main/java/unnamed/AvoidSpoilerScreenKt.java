@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.d_2;
 
 import avoidspoilerstate.AvoidSpoilerUiState;
 
@@ -41,12 +40,9 @@ import lambdas.ScreenRestarter;
 import layout.ColumnPolicies;
 import layout.ColumnWeights;
 import androidx.compose.ui.layout.LayoutKt;
-import app.ui.layout.PaddingValues;
-import layout.VerticalArrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import navigation.NavigationLambda;
 
 import outlined.Outlines;
 
@@ -54,9 +50,7 @@ import overlay.ProgressOverlayKt;
 
 import kotlin.reflect.KFunction;
 
-import runtime.ComposerCompanion;
-import runtime.EmptySlot;
-import runtime.LocalMap;
+import runtime.state.ComposerConstants;
 import androidx.compose.runtime.RecomposeScope;
 import runtime.RuntimeFunctions;
 import androidx.compose.runtime.State;
@@ -72,9 +66,7 @@ import theme.ThemeLocals;
 import themeaccess.AppTheme;
 
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Each composable takes a trailing changed-flag int split into three-bit slots from bit 1, one per
@@ -86,7 +78,7 @@ public abstract class AvoidSpoilerScreenKt {
      * Primary capsule add button. Bit 1 of i2 marks modifier as defaulted; the default modifier is
      * then used and its slot is treated as static.
      */
-    public static final void showAddButton(Function0 onClickAddButton, Modifier modifier, ComposerImpl composerImpl, int i,
+    public static final void showAddButton(Function0 onClickAddButton, Modifier modifier, d_2 composerImpl, int i,
             int i2) {
         composerImpl.startRestartGroup(479346327);
         int i3;
@@ -111,40 +103,40 @@ public abstract class AvoidSpoilerScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (i4 != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = b0.l_2.a;
             }
             // Keep the remembered click wrapper while the callback is unchanged.
             composerImpl.T(5004770);
             int i5 = (i3 & 0xe) == 4 ? 1 : 0;
             Object o = composerImpl.rememberedValue();
-            if (i5 != 0 || o == ComposerCompanion.EMPTY) {
+            if (i5 != 0 || o == ComposerConstants.empty) {
                 o = new ClickLambda(3, onClickAddButton);
                 composerImpl.updateRememberedValue(o);
             }
             Function0 onClick = (Function0) o;
-            composerImpl.end(false);
+            composerImpl.p(false);
             LargeCapsuleButtonKt.LargeCapsuleButton(ClickGuards.rememberGuarded(onClick, composerImpl),
                     LargeCapsuleButtonType.Primary, modifier.then(androidx.compose.foundation.layout.q_2.a), false, null,
                     0L, AvoidSpoilerComposables.addButtonContent, composerImpl, 1572912, 56);
         }
         Modifier modifier2 = modifier;
         // Re-runs this composable with the same arguments on recomposition.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        Q.Q_2 scope = composerImpl.r();
         if (scope != null) {
             // The caller's original i and i2 are captured, not i3, so the re-run compares
             // arguments afresh.
-            scope.block = new ButtonRestartLambda(onClickAddButton, modifier2, i, i2, 0);
+            scope.d = new ButtonRestartLambda(onClickAddButton, modifier2, i, i2, 0);
         }
     }
 
     /**
      * Screen body: a top bar, then exactly one of loading, error, empty state or game list.
-     * loading is tested first, so it wins over isError. The empty state shows only when neither is
+     * isFirstLoading is tested first, so it wins over error. The empty state shows only when neither is
      * set and games is empty.
      */
     public static final void showContent(AvoidSpoilerUiState uiState, Function0 onNavigationIconClick,
             Function0 onReloadClick, Function0 onClickAddButton, Function1 onRemoveButtonClick, Modifier modifier,
-            ComposerImpl composerImpl, int i) {
+            d_2 composerImpl, int i) {
         composerImpl.startRestartGroup(386173369);
         int i2;
         if ((i & 6) == 0) {
@@ -174,21 +166,21 @@ public abstract class AvoidSpoilerScreenKt {
         } else {
             composerImpl.T(-955651332);
             AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.LocalColors);
-            composerImpl.end(false);
+            composerImpl.p(false);
             Modifier screenModifier = LayoutKt.insetsPadding(
                     androidx.compose.foundation.c_2.d(modifier, colors.background, Shapes.RECTANGLE));
-            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            VerticalArrangement top = androidx.compose.foundation.layout.a_2.c;
+            Alignment.Horizontal centerHorizontally = b0.c_2.z;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnPolicies.columnMeasurePolicy(top,
                     centerHorizontally, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.m();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Q.M_2 localMap = composerImpl.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composerImpl, screenModifier);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composerImpl.startNode();
             // On first composition the layout node is created. Afterwards the existing node is
             // reused and only its properties are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -200,7 +192,7 @@ public abstract class AvoidSpoilerScreenKt {
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged hash is not rewritten on every pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Outlines.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -211,66 +203,66 @@ public abstract class AvoidSpoilerScreenKt {
             // wrapper is rebuilt around it.
             int i3 = (i2 & 0x70) == 32 ? 1 : 0;
             Object o = composerImpl.rememberedValue();
-            if (i3 != 0 || o == ComposerCompanion.EMPTY) {
+            if (i3 != 0 || o == ComposerConstants.empty) {
                 o = new ClickLambda(4, onNavigationIconClick);
                 composerImpl.updateRememberedValue(o);
             }
             Function0 onNavigation = (Function0) o;
-            composerImpl.end(false);
+            composerImpl.p(false);
             android.support.v4.media.session.b_2.l(title, ClickGuards.rememberGuarded(onNavigation, composerImpl), null,
                     false, null, composerImpl, 0, 28);
-            if (uiState.loading) {
+            if (uiState.isFirstLoading) {
                 composerImpl.T(2104123249);
                 LoadingKt.Loading(0L, AvoidSpoilerComposables.loadingContent, composerImpl, 48, 1);
-                composerImpl.end(false);
-            } else if (uiState.isError) {
+                composerImpl.p(false);
+            } else if (uiState.error) {
                 composerImpl.T(2104416881);
-                FillElement fillElement = androidx.compose.foundation.layout.q_2.a;
+                Modifier fillElement = androidx.compose.foundation.layout.q_2.a;
                 Modifier boxModifier = androidx.compose.foundation.c_2.p(fillElement,
                         androidx.compose.foundation.c_2.o(composerImpl));
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.e_2.e(Alignment.CENTER, false);
-                int keyHash2 = composerImpl.compoundKeyHash;
-                LocalMap localMap2 = composerImpl.m();
+                app.reference.x boxPolicy = androidx.compose.foundation.layout.e_2.e(b0.c_2.q, false);
+                int keyHash2 = composerImpl.getCompoundKeyHash();
+                Q.M_2 localMap2 = composerImpl.m();
                 Modifier materialized2 = androidx.compose.ui.b_2.c(composerImpl, boxModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 RuntimeFunctions.set(composerImpl, setMeasurePolicy, boxPolicy);
                 RuntimeFunctions.set(composerImpl, setLocalMap, localMap2);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                     Outlines.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 RuntimeFunctions.set(composerImpl, setModifier, materialized2);
                 // i2 >> 6 & 0xe moves onReloadClick's slot (0x380) down to slot 0, and 0x30 marks
                 // fillElement as static.
                 ErrorContentKt.ErrorContent(onReloadClick, fillElement, null, composerImpl, i2 >> 6 & 0xe | 0x30, 4);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.p(true);
+                composerImpl.p(false);
             } else {
                 composerImpl.T(2104820594);
                 if (uiState.games.isEmpty()) {
                     composerImpl.T(2104862661);
                     Modifier emptyModifier = androidx.compose.foundation.c_2.p(
-                            androidx.compose.foundation.layout.q_2.c(ColumnWeights.weight(ModifierCompanion.INSTANCE),
+                            androidx.compose.foundation.layout.q_2.c(ColumnWeights.weighted(b0.l_2.a),
                                     1.0F),
                             androidx.compose.foundation.c_2.o(composerImpl));
                     androidx.compose.foundation.layout.i_2 emptyPolicy = ColumnPolicies.columnMeasurePolicy(top,
-                            Alignment.START, composerImpl, 0);
-                    int keyHash2 = composerImpl.compoundKeyHash;
-                    LocalMap localMap2 = composerImpl.m();
+                            b0.c_2.y, composerImpl, 0);
+                    int keyHash2 = composerImpl.getCompoundKeyHash();
+                    Q.M_2 localMap2 = composerImpl.m();
                     Modifier materialized2 = androidx.compose.ui.b_2.c(composerImpl, emptyModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     RuntimeFunctions.set(composerImpl, setMeasurePolicy, emptyPolicy);
                     RuntimeFunctions.set(composerImpl, setLocalMap, localMap2);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                         Outlines.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                     }
                     RuntimeFunctions.set(composerImpl, setModifier, materialized2);
@@ -278,26 +270,26 @@ public abstract class AvoidSpoilerScreenKt {
                     // where showEmptyState expects it; 0x30 marks the modifier static.
                     showEmptyState(i2 >> 9 & 0xe | 0x30, composerImpl, androidx.compose.foundation.layout.q_2.a,
                             onClickAddButton);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.p(true);
+                    composerImpl.p(false);
                 } else {
                     composerImpl.T(2105322887);
-                    FillElement fillElement = androidx.compose.foundation.layout.q_2.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.q_2.a;
                     // Shifting by 6 moves onClickAddButton (0x1c00) to slot 1 (0x70) and
                     // onRemoveButtonClick (0xe000) to slot 2 (0x380). 0xc00 marks the modifier
                     // static, and games is left at 0 for showGameList to compare.
                     int i4 = i2 >> 6;
                     showGameList(uiState.games, onClickAddButton, onRemoveButtonClick, fillElement, composerImpl,
                             i4 & 0x70 | 0xc00 | i4 & 0x380);
-                    composerImpl.end(false);
+                    composerImpl.p(false);
                 }
-                composerImpl.end(false);
+                composerImpl.p(false);
             }
-            composerImpl.end(true);
+            composerImpl.p(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        Q.Q_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(uiState, onNavigationIconClick, onReloadClick, onClickAddButton,
+            scope.d = new ContentRestartLambda(uiState, onNavigationIconClick, onReloadClick, onClickAddButton,
                     onRemoveButtonClick, modifier, i);
         }
     }
@@ -307,8 +299,8 @@ public abstract class AvoidSpoilerScreenKt {
      * and remove dialog driven by uiState.
      */
     public static final void showAvoidSpoilerScreen(AvoidSpoilerViewModel viewModel, SettingViewModel settingViewModel,
-            MainViewModel mainViewModel, NavigationLambda onBack, NavigationLambda onClickAddButton, Modifier modifier,
-            ComposerImpl composerImpl, int i) {
+            MainViewModel mainViewModel, Function0 onBack, Function0 onClickAddButton, Modifier modifier,
+            d_2 composerImpl, int i) {
         composerImpl.startRestartGroup(-496022717);
         // Every argument is compared here rather than relying on the caller's slots, and the
         // results are ORed into i.
@@ -326,13 +318,13 @@ public abstract class AvoidSpoilerScreenKt {
             // around it.
             int i3 = (i2 & 0x1c00) == 2048 ? 1 : 0;
             Object o = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerConstants.empty;
             if (i3 != 0 || o == empty) {
                 o = new BackLambda(onBack, 0);
                 composerImpl.updateRememberedValue(o);
             }
             Function0 onBackPressed = (Function0) o;
-            composerImpl.end(false);
+            composerImpl.p(false);
             androidx.activity.compose.a_2.a(false, onBackPressed, composerImpl, 0, 1);
             kotlin.Unit unit = Unit.INSTANCE;
             composerImpl.T(-1633490746);
@@ -345,20 +337,20 @@ public abstract class AvoidSpoilerScreenKt {
                 composerImpl.updateRememberedValue(o1);
             }
             Function2 effect = (Function2) o1;
-            composerImpl.end(false);
+            composerImpl.p(false);
             // Unit is passed alongside the effect. The remembered effect lambda is rebuilt only
             // when either view model instance changes.
             RuntimeFunctions.launchedEffect(composerImpl, effect, unit);
             State state = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composerImpl);
             composerImpl.T(63557842);
-            // processing and showRemoveDialog are read separately from the same state and checked
+            // isLoading and isConfirmRemoveDialogShown are read separately from the same state and checked
             // independently, so the overlay and the dialog can both appear at once.
-            if (((AvoidSpoilerUiState) state.getValue()).processing) {
-                ProgressOverlayKt.ProgressOverlay(null, composerImpl, 0);
+            if (((AvoidSpoilerUiState) state.getValue()).isLoading) {
+                ProgressOverlayKt.ProgressOverlay(null, composerImpl, 0, 1);
             }
-            composerImpl.end(false);
+            composerImpl.p(false);
             composerImpl.T(63559803);
-            if (((AvoidSpoilerUiState) state.getValue()).showRemoveDialog) {
+            if (((AvoidSpoilerUiState) state.getValue()).isConfirmRemoveDialogShown) {
                 DialogKind kind = DialogKind.REMOVE_AVOID_SPOILER;
                 composerImpl.T(5004770);
                 // These remembered confirm and dismiss references exist only while the dialog is
@@ -373,7 +365,7 @@ public abstract class AvoidSpoilerScreenKt {
                     o2 = o3;
                 }
                 KFunction confirmFunction = (KFunction) o2;
-                composerImpl.end(false);
+                composerImpl.p(false);
                 Function0 onConfirm = (Function0) confirmFunction;
                 composerImpl.T(5004770);
                 boolean changedViewModel2 = composerImpl.changedInstance(viewModel);
@@ -386,13 +378,13 @@ public abstract class AvoidSpoilerScreenKt {
                     o3 = o4;
                 }
                 KFunction dismissFunction = (KFunction) o3;
-                composerImpl.end(false);
+                composerImpl.p(false);
                 // i2 >> 3 & 0x70 moves mainViewModel's slot (0x380) to slot 1, and 6 marks the
                 // constant dialog kind as static.
                 CommonComposables.ConfirmDialog(kind, mainViewModel, onConfirm, (Function0) dismissFunction,
                         composerImpl, i2 >> 3 & 0x70 | 6);
             }
-            composerImpl.end(false);
+            composerImpl.p(false);
             AvoidSpoilerUiState value = (AvoidSpoilerUiState) state.getValue();
             composerImpl.T(5004770);
             boolean changedViewModel = composerImpl.changedInstance(viewModel);
@@ -404,7 +396,7 @@ public abstract class AvoidSpoilerScreenKt {
                 o2 = o3;
             }
             KFunction reloadFunction = (KFunction) o2;
-            composerImpl.end(false);
+            composerImpl.p(false);
             Function0 onReload = (Function0) reloadFunction;
             composerImpl.T(5004770);
             boolean changedViewModel2 = composerImpl.changedInstance(viewModel);
@@ -419,16 +411,16 @@ public abstract class AvoidSpoilerScreenKt {
                 o3 = o4;
             }
             KFunction removeFunction = (KFunction) o3;
-            composerImpl.end(false);
+            composerImpl.p(false);
             // onBack's slot (0x1c00) shifts by 6 into slot 1, onClickAddButton's (0xe000) shifts
             // by 3 into slot 3, and the modifier keeps slot 5 (0x70000). uiState, onReload and the
             // remove callback get 0 and are compared inside showContent.
             showContent(value, onBack, onReload, onClickAddButton, (Function1) removeFunction, modifier, composerImpl,
                     i2 >> 6 & 0x70 | i2 >> 3 & 0x1c00 | 0x70000 & i2);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        Q.Q_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.block = new ScreenRestarter(viewModel, settingViewModel, mainViewModel, onBack, onClickAddButton,
+            scope.d = new ScreenRestarter(viewModel, settingViewModel, mainViewModel, onBack, onClickAddButton,
                     modifier, i, 1);
         }
     }
@@ -437,7 +429,7 @@ public abstract class AvoidSpoilerScreenKt {
      * Empty-list message followed by the add button. Slot 0 holds onClickAddButton and slot 1
      * holds modifier, whatever the order in the signature.
      */
-    public static final void showEmptyState(int i, ComposerImpl composerImpl, Modifier modifier,
+    public static final void showEmptyState(int i, d_2 composerImpl, Modifier modifier,
             Function0 onClickAddButton) {
         composerImpl.startRestartGroup(-304076948);
         int i2;
@@ -457,15 +449,15 @@ public abstract class AvoidSpoilerScreenKt {
             float horizontal = 24;
             float bottom = 32;
             Modifier padded = androidx.compose.foundation.layout.b_2.n(background, horizontal, 56, horizontal, bottom);
-            VerticalArrangement top = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
             androidx.compose.foundation.layout.i_2 outerPolicy = ColumnPolicies.columnMeasurePolicy(top,
-                    Alignment.START, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.m();
+                    b0.c_2.y, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Q.M_2 localMap = composerImpl.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composerImpl, padded);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -475,47 +467,47 @@ public abstract class AvoidSpoilerScreenKt {
             Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
             RuntimeFunctions.set(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Outlines.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
             RuntimeFunctions.set(composerImpl, setModifier, materialized);
             androidx.compose.foundation.layout.i_2 innerPolicy = ColumnPolicies.columnMeasurePolicy(top,
-                    Alignment.CENTER_HORIZONTALLY, composerImpl, 48);
-            int keyHash2 = composerImpl.compoundKeyHash;
-            LocalMap localMap2 = composerImpl.m();
+                    b0.c_2.z, composerImpl, 48);
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            Q.M_2 localMap2 = composerImpl.m();
             Modifier materialized2 = androidx.compose.ui.b_2.c(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             RuntimeFunctions.set(composerImpl, setMeasurePolicy, innerPolicy);
             RuntimeFunctions.set(composerImpl, setLocalMap, localMap2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 Outlines.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             RuntimeFunctions.set(composerImpl, setModifier, materialized2);
             String title = CommonComposables.stringResource(2131821031, composerImpl);
             TextStyle headline = AppTheme.typography(composerImpl).headline;
             androidx.compose.material3.J_2.b(title, null, AppTheme.colors(composerImpl).textPrimary, 0L, 0L,
-                    new TextAlign(3), 0L, 0, false, 0, 0, null, headline, composerImpl, 0, 0, 65018);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    new T0.j_2(3), 0L, 0, false, 0, 0, null, headline, composerImpl, 0, 0, 65018);
+            b0.o_2 companion = b0.l_2.a;
             String description = Outlines.spacerThenString(companion, 8, composerImpl, 2131821030, composerImpl);
             TextStyle body = AppTheme.typography(composerImpl).body;
             androidx.compose.material3.J_2.b(description, null, AppTheme.colors(composerImpl).textSecondary, 0L, 0L,
-                    new TextAlign(3), 0L, 0, false, 0, 0, null, body, composerImpl, 0, 0, 65018);
-            LayoutKt.Spacer(composerImpl, androidx.compose.foundation.layout.q_2.d(companion, bottom));
+                    new T0.j_2(3), 0L, 0, false, 0, 0, null, body, composerImpl, 0, 0, 65018);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.q_2.d(companion, bottom), composerImpl, 0);
             // i3 & 0xe forwards only the callback slot. Default mask 2 makes showAddButton fall
             // back to its default modifier.
             showAddButton(onClickAddButton, null, composerImpl, i3 & 0xe, 2);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.p(true);
+            composerImpl.p(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        Q.Q_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.block = new EmptyStateRestartLambda(onClickAddButton, modifier, i, 0);
+            scope.d = new EmptyStateRestartLambda(onClickAddButton, modifier, i, 0);
         }
     }
 
@@ -523,7 +515,7 @@ public abstract class AvoidSpoilerScreenKt {
      * Forwards both slots (0x7e) to showAddButton with default mask 0, so the given modifier is
      * always used.
      */
-    public static final void showFooterAddButton(int i, ComposerImpl composerImpl, Modifier modifier,
+    public static final void showFooterAddButton(int i, d_2 composerImpl, Modifier modifier,
             Function0 onClickAddButton) {
         composerImpl.startRestartGroup(-11782117);
         int i2;
@@ -540,9 +532,9 @@ public abstract class AvoidSpoilerScreenKt {
         } else {
             showAddButton(onClickAddButton, modifier, composerImpl, i2 & 0x7e, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        Q.Q_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.block = new EmptyStateRestartLambda(onClickAddButton, modifier, i, 1);
+            scope.d = new EmptyStateRestartLambda(onClickAddButton, modifier, i, 1);
         }
     }
 
@@ -550,7 +542,7 @@ public abstract class AvoidSpoilerScreenKt {
      * Caption text across the width. The mask 3 tests bit 0 and bit 1, so an unchanged modifier
      * (2) with no forced bit allows skipping.
      */
-    public static final void showDescription(Modifier modifier, ComposerImpl composerImpl, int i) {
+    public static final void showDescription(Modifier modifier, d_2 composerImpl, int i) {
         composerImpl.startRestartGroup(-1686388846);
         if (((i | (composerImpl.changed(modifier) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -558,18 +550,18 @@ public abstract class AvoidSpoilerScreenKt {
             String text = CommonComposables.stringResource(2131821029, composerImpl);
             composerImpl.T(-955651332);
             AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.LocalColors);
-            composerImpl.end(false);
+            composerImpl.p(false);
             long color = colors.textPrimary;
             composerImpl.T(1272445565);
             AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.LocalTypography);
-            composerImpl.end(false);
+            composerImpl.p(false);
             TextStyle caption = typography.caption;
             androidx.compose.material3.J_2.b(text, modifier.then(androidx.compose.foundation.layout.q_2.a), color, 0L,
                     0L, null, 0L, 0, false, 0, 0, null, caption, composerImpl, 0, 0, 65528);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        Q.Q_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.block = new DescriptionRestartLambda(modifier, i, 0);
+            scope.d = new DescriptionRestartLambda(modifier, i, 0);
         }
     }
 
@@ -577,7 +569,7 @@ public abstract class AvoidSpoilerScreenKt {
      * Column holding a weighted list area over games, with a padded footer add button below it.
      */
     public static final void showGameList(List games, Function0 onClickAddButton, Function1 onRemoveButtonClick,
-            Modifier modifier, ComposerImpl composerImpl, int i) {
+            Modifier modifier, d_2 composerImpl, int i) {
         composerImpl.startRestartGroup(-436200764);
         int i2;
         if ((i & 6) == 0) {
@@ -599,16 +591,16 @@ public abstract class AvoidSpoilerScreenKt {
         if ((i2 & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.q_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.q_2.a;
             Modifier columnModifier = modifier.then(fillElement);
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.a_2.c, Alignment.START, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.m();
+                    androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Q.M_2 localMap = composerImpl.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composerImpl, columnModifier);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -616,24 +608,24 @@ public abstract class AvoidSpoilerScreenKt {
             RuntimeFunctions.set(composerImpl, androidx.compose.ui.node.d_2.e, columnPolicy);
             RuntimeFunctions.set(composerImpl, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Outlines.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             RuntimeFunctions.set(composerImpl, androidx.compose.ui.node.d_2.c, materialized);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.b_2.d(0.0F, 0.0F, 0.0F, 32, 7);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier listModifier = ColumnWeights.weight(companion).then(fillElement);
+            app.ui.layout.B_2 contentPadding = androidx.compose.foundation.layout.b_2.d(0.0F, 0.0F, 0.0F, 32, 7);
+            b0.o_2 companion = b0.l_2.a;
+            Modifier listModifier = ColumnWeights.weighted(companion).then(fillElement);
             composerImpl.T(-1633490746);
             // The item content captures games and onRemoveButtonClick, so it is rebuilt when
             // either changes. (i2 & 0x380) == 256 means a new remove callback.
             boolean changed = (i2 & 0x380) == 256 | composerImpl.changedInstance(games);
             Object o = composerImpl.rememberedValue();
-            if (changed || o == ComposerCompanion.EMPTY) {
+            if (changed || o == ComposerConstants.empty) {
                 o = new GameListContent(1, games, onRemoveButtonClick);
                 composerImpl.updateRememberedValue(o);
             }
             Function1 content = (Function1) o;
-            composerImpl.end(false);
+            composerImpl.p(false);
             androidx.compose.foundation.lazy.a_2.a(listModifier, null, contentPadding, null, null, null, false, content,
                     composerImpl, 384, 250);
             float padding = 24;
@@ -642,11 +634,11 @@ public abstract class AvoidSpoilerScreenKt {
             showFooterAddButton(i2 >> 3 & 0xe | 0x30, composerImpl,
                     androidx.compose.foundation.layout.b_2.n(companion, padding, padding, padding, 40),
                     onClickAddButton);
-            composerImpl.end(true);
+            composerImpl.p(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        Q.Q_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.block = new ListRestartLambda(games, onClickAddButton, onRemoveButtonClick, modifier, i, 1);
+            scope.d = new ListRestartLambda(games, onClickAddButton, onRemoveButtonClick, modifier, i, 1);
         }
     }
 }

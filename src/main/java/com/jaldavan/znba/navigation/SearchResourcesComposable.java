@@ -13,7 +13,7 @@ import app.navigation.destinations.SearchNavigationLambda;
 import app.di.ToStringHelper;
 
 import com.jaldavan.znba.MainViewModel;
-import com.jaldavan.znba.ui.search2.SearchResourcesScreenKt;
+import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
 
 /**
@@ -98,7 +98,7 @@ public final class SearchResourcesComposable implements ja.p_2 {
             composer.p(false);
             // Arguments are positional, and function2 and function22 share type ja.n_2, so
             // swapping them still compiles; keep this order.
-            SearchResourcesScreenKt.SearchResourcesScreen((SearchResourcesViewModel) viewModel, this.$mainViewModel, navigationCallback2, function2, function3Callback, function22, function3, this.$modifier, null, composer, 0);
+            SearchResourcesKt.SearchResourcesScreen((SearchResourcesViewModel) viewModel, this.$mainViewModel, navigationCallback2, function2, function3Callback, function22, function3, this.$modifier, null, composer, 0);
             return V9.r_2.a;
         } else {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

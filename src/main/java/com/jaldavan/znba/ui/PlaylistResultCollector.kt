@@ -6,6 +6,7 @@ import launchers.ResultLauncher
 import app.ui2.PlaylistUiLambda
 import com.jaldavan.znba.MainViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlin.jvm.internal.Ref
 
 class PlaylistResultCollector(
@@ -20,6 +21,6 @@ class PlaylistResultCollector(
      * viewModel.
      */
     suspend fun CoroutineScope.run() {
-        AppUtils.collectFlow(viewModel.playlistDeleteFlow, PlaylistUiLambda(holder, context, this, launcher, viewModel))
+        AppUtils.collectFlow(viewModel.playlistDeleteFlow.filterNotNull(), PlaylistUiLambda(holder, context, this, launcher, viewModel))
     }
 }
