@@ -12,14 +12,14 @@ import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel;
 import com.jaldavan.znba.ui.component.LoadingKt;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
-import com.jaldavan.znba.ui.setting.SettingViewModel;
+import com.jaldavan.znba.ui.y01.SettingViewModel;
 
 import common.CommonComposables;
 
 import core.Unit;
 
 import dialogs.DialogKind;
-import dialogs.ListRestartLambda;
+import app.playlist.actions.ScreenContentLambda2;
 
 import errors.ErrorContentKt;
 
@@ -33,9 +33,9 @@ import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import lambdas.ClickLambda;
-import lambdas.GameListContent;
-import lambdas.ScreenRestarter;
+import actions.InvokeAction;
+import app.adapters.ActionHandler;
+import app.adapters.NavigationContentLambda;
 
 import layout.ColumnPolicies;
 import layout.ColumnWeights;
@@ -110,14 +110,14 @@ public abstract class AvoidSpoilerScreenKt {
             int i5 = (i3 & 0xe) == 4 ? 1 : 0;
             Object o = composerImpl.rememberedValue();
             if (i5 != 0 || o == ComposerConstants.empty) {
-                o = new ClickLambda(3, onClickAddButton);
+                o = new InvokeAction(3, onClickAddButton);
                 composerImpl.updateRememberedValue(o);
             }
             Function0 onClick = (Function0) o;
             composerImpl.p(false);
             LargeCapsuleButtonKt.LargeCapsuleButton(ClickGuards.rememberGuarded(onClick, composerImpl),
                     LargeCapsuleButtonType.Primary, modifier.then(androidx.compose.foundation.layout.q_2.a), false, null,
-                    0L, AvoidSpoilerComposables.addButtonContent, composerImpl, 1572912, 56);
+                    0L, MenuComposables.largeCapsuleButtonLambda, composerImpl, 1572912, 56);
         }
         Modifier modifier2 = modifier;
         // Re-runs this composable with the same arguments on recomposition.
@@ -204,7 +204,7 @@ public abstract class AvoidSpoilerScreenKt {
             int i3 = (i2 & 0x70) == 32 ? 1 : 0;
             Object o = composerImpl.rememberedValue();
             if (i3 != 0 || o == ComposerConstants.empty) {
-                o = new ClickLambda(4, onNavigationIconClick);
+                o = new InvokeAction(4, onNavigationIconClick);
                 composerImpl.updateRememberedValue(o);
             }
             Function0 onNavigation = (Function0) o;
@@ -213,7 +213,7 @@ public abstract class AvoidSpoilerScreenKt {
                     false, null, composerImpl, 0, 28);
             if (uiState.isFirstLoading) {
                 composerImpl.T(2104123249);
-                LoadingKt.Loading(0L, AvoidSpoilerComposables.loadingContent, composerImpl, 48, 1);
+                LoadingKt.Loading(0L, MenuComposables.boxLambda, composerImpl, 48, 1);
                 composerImpl.p(false);
             } else if (uiState.error) {
                 composerImpl.T(2104416881);
@@ -320,7 +320,7 @@ public abstract class AvoidSpoilerScreenKt {
             Object o = composerImpl.rememberedValue();
             Object empty = ComposerConstants.empty;
             if (i3 != 0 || o == empty) {
-                o = new BackLambda(onBack, 0);
+                o = new InvokeAction(0, onBack);
                 composerImpl.updateRememberedValue(o);
             }
             Function0 onBackPressed = (Function0) o;
@@ -420,7 +420,7 @@ public abstract class AvoidSpoilerScreenKt {
         }
         Q.Q_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ScreenRestarter(viewModel, settingViewModel, mainViewModel, onBack, onClickAddButton,
+            scope.d = new NavigationContentLambda(viewModel, settingViewModel, mainViewModel, onBack, onClickAddButton,
                     modifier, i, 1);
         }
     }
@@ -621,7 +621,7 @@ public abstract class AvoidSpoilerScreenKt {
             boolean changed = (i2 & 0x380) == 256 | composerImpl.changedInstance(games);
             Object o = composerImpl.rememberedValue();
             if (changed || o == ComposerConstants.empty) {
-                o = new GameListContent(1, games, onRemoveButtonClick);
+                o = new ActionHandler(1, games, onRemoveButtonClick);
                 composerImpl.updateRememberedValue(o);
             }
             Function1 content = (Function1) o;
@@ -638,7 +638,7 @@ public abstract class AvoidSpoilerScreenKt {
         }
         Q.Q_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ListRestartLambda(games, onClickAddButton, onRemoveButtonClick, modifier, i, 1);
+            scope.d = new ScreenContentLambda2(games, onClickAddButton, onRemoveButtonClick, modifier, i, 1);
         }
     }
 }
