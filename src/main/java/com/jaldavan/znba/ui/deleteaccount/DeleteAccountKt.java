@@ -8,7 +8,6 @@ import T0.j_2;
 
 import V9.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
@@ -109,8 +108,8 @@ public abstract class DeleteAccountKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
 
             LargeCapsuleButtonType type = LargeCapsuleButtonType.Primary;
-            b0.l_2 companion = b0.l_2.a;
-            FillElement fillWidth = q_2.a;
+            b0.o_2 companion = b0.l_2.a;
+            b0.o_2 fillWidth = b0.o_2.of(q_2.a);
             // dirty & 14 hands the onDeleteAccountButtonClick field over as the button's first
             // field unchanged.
             AppUtils.LargeCapsuleButton(onDeleteAccountButtonClick, type, fillWidth, false, null, 0L, AnalyticsEvents.deleteButtonContent, composer, dirty & 14 | 0x1801b0, 56);
@@ -168,13 +167,13 @@ public abstract class DeleteAccountKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
             n0.c_2 icon = W4.a_2.l0(2131230945, 0, composer);
             long iconTint = SharedUtilsKt.colors(composer).content;
-            b0.l_2 companion = b0.l_2.a;
+            b0.o_2 companion = b0.l_2.a;
 
             androidx.compose.material3.n_2.a(icon, null, q_2.j(companion, 72), iconTint, composer, 432, 0);
 
             // Each text is preceded by a spacer of the given height.
             String title = HashUtils.spacedStringResource(companion, largeSpacing, composer, 2131821061, composer);
-            FillElement fillWidth = q_2.a;
+            b0.o_2 fillWidth = b0.o_2.of(q_2.a);
 
             J_2.b(title, fillWidth, SharedUtilsKt.colors(composer).content, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, SharedUtilsKt.typography(composer).headline, composer, 48, 0,
                     65016);
@@ -264,7 +263,7 @@ public abstract class DeleteAccountKt {
 
             // The title is empty, so only the navigation icon shows.
             android.support.v4.media.session.b_2.l("", NavigationIconKt.navigationIcon(onNavigationClick, composer), null, false, null, composer, 6, 28);
-            FillElement fillWidth = q_2.a;
+            b0.o_2 fillWidth = b0.o_2.of(q_2.a);
 
             WarningText(androidx.compose.foundation.c_2.p(m_2.a(fillWidth), androidx.compose.foundation.c_2.o(composer)), composer, 0);
 
@@ -304,7 +303,7 @@ public abstract class DeleteAccountKt {
             Object rememberedBack = composer.H();
             F_2 empty = Q.g_2.a;
             if (navigationChanged || rememberedBack == empty) {
-                rememberedBack = new ScreenActionLambda(navigationAction, 17);
+                rememberedBack = new actions.InvokeAction(17, navigationAction);
                 composer.e0(rememberedBack);
             }
 
@@ -312,7 +311,7 @@ public abstract class DeleteAccountKt {
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBackClick, composer, 0, 1);
 
-            B0.M_2 uriHandler = (B0.M_2) composer.k(androidx.compose.ui.platform.m_2.r);
+            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.k(androidx.compose.ui.platform.m_2.r);
             // The effect key is the constant Unit. The effect lambda itself is replaced only when
             // viewModel or uriHandler differ.
             kotlin.Unit effectKey = Unit.a;
