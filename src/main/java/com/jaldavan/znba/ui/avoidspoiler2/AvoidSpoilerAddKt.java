@@ -14,7 +14,6 @@ import V9.r_2;
 import actions.ViewModelActions;
 
 import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
@@ -26,14 +25,14 @@ import avoidspoileradd.AvoidSpoilerAddUiState;
 import b0.h_2;
 import b0.o_2;
 
-import click.ClickGuard;
+import clicks.ClickGuards;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.component.ArtworkKt;
 
 import design.AppTheme;
 
-import dialog.AvoidSpoilerAdd;
+import app.playlist.actions.AvoidSpoilerAdd;
 import dialog.ContentLambdas;
 
 import i0.C_2;
@@ -125,24 +124,24 @@ public abstract class AvoidSpoilerAddKt {
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, columnModifier);
             A0.d_2.a.getClass();
-            ja.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
-            n_2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
             Q.b_2.o(composer, setMeasurePolicy, columnPolicy);
-            n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, localMap);
-            n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // compositeKeyHash, so an unchanged hash is not written again on every pass.
             if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
                 HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            n_2 setModifier = androidx.compose.ui.node.d_2.c;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, materializedModifier);
             String title = ResourceStrings.stringResource(2131821035, composer);
             composer.T(5004770);
@@ -158,7 +157,7 @@ public abstract class AvoidSpoilerAddKt {
             }
             ja.a_2 onNavigateUp = (ja.a_2) navigateUp;
             composer.p(false);
-            android.support.v4.media.session.b_2.l(title, ClickGuard.rememberHandler(onNavigateUp, composer), null, false,
+            android.support.v4.media.session.b_2.l(title, ClickGuards.rememberGuarded(onNavigateUp, composer), null, false,
                     null, composer, 0, 28);
             // Loading, error, list or empty state
             if (uiState.isLoading) {
@@ -167,7 +166,7 @@ public abstract class AvoidSpoilerAddKt {
                 composer.p(false);
             } else if (uiState.isError) {
                 composer.T(-1115473057);
-                FillElement fillMaxSize = q_2.a;
+                androidx.compose.ui.Modifier fillMaxSize = q_2.a;
                 o_2 boxModifier = c_2.p(fillMaxSize, c_2.o(composer));
                 x boxPolicy = androidx.compose.foundation.layout.e_2.e(b0.c_2.k, false);
                 // Emit the box layout node
@@ -350,7 +349,7 @@ public abstract class AvoidSpoilerAddKt {
             composer.N();
             restartModifier = modifier;
         } else {
-            b0.l_2 companion = b0.l_2.a;
+            b0.o_2 companion = b0.l_2.a;
             h_2 centerHorizontally = b0.c_2.z;
             float horizontalPadding = 24;
             o_2 columnModifier = c_2.p(
@@ -362,7 +361,7 @@ public abstract class AvoidSpoilerAddKt {
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, columnModifier);
             A0.d_2.a.getClass();
-            ja.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -371,7 +370,7 @@ public abstract class AvoidSpoilerAddKt {
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
-            n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
             if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
                 HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }

@@ -11,7 +11,6 @@ import T0.j_2;
 
 import V9.r_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.ui.platform.m_2;
@@ -54,7 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import liststate.ScrollStateProbe;
 
-import navigation.NavigateBack;
+import app.navigation.destinations.NavigationCallback2;
 
 import app.playlist.SearchBar;
 
@@ -120,7 +119,7 @@ public abstract class SearchResourcesKt {
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
-            ja.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -129,7 +128,7 @@ public abstract class SearchResourcesKt {
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
-            n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -137,8 +136,8 @@ public abstract class SearchResourcesKt {
             String title = b6.b_2.U(2131820673, composer);
             long titleColor = AppTheme.colors(composer).primaryText;
             z_2 titleStyle = AppTheme.typography(composer).titleMedium;
-            b0.l_2 modifierCompanion = b0.l_2.a;
-            FillElement fillMaxWidth = q_2.a;
+            b0.o_2 modifierCompanion = b0.l_2.a;
+            androidx.compose.ui.Modifier fillMaxWidth = q_2.a;
             J_2.b(title, fillMaxWidth, titleColor, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 65016);
             String message = A1.a_2.j(modifierCompanion, 8, composer, 2131820672, composer);
@@ -509,7 +508,7 @@ public abstract class SearchResourcesKt {
             ja.p_2 onTrackMoreClick, ja.o_2 onTrackSwiped, ja.p_2 onTrackTrailingClick, k onReachResultBottom,
             n_2 onPlaylistImpressionOfHistory, n_2 onPlaylistImpressionOfResult, n_2 onGameImpressionOfHistory,
             n_2 onGameImpressionOfResult, k onVisibleHistoryChanged, k onVisibleResultChanged,
-            androidx.compose.ui.focus.e_2 focusRequester, ja.a_2 onReloadClick, ja.a_2 resetNextPageError,
+            androidx.compose.ui.focus.FocusRequester focusRequester, ja.a_2 onReloadClick, ja.a_2 resetNextPageError,
             androidx.compose.foundation.lazy.d_2 listState, o_2 modifier, androidx.compose.runtime.d_2 composer,
             int changed, int changed1, int changed2) {
         composer.V(441953320);
@@ -617,24 +616,24 @@ public abstract class SearchResourcesKt {
             int outerKeyHash = composer.P;
             M_2 outerLocalMap = composer.m();
             o_2 outerModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);
-            ja.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            n_2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
             Q.b_2.o(composer, setMeasurePolicy, outerColumnPolicy);
-            n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, outerLocalMap);
-            n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             if (composer.O || !ka.g_2.b(composer.H(), outerKeyHash)) {
                 A1.a_2.v(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
-            n_2 setModifier = androidx.compose.ui.node.d_2.c;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, outerModifier);
-            b0.l_2 modifierCompanion = b0.l_2.a;
+            b0.o_2 modifierCompanion = b0.l_2.a;
             o_2 fillWidthModifier = q_2.c(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.i_2 innerColumnPolicy = l_2.a(verticalArrangement,
                     horizontalAlignment, composer, 0);
@@ -911,7 +910,7 @@ public abstract class SearchResourcesKt {
      * callback references into SearchContent.
      */
     public static final void SearchResourcesScreen(SearchResourcesViewModel viewModel, MainViewModel mainViewModel,
-            NavigateBack navigateBack, n_2 navigateToPlaylist, ja.p_2 navigateToGame, n_2 navigateToActionSheetTrack,
+            NavigationCallback2 navigateBack, n_2 navigateToPlaylist, ja.p_2 navigateToGame, n_2 navigateToActionSheetTrack,
             ja.o_2 navigateToActionSheetPlaylist, o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(1732605510);
@@ -942,7 +941,7 @@ public abstract class SearchResourcesKt {
             } else {
                 // On this branch the lifecycleOwner argument is ignored and replaced by the value
                 // read through composer.k. The passed argument survives only on the branch above.
-                currentLifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(F1.c_2.a);
+                currentLifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 dirtyDefaults = dirty & 0xf1ffffff;
             }
             composer.q();
@@ -1033,10 +1032,10 @@ public abstract class SearchResourcesKt {
             if (cachedFocusRequester == empty) {
                 // The focus requester is remembered without keys, so the focus effect and the
                 // search bar share one instance for the life of this composition.
-                cachedFocusRequester = new androidx.compose.ui.focus.e_2();
+                cachedFocusRequester = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(cachedFocusRequester);
             }
-            androidx.compose.ui.focus.e_2 focusRequester = (androidx.compose.ui.focus.e_2) cachedFocusRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) cachedFocusRequester;
             composer.p(false);
             composer.T(-1633490746);
             boolean focusEffectInvalid = composer.i(viewModel);
@@ -1717,28 +1716,28 @@ public abstract class SearchResourcesKt {
             int columnKeyHash = composer.P;
             M_2 columnLocalMap = composer.m();
             o_2 columnModifier = androidx.compose.ui.b_2.c(composer, modifier);
-            ja.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            n_2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
             Q.b_2.o(composer, setMeasurePolicy, columnPolicy);
-            n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, columnLocalMap);
-            n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             if (composer.O || !ka.g_2.b(composer.H(), columnKeyHash)) {
                 A1.a_2.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            n_2 setModifier = androidx.compose.ui.node.d_2.c;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, columnModifier);
-            b0.l_2 modifierCompanion = b0.l_2.a;
+            b0.o_2 modifierCompanion = b0.l_2.a;
             float spacerHeight = 4;
             // 4-unit spacers sit both above and below the filter row.
             z.b_2.a(composer, q_2.d(modifierCompanion, spacerHeight));
-            FillElement fillMaxWidth = q_2.a;
+            androidx.compose.ui.Modifier fillMaxWidth = q_2.a;
             int filterBits = dirty >> 12;
             // dirty >> 12 lines up filterItems, filterType and onFilterTypeChanged (slots 4, 5 and
             // 6) with slots 0, 1 and 2 of SearchFilterSection. 0xc00 marks fillMaxWidth in slot 3.
