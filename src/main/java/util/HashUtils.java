@@ -109,6 +109,7 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
     /** A spacer of the given height, then the string resource (A1.a_2.j). */
     public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float space, Composer composer, int id, Composer composer2) {
         return A1.a_2.j(modifier, space, composer, id, composer2);

@@ -41,6 +41,7 @@ public final class b_2 {
     public static long R(int value) {
         return TextUnitKt.getSp(value);
     }
+
     /** The screens' top bar with its back button (topbar.TopNavigationBar); callers leave the modifier, flag and actions at their defaults. */
     public static void l(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, Object actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         topbar.TopBarsKt.TopNavigationBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0, 0);
