@@ -130,10 +130,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                         vsOwner, hiltFactory, cExt, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                com.jaldavan.znba.ui.screendisplay.ScreenDisplayKt.ScreenDisplayScreen(
+                com.jaldavan.znba.ui.y45.ScreenDisplayKt.ScreenDisplayScreen(
                         (com.jaldavan.znba.ui.y45.ScreenDisplayViewModel) vm,
                         navigator.homeAction,
-                        modifier, $composer, 0);
+                        modifier, $composer, 0, 0);
                 return V9.r_2.a;
             }
 
@@ -253,10 +253,10 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.p(false);
                 // A null is passed between the modifier and the composer, where the other
                 // single-action screens pass nothing.
-                com.jaldavan.znba.ui.notification2.NotificationKt.NotificationScreen(
+                com.jaldavan.znba.ui.y50.NotificationKt.NotificationScreen(
                         (com.jaldavan.znba.ui.y50.NotificationViewModel) vm,
                         navigator.homeAction,
-                        modifier, null, $composer, 0);
+                        modifier, null, $composer, 0, 8);
                 return V9.r_2.a;
             }
 

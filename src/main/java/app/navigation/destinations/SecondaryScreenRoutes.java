@@ -99,12 +99,12 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 $composer.p(false);
                 // Gets homeAction from firstArg and its modifier from secondArg. Unlike branch 0,
                 // it gets no logout action.
-                com.jaldavan.znba.ui.datamanagement.DataManagementKt.DataManagementRoute(
+                com.jaldavan.znba.ui.y60.DataManagementKt.DataManagementViewModelScreen(
                         (com.jaldavan.znba.ui.y60.DataManagementViewModel) dmVm,
                         handlers,
                         ((com.jaldavan.znba.navigation.MainNavigationActions) firstArg).homeAction,
                         (b0.o_2) secondArg,
-                        $composer, 0);
+                        $composer, 0, 0);
                 return V9.r_2.a;
             }
 
