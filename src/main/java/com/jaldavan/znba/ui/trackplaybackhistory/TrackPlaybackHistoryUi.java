@@ -15,15 +15,14 @@ import ui.home.ScreenContentComposable;
 
 import V9.r_2;
 
-import actions.ActionLambda;
+import actions.InvokeAction;
 
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.d_2;
 
-import callbacks.BackPressLambda;
-import callbacks.ScreenRestartLambda;
+import app.sleeptimer.ScreenContent;
 
-import clicks.ClickHandlers;
+import clicks.ClickGuards;
 
 import com.jaldavan.znba.MainViewModel;
 
@@ -41,7 +40,7 @@ import ka.g_2;
 import lambdas.ContentRestartLambda;
 import lambdas.ListStateLambda;
 
-import navigation.NavigationCallback;
+import app.navigation.destinations.NavigationCallback2;
 
 
 import resources.ResourceStrings;
@@ -156,14 +155,14 @@ public abstract class TrackPlaybackHistoryUi {
             Object obj = composer.H();
             F_2 empty = Q.g_2.a;
             if (navigationChanged != 0 || obj == empty) {
-                obj = new ActionLambda(24, onNavigationIconClick);
+                obj = new InvokeAction(24, onNavigationIconClick);
                 composer.e0(obj);
             }
 
             ja.a_2 onBackClick = (ja.a_2) obj;
             composer.p(false);
 
-            android.support.v4.media.session.b_2.l(title, ClickHandlers.rememberClickHandler(onBackClick, composer), null, false, null, composer, 0, 28);
+            android.support.v4.media.session.b_2.l(title, ClickGuards.rememberGuarded(onBackClick, composer), null, false, null, composer, 0, 28);
 
             androidx.compose.foundation.lazy.d_2 listState = androidx.compose.foundation.lazy.e_2.a(composer);
             composer.T(1849434622);
@@ -220,7 +219,7 @@ public abstract class TrackPlaybackHistoryUi {
         }
     }
 
-    public static final void TrackPlaybackHistoryScreen(TrackPlaybackHistoryViewModel viewModel, MainViewModel mainViewModel, NavigationCallback navigationCallback, n_2 navigateToActionSheetTrack, b0.o_2 modifier, d_2 composer, final int i) {
+    public static final void TrackPlaybackHistoryScreen(TrackPlaybackHistoryViewModel viewModel, MainViewModel mainViewModel, NavigationCallback2 navigationCallback, n_2 navigateToActionSheetTrack, b0.o_2 modifier, d_2 composer, final int i) {
         g_2.g(viewModel, "viewModel");
         g_2.g(mainViewModel, "mainViewModel");
         g_2.g(navigateToActionSheetTrack, "navigateToActionSheetTrack");
@@ -241,7 +240,7 @@ public abstract class TrackPlaybackHistoryUi {
             Object obj = composer.H();
             F_2 empty = Q.g_2.a;
             if (navigationChanged != 0 || obj == empty) {
-                obj = new BackPressLambda(navigationCallback, 1);
+                obj = new InvokeAction(1, navigationCallback);
                 composer.e0(obj);
             }
 
@@ -480,7 +479,7 @@ public abstract class TrackPlaybackHistoryUi {
         Q_2 scope = composer.r();
         if (scope != null) {
             // i is stored, not dirty, as in TrackPlaybackHistoryContent.
-            scope.d = new ScreenRestartLambda(viewModel, mainViewModel, navigationCallback, navigateToActionSheetTrack, modifier, i);
+            scope.d = new ScreenContent(viewModel, mainViewModel, navigationCallback, navigateToActionSheetTrack, modifier, i);
         }
     }
 }
