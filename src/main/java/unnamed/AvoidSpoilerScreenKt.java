@@ -44,7 +44,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import outlined.Outlines;
+import util.HashUtils;
 
 import overlay.ProgressOverlayKt;
 
@@ -193,7 +193,7 @@ public abstract class AvoidSpoilerScreenKt {
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged hash is not rewritten on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                Outlines.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                HashUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
             RuntimeFunctions.set(composerImpl, setModifier, materialized);
@@ -233,7 +233,7 @@ public abstract class AvoidSpoilerScreenKt {
                 RuntimeFunctions.set(composerImpl, setMeasurePolicy, boxPolicy);
                 RuntimeFunctions.set(composerImpl, setLocalMap, localMap2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                    Outlines.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
+                    HashUtils.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 RuntimeFunctions.set(composerImpl, setModifier, materialized2);
                 // i2 >> 6 & 0xe moves onReloadClick's slot (0x380) down to slot 0, and 0x30 marks
@@ -263,7 +263,7 @@ public abstract class AvoidSpoilerScreenKt {
                     RuntimeFunctions.set(composerImpl, setMeasurePolicy, emptyPolicy);
                     RuntimeFunctions.set(composerImpl, setLocalMap, localMap2);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                        Outlines.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
+                        HashUtils.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                     }
                     RuntimeFunctions.set(composerImpl, setModifier, materialized2);
                     // i2 >> 9 & 0xe moves onClickAddButton's slot (0x1c00) into slot 0, which is
@@ -468,7 +468,7 @@ public abstract class AvoidSpoilerScreenKt {
             RuntimeFunctions.set(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                Outlines.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                HashUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
             RuntimeFunctions.set(composerImpl, setModifier, materialized);
@@ -486,7 +486,7 @@ public abstract class AvoidSpoilerScreenKt {
             RuntimeFunctions.set(composerImpl, setMeasurePolicy, innerPolicy);
             RuntimeFunctions.set(composerImpl, setLocalMap, localMap2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                Outlines.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
+                HashUtils.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             RuntimeFunctions.set(composerImpl, setModifier, materialized2);
             String title = CommonComposables.stringResource(2131821031, composerImpl);
@@ -494,7 +494,7 @@ public abstract class AvoidSpoilerScreenKt {
             androidx.compose.material3.J_2.b(title, null, AppTheme.colors(composerImpl).textPrimary, 0L, 0L,
                     new T0.j_2(3), 0L, 0, false, 0, 0, null, headline, composerImpl, 0, 0, 65018);
             b0.o_2 companion = b0.l_2.a;
-            String description = Outlines.spacerThenString(companion, 8, composerImpl, 2131821030, composerImpl);
+            String description = HashUtils.spacedStringResource(companion, 8, composerImpl, 2131821030, composerImpl);
             TextStyle body = AppTheme.typography(composerImpl).body;
             androidx.compose.material3.J_2.b(description, null, AppTheme.colors(composerImpl).textSecondary, 0L, 0L,
                     new T0.j_2(3), 0L, 0, false, 0, 0, null, body, composerImpl, 0, 0, 65018);
@@ -609,7 +609,7 @@ public abstract class AvoidSpoilerScreenKt {
             RuntimeFunctions.set(composerImpl, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                Outlines.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                HashUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             RuntimeFunctions.set(composerImpl, androidx.compose.ui.node.d_2.c, materialized);
             app.ui.layout.B_2 contentPadding = androidx.compose.foundation.layout.b_2.d(0.0F, 0.0F, 0.0F, 32, 7);

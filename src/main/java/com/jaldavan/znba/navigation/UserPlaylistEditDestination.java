@@ -20,7 +20,7 @@ import app.navigation.destinations.NavigationCallback;
 import app.navigation.destinations.NavigationCallback2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import kc.ComposeCallbacks;
+import clicks.ClickGuards;
 import s.AnimatedContentScope;
 import app.ui.common.HiltViewModelFactoryProvider;
 
@@ -84,7 +84,7 @@ public final class UserPlaylistEditDestination implements Function4 {
         }
         Function0 callback = (Function0) rememberedCallback;
         composer.p(false);
-        ja.a_2 wrappedCallback = ComposeCallbacks.rememberCallback(callback, composer);
+        ja.a_2 wrappedCallback = ClickGuards.rememberGuarded(callback, composer);
         Modifier screenContent = this.screenContent;
         UserPlaylistEditKt.UserPlaylistEditScreen(userPlaylistEditViewModel, appContainer, navigator, wrappedCallback, screenContent, composer, 0, 0);
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ import qa.f_2;
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
 
-import outlines.HashUtils;
+import util.HashUtils;
 
 import app.playback.SharedUtilsKt;
 
