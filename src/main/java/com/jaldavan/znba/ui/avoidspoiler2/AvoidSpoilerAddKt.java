@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
 
-import avoidspoileradd.AvoidSpoilerAddSingletons;
+import unnamed.MenuComposables;
 import avoidspoileradd.AvoidSpoilerAddUiState;
 
 import b0.h_2;
@@ -33,7 +33,7 @@ import com.jaldavan.znba.ui.component.ArtworkKt;
 import design.AppTheme;
 
 import app.playlist.actions.AvoidSpoilerAdd;
-import dialog.ContentLambdas;
+import app.playlist.actions.ScreenContentLambda;
 
 import i0.C_2;
 
@@ -53,17 +53,17 @@ import outline.ComposerOutline;
 
 import resources.ResourceStrings;
 
-import screen.ScreenLambdas;
+import app.sleeptimer.ScreenContent;
 
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
 import unnamed.ModifierLambdas;
-import unnamed.NavigationLambdas;
+import actions.InvokeAction;
 
 import util.HashUtils;
 
-import widget.PayWallButton;
+import errors.ErrorContentKt;
 
 import app.reference.x;
 
@@ -152,7 +152,7 @@ public abstract class AvoidSpoilerAddKt {
             Object navigateUp = composer.H();
             F_2 empty = Q.g_2.a;
             if (navigatorChanged != 0 || navigateUp == empty) {
-                navigateUp = new NavigationLambdas(navigator, 12);
+                navigateUp = new InvokeAction(12, navigator);
                 composer.e0(navigateUp);
             }
             ja.a_2 onNavigateUp = (ja.a_2) navigateUp;
@@ -162,7 +162,7 @@ public abstract class AvoidSpoilerAddKt {
             // Loading, error, list or empty state
             if (uiState.isLoading) {
                 composer.T(-1115766689);
-                ArtworkKt.Loading(0L, AvoidSpoilerAddSingletons.loadingContent, composer, 48, 1);
+                com.jaldavan.znba.ui.component.LoadingKt.Loading(0L, MenuComposables.boxLambda, composer, 48, 1);
                 composer.p(false);
             } else if (uiState.isError) {
                 composer.T(-1115473057);
@@ -188,7 +188,7 @@ public abstract class AvoidSpoilerAddKt {
                 // This moves the onReloadClick slot (bits 9-11) down into the first slot of
                 // ErrorContent, for example 2048 >> 9 & 0xe = 4. The 0x30 is a fixed code for the
                 // second argument.
-                PayWallButton.ErrorContent(onReloadClick, fillMaxSize, null, composer, dirty >> 9 & 0xe | 0x30, 4);
+                ErrorContentKt.ErrorContent(onReloadClick, fillMaxSize, null, composer, dirty >> 9 & 0xe | 0x30, 4);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -226,7 +226,7 @@ public abstract class AvoidSpoilerAddKt {
         if (scope != null) {
             // The restart lambda gets the caller's original changed, not dirty, so a restart works
             // out the dirty bits again. When scope is null, nothing is stored.
-            scope.d = new ContentLambdas(uiState, navigator, onClickCell, onReloadClick, modifier, changed, 3);
+            scope.d = new ScreenContentLambda(uiState, navigator, onClickCell, onReloadClick, modifier, changed, 3);
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class AvoidSpoilerAddKt {
             Object back = composer.H();
             F_2 empty = Q.g_2.a;
             if (navigatorChanged != 0 || back == empty) {
-                back = new NavigationLambdas(navigator, 11);
+                back = new InvokeAction(11, navigator);
                 composer.e0(back);
             }
             ja.a_2 onBack = (ja.a_2) back;
@@ -332,7 +332,7 @@ public abstract class AvoidSpoilerAddKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenLambdas(viewModel, mainViewModel, navigator, navigationHost, modifier, changed, 8);
+            scope.d = new ScreenContent(viewModel, mainViewModel, navigator, navigationHost, modifier, changed, 8);
         }
     }
 
