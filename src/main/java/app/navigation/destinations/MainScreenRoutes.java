@@ -282,12 +282,13 @@ public final class MainScreenRoutes implements ja.p_2 {
                         vsOwner, hiltFactory, cExt, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                // This is the only branch that forwards onBackAction as well as homeAction.
-                com.jaldavan.znba.ui.licenses.LicensesKt.LicensesScreen(
-                        (app.errorstate.ErrorStateViewModel) vm,
+                // The licences list (y93; the Java copy is left out) opens a licence's detail
+                // through editAction.
+                com.jaldavan.znba.ui.y93.CopyrightKt.CopyrightScreen(
+                        navigator.navController,
                         navigator.homeAction,
-                        navigator.onBackAction,
-                        modifier, $composer, 0);
+                        navigator.editAction,
+                        modifier, $composer, 0, 0);
                 return V9.r_2.a;
             }
 
