@@ -48,11 +48,10 @@ import app.analytics.AnalyticsViewModel;
 
 import accountbuttons.AccountButtonsLambda;
 
-import restartgroups.DeleteAccountLambda;
+import app.playlist.actions.ScreenContentLambda2;
 
-import navigationclicks.NavigationClickLambda;
+import actions.InvokeAction;
 
-import deletescreen.DeleteAccountScreenLambda;
 
 import appbar.NavigationIconKt;
 
@@ -255,7 +254,7 @@ public abstract class DeleteAccountKt {
 
             Object rememberedValue = composer.H();
             if (navigationChanged || rememberedValue == Q.g_2.a) {
-                rememberedValue = new NavigationClickLambda(14, onNavigationIconClick);
+                rememberedValue = new InvokeAction(14, onNavigationIconClick);
                 composer.e0(rememberedValue);
             }
             Function0 onNavigationClick = (Function0) rememberedValue;
@@ -278,7 +277,7 @@ public abstract class DeleteAccountKt {
         Q_2 scope = composer.r();
         if (scope != null) {
             // This captures the original changed, not dirty.
-            scope.d = new DeleteAccountLambda(onNavigationIconClick, onDeleteAccountButtonClick, onCancelButtonClick, modifier, changed);
+            scope.d = new ScreenContentLambda2(onNavigationIconClick, onDeleteAccountButtonClick, onCancelButtonClick, modifier, changed);
         }
     }
 
@@ -354,7 +353,7 @@ public abstract class DeleteAccountKt {
         Q_2 scope = composer.r();
         if (scope != null) {
             // This captures the original changed, not dirty.
-            scope.d = new DeleteAccountScreenLambda(changed, 19, navigationAction, viewModel, modifier);
+            scope.d = new ScreenActionLambda(changed, 19, navigationAction, viewModel, modifier);
         }
 
     }
