@@ -51,7 +51,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel factory = b6.b_2.Y(
                         com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddViewModel.class,
@@ -87,7 +87,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel dmVm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y60.DataManagementViewModel.class,
@@ -99,12 +99,12 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 $composer.p(false);
                 // Gets homeAction from firstArg and its modifier from secondArg. Unlike branch 0,
                 // it gets no logout action.
-                com.jaldavan.znba.ui.datamanagement.DataManagementKt.DataManagementRoute(
+                com.jaldavan.znba.ui.y60.DataManagementKt.DataManagementViewModelScreen(
                         (com.jaldavan.znba.ui.y60.DataManagementViewModel) dmVm,
                         handlers,
                         ((com.jaldavan.znba.navigation.MainNavigationActions) firstArg).homeAction,
                         (b0.o_2) secondArg,
-                        $composer, 0);
+                        $composer, 0, 0);
                 return V9.r_2.a;
             }
 
@@ -124,7 +124,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                         s0.c_2.t(vsOwner, $composer);
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).c()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel pqVm = b6.b_2.Y(
                         com.jaldavan.znba.ui.h02.PlayQueueViewModel.class,
