@@ -2,10 +2,6 @@ package sharedflow
 
 import app.playback2.EmptyPlayQueueView
 import app.playback2.PlayQueueView
-import app.playlist2.AddTrackView
-import app.playlist2.CountDurationView
-import app.playlist2.TitleView
-import app.playlist2.UserPlaylistTrackView
 import androidx.compose.runtime.Composer
 import runtime.state.ChangedFlags
 
@@ -26,26 +22,6 @@ class DispatchingFunction(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            7 -> {
-                val composer = p1 as Composer
-                (target as AddTrackView).Content(composer, ChangedFlags.update(1))
-                return Unit
-            }
-            8 -> {
-                val composer = p1 as Composer
-                (target as TitleView).Content(composer, ChangedFlags.update(1))
-                return Unit
-            }
-            9 -> {
-                val composer = p1 as Composer
-                (target as UserPlaylistTrackView).Content(composer, ChangedFlags.update(1))
-                return Unit
-            }
-            10 -> {
-                val composer = p1 as Composer
-                (target as CountDurationView).Content(composer, ChangedFlags.update(1))
-                return Unit
-            }
             12 -> {
                 val composer = p1 as Composer
                 (target as PlayQueueView).Content(composer, ChangedFlags.update(1))

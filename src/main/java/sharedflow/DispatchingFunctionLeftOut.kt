@@ -1,4 +1,4 @@
-// Kinds of sharedflow.DispatchingFunction that no file constructs (R8 merged: the flow collector context check, the account SDK callbacks to Unity, the game info item, the licences link of the Java licences list, which is left out for good, the theme, pointer and text-search lambdas), moved here unchanged; left out for good.
+// Kinds of sharedflow.DispatchingFunction that no file constructs (R8 merged: the flow collector context check, the account SDK callbacks to Unity, the game info item, the licences link of the Java licences list, which is left out for good, the theme, pointer and text-search lambdas; the restart kinds 7 to 10 of the app/playlist2 views, which only the Java UserPlaylistEdit copy builds, left out for good), moved here unchanged; left out for good.
 package sharedflow
 
 import app.functional.BaasUserCallback
@@ -29,6 +29,10 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
 import runtime.state.ChangedFlags
+import app.playlist2.AddTrackView
+import app.playlist2.CountDurationView
+import app.playlist2.TitleView
+import app.playlist2.UserPlaylistTrackView
 
 class DispatchingFunctionLeftOut(
     @JvmField val kind: Int,
@@ -197,6 +201,26 @@ class DispatchingFunctionLeftOut(
             11 -> {
                 val composer = p1 as Composer
                 InfoItem(target as String, composer, ChangedFlags.update(49))
+                return Unit
+            }
+            7 -> {
+                val composer = p1 as Composer
+                (target as AddTrackView).Content(composer, ChangedFlags.update(1))
+                return Unit
+            }
+            8 -> {
+                val composer = p1 as Composer
+                (target as TitleView).Content(composer, ChangedFlags.update(1))
+                return Unit
+            }
+            9 -> {
+                val composer = p1 as Composer
+                (target as UserPlaylistTrackView).Content(composer, ChangedFlags.update(1))
+                return Unit
+            }
+            10 -> {
+                val composer = p1 as Composer
+                (target as CountDurationView).Content(composer, ChangedFlags.update(1))
                 return Unit
             }
             14 -> {

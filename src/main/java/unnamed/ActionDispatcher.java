@@ -2,7 +2,6 @@ package unnamed;
 
 import V9.r_2;
 
-import app.playlist2.TitleView;
 
 import app.library.PlayQueueItem;
 
@@ -51,16 +50,6 @@ public final class ActionDispatcher implements ja.k {
         // including those from call() in case 27, reach the caller without being wrapped.
         try {
             switch (caseIndex) {
-                case 16: {
-                    String text = (String) input;
-                    ka.g_2.g(text, "text");
-                    TitleView titleView = (TitleView) receiver;
-                    // The title is stored before the listener fires, so the listener sees the
-                    // updated state.
-                    titleView.setTitle(text);
-                    titleView.getOnTitleChanged().invoke(text);
-                    return r_2.a;
-                }
                 case 26: {
                     PlayQueueItem playQueueItem = (PlayQueueItem) input;
                     ka.g_2.g(playQueueItem, "playQueueItem");

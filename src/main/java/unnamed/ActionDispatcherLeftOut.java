@@ -1,4 +1,4 @@
-// Cases of unnamed.ActionDispatcher that no file constructs (R8 merged: settings, sequence, account-SDK, analytics payload, Room DAO and Room configuration lambdas; kind 8, the polymorphic-serializer descriptor that only app/tasks/DispatchTask kind 13 builds, which nothing constructs), moved here unchanged; left out for good.
+// Cases of unnamed.ActionDispatcher that no file constructs (R8 merged: settings, sequence, account-SDK, analytics payload, Room DAO and Room configuration lambdas; kind 8, the polymorphic-serializer descriptor that only app/tasks/DispatchTask kind 13 builds, which nothing constructs; kind 16, the app/playlist2 title view of the Java UserPlaylistEdit copy, left out for good), moved here unchanged; left out for good.
 package unnamed;
 
 import Xb.h0_2;
@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import org.json.JSONException;
+import app.playlist2.TitleView;
 
 public final class ActionDispatcherLeftOut implements ja.k {
     public final int caseIndex;
@@ -234,6 +235,16 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     Vb.a_2.a(builder, "first", tuple.b.d());
                     Vb.a_2.a(builder, "second", ((Tb.b_2) tuple.c).d());
                     Vb.a_2.a(builder, "third", ((Tb.b_2) tuple.d).d());
+                    return r_2.a;
+                }
+                case 16: {
+                    String text = (String) input;
+                    ka.g_2.g(text, "text");
+                    TitleView titleView = (TitleView) receiver;
+                    // The title is stored before the listener fires, so the listener sees the
+                    // updated state.
+                    titleView.setTitle(text);
+                    titleView.getOnTitleChanged().invoke(text);
                     return r_2.a;
                 }
                 case 17: {
