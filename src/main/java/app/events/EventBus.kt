@@ -1,23 +1,28 @@
 package app.events
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import flow.StateFlowFactory
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 
-class EventBus {
+/** Compose's MutableInteractionSource as R8 left it in the app: the interactions of a text field or button. */
+class EventBus : MutableInteractionSource {
     /**
      * A newly added line: sums the 2-line comment at 8, the heading tables, and 301.
      */
     private val flow = StateFlowFactory.createSharedFlow<Event>(16, 1, BufferOverflow.DROP_OLDEST)
 
+    override val interactions: Flow<Interaction> get() = flow
+
     /**
      * Suspending emit lets the flow apply back-pressure.
      */
-    suspend fun emit(event: Event) {
+    override suspend fun emit(event: Event) {
         flow.emit(event)
     }
 
-    fun tryEmit(event: Event) {
-        // The Boolean result is discarded, so a rejected event goes unreported.
-        flow.tryEmit(event)
+    override fun tryEmit(event: Event): Boolean {
+        return flow.tryEmit(event)
     }
 }
