@@ -1309,7 +1309,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
                         configuration.getFadeOutDurationMillis(), configuration.getFadeOutTimeIntervalMillis(), configuration.getFadeOutCurvePoints()),
                 mediaSourceRepository);
         com.jaldavan.bremen.sdk.nnmediaplayer.license.ConcurrentConnectionLimitManager concurrentConnectionLimitManager =
-                new com.jaldavan.bremen.sdk.nnmediaplayer.license.ConcurrentConnectionLimitManager(scope, playbackEvents);
+                new com.jaldavan.bremen.sdk.nnmediaplayer.license.ConcurrentConnectionLimitManager(scope, exceptionMutableFlow);
         com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackManager playbackManager = new com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackManager(
                 context, scope,
                 new playback.PlaybackManagerConfiguration(configuration.getRetryCountOfPlayerError(), configuration.getRetryCountOfLicenseError()),
