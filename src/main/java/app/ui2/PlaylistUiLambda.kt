@@ -7,14 +7,11 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.itemsIndexed
 import com.jaldavan.znba.AppViewModel
 import kotlin.jvm.internal.Ref
 import launch.IntentLauncher
 import model.ErrorType
 import model.SharePayload
-import galnoria.GalnoRiaComposables
-import galnoria.GalnoRiaUiState
 import scope.ShareScope
 
 internal class PlaylistUiLambda(
@@ -109,28 +106,6 @@ internal class PlaylistUiLambda(
                             viewModel.errorStateRepository.report(ErrorType.ActivityNotFound)
                         }
                     }
-                }
-            }
-            else -> {
-                val uiState = value1 as GalnoRiaUiState
-                val onClickNotice = value2 as (Any?) -> Unit
-                val onClickTrackPlay = value3 as (Any?) -> Unit
-                val onClickTrackOption = value4 as (Any?) -> Unit
-                val `$this$LazyColumn` = p1 as LazyListScope
-                // Each group gets its own itemsIndexed call, so index restarts at 0 in every
-                // group.
-                for (element in uiState.galnoRia.entries) {
-                    val groupId = element.key
-                    val notices = element.value
-
-                    `$this$LazyColumn`.itemsIndexed(notices) { index, notice ->
-                        ContentNoticeRow(index, notice, groupId, uiState, onClickNotice, onClickTrackPlay, onClickTrackOption)
-                    }
-                }
-
-                // The loading footer comes after all groups.
-                if (uiState.isLoadingNextPage) {
-                    `$this$LazyColumn`.item(content = GalnoRiaComposables.loadingFooter)
                 }
             }
         }

@@ -1,5 +1,8 @@
 package app.ui2
 
+import galnoria.GalnoRiaUiState
+import galnoria.GalnoRiaComposables
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.items
 import androidx.sqlite.SQLiteConnection
 import holder.MutableFloatHolder
@@ -80,6 +83,28 @@ internal class PlaylistUiLambdaLeftOut(
                     viewModel.appNavigationLogger.logDestinationChanged(
                         navController.currentEntry() ?: error("Required value was null."),
                         translation.getValue() as androidx.navigation.b_2)
+                }
+            }
+            else -> {
+                val uiState = value1 as GalnoRiaUiState
+                val onClickNotice = value2 as (Any?) -> Unit
+                val onClickTrackPlay = value3 as (Any?) -> Unit
+                val onClickTrackOption = value4 as (Any?) -> Unit
+                val `$this$LazyColumn` = p1 as LazyListScope
+                // Each group gets its own itemsIndexed call, so index restarts at 0 in every
+                // group.
+                for (element in uiState.galnoRia.entries) {
+                    val groupId = element.key
+                    val notices = element.value
+
+                    `$this$LazyColumn`.itemsIndexed(notices) { index, notice ->
+                        ContentNoticeRow(index, notice, groupId, uiState, onClickNotice, onClickTrackPlay, onClickTrackOption)
+                    }
+                }
+
+                // The loading footer comes after all groups.
+                if (uiState.isLoadingNextPage) {
+                    `$this$LazyColumn`.item(content = GalnoRiaComposables.loadingFooter)
                 }
             }
         }

@@ -1,11 +1,9 @@
 package app.ui.lambda;
 
 
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 
@@ -17,23 +15,16 @@ import com.jaldavan.znba.model.PlaylistInfoFactory;
 import com.jaldavan.znba.model.analytics.PayloadSeed;
 import com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel;
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel;
-import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$1;
-import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$3;
-import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$4;
 import com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase;
 
-import addplaylist.AddToPlaylistState;
 import logging.Analytics;
-import content.LeadingItemContent;
 import app.main.NavigationChangeListener;
 import logging.Logging;
 import observers.ScreenLifecycleObserver;
 import app.playlist.ui2.PlaylistUiState;
 
-import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,28 +129,8 @@ public final class MultiLambda implements Function1 {
                     lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
                     return new DisposableHandle(23, lifecycleOwner, lifecycleObserver);
                 }
-                default: {
-                    LazyListScope scope = (LazyListScope) p0;
-                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    // The leading item is added before the playlist rows, so it always appears
-                    // first and every playlist row sits one position below its list index.
-                    LeadingItemContent leadingItem = new LeadingItemContent(4, (Function0) third);
-                    scope.item(null, null, new ComposableLambdaImpl(-924271238, true, leadingItem));
-                    AddToPlaylistState state = (AddToPlaylistState) second;
-                    List playlists = state.playlists;
-                    AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$1 contentType = AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$1.INSTANCE;
-                    int size = playlists.size();
-                    AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$3 contentTypeAt = new AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$3(contentType,
-                            playlists);
-                    AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$4 itemContent = new AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$4(playlists,
-                            (Function1) first, state);
-                    ComposableLambdaImpl composableItem = new ComposableLambdaImpl(-632812321, true, itemContent);
-                    // Rows are keyed by position because the key is null. The state itself is
-                    // passed to each row along with the playlist list.
-                    scope.items(size, null, contentTypeAt, composableItem);
-                    return Unit.INSTANCE;
-                }
             }
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every failure from any kind leaves here as the same object that was thrown. The try
             // block therefore changes nothing about which exceptions callers see.

@@ -1,5 +1,10 @@
 package app.ui.lambda;
 
+import content.LeadingItemContent;
+import addplaylist.AddToPlaylistState;
+import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$4;
+import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$3;
+import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$1;
 import app.playback.ui.SeekBarState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -757,6 +762,27 @@ public final class MultiLambdaLeftOut implements Function1 {
                         Integer boxedIndex = index;
                         ((Function2) third).invoke(payload, boxedIndex);
                     }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    LazyListScope scope = (LazyListScope) p0;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    // The leading item is added before the playlist rows, so it always appears
+                    // first and every playlist row sits one position below its list index.
+                    LeadingItemContent leadingItem = new LeadingItemContent(4, (Function0) third);
+                    scope.item(null, null, new ComposableLambdaImpl(-924271238, true, leadingItem));
+                    AddToPlaylistState state = (AddToPlaylistState) second;
+                    List playlists = state.playlists;
+                    AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$1 contentType = AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$1.INSTANCE;
+                    int size = playlists.size();
+                    AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$3 contentTypeAt = new AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$3(contentType,
+                            playlists);
+                    AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$4 itemContent = new AddToUserPlaylistScreenKt$AddToUserPlaylistContent$lambda$13$lambda$12$lambda$11$$inlined$items$default$4(playlists,
+                            (Function1) first, state);
+                    ComposableLambdaImpl composableItem = new ComposableLambdaImpl(-632812321, true, itemContent);
+                    // Rows are keyed by position because the key is null. The state itself is
+                    // passed to each row along with the playlist list.
+                    scope.items(size, null, contentTypeAt, composableItem);
                     return Unit.INSTANCE;
                 }
             }
