@@ -16,6 +16,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.playlist.ui.PlaylistUiState
+import com.jaldavan.znba.ui.favorite.MyMusicFavoriteContent
+import app.favorite.PlaylistTrackId
+import app.myMusic.ui.FavoriteUiState
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt
 
@@ -68,6 +71,16 @@ class ContentLambda(
                 contentPadding =
                     PaddingValues(12.dp, 12.dp, 12.dp, 12.dp),
             )
+          }
+          5 -> {
+            (model as FavoriteUiState).let {
+                MyMusicFavoriteContent(
+                    trackCount = it.trackCount,
+                    musicCategoryEntities = it.musicCategoryEntities,
+                    todayTrackList = it.todayTrackList,
+                    onPlayTrack = callback as (PlaylistTrackId)->Unit
+                )
+            }
           }
           6 -> {
             val onBack = callback as (UserPlaylistSummary) -> Unit

@@ -63,8 +63,8 @@ import com.jaldavan.znba.ui.userplaylist.UserPlaylistHeader
 
 /**
  * Cases of ContentLambda, moved here unchanged: 8 serves the left-out app/dortatra/DortaTraGridContent.java,
- * no file constructs 0, 2 or the kinds from 12 on, and 3, 4, 5, 9, 10 and 11 serve grid contents that no file
- * constructs (app/ui/lambda2/GridContent, MyMusicFavoriteGridContent, GameGridContent, PlaylistLazyGridContent).
+ * no file constructs 0, 2 or the kinds from 12 on, and 3, 4, 9, 10 and 11 serve grid contents that no file
+ * constructs (app/ui/lambda2/GridContent, GameGridContent, PlaylistLazyGridContent).
  */
 class ContentLambdaLeftOut(
     val kind: Int,
@@ -111,16 +111,6 @@ class ContentLambdaLeftOut(
                 },
                 null,
             )
-          }
-          5 -> {
-            (model as FavoriteUiState).let {
-                MyMusicFavoriteContent(
-                    trackCount = it.trackCount,
-                    musicCategoryEntities = it.musicCategoryEntities,
-                    todayTrackList = it.todayTrackList,
-                    onPlayTrack = callback as (PlaylistTrackId)->Unit
-                )
-            }
           }
           9 -> {
             Column {
