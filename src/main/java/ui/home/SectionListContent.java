@@ -6,6 +6,9 @@ import app.adapters.ItemDimensionProvider;
 import uistate.LoopDetailUiState;
 import app.sleeptimer.HeaderItemContent;
 import app.sleeptimer.ItemContentCache;
+import app.sleeptimer.SleepTimerDetailUiState;
+import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3;
+import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4;
 
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
@@ -98,6 +101,25 @@ public final class SectionListContent implements Function1 {
                 Function2 sectionClick = this.onSectionClick;
                 GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$3 content2 = new GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$3(result, loopClick, sleepTimerClick, sectionClick, uiState, callbackFunction);
                 LazyColumn.items(size, null, key, new androidx.compose.runtime.internal.a_2(-1091073711, content2, true));
+                return Unit.INSTANCE;
+            case 1:
+                androidx.compose.foundation.lazy.grid.d_2 LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.d_2) receiver;
+                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                // Kind 1 adds a header, then the fixed ItemContentCache item, then one cell per
+                // playlist. Unlike kind 0, the playlists here are not filtered.
+                ItemDimensionProvider itemDimensionProvider = new ItemDimensionProvider(2);
+                HeaderItemContent headerItemContent = new HeaderItemContent((a0_2) this.callback, 0);
+                androidx.compose.foundation.lazy.grid.d_2.a(LazyVerticalGrid, itemDimensionProvider, null, new androidx.compose.runtime.internal.a_2(-694792078, headerItemContent, true), 5);
+                ItemDimensionProvider itemDimensionProvider2 = new ItemDimensionProvider(3);
+                HomeSection homeSection2 = (HomeSection) this.section;
+                androidx.compose.foundation.lazy.grid.d_2.a(LazyVerticalGrid, itemDimensionProvider2, null, ItemContentCache.ITEM_CONTENT, 5);
+                List list = homeSection2.playlists;
+                int size2 = list.size();
+                SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3 key2 = new SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3(list);
+                SleepTimerDetailUiState sleepTimerDetailUiState = (SleepTimerDetailUiState) this.state;
+                Function2 gridSectionClick = this.onSectionClick;
+                SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4 content3 = new SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4(list, this.onLoopSectionClick, this.onSleepTimerSectionClick, sleepTimerDetailUiState, gridSectionClick);
+                ((androidx.compose.foundation.lazy.grid.b_2) LazyVerticalGrid).k(size2, null, key2, new androidx.compose.runtime.internal.a_2(1229287273, content3, true));
                 return Unit.INSTANCE;
             default:
                 // The default branch covers kind 3 and any other value. It uses the same layout as

@@ -30,8 +30,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kinds 1 (the sleep-timer detail grid) and 2 (a section click routed by its target) of SectionListContent,
- * moved here unchanged: no file constructs them (GameplayRecommendedKt builds kind 0, LoopDetailKt the default).
+ * Kind 2 (a section click routed by its target) of SectionListContent, moved here unchanged: no file constructs it
+ * (GameplayRecommendedKt builds kind 0, SleepTimerDetailKt kind 1 as section.SectionGridContent, LoopDetailKt the default).
  */
 final class SectionListContentLeftOut {
     public int kind;
@@ -44,25 +44,6 @@ final class SectionListContentLeftOut {
 
     public final Object invoke(Object receiver) {
         switch (this.kind) {
-            case 1:
-                androidx.compose.foundation.lazy.grid.d_2 LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.d_2) receiver;
-                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
-                // Kind 1 adds a header, then the fixed ItemContentCache item, then one cell per
-                // playlist. Unlike kind 0, the playlists here are not filtered.
-                ItemDimensionProvider itemDimensionProvider = new ItemDimensionProvider(2);
-                HeaderItemContent headerItemContent = new HeaderItemContent((a0_2) this.callback, 0);
-                androidx.compose.foundation.lazy.grid.d_2.a(LazyVerticalGrid, itemDimensionProvider, null, new androidx.compose.runtime.internal.a_2(-694792078, headerItemContent, true), 5);
-                ItemDimensionProvider itemDimensionProvider2 = new ItemDimensionProvider(3);
-                HomeSection homeSection2 = (HomeSection) this.section;
-                androidx.compose.foundation.lazy.grid.d_2.a(LazyVerticalGrid, itemDimensionProvider2, null, ItemContentCache.ITEM_CONTENT, 5);
-                List list = homeSection2.playlists;
-                int size2 = list.size();
-                SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3 key2 = new SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3(list);
-                SleepTimerDetailUiState sleepTimerDetailUiState = (SleepTimerDetailUiState) this.state;
-                Function2 gridSectionClick = this.onSectionClick;
-                SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4 content3 = new SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4(list, this.onLoopSectionClick, this.onSleepTimerSectionClick, sleepTimerDetailUiState, gridSectionClick);
-                ((androidx.compose.foundation.lazy.grid.b_2) LazyVerticalGrid).k(size2, null, key2, new androidx.compose.runtime.internal.a_2(1229287273, content3, true));
-                return Unit.INSTANCE;
             case 2:
                 // The Pair holds the payload and an int. The int is boxed and passed to whichever
                 // handler matches the target.
