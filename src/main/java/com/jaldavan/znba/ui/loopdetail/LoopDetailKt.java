@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.loopdetail;
 
+import com.jaldavan.znba.ui.c04.LoopDetailViewModel;
 import app.actions.ActionInvoker;
 
 import app.adapters.ActionCallbackWrapper;
