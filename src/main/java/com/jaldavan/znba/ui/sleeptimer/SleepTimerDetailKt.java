@@ -427,53 +427,46 @@ public abstract class SleepTimerDetailKt {
             boolean zI4 = composer.i(viewModel);
             Object objH4 = composer.H();
             if (zI4 || objH4 == empty) {
-                // These are bound references to view model methods and depend only on viewModel,
-                // so they are rebuilt only when it changes. The first constructor argument is the
-                // arity: 2 for the two-argument handlers, 1 for the Boolean one.
-                SleepTimerDetailKt$SleepTimerDetailScreen$4$1 cellClick = new SleepTimerDetailKt$SleepTimerDetailScreen$4$1(2,
-                        viewModel, SleepTimerDetailViewModel.class, "onPlaylistCellClick",
-                        "onPlaylistCellClick(Lcom/jaldavan/znba/api/model/OfficialPlaylistSummary;I)V", 0);
+                // These hand the taps to the view model and depend only on viewModel, so they are
+                // rebuilt only when it changes.
+                SleepTimerDetailScreenPlaylistClick cellClick = new SleepTimerDetailScreenPlaylistClick(viewModel);
                 composer.e0(cellClick);
                 objH4 = cellClick;
             }
-            qa.f_2 kFunction = (qa.f_2) objH4;
+            n_2 kFunction = (n_2) objH4;
             composer.p(false);
             n_2 function2 = (n_2) kFunction;
             composer.T(5004770);
             boolean zI5 = composer.i(viewModel);
             Object objH5 = composer.H();
             if (zI5 || objH5 == empty) {
-                SleepTimerDetailKt$SleepTimerDetailScreen$5$1 cellLongClick = new SleepTimerDetailKt$SleepTimerDetailScreen$5$1(2,
-                        viewModel, SleepTimerDetailViewModel.class, "onPlaylistCellLongClick",
-                        "onPlaylistCellLongClick(Lcom/jaldavan/znba/api/model/OfficialPlaylistSummary;I)V", 0);
+                SleepTimerDetailScreenPlaylistLongClick cellLongClick = new SleepTimerDetailScreenPlaylistLongClick(viewModel);
                 composer.e0(cellLongClick);
                 objH5 = cellLongClick;
             }
-            qa.f_2 kFunction2 = (qa.f_2) objH5;
+            n_2 kFunction2 = (n_2) objH5;
             composer.p(false);
             n_2 function22 = (n_2) kFunction2;
             composer.T(5004770);
             boolean zI6 = composer.i(viewModel);
             Object objH6 = composer.H();
             if (zI6 || objH6 == empty) {
-                SleepTimerDetailKt$SleepTimerDetailScreen$6$1 impression = new SleepTimerDetailKt$SleepTimerDetailScreen$6$1(2,
-                        viewModel, SleepTimerDetailViewModel.class, "onPlaylistImpression", "onPlaylistImpression(Ljava/lang/String;I)V", 0);
+                SleepTimerDetailScreenImpression impression = new SleepTimerDetailScreenImpression(viewModel);
                 composer.e0(impression);
                 objH6 = impression;
             }
-            qa.f_2 kFunction3 = (qa.f_2) objH6;
+            n_2 kFunction3 = (n_2) objH6;
             composer.p(false);
             n_2 function23 = (n_2) kFunction3;
             composer.T(5004770);
             boolean zI7 = composer.i(viewModel);
             Object objH7 = composer.H();
             if (zI7 || objH7 == empty) {
-                SleepTimerDetailKt$SleepTimerDetailScreen$7$1 titleChanged = new SleepTimerDetailKt$SleepTimerDetailScreen$7$1(1,
-                        viewModel, SleepTimerDetailViewModel.class, "onChangedIsShowTopAppBarTitle", "onChangedIsShowTopAppBarTitle(Z)V", 0);
+                SleepTimerDetailScreenTopBarToggle titleChanged = new SleepTimerDetailScreenTopBarToggle(viewModel);
                 composer.e0(titleChanged);
                 objH7 = titleChanged;
             }
-            qa.f_2 kFunction4 = (qa.f_2) objH7;
+            k kFunction4 = (k) objH7;
             composer.p(false);
             // Shifting i3 left by 6 moves the modifier field (8192/16384 at 0xe000) onto the
             // modifier field of SleepTimerDetailContent (524288/1048576 at 0x380000). backChanged

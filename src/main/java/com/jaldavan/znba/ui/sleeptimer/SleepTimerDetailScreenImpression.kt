@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 internal class SleepTimerDetailScreenImpression(
     private val viewModel: SleepTimerDetailViewModel
-) : (String, Int) -> Unit {
+) : ja.n_2<String, Int, Unit> {
     override fun invoke(
         playlistId: String,
         position: Int

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal class SleepTimerDetailScreenPlaylistClick(
     private val viewModel: SleepTimerDetailViewModel
-) : Function2<OfficialPlaylistSummary, Int, Unit> {
+) : ja.n_2<OfficialPlaylistSummary, Int, Unit> {
     override fun invoke(
         summary: OfficialPlaylistSummary,
         position: Int

@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import kotlinx.coroutines.launch
 
-class SleepTimerDetailScreenPlaylistLongClick(
+internal class SleepTimerDetailScreenPlaylistLongClick(
     private val viewModel: SleepTimerDetailViewModel
-) : Function2<OfficialPlaylistSummary, Int, Unit> {
+) : ja.n_2<OfficialPlaylistSummary, Int, Unit> {
     override fun invoke(summary: OfficialPlaylistSummary, position: Int) {
         wc.a_2.a.j0("Action")
         p6.d_2.e0()

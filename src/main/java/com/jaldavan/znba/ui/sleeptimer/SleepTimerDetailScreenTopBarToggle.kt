@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 internal class SleepTimerDetailScreenTopBarToggle(
     private val viewModel: SleepTimerDetailViewModel
-) : (Boolean) -> Unit {
+) : ja.k<Boolean, Unit> {
     override fun invoke(isShowTopAppBarTitle: Boolean) {
         // This is launched in viewModelScope, so the toggle returns at once and the update
         // survives recomposition.
