@@ -405,10 +405,16 @@ public abstract class SleepTimerDetailKt {
             boolean zI2 = composer.i(viewModel) | (i3 & 0x380) == 256;
             Object objH2 = composer.H();
             if (zI2 || objH2 == empty) {
-                objH2 = new SleepTimerDetailKt$SleepTimerDetailScreen$2$1(viewModel, navigateToPlaylist, null);
+                objH2 = new SleepTimerDetailScreenEffect(viewModel, (kotlin.jvm.functions.Function2) (value, continuation) -> {
+                    // The click flow starts empty (null); each later click opens its playlist.
+                    if (value != null) {
+                        navigateToPlaylist.invoke(((kotlin.Pair) value).getFirst(), ((kotlin.Pair) value).getSecond());
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
                 composer.e0(objH2);
             }
-            n_2 playlistEffect = (n_2) objH2;
+            kotlin.jvm.functions.Function2 playlistEffect = (kotlin.jvm.functions.Function2) objH2;
             composer.p(false);
             Q.b_2.d(composer, playlistEffect, unit);
             composer.T(-1633490746);
@@ -416,10 +422,17 @@ public abstract class SleepTimerDetailKt {
             boolean zI3 = composer.i(viewModel) | (i3 & 0x1c00) == 2048;
             Object objH3 = composer.H();
             if (zI3 || objH3 == empty) {
-                objH3 = new SleepTimerDetailKt$SleepTimerDetailScreen$3$1(viewModel, navigateToActionSheetPlaylist, null);
+                objH3 = new SleepTimerDetailScreenItemsEffect(viewModel, (kotlin.jvm.functions.Function3) (value, model, continuation) -> {
+                    // A long press opens the playlist's sheet with this screen's session.
+                    if (value != null) {
+                        navigateToActionSheetPlaylist.invoke(((kotlin.Pair) value).getFirst(), ((kotlin.Pair) value).getSecond(),
+                                ((SleepTimerDetailUiState) ((SleepTimerDetailViewModel) model).getUiState().getValue()).screenSessionID);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
                 composer.e0(objH3);
             }
-            n_2 actionSheetEffect = (n_2) objH3;
+            kotlin.jvm.functions.Function2 actionSheetEffect = (kotlin.jvm.functions.Function2) objH3;
             composer.p(false);
             Q.b_2.d(composer, actionSheetEffect, unit);
             SleepTimerDetailUiState value = (SleepTimerDetailUiState) androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer).getValue();

@@ -7,9 +7,9 @@ internal class SleepTimerDetailScreenEffect(
     private val onPlaylistsLoaded: suspend (Any?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // collect suspends until the effect's scope is cancelled. Every playlists emission is
+        // collect suspends until the effect's scope is cancelled. Every playlist click is
         // forwarded in order.
-        viewModelPlaylists.playlists.collect { value ->
+        viewModelPlaylists.playlistClicks.collect { value ->
             onPlaylistsLoaded(value)
         }
     }
