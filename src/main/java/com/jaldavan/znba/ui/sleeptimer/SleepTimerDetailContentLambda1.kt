@@ -1,10 +1,10 @@
 package com.jaldavan.znba.ui.sleeptimer
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 internal class SleepTimerDetailContentLambda1(
-    private val visibleState: MutableState<Boolean>,
+    private val visibleState: State<Boolean>,
     private val onToggle: (Boolean) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

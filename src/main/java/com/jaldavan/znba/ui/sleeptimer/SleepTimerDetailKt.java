@@ -326,10 +326,10 @@ public abstract class SleepTimerDetailKt {
                 int i7 = (0x70000 & i4) == 131072 ? 1 : 0;
                 Object objH5 = composer.H();
                 if (i7 != 0 || objH5 == empty) {
-                    objH5 = new SleepTimerDetailKt$SleepTimerDetailContent$1$2$1(showTitleState, null, onTopAppBarTitleChanged);
+                    objH5 = new SleepTimerDetailContentLambda1(showTitleState, onTopAppBarTitleChanged);
                     composer.e0(objH5);
                 }
-                n_2 titleEffect = (n_2) objH5;
+                kotlin.jvm.functions.Function2 titleEffect = (kotlin.jvm.functions.Function2) objH5;
                 composer.p(false);
                 Q.b_2.d(composer, titleEffect, value);
                 B.a_2 gridCellsFixed = new B.a_2(2);
