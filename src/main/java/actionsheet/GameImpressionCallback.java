@@ -3,11 +3,9 @@ package actionsheet;
 import com.jaldavan.znba.api.model.GameSummary;
 
 import ja.k;
-import ja.p_2;
+import kotlin.jvm.functions.Function4;
 
 import ka.g_2;
-
-import ui.PayWallButton;
 
 /**
  * Reports a game impression for one key; index only picks a switch branch, and every branch makes
@@ -16,12 +14,12 @@ import ui.PayWallButton;
 public final class GameImpressionCallback implements k {
     public final int index;
     public final GameSummary gameSummary;
-    public final p_2 tracker;
+    public final Function4 tracker;
 
     /**
      * Parameter order differs from field order: tracker, summary, then index.
      */
-    public GameImpressionCallback(p_2 tracker, GameSummary gameSummary, int index) {
+    public GameImpressionCallback(Function4 tracker, GameSummary gameSummary, int index) {
         this.index = index;
         this.tracker = tracker;
         this.gameSummary = gameSummary;
@@ -37,29 +35,28 @@ public final class GameImpressionCallback implements k {
                 g_2.g(key, "gameImpressionKey");
                 GameSummary summary = this.gameSummary;
                 String gameId = summary.gameId;
-                // The raw summary supplies the id and link flag; only the third tracker argument
-                // is mapped.
-                GameSummary mapped = PayWallButton.mapGameSummary(summary);
+                // The summary supplies the id, the link flag and the game the tracker opens.
+                GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
-                this.tracker.l(gameId, isGameLink, mapped, key);
+                this.tracker.invoke(gameId, isGameLink, mapped, key);
                 return V9.r_2.a;
             }
             case 1: {
                 g_2.g(key, "gameImpressionKey");
                 GameSummary summary = this.gameSummary;
                 String gameId = summary.gameId;
-                GameSummary mapped = PayWallButton.mapGameSummary(summary);
+                GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
-                this.tracker.l(gameId, isGameLink, mapped, key);
+                this.tracker.invoke(gameId, isGameLink, mapped, key);
                 return V9.r_2.a;
             }
             default: {
                 g_2.g(key, "gameImpressionKey");
                 GameSummary summary = this.gameSummary;
                 String gameId = summary.gameId;
-                GameSummary mapped = PayWallButton.mapGameSummary(summary);
+                GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
-                this.tracker.l(gameId, isGameLink, mapped, key);
+                this.tracker.invoke(gameId, isGameLink, mapped, key);
                 return V9.r_2.a;
             }
         }

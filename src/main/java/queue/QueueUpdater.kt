@@ -2,20 +2,16 @@ package queue
 
 import androidx.compose.runtime.MutableState
 import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.znba.R
 import com.jaldavan.znba.model.PlaylistInfo
-import app.playlist2.DiffCallback
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditTracksAdapter
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditTracksSectionAdapter
-import app.playlist2.UserPlaylistEditUiState
-import com.jaldavan.znba.ui.header.LastQueueSectionAdapter
-import com.jaldavan.znba.ui.header.MainQueueSectionAdapter
-import com.jaldavan.znba.ui.header.NextQueueSectionAdapter
-import com.jaldavan.znba.ui.h02.PlayQueueAdapter
+import app.playback2.ActionAdapter
+import app.playback2.InfoAdapter
+import app.playback2.SecondActionAdapter
+import app.playback2.PlayQueueAdapter
 import app.playback2.PlayQueueItemWithStates
-import com.jaldavan.znba.ui.header.PlayQueueSpacerAdapter
+import app.playback2.PlayQueueItemWithState
+import app.playback2.PlayQueueAdapter2
 
 /**
  * [mode]ごとに受け取った値を[state]へ反映し、必要ならRecyclerViewのadapterを更新するLambda。
@@ -28,81 +24,25 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
      */
     override fun invoke(arg: Any?) {
         when (mode) {
-            0 -> {
-                // The cast only checks the argument's type; its value is not used, and state is
-                // always set to true.
-                arg as N3.d_2
-                state.value = true
-            }
-            1 -> {
-                // Only the low 32 bits of the returned Long become the Float bits:
-                // 0x0000000041200000 gives 10.0f.
-                val coordinates = arg as y0.j_2
-                // 下位32ビットのfloatを取り出す
-                state.value = Float.fromBits((0xffffffffL and coordinates.f(0L)).toInt())
-            }
             2 -> {
                 val value = arg as Float
-                val offset = com.jaldavan.znba.ui.userplaylist.Dimens.offset
                 state.value = value
-            }
-            3 -> {
-                // The ConcatAdapter's child order is fixed; the indices below must match it or the
-                // casts throw ClassCastException.
-                val view = arg as RecyclerView
-                val adapter = view.adapter as ConcatAdapter
-                // 2: 件数などを表示するセクション
-                val sectionAdapter = adapter.adapters[2] as UserPlaylistEditTracksSectionAdapter
-                val trackCount = (state.value as UserPlaylistEditUiState).tracks.size
-                val duration = (state.value as UserPlaylistEditUiState).duration
-                // Item 0 is rebound only when the count or duration changed, so an unchanged
-                // section is not redrawn.
-                if (sectionAdapter.trackCount != trackCount || sectionAdapter.duration != duration) {
-                    sectionAdapter.trackCount = trackCount
-                    sectionAdapter.duration = duration
-                    sectionAdapter.notifyItemChanged(0)
-                }
-                // 3: 曲一覧（差分で更新）
-                val tracksAdapter = adapter.adapters[3] as UserPlaylistEditTracksAdapter
-                val items = (state.value as UserPlaylistEditUiState).tracks
-                val oldItems = tracksAdapter.items
-                // oldItems is the adapter's own list, so the diff must be computed before it is
-                // replaced and dispatched after, so the notifications match the new contents.
-                val diffResult = DiffUtil.calculateDiff(DiffCallback(oldItems, items, 0))
-                oldItems.clear()
-                oldItems.addAll(items)
-                diffResult.dispatchUpdatesTo(tracksAdapter)
-            }
-            4 -> {
-                val coordinates = arg as y0.j_2
-                // This unpacks the value the same way as mode 1.
-                state.value = Float.fromBits((0xffffffffL and coordinates.f(0L)).toInt())
             }
             5 -> {
                 val value = arg as Float
-                val offset = com.jaldavan.znba.ui.dortatra.Dimens.offset
                 state.value = value
-            }
-            6 -> {
-                val success = arg as N3.e_2
-                val size = success.a.h()
-                state.value = h0.e_2(size)
-            }
-            7 -> {
-                val size = a.a_2.C((arg as U0.l_2).a)
-                state.value = h0.e_2(size)
             }
             else -> {
                 // Each section is toggled by inserting or removing item 0 only when its flag
                 // changes, which keeps ConcatAdapter positions consistent.
                 val view = arg as RecyclerView
                 val adapter = view.adapter as ConcatAdapter
-                // 0: NextQueueSectionAdapter
-                val nextSectionAdapter = adapter.adapters[0] as NextQueueSectionAdapter
+                // 0: SecondActionAdapter (the next queue's action row)
+                val nextSectionAdapter = adapter.adapters[0] as SecondActionAdapter
                 val nextQueueEmpty = (state.value as PlayQueueItemWithStates).nextQueue.isEmpty()
                 val nextQueueNotEmpty = !nextQueueEmpty
-                if (nextSectionAdapter.enabled != nextQueueNotEmpty) {
-                    nextSectionAdapter.enabled = nextQueueNotEmpty
+                if (nextSectionAdapter.visible != nextQueueNotEmpty) {
+                    nextSectionAdapter.visible = nextQueueNotEmpty
                     if (!nextQueueEmpty) {
                         nextSectionAdapter.notifyItemInserted(0)
                     } else {
@@ -111,8 +51,8 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                 }
                 // 1: PlayQueueAdapter (Up Next)
                 (adapter.adapters[1] as PlayQueueAdapter).replaceItems((state.value as PlayQueueItemWithStates).nextQueue)
-                // 2: PlayQueueSpacerAdapter
-                val firstSpacerAdapter = adapter.adapters[2] as PlayQueueSpacerAdapter
+                // 2: PlayQueueAdapter2 (spacer)
+                val firstSpacerAdapter = adapter.adapters[2] as PlayQueueAdapter2
                 // A spacer separates the next and main queues only when both have items.
                 val isFirstFooter = (state.value as PlayQueueItemWithStates).nextQueue.isNotEmpty() &&
                         (state.value as PlayQueueItemWithStates).mainQueue.isNotEmpty()
@@ -129,7 +69,7 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                     // The title comes from the first main-queue item; other playlist types and an
                     // empty main queue give null.
                     when (val playlistInfo =
-                        (state.value as PlayQueueItemWithStates).mainQueue[0].playQueueItem.playlistInfo) {
+                        ((state.value as PlayQueueItemWithStates).mainQueue[0] as PlayQueueItemWithState).playQueueItem.playlistInfo) {
                         is PlaylistInfo.OfficialPlaylistInfo -> playlistInfo.playlistName
                         is PlaylistInfo.UserPlaylistInfo -> playlistInfo.playlistName
                         is PlaylistInfo.FavoriteTracks -> view.context.getString(R.string.loved_tracks_playlist_title)
@@ -138,8 +78,8 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                 } else {
                     null
                 }
-                // 3: MainQueueSectionAdapter
-                val mainSectionAdapter = adapter.adapters[3] as MainQueueSectionAdapter
+                // 3: InfoAdapter (the main queue's header)
+                val mainSectionAdapter = adapter.adapters[3] as InfoAdapter
                 val nextEmpty = (state.value as PlayQueueItemWithStates).nextQueue.isEmpty()
                 val nextQueueExists = !nextEmpty
                 val mainEmpty = (state.value as PlayQueueItemWithStates).mainQueue.isEmpty()
@@ -154,12 +94,12 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                 mainSectionAdapter.enabled = nextQueueExists
                 mainSectionAdapter.selected = mainQueueExists
                 mainSectionAdapter.expanded = lastQueueExists
-                mainSectionAdapter.title = currentPlayQueueName
+                mainSectionAdapter.subtitle = currentPlayQueueName
                 // ヘッダー表示が必要？
                 val headerRequired = !(mainEmpty && (!nextEmpty || !lastEmpty))
-                if (mainSectionAdapter.isHeader != headerRequired) {
+                if (mainSectionAdapter.headerVisible != headerRequired) {
                     // 変化あり
-                    mainSectionAdapter.isHeader = headerRequired
+                    mainSectionAdapter.headerVisible = headerRequired
                     if (headerRequired) {
                         mainSectionAdapter.notifyItemInserted(0)
                     } else {
@@ -171,8 +111,8 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                 }
                 // 4: PlayQueueAdapter (Main Queue)
                 (adapter.adapters[4] as PlayQueueAdapter).replaceItems((state.value as PlayQueueItemWithStates).mainQueue)
-                // 5: PlayQueueSpacerAdapter
-                val secondSpacerAdapter = adapter.adapters[5] as PlayQueueSpacerAdapter
+                // 5: PlayQueueAdapter2 (spacer)
+                val secondSpacerAdapter = adapter.adapters[5] as PlayQueueAdapter2
                 // The second spacer shows only when the last queue has items and at least one
                 // earlier queue is non-empty.
                 val isSecondFooter = (state.value as PlayQueueItemWithStates).lastQueue.isNotEmpty() &&
@@ -186,15 +126,15 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                         secondSpacerAdapter.notifyItemRemoved(0)
                     }
                 }
-                // 6: LastQueueSectionAdapter
-                val lastSectionAdapter = adapter.adapters[6] as LastQueueSectionAdapter
+                // 6: ActionAdapter (the last queue's action row)
+                val lastSectionAdapter = adapter.adapters[6] as ActionAdapter
                 // The section is enabled unless both the next and main queues are empty.
                 val isAdapterEnable = !((state.value as PlayQueueItemWithStates).nextQueue.isEmpty() &&
                         (state.value as PlayQueueItemWithStates).mainQueue.isEmpty())
                 val lastQueueEmpty = (state.value as PlayQueueItemWithStates).lastQueue.isEmpty()
                 val hasLastQueue = !lastQueueEmpty
                 // This is captured before the flag is updated below.
-                val enableChanged = lastSectionAdapter.enabled != isAdapterEnable
+                val enableChanged = lastSectionAdapter.firstVisible != isAdapterEnable
                 if (lastSectionAdapter.secondVisible != hasLastQueue) {
                     lastSectionAdapter.secondVisible = hasLastQueue
                     if (!lastQueueEmpty) {
@@ -204,7 +144,7 @@ class QueueUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) -> Uni
                     }
                 }
                 if (enableChanged) {
-                    lastSectionAdapter.enabled = isAdapterEnable
+                    lastSectionAdapter.firstVisible = isAdapterEnable
                     if (isAdapterEnable) {
                         lastSectionAdapter.notifyItemChanged(0)
                     }

@@ -26,11 +26,14 @@ interface PlaylistRepository {
     suspend fun getOfficialPlaylistRelatedPlaylistSet(playlistId: String): Pair<OfficialPlaylist, PlaylistSet>
 
     /** The playlist's My Music row; null when it is not in My Music. */
-    suspend fun getFavoritePlaylist(playlistId: String): Playlist?
+    suspend fun getFavoritePlaylist(playlistId: String): OfficialPlaylist?
 
     /** The playlist's downloaded tracks in playlist order. */
     suspend fun getOfficialPlaylistTracksDownloaded(playlistId: String): List<Track>
 
     /** Emits the favourite official playlists whenever they change. */
     val playlistsChangedFlow: kotlinx.coroutines.flow.Flow<*>
+
+    /** A game's playlists: all its tracks, the best one, and the others. */
+    suspend fun getRelatedPlaylistsForGame(gameId: String): com.jaldavan.znba.api.model.RelatedPlaylistsForGame
 }

@@ -14,27 +14,26 @@ import V9.r_2;
 import actions.ViewModelActions;
 
 import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
 
-import avoidspoileradd.AvoidSpoilerAddSingletons;
+import unnamed.MenuComposables;
 import avoidspoileradd.AvoidSpoilerAddUiState;
 
 import b0.h_2;
 import b0.o_2;
 
-import click.ClickGuard;
+import clicks.ClickGuards;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.component.ArtworkKt;
 
 import design.AppTheme;
 
-import dialog.AvoidSpoilerAdd;
-import dialog.ContentLambdas;
+import app.playlist.actions.AvoidSpoilerAdd;
+import app.playlist.actions.ScreenContentLambda;
 
 import i0.C_2;
 
@@ -54,17 +53,17 @@ import outline.ComposerOutline;
 
 import resources.ResourceStrings;
 
-import screen.ScreenLambdas;
+import app.sleeptimer.ScreenContent;
 
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
 import unnamed.ModifierLambdas;
-import unnamed.NavigationLambdas;
+import actions.InvokeAction;
 
 import util.HashUtils;
 
-import widget.PayWallButton;
+import errors.ErrorContentKt;
 
 import app.reference.x;
 
@@ -125,24 +124,24 @@ public abstract class AvoidSpoilerAddKt {
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, columnModifier);
             A0.d_2.a.getClass();
-            ja.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
-            n_2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
             Q.b_2.o(composer, setMeasurePolicy, columnPolicy);
-            n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, localMap);
-            n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // compositeKeyHash, so an unchanged hash is not written again on every pass.
             if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
                 HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            n_2 setModifier = androidx.compose.ui.node.d_2.c;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, materializedModifier);
             String title = ResourceStrings.stringResource(2131821035, composer);
             composer.T(5004770);
@@ -153,21 +152,21 @@ public abstract class AvoidSpoilerAddKt {
             Object navigateUp = composer.H();
             F_2 empty = Q.g_2.a;
             if (navigatorChanged != 0 || navigateUp == empty) {
-                navigateUp = new NavigationLambdas(navigator, 12);
+                navigateUp = new InvokeAction(12, navigator);
                 composer.e0(navigateUp);
             }
             ja.a_2 onNavigateUp = (ja.a_2) navigateUp;
             composer.p(false);
-            android.support.v4.media.session.b_2.l(title, ClickGuard.rememberHandler(onNavigateUp, composer), null, false,
+            android.support.v4.media.session.b_2.l(title, ClickGuards.rememberGuarded(onNavigateUp, composer), null, false,
                     null, composer, 0, 28);
             // Loading, error, list or empty state
             if (uiState.isLoading) {
                 composer.T(-1115766689);
-                ArtworkKt.Loading(0L, AvoidSpoilerAddSingletons.loadingContent, composer, 48, 1);
+                com.jaldavan.znba.ui.component.LoadingKt.Loading(0L, MenuComposables.boxLambda, composer, 48, 1);
                 composer.p(false);
             } else if (uiState.isError) {
                 composer.T(-1115473057);
-                FillElement fillMaxSize = q_2.a;
+                androidx.compose.ui.Modifier fillMaxSize = q_2.a;
                 o_2 boxModifier = c_2.p(fillMaxSize, c_2.o(composer));
                 x boxPolicy = androidx.compose.foundation.layout.e_2.e(b0.c_2.k, false);
                 // Emit the box layout node
@@ -189,7 +188,7 @@ public abstract class AvoidSpoilerAddKt {
                 // This moves the onReloadClick slot (bits 9-11) down into the first slot of
                 // ErrorContent, for example 2048 >> 9 & 0xe = 4. The 0x30 is a fixed code for the
                 // second argument.
-                PayWallButton.ErrorContent(onReloadClick, fillMaxSize, null, composer, dirty >> 9 & 0xe | 0x30, 4);
+                ErrorContentKt.ErrorContent(onReloadClick, fillMaxSize, null, composer, dirty >> 9 & 0xe | 0x30, 4);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -227,7 +226,7 @@ public abstract class AvoidSpoilerAddKt {
         if (scope != null) {
             // The restart lambda gets the caller's original changed, not dirty, so a restart works
             // out the dirty bits again. When scope is null, nothing is stored.
-            scope.d = new ContentLambdas(uiState, navigator, onClickCell, onReloadClick, modifier, changed, 3);
+            scope.d = new ScreenContentLambda(uiState, navigator, onClickCell, onReloadClick, modifier, changed, 3);
         }
     }
 
@@ -256,7 +255,7 @@ public abstract class AvoidSpoilerAddKt {
             Object back = composer.H();
             F_2 empty = Q.g_2.a;
             if (navigatorChanged != 0 || back == empty) {
-                back = new NavigationLambdas(navigator, 11);
+                back = new InvokeAction(11, navigator);
                 composer.e0(back);
             }
             ja.a_2 onBack = (ja.a_2) back;
@@ -333,7 +332,7 @@ public abstract class AvoidSpoilerAddKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenLambdas(viewModel, mainViewModel, navigator, navigationHost, modifier, changed, 8);
+            scope.d = new ScreenContent(viewModel, mainViewModel, navigator, navigationHost, modifier, changed, 8);
         }
     }
 
@@ -350,7 +349,7 @@ public abstract class AvoidSpoilerAddKt {
             composer.N();
             restartModifier = modifier;
         } else {
-            b0.l_2 companion = b0.l_2.a;
+            b0.o_2 companion = b0.l_2.a;
             h_2 centerHorizontally = b0.c_2.z;
             float horizontalPadding = 24;
             o_2 columnModifier = c_2.p(
@@ -362,7 +361,7 @@ public abstract class AvoidSpoilerAddKt {
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, columnModifier);
             A0.d_2.a.getClass();
-            ja.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -371,7 +370,7 @@ public abstract class AvoidSpoilerAddKt {
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
-            n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
             if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
                 HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }

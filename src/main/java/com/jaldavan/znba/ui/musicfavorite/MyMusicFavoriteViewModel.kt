@@ -37,24 +37,33 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import display.toPlaylistDisplayFormat
+import com.jaldavan.znba.service.QueueClearingHandlers
+import com.jaldavan.znba.service.QueueClearingPlay
+import app.library.DownloadPlaylistRequest
+import app.playlist.actions.CancelDownloadPlaylist as CancelDownloadDialog
+import com.jaldavan.znba.ui.component.control.ViewType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import com.jaldavan.znba.ui.e02.refreshUiStateFor
 
 @OptIn(FlowPreview::class)
 class MyMusicFavoriteViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
     errorStateRepository: ErrorStateRepository,
-    private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
-    private val myMusicRepository: DefaultMyMusicRepository,
+    internal val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+    internal val myMusicRepository: DefaultMyMusicRepository,
     private val playerControlService: DefaultPlayerControlService,
     private val syncMyMusicService: SyncMyMusicService,
     private val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
     private val downloadPlaylist: DownloadPlaylistUseCase,
     private val cancelDownloadPlaylist: CancelDownloadPlaylist,
     private val uiStateRepository: UiStateRepository,
-    private val downloadRepository: DownloadRepository,
+    internal val downloadRepository: DownloadRepository,
     private val gameRepository: DefaultGameRepository,
     private val coverArtRepository: CoverArtRepository
-) : BaseViewModel(application, errorStateRepository) {
+) : BaseViewModel(application, errorStateRepository), QueueClearingHandlers {
 
     /**
      * The screen must be opened with a "myMusicFilterType" argument. Without it, requireNotNull
@@ -64,7 +73,7 @@ class MyMusicFavoriteViewModel(
         requireNotNull(savedStateHandle.get<MyMusicFilterType>("myMusicFilterType"))
 
     // visible state
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         FavoriteUiState(
             isDownloadedOnly = myMusicFilterType == MyMusicFilterType.DOWNLOADED
         )
@@ -102,7 +111,7 @@ class MyMusicFavoriteViewModel(
             .launchIn(viewModelScope)
 
         playlistFormatFlow
-            .onEach { uiState.update { s -> s.copy(confirmDialogType = it) } }
+            .onEach { uiState.update { s -> s.copy(dialogType = it) } }
             .launchIn(viewModelScope)
 
         // The queue counts as present whenever its state differs from PlayQueueState.empty by
@@ -216,6 +225,88 @@ class MyMusicFavoriteViewModel(
         // The index is a position in the list as filtered at call time, so it matches the
         // displayed list only if nothing changed in between.
         viewModelScope.launch { playerControlService.playFavoriteTracks(filterTracks(), index) }
+    }
+
+    /** Reloads the favourites on the screen's start (the whole list: no track filter). */
+    fun refreshUiState() = viewModelScope.launch { refreshUiStateFor(null) }
+
+    /** The favourites sheet, opened from the menu icon. */
+    private val navigateToActionSheetFavoriteFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val navigateToActionSheetFavorite: SharedFlow<Unit> = navigateToActionSheetFavoriteFlow
+
+    /** The track waiting for its game to be taken off the avoid-spoiler list. */
+    private var pendingAvoidSpoilerTrack: Track? = null
+
+    /** The plays wait for the clear-queue dialog when the queue is not empty. */
+    override val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { playlistFormatFlow.value = it }
+
+    fun onPlayButtonClick() = queueClearingPlay.request { onPlayFavoriteTracks() }
+
+    fun onShufflePlayButtonClick() = queueClearingPlay.request { onShufflePlay() }
+
+    fun onTrackCellClick(index: Int) {
+        selectedIndex = index
+        queueClearingPlay.request { onTrackPlay(index) }
+    }
+
+    fun onDownloadButtonClick() {
+        viewModelScope.launch {
+            if (downloadPlaylist(DownloadPlaylistRequest(PlaylistInfo.FavoriteTracks, null))) {
+                observeDownloadProgress()
+            }
+        }
+    }
+
+    /** Asks before cancelling the favourites' download. */
+    fun onCancelDownloadButtonClick() {
+        playlistFormatFlow.value = CancelDownloadDialog.INSTANCE
+    }
+
+    fun onCancelDownloadConfirmed() {
+        playlistFormatFlow.value = null
+        cancelDownloadPlaylist.cancelDownload(PlaylistInfo.FavoriteTracks, null)
+        downloadProgressJob?.cancel()
+        uiState.update { it.copy(downloadProgress = 0f) }
+    }
+
+    fun onMenuIconClick() {
+        navigateToActionSheetFavoriteFlow.tryEmit(Unit)
+    }
+
+    fun onTypeChanged(viewType: ViewType) {
+        // The view switches at once; the choice is saved for every playlist screen.
+        uiState.update { it.copy(viewType = viewType) }
+        viewModelScope.launch {
+            uiStateRepository.savePlaylistDisplayFormat(viewType.toPlaylistDisplayFormat())
+        }
+    }
+
+    fun onChangedIsShowTopAppBarTitle(isShow: Boolean) {
+        uiState.update { it.copy(isShowTopAppBarTitle = isShow) }
+    }
+
+    /** A track hidden by the avoid-spoiler list asks whether to take its game off the list. */
+    fun onAvoidSpoilerCellClick(index: Int) {
+        val track = uiState.value.tracks.firstOrNull { it.trackIndex == index.toLong() }?.track ?: return
+        pendingAvoidSpoilerTrack = track
+        uiState.update {
+            it.copy(
+                isShowRemoveAvoidSpoilerTrackDialog = true,
+                removeAvoidSpoilerTrackTitle = track.name,
+                removeAvoidSpoilerTrackSubtitle = track.game?.name,
+            )
+        }
+    }
+
+    fun onConfirmRemoveAvoidSpoilerTrackDialog() {
+        val gameId = pendingAvoidSpoilerTrack?.game?.id
+        onDismissRemoveAvoidSpoilerTrackDialog()
+        gameId?.let { viewModelScope.launch { gameRepository.unregisterAvoidSpoilerGame(it) } }
+    }
+
+    fun onDismissRemoveAvoidSpoilerTrackDialog() {
+        pendingAvoidSpoilerTrack = null
+        uiState.update { it.copy(isShowRemoveAvoidSpoilerTrackDialog = false) }
     }
 
     enum class ContentType {
