@@ -326,10 +326,10 @@ public abstract class SleepTimerDetailKt {
                 int i7 = (0x70000 & i4) == 131072 ? 1 : 0;
                 Object objH5 = composer.H();
                 if (i7 != 0 || objH5 == empty) {
-                    objH5 = new SleepTimerDetailKt$SleepTimerDetailContent$1$2$1(showTitleState, null, onTopAppBarTitleChanged);
+                    objH5 = new SleepTimerDetailContentLambda1(showTitleState, onTopAppBarTitleChanged);
                     composer.e0(objH5);
                 }
-                n_2 titleEffect = (n_2) objH5;
+                kotlin.jvm.functions.Function2 titleEffect = (kotlin.jvm.functions.Function2) objH5;
                 composer.p(false);
                 Q.b_2.d(composer, titleEffect, value);
                 B.a_2 gridCellsFixed = new B.a_2(2);
@@ -405,10 +405,16 @@ public abstract class SleepTimerDetailKt {
             boolean zI2 = composer.i(viewModel) | (i3 & 0x380) == 256;
             Object objH2 = composer.H();
             if (zI2 || objH2 == empty) {
-                objH2 = new SleepTimerDetailKt$SleepTimerDetailScreen$2$1(viewModel, navigateToPlaylist, null);
+                objH2 = new SleepTimerDetailScreenEffect(viewModel, (kotlin.jvm.functions.Function2) (value, continuation) -> {
+                    // The click flow starts empty (null); each later click opens its playlist.
+                    if (value != null) {
+                        navigateToPlaylist.invoke(((kotlin.Pair) value).getFirst(), ((kotlin.Pair) value).getSecond());
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
                 composer.e0(objH2);
             }
-            n_2 playlistEffect = (n_2) objH2;
+            kotlin.jvm.functions.Function2 playlistEffect = (kotlin.jvm.functions.Function2) objH2;
             composer.p(false);
             Q.b_2.d(composer, playlistEffect, unit);
             composer.T(-1633490746);
@@ -416,10 +422,17 @@ public abstract class SleepTimerDetailKt {
             boolean zI3 = composer.i(viewModel) | (i3 & 0x1c00) == 2048;
             Object objH3 = composer.H();
             if (zI3 || objH3 == empty) {
-                objH3 = new SleepTimerDetailKt$SleepTimerDetailScreen$3$1(viewModel, navigateToActionSheetPlaylist, null);
+                objH3 = new SleepTimerDetailScreenItemsEffect(viewModel, (kotlin.jvm.functions.Function3) (value, model, continuation) -> {
+                    // A long press opens the playlist's sheet with this screen's session.
+                    if (value != null) {
+                        navigateToActionSheetPlaylist.invoke(((kotlin.Pair) value).getFirst(), ((kotlin.Pair) value).getSecond(),
+                                ((SleepTimerDetailUiState) ((SleepTimerDetailViewModel) model).getUiState().getValue()).screenSessionID);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
                 composer.e0(objH3);
             }
-            n_2 actionSheetEffect = (n_2) objH3;
+            kotlin.jvm.functions.Function2 actionSheetEffect = (kotlin.jvm.functions.Function2) objH3;
             composer.p(false);
             Q.b_2.d(composer, actionSheetEffect, unit);
             SleepTimerDetailUiState value = (SleepTimerDetailUiState) androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer).getValue();
@@ -427,53 +440,46 @@ public abstract class SleepTimerDetailKt {
             boolean zI4 = composer.i(viewModel);
             Object objH4 = composer.H();
             if (zI4 || objH4 == empty) {
-                // These are bound references to view model methods and depend only on viewModel,
-                // so they are rebuilt only when it changes. The first constructor argument is the
-                // arity: 2 for the two-argument handlers, 1 for the Boolean one.
-                SleepTimerDetailKt$SleepTimerDetailScreen$4$1 cellClick = new SleepTimerDetailKt$SleepTimerDetailScreen$4$1(2,
-                        viewModel, SleepTimerDetailViewModel.class, "onPlaylistCellClick",
-                        "onPlaylistCellClick(Lcom/jaldavan/znba/api/model/OfficialPlaylistSummary;I)V", 0);
+                // These hand the taps to the view model and depend only on viewModel, so they are
+                // rebuilt only when it changes.
+                SleepTimerDetailScreenPlaylistClick cellClick = new SleepTimerDetailScreenPlaylistClick(viewModel);
                 composer.e0(cellClick);
                 objH4 = cellClick;
             }
-            qa.f_2 kFunction = (qa.f_2) objH4;
+            n_2 kFunction = (n_2) objH4;
             composer.p(false);
             n_2 function2 = (n_2) kFunction;
             composer.T(5004770);
             boolean zI5 = composer.i(viewModel);
             Object objH5 = composer.H();
             if (zI5 || objH5 == empty) {
-                SleepTimerDetailKt$SleepTimerDetailScreen$5$1 cellLongClick = new SleepTimerDetailKt$SleepTimerDetailScreen$5$1(2,
-                        viewModel, SleepTimerDetailViewModel.class, "onPlaylistCellLongClick",
-                        "onPlaylistCellLongClick(Lcom/jaldavan/znba/api/model/OfficialPlaylistSummary;I)V", 0);
+                SleepTimerDetailScreenPlaylistLongClick cellLongClick = new SleepTimerDetailScreenPlaylistLongClick(viewModel);
                 composer.e0(cellLongClick);
                 objH5 = cellLongClick;
             }
-            qa.f_2 kFunction2 = (qa.f_2) objH5;
+            n_2 kFunction2 = (n_2) objH5;
             composer.p(false);
             n_2 function22 = (n_2) kFunction2;
             composer.T(5004770);
             boolean zI6 = composer.i(viewModel);
             Object objH6 = composer.H();
             if (zI6 || objH6 == empty) {
-                SleepTimerDetailKt$SleepTimerDetailScreen$6$1 impression = new SleepTimerDetailKt$SleepTimerDetailScreen$6$1(2,
-                        viewModel, SleepTimerDetailViewModel.class, "onPlaylistImpression", "onPlaylistImpression(Ljava/lang/String;I)V", 0);
+                SleepTimerDetailScreenImpression impression = new SleepTimerDetailScreenImpression(viewModel);
                 composer.e0(impression);
                 objH6 = impression;
             }
-            qa.f_2 kFunction3 = (qa.f_2) objH6;
+            n_2 kFunction3 = (n_2) objH6;
             composer.p(false);
             n_2 function23 = (n_2) kFunction3;
             composer.T(5004770);
             boolean zI7 = composer.i(viewModel);
             Object objH7 = composer.H();
             if (zI7 || objH7 == empty) {
-                SleepTimerDetailKt$SleepTimerDetailScreen$7$1 titleChanged = new SleepTimerDetailKt$SleepTimerDetailScreen$7$1(1,
-                        viewModel, SleepTimerDetailViewModel.class, "onChangedIsShowTopAppBarTitle", "onChangedIsShowTopAppBarTitle(Z)V", 0);
+                SleepTimerDetailScreenTopBarToggle titleChanged = new SleepTimerDetailScreenTopBarToggle(viewModel);
                 composer.e0(titleChanged);
                 objH7 = titleChanged;
             }
-            qa.f_2 kFunction4 = (qa.f_2) objH7;
+            k kFunction4 = (k) objH7;
             composer.p(false);
             // Shifting i3 left by 6 moves the modifier field (8192/16384 at 0xe000) onto the
             // modifier field of SleepTimerDetailContent (524288/1048576 at 0x380000). backChanged
