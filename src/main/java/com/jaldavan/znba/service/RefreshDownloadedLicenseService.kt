@@ -71,10 +71,9 @@ class RefreshDownloadedLicenseService(
     }
 
     internal suspend fun updateDownloadLicense(mediaId: String, licenseExpirationEpochSecond: Long) {
-        // The license is written only when deleteMedia returns a track whose entity is
-        // downloadable. The record is then stored with isDownloadable false.
-        localTrackLocalDataSource.deleteMedia(mediaId)?.also { localTrack ->
-            if (localTrack.trackEntity.isDownloadable) {
+        // The license time is written only for a stored track that is downloaded.
+        localTrackLocalDataSource.getTrack(mediaId)?.also { localTrack ->
+            if (localTrack.trackEntity.isDownloaded) {
                 localTrackLocalDataSource.updateTrackLicense(
                     downloadLicenseExpirationEpochSeconds = licenseExpirationEpochSecond,
                     trackId = mediaId,

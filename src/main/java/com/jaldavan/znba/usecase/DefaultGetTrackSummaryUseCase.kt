@@ -2,11 +2,11 @@ package com.jaldavan.znba.usecase
 
 import com.jaldavan.znba.api.model.TrackSummary
 import app.error.ErrorStateRepository
-import errors.TrackDataRepository
+import com.jaldavan.znba.repository.TrackRepository as TrackDataRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.Logger
-import results.ErrorResult
+import app.library.ContentNotPublic
 import com.jaldavan.znba.usecase.GetTrackSummaryUseCase
 import com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase
 
@@ -21,17 +21,17 @@ class DefaultGetTrackSummaryUseCase(
         return withContext(coroutineScope.coroutineContext) {
             // Failures are rethrown unchanged by getOrThrow. The handler runs first and only adds
             // cleanup for not-public content.
-            runCatching { trackRepository.getTrackSummary(trackId) }
+            runCatching { trackRepository.getSummary(trackId) }
                 .onFailure { exception ->
-                    when (errorStateRepository.toErrorResult(exception)) {
-                        is ErrorResult.ContentNotPublicError -> {
+                    when (errorStateRepository.mapErrorToState(exception)) {
+                        is ContentNotPublic -> {
                             Logger.e(
                                 exception,
                                 "GetTrackSummaryUseCase($trackId) : failed. Caused by content not public",
                             )
                             // A not-public track is removed before the exception reaches the
                             // caller. Other errors skip the removal.
-                            removeNotPublicTrackUseCase.remove(trackId)
+                            removeNotPublicTrackUseCase(trackId)
                         }
 
                         else -> {

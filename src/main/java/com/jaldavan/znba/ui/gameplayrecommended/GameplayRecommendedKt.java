@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.gameplayrecommended;
 
+import com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel;
 import Q.F_2;
 import Q.J_2;
 import Q.M_2;
@@ -13,9 +14,8 @@ import app.playlist.actions.DialogConfirmType;
 
 import app.adapters.ActionCallback;
 import app.adapters.ActionHandler;
-import adapters.ScreenRestart;
+import runtime.state.ChangedFlags;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.d_2;
@@ -27,8 +27,6 @@ import com.jaldavan.znba.api.model.HomeSection;
 import dialog.ConfirmDialog;
 
 import ui.home.GameplayRecommendedUiState;
-import home.PlaylistSectionRestart;
-import home.ScrolledPastTopState;
 import ui.home.SectionListContent;
 
 import i0.C_2;
@@ -137,7 +135,7 @@ public abstract class GameplayRecommendedKt {
             Function0 onNavigationClick = (Function0) remembered;
             composer.p(false);
             Function0 navigationClick = kc.d_2.o(onNavigationClick, composer);
-            FillElement fillElement = q_2.a;
+            androidx.compose.ui.Modifier fillElement = q_2.a;
             android.support.v4.media.session.b_2.n(name, navigationClick, fillElement, false, uiState.isShowTopAppBarTitle, null,
                     composer, 384, 40);
             composer.T(2026124756);
@@ -149,7 +147,7 @@ public abstract class GameplayRecommendedKt {
                 if (rememberedState == empty) {
                     // This is created only when nothing is remembered yet, so it stays bound to
                     // the first lazyListState.
-                    rememberedState = androidx.compose.runtime.e_2.g(new ScrolledPastTopState(lazyListState, 0));
+                    rememberedState = androidx.compose.runtime.e_2.g(() -> lazyListState.real.getFirstVisibleItemIndex() > 0);
                     composer.e0(rememberedState);
                 }
                 k0_2 scrolledPastTop = (k0_2) rememberedState;
@@ -193,8 +191,12 @@ public abstract class GameplayRecommendedKt {
         if (scope != null) {
             // The restart gets the original changed, not dirty, so a re-entry computes the slots
             // again.
-            scope.d = new PlaylistSectionRestart(uiState, navigationCallback, onPlaylistCellClick, onPlaylistCellLongClick,
-                    onPlayButtonClick, onPlaylistImpression, onChangeIsShowTopAppBarTitle, modifier, changed);
+            scope.d = (Function2) (restartComposer, ignored) -> {
+                PlaylistSection(uiState, navigationCallback, onPlaylistCellClick, onPlaylistCellLongClick, onPlayButtonClick,
+                        onPlaylistImpression, onChangeIsShowTopAppBarTitle, modifier, (d_2) restartComposer,
+                        ChangedFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -292,7 +294,7 @@ public abstract class GameplayRecommendedKt {
             Function2 actionSheetEffect = (Function2) rememberedActionSheet;
             composer.p(false);
             Q.b_2.d(composer, actionSheetEffect, unit);
-            k0_2 uiStateValue = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
+            k0_2 uiStateValue = androidx.lifecycle.compose.a_2.b(viewModel.getUiState(), composer);
             // A null dialogConfirmType shows no dialog.
             DialogConfirmType dialogConfirmType = ((GameplayRecommendedUiState) uiStateValue.getValue()).dialogConfirmType;
             composer.T(-1139050471);
@@ -479,8 +481,13 @@ public abstract class GameplayRecommendedKt {
         if (scope != null) {
             // Passes back the resolved owner, not the lifecycleOwner argument, together with the
             // original changed.
-            scope.d = new ScreenRestart(viewModel, mainViewModel, navigateToGameplay, navigateToPlaylist,
-                    navigateToActionSheetPlaylist, modifier, owner, changed, 2);
+            LifecycleOwner resolvedOwner = owner;
+            scope.d = (Function2) (restartComposer, ignored) -> {
+                GameplayRecommendedScreen(viewModel, mainViewModel, navigateToGameplay, navigateToPlaylist,
+                        navigateToActionSheetPlaylist, modifier, resolvedOwner, (d_2) restartComposer,
+                        ChangedFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 }

@@ -5,7 +5,7 @@ import app.playlist.actions.CancelDownloadPlaylist;
 import app.playlist.actions.ClearLastQueueForPlay;
 import app.playlist.actions.ClearNextAndLastQueueForPlay;
 import app.playlist.actions.ClearNextQueueForPlay;
-import actions.ConfirmDialogType;
+import app.playlist.actions.DialogConfirmType;
 
 import Q.F_2;
 import Q.M_2;
@@ -17,7 +17,6 @@ import V9.r_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
@@ -65,7 +64,7 @@ import format.DurationFormatKt;
 
 import gridstate.MeasureHeightLambda;
 import gridstate.ScrollThresholdLambda;
-import gridstate.SectionRestartLambda;
+import app.sleeptimer.ScreenContent;
 
 import header.HeaderActionsLambda;
 
@@ -91,22 +90,22 @@ import loadingerror.LoadingErrorKt;
 import navigation.NavigateUpLambda;
 
 import playlist.BackPressLambda;
-import playlist.PlaylistCellRestartLambda;
+import app.playlist.ui2.OfficialPlaylistLambda;
 import playlist.PlaylistComposableSingletons;
-import playlist.PlaylistContentRestartLambda;
-import playlist.PlaylistDetailRestartLambda;
+import app.playlist.ui2.PlaylistContentComposable;
+import app.playlist.ui2.PlaylistHeaderLambda;
 import playlist.PlaylistGridLambda;
-import playlist.PlaylistRowRestartLambda;
+import app.playlist.ui2.PlaylistSectionComposable;
 import app.playlist.ui2.PlaylistUiState;
-import playlist.PlaylistWhenMappings;
+import app.playlist.ui.ViewSwitchMaps;
 import playlist.TrackBadgeLambda;
 import playlist.TrackMenuLambda;
-import playlist.TrackSummaryRestartLambda;
+import app.playlist.ui2.ViewTypeContentLambda;
 import playlist.TrackTrailingLambda;
 
 import reload.ErrorRetryLambda;
 
-import screen.PlaylistScreenRestartLambda;
+import app.ui.capsule.ScreenContentLambda;
 
 import sections.SectionItemsLambda;
 
@@ -118,7 +117,7 @@ import storelink.StoreLinkRestartLambda;
 import subtitle.SubtitleLinkLambda;
 
 import theme.AppColors;
-import theme.AppThemeLocals;
+import theme.ThemeLocals;
 import theme.AppTypography;
 
 import trackcell.TrackClickLambda;
@@ -133,7 +132,7 @@ import app.ui.layout.E_2;
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
 
-import app.text.j_2;
+import zb.j_2;
 
 /**
  * Composables for the playlist screen: the header block, store links, the content grid, the
@@ -211,7 +210,7 @@ public abstract class PlaylistKt {
             }
             k0_2 coverSizeState = (k0_2) cachedCoverSize;
             composer.p(false);
-            FillElement fillElement = q_2.a;
+            b0.o_2 fillElement = q_2.c(b0.l_2.a, 1.0F);
             o_2 columnModifier = modifier.g(fillElement);
             b0.h_2 headerAlignment = b0.c_2.z;
             z.h_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
@@ -304,11 +303,11 @@ public abstract class PlaylistKt {
             }
             Q.b_2.o(composer, setModifier, textMaterialized);
             composer.T(-955651332);
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);
             long titleColor = colors.textPrimary;
             composer.T(1272445565);
-            AppTypography typography = (AppTypography) composer.k(AppThemeLocals.LocalTypography);
+            AppTypography typography = (AppTypography) composer.k(ThemeLocals.LocalTypography);
             composer.p(false);
             J_2.b(title, fillElement, titleColor, 0L, 0L, null, 0L, 2, false, 3, 0, null, typography.titleLarge,
                     composer, dirty >> 6 & 0xe | 0x30, 3120, 55288);
@@ -485,7 +484,7 @@ public abstract class PlaylistKt {
         // added to the signature must be added here too.
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlaylistDetailRestartLambda(coverSize, coverArt, title, subtitle, isFavorite, isDownloaded,
+            scope.d = new PlaylistHeaderLambda(coverSize, coverArt, title, subtitle, isFavorite, isDownloaded,
                     isDownloading, hideStoreLinks, downloadProgress, description, storeLinks, playlistType,
                     showGameName, onPlayClick, onSelectClick, onDescriptionClick, onMoreClick, onFavoriteChange,
                     onDownloadClick, onRemoveClick, onShareClick, onPrimaryAction, onSecondaryAction, onPositioned,
@@ -716,7 +715,7 @@ public abstract class PlaylistKt {
             composer.N();
         } else {
             composer.T(-955651332);
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.background, C_2.a);
             androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c,
@@ -775,7 +774,7 @@ public abstract class PlaylistKt {
                 composer.p(false);
                 android.support.v4.media.session.b_2.l("", InteractionsKt.rememberClickHandler(onBack, composer), null,
                         false, null, composer, 6, 28);
-                FillElement fillElement = q_2.a;
+                b0.o_2 fillElement = q_2.c(b0.l_2.a, 1.0F);
                 o_2 scrollModifier = androidx.compose.foundation.c_2.p(fillElement,
                         androidx.compose.foundation.c_2.o(composer));
                 y0.x boxPolicy = androidx.compose.foundation.layout.e_2.e(b0.c_2.k, false);
@@ -891,7 +890,7 @@ public abstract class PlaylistKt {
                 // and 32.
                 B_2 contentPadding = new B_2(PlaylistKt.ContentSpacing, 8, PlaylistKt.ContentSpacing, 32);
                 z.g_2 itemArrangement = androidx.compose.foundation.layout.a_2.h(12, b0.c_2.z);
-                FillElement gridFill = q_2.a;
+                b0.o_2 gridFill = q_2.c(b0.l_2.a, 1.0F);
                 composer.T(5004770);
                 Object cachedSized = composer.H();
                 if (cachedSized == empty) {
@@ -941,7 +940,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlaylistContentRestartLambda(state, itemSpacing, onSectionAction, onHeaderAction,
+            scope.d = new PlaylistContentComposable(state, itemSpacing, onSectionAction, onHeaderAction,
                     onPlayClick, onSortChange, onShareClick, onDownloadClick, onMoreClick, onOpenDetails,
                     onSelectAction, onRelatedSelect, onRelatedClick, onRelatedMore, onRelatedGameMore,
                     onVolumeChange, onItemSelected, onItemLongPress, onSpoilerToggle, sectionHeaderFactory,
@@ -1068,10 +1067,10 @@ public abstract class PlaylistKt {
             composer.p(false);
             Q.b_2.d(composer, playlistSheetEffect, unit);
             Q.J_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
-            ConfirmDialogType dialogType = ((PlaylistUiState) uiState.getValue()).dialogType;
+            DialogConfirmType dialogType = ((PlaylistUiState) uiState.getValue()).dialogConfirmType;
             composer.T(165292833);
             // Only four dialog types are handled. Any other non-null type throws
-            // IllegalStateException while composing the screen. A new ConfirmDialogType needs a
+            // IllegalStateException while composing the screen. A new DialogConfirmType needs a
             // branch in both the confirm chain and the cancel chain. Because the confirm chain
             // throws first, the cancel chain's throw is reached only if the two chains stop
             // matching.
@@ -1207,7 +1206,7 @@ public abstract class PlaylistKt {
             composer.T(165331932);
             // The spoiler dialogs are checked independently of dialogType and of each other, so
             // more than one can be composed in the same pass.
-            if (((PlaylistUiState) uiState.getValue()).showRemoveAvoidSpoilerDialog) {
+            if (((PlaylistUiState) uiState.getValue()).isShowRemoveDialog) {
                 AvoidSpoilerDialogType spoilerDialog = AvoidSpoilerDialogType.INSTANCE;
                 composer.T(5004770);
                 boolean viewModelChanged = composer.i(viewModel);
@@ -1235,9 +1234,9 @@ public abstract class PlaylistKt {
             }
             composer.p(false);
             composer.T(165342186);
-            if (((PlaylistUiState) uiState.getValue()).showRemoveAvoidSpoilerTrackDialog) {
+            if (((PlaylistUiState) uiState.getValue()).isShowRemoveAvoidSpoilerTrackDialog) {
                 String trackName = ((PlaylistUiState) uiState.getValue()).avoidSpoilerTrackName;
-                String gameName = ((PlaylistUiState) uiState.getValue()).avoidSpoilerGameName;
+                String gameName = ((PlaylistUiState) uiState.getValue()).trackGameName;
                 composer.T(5004770);
                 boolean viewModelChanged = composer.i(viewModel);
                 Object cachedConfirm = composer.H();
@@ -1274,7 +1273,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlaylistScreenRestartLambda(mainViewModel, viewModel, navController,
+            scope.d = new ScreenContentLambda(mainViewModel, viewModel, navController,
                     navigateToActionSheetPlaylistDescription, navigateToActionSheetPlaylist,
                     navigateToActionSheetTrack, navigateToPlaylist, navigateToGame, modifier, currentLifecycleOwner,
                     changed);
@@ -1333,11 +1332,11 @@ public abstract class PlaylistKt {
                     + DurationFormatKt.formatDuration((Context) composer.k(AndroidCompositionLocals_androidKt.b),
                             duration, 2131820821, 2131820822);
             composer.T(-955651332);
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);
             long textColor = colors.textSecondary;
             composer.T(1272445565);
-            AppTypography typography = (AppTypography) composer.k(AppThemeLocals.LocalTypography);
+            AppTypography typography = (AppTypography) composer.k(ThemeLocals.LocalTypography);
             composer.p(false);
             J0.z_2 textStyle = typography.bodySmall;
             float spacing = 12;
@@ -1352,7 +1351,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TrackSummaryRestartLambda(trackCount, duration, viewType, onViewTypeChange, changed);
+            scope.d = new ViewTypeContentLambda(trackCount, duration, viewType, onViewTypeChange, changed);
         }
     }
 
@@ -1377,7 +1376,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionRestartLambda(screenSessionId, items, onItemClick, onItemMenuClick, modifier,
+            scope.d = new ScreenContent(screenSessionId, items, onItemClick, onItemMenuClick, modifier,
                     changed, 5);
         }
     }
@@ -1445,7 +1444,7 @@ public abstract class PlaylistKt {
                     // Playing and 2 gives Pausing. Anything else, including -1 for a null
                     // playingState, leaves NotPlaying.
                     int mapped = playingState != null
-                            ? PlaylistWhenMappings.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
+                            ? ViewSwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
                             : -1;
                     if (mapped != 1) {
                         if (mapped == 2) {
@@ -1520,7 +1519,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlaylistCellRestartLambda(index, item, isPlayable, isEditing, currentItem, playlist,
+            scope.d = new OfficialPlaylistLambda(index, item, isPlayable, isEditing, currentItem, playlist,
                     playingState, isOfflineMode, showSubtitle, onTrackClick, onTrackMenuClick, onTrackSelect,
                     changed);
         }
@@ -1588,7 +1587,7 @@ public abstract class PlaylistKt {
                     // Same mapping as the horizontal cell: 1 gives Playing, 2 gives Pausing, and
                     // any other value, including null as -1, stays NotPlaying.
                     int mapped = playingState != null
-                            ? PlaylistWhenMappings.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
+                            ? ViewSwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
                             : -1;
                     if (mapped != 1) {
                         if (mapped == 2) {
@@ -1658,7 +1657,7 @@ public abstract class PlaylistKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlaylistRowRestartLambda(index, item, isChecked, isPlayable, isEditing, currentItem,
+            scope.d = new PlaylistSectionComposable(index, item, isChecked, isPlayable, isEditing, currentItem,
                     playlist, playingState, isOfflineMode, showSubtitle, isMenuEnabled, onTrackClick,
                     onTrackMenuClick, onTrackLongPress, onTrailingClick, onTrackSelect, changed);
         }

@@ -38,6 +38,19 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import display.toPlaylistDisplayFormat
+import com.jaldavan.znba.service.QueueClearingHandlers
+import com.jaldavan.znba.service.QueueClearingPlay
+import app.library.DownloadPlaylistRequest
+import app.playlist.actions.CancelDownloadPlaylist as CancelDownloadDialog
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.api.model.UserPlaylistSummary
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.model.createUserPlaylistInfo
+import com.jaldavan.znba.ui.component.content.SwipeActionType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import app.library.TimestampedTrack
 import com.jaldavan.znba.repository.DefaultMyMusicRepository
 import com.jaldavan.znba.ui.musicfavorite.playlistDownloadProgress
@@ -67,7 +80,7 @@ class UserPlaylistViewModel(
   private val gameRepository: GameRepository,
   private val coverArtRepository: CoverArtRepository
 ) :
-  BaseViewModel(application = application, errorStateRepository = errorStateRepository) {
+  BaseViewModel(application = application, errorStateRepository = errorStateRepository), QueueClearingHandlers {
   private val rootDestination: RootDestination = appNavigationLogger.findRootDestination()
   /**
    * Throws IllegalArgumentException during construction if the navigation argument is absent. The
@@ -78,7 +91,7 @@ class UserPlaylistViewModel(
   private val myMusicFilterType = requireNotNull(
     savedStateHandle.get<MyMusicFilterType>("myMusicFilterType")
   )
-  private var downloadProgressJob: Job? = null
+  var downloadProgressJob: Job? = null
   /**
    * Starts in the loading state with no tracks and grid view. The collectors below fill in the
    * rest.
@@ -87,7 +100,8 @@ class UserPlaylistViewModel(
     PlaylistUiState(
       isLoading = true,
       viewType = ViewType.Grid,
-      screenSessionID = ScreenSessionID()
+      screenSessionID = ScreenSessionID(),
+      isDownloads = myMusicFilterType == MyMusicFilterType.DOWNLOADED
     )
   )
   val uiStateFlow: StateFlow<PlaylistUiState> = uiState
@@ -105,7 +119,7 @@ class UserPlaylistViewModel(
   private var selectedTrackId: String? = null
   private var playMode: PlayModeType? = null
   private var playModeIndex: Int? = null
-  private var refreshPending = false
+  var refreshPending = false
 
   /**
    * Every collector is launched in viewModelScope and is cancelled when the ViewModel is cleared.
@@ -119,7 +133,7 @@ class UserPlaylistViewModel(
 
     playbackState
       .onEach { dialog ->
-        uiState.update { it.copy(confirmDialog = dialog) }
+        uiState.update { it.copy(dialogType = dialog) }
       }
       .launchIn(viewModelScope)
 
@@ -260,7 +274,7 @@ class UserPlaylistViewModel(
       .map { TimestampedTrack(it.track, it.playedAt) }
   }
 
-  private fun refreshUiState() {
+  fun refreshUiState() {
     // Each call starts its own coroutine, so overlapping refreshes may finish out of order. The
     // last to finish sets the tracks.
     viewModelScope.launch(dispatcher) {
@@ -323,6 +337,103 @@ class UserPlaylistViewModel(
         startingIndex = index
       )
     }
+  }
+
+  /** The user playlist sheet, opened from the menu icon; the track sheet, from a track. */
+  private val navigateToActionSheetUserPlaylistFlow = MutableSharedFlow<UserPlaylistSummary>(extraBufferCapacity = 1)
+  val navigateToActionSheetUserPlaylist: SharedFlow<UserPlaylistSummary> = navigateToActionSheetUserPlaylistFlow
+
+  /** The track waiting for its game to be taken off the avoid-spoiler list. */
+  private var pendingAvoidSpoilerTrack: Track? = null
+
+  /** The plays wait for the clear-queue dialog when the queue is not empty. */
+  override val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { playbackState.value = it }
+
+  fun onPlayButtonClick() = queueClearingPlay.request { onPlayUserPlaylist() }
+
+  fun onShufflePlayButtonClick() = queueClearingPlay.request { onShufflePlay() }
+
+  fun onTrackCellClick(index: Int) {
+    playModeIndex = index
+    queueClearingPlay.request { onTrackPlay(index) }
+  }
+
+  fun onDownloadButtonClick() {
+    val playlist = uiState.value.playlist ?: return
+    viewModelScope.launch {
+      val request = DownloadPlaylistRequest(PlaylistInfo.createUserPlaylistInfo(playlist, userPlaylistId), null)
+      if (downloadPlaylist(request)) {
+        uiState.update { it.copy(isDownloading = true) }
+        observeDownloadProgress()
+      }
+    }
+  }
+
+  /** Asks before cancelling the playlist's download. */
+  fun onCancelDownloadButtonClick() {
+    playbackState.value = CancelDownloadDialog.INSTANCE
+  }
+
+  fun onCancelDownloadConfirmed() {
+    val playlist = uiState.value.playlist ?: return
+    playbackState.value = null
+    cancelDownloadPlaylist.cancelDownload(PlaylistInfo.createUserPlaylistInfo(playlist, userPlaylistId), null)
+    downloadProgressJob?.cancel()
+    uiState.update { it.copy(isDownloading = false, downloadProgress = 0f) }
+  }
+
+  fun onMenuIconClick(userPlaylist: UserPlaylistSummary) {
+    navigateToActionSheetUserPlaylistFlow.tryEmit(userPlaylist)
+  }
+
+  fun onTypeChanged(viewType: ViewType) {
+    // The view switches at once; the choice is saved for every playlist screen.
+    uiState.update { it.copy(viewType = viewType) }
+    viewModelScope.launch {
+      uiStateRepository.savePlaylistDisplayFormat(viewType.toPlaylistDisplayFormat())
+    }
+  }
+
+  fun onChangedIsShowTopAppBarContents(isShow: Boolean) {
+    uiState.update { it.copy(isShowTopAppBarContents = isShow) }
+  }
+
+  /** A swipe to the right queues the track next; one to the left adds or removes the favourite. */
+  fun onTrackCellSwiped(type: SwipeActionType, index: Int) {
+    val playlist = uiState.value.playlist ?: return
+    val track = uiState.value.tracks.getOrNull(index)?.track ?: return
+    val playlistInfo = PlaylistInfo.createUserPlaylistInfo(playlist, userPlaylistId)
+    when (type) {
+      SwipeActionType.AddQueue ->
+        addTrackToNextQueue.addTrackToNextQueue(track, playlistInfo, index.toLong(), null, rootDestination, ScreenID.UserPlaylist)
+      SwipeActionType.Favorite ->
+        if (track.id in uiState.value.favoriteTrackIds) {
+          removeFavoriteTrack(track, playlistInfo, null)
+        } else {
+          addFavoriteTrack(track, playlistInfo, null)
+        }
+      SwipeActionType.DeleteQueue -> Unit
+    }
+  }
+
+  /** A track hidden by the avoid-spoiler list asks whether to take its game off the list. */
+  fun onAvoidSpoilerCellClick(index: Int) {
+    val track = uiState.value.tracks.getOrNull(index)?.track ?: return
+    pendingAvoidSpoilerTrack = track
+    uiState.update {
+      it.copy(showAvoidSpoilerDialog = true, avoidSpoilerTrackTitle = track.game?.name, avoidSpoilerTrackName = track.name)
+    }
+  }
+
+  fun onConfirmRemoveAvoidSpoilerTrackDialog() {
+    val gameId = pendingAvoidSpoilerTrack?.game?.id
+    onDismissRemoveAvoidSpoilerTrackDialog()
+    gameId?.let { viewModelScope.launch { gameRepository.unregisterAvoidSpoilerGame(it) } }
+  }
+
+  fun onDismissRemoveAvoidSpoilerTrackDialog() {
+    pendingAvoidSpoilerTrack = null
+    uiState.update { it.copy(showAvoidSpoilerDialog = false) }
   }
 
   enum class ContentType {
