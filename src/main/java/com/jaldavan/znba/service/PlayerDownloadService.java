@@ -51,12 +51,12 @@ public final class PlayerDownloadService {
         // Any DownloadRepository other than DefaultDownloadRepository throws ClassCastException
         // here.
         DefaultDownloadRepository defaultDownloadRepository = (DefaultDownloadRepository) downloadRepository;
-        FlowCollectorAdapter downloadStatus = new FlowCollectorAdapter(defaultDownloadRepository.downloadStatus, 1);
+        FlowCollectorAdapter downloadStatus = new FlowCollectorAdapter(defaultDownloadRepository.getDownloadStatusFlow(), 1);
         DefaultPlayerDownloadService$2 onDownloadStatus = new DefaultPlayerDownloadService$2(this, null);
         FlowCollectorDispatcher downloadStatusCollector = new FlowCollectorDispatcher(downloadStatus, onDownloadStatus);
         FlowKt.launchIn(downloadStatusCollector, coroutineScope);
         DefaultPlayerDownloadService$3 onPlayerDownload = new DefaultPlayerDownloadService$3(mediaPlayer, null);
-        FlowCollectorDispatcher playerDownloadCollector = new FlowCollectorDispatcher(mediaPlayer.downloadFlow, onPlayerDownload);
+        FlowCollectorDispatcher playerDownloadCollector = new FlowCollectorDispatcher(mediaPlayer.getDownloadUpdates(), onPlayerDownload);
         FlowKt.launchIn(playerDownloadCollector, coroutineScope);
         // The startup task is launched after both collectors. Launch order does not fix the order
         // in which they run.
