@@ -10,7 +10,10 @@ mvn -B -o compile -Dbuild.excludes=/dev/null > target/allerrs-kotlin.log 2>&1
 grep -E '^\[ERROR\] (file://)?/.*\.kt' target/allerrs-kotlin.log | sed -E 's#^\[ERROR\] (file://)?[^ ]*/src-in/#src/main/java/#; s#^\[ERROR\] (file://)?[^ ]*/stubs/#stubs/#' | sort -u > target/allerrs-kotlin.txt
 [ -f target/cp.txt ] || mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=target/cp.txt >/dev/null 2>&1
 rm -rf target/javac-all; mkdir -p target/javac-all
-find src/main/java stubs/java -name '*.java' 2>/dev/null > target/javac-all/files.txt
+# files left out for good (moved merged code, copies) may not even parse: one parse error stops javac's
+# attribution of every file, so they stay out of this pass
+awk '/^#/{g=/left out for good/; next} g && NF{print "src/main/java/"$0}' build-excludes.txt | sort > target/javac-all/good.txt
+find src/main/java stubs/java -name '*.java' 2>/dev/null | sort | comm -23 - target/javac-all/good.txt > target/javac-all/files.txt
 javac -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 -d target/javac-all/out \
   -cp "target/classes:$(cat target/cp.txt)" @target/javac-all/files.txt > target/allerrs-java.log 2>&1
 grep -E '^[^ ].*\.java:[0-9]+: error:' target/allerrs-java.log | sort -u > target/allerrs-java.txt
