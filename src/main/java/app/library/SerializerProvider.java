@@ -30,7 +30,7 @@ public final class SerializerProvider implements ja.a_2 {
         kotlin.Unit unit = V9.r_2.a;
         switch (getAuthProviderPriority) {
             case 1:
-                int stability = PlayQueueView.stability;
+                int stability = PlayQueueView.DEFAULT_FLAGS;
                 return unit;
             case 25:
                 // Boxed constant, so every call for this index returns the same instance.

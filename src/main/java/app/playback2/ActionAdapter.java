@@ -63,7 +63,7 @@ public final class ActionAdapter extends N_2 {
         if (rowView2 != null) {
             // The current background becomes the ripple's content layer with no mask, so the row
             // keeps its look.
-            rowView2.setBackground(new RippleDrawable(ColorStateList.valueOf(actionViewHolder.a.getResources().getColor(2131099717, null)), rowView2.getBackground(), null));
+            rowView2.setBackground(new RippleDrawable(ColorStateList.valueOf(actionViewHolder.itemView.getResources().getColor(2131099717, null)), rowView2.getBackground(), null));
         }
         TextView textView = actionViewHolder.countView;
         if (textView != null) {

@@ -3,8 +3,8 @@ package app.playback2;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import recyclerview.Adapter;
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import intrinsics.Intrinsics;
 
 /**

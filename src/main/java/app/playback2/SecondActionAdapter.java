@@ -58,7 +58,7 @@ public final class SecondActionAdapter extends N_2 {
         }
         if (rowView2 != null) {
             // The current background becomes the ripple's content layer with no mask.
-            rowView2.setBackground(new RippleDrawable(ColorStateList.valueOf(rowViewHolder.a.getResources().getColor(2131099717, null)), rowView2.getBackground(), null));
+            rowView2.setBackground(new RippleDrawable(ColorStateList.valueOf(rowViewHolder.itemView.getResources().getColor(2131099717, null)), rowView2.getBackground(), null));
         }
         TextView textView = rowViewHolder.countView;
         if (textView != null) {

@@ -4,10 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.theme.AppColors;
 
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$AllowedTrackType;
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$CgmsFlags;
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$Hdcp;
-import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights$TrackType;
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights;
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.Membership;
 import com.jaldavan.znba.player.configuration.AudioProfileConfigurationType;
@@ -95,16 +92,16 @@ public final class TypeInfoProvider implements ja.a_2 {
             // name strings use a dot where the class names have '$'.
             case 18:
                 return Xb.U_2.f("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.TrackType",
-                        LicensePlaybackRights$TrackType.values());
+                        LicensePlaybackRights.TrackType.values());
             case 19:
                 return Xb.U_2.f("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.AllowedTrackType",
-                        LicensePlaybackRights$AllowedTrackType.values());
+                        LicensePlaybackRights.AllowedTrackType.values());
             case 20:
                 return Xb.U_2.f("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.Hdcp",
-                        LicensePlaybackRights$Hdcp.values());
+                        LicensePlaybackRights.Hdcp.values());
             case 21:
                 return Xb.U_2.f("com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights.CgmsFlags",
-                        LicensePlaybackRights$CgmsFlags.values());
+                        LicensePlaybackRights.CgmsFlags.values());
             // Kinds 22, 23 and 25 return the same PlaybackType companion serializer, and kind 24
             // returns Membership's.
             case 22:

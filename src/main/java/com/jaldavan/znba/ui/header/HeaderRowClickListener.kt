@@ -4,10 +4,9 @@ import android.view.View
 import app.analytics.Analytics
 import app.playback2.ActionAdapter
 import app.playback2.SecondActionAdapter
-import app.settings.TaggedHolder
 
-class ActionClickListener(
-    private val adapter: TaggedHolder,
+class HeaderRowClickListener(
+    private val adapter: Any,
     private val level: Int,
 ) : View.OnClickListener {
     private var lastClickTime: Long = 0L
