@@ -6,7 +6,7 @@ import com.jaldavan.znba.ui.game.GameKt;
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
 
 /**
- * Kinds 0 to 2 each select a specific composable, and any other kind calls PlayQueueHeader.
+ * Kinds 0 to 2 each select a specific composable, and any other kind calls the play queue's TitleSubtitleText.
  */
 public final class ComposeLambdaK implements ja.n_2 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class ComposeLambdaK implements ja.n_2 {
                 GameKt.GameTitleHeader(this.title, this.subtitle, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(1));
                 return V9.r_2.a;
             default:
-                PlayQueueScreenKt.PlayQueueHeader(this.title, this.subtitle, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(1));
+                PlayQueueScreenKt.TitleSubtitleText(this.title, this.subtitle, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(1));
                 return V9.r_2.a;
         }
     }

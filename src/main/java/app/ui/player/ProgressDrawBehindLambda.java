@@ -7,6 +7,8 @@ import ja.k;
 
 import ka.g_2;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Both kind branches run identical steps, so kind does not change what is drawn.
  */
@@ -27,28 +29,22 @@ public final class ProgressDrawBehindLambda implements k
     public Object invoke(Object scope) {
         switch (kind) {
             case 0: {
-                k0.d_2 drawScope = (k0.d_2)scope;
+                DrawScope drawScope = (DrawScope)scope;
                 g_2.g(drawScope, "$this$drawBehind");
-                long size = drawScope.g();
-                // width is stored in the upper 32 bits of the packed size
-                float width = Float.intBitsToFloat((int)(drawScope.g() >> 32));
+                float width = ProgressDraw.drawWidth(drawScope);
                 // progress is not clamped here. With width 300, a progress of 0.4 gives 120 and a
                 // progress of 1.5 gives 450.
                 float progress = ((Number)this.progressProvider.b()).floatValue();
-                // Only the product progress * width is passed on, together with the original
-                // packed size.
-                size = h0.e_2.a(size, progress * width);
-                k0.d_2.s(drawScope, color, size, 0.0F, null, 122);
+                // Only the product progress * width is passed on; the height is the scope's.
+                ProgressDraw.drawPlayedPart(drawScope, color, progress * width);
                 return r_2.a;
             }
             default: {
-                k0.d_2 drawScope = (k0.d_2)scope;
+                DrawScope drawScope = (DrawScope)scope;
                 g_2.g(drawScope, "$this$drawBehind");
-                long size = drawScope.g();
-                float width = Float.intBitsToFloat((int)(drawScope.g() >> 32));
+                float width = ProgressDraw.drawWidth(drawScope);
                 float progress = ((Number)this.progressProvider.b()).floatValue();
-                size = h0.e_2.a(size, progress * width);
-                k0.d_2.s(drawScope, color, size, 0.0F, null, 122);
+                ProgressDraw.drawPlayedPart(drawScope, color, progress * width);
                 return r_2.a;
             }
         }

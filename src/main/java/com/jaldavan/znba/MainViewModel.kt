@@ -739,4 +739,12 @@ class MainViewModel(
 
     /** A failed rights-token request asks here for a new token (the error collector emits it). */
     val rightsTokenFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** An action sheet's "show game": the game opens in the current tab (navigateToGameEvent). */
+    fun requestNavigateToGame(gameId: String, isGameLink: Boolean?, gameLink: GameSummary?, gameImpressionKey: String?) {
+        _navigateToGameState.value = NavigateToGameArgument(gameId, isGameLink, gameLink, gameImpressionKey)
+    }
+
+    /** An action sheet opened over the full player leaves it for the tab's screen: the player closes. */
+    fun requestCollapsePlayer() = setPlayerVisible(false)
 }

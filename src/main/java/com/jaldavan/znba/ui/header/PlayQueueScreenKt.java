@@ -2,18 +2,18 @@ package com.jaldavan.znba.ui.header;
 
 import J0.z_2;
 
-import N.v_2;
+import app.playback2.PlayQueueScreen;
 
 import Q.F_2;
 import Q.M_2;
 import Q.Q_2;
 import Q.k0_2;
 import Q.l0_2;
-import Q.w_2;
+import app.ui.lambda.ComposeLambdaK;
 
 import app.playlist.ui2.ActionDispatcher;
 
-import androidx.compose.foundation.layout.FillElement;
+import runtime.state.CompositionLocalKey;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.u_2;
 import androidx.compose.material3.x;
@@ -46,7 +46,7 @@ import ja.n_2;
 import java.util.WeakHashMap;
 
 import app.ui.lambda.SwitchableContentLambda;
-import lambda.TitleSubtitleTextRestart;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.library.SerializerProvider;
 
@@ -54,7 +54,7 @@ import app.ui.looptype.FlagAction;
 
 import navigation.NavigationCallback;
 
-import notices.Third_Party_NoticesKt;
+import dialog.ConfirmDialog;
 
 import outline.ComposerOutlines;
 
@@ -65,7 +65,6 @@ import playlist.PlayQueueHeaderRestart;
 import playqueue.CoverArtContentLambda;
 import app.playback2.NowPlaying;
 import playqueue.NowPlayingBarContent;
-import playqueue.NowPlayingBarRestart;
 import app.playback2.PlayQueueUiState;
 
 import app.ui.player.ProgressDrawBehindLambda;
@@ -122,13 +121,12 @@ public abstract class PlayQueueScreenKt {
                 ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
-            android.support.v4.media.session.b_2.j(q_2.a, composer, 6);
-            w_2 contentColorLocal = x.b;
+            PlayQueueParts.PlayQueueDivider(q_2.a, composer, 6);
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
             long fillPrimary = colors.fillPrimary;
-            androidx.compose.runtime.e_2.a(contentColorLocal.a(new v_2(2, fillPrimary)),
+            androidx.compose.runtime.e_2.a(PlayQueueParts.playQueueRipple(fillPrimary),
                     Y.f_2.d(483796990, new SearchBarLambda(3, onClose), composer), composer, 56);
             composer.p(true);
         }
@@ -219,7 +217,7 @@ public abstract class PlayQueueScreenKt {
             }
             ja.a_2 onClickTrackInfo = (ja.a_2) rememberedValue;
             composer.p(false);
-            FillElement fillMaxSize = q_2.a;
+            o_2 fillMaxSize = o_2.of(q_2.a);
             androidx.compose.runtime.internal.a_2 coverArt = Y.f_2.d(-1379115572,
                     new CoverArtContentLambda(2, coverArtState), composer);
             // Shifting by 3 moves title from slot 1 to slot 0, the position it has in
@@ -309,7 +307,7 @@ public abstract class PlayQueueScreenKt {
                 ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
-            androidx.compose.runtime.e_2.a(x.b.a(null), Y.f_2.d(545848192, new NowPlayingBarContent(onClickTrackInfo,
+            androidx.compose.runtime.e_2.a(PlayQueueParts.noRipple(), Y.f_2.d(545848192, new NowPlayingBarContent(onClickTrackInfo,
                     artwork, title, subTitle, onClickPlayOrPause, onClickSkipToNext, isPlaying), composer), composer, 56);
             // progressProvider sits in slot 3 of NowPlayingBar (bits 10 to 12). Shifting right by
             // 9 moves it to slot 0, which is where PlaybackProgressBar expects it: a slot value of
@@ -320,7 +318,7 @@ public abstract class PlayQueueScreenKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new NowPlayingBarRestart(title, subTitle, isPlaying, progressProvider, onClickTrackInfo,
+            scope.d = new PlayQueueScreen(title, subTitle, isPlaying, progressProvider, onClickTrackInfo,
                     onClickPlayOrPause, onClickSkipToNext, modifier, artwork, changed);
         }
     }
@@ -346,7 +344,7 @@ public abstract class PlayQueueScreenKt {
             composer.N();
         } else {
             composer.T(-955651332);
-            l0_2 colorsLocal = ReplacementTheme.lightValues;
+            CompositionLocalKey colorsLocal = ReplacementTheme.lightValues;
             ReplacementColors colors = (ReplacementColors) composer.k(colorsLocal);
             composer.p(false);
             long standardRed = colors.standardRed;
@@ -476,7 +474,7 @@ public abstract class PlayQueueScreenKt {
                 String contextName = TrackPlaybackHelper.getContextName(track);
                 boolean isPlaying = uiState.playerState.isPlaying;
                 l_2 companion = l_2.a;
-                FillElement fillMaxSize = q_2.a;
+                o_2 fillMaxSize = o_2.of(q_2.a);
                 int shifted = dirty >> 3;
                 // Flags are remapped to NowPlayingSection's parameter order. coverArtState moves
                 // from slot 1 to 0, and progressProvider moves from slot 2 to 4 (dirty << 6,
@@ -653,7 +651,7 @@ public abstract class PlayQueueScreenKt {
                 }
                 // dirty & 0x70 passes mainViewModel's slot in the same position. Slot 0 is left 0
                 // for the dialog type.
-                Third_Party_NoticesKt.ConfirmDialog(dialogConfirmType, mainViewModel, onConfirm,
+                ConfirmDialog.showDialog(dialogConfirmType, mainViewModel, onConfirm,
                         (ja.a_2) cancelReference, composer, dirty & 0x70);
             }
             // This factory is created only when the slot is empty. It keeps the first density and
@@ -765,15 +763,15 @@ public abstract class PlayQueueScreenKt {
             l0_2 localDensity = androidx.compose.ui.platform.m_2.h;
             // Title size is A(14) and subtitle size is A(12), both taken from the current density.
             // Colors and styles come from the player state and config.
-            long titleSize = ((U0.c_2) composer.k(localDensity)).A(14);
-            z_2 titleStyle = SharedUtilsKt.currentPlayerConfig(composer).titleStyle;
+            long titleSize = TextUnitKt.getSp(14 / ((U0.c_2) composer.k(localDensity)).getFontScale());
+            z_2 titleStyle = new z_2(SharedUtilsKt.currentPlayerConfig(composer).labelLarge);
             l_2 companion = l_2.a;
             androidx.compose.material3.J_2.b(title, androidx.compose.foundation.c_2.e(companion), fillPrimary,
                     titleSize, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, dirty & 0xe, 3072, 57328);
             z.b_2.a(composer, q_2.d(companion, 2));
             long fillSecondary = SharedUtilsKt.currentPlayerState(composer).fillSecondary;
-            long subTitleSize = ((U0.c_2) composer.k(localDensity)).A(12);
-            z_2 subtitleStyle = SharedUtilsKt.currentPlayerConfig(composer).subtitleStyle;
+            long subTitleSize = TextUnitKt.getSp(12 / ((U0.c_2) composer.k(localDensity)).getFontScale());
+            z_2 subtitleStyle = new z_2(SharedUtilsKt.currentPlayerConfig(composer).bodySmall);
             androidx.compose.material3.J_2.b(subTitle, androidx.compose.foundation.c_2.e(companion), fillSecondary,
                     subTitleSize, 0L, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 3072,
                     57328);
@@ -781,7 +779,7 @@ public abstract class PlayQueueScreenKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TitleSubtitleTextRestart(title, subTitle, modifier, changed, 3);
+            scope.d = new ComposeLambdaK(title, subTitle, modifier, changed, 3);
         }
     }
 }

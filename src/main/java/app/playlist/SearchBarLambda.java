@@ -1,0 +1,28 @@
+package app.playlist;
+
+import com.jaldavan.znba.ui.header.PlayQueueParts;
+
+/**
+ * The play queue header's content (kind 3, the one the header builds): the full-width arrow that closes the
+ * queue (the compiler made it for the Kotlin screen; no source held it).
+ */
+public final class SearchBarLambda implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+    public final ja.a_2 onClose;
+
+    public SearchBarLambda(int kind, ja.a_2 onClose) {
+        this.kind = kind;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.N();
+        } else {
+            PlayQueueParts.PlayQueueCloseButton(onClose, composer, 0);
+        }
+        return V9.r_2.a;
+    }
+}

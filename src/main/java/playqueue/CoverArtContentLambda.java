@@ -1,0 +1,30 @@
+package playqueue;
+
+import app.playback.ui.CoverArtState;
+
+import com.jaldavan.znba.ui.header.PlayQueueParts;
+
+/**
+ * The now-playing row's artwork (kind 2, the one the play queue builds): the current cover art (the
+ * compiler made it for the Kotlin screen; no source held it).
+ */
+public final class CoverArtContentLambda implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+    public final CoverArtState coverArtState;
+
+    public CoverArtContentLambda(int kind, CoverArtState coverArtState) {
+        this.kind = kind;
+        this.coverArtState = coverArtState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.N();
+        } else {
+            PlayQueueParts.PlayQueueArtwork(coverArtState, composer, 0);
+        }
+        return V9.r_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package playqueue;
+
+import com.jaldavan.znba.ui.header.PlayQueueParts;
+
+/**
+ * The now-playing bar's row (PlayQueueScreenKt.NowPlayingBar lays it out above the progress bar): artwork,
+ * title and subtitle, play/pause and skip-to-next (the compiler made it for the Kotlin screen; no source held it).
+ */
+public final class NowPlayingBarContent implements kotlin.jvm.functions.Function2 {
+    public final ja.a_2 onClickTrackInfo;
+    public final androidx.compose.runtime.internal.a_2 artwork;
+    public final String title;
+    public final String subTitle;
+    public final ja.a_2 onClickPlayOrPause;
+    public final ja.a_2 onClickSkipToNext;
+    public final boolean isPlaying;
+
+    public NowPlayingBarContent(ja.a_2 onClickTrackInfo, androidx.compose.runtime.internal.a_2 artwork, String title,
+            String subTitle, ja.a_2 onClickPlayOrPause, ja.a_2 onClickSkipToNext, boolean isPlaying) {
+        this.onClickTrackInfo = onClickTrackInfo;
+        this.artwork = artwork;
+        this.title = title;
+        this.subTitle = subTitle;
+        this.onClickPlayOrPause = onClickPlayOrPause;
+        this.onClickSkipToNext = onClickSkipToNext;
+        this.isPlaying = isPlaying;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.N();
+        } else {
+            PlayQueueParts.NowPlayingRow(title, subTitle, isPlaying, onClickTrackInfo, onClickPlayOrPause,
+                    onClickSkipToNext, artwork, composer, 0);
+        }
+        return V9.r_2.a;
+    }
+}
