@@ -38,6 +38,7 @@ import app.sleeptimer.ScreenContent;
 import app.playback2.PlayQueueComposable;
 
 import app.ui.lambda2.ScreenContentLambda;
+import app.adapters.TrackActionHandler;
 
 import app.playback.TrackPlaybackHelper;
 
@@ -212,7 +213,7 @@ public abstract class ActionSheetKt {
                     | (0x70000 & dirty) == 131072 | composer.i(viewModel);
             Object handler = composer.H();
             if (handlerInvalid || handler == empty) {
-                handler = new ContentLambda(navigationEffect, navigateToAddToUserPlaylist, collapsePlayer, mainViewModel,
+                handler = new TrackActionHandler(navigationEffect, navigateToAddToUserPlaylist, collapsePlayer, mainViewModel,
                         navigateToActionSheetRightNotation, viewModel, state, navigateToGame, 2);
                 composer.e0(handler);
             }
@@ -330,7 +331,7 @@ public abstract class ActionSheetKt {
                     | (0x70000 & dirty) == 131072 | composer.i(viewModel);
             Object handler = composer.H();
             if (handlerInvalid || handler == empty) {
-                handler = new ContentLambda(navigationEffect, navigateToAddToUserPlaylist, collapsePlayer, mainViewModel,
+                handler = new TrackActionHandler(navigationEffect, navigateToAddToUserPlaylist, collapsePlayer, mainViewModel,
                         navigateToActionSheetRightNotation, viewModel, state, navigateToGame, 3);
                 composer.e0(handler);
             }
