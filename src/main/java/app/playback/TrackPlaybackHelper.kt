@@ -195,3 +195,17 @@ fun withoutContentPadding(modifier: Modifier, horizontal: Float): b0.o_2 = b0.o_
     val placeable = measurable.measure(constraints.offset(Dp(horizontal).roundToPx() * 2, 0))
     layout(placeable.width, placeable.height) { placeable.place(0, 0) }
 })
+
+/**
+ * [clipBorder] for the decompiled Java callers (small artworks in the sheets), which hand in the radius in dp
+ * and the composer the theme's border colour is read from.
+ */
+fun clipWithBorder(modifier: Modifier, radius: Int, composer: androidx.compose.runtime.d_2): b0.o_2 {
+    val shape = RoundedCornerShape(radius.dp)
+    val border = (composer.k(theme.LocalAppColors) as theme.AppColors).border
+    return b0.o_2.of(modifier.clip(shape).border(0.5.dp, border, shape))
+}
+
+/** The same rounded, bordered clip under the name the play queue's and the sheets' artworks call it by. */
+fun clipRounded(modifier: Modifier, radius: Float, composer: androidx.compose.runtime.d_2): b0.o_2 =
+    clipWithBorder(modifier, radius.toInt(), composer)

@@ -103,7 +103,7 @@ public final class PlayQueueComposable implements ja.n_2 {
                         composer.R(742476001, playQueueItem.playlistItemID);
                         Track track = playQueueItem.track;
                         String title = track.name;
-                        String subtitle = TrackPlaybackHelper.trackSubtitle(track);
+                        String subtitle = TrackPlaybackHelper.getContextName(track);
                         composer.T(-1633490746);
                         // The callback stored in H() is kept unless the view or item changed or
                         // the slot holds the empty marker. Only then is a new one made and handed
@@ -171,7 +171,7 @@ public final class PlayQueueComposable implements ja.n_2 {
                     long backgroundTertiary = replacementColors.backgroundTertiary;
                     // coverArtLoading is passed through. It is the only field besides coverArt
                     // that this body reads.
-                    ArtworkKt.UserPlaylistArtwork(userPlaylistCoverArt, modifier, ErrorIconSizeType.Small, backgroundTertiary,
+                    ArtworkKt.userPlaylistCoverArt(userPlaylistCoverArt, modifier, ErrorIconSizeType.Small, backgroundTertiary,
                             sheetState.coverArtLoading, composer, 384, 0);
                 }
                 return unit;

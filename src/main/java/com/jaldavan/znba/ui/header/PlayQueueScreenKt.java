@@ -658,7 +658,7 @@ public abstract class PlayQueueScreenKt {
             // viewModel even if either changes later.
             Object rememberedFactory = ComposerOutlines.replaceGroupRemembered(composer, false, 1849434622);
             if (rememberedFactory == empty) {
-                rememberedFactory = new QueueViewFactory(density, viewModel);
+                rememberedFactory = new PlayQueueViewFactory(density, viewModel);
                 composer.e0(rememberedFactory);
             }
             k viewFactory = (k) rememberedFactory;

@@ -1,0 +1,14 @@
+package com.jaldavan.znba.ui.header;
+
+// The compiled method reference PlayQueueViewModel::onQueueItemStarted that PlayQueueViewFactory builds (Kotlin builds one class per reference).
+final class PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$4 extends qa.f_2 implements ja.o_2 {
+    PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$4(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1, Object p2) {
+        ((PlayQueueViewModel) this.receiver).onQueueItemStarted((com.jaldavan.znba.model.PlayQueueType) p0, (String) p1, ((Number) p2).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}
