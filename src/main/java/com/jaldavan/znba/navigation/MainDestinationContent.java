@@ -8,15 +8,15 @@ import com.jaldavan.znba.ui.home.HomeSectionsKt;
 import com.jaldavan.znba.ui.home.HomeViewModel;
 
 import app.navigation.destinations.NavActionHandler;
-import destinations.NavActionListener;
+import app.navigation.destinations.PlaylistActionCallback;
 import app.navigation.destinations.NavigationAction;
 import app.navigation.destinations.NavigationActions;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.PlaylistOpenHandler;
 import app.navigation.destinations.RouteAction;
-import destinations.RouteHandler;
+import app.navigation.destinations.RouteInvoker2;
 
-import app.navigation.destinations.RouteProvider;
+import destinations.RouteProvider;
 
 /**
  * Composable content for the main destination. It obtains a HomeViewModel, builds the HomeScreen
@@ -71,10 +71,10 @@ public final class MainDestinationContent implements ja.p_2 {
          composer.p(false);
          HomeViewModel homeViewModel = (HomeViewModel)viewModel;
          AppNavigationActions appNavigation = this.appNavigationAction;
-         NavigationCallback2 navigationCallback = appNavigation.navigationCallback;
+         NavigationCallback2 navigationCallback = appNavigation.noticesNavigationAction;
          NavigationActions3 navigation = this.navigationActions;
-         RouteAction routeAction = navigation.routeAction;
-         RouteHandler routeHandler = navigation.routeHandler;
+         RouteAction routeAction = navigation.searchAction;
+         RouteInvoker2 routeHandler = navigation.myMusicAction;
          // Each callback is remembered and only recreated when its owner changes
          composer.T(5004770);
          MainContentNavigationActions mainContentNavigation = this.mainContentNavigationAction;
@@ -173,7 +173,7 @@ public final class MainDestinationContent implements ja.p_2 {
          changed = composer.g(appNavigation);
          remembered = composer.H();
          if (changed || remembered == empty) {
-            remembered = new NavActionHandler(appNavigation, 10);
+            remembered = new PlaylistActionCallback(appNavigation, 10);
             composer.e0(remembered);
          }
 
@@ -183,7 +183,7 @@ public final class MainDestinationContent implements ja.p_2 {
          changed = composer.g(appNavigation);
          remembered = composer.H();
          if (changed || remembered == empty) {
-            remembered = new NavActionListener(appNavigation, 16);
+            remembered = new NavActionHandler(appNavigation, 16);
             composer.e0(remembered);
          }
 
