@@ -8,7 +8,7 @@ import com.jaldavan.znba.navigation.AppNavigationActions;
 import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.NavigationCallbacks;
 import com.jaldavan.znba.navigation.RootDestination;
-import com.jaldavan.znba.ui.galnoRia.GalnoRiaKt;
+import com.jaldavan.znba.ui.c02.GalnoRiaKt;
 import com.jaldavan.znba.ui.c02.GalnoRiaViewModel;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
@@ -93,9 +93,10 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 // A new callback is built only when an input changed or the read value equals
                 // Q.g_2.a. Otherwise the previously stored instance is reused.
                 if (playlistChanged || playlistCallback == Q.g_2.a) {
-                    // Kinds 0 to 4 feed the playlist, game, detail, section and back parameters of
-                    // GalnoRiaScreen, in that order. Swapping a kind number sends that
-                    // screen action to a different navigator member.
+                    // Kinds 0 to 2 feed the playlist, game and section-detail parameters of
+                    // GalnoRiaScreen, in that order (3 and 4 served the Java copy's loop and
+                    // sleep-timer sections). Swapping a kind number sends that screen action to a
+                    // different navigator member.
                     playlistCallback = new PayloadNavCallback(mainContentNavigationActions, rootDestination, 0);
                     composer.e0(playlistCallback);
                 }
@@ -133,7 +134,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 }
                 composer.p(false);
                 b0.o_2 modifier = this.modifier;
-                GalnoRiaKt.GalnoRiaScreen(galnoRiaViewModel, (MainViewModel) this.owner, navigateHome, (ja.n_2) playlistCallback, (ja.n_2) gameCallback, (ja.n_2) detailCallback, (ja.n_2) sectionCallback, (ja.n_2) backCallback, modifier, composer, 0);
+                GalnoRiaKt.GalnoRiaScreen(galnoRiaViewModel, (MainViewModel) this.owner, navigateHome, (ja.n_2) playlistCallback, (ja.n_2) gameCallback, new SectionDetailCallback((ja.n_2) detailCallback), modifier, composer, 0, 0);
                 return V9.r_2.a;
             }
             case 1: {
