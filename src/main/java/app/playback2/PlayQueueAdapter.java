@@ -31,12 +31,12 @@ import unnamed.ActionDispatcher;
  */
 public final class PlayQueueAdapter extends RecyclerView.Adapter {
     public final PlayQueueType queueType;
-    public final ja.k onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final ja.n_2 rowRenderer;
     public final ja.k onItemRemove;
     public final ArrayList items;
 
-    public PlayQueueAdapter(PlayQueueType queueType, ja.k onItemClick, ja.n_2 rowRenderer, ja.k onItemRemove) {
+    public PlayQueueAdapter(PlayQueueType queueType, kotlin.jvm.functions.Function1 onItemClick, ja.n_2 rowRenderer, ja.k onItemRemove) {
         this.queueType = queueType;
         this.onItemClick = onItemClick;
         this.rowRenderer = rowRenderer;

@@ -20,11 +20,16 @@ public final class PlayQueueHeaderViewHolder extends ViewHolder {
      * Throws IllegalArgumentException if the view has no item yet, so call only after an item has
      * been set.
      */
-    public final String getCurrentItemId() {
+    public final String getQueueItemId() {
         PlayQueueItemWithState playQueueItemWithState = this.playQueueView.getPlayQueueItemWithState();
         if (playQueueItemWithState == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         return playQueueItemWithState.playQueueItem.playlistItemID;
+    }
+
+    /** The row's position in its own queue's adapter (ViewHolder.getBindingAdapterPosition under its obfuscated name). */
+    public final int c() {
+        return getBindingAdapterPosition();
     }
 }

@@ -24,7 +24,7 @@ public final class PlayQueueView extends a_2 {
     public Function0 onEndItemTouch;
     /**
      * Created with null. getPlayQueueItemWithState returns null until an item is set, and
-     * PlayQueueHeaderViewHolder.getCurrentItemId throws on that null.
+     * PlayQueueHeaderViewHolder.getQueueItemId throws on that null.
      */
     public final MutableState playQueueItemWithStateHolder = androidx.compose.runtime.e_2.l(null);
     public Function1 onCellClick = new PlaylistCallbacks(23);

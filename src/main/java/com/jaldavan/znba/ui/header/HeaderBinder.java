@@ -33,7 +33,7 @@ public final class HeaderBinder implements n_2 {
             btn.setRight(rect.right);
             btn.setBottom(rect.bottom);
             // The listener is rebuilt on each call so it carries the current headerType.
-            btn.setOnClickListener(new HeaderTapListener(headerType, this.onHeaderShown, this.onHeaderTap));
+            btn.setOnClickListener(new HeaderClickListener(headerType, this.onHeaderShown, this.onHeaderTap));
             btn.setVisibility(0);
         } else {
             btn.setVisibility(8);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +87,7 @@ public final class PlayQueueViewFactory implements k {
 
         RecyclerView recyclerView = new RecyclerView(context, null);
         recyclerView.setTag("playQueueRecyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setClipToOutline(true);
         recyclerView.setClipToPadding(false);
@@ -96,11 +97,11 @@ public final class PlayQueueViewFactory implements k {
         // Adapter order is fixed: 0 next action, 1 next items, 2 next empty, 3 info, 4 main items,
         // 5 main empty, 6 last action, 7 last items. QueueHeaderDecoration reads indices 0, 3 and
         // 6, so inserting or reordering adapters breaks the sticky header.
-        g3.c_2 concatAdapter = new g3.c_2();
+        ConcatAdapter concatAdapter = new ConcatAdapter();
         N_2 nextQueueActionAdapter =
                 new SecondActionAdapter(
                         context, onNextQueueActionClick);
-        concatAdapter.o(nextQueueActionAdapter);
+        concatAdapter.addAdapter(nextQueueActionAdapter);
         // The binder kind 0, 1 or 2 only selects the switch case in QueueItemBinder; every case
         // does the same work.
         PlayQueueAdapter nextQueueAdapter =
@@ -109,12 +110,12 @@ public final class PlayQueueViewFactory implements k {
                         new PairForwarder(9, onQueueItemClick),
                         onQueueItemRemoved,
                         new QueueItemBinder(listener, helper, onQueueItemStarted, 0));
-        concatAdapter.o(nextQueueAdapter);
+        concatAdapter.addAdapter(nextQueueAdapter);
         PlayQueueAdapter2 nextQueueEmptyAdapter = new PlayQueueAdapter2();
-        concatAdapter.o(nextQueueEmptyAdapter);
+        concatAdapter.addAdapter(nextQueueEmptyAdapter);
 
         InfoAdapter infoAdapter = new InfoAdapter(context);
-        concatAdapter.o(infoAdapter);
+        concatAdapter.addAdapter(infoAdapter);
 
         PlayQueueAdapter mainAdapter =
                 new PlayQueueAdapter(
@@ -122,24 +123,24 @@ public final class PlayQueueViewFactory implements k {
                         new PairForwarder(10, onQueueItemClick),
                         onQueueItemRemoved,
                         new QueueItemBinder(listener, helper, onQueueItemStarted, 1));
-        concatAdapter.o(mainAdapter);
+        concatAdapter.addAdapter(mainAdapter);
         PlayQueueAdapter2 mainEmptyAdapter = new PlayQueueAdapter2();
-        concatAdapter.o(mainEmptyAdapter);
+        concatAdapter.addAdapter(mainEmptyAdapter);
 
         N_2 lastQueueActionAdapter =
                 new ActionAdapter(
                         context, onLastQueueActionClick);
-        concatAdapter.o(lastQueueActionAdapter);
+        concatAdapter.addAdapter(lastQueueActionAdapter);
         PlayQueueAdapter lastQueueAdapter =
                 new PlayQueueAdapter(
                         PlayQueueType.LAST,
                         new PairForwarder(11, onQueueItemClick),
                         onQueueItemRemoved,
                         new QueueItemBinder(listener, helper, onQueueItemStarted, 2));
-        concatAdapter.o(lastQueueAdapter);
+        concatAdapter.addAdapter(lastQueueAdapter);
 
         recyclerView.setAdapter(concatAdapter);
-        recyclerView.h(new QueueHeaderDecoration(new HeaderBinder(headerView, onNextQueueActionClick, onLastQueueActionClick)));
+        recyclerView.addItemDecoration(new QueueHeaderDecoration(new HeaderBinder(headerView, onNextQueueActionClick, onLastQueueActionClick)));
         helper.g(recyclerView);
 
         // The header button is added after the list so it sits above it and gets touches first.

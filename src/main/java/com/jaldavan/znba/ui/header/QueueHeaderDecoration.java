@@ -24,10 +24,8 @@ import playback.HeaderClickListener;
 import app.playback2.InfoAdapter;
 import app.playback2.SecondActionAdapter;
 
-import g3.N_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 import g3.V_2;
-import g3.c_2;
-import g3.i0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
@@ -58,29 +56,29 @@ public final class QueueHeaderDecoration extends V_2 {
     }
 
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, i0_2 state) {
+    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         g_2.g(canvas, "canvas");
         g_2.g(state, "state");
-        c_2 concatAdapter;
-        N_2 adapter = recyclerView.getAdapter();
-        // Only a c_2 adapter is handled; any other adapter returns without touching the header
+        ConcatAdapter concatAdapter;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        // Only a ConcatAdapter is handled; any other adapter returns without touching the header
         // button.
-        if (adapter instanceof c_2) {
-            concatAdapter = (c_2) adapter;
+        if (adapter instanceof ConcatAdapter) {
+            concatAdapter = (ConcatAdapter) adapter;
         } else {
             concatAdapter = null;
         }
         if (concatAdapter == null) {
             return;
         }
-        ViewHolder firstChild = RecyclerView.M(recyclerView.getChildAt(0));
-        int firstVisiblePosition = firstChild != null ? firstChild.b() : -1;
+        ViewHolder firstChild = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
+        int firstVisiblePosition = firstChild != null ? firstChild.getAbsoluteAdapterPosition() : -1;
         ArrayList headerTypeList = new ArrayList();
-        List<N_2> nAdapters = concatAdapter.p();
+        List<? extends RecyclerView.Adapter> nAdapters = concatAdapter.getAdapters();
         g_2.f(nAdapters, "getAdapters(...)");
-        for (N_2 childAdapter : nAdapters) {
+        for (RecyclerView.Adapter childAdapter : nAdapters) {
             List playQueueHeaders;
-            if (childAdapter.c() > 0) {
+            if (childAdapter.getItemCount() > 0) {
                 if (childAdapter instanceof SecondActionAdapter) {
                     playQueueHeaders = d_2.x(HeaderType.NextQueueHeader);
                 } else if (childAdapter instanceof InfoAdapter) {
@@ -88,7 +86,7 @@ public final class QueueHeaderDecoration extends V_2 {
                 } else if (childAdapter instanceof ActionAdapter) {
                     playQueueHeaders = d_2.x(HeaderType.LastQueueHeader);
                 } else {
-                    int c = childAdapter.c();
+                    int c = childAdapter.getItemCount();
                     ArrayList playQueueItems = new ArrayList(c);
                     for (int i = 0; i < c; i++) {
                         HeaderType hType = HeaderType.NotHeader;
@@ -137,7 +135,7 @@ public final class QueueHeaderDecoration extends V_2 {
                 // Fixed indices 0, 3 and 6 follow the order in PlayQueueViewFactory. If the
                 // adapter there is a different type, the instanceof check yields null and the view
                 // stays unbound.
-                Object obj0 = concatAdapter.p().get(0);
+                Object obj0 = concatAdapter.getAdapters().get(0);
                 SecondActionAdapter nextActionAdapter = obj0 instanceof SecondActionAdapter ? (SecondActionAdapter) obj0 : null;
                 if (nextActionAdapter != null) {
                     g_2.d(headerView);
@@ -171,7 +169,7 @@ public final class QueueHeaderDecoration extends V_2 {
 
             // Header for main queue
             case 1:
-                Object obj1 = concatAdapter.p().get(3);
+                Object obj1 = concatAdapter.getAdapters().get(3);
                 InfoAdapter infoAdapter = obj1 instanceof InfoAdapter ? (InfoAdapter) obj1 : null;
                 if (infoAdapter != null) {
                     g_2.d(headerView);
@@ -195,7 +193,7 @@ public final class QueueHeaderDecoration extends V_2 {
 
             // Header for last queue
             case 2:
-                Object obj2 = concatAdapter.p().get(6);
+                Object obj2 = concatAdapter.getAdapters().get(6);
                 ActionAdapter lastActionAdapter = obj2 instanceof ActionAdapter ? (ActionAdapter) obj2 : null;
                 if (lastActionAdapter != null) {
                     g_2.d(headerView);
@@ -258,9 +256,9 @@ public final class QueueHeaderDecoration extends V_2 {
             if (top0 >= 0) {
                 int bottomLimit = headerViewBottom;
                 if (top0 <= bottomLimit) {
-                    ViewHolder stickedChildViewHolder = RecyclerView.M(childView);
+                    ViewHolder stickedChildViewHolder = recyclerView.getChildViewHolder(childView);
 
-                    int holderBindingPosition = stickedChildViewHolder != null ? stickedChildViewHolder.b() : -1;
+                    int holderBindingPosition = stickedChildViewHolder != null ? stickedChildViewHolder.getAbsoluteAdapterPosition() : -1;
                     sticedHeaderType = (HeaderType) a_2.w0(holderBindingPosition, headerTypeList);
                     if (sticedHeaderType != null && sticedHeaderType != HeaderType.NotHeader) {
                         stickedChildView = childView;
@@ -330,7 +328,7 @@ public final class QueueHeaderDecoration extends V_2 {
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView recyclerView, i0_2 state) {
+    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         g_2.g(canvas, "canvas");
         g_2.g(state, "state");
         View headView = this.headerView;
