@@ -1,12 +1,9 @@
 package app.ui.lambda;
 
-import app.ui.common.AppUtils;
-
-import com.jaldavan.znba.ui.game.GameKt;
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
 
 /**
- * Kinds 0 to 2 each select a specific composable, and any other kind calls the play queue's TitleSubtitleText.
+ * The play queue's TitleSubtitleText restart (kind 3); kinds 0 to 2, which no file builds, are in ComposeLambdaKLeftOut.
  */
 public final class ComposeLambdaK implements ja.n_2 {
     public final int kind;
@@ -22,21 +19,11 @@ public final class ComposeLambdaK implements ja.n_2 {
     }
 
     /**
-     * Kind 0 passes Q.b_2.q(385) and the other kinds Q.b_2.q(1); these are fixed values that
-     * ignore any stored flags.
+     * Q.b_2.q(1) is a fixed value that ignores any stored flags.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                AppUtils.TitleWithSubtitle(this.title, this.subtitle, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(385));
-                return V9.r_2.a;
-            case 1:
-                GameKt.GameTitleRow(this.title, this.subtitle, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(1));
-                return V9.r_2.a;
-            case 2:
-                GameKt.GameTitleHeader(this.title, this.subtitle, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(1));
-                return V9.r_2.a;
             default:
                 PlayQueueScreenKt.TitleSubtitleText(this.title, this.subtitle, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(1));
                 return V9.r_2.a;
