@@ -7,12 +7,11 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import androidx.compose.foundation.lazy.LazyListScope
-import com.jaldavan.znba.AppViewModel
+import com.jaldavan.znba.MainViewModel as AppViewModel
 import kotlin.jvm.internal.Ref
-import launch.IntentLauncher
-import model.ErrorType
-import model.SharePayload
-import scope.ShareScope
+import launchers.ResultLauncher as IntentLauncher
+import app.library.UriRef as SharePayload
+import kotlinx.coroutines.CoroutineScope as ShareScope
 
 internal class PlaylistUiLambda(
     internal val value1: Any?,
@@ -103,7 +102,7 @@ internal class PlaylistUiLambda(
                 executive.exceptionOrNull().also {
                     when (it) {
                         is ActivityNotFoundException -> {
-                            viewModel.errorStateRepository.report(ErrorType.ActivityNotFound)
+                            viewModel.reportGenericError()
                         }
                     }
                 }

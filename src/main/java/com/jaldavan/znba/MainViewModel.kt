@@ -185,7 +185,7 @@ class MainViewModel(
     private val _nameDialogState = MutableStateFlow<UserPlaylistSummary?>(null)
     val nameDialogFlow = _nameDialogState.asStateFlow()
 
-    private val _playlistDeleteState = MutableStateFlow<Unit?>(null)
+    private val _playlistDeleteState = MutableStateFlow<app.library.UriRef?>(null)
     val playlistDeleteFlow = _playlistDeleteState.asStateFlow()
 
     private val _playerDestinationState = MutableStateFlow<Unit?>(null)
@@ -747,4 +747,8 @@ class MainViewModel(
 
     /** An action sheet opened over the full player leaves it for the tab's screen: the player closes. */
     fun requestCollapsePlayer() = setPlayerVisible(false)
+
+    /** The links to share (a track's or official playlist's URL); the root hands each to the system share sheet (PlaylistResultCollector). */
+    @JvmField
+    val uiEvents: MutableStateFlow<app.library.UriRef?> = _playlistDeleteState
 }
