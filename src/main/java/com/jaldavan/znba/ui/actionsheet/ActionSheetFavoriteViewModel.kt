@@ -93,4 +93,9 @@ class ActionSheetFavoriteViewModel @Inject constructor(
             }
         }
     }
+
+    /** The sheet's Download item: the favourite tracks are downloaded for offline play. */
+    suspend fun onDownloadItemClick() {
+        downloadPlaylist(app.library.DownloadPlaylistRequest(com.jaldavan.znba.model.PlaylistInfo.FavoriteTracks, null))
+    }
 }

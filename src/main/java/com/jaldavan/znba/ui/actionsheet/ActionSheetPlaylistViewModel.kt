@@ -160,4 +160,14 @@ class ActionSheetPlaylistViewModel @Inject constructor(
             }
         }
     }
+
+    /** The sheet's Download item: the official playlist is downloaded for offline play. */
+    suspend fun onDownloadItemClick() {
+        downloadPlaylist(
+            app.library.DownloadPlaylistRequest(
+                com.jaldavan.znba.model.PlaylistInfoFactory.fromOfficialPlaylistSummary(playlistSummary),
+                payloadSeed,
+            ),
+        )
+    }
 }

@@ -161,4 +161,14 @@ class ActionSheetUserPlaylistViewModel(
             }
         }
     }
+
+    /** The sheet's Download item: the user playlist is downloaded for offline play. */
+    suspend fun onDownloadItemClick() {
+        downloadPlaylist(
+            app.library.DownloadPlaylistRequest(
+                com.jaldavan.znba.model.PlaylistInfoFactory.createUserPlaylistInfo(playlistSummary, ""),
+                null,
+            ),
+        )
+    }
 }
