@@ -4,4 +4,4 @@ package launchers
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 
-typealias ResultLauncher = ManagedActivityResultLauncher<android.content.Intent, androidx.activity.result.ActivityResult>
+typealias ResultLauncher = ManagedActivityResultLauncher<*, *>

@@ -39,7 +39,8 @@ internal class PlaylistUiLambda(
             3 -> {
                 val uri = p1 as SharePayload
 
-                val launcher = value3 as IntentLauncher
+                @Suppress("UNCHECKED_CAST")
+                val launcher = value3 as androidx.activity.result.ActivityResultLauncher<Intent>
                 val context = value2 as Context
                 val viewModel = value4 as AppViewModel
                 val saveToStorageUri = value1 as Ref.ObjectRef<Any?>
