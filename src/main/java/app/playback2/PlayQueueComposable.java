@@ -10,7 +10,7 @@ import actionsheet.UserPlaylistActionSheetState;
 
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.ui.component.ArtworkKt;
-import com.jaldavan.znba.ui.component.content.ContentCells;
+import com.jaldavan.znba.ui.component.content.ContentCellsKt;
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType;
 import com.jaldavan.znba.util.ImageResize;
 
@@ -115,7 +115,7 @@ public final class PlayQueueComposable implements ja.n_2 {
                             onClickValue = new DispatchLambda(17, playQueueView, playQueueItem);
                             composer.e0(onClickValue);
                         }
-                        ja.a_2 onClick = (ja.a_2) onClickValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
                         composer.p(false);
                         composer.T(-1633490746);
                         // The remove callback follows the same caching rule, inside its own T and
@@ -126,10 +126,10 @@ public final class PlayQueueComposable implements ja.n_2 {
                             onRemoveValue = new LambdaDispatcher(1, playQueueView, playQueueItem);
                             composer.e0(onRemoveValue);
                         }
-                        ja.k onRemove = (ja.k) onRemoveValue;
+                        kotlin.jvm.functions.Function1 onRemove = (kotlin.jvm.functions.Function1) onRemoveValue;
                         composer.p(false);
                         // The cover art slot reuses this class with variant 0 over the same item.
-                        ContentCells.PlayQueueItemCell(title, subtitle, onClick, onRemove, playQueueView.getOnEndItemTouch(),
+                        ContentCellsKt.swipeableItem(title, subtitle, onClick, QueueSwipes.deleteOnSwipe(onRemove), playQueueView.getOnEndItemTouch(),
                                 androidx.compose.foundation.layout.q_2.a,
                                 Y.f_2.d(-813078343, new PlayQueueComposable(0, playQueueItemWithState), composer), composer,
                                 1769472);
