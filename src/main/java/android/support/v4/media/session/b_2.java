@@ -46,4 +46,9 @@ public final class b_2 {
     public static void l(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, Object actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         topbar.TopBarsKt.TopNavigationBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0, 0);
     }
+
+    /** A track's cover art image (common.TrackCoverArtImage; isGameThumbnail shows the game's thumbnail); defaults' bits 4-8 leave the corner radius, crossfade, colours and error icon at theirs. */
+    public static void o(app.library.TrackCoverArt source, com.jaldavan.znba.util.ImageResize.ResizeType resizeType, boolean isGameThumbnail, androidx.compose.ui.Modifier modifier, float cornerRadius, boolean crossfade, long placeholderColor, long errorColor, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        common.TrackCoverArtImages.TrackCoverArtImage(source, resizeType, isGameThumbnail, modifier, cornerRadius, crossfade, placeholderColor, errorColor, errorIconSize, defaults, composer, 0);
+    }
 }
