@@ -19,12 +19,8 @@ public final class CoverArtContentLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
-        } else {
-            PlayQueueParts.PlayQueueArtwork(coverArtState, composer, 0);
-        }
+        // The composable skips by itself when its arguments are unchanged.
+        PlayQueueParts.PlayQueueArtwork(coverArtState, (androidx.compose.runtime.d_2) composerArg, 0);
         return V9.r_2.a;
     }
 }

@@ -28,13 +28,9 @@ public final class NowPlayingBarContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
-        } else {
-            PlayQueueParts.NowPlayingRow(title, subTitle, isPlaying, onClickTrackInfo, onClickPlayOrPause,
-                    onClickSkipToNext, artwork, composer, 0);
-        }
+        // The composable skips by itself when its arguments are unchanged.
+        PlayQueueParts.NowPlayingRow(title, subTitle, isPlaying, onClickTrackInfo, onClickPlayOrPause,
+                onClickSkipToNext, artwork, (androidx.compose.runtime.d_2) composerArg, 0);
         return V9.r_2.a;
     }
 }

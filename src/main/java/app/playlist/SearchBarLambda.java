@@ -17,12 +17,8 @@ public final class SearchBarLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
-        } else {
-            PlayQueueParts.PlayQueueCloseButton(onClose, composer, 0);
-        }
+        // The composable skips by itself when its arguments are unchanged.
+        PlayQueueParts.PlayQueueCloseButton(onClose, (androidx.compose.runtime.d_2) composerArg, 0);
         return V9.r_2.a;
     }
 }
