@@ -7,8 +7,11 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import app.json.JsonProvider
+import app.library.GameSearchResult
 import app.library.LocalTrack
+import app.library.PlaylistSearchResult
 import app.library.SearchHistoryEntity
+import app.library.SearchEvent
 import app.library.SearchHistoryWithTrack
 import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary
@@ -34,17 +37,17 @@ class MediaTrackReader(val database: RoomDatabase) : SearchHistoryDao() {
             ).use { statement ->
                 statement.bindText(1, item.id)
                 statement.bindLong(2, System.currentTimeMillis())
-                if (item is SearchHistoryItem.Game) {
+                if (item is GameSearchResult) {
                     statement.bindText(3, JsonProvider.json.encodeToString(GameSummary.serializer(), item.game))
                 } else {
                     statement.bindNull(3)
                 }
-                if (item is SearchHistoryItem.Playlist) {
+                if (item is PlaylistSearchResult) {
                     statement.bindText(4, JsonProvider.json.encodeToString(OfficialPlaylistSummary.serializer(), item.playlist))
                 } else {
                     statement.bindNull(4)
                 }
-                if (item is SearchHistoryItem.Music) statement.bindText(5, item.track.id) else statement.bindNull(5)
+                if (item is SearchEvent) statement.bindText(5, item.track.id) else statement.bindNull(5)
                 statement.step()
             }
         }
@@ -93,10 +96,10 @@ class MediaTrackReader(val database: RoomDatabase) : SearchHistoryDao() {
     /** A row as a history entry; a track row whose track is no longer stored is left out. */
     private fun toItem(row: SearchHistoryWithTrack): SearchHistoryItem? {
         val entity = row.searchHistory
-        entity.gameJSONString?.let { return SearchHistoryItem.Game(JsonProvider.json.decodeFromString(GameSummary.serializer(), it)) }
+        entity.gameJSONString?.let { return GameSearchResult(JsonProvider.json.decodeFromString(GameSummary.serializer(), it)) }
         entity.playlistJSONString?.let {
-            return SearchHistoryItem.Playlist(JsonProvider.json.decodeFromString(OfficialPlaylistSummary.serializer(), it))
+            return PlaylistSearchResult(JsonProvider.json.decodeFromString(OfficialPlaylistSummary.serializer(), it))
         }
-        return row.localTrack?.getTrack()?.let { SearchHistoryItem.Music(it) }
+        return row.localTrack?.getTrack()?.let { SearchEvent(it) }
     }
 }

@@ -1,9 +1,8 @@
 package app.search;
 
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
-import com.jaldavan.znba.ui.search2.SearchScreenKt;
+import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt;
-import com.jaldavan.znba.ui.game.GameKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,26 +29,19 @@ public final class ComposeDispatcher implements Function2 {
                 Function0 onEditClick = this.onEditClick;
                 // These calls take the computed int first, then the composer, modifier and action.
                 // SearchResultsContent instead takes the composer and int last.
-                SearchScreenKt.SearchActionItem(changed, composer, this.modifier, onEditClick);
+                SearchResourcesKt.ClearButton(changed, composer, this.modifier, (ja.a_2) onEditClick);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed = Q.b_2.q(49);
                 Function0 onEditClick = this.onEditClick;
-                UserPlaylistKt.EmptyPlaylistContent(changed, composer, this.modifier, onEditClick);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                // Kind 2 computes its value from 1; the other kinds use 49.
-                int changed = Q.b_2.q(1);
-                Function0 onEditClick = this.onEditClick;
-                GameKt.GameActionItem(changed, composer, this.modifier, onEditClick);
+                UserPlaylistKt.EmptyPlaylistContent(changed, composer, this.modifier, (ja.a_2) onEditClick);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = Q.b_2.q(49);
                 Function0 onEditClick = this.onEditClick;
-                HomeSectionsKt.RenderThemedContainer(changed, composer, this.modifier, onEditClick);
+                HomeSectionsKt.RenderThemedContainer(changed, composer, this.modifier, (ja.a_2) onEditClick);
                 return Unit.INSTANCE;
             }
         }

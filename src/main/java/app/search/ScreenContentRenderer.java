@@ -3,15 +3,14 @@ package app.search;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
-import com.jaldavan.znba.ui.home.HomeSectionsKt;
-import com.jaldavan.znba.ui.galnoRia.GalnoRiaKt;
-import com.jaldavan.znba.ui.galnoRia.GalnoRiaViewModel;
+import com.jaldavan.znba.ui.c02.GalnoRiaKt;
+import com.jaldavan.znba.ui.c02.GalnoRiaViewModel;
 import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
-import com.jaldavan.znba.ui.search2.SearchScreenKt;
+import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt;
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel;
 
-import app.navigation.AppNavigator;
+import app.navigation.destinations.NavigationCallback2;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -42,10 +41,10 @@ public final class ScreenContentRenderer implements Function2 {
 
     /**
      * Kind 1 is the user playlist screen. The navigator is stored in a Function0 field, so
-     * AppNavigator must remain a Function0. extra holds the lifecycle owner.
+     * NavigationCallback2 must remain a Function0. extra holds the lifecycle owner.
      */
     public ScreenContentRenderer(MainViewModel mainViewModel, UserPlaylistViewModel userPlaylistViewModel,
-            AppNavigator navController, Function2 onNavigate, Function1 onSwipe, Function1 onSelect,
+            NavigationCallback2 navController, Function2 onNavigate, Function1 onSwipe, Function1 onSelect,
             Function2 options, b0.o_2 modifier, androidx.lifecycle.LifecycleOwner owner, int flags) {
         this.kind = 1;
         this.viewModel = mainViewModel;
@@ -83,7 +82,7 @@ public final class ScreenContentRenderer implements Function2 {
      * owner.
      */
     public ScreenContentRenderer(GalnoRiaViewModel source, MainViewModel mainViewModel,
-            AppNavigator navController, Function2 onNavigate, Function2 options, Function2 onSwipe,
+            NavigationCallback2 navController, Function2 onNavigate, Function2 options, Function2 onSwipe,
             Function2 onSelect, Function2 extra, b0.o_2 modifier, int flags) {
         this.kind = 3;
         this.source = source;
@@ -101,7 +100,7 @@ public final class ScreenContentRenderer implements Function2 {
      * Kind 0 is the search resources screen. onSwipe must be a Function4 and onSelect a Function3.
      */
     public ScreenContentRenderer(SearchResourcesViewModel source, MainViewModel mainViewModel,
-            AppNavigator navController, Function2 onNavigate, Function4 onSwipe, Function2 options,
+            NavigationCallback2 navController, Function2 onNavigate, Function4 onSwipe, Function2 options,
             Function3 onSelect, b0.o_2 modifier, androidx.lifecycle.LifecycleOwner owner, int flags) {
         this.kind = 0;
         this.source = source;
@@ -125,11 +124,11 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changesObj = Q.b_2.q(1);
-                AppNavigator navigator = (AppNavigator) callback;
+                NavigationCallback2 navigator = (NavigationCallback2) callback;
                 b0.o_2 modifier = this.modifier;
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) extra;
-                SearchScreenKt.SearchResourcesScreen((SearchResourcesViewModel) source, (MainViewModel) viewModel,
-                        navigator, onNavigate, (Function4) onSwipe, options, (Function3) onSelect, modifier, owner,
+                SearchResourcesKt.SearchResourcesScreen((SearchResourcesViewModel) source, (MainViewModel) viewModel,
+                        navigator, (ja.n_2) onNavigate, (ja.p_2) onSwipe, (ja.n_2) options, (ja.o_2) onSelect, modifier, owner,
                         composer, changesObj);
                 return Unit.INSTANCE;
             }
@@ -137,27 +136,12 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changesObj1 = Q.b_2.q(1);
-                AppNavigator navigator = (AppNavigator) callback;
+                NavigationCallback2 navigator = (NavigationCallback2) callback;
                 b0.o_2 modifier = this.modifier;
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) extra;
                 UserPlaylistKt.UserPlaylistScreen((MainViewModel) viewModel, (UserPlaylistViewModel) source,
-                        navigator, onNavigate, (Function1) onSwipe, (Function1) onSelect, options, modifier, owner,
+                        navigator, (ja.n_2) onNavigate, (ja.k) onSwipe, (ja.k) onSelect, (ja.n_2) options, modifier, owner,
                         composer, changesObj1);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-                ((Integer) changedArg).intValue();
-                // Only kind 2 computes its value from 12582913; the other screens use 1.
-                int changesObj2 = Q.b_2.q(12582913);
-                HomeSection homeSection = (HomeSection) viewModel;
-                b0.o_2 modifier2 = this.modifier;
-                String str = (String) extra;
-                // callback is passed uncast because kind 2 stored a Function0 action, not a
-                // navigator.
-                HomeSectionsKt.RenderRecommendedSection((ScreenSessionID) source, homeSection, callback,
-                        (Function3) onSelect, (Function3) onSwipe, onNavigate, options, modifier2, str, composer,
-                        changesObj2);
                 return Unit.INSTANCE;
             }
             // Only kind 3 reaches this branch: the constructors set kind to 0 through 3, and it
@@ -166,12 +150,12 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changesObj3 = Q.b_2.q(1);
-                AppNavigator navigator = (AppNavigator) callback;
+                NavigationCallback2 navigator = (NavigationCallback2) callback;
                 Function2 extraCallback = (Function2) extra;
                 b0.o_2 modifier3 = this.modifier;
                 GalnoRiaKt.GalnoRiaScreen((GalnoRiaViewModel) source, (MainViewModel) viewModel,
-                        navigator, onNavigate, options, (Function2) onSwipe, (Function2) onSelect, extraCallback,
-                        modifier3, composer, changesObj3);
+                        navigator, onNavigate, options, (Function2) onSwipe,
+                        modifier3, composer, changesObj3, 0);
                 return Unit.INSTANCE;
             }
         }

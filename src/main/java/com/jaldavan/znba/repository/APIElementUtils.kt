@@ -1,6 +1,9 @@
 package com.jaldavan.znba.repository
 
 import app.cache.PlaylistDao
+import app.library.GameSearchResult
+import app.library.PlaylistSearchResult
+import app.library.SearchEvent
 import data.SearchHistoryItem
 import kotlinx.coroutines.flow.first
 
@@ -16,9 +19,9 @@ class APIElementUtils {
     ): List<String> {
         val searched = searchHistoryRepository.searchHistory.first().mapNotNull {
             when (it) {
-                is SearchHistoryItem.Game -> it.game.id
-                is SearchHistoryItem.Music -> it.track.game?.id
-                is SearchHistoryItem.Playlist -> null
+                is GameSearchResult -> it.game.id
+                is SearchEvent -> it.track.game?.id
+                is PlaylistSearchResult -> null
             }
         }
         val inPlaylists = myMusicPlaylistLocalDataSource.getUserPlaylistTracks().orEmpty().mapNotNull { it.gameID } +

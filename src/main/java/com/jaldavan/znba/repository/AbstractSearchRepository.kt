@@ -161,4 +161,14 @@ abstract class AbstractSearchRepository(
     val lifecycleRequest = coroutineScope + lifecycleObserver
     queryStream.launchIn(lifecycleRequest)
   }
+
+  /**
+   * The page whose next page the search screen asks for (set when its last cell shows); null while
+   * none is asked for. Each page asked for loads the page after the last one fetched.
+   */
+  val nextPageRequest = MutableStateFlow<app.library.SearchPage?>(null)
+
+  init {
+    nextPageRequest.onEach { if (it != null) loadNextPage() }.launchIn(coroutineScope + lifecycleObserver)
+  }
 }

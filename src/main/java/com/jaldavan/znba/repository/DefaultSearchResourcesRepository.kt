@@ -85,7 +85,7 @@ class DefaultSearchResourcesRepository(
                     languageTagRepository.languageTag.value,
                     nintendoAccountRepository.countryFlow.value
                 )
-                resultsCache[request] = ApiResult(result.sessionID, result.items.toImmutableList(), result.cursor)
+                resultsCache[request] = ApiResult(result.sessionID, result.items.toImmutableList(), result.cursor, request)
                 return Pair(filterType, resultsCache[request])
             }
             return Pair(filterType, resultsCache[request])
@@ -119,4 +119,7 @@ class DefaultSearchResourcesRepository(
         resultsState.value = null
         filterTypeState.update { type }
     }
+
+    /** The pages cached for the current query, which the search screen empties when it closes. */
+    val cache: MutableMap<SearchRequest, ApiResult?> get() = resultsCache
 }

@@ -60,7 +60,7 @@ public final class SearchDialogConfirmListener implements Function0 {
             }
             // The dialog state is cleared before the history deletion is launched, and the launch
             // is not awaited.
-            CoroutineBuilders.launch(l_2.k(searchResourcesViewModel), null, null, new SearchResourcesViewModel$onClearSearchHistoryConfirmButtonClick$2(searchResourcesViewModel, null), 3);
+            searchResourcesViewModel.onClearSearchHistoryConfirmButtonClick();
         } else if (Intrinsics.areEqual(this.dialogType, ClearNextQueueForPlay.INSTANCE)) {
             SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
             // Atomically reset the dialog state to null.
@@ -74,7 +74,7 @@ public final class SearchDialogConfirmListener implements Function0 {
             // The pending track id and track must be stored before this dialog is confirmed. If
             // either is null, this throws IllegalArgumentException after the dialog state has
             // already been cleared.
-            String trackId = searchResourcesViewModel.pendingTrackId;
+            String trackId = searchResourcesViewModel.pendingScreenSessionId;
             if (trackId == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -95,7 +95,7 @@ public final class SearchDialogConfirmListener implements Function0 {
                     break;
                 }
             }
-            String trackId = searchResourcesViewModel.pendingTrackId;
+            String trackId = searchResourcesViewModel.pendingScreenSessionId;
             if (trackId == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -119,7 +119,7 @@ public final class SearchDialogConfirmListener implements Function0 {
                     break;
                 }
             }
-            String trackId = searchResourcesViewModel.pendingTrackId;
+            String trackId = searchResourcesViewModel.pendingScreenSessionId;
             if (trackId == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }

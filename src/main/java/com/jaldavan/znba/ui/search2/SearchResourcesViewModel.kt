@@ -40,13 +40,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.library.PlayQueueBuilder
 import app.library.SearchEvent
-import library.SearchGame
-import library.SearchPlaylist
-import library.SearchSection
+import app.library.GameSearchResult as SearchGame
+import app.library.PlaylistSearchResult as SearchPlaylist
+import app.library.SearchPage as SearchSection
 import app.search.SearchPageWithState
 import app.search.SearchResourcesUiState
 import app.search.SearchResultWithState
 import timber.log.Timber
+import com.jaldavan.znba.ui.trackplaybackhistory.prefetch as preloadTracks
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.ui.component.content.SwipeActionType
+import app.playlist.actions.DeleteRecentlySearch
+import data.ApiResult
 import java.util.LinkedHashMap
 
 class SearchResourcesViewModel(
@@ -58,7 +63,7 @@ class SearchResourcesViewModel(
     private val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
     private val addFavoriteTrack: DefaultAddFavoriteTrackUseCase,
     private val removeFavoriteTrack: DefaultRemoveFavoriteTrackUseCase,
-    private val searchRepository: AbstractSearchRepository,
+    private val searchRepository: DefaultSearchResourcesRepository,
     private val searchHistoryRepository: DefaultSearchHistoryRepository,
 ) : BaseViewModel(application, errorStateRepository) {
 
@@ -102,11 +107,11 @@ class SearchResourcesViewModel(
 
   // region Others
   private var initialized: Boolean = true
-  private val dialogState = MutableStateFlow<DialogConfirmType?>(null)
+  @JvmField val dialogState = MutableStateFlow<DialogConfirmType?>(null)
 
   // Track cell that was clicked while a queue dialog may still be open
-  private var pendingScreenSessionId: String? = null
-  private var pendingTrack: SearchEvent? = null
+  @JvmField var pendingScreenSessionId: String? = null
+  @JvmField var pendingTrack: SearchEvent? = null
 
   private var hasNavigated: Boolean = false
   private var savedScrollIndex: Int? = null
@@ -146,7 +151,7 @@ class SearchResourcesViewModel(
     // Combined with favoriteTracks only to rebuild the favorite flags when favorites change. That
     // value is ignored and each track is checked again through isFavoriteTrack.
     combine(repository.searchResult, myMusicRepository.favoriteTrackIDsFlow) { result, _ ->
-      val (filterType, response) = result
+      @Suppress("UNCHECKED_CAST") val (filterType, response) = result as Pair<SearchFilterType, ApiResult?>
       if (response != null) {
         _uiState.update { state ->
           screenSessionIds[filterType] = ScreenSessionID(response.sessionId)
@@ -164,7 +169,7 @@ class SearchResourcesViewModel(
             for (item in items) {
               Timber.tag("Debug").d(item.toString())
             }
-            SearchPageWithState(section.type, items, section.nextPageToken)
+            SearchPageWithState(section.type, ArrayList(items), section.nextPageToken)
           }
           state.copy(
             screenSessionIdForResult = screenSessionId,
@@ -353,12 +358,12 @@ class SearchResourcesViewModel(
           SearchFilterType.PLAYLIST -> FilterID.SEARCH_RESULT_PLAYLIST
           else -> throw IllegalStateException("\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8\u304c\u8868\u793a\u3055\u308c\u306a\u3044\u306f\u305a\u306e\u30d5\u30a3\u30eb\u30bf\u30fc\u3067playlist_clk\u304c\u9001\u4fe1\u3055\u308c\u3066\u3044\u307e\u3059")
         }
-        analyticsService.logPlaylistLongClick(
+        analyticsService.logPlaylistLongTap(
           playlist.playlist.id, RootDestination.Search, screenId, resultSessionId,
           SectionID.SearchResult, filterId, null, 1, index,
         )
       } else {
-        analyticsService.logPlaylistLongClick(
+        analyticsService.logPlaylistLongTap(
           playlist.playlist.id, RootDestination.Search, screenId, _uiState.value.screenSessionIdForHistory,
           SectionID.SearchHistory, null, null, 1, index,
         )
@@ -429,8 +434,80 @@ class SearchResourcesViewModel(
         searchHistoryRepository.addSearchHistory(searchEvent)
       }
       // Playback always starts at position 0.
-      playerControlService.playTrack(screenSessionId, searchEvent.track, null, 0L)
+      playerControlService.playTrack(searchEvent.track)
     }
+  }
+  // endregion
+
+  // region Handlers the screen binds
+  private val myMusic = myMusicRepository
+
+  /** Asks before the search history is deleted. */
+  fun onClearSearchHistoryButtonClick() {
+    dialogState.update { DeleteRecentlySearch.INSTANCE }
+  }
+
+  /** Swiping a track cell queues it next or toggles it as a favourite. [source] names the list. */
+  fun onTrackCellSwiped(type: SwipeActionType, source: String, index: Int) {
+    val isHistory = source == PlaylistInfo.SearchHistoryTracks.playlistId
+    val items = if (isHistory) _uiState.value.searchHistories else _uiState.value.searchPages.orEmpty().flatMap { (it as SearchPageWithState).results }
+    val track = ((items.getOrNull(index) as? SearchResultWithState)?.searchResult as? SearchEvent)?.track ?: return
+    val playlistInfo = if (isHistory) PlaylistInfo.SearchHistoryTracks else PlaylistInfo.SearchTracks
+    when (type) {
+      SwipeActionType.AddQueue ->
+        addTrackToNextQueue.addTrackToNextQueue(track, playlistInfo, 0L, null, RootDestination.Search, ScreenID.SearchResources)
+      SwipeActionType.Favorite ->
+        if (myMusic.isFavoriteTrack(track.id)) removeFavoriteTrack(track, playlistInfo, null) else addFavoriteTrack(track, playlistInfo, null)
+    }
+  }
+
+  fun onPlaylistImpressionOfSearchHistory(playlistId: String, index: Int): Boolean {
+    analyticsService.logPlaylistImpression(
+      playlistId, RootDestination.Search, ScreenID.SearchResources, _uiState.value.screenSessionIdForHistory,
+      SectionID.SearchHistory, null, null, 1, index,
+    )
+    return true
+  }
+
+  fun onPlaylistImpressionOfSearchResult(playlistId: String, index: Int) {
+    analyticsService.logPlaylistImpression(
+      playlistId, RootDestination.Search, ScreenID.SearchResources, _uiState.value.screenSessionIdForResult,
+      SectionID.SearchResult, resultFilterId(), null, 1, index,
+    )
+  }
+
+  fun onGameImpressionOfSearchHistory(gameId: String, index: Int): Boolean {
+    analyticsService.logGameImpression(
+      gameId, RootDestination.Search, ScreenID.SearchResources, _uiState.value.screenSessionIdForHistory,
+      SectionID.SearchHistory, null, null, 1, index,
+    )
+    return true
+  }
+
+  fun onGameImpressionOfSearchResult(gameId: String, index: Int) {
+    analyticsService.logGameImpression(
+      gameId, RootDestination.Search, ScreenID.SearchResources, _uiState.value.screenSessionIdForResult,
+      SectionID.SearchResult, resultFilterId(), null, 1, index,
+    )
+  }
+
+  /** The filter of the results shown, as the analytics log names it. */
+  private fun resultFilterId(): FilterID = when (_uiState.value.currentSearchFilterType) {
+    SearchFilterType.GAME -> FilterID.SEARCH_RESULT_GAME
+    SearchFilterType.PLAYLIST -> FilterID.SEARCH_RESULT_PLAYLIST
+    else -> FilterID.SEARCH_RESULT_ALL
+  }
+
+  fun onVisibleContentChangedOfSearchHistory(indices: List<Int>) {
+    visibleIndices.value = indices
+  }
+
+  fun onVisibleContentChangedOfSearchResult(indices: List<Int>) {
+    visibleIndices.value = indices
+  }
+
+  fun resetIsLoadingNextPageError() {
+    _uiState.update { it.copy(isLoadingNextPageError = false) }
   }
   // endregion
 
