@@ -113,7 +113,7 @@ class SearchResourcesViewModel(
   @JvmField var pendingScreenSessionId: String? = null
   @JvmField var pendingTrack: SearchEvent? = null
 
-  private var hasNavigated: Boolean = false
+  @JvmField var isNavigating: Boolean = false
   private var savedScrollIndex: Int? = null
   private var savedScrollOffset: Int? = null
 
@@ -151,7 +151,7 @@ class SearchResourcesViewModel(
     // Combined with favoriteTracks only to rebuild the favorite flags when favorites change. That
     // value is ignored and each track is checked again through isFavoriteTrack.
     combine(repository.searchResult, myMusicRepository.favoriteTrackIDsFlow) { result, _ ->
-      @Suppress("UNCHECKED_CAST") val (filterType, response) = result as Pair<SearchFilterType, ApiResult?>
+      val (filterType, response) = result as Pair<SearchFilterType, ApiResult?>
       if (response != null) {
         _uiState.update { state ->
           screenSessionIds[filterType] = ScreenSessionID(response.sessionId)
@@ -234,7 +234,7 @@ class SearchResourcesViewModel(
         val histories = _uiState.value.searchHistories
         // Indices beyond the list are skipped, and cells that are not tracks give nothing.
         val tracks = indices.mapNotNull { histories.getOrNull(it) }
-          .mapNotNull { (it.item as? SearchEvent)?.track }
+          .mapNotNull { ((it as SearchResultWithState).searchResult as? SearchEvent)?.track }
         if (tracks.isNotEmpty()) {
           playerControlService.preloadTracks(tracks)
         }
@@ -243,9 +243,9 @@ class SearchResourcesViewModel(
         if (pages != null) {
           // Indices count across all pages as one flat list. With pages of 3 and 2 items, index 4
           // is the second item of the second page.
-          val items = pages.flatMap { it.items }
+          val items = pages.flatMap { (it as SearchPageWithState).results }
           val tracks = indices.mapNotNull { items.getOrNull(it) }
-            .mapNotNull { (it.item as? SearchEvent)?.track }
+            .mapNotNull { ((it as SearchResultWithState).searchResult as? SearchEvent)?.track }
           if (tracks.isNotEmpty()) {
             playerControlService.preloadTracks(tracks)
           }
@@ -333,7 +333,7 @@ class SearchResourcesViewModel(
           SectionID.SearchResult, filterId, null, 1, index,
         )
       }
-      hasNavigated = true
+      isNavigating = true
       _playlistClicks.emitEvent(Pair(playlist.playlist.id, PayloadSeed.fromPayload(payload)))
       // Decided by what is shown when the click is handled. A click inside the history list does
       // not add it again.
@@ -393,7 +393,7 @@ class SearchResourcesViewModel(
           SectionID.SearchResult, filterId, null, 1, index,
         )
       }
-      hasNavigated = true
+      isNavigating = true
       // The payload is passed as is, while playlist clicks wrap it in a PayloadSeed.
       _gameClicks.emitEvent(Pair(game.game, payload))
       if (!_uiState.value.isShowSearchHistory) {
@@ -458,6 +458,7 @@ class SearchResourcesViewModel(
         addTrackToNextQueue.addTrackToNextQueue(track, playlistInfo, 0L, null, RootDestination.Search, ScreenID.SearchResources)
       SwipeActionType.Favorite ->
         if (myMusic.isFavoriteTrack(track.id)) removeFavoriteTrack(track, playlistInfo, null) else addFavoriteTrack(track, playlistInfo, null)
+      else -> {}
     }
   }
 
