@@ -128,4 +128,7 @@ object Analytics {
 
     /** Logs an error line under the tag set just before (diagnostics.LogCall's name for logError). */
     fun error(message: String? = null) = logError(message)
+
+    @JvmField
+    val service: Analytics = this
 }

@@ -37,4 +37,12 @@ public final class a_2 {
     public static int e(long value, int hash, int factor) {
         return (Long.hashCode(value) + hash) * factor;
     }
+
+    /** startReplaceGroup(key), a string resource read on next, then end(isNode); gives the text back. */
+    public static String i(Composer composer, int key, int resId, Composer next, boolean isNode) {
+        d_2.wrap(composer).T(key);
+        String text = b6.b_2.U(resId, d_2.wrap(next));
+        d_2.wrap(composer).p(isNode);
+        return text;
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * in that order, and any kind not listed, including negatives, does the same. 3 and 4 pass a fixed
  * label with the SearchEvent. 9 to 11 pass the string with a queue position.
  */
-public final class PairForwarder implements Function1 {
+public final class PairForwarder implements ja.k {
     public final int kind;
     public final Function2 callback;
 
@@ -26,15 +26,6 @@ public final class PairForwarder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
-            case 1:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
-            case 2:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
             case 3:
                 SearchEvent searchEvent = (SearchEvent) obj;
                 this.callback.invoke("search", searchEvent);
@@ -42,18 +33,6 @@ public final class PairForwarder implements Function1 {
             case 4:
                 SearchEvent searchEvent2 = (SearchEvent) obj;
                 this.callback.invoke("search_history", searchEvent2);
-                return Unit.INSTANCE;
-            case 5:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
-            case 6:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
-            case 7:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
-            case 8:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
                 return Unit.INSTANCE;
             case 9:
                 String str = (String) obj;
@@ -68,24 +47,7 @@ public final class PairForwarder implements Function1 {
                 String str3 = (String) obj;
                 this.callback.invoke(str3, PlayQueueType.LAST);
                 return Unit.INSTANCE;
-            case 12:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
-            case 13:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
-            case 14:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
-            case 15:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
-            case 16:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
-            default:
-                this.callback.invoke(((Pair) obj).k, ((Pair) obj).n);
-                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

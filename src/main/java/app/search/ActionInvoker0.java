@@ -4,7 +4,7 @@ import com.jaldavan.znba.api.model.Track;
 
 import app.library.SearchEvent;
 import app.library.SearchHistoryItem;
-import app.logging.Analytics;
+import logging.Analytics;
 import app.settings.TaggedHolder;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * A no-argument action bound to one history item. The kind fixed at construction picks the case.
  * Every case logs under the "Action" tag, calls the callback exactly once and returns Unit.
  */
-public final class ActionInvoker0 implements Function0 {
+public final class ActionInvoker0 implements ja.a_2 {
     public final int kind;
     public final SearchHistoryItem item;
     public final Function1 callback;
@@ -34,7 +34,7 @@ public final class ActionInvoker0 implements Function0 {
 
     // Kinds 4, 9, 10 and the default pass the event's track; the others pass the item itself.
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Kinds differ only in what the callback receives; every case repeats the same logging
         // steps.
         switch (kind) {

@@ -35,7 +35,7 @@ public final class ComposableLambda implements Function2 {
                     $composer.N();
 
                 } else {
-                    b0.j_2 alignment = b0.c_2.q;
+                    androidx.compose.ui.Alignment alignment = b0.c_2.q;
                     b0.o_2 fillSize = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
                     y0.x x = androidx.compose.foundation.layout.e_2.e(alignment, false);
                     int i = $composer.P;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Both kinds make the same static call on the stored object, so kind does not change behavior.
  * Always returns Unit.
  */
-public final class FocusLambda implements Function0 {
+public final class FocusLambda implements ja.a_2 {
     public final c_2 focusState;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class FocusLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0: {
                 c_2.a(focusState);

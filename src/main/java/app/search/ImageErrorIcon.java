@@ -31,10 +31,10 @@ public final class ImageErrorIcon implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                 composer.N();
             } else {
-                TrackCoverArt defaultCoverArt = TrackCoverArt.DEFAULT;
+                TrackCoverArt defaultCoverArt = TrackCoverArt.EMPTY;
                 // The item must be a SearchEvent. Other types throw ClassCastException, and a null
                 // item throws NullPointerException.
-                TrackCoverArt coverArt = CommandTypeMapper.toCoverArt(((SearchEvent) item).track);
+                TrackCoverArt coverArt = CommandTypeMapper.INSTANCE.toTrackCoverArt(((SearchEvent) item).track);
                 b0.o_2 fillElement = androidx.compose.foundation.layout.q_2.c(companion, 1.0f);
                 ErrorIconSizeType errorIconSizeType = ErrorIconSizeType.Small;
 
@@ -48,8 +48,8 @@ public final class ImageErrorIcon implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                 composer2.N();
             } else {
-                TrackCoverArt defaultCoverArt2 = TrackCoverArt.DEFAULT;
-                TrackCoverArt coverArt2 = CommandTypeMapper.toCoverArt(((SearchEvent) item).track);
+                TrackCoverArt defaultCoverArt2 = TrackCoverArt.EMPTY;
+                TrackCoverArt coverArt2 = CommandTypeMapper.INSTANCE.toTrackCoverArt(((SearchEvent) item).track);
                 b0.o_2 modifier = androidx.compose.foundation.layout.q_2.c(companion, 1.0f);
                 ErrorIconSizeType errorIconSizeType2 = ErrorIconSizeType.Small;
                 ResizeType resizeType2 = ResizeType.TRACK_SCREEN_CAPTURE_SMALL;

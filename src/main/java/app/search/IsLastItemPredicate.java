@@ -1,7 +1,5 @@
 package app.search;
 
-import app.library.SearchPageWithCursor;
-
 import java.util.List;
 
 /**
@@ -29,23 +27,10 @@ public final class IsLastItemPredicate implements ja.a_2 {
                 // stops before the layout info is read.
                 if (this.items != null && ((SearchPageWithState) kotlin.collections.a_2.C0(this.items)).nextCursor != null) {
                     androidx.compose.foundation.lazy.d_2 lazyListState = this.lazyListState;
-                    A.j_2 lazyListItemInfo = (A.j_2) kotlin.collections.a_2.D0((List) lazyListState.h().j);
+                    androidx.compose.foundation.lazy.LazyListItemInfo lazyListItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) kotlin.collections.a_2.D0(lazyListState.real.getLayoutInfo().getVisibleItemsInfo());
                     // With m equal to 20, only an item whose a is 19 gives true. With no visible
                     // item the result is false.
-                    if (lazyListItemInfo != null && lazyListItemInfo.a == lazyListState.h().m - 1) {
-                        z10 = true;
-                    } else {
-                        z10 = false;
-                    }
-                } else {
-                    z10 = false;
-                }
-                return Boolean.valueOf(z10);
-            default:
-                if (this.items != null && ((SearchPageWithCursor) kotlin.collections.a_2.C0(this.items)).nextCursor != null) {
-                    androidx.compose.foundation.lazy.d_2 lazyListState2 = this.lazyListState;
-                    A.j_2 lazyListItemInfo2 = (A.j_2) kotlin.collections.a_2.D0((List) lazyListState2.h().j);
-                    if (lazyListItemInfo2 != null && lazyListItemInfo2.a == lazyListState2.h().m - 1) {
+                    if (lazyListItemInfo != null && lazyListItemInfo.getIndex() == lazyListState.real.getLayoutInfo().getTotalItemsCount() - 1) {
                         z10 = true;
                     } else {
                         z10 = false;
@@ -55,5 +40,6 @@ public final class IsLastItemPredicate implements ja.a_2 {
                 }
                 return Boolean.valueOf(z10);
         }
+        return Boolean.FALSE;
     }
 }

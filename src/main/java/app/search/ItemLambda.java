@@ -2,11 +2,10 @@ package app.search;
 
 import Q.M_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.LoadingIndicatorKt;
 
-import com.jaldavan.znba.ui.search2.ListFooterKt;
+import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +42,7 @@ public final class ItemLambda implements Function3 {
                 } else {
                     b0.h_2 horizontal = b0.c_2.z;
                     b0.l_2 modifier = b0.l_2.a;
-                    FillElement fillWidth = androidx.compose.foundation.layout.q_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.q_2.a;
                     androidx.compose.foundation.layout.i_2 column = z.l_2.a(
                             androidx.compose.foundation.layout.a_2.c, horizontal, $composer, 48);
                     int j = $composer.P;
@@ -82,7 +81,7 @@ public final class ItemLambda implements Function3 {
 
                 } else {
                     // The footer gets flag 6, while the loading indicator above gets 0.
-                    ListFooterKt.ListFooter(androidx.compose.foundation.layout.q_2.a, $composer2, 6);
+                    SearchResourcesKt.EmptyState(b0.o_2.of(androidx.compose.foundation.layout.q_2.a), $composer2, 6);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -1,6 +1,5 @@
 package app.search;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.ActionLambda;
 import app.clicks.ClickActions;
@@ -9,12 +8,12 @@ import app.ui.image.Image;
 import app.ui.res.ResourceStrings;
 
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
-import com.jaldavan.znba.ui.search2.SearchScreenKt;
+import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import ka.Intrinsics;
 
 /**
  * Content for one lazy-list item, with the layout chosen by kind. Every layout receives the same
@@ -45,8 +44,8 @@ public final class LazyItemRenderer implements Function3 {
                     composer.N();
                 } else {
                     int token = 48;
-                    FillElement fillElement = androidx.compose.foundation.layout.q_2.a;
-                    SearchScreenKt.SearchActionItem(token, composer, fillElement, this.callback);
+                    b0.o_2 fillElement = b0.o_2.of(androidx.compose.foundation.layout.q_2.a);
+                    SearchResourcesKt.ClearButton(token, composer, fillElement, (ja.a_2) this.callback);
                 }
                 return Unit.INSTANCE;
             }
@@ -129,7 +128,7 @@ public final class LazyItemRenderer implements Function3 {
                 } else {
                     String resourceString4 = ResourceStrings.getString(2131821114, composer5);
 
-                    FillElement fillElement3 = androidx.compose.foundation.layout.q_2.a;
+                    androidx.compose.ui.Modifier fillElement3 = androidx.compose.foundation.layout.q_2.a;
                     int intC = 24960;
                     Image.Content(resourceString4, this.callback, fillElement3, composer5, intC);
                 }

@@ -57,7 +57,7 @@ public final class SearchHistoryListBuilder implements ja.k {
         SearchResourcesKt$SearchHistory$lambda$96$lambda$95$$inlined$itemsIndexed$default$3 itemContent = new SearchResourcesKt$SearchHistory$lambda$96$lambda$95$$inlined$itemsIndexed$default$3(list,
                 this.state, this.onSearchClick, this.onRemoveItem, this.onItemClick, this.onClearAll, this.onTrackClick, this.onOpenPlaylist, this.onOpenAlbum, this.onSelect, this.onAction);
         androidx.compose.runtime.internal.a_2 itemComposable = new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true);
-        ((A.g_2) lazyListScope).k(size, indexedLambda, itemComposable);
+        lazyListScope.items(size, null, indexedLambda, itemComposable);
         return V9.r_2.a;
     }
 }

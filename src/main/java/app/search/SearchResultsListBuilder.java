@@ -61,18 +61,18 @@ public final class SearchResultsListBuilder implements ja.k {
             // The emptiness check is on the combined results. Pages that all came back empty still
             // show the EMPTY_CONTENT cell, and no loading footer is added in that case.
             if (arrayList.isEmpty()) {
-                androidx.compose.foundation.lazy.c_2.b(lazyListScope, SearchResourcesViewModel.ContentType.EMPTY_CONTENT, ComposableCache.bodyComposable, 1);
+                androidx.compose.foundation.lazy.c_2.b(lazyListScope, SearchResourcesViewModel.ContentType.EMPTY_CONTENT, ComposableCache.iconItemComposable, 1);
             } else {
                 int size = arrayList.size();
                 SearchResourcesKt$SearchResults$lambda$137$lambda$136$lambda$135$$inlined$itemsIndexed$default$2 indexedLambda = new SearchResourcesKt$SearchResults$lambda$137$lambda$136$lambda$135$$inlined$itemsIndexed$default$2(arrayList);
                 SearchResourcesKt$SearchResults$lambda$137$lambda$136$lambda$135$$inlined$itemsIndexed$default$3 itemContent = new SearchResourcesKt$SearchResults$lambda$137$lambda$136$lambda$135$$inlined$itemsIndexed$default$3(arrayList,
                         this.state, this.filterType, this.onSearchClick, this.onRemoveItem, this.onItemClick, this.onScroll, this.onTrackClick, this.onOpenPlaylist, this.onOpenAlbum, this.onSelect, this.onAction);
                 androidx.compose.runtime.internal.a_2 itemComposable = new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true);
-                ((A.g_2) lazyListScope).k(size, indexedLambda, itemComposable);
+                lazyListScope.items(size, null, indexedLambda, itemComposable);
                 // The footer is added after the results so it stays at the end. With 25 results
                 // and loading set, the column holds 26 items.
                 if (this.loading) {
-                    androidx.compose.foundation.lazy.c_2.b(lazyListScope, SearchResourcesViewModel.ContentType.LOADING_CELL, ComposableCache.footerComposable, 1);
+                    androidx.compose.foundation.lazy.c_2.b(lazyListScope, SearchResourcesViewModel.ContentType.LOADING_CELL, ComposableCache.headerItemComposable, 1);
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class SearchScreenContent implements ja.n_2 {
     public final ja.n_2 onSwipeAction;
     public final ja.k onClearAll;
     public final ja.k onClose;
-    public final androidx.compose.ui.focus.e_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final ja.a_2 onBack;
     public final ja.a_2 onRetry;
     public final androidx.compose.foundation.lazy.d_2 lazyListState;
@@ -41,7 +41,7 @@ public final class SearchScreenContent implements ja.n_2 {
      * (ja.a_2, ja.k, ja.n_2, ja.o_2, ja.p_2), so swapping two of them still compiles but wires the
      * wrong handler to a slot.
      */
-    public SearchScreenContent(SearchResourcesUiState searchResourcesUiState, ja.a_2 function0, ja.k function1, ja.a_2 function02, ja.a_2 function03, ja.k function12, ja.o_2 function3, ja.p_2 function4, ja.o_2 function32, ja.n_2 function2, ja.p_2 function42, ja.o_2 function33, ja.p_2 function43, ja.k function13, ja.n_2 function22, ja.n_2 function23, ja.n_2 function24, ja.n_2 function25, ja.k function14, ja.k function15, androidx.compose.ui.focus.e_2 focusRequester, ja.a_2 function04, ja.a_2 function05, androidx.compose.foundation.lazy.d_2 lazyListState, b0.o_2 modifier, int i10, int i11, int i12) {
+    public SearchScreenContent(SearchResourcesUiState searchResourcesUiState, ja.a_2 function0, ja.k function1, ja.a_2 function02, ja.a_2 function03, ja.k function12, ja.o_2 function3, ja.p_2 function4, ja.o_2 function32, ja.n_2 function2, ja.p_2 function42, ja.o_2 function33, ja.p_2 function43, ja.k function13, ja.n_2 function22, ja.n_2 function23, ja.n_2 function24, ja.n_2 function25, ja.k function14, ja.k function15, androidx.compose.ui.focus.FocusRequester focusRequester, ja.a_2 function04, ja.a_2 function05, androidx.compose.foundation.lazy.d_2 lazyListState, b0.o_2 modifier, int i10, int i11, int i12) {
         this.state = searchResourcesUiState;
         this.onExpand = function0;
         this.onQueryChange = function1;
@@ -78,7 +78,7 @@ public final class SearchScreenContent implements ja.n_2 {
         // obj is the composer. obj2 is unboxed and otherwise unused, so a null or non-Integer
         // value still throws before the call. The low bit is forced on in the first change mask
         // only; the other two masks pass through as stored.
-        SearchResourcesKt.SearchScreenContent(this.state, this.onExpand, this.onQueryChange, this.onCollapse, this.onSubmit, this.onFocusChange, this.onSelect, this.onLongPress, this.onAction, this.onSearchClick, this.onTrackClick, this.onFilterChange, this.onItemClick, this.onDismiss, this.onOpenPlaylist, this.onOpenAlbum, this.onRemoveItem, this.onSwipeAction, this.onClearAll, this.onClose, this.focusRequester, this.onBack, this.onRetry, this.lazyListState, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(this.$$changed | 1), Q.b_2.q(this.$$changed1), Q.b_2.q(this.$$changed2));
+        SearchResourcesKt.SearchContent(this.state, this.onExpand, this.onQueryChange, this.onCollapse, this.onSubmit, this.onFocusChange, this.onSelect, this.onLongPress, this.onAction, this.onSearchClick, this.onTrackClick, this.onFilterChange, this.onItemClick, this.onDismiss, this.onOpenPlaylist, this.onOpenAlbum, this.onRemoveItem, this.onSwipeAction, this.onClearAll, this.onClose, this.focusRequester, this.onBack, this.onRetry, this.lazyListState, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(this.$$changed | 1), Q.b_2.q(this.$$changed1), Q.b_2.q(this.$$changed2));
         return V9.r_2.a;
     }
 }

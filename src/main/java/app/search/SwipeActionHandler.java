@@ -3,12 +3,12 @@ package app.search;
 import com.jaldavan.znba.ui.component.content.SwipeActionType;
 
 import app.library.SearchHistoryItem;
-import app.logging.Analytics;
+import logging.Analytics;
 import app.settings.TaggedHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ka.Intrinsics;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Forwards a swipe action to the callback after logging, and both kinds do the same. The bound
  * item is used only for logging and is never passed on.
  */
-public final class SwipeActionHandler implements Function1 {
+public final class SwipeActionHandler implements ja.k {
     public final int kind;
     public final SearchHistoryItem item;
     public final Function1 callback;

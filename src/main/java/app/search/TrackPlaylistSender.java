@@ -8,14 +8,14 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import ka.Intrinsics;
 
 /**
  * Adapts a four-argument callback (playlist id, track, index, session) to the two-argument sink.
  * The track is wrapped with its index and a single-track playlist built from the id. Both kinds do
  * the same.
  */
-public final class TrackPlaylistSender implements Function4 {
+public final class TrackPlaylistSender implements ja.p_2 {
     public final int kind;
     public final Function2 sink;
 
@@ -25,7 +25,7 @@ public final class TrackPlaylistSender implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object playlistIdArg, Object trackArg, Object indexArg, Object sessionArg) {
+    public final Object l(Object playlistIdArg, Object trackArg, Object indexArg, Object sessionArg) {
         int kind = this.kind;
         String playlistId = (String) playlistIdArg;
         Track track = (Track) trackArg;

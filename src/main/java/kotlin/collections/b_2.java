@@ -59,4 +59,9 @@ public final class b_2 {
     public static int U(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** A list section's heading with its optional text button (component.ListParts.SectionHeader); bit 2 and 8 of defaults leave the action and its label out. */
+    public static void l(int changed, int defaults, androidx.compose.runtime.d_2 composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, String title, String label) {
+        com.jaldavan.znba.ui.component.ListParts.SectionHeader(title, modifier, (defaults & 4) != 0 ? null : onClick, (defaults & 8) != 0 ? null : label, composer, 0, 0);
+    }
 }

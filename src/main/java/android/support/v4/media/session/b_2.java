@@ -46,4 +46,14 @@ public final class b_2 {
     public static void l(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, Object actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         topbar.TopBarsKt.TopNavigationBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0, 0);
     }
+
+    /** The thin divider line between a list's parts (component.ListParts.ListDivider). */
+    public static void j(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        com.jaldavan.znba.ui.component.ListParts.ListDivider(modifier, composer, changed & 0xe, 0);
+    }
+
+    /** A track's cover art at the given size (component.ListParts.TrackCoverArtImage); the other arguments keep the cell's defaults. */
+    public static void o(app.library.TrackCoverArt coverArt, com.jaldavan.znba.util.ImageResize.ResizeType resizeType, boolean isSpoiler, androidx.compose.ui.Modifier modifier, int maxLines, boolean crossfade, long placeholderColor, long errorColor, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.jaldavan.znba.ui.component.ListParts.TrackCoverArtImage(coverArt, resizeType, modifier, composer, 0, 0);
+    }
 }

@@ -12,7 +12,7 @@ import app.di.ToStringHelper;
 
 import app.settings.TaggedHolder;
 
-import analytics.Analytics;
+import logging.Analytics;
 
 import coroutines.CoroutineBuilders;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs when a confirm dialog is accepted. There are four accepted dialog types, and any other type
  * throws IllegalStateException.
  */
-public final class SearchDialogConfirmListener implements Function0 {
+public final class SearchDialogConfirmListener implements ja.a_2 {
     public final DialogConfirmType dialogType;
     public final SearchResourcesViewModel viewModel;
 
@@ -40,7 +40,7 @@ public final class SearchDialogConfirmListener implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object b() {
         if (Intrinsics.areEqual(this.dialogType, DeleteRecentlySearch.INSTANCE)) {
             SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
             searchResourcesViewModel.getClass();

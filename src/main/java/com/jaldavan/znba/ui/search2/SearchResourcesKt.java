@@ -15,13 +15,11 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.ui.platform.m_2;
 
-import appcolors.AppColors;
-import appcolors.AppColorsLocal;
 
 import b0.o_2;
 
 import callbacks.ActionAdapter;
-import callbacks.CallbackAdapter;
+import app.adapters.PairForwarder;
 import callbacks.LifecycleObserverEffect;
 
 import com.jaldavan.znba.MainViewModel;
@@ -34,8 +32,7 @@ import com.jaldavan.znba.model.SearchFilterType;
 import com.jaldavan.znba.ui.component.LoadingIndicators;
 import com.jaldavan.znba.ui.component.content.ContentCells;
 import com.jaldavan.znba.ui.component.content.HCellPlayingState;
-import com.jaldavan.znba.util.ImageResize$ResizeTarget;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
+import com.jaldavan.znba.util.ImageResize;
 
 import errorview.ErrorViews;
 
@@ -59,37 +56,37 @@ import app.playlist.SearchBar;
 
 import searchitem.SearchItemRestart;
 
-import searchmodel.EmptyAction;
-import searchmodel.GameItemContent;
-import searchmodel.NowPlayingItem;
-import searchmodel.PlaylistItemContent;
-import searchmodel.SearchItemContent;
-import searchmodel.TrackItemContent;
+import app.playlist.ui2.EmptyAction;
+import app.library.GameSearchResult;
+import app.library.PlayQueueItem;
+import app.library.PlaylistSearchResult;
+import app.library.SearchHistoryItem;
+import app.library.SearchEvent;
 
-import searchui.ClearButtonRestart;
-import searchui.ClearFocusAction;
-import searchui.ClearFocusGesture;
-import searchui.ContentClickAction;
-import searchui.ContentSwipeAction;
-import searchui.ItemCallbackAdapter;
-import searchui.ResultsEndCheck;
-import searchui.SearchComposableSingletons;
-import searchui.SearchContentRestart;
-import searchui.SearchHistoryListContent;
-import searchui.SearchHistoryRestart;
-import searchui.SearchResourcesScreenRestart;
+import app.search.ComposeDispatcher;
+import app.search.FocusLambda;
+import app.search.FocusClearTouchListener;
+import app.search.ActionInvoker0;
+import app.search.SwipeActionHandler;
+import app.search.SearchSelectAction;
+import app.search.IsLastItemPredicate;
+import app.search.ComposableCache;
+import app.search.SearchScreenContent;
+import app.search.SearchHistoryListBuilder;
+import app.search.SearchSectionContent;
+import app.search.ScreenContentRenderer;
 import app.search.SearchResourcesUiState;
-import searchui.SearchResourcesWhenMappings;
-import searchui.SearchResultItem;
-import searchui.SearchResultItemRestart;
-import searchui.SearchResultListContent;
-import searchui.SearchResultsRestart;
-import searchui.StateItemCallbackAdapter;
-import searchui.TrackActionSheetNavigation;
-import searchui.TrackLeadingContent;
+import app.search.SearchEnumMaps;
+import app.search.SearchResultWithState;
+import app.search.SearchFilterContent;
+import app.search.SearchResultsListBuilder;
+import app.search.SearchResultsContent;
+import app.search.SearchTrackAction;
+import app.search.TrackPlaylistSender;
+import app.search.ImageErrorIcon;
 import searchui.TrackTrailingContent;
 
-import sharedui.DialogRequest;
+import app.playlist.actions.DialogConfirmType;
 import sharedui.ListSectionRestart;
 
 import uikit.AppTheme;
@@ -257,7 +254,7 @@ public abstract class SearchResourcesKt {
                     | (dirty2 & 0x70) == 32;
             Object cachedContent = composer.H();
             if (contentInvalid || cachedContent == empty) {
-                SearchHistoryListContent content = new SearchHistoryListContent(historyItems, onClearHistoryClick,
+                SearchHistoryListBuilder content = new SearchHistoryListBuilder(historyItems, onClearHistoryClick,
                         state, onPlaylistClick, onPlaylistMoreClick, onGameClick, onTrackClick, onTrackMoreClick,
                         onTrackSwiped, onTrackTrailingClick, onPlaylistImpression, onGameImpression);
                 composer.e0(content);
@@ -272,7 +269,7 @@ public abstract class SearchResourcesKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SearchHistoryRestart(state, historyItems, onClearHistoryClick, onPlaylistClick,
+            scope.d = new SearchSectionContent(state, historyItems, onClearHistoryClick, onPlaylistClick,
                     onPlaylistMoreClick, onGameClick, onTrackClick, onTrackMoreClick, onTrackSwiped,
                     onTrackTrailingClick, onPlaylistImpression, onGameImpression, onVisibleContentChanged, modifier,
                     changed, changed1);
@@ -283,7 +280,7 @@ public abstract class SearchResourcesKt {
      * Renders one history entry as a playlist, game or track cell. For tracks it derives the
      * playing indicator from state.
      */
-    public static final void SearchHistoryItem(SearchResourcesUiState state, SearchResultItem item,
+    public static final void SearchHistoryItem(SearchResourcesUiState state, SearchResultWithState item,
             k onPlaylistClick, k onPlaylistMoreClick, k onGameClick, k onTrackClick, k onTrackMoreClick,
             k onTrackSwiped, k onTrackTrailingClick, o_2 modifier, androidx.compose.runtime.d_2 composer,
             int changed) {
@@ -300,24 +297,24 @@ public abstract class SearchResourcesKt {
         if ((dirty & 0x12492493) == 306783378 && composer.x()) {
             composer.N();
         } else {
-            SearchItemContent content = item.content;
+            SearchHistoryItem content = item.searchResult;
             // Item content must be a playlist, game or track. Any other subtype throws
             // NoWhenBranchMatchedException from the final branch.
-            boolean isPlaylist = content instanceof PlaylistItemContent;
+            boolean isPlaylist = content instanceof PlaylistSearchResult;
             F_2 empty = Q.g_2.a;
-            ImageResize$ResizeTarget widthTarget = ImageResize$ResizeTarget.WIDTH;
+            ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
             if (isPlaylist) {
                 composer.T(509765510);
-                PlaylistItemContent playlistContent = (PlaylistItemContent) content;
+                PlaylistSearchResult playlistContent = (PlaylistSearchResult) content;
                 OfficialPlaylistSummary playlist = playlistContent.playlist;
                 GameSummary game = playlist.game;
-                String imageUrl = playlist.imageUrl;
-                ImageResize$ResizeType resizeType = ImageResize$ResizeType.PLAYLIST_COVER_ART_SMALL;
+                String imageUrl = playlist.thumbnailURL;
+                ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
                 // The resized URL is imageUrl followed by "?im=Resize,", then "width" or "height"
                 // depending on the type's target, then "=" and the size. For example, a WIDTH
                 // target of size 120 ends in ?im=Resize,width=120.
                 String resizedImageUrl = A1.a_2.r(imageUrl, "?im=Resize,",
-                        resizeType.target == widthTarget ? "width" : "height", "=").append(resizeType.size)
+                        resizeType.getTarget() == widthTarget ? "width" : "height", "=").append(resizeType.getSize())
                         .toString();
                 String title = playlistContent.playlist.name;
                 String subtitle;
@@ -334,14 +331,14 @@ public abstract class SearchResourcesKt {
                 boolean clickInvalid = composer.i(content) | (dirty & 0x380) == 256;
                 Object cachedClick = composer.H();
                 if (clickInvalid || cachedClick == empty) {
-                    cachedClick = new ContentClickAction(content, onPlaylistClick, 0);
+                    cachedClick = new ActionInvoker0(content, onPlaylistClick, 0);
                     composer.e0(cachedClick);
                 }
                 ja.a_2 onClick = s.a_2.f(composer, false, (ja.a_2) cachedClick, composer, -1633490746);
                 boolean moreClickInvalid = composer.i(content) | (dirty & 0x1c00) == 2048;
                 Object cachedMoreClick = composer.H();
                 if (moreClickInvalid || cachedMoreClick == empty) {
-                    cachedMoreClick = new ContentClickAction(content, onPlaylistMoreClick, 1);
+                    cachedMoreClick = new ActionInvoker0(content, onPlaylistMoreClick, 1);
                     composer.e0(cachedMoreClick);
                 }
                 ja.a_2 onMoreClick = (ja.a_2) cachedMoreClick;
@@ -349,26 +346,26 @@ public abstract class SearchResourcesKt {
                 ContentCells.ArtworkHCell(resizedImageUrl, title, subtitle, onClick, onMoreClick, modifier, 0, true,
                         composer, dirty >> 12 & 0x70000 | 0xc00000, 64);
                 composer.p(false);
-            } else if (content instanceof GameItemContent) {
+            } else if (content instanceof GameSearchResult) {
                 composer.T(511051979);
-                GameItemContent gameContent = (GameItemContent) content;
-                String iconUrl = gameContent.game.iconUrl;
-                ImageResize$ResizeType resizeType = ImageResize$ResizeType.GAME_ICON_SMALL;
+                GameSearchResult gameContent = (GameSearchResult) content;
+                String iconUrl = gameContent.game.getThumbnailURL();
+                ImageResize.ResizeType resizeType = ImageResize.ResizeType.GAME_ICON_SMALL;
                 String resizedImageUrl = A1.a_2.r(iconUrl, "?im=Resize,",
-                        resizeType.target == widthTarget ? "width" : "height", "=").append(resizeType.size)
+                        resizeType.getTarget() == widthTarget ? "width" : "height", "=").append(resizeType.getSize())
                         .toString();
                 GameSummary game = gameContent.game;
                 String title = game.name;
-                String displaySubtitle = game.displaySubtitle;
+                String displaySubtitle = game.abbreviationHardware;
                 // displaySubtitle wins when present. A null displaySubtitle falls back to
                 // subtitle, and the chosen text is then formatted.
                 String subtitle = b6.b_2.V(2131820674,
-                        new Object[]{displaySubtitle == null ? game.subtitle : displaySubtitle}, composer);
+                        new Object[]{displaySubtitle == null ? game.formalHardware : displaySubtitle}, composer);
                 composer.T(-1633490746);
                 boolean clickInvalid = composer.i(content) | (0xe000 & dirty) == 16384;
                 Object cachedClick = composer.H();
                 if (clickInvalid || cachedClick == empty) {
-                    cachedClick = new ContentClickAction(content, onGameClick, 2);
+                    cachedClick = new ActionInvoker0(content, onGameClick, 2);
                     composer.e0(cachedClick);
                 }
                 ja.a_2 onClick = s.a_2.f(composer, false, (ja.a_2) cachedClick, composer, 1849434622);
@@ -376,7 +373,7 @@ public abstract class SearchResourcesKt {
                 // Game cells get a shared no-op onMoreClick, remembered once with no key. This
                 // lets it be marked constant in the call flags below.
                 if (cachedNoOp == empty) {
-                    cachedNoOp = new EmptyAction(27);
+                    cachedNoOp = EmptyAction.INSTANCE;
                     composer.e0(cachedNoOp);
                 }
                 ja.a_2 onMoreClick = (ja.a_2) cachedNoOp;
@@ -387,27 +384,27 @@ public abstract class SearchResourcesKt {
             } else {
                 // The group opened here is closed before the throw, so the group calls stay
                 // balanced on the exception path.
-                if (!(content instanceof TrackItemContent)) {
+                if (!(content instanceof SearchEvent)) {
                     composer.T(-676290127);
                     composer.p(false);
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.T(512042088);
-                NowPlayingItem nowPlaying = state.nowPlaying;
+                PlayQueueItem nowPlaying = state.currentPlayQueueItem;
                 HCellPlayingState cellPlayingState = HCellPlayingState.NotPlaying;
                 if (nowPlaying != null) {
                     PlaylistInfo playlistInfo = nowPlaying.playlistInfo;
                     // A track cell shows a playing state only when the now-playing source, checked
                     // with ka.g_2.b, is "search" or "search_history", and the now-playing track id
                     // matches this track's id. Playback started elsewhere leaves NotPlaying.
-                    if ((ka.g_2.b(playlistInfo.source, "search") || ka.g_2.b(playlistInfo.source, "search_history"))
-                            && ka.g_2.b(nowPlaying.track.id, ((TrackItemContent) content).track.id)) {
+                    if ((ka.g_2.b(playlistInfo.playlistId, "search") || ka.g_2.b(playlistInfo.playlistId, "search_history"))
+                            && ka.g_2.b(nowPlaying.track.id, ((SearchEvent) content).track.id)) {
                         PlayingState playingState = state.playingState;
                         int mappedState;
                         if (playingState == null) {
                             mappedState = -1;
                         } else {
-                            mappedState = SearchResourcesWhenMappings.$SwitchMap$com$nintendo$znba$model$PlayingState[playingState
+                            mappedState = SearchEnumMaps.$SwitchMap$com$nintendo$znba$model$PlayingState[playingState
                                     .ordinal()];
                         }
                         // Mapped value 1 gives Playing and 2 gives Pausing. A null playingState
@@ -422,7 +419,7 @@ public abstract class SearchResourcesKt {
                     }
                 }
                 Object[] subtitleArgs = new Object[1];
-                Track track = ((TrackItemContent) content).track;
+                Track track = ((SearchEvent) content).track;
                 String title = track.title;
                 subtitleArgs[0] = TrackTexts.artistText(track);
                 String subtitle = b6.b_2.V(2131820679, subtitleArgs, composer);
@@ -430,7 +427,7 @@ public abstract class SearchResourcesKt {
                 boolean clickInvalid = composer.i(content) | (dirty & 0x70000) == 131072;
                 Object cachedClick = composer.H();
                 if (clickInvalid || cachedClick == empty) {
-                    cachedClick = new ContentClickAction(content, onTrackClick, 3);
+                    cachedClick = new ActionInvoker0(content, onTrackClick, 3);
                     composer.e0(cachedClick);
                 }
                 ja.a_2 onClick = (ja.a_2) cachedClick;
@@ -439,7 +436,7 @@ public abstract class SearchResourcesKt {
                 boolean moreClickInvalid = (dirty & 0x380000) == 1048576 | composer.i(content);
                 Object cachedMoreClick = composer.H();
                 if (moreClickInvalid || cachedMoreClick == empty) {
-                    cachedMoreClick = new ContentClickAction(content, onTrackMoreClick, 4);
+                    cachedMoreClick = new ActionInvoker0(content, onTrackMoreClick, 4);
                     composer.e0(cachedMoreClick);
                 }
                 ja.a_2 onMoreClick = (ja.a_2) cachedMoreClick;
@@ -448,20 +445,20 @@ public abstract class SearchResourcesKt {
                 boolean swipeInvalid = composer.i(content) | (dirty & 0x1c00000) == 8388608;
                 Object cachedSwipe = composer.H();
                 if (swipeInvalid || cachedSwipe == empty) {
-                    cachedSwipe = new ContentSwipeAction(content, onTrackSwiped, 0);
+                    cachedSwipe = new SwipeActionHandler(content, onTrackSwiped, 0);
                     composer.e0(cachedSwipe);
                 }
                 k onSwipe = (k) cachedSwipe;
                 composer.p(false);
                 androidx.compose.runtime.internal.a_2 leadingContent = Y.f_2.d(524137708,
-                        new TrackLeadingContent(content, 0), composer);
+                        new ImageErrorIcon(content, 0), composer);
                 androidx.compose.runtime.internal.a_2 trailingContent = Y.f_2.d(-33846355,
                         new TrackTrailingContent(content, onTrackTrailingClick, 0), composer);
                 // Shifting right by 9 moves the modifier's bits from 28–30 to 19–21, which is slot
                 // 6, where TrackHCell takes its modifier. Any change to TrackHCell's parameter
                 // order must move this shift with it.
-                ContentCells.TrackHCell(title, subtitle, item.detail, onClick, onMoreClick, onSwipe, modifier, false,
-                        false, cellPlayingState, false, false, state.trackCellOption, false, 0, false, false,
+                ContentCells.TrackHCell(title, subtitle, item.isFavorite, onClick, onMoreClick, onSwipe, modifier, false,
+                        false, cellPlayingState, false, false, state.canAddQueue, false, 0, false, false,
                         leadingContent, trailingContent, composer, dirty >> 9 & 0x380000, 113246208, 126336);
                 composer.p(false);
             }
@@ -493,7 +490,7 @@ public abstract class SearchResourcesKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ClearButtonRestart(onClick, modifier, changed, 0);
+            scope.d = new ComposeDispatcher(onClick, modifier, changed, 0);
         }
     }
 
@@ -602,9 +599,9 @@ public abstract class SearchResourcesKt {
                 && composer.x()) {
             composer.N();
         } else {
-            androidx.compose.ui.focus.c_2 focusManager = (androidx.compose.ui.focus.c_2) composer.k(m_2.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(m_2.i);
             composer.T(-955651332);
-            AppColors appColors = (AppColors) composer.k(AppColorsLocal.LocalAppColors);
+            AppTheme.Colors appColors = AppTheme.colors(composer);
             composer.p(false);
             // The background color comes from AppColorsLocal, not from AppTheme.colors as in
             // EmptyState.
@@ -659,7 +656,7 @@ public abstract class SearchResourcesKt {
             Object cachedClearFocus = composer.H();
             F_2 empty = Q.g_2.a;
             if (focusManagerChanged || cachedClearFocus == empty) {
-                cachedClearFocus = new ClearFocusAction(focusManager, 0);
+                cachedClearFocus = new FocusLambda(focusManager, 0);
                 composer.e0(cachedClearFocus);
             }
             ja.a_2 clearFocus = (ja.a_2) cachedClearFocus;
@@ -686,7 +683,7 @@ public abstract class SearchResourcesKt {
             boolean gestureFocusManagerChanged = composer.i(focusManager);
             Object cachedGesture = composer.H();
             if (gestureFocusManagerChanged || cachedGesture == empty) {
-                cachedGesture = new ClearFocusGesture(focusManager, 0);
+                cachedGesture = new FocusClearTouchListener(focusManager, 0);
                 composer.e0(cachedGesture);
             }
             k clearFocusGesture = (k) cachedGesture;
@@ -712,7 +709,7 @@ public abstract class SearchResourcesKt {
             Q.b_2.o(composer, setModifier, boxModifier);
             // History takes precedence over results when both flags are set. When neither is set,
             // an empty group is opened and closed, and the box stays empty.
-            if (state.isShowingHistory) {
+            if (state.isShowSearchHistory) {
                 composer.T(-1491642723);
                 composer.T(5004770);
                 boolean playlistClickChanged = (dirty & 0x380000) == 1048576;
@@ -721,7 +718,7 @@ public abstract class SearchResourcesKt {
                     // The history branch uses tags 3–5 for ItemCallbackAdapter and
                     // StateItemCallbackAdapter, and 4 for CallbackAdapter. The results branch uses
                     // 0–2 and 3, so the two branches never share a cached adapter object.
-                    cachedPlaylistClick = new ItemCallbackAdapter(onPlaylistClick, 3);
+                    cachedPlaylistClick = new SearchSelectAction(onPlaylistClick, 3);
                     composer.e0(cachedPlaylistClick);
                 }
                 n_2 historyPlaylistClick = (n_2) cachedPlaylistClick;
@@ -732,7 +729,7 @@ public abstract class SearchResourcesKt {
                 boolean playlistMoreInvalid = (dirty & 0x1c00000) == 8388608 | composer.i(state);
                 Object cachedPlaylistMore = composer.H();
                 if (playlistMoreInvalid || cachedPlaylistMore == empty) {
-                    cachedPlaylistMore = new StateItemCallbackAdapter(onPlaylistMoreClick, state, 3);
+                    cachedPlaylistMore = new SearchTrackAction(onPlaylistMoreClick, state, 3);
                     composer.e0(cachedPlaylistMore);
                 }
                 n_2 historyPlaylistMoreClick = (n_2) cachedPlaylistMore;
@@ -741,7 +738,7 @@ public abstract class SearchResourcesKt {
                 boolean gameClickChanged = (dirty & 0xe000000) == 67108864;
                 Object cachedGameClick = composer.H();
                 if (gameClickChanged || cachedGameClick == empty) {
-                    cachedGameClick = new ItemCallbackAdapter(onGameClick, 4);
+                    cachedGameClick = new SearchSelectAction(onGameClick, 4);
                     composer.e0(cachedGameClick);
                 }
                 n_2 historyGameClick = (n_2) cachedGameClick;
@@ -750,7 +747,7 @@ public abstract class SearchResourcesKt {
                 boolean trackClickChanged = (dirty & 0x70000000) == 536870912;
                 Object cachedTrackClick = composer.H();
                 if (trackClickChanged || cachedTrackClick == empty) {
-                    cachedTrackClick = new CallbackAdapter(4, onTrackClick);
+                    cachedTrackClick = new PairForwarder(4, onTrackClick);
                     composer.e0(cachedTrackClick);
                 }
                 k historyTrackClick = (k) cachedTrackClick;
@@ -759,7 +756,7 @@ public abstract class SearchResourcesKt {
                 boolean trackMoreInvalid = (dirty1 & 0xe) == 4 | composer.i(state);
                 Object cachedTrackMore = composer.H();
                 if (trackMoreInvalid || cachedTrackMore == empty) {
-                    cachedTrackMore = new StateItemCallbackAdapter(onTrackMoreClick, state, 4);
+                    cachedTrackMore = new SearchTrackAction(onTrackMoreClick, state, 4);
                     composer.e0(cachedTrackMore);
                 }
                 n_2 historyTrackMoreClick = (n_2) cachedTrackMore;
@@ -768,7 +765,7 @@ public abstract class SearchResourcesKt {
                 boolean swipedChanged = (dirty1 & 0x70) == 32;
                 Object cachedSwiped = composer.H();
                 if (swipedChanged || cachedSwiped == empty) {
-                    cachedSwiped = new ItemCallbackAdapter(onTrackSwiped, 5);
+                    cachedSwiped = new SearchSelectAction(onTrackSwiped, 5);
                     composer.e0(cachedSwiped);
                 }
                 n_2 historyTrackSwiped = (n_2) cachedSwiped;
@@ -778,7 +775,7 @@ public abstract class SearchResourcesKt {
                 boolean trailingInvalid = composer.i(state) | trailingChanged;
                 Object cachedTrailing = composer.H();
                 if (trailingInvalid || cachedTrailing == empty) {
-                    cachedTrailing = new StateItemCallbackAdapter(onTrackTrailingClick, state, 5);
+                    cachedTrailing = new SearchTrackAction(onTrackTrailingClick, state, 5);
                     composer.e0(cachedTrailing);
                 }
                 n_2 historyTrackTrailingClick = (n_2) cachedTrailing;
@@ -790,20 +787,20 @@ public abstract class SearchResourcesKt {
                 // callbacks from dirty1 slots 4, 6 and 8 to slots 0, 1 and 2. 0xc00 writes 3 into
                 // the modifier slot. state.searchHistory's slot stays 0, so SearchHistory tests it
                 // itself.
-                SearchHistory(state, state.searchHistory, onClearSearchHistoryClick, historyPlaylistClick,
+                SearchHistory(state, state.searchHistories, onClearSearchHistoryClick, historyPlaylistClick,
                         historyPlaylistMoreClick, historyGameClick, historyTrackClick, historyTrackMoreClick,
                         historyTrackSwiped, historyTrackTrailingClick, onPlaylistImpressionOfHistory,
                         onGameImpressionOfHistory, onVisibleHistoryChanged, historyModifier, composer,
                         dirty >> 6 & 0x380 | dirty & 0xe,
                         dirty1 >> 18 & 0x380 | (dirty1 >> 12 & 0xe | 0xc00 | dirty1 >> 15 & 0x70));
                 composer.p(false);
-            } else if (state.isShowingResults) {
+            } else if (state.isShowSearchResult) {
                 composer.T(-1489165823);
                 composer.T(5004770);
                 boolean playlistClickChanged = (dirty & 0x380000) == 1048576;
                 Object cachedPlaylistClick = composer.H();
                 if (playlistClickChanged || cachedPlaylistClick == empty) {
-                    cachedPlaylistClick = new ItemCallbackAdapter(onPlaylistClick, 0);
+                    cachedPlaylistClick = new SearchSelectAction(onPlaylistClick, 0);
                     composer.e0(cachedPlaylistClick);
                 }
                 n_2 resultPlaylistClick = (n_2) cachedPlaylistClick;
@@ -812,7 +809,7 @@ public abstract class SearchResourcesKt {
                 boolean playlistMoreInvalid = (dirty & 0x1c00000) == 8388608 | composer.i(state);
                 Object cachedPlaylistMore = composer.H();
                 if (playlistMoreInvalid || cachedPlaylistMore == empty) {
-                    cachedPlaylistMore = new StateItemCallbackAdapter(onPlaylistMoreClick, state, 0);
+                    cachedPlaylistMore = new SearchTrackAction(onPlaylistMoreClick, state, 0);
                     composer.e0(cachedPlaylistMore);
                 }
                 n_2 resultPlaylistMoreClick = (n_2) cachedPlaylistMore;
@@ -821,7 +818,7 @@ public abstract class SearchResourcesKt {
                 boolean gameClickChanged = (dirty & 0xe000000) == 67108864;
                 Object cachedGameClick = composer.H();
                 if (gameClickChanged || cachedGameClick == empty) {
-                    cachedGameClick = new ItemCallbackAdapter(onGameClick, 1);
+                    cachedGameClick = new SearchSelectAction(onGameClick, 1);
                     composer.e0(cachedGameClick);
                 }
                 n_2 resultGameClick = (n_2) cachedGameClick;
@@ -830,7 +827,7 @@ public abstract class SearchResourcesKt {
                 boolean trackClickChanged = (dirty & 0x70000000) == 536870912;
                 Object cachedTrackClick = composer.H();
                 if (trackClickChanged || cachedTrackClick == empty) {
-                    cachedTrackClick = new CallbackAdapter(3, onTrackClick);
+                    cachedTrackClick = new PairForwarder(3, onTrackClick);
                     composer.e0(cachedTrackClick);
                 }
                 k resultTrackClick = (k) cachedTrackClick;
@@ -839,7 +836,7 @@ public abstract class SearchResourcesKt {
                 boolean trackMoreInvalid = (dirty1 & 0xe) == 4 | composer.i(state);
                 Object cachedTrackMore = composer.H();
                 if (trackMoreInvalid || cachedTrackMore == empty) {
-                    cachedTrackMore = new StateItemCallbackAdapter(onTrackMoreClick, state, 1);
+                    cachedTrackMore = new SearchTrackAction(onTrackMoreClick, state, 1);
                     composer.e0(cachedTrackMore);
                 }
                 n_2 resultTrackMoreClick = (n_2) cachedTrackMore;
@@ -848,7 +845,7 @@ public abstract class SearchResourcesKt {
                 boolean swipedChanged = (dirty1 & 0x70) == 32;
                 Object cachedSwiped = composer.H();
                 if (swipedChanged || cachedSwiped == empty) {
-                    cachedSwiped = new ItemCallbackAdapter(onTrackSwiped, 2);
+                    cachedSwiped = new SearchSelectAction(onTrackSwiped, 2);
                     composer.e0(cachedSwiped);
                 }
                 n_2 resultTrackSwiped = (n_2) cachedSwiped;
@@ -858,7 +855,7 @@ public abstract class SearchResourcesKt {
                 boolean trailingInvalid = composer.i(state) | trailingChanged;
                 Object cachedTrailing = composer.H();
                 if (trailingInvalid || cachedTrailing == empty) {
-                    cachedTrailing = new StateItemCallbackAdapter(onTrackTrailingClick, state, 2);
+                    cachedTrailing = new SearchTrackAction(onTrackTrailingClick, state, 2);
                     composer.e0(cachedTrailing);
                 }
                 n_2 resultTrackTrailingClick = (n_2) cachedTrailing;
@@ -872,8 +869,8 @@ public abstract class SearchResourcesKt {
                 // moves onReloadClick and resetNextPageError from slots 1 and 2 to 8 and 9.
                 // listState goes from slot 3 to slot 0 of the third word, and 0x30 marks the
                 // modifier. Reordering parameters on either side needs these shifts redone.
-                SearchResults(state, state.isLoading, state.isLoadingNextPage, state.searchResults,
-                        state.filterItems, state.searchFilterType, onSearchFilterTypeChanged, resultPlaylistClick,
+                SearchResults(state, state.isLoading, state.isLoadingNextPage, state.searchPages,
+                        state.searchFilterTypes, state.currentSearchFilterType, onSearchFilterTypeChanged, resultPlaylistClick,
                         resultPlaylistMoreClick, resultGameClick, resultTrackClick, resultTrackMoreClick,
                         resultTrackSwiped, resultTrackTrailingClick, onReachResultBottom,
                         onPlaylistImpressionOfResult, onGameImpressionOfResult, onVisibleResultChanged,
@@ -895,7 +892,7 @@ public abstract class SearchResourcesKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SearchContentRestart(state, onBack, onSearchQueryChanged, onClearSearchQueryClick,
+            scope.d = new SearchScreenContent(state, onBack, onSearchQueryChanged, onClearSearchQueryClick,
                     onClearSearchHistoryClick, onSearchFilterTypeChanged, onPlaylistClick, onPlaylistMoreClick,
                     onGameClick, onTrackClick, onTrackMoreClick, onTrackSwiped, onTrackTrailingClick,
                     onReachResultBottom, onPlaylistImpressionOfHistory, onPlaylistImpressionOfResult,
@@ -1002,7 +999,7 @@ public abstract class SearchResourcesKt {
             composer.p(false);
             Q.b_2.d(composer, playlistSheetEffect, unit);
             k0_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
-            DialogRequest dialog = ((SearchResourcesUiState) uiState.getValue()).dialog;
+            DialogConfirmType dialog = ((SearchResourcesUiState) uiState.getValue()).dialogConfirmType;
             composer.T(-1413349903);
             // The dialog and its two actions exist only while state.dialog is non-null. Both
             // actions are rebuilt when the dialog or viewModel changes, and mainViewModel's slot
@@ -1012,7 +1009,7 @@ public abstract class SearchResourcesKt {
                 boolean dialogActionInvalid = composer.g(dialog) | composer.i(viewModel);
                 Object cachedDialogAction = composer.H();
                 if (dialogActionInvalid || cachedDialogAction == empty) {
-                    cachedDialogAction = new SearchDialogAction(dialog, viewModel);
+                    cachedDialogAction = new SearchDialogConfirmListener(dialog, viewModel);
                     composer.e0(cachedDialogAction);
                 }
                 ja.a_2 dialogAction = (ja.a_2) cachedDialogAction;
@@ -1262,7 +1259,7 @@ public abstract class SearchResourcesKt {
             boolean playlistClickInvalid = composer.i(viewModel);
             Object cachedPlaylistClick = composer.H();
             if (playlistClickInvalid || cachedPlaylistClick == empty) {
-                cachedPlaylistClick = new SearchViewModelItemAction(viewModel, 0);
+                cachedPlaylistClick = new SearchResultClickListener(viewModel, 0);
                 composer.e0(cachedPlaylistClick);
             }
             ja.o_2 onPlaylistClick = (ja.o_2) cachedPlaylistClick;
@@ -1273,7 +1270,7 @@ public abstract class SearchResourcesKt {
             if (playlistMoreInvalid || cachedPlaylistMore == empty) {
                 // Playlist "more" is routed through the view model. navigateToActionSheetPlaylist
                 // is used only by the sheet effect above.
-                cachedPlaylistMore = new SearchViewModelStateAction(viewModel);
+                cachedPlaylistMore = new SearchResultLongClickListener(viewModel);
                 composer.e0(cachedPlaylistMore);
             }
             ja.p_2 onPlaylistMoreClick = (ja.p_2) cachedPlaylistMore;
@@ -1282,7 +1279,7 @@ public abstract class SearchResourcesKt {
             boolean gameClickInvalid = composer.i(viewModel);
             Object cachedGameClick = composer.H();
             if (gameClickInvalid || cachedGameClick == empty) {
-                cachedGameClick = new SearchViewModelItemAction(viewModel, 1);
+                cachedGameClick = new SearchResultClickListener(viewModel, 1);
                 composer.e0(cachedGameClick);
             }
             ja.o_2 onGameClick = (ja.o_2) cachedGameClick;
@@ -1295,7 +1292,7 @@ public abstract class SearchResourcesKt {
             boolean trackMoreChanged = trackSheetBits == 131072;
             Object cachedTrackMore = composer.H();
             if (trackMoreChanged || cachedTrackMore == empty) {
-                cachedTrackMore = new TrackActionSheetNavigation(0, navigateToActionSheetTrack);
+                cachedTrackMore = new TrackPlaylistSender(0, navigateToActionSheetTrack);
                 composer.e0(cachedTrackMore);
             }
             ja.p_2 onTrackMoreClick = (ja.p_2) cachedTrackMore;
@@ -1305,7 +1302,7 @@ public abstract class SearchResourcesKt {
             boolean trackTrailingChanged = trackSheetBits == 131072;
             Object cachedTrackTrailing = composer.H();
             if (trackTrailingChanged || cachedTrackTrailing == empty) {
-                cachedTrackTrailing = new TrackActionSheetNavigation(1, navigateToActionSheetTrack);
+                cachedTrackTrailing = new TrackPlaylistSender(1, navigateToActionSheetTrack);
                 composer.e0(cachedTrackTrailing);
             }
             ja.p_2 onTrackTrailingClick = (ja.p_2) cachedTrackTrailing;
@@ -1326,7 +1323,7 @@ public abstract class SearchResourcesKt {
         if (scope != null) {
             // The restart object receives currentLifecycleOwner, the resolved owner, together with
             // the caller's original changed mask rather than dirty.
-            scope.d = new SearchResourcesScreenRestart(viewModel, mainViewModel, navigateBack, navigateToPlaylist,
+            scope.d = new ScreenContentRenderer(viewModel, mainViewModel, navigateBack, navigateToPlaylist,
                     navigateToGame, navigateToActionSheetTrack, navigateToActionSheetPlaylist, modifier,
                     currentLifecycleOwner, changed);
         }
@@ -1336,7 +1333,7 @@ public abstract class SearchResourcesKt {
      * Result entry whose subtitle text depends on the active filter. When the filter matches the
      * item's kind, the unformatted text is shown.
      */
-    public static final void SearchFilterContent(SearchResourcesUiState state, SearchResultItem item,
+    public static final void SearchFilterContent(SearchResourcesUiState state, SearchResultWithState item,
             SearchFilterType filterType, k onPlaylistClick, k onPlaylistMoreClick, k onGameClick, k onTrackClick,
             k onTrackMoreClick, k onTrackSwiped, k onTrackTrailingClick, o_2 modifier,
             androidx.compose.runtime.d_2 composer, int changed) {
@@ -1364,19 +1361,19 @@ public abstract class SearchResourcesKt {
         if ((dirty & 0x12492493) == 306783378 && (dirtyModifier & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            SearchItemContent content = item.content;
-            boolean isPlaylist = content instanceof PlaylistItemContent;
+            SearchHistoryItem content = item.searchResult;
+            boolean isPlaylist = content instanceof PlaylistSearchResult;
             F_2 empty = Q.g_2.a;
-            ImageResize$ResizeTarget widthTarget = ImageResize$ResizeTarget.WIDTH;
+            ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
             if (isPlaylist) {
                 composer.T(553843314);
-                PlaylistItemContent playlistContent = (PlaylistItemContent) content;
+                PlaylistSearchResult playlistContent = (PlaylistSearchResult) content;
                 OfficialPlaylistSummary playlist = playlistContent.playlist;
                 GameSummary game = playlist.game;
-                String imageUrl = playlist.imageUrl;
-                ImageResize$ResizeType resizeType = ImageResize$ResizeType.PLAYLIST_COVER_ART_SMALL;
+                String imageUrl = playlist.thumbnailURL;
+                ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
                 String resizedImageUrl = A1.a_2.r(imageUrl, "?im=Resize,",
-                        resizeType.target == widthTarget ? "width" : "height", "=").append(resizeType.size)
+                        resizeType.getTarget() == widthTarget ? "width" : "height", "=").append(resizeType.getSize())
                         .toString();
                 OfficialPlaylistSummary playlistSummary = playlistContent.playlist;
                 String title = playlistSummary.name;
@@ -1406,14 +1403,14 @@ public abstract class SearchResourcesKt {
                 boolean clickInvalid = composer.i(content) | (dirty & 0x1c00) == 2048;
                 Object cachedClick = composer.H();
                 if (clickInvalid || cachedClick == empty) {
-                    cachedClick = new ContentClickAction(content, onPlaylistClick, 5);
+                    cachedClick = new ActionInvoker0(content, onPlaylistClick, 5);
                     composer.e0(cachedClick);
                 }
                 ja.a_2 onClick = s.a_2.f(composer, false, (ja.a_2) cachedClick, composer, -1633490746);
                 boolean moreClickInvalid = composer.i(content) | (dirty & 0xe000) == 16384;
                 Object cachedMoreClick = composer.H();
                 if (moreClickInvalid || cachedMoreClick == empty) {
-                    cachedMoreClick = new ContentClickAction(content, onPlaylistMoreClick, 6);
+                    cachedMoreClick = new ActionInvoker0(content, onPlaylistMoreClick, 6);
                     composer.e0(cachedMoreClick);
                 }
                 ja.a_2 onMoreClick = (ja.a_2) cachedMoreClick;
@@ -1421,16 +1418,16 @@ public abstract class SearchResourcesKt {
                 // This value is 2 only when the filter is PLAYLIST and the description is not null
                 // or blank. In every other case it is 1.
                 ContentCells.ArtworkHCell(resizedImageUrl, title, subtitle, onClick, onMoreClick, modifier,
-                        filterType == playlistFilter && !TextChecks.isNullOrBlank(playlistSummary.description) ? 2 : 1,
+                        filterType == playlistFilter && !TextChecks.isNullOrBlank(playlistSummary.getDescription()) ? 2 : 1,
                         true, composer, dirtyModifier << 15 & 0x70000 | 0xc00000, 0);
                 composer.p(false);
-            } else if (content instanceof GameItemContent) {
+            } else if (content instanceof GameSearchResult) {
                 composer.T(555761966);
-                GameItemContent gameContent = (GameItemContent) content;
-                String iconUrl = gameContent.game.iconUrl;
-                ImageResize$ResizeType resizeType = ImageResize$ResizeType.GAME_ICON_SMALL;
+                GameSearchResult gameContent = (GameSearchResult) content;
+                String iconUrl = gameContent.game.getThumbnailURL();
+                ImageResize.ResizeType resizeType = ImageResize.ResizeType.GAME_ICON_SMALL;
                 String resizedImageUrl = A1.a_2.r(iconUrl, "?im=Resize,",
-                        resizeType.target == widthTarget ? "width" : "height", "=").append(resizeType.size)
+                        resizeType.getTarget() == widthTarget ? "width" : "height", "=").append(resizeType.getSize())
                         .toString();
                 GameSummary game = gameContent.game;
                 String title = game.name;
@@ -1439,28 +1436,28 @@ public abstract class SearchResourcesKt {
                 // The GAME filter shows displaySubtitle, or subtitle when that is null, without
                 // formatting. Other filters format the same fallback text.
                 if (filterType == SearchFilterType.GAME) {
-                    subtitle = game.displaySubtitle;
+                    subtitle = game.abbreviationHardware;
                     if (subtitle == null) {
-                        subtitle = game.subtitle;
+                        subtitle = game.formalHardware;
                     }
                 } else {
-                    String displaySubtitle = game.displaySubtitle;
+                    String displaySubtitle = game.abbreviationHardware;
                     subtitle = b6.b_2.V(2131820674,
-                            new Object[]{displaySubtitle == null ? game.subtitle : displaySubtitle}, composer);
+                            new Object[]{displaySubtitle == null ? game.formalHardware : displaySubtitle}, composer);
                 }
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean clickInvalid = composer.i(content) | (dirty & 0x70000) == 131072;
                 Object cachedClick = composer.H();
                 if (clickInvalid || cachedClick == empty) {
-                    cachedClick = new ContentClickAction(content, onGameClick, 7);
+                    cachedClick = new ActionInvoker0(content, onGameClick, 7);
                     composer.e0(cachedClick);
                 }
                 ja.a_2 onClick = s.a_2.f(composer, false, (ja.a_2) cachedClick, composer, 1849434622);
                 Object cachedNoOp = composer.H();
                 // Same constant no-op as in the history item, remembered without keys.
                 if (cachedNoOp == empty) {
-                    cachedNoOp = new EmptyAction(27);
+                    cachedNoOp = EmptyAction.INSTANCE;
                     composer.e0(cachedNoOp);
                 }
                 ja.a_2 onMoreClick = (ja.a_2) cachedNoOp;
@@ -1469,26 +1466,26 @@ public abstract class SearchResourcesKt {
                         composer, dirtyModifier << 15 & 0x70000 | 0x6000, 192);
                 composer.p(false);
             } else {
-                if (!(content instanceof TrackItemContent)) {
+                if (!(content instanceof SearchEvent)) {
                     composer.T(-1367605789);
                     composer.p(false);
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.T(556960829);
-                NowPlayingItem nowPlaying = state.nowPlaying;
+                PlayQueueItem nowPlaying = state.currentPlayQueueItem;
                 HCellPlayingState cellPlayingState = HCellPlayingState.NotPlaying;
                 if (nowPlaying != null) {
                     PlaylistInfo playlistInfo = nowPlaying.playlistInfo;
                     // Same rule as in the history item: the source is "search" or "search_history"
                     // and the ids match. Otherwise NotPlaying.
-                    if ((ka.g_2.b(playlistInfo.source, "search") || ka.g_2.b(playlistInfo.source, "search_history"))
-                            && ka.g_2.b(nowPlaying.track.id, ((TrackItemContent) content).track.id)) {
+                    if ((ka.g_2.b(playlistInfo.playlistId, "search") || ka.g_2.b(playlistInfo.playlistId, "search_history"))
+                            && ka.g_2.b(nowPlaying.track.id, ((SearchEvent) content).track.id)) {
                         PlayingState playingState = state.playingState;
                         int mappedState;
                         if (playingState == null) {
                             mappedState = -1;
                         } else {
-                            mappedState = SearchResourcesWhenMappings.$SwitchMap$com$nintendo$znba$model$PlayingState[playingState
+                            mappedState = SearchEnumMaps.$SwitchMap$com$nintendo$znba$model$PlayingState[playingState
                                     .ordinal()];
                         }
                         // Only mapped values 1 and 2 change the state. Null and all other values
@@ -1502,7 +1499,7 @@ public abstract class SearchResourcesKt {
                         }
                     }
                 }
-                TrackItemContent trackContent = (TrackItemContent) content;
+                SearchEvent trackContent = (SearchEvent) content;
                 String title = trackContent.track.title;
                 composer.T(-1367473233);
                 SearchFilterType trackFilter = SearchFilterType.TRACK;
@@ -1516,7 +1513,7 @@ public abstract class SearchResourcesKt {
                 boolean clickInvalid = (dirty & 0x380000) == 1048576 | composer.i(content);
                 Object cachedClick = composer.H();
                 if (clickInvalid || cachedClick == empty) {
-                    cachedClick = new ContentClickAction(content, onTrackClick, 8);
+                    cachedClick = new ActionInvoker0(content, onTrackClick, 8);
                     composer.e0(cachedClick);
                 }
                 ja.a_2 onClick = (ja.a_2) cachedClick;
@@ -1525,7 +1522,7 @@ public abstract class SearchResourcesKt {
                 boolean moreClickInvalid = (dirty & 0x1c00000) == 8388608 | composer.i(content);
                 Object cachedMoreClick = composer.H();
                 if (moreClickInvalid || cachedMoreClick == empty) {
-                    cachedMoreClick = new ContentClickAction(content, onTrackMoreClick, 9);
+                    cachedMoreClick = new ActionInvoker0(content, onTrackMoreClick, 9);
                     composer.e0(cachedMoreClick);
                 }
                 ja.a_2 onMoreClick = (ja.a_2) cachedMoreClick;
@@ -1534,24 +1531,24 @@ public abstract class SearchResourcesKt {
                 boolean swipeInvalid = composer.i(content) | (dirty & 0xe000000) == 67108864;
                 Object cachedSwipe = composer.H();
                 if (swipeInvalid || cachedSwipe == empty) {
-                    cachedSwipe = new ContentSwipeAction(content, onTrackSwiped, 1);
+                    cachedSwipe = new SwipeActionHandler(content, onTrackSwiped, 1);
                     composer.e0(cachedSwipe);
                 }
                 k onSwipe = (k) cachedSwipe;
                 composer.p(false);
                 androidx.compose.runtime.internal.a_2 leadingContent = Y.f_2.d(-1266461195,
-                        new TrackLeadingContent(content, 1), composer);
+                        new ImageErrorIcon(content, 1), composer);
                 androidx.compose.runtime.internal.a_2 trailingContent = Y.f_2.d(1223002806,
                         new TrackTrailingContent(content, onTrackTrailingClick, 1), composer);
-                ContentCells.TrackHCell(title, subtitle, item.detail, onClick, onMoreClick, onSwipe, modifier, false,
-                        false, cellPlayingState, false, false, state.trackCellOption, false, 0, false, false,
+                ContentCells.TrackHCell(title, subtitle, item.isFavorite, onClick, onMoreClick, onSwipe, modifier, false,
+                        false, cellPlayingState, false, false, state.canAddQueue, false, 0, false, false,
                         leadingContent, trailingContent, composer, dirtyModifier << 18 & 0x380000, 113246208, 126336);
                 composer.p(false);
             }
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SearchResultItemRestart(state, item, filterType, onPlaylistClick, onPlaylistMoreClick,
+            scope.d = new SearchFilterContent(state, item, filterType, onPlaylistClick, onPlaylistMoreClick,
                     onGameClick, onTrackClick, onTrackMoreClick, onTrackSwiped, onTrackTrailingClick, modifier,
                     changed);
         }
@@ -1737,7 +1734,7 @@ public abstract class SearchResourcesKt {
             float spacerHeight = 4;
             // 4-unit spacers sit both above and below the filter row.
             z.b_2.a(composer, q_2.d(modifierCompanion, spacerHeight));
-            androidx.compose.ui.Modifier fillMaxWidth = q_2.a;
+            o_2 fillMaxWidth = b0.o_2.of(q_2.a);
             int filterBits = dirty >> 12;
             // dirty >> 12 lines up filterItems, filterType and onFilterTypeChanged (slots 4, 5 and
             // 6) with slots 0, 1 and 2 of SearchFilterSection. 0xc00 marks fillMaxWidth in slot 3.
@@ -1748,14 +1745,14 @@ public abstract class SearchResourcesKt {
             // Loading takes precedence over the error view and over results.
             if (isLoading) {
                 composer.T(-680291154);
-                LoadingIndicators.LoadingIndicator(0L, SearchComposableSingletons.progressContent, composer, 48, 1);
+                LoadingIndicators.LoadingIndicator(0L, ComposableCache.contentComposable, composer, 48, 1);
                 composer.p(false);
             } else {
                 composer.T(-679807709);
                 // The full error view appears only when there is an error and no results at all.
                 // An error with results already present falls through to the list, where
                 // resetNextPageError is used.
-                if (state.hasError && searchResults == null) {
+                if (state.isLoadingError && searchResults == null) {
                     composer.T(-679950278);
                     o_2 scrollModifier = androidx.compose.foundation.c_2.p(fillMaxWidth,
                             androidx.compose.foundation.c_2.o(composer));
@@ -1813,7 +1810,7 @@ public abstract class SearchResourcesKt {
                     Object cachedEndState = composer.H();
                     if (resultsChanged || cachedEndState == empty) {
                         cachedEndState = androidx.compose.runtime.e_2.g(
-                                new ResultsEndCheck(searchResults, listState, 0));
+                                new IsLastItemPredicate(searchResults, listState, 0));
                         composer.e0(cachedEndState);
                     }
                     k0_2 reachedEndState = (k0_2) cachedEndState;
@@ -1864,7 +1861,7 @@ public abstract class SearchResourcesKt {
                             | (dirty1 & 0x380000) == 1048576 | (dirty & 0x380) == 256;
                     Object cachedContent = composer.H();
                     if (contentInvalid || cachedContent == empty) {
-                        SearchResultListContent content = new SearchResultListContent(searchResults,
+                        SearchResultsListBuilder content = new SearchResultsListBuilder(searchResults,
                                 isLoadingNextPage, state, filterType, onPlaylistClick, onPlaylistMoreClick,
                                 onGameClick, onTrackClick, onTrackMoreClick, onTrackSwiped, onTrackTrailingClick,
                                 onPlaylistImpression, onGameImpression);
@@ -1885,7 +1882,7 @@ public abstract class SearchResourcesKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SearchResultsRestart(state, isLoading, isLoadingNextPage, searchResults, filterItems,
+            scope.d = new SearchResultsContent(state, isLoading, isLoadingNextPage, searchResults, filterItems,
                     filterType, onFilterTypeChanged, onPlaylistClick, onPlaylistMoreClick, onGameClick, onTrackClick,
                     onTrackMoreClick, onTrackSwiped, onTrackTrailingClick, onReachBottom, onPlaylistImpression,
                     onGameImpression, onVisibleContentChanged, onReloadClick, resetNextPageError, listState, modifier,

@@ -92,7 +92,7 @@ class SearchResourcesViewModel(
   /**
    * Exposed as StateFlow so that callers can only read the state. All updates go through _uiState.
    */
-  val uiState: StateFlow<SearchResourcesUiState> = _uiState
+  @JvmField val uiState: StateFlow<SearchResourcesUiState> = _uiState
   // endregion
 
   // region Events

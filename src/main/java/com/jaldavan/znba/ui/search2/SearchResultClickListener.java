@@ -17,7 +17,7 @@ import intrinsics.Intrinsics;
  * Click handler shared by search result cells. clickKind 0 handles playlist results, and every
  * other value handles game results.
  */
-public final class SearchResultClickListener implements Function3 {
+public final class SearchResultClickListener implements ja.o_2 {
     public final int clickKind;
     public final SearchResourcesViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class SearchResultClickListener implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object flag, Object item, Object index) {
+    public final Object j(Object flag, Object item, Object index) {
         // The arguments arrive untyped. Unboxing flag and index throws NullPointerException on
         // null, and an item of the wrong type throws ClassCastException.
         boolean booleanValue = (Boolean) flag;
@@ -38,7 +38,7 @@ public final class SearchResultClickListener implements Function3 {
                 Intrinsics.checkNotNullParameter(playlistSearchResult, "searchResult");
                 SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
                 searchResourcesViewModel.getClass();
-                CoroutineBuilders.launch(l_2.k(searchResourcesViewModel), null, null, new SearchResourcesViewModel$onPlaylistCellClick$1(booleanValue, searchResourcesViewModel, playlistSearchResult, intValue, null), 3);
+                searchResourcesViewModel.onPlaylistCellClick(booleanValue, playlistSearchResult, intValue);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 is treated as a game click, so a new kind needs its own case.
@@ -48,7 +48,7 @@ public final class SearchResultClickListener implements Function3 {
                 Intrinsics.checkNotNullParameter(gameSearchResult, "searchResult");
                 SearchResourcesViewModel searchResourcesViewModel = this.viewModel;
                 searchResourcesViewModel.getClass();
-                CoroutineBuilders.launch(l_2.k(searchResourcesViewModel), null, null, new SearchResourcesViewModel$onGameCellClick$1(booleanValue, searchResourcesViewModel, gameSearchResult, intValue, null), 3);
+                searchResourcesViewModel.onGameCellClick(booleanValue, gameSearchResult, intValue);
                 return Unit.INSTANCE;
             }
         }

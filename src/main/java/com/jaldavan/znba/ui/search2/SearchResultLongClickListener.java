@@ -12,7 +12,7 @@ import app.library.PlaylistSearchResult;
 
 import app.settings.TaggedHolder;
 
-import analytics.Analytics;
+import logging.Analytics;
 
 import functions.Function3Callback;
 
@@ -22,7 +22,7 @@ import intrinsics.Intrinsics;
  * Long-press handler for playlist search results. It passes the screen session ID into the
  * launched work along with the result.
  */
-public final class SearchResultLongClickListener implements Function3Callback {
+public final class SearchResultLongClickListener implements ja.p_2 {
     public final SearchResourcesViewModel viewModel;
 
     public SearchResultLongClickListener(SearchResourcesViewModel searchResourcesViewModel) {
@@ -30,7 +30,7 @@ public final class SearchResultLongClickListener implements Function3Callback {
     }
 
     @Override // functions.Function3Callback
-    public final Object invoke(Object flag, Object item, Object index, Object sessionId) {
+    public final Object l(Object flag, Object item, Object index, Object sessionId) {
         boolean booleanValue = (Boolean) flag;
         PlaylistSearchResult playlistSearchResult = (PlaylistSearchResult) item;
         int intValue = (Integer) index;
@@ -44,9 +44,9 @@ public final class SearchResultLongClickListener implements Function3Callback {
         // Logged synchronously before the launch, so the event is recorded whatever happens to the
         // launched work.
         Analytics.service.logEvent("Action");
-        String playlistId = playlistSearchResult.summary.id;
+        String playlistId = playlistSearchResult.playlist.id;
         TaggedHolder.logVerbose();
-        CoroutineBuilders.launch(l_2.k(searchResourcesViewModel), null, null, new SearchResourcesViewModel$onPlaylistCellLongClick$1(booleanValue, searchResourcesViewModel, playlistSearchResult, intValue, screenSessionID, null), 3);
+        searchResourcesViewModel.onPlaylistCellLongClick(booleanValue, playlistSearchResult, intValue, screenSessionID);
         return Unit.INSTANCE;
     }
 }

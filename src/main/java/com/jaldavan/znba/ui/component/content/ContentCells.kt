@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:JvmName("ContentCells")
 
 package com.jaldavan.znba.ui.component.content
 
@@ -856,4 +857,54 @@ private fun trackCellContent(
             trailingContent()
         }
     }
+}
+
+/**
+ * The artwork row of the search screen (a playlist's cover or a game's icon with a title and a
+ * subtitle): a tap opens it, a long press asks for its actions. [subtitleMaxLines] 0 keeps one line.
+ */
+@Composable
+fun ArtworkHCell(
+    imageUrl: String,
+    title: String,
+    subtitle: String?,
+    onClick: () -> Unit,
+    onMoreClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    subtitleMaxLines: Int = 0,
+    hasMoreAction: Boolean = false,
+) {
+    thumbnailItem(imageUrl, title, subtitle, onClick, if (hasMoreAction) onMoreClick else onClick, modifier, maxOf(1, subtitleMaxLines))
+}
+
+/**
+ * The track row of the search screen, drawn by [HCell]: a swipe queues the track or toggles it as a
+ * favourite while [isSwipeEnabled]; a favourite shows the badge.
+ */
+@Composable
+fun TrackHCell(
+    title: String,
+    subtitle: String?,
+    isFavorite: Boolean,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    onSwipe: (SwipeActionType) -> Unit,
+    modifier: Modifier = Modifier,
+    isAvoidSpoiler: Boolean = false,
+    isAvoidSpoilerRegistered: Boolean = false,
+    playingState: HCellPlayingState = HCellPlayingState.NotPlaying,
+    isDownloaded: Boolean = false,
+    isSpoilerHidden: Boolean = false,
+    isSwipeEnabled: Boolean = true,
+    isLoading: Boolean = false,
+    subtitleMaxLines: Int = 0,
+    isChecked: Boolean = false,
+    isSelectable: Boolean = false,
+    leadingContent: @Composable () -> Unit,
+    trailingContent: @Composable () -> Unit,
+) {
+    HCell(
+        title, subtitle, onClick, onLongClick, onSwipe, modifier, playingState, isAvoidSpoiler,
+        isAvoidSpoilerRegistered, isFavorite, isSwipeEnabled, isSpoilerHidden, leadingContent, trailingContent,
+    )
 }

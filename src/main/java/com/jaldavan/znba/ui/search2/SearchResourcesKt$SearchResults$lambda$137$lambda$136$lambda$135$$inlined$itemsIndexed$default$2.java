@@ -1,0 +1,19 @@
+package com.jaldavan.znba.ui.search2;
+
+import java.util.List;
+
+// The content type of each cell of SearchResults's list (itemsIndexed's default: none); the compiler made it
+// for the Kotlin screen, no source held it.
+public final class SearchResourcesKt$SearchResults$lambda$137$lambda$136$lambda$135$$inlined$itemsIndexed$default$2 implements ja.k {
+    private final List items;
+
+    public SearchResourcesKt$SearchResults$lambda$137$lambda$136$lambda$135$$inlined$itemsIndexed$default$2(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        items.get((Integer) index);
+        return null;
+    }
+}
