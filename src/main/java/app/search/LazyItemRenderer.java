@@ -4,7 +4,6 @@ package app.search;
 import app.actions.ActionLambda;
 import app.clicks.ClickActions;
 import app.ui.common.AppUtils;
-import app.ui.image.Image;
 import app.ui.res.ResourceStrings;
 
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
@@ -110,30 +109,14 @@ public final class LazyItemRenderer implements Function3 {
                     composer4.p(false);
                     // The remembered action goes through ClickActions.rememberAction before it
                     // becomes the container's click handler.
-                    Function0 function02 = ClickActions.rememberAction(function0, composer4);
+                    ja.a_2 function02 = ClickActions.rememberAction(function0, composer4);
                     HomeSectionsKt.RenderThemedContainer(48, composer4,
                             androidx.compose.foundation.layout.b_2.l(b0.l_2.a, HomeSectionsKt.LargeSpacing, 8),
                             function02);
                 }
                 return Unit.INSTANCE;
             }
-            // Kind 4 and any value outside 0 to 3 take this branch.
-            default: {
-                A.b_2 item5 = (A.b_2) scopeArg;
-                androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) composerArg;
-                int changed5 = ((Number) changedArg).intValue();
-                Intrinsics.g(item5, "$this$item");
-                if ((changed5 & 17) == 16 && composer5.x()) {
-                    composer5.N();
-                } else {
-                    String resourceString4 = ResourceStrings.getString(2131821114, composer5);
-
-                    androidx.compose.ui.Modifier fillElement3 = androidx.compose.foundation.layout.q_2.a;
-                    int intC = 24960;
-                    Image.Content(resourceString4, this.callback, fillElement3, composer5, intC);
-                }
-                return Unit.INSTANCE;
-            }
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.common
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
@@ -38,4 +41,19 @@ object AppUtils {
     @JvmStatic
     fun getExternalMusicDirs(context: android.content.Context): List<java.io.File> =
         context.getExternalFilesDirs(android.os.Environment.DIRECTORY_MUSIC).filterNotNull()
+
+    /** A card that tells what a hidden list part is, with a button that removes it (the spoiler cards of the game and playlist grids). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RemovableItemCard(title: String, message: String, removeLabel: String, onRemove: () -> Unit, modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Card(modifier = modifier) {
+            androidx.compose.foundation.layout.Column(modifier = androidx.compose.ui.Modifier.padding(16.dp)) {
+                androidx.compose.material3.Text(text = title, color = theme.AppTheme.colors.textPrimary, style = theme.AppTheme.typography.titleMedium)
+                androidx.compose.material3.Text(text = message, color = theme.AppTheme.colors.textSecondary, style = theme.AppTheme.typography.bodyMedium)
+                androidx.compose.material3.TextButton(onClick = onRemove) {
+                    androidx.compose.material3.Text(text = removeLabel)
+                }
+            }
+        }
+    }
 }
