@@ -1,4 +1,4 @@
-// SearchHistory's LaunchedEffect block: the history cells in view are reported as the list scrolls (the compiler made it for the Kotlin screen; no source held it)
+// SearchHistory's LaunchedEffect block (and SearchResults' through its subclass): the cells in view are reported as the list scrolls (the compiler made it for the Kotlin screen; no source held it)
 package com.jaldavan.znba.ui.search2;
 
 import com.jaldavan.znba.ui.ScreenCollectEffect;
@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.SnapshotStateKt;
 
-final class SearchResourcesKt$SearchHistory$1$1 extends ScreenCollectEffect {
+class SearchResourcesKt$SearchHistory$1$1 extends ScreenCollectEffect {
     private final Q.k0_2 scrollState;
     private final ja.k onVisibleContentChanged;
 

@@ -1,53 +1,18 @@
 package com.jaldavan.znba.ui.search2;
 
-import app.search.ItemCallbackDispatcher;
 import app.search.SearchResourcesUiState;
 import app.search.SearchResultWithState;
 import java.util.List;
 
-// The content of each cell of SearchHistory's list: the cell with its callbacks bound to its position, and
-// its impression logged once when it first shows; the compiler made it for the Kotlin screen, no
-// source held it.
-public final class SearchResourcesKt$SearchHistory$lambda$96$lambda$95$$inlined$itemsIndexed$default$3 implements kotlin.jvm.functions.Function4 {
-    private final List items;
-    private final SearchResourcesUiState state;
-    private final ja.n_2 onPlaylistClick;
-    private final ja.n_2 onPlaylistMoreClick;
-    private final ja.n_2 onGameClick;
-    private final ja.k onTrackClick;
-    private final ja.n_2 onTrackMoreClick;
-    private final ja.n_2 onTrackSwiped;
-    private final ja.n_2 onTrackTrailingClick;
-    private final ja.n_2 onPlaylistImpression;
-    private final ja.n_2 onGameImpression;
-
+// The content of each cell of SearchHistory's list (a history cell); the compiler made it for the
+// Kotlin screen, no source held it.
+public final class SearchResourcesKt$SearchHistory$lambda$96$lambda$95$$inlined$itemsIndexed$default$3 extends SearchListCellContent {
     public SearchResourcesKt$SearchHistory$lambda$96$lambda$95$$inlined$itemsIndexed$default$3(List items, SearchResourcesUiState state, ja.n_2 onPlaylistClick, ja.n_2 onPlaylistMoreClick, ja.n_2 onGameClick, ja.k onTrackClick, ja.n_2 onTrackMoreClick, ja.n_2 onTrackSwiped, ja.n_2 onTrackTrailingClick, ja.n_2 onPlaylistImpression, ja.n_2 onGameImpression) {
-        this.items = items;
-        this.state = state;
-        this.onPlaylistClick = onPlaylistClick;
-        this.onPlaylistMoreClick = onPlaylistMoreClick;
-        this.onGameClick = onGameClick;
-        this.onTrackClick = onTrackClick;
-        this.onTrackMoreClick = onTrackMoreClick;
-        this.onTrackSwiped = onTrackSwiped;
-        this.onTrackTrailingClick = onTrackTrailingClick;
-        this.onPlaylistImpression = onPlaylistImpression;
-        this.onGameImpression = onGameImpression;
+        super(items, state, onPlaylistClick, onPlaylistMoreClick, onGameClick, onTrackClick, onTrackMoreClick, onTrackSwiped, onTrackTrailingClick, onPlaylistImpression, onGameImpression, 0);
     }
 
     @Override
-    public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-        int index = (Integer) indexArg;
-        SearchResultWithState item = (SearchResultWithState) items.get(index);
-        composer.T(-1357240613);
-        Object logged = composer.H();
-        if (logged == Q.g_2.a) {
-            logged = new ItemCallbackDispatcher(item.searchResult, onPlaylistImpression, index, onGameImpression, 0).invoke();
-            composer.e0(logged);
-        }
-        composer.p(false);
-        SearchResourcesKt.SearchHistoryItem(state, item, new SearchIndexedCallback(onPlaylistClick, index), new SearchIndexedCallback(onPlaylistMoreClick, index), new SearchIndexedCallback(onGameClick, index), onTrackClick, new SearchIndexedCallback(onTrackMoreClick, index), new SearchIndexedCallback(onTrackSwiped, index), new SearchIndexedCallback(onTrackTrailingClick, index), b0.o_2.of(androidx.compose.foundation.layout.q_2.a), composer, 0);
-        return V9.r_2.a;
+    void drawCell(SearchResultWithState item, ja.k onPlaylistClick, ja.k onPlaylistMoreClick, ja.k onGameClick, ja.k onTrackClick, ja.k onTrackMoreClick, ja.k onTrackSwiped, ja.k onTrackTrailingClick, b0.o_2 modifier, androidx.compose.runtime.d_2 composer) {
+        SearchResourcesKt.SearchHistoryItem(state, item, onPlaylistClick, onPlaylistMoreClick, onGameClick, onTrackClick, onTrackMoreClick, onTrackSwiped, onTrackTrailingClick, modifier, composer, 0);
     }
 }

@@ -463,33 +463,30 @@ class SearchResourcesViewModel(
   }
 
   fun onPlaylistImpressionOfSearchHistory(playlistId: String, index: Int): Boolean {
-    analyticsService.logPlaylistImpression(
-      playlistId, RootDestination.Search, ScreenID.SearchResources, _uiState.value.screenSessionIdForHistory,
-      SectionID.SearchHistory, null, null, 1, index,
-    )
+    logImpression(true, playlistId, index, true)
     return true
   }
 
-  fun onPlaylistImpressionOfSearchResult(playlistId: String, index: Int) {
-    analyticsService.logPlaylistImpression(
-      playlistId, RootDestination.Search, ScreenID.SearchResources, _uiState.value.screenSessionIdForResult,
-      SectionID.SearchResult, resultFilterId(), null, 1, index,
-    )
-  }
+  fun onPlaylistImpressionOfSearchResult(playlistId: String, index: Int) = logImpression(true, playlistId, index, false)
 
   fun onGameImpressionOfSearchHistory(gameId: String, index: Int): Boolean {
-    analyticsService.logGameImpression(
-      gameId, RootDestination.Search, ScreenID.SearchResources, _uiState.value.screenSessionIdForHistory,
-      SectionID.SearchHistory, null, null, 1, index,
-    )
+    logImpression(false, gameId, index, true)
     return true
   }
 
-  fun onGameImpressionOfSearchResult(gameId: String, index: Int) {
-    analyticsService.logGameImpression(
-      gameId, RootDestination.Search, ScreenID.SearchResources, _uiState.value.screenSessionIdForResult,
-      SectionID.SearchResult, resultFilterId(), null, 1, index,
-    )
+  fun onGameImpressionOfSearchResult(gameId: String, index: Int) = logImpression(false, gameId, index, false)
+
+  /** Logs that a playlist or game cell of the history or of the results has shown. */
+  private fun logImpression(isPlaylist: Boolean, id: String, index: Int, isHistory: Boolean) {
+    val state = _uiState.value
+    val sessionId = if (isHistory) state.screenSessionIdForHistory else state.screenSessionIdForResult
+    val sectionId = if (isHistory) SectionID.SearchHistory else SectionID.SearchResult
+    val filterId = if (isHistory) null else resultFilterId()
+    if (isPlaylist) {
+      analyticsService.logPlaylistImpression(id, RootDestination.Search, ScreenID.SearchResources, sessionId, sectionId, filterId, null, 1, index)
+    } else {
+      analyticsService.logGameImpression(id, RootDestination.Search, ScreenID.SearchResources, sessionId, sectionId, filterId, null, 1, index)
+    }
   }
 
   /** The filter of the results shown, as the analytics log names it. */
