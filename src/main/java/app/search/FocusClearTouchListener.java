@@ -8,9 +8,9 @@ import android.view.MotionEvent;
  */
 public final class FocusClearTouchListener implements ja.k {
     public final int kind;
-    public final androidx.compose.ui.focus.c_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
 
-    public FocusClearTouchListener(androidx.compose.ui.focus.c_2 focusRequester, int i10) {
+    public FocusClearTouchListener(androidx.compose.ui.focus.FocusManager focusRequester, int i10) {
         this.kind = i10;
         this.focusRequester = focusRequester;
     }
@@ -18,7 +18,7 @@ public final class FocusClearTouchListener implements ja.k {
     @Override
     public final Object invoke(Object obj) {
         int i10 = this.kind;
-        androidx.compose.ui.focus.c_2 focusRequester = this.focusRequester;
+        androidx.compose.ui.focus.FocusManager focusRequester = this.focusRequester;
         MotionEvent motionEvent2 = (MotionEvent) obj;
         switch (i10) {
             case 0:
@@ -27,13 +27,13 @@ public final class FocusClearTouchListener implements ja.k {
                 ka.g_2.g(motionEvent2, "it");
                 // Acts on ACTION_DOWN only; the event is never consumed.
                 if (motionEvent2.getAction() == 0) {
-                    androidx.compose.ui.focus.c_2.a(focusRequester);
+                    focusRequester.clearFocus(false);
                 }
                 return Boolean.FALSE;
             default:
                 ka.g_2.g(motionEvent2, "it");
                 if (motionEvent2.getAction() == 0) {
-                    androidx.compose.ui.focus.c_2.a(focusRequester);
+                    focusRequester.clearFocus(false);
                 }
                 return Boolean.FALSE;
         }

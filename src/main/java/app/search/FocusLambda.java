@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.compose.ui.focus.c_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * Always returns Unit.
  */
 public final class FocusLambda implements ja.a_2 {
-    public final c_2 focusState;
+    public final FocusManager focusState;
     public final int kind;
 
-    public FocusLambda(c_2 focusState, int kind) {
+    public FocusLambda(FocusManager focusState, int kind) {
         this.kind = kind;
         this.focusState = focusState;
     }
@@ -22,11 +22,11 @@ public final class FocusLambda implements ja.a_2 {
     public final Object b() {
         switch (kind) {
             case 0: {
-                c_2.a(focusState);
+                focusState.clearFocus(false);
                 return Unit.INSTANCE;
             }
             default: {
-                c_2.a(focusState);
+                focusState.clearFocus(false);
                 return Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ public final class ItemLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                A.b_2 $this$item = (A.b_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) composer;
                 int $changed = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -72,7 +72,7 @@ public final class ItemLambda implements Function3 {
                 return unit;
             }
             default: {
-                A.b_2 $this$item2 = (A.b_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 androidx.compose.runtime.d_2 $composer2 = (androidx.compose.runtime.d_2) composer;
                 int $changed2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");

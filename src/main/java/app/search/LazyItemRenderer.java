@@ -33,7 +33,7 @@ public final class LazyItemRenderer implements Function3 {
         // scope throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                A.b_2 item = (A.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.g(item, "$this$item");
@@ -86,7 +86,7 @@ public final class LazyItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                A.b_2 item4 = (A.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.g(item4, "$this$item");

@@ -1,7 +1,7 @@
 package app.search;
 
 import com.jaldavan.znba.model.SearchFilterType;
-import com.jaldavan.znba.ui.search2.SearchScreenKt;
+import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,9 +31,9 @@ public final class SearchFilterContent implements Function2 {
         int changed = Q.b_2.q(1);
         // Argument order must follow SearchResultsContent: the ten state and callback values, then
         // the modifier, the composer, and last the value computed from 1.
-        SearchScreenKt.SearchResultsContent(this.resources, this.viewModel, this.filterType, this.onFilterChange,
-                this.onResultClick, this.onSearch, this.onClear, this.onRetry, this.onScroll, this.onDismiss,
-                this.modifier, composer, changed);
+        SearchResourcesKt.SearchFilterContent(this.resources, this.viewModel, this.filterType, (ja.k) this.onFilterChange,
+                (ja.k) this.onResultClick, (ja.k) this.onSearch, (ja.k) this.onClear, (ja.k) this.onRetry, (ja.k) this.onScroll,
+                (ja.k) this.onDismiss, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 

@@ -56,7 +56,7 @@ public final class SearchResultsListBuilder implements ja.k {
             // not within a page: pages of 20 and 5 results give indices 0 to 24.
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                W9.u_2.h0(((SearchPageWithState) it.next()).results, arrayList);
+                arrayList.addAll(((SearchPageWithState) it.next()).results);
             }
             // The emptiness check is on the combined results. Pages that all came back empty still
             // show the EMPTY_CONTENT cell, and no loading footer is added in that case.

@@ -103,7 +103,7 @@ class DefaultSearchResourcesRepository(
             )
             // Throws IllegalStateException if no first page is cached for this request.
             val cached = checkNotNull(resultsCache[request])
-            resultsCache[request] = cached.copy(items = nextResults + cached.items)
+            resultsCache[request] = cached.copy(items = cached.items + nextResults)
             return Pair(filterType, resultsCache[request])
         }
         return Pair(filterType, resultsCache[request])

@@ -52,7 +52,7 @@ import liststate.ScrollStateProbe;
 
 import app.navigation.destinations.NavigationCallback2;
 
-import app.playlist.SearchBar;
+import app.playlist.SearchBarKt;
 
 import searchitem.SearchItemRestart;
 
@@ -420,7 +420,7 @@ public abstract class SearchResourcesKt {
                 }
                 Object[] subtitleArgs = new Object[1];
                 Track track = ((SearchEvent) content).track;
-                String title = track.title;
+                String title = track.name;
                 subtitleArgs[0] = TrackTexts.artistText(track);
                 String subtitle = b6.b_2.V(2131820679, subtitleArgs, composer);
                 composer.T(-1633490746);
@@ -606,7 +606,7 @@ public abstract class SearchResourcesKt {
             // The background color comes from AppColorsLocal, not from AppTheme.colors as in
             // EmptyState.
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, appColors.background, i0.C_2.a);
-            z.h_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.a_2.c;
             b0.h_2 horizontalAlignment = b0.c_2.y;
             androidx.compose.foundation.layout.i_2 outerColumnPolicy = l_2.a(verticalArrangement,
                     horizontalAlignment, composer, 0);
@@ -675,9 +675,9 @@ public abstract class SearchResourcesKt {
             // onClearSearchQueryClick, slots 2 and 3) and puts them in bits 10–15, slots 3 and 4
             // of SearchTopBar, which match those arguments' positions there. dirty2 << 18 &
             // 0x380000 moves focusRequester from bits 1–3 to 19–21, which is slot 6.
-            SearchBar.SearchTopBar(placeholder, searchQuery, clearFocus, onSearchQueryChanged,
+            SearchBarKt.SearchBar(placeholder, searchQuery, clearFocus, onSearchQueryChanged,
                     onClearSearchQueryClick, backAction, focusRequester, null, composer,
-                    dirtyShifted & 0xfc00 | dirty2 << 18 & 0x380000);
+                    dirtyShifted & 0xfc00 | dirty2 << 18 & 0x380000, 128);
             o_2 weightedModifier = z.m_2.a(q_2.a);
             composer.T(5004770);
             boolean gestureFocusManagerChanged = composer.i(focusManager);
@@ -1049,7 +1049,7 @@ public abstract class SearchResourcesKt {
             if (cachedScope == empty) {
                 // The coroutine scope is created once and reused. The scroll effect is rebuilt
                 // only when viewModel, this scope or listState changes.
-                cachedScope = Q.b_2.j(EmptyCoroutineContext.k, composer);
+                cachedScope = Q.b_2.j(EmptyCoroutineContext.INSTANCE, composer);
                 composer.e0(cachedScope);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
@@ -1500,7 +1500,7 @@ public abstract class SearchResourcesKt {
                     }
                 }
                 SearchEvent trackContent = (SearchEvent) content;
-                String title = trackContent.track.title;
+                String title = trackContent.track.name;
                 composer.T(-1367473233);
                 SearchFilterType trackFilter = SearchFilterType.TRACK;
                 Track track = trackContent.track;
@@ -1584,7 +1584,7 @@ public abstract class SearchResourcesKt {
             Object cachedScope = composer.H();
             F_2 empty = Q.g_2.a;
             if (cachedScope == empty) {
-                cachedScope = Q.b_2.j(EmptyCoroutineContext.k, composer);
+                cachedScope = Q.b_2.j(EmptyCoroutineContext.INSTANCE, composer);
                 composer.e0(cachedScope);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
