@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.compose.ui.focus.c_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function0;
  * Both kinds make the same static call on the stored object, so kind does not change behavior.
  * Always returns Unit.
  */
-public final class FocusLambda implements Function0 {
-    public final c_2 focusState;
+public final class FocusLambda implements ja.a_2 {
+    public final FocusManager focusState;
     public final int kind;
 
-    public FocusLambda(c_2 focusState, int kind) {
+    public FocusLambda(FocusManager focusState, int kind) {
         this.kind = kind;
         this.focusState = focusState;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0: {
-                c_2.a(focusState);
+                focusState.clearFocus(false);
                 return Unit.INSTANCE;
             }
             default: {
-                c_2.a(focusState);
+                focusState.clearFocus(false);
                 return Unit.INSTANCE;
             }
         }

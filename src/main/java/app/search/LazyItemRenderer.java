@@ -1,20 +1,18 @@
 package app.search;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.ActionLambda;
 import app.clicks.ClickActions;
 import app.ui.common.AppUtils;
-import app.ui.image.Image;
 import app.ui.res.ResourceStrings;
 
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
-import com.jaldavan.znba.ui.search2.SearchScreenKt;
+import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import ka.Intrinsics;
 
 /**
  * Content for one lazy-list item, with the layout chosen by kind. Every layout receives the same
@@ -35,7 +33,7 @@ public final class LazyItemRenderer implements Function3 {
         // scope throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                A.b_2 item = (A.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.g(item, "$this$item");
@@ -45,8 +43,8 @@ public final class LazyItemRenderer implements Function3 {
                     composer.N();
                 } else {
                     int token = 48;
-                    FillElement fillElement = androidx.compose.foundation.layout.q_2.a;
-                    SearchScreenKt.SearchActionItem(token, composer, fillElement, this.callback);
+                    b0.o_2 fillElement = b0.o_2.of(androidx.compose.foundation.layout.q_2.a);
+                    SearchResourcesKt.ClearButton(token, composer, fillElement, (ja.a_2) this.callback);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +86,7 @@ public final class LazyItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                A.b_2 item4 = (A.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.g(item4, "$this$item");
@@ -111,30 +109,14 @@ public final class LazyItemRenderer implements Function3 {
                     composer4.p(false);
                     // The remembered action goes through ClickActions.rememberAction before it
                     // becomes the container's click handler.
-                    Function0 function02 = ClickActions.rememberAction(function0, composer4);
+                    ja.a_2 function02 = ClickActions.rememberAction(function0, composer4);
                     HomeSectionsKt.RenderThemedContainer(48, composer4,
                             androidx.compose.foundation.layout.b_2.l(b0.l_2.a, HomeSectionsKt.LargeSpacing, 8),
                             function02);
                 }
                 return Unit.INSTANCE;
             }
-            // Kind 4 and any value outside 0 to 3 take this branch.
-            default: {
-                A.b_2 item5 = (A.b_2) scopeArg;
-                androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) composerArg;
-                int changed5 = ((Number) changedArg).intValue();
-                Intrinsics.g(item5, "$this$item");
-                if ((changed5 & 17) == 16 && composer5.x()) {
-                    composer5.N();
-                } else {
-                    String resourceString4 = ResourceStrings.getString(2131821114, composer5);
-
-                    FillElement fillElement3 = androidx.compose.foundation.layout.q_2.a;
-                    int intC = 24960;
-                    Image.Content(resourceString4, this.callback, fillElement3, composer5, intC);
-                }
-                return Unit.INSTANCE;
-            }
         }
+        return Unit.INSTANCE;
     }
 }

@@ -51,4 +51,10 @@ public final class b_2 {
     public static void o(app.library.TrackCoverArt source, com.jaldavan.znba.util.ImageResize.ResizeType resizeType, boolean isGameThumbnail, androidx.compose.ui.Modifier modifier, float cornerRadius, boolean crossfade, long placeholderColor, long errorColor, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         common.TrackCoverArtImages.TrackCoverArtImage(source, resizeType, isGameThumbnail, modifier, cornerRadius, crossfade, placeholderColor, errorColor, errorIconSize, defaults, composer, 0);
     }
+
+    /** The thin divider line between a list's parts (component.ListParts.ListDivider). */
+    public static void j(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        com.jaldavan.znba.ui.component.ListParts.ListDivider(modifier, composer, changed & 0xe, 0);
+    }
+
 }

@@ -40,13 +40,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.library.PlayQueueBuilder
 import app.library.SearchEvent
-import library.SearchGame
-import library.SearchPlaylist
-import library.SearchSection
+import app.library.GameSearchResult as SearchGame
+import app.library.PlaylistSearchResult as SearchPlaylist
+import app.library.SearchPage as SearchSection
 import app.search.SearchPageWithState
 import app.search.SearchResourcesUiState
 import app.search.SearchResultWithState
 import timber.log.Timber
+import com.jaldavan.znba.ui.trackplaybackhistory.prefetch as preloadTracks
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.ui.component.content.SwipeActionType
+import app.playlist.actions.DeleteRecentlySearch
+import data.ApiResult
 import java.util.LinkedHashMap
 
 class SearchResourcesViewModel(
@@ -58,7 +63,7 @@ class SearchResourcesViewModel(
     private val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
     private val addFavoriteTrack: DefaultAddFavoriteTrackUseCase,
     private val removeFavoriteTrack: DefaultRemoveFavoriteTrackUseCase,
-    private val searchRepository: AbstractSearchRepository,
+    private val searchRepository: DefaultSearchResourcesRepository,
     private val searchHistoryRepository: DefaultSearchHistoryRepository,
 ) : BaseViewModel(application, errorStateRepository) {
 
@@ -87,7 +92,7 @@ class SearchResourcesViewModel(
   /**
    * Exposed as StateFlow so that callers can only read the state. All updates go through _uiState.
    */
-  val uiState: StateFlow<SearchResourcesUiState> = _uiState
+  @JvmField val uiState: StateFlow<SearchResourcesUiState> = _uiState
   // endregion
 
   // region Events
@@ -102,13 +107,13 @@ class SearchResourcesViewModel(
 
   // region Others
   private var initialized: Boolean = true
-  private val dialogState = MutableStateFlow<DialogConfirmType?>(null)
+  @JvmField val dialogState = MutableStateFlow<DialogConfirmType?>(null)
 
   // Track cell that was clicked while a queue dialog may still be open
-  private var pendingScreenSessionId: String? = null
-  private var pendingTrack: SearchEvent? = null
+  @JvmField var pendingScreenSessionId: String? = null
+  @JvmField var pendingTrack: SearchEvent? = null
 
-  private var hasNavigated: Boolean = false
+  @JvmField var isNavigating: Boolean = false
   private var savedScrollIndex: Int? = null
   private var savedScrollOffset: Int? = null
 
@@ -146,7 +151,7 @@ class SearchResourcesViewModel(
     // Combined with favoriteTracks only to rebuild the favorite flags when favorites change. That
     // value is ignored and each track is checked again through isFavoriteTrack.
     combine(repository.searchResult, myMusicRepository.favoriteTrackIDsFlow) { result, _ ->
-      val (filterType, response) = result
+      val (filterType, response) = result as Pair<SearchFilterType, ApiResult?>
       if (response != null) {
         _uiState.update { state ->
           screenSessionIds[filterType] = ScreenSessionID(response.sessionId)
@@ -164,7 +169,7 @@ class SearchResourcesViewModel(
             for (item in items) {
               Timber.tag("Debug").d(item.toString())
             }
-            SearchPageWithState(section.type, items, section.nextPageToken)
+            SearchPageWithState(section.type, ArrayList(items), section.nextPageToken)
           }
           state.copy(
             screenSessionIdForResult = screenSessionId,
@@ -229,7 +234,7 @@ class SearchResourcesViewModel(
         val histories = _uiState.value.searchHistories
         // Indices beyond the list are skipped, and cells that are not tracks give nothing.
         val tracks = indices.mapNotNull { histories.getOrNull(it) }
-          .mapNotNull { (it.item as? SearchEvent)?.track }
+          .mapNotNull { ((it as SearchResultWithState).searchResult as? SearchEvent)?.track }
         if (tracks.isNotEmpty()) {
           playerControlService.preloadTracks(tracks)
         }
@@ -238,9 +243,9 @@ class SearchResourcesViewModel(
         if (pages != null) {
           // Indices count across all pages as one flat list. With pages of 3 and 2 items, index 4
           // is the second item of the second page.
-          val items = pages.flatMap { it.items }
+          val items = pages.flatMap { (it as SearchPageWithState).results }
           val tracks = indices.mapNotNull { items.getOrNull(it) }
-            .mapNotNull { (it.item as? SearchEvent)?.track }
+            .mapNotNull { ((it as SearchResultWithState).searchResult as? SearchEvent)?.track }
           if (tracks.isNotEmpty()) {
             playerControlService.preloadTracks(tracks)
           }
@@ -328,7 +333,7 @@ class SearchResourcesViewModel(
           SectionID.SearchResult, filterId, null, 1, index,
         )
       }
-      hasNavigated = true
+      isNavigating = true
       _playlistClicks.emitEvent(Pair(playlist.playlist.id, PayloadSeed.fromPayload(payload)))
       // Decided by what is shown when the click is handled. A click inside the history list does
       // not add it again.
@@ -353,12 +358,12 @@ class SearchResourcesViewModel(
           SearchFilterType.PLAYLIST -> FilterID.SEARCH_RESULT_PLAYLIST
           else -> throw IllegalStateException("\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8\u304c\u8868\u793a\u3055\u308c\u306a\u3044\u306f\u305a\u306e\u30d5\u30a3\u30eb\u30bf\u30fc\u3067playlist_clk\u304c\u9001\u4fe1\u3055\u308c\u3066\u3044\u307e\u3059")
         }
-        analyticsService.logPlaylistLongClick(
+        analyticsService.logPlaylistLongTap(
           playlist.playlist.id, RootDestination.Search, screenId, resultSessionId,
           SectionID.SearchResult, filterId, null, 1, index,
         )
       } else {
-        analyticsService.logPlaylistLongClick(
+        analyticsService.logPlaylistLongTap(
           playlist.playlist.id, RootDestination.Search, screenId, _uiState.value.screenSessionIdForHistory,
           SectionID.SearchHistory, null, null, 1, index,
         )
@@ -388,7 +393,7 @@ class SearchResourcesViewModel(
           SectionID.SearchResult, filterId, null, 1, index,
         )
       }
-      hasNavigated = true
+      isNavigating = true
       // The payload is passed as is, while playlist clicks wrap it in a PayloadSeed.
       _gameClicks.emitEvent(Pair(game.game, payload))
       if (!_uiState.value.isShowSearchHistory) {
@@ -429,8 +434,78 @@ class SearchResourcesViewModel(
         searchHistoryRepository.addSearchHistory(searchEvent)
       }
       // Playback always starts at position 0.
-      playerControlService.playTrack(screenSessionId, searchEvent.track, null, 0L)
+      playerControlService.playTrack(searchEvent.track)
     }
+  }
+  // endregion
+
+  // region Handlers the screen binds
+  private val myMusic = myMusicRepository
+
+  /** Asks before the search history is deleted. */
+  fun onClearSearchHistoryButtonClick() {
+    dialogState.update { DeleteRecentlySearch.INSTANCE }
+  }
+
+  /** Swiping a track cell queues it next or toggles it as a favourite. [source] names the list. */
+  fun onTrackCellSwiped(type: SwipeActionType, source: String, index: Int) {
+    val isHistory = source == PlaylistInfo.SearchHistoryTracks.playlistId
+    val items = if (isHistory) _uiState.value.searchHistories else _uiState.value.searchPages.orEmpty().flatMap { (it as SearchPageWithState).results }
+    val track = ((items.getOrNull(index) as? SearchResultWithState)?.searchResult as? SearchEvent)?.track ?: return
+    val playlistInfo = if (isHistory) PlaylistInfo.SearchHistoryTracks else PlaylistInfo.SearchTracks
+    when (type) {
+      SwipeActionType.AddQueue ->
+        addTrackToNextQueue.addTrackToNextQueue(track, playlistInfo, 0L, null, RootDestination.Search, ScreenID.SearchResources)
+      SwipeActionType.Favorite ->
+        if (myMusic.isFavoriteTrack(track.id)) removeFavoriteTrack(track, playlistInfo, null) else addFavoriteTrack(track, playlistInfo, null)
+      else -> {}
+    }
+  }
+
+  fun onPlaylistImpressionOfSearchHistory(playlistId: String, index: Int): Boolean {
+    logImpression(true, playlistId, index, true)
+    return true
+  }
+
+  fun onPlaylistImpressionOfSearchResult(playlistId: String, index: Int) = logImpression(true, playlistId, index, false)
+
+  fun onGameImpressionOfSearchHistory(gameId: String, index: Int): Boolean {
+    logImpression(false, gameId, index, true)
+    return true
+  }
+
+  fun onGameImpressionOfSearchResult(gameId: String, index: Int) = logImpression(false, gameId, index, false)
+
+  /** Logs that a playlist or game cell of the history or of the results has shown. */
+  private fun logImpression(isPlaylist: Boolean, id: String, index: Int, isHistory: Boolean) {
+    val state = _uiState.value
+    val sessionId = if (isHistory) state.screenSessionIdForHistory else state.screenSessionIdForResult
+    val sectionId = if (isHistory) SectionID.SearchHistory else SectionID.SearchResult
+    val filterId = if (isHistory) null else resultFilterId()
+    if (isPlaylist) {
+      analyticsService.logPlaylistImpression(id, RootDestination.Search, ScreenID.SearchResources, sessionId, sectionId, filterId, null, 1, index)
+    } else {
+      analyticsService.logGameImpression(id, RootDestination.Search, ScreenID.SearchResources, sessionId, sectionId, filterId, null, 1, index)
+    }
+  }
+
+  /** The filter of the results shown, as the analytics log names it. */
+  private fun resultFilterId(): FilterID = when (_uiState.value.currentSearchFilterType) {
+    SearchFilterType.GAME -> FilterID.SEARCH_RESULT_GAME
+    SearchFilterType.PLAYLIST -> FilterID.SEARCH_RESULT_PLAYLIST
+    else -> FilterID.SEARCH_RESULT_ALL
+  }
+
+  fun onVisibleContentChangedOfSearchHistory(indices: List<Int>) {
+    visibleIndices.value = indices
+  }
+
+  fun onVisibleContentChangedOfSearchResult(indices: List<Int>) {
+    visibleIndices.value = indices
+  }
+
+  fun resetIsLoadingNextPageError() {
+    _uiState.update { it.copy(isLoadingNextPageError = false) }
   }
   // endregion
 
