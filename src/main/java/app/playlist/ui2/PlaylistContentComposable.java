@@ -140,7 +140,7 @@ public final class PlaylistContentComposable implements ja.n_2 {
       onSectionAction, onVolumeChange, onItemSelected, onItemLongPress, onRelatedSelect, onRelatedLongPress,
       sectionHeaderFactory, onRelatedMore, onRelatedGameMore, onSpoilerToggle, onSpoilerAction,
       onRelatedClick, onRelatedLongClick, onVolumeAction, onSelectAction, modifier, flags2,
-      composer, changed0, changed1, changed2);
+      androidx.compose.runtime.d_2.wrap(composer), changed0, changed1, changed2);
     return V9.r_2.a;
   }
 }

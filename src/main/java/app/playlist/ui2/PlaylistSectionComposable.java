@@ -88,7 +88,7 @@ public final class PlaylistSectionComposable implements ja.n_2 {
     ja.k onDismiss = this.onDismiss;
     PlaylistKt.HorizontalPlaylistCell(caseId, filter, this.isSelected, isPlaying, this.isDownloaded, section,
         playlist, playingState, showHeader, showFooter, isEditable, onItemClick, onItemLongPress, onAction,
-        onSelect, onDismiss, composer, changed);
+        onSelect, onDismiss, androidx.compose.runtime.d_2.wrap(composer), changed);
     return V9.r_2.a;
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import actionsheet.ActionSheetFavoriteUiState;
 import actionsheet.PlaylistActionSheetState;
-import app.callback.ContentCallback;
+import app.navigation.destinations.SettingsNavigationAction;
 import app.ui.dialog.AlertDialogs;
 import app.notice.NoticeState;
 import app.playback.ContentUtils;
@@ -66,7 +66,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 androidx.compose.runtime.d_2 composer10 = (androidx.compose.runtime.d_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedFlags9 = Q.b_2.q(this.changed | 1);
-                SharedUtilsKt.MembershipContent((NoticeState) this.value, (ContentCallback) this.callback, this.modifier, composer10, updatedFlags9);
+                SharedUtilsKt.MembershipContent((NoticeState) this.value, (SettingsNavigationAction) this.callback, b0.o_2.of(this.modifier), composer10, updatedFlags9);
                 return Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.d_2 composer11 = (androidx.compose.runtime.d_2) composerArg;

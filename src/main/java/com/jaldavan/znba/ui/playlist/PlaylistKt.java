@@ -42,10 +42,10 @@ import com.jaldavan.znba.ui.component.LoadingKt;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 import com.jaldavan.znba.ui.component.button.LinkButtonType;
 import com.jaldavan.znba.ui.component.content.HCellPlayingState;
-import com.jaldavan.znba.ui.component.content.TrackCellKt;
+import com.jaldavan.znba.ui.component.content.ContentCellsKt;
 import com.jaldavan.znba.ui.component.content.VCellPlayingState;
 import com.jaldavan.znba.ui.component.control.ViewType;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
+import com.jaldavan.znba.util.ImageResize;
 
 import common.CommonKt;
 
@@ -240,7 +240,7 @@ public abstract class PlaylistKt {
             // Header row: cover art next to title and actions
             b0.i_2 rowAlignment = b0.c_2.v;
             b0.l_2 modifierCompanion = b0.l_2.a;
-            o6.c_2 rowArrangement = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.a_2.a;
             p_2 rowPolicy = E_2.a(rowArrangement, rowAlignment, composer, 48);
             int rowKey = composer.P;
             M_2 rowLocals = composer.m();
@@ -259,7 +259,7 @@ public abstract class PlaylistKt {
             Q.b_2.o(composer, setModifier, rowMaterialized);
             o_2 coverModifier = androidx.compose.foundation.layout.b_2.e(
                     q_2.j(modifierCompanion, ((U0.f_2) coverSizeState.getValue()).k), 1.0F);
-            ImageResize$ResizeType resizeType = ImageResize$ResizeType.PLAYLIST_COVER_ART_SMALL;
+            ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
             float smallGap = 4;
             CommonKt.CoverArtImage(coverArt, resizeType, coverModifier, smallGap, true, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x6c30, 224);
@@ -305,17 +305,17 @@ public abstract class PlaylistKt {
             composer.T(-955651332);
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);
-            long titleColor = colors.textPrimary;
+            long titleColor = colors.getTextPrimary();
             composer.T(1272445565);
             AppTypography typography = (AppTypography) composer.k(ThemeLocals.LocalTypography);
             composer.p(false);
-            J_2.b(title, fillElement, titleColor, 0L, 0L, null, 0L, 2, false, 3, 0, null, typography.titleLarge,
+            J_2.b(title, fillElement, titleColor, 0L, 0L, null, 0L, 2, false, 3, 0, null, typography.getTitleLarge(),
                     composer, dirty >> 6 & 0xe | 0x30, 3120, 55288);
             composer.T(1638364035);
             // A null subtitle, or one for which j_2.a0 is true, adds neither the gap nor the link.
             if (subtitle != null && !j_2.a0(subtitle)) {
                 z.b_2.a(composer, q_2.d(modifierCompanion, smallGap));
-                androidx.compose.runtime.e_2.a(x.b.a(null),
+                androidx.compose.runtime.e_2.a(androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(null),
                         Y.f_2.d(-35382644, new SubtitleLinkLambda(onSelectClick, subtitle, 3), composer), composer,
                         56);
             }
@@ -430,7 +430,7 @@ public abstract class PlaylistKt {
                 composer.T(-531704881);
                 if (description != null && !j_2.a0(description)) {
                     z.b_2.a(composer, q_2.d(modifierCompanion, 24));
-                    androidx.compose.runtime.e_2.a(x.b.a(null),
+                    androidx.compose.runtime.e_2.a(androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(null),
                             Y.f_2.d(1477264855,
                                     new DescriptionLambda(showGameName, description, onPlayClick, onDescriptionClick,
                                             title),
@@ -448,8 +448,8 @@ public abstract class PlaylistKt {
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         StoreLink link = (StoreLink) item;
-                        String label = link.label;
-                        if (label != null && !j_2.a0(label) && !j_2.a0(link.url)) {
+                        String label = link.getName();
+                        if (label != null && !j_2.a0(label) && !j_2.a0(link.getLink())) {
                             visibleLinks.add(item);
                         }
                     }
@@ -522,7 +522,7 @@ public abstract class PlaylistKt {
             if (storeLinks == null || !storeLinks.isEmpty()) {
                 Iterator iterator = storeLinks.iterator();
                 while (iterator.hasNext()) {
-                    String label = ((StoreLink) iterator.next()).label;
+                    String label = ((StoreLink) iterator.next()).getName();
                     if (label == null || j_2.a0(label)) {
                         throw new IllegalArgumentException("\u30d5\u30a3\u30eb\u30bf\u51e6\u7406\u306b\u3088\u308a\u3001\u672c\u30e1\u30bd\u30c3\u30c9\u3067\u6e21\u3055\u308c\u308bstoreLinks\u306f\u5168\u3066\u7a7a\u767d\u6587\u5b57\u4ee5\u5916\u306e\u4f55\u3089\u304b\u306e\u6587\u5b57\u5217\u3092\u542b\u3080\u60f3\u5b9a\u3067\u3059");
                     }
@@ -583,8 +583,8 @@ public abstract class PlaylistKt {
                 ja.a_2 onClick = (ja.a_2) cachedClick;
                 composer.p(false);
                 LinkButtonType buttonType = LinkButtonType.Small;
-                n0.c_2 icon = W4.a_2.l0(2131230932, 0, composer);
-                String label = link.label;
+                androidx.compose.ui.graphics.painter.Painter icon = W4.a_2.l0(2131230932, 0, composer);
+                String label = link.getName();
                 // The check above already rejects null labels, so this can fire only for a list
                 // that skipped that check.
                 if (label == null) {
@@ -717,7 +717,7 @@ public abstract class PlaylistKt {
             composer.T(-955651332);
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);
-            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.background, C_2.a);
+            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.getBackground(), C_2.a);
             androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c,
                     b0.c_2.y, composer, 0);
             int columnKey = composer.P;
@@ -759,7 +759,7 @@ public abstract class PlaylistKt {
                         false, null, composer, 6, 28);
                 LoadingKt.FullScreenLoading(0L, PlaylistComposableSingletons.loadingContent, composer, 48, 1);
                 composer.p(false);
-            } else if (state.detail == null) {
+            } else if (state.officialPlaylist == null) {
                 // Loading failed: show an error with a retry or back action
                 composer.T(221734140);
                 composer.T(5004770);
@@ -805,13 +805,13 @@ public abstract class PlaylistKt {
                 ja.a_2 onRetry = (ja.a_2) cachedRetry;
                 composer.p(false);
                 LoadingErrorKt.LoadingError(InteractionsKt.rememberClickHandler(onRetry, composer), fillElement,
-                        state.errorNavigatesBack ? LoadingErrorType.TYPE_BACK : LoadingErrorType.TYPE_RELOAD,
+                        state.isContentNotPublicError ? LoadingErrorType.TYPE_BACK : LoadingErrorType.TYPE_RELOAD,
                         composer, 48, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.T(223325401);
-                String title = state.detail.title;
+                String title = state.officialPlaylist.getName();
                 composer.T(5004770);
                 boolean backChanged = (dirty & 0x380) == 256;
                 Object cachedBack = composer.H();
@@ -826,7 +826,7 @@ public abstract class PlaylistKt {
                         new HeaderActionsLambda(onSortChange, state, onShareClick, onDownloadClick, onMoreClick,
                                 onOpenDetails),
                         composer);
-                android.support.v4.media.session.b_2.m(title, backHandler, null, false, state.isTitleVisible,
+                android.support.v4.media.session.b_2.m(title, backHandler, null, false, state.isShowTopAppBarContents,
                         topBarActions, composer, 196608);
                 composer.T(1849434622);
                 Object cachedContainerHeight = composer.H();
@@ -956,7 +956,7 @@ public abstract class PlaylistKt {
      * hosts the body.
      */
     public static final void PlaylistScreen(MainViewModel mainViewModel, PlaylistViewModel viewModel,
-            h8.o_2 navController, n_2 navigateToActionSheetPlaylistDescription,
+            ja.a_2 navController, n_2 navigateToActionSheetPlaylistDescription,
             ja.q_2 navigateToActionSheetPlaylist, n_2 navigateToActionSheetTrack, n_2 navigateToPlaylist,
             ja.p_2 navigateToGame, o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
@@ -1235,8 +1235,8 @@ public abstract class PlaylistKt {
             composer.p(false);
             composer.T(165342186);
             if (((PlaylistUiState) uiState.getValue()).isShowRemoveAvoidSpoilerTrackDialog) {
-                String trackName = ((PlaylistUiState) uiState.getValue()).avoidSpoilerTrackName;
-                String gameName = ((PlaylistUiState) uiState.getValue()).trackGameName;
+                String trackName = ((PlaylistUiState) uiState.getValue()).trackGameName;
+                String gameName = ((PlaylistUiState) uiState.getValue()).trackGameThumbnailURL;
                 composer.T(5004770);
                 boolean viewModelChanged = composer.i(viewModel);
                 Object cachedConfirm = composer.H();
@@ -1262,7 +1262,7 @@ public abstract class PlaylistKt {
                         (ja.a_2) dismissReference, composer, resolvedDirty & 0xe);
             }
             composer.p(false);
-            B0.M_2 focusManager = (B0.M_2) composer.k(androidx.compose.ui.platform.m_2.r);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.foundation.layout.b_2.a(null, null,
                     Y.f_2.d(-1092274246,
                             new PlaylistScreenBodyLambda(navController, viewModel,
@@ -1283,7 +1283,7 @@ public abstract class PlaylistKt {
     /**
      * One row with the track count and total duration as text, followed by the view type selector.
      */
-    public static final void TrackSummaryRow(int trackCount, long duration, ViewType viewType, k onViewTypeChange,
+    public static final void PlaylistInfoText(int trackCount, long duration, ViewType viewType, k onViewTypeChange,
             androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(1513065969);
         int dirty;
@@ -1329,16 +1329,16 @@ public abstract class PlaylistKt {
             app.ui.layout.F_2 rowScope = app.ui.layout.F_2.a;
             // Track count followed by the total play time
             String summary = DialogKt.pluralString(2131689485, trackCount, new Object[]{trackCount}, composer)
-                    + DurationFormatKt.formatDuration((Context) composer.k(AndroidCompositionLocals_androidKt.b),
+                    + DurationFormatKt.formatDuration((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()),
                             duration, 2131820821, 2131820822);
             composer.T(-955651332);
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);
-            long textColor = colors.textSecondary;
+            long textColor = colors.getTextSecondary();
             composer.T(1272445565);
             AppTypography typography = (AppTypography) composer.k(ThemeLocals.LocalTypography);
             composer.p(false);
-            J0.z_2 textStyle = typography.bodySmall;
+            J0.z_2 textStyle = typography.getBodySmall();
             float spacing = 12;
             J_2.b(summary,
                     app.ui.layout.F_2.a(rowScope, androidx.compose.foundation.layout.b_2.m(modifierCompanion, 0.0F, spacing, 1)),
@@ -1359,7 +1359,7 @@ public abstract class PlaylistKt {
      * Lays the items out through SectionItemsLambda. modifier is slot 4, bits 13-15, and shifting
      * right by 12 passes it as the layout's first slot.
      */
-    public static final void PlaylistSection(ScreenSessionID screenSessionId, List items, n_2 onItemClick,
+    public static final void ScreenSessionTracker(ScreenSessionID screenSessionId, List items, n_2 onItemClick,
             n_2 onItemMenuClick, o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(2093766916);
         int dirty = changed | (composer.i(screenSessionId) ? 4 : 2) | (composer.i(items) ? 32 : 16)
@@ -1384,7 +1384,7 @@ public abstract class PlaylistKt {
     /**
      * Renders one track with ComponentsKt.VerticalTrackCell and a VCellPlayingState.
      */
-    public static final void HorizontalPlaylistCell(int index, TrackWithState item, boolean isPlayable,
+    public static final void VerticalPlaylistCell(int index, TrackWithState item, boolean isPlayable,
             boolean isEditing, PlayQueueItem currentItem, OfficialPlaylist playlist, PlayingState playingState,
             boolean isOfflineMode, boolean showSubtitle, k onTrackClick, k onTrackMenuClick, k onTrackSelect,
             androidx.compose.runtime.d_2 composer, int changed) {
@@ -1433,13 +1433,13 @@ public abstract class PlaylistKt {
             if (currentItem != null) {
                 PlaylistInfo info = currentItem.playlistInfo;
                 String groupId = info instanceof PlaylistInfo.OfficialPlaylistInfo
-                        ? ((PlaylistInfo.OfficialPlaylistInfo) info).groupId
+                        ? ((PlaylistInfo.OfficialPlaylistInfo) info).getPlaylistFinalStamp()
                         : "";
                 // A playing state shows only when the queue item has the same playlist id, the
                 // same groupId and the same track index. Non-official playlist info supplies a
                 // fixed groupId instead of reading one.
-                if (ka.g_2.b(info.id, playlist.id) && ka.g_2.b(groupId, playlist.groupId)
-                        && currentItem.trackIndex == item.index) {
+                if (ka.g_2.b(info.playlistId, playlist.id) && ka.g_2.b(groupId, playlist.getFinalStamp())
+                        && currentItem.indexOfPlaylist == item.trackIndex) {
                     // The table is indexed by the PlayingState ordinal. A result of 1 gives
                     // Playing and 2 gives Pausing. Anything else, including -1 for a null
                     // playingState, leaves NotPlaying.
@@ -1513,7 +1513,7 @@ public abstract class PlaylistKt {
             androidx.compose.runtime.internal.a_2 badge = Y.f_2.d(2009931483,
                     new TrackBadgeLambda(item, isEditing, 0), composer);
             boolean downloaded = item.isDownloaded;
-            ComponentsKt.VerticalTrackCell(track.title, subtitleText, onClick, onMenuClick, null, enabled, cellState,
+            ComponentsKt.VerticalTrackCell(track.name, subtitleText, onClick, onMenuClick, null, enabled, cellState,
                     downloaded, isEditing, badge, composer, dirty << 15 & 0xe000000 | 0x30000000, 16);
             composer.p(true);
         }
@@ -1529,7 +1529,7 @@ public abstract class PlaylistKt {
      * Renders one track as a horizontal row with a check state, long press, menu and trailing
      * content.
      */
-    public static final void PlaylistRow(int index, TrackWithState item, boolean isChecked, boolean isPlayable,
+    public static final void HorizontalPlaylistCell(int index, TrackWithState item, boolean isChecked, boolean isPlayable,
             boolean isEditing, PlayQueueItem currentItem, OfficialPlaylist playlist, PlayingState playingState,
             boolean isOfflineMode, boolean showSubtitle, boolean isMenuEnabled, k onTrackClick, k onTrackMenuClick,
             n_2 onTrackLongPress, k onTrailingClick, k onTrackSelect, androidx.compose.runtime.d_2 composer,
@@ -1580,10 +1580,10 @@ public abstract class PlaylistKt {
             if (currentItem != null) {
                 PlaylistInfo info = currentItem.playlistInfo;
                 String groupId = info instanceof PlaylistInfo.OfficialPlaylistInfo
-                        ? ((PlaylistInfo.OfficialPlaylistInfo) info).groupId
+                        ? ((PlaylistInfo.OfficialPlaylistInfo) info).getPlaylistFinalStamp()
                         : "";
-                if (ka.g_2.b(info.id, playlist.id) && ka.g_2.b(groupId, playlist.groupId)
-                        && currentItem.trackIndex == item.index) {
+                if (ka.g_2.b(info.playlistId, playlist.id) && ka.g_2.b(groupId, playlist.getFinalStamp())
+                        && currentItem.indexOfPlaylist == item.trackIndex) {
                     // Same mapping as the horizontal cell: 1 gives Playing, 2 gives Pausing, and
                     // any other value, including null as -1, stays NotPlaying.
                     int mapped = playingState != null
@@ -1650,7 +1650,7 @@ public abstract class PlaylistKt {
             // parameters from the eleventh on. Shifting right by 6 puts isChecked on slot 0 and
             // isPlayable on slot 1. Shifting left by 6 moves isEditing from bits 13-15 to 19-21,
             // slot 6, the seventeenth parameter.
-            TrackCellKt.HorizontalTrackCell(track.title, subtitleText, isChecked, onClick, onMenuClick, onLongPress,
+            ContentCellsKt.trackCell(track.name, subtitleText, isChecked, onClick, onMenuClick, onLongPress,
                     rowModifier, enabled, false, cellState, isChecked, isPlayable, menuEnabled, false, titleMaxLines,
                     downloaded, isEditing, badge, trailing, composer, dirty & 0x380,
                     shifted & 0xe | 0x6c00000 | shifted & 0x70 | dirty << 6 & 0x380000, 8448);
