@@ -18,6 +18,7 @@ import theme.AppTheme
  * is stored); [resizeType] names the size the caller draws it at.
  */
 @Composable
+@JvmName("CoverArtImage")
 internal fun CoverArtImage(
     coverArt: PlaylistCoverArt,
     resizeType: ImageResize.ResizeType,

@@ -13,6 +13,7 @@ import com.jaldavan.znba.ui.component.content.VCellPlayingState
 
 /** The playlist header's play and shuffle capsule buttons. */
 @Composable
+@JvmName("LargeCapsuleButton")
 internal fun LargeCapsuleButton(
     onClick: () -> Unit,
     type: LargeCapsuleButtonType,

@@ -101,6 +101,11 @@ class AppColors(
     val border get() = utilityDivider
     /** The bottom navigation bar behind its destination items. */
     val items get() = backgroundPrimary
+
+    /** textPrimary, textSecondary and background as packed colours, under the getter names the Java screens call. */
+    @JvmName("getTextPrimary") fun textPrimaryPacked(): Long = textPrimary.value.toLong()
+    @JvmName("getTextSecondary") fun textSecondaryPacked(): Long = textSecondary.value.toLong()
+    @JvmName("getBackground") fun backgroundPacked(): Long = background.value.toLong()
 }
 
 /** The app's text roles over the type scale of ReplacementTheme.ProvideTheme. */

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp
 import com.jaldavan.znba.api.model.Track
 
 /** [modifier] with [padding] on the left and right. */
+@JvmName("horizontalPadding")
 fun horizontalPadding(modifier: Modifier, padding: Dp): b0.o_2 = b0.o_2.of(modifier.padding(horizontal = padding))
 
 /** The subtitle of a track's cell: the name of its game, if it has one. */

@@ -21,7 +21,7 @@ import lang.Unit;
  * so a caller must pass what that case expects or the cast throws ClassCastException. Every case
  * returns Unit.
  */
-public final class ActionCallbackWrapper implements Function1 {
+public final class ActionCallbackWrapper implements ja.k {
 
     public final int caseId;
     public final Function1 callback;
@@ -43,6 +43,12 @@ public final class ActionCallbackWrapper implements Function1 {
                 // true maps to List and false to Grid. A null argument throws NullPointerException
                 // when it is unboxed.
                 this.callback.invoke(((Boolean) obj).booleanValue() ? ViewType.List : ViewType.Grid);
+                return unit;
+            case 10:
+                // The playlist header's onGloballyPositioned: the bottom of the laid-out row in root coordinates.
+                PackedValues it6 = new PackedValues((androidx.compose.ui.layout.LayoutCoordinates) obj);
+                Intrinsics.checkNotNullParameter(it6, "it");
+                this.callback.invoke(Float.valueOf(Float.intBitsToFloat((int) (it6.readFirst(0L) & 0xffffffffL)) + ((int) (it6.readSecond() & 0xffffffffL))));
                 return unit;
             case 11:
                 FrameLayout it7 = (FrameLayout) obj;

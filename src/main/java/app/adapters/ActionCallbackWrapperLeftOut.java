@@ -88,11 +88,6 @@ public final class ActionCallbackWrapperLeftOut implements Function1 {
                 PlaylistInfo.SharedUserPlaylistInfo sharedUserPlaylistInfo = (PlaylistInfo.SharedUserPlaylistInfo) obj;
                 this.callback.invoke(sharedUserPlaylistInfo);
                 return unit;
-            case 10:
-                PackedValues it6 = (PackedValues) obj;
-                Intrinsics.checkNotNullParameter(it6, "it");
-                this.callback.invoke(Float.valueOf(Float.intBitsToFloat((int) (it6.readFirst(0L) & 0xffffffffL)) + ((int) (it6.readSecond() & 0xffffffffL))));
-                return unit;
             case 13:
                 String it8 = (String) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");

@@ -93,7 +93,7 @@ import java.util.List;
  * inside invoke. Any caseId without its own case, including negatives and values above 28, runs
  * the default branch.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements ja.k {
     public final int caseId;
     public final Object first;
     public final Object second;

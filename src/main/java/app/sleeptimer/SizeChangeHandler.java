@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes into floatState. Kind 4 expects the LayoutCoordinates of onGloballyPositioned, while kinds 1, 3 and the default
  * expect a Float. Passing the other type throws ClassCastException.
  */
-public final class SizeChangeHandler implements Function1 {
+public final class SizeChangeHandler implements ja.k {
 
     public final MutableFloatState floatState;
     public final int kind;

@@ -3,6 +3,8 @@ package app.ui.capsule;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.navigation.destinations.NavigationCallback2;
+
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.playlist.PlaylistKt;
@@ -36,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
      * Playlist constructor: kind 2 reaches the default branch. changed is not stored. Here
      * modifier precedes ninthArgument, matching the PlaylistScreen parameter order.
      */
-    public ScreenContentLambda(MainViewModel mainViewModel, PlaylistViewModel viewModel, ja.a_2 thirdArgument, Function2 fourthArgument, q_2 fifthArgument, Function2 sixthArgument, Function2 seventhArgument, p_2 eighthArgument, Modifier modifier, LifecycleOwner ninthArgument, int changed) {
+    public ScreenContentLambda(MainViewModel mainViewModel, PlaylistViewModel viewModel, NavigationCallback2 thirdArgument, Function2 fourthArgument, q_2 fifthArgument, Function2 sixthArgument, Function2 seventhArgument, p_2 eighthArgument, Modifier modifier, LifecycleOwner ninthArgument, int changed) {
         this.kind = 2;
         this.firstArgument = mainViewModel;
         this.secondArgument = viewModel;
@@ -60,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
                 int updatedFlags3 = Q.b_2.q(1);
                 // Unlike the other branches, the modifier goes before ninthArgument, which must be
                 // an x.
-                PlaylistKt.PlaylistScreen((MainViewModel) this.firstArgument, (PlaylistViewModel) this.secondArgument, (ja.a_2) this.thirdArgument, (ja.n_2) this.fourthArgument, (q_2) this.fifthArgument, (ja.n_2) this.sixthArgument, (ja.n_2) this.seventhArgument, (p_2) this.eighthArgument, b0.o_2.of(this.modifier), (LifecycleOwner) this.ninthArgument, composer3, updatedFlags3);
+                PlaylistKt.PlaylistScreen((MainViewModel) this.firstArgument, (PlaylistViewModel) this.secondArgument, (NavigationCallback2) this.thirdArgument, (ja.n_2) this.fourthArgument, (q_2) this.fifthArgument, (ja.n_2) this.sixthArgument, (ja.n_2) this.seventhArgument, (p_2) this.eighthArgument, b0.o_2.of(this.modifier), (LifecycleOwner) this.ninthArgument, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -46,4 +46,13 @@ public final class b_2 {
     public static void l(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, Object actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         topbar.TopBarsKt.TopNavigationBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0, 0);
     }
+    /** A link button with its leading icon (button.TextLinkButton: store links, the header's game name); callers leave the modifier's default. */
+    public static void k(kotlin.jvm.functions.Function0 onClick, com.jaldavan.znba.ui.component.button.LinkButtonType type, androidx.compose.ui.graphics.painter.Painter icon, String label, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        button.LinkButtonsKt.TextLinkButton(onClick, type, icon, label, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0, 0);
+    }
+
+    /** A detail screen's top bar: back button, the title while isShowTitle holds, and the action icons (topbar.ActionsTopBar). */
+    public static void m(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, boolean isShowTitle, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed) {
+        topbar.ActionsTopBarKt.ActionsTopBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, isShowTitle, actions, composer, 0, 0);
+    }
 }

@@ -1,13 +1,13 @@
 package com.jaldavan.znba.ui.playlist;
 
 // The compiled method reference PlaylistViewModel::onClearNextQueueCanceled that PlaylistKt.PlaylistScreen remembers (Kotlin builds one class per reference).
-final class PlaylistKt$PlaylistScreen$11$1 extends qa.f_2 implements kotlin.jvm.functions.Function0 {
+final class PlaylistKt$PlaylistScreen$11$1 extends qa.f_2 implements ja.a_2 {
     PlaylistKt$PlaylistScreen$11$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         ((PlaylistViewModel) this.receiver).onClearNextQueueCanceled();
         return kotlin.Unit.INSTANCE;
     }

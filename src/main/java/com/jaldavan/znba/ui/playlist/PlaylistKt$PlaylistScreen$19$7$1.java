@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.playlist;
 
 // The compiled method reference PlaylistViewModel::onMenuClick that PlaylistKt.PlaylistScreen remembers (Kotlin builds one class per reference).
-final class PlaylistKt$PlaylistScreen$19$7$1 extends qa.f_2 implements kotlin.jvm.functions.Function1 {
+final class PlaylistKt$PlaylistScreen$19$7$1 extends qa.f_2 implements ja.k {
     PlaylistKt$PlaylistScreen$19$7$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

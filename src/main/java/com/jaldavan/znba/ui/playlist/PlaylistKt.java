@@ -26,8 +26,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import b0.o_2;
 
 import callbacks.GridStateLambda;
-import callbacks.InvokeCallbackLambda;
-import callbacks.PositionCallbackLambda;
+import app.playlist.ui2.ActionDispatcher;
+import app.adapters.ActionCallbackWrapper;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.OfficialPlaylist;
@@ -58,12 +58,12 @@ import dialog.DialogKt;
 import download.DownloadButtonKt;
 
 import favorite.FavoriteIconLambda;
-import favorite.FavoriteToggleLambda;
+import app.ui.looptype.ConditionalAction;
 
 import format.DurationFormatKt;
 
-import gridstate.MeasureHeightLambda;
-import gridstate.ScrollThresholdLambda;
+import app.sleeptimer.SizeChangeHandler;
+import app.sleeptimer.GridScrollCondition;
 import app.sleeptimer.ScreenContent;
 
 import header.HeaderActionsLambda;
@@ -83,33 +83,33 @@ import app.library.PlayQueueItem;
 import app.library.PlaylistCoverArt;
 import app.library.TrackWithState;
 
-import lifecycle.LifecycleEffectLambda;
+import app.cache.DispatchLambda;
 
 import loadingerror.LoadingErrorKt;
 
-import navigation.NavigateUpLambda;
+import app.navigation.destinations.NavigationCallback2;
 
-import playlist.BackPressLambda;
+import app.playlist.ui2.ActionDispatcher;
 import app.playlist.ui2.OfficialPlaylistLambda;
-import playlist.PlaylistComposableSingletons;
+import app.playlist.ui2.PlaylistComposableSingletons;
 import app.playlist.ui2.PlaylistContentComposable;
 import app.playlist.ui2.PlaylistHeaderLambda;
-import playlist.PlaylistGridLambda;
+import app.playlist.ui2.PlaylistLazyGridContent;
 import app.playlist.ui2.PlaylistSectionComposable;
 import app.playlist.ui2.PlaylistUiState;
 import app.playlist.ui.ViewSwitchMaps;
-import playlist.TrackBadgeLambda;
-import playlist.TrackMenuLambda;
+import app.playlist.ui2.ImageContent;
+import app.playlist.ui2.IndexedActionRunner;
 import app.playlist.ui2.ViewTypeContentLambda;
-import playlist.TrackTrailingLambda;
+import app.playlist.ui2.ButtonContent;
 
 import reload.ErrorRetryLambda;
 
 import app.ui.capsule.ScreenContentLambda;
 
-import sections.SectionItemsLambda;
+import app.ui.dialog.PlaylistFilterLambda;
 
-import sizing.DerivedDpLambda;
+import app.ui.lambda2.DpFactory;
 
 import storelink.StoreLinkClickLambda;
 import storelink.StoreLinkRestartLambda;
@@ -205,7 +205,7 @@ public abstract class PlaylistKt {
             Object cachedCoverSize = composer.H();
             F_2 empty = Q.g_2.a;
             if (coverSizeChanged || cachedCoverSize == empty) {
-                cachedCoverSize = androidx.compose.runtime.e_2.g(new DerivedDpLambda(2, coverSize));
+                cachedCoverSize = androidx.compose.runtime.e_2.g(new DpFactory(2, coverSize));
                 composer.e0(cachedCoverSize);
             }
             k0_2 coverSizeState = (k0_2) cachedCoverSize;
@@ -326,7 +326,7 @@ public abstract class PlaylistKt {
             // first composition stays wired even if later calls pass another one.
             Object cachedPositioned = composer.H();
             if (cachedPositioned == empty) {
-                cachedPositioned = new PositionCallbackLambda(onPositioned, 10);
+                cachedPositioned = new ActionCallbackWrapper(onPositioned, 10);
                 composer.e0(cachedPositioned);
             }
             k onGloballyPositioned = (k) cachedPositioned;
@@ -357,10 +357,10 @@ public abstract class PlaylistKt {
             boolean favoriteChanged = (dirty1 & 0x1c00000) == 8388608 | (dirty & 0xe000) == 16384;
             Object cachedFavorite = composer.H();
             if (favoriteChanged || cachedFavorite == empty) {
-                cachedFavorite = new FavoriteToggleLambda(onFavoriteChange, isFavorite);
+                cachedFavorite = new ConditionalAction(onFavoriteChange, isFavorite);
                 composer.e0(cachedFavorite);
             }
-            ja.a_2 onFavoriteClick = (ja.a_2) cachedFavorite;
+            kotlin.jvm.functions.Function0 onFavoriteClick = (kotlin.jvm.functions.Function0) cachedFavorite;
             composer.p(false);
             float iconButtonSize = 48;
             CommonKt.IconButton(onFavoriteClick, q_2.j(modifierCompanion, iconButtonSize), false, false, true,
@@ -380,7 +380,7 @@ public abstract class PlaylistKt {
             boolean moreChanged = (dirty1 & 0x380000) == 1048576;
             Object cachedMore = composer.H();
             if (moreChanged || cachedMore == empty) {
-                cachedMore = new InvokeCallbackLambda(28, onMoreClick);
+                cachedMore = new ActionDispatcher(28, onMoreClick);
                 composer.e0(cachedMore);
             }
             ja.a_2 onMore = (ja.a_2) cachedMore;
@@ -750,14 +750,14 @@ public abstract class PlaylistKt {
                 boolean backChanged = (dirty & 0x380) == 256;
                 Object cachedBack = composer.H();
                 if (backChanged || cachedBack == empty) {
-                    cachedBack = new InvokeCallbackLambda(29, onSectionAction);
+                    cachedBack = new ActionDispatcher(29, onSectionAction);
                     composer.e0(cachedBack);
                 }
                 ja.a_2 onBack = (ja.a_2) cachedBack;
                 composer.p(false);
                 android.support.v4.media.session.b_2.l("", InteractionsKt.rememberClickHandler(onBack, composer), null,
                         false, null, composer, 6, 28);
-                LoadingKt.FullScreenLoading(0L, PlaylistComposableSingletons.loadingContent, composer, 48, 1);
+                LoadingKt.Loading(0L, PlaylistComposableSingletons.loadingContent, composer, 48, 1);
                 composer.p(false);
             } else if (state.officialPlaylist == null) {
                 // Loading failed: show an error with a retry or back action
@@ -767,7 +767,7 @@ public abstract class PlaylistKt {
                 boolean backChanged = backBits == 256;
                 Object cachedBack = composer.H();
                 if (backChanged || cachedBack == empty) {
-                    cachedBack = new BackPressLambda(0, onSectionAction);
+                    cachedBack = new ActionDispatcher(0, onSectionAction);
                     composer.e0(cachedBack);
                 }
                 ja.a_2 onBack = (ja.a_2) cachedBack;
@@ -816,7 +816,7 @@ public abstract class PlaylistKt {
                 boolean backChanged = (dirty & 0x380) == 256;
                 Object cachedBack = composer.H();
                 if (backChanged || cachedBack == empty) {
-                    cachedBack = new BackPressLambda(1, onSectionAction);
+                    cachedBack = new ActionDispatcher(1, onSectionAction);
                     composer.e0(cachedBack);
                 }
                 ja.a_2 onBack = (ja.a_2) cachedBack;
@@ -852,7 +852,7 @@ public abstract class PlaylistKt {
                     // Built once from gridState and the two height holders. The flag then follows
                     // those holders rather than being rebuilt.
                     cachedScrolled = androidx.compose.runtime.e_2
-                            .g(new ScrollThresholdLambda(gridState, headerHeight, containerHeight, 1));
+                            .g(new GridScrollCondition(gridState, headerHeight, containerHeight, 1));
                     composer.e0(cachedScrolled);
                 }
                 k0_2 scrolledState = (k0_2) cachedScrolled;
@@ -896,7 +896,7 @@ public abstract class PlaylistKt {
                 if (cachedSized == empty) {
                     // Created once. It writes the grid's measured height into containerHeight,
                     // which the scroll flag reads.
-                    cachedSized = new MeasureHeightLambda(containerHeight, 2);
+                    cachedSized = new SizeChangeHandler(containerHeight, 4);
                     composer.e0(cachedSized);
                 }
                 k onSized = (k) cachedSized;
@@ -922,7 +922,7 @@ public abstract class PlaylistKt {
                         | (dirty1 & 0xe000000) == 67108864 | (dirty2 & 0x70) == 32;
                 Object cachedContent = composer.H();
                 if (contentChanged || cachedContent == empty) {
-                    cachedContent = new PlaylistGridLambda(state, sectionHeaderFactory, itemSpacing, onHeaderAction,
+                    cachedContent = new PlaylistLazyGridContent(state, sectionHeaderFactory, itemSpacing, onHeaderAction,
                             onPlayClick, onOpenDetails, onSortChange, onShareClick, onDownloadClick, onMoreClick,
                             onSelectAction, onRelatedSelect, onDismissGame, headerHeight, onHeaderAction2,
                             onRelatedClick, onRelatedMore, onRelatedGameMore, onDismissHeader, onVolumeChange,
@@ -956,7 +956,7 @@ public abstract class PlaylistKt {
      * hosts the body.
      */
     public static final void PlaylistScreen(MainViewModel mainViewModel, PlaylistViewModel viewModel,
-            ja.a_2 navController, n_2 navigateToActionSheetPlaylistDescription,
+            NavigationCallback2 navController, n_2 navigateToActionSheetPlaylistDescription,
             ja.q_2 navigateToActionSheetPlaylist, n_2 navigateToActionSheetTrack, n_2 navigateToPlaylist,
             ja.p_2 navigateToGame, o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
@@ -1003,7 +1003,7 @@ public abstract class PlaylistKt {
             Object cachedBack = composer.H();
             F_2 empty = Q.g_2.a;
             if (navChanged || cachedBack == empty) {
-                cachedBack = new NavigateUpLambda(23, navController);
+                cachedBack = new ActionDispatcher(23, navController);
                 composer.e0(cachedBack);
             }
             ja.a_2 onBack = (ja.a_2) cachedBack;
@@ -1014,7 +1014,7 @@ public abstract class PlaylistKt {
             boolean lifecycleChanged = composer.i(viewModel) | composer.i(currentLifecycleOwner);
             Object cachedLifecycle = composer.H();
             if (lifecycleChanged || cachedLifecycle == empty) {
-                cachedLifecycle = new LifecycleEffectLambda(27, currentLifecycleOwner, viewModel);
+                cachedLifecycle = new DispatchLambda(27, currentLifecycleOwner, viewModel);
                 composer.e0(cachedLifecycle);
             }
             k lifecycleEffect = (k) cachedLifecycle;
@@ -1262,11 +1262,11 @@ public abstract class PlaylistKt {
                         (ja.a_2) dismissReference, composer, resolvedDirty & 0xe);
             }
             composer.p(false);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.k(androidx.compose.ui.platform.m_2.r);
             androidx.compose.foundation.layout.b_2.a(null, null,
                     Y.f_2.d(-1092274246,
-                            new PlaylistScreenBodyLambda(navController, viewModel,
-                                    navigateToActionSheetPlaylistDescription, uiState, mainViewModel, focusManager,
+                            new PlaylistScreenContent(navController, viewModel,
+                                    navigateToActionSheetPlaylistDescription, uiState, mainViewModel, uriHandler,
                                     modifier),
                             composer),
                     composer, 3072, 7);
@@ -1338,7 +1338,7 @@ public abstract class PlaylistKt {
             composer.T(1272445565);
             AppTypography typography = (AppTypography) composer.k(ThemeLocals.LocalTypography);
             composer.p(false);
-            J0.z_2 textStyle = typography.getBodySmall();
+            androidx.compose.ui.text.TextStyle textStyle = typography.getBodySmall();
             float spacing = 12;
             J_2.b(summary,
                     app.ui.layout.F_2.a(rowScope, androidx.compose.foundation.layout.b_2.m(modifierCompanion, 0.0F, spacing, 1)),
@@ -1370,7 +1370,7 @@ public abstract class PlaylistKt {
         } else {
             androidx.compose.foundation.layout.b_2.a(modifier, null,
                     Y.f_2.d(1199631194,
-                            new SectionItemsLambda(items, onItemClick, screenSessionId, onItemMenuClick, 4),
+                            new PlaylistFilterLambda(items, onItemClick, screenSessionId, onItemMenuClick, 4),
                             composer),
                     composer, dirty >> 12 & 0xe | 0xc00, 6);
         }
@@ -1505,13 +1505,13 @@ public abstract class PlaylistKt {
             boolean menuChanged = indexBits == 4 | (dirty1 & 0xe) == 4;
             Object cachedMenu = composer.H();
             if (menuChanged || cachedMenu == empty) {
-                cachedMenu = new TrackMenuLambda(onTrackMenuClick, index, 1);
+                cachedMenu = new IndexedActionRunner(onTrackMenuClick, index, 1);
                 composer.e0(cachedMenu);
             }
             ja.a_2 onMenuClick = (ja.a_2) cachedMenu;
             composer.p(false);
             androidx.compose.runtime.internal.a_2 badge = Y.f_2.d(2009931483,
-                    new TrackBadgeLambda(item, isEditing, 0), composer);
+                    new ImageContent(item, isEditing, 0), composer);
             boolean downloaded = item.isDownloaded;
             ComponentsKt.VerticalTrackCell(track.name, subtitleText, onClick, onMenuClick, null, enabled, cellState,
                     downloaded, isEditing, badge, composer, dirty << 15 & 0xe000000 | 0x30000000, 16);
@@ -1621,7 +1621,7 @@ public abstract class PlaylistKt {
             boolean menuChanged = (dirty1 & 0x380) == 256 | indexBits == 4;
             Object cachedMenu = composer.H();
             if (menuChanged || cachedMenu == empty) {
-                cachedMenu = new TrackMenuLambda(onTrackMenuClick, index, 0);
+                cachedMenu = new IndexedActionRunner(onTrackMenuClick, index, 0);
                 composer.e0(cachedMenu);
             }
             ja.a_2 onMenuClick = (ja.a_2) cachedMenu;
@@ -1641,9 +1641,9 @@ public abstract class PlaylistKt {
             boolean menuEnabled = isMenuEnabled && enabled;
             int titleMaxLines = showSubtitle ? 1 : 2;
             androidx.compose.runtime.internal.a_2 badge = Y.f_2.d(1475633906,
-                    new TrackBadgeLambda(item, isEditing, 1), composer);
+                    new ImageContent(item, isEditing, 1), composer);
             androidx.compose.runtime.internal.a_2 trailing = Y.f_2.d(1533616179,
-                    new TrackTrailingLambda(onTrailingClick, index), composer);
+                    new ButtonContent(onTrailingClick, index), composer);
             int shifted = dirty >> 6;
             boolean downloaded = item.isDownloaded;
             // isChecked (bits 7-9) goes to slot 2 of the first flags word. The second word covers

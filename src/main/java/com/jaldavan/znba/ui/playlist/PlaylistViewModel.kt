@@ -45,6 +45,7 @@ import app.playlist.actions.CancelDownloadPlaylist
 import app.playlist.ui2.copy
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.TrackWithPlaylist
 import com.jaldavan.znba.model.fromOfficialPlaylist
 import com.jaldavan.znba.ui.component.content.SwipeActionType
 import com.jaldavan.znba.ui.component.control.ViewType
@@ -121,14 +122,16 @@ class PlaylistViewModel(
     val uiState: StateFlow<PlaylistUiState> = uiStateFlow
 
     /** The screen's navigation requests: a related playlist, a game, and the two action sheets. */
-    private val navigateToPlaylistFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val navigateToPlaylist: SharedFlow<String> = navigateToPlaylistFlow
-    private val navigateToGameFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val navigateToGame: SharedFlow<String> = navigateToGameFlow
-    private val navigateToActionSheetTrackFlow = MutableSharedFlow<Pair<Track, PlaylistInfo>>(extraBufferCapacity = 1)
-    val navigateToActionSheetTrack: SharedFlow<Pair<Track, PlaylistInfo>> = navigateToActionSheetTrackFlow
-    private val navigateToActionSheetPlaylistFlow = MutableSharedFlow<Pair<OfficialPlaylist, PayloadSeed?>>(extraBufferCapacity = 1)
-    val navigateToActionSheetPlaylist: SharedFlow<Pair<OfficialPlaylist, PayloadSeed?>> = navigateToActionSheetPlaylistFlow
+    /** A related playlist to open, with the seed of its click. */
+    private val navigateToPlaylistFlow = MutableSharedFlow<Pair<String, PayloadSeed>>(extraBufferCapacity = 1)
+    val navigateToPlaylist: SharedFlow<Pair<String, PayloadSeed>> = navigateToPlaylistFlow
+    /** A game to open, with the payload of its click. */
+    private val navigateToGameFlow = MutableSharedFlow<Pair<GameSummary, String>>(extraBufferCapacity = 1)
+    val navigateToGame: SharedFlow<Pair<GameSummary, String>> = navigateToGameFlow
+    private val navigateToActionSheetTrackFlow = MutableSharedFlow<TrackWithPlaylist>(extraBufferCapacity = 1)
+    val navigateToActionSheetTrack: SharedFlow<TrackWithPlaylist> = navigateToActionSheetTrackFlow
+    private val navigateToActionSheetPlaylistFlow = MutableSharedFlow<Pair<OfficialPlaylistSummary, PayloadSeed?>>(extraBufferCapacity = 1)
+    val navigateToActionSheetPlaylist: SharedFlow<Pair<OfficialPlaylistSummary, PayloadSeed?>> = navigateToActionSheetPlaylistFlow
 
     private var sectionIndexMap: Map<Any, Int> = emptyMap()
     @JvmField
@@ -138,6 +141,10 @@ class PlaylistViewModel(
     /** The track whose game is about to be taken off the avoid-spoiler list. */
     private var pendingAvoidSpoilerTrack: Track? = null
     private val filterType = savedStateHandle.get<MyMusicFilterType>("myMusicFilterType")
+    /** The My Music filter the screen was opened with, handed on to the playlist sheet. */
+    val myMusicFilterType: MyMusicFilterType? get() = filterType
+    /** The grid's visible content, as the screen reports it. */
+    private var visibleContents: List<Pair<ContentType, Int>> = emptyList()
 
     init {
         uiStateFlow.update { it.copy(isDownloadedFilter = filterType == MyMusicFilterType.DOWNLOADED, payloadSeed = payloadSeed) }
@@ -308,7 +315,7 @@ class PlaylistViewModel(
     private fun openTrackSheet(index: Int) {
         val playlist = uiState.value.officialPlaylist ?: return
         val track = trackWithStates().firstOrNull { it.trackIndex == index.toLong() }?.track ?: return
-        navigateToActionSheetTrackFlow.tryEmit(track to PlaylistInfo.fromOfficialPlaylist(playlist))
+        navigateToActionSheetTrackFlow.tryEmit(TrackWithPlaylist(track, index.toLong(), PlaylistInfo.fromOfficialPlaylist(playlist), payloadSeed))
     }
 
     /** A swipe to the right queues the track next; one to the left adds it to the favourites. */
@@ -330,7 +337,7 @@ class PlaylistViewModel(
     }
 
     fun onMenuClick(playlist: OfficialPlaylist) {
-        navigateToActionSheetPlaylistFlow.tryEmit(playlist to payloadSeed)
+        navigateToActionSheetPlaylistFlow.tryEmit(playlist.toSummary() to payloadSeed)
     }
 
     fun onTypeChanged(viewType: ViewType) {
@@ -428,12 +435,40 @@ class PlaylistViewModel(
         )
     }
 
-    fun onPlaylistCellClick(playlistId: String) {
-        navigateToPlaylistFlow.tryEmit(playlistId)
+    /** A related playlist tapped: its click is logged, and the playlist opens with the seed the log gives. */
+    suspend fun onPlaylistCellClick(playlistId: String, position: Int) {
+        val pvId = analyticsService.logPlaylistClick(
+            playlistId, rootDestination, ScreenID.Playlist, uiState.value.screenSessionID, SectionID.PlaylistRelatedPlaylist,
+            null, null, position, sectionIndexMap[SectionID.PlaylistRelatedPlaylist] ?: 0,
+        )
+        navigateToPlaylistFlow.emit(playlistId to PayloadSeed.create(pvId))
     }
 
-    fun onGameCellClick(gameId: String) {
-        navigateToGameFlow.tryEmit(gameId)
+    /** A related playlist long-pressed: its long tap is logged, and its sheet opens with the seed the log gives. */
+    suspend fun onPlaylistCellLongClick(playlist: OfficialPlaylistSummary, position: Int) {
+        val pvId = analyticsService.logPlaylistLongTap(
+            playlist.id, rootDestination, ScreenID.Playlist, uiState.value.screenSessionID, SectionID.PlaylistRelatedPlaylist,
+            null, null, position, sectionIndexMap[SectionID.PlaylistRelatedPlaylist] ?: 0,
+        )
+        navigateToActionSheetPlaylistFlow.emit(playlist to PayloadSeed.create(pvId))
+    }
+
+    /** A game tapped (the playlist's own or a related one): its click is logged, and the game opens with the payload. */
+    suspend fun onGameCellClick(game: GameSummary, sectionId: SectionID, position: Int?) {
+        val payload = analyticsService.logGameClick(
+            game.id, rootDestination, ScreenID.Playlist, uiState.value.screenSessionID, sectionId,
+            null, null, position, sectionIndexMap[sectionId],
+        )
+        navigateToGameFlow.emit(game to payload)
+    }
+
+    fun onVisibleContentChanged(contents: List<Pair<ContentType, Int>>) {
+        visibleContents = contents
+    }
+
+    /** The spoiler card's button: asks to take the playlist's game off the avoid-spoiler list. */
+    fun onRemoveButtonClick() {
+        uiStateFlow.update { it.copy(isShowRemoveDialog = true) }
     }
 
     private fun handleAutoPlay() {
@@ -565,3 +600,9 @@ class PlaylistViewModel(
             }
     }
 }
+
+/** The playlist as the playlist sheet's route takes it. */
+private fun OfficialPlaylist.toSummary() = OfficialPlaylistSummary(
+    id = id, name = name, thumbnailURL = thumbnailURL, tracksNum = tracks.size, type = type,
+    description = description, game = game, recommendTag = recommendTag,
+)

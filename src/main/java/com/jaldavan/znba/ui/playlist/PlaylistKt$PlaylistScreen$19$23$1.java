@@ -1,0 +1,14 @@
+package com.jaldavan.znba.ui.playlist;
+
+// The compiled method reference PlaylistViewModel::onRemoveButtonClick that PlaylistKt.PlaylistScreen remembers (Kotlin builds one class per reference).
+final class PlaylistKt$PlaylistScreen$19$23$1 extends qa.f_2 implements ja.a_2 {
+    PlaylistKt$PlaylistScreen$19$23$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object b() {
+        ((PlaylistViewModel) this.receiver).onRemoveButtonClick();
+        return kotlin.Unit.INSTANCE;
+    }
+}
