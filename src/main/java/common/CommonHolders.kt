@@ -8,9 +8,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.library.PlaylistCoverArt
+import app.library.TrackCoverArt
 import button.IconActionButton
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
 import com.jaldavan.znba.util.ImageResize
+import playlistmodel.ImageSource
 import theme.AppTheme
 
 /**
@@ -30,6 +32,26 @@ internal fun CoverArtImage(
     errorIconSize: ErrorIconSizeType? = null,
 ) {
     NetworkImage(coverArt.thumbnail, null, modifier, placeholderColor, errorColor, cornerRadius, crossfade, errorIconSize)
+}
+
+/**
+ * A track's cover art in a cell: its downloaded thumbnail, else the one online; a track hidden by
+ * the spoiler filter ([isHidden]) shows the empty placeholder.
+ */
+@Composable
+@JvmName("TrackCoverArtImage")
+internal fun TrackCoverArtImage(
+    coverArt: TrackCoverArt,
+    resizeType: ImageResize.ResizeType,
+    isHidden: Boolean,
+    modifier: Modifier = Modifier,
+    cornerRadius: Dp = 0.dp,
+    showBorder: Boolean = false,
+    placeholderColor: Color = AppTheme.colors.artworkPlaceholder,
+    errorColor: Color = AppTheme.colors.artworkPlaceholder,
+    errorIconSize: ErrorIconSizeType? = null,
+) {
+    TrackImage(ImageSource.Thumbnail(coverArt.downloadedThumbnailPath ?: coverArt.thumbnailURL), resizeType, isHidden, modifier, cornerRadius, showBorder, errorIconSize)
 }
 
 /** The header's icon buttons (favourite, more), throttled like every icon button of the app. */

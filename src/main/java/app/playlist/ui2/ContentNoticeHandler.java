@@ -1,6 +1,6 @@
 package app.playlist.ui2;
 
-import app.analytics.Analytics;
+import logging.Analytics;
 import app.library.LocalContentNotice;
 import app.settings.TaggedHolder;
 

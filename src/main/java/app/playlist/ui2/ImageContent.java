@@ -1,7 +1,7 @@
 package app.playlist.ui2;
 
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
+import com.jaldavan.znba.util.ImageResize;
 
 import app.library.TrackCoverArt;
 import app.library.TrackWithState;
@@ -38,7 +38,7 @@ public final class ImageContent implements ja.n_2 {
                     }
                 }
                 TrackCoverArt trackCoverArt = this.track.trackCoverArt;
-                android.support.v4.media.session.b_2.o(trackCoverArt, ImageResize$ResizeType.TRACK_SCREEN_CAPTURE_SMALL, this.avoidSpoiler, androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0f), 0.0f, false, 0L, 0L, null, composer, 3120, 496);
+                android.support.v4.media.session.b_2.o(trackCoverArt, ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL, this.avoidSpoiler, androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0f), 0.0f, false, 0L, 0L, null, composer, 3120, 496);
                 return V9.r_2.a;
             default:
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
@@ -52,7 +52,7 @@ public final class ImageContent implements ja.n_2 {
                 // Compared with variant 0, this passes 2, true and ErrorIconSizeType.Small instead
                 // of 0.0f, false and null. It also passes trailing ints 100887600 and 192 instead
                 // of 3120 and 496.
-                android.support.v4.media.session.b_2.o(trackCoverArt2, ImageResize$ResizeType.TRACK_SCREEN_CAPTURE_SMALL, this.avoidSpoiler, androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0f), 2, true, 0L, 0L, ErrorIconSizeType.Small, composer2, 100887600, 192);
+                android.support.v4.media.session.b_2.o(trackCoverArt2, ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL, this.avoidSpoiler, androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0f), 2, true, 0L, 0L, ErrorIconSizeType.Small, composer2, 100887600, 192);
                 return V9.r_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.playlist.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.q_2;
 
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.api.model.OfficialPlaylist;
@@ -65,12 +65,12 @@ public final class PlaylistItemContent implements ja.o_2 {
         PlaylistCoverArt playlistCoverArt = playlistUiState.playlistCoverArt;
         OfficialPlaylist officialPlaylist = playlistUiState.officialPlaylist;
         // Name, description, store links and type all come straight from officialPlaylist.
-        String name = officialPlaylist.name;
+        String name = officialPlaylist.getName();
         // The game name is only passed on when the state allows showing it
         String gameName = null;
         // gameName stays null when the flag is off or the playlist has no game, so PlaylistDetail
         // receives null in both cases.
-        if (playlistUiState.isGameNameVisible) {
+        if (playlistUiState.showGameNameOnHeader) {
             GameSummary gameSummary = officialPlaylist.game;
             if (gameSummary != null) {
                 gameName = gameSummary.name;
@@ -91,7 +91,7 @@ public final class PlaylistItemContent implements ja.o_2 {
         // The remembered action is wrapped again by rememberLambda, and only that wrapped result
         // reaches the header.
         ja.a_2 rememberedPlayAction = RememberedActions.rememberLambda(playAction, composer);
-        FillElement modifier = androidx.compose.foundation.layout.q_2.a;
+        b0.o_2 modifier = b0.o_2.of(q_2.a);
         composer.T(-1633490746);
         ja.k playlistClick = this.onPlaylistClick;
         boolean changed2 = composer.g(playlistClick) | composer.g(playlistUiState);
@@ -114,7 +114,7 @@ public final class PlaylistItemContent implements ja.o_2 {
         composer.p(false);
         // The header receives rememberedPlayAction and playlistClickAction in place of
         // onPlayRequest and onPlaylistClick. The last argument is always 0.
-        PlaylistKt.PlaylistDetail(this.offsetFraction, playlistCoverArt, name, gameName, playlistUiState.isFavorite, playlistUiState.isDownloaded, playlistUiState.isDownloading, playlistUiState.isAvoidSpoilerGame, playlistUiState.downloadProgress, officialPlaylist.description, officialPlaylist.storeLinks, officialPlaylist.type, playlistUiState.hasDescriptionVisualOverflow, this.onFavoriteChange, rememberedPlayAction, this.onSelect, playlistClickAction, this.onDownloadChange, this.onShuffle, this.onShare, this.onMore, this.onDescriptionClick, this.onStoreClick, onHeaderHeightChange, this.onLinkClick, modifier, composer, 0);
+        PlaylistKt.PlaylistDetail(this.offsetFraction, playlistCoverArt, name, gameName, playlistUiState.isFavorite, playlistUiState.isDownloaded, playlistUiState.isDownloading, playlistUiState.isAvoidSpoilerGame, playlistUiState.downloadProgress, officialPlaylist.getDescription(), officialPlaylist.storeLinks, officialPlaylist.type, playlistUiState.hasDescriptionVisualOverflow, this.onFavoriteChange, rememberedPlayAction, this.onSelect, playlistClickAction, this.onDownloadChange, this.onShuffle, this.onShare, this.onMore, this.onDescriptionClick, this.onStoreClick, onHeaderHeightChange, this.onLinkClick, modifier, composer, 0);
         return V9.r_2.a;
     }
 }

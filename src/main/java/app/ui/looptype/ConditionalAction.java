@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * !invert. action is cast on each call, so classId 3 needs a Function1, which only the second
  * constructor supplies.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements ja.a_2 {
   public final int classId;
   public final Function action;
   public final boolean invert;
@@ -23,7 +23,7 @@ public final class ConditionalAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object b() {
     switch (this.classId) {
       case 0:
         if (!this.invert) {

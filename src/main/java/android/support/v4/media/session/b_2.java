@@ -55,4 +55,9 @@ public final class b_2 {
     public static void m(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, boolean isShowTitle, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed) {
         topbar.ActionsTopBarKt.ActionsTopBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, isShowTitle, actions, composer, 0, 0);
     }
+
+    /** A track's cover art in a cell (common.TrackCoverArtImage); the flags are the caller's, for that signature. */
+    public static void o(app.library.TrackCoverArt coverArt, com.jaldavan.znba.util.ImageResize.ResizeType resizeType, boolean isHidden, androidx.compose.ui.Modifier modifier, float cornerRadius, boolean showBorder, long placeholderColor, long errorColor, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        common.CommonKt.TrackCoverArtImage(coverArt, resizeType, isHidden, modifier, cornerRadius, showBorder, placeholderColor, errorColor, errorIconSize, composer, changed, defaults);
+    }
 }

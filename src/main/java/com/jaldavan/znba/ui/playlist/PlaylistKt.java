@@ -360,7 +360,7 @@ public abstract class PlaylistKt {
                 cachedFavorite = new ConditionalAction(onFavoriteChange, isFavorite);
                 composer.e0(cachedFavorite);
             }
-            kotlin.jvm.functions.Function0 onFavoriteClick = (kotlin.jvm.functions.Function0) cachedFavorite;
+            ja.a_2 onFavoriteClick = (ja.a_2) cachedFavorite;
             composer.p(false);
             float iconButtonSize = 48;
             CommonKt.IconButton(onFavoriteClick, q_2.j(modifierCompanion, iconButtonSize), false, false, true,

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.playlist;
 
-import B0.M_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import Q.F_2;
 import Q.J_2;
@@ -34,13 +34,13 @@ import ja.o_2;
 public final class PlaylistScreenContent implements o_2 {
     public final NavigationCallback2 $navigationCallback;
     public final n_2 $noticeCallback;
-    public final M_2 $urlLauncher;
+    public final UriHandler $urlLauncher;
     public final PlaylistViewModel $viewModel;
     public final J_2 $uiState;
     public final MainViewModel $mainViewModel;
     public final b0.o_2 $modifier;
 
-    public PlaylistScreenContent(NavigationCallback2 navigationCallback, PlaylistViewModel viewModel, n_2 noticeCallback, J_2 uiState, MainViewModel mainViewModel, M_2 urlLauncher, b0.o_2 modifier) {
+    public PlaylistScreenContent(NavigationCallback2 navigationCallback, PlaylistViewModel viewModel, n_2 noticeCallback, J_2 uiState, MainViewModel mainViewModel, UriHandler urlLauncher, b0.o_2 modifier) {
         this.$navigationCallback = navigationCallback;
         this.$viewModel = viewModel;
         this.$noticeCallback = noticeCallback;
