@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -18,6 +19,10 @@ import app.playlist.ui2.PlaylistUiState
 import button.IconActionButton
 import com.jaldavan.znba.R
 import com.jaldavan.znba.api.model.OfficialPlaylist
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary
+import cell.PlaylistCell
+import common.NetworkImage
+import androidx.compose.foundation.layout.fillMaxSize
 import download.DownloadStateButton
 import theme.AppTheme
 
@@ -95,5 +100,28 @@ fun TopBarActions(
         IconActionButton(onClick = { state.officialPlaylist?.let(onMenuClick) }, modifier = Modifier.size(48.dp)) {
             MoreIcon()
         }
+    }
+}
+
+/**
+ * A related playlist's card, [position] its number in the section (from 1): a tap opens it
+ * ([onClick]), a long press its sheet ([onLongClick]); its first showing is an impression.
+ */
+@Composable
+fun RelatedPlaylistCell(
+    playlist: OfficialPlaylistSummary,
+    position: Int,
+    onClick: (String, Int) -> Unit,
+    onLongClick: (OfficialPlaylistSummary, Int) -> Unit,
+    onImpression: (String, Int) -> Unit,
+) {
+    LaunchedEffect(playlist.id) { onImpression(playlist.id, position) }
+    PlaylistCell(
+        title = playlist.name,
+        subtitle = playlist.game?.name.orEmpty(),
+        onClick = { onClick(playlist.id, position) },
+        onLongClick = { onLongClick(playlist, position) },
+    ) {
+        NetworkImage(playlist.thumbnailURL, null, Modifier.fillMaxSize())
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.cache.CacheQueries;
-import app.myMusic.ui.DispatchingFunction3;
+import app.mymusic.ui.DispatchingFunction3;
 import app.playlist.ContentLambda;
 import app.search.LazyItemRenderer;
 
@@ -134,26 +134,26 @@ public final class PlaylistLazyGridContent implements ja.k {
         onMoreClick, onDownloadClick, onShareClick, onOpenDetails, headerPlaceholder
     );
     // The header is added on every call, whatever the state holds.
-    LazyGridScope.a(activity, headerSpan, headerType, new ComposableLambdaImpl(1491574978, item, true), 1);
+    androidx.compose.foundation.lazy.grid.d_2.a(activity, headerSpan, headerType, new androidx.compose.runtime.internal.a_2(1491574978, item, true), 1);
     boolean isAvoidSpoilerGame = state.isAvoidSpoilerGame;
     PlaylistViewModel.ContentType spacerType = PlaylistViewModel.ContentType.SPACER;
     // When spoilers are avoided, only a spacer and the spoiler card follow the header. Tracks and
     // both related sections are left out even if their lists are non-empty.
     if (isAvoidSpoilerGame) {
-      LazyGridScope.a(activity, new PlaylistCallbacks(5), spacerType, PlaylistComposableSingletons.spoilerCardSpacer, 1);
+      androidx.compose.foundation.lazy.grid.d_2.a(activity, new PlaylistCallbacks(5), spacerType, PlaylistComposableSingletons.spoilerCardSpacer, 1);
 
       PlaylistCallbacks spoilerSpan = new PlaylistCallbacks(6);
       PlaylistViewModel.ContentType spoilerType = PlaylistViewModel.ContentType.SPOILER_CARD;
       LazyItemRenderer spoilerCard = new LazyItemRenderer(2, onSpoilerToggle);
-      LazyGridScope.a(activity, spoilerSpan, spoilerType, new ComposableLambdaImpl(1899618608, spoilerCard, true), 1);
+      androidx.compose.foundation.lazy.grid.d_2.a(activity, spoilerSpan, spoilerType, new androidx.compose.runtime.internal.a_2(1899618608, spoilerCard, true), 1);
     }
     else {
-      LazyGridScope.a(activity, new PlaylistCallbacks(7), spacerType, PlaylistComposableSingletons.volumeSpacer, 1);
+      androidx.compose.foundation.lazy.grid.d_2.a(activity, new PlaylistCallbacks(7), spacerType, PlaylistComposableSingletons.volumeSpacer, 1);
 
       PlaylistCallbacks volumeSpan = new PlaylistCallbacks(8);
       PlaylistViewModel.ContentType volumeType = PlaylistViewModel.ContentType.PLAYLIST_VOLUME;
       ContentLambda volume = new ContentLambda(11, state, onVolumeChange);
-      LazyGridScope.a(activity, volumeSpan, volumeType, new ComposableLambdaImpl(-493708473, volume, true), 1);
+      androidx.compose.foundation.lazy.grid.d_2.a(activity, volumeSpan, volumeType, new androidx.compose.runtime.internal.a_2(-493708473, volume, true), 1);
 
       // Only ordinals 0 and 1 of the type are handled. Any other constant throws
       // NoWhenBranchMatchedException, so a new constant needs its own branch here.
@@ -174,18 +174,18 @@ public final class PlaylistLazyGridContent implements ja.k {
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8 trackItem = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8(trackWithStates, state, onRelatedPlaylistClick, onRelatedPlaylistMore, onItemSelected, onItemLongPress, onRelatedGameClick);
         // All three indexed sections use key 1229287273 for their row lambda; they differ only in
         // the block passed.
-        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1229287273, trackItem, true);
+        ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.a_2(1229287273, trackItem, true);
         ((androidx.compose.foundation.lazy.grid.b_2) activity).k(size, key, contentType, itemContent);
       }
       else {
         // This spacer exists only for ordinal 0; ordinal 1 tracks follow the volume row directly.
-        LazyGridScope.a(activity, new PlaylistCallbacks(9), spacerType, PlaylistComposableSingletons.trackListSpacer, 1);
+        androidx.compose.foundation.lazy.grid.d_2.a(activity, new PlaylistCallbacks(9), spacerType, PlaylistComposableSingletons.trackListSpacer, 1);
         DispatchingFunction3 trackKey = new DispatchingFunction3(8);
         int size = trackWithStates.size();
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$2 key = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$2(trackKey, trackWithStates);
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$3 contentType = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$3(trackWithStates);
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$4 trackItem = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$4(trackWithStates, state, onRelatedPlaylistClick, onRelatedPlaylistMore, onRelatedGameClick);
-        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1229287273, trackItem, true);
+        ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.a_2(1229287273, trackItem, true);
         ((androidx.compose.foundation.lazy.grid.b_2) activity).k(size, key, contentType, itemContent);
       }
 
@@ -193,30 +193,30 @@ public final class PlaylistLazyGridContent implements ja.k {
       // without rows under it.
       List relatedOfficialPlaylists = state.relatedOfficialPlaylists;
       if (!relatedOfficialPlaylists.isEmpty()) {
-        LazyGridScope.a(activity, new PlaylistCallbacks(10), spacerType, PlaylistComposableSingletons.relatedPlaylistSpacer, 1);
-        LazyGridScope.a(activity, new PlaylistCallbacks(11), PlaylistViewModel.ContentType.RELATED_PLAYLIST_SECTION_HEADER, PlaylistComposableSingletons.relatedPlaylistHeader, 1);
-        LazyGridScope.a(activity, new PlaylistCallbacks(0), spacerType, PlaylistComposableSingletons.relatedPlaylistHeaderSpacer, 1);
+        androidx.compose.foundation.lazy.grid.d_2.a(activity, new PlaylistCallbacks(10), spacerType, PlaylistComposableSingletons.relatedPlaylistSpacer, 1);
+        androidx.compose.foundation.lazy.grid.d_2.a(activity, new PlaylistCallbacks(11), PlaylistViewModel.ContentType.RELATED_PLAYLIST_SECTION_HEADER, PlaylistComposableSingletons.relatedPlaylistHeader, 1);
+        androidx.compose.foundation.lazy.grid.d_2.a(activity, new PlaylistCallbacks(0), spacerType, PlaylistComposableSingletons.relatedPlaylistHeaderSpacer, 1);
 
         DispatchingFunction3 playlistKey = new DispatchingFunction3(7);
         int size = relatedOfficialPlaylists.size();
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$10 key = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$10(playlistKey, relatedOfficialPlaylists);
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$11 contentType = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$11(relatedOfficialPlaylists);
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$12 playlistItem = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$12(relatedOfficialPlaylists, relatedPlaylistItemClick, state, relatedPlaylistLongPress, relatedPlaylistSelect);
-        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1229287273, playlistItem, true);
+        ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.a_2(1229287273, playlistItem, true);
         ((androidx.compose.foundation.lazy.grid.b_2) activity).k(size, key, contentType, itemContent);
       }
       // As with playlists, an empty games list adds no spacer or header. Unlike tracks and
       // playlists, games go in as one single item built by ScreenItemContent from the whole state,
       // not one item per game.
       if (!state.relatedGames.isEmpty()) {
-        LazyGridScope.a(activity, new PlaylistCallbacks(1), spacerType, PlaylistComposableSingletons.relatedGameSpacer, 1);
-        LazyGridScope.a(activity, new PlaylistCallbacks(2), PlaylistViewModel.ContentType.RELATED_GAME_SECTION_HEADER, PlaylistComposableSingletons.relatedGameHeader, 1);
-        LazyGridScope.a(activity, new PlaylistCallbacks(3), spacerType, PlaylistComposableSingletons.relatedGameHeaderSpacer, 1);
+        androidx.compose.foundation.lazy.grid.d_2.a(activity, new PlaylistCallbacks(1), spacerType, PlaylistComposableSingletons.relatedGameSpacer, 1);
+        androidx.compose.foundation.lazy.grid.d_2.a(activity, new PlaylistCallbacks(2), PlaylistViewModel.ContentType.RELATED_GAME_SECTION_HEADER, PlaylistComposableSingletons.relatedGameHeader, 1);
+        androidx.compose.foundation.lazy.grid.d_2.a(activity, new PlaylistCallbacks(3), spacerType, PlaylistComposableSingletons.relatedGameHeaderSpacer, 1);
 
         PlaylistCallbacks gameSpan = new PlaylistCallbacks(4);
         PlaylistViewModel.ContentType gameType = PlaylistViewModel.ContentType.RELATED_GAME;
         ScreenItemContent relatedGame = new ScreenItemContent(state, onSectionAction, relatedGameSelect);
-        LazyGridScope.a(activity, gameSpan, gameType, new ComposableLambdaImpl(1003401459, relatedGame, true), 1);
+        androidx.compose.foundation.lazy.grid.d_2.a(activity, gameSpan, gameType, new androidx.compose.runtime.internal.a_2(1003401459, relatedGame, true), 1);
       }
     }
     return V9.r_2.a;

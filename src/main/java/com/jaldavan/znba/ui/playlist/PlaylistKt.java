@@ -1512,7 +1512,7 @@ public abstract class PlaylistKt {
             composer.p(false);
             androidx.compose.runtime.internal.a_2 badge = Y.f_2.d(2009931483,
                     new ImageContent(item, isEditing, 0), composer);
-            boolean downloaded = item.isDownloaded;
+            boolean downloaded = isPlayable;
             ComponentsKt.VerticalTrackCell(track.name, subtitleText, onClick, onMenuClick, null, enabled, cellState,
                     downloaded, isEditing, badge, composer, dirty << 15 & 0xe000000 | 0x30000000, 16);
             composer.p(true);
@@ -1645,7 +1645,7 @@ public abstract class PlaylistKt {
             androidx.compose.runtime.internal.a_2 trailing = Y.f_2.d(1533616179,
                     new ButtonContent(onTrailingClick, index), composer);
             int shifted = dirty >> 6;
-            boolean downloaded = item.isDownloaded;
+            boolean downloaded = isPlayable;
             // isChecked (bits 7-9) goes to slot 2 of the first flags word. The second word covers
             // parameters from the eleventh on. Shifting right by 6 puts isChecked on slot 0 and
             // isPlayable on slot 1. Shifting left by 6 moves isEditing from bits 13-15 to 19-21,

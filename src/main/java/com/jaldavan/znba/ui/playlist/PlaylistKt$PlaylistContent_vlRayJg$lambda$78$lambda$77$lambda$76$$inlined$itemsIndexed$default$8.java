@@ -1,0 +1,41 @@
+// One list-view track of the playlist grid (HorizontalPlaylistCell), as itemsIndexed hands it its index (the compiler
+// made it for the Kotlin screen; no source held it)
+package com.jaldavan.znba.ui.playlist;
+
+import app.library.TrackWithState;
+import app.playlist.ui2.PlaylistUiState;
+
+import java.util.List;
+
+final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8 implements kotlin.jvm.functions.Function4 {
+    private final List items;
+    private final PlaylistUiState state;
+    private final ja.k onTrackClick;
+    private final ja.k onTrackLongClick;
+    private final ja.n_2 onTrackSwiped;
+    private final ja.k onTrackEndItemClick;
+    private final ja.k onSpoilerTrackClick;
+
+    PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8(List items, PlaylistUiState state, ja.k onTrackClick, ja.k onTrackLongClick, ja.n_2 onTrackSwiped,
+            ja.k onTrackEndItemClick, ja.k onSpoilerTrackClick) {
+        this.items = items;
+        this.state = state;
+        this.onTrackClick = onTrackClick;
+        this.onTrackLongClick = onTrackLongClick;
+        this.onTrackSwiped = onTrackSwiped;
+        this.onTrackEndItemClick = onTrackEndItemClick;
+        this.onSpoilerTrackClick = onSpoilerTrackClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
+        int index = (Integer) indexArg;
+        TrackWithState item = (TrackWithState) items.get(index);
+        boolean downloaded = state.downloadedTrackIDs.contains(item.track.id);
+        PlaylistKt.HorizontalPlaylistCell(index, item, downloaded, downloaded, item.isShowMask,
+                state.currentPlayQueueItem, state.officialPlaylist, state.playingState, state.isDownloadedFilter,
+                state.showGameNameOnTrackCell, state.canAddQueue, onTrackClick, onTrackLongClick, onTrackSwiped,
+                onTrackEndItemClick, onSpoilerTrackClick, androidx.compose.runtime.d_2.wrap(composerArg), 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
