@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.cache.CacheQueries;
-import app.mymusic.ui.DispatchingFunction3;
+import app.myMusic.ui.DispatchingFunction3;
 import app.playlist.ContentLambda;
 import app.search.LazyItemRenderer;
 
@@ -174,7 +174,7 @@ public final class PlaylistLazyGridContent implements ja.k {
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8 trackItem = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8(trackWithStates, state, onRelatedPlaylistClick, onRelatedPlaylistMore, onItemSelected, onItemLongPress, onRelatedGameClick);
         // All three indexed sections use key 1229287273 for their row lambda; they differ only in
         // the block passed.
-        ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.a_2(1229287273, trackItem, true);
+        androidx.compose.runtime.internal.a_2 itemContent = new androidx.compose.runtime.internal.a_2(1229287273, trackItem, true);
         ((androidx.compose.foundation.lazy.grid.b_2) activity).k(size, key, contentType, itemContent);
       }
       else {
@@ -185,7 +185,7 @@ public final class PlaylistLazyGridContent implements ja.k {
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$2 key = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$2(trackKey, trackWithStates);
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$3 contentType = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$3(trackWithStates);
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$4 trackItem = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$4(trackWithStates, state, onRelatedPlaylistClick, onRelatedPlaylistMore, onRelatedGameClick);
-        ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.a_2(1229287273, trackItem, true);
+        androidx.compose.runtime.internal.a_2 itemContent = new androidx.compose.runtime.internal.a_2(1229287273, trackItem, true);
         ((androidx.compose.foundation.lazy.grid.b_2) activity).k(size, key, contentType, itemContent);
       }
 
@@ -202,7 +202,7 @@ public final class PlaylistLazyGridContent implements ja.k {
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$10 key = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$10(playlistKey, relatedOfficialPlaylists);
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$11 contentType = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$11(relatedOfficialPlaylists);
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$12 playlistItem = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$12(relatedOfficialPlaylists, relatedPlaylistItemClick, state, relatedPlaylistLongPress, relatedPlaylistSelect);
-        ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.a_2(1229287273, playlistItem, true);
+        androidx.compose.runtime.internal.a_2 itemContent = new androidx.compose.runtime.internal.a_2(1229287273, playlistItem, true);
         ((androidx.compose.foundation.lazy.grid.b_2) activity).k(size, key, contentType, itemContent);
       }
       // As with playlists, an empty games list adds no spacer or header. Unlike tracks and

@@ -4,11 +4,11 @@ package com.jaldavan.znba.ui.playlist;
 
 import java.util.List;
 
-final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$10 implements kotlin.jvm.functions.Function2 {
+public final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$10 implements kotlin.jvm.functions.Function2 {
     private final kotlin.jvm.functions.Function3 span;
     private final List items;
 
-    PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$10(kotlin.jvm.functions.Function3 span, List items) {
+    public PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$10(kotlin.jvm.functions.Function3 span, List items) {
         this.span = span;
         this.items = items;
     }

@@ -8,14 +8,14 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 
 import java.util.List;
 
-final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$12 implements kotlin.jvm.functions.Function4 {
+public final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$12 implements kotlin.jvm.functions.Function4 {
     private final List items;
     private final ja.n_2 onPlaylistClick;
     private final PlaylistUiState state;
     private final ja.n_2 onPlaylistImpression;
     private final ja.n_2 onPlaylistLongClick;
 
-    PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$12(List items, ja.n_2 onPlaylistClick, PlaylistUiState state, ja.n_2 onPlaylistImpression, ja.n_2 onPlaylistLongClick) {
+    public PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$12(List items, ja.n_2 onPlaylistClick, PlaylistUiState state, ja.n_2 onPlaylistImpression, ja.n_2 onPlaylistLongClick) {
         this.items = items;
         this.onPlaylistClick = onPlaylistClick;
         this.state = state;

@@ -7,14 +7,14 @@ import app.playlist.ui2.PlaylistUiState;
 
 import java.util.List;
 
-final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$4 implements kotlin.jvm.functions.Function4 {
+public final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$4 implements kotlin.jvm.functions.Function4 {
     private final List items;
     private final PlaylistUiState state;
     private final ja.k onTrackClick;
     private final ja.k onTrackLongClick;
     private final ja.k onSpoilerTrackClick;
 
-    PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$4(List items, PlaylistUiState state, ja.k onTrackClick, ja.k onTrackLongClick, ja.k onSpoilerTrackClick) {
+    public PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$4(List items, PlaylistUiState state, ja.k onTrackClick, ja.k onTrackLongClick, ja.k onSpoilerTrackClick) {
         this.items = items;
         this.state = state;
         this.onTrackClick = onTrackClick;

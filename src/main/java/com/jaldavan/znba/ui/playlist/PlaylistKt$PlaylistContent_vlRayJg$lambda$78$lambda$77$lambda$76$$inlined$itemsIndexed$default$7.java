@@ -3,10 +3,10 @@ package com.jaldavan.znba.ui.playlist;
 
 import java.util.List;
 
-final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$7 implements kotlin.jvm.functions.Function1 {
+public final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$7 implements kotlin.jvm.functions.Function1 {
     private final List items;
 
-    PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$7(List items) {
+    public PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$7(List items) {
         this.items = items;
     }
 

@@ -7,7 +7,7 @@ import app.playlist.ui2.PlaylistUiState;
 
 import java.util.List;
 
-final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8 implements kotlin.jvm.functions.Function4 {
+public final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8 implements kotlin.jvm.functions.Function4 {
     private final List items;
     private final PlaylistUiState state;
     private final ja.k onTrackClick;
@@ -16,7 +16,7 @@ final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$in
     private final ja.k onTrackEndItemClick;
     private final ja.k onSpoilerTrackClick;
 
-    PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8(List items, PlaylistUiState state, ja.k onTrackClick, ja.k onTrackLongClick, ja.n_2 onTrackSwiped,
+    public PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8(List items, PlaylistUiState state, ja.k onTrackClick, ja.k onTrackLongClick, ja.n_2 onTrackSwiped,
             ja.k onTrackEndItemClick, ja.k onSpoilerTrackClick) {
         this.items = items;
         this.state = state;
