@@ -466,6 +466,9 @@ class PlaylistViewModel(
         visibleContents = contents
     }
 
+    /** A store link that no app could open: the screen loads again. */
+    fun retry() = onReloadClick()
+
     /** The spoiler card's button: asks to take the playlist's game off the avoid-spoiler list. */
     fun onRemoveButtonClick() {
         uiStateFlow.update { it.copy(isShowRemoveDialog = true) }
