@@ -3,18 +3,14 @@
 // held them)
 package com.jaldavan.znba.ui;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 
-public abstract class ScreenCollectEffect extends SuspendLambda implements ja.n_2<Object, Object, Object> {
-    private int label;
+public abstract class ScreenCollectEffect extends ViewModelLaunchBlock {
 
     protected ScreenCollectEffect(Continuation completion) {
-        super(2, completion);
+        super(completion);
     }
 
     /** The flow this block collects. */
@@ -24,36 +20,15 @@ public abstract class ScreenCollectEffect extends SuspendLambda implements ja.n_
     protected abstract void onEach(Object value);
 
     /** The same block over a new continuation. */
+    @Override
     protected abstract ScreenCollectEffect copy(Continuation completion);
 
+    /** The event flows never complete: this suspends until the effect leaves composition. */
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return copy(completion);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((ScreenCollectEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        if (label == 0) {
-            ResultKt.throwOnFailure(result);
-            label = 1;
-            // The event flows never complete: this suspends until the effect leaves composition.
-            Object collected = flow().collect((value, continuation) -> {
-                onEach(value);
-                return Unit.INSTANCE;
-            }, this);
-            if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return collected;
-            }
-        } else if (label == 1) {
-            ResultKt.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object run(Continuation continuation) {
+        return flow().collect((value, c) -> {
+            onEach(value);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }
