@@ -18,7 +18,7 @@ import officialplaylist.OfficialPlaylistUiState;
  * Function0 that asks the navigator to open a playlist action for whichever playlist the state
  * currently holds.
  */
-public final class PlaylistInfoAction implements Function0 {
+public final class PlaylistInfoAction implements ja.a_2 {
     public final int $arity;
     public final J_2 stateFlow;
     public final MainViewModel navigator;
@@ -30,7 +30,7 @@ public final class PlaylistInfoAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         k0_2 state = stateFlow;
         Unit unit = Unit.INSTANCE;
         MainViewModel navigator = this.navigator;

@@ -86,7 +86,7 @@ public final class PlaylistItemContent implements ja.o_2 {
             rememberedValue = new DispatchLambda(13, playlistUiState, this.onPlayRequest);
             composer.e0(rememberedValue);
         }
-        ja.a_2 playAction = (ja.a_2) rememberedValue;
+        kotlin.jvm.functions.Function0 playAction = (kotlin.jvm.functions.Function0) rememberedValue;
         composer.p(false);
         // The remembered action is wrapped again by rememberLambda, and only that wrapped result
         // reaches the header.

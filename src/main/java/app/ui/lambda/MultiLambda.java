@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Several one-argument lambdas sharing one class; {@link #kind} selects which body runs
  * and {@link #first}, {@link #second} and {@link #third} hold the captured values.
  */
-public final class MultiLambda implements Function1 {
+public final class MultiLambda implements ja.k {
     /**
      * Fixed at construction, and every invoke dispatches on it. The captured fields are final as
      * well, so one instance always runs the same body with the same values.

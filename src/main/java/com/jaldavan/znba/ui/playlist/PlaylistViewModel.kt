@@ -125,9 +125,9 @@ class PlaylistViewModel(
     /** A related playlist to open, with the seed of its click. */
     private val navigateToPlaylistFlow = MutableSharedFlow<Pair<String, PayloadSeed>>(extraBufferCapacity = 1)
     val navigateToPlaylist: SharedFlow<Pair<String, PayloadSeed>> = navigateToPlaylistFlow
-    /** A game to open, with the payload of its click. */
-    private val navigateToGameFlow = MutableSharedFlow<Pair<GameSummary, String>>(extraBufferCapacity = 1)
-    val navigateToGame: SharedFlow<Pair<GameSummary, String>> = navigateToGameFlow
+    /** A game to open, with the payload of its click (none for the header's game link). */
+    private val navigateToGameFlow = MutableSharedFlow<Pair<GameSummary, String?>>(extraBufferCapacity = 1)
+    val navigateToGame: SharedFlow<Pair<GameSummary, String?>> = navigateToGameFlow
     private val navigateToActionSheetTrackFlow = MutableSharedFlow<TrackWithPlaylist>(extraBufferCapacity = 1)
     val navigateToActionSheetTrack: SharedFlow<TrackWithPlaylist> = navigateToActionSheetTrackFlow
     private val navigateToActionSheetPlaylistFlow = MutableSharedFlow<Pair<OfficialPlaylistSummary, PayloadSeed?>>(extraBufferCapacity = 1)
@@ -453,12 +453,17 @@ class PlaylistViewModel(
         navigateToActionSheetPlaylistFlow.emit(playlist to PayloadSeed.create(pvId))
     }
 
-    /** A game tapped (the playlist's own or a related one): its click is logged, and the game opens with the payload. */
-    suspend fun onGameCellClick(game: GameSummary, sectionId: SectionID, position: Int?) {
-        val payload = analyticsService.logGameClick(
-            game.id, rootDestination, ScreenID.Playlist, uiState.value.screenSessionID, sectionId,
-            null, null, position, sectionIndexMap[sectionId],
-        )
+    /**
+     * A game tapped: a related game's click (in [sectionId]) is logged and the game opens with its
+     * payload; the header's game link (no section) opens the game alone.
+     */
+    suspend fun onGameCellClick(game: GameSummary, sectionId: SectionID?, position: Int?) {
+        val payload = sectionId?.let {
+            analyticsService.logGameClick(
+                game.id, rootDestination, ScreenID.Playlist, uiState.value.screenSessionID, it,
+                null, null, position, sectionIndexMap[it],
+            )
+        }
         navigateToGameFlow.emit(game to payload)
     }
 
