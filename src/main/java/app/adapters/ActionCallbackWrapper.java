@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
 import lang.Unit;
+import logging.Analytics;
+import app.settings.TaggedHolder;
 
 
 
@@ -21,7 +23,7 @@ import lang.Unit;
  * so a caller must pass what that case expects or the cast throws ClassCastException. Every case
  * returns Unit.
  */
-public final class ActionCallbackWrapper implements Function1 {
+public final class ActionCallbackWrapper implements Function1, ja.k {
 
     public final int caseId;
     public final Function1 callback;
@@ -61,6 +63,15 @@ public final class ActionCallbackWrapper implements Function1 {
                 Object d = animateTo.getValue();
                 Function1 function12 = this.callback;
                 function12.invoke(d);
+                return unit;
+            case 22:
+                String playlistID2 = (String) obj;
+                Intrinsics.checkNotNullParameter(playlistID2, "playlistID");
+                Analytics.logger.tag("Action");
+                "tap user playlist: ".concat(playlistID2);
+                TaggedHolder.logVerbose();
+                Function1 function14 = this.callback;
+                function14.invoke(playlistID2);
                 return unit;
             default:
                 PackedValues it11 = new PackedValues((androidx.compose.ui.layout.LayoutCoordinates) obj);

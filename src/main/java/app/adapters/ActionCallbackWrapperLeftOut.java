@@ -144,15 +144,6 @@ public final class ActionCallbackWrapperLeftOut implements Function1 {
                 ((Boolean) obj).booleanValue();
                 this.callback.invoke(obj);
                 return unit;
-            case 22:
-                String playlistID2 = (String) obj;
-                Intrinsics.checkNotNullParameter(playlistID2, "playlistID");
-                Analytics.logger.tag("Action");
-                "tap user playlist: ".concat(playlistID2);
-                TaggedHolder.logVerbose();
-                Function1 function14 = this.callback;
-                function14.invoke(playlistID2);
-                return unit;
             case 23:
                 // This case only casts, with no null check, so null reaches the callback.
                 this.callback.invoke((UserPlaylistSummary) obj);

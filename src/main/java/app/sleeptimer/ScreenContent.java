@@ -154,19 +154,6 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         d_2 composer;
         switch (this.kind) {
-            case 0:
-                // The second argument must be an Integer. Only its type is checked, and its value
-                // never reaches the callee.
-                composer = (d_2) obj;
-                ((Integer) obj2).getClass();
-                int i = ChangedFlags.updateChangedFlags(1);
-                SleepTimerDetailKt.SleepTimerDetailScreen((SleepTimerDetailViewModel) this.target,
-                        (NavigationCallback2) this.session,
-                        (Function2) this.onAction,
-                        (Function3) this.navigator, (Modifier) this.state,
-                        composer,
-                        i);
-                return Unit.INSTANCE;
             case 1:
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();
@@ -175,7 +162,7 @@ public final class ScreenContent implements Function2 {
                 // callbacks from navigator and state.
                 AlertDialogs.confirmDialog(
                         (String) this.target, (String) this.session, (String) this.onAction,
-                        (Function0) this.navigator, (Function0) this.state, composer,
+                        (ja.a_2) this.navigator, (ja.a_2) this.state, composer,
                         i2);
                 return Unit.INSTANCE;
             case 4:
@@ -190,9 +177,9 @@ public final class ScreenContent implements Function2 {
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();
                 int i6 = ChangedFlags.updateChangedFlags(1);
-                PlaylistKt.ScreenSessionTracker((ScreenSessionID) this.target,
-                        (List) this.session, (Function2) this.onAction,
-                        (Function2) this.navigator, (Modifier) this.state, composer,
+                PlaylistKt.PlaylistSection((ScreenSessionID) this.target,
+                        (List) this.session, (ja.n_2) this.onAction,
+                        (ja.n_2) this.navigator, (b0.o_2) this.state, composer,
                         i6);
                 return Unit.INSTANCE;
             case 6:
@@ -235,8 +222,8 @@ public final class ScreenContent implements Function2 {
                 int i10 = ChangedFlags.updateChangedFlags(1);
                 HomeSectionsKt.RenderUserPlaylistCell((UserPlaylistSummary) this.target,
                         (UserPlaylistCoverArt) this.session,
-                        (Function1) this.onAction, (Function1) this.navigator,
-                        (Modifier) this.state, composer, i10);
+                        (ja.k) this.onAction, (ja.k) this.navigator,
+                        (b0.o_2) this.state, composer, i10);
                 return Unit.INSTANCE;
             case 10:
                 composer = (d_2) obj;

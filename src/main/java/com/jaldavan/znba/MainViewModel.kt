@@ -739,4 +739,7 @@ class MainViewModel(
 
     /** A failed rights-token request asks here for a new token (the error collector emits it). */
     val rightsTokenFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Home reloads its sections while this is true (the Home screen reads it as its refresh request). */
+    @JvmField val isHomeRefreshRequested = MutableStateFlow(false)
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Lambda;
 
-public final class a_2 extends Lambda implements Function2, Function3, Function4, Function5, Function6 {
+public final class a_2 extends Lambda implements Function2, Function3, Function4, Function5, Function6, ja.n_2 {
 
     public final ComposableLambdaImpl real;
 

@@ -6,7 +6,7 @@ import Hb.z_2;
 import V9.r_2;
 
 import androidx.compose.foundation.lazy.d_2;
-import androidx.compose.material3.M_2;
+import androidx.compose.material3.TopAppBarState;
 
 import app.playlist.HomeDestination;
 import app.playlist.NavDestination;
@@ -20,9 +20,9 @@ public final class HomeScreenEffectHandler implements k {
 
   public final d_2 listState;
 
-  public final M_2 snackbarHostState;
+  public final TopAppBarState snackbarHostState;
 
-  public HomeScreenEffectHandler(CoroutineScope scope, d_2 listState, M_2 snackbarHostState) {
+  public HomeScreenEffectHandler(CoroutineScope scope, d_2 listState, TopAppBarState snackbarHostState) {
     super();
     this.scope = scope;
     this.listState = listState;

@@ -1,9 +1,9 @@
 package com.jaldavan.znba.ui.home;
 
 import app.playlist.actions.DialogConfirmType;
-import A9.B_2;
+import app.playlist.actions.ScreenContentLambda;
 
-import G8.w_2;
+import com.jaldavan.znba.MainViewModel;
 
 import J0.z_2;
 
@@ -14,9 +14,9 @@ import Q.M_2;
 import Q.Q_2;
 import Q.k0_2;
 
-import T8.m_2;
+import app.ui.lambda2.HomeSectionContent;
 
-import U8.t_2;
+import app.search.ScreenContentRenderer;
 
 import V9.r_2;
 
@@ -24,19 +24,19 @@ import Xb.u_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
-import androidx.compose.material3.L_2;
+import androidx.compose.material3.TopAppBarState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.h_2;
 
-import app.dortatra.k;
+import app.dortatra.DortaTraSectionContent;
 
-import app.game.content.j_2;
+import app.game.content.GameContentLambda;
 import app.game.content.y_2;
 
 import com.jaldavan.znba.api.model.ContentNoticeType;
@@ -51,10 +51,10 @@ import com.jaldavan.znba.model.analytics.SectionID;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 import com.jaldavan.znba.util.ImageResize;
 
-import app.library.C0_2;
-import app.library.D0_2;
-import app.library.E0;
-import app.library.a0_2;
+import app.library.LocalContentNotice;
+import app.library.LocalContentNoticeSummary;
+import app.library.LocalGalnoRiaForHome;
+import app.library.UserPlaylistCoverArt;
 
 import i0.C_2;
 
@@ -157,13 +157,13 @@ public abstract class HomeSectionsKt {
                 boolean clickChanged = (dirty & 0x380) == 256;
                 Object nextSlot = composer.H();
                 if (clickChanged || nextSlot == Q.g_2.a) {
-                    nextSlot = new p8.c_2(7, onSectionClick);
+                    nextSlot = new app.playlist.ui2.ActionDispatcher(7, onSectionClick);
                     composer.e0(nextSlot);
                 }
                 ja.a_2 sectionClick = (ja.a_2) nextSlot;
                 composer.p(false);
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
-                FillElement fillElement = q_2.a;
+                b0.o_2 fillElement = b0.o_2.of(q_2.a);
                 String description = section.description;
                 kotlin.collections.b_2.i(section.name, trackedSectionClick, fillElement, description, 0, composer, 384, 16);
                 composer.p(false);
@@ -176,13 +176,13 @@ public abstract class HomeSectionsKt {
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
             androidx.compose.foundation.layout.b_2.a(q_2.a, null,
-                    Y.f_2.d(1370506590, new m_2(section, onPlaylistClick, onPlaylistLongClick, screenSessionID, onTrackClick), composer),
+                    Y.f_2.d(1370506590, new HomeSectionContent(section, onPlaylistClick, onPlaylistLongClick, screenSessionID, onTrackClick), composer),
                     composer, 3078, 6);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A8.g_2(screenSessionID, section, onSectionClick, onPlaylistClick, onPlaylistLongClick,
+            scope.d = new app.adapters.SectionContentLambda(screenSessionID, section, onSectionClick, onPlaylistClick, onPlaylistLongClick,
                     onTrackClick, modifier, changed, 10);
         }
     }
@@ -191,7 +191,7 @@ public abstract class HomeSectionsKt {
      * Banner for one content notice at position index. index is part of both callbacks, so moving
      * a notice rebuilds them.
      */
-    public static final void RenderContentNoticeBanner(ScreenSessionID screenSessionID, C0_2 notice, int index,
+    public static final void RenderContentNoticeBanner(ScreenSessionID screenSessionID, LocalContentNotice notice, int index,
             n_2 onClick, p_2 onDismiss, b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(-1154913752);
         int dirty = changed | (composer.i(screenSessionID) ? 4 : 2) | (composer.i(notice) ? 32 : 16)
@@ -202,23 +202,23 @@ public abstract class HomeSectionsKt {
         if ((0x12493 & dirty) == 74898 && composer.x()) {
             composer.N();
         } else {
-            String bannerImageURL = notice.b;
+            String bannerImageURL = notice.bannerImageURL;
             g_2.g(bannerImageURL, "url");
             ImageResize.ResizeType resizeType = ImageResize.ResizeType.NEW_CONTENT_BANNER;
             g_2.g(resizeType, "resizeType");
             ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
             // Resize query pieces: "width" is picked when the banner resize type targets WIDTH,
             // otherwise "height", and resizeType.size is appended last.
-            String imageURL = A1.a_2.r(bannerImageURL, "?im=Resize,", resizeType.target == widthTarget ? "width" : "height", "=")
-                    .append(resizeType.size).toString();
-            D0_2 summary = notice.e;
+            String imageURL = A1.a_2.r(bannerImageURL, "?im=Resize,", resizeType.getTarget() == widthTarget ? "width" : "height", "=")
+                    .append(resizeType.getSize()).toString();
+            LocalContentNoticeSummary summary = notice.summary;
             String noticeLabel = d8.b_2.r(summary);
             ContentNoticeType noticeType = d8.b_2.q(summary);
             ContentNoticeType homeSectionType = ContentNoticeType.HOME_SECTION;
             // The label is hidden only for notices of type HOME_SECTION.
             boolean showLabel = noticeType != homeSectionType;
             String noticeText = d8.b_2.A(summary);
-            String noticeDescription = d8.b_2.y(summary, (Context) composer.k(AndroidCompositionLocals_androidKt.b),
+            String noticeDescription = d8.b_2.y(summary, (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()),
                     2131820606, 2131820607);
             composer.T(-1746271574);
             // notice is tested again with composer.i instead of through its dirty field. onClick
@@ -245,12 +245,12 @@ public abstract class HomeSectionsKt {
             ja.a_2 impression = (ja.a_2) impressionSlot;
             composer.p(false);
             b0.o_2 bannerModifier = com.jaldavan.znba.ui.modifier.a_2.a(modifier, notice, screenSessionID, impression);
-            s0.c_2.g(imageURL, notice.a, noticeLabel, showLabel, noticeText, noticeDescription, click, bannerModifier, 40,
+            s0.c_2.g(imageURL, notice.article, noticeLabel, showLabel, noticeText, noticeDescription, click, bannerModifier, 40,
                     composer, 100663296, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new B_2(screenSessionID, notice, index, onClick, onDismiss, modifier, changed);
+            scope.d = new ScreenContentLambda(screenSessionID, notice, index, onClick, onDismiss, modifier, changed);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class HomeSectionsKt {
      * Titled list whose header is always clickable, with no item-count threshold and no
      * description.
      */
-    public static final void RenderTitledList(ScreenSessionID screenSessionID, E0 section, List items,
+    public static final void RenderTitledList(ScreenSessionID screenSessionID, LocalGalnoRiaForHome section, List items,
             ja.a_2 onHeaderClick, n_2 onItemClick, p_2 menuContent, b0.o_2 modifier,
             androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(-1474514621);
@@ -289,29 +289,29 @@ public abstract class HomeSectionsKt {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = section.b;
+            String title = section.setBackgroundThread;
             composer.T(5004770);
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object nextSlot = composer.H();
             if (clickChanged || nextSlot == Q.g_2.a) {
-                nextSlot = new p8.c_2(11, onHeaderClick);
+                nextSlot = new app.playlist.ui2.ActionDispatcher(11, onHeaderClick);
                 composer.e0(nextSlot);
             }
             ja.a_2 headerClick = (ja.a_2) nextSlot;
             composer.p(false);
             ja.a_2 trackedHeaderClick = kc.d_2.o(headerClick, composer);
             b0.l_2 companion = b0.l_2.a;
-            FillElement fillElement = q_2.a;
+            b0.o_2 fillElement = b0.o_2.of(q_2.a);
             kotlin.collections.b_2.i(title, trackedHeaderClick, fillElement, null, 0, composer, 384, 24);
             z.b_2.a(composer, q_2.d(companion, 8));
             androidx.compose.foundation.layout.b_2.a(fillElement, null,
-                    Y.f_2.d(171923191, new P8.g_2(items, screenSessionID, onItemClick, menuContent, 5), composer),
+                    Y.f_2.d(171923191, new app.ui.dialog.PlaylistFilterLambda(items, screenSessionID, onItemClick, menuContent, 5), composer),
                     composer, 3078, 6);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A8.g_2(screenSessionID, section, items, onHeaderClick, onItemClick, menuContent, modifier,
+            scope.d = new app.adapters.SectionContentLambda(screenSessionID, section, items, onHeaderClick, onItemClick, menuContent, modifier,
                     changed, 12);
         }
     }
@@ -337,7 +337,7 @@ public abstract class HomeSectionsKt {
             ArrayList arrayList = new ArrayList<>();
             for (Object obj : section.playlists) {
                 OfficialPlaylistSummary officialPlaylistSummary = (OfficialPlaylistSummary) obj;
-                if (officialPlaylistSummary.representativeTrack != null && officialPlaylistSummary.game != null) {
+                if (officialPlaylistSummary.getRepresentativeTrack() != null && officialPlaylistSummary.game != null) {
                     arrayList.add(obj);
                 }
             }
@@ -374,13 +374,13 @@ public abstract class HomeSectionsKt {
                 boolean clickChanged = (dirty & 0x380) == 256;
                 Object nextSlot = composer.H();
                 if (clickChanged || nextSlot == Q.g_2.a) {
-                    nextSlot = new p8.c_2(9, onSectionClick);
+                    nextSlot = new app.playlist.ui2.ActionDispatcher(9, onSectionClick);
                     composer.e0(nextSlot);
                 }
                 ja.a_2 sectionClick = (ja.a_2) nextSlot;
                 composer.p(false);
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
-                FillElement fillElement = q_2.a;
+                b0.o_2 fillElement = b0.o_2.of(q_2.a);
                 kotlin.collections.b_2.i(section.name, trackedSectionClick, fillElement, null, 0, composer, 384, 24);
                 composer.p(false);
             } else {
@@ -397,7 +397,7 @@ public abstract class HomeSectionsKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new t_2(screenSessionID, section, onSectionClick, onPlaylistClick, onPlaylistLongClick,
+            scope.d = new ScreenContentRenderer(screenSessionID, section, onSectionClick, onPlaylistClick, onPlaylistLongClick,
                     onTrackClick, onGameClick, modifier, label, changed);
         }
     }
@@ -442,26 +442,26 @@ public abstract class HomeSectionsKt {
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object nextSlot = composer.H();
             if (clickChanged || nextSlot == Q.g_2.a) {
-                nextSlot = new p8.c_2(8, onHeaderClick);
+                nextSlot = new app.playlist.ui2.ActionDispatcher(8, onHeaderClick);
                 composer.e0(nextSlot);
             }
             ja.a_2 headerClick = (ja.a_2) nextSlot;
             composer.p(false);
             ja.a_2 trackedHeaderClick = kc.d_2.o(headerClick, composer);
             b0.l_2 companion = b0.l_2.a;
-            FillElement fillElement = q_2.a;
+            b0.o_2 fillElement = b0.o_2.of(q_2.a);
             String description = section.description;
             kotlin.collections.b_2.h(0, 384, composer, fillElement, trackedHeaderClick, section.name, description);
             z.b_2.a(composer, q_2.d(companion, 8));
             androidx.compose.foundation.layout.b_2.a(fillElement, null,
-                    Y.f_2.d(547143804, new k(section, onPlaylistClick, sectionID, onPlaylistLongClick, screenSessionID,
+                    Y.f_2.d(547143804, new DortaTraSectionContent(section, onPlaylistClick, sectionID, onPlaylistLongClick, screenSessionID,
                             onTrackClick, 2), composer),
                     composer, 3078, 6);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new T8.e_2(screenSessionID, section, sectionID, onHeaderClick, onPlaylistClick,
+            scope.d = new app.ui.lambda2.ScreenContentLambda(screenSessionID, section, sectionID, onHeaderClick, onPlaylistClick,
                     onPlaylistLongClick, onTrackClick, modifier, changed, 2);
         }
     }
@@ -475,8 +475,8 @@ public abstract class HomeSectionsKt {
             o_2 onPlaylistCellLongClick, o_2 onPlayPlaylistClick, ja.k onUserPlaylistCellClick,
             ja.k onUserPlaylistCellLongClick, ja.a_2 onSearchCellClick, o_2 onPlaylistImpression,
             ja.q_2 onContentNoticeImpression, ja.a_2 onNavigateToMyMusicClick,
-            androidx.compose.material3.M_2 topAppBarState, ja.a_2 onReloadClick, ja.a_2 onSupportLinkClick,
-            ja.a_2 onReloadClickFromPayWall, b0.o_2 modifier, I3.i_2 scrollBehavior,
+            TopAppBarState topAppBarState, ja.a_2 onReloadClick, ja.a_2 onSupportLinkClick,
+            ja.a_2 onReloadClickFromPayWall, b0.o_2 modifier, TopAppBarScrollBehavior scrollBehavior,
             androidx.compose.runtime.d_2 composer, int changed, int changed1, int defaults) {
         g_2.g(uiState, "uiState");
         g_2.g(lazyListState, "lazyListState");
@@ -563,7 +563,7 @@ public abstract class HomeSectionsKt {
         } else if ((changed1 & 0x30000000) == 0) {
             dirty1 |= composer.g(scrollBehavior) ? 536870912 : 268435456;
         }
-        I3.i_2 actualScrollBehavior;
+        TopAppBarScrollBehavior actualScrollBehavior;
         // Both words must equal 0x12492492 under the mask 0x12492493. That means bit 0 is clear
         // and each of the ten fields holds its lower marker (2, 16, 128, … 0x10000000). One
         // argument whose field holds the upper marker (4, 32, 256, …) makes the whole body run.
@@ -620,7 +620,7 @@ public abstract class HomeSectionsKt {
             Object accountSlot = composer.H();
             F_2 empty = Q.g_2.a;
             if (accountClickChanged || accountSlot == empty) {
-                accountSlot = new p8.c_2(5, onAccountIconClick);
+                accountSlot = new app.playlist.ui2.ActionDispatcher(5, onAccountIconClick);
                 composer.e0(accountSlot);
             }
             ja.a_2 accountClick = (ja.a_2) accountSlot;
@@ -629,7 +629,7 @@ public abstract class HomeSectionsKt {
             // The top bar loses its scroll behavior only for an offlineMember. Every other state,
             // including loading and the pay wall, passes actualScrollBehavior, which itself is
             // null when defaulted.
-            I3.i_2 topBarScrollBehavior = offlineMember ? null : actualScrollBehavior;
+            TopAppBarScrollBehavior topBarScrollBehavior = offlineMember ? null : actualScrollBehavior;
             b0.l_2 companion = b0.l_2.a;
             composer.T(-1633490746);
             // The layer block captures offlineMember and topAppBarState. It is rebuilt when
@@ -644,7 +644,7 @@ public abstract class HomeSectionsKt {
             ja.k layerBlock = (ja.k) layerSlot;
             composer.p(false);
             b0.o_2 topBarModifier = androidx.compose.ui.graphics.b_2.a(companion, layerBlock);
-            w_2.c(uiState.accountIconUrl, trackedAccountClick, topBarModifier, uiState.existsUnreadNotice, topBarScrollBehavior, composer, 0, 0);
+            topbar.MainTopAppBarKt.HomeTopAppBar(uiState.accountIconUrl, trackedAccountClick, topBarModifier, uiState.existsUnreadNotice, topBarScrollBehavior, composer, 0, 0);
             // Loading, pay wall, offline and regular content states
             if (uiState.isLoading) {
                 composer.T(1186884378);
@@ -669,7 +669,7 @@ public abstract class HomeSectionsKt {
                     composer.p(false);
                 } else if (uiState.isOffline) {
                     composer.T(1187488196);
-                    FillElement fillElement = q_2.a;
+                    b0.o_2 fillElement = b0.o_2.of(q_2.a);
                     b0.o_2 scrollModifier = androidx.compose.foundation.c_2.p(fillElement,
                             androidx.compose.foundation.c_2.o(composer));
                     x boxPolicy = androidx.compose.foundation.layout.e_2.e(b0.c_2.k, false);
@@ -693,7 +693,7 @@ public abstract class HomeSectionsKt {
                     boolean myMusicClickChanged = (dirty1 & 0x1c00) == 2048;
                     Object myMusicSlot = composer.H();
                     if (myMusicClickChanged || myMusicSlot == empty) {
-                        myMusicSlot = new p8.c_2(6, onNavigateToMyMusicClick);
+                        myMusicSlot = new app.playlist.ui2.ActionDispatcher(6, onNavigateToMyMusicClick);
                         composer.e0(myMusicSlot);
                     }
                     ja.a_2 myMusicClick = (ja.a_2) myMusicSlot;
@@ -736,7 +736,7 @@ public abstract class HomeSectionsKt {
                                 | (0x1c00000 & dirty) == 8388608);
                         Object contentSlot = composer.H();
                         if (contentInvalid || contentSlot == empty) {
-                            w8.d_2 listContent = new w8.d_2(uiState, onSectionClick, onContentNoticeCellClick,
+                            app.home.ui.HomeLazyColumnContent listContent = new app.home.ui.HomeLazyColumnContent(uiState, onSectionClick, onContentNoticeCellClick,
                                     onContentNoticeImpression, onPlaylistCellClick, onUserPlaylistCellClick,
                                     onPlaylistCellLongClick, onUserPlaylistCellLongClick, onPlaylistImpression,
                                     onPlayPlaylistClick, onSearchCellClick);
@@ -752,7 +752,7 @@ public abstract class HomeSectionsKt {
                         composer.p(false);
                     } else {
                         composer.T(1203655750);
-                        FillElement fillElement = q_2.a;
+                        b0.o_2 fillElement = b0.o_2.of(q_2.a);
                         b0.o_2 scrollModifier = androidx.compose.foundation.c_2.p(fillElement,
                                 androidx.compose.foundation.c_2.o(composer));
                         x boxPolicy = androidx.compose.foundation.layout.e_2.e(b0.c_2.k, false);
@@ -784,7 +784,7 @@ public abstract class HomeSectionsKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new j_2(uiState, lazyListState, onAccountIconClick, onSectionClick, onContentNoticeCellClick,
+            scope.d = new GameContentLambda(uiState, lazyListState, onAccountIconClick, onSectionClick, onContentNoticeCellClick,
                     onPlaylistCellClick, onPlaylistCellLongClick, onPlayPlaylistClick, onUserPlaylistCellClick,
                     onUserPlaylistCellLongClick, onSearchCellClick, onPlaylistImpression, onContentNoticeImpression,
                     onNavigateToMyMusicClick, topAppBarState, onReloadClick, onSupportLinkClick,
@@ -843,7 +843,7 @@ public abstract class HomeSectionsKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
             String title = b6.b_2.U(2131820609, composer);
             b0.l_2 companion = b0.l_2.a;
-            FillElement fillElement = q_2.a;
+            b0.o_2 fillElement = b0.o_2.of(q_2.a);
             J_2.b(title, fillElement, d8.c_2.l(composer).a, 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null,
                     d8.c_2.p(composer).h, composer, 48, 0, 65016);
             // spacing (32) separates the title, the status block and message, and the buttons. The
@@ -877,7 +877,7 @@ public abstract class HomeSectionsKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A9.b_2(uiState, onSupportLinkClick, onReloadClick, modifier, changed, 15);
+            scope.d = new app.playlist.actions.ScreenContentLambda2(uiState, onSupportLinkClick, onReloadClick, modifier, changed, 15);
         }
     }
 
@@ -885,10 +885,10 @@ public abstract class HomeSectionsKt {
      * Wires HomeViewModel and mainViewModel to HomeScreenContent, building every callback from the
      * view model or a navigation lambda.
      */
-    public static final void HomeScreen(HomeViewModel viewModel, com.jaldavan.znba.b_2 mainViewModel,
-            h8.o_2 navigateToPurchaseInitial, ja.a_2 navigateToGalnoRia, h8.p_2 navigateToContentNoticeDetail,
+    public static final void HomeScreen(HomeViewModel viewModel, com.jaldavan.znba.MainViewModel mainViewModel,
+            app.navigation.destinations.NavigationCallback2 navigateToPurchaseInitial, ja.a_2 navigateToGalnoRia, app.navigation.destinations.RouteAction navigateToContentNoticeDetail,
             n_2 navigateToSectionDetail, n_2 navigateToLoopDetail, n_2 navigateToSleepTimerDetail,
-            h8.q_2 navigateToRingtoneDetail, n_2 navigateToPlaylist, ja.k navigateToUserPlaylist, n_2 navigateToGame,
+            app.navigation.destinations.RouteInvoker2 navigateToRingtoneDetail, n_2 navigateToPlaylist, ja.k navigateToUserPlaylist, n_2 navigateToGame,
             ja.a_2 navigateToSearch, o_2 navigateToActionSheetPlaylist, ja.k navigateToActionSheetUserPlaylist,
             ja.a_2 navigateToMyMusic, b0.o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
@@ -960,7 +960,7 @@ public abstract class HomeSectionsKt {
             ja.k observerEffect = (ja.k) observerSlot;
             composer.p(false);
             Q.b_2.a(owner, observerEffect, composer);
-            Q.J_2 mainFlagState = androidx.lifecycle.compose.a_2.b(mainViewModel.c0, composer);
+            Q.J_2 mainFlagState = androidx.lifecycle.compose.a_2.b(mainViewModel.isHomeRefreshRequested, composer);
             Boolean mainFlag = (Boolean) mainFlagState.getValue();
             // getClass() throws NullPointerException if the collected Boolean is null, before the
             // value is passed to Q.b_2.d.
@@ -1078,7 +1078,7 @@ public abstract class HomeSectionsKt {
                 composer.e0(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            androidx.compose.material3.M_2 topAppBarState = androidx.compose.material3.c_2.e(composer);
+            TopAppBarState topAppBarState = androidx.compose.material3.AppBarKt.rememberTopAppBarState(0f, 0f, 0f, composer, 0, 7);
             composer.T(-1224400529);
             // The scroll block captures mainViewModel, the stored scope, lazyListState and
             // topAppBarState. A change in any of them rebuilds it.
@@ -1095,7 +1095,7 @@ public abstract class HomeSectionsKt {
             composer.p(false);
             Q.b_2.d(composer, scrollEffect, unit);
             k0_2 uiStateState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
-            I3.i_2 scrollBehavior = L_2.a(topAppBarState, composer);
+            TopAppBarScrollBehavior scrollBehavior = androidx.compose.material3.TopAppBarDefaults.INSTANCE.enterAlwaysScrollBehavior(topAppBarState, null, null, null, composer, 0, 14);
             DialogConfirmType dialogType = ((HomeUiState) uiStateState.getValue()).dialogConfirmType;
             composer.T(-637993233);
             // Confirmation dialog for clearing the play queue
@@ -1219,7 +1219,7 @@ public abstract class HomeSectionsKt {
             boolean accountChanged = (dirty & 0x380) == 256;
             Object accountSlot = composer.H();
             if (accountChanged || accountSlot == empty) {
-                accountSlot = new V8.h_2(navigateToPurchaseInitial, 1);
+                accountSlot = new app.playlist.ui2.ActionDispatcher(1, navigateToPurchaseInitial);
                 composer.e0(accountSlot);
             }
             ja.a_2 accountClick = (ja.a_2) accountSlot;
@@ -1241,7 +1241,7 @@ public abstract class HomeSectionsKt {
             boolean contentNoticeClickInvalid = composer.i(viewModel);
             Object contentNoticeClickSlot = composer.H();
             if (contentNoticeClickInvalid || contentNoticeClickSlot == empty) {
-                contentNoticeClickSlot = new b_2(viewModel);
+                contentNoticeClickSlot = new HomeContentNoticeClickHandler(viewModel);
                 composer.e0(contentNoticeClickSlot);
             }
             n_2 contentNoticeClick = (n_2) contentNoticeClickSlot;
@@ -1259,7 +1259,7 @@ public abstract class HomeSectionsKt {
             boolean playlistLongClickInvalid = composer.i(viewModel);
             Object playlistLongClickSlot = composer.H();
             if (playlistLongClickInvalid || playlistLongClickSlot == empty) {
-                playlistLongClickSlot = new c_2(viewModel, 0);
+                playlistLongClickSlot = new HomeCellActionHandler(viewModel, 0);
                 composer.e0(playlistLongClickSlot);
             }
             o_2 playlistLongClick = (o_2) playlistLongClickSlot;
@@ -1268,7 +1268,7 @@ public abstract class HomeSectionsKt {
             boolean playPlaylistClickInvalid = composer.i(viewModel);
             Object playPlaylistClickSlot = composer.H();
             if (playPlaylistClickInvalid || playPlaylistClickSlot == empty) {
-                playPlaylistClickSlot = new c_2(viewModel, 1);
+                playPlaylistClickSlot = new HomeCellActionHandler(viewModel, 1);
                 composer.e0(playPlaylistClickSlot);
             }
             o_2 playPlaylistClick = (o_2) playPlaylistClickSlot;
@@ -1279,7 +1279,7 @@ public abstract class HomeSectionsKt {
             boolean userPlaylistClickChanged = (dirtyDefaults & 0xe) == 4;
             Object userPlaylistClickSlot = composer.H();
             if (userPlaylistClickChanged || userPlaylistClickSlot == empty) {
-                userPlaylistClickSlot = new A8.j_2(navigateToUserPlaylist, 22);
+                userPlaylistClickSlot = new app.adapters.ActionCallbackWrapper(navigateToUserPlaylist, 22);
                 composer.e0(userPlaylistClickSlot);
             }
             ja.k userPlaylistClick = (ja.k) userPlaylistClickSlot;
@@ -1379,13 +1379,13 @@ public abstract class HomeSectionsKt {
                     playlistClick, playlistLongClick, playPlaylistClick, userPlaylistClick, userPlaylistLongClick,
                     searchClick, playlistImpression, contentNoticeImpression, navigateToMyMusic, topAppBarState,
                     reloadClick, supportLinkClick, (ja.a_2) reloadFromPayWallFunction,
-                    androidx.compose.ui.input.nestedscroll.b_2.a(modifier,
-                            (androidx.compose.material3.m_2) scrollBehavior.q, null),
+                    b0.o_2.of(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier,
+                            scrollBehavior.getNestedScrollConnection(), null)),
                     scrollBehavior, composer, 0, dirtyDefaults >> 6 & 0x1c00, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new w8.e_2(viewModel, mainViewModel, navigateToPurchaseInitial, navigateToGalnoRia,
+            scope.d = new app.home.ui.HomeContentLambda(viewModel, mainViewModel, navigateToPurchaseInitial, navigateToGalnoRia,
                     navigateToContentNoticeDetail, navigateToSectionDetail, navigateToLoopDetail,
                     navigateToSleepTimerDetail, navigateToRingtoneDetail, navigateToPlaylist, navigateToUserPlaylist,
                     navigateToGame, navigateToSearch, navigateToActionSheetPlaylist, navigateToActionSheetUserPlaylist,
@@ -1434,13 +1434,13 @@ public abstract class HomeSectionsKt {
                 boolean clickChanged = (dirty & 0x380) == 256;
                 Object nextSlot = composer.H();
                 if (clickChanged || nextSlot == Q.g_2.a) {
-                    nextSlot = new p8.c_2(10, onSectionClick);
+                    nextSlot = new app.playlist.ui2.ActionDispatcher(10, onSectionClick);
                     composer.e0(nextSlot);
                 }
                 ja.a_2 sectionClick = (ja.a_2) nextSlot;
                 composer.p(false);
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
-                FillElement fillElement = q_2.a;
+                b0.o_2 fillElement = b0.o_2.of(q_2.a);
                 String description = section.description;
                 kotlin.collections.b_2.i(section.name, trackedSectionClick, fillElement, description, 0, composer, 384, 16);
                 composer.p(false);
@@ -1451,14 +1451,14 @@ public abstract class HomeSectionsKt {
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
             androidx.compose.foundation.layout.b_2.a(q_2.a, null,
-                    Y.f_2.d(-2081778693, new m_2(section, onTrackClick, onAlbumClick, screenSessionID, onArtistClick, 4),
+                    Y.f_2.d(-2081778693, new HomeSectionContent(section, onTrackClick, onAlbumClick, screenSessionID, onArtistClick, 4),
                             composer),
                     composer, 3078, 6);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A8.g_2(screenSessionID, section, onSectionClick, onTrackClick, onAlbumClick, onArtistClick,
+            scope.d = new app.adapters.SectionContentLambda(screenSessionID, section, onSectionClick, onTrackClick, onAlbumClick, onArtistClick,
                     modifier, changed, 11);
         }
     }
@@ -1504,7 +1504,7 @@ public abstract class HomeSectionsKt {
                 boolean clickChanged = (dirty & 0x1c00) == 2048;
                 Object nextSlot = composer.H();
                 if (clickChanged || nextSlot == Q.g_2.a) {
-                    nextSlot = new p8.c_2(12, onHeaderClick);
+                    nextSlot = new app.playlist.ui2.ActionDispatcher(12, onHeaderClick);
                     composer.e0(nextSlot);
                 }
                 ja.a_2 headerClick = (ja.a_2) nextSlot;
@@ -1521,14 +1521,14 @@ public abstract class HomeSectionsKt {
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
             androidx.compose.foundation.layout.b_2.a(modifier, null,
-                    Y.f_2.d(808477229, new m_2(items, onTrackClick, onAlbumClick, screenSessionID, onArtistClick, 5),
+                    Y.f_2.d(808477229, new HomeSectionContent(items, onTrackClick, onAlbumClick, screenSessionID, onArtistClick, 5),
                             composer),
                     composer, 3078, 6);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new T8.e_2(screenSessionID, title, items, onHeaderClick, onTrackClick, onAlbumClick,
+            scope.d = new app.ui.lambda2.ScreenContentLambda(screenSessionID, title, items, onHeaderClick, onTrackClick, onAlbumClick,
                     onArtistClick, modifier, changed, 3);
         }
     }
@@ -1564,8 +1564,8 @@ public abstract class HomeSectionsKt {
             ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
             g_2.g(resizeType, "resizeType");
             ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
-            String imageURL = A1.a_2.r(thumbnailURL, "?im=Resize,", resizeType.target == widthTarget ? "width" : "height", "=")
-                    .append(resizeType.size).toString();
+            String imageURL = A1.a_2.r(thumbnailURL, "?im=Resize,", resizeType.getTarget() == widthTarget ? "width" : "height", "=")
+                    .append(resizeType.getSize()).toString();
             // titleMaxLines below is chosen from showGameName and type only, so a playlist whose
             // game is null still gets a one-line title.
             String gameName = null;
@@ -1586,14 +1586,14 @@ public abstract class HomeSectionsKt {
             Object clickSlot = composer.H();
             F_2 empty = Q.g_2.a;
             if (clickInvalid || clickSlot == empty) {
-                clickSlot = new A8.h_2(onClick, playlist, 4);
+                clickSlot = new app.mymusic.ui.OfficialPlaylistClickAction(onClick, playlist, 4);
                 composer.e0(clickSlot);
             }
             ja.a_2 click = s.a_2.f(composer, false, (ja.a_2) clickSlot, composer, -1633490746);
             boolean longClickInvalid = (dirty & 0x380) == 256 | playlistBits == 4;
             Object longClickSlot = composer.H();
             if (longClickInvalid || longClickSlot == empty) {
-                longClickSlot = new A8.h_2(onLongClick, playlist, 5);
+                longClickSlot = new app.mymusic.ui.OfficialPlaylistClickAction(onLongClick, playlist, 5);
                 composer.e0(longClickSlot);
             }
             ja.a_2 longClick = (ja.a_2) longClickSlot;
@@ -1634,14 +1634,14 @@ public abstract class HomeSectionsKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new U8.r_2(content, modifier, changed, 3);
+            scope.d = new app.search.ComposeDispatcher(content, modifier, changed, 3);
         }
     }
 
     /**
      * User playlist cell whose artwork block is built from visualState.
      */
-    public static final void RenderUserPlaylistCell(UserPlaylistSummary playlist, a0_2 visualState, ja.k onClick,
+    public static final void RenderUserPlaylistCell(UserPlaylistSummary playlist, UserPlaylistCoverArt visualState, ja.k onClick,
             ja.k onLongClick, b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(-1707918312);
         int dirty = changed | (composer.g(playlist) ? 4 : 2) | (composer.i(visualState) ? 32 : 16)
@@ -1661,14 +1661,14 @@ public abstract class HomeSectionsKt {
             Object clickSlot = composer.H();
             F_2 empty = Q.g_2.a;
             if (clickInvalid || clickSlot == empty) {
-                clickSlot = new A8.e_2(onClick, playlist, 7);
+                clickSlot = new app.mymusic.ui.UserPlaylistClickAction(onClick, playlist, 7);
                 composer.e0(clickSlot);
             }
             ja.a_2 click = s.a_2.f(composer, false, (ja.a_2) clickSlot, composer, -1633490746);
             boolean longClickInvalid = (dirty & 0x1c00) == 2048 | playlistBits == 4;
             Object longClickSlot = composer.H();
             if (longClickInvalid || longClickSlot == empty) {
-                longClickSlot = new A8.e_2(onLongClick, playlist, 8);
+                longClickSlot = new app.mymusic.ui.UserPlaylistClickAction(onLongClick, playlist, 8);
                 composer.e0(longClickSlot);
             }
             ja.a_2 longClick = (ja.a_2) longClickSlot;
@@ -1678,7 +1678,7 @@ public abstract class HomeSectionsKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C8.f_2(playlist, visualState, onClick, onLongClick, modifier, changed, 9);
+            scope.d = new app.sleeptimer.ScreenContent(playlist, visualState, onClick, onLongClick, modifier, changed, 9);
         }
     }
 }
