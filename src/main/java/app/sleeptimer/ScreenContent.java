@@ -154,6 +154,19 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         d_2 composer;
         switch (this.kind) {
+            case 0:
+                // The second argument must be an Integer. Only its type is checked, and its value
+                // never reaches the callee.
+                composer = (d_2) obj;
+                ((Integer) obj2).getClass();
+                int i = ChangedFlags.updateChangedFlags(1);
+                SleepTimerDetailKt.SleepTimerDetailScreen((SleepTimerDetailViewModel) this.target,
+                        (NavigationCallback2) this.session,
+                        (ja.n_2) this.onAction,
+                        (ja.o_2) this.navigator, (b0.o_2) this.state,
+                        composer,
+                        i);
+                return Unit.INSTANCE;
             case 1:
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();

@@ -47,8 +47,7 @@ import runtime.state.ChangedFlags;
 import java.util.List;
 
 /**
- * Kinds of ScreenContent moved here unchanged: 0 draws the sleep-timer detail screen, whose restart no file builds
- * with ScreenContent (SleepTimerDetailKt builds its own ScreenRecompose); 2 draws the Java My Music copy's filter bar, 3 the Java
+ * Kinds of ScreenContent moved here unchanged: 2 draws the Java My Music copy's filter bar, 3 the Java
  * UserPlaylistEdit copy and 11 the Java SectionDetail copy, all three left out for good (ui/e01, e08 and c03 are built).
  */
 final class ScreenContentLeftOut {
@@ -62,19 +61,6 @@ final class ScreenContentLeftOut {
     public final Object invoke(Object obj, Object obj2) {
         d_2 composer;
         switch (this.kind) {
-            case 0:
-                // The second argument must be an Integer. Only its type is checked, and its value
-                // never reaches the callee.
-                composer = (d_2) obj;
-                ((Integer) obj2).getClass();
-                int i = ChangedFlags.updateChangedFlags(1);
-                SleepTimerDetailKt.SleepTimerDetailScreen((SleepTimerDetailViewModel) this.target,
-                        (NavigationCallback2) this.session,
-                        (Function2) this.onAction,
-                        (Function3) this.navigator, (Modifier) this.state,
-                        composer,
-                        i);
-                return Unit.INSTANCE;
             case 2:
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();

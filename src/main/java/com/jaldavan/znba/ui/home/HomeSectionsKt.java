@@ -1570,9 +1570,9 @@ public abstract class HomeSectionsKt {
             // game is null still gets a one-line title.
             String gameName = null;
             OfficialPlaylistType type = playlist.type;
-            // A game name is produced only when showGameName is set, d8.j_2.P(type) holds and game
+            // A game name is produced only when showGameName is set, common.IsGamePlaylistKt.isGamePlaylist(type) holds and game
             // is non-null.
-            if (showGameName && d8.j_2.P(type)) {
+            if (showGameName && common.IsGamePlaylistKt.isGamePlaylist(type)) {
                 GameSummary game = playlist.game;
                 if (game != null) {
                     gameName = game.name;
@@ -1599,7 +1599,7 @@ public abstract class HomeSectionsKt {
             ja.a_2 longClick = (ja.a_2) longClickSlot;
             composer.p(false);
             // The title takes one line when the game name is shown below it
-            int titleMaxLines = showGameName && d8.j_2.P(type) ? 1 : 2;
+            int titleMaxLines = showGameName && common.IsGamePlaylistKt.isGamePlaylist(type) ? 1 : 2;
             // dirty << 6 & 0x70000 moves modifier's field from bits 10-12 to bits 16-18,
             // modifier's slot as the sixth argument of y3.a_2.g. Example: 2048 becomes 131072.
             // 0xc00000 marks the slot of the constant 2 argument.
