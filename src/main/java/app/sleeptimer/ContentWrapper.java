@@ -1,5 +1,7 @@
 package app.sleeptimer;
 
+import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt;
+import app.sleeptimer.SleepTimerDetailUiState;
 import kotlin.Function;
 
 import kotlin.Unit;
@@ -74,6 +76,26 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
+            case 0:
+                d_2 composer = (d_2) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is forced on, so extra 0 gives 1 and extra 6 gives 7. flags is passed
+                // unchanged as the eighth argument.
+                int i = ChangedFlags.updateChangedFlags(this.extra | 1);
+                Modifier content = this.content;
+                int i2 = this.flags;
+                SleepTimerDetailKt.SleepTimerDetailContent(
+                        (SleepTimerDetailUiState) this.owner,
+                        (Function0) this.label,
+                        (Function2) this.items,
+                        (Function2) this.colors,
+                        (Function2) this.textStyle,
+                        this.onClick,
+                        content,
+                        i2,
+                        composer,
+                        i);
+                return Unit.INSTANCE;
             default:
                 d_2 composer4 = (d_2) obj;
                 ((Integer) obj2).getClass();

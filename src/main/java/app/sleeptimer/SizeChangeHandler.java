@@ -1,5 +1,6 @@
 package app.sleeptimer;
 
+import app.reference.PackedSize;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -37,6 +38,14 @@ public final class SizeChangeHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         MutableFloatState floatState = this.floatState;
         switch (kind) {
+            case 0:
+                PackedSize packedSize = (PackedSize) obj;
+                Intrinsics.checkNotNullParameter(packedSize, "it");
+                // Keeps the low 32 bits of the packed value and reads them as float bits. For
+                // example, 0x0000000141200000 keeps 0x41200000, which is 10.0f.
+                floatState.setFloatValue(
+                        Float.intBitsToFloat((int) (0xffffffffL & packedSize.getPackedValue(0))));
+                return unit;
             case 1:
                 // The float is stored exactly as given, with no scaling or offset.
                 float floatValue = ((Float) obj).floatValue();

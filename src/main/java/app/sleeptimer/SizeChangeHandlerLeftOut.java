@@ -9,7 +9,7 @@ import app.reference.PackedSize;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kinds 0 and 2 of SizeChangeHandler, which no file constructs, moved here unchanged.
+ * Kind 2 of SizeChangeHandler, which no file constructs, moved here unchanged.
  */
 final class SizeChangeHandlerLeftOut {
     public final MutableFloatState floatState;
@@ -24,14 +24,6 @@ final class SizeChangeHandlerLeftOut {
         Unit unit = Unit.INSTANCE;
         MutableFloatState floatState = this.floatState;
         switch (kind) {
-            case 0:
-                PackedSize packedSize = (PackedSize) obj;
-                Intrinsics.checkNotNullParameter(packedSize, "it");
-                // Keeps the low 32 bits of the packed value and reads them as float bits. For
-                // example, 0x0000000141200000 keeps 0x41200000, which is 10.0f.
-                floatState.setFloatValue(
-                        Float.intBitsToFloat((int) (0xffffffffL & packedSize.getPackedValue(0))));
-                return unit;
             case 2:
                 PackedSize packedSize2 = (PackedSize) obj;
                 Intrinsics.checkNotNullParameter(packedSize2, "it");

@@ -2,7 +2,6 @@
 // is shown in full again (the compiler made it for the Kotlin screen; no source held it)
 package com.jaldavan.znba.ui.home;
 
-import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TopAppBarState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ final class HomeKt$HomeScreen$11$1$1$1 extends SuspendLambda implements ja.n_2<O
             ResultKt.throwOnFailure(result);
             label = 1;
             topAppBarState.setHeightOffset(0f);
-            Object scrolled = LazyListState.animateScrollToItem$default(listState.real, 0, 0, this, 2, null);
+            Object scrolled = listState.real.animateScrollToItem(0, 0, this);
             if (scrolled == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return scrolled;
             }

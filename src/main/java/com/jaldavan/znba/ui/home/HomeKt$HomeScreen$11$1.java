@@ -37,7 +37,7 @@ final class HomeKt$HomeScreen$11$1 extends ScreenCollectEffect {
     @Override
     protected void onEach(Object value) {
         // The request is the Home tab's own: Home is the screen on show when it comes.
-        new HomeScreenEffectHandler(scope, listState, topAppBarState).invoke(HomeDestination.INSTANCE);
+        new HomeScreenEffectHandler(scope, listState, topAppBarState).invoke(HomeDestination.c);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.jaldavan.znba.MainViewModel;
 
 import J0.z_2;
 
-import N.v_2;
+import app.playlist.ui2.ActionDispatcher;
 
 import Q.F_2;
 import Q.M_2;
@@ -20,7 +20,7 @@ import app.search.ScreenContentRenderer;
 
 import V9.r_2;
 
-import Xb.u_2;
+import app.library.LocalContentNoticeSummary;
 
 import android.content.Context;
 
@@ -69,7 +69,7 @@ import ka.g_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import u6.m0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import app.home.ui.HomeUiState;
 
@@ -165,13 +165,13 @@ public abstract class HomeSectionsKt {
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
                 b0.o_2 fillElement = b0.o_2.of(q_2.a);
                 String description = section.description;
-                kotlin.collections.b_2.i(section.name, trackedSectionClick, fillElement, description, 0, composer, 384, 16);
+                HomeParts.SectionHeader(section.name, trackedSectionClick, fillElement, description, composer, 0);
                 composer.p(false);
             } else {
                 composer.T(959800327);
                 // The plain header gets no click handler, so with fewer than three playlists the
                 // section cannot be opened from its header.
-                kotlin.collections.b_2.j(48, 0, composer, q_2.a, section.name, section.description);
+                HomeParts.SectionTitle(section.name, q_2.a, section.description, composer, 0);
                 composer.p(false);
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
@@ -212,13 +212,13 @@ public abstract class HomeSectionsKt {
             String imageURL = A1.a_2.r(bannerImageURL, "?im=Resize,", resizeType.getTarget() == widthTarget ? "width" : "height", "=")
                     .append(resizeType.getSize()).toString();
             LocalContentNoticeSummary summary = notice.summary;
-            String noticeLabel = d8.b_2.r(summary);
-            ContentNoticeType noticeType = d8.b_2.q(summary);
+            String noticeLabel = app.playback.ContentUtils.getImageUrl(summary);
+            ContentNoticeType noticeType = app.playback.ContentUtils.getContentNoticeType(summary);
             ContentNoticeType homeSectionType = ContentNoticeType.HOME_SECTION;
             // The label is hidden only for notices of type HOME_SECTION.
             boolean showLabel = noticeType != homeSectionType;
-            String noticeText = d8.b_2.A(summary);
-            String noticeDescription = d8.b_2.y(summary, (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()),
+            String noticeText = app.playback.ContentUtils.getTitle(summary);
+            String noticeDescription = app.playback.ContentUtils.getDisplayTitle(summary, (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()),
                     2131820606, 2131820607);
             composer.T(-1746271574);
             // notice is tested again with composer.i instead of through its dirty field. onClick
@@ -230,7 +230,7 @@ public abstract class HomeSectionsKt {
             Object clickSlot = composer.H();
             F_2 empty = Q.g_2.a;
             if (clickInvalid || clickSlot == empty) {
-                clickSlot = new u_2(onClick, notice, index, 1);
+                clickSlot = new HomeContentNoticeAction(onClick, notice, index, 1);
                 composer.e0(clickSlot);
             }
             ja.a_2 click = s.a_2.f(composer, false, (ja.a_2) clickSlot, composer, -1746271574);
@@ -239,14 +239,14 @@ public abstract class HomeSectionsKt {
             boolean impressionInvalid = (dirty & 0xe000) == 16384 | composer.i(notice) | indexBits == 256;
             Object impressionSlot = composer.H();
             if (impressionInvalid || impressionSlot == empty) {
-                impressionSlot = new u_2(onDismiss, notice, index, 2);
+                impressionSlot = new HomeContentNoticeAction(onDismiss, notice, index, 2);
                 composer.e0(impressionSlot);
             }
             ja.a_2 impression = (ja.a_2) impressionSlot;
             composer.p(false);
-            b0.o_2 bannerModifier = com.jaldavan.znba.ui.modifier.a_2.a(modifier, notice, screenSessionID, impression);
-            s0.c_2.g(imageURL, notice.article, noticeLabel, showLabel, noticeText, noticeDescription, click, bannerModifier, 40,
-                    composer, 100663296, 0);
+            b0.o_2 bannerModifier = com.jaldavan.znba.ui.modifier.ImpressionModifierKt.logImpression(modifier, notice.id, screenSessionID, impression);
+            HomeParts.ContentNoticeBanner(imageURL, notice.article, noticeLabel, showLabel, noticeText, noticeDescription, click, bannerModifier,
+                    composer, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
@@ -302,7 +302,7 @@ public abstract class HomeSectionsKt {
             ja.a_2 trackedHeaderClick = kc.d_2.o(headerClick, composer);
             b0.l_2 companion = b0.l_2.a;
             b0.o_2 fillElement = b0.o_2.of(q_2.a);
-            kotlin.collections.b_2.i(title, trackedHeaderClick, fillElement, null, 0, composer, 384, 24);
+            HomeParts.SectionHeader(title, trackedHeaderClick, fillElement, null, composer, 0);
             z.b_2.a(composer, q_2.d(companion, 8));
             androidx.compose.foundation.layout.b_2.a(fillElement, null,
                     Y.f_2.d(171923191, new app.ui.dialog.PlaylistFilterLambda(items, screenSessionID, onItemClick, menuContent, 5), composer),
@@ -381,11 +381,11 @@ public abstract class HomeSectionsKt {
                 composer.p(false);
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
                 b0.o_2 fillElement = b0.o_2.of(q_2.a);
-                kotlin.collections.b_2.i(section.name, trackedSectionClick, fillElement, null, 0, composer, 384, 24);
+                HomeParts.SectionHeader(section.name, trackedSectionClick, fillElement, null, composer, 0);
                 composer.p(false);
             } else {
                 composer.T(1987060043);
-                kotlin.collections.b_2.j(48, 4, composer, q_2.a, section.name, null);
+                HomeParts.SectionTitle(section.name, q_2.a, null, composer, 0);
                 composer.p(false);
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
@@ -451,7 +451,7 @@ public abstract class HomeSectionsKt {
             b0.l_2 companion = b0.l_2.a;
             b0.o_2 fillElement = b0.o_2.of(q_2.a);
             String description = section.description;
-            kotlin.collections.b_2.h(0, 384, composer, fillElement, trackedHeaderClick, section.name, description);
+            HomeParts.SectionHeader(section.name, trackedHeaderClick, fillElement, description, composer, 0);
             z.b_2.a(composer, q_2.d(companion, 8));
             androidx.compose.foundation.layout.b_2.a(fillElement, null,
                     Y.f_2.d(547143804, new DortaTraSectionContent(section, onPlaylistClick, sectionID, onPlaylistLongClick, screenSessionID,
@@ -580,9 +580,9 @@ public abstract class HomeSectionsKt {
                 actualScrollBehavior = scrollBehavior;
             }
             composer.T(-955651332);
-            h9.b_2 colors = (h9.b_2) composer.k(h9.e_2.a);
+            long background = HomeParts.backgroundColor(composer, 0);
             composer.p(false);
-            b0.o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.d, C_2.a);
+            b0.o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, background, C_2.a);
             i_2 column = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
@@ -608,9 +608,9 @@ public abstract class HomeSectionsKt {
             Membership membership;
             boolean offlineMember;
             // offlineMember needs uiState.isOffline, a non-null membership and a true
-            // d8.d_2.j(membership). With uiState.isOffline set but membership null, the offline view below
+            // HomeParts.isMember(membership). With uiState.isOffline set but membership null, the offline view below
             // still shows, yet offlineMember stays false.
-            if (uiState.isOffline && (membership = uiState.membership) != null && d8.d_2.j(membership)) {
+            if (uiState.isOffline && (membership = uiState.membership) != null && HomeParts.isMember(membership)) {
                 offlineMember = true;
             } else {
                 offlineMember = false;
@@ -638,7 +638,7 @@ public abstract class HomeSectionsKt {
             boolean layerInvalid = composer.h(offlineMember) | (dirty1 & 0xe000) == 16384;
             Object layerSlot = composer.H();
             if (layerInvalid || layerSlot == empty) {
-                layerSlot = new T8.f_2(offlineMember, topAppBarState, 1);
+                layerSlot = new HomeTopBarLayer(offlineMember, topAppBarState);
                 composer.e0(layerSlot);
             }
             ja.k layerBlock = (ja.k) layerSlot;
@@ -648,14 +648,14 @@ public abstract class HomeSectionsKt {
             // Loading, pay wall, offline and regular content states
             if (uiState.isLoading) {
                 composer.T(1186884378);
-                com.jaldavan.znba.ui.component.a_2.a(0L, w8.c_2.a, composer, 48, 1);
+                com.jaldavan.znba.ui.component.LoadingKt.Loading(0L, HomeParts.getLoadingIndicator(), composer, 48, 1);
                 composer.p(false);
             } else {
                 // The order of checks matters. uiState.isLoading wins over everything, so loading hides
                 // even the pay wall. The pay wall is tested before uiState.isOffline, so a membership that
-                // fails d8.d_2.j shows the pay wall even when uiState.isOffline is set.
+                // fails HomeParts.isMember shows the pay wall even when uiState.isOffline is set.
                 Membership currentMembership = uiState.membership;
-                if (currentMembership != null && !d8.d_2.j(currentMembership)) {
+                if (currentMembership != null && !HomeParts.isMember(currentMembership)) {
                     composer.T(1187194874);
                     b0.o_2 payWallModifier = q_2.c(companion, 1.0F);
                     // shifted is dirty1 moved down 15 bits. onSupportLinkClick's field moves from
@@ -688,7 +688,6 @@ public abstract class HomeSectionsKt {
                         A1.a_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.o(composer, setModifier, boxModifier);
-                    D8.n_2 offlineType = D8.n_2.d;
                     composer.T(5004770);
                     boolean myMusicClickChanged = (dirty1 & 0x1c00) == 2048;
                     Object myMusicSlot = composer.H();
@@ -698,7 +697,7 @@ public abstract class HomeSectionsKt {
                     }
                     ja.a_2 myMusicClick = (ja.a_2) myMusicSlot;
                     composer.p(false);
-                    I3.f_2.g(offlineType, kc.d_2.o(myMusicClick, composer), fillElement, composer, 390);
+                    HomeParts.OfflineContent(kc.d_2.o(myMusicClick, composer), fillElement, composer, 0);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -773,7 +772,7 @@ public abstract class HomeSectionsKt {
                         Q.b_2.o(composer, setModifier, boxModifier);
                         // dirty1 >> 15 & 0xe brings onReloadClick's field from bits 16-18 down to
                         // bits 1-3, its slot as the first argument. Example: 131072 becomes 4.
-                        m0_2.c(onReloadClick, fillElement, null, composer, dirty1 >> 15 & 0xe | 0x30, 4);
+                        HomeParts.ReloadContent(onReloadClick, fillElement, composer, 0);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -844,8 +843,8 @@ public abstract class HomeSectionsKt {
             String title = b6.b_2.U(2131820609, composer);
             b0.l_2 companion = b0.l_2.a;
             b0.o_2 fillElement = b0.o_2.of(q_2.a);
-            J_2.b(title, fillElement, d8.c_2.l(composer).a, 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null,
-                    d8.c_2.p(composer).h, composer, 48, 0, 65016);
+            J_2.b(title, fillElement, HomeParts.textColor(composer, 0), 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null,
+                    androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 48, 0, 65016);
             // spacing (32) separates the title, the status block and message, and the buttons. The
             // two buttons themselves are 12 apart.
             z.b_2.a(composer, q_2.d(companion, spacing));
@@ -855,10 +854,10 @@ public abstract class HomeSectionsKt {
             // inProgress.
             String statusText = uiState.isShowTrialMessage ? b6.b_2.U(2131820604, composer) : null;
             composer.p(false);
-            kotlin.collections.b_2.f(384, composer, fillElement, statusText, inProgress);
+            HomeParts.PayWallStatus(statusText, fillElement, composer, 0);
             String message = A1.a_2.j(companion, spacing, composer, 2131820603, composer);
-            long textColor = d8.c_2.l(composer).a;
-            z_2 messageStyle = d8.c_2.p(composer).o;
+            long textColor = HomeParts.textColor(composer, 0);
+            androidx.compose.ui.text.TextStyle messageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             J_2.b(message, fillElement, textColor, 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null, messageStyle,
                     composer, 48, 0, 65016);
             z.b_2.a(composer, q_2.d(companion, spacing));
@@ -866,13 +865,13 @@ public abstract class HomeSectionsKt {
             h_2 centerHorizontally = b0.c_2.z;
             // dirty >> 3 & 0xe moves onSupportLinkClick's field from bits 4-6 to bits 1-3, its
             // slot as the first argument.
-            y3.a_2.b(onSupportLinkClick, secondaryType, new HorizontalAlignElement(centerHorizontally), false, null, 0L,
-                    w8.c_2.b, composer, dirty >> 3 & 0xe | 0x180030, 56);
+            utils.AppUtils.LargeCapsuleButton(onSupportLinkClick, secondaryType, new HorizontalAlignElement(centerHorizontally), false, null, 0L,
+                    HomeParts.getSupportLinkLabel(), composer, dirty >> 3 & 0xe | 0x180030, 56);
             z.b_2.a(composer, q_2.d(companion, 12));
             // dirty >> 6 & 0xe moves onReloadClick's field from bits 7-9 to bits 1-3 in the same
             // way.
-            y3.a_2.b(onReloadClick, LargeCapsuleButtonType.ClearSecondary, new HorizontalAlignElement(centerHorizontally),
-                    false, null, 0L, w8.c_2.c, composer, dirty >> 6 & 0xe | 0x180030, 56);
+            utils.AppUtils.LargeCapsuleButton(onReloadClick, LargeCapsuleButtonType.ClearSecondary, new HorizontalAlignElement(centerHorizontally),
+                    false, null, 0L, HomeParts.getReloadLabel(), composer, dirty >> 6 & 0xe | 0x180030, 56);
             composer.p(true);
         }
         Q_2 scope = composer.r();
@@ -1250,7 +1249,7 @@ public abstract class HomeSectionsKt {
             boolean playlistClickInvalid = composer.i(viewModel);
             Object playlistClickSlot = composer.H();
             if (playlistClickInvalid || playlistClickSlot == empty) {
-                playlistClickSlot = new Hb.h_2(3, viewModel);
+                playlistClickSlot = new HomePlaylistCellClick(viewModel);
                 composer.e0(playlistClickSlot);
             }
             o_2 playlistClick = (o_2) playlistClickSlot;
@@ -1354,7 +1353,7 @@ public abstract class HomeSectionsKt {
             boolean supportLinkClickInvalid = composer.i(focusManager) | composer.g(uiStateState) | composer.i(viewModel);
             Object supportLinkClickSlot = composer.H();
             if (supportLinkClickInvalid || supportLinkClickSlot == empty) {
-                supportLinkClickSlot = new G8.y_2(focusManager, uiStateState, viewModel, 14);
+                supportLinkClickSlot = new HomeSupportLinkClick(focusManager, uiStateState, viewModel);
                 composer.e0(supportLinkClickSlot);
             }
             ja.a_2 supportLinkClick = (ja.a_2) supportLinkClickSlot;
@@ -1442,11 +1441,11 @@ public abstract class HomeSectionsKt {
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
                 b0.o_2 fillElement = b0.o_2.of(q_2.a);
                 String description = section.description;
-                kotlin.collections.b_2.i(section.name, trackedSectionClick, fillElement, description, 0, composer, 384, 16);
+                HomeParts.SectionHeader(section.name, trackedSectionClick, fillElement, description, composer, 0);
                 composer.p(false);
             } else {
                 composer.T(1045889482);
-                kotlin.collections.b_2.j(48, 0, composer, q_2.a, section.name, section.description);
+                HomeParts.SectionTitle(section.name, q_2.a, section.description, composer, 0);
                 composer.p(false);
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
@@ -1511,12 +1510,12 @@ public abstract class HomeSectionsKt {
                 composer.p(false);
                 // dirty >> 3 & 0xe moves title's field from bits 4-6 to bits 1-3, title's slot in
                 // the header call.
-                kotlin.collections.b_2.i(title, kc.d_2.o(headerClick, composer), q_2.a, null, 0, composer,
+                HomeParts.SectionHeader(title, kc.d_2.o(headerClick, composer), q_2.a, null, composer,
                         dirty >> 3 & 0xe | 0x180, 24);
                 composer.p(false);
             } else {
                 composer.T(-535563046);
-                kotlin.collections.b_2.j(dirty >> 3 & 0xe | 0x30, 4, composer, q_2.a, title, null);
+                HomeParts.SectionTitle(title, q_2.a, null, composer, 0);
                 composer.p(false);
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
@@ -1604,12 +1603,12 @@ public abstract class HomeSectionsKt {
             // modifier's slot as the sixth argument of y3.a_2.g. Example: 2048 becomes 131072.
             // 0xc00000 marks the slot of the constant 2 argument.
             int cellChanged = dirty << 6 & 0x70000 | 0xc00000;
-            y3.a_2.g(imageURL, playlist.name, gameName, click, longClick, modifier, titleMaxLines, 2, composer,
+            playlist.PlaylistCellKt.PlaylistCell(imageURL, playlist.name, gameName, click, longClick, modifier, titleMaxLines, 2, composer,
                     cellChanged, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new G8.F_2(playlist, onClick, onLongClick, modifier, showGameName, changed, defaults);
+            scope.d = new OfficialPlaylistCellRestart(playlist, onClick, onLongClick, modifier, showGameName, changed, defaults);
         }
     }
 
@@ -1626,11 +1625,10 @@ public abstract class HomeSectionsKt {
         } else {
             Q.w_2 rippleLocal = androidx.compose.material3.x.b;
             composer.T(-955651332);
-            h9.b_2 colors = (h9.b_2) composer.k(h9.e_2.a);
+            long color = HomeParts.rippleColor(composer, 0);
             composer.p(false);
-            long color = colors.a;
-            androidx.compose.runtime.e_2.a(rippleLocal.a(new v_2(2, color)),
-                    Y.f_2.d(-1978696161, new D8.g_2(15, modifier, content), composer), composer, 56);
+            androidx.compose.runtime.e_2.a(rippleLocal.a(HomeParts.rippleOf(color)),
+                    Y.f_2.d(-1978696161, HomeParts.clickArea(modifier, content), composer), composer, 56);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
@@ -1673,8 +1671,8 @@ public abstract class HomeSectionsKt {
             }
             ja.a_2 longClick = (ja.a_2) longClickSlot;
             composer.p(false);
-            y3.a_2.f(name, null, click, longClick, modifier, 2, 2,
-                    Y.f_2.d(-978102481, new A8.u_2(visualState, 1), composer), composer, dirty & 0xe000 | 0xdb0030, 0);
+            playlist.PlaylistCellKt.PlaylistCellWithArtwork(name, null, click, longClick, modifier, 2, 2,
+                    Y.f_2.d(-978102481, HomeParts.userPlaylistArtwork(visualState), composer), composer, dirty & 0xe000 | 0xdb0030, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {

@@ -10,9 +10,9 @@ import Q.k0_2;
 
 import V9.r_2;
 
-import actions.ActionsKt;
+import app.playlist.ui2.ActionDispatcher;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.sleeptimer.ButtonContent;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
@@ -28,10 +28,10 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.api.model.OfficialPlaylistType;
 import com.jaldavan.znba.util.ImageResize;
 
-import common.PlaylistTypeKt;
+import common.IsGamePlaylistKt;
 import common.ThemeKt;
 
-import helpers.ComposeHelpers;
+import app.sleeptimer.SummaryContent;
 
 import i0.C_2;
 
@@ -40,29 +40,22 @@ import ja.n_2;
 
 import ka.g_2;
 
-import lambdas.ActionLambda;
-import lambdas.ForwardingLambda;
-import lambdas.SummaryCallbackLambda;
+import app.sleeptimer.ContentWrapper;
+import app.adapters.ActionCallbackWrapper;
+import app.mymusic.ui.OfficialPlaylistClickAction;
 
-import navigation.BackNavigation;
+import app.navigation.destinations.NavigationCallback2;
 
-import outline.GroupHelpers;
+import app.sleeptimer.SizeChangeHandler;
 
-import palette.AppColors;
-import palette.AppColorsKt;
+import common.ThemeColors;
+import app.sleeptimer.GridScrollCondition;
 
 import playlist.PlaylistCellKt;
 
-import section.SectionGridContent;
+import ui.home.SectionListContent;
 
-import sleeptimer.ContentRecompose;
-import sleeptimer.HeaderRecompose;
-import sleeptimer.HeightRecorder;
-import sleeptimer.NavigateUpLambda;
-import sleeptimer.PlaylistCellRecompose;
-import sleeptimer.ScreenRecompose;
 import app.sleeptimer.SleepTimerDetailUiState;
-import sleeptimer.TitleVisibilityLambda;
 
 import app.ui.layout.B_2;
 import app.ui.layout.h_2;
@@ -102,14 +95,14 @@ public abstract class SleepTimerDetailKt {
             Q.b_2.o(composer, setLocalMap, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
             if (composer.O || !g_2.b(composer.H(), Integer.valueOf(keyHash))) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, columnModifier);
             androidx.compose.foundation.c_2.b(W4.a_2.l0(2131230989, 0, composer), null, null, null, null, 0.0F, composer, 48, 124);
             b0.l_2 companion = b0.l_2.a;
             z.b_2.a(composer, q_2.d(companion, 24));
-            FillElement fillMaxWidth = q_2.a;
+            o_2 fillMaxWidth = o_2.of(q_2.a);
             float horizontalPadding = 16;
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.m(fillMaxWidth, horizontalPadding, 0.0F, 2);
             i_2 textColumnPolicy = l_2.a(top, start, composer, 0);
@@ -125,32 +118,32 @@ public abstract class SleepTimerDetailKt {
             Q.b_2.o(composer, setMeasurePolicy, textColumnPolicy);
             Q.b_2.o(composer, setLocalMap, textLocalMap);
             if (composer.O || !g_2.b(composer.H(), Integer.valueOf(textKeyHash))) {
-                ComposeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+                A1.a_2.v(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.b_2.o(composer, setModifier, textColumnModifier);
             J_2.b(b6.b_2.U(2131820621, composer), null, ThemeKt.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     ThemeKt.typography(composer).body, composer, 0, 0, 65530);
             String title = b6.b_2.U(R.string.home_recent_added_playlist_title_label, composer);
             long titleColor = ThemeKt.colors(composer).primaryText;
-            z_2 titleStyle = ThemeKt.typography(composer).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeKt.typography(composer).title;
             composer.T(5004770);
             Object objH = composer.H();
             if (objH == Q.g_2.a) {
-                objH = new ForwardingLambda(onTitlePositioned, 2);
+                objH = new ActionCallbackWrapper(onTitlePositioned, 2);
                 composer.e0(objH);
             }
             k onPositioned = (k) objH;
             composer.p(false);
             J_2.b(title, androidx.compose.ui.layout.d_2.f(companion, onPositioned), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65528);
-            J_2.b(ComposeHelpers.spacerThenString(companion, horizontalPadding, composer, 2131820620, composer), null, ThemeKt.colors(composer).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            J_2.b(A1.a_2.j(companion, horizontalPadding, composer, 2131820620, composer), null, ThemeKt.colors(composer).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     ThemeKt.typography(composer).body, composer, 0, 0, 65530);
             composer.p(true);
             composer.p(true);
         }
         Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new HeaderRecompose(onTitlePositioned, modifier, changed, 0);
+            recomposeScope.d = new ButtonContent(onTitlePositioned, modifier, changed, 0);
         }
     }
 
@@ -170,9 +163,9 @@ public abstract class SleepTimerDetailKt {
             ImageResize.ResizeTarget imageResize$ResizeTarget = ImageResize.ResizeTarget.WIDTH;
             // Appends a resize query to the thumbnail URL. A WIDTH target of size 200 gives
             // "<thumbnailURL>?im=Resize,width=200"; any other target uses "height".
-            String resizedUrl = ComposeHelpers.concat(thumbnailURL, "?im=Resize,", resizeType.target == imageResize$ResizeTarget ? "width" : "height", "=").append(resizeType.size).toString();
+            String resizedUrl = A1.a_2.r(thumbnailURL, "?im=Resize,", resizeType.getTarget() == imageResize$ResizeTarget ? "width" : "height", "=").append(resizeType.getSize()).toString();
             OfficialPlaylistType playlistType = playlist.type;
-            boolean isGamePlaylist = PlaylistTypeKt.isGamePlaylist(playlistType);
+            boolean isGamePlaylist = IsGamePlaylistKt.isGamePlaylist(playlistType);
             String gameName = null;
             // gameName stays null for playlists that are not game playlists, and for game
             // playlists with no game attached.
@@ -190,22 +183,22 @@ public abstract class SleepTimerDetailKt {
             Object objH = composer.H();
             F_2 empty = Q.g_2.a;
             if (playInvalid != 0 || objH == empty) {
-                objH = new SummaryCallbackLambda(onPlay, playlist, 3);
+                objH = new OfficialPlaylistClickAction(onPlay, playlist, 3);
                 composer.e0(objH);
             }
-            ja.a_2 onClick = GroupHelpers.switchGroupReturning(composer, false, (ja.a_2) objH, composer, -1633490746);
+            ja.a_2 onClick = s.a_2.f(composer, false, (ja.a_2) objH, composer, -1633490746);
             // Same rule for the open callback, keyed on playlist and onOpen.
             int openInvalid = (playlistChanged == 4 ? 1 : 0) | ((i3 & 0x380) == 256 ? 1 : 0);
             Object objH2 = composer.H();
             if (openInvalid != 0 || objH2 == empty) {
-                objH2 = new SummaryCallbackLambda(onOpen, playlist, 2);
+                objH2 = new OfficialPlaylistClickAction(onOpen, playlist, 2);
                 composer.e0(objH2);
             }
             ja.a_2 onLongClick = (ja.a_2) objH2;
             composer.p(false);
             // Game playlists get one title line and others get two. This follows the type even
             // when gameName ended up null.
-            int titleLines = PlaylistTypeKt.isGamePlaylist(playlistType) ? 1 : 2;
+            int titleLines = IsGamePlaylistKt.isGamePlaylist(playlistType) ? 1 : 2;
             // Precedence is shift, then mask, then OR. The modifier field 0x1c00 moves to 0x70000
             // (1024 becomes 65536, 2048 becomes 131072) for the modifier slot of PlaylistCell, and
             // 0xc00000 is added on every call.
@@ -215,7 +208,7 @@ public abstract class SleepTimerDetailKt {
         Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // Stores the incoming flags i rather than i3, so a rerun recomputes the change bits.
-            recomposeScope.d = new PlaylistCellRecompose(playlist, onPlay, onOpen, modifier, i, 0);
+            recomposeScope.d = new SummaryContent(playlist, onPlay, onOpen, modifier, i, 0);
         }
     }
 
@@ -247,7 +240,7 @@ public abstract class SleepTimerDetailKt {
             composer.N();
         } else {
             composer.T(-955651332);
-            AppColors colors = (AppColors) composer.k(AppColorsKt.LocalAppColors);
+            ThemeColors colors = ThemeKt.colors(composer);
             composer.p(false);
             o_2 modifierD = androidx.compose.foundation.c_2.d(modifier, colors.background, C_2.a);
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, c_2.y, composer, 0);
@@ -266,7 +259,7 @@ public abstract class SleepTimerDetailKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
             if (composer.O || !g_2.b(composer.H(), Integer.valueOf(i5))) {
-                ComposeHelpers.applyKeyHash(i5, composer, i5, setKeyHash);
+                A1.a_2.v(i5, composer, i5, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, modifierI);
             HomeSection section = uiState.section;
@@ -278,13 +271,13 @@ public abstract class SleepTimerDetailKt {
             Object objH = composer.H();
             F_2 empty = Q.g_2.a;
             if (i6 != 0 || objH == empty) {
-                objH = new ActionLambda(5, navigateUp);
+                objH = new ActionDispatcher(5, navigateUp);
                 composer.e0(objH);
             }
             ja.a_2 backAction = (ja.a_2) objH;
             composer.p(false);
-            ja.a_2 function0O = ActionsKt.rememberAction(backAction, composer);
-            FillElement fillMaxWidth = q_2.a;
+            ja.a_2 function0O = kc.d_2.o(backAction, composer);
+            o_2 fillMaxWidth = o_2.of(q_2.a);
             android.support.v4.media.session.b_2.n(strU, function0O, fillMaxWidth, false, uiState.isShowTopAppBarTitle, null, composer, 384, 40);
             composer.T(-2123645078);
             // With no section, only the top bar is shown. The grid, its state objects and the
@@ -300,7 +293,7 @@ public abstract class SleepTimerDetailKt {
                     composer.e0(objH2);
                 }
                 a0_2 floatState = (a0_2) objH2;
-                Object objH3 = ComposeHelpers.switchGroupAndGetValue(composer, false, 1849434622);
+                Object objH3 = A1.a_2.f(composer, false, 1849434622);
                 if (objH3 == empty) {
                     objH3 = androidx.compose.runtime.e_2.h(0.0F);
                     composer.e0(objH3);
@@ -313,7 +306,7 @@ public abstract class SleepTimerDetailKt {
                 if (objH4 == empty) {
                     // Created only when objH4 equals the Q.g_2.a value. It closes over gridState,
                     // floatState2 and floatState.
-                    objH4 = androidx.compose.runtime.e_2.g(new TitleVisibilityLambda(gridState, floatState2, floatState, 0));
+                    objH4 = androidx.compose.runtime.e_2.g(new GridScrollCondition(gridState, floatState2, floatState, 0));
                     composer.e0(objH4);
                 }
                 k0_2 showTitleState = (k0_2) objH4;
@@ -338,7 +331,7 @@ public abstract class SleepTimerDetailKt {
                 composer.T(5004770);
                 Object objH6 = composer.H();
                 if (objH6 == empty) {
-                    objH6 = new HeightRecorder(floatState, 0);
+                    objH6 = new SizeChangeHandler(floatState, 0);
                     composer.e0(objH6);
                 }
                 k onPositioned = (k) objH6;
@@ -356,7 +349,7 @@ public abstract class SleepTimerDetailKt {
                     defaults = 2;
                 } else {
                     defaults = 2;
-                    SectionGridContent gridContent = new SectionGridContent(section, floatState2, onPlaylistCellClick, onPlaylistCellLongClick, uiState, onPlaylistImpression, 1);
+                    SectionListContent gridContent = new SectionListContent(section, floatState2, onPlaylistCellClick, onPlaylistCellLongClick, uiState, onPlaylistImpression, 1);
                     composer.e0(gridContent);
                     objH7 = gridContent;
                 }
@@ -372,11 +365,11 @@ public abstract class SleepTimerDetailKt {
         Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // Stores the incoming flags i rather than i4, so a rerun recomputes the change bits.
-            recomposeScope.d = new ContentRecompose(uiState, navigateUp, onPlaylistCellClick, onPlaylistCellLongClick, onPlaylistImpression, onTopAppBarTitleChanged, modifier, defaults, i, 0);
+            recomposeScope.d = new ContentWrapper(uiState, navigateUp, onPlaylistCellClick, onPlaylistCellLongClick, onPlaylistImpression, onTopAppBarTitleChanged, modifier, defaults, i, 0);
         }
     }
 
-    public static final void SleepTimerDetailScreen(SleepTimerDetailViewModel viewModel, BackNavigation onBack, n_2 navigateToPlaylist, ja.o_2 navigateToActionSheetPlaylist, o_2 modifier, d_2 composer, int i) {
+    public static final void SleepTimerDetailScreen(SleepTimerDetailViewModel viewModel, NavigationCallback2 onBack, n_2 navigateToPlaylist, ja.o_2 navigateToActionSheetPlaylist, o_2 modifier, d_2 composer, int i) {
         g_2.g(viewModel, "viewModel");
         g_2.g(navigateToPlaylist, "navigateToPlaylist");
         g_2.g(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
@@ -392,7 +385,7 @@ public abstract class SleepTimerDetailKt {
             Object objH = composer.H();
             F_2 empty = Q.g_2.a;
             if (zI != 0 || objH == empty) {
-                objH = new NavigateUpLambda(onBack, 0);
+                objH = new ActionDispatcher(0, onBack);
                 composer.e0(objH);
             }
             ja.a_2 onBackPressed = (ja.a_2) objH;
@@ -435,7 +428,7 @@ public abstract class SleepTimerDetailKt {
             kotlin.jvm.functions.Function2 actionSheetEffect = (kotlin.jvm.functions.Function2) objH3;
             composer.p(false);
             Q.b_2.d(composer, actionSheetEffect, unit);
-            SleepTimerDetailUiState value = (SleepTimerDetailUiState) androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer).getValue();
+            SleepTimerDetailUiState value = (SleepTimerDetailUiState) androidx.lifecycle.compose.a_2.b(viewModel.getUiState(), composer).getValue();
             composer.T(5004770);
             boolean zI4 = composer.i(viewModel);
             Object objH4 = composer.H();
@@ -490,7 +483,7 @@ public abstract class SleepTimerDetailKt {
         }
         Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenRecompose(viewModel, onBack, navigateToPlaylist, navigateToActionSheetPlaylist, modifier, i, 0);
+            recomposeScope.d = new app.sleeptimer.ScreenContent(viewModel, onBack, navigateToPlaylist, navigateToActionSheetPlaylist, modifier, i, 0);
         }
     }
 }
