@@ -42,7 +42,7 @@ public final class ButtonContent implements Function2 {
                 Function1 function1 = this.onClick;
                 // These headers take the changed flags first and the callback last, unlike the
                 // cell calls, so keep the argument order as is.
-                SleepTimerDetailKt.SleepTimerDetailHeader(i, composer, this.content, function1);
+                SleepTimerDetailKt.SleepTimerDetailHeader(i, composer, b0.o_2.of(this.content), function1);
                 return Unit.INSTANCE;
             default:
                 d_2 composer2 = (d_2) obj;

@@ -86,12 +86,12 @@ public final class ContentWrapper implements Function2 {
                 int i2 = this.flags;
                 SleepTimerDetailKt.SleepTimerDetailContent(
                         (SleepTimerDetailUiState) this.owner,
-                        (Function0) this.label,
-                        (Function2) this.items,
-                        (Function2) this.colors,
-                        (Function2) this.textStyle,
-                        this.onClick,
-                        content,
+                        (ja.a_2) this.label,
+                        (ja.n_2) this.items,
+                        (ja.n_2) this.colors,
+                        (ja.n_2) this.textStyle,
+                        (ja.k) this.onClick,
+                        b0.o_2.of(content),
                         i2,
                         composer,
                         i);

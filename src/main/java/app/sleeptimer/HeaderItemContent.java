@@ -62,7 +62,7 @@ public final class HeaderItemContent implements Function3 {
                     composer.p(false);
                     // Passes 6 directly as flags. withoutContentPadding takes the screen's own
                     // constant: contentPadding here, GridSpacing for loop detail.
-                    SleepTimerDetailKt.SleepTimerDetailHeader(6, composer, TrackPlaybackHelper.withoutContentPadding(Modifier.Companion, SleepTimerDetailKt.contentPadding).then(q_2.a), function1);
+                    SleepTimerDetailKt.SleepTimerDetailHeader(6, composer, b0.o_2.of(TrackPlaybackHelper.withoutContentPadding(Modifier.Companion, SleepTimerDetailKt.contentPadding).then(q_2.a)), function1);
                 } else {
                     composer.N();
                 }

@@ -1,6 +1,6 @@
 package app.sleeptimer;
 
-import app.reference.PackedSize;
+import app.reference.PackedValues;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -39,12 +39,12 @@ public final class SizeChangeHandler implements Function1 {
         MutableFloatState floatState = this.floatState;
         switch (kind) {
             case 0:
-                PackedSize packedSize = (PackedSize) obj;
+                PackedValues packedSize = new PackedValues((LayoutCoordinates) obj);
                 Intrinsics.checkNotNullParameter(packedSize, "it");
                 // Keeps the low 32 bits of the packed value and reads them as float bits. For
                 // example, 0x0000000141200000 keeps 0x41200000, which is 10.0f.
                 floatState.setFloatValue(
-                        Float.intBitsToFloat((int) (0xffffffffL & packedSize.getPackedValue(0))));
+                        Float.intBitsToFloat((int) (0xffffffffL & packedSize.readFirst(0L))));
                 return unit;
             case 1:
                 // The float is stored exactly as given, with no scaling or offset.

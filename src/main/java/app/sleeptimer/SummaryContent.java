@@ -56,7 +56,7 @@ public final class SummaryContent implements Function2 {
                 OfficialPlaylistSummary summary = this.summary;
                 Function1 function1 = this.onOpen;
                 Modifier content = this.content;
-                SleepTimerDetailKt.SleepTimerPlaylistCell(summary, onPlay, function1, content, composer, i);
+                SleepTimerDetailKt.SleepTimerPlaylistCell(summary, (ja.k) onPlay, (ja.k) function1, b0.o_2.of(content), composer, i);
                 return Unit.INSTANCE;
             case 1:
                 d_2 composer2 = (d_2) obj;

@@ -7,7 +7,6 @@ import uistate.LoopDetailUiState;
 import app.sleeptimer.HeaderItemContent;
 import app.sleeptimer.ItemContentCache;
 import app.sleeptimer.SleepTimerDetailUiState;
-import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3;
 import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4;
 
 import com.jaldavan.znba.api.model.HomeSection;
@@ -115,7 +114,7 @@ public final class SectionListContent implements Function1 {
                 androidx.compose.foundation.lazy.grid.d_2.a(LazyVerticalGrid, itemDimensionProvider2, null, ItemContentCache.ITEM_CONTENT, 5);
                 List list = homeSection2.playlists;
                 int size2 = list.size();
-                SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3 key2 = new SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3(list);
+                com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailContentItems key2 = new com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailContentItems(list);
                 SleepTimerDetailUiState sleepTimerDetailUiState = (SleepTimerDetailUiState) this.state;
                 Function2 gridSectionClick = this.onSectionClick;
                 SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4 content3 = new SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4(list, this.onLoopSectionClick, this.onSleepTimerSectionClick, sleepTimerDetailUiState, gridSectionClick);

@@ -46,4 +46,9 @@ public final class b_2 {
     public static void l(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, Object actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         topbar.TopBarsKt.TopNavigationBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0, 0);
     }
+
+    /** The list screens' top bar whose title fades in once their header has scrolled away (topbar.TopAppBarWithTitleAnimation); the flag is left at its default. */
+    public static void n(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, boolean isTitleVisible, Object actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        topbar.TopAppBarWithTitleAnimationKt.TopAppBarWithTitleAnimation(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, isTitleVisible, actions == null ? null : (kotlin.jvm.functions.Function3) actions, composer, 0, actions == null ? 16 : 0);
+    }
 }

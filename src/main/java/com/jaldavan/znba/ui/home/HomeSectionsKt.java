@@ -866,12 +866,12 @@ public abstract class HomeSectionsKt {
             // dirty >> 3 & 0xe moves onSupportLinkClick's field from bits 4-6 to bits 1-3, its
             // slot as the first argument.
             utils.AppUtils.LargeCapsuleButton(onSupportLinkClick, secondaryType, new HorizontalAlignElement(centerHorizontally), false, null, 0L,
-                    HomeParts.getSupportLinkLabel(), composer, dirty >> 3 & 0xe | 0x180030, 56);
+                    (kotlin.jvm.functions.Function3) HomeParts.getSupportLinkLabel(), composer, dirty >> 3 & 0xe | 0x180030, 56);
             z.b_2.a(composer, q_2.d(companion, 12));
             // dirty >> 6 & 0xe moves onReloadClick's field from bits 7-9 to bits 1-3 in the same
             // way.
             utils.AppUtils.LargeCapsuleButton(onReloadClick, LargeCapsuleButtonType.ClearSecondary, new HorizontalAlignElement(centerHorizontally),
-                    false, null, 0L, HomeParts.getReloadLabel(), composer, dirty >> 6 & 0xe | 0x180030, 56);
+                    false, null, 0L, (kotlin.jvm.functions.Function3) HomeParts.getReloadLabel(), composer, dirty >> 6 & 0xe | 0x180030, 56);
             composer.p(true);
         }
         Q_2 scope = composer.r();
@@ -1511,7 +1511,7 @@ public abstract class HomeSectionsKt {
                 // dirty >> 3 & 0xe moves title's field from bits 4-6 to bits 1-3, title's slot in
                 // the header call.
                 HomeParts.SectionHeader(title, kc.d_2.o(headerClick, composer), q_2.a, null, composer,
-                        dirty >> 3 & 0xe | 0x180, 24);
+                        0);
                 composer.p(false);
             } else {
                 composer.T(-535563046);

@@ -3,13 +3,14 @@ package com.jaldavan.znba.ui.sleeptimer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary
-import com.jaldavan.znba.ui.modifier.logImpression
+import com.jaldavan.znba.ui.modifier.playlistImpression
 import app.sleeptimer.SleepTimerDetailUiState
 
 internal class SleepTimerDetailContentItemContent(
@@ -21,7 +22,7 @@ internal class SleepTimerDetailContentItemContent(
 ) {
     @Composable
     operator fun invoke(
-        lazyItemScope: LazyItemScope,
+        lazyItemScope: LazyGridItemScope,
         index: Int
     ) {
         val summary = items[index]
@@ -40,13 +41,14 @@ internal class SleepTimerDetailContentItemContent(
             val onShown = remember(onImpression, summary, index) {
                 { onImpression(summary.id, index) }
             }
-            SleepTimerPlaylistCell(
+            SleepTimerDetailKt.SleepTimerPlaylistCell(
                 summary,
-                onClick,
-                onLongClick,
-                Modifier
+                ja.k<Any?, Unit> { onClick(it as OfficialPlaylistSummary) },
+                ja.k<Any?, Unit> { onLongClick(it as OfficialPlaylistSummary) },
+                b0.o_2.of(Modifier
                     .fillMaxWidth()
-                    .logImpression(summary.id, sessionTracker.screenSessionID, onShown)
+                    .playlistImpression(summary.id, sessionTracker.screenSessionID, onShown)),
+                androidx.compose.runtime.d_2.wrap(currentComposer), 0
             )
         }
     }
