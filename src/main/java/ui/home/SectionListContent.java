@@ -7,7 +7,7 @@ import uistate.LoopDetailUiState;
 import app.sleeptimer.HeaderItemContent;
 import app.sleeptimer.ItemContentCache;
 import app.sleeptimer.SleepTimerDetailUiState;
-import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4;
+import com.jaldavan.znba.ui.sleeptimer.SleepTimerGridItemContent;
 
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
@@ -117,7 +117,7 @@ public final class SectionListContent implements Function1 {
                 com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailContentItems key2 = new com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailContentItems(list);
                 SleepTimerDetailUiState sleepTimerDetailUiState = (SleepTimerDetailUiState) this.state;
                 Function2 gridSectionClick = this.onSectionClick;
-                SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4 content3 = new SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4(list, this.onLoopSectionClick, this.onSleepTimerSectionClick, sleepTimerDetailUiState, gridSectionClick);
+                SleepTimerGridItemContent content3 = new SleepTimerGridItemContent(list, this.onLoopSectionClick, this.onSleepTimerSectionClick, sleepTimerDetailUiState, gridSectionClick);
                 ((androidx.compose.foundation.lazy.grid.b_2) LazyVerticalGrid).k(size2, null, key2, new androidx.compose.runtime.internal.a_2(1229287273, content3, true));
                 return Unit.INSTANCE;
             default:

@@ -21,6 +21,9 @@ import app.ui.common.AppUtils.emitValue
 import com.jaldavan.znba.MainViewModel
 import com.jaldavan.znba.ui.component.content.SwipeActionType
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import com.jaldavan.znba.ui.home.HomeLifecycleObserver
+import com.jaldavan.znba.ui.home.HomeViewModel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -30,7 +33,7 @@ class LambdaDispatcher(
     val id: Int,
     val obj: Any?,
     val obj2: Any?,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, ja.k<Any?, Any?> {
 
     /**
      * Each id fixes the runtime types of nonce, obj and obj2, and a mismatch throws
@@ -83,6 +86,14 @@ class LambdaDispatcher(
                     val permissionState = `evaluatePermissionState$presentation_release`()
                     (this.permissionState as MutableState<PermissionState>).value = permissionState
                     (obj2 as (Boolean) -> Unit).invoke(granted)
+                }
+            }
+            27 -> {
+                val viewModel = obj2 as HomeViewModel
+                val lifecycleEventObserver = HomeLifecycleObserver(viewModel)
+                with(obj as LifecycleOwner) {
+                    lifecycle.addObserver(lifecycleEventObserver)
+                    (nonce as DisposableEffectScope).onDispose { lifecycle.removeObserver(lifecycleEventObserver) }
                 }
             }
             25 -> with(nonce as DisposableEffectScope) {

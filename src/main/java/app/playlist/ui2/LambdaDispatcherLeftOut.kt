@@ -327,14 +327,6 @@ class LambdaDispatcherLeftOut(
                     (nonce as DisposableEffectScope).onDispose { removeObserver(lifecycleEventObserver) }
                 }
             }
-            27 -> {
-                val viewModel = obj2 as HomeViewModel
-                val lifecycleEventObserver = HomeLifecycleObserver(viewModel)
-                with(obj as LifecycleOwner) {
-                    lifecycle.addObserver(lifecycleEventObserver)
-                    (nonce as DisposableEffectScope).onDispose { lifecycle.removeObserver(lifecycleEventObserver) }
-                }
-            }
             28 -> {
                 val (playlist, payloadSeed) = nonce as Pair<OfficialPlaylistSummary, PayloadSeed>
                 with(obj as Function3<OfficialPlaylistSummary, PayloadSeed, ScreenSessionID, Unit>) {

@@ -21,7 +21,7 @@ public final class a_2 {
 
     static Function1<LazyListScope, Unit> content(final Function1 content) {
         return scope -> {
-            content.invoke(new c_2(scope));
+            content.invoke(new A.g_2(scope));
             return Unit.INSTANCE;
         };
     }

@@ -8,6 +8,7 @@ package com.jaldavan.znba.ui.home
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
@@ -120,7 +121,7 @@ fun ContentNoticeBanner(
 }
 
 /** A user playlist's cover: its own picture, else the first of its tracks' thumbnails. */
-fun userPlaylistArtwork(coverArt: UserPlaylistCoverArt): @Composable () -> Unit = {
+fun userPlaylistArtwork(coverArt: UserPlaylistCoverArt): @Composable BoxScope.() -> Unit = {
     val url = coverArt.localThumbnailURL ?: coverArt.downloadedThumbnailURL ?: coverArt.trackThumbnailURLs.firstOrNull() as String?
     if (url != null) {
         AsyncImage(model = url, contentDescription = coverArt.coverArtName, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)

@@ -37,7 +37,7 @@ import b0.h_2;
 import app.dortatra.DortaTraSectionContent;
 
 import app.game.content.GameContentLambda;
-import app.game.content.y_2;
+import app.home.ui.GameplayRecommendedLazyRow;
 
 import com.jaldavan.znba.api.model.ContentNoticeType;
 import com.jaldavan.znba.api.model.GameSummary;
@@ -390,7 +390,7 @@ public abstract class HomeSectionsKt {
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
             androidx.compose.foundation.layout.b_2.a(q_2.a, null,
-                    Y.f_2.d(820180593, new y_2(arrayList, onPlaylistClick, section, onPlaylistLongClick, onTrackClick,
+                    Y.f_2.d(820180593, RecommendedRow.recommendedRow(arrayList, onPlaylistClick, section, onPlaylistLongClick, onTrackClick,
                             screenSessionID, onGameClick, label), composer),
                     composer, 3078, 6);
             composer.p(true);
@@ -1603,7 +1603,7 @@ public abstract class HomeSectionsKt {
             // modifier's slot as the sixth argument of y3.a_2.g. Example: 2048 becomes 131072.
             // 0xc00000 marks the slot of the constant 2 argument.
             int cellChanged = dirty << 6 & 0x70000 | 0xc00000;
-            playlist.PlaylistCellKt.PlaylistCell(imageURL, playlist.name, gameName, click, longClick, modifier, titleMaxLines, 2, composer,
+            playlistcell.PlaylistTileKt.PlaylistTile(imageURL, playlist.name, gameName, click, longClick, modifier, titleMaxLines, 2, composer,
                     cellChanged, 0);
         }
         Q_2 scope = composer.r();
@@ -1671,8 +1671,8 @@ public abstract class HomeSectionsKt {
             }
             ja.a_2 longClick = (ja.a_2) longClickSlot;
             composer.p(false);
-            playlist.PlaylistCellKt.PlaylistCellWithArtwork(name, null, click, longClick, modifier, 2, 2,
-                    Y.f_2.d(-978102481, HomeParts.userPlaylistArtwork(visualState), composer), composer, dirty & 0xe000 | 0xdb0030, 0);
+            cell.PlaylistCellKt.PlaylistCell(name, "", click, longClick, modifier,
+                    Y.f_2.d(-978102481, HomeParts.userPlaylistArtwork(visualState), composer), composer, 0, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {

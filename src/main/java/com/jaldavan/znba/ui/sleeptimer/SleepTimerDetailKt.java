@@ -51,7 +51,7 @@ import app.sleeptimer.SizeChangeHandler;
 import common.ThemeColors;
 import app.sleeptimer.GridScrollCondition;
 
-import playlist.PlaylistCellKt;
+import playlistcell.PlaylistTileKt;
 
 import ui.home.SectionListContent;
 
@@ -69,7 +69,7 @@ public abstract class SleepTimerDetailKt {
      */
     public static final float contentPadding = 16;
 
-    public static final void SleepTimerDetailHeader(int changed, d_2 composer, o_2 modifier, k onTitlePositioned) {
+    public static final void SleepTimerDetailHeader(int changed, d_2 composer, o_2 modifier, kotlin.jvm.functions.Function1 onTitlePositioned) {
         composer.V(-674115587);
         // Skips when the modifier is unchanged and the composer allows skipping.
         if (((changed | (composer.g(modifier) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
@@ -203,7 +203,7 @@ public abstract class SleepTimerDetailKt {
             // (1024 becomes 65536, 2048 becomes 131072) for the modifier slot of PlaylistCell, and
             // 0xc00000 is added on every call.
             int cellChanged = i3 << 6 & 0x70000 | 0xc00000;
-            PlaylistCellKt.PlaylistCell(resizedUrl, playlist.name, gameName, onClick, onLongClick, modifier, titleLines, 2, composer, cellChanged, 0);
+            PlaylistTileKt.PlaylistTile(resizedUrl, playlist.name, gameName, onClick, onLongClick, modifier, titleLines, 2, composer, cellChanged, 0);
         }
         Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {

@@ -9,10 +9,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4 implements Function4 {
+public final class SleepTimerGridItemContent implements Function4 {
     private final SleepTimerDetailContentItemContent content;
 
-    public SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4(List items,
+    public SleepTimerGridItemContent(List items,
             Function2 onItemClick, Function2 onItemLongClick, SleepTimerDetailUiState uiState, Function2 onImpression) {
         this.content = new SleepTimerDetailContentItemContent(items, onItemClick, onItemLongClick, uiState, onImpression);
     }
