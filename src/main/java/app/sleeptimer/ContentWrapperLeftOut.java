@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function0;
 import runtime.state.ChangedFlags;
 
 /**
- * Kinds 0, 1 and 2 of ContentWrapper (sleep-timer detail, query content, section detail) and the kind-1
- * constructor, moved here unchanged: no file constructs them, only LoopDetailKt builds ContentWrapper.
+ * Kinds 1 and 2 of ContentWrapper (query content, section detail) and the kind-1 constructor, moved here
+ * unchanged: no file constructs them (LoopDetailKt builds the default kind, SleepTimerDetailKt kind 0).
  */
 final class ContentWrapperLeftOut {
     public final Object owner;
