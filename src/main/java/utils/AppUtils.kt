@@ -13,6 +13,7 @@ import buttons.LargeCapsuleButtonRestart
 import buttonstyle.ButtonColorDefaults
 import buttonstyle.RippleSettings
 import cells.CellRestart
+import com.jaldavan.znba.api.model.HomeSection
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
 import composablelambda.ComposableLambdas
 import composition.ComposerState
@@ -522,4 +523,26 @@ fun screenHeightWithInsets(composer: d_2): Float {
     return height
 }
 
+
+/**
+ * @return true if the section is labelled "extendedPanelView" and one of its playlists has both
+ * a representative track and a game
+ */
+@JvmStatic
+fun HomeSection.hasExtendedPanelView(): Boolean {
+    // playlists is read only once the label matches; a matching section with null playlists throws
+    // NullPointerException.
+    return labels.contains("extendedPanelView") &&
+            playlists!!.any { it.representativeTrack != null && it.game != null }
+}
+
+@JvmStatic
+fun HomeSection.hasLoopTutorial(): Boolean {
+    return labels.contains("loopTutorial")
+}
+
+@JvmStatic
+fun HomeSection.hasSleepTimer(): Boolean {
+    return labels.contains("sleepTimer")
+}
 }

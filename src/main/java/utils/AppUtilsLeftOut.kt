@@ -676,27 +676,6 @@ fun extractSessionToken(extras: Bundle): SessionToken? {
     return null
 }
 
-/**
- * @return true if the section is labelled "extendedPanelView" and one of its playlists has both
- * a representative track and a game
- */
-@JvmStatic
-fun HomeSection.hasExtendedPanelView(): Boolean {
-    // playlists is read only once the label matches; a matching section with null playlists throws
-    // NullPointerException.
-    return labels.contains("extendedPanelView") &&
-            playlists!!.any { it.representativeTrack != null && it.game != null }
-}
-
-@JvmStatic
-fun HomeSection.hasLoopTutorial(): Boolean {
-    return labels.contains("loopTutorial")
-}
-
-@JvmStatic
-fun HomeSection.hasSleepTimer(): Boolean {
-    return labels.contains("sleepTimer")
-}
 
 /**
  * On API 21 and 22, copies media items and media descriptions into new instances;

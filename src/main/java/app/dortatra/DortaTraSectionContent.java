@@ -1,14 +1,7 @@
 package app.dortatra;
 
 import app.home.ui.LazyRowSectionItems;
-import app.playlist.ui2.PlaylistCallback;
-import app.playlist.ui2.PlaylistComposables;
-import app.playlist.ui2.PlaylistUiState;
-import app.ui.common.AppUtils;
-import app.ui.download.DownloadButtons;
 import app.ui.lambda.OffsetStateLambda;
-import app.ui.lambda.ViewLambda;
-import app.ui.lambda2.HomeSectionContent;
 
 import Q.J_2;
 import Q.l0_2;
@@ -28,7 +21,6 @@ import ja.o_2;
 import java.util.List;
 
 import app.ui.layout.B_2;
-import app.ui.layout.F_2;
 
 /**
  * One three-argument body whose branch picks its role. Branch 0 is the header box, branch 1 the

@@ -6,8 +6,8 @@ import java.util.List;
  * Immutable pair of a content-notice list and its title.
  */
 public final class LocalGalnoRiaForHome {
-    public final List getCancellationToken;
-    public final String setBackgroundThread;
+    public final List galnoRia;
+    public final String title;
 
     /**
      * Both arguments are checked here because hashCode and equals dereference them with no further
@@ -16,8 +16,8 @@ public final class LocalGalnoRiaForHome {
     public LocalGalnoRiaForHome(List galnoRia, String title) {
         ka.g_2.g(galnoRia, "galnoRia");
         ka.g_2.g(title, "title");
-        this.getCancellationToken = galnoRia;
-        this.setBackgroundThread = title;
+        this.galnoRia = galnoRia;
+        this.title = title;
     }
 
     public final boolean equals(Object obj) {
@@ -28,10 +28,10 @@ public final class LocalGalnoRiaForHome {
             return false;
         }
         LocalGalnoRiaForHome localGalnoRiaForHome = (LocalGalnoRiaForHome) obj;
-        if (!ka.g_2.b(this.getCancellationToken, localGalnoRiaForHome.getCancellationToken)) {
+        if (!ka.g_2.b(this.galnoRia, localGalnoRiaForHome.galnoRia)) {
             return false;
         }
-        if (!ka.g_2.b(this.setBackgroundThread, localGalnoRiaForHome.setBackgroundThread)) {
+        if (!ka.g_2.b(this.title, localGalnoRiaForHome.title)) {
             return false;
         }
         return true;
@@ -42,10 +42,10 @@ public final class LocalGalnoRiaForHome {
      * 1 and a title hash of 2 give 33.
      */
     public final int hashCode() {
-        return this.setBackgroundThread.hashCode() + (this.getCancellationToken.hashCode() * 31);
+        return this.title.hashCode() + (this.galnoRia.hashCode() * 31);
     }
 
     public final String toString() {
-        return "LocalGalnoRiaForHome(galnoRia=" + this.getCancellationToken + ", title=" + this.setBackgroundThread + ")";
+        return "LocalGalnoRiaForHome(galnoRia=" + this.galnoRia + ", title=" + this.title + ")";
     }
 }

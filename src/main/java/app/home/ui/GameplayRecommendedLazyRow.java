@@ -3,7 +3,7 @@ package app.home.ui;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.ui.home.HomeKt$GameplayRecommendedSection$2$2$invoke$lambda$14$lambda$13$$inlined$itemsIndexed$default$2;
-import com.jaldavan.znba.ui.home.HomeKt$GameplayRecommendedSection$2$2$invoke$lambda$14$lambda$13$$inlined$itemsIndexed$default$3;
+import com.jaldavan.znba.ui.home.HomeRecommendedCardItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class GameplayRecommendedLazyRow implements ja.k {
         HomeKt$GameplayRecommendedSection$2$2$invoke$lambda$14$lambda$13$$inlined$itemsIndexed$default$2 itemTypes = new HomeKt$GameplayRecommendedSection$2$2$invoke$lambda$14$lambda$13$$inlined$itemsIndexed$default$2(list);
         // Every callback and the spacing are handed on unchanged. onItemSelected and
         // onItemLongPress are ja.o_2, while onItemPlay and onItemMore are ja.n_2.
-        HomeKt$GameplayRecommendedSection$2$2$invoke$lambda$14$lambda$13$$inlined$itemsIndexed$default$3 itemContent = new HomeKt$GameplayRecommendedSection$2$2$invoke$lambda$14$lambda$13$$inlined$itemsIndexed$default$3(list, this.onItemSelected, this.recommendedSection, this.onItemLongPress, this.onItemPlay, this.session, this.onItemMore, this.itemSpacing, this.sectionTitle);
+        HomeRecommendedCardItem itemContent = new HomeRecommendedCardItem(list, this.onItemSelected, this.recommendedSection, this.onItemLongPress, this.onItemPlay, this.session, this.onItemMore, this.itemSpacing, this.sectionTitle);
         ((A.g_2) lazyListScope).k(size, itemTypes, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true));
         return V9.r_2.a;
     }

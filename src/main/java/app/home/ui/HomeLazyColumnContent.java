@@ -2,10 +2,10 @@ package app.home.ui;
 
 import com.jaldavan.znba.ui.home.HomeKt$HomeContent$lambda$79$lambda$77$lambda$76$$inlined$items$default$1;
 import com.jaldavan.znba.ui.home.HomeKt$HomeContent$lambda$79$lambda$77$lambda$76$$inlined$items$default$3;
-import com.jaldavan.znba.ui.home.HomeKt$HomeContent$lambda$79$lambda$77$lambda$76$$inlined$items$default$4;
+import com.jaldavan.znba.ui.home.HomeCommonSectionItem;
 import com.jaldavan.znba.ui.home.HomeKt$HomeContent$lambda$79$lambda$77$lambda$76$$inlined$items$default$5;
 import com.jaldavan.znba.ui.home.HomeKt$HomeContent$lambda$79$lambda$77$lambda$76$$inlined$items$default$7;
-import com.jaldavan.znba.ui.home.HomeKt$HomeContent$lambda$79$lambda$77$lambda$76$$inlined$items$default$8;
+import com.jaldavan.znba.ui.home.HomeMiscSectionItem;
 
 import app.library.LocalGalnoRiaForHome;
 import app.search.LazyItemRenderer;
@@ -93,7 +93,7 @@ public final class HomeLazyColumnContent implements ja.k {
         ja.o_2 trackClick2 = this.onTrackClick;
         ja.o_2 recommendedClick2 = this.onRecommendedClick;
         ja.o_2 headerClick = this.onHeaderClick;
-        androidx.compose.runtime.internal.a_2 commonItemContent = new androidx.compose.runtime.internal.a_2(-632812321, new HomeKt$HomeContent$lambda$79$lambda$77$lambda$76$$inlined$items$default$4(commonSections, homeUiState3, sectionClick2, playlistClick2, trackClick2, recommendedClick2, headerClick), true);
+        androidx.compose.runtime.internal.a_2 commonItemContent = new androidx.compose.runtime.internal.a_2(-632812321, new HomeCommonSectionItem(commonSections, homeUiState3, sectionClick2, playlistClick2, trackClick2, recommendedClick2, headerClick), true);
         // lazyListScope is cast to A.g_2 so that k can be called. k receives a count, a per-index
         // type provider and the content, and all three are built over the same commonSections
         // list.
@@ -110,7 +110,7 @@ public final class HomeLazyColumnContent implements ja.k {
         ja.o_2 recommendedClick3 = this.onRecommendedClick;
         // The misc content shares the key -632812321 with the common content above. Unlike the
         // common items, it receives no onHeaderClick.
-        intervalContent.k(size2, miscItemTypes, new androidx.compose.runtime.internal.a_2(-632812321, new HomeKt$HomeContent$lambda$79$lambda$77$lambda$76$$inlined$items$default$8(miscSections, homeUiState4, sectionClick3, playlistClick3, trackClick3, recommendedClick3), true));
+        intervalContent.k(size2, miscItemTypes, new androidx.compose.runtime.internal.a_2(-632812321, new HomeMiscSectionItem(miscSections, homeUiState4, sectionClick3, playlistClick3, trackClick3, recommendedClick3), true));
         final ja.a_2 bannerClick = this.onBannerClick;
         // The banner row is always added last, whatever the other sections hold. Only
         // onBannerClick is handed to it.

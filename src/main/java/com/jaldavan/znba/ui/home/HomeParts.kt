@@ -5,7 +5,9 @@
 
 package com.jaldavan.znba.ui.home
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -31,6 +33,15 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.pluralStringResource
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary
+import com.jaldavan.znba.util.ImageResize
 import app.library.UserPlaylistCoverArt
 import coil.compose.AsyncImage
 import com.jaldavan.znba.R
@@ -183,3 +194,60 @@ private fun MessageWithButton(title: String, message: String, button: String, on
 
 /** Whether the rights give a paid membership (basic or expansion); the pay wall shows otherwise. */
 fun isMember(membership: Membership): Boolean = membership == Membership.BASIC || membership == Membership.EXPANSION
+
+/**
+ * A gameplay-recommended playlist's card: a still of its representative track, its game's icon and name, the
+ * playlist's name and track count, and a play button that shows progress while this playlist is being
+ * prepared to play. A tap on the card opens the playlist, a long press its sheet.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun RecommendedPlaylistCard(
+    playlist: OfficialPlaylistSummary,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    onPlayClick: () -> Unit,
+    modifier: Modifier,
+    width: Float,
+    isPreparing: Boolean,
+) {
+    Column(modifier = modifier.width(width.dp).combinedClickable(onClick = onClick, onLongClick = onLongClick)) {
+        AsyncImage(
+            model = resized(playlist.representativeTrack?.thumbnailURL ?: playlist.thumbnailURL, ImageResize.ResizeType.PLAYLIST_SCREEN_CAPTURE),
+            contentDescription = playlist.name,
+            modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(8.dp)),
+            contentScale = ContentScale.Crop,
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
+                playlist.game?.let { game ->
+                    AsyncImage(
+                        model = resized(game.thumbnailURL, ImageResize.ResizeType.GAME_ICON_SMALL),
+                        contentDescription = null,
+                        modifier = Modifier.size(24.dp).clip(RoundedCornerShape(4.dp)),
+                    )
+                }
+                Column(modifier = Modifier.padding(horizontal = 8.dp)) {
+                    Text(playlist.game?.name.orEmpty(), color = AppTheme.colors.textSecondary, style = AppTheme.typography.caption, maxLines = 1)
+                    Text(
+                        pluralStringResource(R.plurals.gameplay_recommended_summary, playlist.tracksNum, playlist.name, playlist.tracksNum),
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.cellTitle,
+                        maxLines = 2,
+                    )
+                }
+            }
+            IconButton(onClick = onPlayClick, enabled = !isPreparing) {
+                if (isPreparing) {
+                    CircularProgressIndicator(modifier = Modifier.size(24.dp))
+                } else {
+                    Icon(Icons.Filled.PlayArrow, contentDescription = stringResource(R.string.home_capsule_primary_label))
+                }
+            }
+        }
+    }
+}
+
+private fun resized(url: String, type: ImageResize.ResizeType): String =
+    url + "?im=Resize," + (if (type.target == ImageResize.ResizeTarget.WIDTH) "width" else "height") + "=" + type.size
+

@@ -289,7 +289,7 @@ public abstract class HomeSectionsKt {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = section.setBackgroundThread;
+            String title = section.title;
             composer.T(5004770);
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object nextSlot = composer.H();
