@@ -14,8 +14,8 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionIDPayload;
 import com.jaldavan.znba.ui.loopdetail.LoopDetailContentItems;
 import com.jaldavan.znba.ui.loopdetail.LoopDetailContentItemContent;
-import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$2;
-import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$3;
+import com.jaldavan.znba.ui.home.HomeRowContentType;
+import com.jaldavan.znba.ui.home.GameplayRecommendedCardItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,13 +92,13 @@ public final class SectionListContent implements Function1 {
                 int size = result.size();
                 // The key and content2 wrap the same filtered result as size. Giving either one
                 // the unfiltered list would misalign indices.
-                GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$2 key = new GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$2(result);
+                HomeRowContentType key = new HomeRowContentType(result);
                 GameplayRecommendedUiState uiState = (GameplayRecommendedUiState) this.state;
                 Function2 callbackFunction = (Function2) this.callback;
                 Function2 loopClick = this.onLoopSectionClick;
                 Function2 sleepTimerClick = this.onSleepTimerSectionClick;
                 Function2 sectionClick = this.onSectionClick;
-                GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$3 content2 = new GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$3(result, loopClick, sleepTimerClick, sectionClick, uiState, callbackFunction);
+                GameplayRecommendedCardItem content2 = new GameplayRecommendedCardItem(result, loopClick, sleepTimerClick, sectionClick, uiState, callbackFunction);
                 LazyColumn.items(size, null, key, new androidx.compose.runtime.internal.a_2(-1091073711, content2, true));
                 return Unit.INSTANCE;
             case 1:

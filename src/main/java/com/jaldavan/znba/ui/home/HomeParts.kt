@@ -211,7 +211,9 @@ fun RecommendedPlaylistCard(
     width: Float,
     isPreparing: Boolean,
 ) {
-    Column(modifier = modifier.width(width.dp).combinedClickable(onClick = onClick, onLongClick = onLongClick)) {
+    // A width of 0 or less fills the list's width (the gameplay-recommended page's list).
+    val sized = if (width > 0f) modifier.width(width.dp) else modifier.fillMaxWidth()
+    Column(modifier = sized.combinedClickable(onClick = onClick, onLongClick = onLongClick)) {
         AsyncImage(
             model = resized(playlist.representativeTrack?.thumbnailURL ?: playlist.thumbnailURL, ImageResize.ResizeType.PLAYLIST_SCREEN_CAPTURE),
             contentDescription = playlist.name,
