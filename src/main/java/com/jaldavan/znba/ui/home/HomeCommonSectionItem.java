@@ -14,32 +14,14 @@ import app.home.ui.LoopStringItemClick;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.model.analytics.SectionID;
 import java.util.List;
-import kotlin.jvm.functions.Function4;
 import utils.AppUtils;
 
-public final class HomeCommonSectionItem implements Function4 {
-    private final List sections;
-
-    private final HomeUiState uiState;
-
-    private final ja.k onSectionClick;
-
-    private final ja.o_2 onPlaylistClick;
-
-    private final ja.o_2 onPlaylistLongClick;
-
-    private final ja.o_2 onPlaylistImpression;
-
+public final class HomeCommonSectionItem extends HomeMiscSectionItem {
     private final ja.o_2 onPlayPlaylistClick;
 
     public HomeCommonSectionItem(List sections, HomeUiState uiState, ja.k onSectionClick, ja.o_2 onPlaylistClick,
             ja.o_2 onPlaylistLongClick, ja.o_2 onPlaylistImpression, ja.o_2 onPlayPlaylistClick) {
-        this.sections = sections;
-        this.uiState = uiState;
-        this.onSectionClick = onSectionClick;
-        this.onPlaylistClick = onPlaylistClick;
-        this.onPlaylistLongClick = onPlaylistLongClick;
-        this.onPlaylistImpression = onPlaylistImpression;
+        super(sections, uiState, onSectionClick, onPlaylistClick, onPlaylistLongClick, onPlaylistImpression);
         this.onPlayPlaylistClick = onPlayPlaylistClick;
     }
 

@@ -14,18 +14,18 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import utils.AppUtils;
 
-public final class HomeMiscSectionItem implements Function4 {
-    private final List sections;
+public class HomeMiscSectionItem implements Function4 {
+    protected final List sections;
 
-    private final HomeUiState uiState;
+    protected final HomeUiState uiState;
 
-    private final ja.k onSectionClick;
+    protected final ja.k onSectionClick;
 
-    private final ja.o_2 onPlaylistClick;
+    protected final ja.o_2 onPlaylistClick;
 
-    private final ja.o_2 onPlaylistLongClick;
+    protected final ja.o_2 onPlaylistLongClick;
 
-    private final ja.o_2 onPlaylistImpression;
+    protected final ja.o_2 onPlaylistImpression;
 
     public HomeMiscSectionItem(List sections, HomeUiState uiState, ja.k onSectionClick, ja.o_2 onPlaylistClick,
             ja.o_2 onPlaylistLongClick, ja.o_2 onPlaylistImpression) {

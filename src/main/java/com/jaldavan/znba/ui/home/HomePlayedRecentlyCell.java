@@ -7,7 +7,6 @@ import app.library.UserPlaylistCoverArt;
 import com.jaldavan.znba.api.model.PlaylistLog;
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
-import com.jaldavan.znba.ui.modifier.ImpressionModifierKt;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -45,8 +44,7 @@ public final class HomePlayedRecentlyCell implements Function4 {
         ja.k longClick = it -> onLongClick.invoke(log, position);
         String playlistID = log.officialPlaylist != null ? log.officialPlaylist.id : log.userPlaylist.id;
         ja.a_2 impression = () -> onImpression.invoke(playlistID, position);
-        b0.o_2 modifier = ImpressionModifierKt.logImpression(androidx.compose.foundation.layout.q_2.m(b0.l_2.a, width),
-                playlistID, screenSessionID, impression);
+        b0.o_2 modifier = HomeRowPlaylistCell.cellModifier(width, playlistID, screenSessionID, impression);
         if (log.officialPlaylist != null) {
             HomeSectionsKt.RenderOfficialPlaylistCell(log.officialPlaylist, click, longClick, modifier, false, composer, 0, 16);
         } else {

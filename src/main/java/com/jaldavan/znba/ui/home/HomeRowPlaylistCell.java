@@ -90,9 +90,14 @@ public class HomeRowPlaylistCell implements Function4 {
             longClick = it -> ((Function2) onLongClick).invoke(playlist, position);
         }
         ja.a_2 impression = () -> onImpression.invoke(section != null || sectionID != null ? playlist.id : playlist, position);
-        b0.o_2 modifier = ImpressionModifierKt.logImpression(androidx.compose.foundation.layout.q_2.m(b0.l_2.a, width),
-                playlist.id, screenSessionID, impression);
+        b0.o_2 modifier = cellModifier(width, playlist.id, screenSessionID, impression);
         HomeSectionsKt.RenderOfficialPlaylistCell(playlist, click, longClick, modifier, false, composer, 0, 16);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** A row cell's modifier: the row's card width, reporting the playlist's impression once per screen session. */
+    static b0.o_2 cellModifier(float width, String playlistID, ScreenSessionID screenSessionID, ja.a_2 impression) {
+        return ImpressionModifierKt.logImpression(androidx.compose.foundation.layout.q_2.m(b0.l_2.a, width), playlistID,
+                screenSessionID, impression);
     }
 }
