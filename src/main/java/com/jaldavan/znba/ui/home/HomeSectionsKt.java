@@ -72,6 +72,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material3.MaterialTheme;
 
 import app.home.ui.HomeUiState;
+import app.playback.ContentUtils;
+import app.ui.dialog.PlaylistFilterLambda;
+import app.playlist.actions.ScreenContentLambda2;
+import app.adapters.SectionContentLambda;
+import app.search.ComposeDispatcher;
+import app.home.ui.HomeContentLambda;
+import app.home.ui.HomeLazyColumnContent;
+import app.playlist.ui2.LambdaDispatcher;
+import app.sleeptimer.ScreenContent;
 
 import app.reference.x;
 
