@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.library.PlaylistCoverArt
-import app.library.TrackCoverArt
 import button.IconActionButton
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
 import com.jaldavan.znba.util.ImageResize

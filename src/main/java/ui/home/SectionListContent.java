@@ -7,16 +7,15 @@ import uistate.LoopDetailUiState;
 import app.sleeptimer.HeaderItemContent;
 import app.sleeptimer.ItemContentCache;
 import app.sleeptimer.SleepTimerDetailUiState;
-import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3;
-import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4;
+import com.jaldavan.znba.ui.sleeptimer.SleepTimerGridItemContent;
 
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionIDPayload;
 import com.jaldavan.znba.ui.loopdetail.LoopDetailContentItems;
 import com.jaldavan.znba.ui.loopdetail.LoopDetailContentItemContent;
-import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$2;
-import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$3;
+import com.jaldavan.znba.ui.home.HomeRowContentType;
+import com.jaldavan.znba.ui.home.GameplayRecommendedCardItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,13 +92,13 @@ public final class SectionListContent implements Function1 {
                 int size = result.size();
                 // The key and content2 wrap the same filtered result as size. Giving either one
                 // the unfiltered list would misalign indices.
-                GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$2 key = new GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$2(result);
+                HomeRowContentType key = new HomeRowContentType(result);
                 GameplayRecommendedUiState uiState = (GameplayRecommendedUiState) this.state;
                 Function2 callbackFunction = (Function2) this.callback;
                 Function2 loopClick = this.onLoopSectionClick;
                 Function2 sleepTimerClick = this.onSleepTimerSectionClick;
                 Function2 sectionClick = this.onSectionClick;
-                GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$3 content2 = new GameplayRecommendedKt$GameplayRecommendedContent$lambda$37$lambda$36$lambda$35$$inlined$itemsIndexed$default$3(result, loopClick, sleepTimerClick, sectionClick, uiState, callbackFunction);
+                GameplayRecommendedCardItem content2 = new GameplayRecommendedCardItem(result, loopClick, sleepTimerClick, sectionClick, uiState, callbackFunction);
                 LazyColumn.items(size, null, key, new androidx.compose.runtime.internal.a_2(-1091073711, content2, true));
                 return Unit.INSTANCE;
             case 1:
@@ -115,10 +114,10 @@ public final class SectionListContent implements Function1 {
                 androidx.compose.foundation.lazy.grid.d_2.a(LazyVerticalGrid, itemDimensionProvider2, null, ItemContentCache.ITEM_CONTENT, 5);
                 List list = homeSection2.playlists;
                 int size2 = list.size();
-                SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3 key2 = new SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3(list);
+                com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailContentItems key2 = new com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailContentItems(list);
                 SleepTimerDetailUiState sleepTimerDetailUiState = (SleepTimerDetailUiState) this.state;
                 Function2 gridSectionClick = this.onSectionClick;
-                SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4 content3 = new SleepTimerDetailKt$SleepTimerDetailContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4(list, this.onLoopSectionClick, this.onSleepTimerSectionClick, sleepTimerDetailUiState, gridSectionClick);
+                SleepTimerGridItemContent content3 = new SleepTimerGridItemContent(list, this.onLoopSectionClick, this.onSleepTimerSectionClick, sleepTimerDetailUiState, gridSectionClick);
                 ((androidx.compose.foundation.lazy.grid.b_2) LazyVerticalGrid).k(size2, null, key2, new androidx.compose.runtime.internal.a_2(1229287273, content3, true));
                 return Unit.INSTANCE;
             default:

@@ -751,4 +751,7 @@ class MainViewModel(
     /** The links to share (a track's or official playlist's URL); the root hands each to the system share sheet (PlaylistResultCollector). */
     @JvmField
     val uiEvents: MutableStateFlow<app.library.UriRef?> = _playlistDeleteState
+
+    /** Home reloads its sections while this is true (the Home screen reads it as its refresh request). */
+    @JvmField val isHomeRefreshRequested = MutableStateFlow(false)
 }

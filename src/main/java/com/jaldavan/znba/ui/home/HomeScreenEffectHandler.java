@@ -6,7 +6,7 @@ import Hb.z_2;
 import V9.r_2;
 
 import androidx.compose.foundation.lazy.d_2;
-import androidx.compose.material3.M_2;
+import androidx.compose.material3.TopAppBarState;
 
 import app.playlist.HomeDestination;
 import app.playlist.NavDestination;
@@ -20,9 +20,9 @@ public final class HomeScreenEffectHandler implements k {
 
   public final d_2 listState;
 
-  public final M_2 snackbarHostState;
+  public final TopAppBarState snackbarHostState;
 
-  public HomeScreenEffectHandler(CoroutineScope scope, d_2 listState, M_2 snackbarHostState) {
+  public HomeScreenEffectHandler(CoroutineScope scope, d_2 listState, TopAppBarState snackbarHostState) {
     super();
     this.scope = scope;
     this.listState = listState;
@@ -33,7 +33,7 @@ public final class HomeScreenEffectHandler implements k {
   public final Object invoke(Object it) {
     // The cast fails for any value that is not a NavDestination. Only the home destination starts
     // the block with the list and snackbar states; any other destination is ignored.
-    if (g_2.b((NavDestination) it, HomeDestination.INSTANCE)) {
+    if (g_2.b((NavDestination) it, HomeDestination.c)) {
       HomeKt$HomeScreen$11$1$1$1 block = new HomeKt$HomeScreen$11$1$1$1(listState, snackbarHostState, null);
       z_2.n(scope, null, null, block, 3);
     }

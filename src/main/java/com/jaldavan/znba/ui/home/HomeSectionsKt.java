@@ -1,43 +1,43 @@
 package com.jaldavan.znba.ui.home;
 
 import app.playlist.actions.DialogConfirmType;
-import A9.B_2;
+import app.playlist.actions.ScreenContentLambda;
 
-import G8.w_2;
+import com.jaldavan.znba.MainViewModel;
 
 import J0.z_2;
 
-import N.v_2;
+import app.playlist.ui2.ActionDispatcher;
 
 import Q.F_2;
 import Q.M_2;
 import Q.Q_2;
 import Q.k0_2;
 
-import T8.m_2;
+import app.ui.lambda2.HomeSectionContent;
 
-import U8.t_2;
+import app.search.ScreenContentRenderer;
 
 import V9.r_2;
 
-import Xb.u_2;
+import app.library.LocalContentNoticeSummary;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
-import androidx.compose.material3.L_2;
+import androidx.compose.material3.TopAppBarState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.h_2;
 
-import app.dortatra.k;
+import app.dortatra.DortaTraSectionContent;
 
-import app.game.content.j_2;
-import app.game.content.y_2;
+import app.game.content.GameContentLambda;
+import app.home.ui.GameplayRecommendedLazyRow;
 
 import com.jaldavan.znba.api.model.ContentNoticeType;
 import com.jaldavan.znba.api.model.GameSummary;
@@ -51,10 +51,10 @@ import com.jaldavan.znba.model.analytics.SectionID;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 import com.jaldavan.znba.util.ImageResize;
 
-import app.library.C0_2;
-import app.library.D0_2;
-import app.library.E0;
-import app.library.a0_2;
+import app.library.LocalContentNotice;
+import app.library.LocalContentNoticeSummary;
+import app.library.LocalGalnoRiaForHome;
+import app.library.UserPlaylistCoverArt;
 
 import i0.C_2;
 
@@ -69,9 +69,18 @@ import ka.g_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import u6.m0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import app.home.ui.HomeUiState;
+import app.playback.ContentUtils;
+import app.ui.dialog.PlaylistFilterLambda;
+import app.playlist.actions.ScreenContentLambda2;
+import app.adapters.SectionContentLambda;
+import app.search.ComposeDispatcher;
+import app.home.ui.HomeContentLambda;
+import app.home.ui.HomeLazyColumnContent;
+import app.playlist.ui2.LambdaDispatcher;
+import app.sleeptimer.ScreenContent;
 
 import app.reference.x;
 
@@ -157,32 +166,32 @@ public abstract class HomeSectionsKt {
                 boolean clickChanged = (dirty & 0x380) == 256;
                 Object nextSlot = composer.H();
                 if (clickChanged || nextSlot == Q.g_2.a) {
-                    nextSlot = new p8.c_2(7, onSectionClick);
+                    nextSlot = new app.playlist.ui2.ActionDispatcher(7, onSectionClick);
                     composer.e0(nextSlot);
                 }
                 ja.a_2 sectionClick = (ja.a_2) nextSlot;
                 composer.p(false);
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
-                FillElement fillElement = q_2.a;
+                b0.o_2 fillElement = b0.o_2.of(q_2.a);
                 String description = section.description;
-                kotlin.collections.b_2.i(section.name, trackedSectionClick, fillElement, description, 0, composer, 384, 16);
+                HomeParts.SectionHeader(section.name, trackedSectionClick, fillElement, description, composer, 0);
                 composer.p(false);
             } else {
                 composer.T(959800327);
                 // The plain header gets no click handler, so with fewer than three playlists the
                 // section cannot be opened from its header.
-                kotlin.collections.b_2.j(48, 0, composer, q_2.a, section.name, section.description);
+                HomeParts.SectionTitle(section.name, q_2.a, section.description, composer, 0);
                 composer.p(false);
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
             androidx.compose.foundation.layout.b_2.a(q_2.a, null,
-                    Y.f_2.d(1370506590, new m_2(section, onPlaylistClick, onPlaylistLongClick, screenSessionID, onTrackClick), composer),
+                    Y.f_2.d(1370506590, new HomeSectionContent(section, onPlaylistClick, onPlaylistLongClick, screenSessionID, onTrackClick), composer),
                     composer, 3078, 6);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A8.g_2(screenSessionID, section, onSectionClick, onPlaylistClick, onPlaylistLongClick,
+            scope.d = new app.adapters.SectionContentLambda(screenSessionID, section, onSectionClick, onPlaylistClick, onPlaylistLongClick,
                     onTrackClick, modifier, changed, 10);
         }
     }
@@ -191,7 +200,7 @@ public abstract class HomeSectionsKt {
      * Banner for one content notice at position index. index is part of both callbacks, so moving
      * a notice rebuilds them.
      */
-    public static final void RenderContentNoticeBanner(ScreenSessionID screenSessionID, C0_2 notice, int index,
+    public static final void RenderContentNoticeBanner(ScreenSessionID screenSessionID, LocalContentNotice notice, int index,
             n_2 onClick, p_2 onDismiss, b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(-1154913752);
         int dirty = changed | (composer.i(screenSessionID) ? 4 : 2) | (composer.i(notice) ? 32 : 16)
@@ -202,23 +211,23 @@ public abstract class HomeSectionsKt {
         if ((0x12493 & dirty) == 74898 && composer.x()) {
             composer.N();
         } else {
-            String bannerImageURL = notice.b;
+            String bannerImageURL = notice.bannerImageURL;
             g_2.g(bannerImageURL, "url");
             ImageResize.ResizeType resizeType = ImageResize.ResizeType.NEW_CONTENT_BANNER;
             g_2.g(resizeType, "resizeType");
             ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
             // Resize query pieces: "width" is picked when the banner resize type targets WIDTH,
             // otherwise "height", and resizeType.size is appended last.
-            String imageURL = A1.a_2.r(bannerImageURL, "?im=Resize,", resizeType.target == widthTarget ? "width" : "height", "=")
-                    .append(resizeType.size).toString();
-            D0_2 summary = notice.e;
-            String noticeLabel = d8.b_2.r(summary);
-            ContentNoticeType noticeType = d8.b_2.q(summary);
+            String imageURL = A1.a_2.r(bannerImageURL, "?im=Resize,", resizeType.getTarget() == widthTarget ? "width" : "height", "=")
+                    .append(resizeType.getSize()).toString();
+            LocalContentNoticeSummary summary = notice.summary;
+            String noticeLabel = app.playback.ContentUtils.getImageUrl(summary);
+            ContentNoticeType noticeType = app.playback.ContentUtils.getContentNoticeType(summary);
             ContentNoticeType homeSectionType = ContentNoticeType.HOME_SECTION;
             // The label is hidden only for notices of type HOME_SECTION.
             boolean showLabel = noticeType != homeSectionType;
-            String noticeText = d8.b_2.A(summary);
-            String noticeDescription = d8.b_2.y(summary, (Context) composer.k(AndroidCompositionLocals_androidKt.b),
+            String noticeText = app.playback.ContentUtils.getTitle(summary);
+            String noticeDescription = app.playback.ContentUtils.getDisplayTitle(summary, (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()),
                     2131820606, 2131820607);
             composer.T(-1746271574);
             // notice is tested again with composer.i instead of through its dirty field. onClick
@@ -230,7 +239,7 @@ public abstract class HomeSectionsKt {
             Object clickSlot = composer.H();
             F_2 empty = Q.g_2.a;
             if (clickInvalid || clickSlot == empty) {
-                clickSlot = new u_2(onClick, notice, index, 1);
+                clickSlot = new HomeContentNoticeAction(onClick, notice, index, 1);
                 composer.e0(clickSlot);
             }
             ja.a_2 click = s.a_2.f(composer, false, (ja.a_2) clickSlot, composer, -1746271574);
@@ -239,18 +248,18 @@ public abstract class HomeSectionsKt {
             boolean impressionInvalid = (dirty & 0xe000) == 16384 | composer.i(notice) | indexBits == 256;
             Object impressionSlot = composer.H();
             if (impressionInvalid || impressionSlot == empty) {
-                impressionSlot = new u_2(onDismiss, notice, index, 2);
+                impressionSlot = new HomeContentNoticeAction(onDismiss, notice, index, 2);
                 composer.e0(impressionSlot);
             }
             ja.a_2 impression = (ja.a_2) impressionSlot;
             composer.p(false);
-            b0.o_2 bannerModifier = com.jaldavan.znba.ui.modifier.a_2.a(modifier, notice, screenSessionID, impression);
-            s0.c_2.g(imageURL, notice.a, noticeLabel, showLabel, noticeText, noticeDescription, click, bannerModifier, 40,
-                    composer, 100663296, 0);
+            b0.o_2 bannerModifier = com.jaldavan.znba.ui.modifier.ImpressionModifierKt.logImpression(modifier, notice.id, screenSessionID, impression);
+            HomeParts.ContentNoticeBanner(imageURL, notice.article, noticeLabel, showLabel, noticeText, noticeDescription, click, bannerModifier,
+                    composer, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new B_2(screenSessionID, notice, index, onClick, onDismiss, modifier, changed);
+            scope.d = new ScreenContentLambda(screenSessionID, notice, index, onClick, onDismiss, modifier, changed);
         }
     }
 
@@ -258,7 +267,7 @@ public abstract class HomeSectionsKt {
      * Titled list whose header is always clickable, with no item-count threshold and no
      * description.
      */
-    public static final void RenderTitledList(ScreenSessionID screenSessionID, E0 section, List items,
+    public static final void RenderTitledList(ScreenSessionID screenSessionID, LocalGalnoRiaForHome section, List items,
             ja.a_2 onHeaderClick, n_2 onItemClick, p_2 menuContent, b0.o_2 modifier,
             androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(-1474514621);
@@ -289,29 +298,29 @@ public abstract class HomeSectionsKt {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = section.b;
+            String title = section.title;
             composer.T(5004770);
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object nextSlot = composer.H();
             if (clickChanged || nextSlot == Q.g_2.a) {
-                nextSlot = new p8.c_2(11, onHeaderClick);
+                nextSlot = new app.playlist.ui2.ActionDispatcher(11, onHeaderClick);
                 composer.e0(nextSlot);
             }
             ja.a_2 headerClick = (ja.a_2) nextSlot;
             composer.p(false);
             ja.a_2 trackedHeaderClick = kc.d_2.o(headerClick, composer);
             b0.l_2 companion = b0.l_2.a;
-            FillElement fillElement = q_2.a;
-            kotlin.collections.b_2.i(title, trackedHeaderClick, fillElement, null, 0, composer, 384, 24);
+            b0.o_2 fillElement = b0.o_2.of(q_2.a);
+            HomeParts.SectionHeader(title, trackedHeaderClick, fillElement, null, composer, 0);
             z.b_2.a(composer, q_2.d(companion, 8));
             androidx.compose.foundation.layout.b_2.a(fillElement, null,
-                    Y.f_2.d(171923191, new P8.g_2(items, screenSessionID, onItemClick, menuContent, 5), composer),
+                    Y.f_2.d(171923191, new app.ui.dialog.PlaylistFilterLambda(items, screenSessionID, onItemClick, menuContent, 5), composer),
                     composer, 3078, 6);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A8.g_2(screenSessionID, section, items, onHeaderClick, onItemClick, menuContent, modifier,
+            scope.d = new app.adapters.SectionContentLambda(screenSessionID, section, items, onHeaderClick, onItemClick, menuContent, modifier,
                     changed, 12);
         }
     }
@@ -337,7 +346,7 @@ public abstract class HomeSectionsKt {
             ArrayList arrayList = new ArrayList<>();
             for (Object obj : section.playlists) {
                 OfficialPlaylistSummary officialPlaylistSummary = (OfficialPlaylistSummary) obj;
-                if (officialPlaylistSummary.representativeTrack != null && officialPlaylistSummary.game != null) {
+                if (officialPlaylistSummary.getRepresentativeTrack() != null && officialPlaylistSummary.game != null) {
                     arrayList.add(obj);
                 }
             }
@@ -374,30 +383,30 @@ public abstract class HomeSectionsKt {
                 boolean clickChanged = (dirty & 0x380) == 256;
                 Object nextSlot = composer.H();
                 if (clickChanged || nextSlot == Q.g_2.a) {
-                    nextSlot = new p8.c_2(9, onSectionClick);
+                    nextSlot = new app.playlist.ui2.ActionDispatcher(9, onSectionClick);
                     composer.e0(nextSlot);
                 }
                 ja.a_2 sectionClick = (ja.a_2) nextSlot;
                 composer.p(false);
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
-                FillElement fillElement = q_2.a;
-                kotlin.collections.b_2.i(section.name, trackedSectionClick, fillElement, null, 0, composer, 384, 24);
+                b0.o_2 fillElement = b0.o_2.of(q_2.a);
+                HomeParts.SectionHeader(section.name, trackedSectionClick, fillElement, null, composer, 0);
                 composer.p(false);
             } else {
                 composer.T(1987060043);
-                kotlin.collections.b_2.j(48, 4, composer, q_2.a, section.name, null);
+                HomeParts.SectionTitle(section.name, q_2.a, null, composer, 0);
                 composer.p(false);
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
             androidx.compose.foundation.layout.b_2.a(q_2.a, null,
-                    Y.f_2.d(820180593, new y_2(arrayList, onPlaylistClick, section, onPlaylistLongClick, onTrackClick,
+                    Y.f_2.d(820180593, RecommendedRow.recommendedRow(arrayList, onPlaylistClick, section, onPlaylistLongClick, onTrackClick,
                             screenSessionID, onGameClick, label), composer),
                     composer, 3078, 6);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new t_2(screenSessionID, section, onSectionClick, onPlaylistClick, onPlaylistLongClick,
+            scope.d = new ScreenContentRenderer(screenSessionID, section, onSectionClick, onPlaylistClick, onPlaylistLongClick,
                     onTrackClick, onGameClick, modifier, label, changed);
         }
     }
@@ -442,26 +451,26 @@ public abstract class HomeSectionsKt {
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object nextSlot = composer.H();
             if (clickChanged || nextSlot == Q.g_2.a) {
-                nextSlot = new p8.c_2(8, onHeaderClick);
+                nextSlot = new app.playlist.ui2.ActionDispatcher(8, onHeaderClick);
                 composer.e0(nextSlot);
             }
             ja.a_2 headerClick = (ja.a_2) nextSlot;
             composer.p(false);
             ja.a_2 trackedHeaderClick = kc.d_2.o(headerClick, composer);
             b0.l_2 companion = b0.l_2.a;
-            FillElement fillElement = q_2.a;
+            b0.o_2 fillElement = b0.o_2.of(q_2.a);
             String description = section.description;
-            kotlin.collections.b_2.h(0, 384, composer, fillElement, trackedHeaderClick, section.name, description);
+            HomeParts.SectionHeader(section.name, trackedHeaderClick, fillElement, description, composer, 0);
             z.b_2.a(composer, q_2.d(companion, 8));
             androidx.compose.foundation.layout.b_2.a(fillElement, null,
-                    Y.f_2.d(547143804, new k(section, onPlaylistClick, sectionID, onPlaylistLongClick, screenSessionID,
+                    Y.f_2.d(547143804, new DortaTraSectionContent(section, onPlaylistClick, sectionID, onPlaylistLongClick, screenSessionID,
                             onTrackClick, 2), composer),
                     composer, 3078, 6);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new T8.e_2(screenSessionID, section, sectionID, onHeaderClick, onPlaylistClick,
+            scope.d = new app.ui.lambda2.ScreenContentLambda(screenSessionID, section, sectionID, onHeaderClick, onPlaylistClick,
                     onPlaylistLongClick, onTrackClick, modifier, changed, 2);
         }
     }
@@ -475,8 +484,8 @@ public abstract class HomeSectionsKt {
             o_2 onPlaylistCellLongClick, o_2 onPlayPlaylistClick, ja.k onUserPlaylistCellClick,
             ja.k onUserPlaylistCellLongClick, ja.a_2 onSearchCellClick, o_2 onPlaylistImpression,
             ja.q_2 onContentNoticeImpression, ja.a_2 onNavigateToMyMusicClick,
-            androidx.compose.material3.M_2 topAppBarState, ja.a_2 onReloadClick, ja.a_2 onSupportLinkClick,
-            ja.a_2 onReloadClickFromPayWall, b0.o_2 modifier, I3.i_2 scrollBehavior,
+            TopAppBarState topAppBarState, ja.a_2 onReloadClick, ja.a_2 onSupportLinkClick,
+            ja.a_2 onReloadClickFromPayWall, b0.o_2 modifier, TopAppBarScrollBehavior scrollBehavior,
             androidx.compose.runtime.d_2 composer, int changed, int changed1, int defaults) {
         g_2.g(uiState, "uiState");
         g_2.g(lazyListState, "lazyListState");
@@ -563,7 +572,7 @@ public abstract class HomeSectionsKt {
         } else if ((changed1 & 0x30000000) == 0) {
             dirty1 |= composer.g(scrollBehavior) ? 536870912 : 268435456;
         }
-        I3.i_2 actualScrollBehavior;
+        TopAppBarScrollBehavior actualScrollBehavior;
         // Both words must equal 0x12492492 under the mask 0x12492493. That means bit 0 is clear
         // and each of the ten fields holds its lower marker (2, 16, 128, … 0x10000000). One
         // argument whose field holds the upper marker (4, 32, 256, …) makes the whole body run.
@@ -580,9 +589,9 @@ public abstract class HomeSectionsKt {
                 actualScrollBehavior = scrollBehavior;
             }
             composer.T(-955651332);
-            h9.b_2 colors = (h9.b_2) composer.k(h9.e_2.a);
+            long background = HomeParts.backgroundColor(composer, 0);
             composer.p(false);
-            b0.o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.d, C_2.a);
+            b0.o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, background, C_2.a);
             i_2 column = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
@@ -608,9 +617,9 @@ public abstract class HomeSectionsKt {
             Membership membership;
             boolean offlineMember;
             // offlineMember needs uiState.isOffline, a non-null membership and a true
-            // d8.d_2.j(membership). With uiState.isOffline set but membership null, the offline view below
+            // HomeParts.isMember(membership). With uiState.isOffline set but membership null, the offline view below
             // still shows, yet offlineMember stays false.
-            if (uiState.isOffline && (membership = uiState.membership) != null && d8.d_2.j(membership)) {
+            if (uiState.isOffline && (membership = uiState.membership) != null && HomeParts.isMember(membership)) {
                 offlineMember = true;
             } else {
                 offlineMember = false;
@@ -620,7 +629,7 @@ public abstract class HomeSectionsKt {
             Object accountSlot = composer.H();
             F_2 empty = Q.g_2.a;
             if (accountClickChanged || accountSlot == empty) {
-                accountSlot = new p8.c_2(5, onAccountIconClick);
+                accountSlot = new app.playlist.ui2.ActionDispatcher(5, onAccountIconClick);
                 composer.e0(accountSlot);
             }
             ja.a_2 accountClick = (ja.a_2) accountSlot;
@@ -629,7 +638,7 @@ public abstract class HomeSectionsKt {
             // The top bar loses its scroll behavior only for an offlineMember. Every other state,
             // including loading and the pay wall, passes actualScrollBehavior, which itself is
             // null when defaulted.
-            I3.i_2 topBarScrollBehavior = offlineMember ? null : actualScrollBehavior;
+            TopAppBarScrollBehavior topBarScrollBehavior = offlineMember ? null : actualScrollBehavior;
             b0.l_2 companion = b0.l_2.a;
             composer.T(-1633490746);
             // The layer block captures offlineMember and topAppBarState. It is rebuilt when
@@ -638,24 +647,24 @@ public abstract class HomeSectionsKt {
             boolean layerInvalid = composer.h(offlineMember) | (dirty1 & 0xe000) == 16384;
             Object layerSlot = composer.H();
             if (layerInvalid || layerSlot == empty) {
-                layerSlot = new T8.f_2(offlineMember, topAppBarState, 1);
+                layerSlot = new HomeTopBarLayer(offlineMember, topAppBarState);
                 composer.e0(layerSlot);
             }
             ja.k layerBlock = (ja.k) layerSlot;
             composer.p(false);
             b0.o_2 topBarModifier = androidx.compose.ui.graphics.b_2.a(companion, layerBlock);
-            w_2.c(uiState.accountIconUrl, trackedAccountClick, topBarModifier, uiState.existsUnreadNotice, topBarScrollBehavior, composer, 0, 0);
+            topbar.MainTopAppBarKt.HomeTopAppBar(uiState.accountIconUrl, trackedAccountClick, topBarModifier, uiState.existsUnreadNotice, topBarScrollBehavior, composer, 0, 0);
             // Loading, pay wall, offline and regular content states
             if (uiState.isLoading) {
                 composer.T(1186884378);
-                com.jaldavan.znba.ui.component.a_2.a(0L, w8.c_2.a, composer, 48, 1);
+                com.jaldavan.znba.ui.component.LoadingKt.Loading(0L, HomeParts.getLoadingIndicator(), composer, 48, 1);
                 composer.p(false);
             } else {
                 // The order of checks matters. uiState.isLoading wins over everything, so loading hides
                 // even the pay wall. The pay wall is tested before uiState.isOffline, so a membership that
-                // fails d8.d_2.j shows the pay wall even when uiState.isOffline is set.
+                // fails HomeParts.isMember shows the pay wall even when uiState.isOffline is set.
                 Membership currentMembership = uiState.membership;
-                if (currentMembership != null && !d8.d_2.j(currentMembership)) {
+                if (currentMembership != null && !HomeParts.isMember(currentMembership)) {
                     composer.T(1187194874);
                     b0.o_2 payWallModifier = q_2.c(companion, 1.0F);
                     // shifted is dirty1 moved down 15 bits. onSupportLinkClick's field moves from
@@ -669,7 +678,7 @@ public abstract class HomeSectionsKt {
                     composer.p(false);
                 } else if (uiState.isOffline) {
                     composer.T(1187488196);
-                    FillElement fillElement = q_2.a;
+                    b0.o_2 fillElement = b0.o_2.of(q_2.a);
                     b0.o_2 scrollModifier = androidx.compose.foundation.c_2.p(fillElement,
                             androidx.compose.foundation.c_2.o(composer));
                     x boxPolicy = androidx.compose.foundation.layout.e_2.e(b0.c_2.k, false);
@@ -688,17 +697,16 @@ public abstract class HomeSectionsKt {
                         A1.a_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.o(composer, setModifier, boxModifier);
-                    D8.n_2 offlineType = D8.n_2.d;
                     composer.T(5004770);
                     boolean myMusicClickChanged = (dirty1 & 0x1c00) == 2048;
                     Object myMusicSlot = composer.H();
                     if (myMusicClickChanged || myMusicSlot == empty) {
-                        myMusicSlot = new p8.c_2(6, onNavigateToMyMusicClick);
+                        myMusicSlot = new app.playlist.ui2.ActionDispatcher(6, onNavigateToMyMusicClick);
                         composer.e0(myMusicSlot);
                     }
                     ja.a_2 myMusicClick = (ja.a_2) myMusicSlot;
                     composer.p(false);
-                    I3.f_2.g(offlineType, kc.d_2.o(myMusicClick, composer), fillElement, composer, 390);
+                    HomeParts.OfflineContent(kc.d_2.o(myMusicClick, composer), fillElement, composer, 0);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -736,7 +744,7 @@ public abstract class HomeSectionsKt {
                                 | (0x1c00000 & dirty) == 8388608);
                         Object contentSlot = composer.H();
                         if (contentInvalid || contentSlot == empty) {
-                            w8.d_2 listContent = new w8.d_2(uiState, onSectionClick, onContentNoticeCellClick,
+                            app.home.ui.HomeLazyColumnContent listContent = new app.home.ui.HomeLazyColumnContent(uiState, onSectionClick, onContentNoticeCellClick,
                                     onContentNoticeImpression, onPlaylistCellClick, onUserPlaylistCellClick,
                                     onPlaylistCellLongClick, onUserPlaylistCellLongClick, onPlaylistImpression,
                                     onPlayPlaylistClick, onSearchCellClick);
@@ -752,7 +760,7 @@ public abstract class HomeSectionsKt {
                         composer.p(false);
                     } else {
                         composer.T(1203655750);
-                        FillElement fillElement = q_2.a;
+                        b0.o_2 fillElement = b0.o_2.of(q_2.a);
                         b0.o_2 scrollModifier = androidx.compose.foundation.c_2.p(fillElement,
                                 androidx.compose.foundation.c_2.o(composer));
                         x boxPolicy = androidx.compose.foundation.layout.e_2.e(b0.c_2.k, false);
@@ -773,7 +781,7 @@ public abstract class HomeSectionsKt {
                         Q.b_2.o(composer, setModifier, boxModifier);
                         // dirty1 >> 15 & 0xe brings onReloadClick's field from bits 16-18 down to
                         // bits 1-3, its slot as the first argument. Example: 131072 becomes 4.
-                        m0_2.c(onReloadClick, fillElement, null, composer, dirty1 >> 15 & 0xe | 0x30, 4);
+                        HomeParts.ReloadContent(onReloadClick, fillElement, composer, 0);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -784,7 +792,7 @@ public abstract class HomeSectionsKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new j_2(uiState, lazyListState, onAccountIconClick, onSectionClick, onContentNoticeCellClick,
+            scope.d = new GameContentLambda(uiState, lazyListState, onAccountIconClick, onSectionClick, onContentNoticeCellClick,
                     onPlaylistCellClick, onPlaylistCellLongClick, onPlayPlaylistClick, onUserPlaylistCellClick,
                     onUserPlaylistCellLongClick, onSearchCellClick, onPlaylistImpression, onContentNoticeImpression,
                     onNavigateToMyMusicClick, topAppBarState, onReloadClick, onSupportLinkClick,
@@ -843,9 +851,9 @@ public abstract class HomeSectionsKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
             String title = b6.b_2.U(2131820609, composer);
             b0.l_2 companion = b0.l_2.a;
-            FillElement fillElement = q_2.a;
-            J_2.b(title, fillElement, d8.c_2.l(composer).a, 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null,
-                    d8.c_2.p(composer).h, composer, 48, 0, 65016);
+            b0.o_2 fillElement = b0.o_2.of(q_2.a);
+            J_2.b(title, fillElement, HomeParts.textColor(composer, 0), 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null,
+                    androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 48, 0, 65016);
             // spacing (32) separates the title, the status block and message, and the buttons. The
             // two buttons themselves are 12 apart.
             z.b_2.a(composer, q_2.d(companion, spacing));
@@ -855,10 +863,10 @@ public abstract class HomeSectionsKt {
             // inProgress.
             String statusText = uiState.isShowTrialMessage ? b6.b_2.U(2131820604, composer) : null;
             composer.p(false);
-            kotlin.collections.b_2.f(384, composer, fillElement, statusText, inProgress);
+            HomeParts.PayWallStatus(statusText, fillElement, composer, 0);
             String message = A1.a_2.j(companion, spacing, composer, 2131820603, composer);
-            long textColor = d8.c_2.l(composer).a;
-            z_2 messageStyle = d8.c_2.p(composer).o;
+            long textColor = HomeParts.textColor(composer, 0);
+            androidx.compose.ui.text.TextStyle messageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             J_2.b(message, fillElement, textColor, 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null, messageStyle,
                     composer, 48, 0, 65016);
             z.b_2.a(composer, q_2.d(companion, spacing));
@@ -866,18 +874,18 @@ public abstract class HomeSectionsKt {
             h_2 centerHorizontally = b0.c_2.z;
             // dirty >> 3 & 0xe moves onSupportLinkClick's field from bits 4-6 to bits 1-3, its
             // slot as the first argument.
-            y3.a_2.b(onSupportLinkClick, secondaryType, new HorizontalAlignElement(centerHorizontally), false, null, 0L,
-                    w8.c_2.b, composer, dirty >> 3 & 0xe | 0x180030, 56);
+            utils.AppUtils.LargeCapsuleButton(onSupportLinkClick, secondaryType, new HorizontalAlignElement(centerHorizontally), false, null, 0L,
+                    (kotlin.jvm.functions.Function3) HomeParts.getSupportLinkLabel(), composer, dirty >> 3 & 0xe | 0x180030, 56);
             z.b_2.a(composer, q_2.d(companion, 12));
             // dirty >> 6 & 0xe moves onReloadClick's field from bits 7-9 to bits 1-3 in the same
             // way.
-            y3.a_2.b(onReloadClick, LargeCapsuleButtonType.ClearSecondary, new HorizontalAlignElement(centerHorizontally),
-                    false, null, 0L, w8.c_2.c, composer, dirty >> 6 & 0xe | 0x180030, 56);
+            utils.AppUtils.LargeCapsuleButton(onReloadClick, LargeCapsuleButtonType.ClearSecondary, new HorizontalAlignElement(centerHorizontally),
+                    false, null, 0L, (kotlin.jvm.functions.Function3) HomeParts.getReloadLabel(), composer, dirty >> 6 & 0xe | 0x180030, 56);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A9.b_2(uiState, onSupportLinkClick, onReloadClick, modifier, changed, 15);
+            scope.d = new app.playlist.actions.ScreenContentLambda2(uiState, onSupportLinkClick, onReloadClick, modifier, changed, 15);
         }
     }
 
@@ -885,10 +893,10 @@ public abstract class HomeSectionsKt {
      * Wires HomeViewModel and mainViewModel to HomeScreenContent, building every callback from the
      * view model or a navigation lambda.
      */
-    public static final void HomeScreen(HomeViewModel viewModel, com.jaldavan.znba.b_2 mainViewModel,
-            h8.o_2 navigateToPurchaseInitial, ja.a_2 navigateToGalnoRia, h8.p_2 navigateToContentNoticeDetail,
+    public static final void HomeScreen(HomeViewModel viewModel, com.jaldavan.znba.MainViewModel mainViewModel,
+            app.navigation.destinations.NavigationCallback2 navigateToPurchaseInitial, ja.a_2 navigateToGalnoRia, app.navigation.destinations.RouteAction navigateToContentNoticeDetail,
             n_2 navigateToSectionDetail, n_2 navigateToLoopDetail, n_2 navigateToSleepTimerDetail,
-            h8.q_2 navigateToRingtoneDetail, n_2 navigateToPlaylist, ja.k navigateToUserPlaylist, n_2 navigateToGame,
+            app.navigation.destinations.RouteInvoker2 navigateToRingtoneDetail, n_2 navigateToPlaylist, ja.k navigateToUserPlaylist, n_2 navigateToGame,
             ja.a_2 navigateToSearch, o_2 navigateToActionSheetPlaylist, ja.k navigateToActionSheetUserPlaylist,
             ja.a_2 navigateToMyMusic, b0.o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
@@ -960,7 +968,7 @@ public abstract class HomeSectionsKt {
             ja.k observerEffect = (ja.k) observerSlot;
             composer.p(false);
             Q.b_2.a(owner, observerEffect, composer);
-            Q.J_2 mainFlagState = androidx.lifecycle.compose.a_2.b(mainViewModel.c0, composer);
+            Q.J_2 mainFlagState = androidx.lifecycle.compose.a_2.b(mainViewModel.isHomeRefreshRequested, composer);
             Boolean mainFlag = (Boolean) mainFlagState.getValue();
             // getClass() throws NullPointerException if the collected Boolean is null, before the
             // value is passed to Q.b_2.d.
@@ -1078,7 +1086,7 @@ public abstract class HomeSectionsKt {
                 composer.e0(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            androidx.compose.material3.M_2 topAppBarState = androidx.compose.material3.c_2.e(composer);
+            TopAppBarState topAppBarState = androidx.compose.material3.AppBarKt.rememberTopAppBarState(0f, 0f, 0f, composer, 0, 7);
             composer.T(-1224400529);
             // The scroll block captures mainViewModel, the stored scope, lazyListState and
             // topAppBarState. A change in any of them rebuilds it.
@@ -1095,7 +1103,7 @@ public abstract class HomeSectionsKt {
             composer.p(false);
             Q.b_2.d(composer, scrollEffect, unit);
             k0_2 uiStateState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
-            I3.i_2 scrollBehavior = L_2.a(topAppBarState, composer);
+            TopAppBarScrollBehavior scrollBehavior = androidx.compose.material3.TopAppBarDefaults.INSTANCE.enterAlwaysScrollBehavior(topAppBarState, null, null, null, composer, 0, 14);
             DialogConfirmType dialogType = ((HomeUiState) uiStateState.getValue()).dialogConfirmType;
             composer.T(-637993233);
             // Confirmation dialog for clearing the play queue
@@ -1219,7 +1227,7 @@ public abstract class HomeSectionsKt {
             boolean accountChanged = (dirty & 0x380) == 256;
             Object accountSlot = composer.H();
             if (accountChanged || accountSlot == empty) {
-                accountSlot = new V8.h_2(navigateToPurchaseInitial, 1);
+                accountSlot = new app.playlist.ui2.ActionDispatcher(1, navigateToPurchaseInitial);
                 composer.e0(accountSlot);
             }
             ja.a_2 accountClick = (ja.a_2) accountSlot;
@@ -1241,7 +1249,7 @@ public abstract class HomeSectionsKt {
             boolean contentNoticeClickInvalid = composer.i(viewModel);
             Object contentNoticeClickSlot = composer.H();
             if (contentNoticeClickInvalid || contentNoticeClickSlot == empty) {
-                contentNoticeClickSlot = new b_2(viewModel);
+                contentNoticeClickSlot = new HomeContentNoticeClickHandler(viewModel);
                 composer.e0(contentNoticeClickSlot);
             }
             n_2 contentNoticeClick = (n_2) contentNoticeClickSlot;
@@ -1250,7 +1258,7 @@ public abstract class HomeSectionsKt {
             boolean playlistClickInvalid = composer.i(viewModel);
             Object playlistClickSlot = composer.H();
             if (playlistClickInvalid || playlistClickSlot == empty) {
-                playlistClickSlot = new Hb.h_2(3, viewModel);
+                playlistClickSlot = new HomePlaylistCellClick(viewModel);
                 composer.e0(playlistClickSlot);
             }
             o_2 playlistClick = (o_2) playlistClickSlot;
@@ -1259,7 +1267,7 @@ public abstract class HomeSectionsKt {
             boolean playlistLongClickInvalid = composer.i(viewModel);
             Object playlistLongClickSlot = composer.H();
             if (playlistLongClickInvalid || playlistLongClickSlot == empty) {
-                playlistLongClickSlot = new c_2(viewModel, 0);
+                playlistLongClickSlot = new HomeCellActionHandler(viewModel, 0);
                 composer.e0(playlistLongClickSlot);
             }
             o_2 playlistLongClick = (o_2) playlistLongClickSlot;
@@ -1268,7 +1276,7 @@ public abstract class HomeSectionsKt {
             boolean playPlaylistClickInvalid = composer.i(viewModel);
             Object playPlaylistClickSlot = composer.H();
             if (playPlaylistClickInvalid || playPlaylistClickSlot == empty) {
-                playPlaylistClickSlot = new c_2(viewModel, 1);
+                playPlaylistClickSlot = new HomeCellActionHandler(viewModel, 1);
                 composer.e0(playPlaylistClickSlot);
             }
             o_2 playPlaylistClick = (o_2) playPlaylistClickSlot;
@@ -1279,7 +1287,7 @@ public abstract class HomeSectionsKt {
             boolean userPlaylistClickChanged = (dirtyDefaults & 0xe) == 4;
             Object userPlaylistClickSlot = composer.H();
             if (userPlaylistClickChanged || userPlaylistClickSlot == empty) {
-                userPlaylistClickSlot = new A8.j_2(navigateToUserPlaylist, 22);
+                userPlaylistClickSlot = new app.adapters.ActionCallbackWrapper(navigateToUserPlaylist, 22);
                 composer.e0(userPlaylistClickSlot);
             }
             ja.k userPlaylistClick = (ja.k) userPlaylistClickSlot;
@@ -1354,7 +1362,7 @@ public abstract class HomeSectionsKt {
             boolean supportLinkClickInvalid = composer.i(focusManager) | composer.g(uiStateState) | composer.i(viewModel);
             Object supportLinkClickSlot = composer.H();
             if (supportLinkClickInvalid || supportLinkClickSlot == empty) {
-                supportLinkClickSlot = new G8.y_2(focusManager, uiStateState, viewModel, 14);
+                supportLinkClickSlot = new HomeSupportLinkClick(focusManager, uiStateState, viewModel);
                 composer.e0(supportLinkClickSlot);
             }
             ja.a_2 supportLinkClick = (ja.a_2) supportLinkClickSlot;
@@ -1379,13 +1387,13 @@ public abstract class HomeSectionsKt {
                     playlistClick, playlistLongClick, playPlaylistClick, userPlaylistClick, userPlaylistLongClick,
                     searchClick, playlistImpression, contentNoticeImpression, navigateToMyMusic, topAppBarState,
                     reloadClick, supportLinkClick, (ja.a_2) reloadFromPayWallFunction,
-                    androidx.compose.ui.input.nestedscroll.b_2.a(modifier,
-                            (androidx.compose.material3.m_2) scrollBehavior.q, null),
+                    b0.o_2.of(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier,
+                            scrollBehavior.getNestedScrollConnection(), null)),
                     scrollBehavior, composer, 0, dirtyDefaults >> 6 & 0x1c00, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new w8.e_2(viewModel, mainViewModel, navigateToPurchaseInitial, navigateToGalnoRia,
+            scope.d = new app.home.ui.HomeContentLambda(viewModel, mainViewModel, navigateToPurchaseInitial, navigateToGalnoRia,
                     navigateToContentNoticeDetail, navigateToSectionDetail, navigateToLoopDetail,
                     navigateToSleepTimerDetail, navigateToRingtoneDetail, navigateToPlaylist, navigateToUserPlaylist,
                     navigateToGame, navigateToSearch, navigateToActionSheetPlaylist, navigateToActionSheetUserPlaylist,
@@ -1434,31 +1442,31 @@ public abstract class HomeSectionsKt {
                 boolean clickChanged = (dirty & 0x380) == 256;
                 Object nextSlot = composer.H();
                 if (clickChanged || nextSlot == Q.g_2.a) {
-                    nextSlot = new p8.c_2(10, onSectionClick);
+                    nextSlot = new app.playlist.ui2.ActionDispatcher(10, onSectionClick);
                     composer.e0(nextSlot);
                 }
                 ja.a_2 sectionClick = (ja.a_2) nextSlot;
                 composer.p(false);
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
-                FillElement fillElement = q_2.a;
+                b0.o_2 fillElement = b0.o_2.of(q_2.a);
                 String description = section.description;
-                kotlin.collections.b_2.i(section.name, trackedSectionClick, fillElement, description, 0, composer, 384, 16);
+                HomeParts.SectionHeader(section.name, trackedSectionClick, fillElement, description, composer, 0);
                 composer.p(false);
             } else {
                 composer.T(1045889482);
-                kotlin.collections.b_2.j(48, 0, composer, q_2.a, section.name, section.description);
+                HomeParts.SectionTitle(section.name, q_2.a, section.description, composer, 0);
                 composer.p(false);
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
             androidx.compose.foundation.layout.b_2.a(q_2.a, null,
-                    Y.f_2.d(-2081778693, new m_2(section, onTrackClick, onAlbumClick, screenSessionID, onArtistClick, 4),
+                    Y.f_2.d(-2081778693, new HomeSectionContent(section, onTrackClick, onAlbumClick, screenSessionID, onArtistClick, 4),
                             composer),
                     composer, 3078, 6);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A8.g_2(screenSessionID, section, onSectionClick, onTrackClick, onAlbumClick, onArtistClick,
+            scope.d = new app.adapters.SectionContentLambda(screenSessionID, section, onSectionClick, onTrackClick, onAlbumClick, onArtistClick,
                     modifier, changed, 11);
         }
     }
@@ -1504,31 +1512,31 @@ public abstract class HomeSectionsKt {
                 boolean clickChanged = (dirty & 0x1c00) == 2048;
                 Object nextSlot = composer.H();
                 if (clickChanged || nextSlot == Q.g_2.a) {
-                    nextSlot = new p8.c_2(12, onHeaderClick);
+                    nextSlot = new app.playlist.ui2.ActionDispatcher(12, onHeaderClick);
                     composer.e0(nextSlot);
                 }
                 ja.a_2 headerClick = (ja.a_2) nextSlot;
                 composer.p(false);
                 // dirty >> 3 & 0xe moves title's field from bits 4-6 to bits 1-3, title's slot in
                 // the header call.
-                kotlin.collections.b_2.i(title, kc.d_2.o(headerClick, composer), q_2.a, null, 0, composer,
-                        dirty >> 3 & 0xe | 0x180, 24);
+                HomeParts.SectionHeader(title, kc.d_2.o(headerClick, composer), q_2.a, null, composer,
+                        0);
                 composer.p(false);
             } else {
                 composer.T(-535563046);
-                kotlin.collections.b_2.j(dirty >> 3 & 0xe | 0x30, 4, composer, q_2.a, title, null);
+                HomeParts.SectionTitle(title, q_2.a, null, composer, 0);
                 composer.p(false);
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
             androidx.compose.foundation.layout.b_2.a(modifier, null,
-                    Y.f_2.d(808477229, new m_2(items, onTrackClick, onAlbumClick, screenSessionID, onArtistClick, 5),
+                    Y.f_2.d(808477229, new HomeSectionContent(items, onTrackClick, onAlbumClick, screenSessionID, onArtistClick, 5),
                             composer),
                     composer, 3078, 6);
             composer.p(true);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new T8.e_2(screenSessionID, title, items, onHeaderClick, onTrackClick, onAlbumClick,
+            scope.d = new app.ui.lambda2.ScreenContentLambda(screenSessionID, title, items, onHeaderClick, onTrackClick, onAlbumClick,
                     onArtistClick, modifier, changed, 3);
         }
     }
@@ -1564,15 +1572,15 @@ public abstract class HomeSectionsKt {
             ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
             g_2.g(resizeType, "resizeType");
             ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
-            String imageURL = A1.a_2.r(thumbnailURL, "?im=Resize,", resizeType.target == widthTarget ? "width" : "height", "=")
-                    .append(resizeType.size).toString();
+            String imageURL = A1.a_2.r(thumbnailURL, "?im=Resize,", resizeType.getTarget() == widthTarget ? "width" : "height", "=")
+                    .append(resizeType.getSize()).toString();
             // titleMaxLines below is chosen from showGameName and type only, so a playlist whose
             // game is null still gets a one-line title.
             String gameName = null;
             OfficialPlaylistType type = playlist.type;
-            // A game name is produced only when showGameName is set, d8.j_2.P(type) holds and game
+            // A game name is produced only when showGameName is set, common.IsGamePlaylistKt.isGamePlaylist(type) holds and game
             // is non-null.
-            if (showGameName && d8.j_2.P(type)) {
+            if (showGameName && common.IsGamePlaylistKt.isGamePlaylist(type)) {
                 GameSummary game = playlist.game;
                 if (game != null) {
                     gameName = game.name;
@@ -1586,30 +1594,30 @@ public abstract class HomeSectionsKt {
             Object clickSlot = composer.H();
             F_2 empty = Q.g_2.a;
             if (clickInvalid || clickSlot == empty) {
-                clickSlot = new A8.h_2(onClick, playlist, 4);
+                clickSlot = new app.mymusic.ui.OfficialPlaylistClickAction(onClick, playlist, 4);
                 composer.e0(clickSlot);
             }
             ja.a_2 click = s.a_2.f(composer, false, (ja.a_2) clickSlot, composer, -1633490746);
             boolean longClickInvalid = (dirty & 0x380) == 256 | playlistBits == 4;
             Object longClickSlot = composer.H();
             if (longClickInvalid || longClickSlot == empty) {
-                longClickSlot = new A8.h_2(onLongClick, playlist, 5);
+                longClickSlot = new app.mymusic.ui.OfficialPlaylistClickAction(onLongClick, playlist, 5);
                 composer.e0(longClickSlot);
             }
             ja.a_2 longClick = (ja.a_2) longClickSlot;
             composer.p(false);
             // The title takes one line when the game name is shown below it
-            int titleMaxLines = showGameName && d8.j_2.P(type) ? 1 : 2;
+            int titleMaxLines = showGameName && common.IsGamePlaylistKt.isGamePlaylist(type) ? 1 : 2;
             // dirty << 6 & 0x70000 moves modifier's field from bits 10-12 to bits 16-18,
             // modifier's slot as the sixth argument of y3.a_2.g. Example: 2048 becomes 131072.
             // 0xc00000 marks the slot of the constant 2 argument.
             int cellChanged = dirty << 6 & 0x70000 | 0xc00000;
-            y3.a_2.g(imageURL, playlist.name, gameName, click, longClick, modifier, titleMaxLines, 2, composer,
+            playlistcell.PlaylistTileKt.PlaylistTile(imageURL, playlist.name, gameName, click, longClick, modifier, titleMaxLines, 2, composer,
                     cellChanged, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new G8.F_2(playlist, onClick, onLongClick, modifier, showGameName, changed, defaults);
+            scope.d = new OfficialPlaylistCellRestart(playlist, onClick, onLongClick, modifier, showGameName, changed, defaults);
         }
     }
 
@@ -1626,22 +1634,21 @@ public abstract class HomeSectionsKt {
         } else {
             Q.w_2 rippleLocal = androidx.compose.material3.x.b;
             composer.T(-955651332);
-            h9.b_2 colors = (h9.b_2) composer.k(h9.e_2.a);
+            long color = HomeParts.rippleColor(composer, 0);
             composer.p(false);
-            long color = colors.a;
-            androidx.compose.runtime.e_2.a(rippleLocal.a(new v_2(2, color)),
-                    Y.f_2.d(-1978696161, new D8.g_2(15, modifier, content), composer), composer, 56);
+            androidx.compose.runtime.e_2.a(rippleLocal.a(HomeParts.rippleOf(color)),
+                    Y.f_2.d(-1978696161, HomeParts.clickArea(modifier, content), composer), composer, 56);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new U8.r_2(content, modifier, changed, 3);
+            scope.d = new app.search.ComposeDispatcher(content, modifier, changed, 3);
         }
     }
 
     /**
      * User playlist cell whose artwork block is built from visualState.
      */
-    public static final void RenderUserPlaylistCell(UserPlaylistSummary playlist, a0_2 visualState, ja.k onClick,
+    public static final void RenderUserPlaylistCell(UserPlaylistSummary playlist, UserPlaylistCoverArt visualState, ja.k onClick,
             ja.k onLongClick, b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(-1707918312);
         int dirty = changed | (composer.g(playlist) ? 4 : 2) | (composer.i(visualState) ? 32 : 16)
@@ -1661,24 +1668,24 @@ public abstract class HomeSectionsKt {
             Object clickSlot = composer.H();
             F_2 empty = Q.g_2.a;
             if (clickInvalid || clickSlot == empty) {
-                clickSlot = new A8.e_2(onClick, playlist, 7);
+                clickSlot = new app.mymusic.ui.UserPlaylistClickAction(onClick, playlist, 7);
                 composer.e0(clickSlot);
             }
             ja.a_2 click = s.a_2.f(composer, false, (ja.a_2) clickSlot, composer, -1633490746);
             boolean longClickInvalid = (dirty & 0x1c00) == 2048 | playlistBits == 4;
             Object longClickSlot = composer.H();
             if (longClickInvalid || longClickSlot == empty) {
-                longClickSlot = new A8.e_2(onLongClick, playlist, 8);
+                longClickSlot = new app.mymusic.ui.UserPlaylistClickAction(onLongClick, playlist, 8);
                 composer.e0(longClickSlot);
             }
             ja.a_2 longClick = (ja.a_2) longClickSlot;
             composer.p(false);
-            y3.a_2.f(name, null, click, longClick, modifier, 2, 2,
-                    Y.f_2.d(-978102481, new A8.u_2(visualState, 1), composer), composer, dirty & 0xe000 | 0xdb0030, 0);
+            cell.PlaylistCellKt.PlaylistCell(name, "", click, longClick, modifier,
+                    Y.f_2.d(-978102481, HomeParts.userPlaylistArtwork(visualState), composer), composer, 0, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C8.f_2(playlist, visualState, onClick, onLongClick, modifier, changed, 9);
+            scope.d = new app.sleeptimer.ScreenContent(playlist, visualState, onClick, onLongClick, modifier, changed, 9);
         }
     }
 }
