@@ -12,4 +12,6 @@ public final class Shapes {
 
     private Shapes() {
     }
+
+    public static final Shape rectangle = RECTANGLE;
 }

@@ -63,4 +63,10 @@ public final class HashUtils {
         list.add(creator.createFromParcel(parcel));
         return index + step;
     }
+
+    /** A spacer of the given height, then the string: the gap above a text and the text's own string (R8 merged the two). */
+    public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float height, Composer composer, int id, Composer stringComposer) {
+        layout.LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.q_2.d(modifier, height));
+        return resources.ResourceStrings.stringResource(id, stringComposer);
+    }
 }

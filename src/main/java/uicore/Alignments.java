@@ -11,4 +11,10 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final Alignment.Horizontal Start = start;
+
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
 }

@@ -1,8 +1,6 @@
 package app.ui.components;
 
-import b0.o_2;
-
-import kc.l_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,12 +15,12 @@ import com.jaldavan.znba.ui.notification.NotificationDescriptionContent;
 public final class ComposeContentLambda
     implements Function2 {
     public final Object content;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int kind; // 0=l_2.f, 1=PromotionNoticeCheckbox, else kotlin.collections.b_2.f
 
-    public ComposeContentLambda(boolean enabled, Object content, o_2 modifier, int changedFlags, int kind) {
+    public ComposeContentLambda(boolean enabled, Object content, Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.content = content;
@@ -37,17 +35,6 @@ public final class ComposeContentLambda
         int updatedChangedFlags = Q.b_2.q(this.changedFlags | 0x1);
 
         switch (kind) {
-            case 0:
-                l_2.f(
-                    this.enabled,
-                    (Function1)
-                        content,
-                    this.modifier,
-                    rememberAction,
-                    updatedChangedFlags
-                );
-                break;
-
             case 1:
                 NotificationDescriptionContent.PromotionNoticeCheckbox(
                     this.enabled,
@@ -57,13 +44,6 @@ public final class ComposeContentLambda
                     rememberAction,
                     updatedChangedFlags
                 );
-                break;
-
-            default:
-                // This callee takes its arguments in a different order: flags and composer first,
-                // enabled last.
-                kotlin.collections.b_2.f(updatedChangedFlags, rememberAction, this.modifier, (String)
-                    content, this.enabled);
                 break;
         }
         return Unit.INSTANCE;

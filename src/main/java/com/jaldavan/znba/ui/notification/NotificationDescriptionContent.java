@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.i_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
@@ -32,7 +32,7 @@ import common.PermissionEffects;
 
 import app.ui.components.ComposeContentLambda;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import controls.CheckboxKt;
 
@@ -50,9 +50,7 @@ import app.ui.lambda.MultiLambda;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import layout.ColumnScopes;
-import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.RowKt;
-import layout.VerticalArrangement;
 
 import navigation.NavigationCallback;
 
@@ -62,42 +60,40 @@ import notificationui.NotificationDescriptionContentRestart;
 import notificationui.NotificationDescriptionLambdas;
 import notificationui.NotificationDescriptionUiState;
 
-import app.ui.support.LifecycleOwnerHolder;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import app.permission.notification.NotificationPermissionController;
 import app.permission.notification.PermissionGranted;
-import permissions.PermissionHandle;
+import app.permission.notification.NotificationPermissionRequester;
 
-import reflect.FunctionRef;
+import kotlin.jvm.internal.FunctionReference;
 
 import resources.ResourceStrings;
 
-import results.ManagedLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.runtime.Composer;
-import runtime.state.ComposerEmpty;
-import runtime.LocalValueMap;
-import runtime.ObservedState;
-import runtime.RestartScope;
+import Q.F_2;
+import Q.M_2;
+import androidx.compose.runtime.State;
+import Q.Q_2;
 import runtime.RuntimeKt;
 
 import app.playback.ui.ScreenComposable;
 
-import semantics.SemanticRole;
+import layout.LayoutHelpers;
 
-import app.settings.TaggedHolder;
+import app.permission.notification.PreviewPermissionRequester;
 
-import text.TextAlignment;
+import T0.j_2;
 
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
 
 import uicore.Alignments;
-import uicore.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import uicore.ModifierCompanion;
-import uicore.VerticalAlignment;
 
 import widgets.ComposeRenderer;
 
@@ -136,12 +132,12 @@ public abstract class NotificationDescriptionContent {
         } else {
             // The background is applied before the insets padding. It therefore fills the area
             // under the system bars, while the content is padded inside it.
-            Modifier backgroundModifier = LayoutKt.insetsPadding(androidx.compose.foundation.c_2.d(modifier, AppThemeKt.colors(composer).background, Shapes.rectangle));
-            VerticalArrangement topArrangement = androidx.compose.foundation.layout.a_2.c;
-            HorizontalAlignment start = Alignments.Start;
-            i_2 outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+            Modifier backgroundModifier = LayoutHelpers.insetPadding(androidx.compose.foundation.c_2.d(modifier, AppThemeKt.colors(composer).backgroundPrimary, Shapes.rectangle));
+            Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.a_2.c;
+            Alignment.Horizontal start = Alignments.Start;
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int outerKeyHash = composer.P;
-            LocalValueMap outerLocals = composer.m();
+            M_2 outerLocals = composer.m();
             Modifier outerModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
@@ -164,13 +160,13 @@ public abstract class NotificationDescriptionContent {
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
             RuntimeKt.set(composer, setModifier, outerModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Scrollable area that takes the remaining height above the button
             Modifier scrollModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.c_2.p(ColumnScopes.weight(companion), androidx.compose.foundation.c_2.o(composer)), 0.0F, 56, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-            i_2 scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int scrollKeyHash = composer.P;
-            LocalValueMap scrollLocals = composer.m();
+            M_2 scrollLocals = composer.m();
             Modifier scrollMaterialized = androidx.compose.ui.b_2.c(composer, scrollModifier);
             composer.X();
             if (composer.O) {
@@ -184,13 +180,13 @@ public abstract class NotificationDescriptionContent {
                 HashUtils.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             RuntimeKt.set(composer, setModifier, scrollMaterialized);
-            FillElement fillWidth = q_2.a;
+            Modifier fillWidth = q_2.a;
             // Spacing values are in dp: 24 large, 16 medium, 32 extra large.
             float spacingLarge = 24;
             Modifier textColumnModifier = androidx.compose.foundation.layout.b_2.m(fillWidth, spacingLarge, 0.0F, 2);
-            i_2 textPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int textKeyHash = composer.P;
-            LocalValueMap textLocals = composer.m();
+            M_2 textLocals = composer.m();
             Modifier textMaterialized = androidx.compose.ui.b_2.c(composer, textColumnModifier);
             composer.X();
             if (composer.O) {
@@ -204,15 +200,15 @@ public abstract class NotificationDescriptionContent {
                 HashUtils.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             RuntimeKt.set(composer, setModifier, textMaterialized);
-            J_2.b(ResourceStrings.stringResource(R.string.local_notification_description_title_settings_android, composer), fillWidth, AppThemeKt.colors(composer).onBackground, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppThemeKt.typography(composer).title, composer, 48, 0, 65016);
+            J_2.b(ResourceStrings.stringResource(R.string.local_notification_description_title_settings_android, composer), fillWidth, AppThemeKt.colors(composer).fillPrimary, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, AppThemeKt.typography(composer).titleMedium, composer, 48, 0, 65016);
             float spacingMedium = 16;
-            J_2.b(HashUtils.spacedStringResource(companion, spacingMedium, composer, R.string.local_notification_description_single_episode_promotion, composer), fillWidth, AppThemeKt.colors(composer).onBackground, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppThemeKt.typography(composer).body, composer, 48, 0, 65016);
+            J_2.b(HashUtils.spacedStringResource(companion, spacingMedium, composer, R.string.local_notification_description_single_episode_promotion, composer), fillWidth, AppThemeKt.colors(composer).fillPrimary, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, AppThemeKt.typography(composer).bodyMedium, composer, 48, 0, 65016);
             composer.p(true);
             // This group is opened whether or not the checkbox shows, so both branches keep the
             // same group structure. Every T(...) must be closed by a matching p(false).
             composer.T(1506609500);
             if (showPromotionNoticeCheckbox) {
-                LayoutKt.spacer(composer, q_2.d(companion, spacingLarge));
+                LayoutHelpers.spacer(composer, q_2.d(companion, spacingLarge));
                 // The checked bits (mask 14) and callback bits (mask 112) pass straight through.
                 // 384 sets both modifier bits, so the callee skips comparing this locally built
                 // modifier.
@@ -220,19 +216,19 @@ public abstract class NotificationDescriptionContent {
             }
             composer.p(false);
             float spacingExtraLarge = 32;
-            LayoutKt.spacer(composer, q_2.d(companion, spacingExtraLarge));
+            LayoutHelpers.spacer(composer, q_2.d(companion, spacingExtraLarge));
             // The two weighted spacers split the leftover height evenly above and below the image.
             // The fixed 32 spacers keep a minimum gap when there is no space left.
-            LayoutKt.spacer(composer, ColumnScopes.weight(companion));
+            LayoutHelpers.spacer(composer, ColumnScopes.weight(companion));
             androidx.compose.foundation.c_2.b(ComposeRenderer.painterResource(R.drawable.image_local_notification_android, 0, composer), null, q_2.m(q_2.d(companion, 240), 320), null, null, 0.0F, composer, 432, 120);
-            LayoutKt.spacer(composer, q_2.d(companion, spacingExtraLarge));
-            LayoutKt.spacer(composer, ColumnScopes.weight(companion));
+            LayoutHelpers.spacer(composer, q_2.d(companion, spacingExtraLarge));
+            LayoutHelpers.spacer(composer, ColumnScopes.weight(companion));
             composer.p(true);
             // The button column is padded 24 on the start, top and end, and 40 on the bottom.
             Modifier buttonColumnModifier = androidx.compose.foundation.layout.b_2.n(companion, spacingLarge, spacingLarge, spacingLarge, 40);
-            i_2 buttonPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy buttonPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int buttonKeyHash = composer.P;
-            LocalValueMap buttonLocals = composer.m();
+            M_2 buttonLocals = composer.m();
             Modifier buttonMaterialized = androidx.compose.ui.b_2.c(composer, buttonColumnModifier);
             composer.X();
             if (composer.O) {
@@ -254,9 +250,9 @@ public abstract class NotificationDescriptionContent {
         }
         // On recomposition this reruns the function with the same arguments and the caller's
         // original changed bits.
-        RestartScope restartScope = composer.r();
+        Q_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.updateBlock = new NotificationDescriptionContentRestart(promotionNoticeChecked, checkboxCallback, showPromotionNoticeCheckbox, nextButtonCallback, modifier, changed);
+            restartScope.d = new NotificationDescriptionContentRestart(promotionNoticeChecked, checkboxCallback, showPromotionNoticeCheckbox, nextButtonCallback, modifier, changed);
         }
     }
 
@@ -282,15 +278,15 @@ public abstract class NotificationDescriptionContent {
             } else {
                 // This branch always takes the owner from the composition local. The owner passed
                 // in by the caller is ignored here.
-                owner = (LifecycleOwner) composer.k(LifecycleOwnerHolder.localLifecycleOwner);
+                owner = (LifecycleOwner) composer.k(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 resolvedDirty = dirty & ~7168;
             }
             composer.q();
-            ObservedState state = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
+            State state = androidx.lifecycle.compose.a_2.b(viewModel.getUiState(), composer);
             composer.T(-239285766);
             int sdkInt = Build.VERSION.SDK_INT;
-            ComposerEmpty empty = Composer.Empty;
-            PermissionHandle permissionHandle;
+            F_2 empty = Q.g_2.a;
+            NotificationPermissionRequester permissionHandle;
             // The notification permission only exists from API 33 on
             if (sdkInt >= 33) {
                 PermissionGranted granted = PermissionGranted.INSTANCE;
@@ -309,10 +305,10 @@ public abstract class NotificationDescriptionContent {
                 // When this local is true, the permission is reported as granted. No controller,
                 // effect or launcher is created.
                 if ((Boolean) composer.k(p_2.a)) {
-                    permissionHandle = new TaggedHolder(granted);
+                    permissionHandle = new PreviewPermissionRequester(granted);
                 } else {
                     composer.T(1424240517);
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     composer.T(1134374053);
                     Object rememberedController = composer.H();
                     // The controller is remembered with no keys. A later change of Context does
@@ -339,7 +335,7 @@ public abstract class NotificationDescriptionContent {
                     NotificationPermissionController notificationPermissionController = (NotificationPermissionController) rememberedController;
                     composer.p(false);
                     PermissionEffects.lifecycleCheckerEffect(notificationPermissionController, null, composer, 0);
-                    PermissionContract contract = new PermissionContract(0);
+                    ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
                     composer.T(1134386901);
                     // The result handler is rebuilt whenever the controller or the result callback
                     // differs. This keeps the launcher from calling a stale pair.
@@ -351,7 +347,7 @@ public abstract class NotificationDescriptionContent {
                     }
                     Function1 resultHandler = (Function1) rememberedResult;
                     composer.p(false);
-                    ManagedLauncher launcher = androidx.activity.compose.a_2.c(contract, resultHandler, composer);
+                    ManagedActivityResultLauncher launcher = androidx.activity.compose.a_2.c(contract, resultHandler, composer);
                     composer.T(1134391322);
                     boolean launcherChanged = composer.g(notificationPermissionController) | composer.i(launcher);
                     Object rememberedEffect = composer.H();
@@ -415,7 +411,7 @@ public abstract class NotificationDescriptionContent {
             // composed at all.
             if (((NotificationDescriptionUiState) state.getValue()).loading) {
                 composer.T(1173562298);
-                LoadingIndicatorKt.LoadingIndicator(0L, NotificationDescriptionLambdas.loadingContent, composer, 48, 1);
+                ArtworkKt.loading(0L, NotificationDescriptionLambdas.loadingContent, composer, 48, 1);
                 composer.p(false);
             } else {
                 composer.T(1173795511);
@@ -438,7 +434,7 @@ public abstract class NotificationDescriptionContent {
                     composer.e0(checkedChangeReference);
                     rememberedCheckedChange = checkedChangeReference;
                 }
-                FunctionRef checkedChangeRef = (FunctionRef) rememberedCheckedChange;
+                FunctionReference checkedChangeRef = (FunctionReference) rememberedCheckedChange;
                 composer.p(false);
                 Function1 checkboxCallback = (Function1) checkedChangeRef;
                 boolean showPromotionNoticeCheckbox = ((NotificationDescriptionUiState) state.getValue()).promotionNoticeVisible;
@@ -450,7 +446,7 @@ public abstract class NotificationDescriptionContent {
                     composer.e0(nextClickReference);
                     rememberedNextClick = nextClickReference;
                 }
-                FunctionRef nextClickRef = (FunctionRef) rememberedNextClick;
+                FunctionReference nextClickRef = (FunctionReference) rememberedNextClick;
                 composer.p(false);
                 // The modifier bits move from shift 7 to the callee's shift 13 when shifted left
                 // by 6. For example, 256 << 6 = 16384, and the mask 57344 keeps only that slot.
@@ -458,9 +454,9 @@ public abstract class NotificationDescriptionContent {
                 composer.p(false);
             }
         }
-        RestartScope restartScope = composer.r();
+        Q_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenComposable(viewModel, navCallback, modifier, owner, changed, 5);
+            restartScope.d = new ScreenComposable(viewModel, navCallback, modifier, owner, changed, 5);
         }
     }
 
@@ -485,11 +481,11 @@ public abstract class NotificationDescriptionContent {
         } else {
             // The whole row is toggleable, so tapping the label also flips the value. The same
             // onCheckedChange reaches both the row and the checkbox.
-            Modifier toggleModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.selection.a_2.d(q_2.f(modifier, 48, 0.0F, 2), checked, new SemanticRole(1), onCheckedChange), 8);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            androidx.compose.foundation.layout.p_2 rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.e, centerVertically, composer, 54);
+            Modifier toggleModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.selection.a_2.d(q_2.f(modifier, 48, 0.0F, 2), checked, 1, onCheckedChange), 8);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.e, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
-            LocalValueMap rowLocals = composer.m();
+            M_2 rowLocals = composer.m();
             Modifier rowMaterialized = androidx.compose.ui.b_2.c(composer, toggleModifier);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
@@ -508,22 +504,22 @@ public abstract class NotificationDescriptionContent {
             RuntimeKt.set(composer, androidx.compose.ui.node.d_2.c, rowMaterialized);
             // The mask 126 passes the checked and callback bits through to the checkbox unchanged.
             CheckboxKt.checkbox(checked, onCheckedChange, null, composer, dirty & 126);
-            LayoutKt.spacer(composer, q_2.m(ModifierCompanion.INSTANCE, 6));
+            LayoutHelpers.spacer(composer, q_2.m(Modifier.Companion, 6));
             String label = ResourceStrings.stringResource(R.string.local_notification_description_single_episode_promotion_opt_in, composer);
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
-            long textColor = colors.onBackground;
-            TextAlignment textAlignment = new TextAlignment(5);
+            long textColor = colors.fillPrimary;
+            j_2 textAlignment = new j_2(5);
             composer.T(1272445565);
             ReplacementTypography typography = (ReplacementTypography) composer.k(ReplacementTheme.localTypography);
             composer.p(false);
-            J_2.b(label, null, textColor, 0L, 0L, textAlignment, 0L, 0, false, 0, 0, null, typography.body, composer, 0, 0, 65018);
+            J_2.b(label, null, textColor, 0L, 0L, textAlignment, 0L, 0, false, 0, 0, null, typography.bodyMedium, composer, 0, 0, 65018);
             composer.p(true);
         }
-        RestartScope restartScope = composer.r();
+        Q_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeContentLambda(checked, onCheckedChange, modifier, changed, 1);
+            restartScope.d = new ComposeContentLambda(checked, onCheckedChange, modifier, changed, 1);
         }
     }
 }

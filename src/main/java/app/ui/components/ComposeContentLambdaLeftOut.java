@@ -1,0 +1,62 @@
+package app.ui.components;
+
+import b0.o_2;
+
+import kc.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import com.jaldavan.znba.ui.notification.NotificationDescriptionContent;
+
+/**
+ * Re-invokes one of three composables with captured arguments. kind picks which one, and with it
+ * the type of content: Function1 for 0 and 1, String otherwise.
+ */
+/** Kinds 0 and the default of ComposeContentLambda, which no file constructs; left out for good. */
+public final class ComposeContentLambdaLeftOut
+    implements Function2 {
+    public final Object content;
+    public final o_2 modifier;
+    public final boolean enabled;
+    public final int changedFlags;
+    public final int kind; // 0=l_2.f, 1=PromotionNoticeCheckbox, else kotlin.collections.b_2.f
+
+    public ComposeContentLambdaLeftOut(boolean enabled, Object content, o_2 modifier, int changedFlags, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.content = content;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.d_2 rememberAction = (androidx.compose.runtime.d_2) composerArg;
+        // The captured flags, with bit 0 forced on, go through Q.b_2.q before being passed on.
+        int updatedChangedFlags = Q.b_2.q(this.changedFlags | 0x1);
+
+        switch (kind) {
+            case 0:
+                l_2.f(
+                    this.enabled,
+                    (Function1)
+                        content,
+                    this.modifier,
+                    rememberAction,
+                    updatedChangedFlags
+                );
+                break;
+
+            default:
+                // This callee takes its arguments in a different order: flags and composer first,
+                // enabled last.
+                kotlin.collections.b_2.f(updatedChangedFlags, rememberAction, this.modifier, (String)
+                    content, this.enabled);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+}
