@@ -41,4 +41,7 @@ public abstract class CoverArtScreenHolder {
             scope.d = new ScreenActionLambda(changed, 11, mainViewModel, playerViewModel, coverArtRepository);
         }
     }
+
+    /** The same local under the name the cover-art composables read the repository by. */
+    public static final l0_2 LocalCoverArtRepository = coverArtLayoutState;
 }

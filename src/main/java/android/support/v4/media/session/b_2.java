@@ -46,4 +46,39 @@ public final class b_2 {
     public static void l(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, Object actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         topbar.TopBarsKt.TopNavigationBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0, 0);
     }
+
+    /** The empty cover-art box (a cover art without an image). */
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.CoverArtPlaceholder(b0.o_2.unwrap(modifier), composer, 0);
+    }
+
+    /** The empty cover-art box of a user playlist drawn without its thumbnail. */
+    public static void f(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.CoverArtPlaceholder(b0.o_2.unwrap(modifier), composer, 0);
+    }
+
+    /** A shared playlist's composed cover art of several tracks. */
+    public static void c(android.graphics.Bitmap bitmap, androidx.compose.ui.Modifier modifier, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSizeType, long iconColor, androidx.compose.runtime.Composer composer, int changed) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.BitmapCoverArt(bitmap, b0.o_2.unwrap(modifier), composer, 0);
+    }
+
+    /** A shared playlist's cover art of one track. */
+    public static void g(android.graphics.Bitmap bitmap, androidx.compose.ui.Modifier modifier, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSizeType, long iconColor, androidx.compose.runtime.Composer composer, int changed) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.BitmapCoverArt(bitmap, b0.o_2.unwrap(modifier), composer, 0);
+    }
+
+    /** A user playlist's composed thumbnail of several tracks. */
+    public static void e(String thumbnail, androidx.compose.ui.Modifier modifier, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSizeType, long iconColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.ThumbnailCoverArt(thumbnail, b0.o_2.unwrap(modifier), errorIconSizeType, composer, 0);
+    }
+
+    /** A user playlist's thumbnail of one track. */
+    public static void i(String thumbnail, androidx.compose.ui.Modifier modifier, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSizeType, long iconColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.ThumbnailCoverArt(thumbnail, b0.o_2.unwrap(modifier), errorIconSizeType, composer, 0);
+    }
+
+    /** A track's cover art (cells and sheets); the two colours the cells pass are the theme's, which the drawing reads itself. */
+    public static void o(app.library.TrackCoverArt coverArt, com.jaldavan.znba.util.ImageResize.ResizeType resizeType, boolean isHidden, androidx.compose.ui.Modifier modifier, float cornerRadius, boolean showBorder, long borderColor, long backgroundColor, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSizeType, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.TrackCoverArtImage(coverArt, resizeType, isHidden, b0.o_2.unwrap(modifier), cornerRadius, showBorder, errorIconSizeType, composer, 0);
+    }
 }

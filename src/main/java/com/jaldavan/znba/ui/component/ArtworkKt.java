@@ -154,7 +154,7 @@ public abstract class ArtworkKt {
                     composer.T(-955651332);
                     ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
                     composer.p(false);
-                    j = replacementColors.iconColor;
+                    j = replacementColors.fillPrimary;
                     i &= -7169;
                 }
             }
@@ -248,7 +248,7 @@ public abstract class ArtworkKt {
                     composer.T(-955651332);
                     ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
                     composer.p(false);
-                    j = replacementColors.iconColor;
+                    j = replacementColors.fillPrimary;
                     i &= -7169;
                 }
                 if ((i11 & 16) != 0) {

@@ -1,20 +1,20 @@
 package com.jaldavan.znba.ui.component
 
 import com.jaldavan.znba.repository.DefaultCoverArtRepository
-import library.UserPlaylistCoverArtState
+import app.library.UserPlaylistCoverArt
 
 /**
  * Re-fetches cover art for stale user playlist data.
  */
 internal fun reFetchStaleCoverArt(
-    playlist: UserPlaylistCoverArtState?,
+    playlist: UserPlaylistCoverArt?,
     coverArtRepository: DefaultCoverArtRepository,
 ) {
     // Null or fresh playlists are skipped; only a stale thumbnail triggers a re-fetch request.
     if (playlist != null && playlist.isThumbnailStale) {
         coverArtRepository.requestReFetchCoverArt(
-            id = playlist.playlistID,
-            candidateUrls = playlist.trackThumbnailURLs,
+            playlistID = playlist.playlistID,
+            trackThumbnailURLs = playlist.trackThumbnailURLs.map { it as String },
         )
     }
 }
