@@ -64,9 +64,8 @@ public final class HashUtils {
         return index + step;
     }
 
-    /** A spacer of the given height, then the string: the gap above a text and the text's own string (R8 merged the two). */
+    /** A spacer of the given height, then the string (A1.a_2.j): the gap above a text and the text's own string, which R8 merged. */
     public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float height, Composer composer, int id, Composer stringComposer) {
-        layout.LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.q_2.d(modifier, height));
-        return resources.ResourceStrings.stringResource(id, stringComposer);
+        return A1.a_2.j(modifier, height, composer, id, stringComposer);
     }
 }

@@ -29,7 +29,9 @@ import app.util.HashUtils;
 
 import app.ui.runtime.ComposableLambdaFactory;
 
-import app.playback.SharedUtilsKt;
+import app.theme.ReplacementColors;
+import app.theme.ReplacementTheme;
+import app.theme.ReplacementTypography;
 
 
 import app.ui.capsule.ComposableWrapperLambda;
@@ -209,26 +211,26 @@ public abstract class AlertDialogs {
         if ((dirty & 19) == 18 && composer.x()) {
             composer.N();
         } else {
-            z_2 textStyle = SharedUtilsKt.typography(composer).bodyStyle;
+            z_2 textStyle = new z_2(((ReplacementTypography) composer.k(ReplacementTheme.LocalTypography)).bodyMedium);
             composer.T(-1781819793);
             CompositionLocalKey localKey = m_2.h;
             c_2 localDensity = (c_2) composer.k(localKey);
             long color = HashUtils.toFixedTextUnit(
-                        SharedUtilsKt.typography(composer).bodyStyle.a.b,
+                        textStyle.a.b,
                         localDensity, composer, false);
             composer.T(-1781816303);
             c_2 localDensity2 = (c_2) composer.k(localKey);
             long color2 = HashUtils.toFixedTextUnit(
-                        SharedUtilsKt.typography(composer).bodyStyle.b.c,
+                        textStyle.b.c,
                         localDensity2, composer, false);
             composer.T(-1781812652);
             c_2 localDensity3 = (c_2) composer.k(localKey);
             long color3 = HashUtils.toFixedTextUnit(
-                        SharedUtilsKt.typography(composer).bodyStyle.a.h,
+                        textStyle.a.h,
                         localDensity3, composer, false);
             // dirty & 126 forwards bits 1 to 6, the slots of text and modifier, which are also the
             // first two arguments here.
-            androidx.compose.material3.J_2.b(text, modifier, SharedUtilsKt.colors(composer).bodyTextColor, color,color3, new T0.j_2(3), color2, 0, false, 0, 0, null, textStyle, composer, dirty & 126, 0, 63856);
+            androidx.compose.material3.J_2.b(text, modifier, ((ReplacementColors) composer.k(ReplacementTheme.LocalColors)).fillPrimary, color,color3, new T0.j_2(3), color2, 0, false, 0, 0, null, textStyle, composer, dirty & 126, 0, 63856);
         }
         Q.Q_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -246,26 +248,26 @@ public abstract class AlertDialogs {
         if ((dirty & 19) == 18 && composer.x()) {
             composer.N();
         } else {
-            z_2 textStyle = SharedUtilsKt.typography(composer).secondaryStyle;
+            z_2 textStyle = new z_2(((ReplacementTypography) composer.k(ReplacementTheme.LocalTypography)).bodySmall);
             composer.T(1283296556);
             CompositionLocalKey localKey = m_2.h;
             c_2 localDensity = (c_2) composer.k(localKey);
             long colorTop = HashUtils.toFixedTextUnit(
-                            SharedUtilsKt.typography(composer).secondaryStyle.a.b,
+                            textStyle.a.b,
                             localDensity, composer, false);
             composer.T(1283300078);
             c_2 localDensity2 = (c_2) composer.k(localKey);
             long colorBottom = HashUtils.toFixedTextUnit(
-                            SharedUtilsKt.typography(composer).secondaryStyle.b.c,
+                            textStyle.b.c,
                             localDensity2, composer, false);
             composer.T(1283303761);
             c_2 localDensity3 = (c_2) composer.k(localKey);
             long shadow = HashUtils.toFixedTextUnit(
-                            SharedUtilsKt.typography(composer).secondaryStyle.a.h,
+                            textStyle.a.h,
                             localDensity3, composer, false);
 
             final T0.j_2 textMeasureConfig = new T0.j_2(3);
-            final long borderColor = SharedUtilsKt.colors(composer).emphasisTextColor;
+            final long borderColor = ((ReplacementColors) composer.k(ReplacementTheme.LocalColors)).standardRed;
             // This keeps the text and modifier slots in the same positions for the call below.
             int textFlags = dirty & 126;
             androidx.compose.material3.J_2.b(text, modifier, borderColor, colorTop, shadow, textMeasureConfig, colorBottom, 0, false, 0, 0, null, textStyle, composer, textFlags, 0, 63856);

@@ -11,7 +11,6 @@ import Q.M_2;
 import Q.Q_2;
 import Q.k0_2;
 
-import ui.home.ScreenContentComposable;
 
 import V9.r_2;
 
@@ -202,7 +201,7 @@ public abstract class TrackPlaybackHistoryUi {
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object screenContentComposable = composer.H();
             if (contentChanged != 0 || screenContentComposable == empty) {
-                ScreenContentComposable listContent = new ScreenContentComposable(uiState, onTrackCellClick, onTrackCellLongClick, onTrackCellSwiped, onTrackCellEndItemClick);
+                TrackPlaybackHistoryListContent listContent = new TrackPlaybackHistoryListContent(uiState, onTrackCellClick, onTrackCellLongClick, onTrackCellSwiped, onTrackCellEndItemClick);
                 composer.e0(listContent);
                 screenContentComposable = listContent;
             }
@@ -262,7 +261,7 @@ public abstract class TrackPlaybackHistoryUi {
             composer.p(false);
             Q.b_2.d(composer, effect, unit);
 
-            J_2 uiStateHolder = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
+            J_2 uiStateHolder = androidx.lifecycle.compose.a_2.b(viewModel.getUiState(), composer);
             // Null means no dialog. Any other value must be one of the three queue-clearing types
             // handled below.
             DialogConfirmType dialogType = ((PlayerStateHolder) uiStateHolder.getValue()).dialogType;

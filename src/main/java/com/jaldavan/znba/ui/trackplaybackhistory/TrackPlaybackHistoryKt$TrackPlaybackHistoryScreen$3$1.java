@@ -1,0 +1,15 @@
+package com.jaldavan.znba.ui.trackplaybackhistory;
+
+/** The bound reference TrackPlaybackHistoryViewModel::onClearNextQueueConfirmed that TrackPlaybackHistoryUi.TrackPlaybackHistoryScreen remembers (compiler-generated in the Kotlin build). */
+final class TrackPlaybackHistoryKt$TrackPlaybackHistoryScreen$3$1 extends qa.f_2 implements ja.a_2 {
+
+    TrackPlaybackHistoryKt$TrackPlaybackHistoryScreen$3$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object b() {
+        ((TrackPlaybackHistoryViewModel) this.receiver).onClearNextQueueConfirmed();
+        return kotlin.Unit.INSTANCE;
+    }
+}
