@@ -49,6 +49,8 @@ class NotificationDescriptionViewModel(
 
     fun onNextButtonClick() {
         viewModelScope.launch {
+            // The screen shows its progress overlay while the choices are saved.
+            mutableState.update { it.copy(processing = true) }
             // Other notices are always saved as allowed; only promotion notices follow the user's
             // choice. A failed save is reserved for a resend and does not block completion, except
             // during maintenance, which the error state reports.
@@ -71,6 +73,7 @@ class NotificationDescriptionViewModel(
                     )
                 }
             }
+            mutableState.update { it.copy(processing = false) }
             // Completion, the user emission and the move to Spoiler happen only outside maintenance.
             if (!hasServerError) {
                 mutableState.update { it.copy(isCompleted = true) }

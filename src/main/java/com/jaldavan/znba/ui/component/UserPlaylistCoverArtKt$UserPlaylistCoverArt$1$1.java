@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-final class UserPlaylistCoverArtKt$UserPlaylistCoverArt$1$1 extends SuspendLambda implements Function2 {
+final class UserPlaylistCoverArtKt$UserPlaylistCoverArt$1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final UserPlaylistCoverArt coverArt;
 
     private final DefaultCoverArtRepository coverArtRepository;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-final class TrackPlaybackHistoryKt$TrackPlaybackHistoryScreen$2$1 extends SuspendLambda implements ja.n_2 {
+final class TrackPlaybackHistoryKt$TrackPlaybackHistoryScreen$2$1 extends SuspendLambda implements ja.n_2<Object, Object, Object> {
     private final MainViewModel mainViewModel;
 
     TrackPlaybackHistoryKt$TrackPlaybackHistoryScreen$2$1(MainViewModel mainViewModel, Continuation completion) {
