@@ -6,7 +6,7 @@ import app.navigation.destinations.NavigationCallback2;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.BaseViewModel;
 import com.jaldavan.znba.ui.notification.NotificationDescriptionContent;
-import com.jaldavan.znba.ui.notification.NotificationDescriptionViewModel;
+import com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteKt;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel;
 import androidx.compose.ui.Modifier;
@@ -72,10 +72,10 @@ public final class ScreenComposable implements Function2 {
                 d_2 composer6 = (d_2) obj;
                 ((Integer) obj2).intValue();
                 int changed6 = ChangedFlags.update(1);
-                NavigationCallback2 navigationCallback23 = (NavigationCallback2) this.second;
+                navigation.NavigationCallback navigationCallback23 = (navigation.NavigationCallback) this.second;
                 Modifier modifier5 = (Modifier) this.fourth;
                 androidx.lifecycle.LifecycleOwner lifecycle2 = (androidx.lifecycle.LifecycleOwner) this.third;
-                // Index 5 has the same layout as index 4, with a NavigationCallback2 in second.
+                // Index 5 has the same layout as index 4, with the screen's NavigationCallback in second.
                 NotificationDescriptionContent.NotificationDescriptionScreen((NotificationDescriptionViewModel) this.first, navigationCallback23, modifier5, lifecycle2, composer6, changed6);
                 return Unit.INSTANCE;
             default:

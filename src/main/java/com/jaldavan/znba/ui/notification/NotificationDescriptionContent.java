@@ -456,7 +456,7 @@ public abstract class NotificationDescriptionContent {
         }
         Q_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenComposable(viewModel, navCallback, modifier, owner, changed, 5);
+            restartScope.d = new ScreenComposable(viewModel, navCallback, owner, modifier, changed, 5);
         }
     }
 
