@@ -216,7 +216,7 @@ public final class ScreenContent implements Function2 {
                 TrackPlaybackHistoryUi.TrackPlaybackHistoryScreen(
                         (TrackPlaybackHistoryViewModel) this.target,
                         (MainViewModel) this.navigator, (NavigationCallback2) this.session,
-                        (Function2) this.onAction, (Modifier) this.state, composer,
+                        (ja.n_2) this.onAction, (b0.o_2) this.state, composer,
                         i8);
                 return Unit.INSTANCE;
             case 8:
