@@ -63,4 +63,9 @@ public final class HashUtils {
         list.add(creator.createFromParcel(parcel));
         return index + step;
     }
+
+    /** A spacer of the given height, then the string (A1.a_2.j): the gap above a text and the text's own string, which R8 merged. */
+    public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float height, Composer composer, int id, Composer stringComposer) {
+        return A1.a_2.j(modifier, height, composer, id, stringComposer);
+    }
 }

@@ -72,4 +72,35 @@ public final class b_2 {
     public static void n(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, boolean isTitleVisible, Object actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         topbar.TopAppBarWithTitleAnimationKt.TopAppBarWithTitleAnimation(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, isTitleVisible, actions == null ? null : (kotlin.jvm.functions.Function3) actions, composer, 0, actions == null ? 16 : 0);
     }
+
+    /** The empty cover-art box (a cover art without an image). */
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.CoverArtPlaceholder(b0.o_2.unwrap(modifier), composer, 0);
+    }
+
+    /** The empty cover-art box of a user playlist drawn without its thumbnail. */
+    public static void f(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.CoverArtPlaceholder(b0.o_2.unwrap(modifier), composer, 0);
+    }
+
+    /** A shared playlist's composed cover art of several tracks. */
+    public static void c(android.graphics.Bitmap bitmap, androidx.compose.ui.Modifier modifier, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSizeType, long iconColor, androidx.compose.runtime.Composer composer, int changed) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.BitmapCoverArt(bitmap, b0.o_2.unwrap(modifier), composer, 0);
+    }
+
+    /** A shared playlist's cover art of one track. */
+    public static void g(android.graphics.Bitmap bitmap, androidx.compose.ui.Modifier modifier, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSizeType, long iconColor, androidx.compose.runtime.Composer composer, int changed) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.BitmapCoverArt(bitmap, b0.o_2.unwrap(modifier), composer, 0);
+    }
+
+    /** A user playlist's composed thumbnail of several tracks. */
+    public static void e(String thumbnail, androidx.compose.ui.Modifier modifier, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSizeType, long iconColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.ThumbnailCoverArt(thumbnail, b0.o_2.unwrap(modifier), errorIconSizeType, composer, 0);
+    }
+
+    /** A user playlist's thumbnail of one track. */
+    public static void i(String thumbnail, androidx.compose.ui.Modifier modifier, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSizeType, long iconColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.ThumbnailCoverArt(thumbnail, b0.o_2.unwrap(modifier), errorIconSizeType, composer, 0);
+    }
+
 }
