@@ -6,35 +6,21 @@ import actionsheet.UserPlaylistTrackActionSheetState;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetKt;
 
 /**
- * kind picks the call. 0 is textButton with a String value and a ja.a_2 target. 1 is
- * trackActionSheet, and any other kind is userPlaylistTrackActionSheet; both take the matching
- * state as value and a ja.k target.
+ * kind picks the call. 1 is ActionSheetTrackItem, and any other kind is
+ * ActionSheetUserPlaylistTrackItem; both take the matching state as value and a ja.k target.
  */
 public final class ActionContent implements ja.n_2 {
 
     public final int kind;
     public final Object value;
-    public final V9.d_2 target;
+    public final kotlin.Function target;
     public final b0.o_2 modifier;
     public final boolean enabled;
     public final int changedBits;
 
     /**
-     * This constructor always sets kind 0, so value and target already have the types textButton
-     * needs.
-     */
-    public ActionContent(String value, ja.a_2 target, b0.o_2 modifier, boolean enabled, int changedBits) {
-        this.kind = 0;
-        this.value = value;
-        this.target = target;
-        this.modifier = modifier;
-        this.enabled = enabled;
-        this.changedBits = changedBits;
-    }
-
-    /**
-     * The caller chooses kind. Passing 0 here requires the target to also be a ja.a_2, or the cast
-     * in invoke throws.
+     * The caller chooses kind: 1 for a track sheet item, any other for a user-playlist track
+     * sheet item.
      */
     public ActionContent(
       Object value,
@@ -55,26 +41,6 @@ public final class ActionContent implements ja.n_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
-            case 0:
-                ((Integer) changed).intValue();
-                // Every branch sets bit 0 in changedBits before Q.b_2.q and ignores the value of
-                // changed.
-                int intValue = Q.b_2.q(this.changedBits | 1);
-
-                b0.o_2 modifier = this.modifier;
-                boolean enabled = this.enabled;
-                String value = (String) this.value;
-
-                AccountComponents.textButton(
-                  value,
-                  (ja.a_2) this.target,
-                  modifier,
-                  enabled,
-                  (d_2) composer,
-                  intValue
-                );
-                return V9.r_2.a;
-
             case 1:
                 ((Integer) changed).intValue();
                 int intValue2 = Q.b_2.q(this.changedBits | 1);
@@ -82,7 +48,7 @@ public final class ActionContent implements ja.n_2 {
                 boolean enabled2 = this.enabled;
                 b0.o_2 modifier2 = this.modifier;
 
-                ActionSheetKt.trackActionSheet(
+                ActionSheetKt.ActionSheetTrackItem(
                   (TrackActionSheetState) this.value,
                   (ja.k) this.target,
                   enabled2,
@@ -100,7 +66,7 @@ public final class ActionContent implements ja.n_2 {
                 boolean enabled3 = this.enabled;
                 b0.o_2 modifier3 = this.modifier;
 
-                ActionSheetKt.userPlaylistTrackActionSheet(
+                ActionSheetKt.ActionSheetUserPlaylistTrackItem(
                   (UserPlaylistTrackActionSheetState) this.value,
                   (ja.k) this.target,
                   enabled3,
