@@ -28,4 +28,19 @@ internal class AnalyticsViewModel(
     fun onActivityNotFound() {
         reportGenericError()
     }
+
+    /** The delete-account button: the screen opens the account page, where the account is deleted. */
+    fun onDeleteAccountButtonClick() {
+        mutableState.value = ACCOUNT_DELETION_URL
+    }
+
+    /** The screen has handed the link on; a later click sets it again. */
+    fun onUrlOpened() {
+        mutableState.value = null
+    }
+
+    private companion object {
+        /** The account page of the sign-in service (the same host as the settings screen's terms links). */
+        const val ACCOUNT_DELETION_URL = "https://accounts.example/"
+    }
 }

@@ -92,10 +92,16 @@ public final class ScreenActionLambda implements Function2 {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
-                app.playback.SharedUtilsKt.MembershipScreen((app.notice.NoticeViewModel) this.value, (SettingsNavigationAction) this.handler, (Modifier) this.state, composer, changedFlags | 0);
+                app.playback.SharedUtilsKt.MembershipScreen((app.notice.NoticeViewModel) this.value, (SettingsNavigationAction) this.handler, b0.o_2.of((Modifier) this.state), composer, changedFlags | 0);
+                return lang.Unit.INSTANCE;
+            }
+            default: {
+                d_2 composer = (d_2) first;
+                ((Integer) second).intValue();
+                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                com.jaldavan.znba.ui.deleteaccount.DeleteAccountKt.DeleteAccountScreen((SettingsNavigationAction) this.value, (app.analytics.AnalyticsViewModel) this.handler, b0.o_2.of((Modifier) this.state), composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
         }
-        return lang.Unit.INSTANCE;
     }
 }

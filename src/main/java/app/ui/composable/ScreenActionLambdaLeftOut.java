@@ -184,13 +184,6 @@ public final class ScreenActionLambdaLeftOut implements Function2 {
                 com.jaldavan.znba.ui.spoiler.SpoilerKt.SpoilerScreen((spoilers.SpoilerState) this.value, (NavigationCallback) this.handler, (layout.ComposeState) this.state, composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
-            default: {
-                d_2 composer = (d_2) first;
-                ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
-                com.jaldavan.znba.ui.deleteaccount.DeleteAccountKt.DeleteAccountScreen((SettingsNavigationAction) this.value, (app.analytics.AnalyticsViewModel) this.handler, (Modifier) this.state, composer, changedFlags | 0);
-                return lang.Unit.INSTANCE;
-            }
         }
         return null;
     }

@@ -39,7 +39,7 @@ import app.ui.layout.m_2;
 
 import util.HashUtils;
 
-import app.playback.SharedUtilsKt;
+import app.theme.ReplacementTypography;
 
 import utils.AppUtils;
 
@@ -52,8 +52,6 @@ import app.playlist.actions.ScreenContentLambda2;
 
 import actions.InvokeAction;
 
-
-import appbar.NavigationIconKt;
 
 import app.ui.composable.ScreenActionLambda;
 import unnamed.WarningTextLambda;
@@ -164,8 +162,10 @@ public abstract class DeleteAccountKt {
                 HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            n0.c_2 icon = W4.a_2.l0(2131230945, 0, composer);
-            long iconTint = SharedUtilsKt.colors(composer).content;
+            androidx.compose.ui.graphics.painter.Painter icon = W4.a_2.l0(2131230945, 0, composer);
+            ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
+            ReplacementTypography typography = (ReplacementTypography) composer.k(ReplacementTheme.LocalTypography);
+            long iconTint = colors.fillPrimary;
             b0.o_2 companion = b0.l_2.a;
 
             androidx.compose.material3.n_2.a(icon, null, q_2.j(companion, 72), iconTint, composer, 432, 0);
@@ -174,12 +174,12 @@ public abstract class DeleteAccountKt {
             String title = HashUtils.spacedStringResource(companion, largeSpacing, composer, 2131821061, composer);
             b0.o_2 fillWidth = b0.o_2.of(q_2.a);
 
-            J_2.b(title, fillWidth, SharedUtilsKt.colors(composer).content, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, SharedUtilsKt.typography(composer).headline, composer, 48, 0,
+            J_2.b(title, fillWidth, colors.fillPrimary, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, typography.headlineSmall, composer, 48, 0,
                     65016);
 
             // The body text follows a 16 spacer, while the title follows a 24 spacer.
-            J_2.b(HashUtils.spacedStringResource(companion, smallSpacing, composer, 2131821060, composer), fillWidth, SharedUtilsKt.colors(composer).content, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    SharedUtilsKt.typography(composer).body, composer, 48, 0, 65528);
+            J_2.b(HashUtils.spacedStringResource(companion, smallSpacing, composer, 2131821060, composer), fillWidth, colors.fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    typography.bodyMedium, composer, 48, 0, 65528);
 
             composer.p(true);
         } else {
@@ -228,7 +228,7 @@ public abstract class DeleteAccountKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
-            Modifier columnModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.background, C_2.a));
+            Modifier columnModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, C_2.a));
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 density = composer.m();
@@ -261,7 +261,7 @@ public abstract class DeleteAccountKt {
             composer.p(false);
 
             // The title is empty, so only the navigation icon shows.
-            android.support.v4.media.session.b_2.l("", NavigationIconKt.navigationIcon(onNavigationClick, composer), null, false, null, composer, 6, 28);
+            android.support.v4.media.session.b_2.l("", onNavigationClick, null, false, null, composer, 6, 28);
             b0.o_2 fillWidth = b0.o_2.of(q_2.a);
 
             WarningText(androidx.compose.foundation.c_2.p(m_2.a(fillWidth), androidx.compose.foundation.c_2.o(composer)), composer, 0);
