@@ -34,7 +34,7 @@ public final class MenuBoxContent implements n_2 {
             composer.N();
         }
         else {
-            final b0.j_2 alignment = b0.c_2.q;
+            final androidx.compose.ui.Alignment alignment = b0.c_2.q;
             final o_2 modifier = q_2.c(b0.l_2.a, 1.0f);
             final x measurePolicy = androidx.compose.foundation.layout.e_2.e(alignment, false);
             // The key hash and locals are read before the node starts, so they describe the parent

@@ -2,7 +2,7 @@ package app.playlist.actions;
 
 import androidx.compose.runtime.d_2;
 
-import avoidspoiler.AvoidSpoilerAddUiState;
+import avoidspoileradd.AvoidSpoilerAddUiState;
 
 import b0.o_2;
 
