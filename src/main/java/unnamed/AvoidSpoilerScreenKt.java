@@ -4,8 +4,6 @@ import androidx.compose.runtime.d_2;
 
 import avoidspoilerstate.AvoidSpoilerUiState;
 
-import buttons.LargeCapsuleButtonKt;
-
 import clicks.ClickGuards;
 
 import com.jaldavan.znba.MainViewModel;
@@ -21,7 +19,7 @@ import core.Unit;
 import dialogs.DialogKind;
 import app.playlist.actions.ScreenContentLambda2;
 
-import errors.ErrorContentKt;
+import error.ErrorContentKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,9 +57,6 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.AppColors;
-import theme.AppTypography;
-import theme.ThemeLocals;
 
 import themeaccess.AppTheme;
 
@@ -115,7 +110,7 @@ public abstract class AvoidSpoilerScreenKt {
             }
             Function0 onClick = (Function0) o;
             composerImpl.p(false);
-            LargeCapsuleButtonKt.LargeCapsuleButton(ClickGuards.rememberGuarded(onClick, composerImpl),
+            utils.AppUtils.LargeCapsuleButton(ClickGuards.rememberGuarded(onClick, composerImpl),
                     LargeCapsuleButtonType.Primary, modifier.then(androidx.compose.foundation.layout.q_2.a), false, null,
                     0L, MenuComposables.largeCapsuleButtonLambda, composerImpl, 1572912, 56);
         }
@@ -165,9 +160,9 @@ public abstract class AvoidSpoilerScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.T(-955651332);
-            AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.LocalColors);
+            AppTheme.Colors colors = AppTheme.colors(composerImpl);
             composerImpl.p(false);
-            Modifier screenModifier = LayoutKt.insetsPadding(
+            Modifier screenModifier = z.b_2.f(
                     androidx.compose.foundation.c_2.d(modifier, colors.background, Shapes.RECTANGLE));
             Alignment.Horizontal centerHorizontally = b0.c_2.z;
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
@@ -238,7 +233,7 @@ public abstract class AvoidSpoilerScreenKt {
                 RuntimeFunctions.set(composerImpl, setModifier, materialized2);
                 // i2 >> 6 & 0xe moves onReloadClick's slot (0x380) down to slot 0, and 0x30 marks
                 // fillElement as static.
-                ErrorContentKt.ErrorContent(onReloadClick, fillElement, null, composerImpl, i2 >> 6 & 0xe | 0x30, 4);
+                ErrorContentKt.ErrorContent(onReloadClick, fillElement, composerImpl, i2 >> 6 & 0xe | 0x30, 0);
                 composerImpl.p(true);
                 composerImpl.p(false);
             } else {
@@ -341,7 +336,7 @@ public abstract class AvoidSpoilerScreenKt {
             // Unit is passed alongside the effect. The remembered effect lambda is rebuilt only
             // when either view model instance changes.
             RuntimeFunctions.launchedEffect(composerImpl, effect, unit);
-            State state = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composerImpl);
+            State state = androidx.lifecycle.compose.a_2.b(viewModel.getState(), composerImpl);
             composerImpl.T(63557842);
             // isLoading and isConfirmRemoveDialogShown are read separately from the same state and checked
             // independently, so the overlay and the dialog can both appear at once.
@@ -381,7 +376,7 @@ public abstract class AvoidSpoilerScreenKt {
                 composerImpl.p(false);
                 // i2 >> 3 & 0x70 moves mainViewModel's slot (0x380) to slot 1, and 6 marks the
                 // constant dialog kind as static.
-                CommonComposables.ConfirmDialog(kind, mainViewModel, onConfirm, (Function0) dismissFunction,
+                dialog.ConfirmDialog.showDialog(kind.confirmType, mainViewModel, onConfirm, (Function0) dismissFunction,
                         composerImpl, i2 >> 3 & 0x70 | 6);
             }
             composerImpl.p(false);
@@ -549,11 +544,11 @@ public abstract class AvoidSpoilerScreenKt {
         } else {
             String text = CommonComposables.stringResource(2131821029, composerImpl);
             composerImpl.T(-955651332);
-            AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.LocalColors);
+            AppTheme.Colors colors = AppTheme.colors(composerImpl);
             composerImpl.p(false);
             long color = colors.textPrimary;
             composerImpl.T(1272445565);
-            AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.LocalTypography);
+            AppTheme.Typography typography = AppTheme.typography(composerImpl);
             composerImpl.p(false);
             TextStyle caption = typography.caption;
             androidx.compose.material3.J_2.b(text, modifier.then(androidx.compose.foundation.layout.q_2.a), color, 0L,

@@ -2,20 +2,31 @@ package unnamed;
 
 import V9.r_2;
 
+import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
+
+import app.theme.ReplacementColors;
+import app.theme.ReplacementTheme;
+
+
+import i0.C_2;
 
 import ja.o_2;
 
 /**
- * One class serves item bodies chosen by kind. The shared instance below fixes kind 0, the avoid-spoiler
- * screen's add-button label.
+ * One class serves three item bodies chosen by kind. The shared instances below fix kinds 0, 1 and
+ * 2.
  */
 public final class MenuItemContent implements o_2 {
     public static final MenuItemContent largeCapsuleButton;
+    public static final MenuItemContent paddedItem;
+    public static final MenuItemContent spacerItem;
     public final int kind;
 
     static {
         largeCapsuleButton = new MenuItemContent(0);
+        spacerItem = new MenuItemContent(1);
+        paddedItem = new MenuItemContent(2);
     }
 
     public MenuItemContent(final int kind) {
@@ -24,9 +35,10 @@ public final class MenuItemContent implements o_2 {
 
     @Override
     public final Object j(final Object o, final Object o2, final Object o3) {
-        // The button label receives the button's RowScope.
+        // Kind 0 receives the button's RowScope and the others an item scope. Any kind besides 0 and 1
+        // draws the padded item.
         switch (this.kind) {
-            default: {
+            case 0: {
                 final androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) o;
                 final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
                 final int intValue = ((Number) o3).intValue();
@@ -37,6 +49,46 @@ public final class MenuItemContent implements o_2 {
                 }
                 else {
                     J_2.b(b6.b_2.U(2131821028, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return r_2.a;
+            }
+            case 1: {
+                final A.b_2 itemScope = (A.b_2) o;
+                final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
+                final int intValue2 = ((Number) o3).intValue();
+                ka.g_2.g(itemScope, "$this$item");
+                // This is the same skip test as the capsule button uses: bit 0x10 set and bit 0x1
+                // clear.
+                if ((intValue2 & 0x11) == 0x10 && composer.x()) {
+                    composer.N();
+                }
+                else {
+                    // Draws an 8-unit spacer between neighbouring items.
+                    z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
+                }
+                return r_2.a;
+            }
+            default: {
+                final A.b_2 itemScope = (A.b_2) o;
+                final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
+                final int intValue3 = ((Number) o3).intValue();
+                ka.g_2.g(itemScope, "$this$item");
+                if ((intValue3 & 0x11) == 0x10 && composer.x()) {
+                    composer.N();
+                }
+                else {
+                    final b0.o_2 fillElement = b0.o_2.of(q_2.a);
+                    // The start and end calls around the theme read form one group, so they must
+                    // stay paired.
+                    composer.T(-955651332);
+                    final ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
+                    composer.p(false);
+                    // The background uses backgroundSecondary from the current theme colors, drawn
+                    // over the fill modifier.
+                    final b0.o_2 background = androidx.compose.foundation.c_2.d(fillElement, replacementColors.backgroundSecondary, C_2.a);
+                    // The title gets padding of 16 on the sides and 12 on top and bottom, inside
+                    // that background.
+                    AvoidSpoilerScreenKt.showDescription(androidx.compose.foundation.layout.b_2.n(background, 16.0f, 12.0f, 16.0f, 12.0f), composer, 0);
                 }
                 return r_2.a;
             }

@@ -24,6 +24,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
+import java.util.List;
+
+import unnamed.AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$1;
+import unnamed.AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$3;
+import unnamed.AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$4;
+import unnamed.MenuComposables;
+
 
 /**
  * kind picks one of thirty actions over target and source, fixed at construction; obj is the
@@ -48,6 +55,21 @@ public final class ActionHandler implements Function1 {
         Object source = this.source;
         Object target = this.target;
         switch (this.kind) {
+            case 1:
+                androidx.compose.foundation.lazy.c_2 lazyListScope = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.c_2.b(lazyListScope, null, MenuComposables.paddedItemLambda, 3);
+                androidx.compose.foundation.lazy.c_2.b(lazyListScope, null, MenuComposables.spacerItemLambda, 3);
+                AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$1 keyFactory = AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$1.n;
+                List list = (List) target;
+                // The item count is taken once, so rows added to the list later are not counted by
+                // this call.
+                int size = list.size();
+                AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$3 contentTypeFactory = new AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$3(keyFactory, list);
+                // source must be a Function1; the item content gets it together with the list.
+                AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$4 itemContent = new AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$4(list, (Function1) source);
+                androidx.compose.runtime.internal.a_2 composableItemContent = new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true);
+                lazyListScope.items(size, null, contentTypeFactory, composableItemContent);
+                return unit;
             case 2:
                 // Every invocation adds a new observer, and the returned handle gets that same
                 // owner and observer instance. Kinds 10, 12, 15, 16, 17 and 19 follow the same

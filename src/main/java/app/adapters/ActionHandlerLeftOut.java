@@ -59,14 +59,9 @@ import app.analytics.payload.CountNewHomeSectionImpressionPayload;
 import app.analytics.payload.GameClickPayload;
 import app.sleeptimer.SleepTimerDetailUiState;
 import dispatch.CoroutineContextKey;
-import lazylayout.ItemListContent;
 import ui.home.GameplayRecommendedUiState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import unnamed.MenuComposables;
-import unnamed.AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$1;
-import unnamed.AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$3;
-import unnamed.AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$4;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -111,21 +106,6 @@ public final class ActionHandlerLeftOut implements Function1 {
                 // so the latest value is sent. Kinds 3 and 4 do the same.
                 ScreenSessionID screenSessionID = ((PlaylistLogsUiState) ((PlaylistLogsViewModel) source).logs.getValue()).screenSessionID;
                 ((Function3) target).invoke(officialPlaylistSummary, payloadSeed, screenSessionID);
-                return unit;
-            case 1:
-                androidx.compose.foundation.lazy.c_2 lazyListScope = (androidx.compose.foundation.lazy.c_2) obj;
-                androidx.compose.foundation.lazy.c_2.b(lazyListScope, null, MenuComposables.paddedItemLambda, 3);
-                androidx.compose.foundation.lazy.c_2.b(lazyListScope, null, MenuComposables.spacerItemLambda, 3);
-                AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$1 keyFactory = AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$1.n;
-                List list = (List) target;
-                // The item count is taken once, so rows added to the list later are not counted by
-                // this call.
-                int size = list.size();
-                AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$3 contentTypeFactory = new AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$3(keyFactory, list);
-                // source must be a Function1; the item content gets it together with the list.
-                AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$4 itemContent = new AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$4(list, (Function1) source);
-                androidx.compose.runtime.internal.a_2 composableItemContent = new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true);
-                ((ItemListContent) lazyListScope).addItems(size, contentTypeFactory, composableItemContent);
                 return unit;
             case 3:
                 OfficialPlaylistSummary officialPlaylistSummary2 = (OfficialPlaylistSummary) ((Pair) obj).k;

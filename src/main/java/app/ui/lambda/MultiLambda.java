@@ -24,6 +24,13 @@ import observers.ScreenLifecycleObserver;
 import app.playlist.ui2.PlaylistUiState;
 
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$1;
+import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$3;
+import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$4;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,6 +89,22 @@ public final class MultiLambda implements Function1 {
             // Any kind outside 0 to 20 falls to the default branch and runs the add-to-playlist
             // list body; it does not fail. New kinds must get their own case before default.
             switch (kind) {
+                case 17: {
+                    LazyListScope scope = (LazyListScope) p0;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$1 contentType = AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$1.INSTANCE;
+                    List items = (List) second;
+                    int size = items.size();
+                    AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$3 contentTypeAt = new AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$3(contentType,
+                            items);
+                    AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$4 itemContent = new AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$4(items,
+                            (Function1) first, (Modifier) third);
+                    ComposableLambdaImpl composableItem = new ComposableLambdaImpl(-632812321, true, itemContent);
+                    // One row per entry in the list in second, keyed by position because the key
+                    // is null.
+                    scope.items(size, null, contentTypeAt, (kotlin.jvm.functions.Function4) composableItem);
+                    return Unit.INSTANCE;
+                }
                 case 10: {
                     // true adds the playlist on screen through the playlist view model. false asks
                     // the main view model to run the playlist action. In both branches a null

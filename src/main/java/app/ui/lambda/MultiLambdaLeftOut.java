@@ -40,9 +40,6 @@ import com.jaldavan.znba.navigation.RootDestination;
 import com.jaldavan.znba.ui.notices.NoticesKt$NoticesContent$lambda$22$lambda$21$lambda$20$$inlined$items$default$1;
 import com.jaldavan.znba.ui.notices.NoticesKt$NoticesContent$lambda$22$lambda$21$lambda$20$$inlined$items$default$3;
 import com.jaldavan.znba.ui.notices.NoticesKt$NoticesContent$lambda$22$lambda$21$lambda$20$$inlined$items$default$4;
-import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$1;
-import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$3;
-import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$4;
 import common.Converters;
 import app.cache.PlaylistDao;
 import dao.UserPlaylistQueueDao;
@@ -662,22 +659,6 @@ public final class MultiLambdaLeftOut implements Function1 {
                         }
                         ((NavigationCallback2) third).invoke();
                     }
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    LazyListScope scope = (LazyListScope) p0;
-                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$1 contentType = AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$1.INSTANCE;
-                    List items = (List) second;
-                    int size = items.size();
-                    AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$3 contentTypeAt = new AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$3(contentType,
-                            items);
-                    AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$4 itemContent = new AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$4(items,
-                            (Function1) first, (Modifier) third);
-                    ComposableLambdaImpl composableItem = new ComposableLambdaImpl(-632812321, true, itemContent);
-                    // One row per entry in the list in second, keyed by position because the key
-                    // is null.
-                    scope.items(size, null, contentTypeAt, composableItem);
                     return Unit.INSTANCE;
                 }
                 case 18: {

@@ -1,11 +1,9 @@
 package com.jaldavan.znba.ui.avoidspoiler2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** The bound reference AvoidSpoilerAddViewModel::onClickCell that the add screen remembers (compiler-generated in the Kotlin build). */
-final class AvoidSpoilerAddKt$AvoidSpoilerAddScreen$5$1 extends FunctionReferenceImpl implements Function1 {
+/** The bound reference AvoidSpoilerAddViewModel::onClickCell that the add screen remembers (compiler-generated in the Kotlin build; the screen reads it as qa.f_2 and ja.k). */
+final class AvoidSpoilerAddKt$AvoidSpoilerAddScreen$5$1 extends qa.f_2 implements ja.k {
 
     AvoidSpoilerAddKt$AvoidSpoilerAddScreen$5$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

@@ -44,7 +44,7 @@ import java.util.Collection;
 
 import ka.g_2;
 
-import list.ListContentLambdas;
+import app.ui.lambda.MultiLambda;
 
 import app.navigation.destinations.NoticeNavigationAction;
 import app.navigation.destinations.SettingsNavigationAction;
@@ -52,6 +52,7 @@ import app.navigation.destinations.SettingsNavigationAction;
 import outline.ComposerOutline;
 
 import resources.ResourceStrings;
+import dialog.ConfirmDialog;
 
 import app.sleeptimer.ScreenContent;
 
@@ -63,7 +64,7 @@ import actions.InvokeAction;
 
 import util.HashUtils;
 
-import errors.ErrorContentKt;
+import error.ErrorContentKt;
 
 import app.reference.x;
 
@@ -116,7 +117,7 @@ public abstract class AvoidSpoilerAddKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
-            o_2 columnModifier = z.b_2.f(c_2.d(modifier, colors.background, C_2.a));
+            o_2 columnModifier = z.b_2.f(c_2.d(modifier, colors.backgroundPrimary, C_2.a));
             h_2 centerHorizontally = b0.c_2.z;
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer, 48);
             // Emit the column layout node
@@ -155,7 +156,7 @@ public abstract class AvoidSpoilerAddKt {
                 navigateUp = new InvokeAction(12, navigator);
                 composer.e0(navigateUp);
             }
-            ja.a_2 onNavigateUp = (ja.a_2) navigateUp;
+            kotlin.jvm.functions.Function0 onNavigateUp = (kotlin.jvm.functions.Function0) navigateUp;
             composer.p(false);
             android.support.v4.media.session.b_2.l(title, ClickGuards.rememberGuarded(onNavigateUp, composer), null, false,
                     null, composer, 0, 28);
@@ -188,7 +189,7 @@ public abstract class AvoidSpoilerAddKt {
                 // This moves the onReloadClick slot (bits 9-11) down into the first slot of
                 // ErrorContent, for example 2048 >> 9 & 0xe = 4. The 0x30 is a fixed code for the
                 // second argument.
-                ErrorContentKt.ErrorContent(onReloadClick, fillMaxSize, null, composer, dirty >> 9 & 0xe | 0x30, 4);
+                ErrorContentKt.ErrorContent(onReloadClick, fillMaxSize, composer, dirty >> 9 & 0xe | 0x30, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -205,10 +206,10 @@ public abstract class AvoidSpoilerAddKt {
                     boolean invalid = (dirty & 0xe000) == 16384 | (composer.i(items) | (dirty & 0x380) == 256);
                     Object content = composer.H();
                     if (invalid || content == empty) {
-                        content = new ListContentLambdas(items, onClickCell, modifier, 17);
+                        content = new MultiLambda(items, onClickCell, modifier, 17);
                         composer.e0(content);
                     }
-                    k listContent = (k) content;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
                     composer.p(false);
                     androidx.compose.foundation.lazy.a_2.a(listModifier, null, contentPadding, null, null, null, false,
                             listContent, composer, 384, 250);
@@ -258,7 +259,7 @@ public abstract class AvoidSpoilerAddKt {
                 back = new InvokeAction(11, navigator);
                 composer.e0(back);
             }
-            ja.a_2 onBack = (ja.a_2) back;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) back;
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
             kotlin.Unit unit = r_2.a;
@@ -274,7 +275,7 @@ public abstract class AvoidSpoilerAddKt {
             n_2 effectBlock = (n_2) effect;
             composer.p(false);
             Q.b_2.d(composer, effectBlock, unit);
-            k0_2 state = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
+            k0_2 state = androidx.lifecycle.compose.a_2.b(viewModel.getState(), composer);
             composer.T(-853219813);
             // The confirm dialog and its callbacks are built only while the current state has
             // isDialogVisible set.
@@ -299,7 +300,7 @@ public abstract class AvoidSpoilerAddKt {
                 }
                 qa.f_2 onDismissFunction = (qa.f_2) dismiss;
                 composer.p(false);
-                ResourceStrings.ConfirmDialog(dialog, mainViewModel, onConfirm, (ja.a_2) onDismissFunction, composer,
+                ConfirmDialog.showDialog(dialog, mainViewModel, onConfirm, (ja.a_2) onDismissFunction, composer,
                         dirty & 0x70 | 6);
             }
             composer.p(false);
