@@ -6,11 +6,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.jaldavan.znba.R
 
-/** The labels of the delete-account screen's two buttons: the content DeleteAccountKt.ActionButtons hands to LargeCapsuleButton. */
+/**
+ * The labels of the delete-account screen's two buttons: the content DeleteAccountKt.ActionButtons hands to
+ * LargeCapsuleButton (typed as that button's untyped content parameter).
+ */
+@Suppress("UNCHECKED_CAST")
 object AnalyticsEvents {
-    @JvmField
-    val deleteButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete_account_button)) }
+    private val deleteLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete_account_button)) }
+
+    private val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete_account_cancel)) }
 
     @JvmField
-    val cancelButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete_account_cancel)) }
+    val deleteButtonContent = deleteLabel as Function3<Any?, Any?, Any?, Any?>
+
+    @JvmField
+    val cancelButtonContent = cancelLabel as Function3<Any?, Any?, Any?, Any?>
 }

@@ -53,7 +53,7 @@ public final class MenuItemContent implements o_2 {
                 return r_2.a;
             }
             case 1: {
-                final A.b_2 itemScope = (A.b_2) o;
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
                 final int intValue2 = ((Number) o3).intValue();
                 ka.g_2.g(itemScope, "$this$item");
@@ -69,7 +69,7 @@ public final class MenuItemContent implements o_2 {
                 return r_2.a;
             }
             default: {
-                final A.b_2 itemScope = (A.b_2) o;
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
                 final int intValue3 = ((Number) o3).intValue();
                 ka.g_2.g(itemScope, "$this$item");

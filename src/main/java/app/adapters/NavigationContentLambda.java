@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
 import runtime.state.ChangedFlags;
+import app.navigation.destinations.SettingsNavigationAction;
+import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel;
+import unnamed.AvoidSpoilerScreenKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -78,6 +81,13 @@ public final class NavigationContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1);
+                AvoidSpoilerScreenKt.showAvoidSpoilerScreen((AvoidSpoilerViewModel) this.first, (com.jaldavan.znba.ui.y01.SettingViewModel) this.second, (MainViewModel) this.third, (SettingsNavigationAction) this.fourth, (SettingsNavigationAction) this.fifth, this.modifier, androidx.compose.runtime.d_2.wrap(composer), changed);
+                return Unit.INSTANCE;
+            }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

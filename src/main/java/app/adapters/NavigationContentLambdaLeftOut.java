@@ -66,13 +66,6 @@ public final class NavigationContentLambdaLeftOut implements Function2 {
                 PlaylistLogsKt.PlaylistCell((ScreenSessionID) this.first, (OfficialPlaylistSummary) this.second, (Function1) this.third, (Function1) this.fourth, (Function0) this.fifth, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
-                AvoidSpoilerScreenKt.showAvoidSpoilerScreen((AvoidSpoilerViewModel) this.first, (SettingViewModel) this.second, (MainViewModel) this.third, (SettingsNavigationAction) this.fourth, (SettingsNavigationAction) this.fifth, this.modifier, composer, changed);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
