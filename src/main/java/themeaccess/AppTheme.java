@@ -1,4 +1,4 @@
-// themeaccess.AppTheme: the theme's colour and text roles as the Java avoid-spoiler screens read them, fields over the
+// themeaccess.AppTheme: the theme's colour and text roles as the Java avoid-spoiler screens (list and add) read them, fields over the
 // composition's ReplacementColors and ReplacementTypography (theme.AppTheme holds them as Kotlin properties of
 // inline-class type, which Java cannot name).
 package themeaccess;
@@ -39,11 +39,13 @@ public final class AppTheme {
     /** The text roles of theme.AppTypography under the same names. */
     public static final class Typography {
         public final TextStyle headline;
+        public final TextStyle title;
         public final TextStyle body;
         public final TextStyle caption;
 
         Typography(ReplacementTypography typography) {
             headline = typography.headlineSmall;
+            title = typography.titleMedium;
             body = typography.bodyMedium;
             caption = typography.bodySmall;
         }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-// The contentType by index of the items() call in the avoid-spoiler game list: the game's content type
+// The contentType by index of the items() call in the avoid-spoiler game lists (this one and the add screen's): the game's content type
 // (the compiler made it when inlining items(); no source held it).
-public final class AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$3 implements Function1 {
+public class AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$inlined$items$default$3 implements Function1 {
     private final Function1 contentType;
     private final List games;
 

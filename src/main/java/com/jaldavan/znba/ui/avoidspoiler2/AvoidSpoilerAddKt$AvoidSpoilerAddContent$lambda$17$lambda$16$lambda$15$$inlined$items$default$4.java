@@ -8,32 +8,25 @@ import com.jaldavan.znba.ui.component.content.ContentCellsKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+
+import unnamed.GameRowContent;
 
 // The row of AvoidSpoilerAddContent's game list: one cell per game, a tap asks to add that game
 // (the compiler made it when inlining items(); no source held it).
-public final class AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$4 implements Function4 {
-    private final List items;
-    private final Function1 onClickCell;
+public final class AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$4 extends GameRowContent {
     private final Modifier modifier;
 
     public AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$4(List items, Function1 onClickCell, Modifier modifier) {
-        this.items = items;
-        this.onClickCell = onClickCell;
+        super(items, onClickCell);
         this.modifier = modifier;
     }
 
     @Override
-    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        String game = (String) items.get(((Number) index).intValue());
-        kotlin.jvm.functions.Function0 onClick = () -> {
-            onClickCell.invoke(game);
-            return Unit.INSTANCE;
-        };
+    protected void row(String game, Function0 onClick, Composer composer) {
         // A game of the list has no long-click action; maxLines and isSpoiler keep their defaults (mask 0xc0).
         ContentCellsKt.thumbnailItem("", game, null, onClick, () -> Unit.INSTANCE,
-                modifier == null ? Modifier.Companion : b0.o_2.unwrap(modifier), 0, false, (Composer) composer, 0, 0xc0);
-        return Unit.INSTANCE;
+                modifier == null ? Modifier.Companion : b0.o_2.unwrap(modifier), 0, false, composer, 0, 0xc0);
     }
 }

@@ -30,7 +30,7 @@ import clicks.ClickGuards;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.component.ArtworkKt;
 
-import design.AppTheme;
+import themeaccess.AppTheme;
 
 import app.playlist.actions.AvoidSpoilerAdd;
 import app.playlist.actions.ScreenContentLambda;
@@ -377,12 +377,12 @@ public abstract class AvoidSpoilerAddKt {
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
             String title = ResourceStrings.stringResource(2131821034, composer);
-            long titleColor = AppTheme.colors(composer).primaryText;
-            z_2 titleStyle = AppTheme.typography(composer).title;
+            long titleColor = AppTheme.colors(composer).textPrimary;
+            androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composer).title;
             J_2.b(title, null, titleColor, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
             String message = HashUtils.spacedStringResource(companion, 8, composer, 2131821033, composer);
-            long messageColor = AppTheme.colors(composer).secondaryText;
-            z_2 messageStyle = AppTheme.typography(composer).body;
+            long messageColor = AppTheme.colors(composer).textSecondary;
+            androidx.compose.ui.text.TextStyle messageStyle = AppTheme.typography(composer).body;
             J_2.b(message, null, messageColor, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                     65018);
             composer.p(true);
