@@ -2,15 +2,12 @@ package unnamed;
 
 import V9.r_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
-import app.ui.layout.LayoutScope;
-import app.ui.layout.Spacers;
 
 import i0.C_2;
 
@@ -38,11 +35,11 @@ public final class MenuItemContent implements o_2 {
 
     @Override
     public final Object j(final Object o, final Object o2, final Object o3) {
-        // Kind 0 receives a LayoutScope and the others an item scope. Any kind besides 0 and 1
+        // Kind 0 receives the button's RowScope and the others an item scope. Any kind besides 0 and 1
         // draws the padded item.
         switch (this.kind) {
             case 0: {
-                final LayoutScope layoutScope = (LayoutScope) o;
+                final androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) o;
                 final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
                 final int intValue = ((Number) o3).intValue();
                 ka.g_2.g(layoutScope, "$this$LargeCapsuleButton");
@@ -56,7 +53,7 @@ public final class MenuItemContent implements o_2 {
                 return r_2.a;
             }
             case 1: {
-                final A.b_2 itemScope = (A.b_2) o;
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
                 final int intValue2 = ((Number) o3).intValue();
                 ka.g_2.g(itemScope, "$this$item");
@@ -67,12 +64,12 @@ public final class MenuItemContent implements o_2 {
                 }
                 else {
                     // Draws an 8-unit spacer between neighbouring items.
-                    Spacers.spacer(composer, q_2.d(b0.l_2.a, 8));
+                    z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
                 }
                 return r_2.a;
             }
             default: {
-                final A.b_2 itemScope = (A.b_2) o;
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
                 final int intValue3 = ((Number) o3).intValue();
                 ka.g_2.g(itemScope, "$this$item");
@@ -80,7 +77,7 @@ public final class MenuItemContent implements o_2 {
                     composer.N();
                 }
                 else {
-                    final FillElement fillElement = q_2.a;
+                    final b0.o_2 fillElement = b0.o_2.of(q_2.a);
                     // The start and end calls around the theme read form one group, so they must
                     // stay paired.
                     composer.T(-955651332);
@@ -91,7 +88,7 @@ public final class MenuItemContent implements o_2 {
                     final b0.o_2 background = androidx.compose.foundation.c_2.d(fillElement, replacementColors.backgroundSecondary, C_2.a);
                     // The title gets padding of 16 on the sides and 12 on top and bottom, inside
                     // that background.
-                    AvoidSpoilerScreenKt.showTitle(androidx.compose.foundation.layout.b_2.n(background, 16.0f, 12.0f, 16.0f, 12.0f), composer, 0);
+                    AvoidSpoilerScreenKt.showDescription(androidx.compose.foundation.layout.b_2.n(background, 16.0f, 12.0f, 16.0f, 12.0f), composer, 0);
                 }
                 return r_2.a;
             }

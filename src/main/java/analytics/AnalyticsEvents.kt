@@ -1,0 +1,24 @@
+package analytics
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.jaldavan.znba.R
+
+/**
+ * The labels of the delete-account screen's two buttons: the content DeleteAccountKt.ActionButtons hands to
+ * LargeCapsuleButton (typed as that button's untyped content parameter).
+ */
+@Suppress("UNCHECKED_CAST")
+object AnalyticsEvents {
+    private val deleteLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete_account_button)) }
+
+    private val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete_account_cancel)) }
+
+    @JvmField
+    val deleteButtonContent = deleteLabel as Function3<Any?, Any?, Any?, Any?>
+
+    @JvmField
+    val cancelButtonContent = cancelLabel as Function3<Any?, Any?, Any?, Any?>
+}
