@@ -77,3 +77,18 @@ fun TopAppBarWithAnimation(
         }
     }
 }
+
+/**
+ * A screen's back bar under the names the user playlist editor passes: [titleText] and [actions]
+ * show unless [isHiddenHeader] holds.
+ */
+@Composable
+fun TopAppBar(
+    titleText: String,
+    onNavigationIconClick: () -> Unit,
+    isHiddenHeader: Boolean,
+    modifier: Modifier = Modifier,
+    actions: @Composable RowScope.() -> Unit = {},
+) {
+    TopAppBarWithAnimation(titleText, onNavigationIconClick, modifier, !isHiddenHeader, actions)
+}

@@ -3,7 +3,7 @@ package app.playlist.ui;
 import androidx.compose.runtime.d_2;
 
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType;
-import com.jaldavan.znba.util.ImageResize$ResizeType;
+import com.jaldavan.znba.util.ImageResize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class CoverArtLambda implements Function2 {
                     TrackCoverArt coverArt = trackEntry.coverArt;
                     // The fraction 1.0f makes the art fill the available space.
                     b0.o_2 modifier = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0f);
-                    ImageResize$ResizeType type = ImageResize$ResizeType.TRACK_SCREEN_CAPTURE_SMALL;
+                    ImageResize.ResizeType type = ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL;
                     android.support.v4.media.session.b_2.o(coverArt, type, showShadow, modifier, 0.0f, false, 0L, 0L, null, composer, 3120, 496);
                 }
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class CoverArtLambda implements Function2 {
                 else {
                     TrackCoverArt coverArt = trackEntry.coverArt;
                     b0.o_2 modifier = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0f);
-                    ImageResize$ResizeType type = ImageResize$ResizeType.TRACK_SCREEN_CAPTURE_SMALL;
+                    ImageResize.ResizeType type = ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL;
                     ErrorIconSizeType type1 = ErrorIconSizeType.Small;
                     // Differs from case 0 only in passing 2, true and ErrorIconSizeType.Small,
                     // together with its own trailing int pair.

@@ -2,6 +2,7 @@ package app.playlist.ui;
 
 import Q.J_2;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
 import androidx.compose.foundation.lazy.grid.f_2;
 
 import java.util.List;
@@ -33,14 +34,14 @@ public final class LazyGridEndReached implements Function0 {
                 // g().g must be a List, otherwise ClassCastException.
                 List origin = (List) gridState.g().g;
                 Object last = kotlin.collections.a_2.v0(origin);
-                B.j_2 item = (B.j_2) last;
+                LazyGridItemInfo item = (LazyGridItemInfo) last;
                 boolean result;
                 // When v0 yields null the result is false.
                 if (item != null) {
                     // A positive a_3 gives true and a negative one gives false. For example, at
                     // a_3 0 with start 3.0 and end 5.0 the result is true, and with start 5.0 and
                     // end 3.0 it is false. A NaN offset makes the comparison false.
-                    int offset = item.a_3;
+                    int offset = item.getIndex();
                     // at zero the two stored values decide, otherwise the sign does
                     if (offset == 0)
                         offset = ((Number) startOffset.getValue()).floatValue() <= ((Number) endOffset.getValue()).floatValue() ? 1 : 0;
@@ -54,10 +55,10 @@ public final class LazyGridEndReached implements Function0 {
             default -> {
                 List origin = (List) gridState.g().g;
                 Object last = kotlin.collections.a_2.v0(origin);
-                B.j_2 item = (B.j_2) last;
+                LazyGridItemInfo item = (LazyGridItemInfo) last;
                 boolean result;
                 if (item != null) {
-                    int offset = item.a_3;
+                    int offset = item.getIndex();
                     if (offset == 0)
                         offset = ((Number) startOffset.getValue()).floatValue() <= ((Number) endOffset.getValue()).floatValue() ? 1 : 0;
                     else offset = offset > 0 ? 1 : 0;

@@ -288,7 +288,6 @@ private fun saveUserPlaylist(
     }
     // A null playlistId means a new playlist. The same test chooses the too-long message above.
     if (playlistId == null) {
-        viewModel.playlistInfo.update()
         // 新規作成
         viewModel.createUserPlaylist(playlistName)
     } else {

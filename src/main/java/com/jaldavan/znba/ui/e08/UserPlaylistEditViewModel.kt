@@ -1,6 +1,7 @@
 package com.jaldavan.znba.ui.e08
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
+import model.UserPlaylistMessageNotifier
 import app.playback.findStreamingMedia
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import app.error.ErrorStateRepository
@@ -265,4 +267,50 @@ class UserPlaylistEditViewModel(
       }
     }
   }
+
+  // The names the editor screen (UserPlaylistEdit.kt) reads.
+  val playlistState: StateFlow<PlaylistEditState> get() = uiStateView
+  val mutablePlaylistState: MutableStateFlow<PlaylistEditState> get() = uiState
+  val popBackStackEvent: LiveData<Unit> get() = navigateEvents
+  val playlistId: String? get() = userPlaylistId
+  val messageNotifier = UserPlaylistMessageNotifier { errorStateRepository.reportErrorState(it.dialog) }
+
+  /** Back and the close icon: leave when nothing changed, else ask first. */
+  fun onBack() = checkUnsavedChanges()
+
+  fun onTitleChanged(title: String) = uiState.update { it.copy(title = title) }
+
+  fun onDeleteTrackButtonClick(position: Int) {
+    playlistTracks.value = playlistTracks.value.toMutableList().apply { removeAt(position) }
+  }
+
+  /**
+   * The order being dragged: the list moves its rows itself while a track is dragged, and the new
+   * order is published once the drag ends.
+   */
+  private var movingTracks: MutableList<PlaylistTrackItem>? = null
+
+  fun onTrackMoveStarted() {
+    movingTracks = playlistTracks.value.toMutableList()
+  }
+
+  fun onTrackMoved(from: Int, to: Int) {
+    movingTracks?.let { it.add(to, it.removeAt(from)) }
+  }
+
+  fun onTrackMoveCompleted() {
+    movingTracks?.let { playlistTracks.value = it }
+    movingTracks = null
+  }
+
+  /** The error dialog's retry: load the edited playlist again. */
+  fun setLoadingRetry() {
+    hideDialog()
+    userPlaylistId?.let {
+      uiState.update { state -> state.copy(isLoadingPlaylist = true) }
+      fetchUserPlaylist(it)
+    }
+  }
+
+  fun hideDialog() = uiState.update { it.copy(showErrorDialog = false) }
 }
