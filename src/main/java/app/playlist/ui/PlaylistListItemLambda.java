@@ -5,7 +5,6 @@ import Q.J_2;
 
 import app.adapters.PlaylistActionCallback;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.d_2;
 
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
@@ -62,7 +61,7 @@ public final class PlaylistListItemLambda implements Function3 {
         if ((changed & 17) == 16 && composer.x()) {
             composer.N();
         } else {
-            UserPlaylistCoverArt colors = uiState.colors;
+            UserPlaylistCoverArt colors = uiState.coverArt;
             composer.T(-1633490746);
             // The non-short-circuit | makes both composer.g calls run every time. Using || would
             // skip the second call whenever the first returned true.
@@ -95,10 +94,10 @@ public final class PlaylistListItemLambda implements Function3 {
             }
             Object updater = (Function1) clipboard;
             composer.p(false);
-            FillElement layout = androidx.compose.foundation.layout.q_2.a;
+            b0.o_2 layout = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0f);
             // The colour and flag arguments are read from uiState on every pass, while title,
             // share and updater are the remembered instances.
-            UserPlaylistKt.PlaylistHeader(elevation, playlist, colors, uiState.index, uiState.isOwner, uiState.isPublic, uiState.alpha, (Function0) title, onPlay, onShuffle, onDetails, (Function0) share, (Function1) updater, layout, composer, 0);
+            UserPlaylistKt.PlaylistHeader(elevation, playlist, colors, uiState.trackCount, uiState.isDownloaded, uiState.isDownloading, uiState.downloadProgress, (ja.a_2) title, (ja.a_2) onPlay, (ja.a_2) onShuffle, (ja.a_2) onDetails, (ja.a_2) share, (ja.k) updater, layout, composer, 0);
         }
         return Unit.INSTANCE;
     }

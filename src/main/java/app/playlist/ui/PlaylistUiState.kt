@@ -1,12 +1,14 @@
 package app.playlist.ui
 
 import app.library.TimestampedTrack
+import app.library.TrackEntry
 import app.library.UserPlaylistCoverArt
 import app.playlist.actions.DialogConfirmType
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.model.PlayingState
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.component.control.ViewType
+import playback.toTrackCoverArt
 
 /**
  * The user playlist screen's state (UserPlaylistViewModel): the playlist, its cover art and tracks,
@@ -36,4 +38,18 @@ data class PlaylistUiState(
     @JvmField val showAvoidSpoilerDialog: Boolean = false,
     @JvmField val avoidSpoilerTrackTitle: String? = null,
     @JvmField val avoidSpoilerTrackName: String? = null,
-)
+) {
+    /** The playlist's track count, as its summary gives it (the header and the grid read it). */
+    @JvmField val trackCount: Int = playlist?.trackCount ?: 0
+
+    /** Every listed track is on the device: the header offers to remove the download. */
+    @JvmField val isDownloaded: Boolean =
+        tracks.isNotEmpty() && tracks.all { downloadedTrackIds.contains(it.track.id) }
+
+    /** The tracks as the grid's cells show them: id, track, cover art and place in the playlist. */
+    @JvmField val trackEntries: List<TrackEntry> =
+        tracks.map { TrackEntry(it.track.id, it.track, it.track.toTrackCoverArt(), it.playedAt) }
+
+    /** The track's game is on the avoid-spoiler list: its cell is greyed and a tap asks to take the game off. */
+    fun isSpoilerHidden(entry: TrackEntry): Boolean = excludedGameIds.contains(entry.track.game?.id)
+}

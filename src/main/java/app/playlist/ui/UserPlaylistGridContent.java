@@ -2,17 +2,15 @@ package app.playlist.ui;
 
 import Q.J_2;
 
-import app.myMusic.ui.DispatchingFunction;
+import app.myMusic.ui.DispatchingFunction3;
 import app.myMusic.ui.DispatchingFunction1;
 import app.myMusic.ui.ListItemContent;
 import app.playlist.ContentLambda;
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
-import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$2;
-import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$3;
-import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$4;
-import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$6;
-import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$7;
-import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$8;
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistTrackContentType;
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistTrackRow;
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistTrackSpan;
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistTrackTile;
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel;
 
 import java.util.List;
@@ -126,19 +124,19 @@ public final class UserPlaylistGridContent implements ja.k {
             ja.k trackAction = this.trackAction;
             ja.o_2 trackMenuAction = this.trackMenuAction;
             ja.k trackSecondaryAction = this.trackSecondaryAction;
-            List tracks = state.tracks;
+            List tracks = state.trackEntries;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                DispatchingFunction trackKey = new DispatchingFunction(3);
+                DispatchingFunction3 trackKey = new DispatchingFunction3(3);
                 int size = tracks.size();
-                UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$6 keys = new UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$6(trackKey,
+                UserPlaylistTrackSpan keys = new UserPlaylistTrackSpan(trackKey,
                         tracks);
-                UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$7 contentTypes = new UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$7(tracks);
+                UserPlaylistTrackContentType contentTypes = new UserPlaylistTrackContentType(tracks);
                 ja.n_2 listTrackAction = this.listTrackAction;
                 ja.o_2 listTrackMenuAction = this.listTrackMenuAction;
-                UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$8 itemContent = new UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$8(tracks,
+                UserPlaylistTrackRow itemContent = new UserPlaylistTrackRow(tracks,
                         state, playlist, trackAction, trackMenuAction, listTrackAction, listTrackMenuAction, trackSecondaryAction);
                 // Both track branches use the same wrapper key, 1229287273. Only one branch runs
                 // per call, so the two never appear together.
@@ -150,12 +148,12 @@ public final class UserPlaylistGridContent implements ja.k {
                 // name, volumeLambda draws the 8-unit spacer item.
                 androidx.compose.foundation.lazy.grid.d_2.a(scope, new DispatchingFunction1(13), spacerType,
                         ComposableSingletons.volumeLambda, 1);
-                DispatchingFunction trackKey = new DispatchingFunction(2);
+                DispatchingFunction3 trackKey = new DispatchingFunction3(2);
                 int size = tracks.size();
-                UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$2 keys = new UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$2(trackKey,
+                UserPlaylistTrackSpan keys = new UserPlaylistTrackSpan(trackKey,
                         tracks);
-                UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$3 contentTypes = new UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$3(tracks);
-                UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$4 itemContent = new UserPlaylistKt$UserPlaylistContent_L_7BDBA$lambda$59$lambda$58$lambda$57$$inlined$itemsIndexed$default$4(tracks,
+                UserPlaylistTrackContentType contentTypes = new UserPlaylistTrackContentType(tracks);
+                UserPlaylistTrackTile itemContent = new UserPlaylistTrackTile(tracks,
                         state, playlist, trackAction, trackMenuAction, trackSecondaryAction);
                 androidx.compose.runtime.internal.a_2 composableItemContent = new androidx.compose.runtime.internal.a_2(1229287273, itemContent,
                         true);

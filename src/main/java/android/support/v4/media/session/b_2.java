@@ -46,4 +46,14 @@ public final class b_2 {
     public static void l(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, Object actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         topbar.TopBarsKt.TopNavigationBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0, 0);
     }
+
+    /** A track cell's cover art (common.TrackCoverArtImage); the two colour arguments are always left at their defaults. */
+    public static void o(app.library.TrackCoverArt coverArt, com.jaldavan.znba.util.ImageResize.ResizeType resizeType, boolean isHidden, androidx.compose.ui.Modifier modifier, float cornerRadius, boolean showBorder, long placeholderColor, long errorColor, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSizeType, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        common.TrackCoverArtImageKt.TrackCoverArtImage(coverArt, resizeType, isHidden, b0.o_2.unwrap(modifier), cornerRadius, showBorder, errorIconSizeType, composer, 0);
+    }
+
+    /** A screen's back bar whose title and actions fade in while isShowContents holds (appbar.TopAppBarWithAnimation); callers leave the modifier and flag at their defaults. */
+    public static void m(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, boolean isShowContents, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed) {
+        appbar.ScreenAppBarsKt.TopAppBarWithAnimation(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, isShowContents, actions, composer, 0, 0);
+    }
 }

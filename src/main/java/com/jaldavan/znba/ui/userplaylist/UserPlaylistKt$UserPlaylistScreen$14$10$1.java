@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.userplaylist;
 
 // The compiled method reference UserPlaylistViewModel::onTrackCellClick that UserPlaylistKt.UserPlaylistScreen remembers (Kotlin builds one class per reference).
-final class UserPlaylistKt$UserPlaylistScreen$14$10$1 extends qa.f_2 implements kotlin.jvm.functions.Function1 {
+final class UserPlaylistKt$UserPlaylistScreen$14$10$1 extends qa.f_2 implements ja.k {
     UserPlaylistKt$UserPlaylistScreen$14$10$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

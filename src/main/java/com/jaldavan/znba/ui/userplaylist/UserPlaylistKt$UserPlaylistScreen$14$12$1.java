@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.userplaylist;
 
 // The compiled method reference UserPlaylistViewModel::onTrackCellSwiped that UserPlaylistKt.UserPlaylistScreen remembers (Kotlin builds one class per reference).
-final class UserPlaylistKt$UserPlaylistScreen$14$12$1 extends qa.f_2 implements kotlin.jvm.functions.Function2 {
+final class UserPlaylistKt$UserPlaylistScreen$14$12$1 extends qa.f_2 implements ja.n_2 {
     UserPlaylistKt$UserPlaylistScreen$14$12$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,13 +1,13 @@
 package com.jaldavan.znba.ui.userplaylist;
 
 // The compiled method reference UserPlaylistViewModel::onPlayButtonClick that UserPlaylistKt.UserPlaylistScreen remembers (Kotlin builds one class per reference).
-final class UserPlaylistKt$UserPlaylistScreen$14$7$1 extends qa.f_2 implements kotlin.jvm.functions.Function0 {
+final class UserPlaylistKt$UserPlaylistScreen$14$7$1 extends qa.f_2 implements ja.a_2 {
     UserPlaylistKt$UserPlaylistScreen$14$7$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         ((UserPlaylistViewModel) this.receiver).onPlayButtonClick();
         return kotlin.Unit.INSTANCE;
     }

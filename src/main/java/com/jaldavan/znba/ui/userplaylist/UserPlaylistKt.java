@@ -29,7 +29,7 @@ import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 import com.jaldavan.znba.model.PlayingState;
 import com.jaldavan.znba.model.PlaylistInfo;
-import com.jaldavan.znba.ui.component.Artwork;
+import com.jaldavan.znba.ui.component.ArtworkKt;
 import com.jaldavan.znba.ui.component.LoadingErrorType;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 import com.jaldavan.znba.ui.component.content.ContentCells;
@@ -57,9 +57,9 @@ import errors.LoadingError;
 import extensions.ThemeAccess;
 import extensions.UiExtensions;
 
-import format.TimeFormatter;
+import format.FormatDurationKt;
 
-import helpers.UiHelpers;
+import clicks.ClickGuards;
 
 import i0.C_2;
 
@@ -102,9 +102,6 @@ import resources.ResourceStrings;
 import app.search.ComposeDispatcher;
 import app.search.ScreenContentRenderer;
 
-import theme.AppColors;
-import theme.AppTypography;
-import theme.ThemeLocals;
 
 import app.reference.x;
 
@@ -160,12 +157,12 @@ public abstract class UserPlaylistKt {
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.c, materialized);
             String message = ResourceStrings.stringResource(2131820710, $composer);
             $composer.T(-955651332);
-            AppColors colors = (AppColors) $composer.k(ThemeLocals.LocalColors);
+            ThemeAccess.Colors colors = ThemeAccess.colors($composer);
             $composer.p(false);
             long textColor = colors.textPrimary;
             j_2 textAlign = new j_2(3);
             $composer.T(1272445565);
-            AppTypography typography = (AppTypography) $composer.k(ThemeLocals.LocalTypography);
+            ThemeAccess.Typography typography = ThemeAccess.typography($composer);
             $composer.p(false);
             J_2.b(message, null, textColor, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, typography.body, $composer, 0,
                     0, 65018);
@@ -182,7 +179,7 @@ public abstract class UserPlaylistKt {
             }
             ja.a_2 addTrackAction = (ja.a_2) cached;
             $composer.p(false);
-            Buttons.LargeCapsuleButton(UiHelpers.rememberThrottledClick(addTrackAction, $composer),
+            Buttons.LargeCapsuleButton(ClickGuards.rememberGuarded(addTrackAction, $composer),
                     LargeCapsuleButtonType.Secondary, null, false, null, 0L, PlaylistComposables.addTrackButtonContent,
                     $composer, 1572912, 60);
             z.b_2.a($composer, q_2.d(modifierCompanion, 8));
@@ -260,7 +257,7 @@ public abstract class UserPlaylistKt {
             Q.b_2.o($composer, setModifier, materialized);
             b0.i_2 centerVertically = b0.c_2.v;
             b0.l_2 modifierCompanion = b0.l_2.a;
-            o6.c_2 start = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.a_2.a;
             p_2 rowPolicy = E_2.a(start, centerVertically, $composer, 48);
             int keyHash2 = $composer.P;
             M_2 localMap2 = $composer.m();
@@ -281,7 +278,7 @@ public abstract class UserPlaylistKt {
             float smallSpacing = 4;
             // $dirty >> 6 & 0xe moves the userPlaylistCoverArt slot (bits 7-9) down to slot 0, its
             // position in CoverArtwork.
-            Artwork.CoverArtwork(userPlaylistCoverArt, UiExtensions.coverShadow(coverModifier, smallSpacing, $composer),
+            ArtworkKt.userPlaylistCoverArt(userPlaylistCoverArt, UiExtensions.coverShadow(coverModifier, smallSpacing, $composer),
                     null, 0L, false, $composer, $dirty >> 6 & 0xe, 28);
             b0.o_2 fillMaxWidth = q_2.c(b0.l_2.a, 1.0F);
             o_2 infoModifier = androidx.compose.foundation.layout.b_2.o(fillMaxWidth, 0.0F, smallSpacing, 0.0F, 0.0F,
@@ -379,7 +376,7 @@ public abstract class UserPlaylistKt {
             }
             ja.a_2 menuAction = (ja.a_2) cachedMenu;
             $composer.p(false);
-            IconButtons.CircleIconButton(UiHelpers.rememberThrottledClick(menuAction, $composer),
+            IconButtons.CircleIconButton(ClickGuards.rememberGuarded(menuAction, $composer),
                     q_2.j(modifierCompanion, buttonSize), false, false, false, PlaylistComposables.menuButtonIcon,
                     $composer, 196656, 28);
             $composer.p(true);
@@ -506,7 +503,7 @@ public abstract class UserPlaylistKt {
             if (playQueueItem != null) {
                 PlaylistInfo playlistInfo = playQueueItem.playlistInfo;
                 String stamp = playlistInfo instanceof PlaylistInfo.UserPlaylistInfo
-                        ? ((PlaylistInfo.UserPlaylistInfo) playlistInfo).playlistFinalStamp : "";
+                        ? ((PlaylistInfo.UserPlaylistInfo) playlistInfo).getPlaylistFinalStamp() : "";
                 // This cell is the one currently queued when playlist, stamp and position all match.
                 if (g_2.b(playlistInfo.id, playlist.id) && g_2.b(stamp, startStamp)
                         && playQueueItem.indexOfPlaylist == entry.indexOfPlaylist) {
@@ -662,7 +659,7 @@ public abstract class UserPlaylistKt {
             if (playQueueItem != null) {
                 PlaylistInfo playlistInfo = playQueueItem.playlistInfo;
                 String stamp = playlistInfo instanceof PlaylistInfo.UserPlaylistInfo
-                        ? ((PlaylistInfo.UserPlaylistInfo) playlistInfo).playlistFinalStamp : "";
+                        ? ((PlaylistInfo.UserPlaylistInfo) playlistInfo).getPlaylistFinalStamp() : "";
                 // This cell is the one currently queued when playlist, stamp and position all match.
                 if (g_2.b(playlistInfo.id, playlist.id) && g_2.b(stamp, startStamp)
                         && playQueueItem.indexOfPlaylist == entry.indexOfPlaylist) {
@@ -806,7 +803,7 @@ public abstract class UserPlaylistKt {
             $composer.N();
         } else {
             $composer.T(-955651332);
-            AppColors colors = (AppColors) $composer.k(ThemeLocals.LocalColors);
+            ThemeAccess.Colors colors = ThemeAccess.colors($composer);
             $composer.p(false);
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.background, C_2.a);
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, $composer, 0);
@@ -845,9 +842,9 @@ public abstract class UserPlaylistKt {
                 }
                 ja.a_2 backAction = (ja.a_2) cachedBack;
                 $composer.p(false);
-                android.support.v4.media.session.b_2.l("", UiHelpers.rememberThrottledClick(backAction, $composer),
+                android.support.v4.media.session.b_2.l("", ClickGuards.rememberGuarded(backAction, $composer),
                         null, false, null, $composer, 6, 28);
-                Artwork.LoadingContent(0L, PlaylistComposables.loadingContent, $composer, 48, 1);
+                ArtworkKt.loading(0L, PlaylistComposables.loadingContent, $composer, 48, 1);
                 $composer.p(false);
             } else {
                 UserPlaylistSummary playlist = uiState.playlist;
@@ -865,7 +862,7 @@ public abstract class UserPlaylistKt {
                     }
                     ja.a_2 backAction = (ja.a_2) cachedBack;
                     $composer.p(false);
-                    android.support.v4.media.session.b_2.l("", UiHelpers.rememberThrottledClick(backAction, $composer),
+                    android.support.v4.media.session.b_2.l("", ClickGuards.rememberGuarded(backAction, $composer),
                             null, false, null, $composer, 6, 28);
                     b0.o_2 fillMaxWidth = q_2.c(b0.l_2.a, 1.0F);
                     o_2 scrollModifier = androidx.compose.foundation.c_2.p(fillMaxWidth,
@@ -896,7 +893,7 @@ public abstract class UserPlaylistKt {
                     }
                     ja.a_2 errorBackAction = (ja.a_2) cachedErrorBack;
                     $composer.p(false);
-                    LoadingError.LoadingErrorView(UiHelpers.rememberThrottledClick(errorBackAction, $composer),
+                    LoadingError.LoadingErrorView(ClickGuards.rememberGuarded(errorBackAction, $composer),
                             fillMaxWidth, LoadingErrorType.TYPE_BACK, $composer, 432, 0);
                     $composer.p(true);
                     $composer.p(false);
@@ -912,11 +909,11 @@ public abstract class UserPlaylistKt {
                     }
                     ja.a_2 backAction = (ja.a_2) cachedBack;
                     $composer.p(false);
-                    ja.a_2 onBack = UiHelpers.rememberThrottledClick(backAction, $composer);
+                    ja.a_2 onBack = ClickGuards.rememberGuarded(backAction, $composer);
                     androidx.compose.runtime.internal.a_2 topBarActions = Y.f_2.d(-2025569644,
                             new TopBarActions(onEditClick, playlist, uiState, onDownloadClick, onCancelDownloadClick,
                                     onDeleteDownloadClick, onMenuClick), $composer);
-                    android.support.v4.media.session.b_2.m(playlistName, onBack, null, false, uiState.isDownloads,
+                    android.support.v4.media.session.b_2.m(playlistName, onBack, null, false, uiState.isShowTopAppBarContents,
                             topBarActions, $composer, 196608);
                     // gridPosition and headerPosition start at 0 and are remembered for as long as
                     // this branch stays. HeightRecorder writes the grid's position, and
@@ -1039,8 +1036,8 @@ public abstract class UserPlaylistKt {
      * out the content.
      */
     public static final void UserPlaylistScreen(MainViewModel mainViewModel, UserPlaylistViewModel viewModel,
-            NavigationCallback2 navigation, n_2 navigateToActionSheetUserPlaylist, k navigateToUserPlaylistEdit,
-            k navigateToUserPlaylistSearchTrack, n_2 navigateToActionSheetUserPlaylistTrack, o_2 modifier,
+            NavigationCallback2 navigation, kotlin.jvm.functions.Function2 navigateToActionSheetUserPlaylist, kotlin.jvm.functions.Function1 navigateToUserPlaylistEdit,
+            kotlin.jvm.functions.Function1 navigateToUserPlaylistSearchTrack, kotlin.jvm.functions.Function2 navigateToActionSheetUserPlaylistTrack, o_2 modifier,
             androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 $composer, int flags) {
         g_2.g(mainViewModel, "mainViewModel");
         g_2.g(viewModel, "viewModel");
@@ -1103,7 +1100,7 @@ public abstract class UserPlaylistKt {
             ja.a_2 backAction = (ja.a_2) cachedBack;
             $composer.p(false);
             androidx.activity.compose.a_2.a(false, backAction, $composer, 0, 1);
-            Q.J_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, $composer);
+            Q.J_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiStateFlow, $composer);
             // A null dialogType means no confirm dialog is shown.
             DialogConfirmType dialogType = ((PlaylistUiState) uiState.getValue()).dialogType;
             $composer.T(668616011);
@@ -1287,7 +1284,7 @@ public abstract class UserPlaylistKt {
                 qa.f_2 dismissReference = (qa.f_2) cachedDismiss;
                 $composer.p(false);
                 // mainViewModel keeps slot 0, its position in RemoveAvoidSpoilerTrackDialog.
-                UiHelpers.RemoveAvoidSpoilerTrackDialog(mainViewModel, trackTitle, trackName, onConfirm,
+                dialog.RemoveAvoidSpoilerDialogKt.RemoveAvoidSpoilerDialog(mainViewModel, trackTitle, null, onConfirm,
                         (ja.a_2) dismissReference, $composer, $dirtyDefaults & 0xe);
             }
             $composer.p(false);
@@ -1363,14 +1360,14 @@ public abstract class UserPlaylistKt {
             // argument.
             String countText = ResourceStrings.pluralStringResource(2131689478, trackCount,
                     new Object[]{trackCount}, $composer)
-                    + TimeFormatter.formatDuration((Context) $composer.k(AndroidCompositionLocals_androidKt.b),
-                            totalDuration, 2131820712, 2131820713);
+                    + FormatDurationKt.formatDuration(2131820712, 2131820713, totalDuration,
+                            (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
             $composer.T(-955651332);
-            AppColors colors = (AppColors) $composer.k(ThemeLocals.LocalColors);
+            ThemeAccess.Colors colors = ThemeAccess.colors($composer);
             $composer.p(false);
             long textColor = colors.textSecondary;
             $composer.T(1272445565);
-            AppTypography typography = (AppTypography) $composer.k(ThemeLocals.LocalTypography);
+            ThemeAccess.Typography typography = ThemeAccess.typography($composer);
             $composer.p(false);
             J0.z_2 textStyle = typography.caption;
             float spacing = 12;

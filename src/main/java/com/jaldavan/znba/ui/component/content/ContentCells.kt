@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:JvmName("ContentCells")
 
 package com.jaldavan.znba.ui.component.content
 

@@ -1,0 +1,26 @@
+package app.library;
+
+import com.jaldavan.znba.api.model.Track;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One track cell of the user playlist screen: the playlist item's id, the track, its cover art and
+ * its position in the playlist (which the play queue's item is matched against).
+ */
+public final class TrackEntry {
+    public final String id;
+    public final Track track;
+    public final TrackCoverArt coverArt;
+    public final long indexOfPlaylist;
+
+    public TrackEntry(String id, Track track, TrackCoverArt coverArt, long indexOfPlaylist) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(coverArt, "coverArt");
+        this.id = id;
+        this.track = track;
+        this.coverArt = coverArt;
+        this.indexOfPlaylist = indexOfPlaylist;
+    }
+}
