@@ -14,8 +14,8 @@ import com.jaldavan.znba.api.model.Track
 object UiExtensions {
     /** The drop shadow under a playlist's cover art, [elevation] dp deep. */
     @JvmStatic
-    fun coverShadow(modifier: Modifier, elevation: Float, composer: Composer): Modifier =
-        o_2.unwrap(modifier).shadow(elevation.dp)
+    fun coverShadow(modifier: Modifier, elevation: Float, composer: Composer): o_2 =
+        o_2.of(o_2.unwrap(modifier).shadow(elevation.dp))
 
     /** The line under a track's name: its game or artist (Track.getContextName). */
     @JvmStatic

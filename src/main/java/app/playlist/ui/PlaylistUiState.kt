@@ -8,6 +8,7 @@ import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.model.PlayingState
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.component.control.ViewType
+import app.playback.findStreamingMedia
 import playback.toTrackCoverArt
 
 /**
@@ -45,6 +46,10 @@ data class PlaylistUiState(
     /** Every listed track is on the device: the header offers to remove the download. */
     @JvmField val isDownloaded: Boolean =
         tracks.isNotEmpty() && tracks.all { downloadedTrackIds.contains(it.track.id) }
+
+    /** The listed tracks' streaming length in milliseconds (the count row shows it). */
+    @JvmField val totalDuration: Long =
+        tracks.mapNotNull { it.track.findStreamingMedia() }.sumOf { it.getDurationMillis() }
 
     /** The tracks as the grid's cells show them: id, track, cover art and place in the playlist. */
     @JvmField val trackEntries: List<TrackEntry> =

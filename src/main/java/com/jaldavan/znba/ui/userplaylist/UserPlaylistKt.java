@@ -232,7 +232,7 @@ public abstract class UserPlaylistKt {
             k0_2 coverSize = (k0_2) cachedSize;
             $composer.p(false);
             h_2 centerHorizontally = b0.c_2.z;
-            z.h_2 top = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
             i_2 columnPolicy = l_2.a(top, centerHorizontally, $composer, 48);
             int keyHash = $composer.P;
             M_2 localMap = $composer.m();
@@ -255,7 +255,7 @@ public abstract class UserPlaylistKt {
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o($composer, setModifier, materialized);
-            b0.i_2 centerVertically = b0.c_2.v;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.c_2.v;
             b0.l_2 modifierCompanion = b0.l_2.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.a_2.a;
             p_2 rowPolicy = E_2.a(start, centerVertically, $composer, 48);
@@ -505,7 +505,7 @@ public abstract class UserPlaylistKt {
                 String stamp = playlistInfo instanceof PlaylistInfo.UserPlaylistInfo
                         ? ((PlaylistInfo.UserPlaylistInfo) playlistInfo).getPlaylistFinalStamp() : "";
                 // This cell is the one currently queued when playlist, stamp and position all match.
-                if (g_2.b(playlistInfo.id, playlist.id) && g_2.b(stamp, startStamp)
+                if (g_2.b(playlistInfo.playlistId, playlist.id) && g_2.b(stamp, startStamp)
                         && playQueueItem.indexOfPlaylist == entry.indexOfPlaylist) {
                     // A mapped value of 1 gives Playing and 2 gives Pausing. The -1 from a null
                     // state, or any other value, leaves NotPlaying.
@@ -661,7 +661,7 @@ public abstract class UserPlaylistKt {
                 String stamp = playlistInfo instanceof PlaylistInfo.UserPlaylistInfo
                         ? ((PlaylistInfo.UserPlaylistInfo) playlistInfo).getPlaylistFinalStamp() : "";
                 // This cell is the one currently queued when playlist, stamp and position all match.
-                if (g_2.b(playlistInfo.id, playlist.id) && g_2.b(stamp, startStamp)
+                if (g_2.b(playlistInfo.playlistId, playlist.id) && g_2.b(stamp, startStamp)
                         && playQueueItem.indexOfPlaylist == entry.indexOfPlaylist) {
                     int mapped = playingState != null
                             ? ViewSwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
@@ -973,7 +973,7 @@ public abstract class UserPlaylistKt {
                     n_2 visibleContentEffect = (n_2) cachedEffect;
                     $composer.p(false);
                     Q.b_2.d($composer, visibleContentEffect, unit);
-                    B.a_2 columns = new B.a_2(6);
+                    androidx.compose.foundation.lazy.grid.GridCells columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(6);
                     B_2 contentPadding = new B_2(defaultPadding, 8, defaultPadding, 32);
                     z.g_2 arrangement = androidx.compose.foundation.layout.a_2.h(12, b0.c_2.z);
                     b0.o_2 fillMaxWidth = q_2.c(b0.l_2.a, 1.0F);
@@ -1334,7 +1334,7 @@ public abstract class UserPlaylistKt {
         } else {
             b0.l_2 modifierCompanion = b0.l_2.a;
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.m(q_2.a, 0.0F, 2, 1);
-            b0.i_2 bottom = b0.c_2.w;
+            androidx.compose.ui.Alignment.Vertical bottom = b0.c_2.w;
             p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, bottom, $composer, 48);
             int keyHash = $composer.P;
             M_2 localMap = $composer.m();
