@@ -31,6 +31,9 @@ import appbar.TopAppBar
 import com.jaldavan.znba.MainViewModel
 import com.jaldavan.znba.R
 import com.jaldavan.znba.ui.component.Loading
+import dialog.ConfirmDialog
+import dialog.DiscardCreatingPlaylist
+import dialog.DiscardEditingPlaylist
 import dialog.ErrorDialog
 import dialogtype.ErrorDialogType
 import kotlinx.coroutines.flow.update
@@ -144,6 +147,15 @@ fun UserPlaylistEditScreen(
             mainViewModel,
             { model.setLoadingRetry() },
             { model.hideDialog() },
+        )
+    }
+    // Leaving with unsaved changes asks first.
+    if (uiState.isBackDialogVisible) {
+        ConfirmDialog.showDialog(
+            if (uiState.isEditState) DiscardEditingPlaylist.INSTANCE else DiscardCreatingPlaylist.INSTANCE,
+            mainViewModel,
+            model::onDiscardConfirmed,
+            model::onDiscardDismissed,
         )
     }
     // The fallback order is the typed name, then the native playlist title, then the default

@@ -313,4 +313,16 @@ class UserPlaylistEditViewModel(
   }
 
   fun hideDialog() = uiState.update { it.copy(showErrorDialog = false) }
+
+  /** The unsaved-changes dialog's Discard: leave without saving. */
+  fun onDiscardConfirmed() {
+    uiState.update { it.copy(isBackDialogVisible = false) }
+    if (uiState.value.isNewPlaylist) {
+      analyticsService.logNewPlaylistCancelled()
+    }
+    navigateEvent.sendEvent(Unit)
+  }
+
+  /** The unsaved-changes dialog's cancel: stay in the editor. */
+  fun onDiscardDismissed() = uiState.update { it.copy(isBackDialogVisible = false) }
 }
