@@ -84,7 +84,7 @@ class ControllerAddSong(
                 type = if (isEditState) LargeCapsuleButtonType.Secondary else LargeCapsuleButtonType.Primary,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
             ) {
-                Text(stringResource(R.string.playlist_search_item_title))
+                Text(stringResource(R.string.user_playlist_search_track_empty_title))
             }
         }
     }

@@ -59,7 +59,7 @@ public final class PlaylistHeaderLambda implements Function2 {
         int changed = Q.b_2.q(1);
         // elevation and alpha are both floats, isOwner and isPublic are both booleans, and onPlay
         // through onShare are all Function0. Keep this order aligned with PlaylistHeader.
-        UserPlaylistKt.PlaylistHeader(elevation, playlist, colors, index, isOwner, isPublic, alpha, (ja.a_2) onPlay, (ja.a_2) onShuffle, (ja.a_2) onEdit, (ja.a_2) onDelete, (ja.a_2) onShare, (ja.k) onScroll, modifier, composer, changed);
+        UserPlaylistKt.PlaylistHeader(elevation, playlist, colors, index, isOwner, isPublic, alpha, onPlay, onShuffle, onEdit, onDelete, onShare, onScroll, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class PlaylistListItemLambda implements Function3 {
             b0.o_2 layout = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0f);
             // The colour and flag arguments are read from uiState on every pass, while title,
             // share and updater are the remembered instances.
-            UserPlaylistKt.PlaylistHeader(elevation, playlist, colors, uiState.trackCount, uiState.isDownloaded, uiState.isDownloading, uiState.downloadProgress, (ja.a_2) title, (ja.a_2) onPlay, (ja.a_2) onShuffle, (ja.a_2) onDetails, (ja.a_2) share, (ja.k) updater, layout, composer, 0);
+            UserPlaylistKt.PlaylistHeader(elevation, playlist, colors, uiState.trackCount, uiState.isDownloaded, uiState.isDownloading, uiState.downloadProgress, (Function0) title, onPlay, onShuffle, onDetails, (Function0) share, (Function1) updater, layout, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.navigation.destinations.NavigationCallback2;
 /**
  * Function0 that calls onRefreshClick once and returns Unit.
  */
-public final class RefreshAction implements Function0 {
+public final class RefreshAction implements ja.a_2 {
     public final int $arity;
     public final NavigationCallback2 onRefreshClick;
 
@@ -18,7 +18,7 @@ public final class RefreshAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Every branch, including unknown $arity values, does the same thing, so $arity does not
         // change behaviour.
         switch ($arity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function1 that receives a SwipeActionType and hands it, with the row position, to onSwipe.
  */
-public final class SwipeActionHandler implements Function1 {
+public final class SwipeActionHandler implements ja.k {
     public final boolean enabled;
     public final Function2 onSwipe;
     public final int position;

@@ -12,7 +12,7 @@ import app.library.TrackEntry;
  * Function0 that forwards the captured entry's track and id, together with playlist, to
  * onAddClick.
  */
-public final class TrackPlaylistAction implements Function0 {
+public final class TrackPlaylistAction implements ja.a_2 {
     public final int $arity;
     public final Function3 onAddClick;
     public final TrackEntry trackEntry;
@@ -26,7 +26,7 @@ public final class TrackPlaylistAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // All $arity values behave the same. The argument order is track, id, playlist. A null
         // trackEntry throws NullPointerException when its fields are read.
         switch ($arity) {

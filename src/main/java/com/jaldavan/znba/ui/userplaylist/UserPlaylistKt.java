@@ -197,8 +197,8 @@ public abstract class UserPlaylistKt {
      */
     public static final void PlaylistHeader(float topRadius, UserPlaylistSummary playlist,
             UserPlaylistCoverArt userPlaylistCoverArt, int selectedTabIndex, boolean isDownloaded,
-            boolean isAnyTrackOffline, float playingWidth, ja.a_2 onEditClick, ja.a_2 onDownloadClick,
-            ja.a_2 onCancelDownloadClick, ja.a_2 onDeleteDownloadClick, ja.a_2 onMenuClick, k onScroll,
+            boolean isAnyTrackOffline, float playingWidth, kotlin.jvm.functions.Function0 onEditClick, kotlin.jvm.functions.Function0 onDownloadClick,
+            kotlin.jvm.functions.Function0 onCancelDownloadClick, kotlin.jvm.functions.Function0 onDeleteDownloadClick, kotlin.jvm.functions.Function0 onMenuClick, kotlin.jvm.functions.Function1 onScroll,
             o_2 modifier, androidx.compose.runtime.d_2 $composer, int flags) {
         $composer.V(2118133287);
         // Each of the first ten arguments gets a 3-bit slot, in order: slot k spans bits 3k+1 to
@@ -572,7 +572,7 @@ public abstract class UserPlaylistKt {
                 $composer.e0(clickLambda);
                 cachedClick = clickLambda;
             }
-            ja.a_2 onClick = (ja.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
             $composer.p(false);
             $composer.T(-1746271574);
             // Rebuilt when entry (slot 1), onTrackCellLongClick or playlist (slot 4) changed.
@@ -702,7 +702,7 @@ public abstract class UserPlaylistKt {
                         onAvoidSpoilerCellClick, 3);
                 $composer.e0(cachedClick);
             }
-            ja.a_2 onClick = (ja.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
             $composer.p(false);
             $composer.T(-1746271574);
             boolean longClickInvalid = ($dirty & 0x70) == 32 | ($dirty1 & 0x380) == 256
@@ -1086,7 +1086,7 @@ public abstract class UserPlaylistKt {
                 cachedObserver = new ActionHandler(16, owner, viewModel);
                 $composer.e0(cachedObserver);
             }
-            k lifecycleEffect = (k) cachedObserver;
+            kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) cachedObserver;
             $composer.p(false);
             Q.b_2.a(owner, lifecycleEffect, $composer);
             $composer.T(5004770);
