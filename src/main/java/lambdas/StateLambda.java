@@ -3,14 +3,14 @@ package lambdas;
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
 import androidx.compose.foundation.lazy.grid.f_2;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The derived-state calculation of the user playlist grid (kind 3): the first and last visible
- * item indexes, or (-1, -1) while nothing is laid out.
+ * The derived-state calculation of the user playlist grid (kind 3): the indexes of the visible
+ * items.
  */
 public final class StateLambda implements Function0 {
     public final f_2 gridState;
@@ -23,10 +23,10 @@ public final class StateLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<LazyGridItemInfo> visible = gridState.g().g;
-        if (visible.isEmpty()) {
-            return new Pair(-1, -1);
+        List<Integer> indexes = new ArrayList<>();
+        for (LazyGridItemInfo item : gridState.g().g) {
+            indexes.add(item.getIndex());
         }
-        return new Pair(visible.get(0).getIndex(), visible.get(visible.size() - 1).getIndex());
+        return indexes;
     }
 }

@@ -9,6 +9,9 @@ import com.jaldavan.znba.ui.component.control.ViewType;
 import app.reference.PackedValues;
 
 import kotlin.jvm.functions.Function1;
+import logging.Analytics;
+import app.settings.TaggedHolder;
+import com.jaldavan.znba.api.model.UserPlaylistSummary;
 
 import intrinsics.Intrinsics;
 
@@ -21,7 +24,7 @@ import lang.Unit;
  * so a caller must pass what that case expects or the cast throws ClassCastException. Every case
  * returns Unit.
  */
-public final class ActionCallbackWrapper implements Function1 {
+public final class ActionCallbackWrapper implements ja.k {
 
     public final int caseId;
     public final Function1 callback;
@@ -43,6 +46,21 @@ public final class ActionCallbackWrapper implements Function1 {
                 // true maps to List and false to Grid. A null argument throws NullPointerException
                 // when it is unboxed.
                 this.callback.invoke(((Boolean) obj).booleanValue() ? ViewType.List : ViewType.Grid);
+                return unit;
+            case 6:
+                UserPlaylistSummary it3 = (UserPlaylistSummary) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                Analytics.logger.tag("Action");
+                TaggedHolder.logVerbose();
+                // Only the playlist id is forwarded, not the whole summary.
+                this.callback.invoke(it3.id);
+                return unit;
+            case 7:
+                String it4 = (String) obj;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                Analytics.logger.tag("Action");
+                TaggedHolder.logVerbose();
+                this.callback.invoke(it4);
                 return unit;
             case 11:
                 FrameLayout it7 = (FrameLayout) obj;

@@ -10,7 +10,7 @@ import app.settings.TaggedHolder;
 import collections.CollectionUtilsKt;
 import analytics.Analytics;
 
-/** Cases of ActionCallbackWrapper that no built file constructs (kinds 0, 1, 17, 18 and 19 serve the Java PlaylistLogs, DataSaver and ScreenDisplay copies, left out for good; kinds 6 and 7 serve UserPlaylistBoxContent, which no file builds; no file builds the others); left out for good. */
+/** Cases of ActionCallbackWrapper that no built file constructs (kinds 0, 1, 17, 18 and 19 serve the Java PlaylistLogs, DataSaver and ScreenDisplay copies, left out for good; no file builds the others); left out for good. */
 public final class ActionCallbackWrapperLeftOut implements Function1 {
     public final int caseId;
     public final Function1 callback;
@@ -61,21 +61,6 @@ public final class ActionCallbackWrapperLeftOut implements Function1 {
                 // This is the same float-plus-int formula as case 2. Cases 8, 10 and the default
                 // branch repeat it, so a change to the formula has to be made in all five places.
                 this.callback.invoke(Float.valueOf(Float.intBitsToFloat((int) (it2.readFirst(0L) & 0xffffffffL)) + ((int) (it2.readSecond() & 0xffffffffL))));
-                return unit;
-            case 6:
-                UserPlaylistSummary it3 = (UserPlaylistSummary) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                Analytics.logger.tag("Action");
-                TaggedHolder.logVerbose();
-                // Only the playlist id is forwarded, not the whole summary.
-                this.callback.invoke(it3.id);
-                return unit;
-            case 7:
-                String it4 = (String) obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                Analytics.logger.tag("Action");
-                TaggedHolder.logVerbose();
-                this.callback.invoke(it4);
                 return unit;
             case 8:
                 PackedValues it5 = (PackedValues) obj;

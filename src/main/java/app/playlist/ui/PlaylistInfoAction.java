@@ -12,13 +12,12 @@ import com.jaldavan.znba.model.PlaylistInfoFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import officialplaylist.OfficialPlaylistUiState;
 
 /**
  * Function0 that asks the navigator to open a playlist action for whichever playlist the state
  * currently holds.
  */
-public final class PlaylistInfoAction implements Function0 {
+public final class PlaylistInfoAction implements ja.a_2 {
     public final int $arity;
     public final J_2 stateFlow;
     public final MainViewModel navigator;
@@ -30,7 +29,7 @@ public final class PlaylistInfoAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         k0_2 state = stateFlow;
         Unit unit = Unit.INSTANCE;
         MainViewModel navigator = this.navigator;
@@ -54,13 +53,13 @@ public final class PlaylistInfoAction implements Function0 {
                 return unit;
             }
             default -> {
-                OfficialPlaylistUiState etl = (OfficialPlaylistUiState) state.getValue();
+                app.playlist.ui2.PlaylistUiState etl = (app.playlist.ui2.PlaylistUiState) state.getValue();
                 OfficialPlaylist officialPlaylist = etl.officialPlaylist;
                 if (officialPlaylist != null) {
                     PlaylistInfo info = PlaylistInfoFactory.fromOfficialPlaylist(officialPlaylist);
-                    etl = (OfficialPlaylistUiState) state.getValue();
+                    etl = (app.playlist.ui2.PlaylistUiState) state.getValue();
                     // payloadSeed may be null and is forwarded unchanged.
-                    Long payloadSeed = etl.payloadSeed;
+                    com.jaldavan.znba.model.analytics.PayloadSeed payloadSeed = etl.payloadSeed;
                     navigator.requestPlaylistAction(info, payloadSeed);
                 }
                 return unit;

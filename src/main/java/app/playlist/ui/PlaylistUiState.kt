@@ -40,6 +40,9 @@ data class PlaylistUiState(
     @JvmField val avoidSpoilerTrackTitle: String? = null,
     @JvmField val avoidSpoilerTrackName: String? = null,
 ) {
+    /** The final stamp of the playlist infos this screen plays and opens sheets with (the playlist's id, as the view model makes them). */
+    @JvmField val userId: String = playlist?.id.orEmpty()
+
     /** The playlist's track count, as its summary gives it (the header and the grid read it). */
     @JvmField val trackCount: Int = playlist?.trackCount ?: 0
 
@@ -53,7 +56,7 @@ data class PlaylistUiState(
 
     /** The tracks as the grid's cells show them: id, track, cover art and place in the playlist. */
     @JvmField val trackEntries: List<TrackEntry> =
-        tracks.map { TrackEntry(it.track.id, it.track, it.track.toTrackCoverArt(), it.playedAt) }
+        tracks.map { TrackEntry(it.playedAt, it.track, it.track.toTrackCoverArt(), it.playedAt) }
 
     /** The track's game is on the avoid-spoiler list: its cell is greyed and a tap asks to take the game off. */
     fun isSpoilerHidden(entry: TrackEntry): Boolean = excludedGameIds.contains(entry.track.game?.id)

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function3 with two roles chosen by $arity. callback and state are typed Object and cast
  * differently in each branch.
  */
-public final class TrackActionHandler implements Function3 {
+public final class TrackActionHandler implements ja.o_2 {
     public final int $arity;
     public final Object callback;
     public final Object state;
@@ -32,14 +32,14 @@ public final class TrackActionHandler implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
+    public final Object j(Object o, Object o2, Object o3) {
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object state = this.state;
 
         switch ($arity) {
             // o2 must be a non-null Long, otherwise unboxing throws NullPointerException.
-            case 0, 1 -> {
+            default -> {
                 Track track = (Track) o;
                 long id = (Long) o2;
                 UserPlaylistSummary playlist = (UserPlaylistSummary) o3;
@@ -57,20 +57,6 @@ public final class TrackActionHandler implements Function3 {
                 TrackWithPlaylist withPlaylist = new TrackWithPlaylist(track, id, info, null);
                 ScreenSessionID sessionID = ((PlaylistUiState) uiState.getValue()).screenSessionID;
                 ((Function2) callback).invoke(withPlaylist, sessionID);
-                return unit;
-            }
-            default -> {
-                // The three casts still run, so o2 must be a Unit or null, and o3 a Z9.g_2 or
-                // null.
-                Throwable throwable = (Throwable) o;
-                Unit unit2 = (Unit) o2;
-                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) o3;
-                AtomicReferenceFieldUpdater updater = kotlinx.coroutines.sync.a_2.t;
-                ((Rb.b_2) state).getClass();
-                kotlinx.coroutines.sync.a_2 mutex = (kotlinx.coroutines.sync.a_2) callback;
-                // clear the owner, then release the lock
-                updater.set(mutex, null);
-                mutex.b(null);
                 return unit;
             }
         }

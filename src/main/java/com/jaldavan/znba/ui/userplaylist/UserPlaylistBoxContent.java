@@ -12,9 +12,9 @@ import app.playlist.ui.TrackActionHandler;
 import app.playlist.ui.PlaylistUiState;
 import app.playlist.ui.PlaylistInfoAction;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
-import navigation.NavigationCallback;
+import app.navigation.destinations.NavigationCallback2;
 
 import com.jaldavan.znba.MainViewModel;
 
@@ -31,16 +31,16 @@ import V9.r_2;
  * them on with the current state and width.
  */
 public final class UserPlaylistBoxContent implements o_2 {
-    public final k $onActionRequested;
-    public final k $onCollectionRequested;
-    public final n_2 $trackActionCallback;
+    public final kotlin.jvm.functions.Function1 $onActionRequested;
+    public final kotlin.jvm.functions.Function1 $onCollectionRequested;
+    public final kotlin.jvm.functions.Function2 $trackActionCallback;
     public final b0.o_2 $modifier;
-    public final NavigationCallback $navigationCallback;
+    public final NavigationCallback2 $navigationCallback;
     public final MainViewModel $mainViewModel;
     public final J_2 $uiState;
     public final UserPlaylistViewModel $viewModel;
 
-    public UserPlaylistBoxContent(NavigationCallback navigationCallback, k function1, UserPlaylistViewModel userPlaylistViewModel, J_2 mutableState, MainViewModel mainViewModel, k function12, n_2 function2, b0.o_2 modifier) {
+    public UserPlaylistBoxContent(NavigationCallback2 navigationCallback, kotlin.jvm.functions.Function1 function1, UserPlaylistViewModel userPlaylistViewModel, J_2 mutableState, MainViewModel mainViewModel, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function2 function2, b0.o_2 modifier) {
         this.$navigationCallback = navigationCallback;
         this.$onActionRequested = function1;
         this.$viewModel = userPlaylistViewModel;
@@ -53,7 +53,7 @@ public final class UserPlaylistBoxContent implements o_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        h_2 BoxWithConstraints = (h_2) obj;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
         // The third argument must be a Number. Its int value carries bit flags that are tested
         // below.
@@ -80,7 +80,7 @@ public final class UserPlaylistBoxContent implements o_2 {
         // Created only while the slot holds the companion marker, so later changes to
         // BoxWithConstraints.b() do not update the stored width.
         if (rememberedValue == companion) {
-            rememberedValue = androidx.compose.runtime.e_2.l(new f_2(BoxWithConstraints.b()));
+            rememberedValue = androidx.compose.runtime.e_2.l(new f_2(extensions.UiExtensions.maxWidth(BoxWithConstraints)));
             composer.e0(rememberedValue);
         }
         k0_2 mutableState = (J_2) rememberedValue;
@@ -90,7 +90,7 @@ public final class UserPlaylistBoxContent implements o_2 {
         PlaylistUiState playlistUiState = (PlaylistUiState) this.$uiState.getValue();
         float width = ((f_2) mutableState.getValue()).k;
         composer.T(5004770);
-        k function1 = this.$onActionRequested;
+        kotlin.jvm.functions.Function1 function1 = this.$onActionRequested;
         boolean changed = composer.g(function1);
         Object rememberedValue2 = composer.H();
         // Every block below follows one rule. A new value is built and stored with e0 only when
@@ -149,7 +149,7 @@ public final class UserPlaylistBoxContent implements o_2 {
         k function13 = (k) ((qa.f_2) rememberedValue6);
         composer.p(false);
         composer.T(5004770);
-        k function14 = this.$onCollectionRequested;
+        kotlin.jvm.functions.Function1 function14 = this.$onCollectionRequested;
         boolean changed6 = composer.g(function14);
         Object rememberedValue7 = composer.H();
         if (changed6 || rememberedValue7 == companion) {
@@ -199,7 +199,7 @@ public final class UserPlaylistBoxContent implements o_2 {
         k function17 = (k) ((qa.f_2) rememberedValue11);
         composer.p(false);
         composer.T(-1633490746);
-        n_2 function2 = this.$trackActionCallback;
+        kotlin.jvm.functions.Function2 function2 = this.$trackActionCallback;
         boolean changed11 = composer.g(function2) | composer.g(this.$uiState);
         Object rememberedValue12 = composer.H();
         if (changed11 || rememberedValue12 == companion) {

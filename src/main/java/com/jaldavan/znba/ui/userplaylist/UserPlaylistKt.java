@@ -1306,7 +1306,7 @@ public abstract class UserPlaylistKt {
             // current state on its own.
             androidx.compose.foundation.layout.b_2.a(null, null,
                     Y.f_2.d(1702901316,
-                            new UserPlaylistKt$UserPlaylistScreen$14(navigation, navigateToUserPlaylistEdit, viewModel,
+                            new UserPlaylistBoxContent(navigation, navigateToUserPlaylistEdit, viewModel,
                                     uiState, mainViewModel, navigateToUserPlaylistSearchTrack,
                                     navigateToActionSheetUserPlaylistTrack, modifier), $composer),
                     $composer, 3072, 7);

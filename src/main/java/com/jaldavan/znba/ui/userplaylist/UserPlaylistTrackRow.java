@@ -40,7 +40,7 @@ public final class UserPlaylistTrackRow implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int position = ((Number) index).intValue();
         TrackEntry entry = (TrackEntry) items.get(position);
-        UserPlaylistKt.HorizontalTrackCell(position, entry, true, false, null, playlist, "", state.playingState, false,
+        UserPlaylistKt.HorizontalTrackCell(position, entry, true, false, null, playlist, state.userId, state.playingState, false,
                 true, state.isSpoilerHidden(entry), onTrackCellClick, onTrackCellLongClick, onTrackCellSwiped,
                 onTrackCellEndItemClick, onAvoidSpoilerCellClick, (androidx.compose.runtime.d_2) composer, 0);
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class UserPlaylistTrackTile implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int position = ((Number) index).intValue();
         TrackEntry entry = (TrackEntry) items.get(position);
-        UserPlaylistKt.VerticalTrackCell(position, entry, true, null, playlist, "", state.playingState, false,
+        UserPlaylistKt.VerticalTrackCell(position, entry, true, null, playlist, state.userId, state.playingState, false,
                 state.isSpoilerHidden(entry), onTrackCellClick, onTrackCellLongClick, onAvoidSpoilerCellClick,
                 (androidx.compose.runtime.d_2) composer, 0);
         return Unit.INSTANCE;

@@ -46,7 +46,6 @@ import app.playlist.actions.CancelDownloadPlaylist as CancelDownloadDialog
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.model.PlaylistInfo
-import com.jaldavan.znba.model.TrackWithPlaylist
 import com.jaldavan.znba.model.analytics.ScreenID
 import com.jaldavan.znba.model.createUserPlaylistInfo
 import com.jaldavan.znba.ui.component.content.SwipeActionType
@@ -450,16 +449,9 @@ class UserPlaylistViewModel(
   /** The My Music filter the screen was opened with; the user playlist sheet is opened with it. */
   val filterType: MyMusicFilterType get() = myMusicFilterType
 
-  /** The visible grid items, as (first, last) index. */
-  fun onVisibleContentChanged(visible: Pair<Int, Int>) {
-    firstVisibleIndex = visible.first
-    lastVisibleIndex = visible.second
-  }
-
-  /** A track's sheet: the first listed entry of [trackId] with this playlist, or null before the playlist loads. */
-  fun trackWithPlaylist(trackId: String): TrackWithPlaylist? {
-    val playlist = uiState.value.playlist ?: return null
-    val entry = uiState.value.tracks.firstOrNull { it.track.id == trackId } ?: return null
-    return TrackWithPlaylist(entry.track, entry.playedAt, PlaylistInfo.createUserPlaylistInfo(playlist, userPlaylistId))
+  /** The grid items now on screen, by index. */
+  fun onVisibleContentChanged(visibleIndexes: List<Int>) {
+    firstVisibleIndex = visibleIndexes.firstOrNull()
+    lastVisibleIndex = visibleIndexes.lastOrNull()
   }
 }

@@ -1,0 +1,14 @@
+package com.jaldavan.znba.ui.userplaylist;
+
+// The compiled method reference UserPlaylistViewModel::onVisibleContentChanged that UserPlaylistBoxContent remembers (Kotlin builds one class per reference).
+final class UserPlaylistKt$UserPlaylistScreen$14$14$1 extends qa.f_2 implements ja.k {
+    UserPlaylistKt$UserPlaylistScreen$14$14$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ((UserPlaylistViewModel) this.receiver).onVisibleContentChanged((java.util.List) p0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
