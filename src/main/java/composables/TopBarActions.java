@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import playlistui.PlaylistComposables;
+import app.playlist.ui.ComposableSingletons;
 
 /**
  * The actions of the user playlist screen's top bar (a RowScope content): edit, the download
@@ -48,14 +48,14 @@ public final class TopBarActions implements Function3 {
         Composer composer = (Composer) composerArg;
         Modifier buttonModifier = androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48);
         IconButtons.CircleIconButton(() -> { onEditClick.invoke(playlist); return Unit.INSTANCE; }, buttonModifier,
-                false, false, false, PlaylistComposables.editButtonIcon, composer, 0, 28);
+                false, false, false, ComposableSingletons.buttonRowLambda, composer, 0, 28);
         // Like the header, the download button shows only for a playlist with tracks.
         if (uiState.trackCount > 0) {
             DownloadButtons.DownloadStateButton(uiState.isDownloaded, uiState.isDownloading, uiState.downloadProgress,
                     onDownloadClick, onCancelDownloadClick, onDeleteDownloadClick, null, composer, 0);
         }
         IconButtons.CircleIconButton(() -> { onMenuClick.invoke(playlist); return Unit.INSTANCE; }, buttonModifier,
-                false, false, false, PlaylistComposables.menuButtonIcon, composer, 0, 28);
+                false, false, false, ComposableSingletons.emptyContentLambda, composer, 0, 28);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import playlistui.PlaylistComposables;
+import app.playlist.ui.ComposableSingletons;
 
 /**
  * The trailing menu button of a user playlist track row (kind 3): a tap hands the track, its
@@ -35,7 +35,7 @@ public final class TrackEndContent implements Function2 {
         button.IconActionButtonKt.IconActionButton(() -> {
             onEndItemClick.invoke(entry.track, entry.id, playlist);
             return Unit.INSTANCE;
-        }, androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), true, PlaylistComposables.menuButtonIcon, composer, 0, 4);
+        }, androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), true, ComposableSingletons.emptyContentLambda, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

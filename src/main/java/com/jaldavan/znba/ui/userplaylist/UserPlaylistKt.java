@@ -86,7 +86,7 @@ import app.navigation.destinations.NavigationCallback2;
 import app.playlist.ui.PlaylistHeaderLambda;
 import app.playlist.ui.PlaylistContentLambda;
 import app.playlist.ui.RefreshAction;
-import playlistui.PlaylistComposables;
+import app.playlist.ui.ComposableSingletons;
 import app.playlist.ui.PlaylistScreenLambda;
 import app.playlist.ui.PlaylistUiState;
 import app.playlist.ui.ViewSwitchMaps;
@@ -180,7 +180,7 @@ public abstract class UserPlaylistKt {
             ja.a_2 addTrackAction = (ja.a_2) cached;
             $composer.p(false);
             Buttons.LargeCapsuleButton(ClickGuards.rememberGuarded(addTrackAction, $composer),
-                    LargeCapsuleButtonType.Secondary, null, false, null, 0L, PlaylistComposables.addTrackButtonContent,
+                    LargeCapsuleButtonType.Secondary, null, false, null, 0L, ComposableSingletons.headerActionLambda,
                     $composer, 1572912, 60);
             z.b_2.a($composer, q_2.d(modifierCompanion, 8));
             $composer.p(true);
@@ -351,7 +351,7 @@ public abstract class UserPlaylistKt {
             // Both circle buttons share this size.
             float buttonSize = 48;
             IconButtons.CircleIconButton(onEditClick, q_2.j(modifierCompanion, buttonSize), false, false, false,
-                    PlaylistComposables.editButtonIcon, $composer, $dirty >> 21 & 0xe | 0x30030, 28);
+                    ComposableSingletons.buttonRowLambda, $composer, $dirty >> 21 & 0xe | 0x30030, 28);
             $composer.T(1266998832);
             // The download controls are only shown once a tab other than the first is selected.
             if (selectedTabIndex > 0) {
@@ -377,7 +377,7 @@ public abstract class UserPlaylistKt {
             ja.a_2 menuAction = (ja.a_2) cachedMenu;
             $composer.p(false);
             IconButtons.CircleIconButton(ClickGuards.rememberGuarded(menuAction, $composer),
-                    q_2.j(modifierCompanion, buttonSize), false, false, false, PlaylistComposables.menuButtonIcon,
+                    q_2.j(modifierCompanion, buttonSize), false, false, false, ComposableSingletons.emptyContentLambda,
                     $composer, 196656, 28);
             $composer.p(true);
             $composer.p(true);
@@ -429,13 +429,13 @@ public abstract class UserPlaylistKt {
             float buttonHeight = 44;
             Buttons.LargeCapsuleButton(onPlayClick, type,
                     app.ui.layout.F_2.a(rowScope, q_2.f(modifierCompanion, buttonHeight, 0.0F, 2)), false, null, 0L,
-                    PlaylistComposables.playButtonContent, $composer, $dirty & 0xe | 0x180030, 56);
+                    ComposableSingletons.trackItemLambda, $composer, $dirty & 0xe | 0x180030, 56);
             z.b_2.a($composer, q_2.m(modifierCompanion, 16));
             // $dirty >> 3 & 0xe moves onShuffleClick from slot 1 to slot 0; onPlayClick above
             // keeps slot 0 as is.
             Buttons.LargeCapsuleButton(onShuffleClick, LargeCapsuleButtonType.Secondary,
                     app.ui.layout.F_2.a(rowScope, q_2.f(modifierCompanion, buttonHeight, 0.0F, 2)), false, null, 0L,
-                    PlaylistComposables.shuffleButtonContent, $composer, $dirty >> 3 & 0xe | 0x180030, 56);
+                    ComposableSingletons.footerLambda, $composer, $dirty >> 3 & 0xe | 0x180030, 56);
             $composer.p(true);
         }
         Q_2 scopeUpdate = $composer.r();
@@ -844,7 +844,7 @@ public abstract class UserPlaylistKt {
                 $composer.p(false);
                 android.support.v4.media.session.b_2.l("", ClickGuards.rememberGuarded(backAction, $composer),
                         null, false, null, $composer, 6, 28);
-                ArtworkKt.loading(0L, PlaylistComposables.loadingContent, $composer, 48, 1);
+                ArtworkKt.loading(0L, ComposableSingletons.headerIconLambda, $composer, 48, 1);
                 $composer.p(false);
             } else {
                 UserPlaylistSummary playlist = uiState.playlist;
