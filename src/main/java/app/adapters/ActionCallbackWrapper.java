@@ -9,6 +9,9 @@ import com.jaldavan.znba.ui.component.control.ViewType;
 import app.reference.PackedValues;
 
 import kotlin.jvm.functions.Function1;
+import logging.Analytics;
+import app.settings.TaggedHolder;
+import com.jaldavan.znba.api.model.UserPlaylistSummary;
 
 import intrinsics.Intrinsics;
 
@@ -51,6 +54,21 @@ public final class ActionCallbackWrapper implements ja.k {
                 PackedValues it6 = new PackedValues((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 Intrinsics.checkNotNullParameter(it6, "it");
                 this.callback.invoke(Float.valueOf(Float.intBitsToFloat((int) (it6.readFirst(0L) & 0xffffffffL)) + ((int) (it6.readSecond() & 0xffffffffL))));
+                return unit;
+            case 6:
+                UserPlaylistSummary it3 = (UserPlaylistSummary) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                Analytics.logger.tag("Action");
+                TaggedHolder.logVerbose();
+                // Only the playlist id is forwarded, not the whole summary.
+                this.callback.invoke(it3.id);
+                return unit;
+            case 7:
+                String it4 = (String) obj;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                Analytics.logger.tag("Action");
+                TaggedHolder.logVerbose();
+                this.callback.invoke(it4);
                 return unit;
             case 11:
                 FrameLayout it7 = (FrameLayout) obj;

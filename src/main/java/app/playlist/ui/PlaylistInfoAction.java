@@ -12,7 +12,6 @@ import com.jaldavan.znba.model.PlaylistInfoFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import officialplaylist.OfficialPlaylistUiState;
 
 /**
  * Function0 that asks the navigator to open a playlist action for whichever playlist the state
@@ -54,13 +53,13 @@ public final class PlaylistInfoAction implements ja.a_2 {
                 return unit;
             }
             default -> {
-                OfficialPlaylistUiState etl = (OfficialPlaylistUiState) state.getValue();
+                app.playlist.ui2.PlaylistUiState etl = (app.playlist.ui2.PlaylistUiState) state.getValue();
                 OfficialPlaylist officialPlaylist = etl.officialPlaylist;
                 if (officialPlaylist != null) {
                     PlaylistInfo info = PlaylistInfoFactory.fromOfficialPlaylist(officialPlaylist);
-                    etl = (OfficialPlaylistUiState) state.getValue();
+                    etl = (app.playlist.ui2.PlaylistUiState) state.getValue();
                     // payloadSeed may be null and is forwarded unchanged.
-                    Long payloadSeed = etl.payloadSeed;
+                    com.jaldavan.znba.model.analytics.PayloadSeed payloadSeed = etl.payloadSeed;
                     navigator.requestPlaylistAction(info, payloadSeed);
                 }
                 return unit;

@@ -445,4 +445,13 @@ class UserPlaylistViewModel(
     SPACER,
     EMPTY_CONTENT,
   }
+
+  /** The My Music filter the screen was opened with; the user playlist sheet is opened with it. */
+  val filterType: MyMusicFilterType get() = myMusicFilterType
+
+  /** The grid items now on screen, by index. */
+  fun onVisibleContentChanged(visibleIndexes: List<Int>) {
+    firstVisibleIndex = visibleIndexes.firstOrNull()
+    lastVisibleIndex = visibleIndexes.lastOrNull()
+  }
 }
