@@ -1,51 +1,16 @@
 package app.adapters;
-
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
-
 import com.jaldavan.znba.MainViewModel;
-import com.jaldavan.znba.api.model.HomeSection;
-import com.jaldavan.znba.api.model.UserPlaylistSummary;
-import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.ui.BaseViewModel;
-import com.jaldavan.znba.ui.splash.SplashKt;
-import com.jaldavan.znba.ui.splash.SplashViewModel;
-import com.jaldavan.znba.ui.payWall.PayWallKt;
-import com.jaldavan.znba.ui.home.HomeSectionsKt;
-import com.jaldavan.znba.ui.playlistlogs.PlaylistLogsKt;
-import com.jaldavan.znba.ui.playlistlogs.PlaylistLogsViewModel;
-import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedKt;
-import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedViewModel;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
-import com.jaldavan.znba.ui.usersearchtrack.UserPlaylistSearchTrackKt;
-import com.jaldavan.znba.ui.usersearchtrack.UserPlaylistSearchTrackViewModel;
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
-import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistKt;
-import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistViewModel;
-
-import app.account.AccountViewModel;
-import appearance.ButtonAppearance;
-import core.BaseFunction;
 import core.Unit;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.RouteAction;
-import app.events.EventBus;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import functions.Function3Callback;
-import app.library.LocalGalnoRiaForHome;
-import app.library.UserPlaylistCoverArt;
-import paywall.PayWallButton;
-import render.ComposeRenderer;
 import runtime.state.ChangedFlags;
-import ui.ComposeState;
 import androidx.compose.ui.Modifier;
-
-import java.io.Serializable;
-import java.util.List;
 
 /**
  * Composable content lambda shared by several screens; {@code kind} selects which composable is
@@ -71,27 +36,10 @@ public final class SectionContentLambda implements Function2 {
     public final Object seventh;
 
     /**
-     * Used for kinds 10 and 11. The no-argument callback goes into sixth and the two handlers into
-     * third and fourth, because those are the slots the home-section branches read. Kind 10 casts
-     * both handlers to Function3 and kind 11 casts them to Function2, so the handlers must match
-     * the kind chosen.
-     */
-    public SectionContentLambda(ScreenSessionID screenSessionID, HomeSection section, Function0 onSummarySelected, BaseFunction handler, BaseFunction secondHandler, Function2 content, Modifier modifier, int changed, int kind) {
-        this.kind = kind;
-        this.first = screenSessionID;
-        this.second = section;
-        this.sixth = onSummarySelected;
-        this.third = handler;
-        this.fourth = secondHandler;
-        this.fifth = content;
-        this.seventh = modifier;
-    }
-
-    /**
      * Shape for the screen branches that take an x value. Kinds 2, 5, 6, 8 and 9 read that value
      * back from sixth, and the modifier goes into seventh.
      */
-    public SectionContentLambda(BaseViewModel first, BaseViewModel second, Object third, BaseFunction fourth, BaseFunction fifth, Modifier modifier, LifecycleOwner sixth, int changed, int kind) {
+    public SectionContentLambda(BaseViewModel first, BaseViewModel second, Object third, kotlin.Function fourth, kotlin.Function fifth, Modifier modifier, LifecycleOwner sixth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -100,52 +48,6 @@ public final class SectionContentLambda implements Function2 {
         this.fifth = fifth;
         this.seventh = modifier;
         this.sixth = sixth;
-    }
-
-    /**
-     * Always builds kind 1. onSecond is stored in sixth and onThird in fifth, because case 1 reads
-     * them from those slots and passes them back in this constructor's argument order.
-     */
-    public SectionContentLambda(PlaylistLogsViewModel viewModel, NavigationCallback2 navigationCallback, Function2 content, Function1 onFirst, Function3 onSecond, Function1 onThird, Modifier modifier, int changed) {
-        this.kind = 1;
-        this.first = viewModel;
-        this.second = navigationCallback;
-        this.third = content;
-        this.fourth = onFirst;
-        this.sixth = onSecond;
-        this.fifth = onThird;
-        this.seventh = modifier;
-    }
-
-    /**
-     * Fully positional shape for slots that hold plain values. Kinds 3 and 4 expect Strings in the
-     * leading slots. For those kinds seventh holds a Function0 or a ButtonAppearance rather than a
-     * Modifier.
-     */
-    public SectionContentLambda(Serializable first, Serializable second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int changed, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-    }
-
-    /**
-     * Positional except that the Function0 lands in sixth. This fits kinds 0 and 7 and the default
-     * branch, which all read their no-argument callback from that slot.
-     */
-    public SectionContentLambda(Object first, Object second, Object third, Function0 sixth, BaseFunction fourth, BaseFunction fifth, Modifier modifier, int changed, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.sixth = sixth;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.seventh = modifier;
     }
 
     /**
@@ -157,105 +59,14 @@ public final class SectionContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
-            case 0: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // Kinds 0, 10, 11 and the default use 1572865, and the screen branches use 1. Keep
-                // the constant with its composable if a branch is moved.
-                int changed = ChangedFlags.update(1572865);
-                PlaylistLogsKt.UserPlaylistCell((ScreenSessionID) this.first, (UserPlaylistSummary) this.second, (UserPlaylistCoverArt) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function0) this.sixth, (Modifier) this.seventh, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
-                PlaylistLogsKt.PlaylistLogsScreen((PlaylistLogsViewModel) this.first, (NavigationCallback2) this.second, (Function2) this.third, (Function1) this.fourth, (Function3) this.sixth, (Function1) this.fifth, (Modifier) this.seventh, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
-                // Arguments follow the composable's parameter order, so seventh, the modifier, is
-                // passed ahead of sixth.
-                GameplayRecommendedKt.GameplayRecommendedScreen((GameplayRecommendedViewModel) this.first, (MainViewModel) this.second, (NavigationCallback2) this.third, (Function2) this.fourth, (Function3) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
-                // Here seventh is a second Function0, not a Modifier.
-                ComposeRenderer.Render((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (MainViewModel) this.fifth, (Function0) this.sixth, (Function0) this.seventh, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
-                // Here fifth is a ComposeState and seventh a ButtonAppearance. Only the
-                // Serializable constructor accepts these types in those slots.
-                PayWallButton.Content((String) this.first, (String) this.second, (String) this.third, (Function1) this.fourth, (ComposeState) this.fifth, (EventBus) this.sixth, (ButtonAppearance) this.seventh, composer, changed);
-                return Unit.INSTANCE;
-            }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1);
-                MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.first, (MyMusicFavoriteViewModel) this.second, (NavigationCallback2) this.third, (RouteAction) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
-                UserPlaylistSearchTrackKt.UserPlaylistSearchTrackScreen((UserPlaylistEditViewModel) this.first, (UserPlaylistSearchTrackViewModel) this.second, (MainViewModel) this.third, (NavigationCallback2) this.fourth, (Function3) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
-                SharedUserPlaylistKt.SharedUserPlaylistScreen((MainViewModel) this.first, (SharedUserPlaylistViewModel) this.second, (NavigationCallback2) this.third, (Function0) this.sixth, (Function1) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
-                SplashKt.SplashScreen((MainViewModel) this.first, (SplashViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
-                PayWallKt.PayWallScreen((AccountViewModel) this.first, (MainViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1572865);
-                HomeSectionsKt.RenderSectionContent((ScreenSessionID) this.first, (HomeSection) this.second, (Function0) this.sixth, (Function3) this.third, (Function3) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1572865);
-                HomeSectionsKt.RenderSectionWithCallbacks((ScreenSessionID) this.first, (HomeSection) this.second, (Function0) this.sixth, (Function2) this.third, (Function2) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, composer, changed);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1572865);
-                // Reached by every kind above 11 and by any negative kind.
-                HomeSectionsKt.RenderTitledList((ScreenSessionID) this.first, (LocalGalnoRiaForHome) this.second, (List) this.third, (Function0) this.sixth, (Function2) this.fourth, (Function3Callback) this.fifth, (Modifier) this.seventh, composer, changed);
+                MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.first, (MyMusicFavoriteViewModel) this.second, (NavigationCallback2) this.third, (RouteAction) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, androidx.compose.runtime.d_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }

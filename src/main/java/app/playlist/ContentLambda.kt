@@ -16,8 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.playlist.ui.PlaylistUiState
-import com.jaldavan.znba.ui.favorite.MyMusicFavoriteContent
-import app.favorite.PlaylistTrackId
+import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt
 import app.myMusic.ui.FavoriteUiState
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt
@@ -74,12 +73,7 @@ class ContentLambda(
           }
           5 -> {
             (model as FavoriteUiState).let {
-                MyMusicFavoriteContent(
-                    trackCount = it.trackCount,
-                    musicCategoryEntities = it.musicCategoryEntities,
-                    todayTrackList = it.todayTrackList,
-                    onPlayTrack = callback as (PlaylistTrackId)->Unit
-                )
+                MyMusicFavoriteKt.SectionHeader(it.total, it.totalDuration, it.viewType, callback as (Any?) -> Any?, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0)
             }
           }
           6 -> {

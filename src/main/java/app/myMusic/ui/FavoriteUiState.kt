@@ -4,6 +4,7 @@ import app.library.FavoriteTrackWithState
 import app.library.PlayQueueItem
 import app.playlist.actions.DialogConfirmType
 import com.jaldavan.znba.model.PlayingState
+import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.component.control.ViewType
 
 /**
@@ -33,4 +34,6 @@ data class FavoriteUiState(
     @JvmField val isShowRemoveAvoidSpoilerTrackDialog: Boolean = false,
     @JvmField val removeAvoidSpoilerTrackTitle: String? = null,
     @JvmField val removeAvoidSpoilerTrackSubtitle: String? = null,
+    /** The screen's session, reported with a track's sheet. */
+    @JvmField val screenSessionId: ScreenSessionID = ScreenSessionID(),
 )

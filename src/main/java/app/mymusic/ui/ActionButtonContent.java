@@ -2,10 +2,7 @@ package app.myMusic.ui;
 
 import com.jaldavan.znba.api.model.Track;
 
-import app.click.ClickHandlers;
-import app.component.IconButtons;
 import app.library.FavoriteTrackWithState;
-import app.playbackhistory.HistoryButtonIcons;
 import app.myMusic.ui.TrackActionCallback;
 
 /**
@@ -22,13 +19,6 @@ public final class ActionButtonContent implements ja.n_2 {
         this.mode = 0;
         this.$item = favoriteTrackWithState;
         this.$onAction = onAction instanceof ja.n_2 ? (ja.n_2) onAction : onAction::invoke;
-        this.$changed = changed;
-    }
-
-    public ActionButtonContent(ja.n_2 onAction, Track track, int changed) {
-        this.mode = 1;
-        this.$onAction = onAction;
-        this.$item = track;
         this.$changed = changed;
     }
 
@@ -52,43 +42,18 @@ public final class ActionButtonContent implements ja.n_2 {
                     boolean invalid = actionChanged | composer.e(changed);
                     Object remembered = composer.H();
                     if (invalid || remembered == Q.g_2.a) {
-                        remembered = new FavoriteTrackAction(item, onAction, changed);
+                        remembered = new TrackActionCallback(item, onAction, changed);
                         composer.e0(remembered);
                     }
                     ja.a_2 onClick = (ja.a_2) remembered;
                     composer.p(false);
                     // In mode 0 the click goes through rememberClickHandler, while mode 1 passes
                     // the callback straight to iconButton. Both buttons are sized 48.
-                    IconButtons.iconButton(ClickHandlers.rememberClickHandler(onClick, composer), androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false, ActionButtonIcons.icon, composer, 196656, 28);
-                }
-                return V9.r_2.a;
-            }
-            default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
-                if ((((Number) $changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
-                } else {
-                    composer.T(-1746271574);
-                    ja.n_2 onAction = this.$onAction;
-                    // Unlike mode 0, onAction is compared before the item here. Both keys still
-                    // feed the same invalid flag.
-                    boolean actionChanged = composer.g(onAction);
-                    Track track = (Track) this.$item;
-                    boolean trackChanged = actionChanged | composer.g(track);
-                    int changed = this.$changed;
-                    boolean invalid = trackChanged | composer.e(changed);
-                    Object remembered = composer.H();
-                    if (invalid || remembered == Q.g_2.a) {
-                        // Mode value 1 is passed on to TrackActionCallback.
-                        remembered = new TrackActionCallback(onAction, track, changed, 1);
-                        composer.e0(remembered);
-                    }
-                    ja.a_2 onClick = (ja.a_2) remembered;
-                    composer.p(false);
-                    IconButtons.iconButton(onClick, androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false, HistoryButtonIcons.icon, composer, 196656, 28);
+                    core.AppUtils.ActionButton(kc.d_2.o(onClick, composer), androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false, (ja.n_2) FavoriteComposables.lambdaIcon::invoke, composer, 196656, 28);
                 }
                 return V9.r_2.a;
             }
         }
+        return V9.r_2.a;
     }
 }

@@ -67,7 +67,7 @@ public final class MyMusicFavoriteGridContent implements Function1 {
         Function0 onSecondAction1 = this.onSecondAction;
         // The header and volume wrappers are built on every invoke because they capture callbacks
         // and state. The static rows reuse the shared wrappers from FavoriteComposables.
-        ListItemContent headerContent = new ListItemContent(0, onFirstAction1, onSecondAction1);
+        ListItemContent headerContent = new ListItemContent(0, onFirstAction1::invoke, onSecondAction1::invoke);
         androidx.compose.foundation.lazy.grid.d_2.a(lazyVerticalGrid, headerKey, type2, new a_2(-1957769657, headerContent, true), 1);
         androidx.compose.foundation.lazy.grid.d_2.a(lazyVerticalGrid, new DispatchingFunction1(2), type, FavoriteComposables.lambdaSpacerMedium, 1);
         MyMusicFavoriteViewModel.ContentType type3 = MyMusicFavoriteViewModel.ContentType.PLAYLIST_VOLUME;
@@ -79,11 +79,11 @@ public final class MyMusicFavoriteGridContent implements Function1 {
         // Ordinal 0 adds a small spacer and passes no span provider. Ordinal 1 adds per-item spans
         // from DispatchingFunction3(0) and passes two extra callbacks. Any other ordinal throws
         // NoWhenBranchMatchedException.
-        int ordinal = state1.displayMode.ordinal();
+        int ordinal = state1.viewType.ordinal();
         Function1 onFourthAction1 = this.onFourthAction;
         Function2 onFifthAction1 = this.onFifthAction;
         Function1 onSixthAction1 = this.onSixthAction;
-        List items = state1.items;
+        List items = state1.tracks;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();

@@ -8,9 +8,6 @@ import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.TrackWithPlaylist;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
-import app.playbackhistory.PlaybackHistoryUiState;
-import app.dortatra.DortaTraUiState;
-
 /**
  * Builds a TrackWithPlaylist and a session id from a tapped track and its index, then passes both
  * to $onSelect. The type held in $sessionState must match the mode.
@@ -46,53 +43,7 @@ public final class TrackActionHandler implements ja.n_2 {
                 this.$onSelect.invoke(trackWithPlaylist, sessionId);
                 return V9.r_2.a;
             }
-            case 2:
-            case 3: {
-                Track track = (Track) p0;
-                // Here the index arrives as a Long and is stored without conversion.
-                long index = (Long) p1;
-                ka.g_2.g(track, "track");
-                TrackWithPlaylist.Companion companion = TrackWithPlaylist.Companion;
-                k0_2 state = this.$sessionState;
-                String playlistName = ((DortaTraUiState) state.getValue()).playlistName;
-                String ownerName = ((DortaTraUiState) state.getValue()).ownerName;
-                String playlistId = ((DortaTraUiState) state.getValue()).playlistId;
-                PlaylistInfo.SharedUserPlaylistInfo info = new PlaylistInfo.SharedUserPlaylistInfo(playlistId, playlistName, ownerName);
-                TrackWithPlaylist trackWithPlaylist = new TrackWithPlaylist(track, index, info, null);
-                // The session key is the same playlistId used for the info, so every track from
-                // one shared playlist reports the same session.
-                String sessionKey = ((DortaTraUiState) state.getValue()).playlistId;
-                ScreenSessionID sessionId = new ScreenSessionID(sessionKey);
-                this.$onSelect.invoke(trackWithPlaylist, sessionId);
-                return V9.r_2.a;
-            }
-            // Mode 4 and any mode not listed above take the playback history path.
-            case 4:
-            default: {
-                Track track = (Track) p0;
-                int n = (Integer) p1;
-                ka.g_2.g(track, "track");
-                TrackWithPlaylist.Companion companion = TrackWithPlaylist.Companion;
-                // Widens the int index to long. For example, 3 becomes 3L.
-                long index = n;
-                PlaylistInfo.TrackPlaybackHistoryTracks.Companion historyCompanion = PlaylistInfo.TrackPlaybackHistoryTracks.Companion;
-                k0_2 state = this.$sessionState;
-                String historyId = ((PlaybackHistoryUiState) state.getValue()).historyId;
-                // A null historyId throws before $onSelect runs, so no selection is reported
-                // without an id.
-                if (historyId == null) {
-                    throw new IllegalStateException("Required value was null.");
-                }
-                PlaylistInfo.TrackPlaybackHistoryTracks historyTracks = new PlaylistInfo.TrackPlaybackHistoryTracks(historyId);
-                TrackWithPlaylist trackWithPlaylist = new TrackWithPlaylist(track, index, historyTracks, null);
-                String sessionKey = ((PlaybackHistoryUiState) state.getValue()).historyId;
-                if (sessionKey == null) {
-                    throw new IllegalStateException("Required value was null.");
-                }
-                ScreenSessionID sessionId = new ScreenSessionID(sessionKey);
-                this.$onSelect.invoke(trackWithPlaylist, sessionId);
-                return V9.r_2.a;
-            }
         }
+        return V9.r_2.a;
     }
 }

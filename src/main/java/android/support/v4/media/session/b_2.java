@@ -46,4 +46,14 @@ public final class b_2 {
     public static void l(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, Object actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         topbar.TopBarsKt.TopNavigationBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0, 0);
     }
+
+    /** A track's cover art in a cell (common.TrackCoverArtImage); the two colours stay at their defaults. */
+    public static void o(app.library.TrackCoverArt coverArt, com.jaldavan.znba.util.ImageResize.ResizeType resizeType, boolean isHidden, androidx.compose.ui.Modifier modifier, float cornerRadius, boolean showBorder, long color, long tint, com.jaldavan.znba.ui.component.utility.ErrorIconSizeType errorIconSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        common.TrackCoverArtImageKt.TrackCoverArtImage(coverArt, resizeType, isHidden, b0.o_2.unwrap(modifier), cornerRadius, showBorder, errorIconSize, composer, 0);
+    }
+
+    /** A detail screen's bar with its actions, the title shown only while isShowTitle holds (topbar.ActionsTopBar); the flag stays at its default. */
+    public static void n(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, boolean isShowTitle, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        topbar.ActionsTopBarKt.ActionsTopBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : b0.o_2.unwrap(modifier), isShowTitle, actions, composer, 0);
+    }
 }

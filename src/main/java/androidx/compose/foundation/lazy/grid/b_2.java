@@ -24,9 +24,9 @@ public final class b_2 implements d_2 {
         return span == null ? null : (scope, index) -> B.b_2.real(span.invoke(new B.m_2((LazyGridItemSpanScope) scope), index));
     }
 
-    /** items(count, key, contentType, itemContent). */
-    public void k(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-        items(count, key, null, contentType, itemContent);
+    /** items(count, span, contentType, itemContent): the files pass no key; the span (or null) answers B.b_2. */
+    public void k(int count, Function2 span, Function1 contentType, Function4 itemContent) {
+        items(count, null, span(span), contentType, itemContent);
     }
 
     @Override

@@ -44,7 +44,7 @@ import screen.FavoriteContentRestart;
 
 import app.ui.composable.ScreenActionLambda;
 
-import mainaction.MainViewModelAction;
+import app.tasks.DispatchTask;
 
 import unnamed.ModifierRestartLambda;
 
@@ -61,9 +61,9 @@ import b0.Modifier;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.model.PlayingState;
-import com.jaldavan.znba.ui.component.LoadingIndicatorKt;
+import com.jaldavan.znba.ui.component.LoadingKt;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
-import com.jaldavan.znba.ui.component.content.HCellKt;
+import com.jaldavan.znba.ui.component.content.TrackHCellKt;
 import com.jaldavan.znba.ui.component.content.HCellPlayingState;
 import com.jaldavan.znba.ui.component.content.VCellPlayingState;
 import com.jaldavan.znba.ui.component.control.ViewType;
@@ -92,12 +92,12 @@ import app.ui.layout.E_2;
 import app.ui.layout.F_2;
 import app.ui.layout.l_2;
 
-import tracktext.TrackFormatter;
-import widget.CommonComponents;
-import viewtype.ViewTypeToggleKt;
-import duration.DurationFormatter;
-import dialog.DialogHelpers;
-import resource.ResourceHelpers;
+import trackformat.TrackFormatKt;
+import utils.AppUtils;
+import com.jaldavan.znba.ui.component.control.ViewTypeSwitchKt;
+import format.FormatDurationKt;
+import dialog.RemoveAvoidSpoilerDialogKt;
+import dialog.ConfirmDialog;
 import resources.ResourceStrings;
 
 public abstract class MyMusicFavoriteKt {
@@ -162,10 +162,10 @@ public abstract class MyMusicFavoriteKt {
             float buttonHeight = 44;
             // dirty >> 3 & 0xe moves onPlayButtonClick's flags (bits 4–5) into the button's first
             // slot (bits 1–2). The shuffle call shifts by 6 to do the same for bits 7–8.
-            CommonComponents.LargeCapsuleButton(onPlayButtonClick, type, F_2.a(rowScope, androidx.compose.foundation.layout.q_2.f(companion, buttonHeight, 0.0F, 2)),
+            AppUtils.LargeCapsuleButton(onPlayButtonClick, type, F_2.a(rowScope, androidx.compose.foundation.layout.q_2.f(companion, buttonHeight, 0.0F, 2)),
                     false, null, 0L, FavoriteComposables.lambdaLargeButtonB, composer, dirty >> 3 & 0xe | 0x180030, 56);
             z.b_2.a(composer, androidx.compose.foundation.layout.q_2.m(companion, 16));
-            CommonComponents.LargeCapsuleButton(onShufflePlayButtonClick, LargeCapsuleButtonType.Secondary,
+            AppUtils.LargeCapsuleButton(onShufflePlayButtonClick, LargeCapsuleButtonType.Secondary,
                     F_2.a(rowScope, androidx.compose.foundation.layout.q_2.f(companion, buttonHeight, 0.0F, 2)), false, null, 0L,
                     FavoriteComposables.lambdaLargeButtonA, composer, dirty >> 6 & 0xe | 0x180030, 56);
             composer.p(true);
@@ -274,7 +274,7 @@ public abstract class MyMusicFavoriteKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
-            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.background, C_2.a);
+            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, C_2.a);
             h_2 centerHorizontally = b0.c_2.z;
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer, 48);
             int keyHash = composer.P;
@@ -311,9 +311,9 @@ public abstract class MyMusicFavoriteKt {
                 }
                 Function0 navigationAction = (Function0) navigationValue;
                 composer.p(false);
-                android.support.v4.media.session.b_2.l("", DialogHelpers.rememberClickAction(navigationAction, composer),
+                android.support.v4.media.session.b_2.l("", kc.d_2.o(navigationAction, composer),
                         null, false, null, composer, 6, 28);
-                LoadingIndicatorKt.LoadingIndicator(0L, FavoriteComposables.lambdaIconColumn, composer, 48, 1);
+                LoadingKt.Loading(0L, FavoriteComposables.lambdaIconColumn, composer, 48, 1);
                 composer.p(false);
             } else {
                 composer.T(-1995694395);
@@ -331,7 +331,7 @@ public abstract class MyMusicFavoriteKt {
                     }
                     Function0 navigationAction = (Function0) navigationValue;
                     composer.p(false);
-                    android.support.v4.media.session.b_2.l(title, DialogHelpers.rememberClickAction(navigationAction, composer),
+                    android.support.v4.media.session.b_2.l(title, kc.d_2.o(navigationAction, composer),
                             null, false, null, composer, 0, 28);
                     EmptyContent(androidx.compose.foundation.c_2.p(b0.l_2.a, androidx.compose.foundation.c_2.o(composer))
                             .g(androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F)), composer, 0);
@@ -348,7 +348,7 @@ public abstract class MyMusicFavoriteKt {
                     }
                     Function0 navigationAction = (Function0) navigationValue;
                     composer.p(false);
-                    Function0 onNavigation = DialogHelpers.rememberClickAction(navigationAction, composer);
+                    Function0 onNavigation = kc.d_2.o(navigationAction, composer);
                     androidx.compose.runtime.internal.a_2 topBarActions = Y.f_2.d(-1383714931,
                             new HomeSectionContent(uiState, onDownloadClick, onCancelDownloadClick, onDeleteDownloadClick,
                             onMenuIconClick, 1), composer);
@@ -648,7 +648,7 @@ public abstract class MyMusicFavoriteKt {
                 }
                 // dirtyWithDefaults << 3 & 0x70 moves mainViewModel's bits 1–3 to bits 4–6, its
                 // slot as ConfirmDialog's second parameter.
-                ResourceHelpers.ConfirmDialog(dialogType, mainViewModel, onConfirm, (Function0) cancelFunction, composer,
+                ConfirmDialog.showDialog(dialogType, mainViewModel, onConfirm, (Function0) cancelFunction, composer,
                         dirtyWithDefaults << 3 & 0x70);
             }
             composer.p(false);
@@ -683,7 +683,7 @@ public abstract class MyMusicFavoriteKt {
                 composer.p(false);
                 // dirtyWithDefaults & 0xe forwards mainViewModel's flags as they are, since it is
                 // the first parameter here too.
-                DialogHelpers.RemoveAvoidSpoilerTrackDialog(mainViewModel, dialogTitle, dialogSubtitle, onConfirmRemove,
+                RemoveAvoidSpoilerDialogKt.RemoveAvoidSpoilerDialog(mainViewModel, dialogSubtitle, null, onConfirmRemove,
                         (Function0) dismissRemoveFunction, composer, dirtyWithDefaults & 0xe);
             }
             composer.p(false);
@@ -729,7 +729,7 @@ public abstract class MyMusicFavoriteKt {
             boolean deleteDownloadChanged = composer.i(mainViewModel);
             Object deleteDownloadValue = composer.H();
             if (deleteDownloadChanged || deleteDownloadValue == empty) {
-                deleteDownloadValue = new MainViewModelAction(15, mainViewModel);
+                deleteDownloadValue = new DispatchTask(15, mainViewModel);
                 composer.e0(deleteDownloadValue);
             }
             Function0 onDeleteDownloadClick = (Function0) deleteDownloadValue;
@@ -910,23 +910,23 @@ public abstract class MyMusicFavoriteKt {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
-            n0.c_2 icon = W4.a_2.l0(2131230982, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = W4.a_2.l0(2131230982, 0, composer);
             composer.T(-955651332);
-            l0_2 localColors = ReplacementTheme.LocalColors;
+            runtime.state.CompositionLocalKey localColors = ReplacementTheme.LocalColors;
             ReplacementColors colors = (ReplacementColors) composer.k(localColors);
             composer.p(false);
-            long iconTint = colors.iconTint;
+            long iconTint = colors.fillSecondary;
             b0.l_2 companion = b0.l_2.a;
             androidx.compose.material3.n_2.a(icon, null, androidx.compose.foundation.layout.q_2.j(companion, 72), iconTint, composer, 432, 0);
             String message = A1.a_2.j(companion, 16, composer, 2131820705, composer);
             composer.T(1272445565);
             ReplacementTypography typography = (ReplacementTypography) composer.k(ReplacementTheme.LocalTypography);
             composer.p(false);
-            TextStyle textStyle = typography.body;
+            TextStyle textStyle = typography.bodyMedium;
             composer.T(-955651332);
             ReplacementColors textColors = (ReplacementColors) composer.k(localColors);
             composer.p(false);
-            androidx.compose.material3.J_2.b(message, null, textColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.material3.J_2.b(message, null, textColors.fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65530);
             composer.p(true);
         }
@@ -971,16 +971,16 @@ public abstract class MyMusicFavoriteKt {
             // trackCount is passed twice: once to pick the plural form and once as the format
             // argument. The duration text is appended directly; no separator is added here.
             String summary = ResourceStrings.pluralStringResource(2131689477, trackCount, new Object[]{trackCount}, composer)
-                    + DurationFormatter.format((Context) composer.k(AndroidCompositionLocals_androidKt.b), totalDuration,
-                    2131820703, 2131820704);
+                    + FormatDurationKt.formatDuration(2131820703, 2131820704, totalDuration,
+                    (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
-            long textColor = colors.textSecondary;
+            long textColor = colors.fillSecondary;
             composer.T(1272445565);
             ReplacementTypography typography = (ReplacementTypography) composer.k(ReplacementTheme.LocalTypography);
             composer.p(false);
-            TextStyle textStyle = typography.caption;
+            TextStyle textStyle = typography.bodySmall;
             // The same 12 is used in the text's modifier and as the spacer width before the
             // toggle.
             float spacing = 12;
@@ -990,7 +990,7 @@ public abstract class MyMusicFavoriteKt {
             z.b_2.a(composer, androidx.compose.foundation.layout.q_2.m(companion, spacing));
             // dirty >> 6 & 0x7e moves type's and onTypeChanged's flags (bits 7–12) into
             // ViewTypeToggle's first two slots (bits 1–6).
-            ViewTypeToggleKt.ViewTypeToggle(type, onTypeChanged, null, composer, dirty >> 6 & 0x7e);
+            ViewTypeSwitchKt.ViewTypeSwitch(type, onTypeChanged, null, composer, dirty >> 6 & 0x7e, 4);
             composer.p(true);
         }
         Q_2 scope = composer.r();
@@ -1047,7 +1047,7 @@ public abstract class MyMusicFavoriteKt {
             VCellPlayingState cellPlayingState = VCellPlayingState.NotPlaying;
             Track track = trackItem.track;
             // Only the track playing from the favorite list is shown as playing.
-            if (playQueueItem != null && Intrinsics.b(playQueueItem.source.type, "favorite")
+            if (playQueueItem != null && Intrinsics.b(playQueueItem.playlistInfo.playlistId, "favorite")
                     && Intrinsics.b(playQueueItem.track.id, track.id)) {
                 int stateIndex;
                 if (playingState == null) {
@@ -1097,7 +1097,7 @@ public abstract class MyMusicFavoriteKt {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
-            String subtitle = TrackFormatter.subtitle(track);
+            String subtitle = TrackFormatKt.subtitleText(track);
             composer.T(-1224400529);
             boolean clickChanged = composer.h(enabled) | (dirty & 0x1c00) == 2048 | (0x1c00000 & dirty) == 8388608;
             int indexBits = dirty & 0xe;
@@ -1125,10 +1125,9 @@ public abstract class MyMusicFavoriteKt {
             composer.p(false);
             androidx.compose.runtime.internal.a_2 artwork = Y.f_2.d(-1167051464,
                     new ImageContent(trackItem, avoidSpoiler, 0), composer);
-            // dirty << 15 & 0xe000000 moves avoidSpoiler's bits 10–12 to bits 25–27, VCell's ninth
-            // slot, where avoidSpoiler is passed. 0x30000000 fills the artwork slot.
-            CommonComponents.VCell(track.title, subtitle, onCellClick, onCellLongClick, null, enabled, cellPlayingState,
-                    false, avoidSpoiler, artwork, composer, dirty << 15 & 0xe000000 | 0x30000000, 144);
+            // The grid cell of the cell package; ConditionalCallback already holds a disabled cell's taps.
+            cell.VCellKt.VCell(track.name, subtitle, onCellClick, onCellLongClick, cellPlayingState,
+                    avoidSpoiler, null, artwork, composer, 0, 64);
             composer.p(true);
         }
         Q_2 scope = composer.r();
@@ -1191,7 +1190,7 @@ public abstract class MyMusicFavoriteKt {
             HCellPlayingState cellPlayingState = HCellPlayingState.NotPlaying;
             Track track = trackItem.track;
             // Only the track playing from the favorite list is shown as playing.
-            if (playQueueItem != null && Intrinsics.b(playQueueItem.source.type, "favorite")
+            if (playQueueItem != null && Intrinsics.b(playQueueItem.playlistInfo.playlistId, "favorite")
                     && Intrinsics.b(playQueueItem.track.id, track.id)) {
                 // Same mapping as in TrackVCell. A null playingState gives -1 and never reaches
                 // the table.
@@ -1212,7 +1211,7 @@ public abstract class MyMusicFavoriteKt {
             } else {
                 enabled = true;
             }
-            String subtitle = TrackFormatter.subtitle(track);
+            String subtitle = TrackFormatKt.subtitleText(track);
             composer.T(-1224400529);
             boolean enabledChanged = composer.h(enabled);
             int indexBits = dirty & 0xe;
@@ -1264,12 +1263,10 @@ public abstract class MyMusicFavoriteKt {
                     new ImageContent(trackItem, avoidSpoiler, 1), composer);
             androidx.compose.runtime.internal.a_2 endItem = Y.f_2.d(-741096773,
                     new ActionButtonContent(trackItem, onTrackCellEndItemClick, index), composer);
-            // dirty >> 3 & 0x70 moves downloaded's bits 7–9 to bits 4–6. dirty << 9 & 0x380000
-            // moves avoidSpoiler's bits 10–12 to bits 19–21. These are the downloaded and
-            // avoidSpoiler slots in HCell's second flags word.
-            HCellKt.HCell(track.title, subtitle, true, onCellClick, onCellLongClick, onCellSwiped, cellModifier, enabled,
-                    false, cellPlayingState, true, downloaded, swipeActive, false, 0, false, avoidSpoiler, artwork, endItem,
-                    composer, 384, dirty >> 3 & 0x70 | 0x6c00006 | dirty << 9 & 0x380000, 57600);
+            // The track row of the content package: dimmed while disabled, the download badge, swiped
+            // only while swipeActive, the spoiler tag for a hidden track.
+            TrackHCellKt.HCell(track.name, subtitle, onCellClick, onCellLongClick, onCellSwiped, cellModifier, cellPlayingState,
+                    !enabled, false, downloaded, swipeActive, avoidSpoiler, artwork, endItem, composer, 0, 0, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {

@@ -230,9 +230,9 @@ class MyMusicFavoriteViewModel(
     /** Reloads the favourites on the screen's start (the whole list: no track filter). */
     fun refreshUiState() = viewModelScope.launch { refreshUiStateFor(null) }
 
-    /** The favourites sheet, opened from the menu icon. */
-    private val navigateToActionSheetFavoriteFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val navigateToActionSheetFavorite: SharedFlow<Unit> = navigateToActionSheetFavoriteFlow
+    /** The favourites sheet for the screen's filter, opened from the menu icon. */
+    private val navigateToActionSheetFavoriteFlow = MutableSharedFlow<MyMusicFilterType>(extraBufferCapacity = 1)
+    val navigateToActionSheetFavorite: SharedFlow<MyMusicFilterType> = navigateToActionSheetFavoriteFlow
 
     /** The track waiting for its game to be taken off the avoid-spoiler list. */
     private var pendingAvoidSpoilerTrack: Track? = null
@@ -270,7 +270,7 @@ class MyMusicFavoriteViewModel(
     }
 
     fun onMenuIconClick() {
-        navigateToActionSheetFavoriteFlow.tryEmit(Unit)
+        navigateToActionSheetFavoriteFlow.tryEmit(myMusicFilterType)
     }
 
     fun onTypeChanged(viewType: ViewType) {
@@ -279,6 +279,13 @@ class MyMusicFavoriteViewModel(
         viewModelScope.launch {
             uiStateRepository.savePlaylistDisplayFormat(viewType.toPlaylistDisplayFormat())
         }
+    }
+
+    /** The grid's content in view: its content types with their counts. */
+    private var visibleContents: List<Pair<ContentType, Int>> = emptyList()
+
+    fun onVisibleContentChanged(contents: List<Pair<ContentType, Int>>) {
+        visibleContents = contents
     }
 
     fun onChangedIsShowTopAppBarTitle(isShow: Boolean) {
