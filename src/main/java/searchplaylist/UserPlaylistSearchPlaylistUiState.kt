@@ -20,14 +20,28 @@ data class UserPlaylistSearchPlaylistUiState(
     val isLoading: Boolean = true,
     val isError: Boolean = false,
     val checkedTrack: Track? = null,
-)
+) {
+    /** The bar's title: the official playlist's name. */
+    val title: String get() = playlistName
+
+    val hasError: Boolean get() = isError
+
+    val tracks: List<SearchTrackItem> get() = searchResults
+
+    /** The track playing as a preview. */
+    val playingTrack: Track? get() = currentTrack
+
+    /** An add is under way: no other add starts. */
+    val isAdded: Boolean get() = isAddingTrack
+}
 
 /**
- * One track of the official playlist: whether the user playlist holds it already and whether its
- * game is on the spoiler-avoid list.
+ * One track of the official playlist: whether the user playlist holds it already (its check is
+ * shown selected) and whether its game is on the spoiler-avoid list (the row is hidden and takes
+ * no action).
  */
 data class SearchTrackItem(
     val track: Track,
-    val isAdded: Boolean,
-    val isAvoidSpoiler: Boolean,
+    val isSelected: Boolean,
+    val isChecked: Boolean,
 )

@@ -1,12 +1,14 @@
 package com.jaldavan.znba.ui.e07
 
 import android.app.Application
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.MaxCountUserPlaylistException
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
+import com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import app.error.ErrorStateRepository
@@ -89,6 +91,11 @@ class UserPlaylistSearchPlaylistViewModel(
             _uiState.update { it.copy(currentTrack = currentTrack, playbackProgress = progress) }
         }.launchIn(viewModelScope)
 
+        loadOfficialPlaylist()
+    }
+
+    /** Reads the official playlist's tracks; a failure shows the error content, whose reload reads it again. */
+    private fun loadOfficialPlaylist() {
         viewModelScope.launch(exceptionHandler) {
             runCatching {
                 getOfficialPlaylistUseCase(playlistId)
@@ -159,5 +166,39 @@ class UserPlaylistSearchPlaylistViewModel(
         viewModelScope.launch {
             playerControlService.pause()
         }
+    }
+
+    /** The preview stops when the screen is paused. */
+    fun onLifecycleEvent(event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_PAUSE) onPause()
+    }
+
+    fun onReloadClick() {
+        _uiState.update { it.copy(isLoading = true, isError = false) }
+        loadOfficialPlaylist()
+    }
+
+    /**
+     * A row's check button. With an edited playlist its track limit is checked here and the track
+     * goes to the editor on confirmation; without one the user playlist's own limit is checked.
+     * Nothing is taken out of the playlist on this screen.
+     */
+    fun onCheckButtonClick(editViewModel: UserPlaylistEditViewModel?, track: Track, isAdding: Boolean) {
+        if (!isAdding) return
+        if (editViewModel != null && editViewModel.isPlaylistFull()) {
+            errorStateRepository.reportErrorState(MaxCountAddTrackDialog.instance)
+        } else {
+            onClickCheckButton(track, editViewModel == null)
+        }
+    }
+
+    /** The added-confirmation dialog's confirm: the track goes to the edited playlist, else straight to the user playlist. */
+    fun onConfirmAddTrack(editViewModel: UserPlaylistEditViewModel?, track: Track) {
+        onDismissAddedConfirmation()
+        if (editViewModel != null) editViewModel.addTrack(track) else onRequestTrackToAddUserPlaylist(track)
+    }
+
+    fun onDismissAddedConfirmation() {
+        _uiState.update { it.copy(checkedTrack = null) }
     }
 }
