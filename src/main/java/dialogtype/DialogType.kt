@@ -10,4 +10,5 @@ enum class DialogType(val confirmType: DialogConfirmType) {
     Logout(app.playlist.actions.Logout.INSTANCE),
     DeleteDownloadedData(DeleteAllDownloads.INSTANCE),
     DeleteCache(app.playlist.actions.DeleteCache.INSTANCE),
+    AddedConfirmation(AddTrackConfirmation),
 }

@@ -1,5 +1,7 @@
 package searchplaylist
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import com.jaldavan.znba.api.model.Track
 
 /**
@@ -45,3 +47,6 @@ data class SearchTrackItem(
     val isSelected: Boolean,
     val isChecked: Boolean,
 )
+
+/** The loading indicator fills the space under the bar. */
+val LoadingModifier: Modifier = Modifier.fillMaxSize()

@@ -4,6 +4,7 @@ import app.library.TrackPlayHistoryItem
 import com.jaldavan.znba.api.model.SearchResult
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.SearchListItem
+import com.jaldavan.znba.model.SearchPage
 import uimodel.CoverArtResult
 
 /** A played track of the history list, its cover art, and whether it is already in the playlist. */
@@ -28,4 +29,33 @@ data class SearchUiState(
     val currentTrack: Track? = null,
     val playbackProgress: Float = 0f,
     val pendingAddPlaylistTrack: Track? = null,
-)
+    /** The pages read for the query (the last one continues the list); null before any result. */
+    val searchPages: List<SearchPage>? = null,
+    val isLoadingNextPage: Boolean = false,
+    /** A next page failed; no other is asked for until the list is scrolled again. */
+    val hasNextPageError: Boolean = false,
+) {
+    // The names the screen reads.
+    val searchQuery: String get() = query
+
+    /** Before a search the played tracks are listed. */
+    val isHistoryVisible: Boolean get() = isInitialState
+
+    val histories: List<SearchTrackRow> get() = tracks
+
+    val isSearchResultVisible: Boolean get() = isInResult
+
+    val isLoading: Boolean get() = isSearching
+
+    val isError: Boolean get() = showErrorAlert
+
+    val searchListItems: List<SearchListItem> get() = searchResultItems.orEmpty()
+
+    /** The track on trial play. */
+    val playingTrack: Track? get() = currentTrack
+
+    val isPlaying: Boolean get() = currentTrack != null
+
+    /** The track waiting for the added confirmation. */
+    val addedTrack: Track? get() = pendingAddPlaylistTrack
+}

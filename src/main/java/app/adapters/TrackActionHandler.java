@@ -110,7 +110,7 @@ public final class TrackActionHandler implements Function1 {
      * case 0 casts that slot to. Case 0 has to be built with the Object-typed constructor below.
      */
     public TrackActionHandler(Function0 navigator, Function1 onTrackSelected, Function0 onPlayNext, MainViewModel onShowDetails,
-            Function3 onShare, BaseViewModel viewModel, MutableState sessionState, Function3Callback onDismiss, int caseId) {
+            Function3 onShare, BaseViewModel viewModel, MutableState sessionState, kotlin.jvm.functions.Function4 onDismiss, int caseId) {
         this.caseId = caseId;
         this.navigator = navigator;
         this.onTrackSelected = onTrackSelected;
@@ -119,7 +119,7 @@ public final class TrackActionHandler implements Function1 {
         this.onShare = onShare;
         this.viewModel = viewModel;
         this.sessionState = sessionState;
-        this.onDismiss = onDismiss;
+        this.onDismiss = onDismiss instanceof Function3Callback ? onDismiss : (Function3Callback) onDismiss::invoke;
     }
 
     /**

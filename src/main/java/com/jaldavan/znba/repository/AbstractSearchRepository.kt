@@ -161,4 +161,7 @@ abstract class AbstractSearchRepository(
     val lifecycleRequest = coroutineScope + lifecycleObserver
     queryStream.launchIn(lifecycleRequest)
   }
+
+  /** The last page read, for the screens that page through the results. */
+  val lastSearchPage: SearchPage? get() = lastPage
 }

@@ -45,15 +45,15 @@ import com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel
 
 import dialog.AddedConfirmationDialog
 
-import errorview.ErrorContent
+import error.ErrorContent
 
-import screen.Screen
+import com.jaldavan.znba.model.analytics.ScreenID as Screen
 
 import scroll.rememberScrollPosition
 
-import searchbar.SearchBar
+import app.playlist.SearchBar
 
-import separator.Separator
+import divider.SeparatorLine as Separator
 
 import theme.AppTheme
 
@@ -271,7 +271,7 @@ fun SearchBarContent(
  */
 @Composable
 fun UserPlaylistSearchTrackScreen(
-    sharedViewModel: UserPlaylistEditViewModel,
+    sharedViewModel: UserPlaylistEditViewModel?,
     viewModel: UserPlaylistSearchTrackViewModel,
     mainViewModel: MainViewModel,
     popBackStack: () -> Unit,

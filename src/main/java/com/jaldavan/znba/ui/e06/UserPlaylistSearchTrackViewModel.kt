@@ -7,6 +7,8 @@ import app.library.TrackPlayHistoryItem
 import com.jaldavan.znba.api.model.SearchResult
 import com.jaldavan.znba.model.SearchListItem
 import android.app.Application
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.api.model.Track
@@ -14,6 +16,8 @@ import com.jaldavan.znba.model.MaxCountUserPlaylistException
 import com.jaldavan.znba.model.SearchFilterType
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
+import com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel
+import com.jaldavan.znba.model.SearchPage
 import K7.MyMusicTrackRepository
 import com.jaldavan.znba.repository.TrackPlayHistoryRepository
 import com.jaldavan.znba.repository.UserPlaylistRepository
@@ -21,7 +25,9 @@ import com.jaldavan.znba.repository.DefaultCoverArtRepository as CoverArtReposit
 import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.OfficialPlaylistAndTrackSearchRepository as SearchRepository
 import com.jaldavan.znba.service.SyncMyMusicService
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -46,8 +52,8 @@ class UserPlaylistSearchTrackViewModel(
     private val searchRepository: SearchRepository,
     private val userPlaylistRepository: UserPlaylistRepository,
     private val coverArtRepository: CoverArtRepository,
-) : BaseViewModel(application, errorStateRepository) {
-    private val uiState = MutableStateFlow(SearchUiState())
+) : BaseViewModel(application, errorStateRepository), DefaultLifecycleObserver {
+    internal val uiState = MutableStateFlow(SearchUiState())
     val uiStateFlow: StateFlow<SearchUiState> = uiState
     private val myMusicTracks = MutableStateFlow<List<TrackPlayHistoryItem>>(listOf())
     /**
@@ -64,7 +70,7 @@ class UserPlaylistSearchTrackViewModel(
      * nothing new.
      */
     private val navigateBackEvent = MutableStateFlow<Unit?>(null)
-    val navigateBackEventFlow = navigateBackEvent.filterNotNull()
+    val popBackStackEvent = navigateBackEvent.filterNotNull()
     private var isFirstLoad = true
 
     init {
@@ -106,6 +112,7 @@ class UserPlaylistSearchTrackViewModel(
                 it.copy(
                     isInitialState = query.isEmpty() && it.tracks.isNotEmpty(),
                     isInResult = query.isNotEmpty(),
+                    isSearching = query.isNotEmpty(),
                     query = query,
                 )
             }
@@ -147,6 +154,8 @@ class UserPlaylistSearchTrackViewModel(
                     isInResult = state.query.isNotEmpty(),
                     searchResults = searchResults,
                     searchResultItems = searchResultItems,
+                    searchPages = searchResults?.let { listOfNotNull(searchRepository.lastSearchPage) },
+                    isLoadingNextPage = false,
                     showErrorAlert = false,
                     showingAddingProgress = false,
                 )
@@ -161,6 +170,8 @@ class UserPlaylistSearchTrackViewModel(
                         isSearching = false,
                         showErrorAlert = true,
                         enableSearchFieldAfterError = it.searchResults != null,
+                        isLoadingNextPage = false,
+                        hasNextPageError = it.isLoadingNextPage,
                     )
                 }
                 errorStateRepository.handleError(apiError)
@@ -189,7 +200,7 @@ class UserPlaylistSearchTrackViewModel(
         searchRepository.resetSearch(SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK)
     }
 
-    fun onNavigateBack() {
+    fun onBack() {
         // Sync runs before the back event, and only when the screen was opened from a user
         // playlist that has tracks.
         if (fromUserPlaylist && !userPlaylistTracks.value.isEmpty()) {
@@ -222,7 +233,10 @@ class UserPlaylistSearchTrackViewModel(
         }
     }
 
-    fun onReachSearchResultBottomCell() {
+    /** The repository continues from its own last page, the one the list hands in. */
+    fun onReachSearchResultBottomCell(page: SearchPage) {
+        if (uiState.value.hasNextPageError) return
+        uiState.update { it.copy(isLoadingNextPage = true) }
         viewModelScope.launch {
             searchRepository.loadNextPage()
         }
@@ -282,6 +296,49 @@ class UserPlaylistSearchTrackViewModel(
                 }
             }
         }
+    }
+
+    /** The preview stops when the screen is paused. */
+    override fun onPause(owner: LifecycleOwner) = onPause()
+
+    /** Focus goes to the search field once, when the screen first shows. */
+    var shouldRequestFocus = true
+
+    /** An official playlist of the results opens its tracks to pick from. */
+    private val navigateToUserPlaylistSearchPlaylist = MutableSharedFlow<Triple<String, String, String>>(extraBufferCapacity = 1)
+    val navigateToUserPlaylistSearchPlaylistEvent: SharedFlow<Triple<String, String, String>> = navigateToUserPlaylistSearchPlaylist
+
+    fun onClickLinkCell(playlistId: String, playlistName: String) {
+        navigateToUserPlaylistSearchPlaylist.tryEmit(Triple(playlistId, playlistName, sourcePlaylistId))
+    }
+
+    /** Scrolling again lets a failed next page be asked for once more. */
+    fun resetIsLoadingNextPageError() {
+        uiState.update { it.copy(hasNextPageError = false) }
+    }
+
+    /**
+     * A track's add button. With an edited playlist its track limit is checked here and the track
+     * goes to the editor on confirmation; without one the user playlist's own limit is checked.
+     */
+    fun onClickAddTrack(editViewModel: UserPlaylistEditViewModel?, track: Track) {
+        if (editViewModel != null && editViewModel.isPlaylistFull()) {
+            errorStateRepository.reportErrorState(MaxCountAddTrackDialog.instance)
+        } else {
+            onClickCheckButton(track, editViewModel == null)
+        }
+    }
+
+    /** Nothing is taken out of the playlist on this screen: a checked track stays. */
+    fun onClickRemoveTrack(editViewModel: UserPlaylistEditViewModel?, track: Track) = Unit
+
+    fun onConfirmAddedConfirmation(editViewModel: UserPlaylistEditViewModel?, track: Track) {
+        onDismissAddedConfirmation()
+        if (editViewModel != null) editViewModel.addTrack(track) else onRequestTrackToAddUserPlaylist(track)
+    }
+
+    fun onDismissAddedConfirmation() {
+        uiState.update { it.copy(pendingAddPlaylistTrack = null) }
     }
 
     private fun refreshTrackPlayHistory() {

@@ -28,11 +28,11 @@ import com.jaldavan.znba.ui.component.content.HCell
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
 import com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel
 import com.jaldavan.znba.util.ImageResize
-import common.ErrorContent
+import error.ErrorContent
 import common.TrackImage
-import dialog.DeleteTrackDialog
+import dialog.ConfirmDialog as DeleteTrackDialog
 import dialogtype.DialogType
-import format.artistNames
+import trackformat.subtitleText as artistNames
 import media.ArtworkSource
 import searchplaylist.LoadingModifier
 import searchplaylist.UserPlaylistSearchPlaylistUiState
@@ -41,7 +41,7 @@ import topbar.UserPlaylistSearchPlaylistTopBar
 
 @Composable
 fun UserPlaylistSearchPlaylistScreen(
-    editViewModel: UserPlaylistEditViewModel,
+    editViewModel: UserPlaylistEditViewModel?,
     model: UserPlaylistSearchPlaylistViewModel,
     mainViewModel: MainViewModel,
     popBackStack: () -> Unit,
@@ -67,7 +67,7 @@ fun UserPlaylistSearchPlaylistScreen(
 
     // The confirmation dialog shows whenever the state holds a current track. Clearing that track
     // is what hides it.
-    uiState.currentTrack?.let { track ->
+    uiState.checkedTrack?.let { track ->
         DeleteTrackDialog(
             DialogType.AddedConfirmation,
             mainViewModel,
@@ -137,7 +137,7 @@ fun UserPlaylistSearchPlaylistContent(
                                     ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL,
                                     item.isChecked,
                                     l_2.c(Modifier, 1.0f),
-                                    2,
+                                    2.dp,
                                     true,
                                     errorIconSizeType = ErrorIconSizeType.Small,
                                 )

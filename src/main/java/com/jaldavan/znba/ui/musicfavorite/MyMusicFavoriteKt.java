@@ -915,7 +915,7 @@ public abstract class MyMusicFavoriteKt {
             runtime.state.CompositionLocalKey localColors = ReplacementTheme.LocalColors;
             ReplacementColors colors = (ReplacementColors) composer.k(localColors);
             composer.p(false);
-            long iconTint = colors.fillSecondary;
+            long iconTint = colors.fillPrimary;
             b0.l_2 companion = b0.l_2.a;
             androidx.compose.material3.n_2.a(icon, null, androidx.compose.foundation.layout.q_2.j(companion, 72), iconTint, composer, 432, 0);
             String message = A1.a_2.j(companion, 16, composer, 2131820705, composer);
