@@ -46,6 +46,9 @@ open class z_2(val real: MeasureScope) : MeasureScope by real {
         fun H(scope: z_2, width: Int, height: Int, placement: Function1<Any, Any?>): y_2 =
             y_2(scope.real.layout(width, height) { placement.invoke(E_2(this)) })
     }
+
+    /** M: a length in dp as whole pixels (Dp.roundToPx). */
+    fun M(dp: Float): Int = with(real) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
 }
 
 /** y_2: MeasureResult. */

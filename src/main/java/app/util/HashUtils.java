@@ -63,4 +63,9 @@ public final class HashUtils {
     public static long toFixedTextUnit(long textUnit, androidx.compose.ui.unit.Density density, Composer composer, boolean scalable) {
         return A1.a_2.e(textUnit, density, composer, scalable);
     }
+
+    /** A child's offset in the free space around it: the half of that space given, moved by the bias (0 centres), rounded. */
+    public static int offsetOf(int unused, float bias, float halfSpace) {
+        return Math.round(halfSpace * (1 + bias));
+    }
 }

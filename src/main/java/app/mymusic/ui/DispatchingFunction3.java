@@ -1,13 +1,8 @@
 package app.myMusic.ui;
 
-import com.jaldavan.znba.api.model.GameSummary;
-import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 
 import app.library.FavoriteTrackWithState;
-import app.library.SharedUserPlaylistTrackWithState;
-import app.library.TrackEntry;
-import app.library.TrackWithState;
 import app.ui.common.AppUtils;
 import app.ui.layout.DispatchingFunction2;
 
@@ -22,8 +17,8 @@ import app.reference.z_2;
 // Several lambdas share this class; kind picks the body that runs.
 public final /* synthetic */ class DispatchingFunction3 implements Function3 {
     /**
-     * Set once at construction. Values 0 to 8 select a branch, and any other value runs the
-     * default branch.
+     * Set once at construction. The kinds the built files construct select a branch here; the
+     * others stand in DispatchingFunction3LeftOut.
      */
     public final /* synthetic */ int kind;
 
@@ -56,60 +51,8 @@ public final /* synthetic */ class DispatchingFunction3 implements Function3 {
                 // The reported size comes from placeable.k and placeable.n, and placement is left
                 // to DispatchingFunction2 kind 5.
                 return z_2.H(layout, placeable.k, placeable.n, new DispatchingFunction2(placeable, 5));
-            case 2:
-                B.m_2 itemsIndexed2 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                TrackEntry item2 = (TrackEntry) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed2, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item2, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(2));
-            case 3:
-                B.m_2 itemsIndexed3 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                TrackEntry item3 = (TrackEntry) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed3, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item3, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(6));
-            case 4:
-                B.m_2 itemsIndexed4 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                SharedUserPlaylistTrackWithState item4 = (SharedUserPlaylistTrackWithState) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed4, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item4, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(1));
-            case 5:
-                B.m_2 itemsIndexed5 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                SharedUserPlaylistTrackWithState item5 = (SharedUserPlaylistTrackWithState) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed5, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item5, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(3));
-            case 6:
-                // Only the first argument is read; the other two are neither cast nor checked.
-                Intrinsics.checkNotNullParameter((GameSummary) obj, "<unused var>");
-                return Unit.INSTANCE;
-            case 7:
-                B.m_2 itemsIndexed6 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                OfficialPlaylistSummary item6 = (OfficialPlaylistSummary) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed6, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item6, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(3));
-            case 8:
-                B.m_2 itemsIndexed7 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                TrackWithState item7 = (TrackWithState) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed7, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item7, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(2));
-            default:
-                B.m_2 itemsIndexed8 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                TrackWithState item8 = (TrackWithState) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed8, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item8, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(6));
         }
+        return null;
     }
 
     public /* synthetic */ DispatchingFunction3(int i) {

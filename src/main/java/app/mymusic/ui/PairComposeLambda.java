@@ -1,7 +1,7 @@
 package app.myMusic.ui;
 
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
-import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistKt;
+
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt;
 
 import kotlin.Unit;
@@ -30,12 +30,10 @@ public final /* synthetic */ class PairComposeLambda implements Function2 {
                 MyMusicFavoriteKt.ActionButtons(Q.b_2.q(7), composer2, this.state, this.onFirst, this.onSecond);
                 return Unit.INSTANCE;
             case 1:
-                UserPlaylistKt.ActionButtons(Q.b_2.q(385), composer2, b0.o_2.of(this.state), this.onFirst, this.onSecond);
-                return Unit.INSTANCE;
-            default:
-                SharedUserPlaylistKt.ActionButtons(Q.b_2.q(385), composer2, this.state, this.onFirst, this.onSecond);
+                UserPlaylistKt.ActionButtons(Q.b_2.q(385), composer2, b0.o_2.of(this.state), this.onFirst::invoke, this.onSecond::invoke);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.myMusic.ui;
 
 import com.jaldavan.znba.api.model.Track;
 
-import app.analytics.Analytics;
+import logging.Analytics;
 import app.library.FavoriteTrackWithState;
 import app.settings.TaggedHolder;
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package app.myMusic.ui;
 
 import com.jaldavan.znba.ui.component.control.ViewType;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
-import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistKt;
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt;
 
 import kotlin.Unit;
@@ -23,7 +22,7 @@ public final /* synthetic */ class ViewTypeComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // 0 calls MyMusicFavoriteKt.SectionHeader, 1 calls UserPlaylistKt.TrackCountHeader, and
-        // any other value calls SharedUserPlaylistKt.ListHeader.
+        // the shared-playlist header stands in ViewTypeComposeLambdaLeftOut.
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.d_2 c = (androidx.compose.runtime.d_2) composer;
@@ -41,17 +40,10 @@ public final /* synthetic */ class ViewTypeComposeLambda implements Function2 {
                 int updateChangedFlags2 = Q.b_2.q(1);
                 ViewType viewType2 = this.viewType;
                 Function1 content2 = this.content;
-                UserPlaylistKt.TrackCountHeader(this.index, this.seed, viewType2, content2, c2, updateChangedFlags2);
-                return Unit.INSTANCE;
-            default:
-                androidx.compose.runtime.d_2 c3 = (androidx.compose.runtime.d_2) composer;
-                ((Integer) changed).intValue();
-                int updateChangedFlags3 = Q.b_2.q(1);
-                ViewType viewType3 = this.viewType;
-                Function1 content3 = this.content;
-                SharedUserPlaylistKt.ListHeader(this.index, this.seed, viewType3, content3, c3, updateChangedFlags3);
+                UserPlaylistKt.TrackCountHeader(this.index, this.seed, viewType2, content2::invoke, c2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 
     /**
