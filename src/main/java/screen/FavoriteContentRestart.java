@@ -1,7 +1,7 @@
 package screen;
 
 import androidx.compose.runtime.d_2;
-import androidx.compose.ui.Modifier;
+import b0.Modifier;
 
 import app.myMusic.ui.FavoriteUiState;
 

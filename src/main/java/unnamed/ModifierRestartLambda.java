@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.d_2;
-import androidx.compose.ui.Modifier;
+import b0.Modifier;
 
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 

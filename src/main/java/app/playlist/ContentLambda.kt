@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.playlist.ui.PlaylistUiState
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt
 import app.myMusic.ui.FavoriteUiState
+import app.playback.findStreamingMedia
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt
 
@@ -94,8 +95,8 @@ class ContentLambda(
           7 -> {
             (model as PlaylistUiState).let {
                 UserPlaylistKt.TrackCountHeader(
-                    it.trackCount,
-                    it.totalDuration,
+                    it.tracks.size,
+                    it.tracks.mapNotNull { entry -> entry.track.findStreamingMedia() }.sumOf { media -> media.playbackDurationMicros / 1000 },
 
                     it.viewType,
                     callback as ja.k<Any?, Any?>, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0

@@ -947,7 +947,7 @@ public abstract class MyMusicFavoriteKt {
         } else {
             b0.l_2 companion = b0.l_2.a;
             b0.o_2 fillMaxWidth = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
-            b0.i_2 centerVertically = b0.c_2.w;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.c_2.w;
             p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
