@@ -329,6 +329,11 @@ class UserPlaylistSearchTrackViewModel(
         }
     }
 
+    /** The tracks of the playlist being edited (the editor's list), so that their rows show as added. */
+    fun onEditingTracksChanged(tracks: List<PlaylistTrackItem>) {
+        userPlaylistTracks.value = tracks.map { it.track }
+    }
+
     /** Nothing is taken out of the playlist on this screen: a checked track stays. */
     fun onClickRemoveTrack(editViewModel: UserPlaylistEditViewModel?, track: Track) = Unit
 

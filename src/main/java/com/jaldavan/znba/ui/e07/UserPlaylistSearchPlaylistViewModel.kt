@@ -198,6 +198,11 @@ class UserPlaylistSearchPlaylistViewModel(
         if (editViewModel != null) editViewModel.addTrack(track) else onRequestTrackToAddUserPlaylist(track)
     }
 
+    /** The tracks of the playlist being edited (the editor's list), so that their rows show as added. */
+    fun onEditingTracksChanged(tracks: List<PlaylistTrackItem>) {
+        _userPlaylistTracks.value = tracks.map { it.track }
+    }
+
     fun onDismissAddedConfirmation() {
         _uiState.update { it.copy(checkedTrack = null) }
     }
