@@ -36,4 +36,12 @@ data class FavoriteUiState(
     @JvmField val removeAvoidSpoilerTrackSubtitle: String? = null,
     /** The screen's session, reported with a track's sheet. */
     @JvmField val screenSessionId: ScreenSessionID = ScreenSessionID(),
-)
+) {
+    // The favourites' download as the top bar's download button reads it: downloaded, downloading
+    // (needsRefresh, set while the favourites download) and how far.
+    @JvmField val isFavorite: Boolean = isPlaylistDownloaded
+
+    @JvmField val isEnabled: Boolean = needsRefresh
+
+    @JvmField val progress: Float = downloadProgress
+}
