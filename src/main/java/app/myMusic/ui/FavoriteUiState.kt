@@ -44,4 +44,9 @@ data class FavoriteUiState(
     @JvmField val isEnabled: Boolean = needsRefresh
 
     @JvmField val progress: Float = downloadProgress
+
+    /** The rows as the grid and the swipe read them, and the layout they are drawn in. */
+    @JvmField val items: List<FavoriteTrackWithState> = tracks
+
+    @JvmField val displayMode: ViewType = viewType
 }

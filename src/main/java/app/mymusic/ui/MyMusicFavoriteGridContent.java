@@ -79,11 +79,11 @@ public final class MyMusicFavoriteGridContent implements Function1 {
         // Ordinal 0 adds a small spacer and passes no span provider. Ordinal 1 adds per-item spans
         // from DispatchingFunction3(0) and passes two extra callbacks. Any other ordinal throws
         // NoWhenBranchMatchedException.
-        int ordinal = state1.viewType.ordinal();
+        int ordinal = state1.displayMode.ordinal();
         Function1 onFourthAction1 = this.onFourthAction;
         Function2 onFifthAction1 = this.onFifthAction;
         Function1 onSixthAction1 = this.onSixthAction;
-        List items = state1.tracks;
+        List items = state1.items;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();

@@ -15,6 +15,18 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableState;
+import app.library.FavoriteTrackWithState;
+import app.myMusic.ui.FavoriteUiState;
+import app.settings.TaggedHolder;
+import com.jaldavan.znba.api.model.Track;
+import com.jaldavan.znba.model.PlaylistInfo;
+import com.jaldavan.znba.model.analytics.ScreenID;
+import com.jaldavan.znba.navigation.RootDestination;
+import com.jaldavan.znba.ui.component.content.SwipeActionType;
+import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
+import java.util.Objects;
+
 
 
 
@@ -59,11 +71,57 @@ public final class ScreenActionLambda implements Function2 {
         this.handler = content;
     }
 
+    /**
+     * Always builds kind 6. The main view model goes in value, the favorite view model in handler,
+     * and the state read on a Favorite swipe in state.
+     */
+    public ScreenActionLambda(com.jaldavan.znba.MainViewModel mainViewModel, MyMusicFavoriteViewModel myMusicFavoriteViewModel, MutableState mutableState) {
+        this.kind = 6;
+        this.value = mainViewModel;
+        this.handler = myMusicFavoriteViewModel;
+        this.state = mutableState;
+    }
+
     @Override
     public final Object invoke(Object first, Object second) {
         // For every kind except 6, first is the composer and second an Integer. Kind 6 receives a
         // swipe type and a list index instead.
         switch (this.kind) {
+            case 6: {
+                SwipeActionType swipeActionType = (SwipeActionType) first;
+                int index = ((Integer) second).intValue();
+                // A null swipe type is rejected here, before any list is read.
+                checks.Intrinsics.checkNotNullParameter(swipeActionType, "swipeType");
+                // Favorite reads the track from the state held by this lambda. Every other type
+                // reads it from the view model's uiState. Both lists must therefore hold the same
+                // items at this index.
+                if (swipeActionType == SwipeActionType.Favorite) {
+                    // index must lie within the current items list.
+                    com.jaldavan.znba.api.model.Track track = ((app.library.FavoriteTrackWithState) ((FavoriteUiState) ((MutableState) this.state).getValue()).items.get(index)).track;
+                    ((com.jaldavan.znba.MainViewModel) this.value).requestTrackDialog(track, PlaylistInfo.FavoriteTracks.INSTANCE, null);
+                } else {
+                    MyMusicFavoriteViewModel viewModel = (MyMusicFavoriteViewModel) this.handler;
+                    Objects.requireNonNull(viewModel);
+                    // Logging runs before the swipe type is checked. An unsupported type is
+                    // therefore logged first and only then rejected.
+                    logging.Analytics.INSTANCE.logEvent("Action");
+                    TaggedHolder.logVerbose();
+                    Track track = ((FavoriteTrackWithState) ((FavoriteUiState) viewModel.uiState.getValue()).items.get(index)).track;
+                    // Only AddQueue, adding the track to the next queue, is handled.
+                    switch (swipeActionType) {
+                        case AddQueue:
+                            // The favorite list, the swiped index and the My Music root are passed
+                            // as the source of the queued track.
+                            viewModel.addTrackToNextQueue.addTrackToNextQueue(track, PlaylistInfo.FavoriteTracks.INSTANCE, index, null, RootDestination.MyMusic.INSTANCE, ScreenID.Playlist);
+                            break;
+                        default:
+                            // Every other swipe type that reaches here ends in
+                            // IllegalArgumentException.
+                            throw new IllegalArgumentException(((Object) swipeActionType) + " does not support.");
+                    }
+                }
+                return lang.Unit.INSTANCE;
+            }
             case 9: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();

@@ -29,17 +29,6 @@ public final class ScreenActionLambdaLeftOut implements Function2 {
     public final Object handler;
     public final Object state;
 
-    /**
-     * Always builds kind 6. The main view model goes in value, the favorite view model in handler,
-     * and the state read on a Favorite swipe in state.
-     */
-    public ScreenActionLambdaLeftOut(com.jaldavan.znba.MainViewModel mainViewModel, MyMusicFavoriteViewModel myMusicFavoriteViewModel, MutableState mutableState) {
-        this.kind = 6;
-        this.value = mainViewModel;
-        this.handler = myMusicFavoriteViewModel;
-        this.state = mutableState;
-    }
-
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
@@ -87,42 +76,6 @@ public final class ScreenActionLambdaLeftOut implements Function2 {
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(49);
                 com.jaldavan.znba.ui.mymusic.SortMenuKt.SortMenu((PlaylistSortType) this.value, (kotlin.jvm.functions.Function0) this.handler, (Modifier) this.state, composer, changedFlags | 0);
-                return lang.Unit.INSTANCE;
-            }
-            case 6: {
-                SwipeActionType swipeActionType = (SwipeActionType) first;
-                int index = ((Integer) second).intValue();
-                // A null swipe type is rejected here, before any list is read.
-                checks.Intrinsics.checkNotNullParameter(swipeActionType, "swipeType");
-                // Favorite reads the track from the state held by this lambda. Every other type
-                // reads it from the view model's uiState. Both lists must therefore hold the same
-                // items at this index.
-                if (swipeActionType == SwipeActionType.Favorite) {
-                    // index must lie within the current items list.
-                    com.jaldavan.znba.api.model.Track track = ((app.library.FavoriteTrackWithState) ((FavoriteUiState) ((MutableState) this.state).getValue()).items.get(index)).track;
-                    ((com.jaldavan.znba.MainViewModel) this.value).requestTrackDialog(track, PlaylistInfo.FavoriteTracks.INSTANCE, null);
-                } else {
-                    MyMusicFavoriteViewModel viewModel = (MyMusicFavoriteViewModel) this.handler;
-                    Objects.requireNonNull(viewModel);
-                    // Logging runs before the swipe type is checked. An unsupported type is
-                    // therefore logged first and only then rejected.
-                    tracking.Analytics.INSTANCE.logEvent("Action");
-                    TaggedHolder.logVerbose();
-                    Track track = ((FavoriteTrackWithState) ((FavoriteUiState) viewModel.uiState.getValue()).items.get(index)).track;
-                    // The map turns the enum ordinal into a case number. Only case 1, adding the
-                    // track to the next queue, is handled.
-                    switch (com.jaldavan.znba.ui.mymusicfavorite.SwipeActionWhenMappings.$SwitchMap$com$nintendo$znba$ui$component$content$SwipeActionType[swipeActionType.ordinal()]) {
-                        case 1:
-                            // The favorite list, the swiped index and the My Music root are passed
-                            // as the source of the queued track.
-                            viewModel.addTrackToNextQueue.addToQueue(track, PlaylistInfo.FavoriteTracks.INSTANCE, index, null, RootDestination.MyMusic.INSTANCE, ScreenID.Playlist);
-                            break;
-                        default:
-                            // Every other swipe type that reaches here ends in
-                            // IllegalArgumentException.
-                            throw new IllegalArgumentException(((Object) swipeActionType) + " does not support.");
-                    }
-                }
                 return lang.Unit.INSTANCE;
             }
             case 7: {

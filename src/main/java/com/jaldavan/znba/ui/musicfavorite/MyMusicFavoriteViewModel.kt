@@ -56,7 +56,7 @@ class MyMusicFavoriteViewModel(
     internal val myMusicRepository: DefaultMyMusicRepository,
     private val playerControlService: DefaultPlayerControlService,
     private val syncMyMusicService: SyncMyMusicService,
-    private val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
+    @JvmField val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
     private val downloadPlaylist: DownloadPlaylistUseCase,
     private val cancelDownloadPlaylist: CancelDownloadPlaylist,
     private val uiStateRepository: UiStateRepository,
@@ -73,7 +73,7 @@ class MyMusicFavoriteViewModel(
         requireNotNull(savedStateHandle.get<MyMusicFilterType>("myMusicFilterType"))
 
     // visible state
-    internal val uiState = MutableStateFlow(
+    @JvmField internal val uiState = MutableStateFlow(
         FavoriteUiState(
             isDownloadedOnly = myMusicFilterType == MyMusicFilterType.DOWNLOADED
         )
