@@ -16,9 +16,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.playlist.ui.PlaylistUiState
-import com.jaldavan.znba.ui.favorite.MyMusicFavoriteContent
-import app.favorite.PlaylistTrackId
+import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt
 import app.myMusic.ui.FavoriteUiState
+import app.playback.findStreamingMedia
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt
 
@@ -74,12 +74,7 @@ class ContentLambda(
           }
           5 -> {
             (model as FavoriteUiState).let {
-                MyMusicFavoriteContent(
-                    trackCount = it.trackCount,
-                    musicCategoryEntities = it.musicCategoryEntities,
-                    todayTrackList = it.todayTrackList,
-                    onPlayTrack = callback as (PlaylistTrackId)->Unit
-                )
+                MyMusicFavoriteKt.SectionHeader(it.total, it.totalDuration, it.viewType, callback as (Any?) -> Any?, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0)
             }
           }
           6 -> {
@@ -100,8 +95,8 @@ class ContentLambda(
           7 -> {
             (model as PlaylistUiState).let {
                 UserPlaylistKt.TrackCountHeader(
-                    it.trackCount,
-                    it.totalDuration,
+                    it.tracks.size,
+                    it.tracks.mapNotNull { entry -> entry.track.findStreamingMedia() }.sumOf { media -> media.playbackDurationMicros / 1000 },
 
                     it.viewType,
                     callback as ja.k<Any?, Any?>, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0

@@ -4,6 +4,7 @@ import app.library.FavoriteTrackWithState
 import app.library.PlayQueueItem
 import app.playlist.actions.DialogConfirmType
 import com.jaldavan.znba.model.PlayingState
+import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.component.control.ViewType
 
 /**
@@ -33,4 +34,19 @@ data class FavoriteUiState(
     @JvmField val isShowRemoveAvoidSpoilerTrackDialog: Boolean = false,
     @JvmField val removeAvoidSpoilerTrackTitle: String? = null,
     @JvmField val removeAvoidSpoilerTrackSubtitle: String? = null,
-)
+    /** The screen's session, reported with a track's sheet. */
+    @JvmField val screenSessionId: ScreenSessionID = ScreenSessionID(),
+) {
+    // The favourites' download as the top bar's download button reads it: downloaded, downloading
+    // (needsRefresh, set while the favourites download) and how far.
+    @JvmField val isFavorite: Boolean = isPlaylistDownloaded
+
+    @JvmField val isEnabled: Boolean = needsRefresh
+
+    @JvmField val progress: Float = downloadProgress
+
+    /** The rows as the grid and the swipe read them, and the layout they are drawn in. */
+    @JvmField val items: List<FavoriteTrackWithState> = tracks
+
+    @JvmField val displayMode: ViewType = viewType
+}

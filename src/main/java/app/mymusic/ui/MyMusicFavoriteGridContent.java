@@ -67,7 +67,7 @@ public final class MyMusicFavoriteGridContent implements Function1 {
         Function0 onSecondAction1 = this.onSecondAction;
         // The header and volume wrappers are built on every invoke because they capture callbacks
         // and state. The static rows reuse the shared wrappers from FavoriteComposables.
-        ListItemContent headerContent = new ListItemContent(0, onFirstAction1, onSecondAction1);
+        ListItemContent headerContent = new ListItemContent(0, onFirstAction1::invoke, onSecondAction1::invoke);
         androidx.compose.foundation.lazy.grid.d_2.a(lazyVerticalGrid, headerKey, type2, new a_2(-1957769657, headerContent, true), 1);
         androidx.compose.foundation.lazy.grid.d_2.a(lazyVerticalGrid, new DispatchingFunction1(2), type, FavoriteComposables.lambdaSpacerMedium, 1);
         MyMusicFavoriteViewModel.ContentType type3 = MyMusicFavoriteViewModel.ContentType.PLAYLIST_VOLUME;

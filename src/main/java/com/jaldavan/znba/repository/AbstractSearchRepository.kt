@@ -171,4 +171,7 @@ abstract class AbstractSearchRepository(
   init {
     nextPageRequest.onEach { if (it != null) loadNextPage() }.launchIn(coroutineScope + lifecycleObserver)
   }
+
+  /** The last page read, for the screens that page through the results. */
+  val lastSearchPage: SearchPage? get() = lastPage
 }

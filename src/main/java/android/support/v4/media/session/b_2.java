@@ -103,4 +103,8 @@ public final class b_2 {
         com.jaldavan.znba.ui.component.CoverArtImagesKt.ThumbnailCoverArt(thumbnail, b0.o_2.unwrap(modifier), errorIconSizeType, composer, 0);
     }
 
+    /** A detail screen's bar with its actions, the title shown only while isShowTitle holds (topbar.ActionsTopBar); the flag stays at its default. */
+    public static void n(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, boolean isShowTitle, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        topbar.ActionsTopBarKt.ActionsTopBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : b0.o_2.unwrap(modifier), isShowTitle, actions, composer, 0, 0);
+    }
 }
