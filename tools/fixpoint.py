@@ -22,7 +22,8 @@ def add(paths, REASON=REASON):
     j = i
     while j < len(lines) and lines[j] and not lines[j].startswith("#"):
         j += 1
-    block = sorted(set(lines[i:j]) | set(paths))
+    # Ant reads $$ in an excludes file as $: a compiler-generated name keeps its $$ written as $$$$
+    block = sorted(set(lines[i:j]) | {p.replace("$$", "$$$$") for p in paths})
     lines[i:j] = block
     open("build-excludes.txt", "w").write("\n".join(l for l in lines).rstrip("\n") + "\n")
 
