@@ -77,4 +77,7 @@ class DefaultAddPlaylistToMyMusicUseCase(
             }
         }
     }
+
+    /** The add as the playlist screen's favourite button calls it, with the playlist it shows. */
+    fun addPlaylistToMyMusic(playlistInfo: PlaylistInfo.OfficialPlaylistInfo, seed: PayloadSeed, playlist: com.jaldavan.znba.api.model.OfficialPlaylist) = invoke(playlistInfo, seed)
 }

@@ -1066,7 +1066,7 @@ public abstract class PlaylistKt {
             n_2 playlistSheetEffect = (n_2) cachedPlaylistSheet;
             composer.p(false);
             Q.b_2.d(composer, playlistSheetEffect, unit);
-            Q.J_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
+            Q.J_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.getUiState(), composer);
             DialogConfirmType dialogType = ((PlaylistUiState) uiState.getValue()).dialogConfirmType;
             composer.T(165292833);
             // Only four dialog types are handled. Any other non-null type throws

@@ -88,7 +88,7 @@ class PlaylistViewModel(
     private val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
     private val addFavoriteTrack: DefaultAddFavoriteTrackUseCase,
     private val removeFavoriteTrack: DefaultRemoveFavoriteTrackUseCase,
-    private val addFavoritePlaylist: DefaultAddFavoritePlaylistUseCase,
+    @JvmField val addFavoritePlaylist: DefaultAddFavoritePlaylistUseCase,
     private val downloadPlaylist: DownloadPlaylistUseCase,
     private val cancelDownloadPlaylist: DefaultCancelDownloadPlaylistUseCase,
     private val playlistRepository: PlaylistRepository,
@@ -108,7 +108,7 @@ class PlaylistViewModel(
     private val playlistId = requireNotNull(savedStateHandle.get<String>("playlistID"))
     private val fromPlayer = requireNotNull(savedStateHandle.get<Boolean>("fromPlayer"))
     private val autoPlayTrackId = savedStateHandle.get<String>("autoPlayTrackID")
-    private val payloadSeed = savedStateHandle.get<PayloadSeed>("payloadSeed")
+    @JvmField val payloadSeed = savedStateHandle.get<PayloadSeed>("payloadSeed")
 
     private var playMode: PlayModeType? = null
     /**
@@ -117,7 +117,7 @@ class PlaylistViewModel(
      */
     private var autoPlayPending = autoPlayTrackId != null
 
-    private val uiStateFlow = MutableStateFlow(PlaylistUiState(null, 4))
+    @JvmField val uiStateFlow = MutableStateFlow(PlaylistUiState(null, 4))
     @JvmField
     val uiState: StateFlow<PlaylistUiState> = uiStateFlow
 
