@@ -2,29 +2,10 @@
 
 package buttons
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cell.VCell
-import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType
 import com.jaldavan.znba.ui.component.content.VCellPlayingState
-
-/**
- * The large capsule button as the Java playlist screens call it: [shape] and [contentColor] are
- * always left at their defaults ([type] sets the colours).
- */
-@Composable
-internal fun LargeCapsuleButton(
-    onClick: () -> Unit,
-    type: LargeCapsuleButtonType,
-    modifier: Modifier? = null,
-    enabled: Boolean = true,
-    shape: Any? = null,
-    contentColor: Long = 0L,
-    content: @Composable RowScope.() -> Unit,
-) {
-    com.jaldavan.znba.ui.component.button.LargeCapsuleButton(onClick, type, modifier ?: Modifier, enabled, content)
-}
 
 /**
  * A track's grid tile (cell.VCell): [image] above [title] and [subtitle], the playing overlay per

@@ -179,7 +179,7 @@ public abstract class UserPlaylistKt {
             }
             ja.a_2 addTrackAction = (ja.a_2) cached;
             $composer.p(false);
-            Buttons.LargeCapsuleButton(ClickGuards.rememberGuarded(addTrackAction, $composer),
+            utils.AppUtils.LargeCapsuleButton(ClickGuards.rememberGuarded(addTrackAction, $composer),
                     LargeCapsuleButtonType.Secondary, null, false, null, 0L, ComposableSingletons.headerActionLambda,
                     $composer, 1572912, 60);
             z.b_2.a($composer, q_2.d(modifierCompanion, 8));
@@ -427,13 +427,13 @@ public abstract class UserPlaylistKt {
             LargeCapsuleButtonType type = LargeCapsuleButtonType.Primary;
             b0.l_2 modifierCompanion = b0.l_2.a;
             float buttonHeight = 44;
-            Buttons.LargeCapsuleButton(onPlayClick, type,
+            utils.AppUtils.LargeCapsuleButton(onPlayClick, type,
                     app.ui.layout.F_2.a(rowScope, q_2.f(modifierCompanion, buttonHeight, 0.0F, 2)), false, null, 0L,
                     ComposableSingletons.trackItemLambda, $composer, $dirty & 0xe | 0x180030, 56);
             z.b_2.a($composer, q_2.m(modifierCompanion, 16));
             // $dirty >> 3 & 0xe moves onShuffleClick from slot 1 to slot 0; onPlayClick above
             // keeps slot 0 as is.
-            Buttons.LargeCapsuleButton(onShuffleClick, LargeCapsuleButtonType.Secondary,
+            utils.AppUtils.LargeCapsuleButton(onShuffleClick, LargeCapsuleButtonType.Secondary,
                     app.ui.layout.F_2.a(rowScope, q_2.f(modifierCompanion, buttonHeight, 0.0F, 2)), false, null, 0L,
                     ComposableSingletons.footerLambda, $composer, $dirty >> 3 & 0xe | 0x180030, 56);
             $composer.p(true);
