@@ -37,7 +37,7 @@ import com.jaldavan.znba.ui.component.content.HCellPlayingState;
 import com.jaldavan.znba.ui.component.content.VCellPlayingState;
 import com.jaldavan.znba.ui.component.control.ViewType;
 
-import composables.TopBarActions;
+import app.playlist.PlaylistTopBarContent;
 import composables.TrackEndContent;
 
 import app.ui.components.ViewTypeSwitch;
@@ -911,7 +911,7 @@ public abstract class UserPlaylistKt {
                     $composer.p(false);
                     ja.a_2 onBack = ClickGuards.rememberGuarded(backAction, $composer);
                     androidx.compose.runtime.internal.a_2 topBarActions = Y.f_2.d(-2025569644,
-                            new TopBarActions(onEditClick, playlist, uiState, onDownloadClick, onCancelDownloadClick,
+                            new PlaylistTopBarContent(onEditClick, playlist, uiState, onDownloadClick, onCancelDownloadClick,
                                     onDeleteDownloadClick, onMenuClick), $composer);
                     android.support.v4.media.session.b_2.m(playlistName, onBack, null, false, uiState.isShowTopAppBarContents,
                             topBarActions, $composer, 196608);
