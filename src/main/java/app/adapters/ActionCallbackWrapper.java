@@ -47,6 +47,13 @@ public final class ActionCallbackWrapper implements ja.k {
                 // when it is unboxed.
                 this.callback.invoke(((Boolean) obj).booleanValue() ? ViewType.List : ViewType.Grid);
                 return unit;
+            case 5:
+                PackedValues it2 = new PackedValues((androidx.compose.ui.layout.LayoutCoordinates) obj);
+                Intrinsics.checkNotNullParameter(it2, "it");
+                // This is the same float-plus-int formula as case 2. Cases 8, 10 and the default
+                // branch repeat it, so a change to the formula has to be made in all five places.
+                this.callback.invoke(Float.valueOf(Float.intBitsToFloat((int) (it2.readFirst(0L) & 0xffffffffL)) + ((int) (it2.readSecond() & 0xffffffffL))));
+                return unit;
             case 6:
                 UserPlaylistSummary it3 = (UserPlaylistSummary) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");

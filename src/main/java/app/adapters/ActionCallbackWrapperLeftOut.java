@@ -55,13 +55,6 @@ public final class ActionCallbackWrapperLeftOut implements Function1 {
                 // size-1 throws IndexOutOfBoundsException.
                 this.callback.invoke(CollectionUtilsKt.asList(GameSortType.values()).get(((Integer) obj).intValue()));
                 return unit;
-            case 5:
-                PackedValues it2 = (PackedValues) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                // This is the same float-plus-int formula as case 2. Cases 8, 10 and the default
-                // branch repeat it, so a change to the formula has to be made in all five places.
-                this.callback.invoke(Float.valueOf(Float.intBitsToFloat((int) (it2.readFirst(0L) & 0xffffffffL)) + ((int) (it2.readSecond() & 0xffffffffL))));
-                return unit;
             case 8:
                 PackedValues it5 = (PackedValues) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");

@@ -2,6 +2,7 @@ package app.adapters
 
 import androidx.compose.foundation.lazy.grid.f_2
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import kotlin.jvm.functions.Function0
 import app.ui.lazy.TabItem
 import app.ui.lazy.count
@@ -29,6 +30,13 @@ class TabContentProvider(
             if (items.isEmpty()) emptyList() else items.map { item ->
                 item as TabItem
                 item.contentType as MyMusicFavoriteViewModel.ContentType to item.count
+            }
+        }
+        3 -> {
+            val items = state.g().g as List<*>
+            if (items.isEmpty()) emptyList() else items.map { item ->
+                item as TabItem
+                item.contentType as UserPlaylistViewModel.ContentType to item.count
             }
         }
         else -> {

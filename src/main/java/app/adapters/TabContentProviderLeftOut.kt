@@ -1,7 +1,6 @@
 package app.adapters
 
 import androidx.compose.foundation.lazy.grid.f_2
-import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistViewModel
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel
 import kotlin.jvm.functions.Function0
@@ -13,13 +12,6 @@ class TabContentProviderLeftOut(
     val caseIndex: Int
 ) : Function0<Any?> {
     override fun invoke(): Any? = when (caseIndex) {
-        3 -> {
-            val items = state.g().g as List<*>
-            if (items.isEmpty()) emptyList() else items.map { item ->
-                item as TabItem
-                item.contentType as UserPlaylistViewModel.ContentType to item.count
-            }
-        }
         4 -> {
             val items = state.g().g as List<*>
             if (items.isEmpty()) emptyList() else items.map { item ->

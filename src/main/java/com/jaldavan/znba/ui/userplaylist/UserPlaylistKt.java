@@ -76,8 +76,8 @@ import ka.g_2;
 
 import lambdas.ClickLambda;
 import app.adapters.ActionHandler;
-import lambdas.PositionLambda;
-import lambdas.StateLambda;
+import app.adapters.ActionCallbackWrapper;
+import app.adapters.TabContentProvider;
 
 import measure.HeightRecorder;
 
@@ -324,7 +324,7 @@ public abstract class UserPlaylistKt {
                     ThemeAccess.typography($composer).caption, $composer, 48, 0, 65528);
             Object cachedPositioned = A1.a_2.f($composer, true, 5004770);
             if (cachedPositioned == empty) {
-                cachedPositioned = new PositionLambda(onScroll, 5);
+                cachedPositioned = new ActionCallbackWrapper(onScroll, 5);
                 $composer.e0(cachedPositioned);
             }
             k onPositioned = (k) cachedPositioned;
@@ -954,7 +954,7 @@ public abstract class UserPlaylistKt {
                     $composer.T(1849434622);
                     Object cachedVisibleContent = $composer.H();
                     if (cachedVisibleContent == empty) {
-                        cachedVisibleContent = androidx.compose.runtime.e_2.g(new StateLambda(gridState, 3));
+                        cachedVisibleContent = androidx.compose.runtime.e_2.g(new TabContentProvider(gridState, 3));
                         $composer.e0(cachedVisibleContent);
                     }
                     k0_2 visibleContent = (k0_2) cachedVisibleContent;

@@ -449,9 +449,9 @@ class UserPlaylistViewModel(
   /** The My Music filter the screen was opened with; the user playlist sheet is opened with it. */
   val filterType: MyMusicFilterType get() = myMusicFilterType
 
-  /** The grid items now on screen, by index. */
-  fun onVisibleContentChanged(visibleIndexes: List<Int>) {
-    firstVisibleIndex = visibleIndexes.firstOrNull()
-    lastVisibleIndex = visibleIndexes.lastOrNull()
+  /** The grid items now on screen, as (content type, index) pairs: the first and last index are kept. */
+  fun onVisibleContentChanged(visibleContents: List<Pair<ContentType, Int>>) {
+    firstVisibleIndex = visibleContents.firstOrNull()?.second
+    lastVisibleIndex = visibleContents.lastOrNull()?.second
   }
 }
