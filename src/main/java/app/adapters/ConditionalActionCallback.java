@@ -13,7 +13,7 @@ import app.settings.TaggedHolder;
  * other kinds, including unknown values, return Unit. Callers that cast the result must use kind 0
  * or 1.
  */
-public final class ConditionalActionCallback implements Function0 {
+public final class ConditionalActionCallback implements ja.a_2 {
 
     public final int kind;
     public final Function0 action;
@@ -24,7 +24,7 @@ public final class ConditionalActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -74,7 +74,7 @@ import ja.n_2;
 
 import ka.g_2;
 
-import lambdas.ClickLambda;
+import app.adapters.ConditionalActionCallback;
 import app.adapters.ActionHandler;
 import app.adapters.ActionCallbackWrapper;
 import app.adapters.TabContentProvider;
@@ -174,7 +174,7 @@ public abstract class UserPlaylistKt {
             boolean invalid = ($dirty & 0xe) == 4;
             Object cached = $composer.H();
             if (invalid || cached == Q.g_2.a) {
-                cached = new ClickLambda(17, onAddTrackClick);
+                cached = new ConditionalActionCallback(17, onAddTrackClick);
                 $composer.e0(cached);
             }
             ja.a_2 addTrackAction = (ja.a_2) cached;
@@ -371,7 +371,7 @@ public abstract class UserPlaylistKt {
             boolean menuChanged = ($dirty1 & 0x70) == 32;
             Object cachedMenu = $composer.H();
             if (menuChanged || cachedMenu == empty) {
-                cachedMenu = new ClickLambda(18, onMenuClick);
+                cachedMenu = new ConditionalActionCallback(18, onMenuClick);
                 $composer.e0(cachedMenu);
             }
             ja.a_2 menuAction = (ja.a_2) cachedMenu;
