@@ -2,7 +2,7 @@ package app.ui.lambda2;
 
 import kotlin.jvm.functions.Function0;
 
-import unit.Dp;
+import U0.f_2;
 
 public final class DpFactory implements Function0 {
     public final int variant;
@@ -21,11 +21,11 @@ public final class DpFactory implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new Dp(this.size / 3);
+                return new f_2(this.size / 3);
             case 1:
-                return new Dp(this.size * 0.4f);
+                return new f_2(this.size * 0.4f);
             default:
-                return new Dp(this.size * 0.4f);
+                return new f_2(this.size * 0.4f);
         }
     }
 }

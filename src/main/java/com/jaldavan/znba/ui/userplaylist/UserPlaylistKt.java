@@ -48,7 +48,7 @@ import app.playlist.actions.ClearNextAndLastQueueForPlay;
 import app.playlist.actions.ClearNextQueueForPlay;
 import app.playlist.actions.DialogConfirmType;
 
-import dimens.SizeLambda;
+import app.ui.lambda2.DpFactory;
 
 import download.DownloadButtons;
 
@@ -226,7 +226,7 @@ public abstract class UserPlaylistKt {
             Object cachedSize = $composer.H();
             F_2 empty = Q.g_2.a;
             if (radiusChanged || cachedSize == empty) {
-                cachedSize = androidx.compose.runtime.e_2.g(new SizeLambda(1, topRadius));
+                cachedSize = androidx.compose.runtime.e_2.g(new DpFactory(1, topRadius));
                 $composer.e0(cachedSize);
             }
             k0_2 coverSize = (k0_2) cachedSize;
