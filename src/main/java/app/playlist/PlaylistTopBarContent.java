@@ -15,7 +15,7 @@ import icons.IconButtons;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import download.DownloadButtons;
+import download.DownloadButtonKt;
 
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 
@@ -121,7 +121,7 @@ public final class PlaylistTopBarContent implements Function3 {
                     Function0 onMenuSecond = (Function0) fifth;
                     // fourthArg, fifthArg and sixthArg are the three menu callbacks, in
                     // constructor order.
-                    DownloadButtons.DownloadStateButton(menuExpanded, uiState.isDownloading, uiState.downloadProgress, this.fourthArg, onMenuSecond, (Function0) sixth, null, composer, 0);
+                    DownloadButtonKt.DownloadStateButton(menuExpanded, uiState.isDownloading, uiState.downloadProgress, this.fourthArg, onMenuSecond, (Function0) sixth, null, composer, 0);
                     composer.T(-1633490746);
                     Function1 endAction = (Function1) seventh;
                     // summary is checked again because the end callback captures it too.

@@ -50,7 +50,7 @@ import app.playlist.actions.DialogConfirmType;
 
 import app.ui.lambda2.DpFactory;
 
-import download.DownloadButtons;
+import download.DownloadButtonKt;
 
 import errors.LoadingError;
 
@@ -361,7 +361,7 @@ public abstract class UserPlaylistKt {
                 // 8 and 9 to 3 and 4. $dirty1 << 15 & 0x70000 lifts onDeleteDownloadClick from
                 // slot 0 of the second word to slot 5.
                 int shifted = $dirty >> 15;
-                DownloadButtons.DownloadStateButton(isDownloaded, isAnyTrackOffline, playingWidth, onDownloadClick,
+                DownloadButtonKt.DownloadStateButton(isDownloaded, isAnyTrackOffline, playingWidth, onDownloadClick,
                         onCancelDownloadClick, onDeleteDownloadClick, null, $composer,
                         $dirty >> 12 & 0x3fe | shifted & 0x1c00 | shifted & 0xe000 | $dirty1 << 15 & 0x70000);
             }

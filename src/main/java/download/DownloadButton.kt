@@ -1,5 +1,3 @@
-@file:JvmName("DownloadButtons")
-
 package download
 
 import androidx.compose.foundation.layout.size
