@@ -37,7 +37,7 @@ import com.jaldavan.znba.ui.component.content.HCellPlayingState;
 import com.jaldavan.znba.ui.component.content.VCellPlayingState;
 import com.jaldavan.znba.ui.component.control.ViewType;
 
-import composables.TopBarActions;
+import app.playlist.PlaylistTopBarContent;
 import composables.TrackEndContent;
 
 import app.ui.components.ViewTypeSwitch;
@@ -48,9 +48,9 @@ import app.playlist.actions.ClearNextAndLastQueueForPlay;
 import app.playlist.actions.ClearNextQueueForPlay;
 import app.playlist.actions.DialogConfirmType;
 
-import dimens.SizeLambda;
+import app.ui.lambda2.DpFactory;
 
-import download.DownloadButtons;
+import download.DownloadButtonKt;
 
 import errors.LoadingError;
 
@@ -74,10 +74,10 @@ import ja.n_2;
 
 import ka.g_2;
 
-import lambdas.ClickLambda;
+import app.adapters.ConditionalActionCallback;
 import app.adapters.ActionHandler;
-import lambdas.PositionLambda;
-import lambdas.StateLambda;
+import app.adapters.ActionCallbackWrapper;
+import app.adapters.TabContentProvider;
 
 import measure.HeightRecorder;
 
@@ -174,12 +174,12 @@ public abstract class UserPlaylistKt {
             boolean invalid = ($dirty & 0xe) == 4;
             Object cached = $composer.H();
             if (invalid || cached == Q.g_2.a) {
-                cached = new ClickLambda(17, onAddTrackClick);
+                cached = new ConditionalActionCallback(17, onAddTrackClick);
                 $composer.e0(cached);
             }
             ja.a_2 addTrackAction = (ja.a_2) cached;
             $composer.p(false);
-            Buttons.LargeCapsuleButton(ClickGuards.rememberGuarded(addTrackAction, $composer),
+            utils.AppUtils.LargeCapsuleButton(ClickGuards.rememberGuarded(addTrackAction, $composer),
                     LargeCapsuleButtonType.Secondary, null, false, null, 0L, ComposableSingletons.headerActionLambda,
                     $composer, 1572912, 60);
             z.b_2.a($composer, q_2.d(modifierCompanion, 8));
@@ -226,7 +226,7 @@ public abstract class UserPlaylistKt {
             Object cachedSize = $composer.H();
             F_2 empty = Q.g_2.a;
             if (radiusChanged || cachedSize == empty) {
-                cachedSize = androidx.compose.runtime.e_2.g(new SizeLambda(1, topRadius));
+                cachedSize = androidx.compose.runtime.e_2.g(new DpFactory(1, topRadius));
                 $composer.e0(cachedSize);
             }
             k0_2 coverSize = (k0_2) cachedSize;
@@ -324,7 +324,7 @@ public abstract class UserPlaylistKt {
                     ThemeAccess.typography($composer).caption, $composer, 48, 0, 65528);
             Object cachedPositioned = A1.a_2.f($composer, true, 5004770);
             if (cachedPositioned == empty) {
-                cachedPositioned = new PositionLambda(onScroll, 5);
+                cachedPositioned = new ActionCallbackWrapper(onScroll, 5);
                 $composer.e0(cachedPositioned);
             }
             k onPositioned = (k) cachedPositioned;
@@ -361,7 +361,7 @@ public abstract class UserPlaylistKt {
                 // 8 and 9 to 3 and 4. $dirty1 << 15 & 0x70000 lifts onDeleteDownloadClick from
                 // slot 0 of the second word to slot 5.
                 int shifted = $dirty >> 15;
-                DownloadButtons.DownloadStateButton(isDownloaded, isAnyTrackOffline, playingWidth, onDownloadClick,
+                DownloadButtonKt.DownloadStateButton(isDownloaded, isAnyTrackOffline, playingWidth, onDownloadClick,
                         onCancelDownloadClick, onDeleteDownloadClick, null, $composer,
                         $dirty >> 12 & 0x3fe | shifted & 0x1c00 | shifted & 0xe000 | $dirty1 << 15 & 0x70000);
             }
@@ -371,7 +371,7 @@ public abstract class UserPlaylistKt {
             boolean menuChanged = ($dirty1 & 0x70) == 32;
             Object cachedMenu = $composer.H();
             if (menuChanged || cachedMenu == empty) {
-                cachedMenu = new ClickLambda(18, onMenuClick);
+                cachedMenu = new ConditionalActionCallback(18, onMenuClick);
                 $composer.e0(cachedMenu);
             }
             ja.a_2 menuAction = (ja.a_2) cachedMenu;
@@ -427,13 +427,13 @@ public abstract class UserPlaylistKt {
             LargeCapsuleButtonType type = LargeCapsuleButtonType.Primary;
             b0.l_2 modifierCompanion = b0.l_2.a;
             float buttonHeight = 44;
-            Buttons.LargeCapsuleButton(onPlayClick, type,
+            utils.AppUtils.LargeCapsuleButton(onPlayClick, type,
                     app.ui.layout.F_2.a(rowScope, q_2.f(modifierCompanion, buttonHeight, 0.0F, 2)), false, null, 0L,
                     ComposableSingletons.trackItemLambda, $composer, $dirty & 0xe | 0x180030, 56);
             z.b_2.a($composer, q_2.m(modifierCompanion, 16));
             // $dirty >> 3 & 0xe moves onShuffleClick from slot 1 to slot 0; onPlayClick above
             // keeps slot 0 as is.
-            Buttons.LargeCapsuleButton(onShuffleClick, LargeCapsuleButtonType.Secondary,
+            utils.AppUtils.LargeCapsuleButton(onShuffleClick, LargeCapsuleButtonType.Secondary,
                     app.ui.layout.F_2.a(rowScope, q_2.f(modifierCompanion, buttonHeight, 0.0F, 2)), false, null, 0L,
                     ComposableSingletons.footerLambda, $composer, $dirty >> 3 & 0xe | 0x180030, 56);
             $composer.p(true);
@@ -911,7 +911,7 @@ public abstract class UserPlaylistKt {
                     $composer.p(false);
                     ja.a_2 onBack = ClickGuards.rememberGuarded(backAction, $composer);
                     androidx.compose.runtime.internal.a_2 topBarActions = Y.f_2.d(-2025569644,
-                            new TopBarActions(onEditClick, playlist, uiState, onDownloadClick, onCancelDownloadClick,
+                            new PlaylistTopBarContent(onEditClick, playlist, uiState, onDownloadClick, onCancelDownloadClick,
                                     onDeleteDownloadClick, onMenuClick), $composer);
                     android.support.v4.media.session.b_2.m(playlistName, onBack, null, false, uiState.isShowTopAppBarContents,
                             topBarActions, $composer, 196608);
@@ -954,7 +954,7 @@ public abstract class UserPlaylistKt {
                     $composer.T(1849434622);
                     Object cachedVisibleContent = $composer.H();
                     if (cachedVisibleContent == empty) {
-                        cachedVisibleContent = androidx.compose.runtime.e_2.g(new StateLambda(gridState, 3));
+                        cachedVisibleContent = androidx.compose.runtime.e_2.g(new TabContentProvider(gridState, 3));
                         $composer.e0(cachedVisibleContent);
                     }
                     k0_2 visibleContent = (k0_2) cachedVisibleContent;
