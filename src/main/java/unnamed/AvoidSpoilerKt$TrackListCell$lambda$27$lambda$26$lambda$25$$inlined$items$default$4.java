@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.jaldavan.znba.ui.component.content.ContentCellsKt;
+import com.jaldavan.znba.ui.component.content.ContentCells;
 
 import java.util.List;
 
@@ -20,6 +20,6 @@ public final class AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$i
 
     @Override
     protected void row(String game, Function0 onRemove, Composer composer) {
-        ContentCellsKt.removableThumbnailItem("", game, null, onRemove, Modifier.Companion, composer, 0);
+        ContentCells.removableThumbnailItem("", game, null, onRemove, Modifier.Companion, composer, 0);
     }
 }

@@ -10,7 +10,7 @@ import actionsheet.UserPlaylistActionSheetState;
 
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.ui.component.ArtworkKt;
-import com.jaldavan.znba.ui.component.content.ContentCellsKt;
+import com.jaldavan.znba.ui.component.content.ContentCells;
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType;
 import com.jaldavan.znba.util.ImageResize;
 
@@ -129,7 +129,7 @@ public final class PlayQueueComposable implements ja.n_2 {
                         kotlin.jvm.functions.Function1 onRemove = (kotlin.jvm.functions.Function1) onRemoveValue;
                         composer.p(false);
                         // The cover art slot reuses this class with variant 0 over the same item.
-                        ContentCellsKt.swipeableItem(title, subtitle, onClick, QueueSwipes.deleteOnSwipe(onRemove), playQueueView.getOnEndItemTouch(),
+                        ContentCells.swipeableItem(title, subtitle, onClick, QueueSwipes.deleteOnSwipe(onRemove), playQueueView.getOnEndItemTouch(),
                                 androidx.compose.foundation.layout.q_2.a,
                                 Y.f_2.d(-813078343, new PlayQueueComposable(0, playQueueItemWithState), composer), composer,
                                 1769472);

@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.avoidspoiler2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.jaldavan.znba.ui.component.content.ContentCellsKt;
+import com.jaldavan.znba.ui.component.content.ContentCells;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$
     @Override
     protected void row(String game, Function0 onClick, Composer composer) {
         // A game of the list has no long-click action; maxLines and isSpoiler keep their defaults (mask 0xc0).
-        ContentCellsKt.thumbnailItem("", game, null, onClick, () -> Unit.INSTANCE,
+        ContentCells.thumbnailItem("", game, null, onClick, () -> Unit.INSTANCE,
                 modifier == null ? Modifier.Companion : b0.o_2.unwrap(modifier), 0, false, composer, 0, 0xc0);
     }
 }

@@ -83,7 +83,7 @@ private fun TrackCheckRow(
         onRemove = { onClickRemoveTrack(rowTrack) },
         isChecked = false,
         artwork = {
-            TrackCoverArtImage(coverArt, ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL, false, Modifier.fillMaxWidth(), 2f, true, ErrorIconSizeType.Small)
+            TrackCoverArtImage(coverArt, ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL, false, Modifier.fillMaxWidth(), 2f, true, 0L, 0L, ErrorIconSizeType.Small, 0xC0)
         },
     )
 }

@@ -42,7 +42,7 @@ import com.jaldavan.znba.ui.component.LoadingKt;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 import com.jaldavan.znba.ui.component.button.LinkButtonType;
 import com.jaldavan.znba.ui.component.content.HCellPlayingState;
-import com.jaldavan.znba.ui.component.content.ContentCellsKt;
+import com.jaldavan.znba.ui.component.content.ContentCells;
 import com.jaldavan.znba.ui.component.content.VCellPlayingState;
 import com.jaldavan.znba.ui.component.control.ViewType;
 import com.jaldavan.znba.util.ImageResize;
@@ -1650,7 +1650,7 @@ public abstract class PlaylistKt {
             // parameters from the eleventh on. Shifting right by 6 puts isChecked on slot 0 and
             // isPlayable on slot 1. Shifting left by 6 moves isEditing from bits 13-15 to 19-21,
             // slot 6, the seventeenth parameter.
-            ContentCellsKt.trackCell(track.name, subtitleText, isChecked, onClick, onMenuClick, onLongPress,
+            ContentCells.trackCell(track.name, subtitleText, isChecked, onClick, onMenuClick, onLongPress,
                     rowModifier, enabled, false, cellState, isChecked, isPlayable, menuEnabled, false, titleMaxLines,
                     downloaded, isEditing, badge, trailing, composer, dirty & 0x380,
                     shifted & 0xe | 0x6c00000 | shifted & 0x70 | dirty << 6 & 0x380000, 8448);
