@@ -11,13 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.dp
-import app.library.TrackCoverArt
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
-import com.jaldavan.znba.util.ImageResize
 import common.NetworkImage
-import common.TrackImage
-import playlistmodel.ImageSource
 import theme.AppTheme
 
 /** The box a cover art shows when it has no image. */
@@ -41,26 +36,4 @@ fun BitmapCoverArt(bitmap: Bitmap, modifier: Modifier) {
 @Composable
 internal fun ThumbnailCoverArt(thumbnail: String, modifier: Modifier, errorIconSizeType: ErrorIconSizeType?) {
     NetworkImage(url = thumbnail, contentDescription = null, modifier = modifier, errorIconSize = errorIconSizeType)
-}
-
-/** A track's cover art at [resizeType]'s size; a track hidden by the spoiler filter shows the empty box. */
-@Composable
-internal fun TrackCoverArtImage(
-    coverArt: TrackCoverArt,
-    resizeType: ImageResize.ResizeType,
-    isHidden: Boolean,
-    modifier: Modifier,
-    cornerRadius: Float,
-    showBorder: Boolean,
-    errorIconSizeType: ErrorIconSizeType?,
-) {
-    TrackImage(
-        image = ImageSource.Thumbnail(coverArt.resolveUrl(resizeType, false)),
-        resizeType = resizeType,
-        isHidden = isHidden,
-        modifier = modifier,
-        cornerRadius = cornerRadius.dp,
-        showBorder = showBorder,
-        errorIconSizeType = errorIconSizeType,
-    )
 }

@@ -13,10 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.library.TrackCoverArt
-import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
-import com.jaldavan.znba.util.ImageResize
-import common.NetworkImage
 import theme.AppTheme
 
 /** A list section's heading, with a text button at its end when [onClick] is given (a list's "clear"). */
@@ -40,16 +36,4 @@ fun SectionHeader(title: String, modifier: Modifier = Modifier, onClick: (() -> 
 @Composable
 fun ListDivider(modifier: Modifier = Modifier) {
     HorizontalDivider(modifier = modifier, color = AppTheme.colors.utilityDivider)
-}
-
-/** A track's cover art, its downloaded file when there is one, else its thumbnail fetched at [resizeType]'s size (a small error icon when it fails). */
-@Composable
-fun TrackCoverArtImage(
-    coverArt: TrackCoverArt,
-    resizeType: ImageResize.ResizeType,
-    modifier: Modifier = Modifier,
-) {
-    val side = if (resizeType.target == ImageResize.ResizeTarget.WIDTH) "width" else "height"
-    val url = coverArt.downloadedThumbnailPath ?: "${coverArt.thumbnailURL}?im=Resize,$side=${resizeType.size}"
-    NetworkImage(url, null, modifier, cornerRadius = 2.dp, crossfade = true, errorIconSize = ErrorIconSizeType.Small)
 }

@@ -12,7 +12,7 @@ import button.AppIconButton
 import com.jaldavan.znba.R
 import com.jaldavan.znba.model.PlayingState
 import com.jaldavan.znba.model.PlaylistInfo
-import com.jaldavan.znba.ui.component.TrackCoverArtImage
+import common.TrackCoverArtImage
 import com.jaldavan.znba.ui.component.content.HCell
 import com.jaldavan.znba.ui.component.content.HCellPlayingState
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
@@ -63,7 +63,10 @@ class TrackPlaybackHistoryListContent(
                         Modifier.fillMaxSize(),
                         2f,
                         true,
+                        0L,
+                        0L,
                         ErrorIconSizeType.Small,
+                        0xC0,
                     )
                 },
                 trailingContent = {
