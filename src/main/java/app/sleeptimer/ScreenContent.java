@@ -190,7 +190,7 @@ public final class ScreenContent implements Function2 {
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();
                 int i6 = ChangedFlags.updateChangedFlags(1);
-                PlaylistKt.PlaylistSection((ScreenSessionID) this.target,
+                PlaylistKt.ScreenSessionTracker((ScreenSessionID) this.target,
                         (List) this.session, (ja.n_2) this.onAction,
                         (ja.n_2) this.navigator, (b0.o_2) this.state, composer,
                         i6);
