@@ -9,6 +9,6 @@ public abstract class SpacerItemComposables {
     static {
         SpacerItemContent content = SpacerItemContent.INSTANCE;
         // A single shared lambda wraps the stateless SpacerItemContent singleton.
-        spacerItemLambda = new ComposableLambdaImpl(-1249838337, content, false);
+        spacerItemLambda = new ComposableLambdaImpl(-1249838337, false, content);
     }
 }

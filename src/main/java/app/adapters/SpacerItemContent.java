@@ -1,19 +1,14 @@
 package app.adapters;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-
-import app.ui.lazy.LazyItemScope;
 
 import core.Unit;
 
 import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
-
-import modifiers.ModifierCompanion;
-
-import spacing.Spacers;
 
 /**
  * Stateless singleton. The scope is only null-checked and never used for drawing.
@@ -30,7 +25,7 @@ public final class SpacerItemContent implements Function3 {
         // Draws the spacer unless the composer may skip this unchanged group.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             // Fixed height of 24 and no other size constraint.
-            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 24));
+            z.b_2.a(composer, q_2.d(b0.l_2.a, 24));
         } else {
             // Even when the composer skips, the group must be ended so the group structure stays
             // balanced.

@@ -107,4 +107,9 @@ public final class b_2 {
     public static void n(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, boolean isShowTitle, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         topbar.ActionsTopBarKt.ActionsTopBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : b0.o_2.unwrap(modifier), isShowTitle, actions, composer, 0, 0);
     }
+
+    /** The favourites' cover art in the favourite action sheet's header. */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        com.jaldavan.znba.ui.component.CoverArtImagesKt.FavoriteCoverArt(b0.o_2.unwrap(modifier), composer, 0);
+    }
 }

@@ -7,10 +7,13 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.library.TrackCoverArt
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
@@ -63,4 +66,12 @@ internal fun TrackCoverArtImage(
         showBorder = showBorder,
         errorIconSizeType = errorIconSizeType,
     )
+}
+
+/** The favourites' cover art (b_2.a): the favourite icon on the artwork background, as the my-music favourite cell shows it. */
+@Composable
+fun FavoriteCoverArt(modifier: Modifier) {
+    Box(modifier.background(AppTheme.colors.artworkBackground), contentAlignment = Alignment.Center) {
+        Icon(painterResource(com.jaldavan.znba.R.drawable.ic_favorite), contentDescription = null, tint = AppTheme.colors.iconPrimary)
+    }
 }
