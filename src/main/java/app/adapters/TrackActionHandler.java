@@ -3,7 +3,6 @@ package app.adapters;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.GameSummary;
@@ -13,13 +12,10 @@ import com.jaldavan.znba.model.TrackWithPlaylist;
 import com.jaldavan.znba.model.analytics.PayloadSeed;
 import com.jaldavan.znba.model.analytics.ScreenID;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
-import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.DefaultAppNavigationLogger;
 import com.jaldavan.znba.navigation.NavigationEffect;
 import com.jaldavan.znba.navigation.RootDestination;
 import com.jaldavan.znba.ui.BaseViewModel;
-import com.jaldavan.znba.ui.playlistlogs.PlaylistLogsKt$PlaylistLogsContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3;
-import com.jaldavan.znba.ui.playlistlogs.PlaylistLogsKt$PlaylistLogsContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetTrackViewModel;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistTrackViewModel;
 import com.jaldavan.znba.usecase.DefaultAddTrackToLastQueueUseCase;
@@ -31,7 +27,7 @@ import app.playback.TrackPlaybackHelper;
 import app.settings.TaggedHolder;
 import app.ui.common.AppUtils;
 
-import actionsheet.AddToLastQueueItem;
+import actionsheet.UserPlaylistAddToLastItem;
 import actionsheet.AlbumActionItem;
 import actionsheet.AlbumAddToLastItem;
 import actionsheet.AlbumAddToNextItem;
@@ -44,11 +40,11 @@ import actionsheet.AlbumRightNotationItem;
 import actionsheet.AlbumShareItem;
 import actionsheet.AlbumShowGameItem;
 import actionsheet.AlbumUnFavoriteItem;
-import actionsheet.AppNavigationLoggerItem;
+import actionsheet.UserPlaylistAddToNextItem;
 import actionsheet.FavoriteItem;
 import actionsheet.GameImpressionCallback;
 import actionsheet.PlayerActionItem;
-import actionsheet.PlaylistRepositoryItem;
+import actionsheet.UserPlaylistDeleteDownloadItem;
 import actionsheet.RightNotationItem;
 import actionsheet.ShareItem;
 import actionsheet.ShowGameItem;
@@ -58,11 +54,10 @@ import actionsheet.UserPlaylistAddToUserPlaylistItem;
 import actionsheet.UserPlaylistDownloadItem;
 import actionsheet.UserPlaylistTrackActionSheetState;
 
-import analytics.Analytics;
+import logging.Analytics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
 
@@ -74,8 +69,6 @@ import lang.Unit;
 import requests.RemoveFromPlaylistRequest;
 
 import app.navigation.destinations.AppNavigationLogger;
-import routing.Destination;
-import routing.NavigationHandler;
 
 import java.util.List;
 
@@ -144,69 +137,6 @@ public final class TrackActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
-            case 0:
-                {
-                    // Case 0 fills a LazyVerticalGrid with a header, then a spacer, then one item
-                    // per list entry.
-                    LazyGridScope lazyVerticalGrid = (LazyGridScope) obj;
-                    Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
-                    GridItemLambda headerItem = new GridItemLambda(0);
-                    String title = (String) this.onPlayNext;
-                    ButtonContentLambda headerContent = new ButtonContentLambda(title, 0);
-                    LazyGridScope.a(lazyVerticalGrid, headerItem, null,
-                            new androidx.compose.runtime.internal.a_2(-1008306168, headerContent, true), 5);
-                    LazyGridScope.a(lazyVerticalGrid, new GridItemLambda(1), null, SpacerItemComposables.spacerItemLambda, 5);
-                    // The list size is read once here. An empty list still produces the header and
-                    // the spacer, but no entries.
-                    List list = (List) this.navigator;
-                    int size = list.size();
-                    PlaylistLogsKt$PlaylistLogsContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3 itemTypes = new PlaylistLogsKt$PlaylistLogsContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$3(list);
-                    Function1 trackSelectedCallback = (Function1) this.onTrackSelected;
-                    Function1 dismissCallback = (Function1) this.onDismiss;
-                    PlaylistLogCallbacks callbacks = (PlaylistLogCallbacks) this.onShowDetails;
-                    Function2 shareCallback = (Function2) this.onShare;
-                    Function2 viewModelCallback = (Function2) this.viewModel;
-                    Function2 sessionCallback = (Function2) this.sessionState;
-                    // Each entry's content receives the same list together with every callback, so
-                    // all entries share these callbacks.
-                    PlaylistLogsKt$PlaylistLogsContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4 itemContent = new PlaylistLogsKt$PlaylistLogsContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4(list,
-                            callbacks, shareCallback, viewModelCallback, sessionCallback, trackSelectedCallback, dismissCallback);
-                    androidx.compose.runtime.internal.a_2 itemLambda = new androidx.compose.runtime.internal.a_2(1229287273, itemContent,
-                            true);
-                    ((androidx.compose.foundation.lazy.grid.b_2) lazyVerticalGrid).k(size, null, itemTypes, itemLambda);
-                    return unit;
-                }
-            case 1:
-                {
-                    Destination destination = (Destination) obj;
-                    // Each known destination triggers a different slot's handler. Comparison uses
-                    // equals, so only these exact instances match.
-                    if (Intrinsics.areEqual(destination, RootDestination.Home.INSTANCE)) {
-                        ((NavigationHandler) this.navigator).invoke();
-                    } else if (Intrinsics.areEqual(destination, AppDestination.Boot.INSTANCE)) {
-                        ((NavigationHandler) this.onPlayNext).invoke();
-                    } else if (Intrinsics.areEqual(destination, AppDestination.Login.INSTANCE)) {
-                        ((NavigationHandler) this.onShowDetails).invoke();
-                    } else if (Intrinsics.areEqual(destination, AppDestination.Welcome.INSTANCE)) {
-                        ((NavigationHandler) this.onShare).invoke();
-                    } else if (Intrinsics.areEqual(destination, AppDestination.NotificationDescription.INSTANCE)) {
-                        ((NavigationHandler) this.viewModel).invoke();
-                    } else if (Intrinsics.areEqual(destination, AppDestination.Spoiler.INSTANCE)) {
-                        ((NavigationHandler) this.sessionState).invoke();
-                    } else if (Intrinsics.areEqual(destination, AppDestination.PayWall.INSTANCE)) {
-                        ((NavigationHandler) this.onTrackSelected).invoke();
-                    } else {
-                        // Loading is the only destination that reaches onDismiss. Any destination
-                        // not listed above throws IllegalStateException, and its toString appears
-                        // in the message.
-                        if (!Intrinsics.areEqual(destination, AppDestination.Loading.INSTANCE)) {
-                            String message = ("invalid destination: " + destination).toString();
-                            throw new IllegalStateException(message);
-                        }
-                        ((NavigationHandler) this.onDismiss).invoke();
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     PlayerActionItem playerActionItem = (PlayerActionItem) obj;
@@ -237,7 +167,7 @@ public final class TrackActionHandler implements Function1 {
                             if (gameSummary == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            ScreenSessionID screenSessionID = ((TrackActionSheetState) sheetState.getValue()).screenSessionId;
+                            ScreenSessionID screenSessionID = ((TrackActionSheetState) sheetState.getValue()).screenSessionID;
                             Function3Callback impressionCallback = (Function3Callback) this.onDismiss;
                             mainViewModel.logGameClickFromActionSheet(gameSummary, screenID, screenSessionID,
                                     new GameImpressionCallback(impressionCallback, gameSummary, 1));
@@ -246,12 +176,12 @@ public final class TrackActionHandler implements Function1 {
                             // This branch does not invoke navigationEffect. The track's title,
                             // context name and id go to onShare in that order.
                             if (playerActionItem.equals(rightNotationItem)) {
-                                String str = ((TrackActionSheetState) sheetState.getValue()).track.title;
+                                String str = ((TrackActionSheetState) sheetState.getValue()).track.name;
                                 String contextName = TrackPlaybackHelper.getContextName(((TrackActionSheetState) sheetState.getValue()).track);
                                 String str2 = ((TrackActionSheetState) sheetState.getValue()).track.id;
                                 ((Function3) this.onShare).invoke(str, contextName, str2);
                             } else {
-                                PlaylistRepositoryItem playlistRepositoryItem = PlaylistRepositoryItem.instance;
+                                UserPlaylistDeleteDownloadItem playlistRepositoryItem = UserPlaylistDeleteDownloadItem.instance;
                                 if (playerActionItem.equals(playlistRepositoryItem)) {
                                     navigationEffect.invoke();
                                     PlaylistInfo playlistInfo = ((TrackActionSheetState) sheetState.getValue()).playlistInfo;
@@ -263,10 +193,10 @@ public final class TrackActionHandler implements Function1 {
                                     ActionSheetTrackViewModel actionSheetTrackViewModel = (ActionSheetTrackViewModel) this.viewModel;
                                     if (isUnFavorite) {
                                         navigationEffect.invoke();
-                                        // When confirmUnfavorite is set, removal waits for a
+                                        // When the sheet was opened from the favourites (fromFavorite), removal waits for a
                                         // dialog. Otherwise the favorite is removed at once.
                                         // Neither path emits closeEvent.
-                                        if (((TrackActionSheetState) sheetState.getValue()).confirmUnfavorite) {
+                                        if (((TrackActionSheetState) sheetState.getValue()).fromFavorite) {
                                             PlaylistInfo playlistInfo2 = ((TrackActionSheetState) sheetState.getValue()).playlistInfo;
                                             mainViewModel.requestTrackDialog(((TrackActionSheetState) sheetState.getValue()).track, playlistInfo2,
                                                     ((TrackActionSheetState) sheetState.getValue()).payloadSeed);
@@ -305,7 +235,7 @@ public final class TrackActionHandler implements Function1 {
                                             TrackDownloadRequest downloadRequest = new TrackDownloadRequest(track, playlistInfo, payloadSeed);
                                             actionSheetTrackViewModel.downloadUseCase.invoke(downloadRequest);
                                         } else {
-                                            boolean isAddToNext = playerActionItem.equals(AppNavigationLoggerItem.instance);
+                                            boolean isAddToNext = playerActionItem.equals(UserPlaylistAddToNextItem.instance);
                                             AppNavigationLogger navigationLogger = actionSheetTrackViewModel.navigationLogger;
                                             if (isAddToNext) {
                                                 Analytics.logger.tag("Action");
@@ -318,17 +248,17 @@ public final class TrackActionHandler implements Function1 {
                                                 // ClassCastException.
                                                 RootDestination rootDestination = ((DefaultAppNavigationLogger) navigationLogger).findRootDestination();
                                                 DefaultAddTrackToNextQueueUseCase nextQueueUseCase = actionSheetTrackViewModel.nextQueueUseCase;
-                                                long position = trackWithPlaylist.position;
+                                                long position = trackWithPlaylist.getTrackIndex();
                                                 PayloadSeed payloadSeed = trackWithPlaylist.payloadSeed;
                                                 nextQueueUseCase.addTrackToNextQueue(track, trackWithPlaylist.playlistInfo, position, payloadSeed,
                                                         rootDestination, screenID);
-                                            } else if (playerActionItem.equals(AddToLastQueueItem.instance)) {
+                                            } else if (playerActionItem.equals(UserPlaylistAddToLastItem.instance)) {
                                                 Analytics.logger.tag("Action");
                                                 TaggedHolder.logVerbose();
                                                 Track track = trackWithPlaylist.track;
                                                 RootDestination rootDestination = ((DefaultAppNavigationLogger) navigationLogger).findRootDestination();
                                                 DefaultAddTrackToLastQueueUseCase lastQueueUseCase = actionSheetTrackViewModel.lastQueueUseCase;
-                                                long position = trackWithPlaylist.position;
+                                                long position = trackWithPlaylist.getTrackIndex();
                                                 PayloadSeed payloadSeed = trackWithPlaylist.payloadSeed;
                                                 lastQueueUseCase.addTrackToLastQueue(track, trackWithPlaylist.playlistInfo, position, payloadSeed,
                                                         rootDestination, screenID);
@@ -393,7 +323,7 @@ public final class TrackActionHandler implements Function1 {
                             if (gameSummary2 == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            ScreenSessionID screenSessionID2 = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).screenSessionId;
+                            ScreenSessionID screenSessionID2 = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).screenSessionID;
                             Function3Callback impressionCallback = (Function3Callback) this.onDismiss;
                             mainViewModel.logGameClickFromActionSheet(gameSummary2, screenID2, screenSessionID2,
                                     new GameImpressionCallback(impressionCallback, gameSummary2, 2));
@@ -402,7 +332,7 @@ public final class TrackActionHandler implements Function1 {
                             if (albumActionItem.equals(albumRightNotationItem)) {
                                 // navigationEffect is not invoked here either. The sheet state's
                                 // title, context name and id go to onShare.
-                                String str3 = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).track.title;
+                                String str3 = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).track.name;
                                 String contextName2 = TrackPlaybackHelper.getContextName(((UserPlaylistTrackActionSheetState) sheetState.getValue()).track);
                                 String str4 = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).track.id;
                                 ((Function3) this.onShare).invoke(str3, contextName2, str4);
@@ -414,7 +344,7 @@ public final class TrackActionHandler implements Function1 {
                                     navigationEffect.invoke();
                                     PlaylistInfo playlistInfo3 = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).playlistInfo;
                                     Track track3 = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).track;
-                                    long position = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).position;
+                                    long position = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).trackIndex;
                                     // A null view model, playlist info or track throws here,
                                     // before uiState is changed.
                                     mainViewModel.getClass();
@@ -481,7 +411,7 @@ public final class TrackActionHandler implements Function1 {
                                                 RootDestination rootDestination = ((DefaultAppNavigationLogger) navigationLogger)
                                                         .findRootDestination();
                                                 DefaultAddTrackToNextQueueUseCase nextQueueUseCase = actionSheetUserPlaylistTrackViewModel.nextQueueUseCase;
-                                                long trackPosition = trackWithPlaylist.position;
+                                                long trackPosition = trackWithPlaylist.getTrackIndex();
                                                 PayloadSeed payloadSeed = trackWithPlaylist.payloadSeed;
                                                 nextQueueUseCase.addTrackToNextQueue(track, trackWithPlaylist.playlistInfo, trackPosition, payloadSeed,
                                                         rootDestination, screenID2);
@@ -492,7 +422,7 @@ public final class TrackActionHandler implements Function1 {
                                                 RootDestination rootDestination = ((DefaultAppNavigationLogger) navigationLogger)
                                                         .findRootDestination();
                                                 DefaultAddTrackToLastQueueUseCase lastQueueUseCase = actionSheetUserPlaylistTrackViewModel.lastQueueUseCase;
-                                                long trackPosition = trackWithPlaylist.position;
+                                                long trackPosition = trackWithPlaylist.getTrackIndex();
                                                 PayloadSeed payloadSeed = trackWithPlaylist.payloadSeed;
                                                 lastQueueUseCase.addTrackToLastQueue(track, trackWithPlaylist.playlistInfo, trackPosition, payloadSeed,
                                                         rootDestination, screenID2);
