@@ -1,6 +1,5 @@
 package app.home.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import actions.CallbackAction;
 import app.library.LocalGalnoRiaForHome;
@@ -35,7 +34,7 @@ public final class SectionItemContent implements ja.o_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        A.b_2 itemScope = (A.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
         int i = ((Number) obj3).intValue();
 
@@ -83,7 +82,7 @@ public final class SectionItemContent implements ja.o_2 {
             ja.p_2 moreAction = (ja.p_2) nextSlot3;
             composer.p(false);
 
-            FillElement fillMod = androidx.compose.foundation.layout.q_2.a;
+            androidx.compose.ui.Modifier fillMod = androidx.compose.foundation.layout.q_2.a;
 
             // screenSessionId is read from the current state on every pass, while uiState and
             // items were fixed at construction.

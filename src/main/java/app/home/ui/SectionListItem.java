@@ -1,6 +1,5 @@
 package app.home.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import actions.CallbackAction;
 import app.search.SearchSelectAction;
@@ -39,7 +38,7 @@ public final class SectionListItem implements ja.o_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        A.b_2 itemScope = (A.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
         int i = ((Number) obj3).intValue();
 
@@ -107,7 +106,7 @@ public final class SectionListItem implements ja.o_2 {
             ja.n_2 sleepClickFn = (ja.n_2) nextSlot4;
             composer.p(false);
 
-            FillElement fillMod = androidx.compose.foundation.layout.q_2.a;
+            androidx.compose.ui.Modifier fillMod = androidx.compose.foundation.layout.q_2.a;
             // Three of these wrappers share the type ja.n_2. Swapping them here would still
             // compile but would send clicks to the wrong handler.
             HomeSectionsKt.RenderPlaylistSection(screenSessionId, this.title, this.items, clickFn, gameplayClickFn, homeClickFn, sleepClickFn, fillMod, composer, 12582912);
