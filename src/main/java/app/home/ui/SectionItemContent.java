@@ -82,7 +82,7 @@ public final class SectionItemContent implements ja.o_2 {
             ja.p_2 moreAction = (ja.p_2) nextSlot3;
             composer.p(false);
 
-            androidx.compose.ui.Modifier fillMod = androidx.compose.foundation.layout.q_2.a;
+            b0.o_2 fillMod = b0.o_2.of(androidx.compose.foundation.layout.q_2.a);
 
             // screenSessionId is read from the current state on every pass, while uiState and
             // items were fixed at construction.

@@ -106,7 +106,7 @@ public final class SectionListItem implements ja.o_2 {
             ja.n_2 sleepClickFn = (ja.n_2) nextSlot4;
             composer.p(false);
 
-            androidx.compose.ui.Modifier fillMod = androidx.compose.foundation.layout.q_2.a;
+            b0.o_2 fillMod = b0.o_2.of(androidx.compose.foundation.layout.q_2.a);
             // Three of these wrappers share the type ja.n_2. Swapping them here would still
             // compile but would send clicks to the wrong handler.
             HomeSectionsKt.RenderPlaylistSection(screenSessionId, this.title, this.items, clickFn, gameplayClickFn, homeClickFn, sleepClickFn, fillMod, composer, 12582912);
