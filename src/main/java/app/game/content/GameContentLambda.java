@@ -1,16 +1,14 @@
 package app.game.content;
 
-import app.ui.compose.Modifier;
 
-import androidx.compose.material3.M_2;
-import androidx.compose.runtime.Composer;
 
-import app.account.AccountInfo;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
+
 import app.home.ui.HomeUiState;
 
 import runtime.state.ChangedFlags;
 
-import com.jaldavan.znba.ui.game.GameKt;
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
 
 import kotlin.Function;
@@ -50,7 +48,7 @@ public final class GameContentLambda implements Function2 {
     public final Function0 onTertiary;
     public final Object sixth;
     public final Function0 onQuaternary;
-    public final Modifier style;
+    public final b0.o_2 style;
     /**
      * The three flag words change roles between kinds. In kind 0, flagsOne is the defaults word
      * and flagsTwo and flagsThree are change flags. In kind 1, flagsOne and flagsTwo are change
@@ -60,37 +58,10 @@ public final class GameContentLambda implements Function2 {
     public final int flagsTwo;
     public final int flagsThree;
 
-    public GameContentLambda(GameUiState gameUiState, Function0 onRetry, Function0 onBack, Function1 onSelect, Function1 onOpen, Function1 onClose, Function1 first, Function1 second, Function1 third, Function3 onItem, Function3 onItemSecondary, Function2 onHeader, Function1 fourth, Function3 onPrimary, Function3 onSecondary, Function1 fifth, Function0 onTertiary, Function1 sixth, Function0 onQuaternary, Modifier style, int flagsOne, int flagsTwo, int flagsThree) {
-        this.kind = 0;
-        this.receiver = gameUiState;
-        this.onRetry = onRetry;
-        this.onBack = onBack;
-        this.onSelect = onSelect;
-        this.onOpen = onOpen;
-        this.onClose = onClose;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.onItem = onItem;
-        this.onItemSecondary = onItemSecondary;
-        this.onHeader = onHeader;
-        this.fourth = fourth;
-        this.onPrimary = onPrimary;
-        this.onSecondary = onSecondary;
-        this.fifth = fifth;
-        this.onTertiary = onTertiary;
-        this.sixth = sixth;
-        this.onQuaternary = onQuaternary;
-        this.style = style;
-        this.flagsOne = flagsOne;
-        this.flagsTwo = flagsTwo;
-        this.flagsThree = flagsThree;
-    }
-
     /**
      * In this layout, first holds the list state and sixth holds the account info.
      */
-    public GameContentLambda(HomeUiState homeUiState, androidx.compose.foundation.lazy.d_2 listState, Function0 onRetry, Function1 onSelect, Function2 onHeader, Function3 onItem, Function3 onItemSecondary, Function3 onPrimary, Function1 onOpen, Function1 onClose, Function0 onBack, Function3 onSecondary, ja.q_2 second, Function0 onTertiary, M_2 third, Function0 onQuaternary, Function0 fourth, Function0 fifth, Modifier style, AccountInfo accountInfo, int flagsOne, int flagsTwo, int flagsThree) {
+    public GameContentLambda(HomeUiState homeUiState, androidx.compose.foundation.lazy.d_2 listState, Function0 onRetry, Function1 onSelect, Function2 onHeader, Function3 onItem, Function3 onItemSecondary, Function3 onPrimary, Function1 onOpen, Function1 onClose, Function0 onBack, Function3 onSecondary, ja.q_2 second, Function0 onTertiary, TopAppBarState third, Function0 onQuaternary, Function0 fourth, Function0 fifth, b0.o_2 style, TopAppBarScrollBehavior scrollBehavior, int flagsOne, int flagsTwo, int flagsThree) {
         this.kind = 1;
         this.receiver = homeUiState;
         this.first = listState;
@@ -111,7 +82,7 @@ public final class GameContentLambda implements Function2 {
         this.fourth = fourth;
         this.fifth = fifth;
         this.style = style;
-        this.sixth = accountInfo;
+        this.sixth = scrollBehavior;
         this.flagsOne = flagsOne;
         this.flagsTwo = flagsTwo;
         this.flagsThree = flagsThree;
@@ -120,29 +91,17 @@ public final class GameContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // The low bit is set only on the first change-flags word before it goes through
-                // updateChangedFlags.
-                int changed = ChangedFlags.updateChangedFlags(this.flagsTwo | 1);
-                int changed1 = ChangedFlags.updateChangedFlags(this.flagsThree);
-                Modifier modifier = this.style;
-                int defaults = this.flagsOne;
-                GameKt.GameBody((GameUiState) this.receiver, this.onRetry, this.onBack, this.onSelect, this.onOpen, this.onClose, (Function1) this.first, (Function1) this.second, (Function1) this.third, this.onItem, this.onItemSecondary, this.onHeader, (Function1) this.fourth, this.onPrimary, this.onSecondary, (Function1) this.fifth, this.onTertiary, (Function1) this.sixth, this.onQuaternary, modifier, defaults, composer, changed, changed1);
-                return Unit.INSTANCE;
-            }
             // Every kind other than 0 lands here, so only the two kinds the constructors set are
             // valid.
             default: {
-                Composer composer = (Composer) obj;
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
                 ((Integer) obj2).getClass();
                 // The low bit goes on flagsOne here, matching the kind 1 layout.
                 int changed = ChangedFlags.updateChangedFlags(this.flagsOne | 1);
                 int changed1 = ChangedFlags.updateChangedFlags(this.flagsTwo);
-                AccountInfo accountInfo = (AccountInfo) this.sixth;
+                TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) this.sixth;
                 int defaults = this.flagsThree;
-                HomeSectionsKt.HomeScreenContent((HomeUiState) this.receiver, (androidx.compose.foundation.lazy.d_2) this.first, this.onRetry, this.onSelect, this.onHeader, this.onItem, this.onItemSecondary, this.onPrimary, this.onOpen, this.onClose, this.onBack, this.onSecondary, (ja.q_2) this.second, this.onTertiary, (M_2) this.third, this.onQuaternary, (Function0) this.fourth, (Function0) this.fifth, this.style, accountInfo, composer, changed, changed1, defaults);
+                HomeSectionsKt.HomeScreenContent((HomeUiState) this.receiver, (androidx.compose.foundation.lazy.d_2) this.first, (ja.a_2) this.onRetry, (ja.k) this.onSelect, (ja.n_2) this.onHeader, (ja.o_2) this.onItem, (ja.o_2) this.onItemSecondary, (ja.o_2) this.onPrimary, (ja.k) this.onOpen, (ja.k) this.onClose, (ja.a_2) this.onBack, (ja.o_2) this.onSecondary, (ja.q_2) this.second, (ja.a_2) this.onTertiary, (TopAppBarState) this.third, (ja.a_2) this.onQuaternary, (ja.a_2) this.fourth, (ja.a_2) this.fifth, this.style, scrollBehavior, composer, changed, changed1, defaults);
                 return Unit.INSTANCE;
             }
         }
