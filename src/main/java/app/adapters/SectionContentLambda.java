@@ -11,6 +11,12 @@ import app.navigation.destinations.RouteAction;
 import kotlin.jvm.functions.Function2;
 import runtime.state.ChangedFlags;
 import androidx.compose.ui.Modifier;
+import app.library.LocalGalnoRiaForHome;
+import com.jaldavan.znba.api.model.HomeSection;
+import com.jaldavan.znba.model.analytics.ScreenSessionID;
+import com.jaldavan.znba.ui.home.HomeSectionsKt;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda shared by several screens; {@code kind} selects which composable is
@@ -51,6 +57,36 @@ public final class SectionContentLambda implements Function2 {
     }
 
     /**
+     * Shape of the home section restarts (kinds 10 and 11): the header click lands in sixth, the
+     * three item callbacks in third, fourth and fifth.
+     */
+    public SectionContentLambda(ScreenSessionID screenSessionID, HomeSection section, Function0 onSummarySelected, kotlin.Function handler, kotlin.Function secondHandler, kotlin.Function content, b0.o_2 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.first = screenSessionID;
+        this.second = section;
+        this.sixth = onSummarySelected;
+        this.third = handler;
+        this.fourth = secondHandler;
+        this.fifth = content;
+        this.seventh = modifier;
+    }
+
+    /**
+     * Positional except that the Function0 lands in sixth: the titled list restart (the default
+     * branch) reads its header click from that slot.
+     */
+    public SectionContentLambda(Object first, Object second, Object third, Function0 sixth, kotlin.Function fourth, kotlin.Function fifth, b0.o_2 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.sixth = sixth;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.seventh = modifier;
+    }
+
+    /**
      * Renders the composable for kind with the given composer. The incoming flags are only checked
      * to be an Integer, so a null or another type throws before anything is drawn. The flags
      * passed on come from ChangedFlags.update with a constant chosen per branch, not from the
@@ -66,7 +102,28 @@ public final class SectionContentLambda implements Function2 {
                 MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.first, (MyMusicFavoriteViewModel) this.second, (NavigationCallback2) this.third, (RouteAction) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, androidx.compose.runtime.d_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }
+            case 10: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1572865);
+                HomeSectionsKt.RenderSectionContent((ScreenSessionID) this.first, (HomeSection) this.second, (ja.a_2) this.sixth, (ja.o_2) this.third, (ja.o_2) this.fourth, (ja.n_2) this.fifth, (b0.o_2) this.seventh, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1572865);
+                HomeSectionsKt.RenderSectionWithCallbacks((ScreenSessionID) this.first, (HomeSection) this.second, (ja.a_2) this.sixth, (ja.n_2) this.third, (ja.n_2) this.fourth, (ja.n_2) this.fifth, (b0.o_2) this.seventh, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1572865);
+                // Reached by every kind other than 5, 10 and 11.
+                HomeSectionsKt.RenderTitledList((ScreenSessionID) this.first, (LocalGalnoRiaForHome) this.second, (List) this.third, (ja.a_2) this.sixth, (ja.n_2) this.fourth, (ja.p_2) this.fifth, (b0.o_2) this.seventh, composer, changed);
+                return Unit.INSTANCE;
+            }
         }
-        return Unit.INSTANCE;
     }
 }
