@@ -11,6 +11,11 @@ import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt;
 import ja.a_2;
 import ja.k;
 import ja.n_2;
+import ja.p_2;
+
+import app.library.LocalContentNotice;
+import com.jaldavan.znba.model.analytics.ScreenSessionID;
+import com.jaldavan.znba.ui.home.HomeSectionsKt;
 
 import app.navigation.destinations.SettingsNavigationAction;
 
@@ -48,11 +53,39 @@ public final class ScreenContentLambda implements n_2 {
     }
 
     /**
+     * Always kind 7. Here flags holds the position rather than change flags, which is why case 7
+     * does not derive its flag value from it.
+     */
+    public ScreenContentLambda(ScreenSessionID screenSessionID, LocalContentNotice localContentNotice, int position, n_2 action, p_2 content, o_2 modifier, int changed) {
+        this.kind = 7;
+        this.first = screenSessionID;
+        this.third = localContentNotice;
+        this.flags = position;
+        this.second = action;
+        this.fourth = content;
+        this.fifth = modifier;
+    }
+
+    /**
      * Every branch returns r_2.a, and changedArg must be a Number because each branch casts it.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
+            case 7:
+                d_2 composer8 = (d_2) composerArg;
+                ((Number) changedArg).intValue();
+                // flags carries the position for this kind, so a literal 1 goes to b_2.q instead
+                // of flags | 1.
+                int updatedFlags8 = b_2.q(1);
+                ScreenSessionID screenSessionID = (ScreenSessionID) this.first;
+                LocalContentNotice localContentNotice = (LocalContentNotice) this.third;
+                int position = this.flags;
+                n_2 action = (n_2) this.second;
+                p_2 content = (p_2) this.fourth;
+                o_2 modifier5 = (o_2) this.fifth;
+                HomeSectionsKt.RenderContentNoticeBanner(screenSessionID, localContentNotice, position, action, content, modifier5, composer8, updatedFlags8);
+                return r_2.a;
             default:
                 d_2 composer4 = (d_2) composerArg;
                 ((Number) changedArg).intValue();

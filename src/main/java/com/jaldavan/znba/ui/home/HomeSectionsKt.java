@@ -1632,11 +1632,11 @@ public abstract class HomeSectionsKt {
         if ((((composer.i(content) ? 4 : 2) | changed) & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            Q.w_2 rippleLocal = androidx.compose.material3.x.b;
+            androidx.compose.runtime.ProvidableCompositionLocal rippleLocal = androidx.compose.material3.RippleKt.getLocalRippleConfiguration();
             composer.T(-955651332);
             long color = HomeParts.rippleColor(composer, 0);
             composer.p(false);
-            androidx.compose.runtime.e_2.a(rippleLocal.a(HomeParts.rippleOf(color)),
+            androidx.compose.runtime.e_2.a(rippleLocal.provides(HomeParts.rippleOf(color)),
                     Y.f_2.d(-1978696161, HomeParts.clickArea(modifier, content), composer), composer, 56);
         }
         Q_2 scope = composer.r();
