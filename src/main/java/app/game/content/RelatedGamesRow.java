@@ -3,8 +3,6 @@ package app.game.content;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.ui.home.HomeKt$ContentNoticeSection$1$2$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$2;
 import com.jaldavan.znba.ui.home.HomeKt$ContentNoticeSection$1$2$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$3;
-import com.jaldavan.znba.ui.game.GameKt$RelatedGames$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$2;
-import com.jaldavan.znba.ui.game.GameKt$RelatedGames$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$3;
 import com.jaldavan.znba.ui.playlist.PlaylistKt$RelatedGames$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$2;
 import com.jaldavan.znba.ui.playlist.PlaylistKt$RelatedGames$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$3;
 
@@ -17,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
 import intrinsics.Intrinsics;
-import lazyscope.ListIntervalContent;
 
 /**
  * LazyRow content that adds one cell per list item. The kind picks which item key and content
@@ -69,23 +66,6 @@ public final class RelatedGamesRow implements Function1 {
         int currentKind = this.kind;
         androidx.compose.foundation.lazy.c_2 rowScope = (androidx.compose.foundation.lazy.c_2) scope;
         switch (currentKind) {
-            case 0: {
-                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
-                List list = this.items;
-                // The size is taken once here, and the keys and content get the same list, so
-                // their indices refer to these entries.
-                int size = list.size();
-                GameKt$RelatedGames$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$2 itemKeys = new GameKt$RelatedGames$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$2(list);
-                ScreenSessionID screenSessionID = this.sessionId;
-                Function3 clickCallback = (Function3) this.onItemClick;
-                Function2 eventCallback = this.onItemEvent;
-                float width = this.itemWidth;
-                // The content factories take their arguments in a different order per kind, so
-                // each call must follow its own factory's order.
-                GameKt$RelatedGames$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$3 itemContent = new GameKt$RelatedGames$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$3(list, eventCallback, width, screenSessionID, clickCallback);
-                ((ListIntervalContent) rowScope).items(size, itemKeys, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true));
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List list = this.items;
@@ -96,7 +76,7 @@ public final class RelatedGamesRow implements Function1 {
                 Function2 eventCallback = this.onItemEvent;
                 float width = this.itemWidth;
                 PlaylistKt$RelatedGames$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$3 itemContent = new PlaylistKt$RelatedGames$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$3(list, eventCallback, width, screenSessionID, clickCallback);
-                ((ListIntervalContent) rowScope).items(size, itemKeys, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true));
+                ((A.g_2) rowScope).k(size, itemKeys, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true));
                 return Unit.INSTANCE;
             }
             default: {
@@ -112,7 +92,7 @@ public final class RelatedGamesRow implements Function1 {
                 ScreenSessionID screenSessionID = this.sessionId;
                 Function2 eventCallback = this.onItemEvent;
                 HomeKt$ContentNoticeSection$1$2$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$3 itemContent = new HomeKt$ContentNoticeSection$1$2$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$3(list, screenSessionID, eventCallback, clickCallback, width);
-                ((ListIntervalContent) rowScope).items(size, itemKeys, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true));
+                ((A.g_2) rowScope).k(size, itemKeys, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true));
                 return Unit.INSTANCE;
             }
         }
