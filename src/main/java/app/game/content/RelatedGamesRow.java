@@ -13,7 +13,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import functions.Function3Callback;
+import kotlin.jvm.functions.Function4;
 import intrinsics.Intrinsics;
 
 /**
@@ -36,9 +36,9 @@ public final class RelatedGamesRow implements Function1 {
 
     /**
      * This constructor always yields kind 2, the default branch. That branch needs onItemClick as
-     * a Function3Callback, which is its declared type here.
+     * a Function4, which is its declared type here.
      */
-    public RelatedGamesRow(List items, ScreenSessionID sessionId, Function2 onItemEvent, Function3Callback onItemClick, float itemWidth) {
+    public RelatedGamesRow(List items, ScreenSessionID sessionId, Function2 onItemEvent, Function4 onItemClick, float itemWidth) {
         this.kind = 2;
         this.items = items;
         this.sessionId = sessionId;
@@ -49,7 +49,7 @@ public final class RelatedGamesRow implements Function1 {
 
     /**
      * Here onItemClick is untyped. Kind 0 casts it to Function3, kind 1 to Function2 and any other
-     * kind to Function3Callback. A mismatched callback fails with ClassCastException only when the
+     * kind to Function4. A mismatched callback fails with ClassCastException only when the
      * row content is built.
      */
     public RelatedGamesRow(List items, Function2 onItemEvent, float itemWidth, ScreenSessionID sessionId, Function onItemClick, int kind) {
@@ -87,7 +87,7 @@ public final class RelatedGamesRow implements Function1 {
                 // factories, and its content factory takes the session ID before the event
                 // callback.
                 HomeKt$ContentNoticeSection$1$2$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$2 itemKeys = new HomeKt$ContentNoticeSection$1$2$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$2(list);
-                Function3Callback clickCallback = (Function3Callback) this.onItemClick;
+                Function4 clickCallback = (Function4) this.onItemClick;
                 float width = this.itemWidth;
                 ScreenSessionID screenSessionID = this.sessionId;
                 Function2 eventCallback = this.onItemEvent;
