@@ -90,11 +90,11 @@ public final class PlaylistFilterLambda implements Function3 {
                     composer.N();
                 } else {
                     float maxWidth = ((Density) composer.k(androidx.compose.ui.platform.m_2.h)).toDp(Constraints.maxWidth(boxWithConstraintsScope.b));
-                    float contentPadding = PlaylistKt.contentPadding;
-                    float smallSpacing = PlaylistKt.smallSpacing;
+                    float contentPadding = PlaylistKt.ContentPadding;
+                    float smallSpacing = PlaylistKt.SmallSpacing;
                     float f = 2;
                     // This uses the same formula as branch 3, with the PlaylistKt spacing values.
-                    float columnWidth3 = (maxWidth - contentPadding - smallSpacing * f - PlaylistKt.rowPadding) / f;
+                    float columnWidth3 = (maxWidth - contentPadding - smallSpacing * f - PlaylistKt.InnerPadding) / f;
                     Modifier modifier2 = androidx.compose.foundation.layout.q_2.c(companion, 1.0f);
                     PaddingValues paddingValues3 = androidx.compose.foundation.layout.b_2.b(2, contentPadding);
                     SpacedAlignedArrangement spacedAlignedArrangement3 = androidx.compose.foundation.layout.a_2.g(smallSpacing);
@@ -128,11 +128,11 @@ public final class PlaylistFilterLambda implements Function3 {
                 } else {
                     CompositionLocalKey localDensity = androidx.compose.ui.platform.m_2.h;
                     float x2 = ((Density) composer.k(localDensity)).toDp(Constraints.maxWidth(boxWithConstraintsScope.b));
-                    float largeSpacing = HomeSectionsKt.largeSpacing;
-                    float itemSpacing = HomeSectionsKt.itemSpacing;
+                    float largeSpacing = HomeSectionsKt.LargeSpacing;
+                    float itemSpacing = HomeSectionsKt.CardSpacing;
                     // This is the width left for items after both spacings and the trailing
                     // padding. For example, 400 - 24 - 12 - 16 gives 348.
-                    float f15 = x2 - largeSpacing - itemSpacing - HomeSectionsKt.trailingPadding;
+                    float f15 = x2 - largeSpacing - itemSpacing - HomeSectionsKt.EdgePadding;
                     Density density2 = (Density) composer.k(localDensity);
                     composer.T(5004770);
                     boolean densityChanged = composer.g(density2);
