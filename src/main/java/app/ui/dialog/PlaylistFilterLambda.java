@@ -2,8 +2,6 @@ package app.ui.dialog;
 
 import app.game.content.RelatedGamesRow;
 import app.ui.lambda.OffsetStateLambda;
-import app.ui.layout.PaddingValues;
-import app.ui.layout.SpacedAlignedArrangement;
 
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
@@ -21,17 +19,11 @@ import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import runtime.state.ComposerCompanion;
-import runtime.state.ComposerEmpty;
 import runtime.state.CompositionLocalKey;
-import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
-import uibase.ModifierCompanion;
 
-import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
-import units.Dp;
 
 /**
  * One Function3 serves five composable bodies. branch picks the body, and each branch casts the
@@ -73,8 +65,8 @@ public final class PlaylistFilterLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifier companion = ModifierCompanion.INSTANCE;
-        ComposerEmpty empty = ComposerCompanion.Empty;
+        Modifier companion = Modifier.Companion;
+        Object empty = Q.g_2.a;
         kotlin.Unit unit = Unit.INSTANCE;
         Function callback = this.callback;
         Object listener = this.listener;
@@ -89,15 +81,15 @@ public final class PlaylistFilterLambda implements Function3 {
                 if ((((n & 6) == 0 ? n | (composer.g(boxWithConstraintsScope) ? 4 : 2) : n) & 0x13) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    float maxWidth = ((Density) composer.k(androidx.compose.ui.platform.m_2.h)).toDp(Constraints.maxWidth(boxWithConstraintsScope.b));
+                    float maxWidth = new U0.c_2((Density) composer.k(androidx.compose.ui.platform.m_2.h)).q0(U0.a_2.h(boxWithConstraintsScope.b));
                     float contentPadding = PlaylistKt.ContentPadding;
                     float smallSpacing = PlaylistKt.SmallSpacing;
                     float f = 2;
                     // This uses the same formula as branch 3, with the PlaylistKt spacing values.
                     float columnWidth3 = (maxWidth - contentPadding - smallSpacing * f - PlaylistKt.InnerPadding) / f;
                     Modifier modifier2 = androidx.compose.foundation.layout.q_2.c(companion, 1.0f);
-                    PaddingValues paddingValues3 = androidx.compose.foundation.layout.b_2.b(2, contentPadding);
-                    SpacedAlignedArrangement spacedAlignedArrangement3 = androidx.compose.foundation.layout.a_2.g(smallSpacing);
+                    app.ui.layout.B_2 paddingValues3 = androidx.compose.foundation.layout.b_2.b(2, contentPadding);
+                    z.g_2 spacedAlignedArrangement3 = androidx.compose.foundation.layout.a_2.g(smallSpacing);
                     composer.T(-1224400529);
                     boolean changed = composer.i((List) items) | composer.g((Function2) listener) | composer.d(columnWidth3)
                             | composer.i((ScreenSessionID) selection) | composer.g((Function2) callback);
@@ -127,7 +119,7 @@ public final class PlaylistFilterLambda implements Function3 {
                     composer.N();
                 } else {
                     CompositionLocalKey localDensity = androidx.compose.ui.platform.m_2.h;
-                    float x2 = ((Density) composer.k(localDensity)).toDp(Constraints.maxWidth(boxWithConstraintsScope.b));
+                    float x2 = new U0.c_2((Density) composer.k(localDensity)).q0(U0.a_2.h(boxWithConstraintsScope.b));
                     float largeSpacing = HomeSectionsKt.LargeSpacing;
                     float itemSpacing = HomeSectionsKt.CardSpacing;
                     // This is the width left for items after both spacings and the trailing
@@ -141,10 +133,10 @@ public final class PlaylistFilterLambda implements Function3 {
                     // back.
                     if (densityChanged || rememberedHeight == empty) {
                         // Height stays unspecified until the layout has been measured
-                        rememberedHeight = androidx.compose.runtime.e_2.l(new Dp(Float.NaN));
+                        rememberedHeight = androidx.compose.runtime.e_2.l(new U0.f_2(Float.NaN));
                         composer.e0(rememberedHeight);
                     }
-                    MutableState maxHeight = (MutableState) rememberedHeight;
+                    Q.J_2 maxHeight = (Q.J_2) rememberedHeight;
                     composer.p(false);
                     Modifier modifier = androidx.compose.foundation.layout.q_2.c(companion, 1.0f);
                     composer.T(-1633490746);
@@ -153,7 +145,7 @@ public final class PlaylistFilterLambda implements Function3 {
                     boolean changed = composer.g(density2) | composer.g(maxHeight);
                     Object rememberedCallback = composer.H();
                     if (changed || rememberedCallback == empty) {
-                        rememberedCallback = new OffsetStateLambda(density2, maxHeight, 3);
+                        rememberedCallback = new OffsetStateLambda(new U0.c_2(density2), maxHeight, 3);
                         composer.e0(rememberedCallback);
                     }
                     Function1 onPositioned = (Function1) rememberedCallback;
@@ -161,10 +153,10 @@ public final class PlaylistFilterLambda implements Function3 {
                     // The q_2.b size modifier is chained only after maxHeight no longer holds the
                     // NaN placeholder. Until then, only the positioning callback is attached.
                     Modifier modifier2 = androidx.compose.ui.layout.d_2.g(modifier, onPositioned)
-                            .then(!Dp.areEqual(((Dp) maxHeight.getValue()).value, Float.NaN)
-                            ? androidx.compose.foundation.layout.q_2.b(companion, 0.0f, ((Dp) maxHeight.getValue()).value, 1) : companion);
-                    PaddingValues paddingValues = androidx.compose.foundation.layout.b_2.b(2, largeSpacing);
-                    SpacedAlignedArrangement spacedAlignedArrangement = androidx.compose.foundation.layout.a_2.g(itemSpacing);
+                            .then(!U0.f_2.a(((U0.f_2) maxHeight.getValue()).k, Float.NaN)
+                            ? androidx.compose.foundation.layout.q_2.b(companion, 0.0f, ((U0.f_2) maxHeight.getValue()).k, 1) : companion);
+                    app.ui.layout.B_2 paddingValues = androidx.compose.foundation.layout.b_2.b(2, largeSpacing);
+                    z.g_2 spacedAlignedArrangement = androidx.compose.foundation.layout.a_2.g(itemSpacing);
                     composer.T(-1224400529);
                     boolean changed2 = composer.i((List) items) | composer.i((ScreenSessionID) selection) | composer.g((Function2) listener)
                             | composer.g((Function4) callback) | composer.d(f15);
