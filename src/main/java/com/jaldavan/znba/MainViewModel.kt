@@ -1,5 +1,6 @@
 package com.jaldavan.znba
 
+import requests.RemoveFromPlaylistRequest
 import app.playlist.actions.DeleteDownloadedPlaylist
 import app.playlist.actions.DeleteDownloadedTrack
 import app.playlist.actions.DeleteUserPlaylist
@@ -659,6 +660,7 @@ class MainViewModel(
             is TrackMenuRequest -> removeFavoriteTrack(dialog.track, dialog.playlistInfo, dialog.source)
             is OfficialPlaylistRequest -> removePlaylistFromMyMusic(dialog.info, dialog.source)
             is DeleteUserPlaylist -> removeUserPlaylist(dialog.playlistID)
+            is RemoveFromPlaylistRequest -> removeTrackFromUserPlaylistUseCase.removeTrackFromUserPlaylist(dialog.position, dialog.track, dialog.playlistInfo.playlistId)
             else -> Unit
         }
     }
