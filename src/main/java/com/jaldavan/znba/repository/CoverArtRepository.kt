@@ -39,4 +39,10 @@ interface CoverArtRepository {
 
     /** Deletes the cover art the previous account's content left. */
     suspend fun clear()
+
+    /** Deletes every official and My Music playlist cover art on disk (the data-management delete). */
+    suspend fun deletePlaylistCoverArts()
+
+    /** Deletes every track cover art on disk (the data-management delete). */
+    suspend fun deleteTrackCoverArts()
 }

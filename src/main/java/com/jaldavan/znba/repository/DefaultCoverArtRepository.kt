@@ -133,6 +133,14 @@ class DefaultCoverArtRepository(
         myMusicPlaylistLocalDataSource.cleanUpGameCoverArtPath()
     }
 
+    override suspend fun deletePlaylistCoverArts() {
+        deleteCoverArtDirectory(context = context, category = "PlaylistCoverArts")
+    }
+
+    override suspend fun deleteTrackCoverArts() {
+        deleteCoverArtDirectory(context = context, category = "TrackCoverArts")
+    }
+
     suspend fun cleanUpNotDownloadCoverArts() {
         Timber.tag("MyMusic").d("cleanUpNotDownloadCoverArts")
         val localTracks = localTrackLocalDataSource.getLocalTracks()
