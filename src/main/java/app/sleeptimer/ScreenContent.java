@@ -37,7 +37,7 @@ import com.jaldavan.znba.ui.game.GameKt;
 
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
 
-import com.jaldavan.znba.ui.header.PlayQueueViewModel;
+import com.jaldavan.znba.ui.h02.PlayQueueViewModel;
 
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
 

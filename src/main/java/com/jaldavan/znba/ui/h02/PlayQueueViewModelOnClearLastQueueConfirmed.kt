@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun PlayQueueViewModel.onClearLastQueueConfirmed() {
+    dialogConfirmType.value = null
     viewModelScope.launch {
         // Launched on viewModelScope, so it is cancelled when the model is cleared.
         playerControlService.clearLastQueue()

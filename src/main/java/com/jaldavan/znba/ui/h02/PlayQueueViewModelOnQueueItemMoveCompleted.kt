@@ -10,32 +10,32 @@ fun PlayQueueViewModel.onQueueItemMoveCompleted() {
         // The moved item began playing mid-move. The move is dropped and the player's queue is
         // shown again.
         if (moveCompletionPending) {
-            pendingMove = null
+            pendingAction = null
             moveCompletionPending = false
-            queueState.update { null }
+            localQueue.update { null }
             return@launch
         }
-        val currentPendingMove = pendingMove ?: return@launch
+        val currentPendingMove = pendingAction ?: return@launch
         // Indices were already shifted for items that started playing while the move was pending.
-        when (currentPendingMove.queueType) {
-            PlayQueueType.PREVIOUS -> playerControlService.moveNext(
-                fromIndex = currentPendingMove.fromIndex,
-                toIndex = currentPendingMove.toIndex
+        when (currentPendingMove.playQueueType) {
+            PlayQueueType.NEXT -> playerControlService.moveNext(
+                fromIndex = currentPendingMove.from,
+                toIndex = currentPendingMove.to
             )
 
-            PlayQueueType.UPCOMING -> playerControlService.moveUpcoming(
-                fromIndex = currentPendingMove.fromIndex,
-                toIndex = currentPendingMove.toIndex
+            PlayQueueType.MAIN -> playerControlService.moveUpcoming(
+                fromIndex = currentPendingMove.from,
+                toIndex = currentPendingMove.to
             )
 
-            PlayQueueType.NEXT -> playerControlService.moveLast(
-                fromIndex = currentPendingMove.fromIndex,
-                toIndex = currentPendingMove.toIndex
+            PlayQueueType.LAST -> playerControlService.moveLast(
+                fromIndex = currentPendingMove.from,
+                toIndex = currentPendingMove.to
             )
         }
         // Reset so the next move starts fresh and playQueueItems falls back to player state.
-        pendingMove = null
+        pendingAction = null
         moveCompletionPending = false
-        queueState.update { null }
+        localQueue.update { null }
     }
 }

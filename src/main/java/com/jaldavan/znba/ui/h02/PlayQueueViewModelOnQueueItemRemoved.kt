@@ -13,9 +13,9 @@ fun PlayQueueViewModel.onQueueItemRemoved(
         // Each queue type goes to its own service remove call, sending the whole item rather than
         // an index.
         when (type) {
-            PlayQueueType.PREVIOUS -> playerControlService.removeNext(item)
-            PlayQueueType.UPCOMING -> playerControlService.removeUpcoming(item)
-            PlayQueueType.NEXT -> playerControlService.removeLast(item)
+            PlayQueueType.NEXT -> playerControlService.removeNext(item)
+            PlayQueueType.MAIN -> playerControlService.removeUpcoming(item)
+            PlayQueueType.LAST -> playerControlService.removeLast(item)
         }
     }
 }

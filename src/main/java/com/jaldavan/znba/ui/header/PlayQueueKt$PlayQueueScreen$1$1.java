@@ -1,5 +1,8 @@
 package com.jaldavan.znba.ui.header;
 
+import com.jaldavan.znba.ui.h02.PlayQueueViewModel;
+import com.jaldavan.znba.ui.h02.PlayQueueViewModelOnClearNextQueueConfirmedKt;
+
 // The compiled method reference PlayQueueViewModel::onClearNextQueueConfirmed that PlayQueueScreenKt.PlayQueueScreen builds (Kotlin builds one class per reference).
 final class PlayQueueKt$PlayQueueScreen$1$1 extends qa.f_2 implements ja.a_2 {
     PlayQueueKt$PlayQueueScreen$1$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -8,7 +11,7 @@ final class PlayQueueKt$PlayQueueScreen$1$1 extends qa.f_2 implements ja.a_2 {
 
     @Override
     public final Object b() {
-        ((PlayQueueViewModel) this.receiver).onClearNextQueueConfirmed();
+        PlayQueueViewModelOnClearNextQueueConfirmedKt.onClearNextQueueConfirmed((PlayQueueViewModel) this.receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

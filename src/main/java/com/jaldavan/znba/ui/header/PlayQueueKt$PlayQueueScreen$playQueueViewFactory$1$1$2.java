@@ -1,5 +1,8 @@
 package com.jaldavan.znba.ui.header;
 
+import com.jaldavan.znba.ui.h02.PlayQueueViewModel;
+import com.jaldavan.znba.ui.h02.PlayQueueViewModelOnQueueItemClickKt;
+
 // The compiled method reference PlayQueueViewModel::onQueueItemClick that PlayQueueViewFactory builds (Kotlin builds one class per reference).
 final class PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$2 extends qa.f_2 implements ja.n_2 {
     PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -8,7 +11,7 @@ final class PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$2 extends qa.f_
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ((PlayQueueViewModel) this.receiver).onQueueItemClick((String) p0, (com.jaldavan.znba.model.PlayQueueType) p1);
+        PlayQueueViewModelOnQueueItemClickKt.onQueueItemClick((PlayQueueViewModel) this.receiver, (String) p0, (com.jaldavan.znba.model.PlayQueueType) p1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.jaldavan.znba.ui.header;
 
+import com.jaldavan.znba.ui.h02.PlayQueueViewModel;
+import com.jaldavan.znba.ui.h02.PlayQueueViewModelOnQueueItemMoveCompletedKt;
+
 // The compiled method reference PlayQueueViewModel::onQueueItemMoveCompleted that PlayQueueViewFactory builds (Kotlin builds one class per reference).
 final class PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$6 extends qa.f_2 implements ja.a_2 {
     PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$6(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -8,7 +11,7 @@ final class PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$6 extends qa.f_
 
     @Override
     public final Object b() {
-        ((PlayQueueViewModel) this.receiver).onQueueItemMoveCompleted();
+        PlayQueueViewModelOnQueueItemMoveCompletedKt.onQueueItemMoveCompleted((PlayQueueViewModel) this.receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.jaldavan.znba.ui.header;
 
+import com.jaldavan.znba.ui.h02.PlayQueueViewModel;
+
 // The compiled method reference PlayQueueViewModel::onClearNextQueueClick that PlayQueueViewFactory builds (Kotlin builds one class per reference).
 final class PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$7 extends qa.f_2 implements ja.a_2 {
     PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$7(int arity, Object receiver, Class owner, String name, String signature, int flags) {

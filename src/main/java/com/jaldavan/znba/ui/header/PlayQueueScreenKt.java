@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.header;
 
+import com.jaldavan.znba.ui.h02.PlayQueueViewModel;
 import J0.z_2;
 
 import app.playback2.PlayQueueScreen;

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.header;
 
+import com.jaldavan.znba.ui.h02.PlayQueueViewModel;
 import app.adapters.PairForwarder;
 
 import android.content.Context;
