@@ -204,7 +204,7 @@ public final class ScreenContent implements Function2 {
                 PlayQueueScreenKt.PlayQueueScreen((PlayQueueViewModel) this.target,
                         (MainViewModel) this.session,
                         (PlayerViewModel) this.onAction,
-                        (NavigationCallback2) this.navigator, (Modifier) this.state,
+                        (NavigationCallback2) this.navigator, b0.o_2.of((Modifier) this.state),
                         composer, i7);
                 return Unit.INSTANCE;
             case 7:

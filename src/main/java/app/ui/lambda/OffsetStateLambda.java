@@ -32,7 +32,7 @@ public final class OffsetStateLambda implements ja.k {
                 return V9.r_2.a;
             case 2:
                 // Only the lower 32 bits of the packed long are used; the upper half is discarded.
-                int i = (int) (((U0.l_2) o).a & 4294967295L);
+                int i = (int) (U0.l_2.a(o) & 4294967295L);
                 float dp7 = density.q0(i);
                 Q.J_2 state = offsetState;
                 // The state only grows: with 40 stored, 56 replaces it and 30 is ignored. The NaN
@@ -44,7 +44,7 @@ public final class OffsetStateLambda implements ja.k {
                 }
                 return V9.r_2.a;
             case 3:
-                int i2 = (int) (((U0.l_2) o).a & 4294967295L);
+                int i2 = (int) (U0.l_2.a(o) & 4294967295L);
                 float dp5 = density.q0(i2);
                 Q.J_2 state2 = offsetState;
                 if (U0.f_2.a(((U0.f_2) state2.getValue()).k, Float.NaN) || Float.compare(((U0.f_2) state2.getValue()).k, dp5) < 0) {
@@ -52,7 +52,7 @@ public final class OffsetStateLambda implements ja.k {
                 }
                 return V9.r_2.a;
             case 4:
-                int i3 = (int) (((U0.l_2) o).a & 4294967295L);
+                int i3 = (int) (U0.l_2.a(o) & 4294967295L);
                 float dp4 = density.q0(i3);
                 Q.J_2 state3 = offsetState;
                 if (U0.f_2.a(((U0.f_2) state3.getValue()).k, Float.NaN) || Float.compare(((U0.f_2) state3.getValue()).k, dp4) < 0) {
@@ -60,7 +60,7 @@ public final class OffsetStateLambda implements ja.k {
                 }
                 return V9.r_2.a;
             case 5:
-                int i4 = (int) (((U0.l_2) o).a & 4294967295L);
+                int i4 = (int) (U0.l_2.a(o) & 4294967295L);
                 float dp = density.q0(i4);
                 Q.J_2 state4 = offsetState;
                 if (U0.f_2.a(((U0.f_2) state4.getValue()).k, Float.NaN) || Float.compare(((U0.f_2) state4.getValue()).k, dp) < 0) {
@@ -68,7 +68,7 @@ public final class OffsetStateLambda implements ja.k {
                 }
                 return V9.r_2.a;
             case 6:
-                int i5 = (int) (((U0.l_2) o).a & 4294967295L);
+                int i5 = (int) (U0.l_2.a(o) & 4294967295L);
                 float dp6 = density.q0(i5);
                 Q.J_2 state5 = offsetState;
                 if (U0.f_2.a(((U0.f_2) state5.getValue()).k, Float.NaN) || Float.compare(((U0.f_2) state5.getValue()).k, dp6) < 0) {
@@ -76,7 +76,7 @@ public final class OffsetStateLambda implements ja.k {
                 }
                 return V9.r_2.a;
             default:
-                int i6 = (int) (((U0.l_2) o).a & 4294967295L);
+                int i6 = (int) (U0.l_2.a(o) & 4294967295L);
                 float dp8 = density.q0(i6);
                 Q.J_2 state6 = offsetState;
                 if (U0.f_2.a(((U0.f_2) state6.getValue()).k, Float.NaN) || Float.compare(((U0.f_2) state6.getValue()).k, dp8) < 0) {

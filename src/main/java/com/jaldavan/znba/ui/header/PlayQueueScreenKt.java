@@ -53,7 +53,7 @@ import app.library.SerializerProvider;
 
 import app.ui.looptype.FlagAction;
 
-import navigation.NavigationCallback;
+import app.navigation.destinations.NavigationCallback2;
 
 import dialog.ConfirmDialog;
 
@@ -444,7 +444,7 @@ public abstract class PlayQueueScreenKt {
             if (nowPlaying != null) {
                 WeakHashMap insetsCache = J_2.v;
                 o_2 insetsModifier = u_2.b(modifier, androidx.compose.foundation.layout.t_2.c(composer).g);
-                z.h_2 top = androidx.compose.foundation.layout.a_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
                 b0.h_2 start = b0.c_2.y;
                 androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(top, start, composer, 0);
                 int keyHash = composer.P;
@@ -517,8 +517,8 @@ public abstract class PlayQueueScreenKt {
                 composer.p(false);
                 // viewFactory moves from slot 3 to slot 0 of the viewinterop call, and 0x30 fills
                 // its modifier slot.
-                androidx.compose.ui.viewinterop.d_2.a(viewFactory, fillMaxWidth, update, composer,
-                        dirty >> 9 & 0xe | 0x30);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fillMaxWidth, update, composer,
+                        dirty >> 9 & 0xe | 0x30, 0);
                 composer.p(true);
                 composer.T(5004770);
                 // onNavigateBack is slot 5, so 131072 (0x20000) there forces a new back action.
@@ -543,7 +543,7 @@ public abstract class PlayQueueScreenKt {
     }
 
     public static final void PlayQueueScreen(PlayQueueViewModel viewModel, MainViewModel mainViewModel,
-            PlayerViewModel playerViewModel, NavigationCallback navigationCallback, o_2 modifier,
+            PlayerViewModel playerViewModel, NavigationCallback2 navigationCallback, o_2 modifier,
             androidx.compose.runtime.d_2 composer, int changed) {
         ka.g_2.g(viewModel, "viewModel");
         ka.g_2.g(mainViewModel, "mainViewModel");
@@ -560,7 +560,7 @@ public abstract class PlayQueueScreenKt {
             k0_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
             Q.J_2 queueState = androidx.lifecycle.compose.a_2.b(viewModel.queueState, composer);
             Q.J_2 confirmState = androidx.lifecycle.compose.a_2.b(viewModel.confirmState, composer);
-            k0_2 coverArtState = androidx.lifecycle.compose.a_2.b(playerViewModel.coverArtState, composer);
+            k0_2 coverArtState = androidx.lifecycle.compose.a_2.b(playerViewModel.getCoverArtState(), composer);
             U0.c_2 density = (U0.c_2) composer.k(androidx.compose.ui.platform.m_2.h);
             // The same uiState is read again below for PlayQueueContent, so the dialog and the
             // content come from one state value.

@@ -84,7 +84,7 @@ public final class PlayQueueViewFactory implements k {
         FrameLayout frameLayout = new FrameLayout(context);
         Button headerView = new Button(context);
         headerView.setClickable(true);
-        headerView.setBackground(d8.d_2.i(context, R.drawable.queue_header_selector));
+        headerView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.queue_header_selector));
 
         RecyclerView recyclerView = new RecyclerView(context, null);
         recyclerView.setTag("playQueueRecyclerView");

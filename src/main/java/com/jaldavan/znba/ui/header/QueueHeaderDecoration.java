@@ -1,7 +1,5 @@
 package com.jaldavan.znba.ui.header;
 
-import W9.u_2;
-
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -95,9 +93,9 @@ public final class QueueHeaderDecoration extends V_2 {
                     playQueueHeaders = playQueueItems;
                 }
             } else {
-                playQueueHeaders = EmptyList.k;
+                playQueueHeaders = EmptyList.INSTANCE;
             }
-            u_2.h0(playQueueHeaders, headerTypeList);
+            headerTypeList.addAll(playQueueHeaders);
         }
         // Requires firstVisiblePosition + 1 <= size, or subList throws. For position 5, entries 0
         // to 5 are scanned backwards for the nearest header.
