@@ -114,12 +114,12 @@ class PlayQueueViewModel(
     init {
         this.queueState = this.progressState
 
+        mediaPlayer.playbackStatusFlow.onEach { status: PlaybackState ->
+            this.playingState.value = PlayerState(status.isPlaying)
+        }.launchIn(this.viewModelScope)
         // A change in either the position or the playing item rewrites the progress.
         combine(mediaPlayer.playbackStatusFlow, mediaPlayer.playbackPositionFlow) { status: PlaybackState, item: PlaybackItem ->
-            this.playingState.update { PlayerState(status.isPlaying) }
-            this.progressState.update {
-                SeekBarState(status.currentTimeMillis, item.streamingMedia.getDurationMillis())
-            }
+            this.progressState.value = SeekBarState(status.currentTimeMillis, item.streamingMedia.getDurationMillis())
         }.launchIn(this.viewModelScope)
         // While a move is pending, drop the newly playing item from the local queue snapshot
         this.playerControlService.playQueueStateFlow
