@@ -99,7 +99,7 @@ public final class NavigationContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1);
-                ActionSheetPlaylistKt.ActionSheetPlaylist((MainViewModel) this.first, (ActionSheetPlaylistViewModel) this.second, (NavigationEffect) this.third, (Function3) this.fourth, (Function3Callback) this.fifth, this.modifier, composer, changed);
+                ActionSheetPlaylistKt.ActionSheetPlaylist((MainViewModel) this.first, (ActionSheetPlaylistViewModel) this.second, (NavigationEffect) this.third, (Function3) this.fourth, (Function3Callback) this.fifth, this.modifier, androidx.compose.runtime.d_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -108,7 +108,7 @@ public final class NavigationContentLambda implements Function2 {
                 int changed = ChangedFlags.update(1);
                 // The NavigationEffect from fifth goes in third position, ahead of the two
                 // callbacks stored in third and fourth.
-                ActionSheetUserPlaylistKt.ActionSheetUserPlaylist((MainViewModel) this.first, (ActionSheetUserPlaylistViewModel) this.second, (NavigationEffect) this.fifth, (Function1) this.third, (Function1) this.fourth, this.modifier, composer, changed);
+                ActionSheetUserPlaylistKt.ActionSheetUserPlaylist((MainViewModel) this.first, (ActionSheetUserPlaylistViewModel) this.second, (NavigationEffect) this.fifth, (Function1) this.third, (Function1) this.fourth, b0.o_2.of(this.modifier), androidx.compose.runtime.d_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }
         }

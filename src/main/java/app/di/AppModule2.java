@@ -207,7 +207,8 @@ public abstract class AppModule2 implements DependencyModule {
             com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase getOfficialPlaylistUseCase) {
         return new com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase(context, coroutineScope,
                 analyticsService, downloadRepository, myMusicRepository, userPlaylistRepository, uiStateRepository,
-                errorStateRepository, checkCanDownloadUseCase, getOfficialPlaylistUseCase);
+                errorStateRepository, checkCanDownloadUseCase,
+                (com.jaldavan.znba.usecase.DefaultGetOfficialPlaylistUseCase) getOfficialPlaylistUseCase);
     }
 
     public static com.jaldavan.znba.datasource.DetectResourceUpdatesStore provideDetectResourceUpdatesDataSource(

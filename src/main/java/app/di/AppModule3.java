@@ -527,7 +527,7 @@ public abstract class AppModule3 implements M9.d_2 {
                 databaseSessionIDDataSource,
                 syncMyMusicDataSource,
                 baasUserRepository,
-                favoriteTrackRepository,
+                (com.jaldavan.znba.repository.DefaultFavoriteTracksRepository) favoriteTrackRepository,
                 playlistRepository,
                 userPlaylistRepository,
                 localTrackRepository,

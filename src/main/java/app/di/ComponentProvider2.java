@@ -159,7 +159,7 @@ public final class ComponentProvider2 implements M9.d_2 {
             case 28: // media SDK
                 return PlayerComponent.createMediaPlayer(component);
             case 29: // countryCodeMutableFlow
-                return ((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get()).countryCodeMutableFlow;
+                return ((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get()).getCountryCodeMutableFlow();
             case 30: // providePreviewNamespaceHeader
                 return AppModule.providePreviewNamespaceHeader();
             case 31: // provideClientWithPreviewHeader

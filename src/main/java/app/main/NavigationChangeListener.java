@@ -20,6 +20,6 @@ public final class NavigationChangeListener implements androidx.navigation.NavCo
         // new destination with whatever entry it holds at that moment.
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.backStackEntryState.getValue();
         MainViewModel viewModel = this.mainViewModel;
-        ((DefaultAppNavigationLogger) viewModel.appNavigationLogger).logDestinationChanged(destination, backStackEntry);
+        ((DefaultAppNavigationLogger) viewModel.getAppNavigationLogger()).logDestinationChanged(destination, backStackEntry);
     }
 }

@@ -19,13 +19,13 @@ public final class PlaybackLifecycleObserver implements DefaultLifecycleObserver
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStart(LifecycleOwner owner) {
-        this.service.isDownloadPlayback = true;
+        this.service.setDownloadPlayback(true);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStop(LifecycleOwner owner) {
         // Only onStop rejects a null owner; onStart ignores it.
         Intrinsics.checkNotNullParameter(owner, "owner");
-        this.service.isDownloadPlayback = false;
+        this.service.setDownloadPlayback(false);
     }
 }

@@ -43,7 +43,7 @@ import com.jaldavan.znba.ui.home.HomeSectionsKt;
 
 import com.jaldavan.znba.ui.loopdetail.LoopDetailKt;
 
-import com.jaldavan.znba.ui.loopdetail.LoopDetailViewModel;
+import com.jaldavan.znba.ui.c04.LoopDetailViewModel;
 
 
 import com.jaldavan.znba.ui.playlist.PlaylistKt;
@@ -227,7 +227,7 @@ public final class ScreenContent implements Function2 {
                         (MainViewModel) this.session,
                         (SettingsNavigationAction) this.onAction,
                         (NoticeNavigationAction) this.navigator,
-                        (Modifier) this.state, composer, i9);
+                        (b0.o_2) this.state, composer, i9);
                 return Unit.INSTANCE;
             case 9:
                 composer = (d_2) obj;
@@ -246,8 +246,8 @@ public final class ScreenContent implements Function2 {
                 // 10 constructor.
                 ActionSheetKt.ActionSheetSharedUserPlaylist((ActionSheetSharedUserPlaylistViewModel) this.target,
                         (NavigationEffect) this.session,
-                        (Function0) this.navigator,
-                        (Function2) this.onAction, (Modifier) this.state, composer,
+                        (ja.a_2) this.navigator,
+                        (ja.n_2) this.onAction, (b0.o_2) this.state, composer,
                         i11);
                 return Unit.INSTANCE;
             case 12:

@@ -10,8 +10,6 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 
 import com.jaldavan.znba.ui.loopdetail.LoopDetailKt;
 
-import com.jaldavan.znba.ui.sectiondetail.SectionDetailKt;
-
 import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailKt;
 
 import kotlin.jvm.functions.Function1;
@@ -21,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 import runtime.state.ChangedFlags;
 
 /**
- * Draws one playlist summary cell. kind picks the screen: 0 is sleep timer, 1 is section detail,
- * and any other value is loop detail.
+ * Draws one playlist summary cell. kind picks the screen: 0 is sleep timer and any other value is
+ * loop detail (1, section detail, is in SummaryContentLeftOut).
  */
 public final class SummaryContent implements Function2 {
 
@@ -57,15 +55,6 @@ public final class SummaryContent implements Function2 {
                 Function1 function1 = this.onOpen;
                 Modifier content = this.content;
                 SleepTimerDetailKt.SleepTimerPlaylistCell(summary, (ja.k) onPlay, (ja.k) function1, b0.o_2.of(content), composer, i);
-                return Unit.INSTANCE;
-            case 1:
-                d_2 composer2 = (d_2) obj;
-                ((Integer) obj2).getClass();
-                int i2 = ChangedFlags.updateChangedFlags(1);
-                OfficialPlaylistSummary summary2 = this.summary;
-                Function1 function12 = this.onOpen;
-                Modifier content2 = this.content;
-                SectionDetailKt.playlistCell(summary2, onPlay, function12, content2, composer2, i2);
                 return Unit.INSTANCE;
             default:
                 d_2 composer3 = (d_2) obj;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a Boolean result. True calls navigateToDefaultRootDestination and false calls r() on
- * navController. After either branch it emits Unit to a view-model state.
+ * navController. After either branch it emits Unit to a view-model request flow.
  */
 public final /* synthetic */ class ActionFlowCollector implements Function1 {
     // Selects which of the merged lambdas this instance runs.
@@ -29,10 +29,9 @@ public final /* synthetic */ class ActionFlowCollector implements Function1 {
                 } else {
                     this.navigator.navController.popBackStack();
                 }
-                // Runs after either branch, so the state receives Unit whichever way the flag
-                // went. Case 0 emits to playlistInfoState, and every other caseIndex emits to
-                // shareTrackState.
-                AppUtils.emitValue(mainViewModel.playlistInfoState, Unit.INSTANCE);
+                // Runs after either branch, so the request goes out whichever way the flag went.
+                // Case 0 asks for GalnoRia, and every other caseIndex for the play history.
+                AppUtils.emitValue(mainViewModel.galnoRiaRequest, Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -42,7 +41,7 @@ public final /* synthetic */ class ActionFlowCollector implements Function1 {
                 } else {
                     this.navigator.navController.popBackStack();
                 }
-                AppUtils.emitValue(mainViewModel2.shareTrackState, Unit.INSTANCE);
+                AppUtils.emitValue(mainViewModel2.trackPlaybackHistoryRequest, Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

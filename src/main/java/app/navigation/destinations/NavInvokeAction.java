@@ -4,7 +4,7 @@ import com.jaldavan.znba.navigation.MainNavigationActions;
 import com.jaldavan.znba.ui.y01.SettingViewModel;
 
 /**
- * Kind 0 calls gameAction and every other kind calls accountAction. Both read isInitialized each
+ * Kind 0 calls gameAction and every other kind calls accountAction. Both read isReady each
  * time b() runs, so they see its current value, not the value at construction.
  */
 public final class NavInvokeAction implements ja.a_2 {
@@ -22,10 +22,10 @@ public final class NavInvokeAction implements ja.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                this.navigator.gameAction.invoke(this.state.isInitialized);
+                this.navigator.gameAction.invoke(this.state.isReady());
                 return V9.r_2.a;
             default:
-                this.navigator.accountAction.invoke(this.state.isInitialized);
+                this.navigator.accountAction.invoke(this.state.isReady());
                 return V9.r_2.a;
         }
     }

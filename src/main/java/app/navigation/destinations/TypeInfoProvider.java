@@ -2,8 +2,6 @@ package app.navigation.destinations;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import app.theme.AppColors;
-
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicensePlaybackRights;
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.Membership;
@@ -20,8 +18,8 @@ public final class TypeInfoProvider implements ja.a_2 {
     public final int kind;
 
     /**
-     * kind is fixed at construction. Values 6, 8 to 16 and 18 to 25 have their own case (0 to 5, 7,
-     * 17 and 26 are in TypeInfoProviderLeftOut), and anything else reaches the PlaybackType default.
+     * kind is fixed at construction. Values 8 to 16 and 18 to 25 have their own case (0 to 7, 17
+     * and 26 are in TypeInfoProviderLeftOut), and anything else reaches the PlaybackType default.
      */
     public TypeInfoProvider(int kind) {
         this.kind = kind;
@@ -30,13 +28,6 @@ public final class TypeInfoProvider implements ja.a_2 {
     @Override
     public final Object b() {
         switch (this.kind) {
-            case 6: {
-                // All 27 colour slots receive the same value, read from i0.n_2.g.
-                long value = i0.n_2.g;
-                return new AppColors(value, value, value, value, value, value, value, value, value,
-                        value, value, value, value, value, value, value, value, value,
-                        value, value, value, value, value, value, value, value, value);
-            }
             case 8: {
                 // Kinds 8 to 14 all build the same AudioProfileConfigurationType enum serializer
                 // from its qualified name and values().

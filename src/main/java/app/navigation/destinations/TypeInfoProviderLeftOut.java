@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import app.model.ListElementSerializer;
+import app.theme.AppColors;
 import app.theme.AppTypography;
 
 import com.jaldavan.znba.navigation.RootDestination;
@@ -12,7 +13,7 @@ import java.lang.reflect.Method;
 
 /**
  * Cases of TypeInfoProvider (R8's merge of lazy initializers) that no code constructs: the
- * RootDestination serializers, a default typography, the hidden SQLite beginTransaction lookup and a
+ * RootDestination serializers, a default colour set and typography, the hidden SQLite beginTransaction lookup and a
  * list serializer. Only kind 15 is constructed, so these are left out of the build.
  */
 public final class TypeInfoProviderLeftOut implements ja.a_2 {
@@ -39,6 +40,13 @@ public final class TypeInfoProviderLeftOut implements ja.a_2 {
                 return RootDestination.Search.createSerializer();
             case 5:
                 return RootDestination.Setting.createSerializer();
+            case 6: {
+                // All 27 colour slots receive the same value, read from i0.n_2.g.
+                long value = i0.n_2.g;
+                return new AppColors(value, value, value, value, value, value, value, value, value,
+                        value, value, value, value, value, value, value, value, value,
+                        value, value, value, value, value, value, value, value, value);
+            }
             case 7: {
                 // All 16 typography slots receive the same style, J0.z_2.d.
                 J0.z_2 style = J0.z_2.d;

@@ -43,7 +43,7 @@ public final class ApplicationLifecycleObserver implements DefaultLifecycleObser
         ProductZNBAApplication application = this.application;
         Object systemService = application.getApplicationContext().getSystemService(ConnectivityManager.class);
         if (systemService != null) {
-            ((ConnectivityManager) systemService).registerDefaultNetworkCallback(application.appCallbacks);
+            ((ConnectivityManager) systemService).registerDefaultNetworkCallback(application.getAppCallbacks());
             return;
         }
         // Reached only when the ConnectivityManager service is unavailable.
@@ -153,7 +153,7 @@ public final class ApplicationLifecycleObserver implements DefaultLifecycleObser
         ProductZNBAApplication application = this.application;
         Object systemService = application.getApplicationContext().getSystemService(ConnectivityManager.class);
         if (systemService != null) {
-            ((ConnectivityManager) systemService).unregisterNetworkCallback(application.appCallbacks);
+            ((ConnectivityManager) systemService).unregisterNetworkCallback(application.getAppCallbacks());
             return;
         }
         throw new IllegalStateException("Required value was null.");

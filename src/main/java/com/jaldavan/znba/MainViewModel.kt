@@ -756,4 +756,9 @@ class MainViewModel(
 
     /** Home reloads its sections while this is true (the Home screen reads it as its refresh request). */
     @JvmField val isHomeRefreshRequested = MutableStateFlow(false)
+
+    /** The settings' GalnoRia and play-history rows, asked of the tab host once back on a tab. */
+    @JvmField val galnoRiaRequest = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    @JvmField val trackPlaybackHistoryRequest = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 }

@@ -5,7 +5,6 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.navigation.destinations.NavInvokeAction;
 import app.navigation.destinations.SettingsNavigationAction;
-import app.playlist.PlaylistNavigation;
 import app.di.ToStringHelper;
 
 import com.jaldavan.znba.MainViewModel;
@@ -73,10 +72,11 @@ public final class DetailComposable implements ja.p_2 {
         boolean z4 = composer.i(settingViewModel) | composer.i(this.$mainViewModel) | composer.i(mainNavigationActions);
         Object rememberedValue2 = composer.H();
         if (z4 || rememberedValue2 == companion) {
-            rememberedValue2 = new PlaylistNavigation(settingViewModel, this.$mainViewModel, mainNavigationActions, 11);
+            // The settings' back pops the stack (the back action MainNavigationActions holds).
+            rememberedValue2 = mainNavigationActions.onBackAction;
             composer.e0(rememberedValue2);
         }
-        ja.a_2 function0 = (ja.a_2) rememberedValue2;
+        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue2;
         composer.p(false);
         composer.T(-1633490746);
         boolean z10 = composer.i(mainNavigationActions) | composer.i(settingViewModel);

@@ -32,7 +32,7 @@ public abstract class NavigationHost {
             // Created once with no keys, so the same coroutine scope lives for as long as this
             // call stays in the composition.
             if (objH == empty) {
-                objH = Q.b_2.j(EmptyCoroutineContext.k, composer);
+                objH = Q.b_2.j(EmptyCoroutineContext.INSTANCE, composer);
                 composer.e0(objH);
             }
             final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) objH;

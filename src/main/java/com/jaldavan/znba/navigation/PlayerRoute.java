@@ -112,7 +112,7 @@ public final class PlayerRoute implements ja.p_2 {
         RouteAction myMusicArgCallback = this.host.loginNavigationAction;
         // The screen hands the sheet callback the playlist, seed and filter; the session id comes from its state.
         ja.o_2 playlistSheetAction = (summary, payloadSeed, filterType) -> musicAction.invoke(summary, payloadSeed, filterType, myMusicViewModel.getUiStateFlow().getValue().getScreenSessionID());
-        MyMusicScreenKt.MyMusicScreen(myMusicViewModel, this.context, navigate, myMusicCallback, hostAction, playlistAction, playlistItemAction, playlistSheetAction, hostItemAction, myMusicArgCallback, this.modifier, null, composer, 0, 2048);
+        MyMusicScreenKt.MyMusicScreen(myMusicViewModel, this.context, navigate, myMusicCallback, hostAction, playlistAction, playlistItemAction, playlistSheetAction, hostItemAction, myMusicArgCallback, this.modifier, null, composer, 0, 0, 2048);
         return V9.r_2.a;
     }
 }

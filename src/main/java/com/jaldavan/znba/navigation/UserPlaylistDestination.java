@@ -113,7 +113,7 @@ public final class UserPlaylistDestination implements Function4 {
         composer.p(false);
         // Callbacks are positional here; swapping two of the same arity would still compile but
         // wire the wrong action.
-        UserPlaylistKt.UserPlaylistScreen(appContainer, model, navigator, playlistCallback, itemCallback, secondItemCallback, secondPlaylistCallback, screenContent, null, composer, 0);
+        UserPlaylistKt.UserPlaylistScreen(appContainer, model, navigator, playlistCallback, itemCallback, secondItemCallback, secondPlaylistCallback, b0.o_2.of(screenContent), null, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import checks.Intrinsics;
 
 import com.jaldavan.znba.R;
 import com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel;
+import com.jaldavan.znba.ui.component.ArtworkKt;
 import com.jaldavan.znba.ui.component.LoadingIndicatorKt;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 

@@ -58,7 +58,6 @@ import ui.home.SectionListContent;
 import app.sleeptimer.SleepTimerDetailUiState;
 
 import app.ui.layout.B_2;
-import app.ui.layout.h_2;
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
 
@@ -75,7 +74,7 @@ public abstract class SleepTimerDetailKt {
         if (((changed | (composer.g(modifier) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            h_2 top = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
             b0.h_2 start = c_2.y;
             i_2 columnPolicy = l_2.a(top, start, composer, 0);
             int keyHash = composer.P;

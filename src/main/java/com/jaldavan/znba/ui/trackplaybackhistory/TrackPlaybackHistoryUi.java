@@ -392,7 +392,7 @@ public abstract class TrackPlaybackHistoryUi {
                     composer.p(false);
                 }
                 // dirty & 0x70 forwards only mainViewModel's group, at the same bit position.
-                ResourceStrings.ClearQueueDialog(dialogType, mainViewModel, onConfirm, (ja.a_2) cancelAction, composer, dirty & 0x70);
+                dialog.DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, (ja.a_2) cancelAction, composer, dirty & 0x70);
             }
 
             composer.p(false);

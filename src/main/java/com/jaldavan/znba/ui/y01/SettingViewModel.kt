@@ -36,7 +36,7 @@ class SettingViewModel(
 ) : BaseViewModel(application, errorStateRepository) {
     private val mutableUiState = MutableStateFlow(SettingUiState())
 
-    private var isReady: Boolean = false
+    var isReady: Boolean = false
 
     val uiState: StateFlow<SettingUiState> = mutableUiState
 
