@@ -3,10 +3,7 @@ package core;
 import app.ui.SectionContent;
 import app.ui.SurfaceWrapper;
 
-import N.v_2;
-
 import Q.Q_2;
-import Q.w_2;
 
 import Y.f_2;
 
@@ -15,7 +12,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
 
-import androidx.compose.material3.x;
+import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.material3.RippleKt;
 import androidx.compose.runtime.d_2;
 
 import b0.l_2;
@@ -43,7 +41,7 @@ public abstract class AppUtils {
      * passed; their defaults are l_2.a, true, true and false.
      */
     public static final void ActionButton(ja.a_2 onClick, o_2 modifier, boolean enabled, boolean selected, boolean loading, n_2 content, d_2 composer, int flags, int defaultFlags) {
-        v_2 tint;
+        RippleConfiguration tint;
         g_2.g(onClick, "onClick");
         g_2.g(content, "content");
         composer.V(1197483468);
@@ -91,7 +89,7 @@ public abstract class AppUtils {
             if ((defaultFlags & 16) != 0) {
                 loading = false;
             }
-            w_2 compositionLocal = x.b;
+            androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = RippleKt.getLocalRippleConfiguration();
             composer.T(-269611339);
             // Only a selected button gets a tint, built from the theme's fillPrimary; otherwise
             // the tint is null.
@@ -99,12 +97,12 @@ public abstract class AppUtils {
                 composer.T(-955651332);
                 ReplacementColors themeColors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
                 composer.p(false);
-                tint = new v_2(2, themeColors.fillPrimary);
+                tint = app.ui.ActionButtonRipple.rippleOf(themeColors.fillPrimary);
             } else {
                 tint = null;
             }
             composer.p(false);
-            androidx.compose.runtime.e_2.a(compositionLocal.a(tint), f_2.d(1272253068, new SurfaceWrapper(loading, onClick, modifier, enabled, content), composer), composer, 56);
+            androidx.compose.runtime.e_2.a(compositionLocal.provides(tint), f_2.d(1272253068, new SurfaceWrapper(loading, onClick, modifier, enabled, content), composer), composer, 56);
         }
         Q_2 scope = composer.r();
         if (scope != null) {

@@ -4,7 +4,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedViewModel;
+import androidx.compose.runtime.State;
+
+import com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel;
+import com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel;
 import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenLifecycleObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
+    public final State state;
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
@@ -23,7 +27,7 @@ public final class ScreenLifecycleObserver implements LifecycleEventObserver {
             case 0:
                 // Only ON_PAUSE resets the view model. All other events are ignored.
                 if (event == Lifecycle.Event.ON_PAUSE) {
-                    ((GameplayRecommendedViewModel) this.target).resetState();
+                    ((GameplayRecommendedViewModel) this.target).cancelPlayback();
                     return;
                 }
                 return;
@@ -33,11 +37,22 @@ public final class ScreenLifecycleObserver implements LifecycleEventObserver {
                     return;
                 }
                 return;
+            case 3:
+                // The notification opt-in screen (a10 view model, with the screen's state): its
+                // permission result comes through the screen's permission effect and its route
+                // through destinationFlow, which outlive a pause, so no event needs work here.
+                return;
         }
     }
 
     public ScreenLifecycleObserver(int kind, Object target) {
+        this(kind, target, null);
+    }
+
+    /** Kind 3 also holds the screen's UI state. */
+    public ScreenLifecycleObserver(int kind, Object target, State state) {
         this.kind = kind;
         this.target = target;
+        this.state = state;
     }
 }

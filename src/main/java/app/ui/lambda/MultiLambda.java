@@ -20,7 +20,7 @@ import com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase;
 import logging.Analytics;
 import app.main.NavigationChangeListener;
 import logging.Logging;
-import observers.ScreenLifecycleObserver;
+import ui.home.ScreenLifecycleObserver;
 import app.playlist.ui2.PlaylistUiState;
 
 
@@ -145,7 +145,7 @@ public final class MultiLambda implements ja.k {
                 case 16: {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
                     // The observer reads the view model in first and the state in third.
-                    ScreenLifecycleObserver lifecycleObserver = new ScreenLifecycleObserver(1, (NotificationDescriptionViewModel) first, (MutableState) third);
+                    ScreenLifecycleObserver lifecycleObserver = new ScreenLifecycleObserver(3, (NotificationDescriptionViewModel) first, (State) third);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                     // The observer is added to this owner's lifecycle, and the returned handle
                     // receives the same owner and observer.

@@ -100,7 +100,7 @@ public final class DetailComposable implements ja.p_2 {
         composer.p(false);
         // Arguments are positional and alternate between remembered lambdas and actions; keep this
         // order when editing the call.
-        SettingKt.SettingScreen(settingViewModel, this.$mainViewModel, function0, settingsNavigationAction, function02, settingsNavigationAction2, function03, settingsNavigationAction3, settingsNavigationAction4, settingsNavigationAction5, settingsNavigationAction6, settingsNavigationAction7, settingsNavigationAction8, settingsNavigationAction9, this.$modifier, null, composer, 0, 32768);
+        SettingKt.SettingScreen(settingViewModel, this.$mainViewModel, function0, settingsNavigationAction, function02, settingsNavigationAction2, function03, settingsNavigationAction3, settingsNavigationAction4, settingsNavigationAction5, settingsNavigationAction6, settingsNavigationAction7, settingsNavigationAction8, settingsNavigationAction9, this.$modifier, null, composer, 0, 0, 32768);
         return V9.r_2.a;
     }
 }
