@@ -5,7 +5,7 @@ package app.adapters;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedViewModel;
+import com.jaldavan.znba.ui.c06.GameplayRecommendedViewModel;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteLifecycleObserver;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
 

@@ -1,83 +1,39 @@
 package app.ui.lambda2;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import app.ui.lambda.MultiLambda;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import com.jaldavan.znba.api.model.HomeSection;
-import com.jaldavan.znba.model.MyMusicFilterType;
-import com.jaldavan.znba.model.SearchFilterType;
 import com.jaldavan.znba.model.analytics.ScreenID;
 import com.jaldavan.znba.navigation.DefaultAppNavigationLogger;
 import com.jaldavan.znba.navigation.NavigationEffect;
 import com.jaldavan.znba.navigation.RootDestination;
 import com.jaldavan.znba.repository.DefaultShareRepository;
 import com.jaldavan.znba.repository.UserPlaylistRepository;
-import com.jaldavan.znba.ui.sectiondetail.SectionDetailKt$SectionDetailContent$lambda$25$lambda$24$lambda$23$$inlined$itemsIndexed$default$3;
-import com.jaldavan.znba.ui.sectiondetail.SectionDetailKt$SectionDetailContent$lambda$25$lambda$24$lambda$23$$inlined$itemsIndexed$default$4;
-import com.jaldavan.znba.ui.search.SearchKt$SearchContent$1$5$1$4$invoke$lambda$4$lambda$3$$inlined$items$default$1;
-import com.jaldavan.znba.ui.search.SearchKt$SearchContent$1$5$1$4$invoke$lambda$4$lambda$3$$inlined$items$default$3;
-import com.jaldavan.znba.ui.search.SearchKt$SearchContent$1$5$1$4$invoke$lambda$4$lambda$3$$inlined$items$default$4;
-import com.jaldavan.znba.ui.search2.SearchResourcesKt$SearchResultFilter$lambda$142$lambda$141$$inlined$itemsIndexed$default$2;
-import com.jaldavan.znba.ui.search2.SearchResourcesKt$SearchResultFilter$lambda$142$lambda$141$$inlined$itemsIndexed$default$3;
-import com.jaldavan.znba.ui.mymusic.MyMusicKt$FilterButtonContainer$lambda$54$lambda$53$$inlined$itemsIndexed$default$2;
-import com.jaldavan.znba.ui.mymusic.MyMusicKt$FilterButtonContainer$lambda$54$lambda$53$$inlined$itemsIndexed$default$3;
-import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryKt$TrackPlaybackHistoryContent$lambda$32$lambda$31$lambda$30$$inlined$itemsIndexed$default$2;
-import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryKt$TrackPlaybackHistoryContent$lambda$32$lambda$31$lambda$30$$inlined$itemsIndexed$default$3;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetSharedUserPlaylistViewModel;
 import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase;
 import com.jaldavan.znba.usecase.DefaultAddPlaylistToLastQueueUseCase;
-
-import app.playback.ui.SeekBarState;
-
-import app.library.PlayQueueItem;
 
 import app.navigation.destinations.AppNavigationLogger;
 
 import app.ui.common.AppUtils;
 
 import actionsheet.QueueActionItem;
-import actionsheet.QueueAddToLastItem;
-import actionsheet.QueueAddToNextItem;
+import actionsheet.QueueAddToLastItem2;
+import actionsheet.QueueAddToNextItem2;
 import actionsheet.QueueAddToPlaylistItem;
 import actionsheet.QueueSaveToMyMusicItem;
 import actionsheet.SharedUserPlaylistActionSheetState;
 
-import ui.home.SectionItemContent;
+import app.settings.TaggedHolder;
 
-import analytics.Analytics;
-
-import logging.LogTree;
-
-import history.TrackPlayHistoryUiState;
-
-import sectiondetail.SectionDetailCallbacks;
-import sectiondetail.SectionDetailComposables;
-
-import androidx.compose.foundation.lazy.LazyListIntervalContent;
-
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.AccessibilityAction;
+import logging.Analytics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-import core.Unit;
-
-import checks.Intrinsics;
-
-import kotlin.reflect.KProperty;
-
-import grid.GridSpanLambda;
-
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -97,19 +53,6 @@ public final class ContentLambda implements Function1 {
     public final int kind;
 
     /**
-     * Kind 0. The slot order differs from the parameter order: the search state goes to fourth and
-     * the second Function2 to third, matching how case 0 reads them back.
-     */
-    public ContentLambda(State state, SearchUiState searchUiState, Function2 function2, Function2 function22, List list) {
-        this.kind = 0;
-        this.first = list;
-        this.second = function2;
-        this.fourth = searchUiState;
-        this.third = function22;
-        this.fifth = state;
-    }
-
-    /**
      * Kind 5. The navigation effect sits in third and the Function0 callback in fourth, and case 5
      * depends on exactly this placement.
      */
@@ -120,33 +63,6 @@ public final class ContentLambda implements Function1 {
         this.fourth = function0;
         this.second = function2;
         this.fifth = mutableState;
-    }
-
-    /**
-     * Generic form for the kinds without their own constructor. The caller must put each object
-     * where the chosen case casts it. Any kind outside 0 to 5 runs the grid body, which needs a
-     * HomeSection in first.
-     */
-    public ContentLambda( Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-    }
-
-    /**
-     * Kind 4. The Function3 goes to fourth, and the three Function2 callbacks go to second, third
-     * and fifth.
-     */
-    public ContentLambda(TrackPlayHistoryUiState uiState, Function3 function3, Function2 function2, Function2 function22, Function2 function23) {
-        this.kind = 4;
-        this.first = uiState;
-        this.fourth = function3;
-        this.second = function2;
-        this.third = function22;
-        this.fifth = function23;
     }
 
     /**
@@ -162,67 +78,10 @@ public final class ContentLambda implements Function1 {
         Object obj4 = this.fourth;
         Object obj6 = this.first;
         switch (this.kind) {
-            case 0:
-                LazyListScope LazyRow = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-                // The item count, the key factory and the item content all take this one list. An
-                // empty list gives an empty row, and keys stay aligned with indices.
-                List list = (List) obj6;
-                ((LazyListIntervalContent) LazyRow).items(list.size(), new SearchKt$SearchContent$1$5$1$4$invoke$lambda$4$lambda$3$$inlined$items$default$3(SearchKt$SearchContent$1$5$1$4$invoke$lambda$4$lambda$3$$inlined$items$default$1.INSTANCE, list), new androidx.compose.runtime.internal.a_2(-632812321, new SearchKt$SearchContent$1$5$1$4$invoke$lambda$4$lambda$3$$inlined$items$default$4((State) obj5, (SearchUiState) obj4, (Function2) obj2, (Function2) obj3, list), true));
-                return unit;
-            case 1:
-                LazyListScope LazyRow2 = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
-                // Slots for this kind: list in first, coroutine scope in second, callback in
-                // fourth and the selected search filter in fifth. Each chip is built from its
-                // index in the list.
-                List list2 = (List) obj6;
-                ((LazyListIntervalContent) LazyRow2).items(list2.size(), new SearchResourcesKt$SearchResultFilter$lambda$142$lambda$141$$inlined$itemsIndexed$default$2(list2), new androidx.compose.runtime.internal.a_2(-1091073711, new SearchResourcesKt$SearchResultFilter$lambda$142$lambda$141$$inlined$itemsIndexed$default$3(list2, (CoroutineScope) obj2, (androidx.compose.foundation.lazy.d_2) obj3, (Function1) obj4, (SearchFilterType) obj5), true));
-                return unit;
-            case 2:
-                LazyListScope LazyRow3 = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(LazyRow3, "$this$LazyRow");
-                // Same layout as kind 1, except that the fifth slot holds the selected My Music
-                // filter.
-                List list3 = (List) obj6;
-                ((LazyListIntervalContent) LazyRow3).items(list3.size(), new MyMusicKt$FilterButtonContainer$lambda$54$lambda$53$$inlined$itemsIndexed$default$2(list3), new androidx.compose.runtime.internal.a_2(-1091073711, new MyMusicKt$FilterButtonContainer$lambda$54$lambda$53$$inlined$itemsIndexed$default$3(list3, (CoroutineScope) obj2, (androidx.compose.foundation.lazy.d_2) obj3, (Function1) obj4, (MyMusicFilterType) obj5), true));
-                return unit;
-            case 3:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                Function0 function0 = (Function0) obj4;
-                Function0 function02 = (Function0) obj5;
-                SeekBarState seekBarState = (SeekBarState) obj3;
-                // A tap runs a callback built from the seek bar state and the two Function0 slots.
-                // The two descriptions set after it come from first and second, so both slots must
-                // hold Strings.
-                MultiLambda multiLambda = new MultiLambda(seekBarState, function0, function02, 12);
-                KProperty[] kPropertyArr = androidx.compose.ui.semantics.e_2.a;
-                semantics.set(SemanticsActions.onClick, new AccessibilityAction(null, multiLambda));
-                androidx.compose.ui.semantics.f_2 descriptionKey = androidx.compose.ui.semantics.c_2.b;
-                KProperty kProperty = androidx.compose.ui.semantics.e_2.a[0];
-                descriptionKey.a(semantics, (String) obj6);
-                androidx.compose.ui.semantics.e_2.e(semantics, (String) obj2);
-                return unit;
-            case 4:
-                LazyListScope LazyColumn = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                TrackPlayHistoryUiState trackPlayHistoryUiState = (TrackPlayHistoryUiState) obj6;
-                // Read once here and captured by every row. All rows in this pass compare against
-                // the same current item, even if the state changes later.
-                PlayQueueItem currentItem = trackPlayHistoryUiState.currentItem;
-                LogTree tree = Analytics.tree;
-                Object[] logArgs = new Object[0];
-                tree.getClass();
-                // Logs with an empty argument array before any rows are built.
-                LogTree.log(logArgs);
-                List list4 = trackPlayHistoryUiState.items;
-                ((LazyListIntervalContent) LazyColumn).items(list4.size(), new TrackPlaybackHistoryKt$TrackPlaybackHistoryContent$lambda$32$lambda$31$lambda$30$$inlined$itemsIndexed$default$2(list4), new androidx.compose.runtime.internal.a_2(-1091073711, new TrackPlaybackHistoryKt$TrackPlaybackHistoryContent$lambda$32$lambda$31$lambda$30$$inlined$itemsIndexed$default$3(list4, currentItem, trackPlayHistoryUiState, (Function3) obj4, (Function2) obj2, (Function2) obj3, (Function2) obj5), true));
-                return unit;
             case 5:
                 QueueActionItem it = (QueueActionItem) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                QueueSaveToMyMusicItem saveToMyMusicItem = QueueSaveToMyMusicItem.INSTANCE;
+                QueueSaveToMyMusicItem saveToMyMusicItem = QueueSaveToMyMusicItem.instance;
                 // Kind 5 maps one action sheet item to its effect. Save and add-to-playlist
                 // navigate and then call back. Add-next and add-last enqueue the playlist and then
                 // emit the close event.
@@ -230,8 +89,8 @@ public final class ContentLambda implements Function1 {
                 NavigationEffect navigationEffect = (NavigationEffect) obj3;
                 ActionSheetSharedUserPlaylistViewModel actionSheetSharedUserPlaylistViewModel = (ActionSheetSharedUserPlaylistViewModel) obj6;
                 if (isSaveToMyMusic) {
-                    Analytics.tree.tag("Action");
-                    LogTree.logTagged();
+                    Analytics.INSTANCE.setTag("Action");
+                    TaggedHolder.logVerbose();
                     List tracks = ((SharedUserPlaylistActionSheetState) actionSheetSharedUserPlaylistViewModel.uiState.getValue()).tracks;
                     UserPlaylistRepository userPlaylistRepository = actionSheetSharedUserPlaylistViewModel.userPlaylistRepository;
                     userPlaylistRepository.getClass();
@@ -239,42 +98,42 @@ public final class ContentLambda implements Function1 {
                     // navigation runs and before the fourth-slot callback.
                     userPlaylistRepository.pendingTracks = kotlin.collections.a_2.Y0(tracks);
                     navigationEffect.invoke();
-                    ((Function0) obj4).execute();
+                    ((Function0) obj4).invoke();
                 } else {
-                    QueueAddToPlaylistItem addToPlaylistItem = QueueAddToPlaylistItem.INSTANCE;
+                    QueueAddToPlaylistItem addToPlaylistItem = QueueAddToPlaylistItem.instance;
                     if (it.equals(addToPlaylistItem)) {
-                        Analytics.tree.tag("Action");
-                        LogTree.logTagged();
-                        kotlinx.coroutines.flow.MutableStateFlow uiState = actionSheetSharedUserPlaylistViewModel.uiState;
-                        String str = ((SharedUserPlaylistActionSheetState) uiState.getValue()).playlistId;
-                        String str2 = ((SharedUserPlaylistActionSheetState) uiState.getValue()).playlistName;
+                        Analytics.INSTANCE.setTag("Action");
+                        TaggedHolder.logVerbose();
+                        kotlinx.coroutines.flow.StateFlow uiState = actionSheetSharedUserPlaylistViewModel.uiState;
+                        String str = ((SharedUserPlaylistActionSheetState) uiState.getValue()).baasUserID;
+                        String str2 = ((SharedUserPlaylistActionSheetState) uiState.getValue()).playlistID;
                         List tracks2 = ((SharedUserPlaylistActionSheetState) uiState.getValue()).tracks;
                         // The shared playlist is written from the view model's state. The callback
-                        // below takes id and name from the MutableState in the fifth slot, which
+                        // below takes the BaaS user and playlist IDs from the MutableState in the fifth slot, which
                         // is a separate source.
-                        actionSheetSharedUserPlaylistViewModel.shareRepository.setDortaTra(str, str2, tracks2);
+                        actionSheetSharedUserPlaylistViewModel.shareRepository.cacheSharedUserPlaylist(str, str2, tracks2);
                         navigationEffect.invoke();
                         State state = (MutableState) obj5;
-                        String playlistId = ((SharedUserPlaylistActionSheetState) state.getValue()).playlistId;
-                        String playlistName = ((SharedUserPlaylistActionSheetState) state.getValue()).playlistName;
+                        String playlistId = ((SharedUserPlaylistActionSheetState) state.getValue()).baasUserID;
+                        String playlistName = ((SharedUserPlaylistActionSheetState) state.getValue()).playlistID;
                         ((Function2) obj2).invoke(playlistId, playlistName);
                     } else {
                         actionSheetSharedUserPlaylistViewModel.getClass();
-                        boolean isAddToNext = it.equals(QueueAddToNextItem.INSTANCE);
+                        boolean isAddToNext = it.equals(QueueAddToNextItem2.instance);
                         ScreenID screenId = ScreenID.ActionSheetSharedUserPlaylist;
-                        kotlinx.coroutines.flow.MutableStateFlow uiState2 = actionSheetSharedUserPlaylistViewModel.uiState;
+                        kotlinx.coroutines.flow.StateFlow uiState2 = actionSheetSharedUserPlaylistViewModel.uiState;
                         AppNavigationLogger navigationLogger = actionSheetSharedUserPlaylistViewModel.navigationLogger;
                         DefaultShareRepository shareRepository = actionSheetSharedUserPlaylistViewModel.shareRepository;
                         if (isAddToNext) {
-                            Analytics.tree.tag("Action");
-                            LogTree.logTagged();
-                            shareRepository.setDortaTra(((SharedUserPlaylistActionSheetState) uiState2.getValue()).playlistId, ((SharedUserPlaylistActionSheetState) uiState2.getValue()).playlistName, ((SharedUserPlaylistActionSheetState) uiState2.getValue()).tracks);
+                            Analytics.INSTANCE.setTag("Action");
+                            TaggedHolder.logVerbose();
+                            shareRepository.cacheSharedUserPlaylist(((SharedUserPlaylistActionSheetState) uiState2.getValue()).baasUserID, ((SharedUserPlaylistActionSheetState) uiState2.getValue()).playlistID, ((SharedUserPlaylistActionSheetState) uiState2.getValue()).tracks);
                             // The logger must be a DefaultAppNavigationLogger, because any other
                             // implementation fails this cast.
-                            RootDestination destination = ((DefaultAppNavigationLogger) navigationLogger).getRootDestination();
-                            ((AddPlaylistToNextQueueUseCase) actionSheetSharedUserPlaylistViewModel.addToNextQueueUseCase).execute(actionSheetSharedUserPlaylistViewModel.playlist, null, destination, screenId, false, true);
+                            RootDestination destination = ((DefaultAppNavigationLogger) navigationLogger).findRootDestination();
+                            ((AddPlaylistToNextQueueUseCase) actionSheetSharedUserPlaylistViewModel.addToNextQueueUseCase).invoke(actionSheetSharedUserPlaylistViewModel.playlist, null, destination, screenId, false, true);
                         } else {
-                            if (!it.equals(QueueAddToLastItem.INSTANCE)) {
+                            if (!it.equals(QueueAddToLastItem2.instance)) {
                                 // Save and add-to-playlist are already taken by the branches
                                 // above, so the IllegalStateException is never reached from here.
                                 // Any other unknown item throws NoWhenBranchMatchedException.
@@ -283,11 +142,11 @@ public final class ContentLambda implements Function1 {
                                 }
                                 throw new IllegalStateException("Composable側で処理するため、ここには到達しない想定");
                             }
-                            Analytics.tree.tag("Action");
-                            LogTree.logTagged();
-                            shareRepository.setDortaTra(((SharedUserPlaylistActionSheetState) uiState2.getValue()).playlistId, ((SharedUserPlaylistActionSheetState) uiState2.getValue()).playlistName, ((SharedUserPlaylistActionSheetState) uiState2.getValue()).tracks);
-                            RootDestination destination2 = ((DefaultAppNavigationLogger) navigationLogger).getRootDestination();
-                            ((DefaultAddPlaylistToLastQueueUseCase) actionSheetSharedUserPlaylistViewModel.addToLastQueueUseCase).execute(actionSheetSharedUserPlaylistViewModel.playlist, null, destination2, screenId, false, true);
+                            Analytics.INSTANCE.setTag("Action");
+                            TaggedHolder.logVerbose();
+                            shareRepository.cacheSharedUserPlaylist(((SharedUserPlaylistActionSheetState) uiState2.getValue()).baasUserID, ((SharedUserPlaylistActionSheetState) uiState2.getValue()).playlistID, ((SharedUserPlaylistActionSheetState) uiState2.getValue()).tracks);
+                            RootDestination destination2 = ((DefaultAppNavigationLogger) navigationLogger).findRootDestination();
+                            ((DefaultAddPlaylistToLastQueueUseCase) actionSheetSharedUserPlaylistViewModel.addToLastQueueUseCase).invoke(actionSheetSharedUserPlaylistViewModel.playlist, null, destination2, screenId, false, true);
                         }
                         // Runs after both add-next and add-last. The save and add-to-playlist
                         // branches do not emit this event.
@@ -295,36 +154,7 @@ public final class ContentLambda implements Function1 {
                     }
                 }
                 return unit;
-            default:
-                LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
-                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
-                // Three single header items are added first, each with its own span rule, so the
-                // section's cells follow them.
-                GridSpanLambda spanLambda = new GridSpanLambda(5);
-                HomeSection homeSection = (HomeSection) obj6;
-                SectionItemContent sectionItemContent = new SectionItemContent(homeSection, 1);
-                LazyGridScope.a(LazyVerticalGrid, spanLambda, null, new androidx.compose.runtime.internal.a_2(652795559, sectionItemContent, true), 5);
-                GridSpanLambda spanLambda2 = new GridSpanLambda(6);
-                SectionItemContent sectionItemContent2 = new SectionItemContent(homeSection, 2);
-                LazyGridScope.a(LazyVerticalGrid, spanLambda2, null, new androidx.compose.runtime.internal.a_2(-826666288, sectionItemContent2, true), 5);
-                // This third header uses a shared fixed content instead of one built from the
-                // section.
-                LazyGridScope.a(LazyVerticalGrid, new GridSpanLambda(7), null, SectionDetailComposables.itemContent, 5);
-                List list5 = homeSection.items;
-                // One grid cell per section item, so an empty list leaves only the three headers.
-                // The content type is derived per index from the same list.
-                int size = list5.size();
-                SectionDetailKt$SectionDetailContent$lambda$25$lambda$24$lambda$23$$inlined$itemsIndexed$default$3 contentType = new SectionDetailKt$SectionDetailContent$lambda$25$lambda$24$lambda$23$$inlined$itemsIndexed$default$3(list5);
-                // The item content takes the second, third, fourth and fifth slots in that order:
-                // two Function2 callbacks, the section callbacks, then the last Function2.
-                SectionDetailCallbacks sectionDetailCallbacks = (SectionDetailCallbacks) obj4;
-                Function2 function2 = (Function2) obj5;
-                Function2 function22 = (Function2) obj2;
-                Function2 function23 = (Function2) obj3;
-                SectionDetailKt$SectionDetailContent$lambda$25$lambda$24$lambda$23$$inlined$itemsIndexed$default$4 itemContent = new SectionDetailKt$SectionDetailContent$lambda$25$lambda$24$lambda$23$$inlined$itemsIndexed$default$4(list5, function22, function23, sectionDetailCallbacks, function2);
-                androidx.compose.runtime.internal.a_2 composableItemContent = new androidx.compose.runtime.internal.a_2(1229287273, itemContent, true);
-                ((androidx.compose.foundation.lazy.grid.b_2) LazyVerticalGrid).k(size, null, contentType, composableItemContent);
-                return unit;
         }
+        return unit;
     }
 }

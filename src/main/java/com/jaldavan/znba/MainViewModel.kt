@@ -756,4 +756,14 @@ class MainViewModel(
 
     /** Home reloads its sections while this is true (the Home screen reads it as its refresh request). */
     @JvmField val isHomeRefreshRequested = MutableStateFlow(false)
+
+    /** An action sheet's "share": the track's link goes to the system share sheet (uiEvents). */
+    fun requestShareTrack(track: Track) {
+        uiEvents.value = TrackUriRef(shareRepository.getTrackShareUrl(track), track.id)
+    }
+
+    /** An official playlist sheet's "share": the playlist's link goes to the system share sheet (uiEvents). */
+    fun requestShareOfficialPlaylist(playlistID: String) {
+        uiEvents.value = OfficialPlaylistUriRef(shareRepository.getOfficialPlaylistShareUrl(playlistID), playlistID)
+    }
 }

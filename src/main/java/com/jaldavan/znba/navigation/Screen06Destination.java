@@ -97,7 +97,7 @@ public final class Screen06Destination implements Function4 {
         ja.o_2 playlistActionHandler = (ja.o_2) cached;
         composer2.p(false);
         // appState is forwarded unchanged. The argument after uiCallbacks is always null here.
-        GameplayRecommendedKt.GameplayRecommendedScreen(gameplayRecommendedViewModel, this.appState, homeAction,
+        GameplayRecommendedKt.GameplayRecommendedScreen(gameplayRecommendedViewModel, this.appState, homeAction::invoke,
                 returnHandler, playlistActionHandler, this.uiCallbacks, null, composer2, 0);
         return Unit.INSTANCE;
     }

@@ -492,4 +492,6 @@ class DefaultPlaylistRepository(
             mediaSDKVersion, null, null, null,
         ).throwIfError().requireResponseBody()
     }
+
+    override val playlistCache = mutableMapOf<String, OfficialPlaylist>()
 }

@@ -63,4 +63,11 @@ class DefaultShareRepository constructor(
         playlistCache[baasUserID to playlistID] = tracks
     }
 
+    /** An official playlist's link, built like a track's. */
+    fun getOfficialPlaylistShareUrl(playlistID: String): String {
+        val languageTag = languageTagRepository.selectedLanguageTag.value
+        val countryCode = nintendoAccountRepository.countryFlow.value
+
+        return "https://m.share.example/shared/${languageTag}/${countryCode}/officialPlaylists/${playlistID}"
+    }
 }

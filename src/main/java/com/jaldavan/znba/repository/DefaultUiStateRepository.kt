@@ -12,6 +12,7 @@ import com.jaldavan.znba.model.PlaylistSortType
 import com.jaldavan.znba.model.SnackbarScreenType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -287,4 +288,6 @@ class DefaultUiStateRepository(
     }
 
     override suspend fun clearPassedInitialLoginFlow() = dataSource.clearPassedInitialLoginFlowIo()
+
+    override val confirmDialogForNotShareUserPlaylistNameIsShownFlow: StateFlow<Boolean> = _confirmDialogForNotShareUserPlaylistNameIsShown
 }

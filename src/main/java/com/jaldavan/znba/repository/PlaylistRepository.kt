@@ -36,4 +36,7 @@ interface PlaylistRepository {
 
     /** A game's playlists: all its tracks, the best one, and the others. */
     suspend fun getRelatedPlaylistsForGame(gameId: String): com.jaldavan.znba.api.model.RelatedPlaylistsForGame
+
+    /** Official playlists already loaded in full, by ID (the playlist sheet hands its playlist on to the next screen). */
+    val playlistCache: MutableMap<String, OfficialPlaylist>
 }

@@ -71,4 +71,7 @@ interface UiStateRepository {
 
     /** Forgets that the initial login flow was passed. */
     suspend fun clearPassedInitialLoginFlow()
+
+    /** Whether the user was told that a shared user playlist's name is not shared. */
+    val confirmDialogForNotShareUserPlaylistNameIsShownFlow: StateFlow<Boolean>
 }

@@ -5,7 +5,6 @@ import actionsheet.ActionSheetFavoriteUiState;
 
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.compose.FlowExtKt;
 
 import app.playback.ui.ScreenComposable;
 
@@ -32,7 +31,8 @@ import androidx.compose.runtime.RecomposeScope;
  * Composables for the favourite-tracks action sheet.
  */
 public abstract class ActionSheetFavoriteKt {
-    public static final void ActionSheetFavorite(MainViewModel mainViewModel, ActionSheetFavoriteViewModel viewModel, Function0<Unit> popBackStackWithHideAnimation, Modifier modifier, d_2 composer, int changed) {
+    public static final void ActionSheetFavorite(MainViewModel mainViewModel, ActionSheetFavoriteViewModel viewModel, Function0<Unit> popBackStackWithHideAnimation, Modifier modifier, androidx.compose.runtime.Composer composerIn, int changed) {
+        d_2 composer = d_2.wrap(composerIn);
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(popBackStackWithHideAnimation, "popBackStackWithHideAnimation");
@@ -62,7 +62,7 @@ public abstract class ActionSheetFavoriteKt {
             ChangedFlags.launchedEffect(composer, (Function2) effect, unit);
             // Collected with lifecycle awareness. Reading the value here recomposes on every new
             // UI state.
-            ActionSheetFavoriteUiState actionSheetFavoriteUiState = (ActionSheetFavoriteUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.items, composer).getValue();
+            ActionSheetFavoriteUiState actionSheetFavoriteUiState = (ActionSheetFavoriteUiState) androidx.lifecycle.compose.a_2.b(viewModel.items, composer).getValue();
             composer.startReplaceGroup(-1746271574);
             boolean invalidHandler = composer.changedInstance(mainViewModel) | popBackStackChanged | composer.changedInstance(viewModel);
             Object handler = composer.rememberedValue();
@@ -81,7 +81,7 @@ public abstract class ActionSheetFavoriteKt {
         Q.Q_2 scope = composer.r();
         if (scope != null) {
             // A restart re-enters with the caller's original changed flags, not dirty.
-            scope.d = new ScreenComposable(mainViewModel, viewModel, popBackStackWithHideAnimation, modifier, changed);
+            scope.d = new ScreenComposable(mainViewModel, popBackStackWithHideAnimation, viewModel, modifier, changed, 9);
         }
     }
 

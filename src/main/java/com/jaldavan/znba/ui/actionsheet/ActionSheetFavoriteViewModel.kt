@@ -18,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import app.library.PlayQueueBuilder as PlayQueue
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,23 +36,23 @@ class ActionSheetFavoriteViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     myMusicRepository: DefaultMyMusicRepository,
     private val playerControlService: DefaultPlayerControlService,
-    private val addPlaylistToNextQueue: AddPlaylistToNextQueueUseCase,
-    private val addPlaylistToLastQueue: AddPlaylistToLastQueueUseCase,
+    @JvmField val addPlaylistToNextQueue: AddPlaylistToNextQueueUseCase,
+    @JvmField val addPlaylistToLastQueue: AddPlaylistToLastQueueUseCase,
     private val downloadPlaylist: DownloadPlaylistUseCase,
     private val downloadRepository: DownloadRepository,
-    private val appNavigationLogger: AppNavigationLogger,
+    @JvmField val appNavigationLogger: AppNavigationLogger,
 ) : BaseViewModel(application, errorStateRepository) {
     /**
      * A missing or null "myMusicFilterType" argument throws IllegalArgumentException here, so the
      * view model cannot be created without it.
      */
-    private val myMusicFilterType =
+    @JvmField val myMusicFilterType =
         requireNotNull(savedStateHandle.get<MyMusicFilterType>("myMusicFilterType"))
     private val _actionSheetFavoriteUiState =
         MutableStateFlow(ActionSheetFavoriteUiState(0, emptyList<BaseActionItem>()))
-    val actionSheetFavoriteUiState: StateFlow<ActionSheetFavoriteUiState> = _actionSheetFavoriteUiState
-    private val _downloadEventChannel = MutableStateFlow<DownloadEventChannel?>(null)
-    val downloadEventChannel: StateFlow<DownloadEventChannel?> = _downloadEventChannel.asStateFlow()
+    @JvmField val items: StateFlow<ActionSheetFavoriteUiState> = _actionSheetFavoriteUiState
+    /** Closes the sheet after an action (ActionSheetFavoriteClickHandler emits it, the sheet collects it). */
+    @JvmField val pendingState = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
      * Items are rebuilt on every favorite track count emission. Queue and download state are only

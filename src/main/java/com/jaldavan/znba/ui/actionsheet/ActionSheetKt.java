@@ -20,10 +20,17 @@ import com.jaldavan.znba.navigation.NavigationEffect;
 import lambda.ComposableLambdas;
 
 import app.ui.components.ViewTypeContent;
-import app.playlist.ActionContent;
 
-import ja.n_2;
-import ja.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import runtime.state.ChangedFlags;
 
 import java.util.List;
 
@@ -37,7 +44,6 @@ import app.sleeptimer.ScreenContent;
 
 import app.playback2.PlayQueueComposable;
 
-import app.ui.lambda2.ScreenContentLambda;
 import app.adapters.TrackActionHandler;
 
 import app.playback.TrackPlaybackHelper;
@@ -50,8 +56,9 @@ import app.playback.TrackPlaybackHelper;
  */
 public abstract class ActionSheetKt {
     public static final void ActionSheetSharedUserPlaylist(ActionSheetSharedUserPlaylistViewModel viewModel,
-            NavigationEffect navigationEffect, ja.a_2 navigateToUserPlaylistEdit, n_2 navigateToAddToUserPlaylist,
-            b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
+            NavigationEffect navigationEffect, Function0 navigateToUserPlaylistEdit, Function2 navigateToAddToUserPlaylist,
+            Modifier modifier, Composer composerIn, int changed) {
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerIn);
         ka.g_2.g(viewModel, "viewModel");
         ka.g_2.g(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
         ka.g_2.g(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
@@ -81,7 +88,7 @@ public abstract class ActionSheetKt {
                         null);
                 composer.e0(effect);
             }
-            n_2 effectBlock = (n_2) effect;
+            Function2 effectBlock = (Function2) effect;
             composer.p(false);
             Q.b_2.d(composer, effectBlock, unit);
             // The handler captures the state holder, not this snapshot, so it reads the state as
@@ -100,7 +107,7 @@ public abstract class ActionSheetKt {
                 composer.e0(newHandler);
                 handler = newHandler;
             }
-            ja.k onAction = (ja.k) handler;
+            Function1 onAction = (Function1) handler;
             composer.p(false);
             // The modifier slot, bits 13-15, is shifted right by 6 into bits 7-9 (0x380), which is
             // the modifier slot of ActionSheetTrackList.
@@ -115,8 +122,8 @@ public abstract class ActionSheetKt {
         }
     }
 
-    public static final void ActionSheetTrackList(SharedUserPlaylistActionSheetState state, ja.k onAction,
-            b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void ActionSheetTrackList(SharedUserPlaylistActionSheetState state, Function1 onAction,
+            Modifier modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(1178137721);
         int dirty;
         // If the caller already supplied bits for this slot, they are reused and the argument is
@@ -154,9 +161,10 @@ public abstract class ActionSheetKt {
     }
 
     public static final void ActionSheetTrack(MainViewModel mainViewModel, ActionSheetTrackViewModel viewModel,
-            NavigationEffect navigationEffect, ja.k navigateToAddToUserPlaylist, p_2 navigateToGame,
-            ja.o_2 navigateToActionSheetRightNotation, ja.a_2 collapsePlayer, b0.o_2 modifier,
-            androidx.compose.runtime.d_2 composer, int changed) {
+            NavigationEffect navigationEffect, Function1 navigateToAddToUserPlaylist, Function4 navigateToGame,
+            Function3 navigateToActionSheetRightNotation, Function0 collapsePlayer, Modifier modifier,
+            Composer composerIn, int changed) {
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerIn);
         ka.g_2.g(mainViewModel, "mainViewModel");
         ka.g_2.g(viewModel, "viewModel");
         ka.g_2.g(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
@@ -185,7 +193,7 @@ public abstract class ActionSheetKt {
                 firstEffect = new ActionSheetTrackKt$ActionSheetTrack$1$1(viewModel, mainViewModel, null);
                 composer.e0(firstEffect);
             }
-            n_2 firstEffectBlock = (n_2) firstEffect;
+            Function2 firstEffectBlock = (Function2) firstEffect;
             composer.p(false);
             Q.b_2.d(composer, firstEffectBlock, unit);
             composer.T(-1633490746);
@@ -199,7 +207,7 @@ public abstract class ActionSheetKt {
                 secondEffect = new ActionSheetTrackKt$ActionSheetTrack$2$1(viewModel, navigationEffect, null);
                 composer.e0(secondEffect);
             }
-            n_2 secondEffectBlock = (n_2) secondEffect;
+            Function2 secondEffectBlock = (Function2) secondEffect;
             composer.p(false);
             Q.b_2.d(composer, secondEffectBlock, unit);
             J_2 state = androidx.lifecycle.compose.a_2.b(viewModel.trackState, composer);
@@ -217,7 +225,7 @@ public abstract class ActionSheetKt {
                         navigateToActionSheetRightNotation, viewModel, state, navigateToGame, 2);
                 composer.e0(handler);
             }
-            ja.k onAction = (ja.k) handler;
+            Function1 onAction = (Function1) handler;
             composer.p(false);
             // The modifier slot, bits 22-24, is shifted right by 12 into bits 10-12 (0x1c00), the
             // 4th parameter slot of ActionSheetTrackItem.
@@ -226,14 +234,16 @@ public abstract class ActionSheetKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(mainViewModel, viewModel, navigationEffect,
-                    navigateToAddToUserPlaylist, navigateToGame, navigateToActionSheetRightNotation, collapsePlayer,
-                    modifier, changed, 4);
+            scope.d = (Function2<Composer, Integer, kotlin.Unit>) (restartComposer, restartChanged) -> {
+                ActionSheetTrack(mainViewModel, viewModel, navigationEffect, navigateToAddToUserPlaylist, navigateToGame,
+                        navigateToActionSheetRightNotation, collapsePlayer, modifier, restartComposer, ChangedFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void ActionSheetTrackItem(TrackActionSheetState state, ja.k onAction, boolean avoidSpoiler,
-            b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void ActionSheetTrackItem(TrackActionSheetState state, Function1 onAction, boolean avoidSpoiler,
+            Modifier modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(1199950658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -268,7 +278,11 @@ public abstract class ActionSheetKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionContent(state, onAction, avoidSpoiler, modifier, changed, 1);
+            scope.d = (Function2<Composer, Integer, kotlin.Unit>) (restartComposer, restartChanged) -> {
+                ActionSheetTrackItem(state, onAction, avoidSpoiler, modifier, (androidx.compose.runtime.d_2) restartComposer,
+                        ChangedFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -278,8 +292,9 @@ public abstract class ActionSheetKt {
      */
     public static final void ActionSheetUserPlaylistTrack(MainViewModel mainViewModel,
             ActionSheetUserPlaylistTrackViewModel viewModel, NavigationEffect navigationEffect,
-            ja.k navigateToAddToUserPlaylist, p_2 navigateToGame, ja.o_2 navigateToActionSheetRightNotation,
-            ja.a_2 collapsePlayer, b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
+            Function1 navigateToAddToUserPlaylist, Function4 navigateToGame, Function3 navigateToActionSheetRightNotation,
+            Function0 collapsePlayer, Modifier modifier, Composer composerIn, int changed) {
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerIn);
         ka.g_2.g(mainViewModel, "mainViewModel");
         ka.g_2.g(viewModel, "viewModel");
         ka.g_2.g(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
@@ -305,7 +320,7 @@ public abstract class ActionSheetKt {
                         mainViewModel, null);
                 composer.e0(firstEffect);
             }
-            n_2 firstEffectBlock = (n_2) firstEffect;
+            Function2 firstEffectBlock = (Function2) firstEffect;
             composer.p(false);
             Q.b_2.d(composer, firstEffectBlock, unit);
             composer.T(-1633490746);
@@ -318,7 +333,7 @@ public abstract class ActionSheetKt {
                         navigationEffect, null);
                 composer.e0(secondEffect);
             }
-            n_2 secondEffectBlock = (n_2) secondEffect;
+            Function2 secondEffectBlock = (Function2) secondEffect;
             composer.p(false);
             Q.b_2.d(composer, secondEffectBlock, unit);
             J_2 state = androidx.lifecycle.compose.a_2.b(viewModel.trackState, composer);
@@ -335,7 +350,7 @@ public abstract class ActionSheetKt {
                         navigateToActionSheetRightNotation, viewModel, state, navigateToGame, 3);
                 composer.e0(handler);
             }
-            ja.k onAction = (ja.k) handler;
+            Function1 onAction = (Function1) handler;
             composer.p(false);
             // The spoiler flag is read from the current state value at the time of this call.
             ActionSheetUserPlaylistTrackItem(value, onAction,
@@ -344,14 +359,17 @@ public abstract class ActionSheetKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(mainViewModel, viewModel, navigationEffect,
-                    navigateToAddToUserPlaylist, navigateToGame, navigateToActionSheetRightNotation, collapsePlayer,
-                    modifier, changed, 5);
+            scope.d = (Function2<Composer, Integer, kotlin.Unit>) (restartComposer, restartChanged) -> {
+                ActionSheetUserPlaylistTrack(mainViewModel, viewModel, navigationEffect, navigateToAddToUserPlaylist,
+                        navigateToGame, navigateToActionSheetRightNotation, collapsePlayer, modifier, restartComposer,
+                        ChangedFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void ActionSheetUserPlaylistTrackItem(UserPlaylistTrackActionSheetState state, ja.k onAction,
-            boolean avoidSpoiler, b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void ActionSheetUserPlaylistTrackItem(UserPlaylistTrackActionSheetState state, Function1 onAction,
+            boolean avoidSpoiler, Modifier modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(-1807438247);
         int dirty;
         if ((changed & 6) == 0) {
@@ -384,7 +402,11 @@ public abstract class ActionSheetKt {
         }
         Q_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionContent(state, onAction, avoidSpoiler, modifier, changed, 2);
+            scope.d = (Function2<Composer, Integer, kotlin.Unit>) (restartComposer, restartChanged) -> {
+                ActionSheetUserPlaylistTrackItem(state, onAction, avoidSpoiler, modifier, (androidx.compose.runtime.d_2) restartComposer,
+                        ChangedFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

@@ -111,11 +111,11 @@ public final class ActionSheetPlaylistClickHandler implements Function1 {
             // is cached.
             if (officialPlaylist != null) {
                 PlaylistRepository playlistRepository = actionSheetPlaylistViewModel.playlistRepository;
-                playlistRepository.playlistCache.put(officialPlaylist.id, officialPlaylist);
+                playlistRepository.getPlaylistCache().put(officialPlaylist.id, officialPlaylist);
             }
             // Carries the summary, whether the full playlist was loaded, and the current My Music
             // membership.
-            Triple triple = new Triple<>(playlistSummary, officialPlaylist != null, actionSheetPlaylistViewModel.isAddedToMyMusic);
+            Triple triple = new Triple<>(playlistSummary, officialPlaylist != null, actionSheetPlaylistViewModel.isAddedToMyMusic());
             AppUtils.emitValue(actionSheetPlaylistViewModel.addToUserPlaylistEvent, triple);
         } else if (generalActionItem.equals(AddToMyMusicItem.instance)) {
             Analytics.INSTANCE.logEvent("Action");
@@ -137,14 +137,14 @@ public final class ActionSheetPlaylistClickHandler implements Function1 {
             // Only downloaded tracks are queued while the filter is DOWNLOADED. Both queue actions
             // pass isAddedToMyMusic last.
             MyMusicFilterType myMusicFilterType = actionSheetPlaylistViewModel.myMusicFilterType;
-            ((AddPlaylistToNextQueueUseCase) actionSheetPlaylistViewModel.addPlaylistToNextQueue).invoke(playlistInfo, actionSheetPlaylistViewModel.playContext, rootDestination, screenID, myMusicFilterType == MyMusicFilterType.DOWNLOADED, actionSheetPlaylistViewModel.isAddedToMyMusic);
+            ((AddPlaylistToNextQueueUseCase) actionSheetPlaylistViewModel.addPlaylistToNextQueue).invoke(playlistInfo, actionSheetPlaylistViewModel.payloadSeed, rootDestination, screenID, myMusicFilterType == MyMusicFilterType.DOWNLOADED, actionSheetPlaylistViewModel.isAddedToMyMusic());
         } else if (generalActionItem.equals(AddToLastGeneralItem.instance)) {
             Analytics.INSTANCE.logEvent("Action");
             TaggedHolder.logVerbose();
             PlaylistInfo.OfficialPlaylistInfo playlistInfo = PlaylistInfoFactory.fromOfficialPlaylistSummary(playlistSummary);
             RootDestination rootDestination = ((DefaultAppNavigationLogger) actionSheetPlaylistViewModel.appNavigationLogger).findRootDestination();
             MyMusicFilterType myMusicFilterType = actionSheetPlaylistViewModel.myMusicFilterType;
-            ((DefaultAddPlaylistToLastQueueUseCase) actionSheetPlaylistViewModel.addPlaylistToLastQueue).invoke(playlistInfo, actionSheetPlaylistViewModel.playContext, rootDestination, screenID, myMusicFilterType == MyMusicFilterType.DOWNLOADED, actionSheetPlaylistViewModel.isAddedToMyMusic);
+            ((DefaultAddPlaylistToLastQueueUseCase) actionSheetPlaylistViewModel.addPlaylistToLastQueue).invoke(playlistInfo, actionSheetPlaylistViewModel.payloadSeed, rootDestination, screenID, myMusicFilterType == MyMusicFilterType.DOWNLOADED, actionSheetPlaylistViewModel.isAddedToMyMusic());
         } else {
             // Share emits the summary on openPlaylistEvent.
             if (!generalActionItem.equals(ShareItem2.instance)) {

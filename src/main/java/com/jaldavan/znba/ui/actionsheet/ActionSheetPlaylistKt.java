@@ -4,7 +4,6 @@ import actionsheet.PlaylistActionSheetState;
 
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.compose.FlowExtKt;
 
 import app.adapters.NavigationContentLambda;
 
@@ -37,7 +36,8 @@ import androidx.compose.runtime.RecomposeScope;
  * Composables for an official playlist's action sheet.
  */
 public abstract class ActionSheetPlaylistKt {
-    public static final void ActionSheetPlaylist(MainViewModel mainViewModel, ActionSheetPlaylistViewModel viewModel, NavigationEffect navigationController, Function3 navigateToAddToUserPlaylist, Function4 navigateToGame, Modifier modifier, d_2 composer, int changed) {
+    public static final void ActionSheetPlaylist(MainViewModel mainViewModel, ActionSheetPlaylistViewModel viewModel, NavigationEffect navigationController, Function3 navigateToAddToUserPlaylist, Function4 navigateToGame, Modifier modifier, androidx.compose.runtime.Composer composerIn, int changed) {
+        d_2 composer = d_2.wrap(composerIn);
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
@@ -87,7 +87,7 @@ public abstract class ActionSheetPlaylistKt {
             ChangedFlags.launchedEffect(composer, (Function2) navigationEffect, unit);
             // The holder, not its value, goes to the click handler, so clicks see later emissions
             // without the handler being rebuilt.
-            MutableState playlistState = FlowExtKt.collectAsStateWithLifecycle(viewModel.items, composer);
+            MutableState playlistState = androidx.lifecycle.compose.a_2.b(viewModel.items, composer);
             PlaylistActionSheetState playlistActionSheetState = (PlaylistActionSheetState) playlistState.getValue();
             composer.startReplaceGroup(-1224400529);
             // 16384 within mask 57344 is navigateToGame's changed bit. The handler is rebuilt when

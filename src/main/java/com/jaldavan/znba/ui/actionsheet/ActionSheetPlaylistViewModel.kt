@@ -31,6 +31,7 @@ import app.error.DownloadRepository
 import app.error.ErrorStateRepository
 import app.library.PlaylistCoverArt
 import app.library.PlayQueueBuilder as PlayQueue
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,28 +50,28 @@ class ActionSheetPlaylistViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val myMusicRepository: DefaultMyMusicRepository,
     private val playerControlService: DefaultPlayerControlService,
-    private val addPlaylistToNextQueue: AddPlaylistToNextQueueUseCase,
-    private val addPlaylistToLastQueue: AddPlaylistToLastQueueUseCase,
+    @JvmField val addPlaylistToNextQueue: AddPlaylistToNextQueueUseCase,
+    @JvmField val addPlaylistToLastQueue: AddPlaylistToLastQueueUseCase,
     private val downloadPlaylist: DownloadPlaylistUseCase,
-    private val addPlaylistToMyMusic: AddPlaylistToMyMusicUseCase,
-    private val appNavigationLogger: AppNavigationLogger,
-    private val playlistRepository: PlaylistRepository,
+    @JvmField val addPlaylistToMyMusic: AddPlaylistToMyMusicUseCase,
+    @JvmField val appNavigationLogger: AppNavigationLogger,
+    @JvmField val playlistRepository: PlaylistRepository,
     private val downloadRepository: DownloadRepository,
     private val rightsRepository: DefaultRightsRepository,
     private val coverArtRepository: DefaultCoverArtRepository,
 ) : BaseViewModel(application, errorStateRepository) {
-    private var currentPlaylist: OfficialPlaylist? = null
+    @JvmField var officialPlaylist: OfficialPlaylist? = null
     /**
      * "playlist" is required. If it is missing or null, an IllegalArgumentException is thrown
      * during construction.
      */
-    private val playlistSummary: OfficialPlaylistSummary =
+    @JvmField val playlistSummary: OfficialPlaylistSummary =
         requireNotNull(savedStateHandle.get<OfficialPlaylistSummary>("playlist"))
     /**
      * Optional argument; it stays null when absent.
      */
-    private val payloadSeed: PayloadSeed? = savedStateHandle["payloadSeed"]
-    private val myMusicFilterType: MyMusicFilterType? = savedStateHandle["myMusicFilterType"]
+    @JvmField val payloadSeed: PayloadSeed? = savedStateHandle["payloadSeed"]
+    @JvmField val myMusicFilterType: MyMusicFilterType? = savedStateHandle["myMusicFilterType"]
     /**
      * "fromMyMusic" is required, and an absent value throws rather than defaulting to false.
      */
@@ -86,15 +87,18 @@ class ActionSheetPlaylistViewModel @Inject constructor(
                 savedStateHandle.get<ScreenSessionID>("screenSessionID"),
             ),
         )
-    val playlistActionSheetState: StateFlow<PlaylistActionSheetState> = _playlistActionSheetState
-    private val _actionResultChannel = MutableStateFlow<ActionResultChannel?>(null)
-    val actionResultChannel: StateFlow<ActionResultChannel?> = _actionResultChannel.asStateFlow()
+    @JvmField val items: StateFlow<PlaylistActionSheetState> = _playlistActionSheetState
+    /**
+     * The sheet's one-shot events (ActionSheetPlaylistClickHandler emits them, the sheet collects
+     * them): add to a user playlist (the summary, whether the full playlist is loaded, whether it
+     * is in My Music), share, and closing the sheet after an action.
+     */
+    @JvmField val addToUserPlaylistEvent = MutableSharedFlow<Triple<OfficialPlaylistSummary, Boolean, Boolean>>(extraBufferCapacity = 1)
+    @JvmField val openPlaylistEvent = MutableSharedFlow<OfficialPlaylistSummary>(extraBufferCapacity = 1)
+    @JvmField val pendingState = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    private val _navigationChannel = MutableStateFlow<NavigationChannel?>(null)
-    val navigationChannel: StateFlow<NavigationChannel?> = _navigationChannel.asStateFlow()
-
-    private val _downloadEventChannel = MutableStateFlow<DownloadEventChannel?>(null)
-    val downloadEventChannel: StateFlow<DownloadEventChannel?> = _downloadEventChannel.asStateFlow()
+    /** Whether the playlist is in My Music, as the sheet shows it now. */
+    val isAddedToMyMusic: Boolean get() = _playlistActionSheetState.value.isFavorite
 
     /**
      * This builds the first item list with the current isInMyMusic, which starts as false. It

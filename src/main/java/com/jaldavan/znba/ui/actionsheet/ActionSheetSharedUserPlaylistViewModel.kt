@@ -21,6 +21,7 @@ import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.ErrorStateRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,20 +36,20 @@ class ActionSheetSharedUserPlaylistViewModel @Inject constructor(
     application: Application,
     errorStateRepository: ErrorStateRepository,
     savedStateHandle: SavedStateHandle,
-    private val shareRepository: DefaultShareRepository,
+    @JvmField val shareRepository: DefaultShareRepository,
     private val playerControlService: DefaultPlayerControlService,
-    private val addPlaylistToNextQueue: AddPlaylistToNextQueueUseCase,
-    private val addPlaylistToLastQueue: AddPlaylistToLastQueueUseCase,
+    @JvmField val addToNextQueueUseCase: AddPlaylistToNextQueueUseCase,
+    @JvmField val addToLastQueueUseCase: AddPlaylistToLastQueueUseCase,
     private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
-    private val appNavigationLogger: AppNavigationLogger,
-    private val userPlaylistRepository: UserPlaylistRepository,
+    @JvmField val navigationLogger: AppNavigationLogger,
+    @JvmField val userPlaylistRepository: UserPlaylistRepository,
     private val coverArtRepository: DefaultCoverArtRepository,
 ) : BaseViewModel(application, errorStateRepository) {
     /**
      * "playlistInfo" is required. A missing or null value throws IllegalArgumentException during
      * construction.
      */
-    private val sharedUserPlaylistInfo: PlaylistInfo.SharedUserPlaylistInfo =
+    @JvmField val playlist: PlaylistInfo.SharedUserPlaylistInfo =
         requireNotNull(savedStateHandle.get<PlaylistInfo.SharedUserPlaylistInfo>("playlistInfo"))
     /**
      * This is assigned in the init block below. Kotlin runs initializers and init blocks in
@@ -57,8 +58,8 @@ class ActionSheetSharedUserPlaylistViewModel @Inject constructor(
     private val _sharedUserPlaylistActionSheetState: MutableStateFlow<SharedUserPlaylistActionSheetState>
 
     init {
-        val baasUserID = sharedUserPlaylistInfo.baasUserID
-        val sharedUserPlaylistID = sharedUserPlaylistInfo.sharedUserPlaylistID
+        val baasUserID = playlist.baasUserID
+        val sharedUserPlaylistID = playlist.sharedUserPlaylistID
         // The cached playlist must be read before the cache is cleared. Swapping these two lines
         // would always start from an empty cache result.
         val sharedUserPlaylist = shareRepository.getCachedSharedUserPlaylist(baasUserID, sharedUserPlaylistID)
@@ -75,17 +76,17 @@ class ActionSheetSharedUserPlaylistViewModel @Inject constructor(
         )
     }
 
-    val sharedUserPlaylistActionSheetState: StateFlow<SharedUserPlaylistActionSheetState> = _sharedUserPlaylistActionSheetState
-    private val _actionResultChannel = MutableStateFlow<ActionResultChannel?>(null)
-    val actionResultChannel: StateFlow<ActionResultChannel?> = _actionResultChannel.asStateFlow()
+    @JvmField val uiState: StateFlow<SharedUserPlaylistActionSheetState> = _sharedUserPlaylistActionSheetState
+    /** Closes the sheet after an action (the sheet's handler emits it, the sheet collects it). */
+    @JvmField val closeEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     init {
         // Replaces the cached copy with a fresh fetch. If the fetch throws,
         // coroutineExceptionHandler receives the error and the cached value stays.
         viewModelScope.launch(exceptionHandler) {
             val sharedUserPlaylist = shareRepository.getSharedUserPlaylist(
-                sharedUserPlaylistInfo.sharedUserPlaylistID,
-                sharedUserPlaylistInfo.baasUserID,
+                playlist.sharedUserPlaylistID,
+                playlist.baasUserID,
             )
             _sharedUserPlaylistActionSheetState.update {
                 it.copy(tracks = sharedUserPlaylist, items = createItems(sharedUserPlaylist))

@@ -34,6 +34,8 @@ import com.jaldavan.znba.usecase.DefaultAddTrackToLastQueueUseCase
 import com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase
 import com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase
 import com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase
+import com.jaldavan.znba.api.model.Track
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -47,12 +49,12 @@ class ActionSheetTrackViewModel(
     internal val myMusicRepository: DefaultMyMusicRepository,
     private val rightsRepository: DefaultRightsRepository,
     private val playerControlService: DefaultPlayerControlService,
-    private val addFavoriteTrack: DefaultAddFavoriteTrackUseCase,
-    private val addTrackToLastQueue: DefaultAddTrackToLastQueueUseCase,
-    private val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
-    private val downloadTrack: DefaultDownloadTrackUseCase,
-    private val removeFavoriteTrack: DefaultRemoveFavoriteTrackUseCase,
-    private val appNavigationLogger: AppNavigationLogger,
+    @JvmField val addFavoriteUseCase: DefaultAddFavoriteTrackUseCase,
+    @JvmField val lastQueueUseCase: DefaultAddTrackToLastQueueUseCase,
+    @JvmField val nextQueueUseCase: DefaultAddTrackToNextQueueUseCase,
+    @JvmField val downloadUseCase: DefaultDownloadTrackUseCase,
+    @JvmField val removeFavoriteUseCase: DefaultRemoveFavoriteTrackUseCase,
+    @JvmField val navigationLogger: AppNavigationLogger,
     private val downloadRepository: DownloadRepository,
     errorStateRepository: ErrorStateRepository
 ) : BaseViewModel(application, errorStateRepository) {
@@ -60,7 +62,7 @@ class ActionSheetTrackViewModel(
      * Throws IllegalArgumentException at construction if "trackWithPlaylist" is missing, so the
      * sheet can't be created without a track to act on.
      */
-    internal val trackWithPlaylist = requireNotNull(
+    @JvmField internal val trackWithPlaylist = requireNotNull(
         savedStateHandle.get<TrackWithPlaylist>(
             "trackWithPlaylist"
         )
@@ -84,7 +86,7 @@ class ActionSheetTrackViewModel(
      * Placeholder state: empty cover art, no items, and the track assumed valid and not
      * archived-uncached until loading replaces these values.
      */
-    internal val trackState = MutableStateFlow(
+    @JvmField internal val trackState = MutableStateFlow(
         TrackActionSheetState(
             trackWithPlaylist.track,
             TrackCoverArt.EMPTY,
@@ -99,8 +101,9 @@ class ActionSheetTrackViewModel(
     )
     val trackStateFlow = trackState
 
-    private val _localState = MutableStateFlow<TrackActionSheetLocalEvent?>(null)
-    val localState = _localState.asStateFlow()
+    /** The sheet's one-shot events: the track to share, and closing the sheet after an action (TrackActionHandler emits them). */
+    @JvmField val shareEvent = MutableSharedFlow<Track>(extraBufferCapacity = 1)
+    @JvmField val closeEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     private val _sheetState = MutableStateFlow<TrackActionSheetState?>(null)
     val sheetState = _sheetState.asStateFlow()

@@ -33,6 +33,7 @@ import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase;
 import coroutines.CoroutineBuilders;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation.destinations.AppNavigationLogger;
 
@@ -51,16 +52,16 @@ import app.ui.common.AppUtils;
  * delete download and share first invoke navigationEffect and then return. Download, add next and
  * add last skip navigationEffect and end by sending closeEvent.
  */
-public final class ActionSheetUserPlaylistActionHandler implements ja.k {
+public final class ActionSheetUserPlaylistActionHandler implements Function1 {
     public final NavigationEffect navigationEffect;
-    public final ja.k navigateToUserPlaylistEdit;
-    public final ja.k navigateToAddToUserPlaylist;
+    public final Function1 navigateToUserPlaylistEdit;
+    public final Function1 navigateToAddToUserPlaylist;
     public final MainViewModel mainViewModel;
     public final ActionSheetUserPlaylistViewModel viewModel;
     public final J_2 state;
 
-    public ActionSheetUserPlaylistActionHandler(NavigationEffect navigationEffect, ja.k navigateToUserPlaylistEdit,
-            ja.k navigateToAddToUserPlaylist, MainViewModel mainViewModel, ActionSheetUserPlaylistViewModel viewModel,
+    public ActionSheetUserPlaylistActionHandler(NavigationEffect navigationEffect, Function1 navigateToUserPlaylistEdit,
+            Function1 navigateToAddToUserPlaylist, MainViewModel mainViewModel, ActionSheetUserPlaylistViewModel viewModel,
             J_2 state) {
         this.navigationEffect = navigationEffect;
         this.navigateToUserPlaylistEdit = navigateToUserPlaylistEdit;
@@ -74,7 +75,7 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
     public final Object invoke(Object arg) {
         TrackActionItem type = (TrackActionItem) arg;
         ka.g_2.g(type, "type");
-        TrackEditItem editItem = TrackEditItem.INSTANCE;
+        TrackEditItem editItem = TrackEditItem.instance;
         boolean isEdit = type.equals(editItem);
         kotlin.Unit unit = r_2.a;
         NavigationEffect navigationEffect = this.navigationEffect;
@@ -87,14 +88,14 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
             navigateToUserPlaylistEdit.invoke(playlist.id);
             return unit;
         }
-        TrackAddToUserPlaylistItem addToUserPlaylistItem = TrackAddToUserPlaylistItem.INSTANCE;
+        TrackAddToUserPlaylistItem addToUserPlaylistItem = TrackAddToUserPlaylistItem.instance;
         if (type.equals(addToUserPlaylistItem)) {
             navigationEffect.invoke();
             UserPlaylistSummary playlist = ((UserPlaylistActionSheetState) sheetState.getValue()).playlist;
             navigateToAddToUserPlaylist.invoke(playlist);
             return unit;
         }
-        TrackRemoveFromMyMusicItem removeFromMyMusicItem = TrackRemoveFromMyMusicItem.INSTANCE;
+        TrackRemoveFromMyMusicItem removeFromMyMusicItem = TrackRemoveFromMyMusicItem.instance;
         boolean isRemove = type.equals(removeFromMyMusicItem);
         MainViewModel mainViewModel = this.mainViewModel;
         ActionSheetUserPlaylistViewModel viewModel = this.viewModel;
@@ -121,7 +122,7 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
                             new DeleteUserPlaylist(playlistID, fromUserPlaylist), false, 47)));
             return unit;
         }
-        TrackDeleteDownloadItem deleteDownloadItem = TrackDeleteDownloadItem.INSTANCE;
+        TrackDeleteDownloadItem deleteDownloadItem = TrackDeleteDownloadItem.instance;
         if (type.equals(deleteDownloadItem)) {
             navigationEffect.invoke();
             PlaylistInfo.Companion factory = PlaylistInfo.Companion;
@@ -130,30 +131,30 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
             mainViewModel.requestPlaylistAction(PlaylistInfoFactory.createUserPlaylistInfo(playlist, ""), null);
             return unit;
         }
-        TrackShareItem shareItem = TrackShareItem.INSTANCE;
+        TrackShareItem shareItem = TrackShareItem.instance;
         if (type.equals(shareItem)) {
             navigationEffect.invoke();
             UserPlaylistSummary playlist = ((UserPlaylistActionSheetState) sheetState.getValue()).playlist;
             viewModel.getClass();
             Analytics.INSTANCE.setTag("Action");
             TaggedHolder.logVerbose();
-            // Share runs on the view model's dispatcher. Download, below, passes no dispatcher.
+            // Share runs with the view model's exception handler. Download, below, passes none.
             CoroutineScope scope = androidx.lifecycle.l_2.k(viewModel);
             ActionSheetUserPlaylistViewModel$onShareClick$1 shareBlock = new ActionSheetUserPlaylistViewModel$onShareClick$1(
                     viewModel, playlist, null);
-            CoroutineBuilders.launch(scope, viewModel.dispatcher, null, shareBlock, 2);
+            CoroutineBuilders.launch(scope, viewModel.getExceptionHandler(), null, shareBlock, 2);
             return unit;
         }
         // From here on the view model's own playlistSummary is used, not the playlist held in the
         // sheet state.
         viewModel.getClass();
-        if (type.equals(TrackDownloadItem.INSTANCE)) {
+        if (type.equals(TrackDownloadItem.instance)) {
             Analytics.INSTANCE.setTag("Action");
             TaggedHolder.logVerbose();
             CoroutineBuilders.launch(androidx.lifecycle.l_2.k(viewModel), null, null,
                     new ActionSheetUserPlaylistViewModel$onDownloadItemClick$1(viewModel, null), 3);
         } else {
-            boolean isAddToNext = type.equals(TrackAddToNextItem.INSTANCE);
+            boolean isAddToNext = type.equals(TrackAddToNextItem.instance);
             ScreenID screenID = ScreenID.ActionSheetUserPlaylist;
             MyMusicFilterType filterType = viewModel.myMusicFilterType;
             AppNavigationLogger navigationLogger = viewModel.appNavigationLogger;
@@ -173,7 +174,7 @@ public final class ActionSheetUserPlaylistActionHandler implements ja.k {
                 // The five items handled above have already returned, so reaching them here throws
                 // IllegalStateException. An unknown item throws NoWhenBranchMatchedException.
                 // Either way closeEvent is not sent.
-                if (!type.equals(TrackAddToLastItem.INSTANCE)) {
+                if (!type.equals(TrackAddToLastItem.instance)) {
                     if (!type.equals(editItem) && !type.equals(addToUserPlaylistItem)
                             && !type.equals(removeFromMyMusicItem) && !type.equals(deleteDownloadItem)
                             && !type.equals(shareItem)) {

@@ -14,7 +14,7 @@ import resources.ResourceStrings;
 import popup.ActionSheetPopupKt;
 import actionsheet.UserPlaylistActionSheetState;
 
-import b0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.navigation.NavigationEffect;
@@ -30,7 +30,8 @@ public abstract class ActionSheetUserPlaylistKt {
      * 2/4, viewModel 16/32, navigationEffect 128/256, navigateToUserPlaylistEdit 1024/2048,
      * navigateToAddToUserPlaylist 8192/16384, modifier 65536/131072.
      */
-    public static final void ActionSheetUserPlaylist(MainViewModel mainViewModel, ActionSheetUserPlaylistViewModel viewModel, NavigationEffect navigationEffect, Function1 navigateToUserPlaylistEdit, Function1 navigateToAddToUserPlaylist, Modifier modifier, d_2 composer, int changed) {
+    public static final void ActionSheetUserPlaylist(MainViewModel mainViewModel, ActionSheetUserPlaylistViewModel viewModel, NavigationEffect navigationEffect, Function1 navigateToUserPlaylistEdit, Function1 navigateToAddToUserPlaylist, Modifier modifier, androidx.compose.runtime.Composer composerIn, int changed) {
+        d_2 composer = d_2.wrap(composerIn);
         Intrinsics.g(mainViewModel, "mainViewModel");
         Intrinsics.g(viewModel, "viewModel");
         Intrinsics.g(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");

@@ -35,6 +35,8 @@ import com.jaldavan.znba.usecase.DefaultAddTrackToLastQueueUseCase
 import com.jaldavan.znba.usecase.DefaultAddTrackToNextQueueUseCase
 import com.jaldavan.znba.usecase.DefaultDownloadTrackUseCase
 import com.jaldavan.znba.usecase.DefaultRemoveFavoriteTrackUseCase
+import com.jaldavan.znba.api.model.Track
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -51,19 +53,19 @@ class ActionSheetUserPlaylistTrackViewModel(
     internal val myMusicRepository: DefaultMyMusicRepository,
     private val rightsRepository: DefaultRightsRepository,
     private val playerControlService: DefaultPlayerControlService,
-    private val addFavoriteTrack: DefaultAddFavoriteTrackUseCase,
-    private val addTrackToLastQueue: DefaultAddTrackToLastQueueUseCase,
-    private val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
-    private val downloadTrack: DefaultDownloadTrackUseCase,
-    private val removeFavoriteTrack: DefaultRemoveFavoriteTrackUseCase,
-    private val appNavigationLogger: AppNavigationLogger,
+    @JvmField val addFavoriteUseCase: DefaultAddFavoriteTrackUseCase,
+    @JvmField val lastQueueUseCase: DefaultAddTrackToLastQueueUseCase,
+    @JvmField val nextQueueUseCase: DefaultAddTrackToNextQueueUseCase,
+    @JvmField val downloadUseCase: DefaultDownloadTrackUseCase,
+    @JvmField val removeFavoriteUseCase: DefaultRemoveFavoriteTrackUseCase,
+    @JvmField val navigationLogger: AppNavigationLogger,
     private val downloadRepository: DownloadRepository,
     errorStateRepository: ErrorStateRepository
 ) : BaseViewModel(application, errorStateRepository) {
     /**
      * Throws IllegalArgumentException at construction if "trackWithPlaylist" is missing.
      */
-    internal val trackWithPlaylist = requireNotNull(
+    @JvmField internal val trackWithPlaylist = requireNotNull(
         savedStateHandle.get<TrackWithPlaylist>(
             "trackWithPlaylist"
         )
@@ -79,7 +81,7 @@ class ActionSheetUserPlaylistTrackViewModel(
      * Carries trackIndex alongside the track, so the same track appearing twice in a playlist can
      * be told apart. Other fields are placeholders until loading completes.
      */
-    internal val trackState = MutableStateFlow(
+    @JvmField internal val trackState = MutableStateFlow(
         UserPlaylistTrackActionSheetState(
             trackWithPlaylist.playlistInfo,
             trackWithPlaylist.trackIndex,
@@ -93,8 +95,9 @@ class ActionSheetUserPlaylistTrackViewModel(
     )
     val trackStateFlow = trackState
 
-    private val _localState = MutableStateFlow<UserPlaylistTrackActionSheetLocalEvent?>(null)
-    val localState = _localState.asStateFlow()
+    /** The sheet's one-shot events: the track to share, and closing the sheet after an action (TrackActionHandler emits them). */
+    @JvmField val shareEvent = MutableSharedFlow<Track>(extraBufferCapacity = 1)
+    @JvmField val closeEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     private val _sheetState = MutableStateFlow<UserPlaylistTrackActionSheetState?>(null)
     val sheetState = _sheetState.asStateFlow()

@@ -24,6 +24,7 @@ import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.repository.UserPlaylistRepository
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -39,10 +40,10 @@ class ActionSheetUserPlaylistViewModel(
     errorStateRepository: ErrorStateRepository,
     savedStateHandle: SavedStateHandle,
     private val playerControlService: DefaultPlayerControlService,
-    private val addPlaylistToNextQueue: AddPlaylistToNextQueueUseCase,
-    private val addPlaylistToLastQueue: AddPlaylistToLastQueueUseCase,
+    @JvmField val addPlaylistToNextQueue: AddPlaylistToNextQueueUseCase,
+    @JvmField val addPlaylistToLastQueue: AddPlaylistToLastQueueUseCase,
     private val downloadPlaylist: DownloadPlaylistUseCase,
-    private val appNavigationLogger: AppNavigationLogger,
+    @JvmField val appNavigationLogger: AppNavigationLogger,
     internal val downloadRepository: DownloadRepository,
     internal val userPlaylistRepository: UserPlaylistRepository,
     private val rightsRepository: DefaultRightsRepository,
@@ -51,7 +52,7 @@ class ActionSheetUserPlaylistViewModel(
     /**
      * Throws IllegalArgumentException at construction if "playlist" is missing.
      */
-    internal val playlistSummary = requireNotNull(
+    @JvmField internal val playlistSummary = requireNotNull(
         savedStateHandle.get<UserPlaylistSummary>(
             "playlist"
         )
@@ -60,7 +61,7 @@ class ActionSheetUserPlaylistViewModel(
     /**
      * Also required, although items don't depend on it.
      */
-    private val fromUserPlaylist = requireNotNull(
+    @JvmField val fromUserPlaylist = requireNotNull(
         savedStateHandle.get<Boolean>(
             "fromUserPlaylist"
         )
@@ -69,7 +70,7 @@ class ActionSheetUserPlaylistViewModel(
     /**
      * Optional. Null means no filter was passed.
      */
-    private val myMusicFilterType = savedStateHandle.get<MyMusicFilterType>(
+    @JvmField val myMusicFilterType = savedStateHandle.get<MyMusicFilterType>(
         "myMusicFilterType"
     )
 
@@ -84,16 +85,16 @@ class ActionSheetUserPlaylistViewModel(
             emptyList<BaseActionItem>()
         )
     )
-    val playlistStateFlow = playlistState
+    @JvmField val playlistStateFlow = playlistState
 
-    private val _playlistStateHolder = MutableStateFlow<UserPlaylistActionSheetState?>(null)
-    val playlistStateHolder = _playlistStateHolder.asStateFlow()
-
-    private val _sheetStateHolder = MutableStateFlow<UserPlaylistActionSheetState?>(null)
-    val sheetStateHolder = _sheetStateHolder.asStateFlow()
-
-    private val _filterStateHolder = MutableStateFlow<MyMusicActionSheetFilterState?>(null)
-    val filterStateHolder = _filterStateHolder.asStateFlow()
+    /**
+     * The sheet's one-shot events (ActionSheetUserPlaylistActionHandler and onShareClick emit
+     * them, the sheet collects them): share the playlist, first tell that its name is not shared,
+     * and close the sheet after an action.
+     */
+    @JvmField val shareEvent = MutableSharedFlow<UserPlaylistSummary>(extraBufferCapacity = 1)
+    @JvmField val notShareNameEvent = MutableSharedFlow<UserPlaylistSummary>(extraBufferCapacity = 1)
+    @JvmField val closeEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     init {
         viewModelScope.launch(eventChannel) {
@@ -170,5 +171,17 @@ class ActionSheetUserPlaylistViewModel(
                 null,
             ),
         )
+    }
+
+    /**
+     * The sheet's Share item: the playlist is shared once the user has been told that its name is
+     * not shared; until then that notice comes first.
+     */
+    suspend fun onShareClick(playlist: UserPlaylistSummary) {
+        if (uiStateRepository.confirmDialogForNotShareUserPlaylistNameIsShownFlow.value) {
+            shareEvent.emit(playlist)
+        } else {
+            notShareNameEvent.emit(playlist)
+        }
     }
 }
