@@ -6,7 +6,6 @@ import actionsheet.ActionSheetFavoriteUiState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
 
-import app.playback.ui.ScreenComposable;
 
 import app.ui.capsule.ComposableWrapperLambda;
 
@@ -81,7 +80,10 @@ public abstract class ActionSheetFavoriteKt {
         Q.Q_2 scope = composer.r();
         if (scope != null) {
             // A restart re-enters with the caller's original changed flags, not dirty.
-            scope.d = new ScreenComposable(mainViewModel, popBackStackWithHideAnimation, viewModel, modifier, changed, 9);
+            scope.d = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (restartComposer, restartChanged) -> {
+                ActionSheetFavorite(mainViewModel, viewModel, popBackStackWithHideAnimation, modifier, restartComposer, ChangedFlags.update(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 

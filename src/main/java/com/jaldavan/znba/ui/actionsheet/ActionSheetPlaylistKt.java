@@ -5,7 +5,6 @@ import actionsheet.PlaylistActionSheetState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
 
-import app.adapters.NavigationContentLambda;
 
 import app.playback2.PlayQueueComposable;
 
@@ -106,7 +105,10 @@ public abstract class ActionSheetPlaylistKt {
         Q.Q_2 scope = composer.r();
         if (scope != null) {
             // A restart re-enters with the caller's original changed flags, not dirty.
-            scope.d = new NavigationContentLambda(mainViewModel, viewModel, navigationController, navigateToAddToUserPlaylist, navigateToGame, modifier, changed, 8);
+            scope.d = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (restartComposer, restartChanged) -> {
+                ActionSheetPlaylist(mainViewModel, viewModel, navigationController, navigateToAddToUserPlaylist, navigateToGame, modifier, restartComposer, ChangedFlags.update(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
