@@ -541,7 +541,7 @@ class MainViewModel(
 
     fun requestPlaylistAction(
         playlistInfo: PlaylistInfo,
-        seed: PayloadSeed,
+        seed: PayloadSeed?,
     ) {
         Analytics.instance.logCategory("Action")
         AppUtils.logVerbose()
@@ -558,7 +558,7 @@ class MainViewModel(
     fun requestAddTrackToPlaylist(
         track: Track,
         playlistInfo: PlaylistInfo,
-        source: PayloadSeed,
+        source: PayloadSeed?,
     ) {
         Analytics.instance.logCategory("Action")
         AppUtils.logVerbose()
@@ -585,7 +585,7 @@ class MainViewModel(
     fun requestTrackDialog(
         track: Track,
         playlistInfo: PlaylistInfo,
-        source: PayloadSeed,
+        source: PayloadSeed?,
     ) {
         Analytics.instance.logCategory("Action")
         AppUtils.logVerbose()
@@ -602,7 +602,7 @@ class MainViewModel(
 
     fun requestOfficialPlaylistAction(
         info: PlaylistInfo.OfficialPlaylistInfo,
-        source: PayloadSeed,
+        source: PayloadSeed?,
     ) {
         Analytics.instance.logCategory("Action")
         AppUtils.logVerbose()

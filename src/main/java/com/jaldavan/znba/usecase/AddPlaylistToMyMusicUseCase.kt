@@ -7,5 +7,5 @@ import com.jaldavan.znba.model.analytics.PayloadSeed
  * Adds an official playlist to My Music.
  */
 interface AddPlaylistToMyMusicUseCase {
-    operator fun invoke(playlistInfo: PlaylistInfo.OfficialPlaylistInfo, seed: PayloadSeed)
+    operator fun invoke(playlistInfo: PlaylistInfo.OfficialPlaylistInfo, seed: PayloadSeed?)
 }

@@ -31,7 +31,7 @@ class DefaultAddPlaylistToMyMusicUseCase(
 ) : AddPlaylistToMyMusicUseCase {
     override fun invoke(
         playlistInfo: PlaylistInfo.OfficialPlaylistInfo,
-        seed: PayloadSeed
+        seed: PayloadSeed?
     ) {
         // Runs in coroutineScope; invoke returns before the fetch or add finishes.
         coroutineScope.launch {
