@@ -541,7 +541,7 @@ class MainViewModel(
 
     fun requestPlaylistAction(
         playlistInfo: PlaylistInfo,
-        seed: PayloadSeed,
+        seed: PayloadSeed?,
     ) {
         Analytics.instance.logCategory("Action")
         AppUtils.logVerbose()
@@ -558,7 +558,7 @@ class MainViewModel(
     fun requestAddTrackToPlaylist(
         track: Track,
         playlistInfo: PlaylistInfo,
-        source: PayloadSeed,
+        source: PayloadSeed?,
     ) {
         Analytics.instance.logCategory("Action")
         AppUtils.logVerbose()
@@ -585,7 +585,7 @@ class MainViewModel(
     fun requestTrackDialog(
         track: Track,
         playlistInfo: PlaylistInfo,
-        source: PayloadSeed,
+        source: PayloadSeed?,
     ) {
         Analytics.instance.logCategory("Action")
         AppUtils.logVerbose()
@@ -602,7 +602,7 @@ class MainViewModel(
 
     fun requestOfficialPlaylistAction(
         info: PlaylistInfo.OfficialPlaylistInfo,
-        source: PayloadSeed,
+        source: PayloadSeed?,
     ) {
         Analytics.instance.logCategory("Action")
         AppUtils.logVerbose()
@@ -761,4 +761,14 @@ class MainViewModel(
     @JvmField val galnoRiaRequest = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     @JvmField val trackPlaybackHistoryRequest = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** An action sheet's "share": the track's link goes to the system share sheet (uiEvents). */
+    fun requestShareTrack(track: Track) {
+        uiEvents.value = TrackUriRef(shareRepository.getTrackShareUrl(track), track.id)
+    }
+
+    /** An official playlist sheet's "share": the playlist's link goes to the system share sheet (uiEvents). */
+    fun requestShareOfficialPlaylist(playlistID: String) {
+        uiEvents.value = OfficialPlaylistUriRef(shareRepository.getOfficialPlaylistShareUrl(playlistID), playlistID)
+    }
 }

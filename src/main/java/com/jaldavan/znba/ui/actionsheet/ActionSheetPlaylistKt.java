@@ -4,9 +4,7 @@ import actionsheet.PlaylistActionSheetState;
 
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.compose.FlowExtKt;
 
-import app.adapters.NavigationContentLambda;
 
 import app.playback2.PlayQueueComposable;
 
@@ -37,7 +35,8 @@ import androidx.compose.runtime.RecomposeScope;
  * Composables for an official playlist's action sheet.
  */
 public abstract class ActionSheetPlaylistKt {
-    public static final void ActionSheetPlaylist(MainViewModel mainViewModel, ActionSheetPlaylistViewModel viewModel, NavigationEffect navigationController, Function3 navigateToAddToUserPlaylist, Function4 navigateToGame, Modifier modifier, d_2 composer, int changed) {
+    public static final void ActionSheetPlaylist(MainViewModel mainViewModel, ActionSheetPlaylistViewModel viewModel, NavigationEffect navigationController, Function3 navigateToAddToUserPlaylist, Function4 navigateToGame, Modifier modifier, androidx.compose.runtime.Composer composerIn, int changed) {
+        d_2 composer = d_2.wrap(composerIn);
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
@@ -87,7 +86,7 @@ public abstract class ActionSheetPlaylistKt {
             ChangedFlags.launchedEffect(composer, (Function2) navigationEffect, unit);
             // The holder, not its value, goes to the click handler, so clicks see later emissions
             // without the handler being rebuilt.
-            MutableState playlistState = FlowExtKt.collectAsStateWithLifecycle(viewModel.items, composer);
+            MutableState playlistState = androidx.lifecycle.compose.a_2.b(viewModel.items, composer);
             PlaylistActionSheetState playlistActionSheetState = (PlaylistActionSheetState) playlistState.getValue();
             composer.startReplaceGroup(-1224400529);
             // 16384 within mask 57344 is navigateToGame's changed bit. The handler is rebuilt when
@@ -106,7 +105,10 @@ public abstract class ActionSheetPlaylistKt {
         Q.Q_2 scope = composer.r();
         if (scope != null) {
             // A restart re-enters with the caller's original changed flags, not dirty.
-            scope.d = new NavigationContentLambda(mainViewModel, viewModel, navigationController, navigateToAddToUserPlaylist, navigateToGame, modifier, changed, 8);
+            scope.d = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (restartComposer, restartChanged) -> {
+                ActionSheetPlaylist(mainViewModel, viewModel, navigationController, navigateToAddToUserPlaylist, navigateToGame, modifier, restartComposer, ChangedFlags.update(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
