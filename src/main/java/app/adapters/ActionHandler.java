@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedViewModel;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteLifecycleObserver;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistLifecycleObserver;
+import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel;
 
 
 
@@ -83,6 +85,11 @@ public final class ActionHandler implements Function1 {
                 LifecycleOwner lifecycleOwner5 = (LifecycleOwner) target;
                 lifecycleOwner5.getLifecycle().addObserver(myMusicFavoriteLifecycleObserver);
                 return new DisposableHandle(8, lifecycleOwner5, myMusicFavoriteLifecycleObserver);
+            case 16:
+                UserPlaylistLifecycleObserver userPlaylistLifecycleObserver = new UserPlaylistLifecycleObserver((UserPlaylistViewModel) source);
+                LifecycleOwner lifecycleOwner6 = (LifecycleOwner) target;
+                lifecycleOwner6.getLifecycle().addObserver(userPlaylistLifecycleObserver);
+                return new DisposableHandle(9, lifecycleOwner6, userPlaylistLifecycleObserver);
         }
         return unit;
     }

@@ -205,11 +205,6 @@ public final class ActionHandlerLeftOut implements Function1 {
                 ScreenSessionID screenSessionID4 = ((MyMusicUiState) ((J_2) source).getValue()).screenSessionID;
                 ((Function4) target).invoke(officialPlaylistSummary5, payloadSeed5, myMusicFilterType2, screenSessionID4);
                 return unit;
-            case 16:
-                UserPlaylistLifecycleObserver userPlaylistLifecycleObserver = new UserPlaylistLifecycleObserver((UserPlaylistViewModel) source);
-                LifecycleOwner lifecycleOwner6 = (LifecycleOwner) target;
-                lifecycleOwner6.getLifecycle().a(userPlaylistLifecycleObserver);
-                return new DisposableHandle(9, lifecycleOwner6, userPlaylistLifecycleObserver);
             case 17:
                 TrackSearchPauseObserver trackSearchPauseObserver = new TrackSearchPauseObserver((UserPlaylistSearchTrackViewModel) source);
                 LifecycleOwner lifecycleOwner7 = (LifecycleOwner) target;

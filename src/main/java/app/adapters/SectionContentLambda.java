@@ -99,7 +99,7 @@ public final class SectionContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1);
-                MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.first, (MyMusicFavoriteViewModel) this.second, (NavigationCallback2) this.third, (RouteAction) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, androidx.compose.runtime.d_2.wrap(composer), changed);
+                MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.first, (MyMusicFavoriteViewModel) this.second, (NavigationCallback2) this.third, (RouteAction) this.fourth, (Function2) this.fifth, (b0.Modifier) this.seventh, (LifecycleOwner) this.sixth, androidx.compose.runtime.d_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }
             case 10: {

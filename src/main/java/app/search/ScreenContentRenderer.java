@@ -3,8 +3,7 @@ package app.search;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
-import com.jaldavan.znba.ui.c02.GalnoRiaKt;
-import com.jaldavan.znba.ui.c02.GalnoRiaViewModel;
+import com.jaldavan.znba.ui.home.HomeSectionsKt;
 import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
 import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt;
@@ -21,10 +20,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Holds the arguments for one of four screens so they can be drawn later with only a composer. The
+ * Holds the arguments for one of three screens so they can be drawn later with only a composer. The
  * fields are shared across screens, so their types depend on kind. For example, source is a
- * SearchResourcesViewModel for kind 0, a UserPlaylistViewModel for 1, a ScreenSessionID for 2 and
- * a GalnoRiaViewModel for 3.
+ * SearchResourcesViewModel for kind 0, a UserPlaylistViewModel for 1, and a ScreenSessionID for 2
+ * (kind 3, the Java GalnoRia screen's restart, is in ScreenContentRendererLeftOut).
  */
 public final class ScreenContentRenderer implements Function2 {
 
@@ -78,25 +77,6 @@ public final class ScreenContentRenderer implements Function2 {
     }
 
     /**
-     * Kind 3 is content notices. extra holds a further Function2 callback instead of a lifecycle
-     * owner.
-     */
-    public ScreenContentRenderer(GalnoRiaViewModel source, MainViewModel mainViewModel,
-            NavigationCallback2 navController, Function2 onNavigate, Function2 options, Function2 onSwipe,
-            Function2 onSelect, Function2 extra, b0.o_2 modifier, int flags) {
-        this.kind = 3;
-        this.source = source;
-        this.viewModel = mainViewModel;
-        this.callback = navController;
-        this.onNavigate = onNavigate;
-        this.options = options;
-        this.onSwipe = onSwipe;
-        this.onSelect = onSelect;
-        this.extra = extra;
-        this.modifier = modifier;
-    }
-
-    /**
      * Kind 0 is the search resources screen. onSwipe must be a Function4 and onSelect a Function3.
      */
     public ScreenContentRenderer(SearchResourcesViewModel source, MainViewModel mainViewModel,
@@ -144,18 +124,20 @@ public final class ScreenContentRenderer implements Function2 {
                         composer, changesObj1);
                 return Unit.INSTANCE;
             }
-            // Only kind 3 reaches this branch: the constructors set kind to 0 through 3, and it
+            // Only kind 2 reaches this branch: the constructors set kind to 0 through 2, and it
             // never changes.
             default: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int changesObj3 = Q.b_2.q(1);
-                NavigationCallback2 navigator = (NavigationCallback2) callback;
-                Function2 extraCallback = (Function2) extra;
-                b0.o_2 modifier3 = this.modifier;
-                GalnoRiaKt.GalnoRiaScreen((GalnoRiaViewModel) source, (MainViewModel) viewModel,
-                        navigator, onNavigate, options, (Function2) onSwipe,
-                        modifier3, composer, changesObj3, 0);
+                // Only kind 2 computes its value from 12582913; the other screens use 1.
+                int changesObj2 = Q.b_2.q(12582913);
+                HomeSection homeSection = (HomeSection) viewModel;
+                b0.o_2 modifier2 = this.modifier;
+                String str = (String) extra;
+                // kind 2 stored a Function0 action in callback, not a navigator.
+                HomeSectionsKt.RenderRecommendedSection((ScreenSessionID) source, homeSection, (ja.a_2) callback,
+                        (ja.o_2) onSelect, (ja.o_2) onSwipe, (ja.n_2) onNavigate, (ja.n_2) options, modifier2, str, composer,
+                        changesObj2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,20 +1,22 @@
 package app.search;
 
-import com.jaldavan.znba.api.model.HomeSection;
-import com.jaldavan.znba.model.analytics.ScreenSessionID;
-import com.jaldavan.znba.ui.home.HomeSectionsKt;
+import com.jaldavan.znba.MainViewModel;
+import com.jaldavan.znba.ui.c02.GalnoRiaKt;
+import com.jaldavan.znba.ui.c02.GalnoRiaViewModel;
+
+import app.navigation.destinations.NavigationCallback2;
 
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 2 of ScreenContentRenderer (a recommended home section; the built home screen restarts that
- * section with its own class, so no file constructs this kind), moved here unchanged.
+ * Kind 3 of ScreenContentRenderer (the restart of the Java GalnoRia screen, ui/galnoRia/GalnoRiaKt,
+ * left out for good; no built file constructs this kind), moved here unchanged with its constructor.
  */
 final class ScreenContentRendererLeftOut {
+    public int kind;
     public Object viewModel;
     public Object source;
     public Function0 callback;
@@ -25,21 +27,37 @@ final class ScreenContentRendererLeftOut {
     public b0.o_2 modifier;
     public Object extra;
 
+    /**
+     * Kind 3 is content notices. extra holds a further Function2 callback instead of a lifecycle
+     * owner.
+     */
+    public ScreenContentRendererLeftOut(GalnoRiaViewModel source, MainViewModel mainViewModel,
+            NavigationCallback2 navController, Function2 onNavigate, Function2 options, Function2 onSwipe,
+            Function2 onSelect, Function2 extra, b0.o_2 modifier, int flags) {
+        this.kind = 3;
+        this.source = source;
+        this.viewModel = mainViewModel;
+        this.callback = navController;
+        this.onNavigate = onNavigate;
+        this.options = options;
+        this.onSwipe = onSwipe;
+        this.onSelect = onSelect;
+        this.extra = extra;
+        this.modifier = modifier;
+    }
+
     public final Object invoke(Object composerArg, Object changedArg, int kind) {
         switch (kind) {
-            case 2: {
+            case 3: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 ((Integer) changedArg).intValue();
-                // Only kind 2 computes its value from 12582913; the other screens use 1.
-                int changesObj2 = Q.b_2.q(12582913);
-                HomeSection homeSection = (HomeSection) viewModel;
-                b0.o_2 modifier2 = this.modifier;
-                String str = (String) extra;
-                // callback is passed uncast because kind 2 stored a Function0 action, not a
-                // navigator.
-                HomeSectionsKt.RenderRecommendedSection((ScreenSessionID) source, homeSection, callback,
-                        (Function3) onSelect, (Function3) onSwipe, onNavigate, options, modifier2, str, composer,
-                        changesObj2);
+                int changesObj3 = Q.b_2.q(1);
+                NavigationCallback2 navigator = (NavigationCallback2) callback;
+                Function2 extraCallback = (Function2) extra;
+                b0.o_2 modifier3 = this.modifier;
+                GalnoRiaKt.GalnoRiaScreen((GalnoRiaViewModel) source, (MainViewModel) viewModel,
+                        navigator, onNavigate, options, (Function2) onSwipe,
+                        modifier3, composer, changesObj3, 0);
                 return Unit.INSTANCE;
             }
         }

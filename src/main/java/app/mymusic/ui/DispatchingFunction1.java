@@ -15,7 +15,6 @@ import logging.Analytics;
 import app.analytics.payload.AnalyticsEvent;
 import app.json.JsonProvider;
 import app.library.PlaybackNotification;
-import playback.ServiceProvider;
 import app.settings.TaggedHolder;
 import app.ui.common.AppUtils;
 

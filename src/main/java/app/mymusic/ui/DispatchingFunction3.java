@@ -3,6 +3,7 @@ package app.myMusic.ui;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 
 import app.library.FavoriteTrackWithState;
+import app.library.TrackEntry;
 import app.ui.common.AppUtils;
 import app.ui.layout.DispatchingFunction2;
 
@@ -36,6 +37,20 @@ public final /* synthetic */ class DispatchingFunction3 implements Function3 {
                 // The span depends only on the branch: 3 here; 2 or 6 for TrackEntry; 1 or 3 for
                 // shared playlist tracks; 3 for official playlists; 2 or 6 for TrackWithState.
                 return new B.b_2(AppUtils.spanOfPositive(3));
+            case 2:
+                B.m_2 itemsIndexed2 = (B.m_2) obj;
+                ((Integer) obj2).intValue();
+                TrackEntry item2 = (TrackEntry) obj3;
+                Intrinsics.checkNotNullParameter(itemsIndexed2, "$this$itemsIndexed");
+                Intrinsics.checkNotNullParameter(item2, "<unused var>");
+                return new B.b_2(AppUtils.spanOfPositive(2));
+            case 3:
+                B.m_2 itemsIndexed3 = (B.m_2) obj;
+                ((Integer) obj2).intValue();
+                TrackEntry item3 = (TrackEntry) obj3;
+                Intrinsics.checkNotNullParameter(itemsIndexed3, "$this$itemsIndexed");
+                Intrinsics.checkNotNullParameter(item3, "<unused var>");
+                return new B.b_2(AppUtils.spanOfPositive(6));
             case 1:
                 z_2 layout = (z_2) obj;
                 w_2 measurable = (w_2) obj2;

@@ -4,7 +4,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.jaldavan.znba.R
 
 /**
- * The app's notification channels: the id and name resources they are created with (the
+ * The app's notification channels (Playback is the media session's): the id and name resources they are created with (the
  * Application creates every entry) and their importance.
  */
 enum class NotificationChannel(val idRes: Int, val nameRes: Int, val importance: Int) {
@@ -16,6 +16,11 @@ enum class NotificationChannel(val idRes: Int, val nameRes: Int, val importance:
     Download(
         R.string.notification_channel_download_id,
         R.string.notification_channel_download_name,
+        NotificationManagerCompat.IMPORTANCE_LOW,
+    ),
+    Playback(
+        R.string.notification_channel_playback_id,
+        R.string.notification_channel_playback_name,
         NotificationManagerCompat.IMPORTANCE_LOW,
     ),
 }

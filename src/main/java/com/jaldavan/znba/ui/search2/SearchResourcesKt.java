@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.search2;
 
+import dialog.DialogKt;
 import J0.z_2;
 
 import Q.F_2;
@@ -1023,7 +1024,7 @@ public abstract class SearchResourcesKt {
                 }
                 ja.a_2 dialogSecondAction = (ja.a_2) cachedDialogSecondAction;
                 composer.p(false);
-                b6.b_2.a(dialog, mainViewModel, dialogAction, dialogSecondAction, composer, dirtyDefaults & 0x70);
+                DialogKt.ConfirmDialog(dialog, mainViewModel, dialogAction, dialogSecondAction, composer, dirtyDefaults & 0x70);
             }
             Object cachedFocusRequester = A1.a_2.f(composer, false, 1849434622);
             if (cachedFocusRequester == empty) {

@@ -40,7 +40,7 @@ import com.jaldavan.znba.ui.component.control.ViewType;
 import app.playlist.PlaylistTopBarContent;
 import composables.TrackEndContent;
 
-import app.ui.components.ViewTypeSwitch;
+import viewtype.ViewTypeSelectorKt;
 
 import app.playlist.actions.CancelDownloadPlaylist;
 import app.playlist.actions.ClearLastQueueForPlay;
@@ -98,6 +98,7 @@ import app.playlist.ui.UserPlaylistGridContent;
 import app.playlist.ui.PlaylistItemLambda;
 
 import resources.ResourceStrings;
+import dialog.DialogKt;
 
 import app.search.ComposeDispatcher;
 import app.search.ScreenContentRenderer;
@@ -1249,7 +1250,7 @@ public abstract class UserPlaylistKt {
                 }
                 // $dirtyDefaults << 3 & 0x70 moves the mainViewModel slot from 0 to 1, its
                 // position in ConfirmDialog.
-                ResourceStrings.ConfirmDialog(dialogType, mainViewModel, onConfirm, (ja.a_2) cancelHandler, $composer,
+                DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, (ja.a_2) cancelHandler, $composer,
                         $dirtyDefaults << 3 & 0x70);
             }
             $composer.p(false);
@@ -1376,8 +1377,8 @@ public abstract class UserPlaylistKt {
                     65528);
             z.b_2.a($composer, q_2.m(modifierCompanion, spacing));
             // $dirty >> 6 & 0x7e moves viewType and onChangeViewType from slots 2 and 3 down to
-            // slots 0 and 1, matching their order in ViewTypeToggle.
-            ViewTypeSwitch.ViewTypeToggle(viewType, onChangeViewType, null, $composer, $dirty >> 6 & 0x7e);
+            // slots 0 and 1, matching their order in ViewTypeSelector.
+            ViewTypeSelectorKt.ViewTypeSelector(viewType, onChangeViewType, null, $composer, $dirty >> 6 & 0x7e);
             $composer.p(true);
         }
         Q_2 scopeUpdate = $composer.r();

@@ -104,6 +104,7 @@ class UserPlaylistViewModel(
       isDownloads = myMusicFilterType == MyMusicFilterType.DOWNLOADED
     )
   )
+  @JvmField
   val uiStateFlow: StateFlow<PlaylistUiState> = uiState
   private val playbackState: MutableStateFlow<DialogConfirmType?> = MutableStateFlow(null)
   private val excludedTrackIds = MutableStateFlow<List<String>>(listOf())
