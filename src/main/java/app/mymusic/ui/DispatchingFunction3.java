@@ -1,9 +1,11 @@
 package app.myMusic.ui;
 
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 
 import app.library.FavoriteTrackWithState;
 import app.library.TrackEntry;
+import app.library.TrackWithState;
 import app.ui.common.AppUtils;
 import app.ui.layout.DispatchingFunction2;
 
@@ -66,8 +68,28 @@ public final /* synthetic */ class DispatchingFunction3 implements Function3 {
                 // The reported size comes from placeable.k and placeable.n, and placement is left
                 // to DispatchingFunction2 kind 5.
                 return z_2.H(layout, placeable.k, placeable.n, new DispatchingFunction2(placeable, 5));
+            case 7:
+                B.m_2 itemsIndexed6 = (B.m_2) obj;
+                ((Integer) obj2).intValue();
+                OfficialPlaylistSummary item6 = (OfficialPlaylistSummary) obj3;
+                Intrinsics.checkNotNullParameter(itemsIndexed6, "$this$itemsIndexed");
+                Intrinsics.checkNotNullParameter(item6, "<unused var>");
+                return new B.b_2(AppUtils.spanOfPositive(3));
+            case 8:
+                B.m_2 itemsIndexed7 = (B.m_2) obj;
+                ((Integer) obj2).intValue();
+                TrackWithState item7 = (TrackWithState) obj3;
+                Intrinsics.checkNotNullParameter(itemsIndexed7, "$this$itemsIndexed");
+                Intrinsics.checkNotNullParameter(item7, "<unused var>");
+                return new B.b_2(AppUtils.spanOfPositive(2));
+            default:
+                B.m_2 itemsIndexed8 = (B.m_2) obj;
+                ((Integer) obj2).intValue();
+                TrackWithState item8 = (TrackWithState) obj3;
+                Intrinsics.checkNotNullParameter(itemsIndexed8, "$this$itemsIndexed");
+                Intrinsics.checkNotNullParameter(item8, "<unused var>");
+                return new B.b_2(AppUtils.spanOfPositive(6));
         }
-        return null;
     }
 
     public /* synthetic */ DispatchingFunction3(int i) {
