@@ -84,7 +84,7 @@ public abstract class SharedUtilsKt {
             boolean z = (dirty & 112) == 32;
             Object it = modifier3.H();
             if (z || it == Q.g_2.a) {
-                it = new unnamed.d_2(action, 15);
+                it = new actions.InvokeAction(15, action);
                 modifier3.e0(it);
             }
             ja.a_2 onBack = (ja.a_2) it;
@@ -121,7 +121,7 @@ public abstract class SharedUtilsKt {
             modifier3.N();
         } else {
             o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, currentPlayerState(modifier3).backgroundPrimary, C_2.a));
-            z.h_2 arrangement = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.a_2.c;
             b0.h_2 horizontalOrVertical = b0.c_2.y;
             androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(arrangement, horizontalOrVertical, modifier3, 0);
             int compositeKeyHash = modifier3.P;
@@ -149,7 +149,7 @@ public abstract class SharedUtilsKt {
             boolean z2 = (dirty & 112) == 32;
             Object it2$iv = modifier3.H();
             if (z2 || it2$iv == Q.g_2.a) {
-                it2$iv = new unnamed.d_2(action, 16);
+                it2$iv = new actions.InvokeAction(16, action);
                 modifier3.e0(it2$iv);
             }
             ja.a_2 function0 = (ja.a_2) it2$iv;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * index 0 handles a LoopType, index 1 a SleepTimerType, and any other index an a_2.
+ * index 0 handles a LoopType, index 1 a SleepTimerType, and any other index an Animatable.
  */
 public final class SelectionCallback implements Function1 {
     public final int index;
@@ -49,13 +49,13 @@ public final class SelectionCallback implements Function1 {
                 this.$callback.invoke(sleepTimerType);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.animation.core.a_2 animatable = (androidx.compose.animation.core.a_2) obj;
+                androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) obj;
                 Intrinsics.checkNotNullParameter(animatable, "$this$animateTo");
-                Object value = animatable.d();
+                Object value = animatable.getValue();
                 this.$callback.invoke(value);
-                // d() is read again after the callback. onFinished fires only when that value is
+                // The value is read again after the callback. onFinished fires only when that value is
                 // exactly 0.0f.
-                if (((Number) animatable.d()).floatValue() == 0.0f) {
+                if (((Number) animatable.getValue()).floatValue() == 0.0f) {
                     this.$onFinished.invoke();
                 }
                 return Unit.INSTANCE;

@@ -39,7 +39,8 @@ public final class ButtonContent implements ja.n_2 {
         }
         ja.a_2 clickAction = (ja.a_2) rememberedValue;
         composer.p(false);
-        AppUtils.ActionButton(RememberedActions.rememberLambda(clickAction, composer), androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false, PlaylistComposableSingletons.moreIcon, composer, 196656, 28);
+        AppUtils.ActionButton(RememberedActions.rememberLambda(clickAction, composer), androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false,
+                (ja.n_2) (iconComposer, iconChanged) -> PlaylistComposableSingletons.moreIcon.invoke((androidx.compose.runtime.Composer) iconComposer, (Integer) iconChanged), composer, 196656, 28);
         return V9.r_2.a;
     }
 }

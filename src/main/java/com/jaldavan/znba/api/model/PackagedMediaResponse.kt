@@ -18,7 +18,9 @@ data class PackagedMediaResponse constructor(
     val volumeLevel: VolumeLevel? = null,
     val keyIDs: List<String>? = null,
     val mediaID: String? = null,
+    @JvmField
     val membership: Membership? = null,
+    @JvmField
     val packageType: PackageType? = null,
     val playbackType: PlaybackType? = null,
     val protocol: Protocol? = null,

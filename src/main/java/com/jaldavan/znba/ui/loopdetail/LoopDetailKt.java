@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.loopdetail;
 
 import com.jaldavan.znba.ui.c04.LoopDetailViewModel;
-import app.actions.ActionInvoker;
+import actions.InvokeAction;
 
 import app.adapters.ActionCallbackWrapper;
 import app.adapters.PlaylistClickAction;
@@ -9,16 +9,14 @@ import app.adapters.PlaylistClickAction;
 import androidx.compose.ui.text.TextStyle;
 
 import runtime.state.ChangedFlags;
-import runtime.state.ComposerEmpty;
-import runtime.state.EmptyValue;
-import runtime.state.LocalValueMap;
-import runtime.state.MutableState2;
-import androidx.compose.runtime.RecomposeScope;
-import runtime.state.StateHolder;
+import Q.F_2;
+import Q.M_2;
+import Q.Q_2;
+import Q.a0_2;
+import Q.k0_2;
 
 import core.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.lazy.grid.f_2;
@@ -26,9 +24,7 @@ import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
 
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.api.model.HomeSection;
@@ -48,18 +44,12 @@ import jvm.Intrinsics;
 import kotlin.reflect.KFunction;
 
 import app.ui.layout.PaddingValues;
-import app.ui.layout.VerticalArrangement;
-import app.ui.layout.ColumnPolicy;
-import app.ui.layout.SpacedAlignedArrangement;
-import app.ui.layout.CardScope;
-import app.ui.layout.SpacerKt;
-
-import app.ui.lazy.LazyGridSpec;
+import app.ui.layout.m_2;
 
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
-import app.playback.ApiOutcome;
+import common.IsGamePlaylistKt;
 import app.playback.SharedUtilsKt;
 
 import app.navigation.destinations.NavigationCallback2;
@@ -78,15 +68,11 @@ import ui.home.SectionListContent;
 
 import resources.ResourceStrings;
 
-import render.ComposeRenderer;
-
 import helpers.HashUtils;
 
-import support.ColumnSetBuilder;
+import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailContentLambda1;
 
-import callbacks.UpdatedCallbacks;
-
-import uistate.LoopDetailState;
+import uistate.LoopDetailUiState;
 
 public abstract class LoopDetailKt {
     /**
@@ -107,11 +93,11 @@ public abstract class LoopDetailKt {
         if (((changed | (composer.g(modifier) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            VerticalArrangement top = androidx.compose.foundation.layout.a_2.c;
-            HorizontalAlignment start = Alignment.Start;
-            i_2 columnPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
+            Alignment.Horizontal start = b0.c_2.y;
+            i_2 columnPolicy = z.l_2.a(top, start, composer, 0);
             int keyHash = composer.P;
-            LocalValueMap localMap = composer.m();
+            M_2 localMap = composer.m();
             Modifier columnModifier = androidx.compose.ui.b_2.c(composer, modifier);
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.X();
@@ -132,16 +118,16 @@ public abstract class LoopDetailKt {
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
             ChangedFlags.set(composer, setModifier, columnModifier);
-            androidx.compose.foundation.c_2.b(ComposeRenderer.painterResource(2131230988, 0, composer), null, null, null, null, 0.0F, composer, 48, 124);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            androidx.compose.foundation.c_2.b(W4.a_2.l0(2131230988, 0, composer), null, null, null, null, 0.0F, composer, 48, 124);
+            b0.l_2 baseModifier = b0.l_2.a;
             float spacerHeight = 24;
-            SpacerKt.Spacer(composer, q_2.d(baseModifier, spacerHeight));
-            FillElement fillElement = q_2.a;
+            z.b_2.a(composer, q_2.d(baseModifier, spacerHeight));
+            Modifier fillElement = q_2.a;
             float horizontalPadding = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.m(fillElement, horizontalPadding, 0.0F, 2);
-            i_2 innerColumnPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            i_2 innerColumnPolicy = z.l_2.a(top, start, composer, 0);
             int innerKeyHash = composer.P;
-            LocalValueMap innerLocalMap = composer.m();
+            M_2 innerLocalMap = composer.m();
             Modifier innerColumnModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
             composer.X();
             if (composer.O) {
@@ -155,16 +141,16 @@ public abstract class LoopDetailKt {
                 HashUtils.updateNodeHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ChangedFlags.set(composer, setModifier, innerColumnModifier);
-            J_2.b(ResourceStrings.stringResource(2131820617, composer), null, SharedUtilsKt.currentPlayerState(composer).emphasisColor, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    SharedUtilsKt.currentPlayerConfig(composer).bodyStyle, composer, 0, 0, 65530);
+            J_2.b(ResourceStrings.stringResource(2131820617, composer), null, SharedUtilsKt.currentPlayerState(composer).fillSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    SharedUtilsKt.currentPlayerConfig(composer).bodyMedium, composer, 0, 0, 65530);
             String text = ResourceStrings.stringResource(2131820618, composer);
-            long textColor = SharedUtilsKt.currentPlayerState(composer).textColor;
-            TextStyle textStyle = SharedUtilsKt.currentPlayerConfig(composer).headlineStyle;
+            long textColor = SharedUtilsKt.currentPlayerState(composer).fillPrimary;
+            TextStyle textStyle = SharedUtilsKt.currentPlayerConfig(composer).titleMedium;
             composer.T(5004770);
             Object remembered = composer.H();
             // The wrapper is built only while nothing is stored; later passes reuse it even if a
             // different onTextPositioned is passed.
-            if (remembered == ComposerEmpty.Empty) {
+            if (remembered == Q.g_2.a) {
                 remembered = new ActionCallbackWrapper(onTextPositioned, 24);
                 composer.e0(remembered);
             }
@@ -172,24 +158,24 @@ public abstract class LoopDetailKt {
             composer.p(false);
             J_2.b(text, androidx.compose.ui.layout.d_2.f(baseModifier, positionedCallback), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     65528);
-            J_2.b(HashUtils.spacedStringResource(baseModifier, horizontalPadding, composer, 2131820616, composer), null, SharedUtilsKt.currentPlayerState(composer).textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    SharedUtilsKt.currentPlayerConfig(composer).bodyStyle, composer, 0, 0, 65530);
+            J_2.b(HashUtils.spacedStringResource(baseModifier, horizontalPadding, composer, 2131820616, composer), null, SharedUtilsKt.currentPlayerState(composer).fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    SharedUtilsKt.currentPlayerConfig(composer).bodyMedium, composer, 0, 0, 65530);
             // Balances the inner padded column opened above. It must come before the second spacer
             // so that the spacer and the footer land in the outer column.
             composer.p(true);
-            SpacerKt.Spacer(composer, q_2.d(baseModifier, spacerHeight));
+            z.b_2.a(composer, q_2.d(baseModifier, spacerHeight));
             String text2 = ResourceStrings.stringResource(2131820615, composer);
-            long footerColor = SharedUtilsKt.currentPlayerState(composer).emphasisColor;
-            TextStyle footerStyle = SharedUtilsKt.currentPlayerConfig(composer).noteStyle;
+            long footerColor = SharedUtilsKt.currentPlayerState(composer).fillSecondary;
+            TextStyle footerStyle = SharedUtilsKt.currentPlayerConfig(composer).bodySmall;
             J_2.b(text2, androidx.compose.foundation.layout.b_2.m(fillElement, horizontalPadding, 0.0F, 2), footerColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, footerStyle, composer, 48, 0, 65528);
             // Balances the outer column.
             composer.p(true);
         }
-        RecomposeScope recomposeScope = composer.r();
+        Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // The restart block captures the incoming changed, not the recomputed bits.
-            recomposeScope.block = new ButtonContent(onTextPositioned, modifier, changed, 1);
+            recomposeScope.d = new ButtonContent(onTextPositioned, modifier, changed, 1);
         }
     }
 
@@ -197,7 +183,7 @@ public abstract class LoopDetailKt {
      * Draws the top bar and, when the state holds a section, a two-column lazy grid of it. With a
      * null section only the top bar is shown.
      */
-    public static final void GridContent(LoopDetailState loopDetailState, Function0 onBack, Function2 onPlaylistClick, Function2 onPlaylistLongClick,
+    public static final void GridContent(LoopDetailUiState loopDetailState, Function0 onBack, Function2 onPlaylistClick, Function2 onPlaylistLongClick,
             Function2 onPlaylistImpression, Function1 onChangedIsShowTopAppBarTitle, Modifier modifier, int defaults, d_2 composer, int changed) {
         composer.V(1192889876);
         int dirty;
@@ -233,10 +219,10 @@ public abstract class LoopDetailKt {
             composer.T(-955651332);
             ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
-            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, replacementColors.background, Shapes.Rectangle);
-            i_2 columnPolicy = ColumnPolicy.measurePolicy(androidx.compose.foundation.layout.a_2.c, Alignment.Start, composer, 0);
+            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, replacementColors.backgroundPrimary, Shapes.Rectangle);
+            i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int keyHash = composer.P;
-            LocalValueMap localMap = composer.m();
+            M_2 localMap = composer.m();
             Modifier columnModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.X();
@@ -252,25 +238,25 @@ public abstract class LoopDetailKt {
                 HashUtils.updateNodeHash(keyHash, composer, keyHash, setKeyHash);
             }
             ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, columnModifier);
-            HomeSection homeSection = loopDetailState.section;
+            HomeSection homeSection = loopDetailState.getSection();
             String text = ResourceStrings.stringResource(2131820618, composer);
             composer.T(5004770);
             // True only when the onBack slot holds 32; the back action is then rebuilt around the
             // new callback.
             boolean onBackChanged = (flags & 0x70) == 32;
             Object backValue = composer.H();
-            EmptyValue empty = ComposerEmpty.Empty;
+            F_2 empty = Q.g_2.a;
             if (onBackChanged || backValue == empty) {
-                backValue = new ActionInvoker(17, onBack);
+                backValue = new InvokeAction(17, onBack);
                 composer.e0(backValue);
             }
             Function0 backAction = (Function0) backValue;
             composer.p(false);
-            Function0 updatedBackAction = UpdatedCallbacks.rememberUpdated(backAction, composer);
-            FillElement fillElement = q_2.a;
+            Function0 updatedBackAction = kc.d_2.o(backAction, composer);
+            Modifier fillElement = q_2.a;
             // Title visibility in the bar follows loopDetailState.isShowTopAppBarTitle. The
             // bottom-edge effect below reports through onChangedIsShowTopAppBarTitle.
-            android.support.v4.media.session.b_2.n(text, updatedBackAction, fillElement, false, loopDetailState.isShowTopAppBarTitle, null, composer, 384, 40);
+            android.support.v4.media.session.b_2.n(text, updatedBackAction, fillElement, false, loopDetailState.getShowTopAppBarTitle(), null, composer, 384, 40);
             composer.T(-358592725);
             if (homeSection != null) {
                 composer.T(1849434622);
@@ -281,13 +267,13 @@ public abstract class LoopDetailKt {
                     gridHeightValue = androidx.compose.runtime.e_2.h(0.0F);
                     composer.e0(gridHeightValue);
                 }
-                MutableState2 gridHeight = (MutableState2) gridHeightValue;
-                Object contentHeightValue = HashUtils.restartGroupValue(composer, false, 1849434622);
+                a0_2 gridHeight = (a0_2) gridHeightValue;
+                Object contentHeightValue = A1.a_2.f(composer, false, 1849434622);
                 if (contentHeightValue == empty) {
                     contentHeightValue = androidx.compose.runtime.e_2.h(0.0F);
                     composer.e0(contentHeightValue);
                 }
-                MutableState2 contentHeight = (MutableState2) contentHeightValue;
+                a0_2 contentHeight = (a0_2) contentHeightValue;
                 composer.p(false);
                 f_2 gridState = androidx.compose.foundation.lazy.grid.g_2.a(composer);
                 composer.T(1849434622);
@@ -298,7 +284,7 @@ public abstract class LoopDetailKt {
                     bottomEdgeValue = androidx.compose.runtime.e_2.g(new GridScrollCondition(gridState, contentHeight, gridHeight, 2));
                     composer.e0(bottomEdgeValue);
                 }
-                StateHolder gridIsAtBottomEdge = (StateHolder) bottomEdgeValue;
+                k0_2 gridIsAtBottomEdge = (k0_2) bottomEdgeValue;
                 composer.p(false);
                 boolean isAtBottomEdge = ((Boolean) gridIsAtBottomEdge.getValue()).booleanValue();
                 composer.T(-1633490746);
@@ -307,7 +293,7 @@ public abstract class LoopDetailKt {
                 if (callbackChanged || effectValue == empty) {
                     // Rebuilt only when the title callback's slot holds 131072 (32 shifted into
                     // slot 5).
-                    effectValue = new LoopDetailKt$LoopDetailContent$1$2$1(gridIsAtBottomEdge, null, onChangedIsShowTopAppBarTitle);
+                    effectValue = new SleepTimerDetailContentLambda1(gridIsAtBottomEdge, onChangedIsShowTopAppBarTitle);
                     composer.e0(effectValue);
                 }
                 Function2 bottomEdgeEffect = (Function2) effectValue;
@@ -315,10 +301,10 @@ public abstract class LoopDetailKt {
                 // Keyed on the current bottom-edge boolean, so the effect restarts each time that
                 // value flips.
                 ChangedFlags.effect(composer, bottomEdgeEffect, Boolean.valueOf(isAtBottomEdge));
-                LazyGridSpec lazyGridSpec = new LazyGridSpec(2);
+                B.a_2 lazyGridSpec = new B.a_2(2);
                 float spacing = GridSpacing;
                 PaddingValues paddingValues = new PaddingValues(spacing, 0, spacing, 32);
-                SpacedAlignedArrangement spacedArrangement = androidx.compose.foundation.layout.a_2.h(16, Alignment.CenterHorizontally);
+                z.g_2 spacedArrangement = androidx.compose.foundation.layout.a_2.h(16, b0.c_2.z);
                 composer.T(5004770);
                 Object sizeValue = composer.H();
                 if (sizeValue == empty) {
@@ -327,7 +313,7 @@ public abstract class LoopDetailKt {
                 }
                 Function1 sizeChangeHandler = (Function1) sizeValue;
                 composer.p(false);
-                Modifier gridModifier = CardScope.cardModifier(androidx.compose.ui.layout.d_2.f(fillElement, sizeChangeHandler));
+                Modifier gridModifier = m_2.a(androidx.compose.ui.layout.d_2.f(fillElement, sizeChangeHandler));
                 composer.T(-1224400529);
                 // flags always carries 0xc00000, so this masked value is 0xc00000, never 8388608
                 // (0x800000), and the term is always false here.
@@ -357,9 +343,9 @@ public abstract class LoopDetailKt {
             composer.p(false);
             composer.p(true);
         }
-        RecomposeScope recomposeScope = composer.r();
+        Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentWrapper(loopDetailState, onBack, onPlaylistClick, onPlaylistLongClick, onPlaylistImpression, onChangedIsShowTopAppBarTitle, modifier, defaults, changed, 3);
+            recomposeScope.d = new ContentWrapper(loopDetailState, onBack, onPlaylistClick, onPlaylistLongClick, onPlaylistImpression, onChangedIsShowTopAppBarTitle, modifier, defaults, changed, 3);
         }
     }
 
@@ -386,7 +372,7 @@ public abstract class LoopDetailKt {
             int navigationFlags = dirty & 0x70;
             boolean navigationChanged = navigationFlags == 32;
             Object backValue = composer.H();
-            EmptyValue empty = ComposerEmpty.Empty;
+            F_2 empty = Q.g_2.a;
             // Rebuilt when the navigationCallback slot holds 32.
             if (navigationChanged || backValue == empty) {
                 backValue = new ActionRunner(navigationCallback, 4);
@@ -417,7 +403,7 @@ public abstract class LoopDetailKt {
             Function2 actionSheetEffect = (Function2) actionSheetValue;
             composer.p(false);
             ChangedFlags.effect(composer, actionSheetEffect, unit);
-            LoopDetailState loopDetailState = (LoopDetailState) androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer).getValue();
+            LoopDetailUiState loopDetailState = (LoopDetailUiState) androidx.lifecycle.compose.a_2.b(viewModel.getUiStateFlow(), composer).getValue();
             composer.T(5004770);
             boolean clickViewModelChanged = composer.i(viewModel);
             Object clickValue = composer.H();
@@ -478,9 +464,9 @@ public abstract class LoopDetailKt {
             GridContent(loopDetailState, navigationCallback, onPlaylistClick, onPlaylistLongClick, onPlaylistImpression, (Function1) titleFunction, modifier, 0, composer,
                     0x380000 & dirty << 6 | navigationFlags);
         }
-        RecomposeScope recomposeScope = composer.r();
+        Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScreenContent(viewModel, navigationCallback, navigateToPlaylist, navigateToActionSheetPlaylist, modifier, changed, 13);
+            recomposeScope.d = new ScreenContent(viewModel, navigationCallback, navigateToPlaylist, navigateToActionSheetPlaylist, modifier, changed, 13);
         }
     }
 
@@ -495,15 +481,15 @@ public abstract class LoopDetailKt {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.N();
         } else {
-            String url = officialPlaylistSummary.imageUrl;
+            String url = officialPlaylistSummary.thumbnailURL;
             // Example: for a WIDTH target with a size of 160, the path is imageUrl +
             // "?im=Resize,width=160". Any other target yields "height".
             ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
             ImageResize.ResizeTarget resizeTarget = ImageResize.ResizeTarget.WIDTH;
             // Appends the resize query for the small cover art size
-            String imagePath = HashUtils.startBuilder(url, "?im=Resize,", resizeType.target == resizeTarget ? "width" : "height", "=").append(resizeType.size).toString();
+            String imagePath = A1.a_2.r(url, "?im=Resize,", resizeType.getTarget() == resizeTarget ? "width" : "height", "=").append(resizeType.getSize()).toString();
             OfficialPlaylistType officialPlaylistType = officialPlaylistSummary.type;
-            boolean isGameType = ApiOutcome.isGameType(officialPlaylistType);
+            boolean isGameType = IsGamePlaylistKt.isGamePlaylist(officialPlaylistType);
             // Stays null unless the type is a game type and game is non-null.
             String subtitle = null;
             if (isGameType) {
@@ -518,12 +504,12 @@ public abstract class LoopDetailKt {
             // onClick slot holds 32 or the summary slot holds 4.
             boolean clickChanged = (dirty & 0x70) == 32 | summaryFlags == 4;
             Object clickValue = composer.H();
-            EmptyValue empty = ComposerEmpty.Empty;
+            F_2 empty = Q.g_2.a;
             if (clickChanged || clickValue == empty) {
                 clickValue = new PlaylistClickAction(onClick, officialPlaylistSummary, 9);
                 composer.e0(clickValue);
             }
-            Function0 clickAction = ColumnSetBuilder.endAndRestartGroup(composer, false, (Function0) clickValue, composer, -1633490746);
+            Function0 clickAction = s.a_2.f(composer, false, (Function0) clickValue, composer, -1633490746);
             // Rebuilt when the summary slot holds 4 or the onLongClick slot holds 256.
             boolean longClickChanged = summaryFlags == 4 | (dirty & 0x380) == 256;
             Object longClickValue = composer.H();
@@ -534,16 +520,16 @@ public abstract class LoopDetailKt {
             Function0 longClickAction = (Function0) longClickValue;
             composer.p(false);
             // Game playlists use cell variant 1, all others 2.
-            int variant = ApiOutcome.isGameType(officialPlaylistType) ? 1 : 2;
+            int variant = IsGamePlaylistKt.isGamePlaylist(officialPlaylistType) ? 1 : 2;
             // dirty << 6 moves the modifier slot (1024/2048) into ImageCell's sixth-argument slot
             // (65536/131072, kept by 0x70000). 0xc00000 sets bits in the slot of the eighth
             // argument, the literal 2.
             int cellFlags = dirty << 6 & 0x70000 | 0xc00000;
-            AppUtils.ImageCell(imagePath, officialPlaylistSummary.title, subtitle, clickAction, longClickAction, modifier, variant, 2, composer, cellFlags, 0);
+            AppUtils.ImageCell(imagePath, officialPlaylistSummary.name, subtitle, clickAction, longClickAction, modifier, variant, 2, composer, cellFlags, 0);
         }
-        RecomposeScope recomposeScope = composer.r();
+        Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.block = new SummaryContent(officialPlaylistSummary, onClick, onLongClick, modifier, changed, 2);
+            recomposeScope.d = new SummaryContent(officialPlaylistSummary, onClick, onLongClick, modifier, changed, 2);
         }
     }
 }

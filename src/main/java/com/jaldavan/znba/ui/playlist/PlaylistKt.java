@@ -213,7 +213,7 @@ public abstract class PlaylistKt {
             b0.o_2 fillElement = q_2.c(b0.l_2.a, 1.0F);
             o_2 columnModifier = modifier.g(fillElement);
             b0.h_2 headerAlignment = b0.c_2.z;
-            z.h_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.a_2.c;
             androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(verticalArrangement, headerAlignment, composer,
                     48);
             int columnKey = composer.P;
@@ -238,7 +238,7 @@ public abstract class PlaylistKt {
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, columnMaterialized);
             // Header row: cover art next to title and actions
-            b0.i_2 rowAlignment = b0.c_2.v;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = b0.c_2.v;
             b0.l_2 modifierCompanion = b0.l_2.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.a_2.a;
             p_2 rowPolicy = E_2.a(rowArrangement, rowAlignment, composer, 48);
@@ -1306,7 +1306,7 @@ public abstract class PlaylistKt {
         } else {
             b0.l_2 modifierCompanion = b0.l_2.a;
             o_2 rowModifier = androidx.compose.foundation.layout.b_2.m(q_2.a, 0.0F, 2, 1);
-            b0.i_2 rowAlignment = b0.c_2.w;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = b0.c_2.w;
             p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, rowAlignment, composer, 48);
             int rowKey = composer.P;
             M_2 rowLocals = composer.m();

@@ -118,7 +118,6 @@ class PlaylistViewModel(
     private var autoPlayPending = autoPlayTrackId != null
 
     @JvmField val uiStateFlow = MutableStateFlow(PlaylistUiState(null, 4))
-    @JvmField
     val uiState: StateFlow<PlaylistUiState> = uiStateFlow
 
     /** The screen's navigation requests: a related playlist, a game, and the two action sheets. */
