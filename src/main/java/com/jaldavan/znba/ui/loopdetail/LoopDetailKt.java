@@ -254,7 +254,7 @@ public abstract class LoopDetailKt {
             composer.p(false);
             Function0 updatedBackAction = kc.d_2.o(backAction, composer);
             Modifier fillElement = q_2.a;
-            // Title visibility in the bar follows loopDetailState.isShowTopAppBarTitle. The
+            // Title visibility in the bar follows loopDetailState.showTopAppBarTitle. The
             // bottom-edge effect below reports through onChangedIsShowTopAppBarTitle.
             android.support.v4.media.session.b_2.n(text, updatedBackAction, fillElement, false, loopDetailState.getShowTopAppBarTitle(), null, composer, 384, 40);
             composer.T(-358592725);
@@ -482,7 +482,7 @@ public abstract class LoopDetailKt {
             composer.N();
         } else {
             String url = officialPlaylistSummary.thumbnailURL;
-            // Example: for a WIDTH target with a size of 160, the path is imageUrl +
+            // Example: for a WIDTH target with a size of 160, the path is thumbnailURL +
             // "?im=Resize,width=160". Any other target yields "height".
             ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
             ImageResize.ResizeTarget resizeTarget = ImageResize.ResizeTarget.WIDTH;
