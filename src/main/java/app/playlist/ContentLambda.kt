@@ -21,6 +21,7 @@ import app.myMusic.ui.FavoriteUiState
 import app.playback.findStreamingMedia
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt
+import com.jaldavan.znba.ui.playlist.PlaylistKt
 
 /**
  * Content lambdas shared by several screens; [kind] selects which content is drawn.
@@ -101,6 +102,13 @@ class ContentLambda(
                     it.viewType,
                     callback as ja.k<Any?, Any?>, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0
                 )
+            }
+          }
+          11 -> {
+            // The playlist grid's volume row: track count and total play time over the view type
+            // selector, callback being the view type change.
+            (model as app.playlist.ui2.PlaylistUiState).let {
+                PlaylistKt.PlaylistInfoText(it.itemCount, it.durationMillis, it.type, callback as ja.k<Any?, Any?>, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0)
             }
           }
         }

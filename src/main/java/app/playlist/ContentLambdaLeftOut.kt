@@ -63,8 +63,8 @@ import com.jaldavan.znba.ui.userplaylist.UserPlaylistHeader
 
 /**
  * Cases of ContentLambda, moved here unchanged: 8 serves the left-out app/dortatra/DortaTraGridContent.java,
- * no file constructs 0, 2 or the kinds from 12 on, and 3, 4, 9, 10 and 11 serve grid contents that no file
- * constructs (app/ui/lambda2/GridContent, GameGridContent, PlaylistLazyGridContent).
+ * no file constructs 0, 2 or the kinds from 12 on, and 3, 4, 9 and 10 serve grid contents that no file
+ * constructs (app/ui/lambda2/GridContent, GameGridContent).
  */
 class ContentLambdaLeftOut(
     val kind: Int,
@@ -135,15 +135,6 @@ class ContentLambdaLeftOut(
                     modifier = Modifier.screenPadding(gameContentPadding).fillMaxWidth(),
                 )
             }
-          }
-          11 -> {
-            // All three values are read from the same PlaylistUiState held in model.
-            PlaylistInfoText(
-                difficulty = (model as PlaylistUiState).difficulty,
-                format =  (model as PlaylistUiState).format,
-                scalePrefix =  (model as PlaylistUiState).scalePrefix,
-                onNavigateToSearchSection = callback as (SearchType)->Unit
-            )
           }
           0 -> {
             val rowScope = p1 as RowScope

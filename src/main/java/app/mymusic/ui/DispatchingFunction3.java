@@ -1,8 +1,11 @@
 package app.myMusic.ui;
 
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 
 import app.library.FavoriteTrackWithState;
+import app.library.TrackEntry;
+import app.library.TrackWithState;
 import app.ui.common.AppUtils;
 import app.ui.layout.DispatchingFunction2;
 
@@ -36,6 +39,20 @@ public final /* synthetic */ class DispatchingFunction3 implements Function3 {
                 // The span depends only on the branch: 3 here; 2 or 6 for TrackEntry; 1 or 3 for
                 // shared playlist tracks; 3 for official playlists; 2 or 6 for TrackWithState.
                 return new B.b_2(AppUtils.spanOfPositive(3));
+            case 2:
+                B.m_2 itemsIndexed2 = (B.m_2) obj;
+                ((Integer) obj2).intValue();
+                TrackEntry item2 = (TrackEntry) obj3;
+                Intrinsics.checkNotNullParameter(itemsIndexed2, "$this$itemsIndexed");
+                Intrinsics.checkNotNullParameter(item2, "<unused var>");
+                return new B.b_2(AppUtils.spanOfPositive(2));
+            case 3:
+                B.m_2 itemsIndexed3 = (B.m_2) obj;
+                ((Integer) obj2).intValue();
+                TrackEntry item3 = (TrackEntry) obj3;
+                Intrinsics.checkNotNullParameter(itemsIndexed3, "$this$itemsIndexed");
+                Intrinsics.checkNotNullParameter(item3, "<unused var>");
+                return new B.b_2(AppUtils.spanOfPositive(6));
             case 1:
                 z_2 layout = (z_2) obj;
                 w_2 measurable = (w_2) obj2;
@@ -51,8 +68,28 @@ public final /* synthetic */ class DispatchingFunction3 implements Function3 {
                 // The reported size comes from placeable.k and placeable.n, and placement is left
                 // to DispatchingFunction2 kind 5.
                 return z_2.H(layout, placeable.k, placeable.n, new DispatchingFunction2(placeable, 5));
+            case 7:
+                B.m_2 itemsIndexed6 = (B.m_2) obj;
+                ((Integer) obj2).intValue();
+                OfficialPlaylistSummary item6 = (OfficialPlaylistSummary) obj3;
+                Intrinsics.checkNotNullParameter(itemsIndexed6, "$this$itemsIndexed");
+                Intrinsics.checkNotNullParameter(item6, "<unused var>");
+                return new B.b_2(AppUtils.spanOfPositive(3));
+            case 8:
+                B.m_2 itemsIndexed7 = (B.m_2) obj;
+                ((Integer) obj2).intValue();
+                TrackWithState item7 = (TrackWithState) obj3;
+                Intrinsics.checkNotNullParameter(itemsIndexed7, "$this$itemsIndexed");
+                Intrinsics.checkNotNullParameter(item7, "<unused var>");
+                return new B.b_2(AppUtils.spanOfPositive(2));
+            default:
+                B.m_2 itemsIndexed8 = (B.m_2) obj;
+                ((Integer) obj2).intValue();
+                TrackWithState item8 = (TrackWithState) obj3;
+                Intrinsics.checkNotNullParameter(itemsIndexed8, "$this$itemsIndexed");
+                Intrinsics.checkNotNullParameter(item8, "<unused var>");
+                return new B.b_2(AppUtils.spanOfPositive(6));
         }
-        return null;
     }
 
     public /* synthetic */ DispatchingFunction3(int i) {

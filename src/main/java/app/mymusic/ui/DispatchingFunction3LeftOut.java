@@ -17,9 +17,8 @@ import app.reference.w_2;
 import app.reference.z_2;
 
 /**
- * The kinds of DispatchingFunction3 that no built file constructs, moved here unchanged: 2, 3, 6
- * and the default are built by no file, 4 and 5 only by app/dortatra/DortaTraGridContent (left out
- * for good), 7 to 9 only by app/playlist/ui2/PlaylistLazyGridContent, which no file builds.
+ * The kinds of DispatchingFunction3 that no built file constructs, moved here unchanged: 6 is
+ * built by no file, 4 and 5 only by app/dortatra/DortaTraGridContent (left out for good).
  */
 final class DispatchingFunction3LeftOut {
     public final int kind;
@@ -30,20 +29,6 @@ final class DispatchingFunction3LeftOut {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            case 2:
-                B.m_2 itemsIndexed2 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                TrackEntry item2 = (TrackEntry) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed2, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item2, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(2));
-            case 3:
-                B.m_2 itemsIndexed3 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                TrackEntry item3 = (TrackEntry) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed3, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item3, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(6));
             case 4:
                 B.m_2 itemsIndexed4 = (B.m_2) obj;
                 ((Integer) obj2).intValue();
@@ -62,27 +47,7 @@ final class DispatchingFunction3LeftOut {
                 // Only the first argument is read; the other two are neither cast nor checked.
                 Intrinsics.checkNotNullParameter((GameSummary) obj, "<unused var>");
                 return Unit.INSTANCE;
-            case 7:
-                B.m_2 itemsIndexed6 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                OfficialPlaylistSummary item6 = (OfficialPlaylistSummary) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed6, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item6, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(3));
-            case 8:
-                B.m_2 itemsIndexed7 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                TrackWithState item7 = (TrackWithState) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed7, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item7, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(2));
-            default:
-                B.m_2 itemsIndexed8 = (B.m_2) obj;
-                ((Integer) obj2).intValue();
-                TrackWithState item8 = (TrackWithState) obj3;
-                Intrinsics.checkNotNullParameter(itemsIndexed8, "$this$itemsIndexed");
-                Intrinsics.checkNotNullParameter(item8, "<unused var>");
-                return new B.b_2(AppUtils.spanOfPositive(6));
         }
+        return null;
     }
 }
