@@ -16,7 +16,7 @@ import com.jaldavan.znba.ui.game.GameKt;
 import com.jaldavan.znba.ui.game.GameViewModel;
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
 import com.jaldavan.znba.ui.search.SearchScreenKt;
-import com.jaldavan.znba.ui.search.SearchViewModel;
+import com.jaldavan.znba.ui.d01.SearchViewModel;
 
 import kotlin.Function;
 import core.Unit;

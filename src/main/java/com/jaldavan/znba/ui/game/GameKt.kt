@@ -1,6 +1,8 @@
+@file:JvmName("GameKt")
+
 package com.jaldavan.znba.ui.game
 
-import androidx.activity.compose.BackHandler
+import actions.AvoidSpoilerDialogType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -11,25 +13,29 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.RippleConfiguration
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -48,30 +54,43 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.MoreButton
+import app.game.content.GameUiState
+import app.playlist.actions.ClearLastQueueForPlay
+import app.playlist.actions.ClearNextAndLastQueueForPlay
+import app.playlist.actions.ClearNextQueueForPlay
 import com.jaldavan.znba.MainViewModel
+import com.jaldavan.znba.R
 import com.jaldavan.znba.api.model.Game
+import com.jaldavan.znba.api.model.GameSummary
+import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.api.model.StoreLink
+import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.model.PlayingState
+import com.jaldavan.znba.model.TrackWithPlaylist
+import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.model.analytics.ScreenSessionID
+import com.jaldavan.znba.model.analytics.SectionID
+import com.jaldavan.znba.ui.component.GameTile
+import com.jaldavan.znba.ui.component.ListDivider
+import com.jaldavan.znba.ui.component.Loading
 import com.jaldavan.znba.ui.component.LoadingErrorType
 import com.jaldavan.znba.ui.component.button.LinkButtonType
-import com.jaldavan.znba.ui.component.Loading
+import com.jaldavan.znba.ui.component.content.HCellPlayingState
+import com.jaldavan.znba.ui.component.content.TrackHCell
+import com.jaldavan.znba.ui.game.GameViewModel.RecommendPlaylistContentType
 import com.jaldavan.znba.ui.modifier.throttledClickable
-import com.jaldavan.znba.ui.modifier.trackImpression
+import com.jaldavan.znba.util.ImageResize
+import common.ErrorContent
 import common.NetworkImage
 import common.rememberSingleClick
 import design.appColors
 import design.appTypography
 import dialog.ConfirmDialog
-import dialogtype.ClearLastQueueDialog
-import dialogtype.ClearNextAndLastQueueDialog
-import dialogtype.ClearNextQueueDialog
-import dialogtype.RemoveAvoidSpoilerDialog
-import common.ErrorContent
-import navigation.AppNavigator
+import linkbutton.LinkButton
+import playlistcell.PlaylistTile
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import track.TrackRows
+import topappbar.DetailTopAppBar
 
 /**
  * All spacing aliases below resolve to one of two values: ContentPadding, ButtonPadding,
@@ -87,143 +106,80 @@ private val CardPadding = ButtonPadding
 private val TextSpacing = SmallSpacing
 private val RowPadding = CardPadding
 
+/** [url] with the image server's resize query for [type], e.g. "a.jpg?im=Resize,height=480". */
+private fun resized(url: String, type: ImageResize.ResizeType): String =
+    url + "?im=Resize," + (if (type.target == ImageResize.ResizeTarget.WIDTH) "width" else "height") + "=" + type.size
+
 @Composable
 internal fun GameScreen(
     viewModel: GameViewModel,
     mainViewModel: MainViewModel,
-    navController: AppNavigator,
-    navigateToPlaylist: (String, ScreenSessionID) -> Unit,
-    navigateToGame: (String, String, ScreenSessionID, Boolean) -> Unit,
-    navigateToActionSheetTrack: (String, ScreenSessionID) -> Unit,
-    navigateToActionSheetPlaylist: (String, String, ScreenSessionID) -> Unit,
-    modifier: Modifier = Modifier,
+    popBackStack: () -> Unit,
+    navigateToPlaylist: (String, PayloadSeed?) -> Unit,
+    navigateToGame: (String, Boolean?, GameSummary, String?) -> Unit,
+    navigateToActionSheetTrack: (TrackWithPlaylist, ScreenSessionID) -> Unit,
+    navigateToActionSheetPlaylist: (OfficialPlaylistSummary, PayloadSeed, ScreenSessionID) -> Unit,
+    modifier: Modifier,
 ) {
-    // System back does the same pop as the top bar's back action, so both paths leave the screen
-    // the same way.
-    BackHandler { navController.popBackStack() }
     // Each collector is keyed on Unit, so it starts once when the screen enters composition and
     // runs until the screen leaves it. Every emitted event triggers exactly one navigation call.
     LaunchedEffect(Unit) {
-        viewModel.navigateToPlaylistEvent.collect { event ->
-            navigateToPlaylist(event.playlistId, event.screenSessionId)
+        viewModel.navigateToPlaylistEvent.collect { (playlistId, payloadSeed) ->
+            navigateToPlaylist(playlistId, payloadSeed)
         }
     }
     LaunchedEffect(Unit) {
-        viewModel.navigateToGameEvent.collect { event ->
-            navigateToGame(event.gameId, event.title, event.screenSessionId, event.isAvoidSpoiler)
+        viewModel.navigateToGameEvent.collect { (game, payloadId) ->
+            navigateToGame(game.id, game.isGameLink, game, payloadId)
         }
     }
     LaunchedEffect(Unit) {
-        viewModel.navigateToActionSheetTrackEvent.collect { event ->
-            navigateToActionSheetTrack(event.trackId, event.screenSessionId)
+        viewModel.navigateToActionSheetTrackEvent.collect { track ->
+            navigateToActionSheetTrack(track, viewModel.uiState.value.screenSessionID)
         }
     }
     LaunchedEffect(Unit) {
-        viewModel.navigateToActionSheetPlaylistEvent.collect { event ->
-            navigateToActionSheetPlaylist(event.playlistId, event.title, event.screenSessionId)
+        viewModel.navigateToActionSheetPlaylistEvent.collect { (playlist, payloadSeed) ->
+            navigateToActionSheetPlaylist(playlist, payloadSeed, viewModel.uiState.value.screenSessionID)
         }
     }
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val dialogType = uiState.dialogType
-    // dialogType only ever covers the three queue-clearing dialogs. The spoiler dialog has its own
-    // flag below, so both dialogs can be shown in the same frame.
+    val dialogType = uiState.dialogConfirmType
+    // dialogConfirmType only ever covers the three queue-clearing dialogs. The spoiler dialog has
+    // its own flag below, so both dialogs can be shown in the same frame.
     if (dialogType != null) {
         // Any other dialog type throws here during composition. A new dialog type needs a branch
         // in both this mapping and the onCancel mapping.
         val onConfirm: () -> Unit = when (dialogType) {
-            ClearNextQueueDialog -> viewModel::onClearNextQueueConfirmed
-            ClearLastQueueDialog -> viewModel::onClearLastQueueConfirmed
-            ClearNextAndLastQueueDialog -> viewModel::onClearNextAndLastQueueConfirmed
+            ClearNextQueueForPlay.INSTANCE -> viewModel::onClearNextQueueConfirmed
+            ClearLastQueueForPlay.INSTANCE -> viewModel::onClearLastQueueConfirmed
+            ClearNextAndLastQueueForPlay.INSTANCE -> viewModel::onClearNextAndLastQueueConfirmed
             else -> throw IllegalStateException("illegal dialog type confirmed : $dialogType")
         }
         val onCancel: () -> Unit = when (dialogType) {
-            ClearNextQueueDialog -> viewModel::onClearNextQueueCanceled
-            ClearLastQueueDialog -> viewModel::onClearLastQueueCanceled
-            ClearNextAndLastQueueDialog -> viewModel::onClearNextAndLastQueueCanceled
+            ClearNextQueueForPlay.INSTANCE -> viewModel::onClearNextQueueCanceled
+            ClearLastQueueForPlay.INSTANCE -> viewModel::onClearLastQueueCanceled
+            ClearNextAndLastQueueForPlay.INSTANCE -> viewModel::onClearNextAndLastQueueCanceled
             else -> throw IllegalStateException("illegal dialog type canceled : $dialogType")
         }
         ConfirmDialog(dialogType, mainViewModel, onConfirm, onCancel)
     }
-    if (uiState.isRemoveAvoidSpoilerDialogVisible) {
+    val game = uiState.game
+    if (uiState.isShowRemoveDialog && game != null) {
         ConfirmDialog(
-            RemoveAvoidSpoilerDialog,
+            AvoidSpoilerDialogType.INSTANCE,
             mainViewModel,
-            viewModel::onConfirmRemoveAvoidSpoilerDialog,
+            { viewModel.onConfirmRemoveAvoidSpoilerDialog(game.id) },
             viewModel::onDismissRemoveAvoidSpoilerDialog,
         )
     }
     val uriHandler = LocalUriHandler.current
-    // With zero contentWindowInsets, the Scaffold adds no system-bar padding of its own. The grid
-    // applies navigationBarsPadding itself, so the bottom inset is counted exactly once.
-    Scaffold(
-        modifier = modifier,
-        containerColor = LocalAppColors.current.background,
-        contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp),
-    ) { paddingValues ->
-        GameBody(
-            uiState = uiState,
-            onBack = { navController.popBackStack() },
-            onPlayAllClick = viewModel::onPlayAllClick,
-            onStoreLinkClick = { uriHandler.openUri(it.url) },
-            onPlayClick = viewModel::onPlayClick,
-            onShuffleClick = viewModel::onShuffleClick,
-            onTrackClick = viewModel::onTrackClick,
-            onTrackMoreClick = viewModel::onTrackMoreClick,
-            onPlaylistClick = viewModel::onPlaylistClick,
-            onImpression = viewModel::onImpression,
-            onTrackListMoreClick = viewModel::onTrackListMoreClick,
-            onTrackListClick = viewModel::onTrackListClick,
-            onRecommendScrolled = viewModel::onRecommendScrolled,
-            onPlaylistMoreClick = viewModel::onPlaylistMoreClick,
-            onGameClick = viewModel::onGameClick,
-            onSpoilerSettingChange = viewModel::onSpoilerSettingChange,
-            onRetry = viewModel::onRetry,
-            onScrolled = viewModel::onScrolled,
-            onSectionClick = viewModel::onSectionClick,
-            modifier = Modifier.padding(paddingValues),
-        )
-    }
-}
-
-@Composable
-private fun GameBody(
-    uiState: GameUiState,
-    onBack: () -> Unit,
-    onPlayAllClick: () -> Unit,
-    onStoreLinkClick: (StoreLink) -> Unit,
-    onPlayClick: (RecommendPlaylist) -> Unit,
-    onShuffleClick: (RecommendPlaylist) -> Unit,
-    onTrackClick: (Int) -> Unit,
-    onTrackMoreClick: (Int) -> Unit,
-    onPlaylistClick: (RecommendPlaylist) -> Unit,
-    onImpression: (Any, Int?, Int?) -> Unit,
-    onTrackListMoreClick: (Any, Int, ScreenSessionID) -> Unit,
-    onTrackListClick: (Any, Int) -> Unit,
-    onRecommendScrolled: (Boolean) -> Unit,
-    onPlaylistMoreClick: (Any, Int, ScreenSessionID) -> Unit,
-    onGameClick: (Any, Int, ScreenSessionID) -> Unit,
-    onSpoilerSettingChange: (Boolean) -> Unit,
-    onRetry: () -> Unit,
-    onScrolled: (Boolean) -> Unit,
-    onSectionClick: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
     Column(modifier = modifier.background(LocalAppColors.current.background)) {
-        val game = uiState.game
-        android.support.v4.media.session.b_2.n(
-            game?.name,
-            rememberSingleClick { onBack() },
-            Modifier.fillMaxWidth(),
-            false,
-            uiState.isTopBarTitleVisible,
-            null,
-        )
+        DetailTopAppBar(game?.name, popBackStack, Modifier.fillMaxWidth(), isShowTitle = uiState.isShowTopAppBarTitle)
         // Loading takes priority over the error state, and the error state takes priority over
         // content. If both flags are set, only the loading indicator is shown.
         when {
-            uiState.isLoading -> {
-                Loading { }
-            }
+            uiState.isLoading -> Loading { }
             uiState.isLoadingError -> {
                 // The vertical scroll keeps the error content reachable when it is taller than the
                 // space left under the top bar.
@@ -233,63 +189,199 @@ private fun GameBody(
                         .verticalScroll(rememberScrollState()),
                     contentAlignment = Alignment.TopCenter,
                 ) {
-                    // The icon type matches the click action: the back icon goes with onBack, and
-                    // the reload icon goes with onRetry.
+                    // Content that is not public cannot be reloaded, so the error leads back instead
                     ErrorContent(
-                        rememberSingleClick {
-                            // Content that is not public cannot be reloaded, so the error leads back instead
-                            if (uiState.isContentNotPublicError) onBack() else onRetry()
-                        },
+                        rememberSingleClick { if (uiState.isContentNotPublicError) popBackStack() else viewModel.onReloadClick() },
                         Modifier.fillMaxWidth(),
                         if (uiState.isContentNotPublicError) LoadingErrorType.TYPE_BACK else LoadingErrorType.TYPE_RELOAD,
                     )
                 }
             }
-            else -> {
-                // When loading succeeds but game is null, the body stays empty below the top bar.
-                if (uiState.game != null) {
-                    val gridState = rememberLazyGridState()
-                    // isScrolled becomes true once the first grid item has scrolled out of view.
-                    // Because of derivedStateOf, readers recompose only when that Boolean flips,
-                    // not on every scroll offset change.
-                    val isScrolled by remember { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
-                    onScrolled(isScrolled)
-                    // Two fixed columns with 16dp side padding and a 16dp gap between them. On a
-                    // 360dp-wide screen, each column is (360 - 32 - 16) / 2 = 156dp.
-                    LazyVerticalGrid(
-                        columns = GridCells.Fixed(2),
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .navigationBarsPadding(),
-                        state = gridState,
-                        contentPadding = PaddingValues(start = LargeSpacing, end = LargeSpacing, bottom = 32.dp),
-                        horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
-                    ) {
-                        gameItems(
-                            uiState,
-                            onPlayAllClick,
-                            onSectionClick,
-                            onStoreLinkClick,
-                            onPlayClick,
-                            onShuffleClick,
-                            onTrackClick,
-                            onTrackMoreClick,
-                            onPlaylistClick,
-                            onPlaylistMoreClick,
-                            onSpoilerSettingChange,
-                            onImpression,
-                            onTrackListMoreClick,
-                            onTrackListClick,
-                            onGameClick,
-                            onRecommendScrolled,
-                        )
-                    }
+            // When loading succeeds but game is null, the body stays empty below the top bar.
+            game != null -> {
+                val gridState = rememberLazyGridState()
+                // The top bar shows the title once the first grid item has scrolled out of view.
+                // Because of derivedStateOf, this recomposes only when that Boolean flips.
+                val isShowTitle by remember { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
+                viewModel.onChangedIsShowTopAppBarTitle(isShowTitle)
+                // The visible recommended-track cells, for the view model's prefetch.
+                LaunchedEffect(gridState) {
+                    snapshotFlow {
+                        gridState.layoutInfo.visibleItemsInfo
+                            .filter { it.contentType == GameViewModel.RecommendPlaylistContentType.TRACK_CELL }
+                            .map { (it.key as String).removePrefix("recommend-track-").toInt() }
+                    }.collect { viewModel.onVisibleRecommendTracksChanged(it) }
+                }
+                // Two fixed columns with 16dp side padding and a 16dp gap between them.
+                LazyVerticalGrid(
+                    columns = GridCells.Fixed(2),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .weight(1f),
+                    state = gridState,
+                    contentPadding = PaddingValues(start = LargeSpacing, end = LargeSpacing, bottom = 32.dp),
+                    horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
+                ) {
+                    gameContent(uiState, game, viewModel) { uriHandler.openUri(it.link) }
                 }
             }
         }
     }
 }
 
+/**
+ * The game screen's grid, in screen order: the game-link message, the hero image, the notice, then
+ * either the avoid-spoiler button or the recommended playlist, the game's playlists and the related
+ * games, and last the store information.
+ */
+private fun LazyGridScope.gameContent(
+    uiState: GameUiState,
+    game: Game,
+    viewModel: GameViewModel,
+    onStoreLinkClick: (StoreLink) -> Unit,
+) {
+    val fullLine: (LazyGridItemSpanScope) -> GridItemSpan = { GridItemSpan(it.maxLineSpan) }
+    val gameLink = uiState.gameLink
+    if (uiState.isGameLink && gameLink != null) {
+        item(span = fullLine) {
+            FormattedMessage(gameLink.name, gameLink.abbreviationHardware ?: gameLink.formalHardware)
+        }
+    }
+    item(span = fullLine) {
+        GameHeroImage(resized(game.bannerURL, ImageResize.ResizeType.GAME_SCREEN_CAPTURE), game.name)
+    }
+    item(span = fullLine) { Spacer(Modifier.height(LargeSpacing)) }
+    val note = game.note
+    if (!uiState.isAvoidSpoilerGame && !note.isNullOrBlank()) {
+        item(span = fullLine) { EmptyMessage(note) }
+        item(span = fullLine) { Spacer(Modifier.height(LargeSpacing)) }
+    }
+    if (uiState.isAvoidSpoilerGame) {
+        // A game on the avoid-spoiler list shows only the button that takes it off the list.
+        item(span = fullLine) {
+            ClickableIconLabel(Modifier.fillMaxWidth().padding(vertical = 24.dp), onClick = viewModel::onRemoveButtonClick)
+        }
+    } else {
+        uiState.recommendPlaylist?.let { recommend ->
+            item(span = fullLine) {
+                TitledRow(
+                    title = recommend.playlist.name,
+                    value = stringResource(2131820809),
+                    isEnabled = false,
+                    onClick = viewModel::onPlayButtonClick,
+                    modifier = Modifier.clickable { viewModel.onPlaylistCellClick(recommend.playlist.id, SectionID.Pickup, 1) },
+                )
+            }
+            recommend.tracks.forEachIndexed { index, item ->
+                val track = item as Track
+                item(
+                    key = "recommend-track-$index",
+                    span = fullLine,
+                    contentType = RecommendPlaylistContentType.TRACK_CELL,
+                ) {
+                    RecommendTrackCell(track, uiState, { viewModel.onRecommendPlaylistTrackCellClick(index) }) {
+                        viewModel.onRecommendPlaylistTrackCellLongClick(index)
+                    }
+                }
+            }
+            // The more button opens the playlist of all the game's tracks.
+            if (recommend.hasMoreTracks) {
+                item(span = fullLine, contentType = RecommendPlaylistContentType.MORE_BUTTON) {
+                    val allPlaylistID = uiState.allPlaylistID
+                    SectionTitle(
+                        title = uiState.allPlaylistName.orEmpty(),
+                        titleRes = 2131820809,
+                        onClick = rememberSingleClick {
+                            if (allPlaylistID != null) viewModel.onPlaylistCellClick(allPlaylistID, SectionID.AllTrackPlaylist, 1)
+                        },
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
+                    )
+                }
+            }
+        }
+        playlistCells(uiState.singleGamePlaylists, SectionID.GamePlaylist, viewModel)
+        playlistCells(uiState.multipleGamePlaylists, SectionID.GameRelatedPlaylist, viewModel)
+        if (uiState.relatedGames.isNotEmpty()) {
+            item(span = fullLine) { SectionHeading(stringResource(2131820810)) }
+            item(span = fullLine) {
+                TrackList(
+                    uiState.screenSessionID,
+                    uiState.relatedGames,
+                    { relatedGame, index -> viewModel.onRelatedGameCellClick(relatedGame as GameSummary, index) },
+                    { _, _, _ -> },
+                    Modifier.fillMaxWidth(),
+                )
+            }
+        }
+    }
+    item(span = fullLine) { GameDetails(game, onStoreLinkClick, Modifier.fillMaxWidth().padding(top = 24.dp)) }
+}
+
+/** A section's heading across the whole grid line, then its playlists two by two. */
+private fun LazyGridScope.playlistCells(
+    playlists: List<*>,
+    section: SectionID,
+    viewModel: GameViewModel,
+) {
+    if (playlists.isEmpty()) return
+    item(span = { GridItemSpan(maxLineSpan) }) { SectionHeading(stringResource(2131820808)) }
+    itemsIndexed(playlists) { index, item ->
+        val playlist = item as OfficialPlaylistSummary
+        // Positions passed to the view model are 1-based.
+        PlaylistTile(
+            resized(playlist.thumbnailURL, ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL),
+            playlist.name,
+            null,
+            { viewModel.onPlaylistCellClick(playlist.id, section, index + 1) },
+            { viewModel.onPlaylistCellLongClick(playlist, section, index + 1) },
+            Modifier.fillMaxWidth().padding(bottom = 20.dp),
+        )
+    }
+}
+
+@Composable
+private fun SectionHeading(title: String) {
+    Text(
+        text = title,
+        modifier = Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 12.dp),
+        color = LocalAppColors.current.textPrimary,
+        style = LocalAppTypography.current.heading,
+    )
+}
+
+/** One recommended track: its image, name and game, marked while it is the one playing. */
+@Composable
+private fun RecommendTrackCell(
+    track: Track,
+    uiState: GameUiState,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+) {
+    val isCurrent = uiState.currentPlayQueueItem?.track?.id == track.id
+    TrackHCell(
+        title = track.name,
+        subtitle = track.game?.name,
+        isFavorite = false,
+        onClick = onClick,
+        onLongClick = onLongClick,
+        onSwipe = { },
+        modifier = Modifier.fillMaxWidth(),
+        playingState = when {
+            !isCurrent -> HCellPlayingState.NotPlaying
+            uiState.playingState == PlayingState.Playing -> HCellPlayingState.Playing
+            else -> HCellPlayingState.Pausing
+        },
+        isSwipeEnabled = false,
+        leadingContent = {
+            NetworkImage(
+                resized(track.thumbnailURL, ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL),
+                track.name,
+                Modifier.size(48.dp),
+            )
+        },
+        trailingContent = { },
+    )
+}
 @Composable
 private fun GameHeroImage(
     url: String,
@@ -314,13 +406,13 @@ private fun GameDetails(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier) {
-        kotlin.collections.b_2.j(stringResource(2131820816), Modifier.fillMaxWidth())
+        SectionHeading(stringResource(2131820816))
         InfoItem(value = game.name)
         // A link counts only when it has a non-blank name and a non-blank url. This decides
         // whether the note row draws a divider, and whether the link list appears at all.
-        val hasStoreLinks = game.storeLinks.any { !it.name.isNullOrBlank() && it.url.isNotBlank() }
+        val hasStoreLinks = game.storeLinks.any { !it.name.isNullOrBlank() && it.link.isNotBlank() }
         InfoItemWithDivider(
-            value = game.note,
+            value = game.formalHardware,
             isShown = hasStoreLinks,
         )
         if (hasStoreLinks) {
@@ -328,7 +420,7 @@ private fun GameDetails(
             // StoreLinkList's require pass. The copy goes into an ArrayList because StoreLinkList
             // only accepts that type.
             StoreLinkList(
-                links = game.storeLinks.filterTo(ArrayList()) { !it.name.isNullOrBlank() && it.url.isNotBlank() },
+                links = game.storeLinks.filterTo(ArrayList()) { !it.name.isNullOrBlank() && it.link.isNotBlank() },
                 onLinkClick = onStoreLinkClick,
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -364,7 +456,7 @@ private fun InfoItemWithDivider(
         )
         Spacer(Modifier.height(16.dp))
         if (isShown) {
-            android.support.v4.media.session.b_2.j(Modifier.fillMaxWidth())
+            ListDivider(Modifier.fillMaxWidth())
         }
     }
 }
@@ -387,7 +479,7 @@ private fun InfoItem(
             style = appTypography().body,
         )
         Spacer(Modifier.height(16.dp))
-        android.support.v4.media.session.b_2.j(Modifier.fillMaxWidth())
+        ListDivider(Modifier.fillMaxWidth())
     }
 }
 
@@ -411,7 +503,7 @@ private fun StoreLinkList(
                 Spacer(Modifier.height(8.dp))
             }
             // A link without a real destination is shown as plain text instead of a button
-            if (link.url == "https://m.vendor.example/#") {
+            if (link.link == "https://m.vendor.example/#") {
                 Text(
                     text = requireNotNull(link.name),
                     modifier = Modifier
@@ -422,7 +514,7 @@ private fun StoreLinkList(
                     style = LocalAppTypography.current.label,
                 )
             } else {
-                android.support.v4.media.session.b_2.k(
+                LinkButton(
                     { onLinkClick(link) },
                     LinkButtonType.Small,
                     painterResource(2131230932),
@@ -488,54 +580,30 @@ private fun EmptyMessage(
     }
 }
 
+/**
+ * The related games in one row that scrolls sideways, two and a bit tiles to a screen width. The
+ * index given to the callbacks is the game's position in [games].
+ */
 @Composable
-private fun RecommendContents(
-    uiState: GameUiState,
-    recommendPlaylist: RecommendPlaylist,
-    onPlayClick: () -> Unit,
-    onShuffleClick: () -> Unit,
-    onTrackClick: (Int) -> Unit,
-    onTrackMoreClick: (Int) -> Unit,
-    onPlaylistClick: () -> Unit,
-    onScrolled: (Boolean) -> Unit,
-    modifier: Modifier = Modifier
-) {
-    val listState = rememberLazyListState()
-    // isScrolled is true once the first list item has left the viewport.
-    val isScrolled by remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
-    // snapshotFlow emits only when isScrolled changes value, so onScrolled is called on
-    // transitions rather than on every scroll frame. The collector is keyed on Unit, so it keeps
-    // the onScrolled passed at first composition.
-    LaunchedEffect(Unit) {
-        snapshotFlow { isScrolled }.collect { onScrolled(it) }
-    }
-    BoxWithConstraints(modifier = modifier) {
-        RecommendPlaylistContent(
-            onPlayClick,
-            onShuffleClick,
-            listState,
-            recommendPlaylist,
-            uiState,
-            onTrackClick,
-            onTrackMoreClick,
-            onPlaylistClick,
-        )
-    }
-}
-
-@Composable
-private fun TrackList(
+internal fun TrackList(
     sessionId: ScreenSessionID,
-    tracks: List<Any>,
-    onTrackClick: (Any, Int) -> Unit,
-    onTrackMoreClick: (Any, Int, ScreenSessionID) -> Unit,
-    modifier: Modifier = Modifier,
+    games: List<*>,
+    onGameClick: (Any, Int) -> Unit,
+    onGameImpression: (Any, Int, ScreenSessionID) -> Unit,
+    modifier: Modifier,
 ) {
     BoxWithConstraints(modifier = modifier) {
-        TrackRows(tracks, onTrackClick, sessionId, onTrackMoreClick)
+        val tileWidth = (maxWidth - SmallSpacing * 2) / 2.5f
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(SmallSpacing)) {
+            itemsIndexed(games) { index, item ->
+                val game = item as GameSummary
+                GameTile(game, tileWidth, false, { onGameClick(game, index) }) { onGameImpression(game, index, sessionId) }
+            }
+        }
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SectionTitle(
     title: String,
@@ -631,61 +699,24 @@ private fun TitledRow(
         // The more button is shown only when isEnabled is false.
         if (!isEnabled) {
             Spacer(Modifier.width(12.dp))
-            MoreButton(onClick, false)
+            IconButton(onClick = onClick) {
+                Icon(painterResource(R.drawable.ic_play_button), contentDescription = null, tint = appColors().textPrimary)
+            }
         }
     }
 }
 
+/**
+ * One related game of a sideways row, [width] dp wide (the playlist screen's related-games row
+ * draws it): a tap opens it, and it reports its impression once shown.
+ */
 @Composable
-private fun GameContent(
-    uiState: GameUiState,
-    recommendPlaylist: RecommendPlaylist,
-    impressionKey: String,
-    title: String,
-    titleRes: Int,
-    onPlayClick: (RecommendPlaylist) -> Unit,
-    onShuffleClick: (RecommendPlaylist) -> Unit,
-    onTrackClick: (Int) -> Unit,
-    onTrackMoreClick: (Int) -> Unit,
-    onPlaylistClick: (RecommendPlaylist) -> Unit,
-    onSectionClick: () -> Unit,
-    onImpression: (Any, Int?, Int?) -> Unit,
-    onScrolled: (Boolean) -> Unit,
-    modifier: Modifier = Modifier,
+internal fun RelatedGameCell(
+    game: GameSummary,
+    index: Int,
+    width: Float,
+    onClick: (GameSummary, Int) -> Unit,
+    onImpression: (String, Int) -> Unit,
 ) {
-    Column(modifier = modifier) {
-        // The recommendation block reports an impression keyed by the playlist and the screen
-        // session, with no positions, because it is a single item and not part of an indexed list.
-        RecommendContents(
-            uiState = uiState,
-            recommendPlaylist = recommendPlaylist,
-            onPlayClick = { onPlayClick(recommendPlaylist) },
-            onShuffleClick = { onShuffleClick(recommendPlaylist) },
-            onTrackClick = onTrackClick,
-            onTrackMoreClick = onTrackMoreClick,
-            onPlaylistClick = rememberSingleClick { onPlaylistClick(recommendPlaylist) },
-            onScrolled = onScrolled,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp)
-                .trackImpression(recommendPlaylist, uiState.screenSessionId) {
-                    onImpression(recommendPlaylist, null, null)
-                },
-        )
-        Spacer(Modifier.height(16.dp))
-        // The section header reports its own impression under impressionKey, separately from the
-        // playlist above it. Its click is wrapped in rememberSingleClick, as the playlist click
-        // is; play and shuffle are not wrapped.
-        SectionTitle(
-            title = title,
-            titleRes = titleRes,
-            onClick = rememberSingleClick { onSectionClick() },
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp)
-                .trackImpression(impressionKey, uiState.screenSessionId) {
-                    onImpression(impressionKey, null, null)
-                },
-        )
-    }
+    GameTile(game, width.dp, false, { onClick(game, index) }) { onImpression(game.id, index) }
 }

@@ -37,8 +37,9 @@ import com.jaldavan.znba.service.SyncMyMusicService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.GetGameDetailUseCase
 import diagnostics.LogCall
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -82,17 +83,19 @@ internal class GameViewModel(
 
     val uiState = MutableStateFlow(GameUiState())
 
-    private val playlistsFlow = MutableStateFlow<Pair<String, PayloadSeed?>?>(null)
-    val playlistsWrapper = playlistsFlow.asStateFlow()
+    // Navigation events: each is handed to one collector once, so coming back to the screen does
+    // not repeat the last one.
+    private val playlistsFlow = MutableSharedFlow<Pair<String, PayloadSeed?>>()
+    val navigateToPlaylistEvent = playlistsFlow.asSharedFlow()
 
-    private val selectedPlaylistFlow = MutableStateFlow<Pair<GameSummary, String?>?>(null)
-    val selectedPlaylistWrapper = selectedPlaylistFlow.asStateFlow()
+    private val selectedPlaylistFlow = MutableSharedFlow<Pair<GameSummary, String?>>()
+    val navigateToGameEvent = selectedPlaylistFlow.asSharedFlow()
 
-    private val trackListFlow = MutableStateFlow<TrackWithPlaylist?>(null)
-    val trackListWrapper = trackListFlow.asStateFlow()
+    private val trackListFlow = MutableSharedFlow<TrackWithPlaylist>()
+    val navigateToActionSheetTrackEvent = trackListFlow.asSharedFlow()
 
-    private val playlistCellFlow = MutableStateFlow<Pair<OfficialPlaylistSummary, PayloadSeed>?>(null)
-    val playlistCellWrapper = playlistCellFlow.asStateFlow()
+    private val playlistCellFlow = MutableSharedFlow<Pair<OfficialPlaylistSummary, PayloadSeed>>()
+    val navigateToActionSheetPlaylistEvent = playlistCellFlow.asSharedFlow()
 
     private val playbackFlow = MutableStateFlow<DialogConfirmType?>(null)
 
@@ -422,7 +425,55 @@ internal class GameViewModel(
         }
     }
 
+    /** The avoid-spoiler button: asks to take the game off the avoid-spoiler list. */
+    fun onRemoveButtonClick() {
+        uiState.update { it.copy(isShowRemoveDialog = true) }
+    }
+
+    fun onDismissRemoveAvoidSpoilerDialog() {
+        uiState.update { it.copy(isShowRemoveDialog = false) }
+    }
+
+    /** Confirmed: the upcoming queue is cleared, then the chosen play goes on. */
+    fun onClearNextQueueConfirmed() = playAfter { playerControlService.clearNextQueue() }
+
+    /** Confirmed: the play history is cleared, then the chosen play goes on. */
+    fun onClearLastQueueConfirmed() = playAfter { playerControlService.clearLastQueue() }
+
+    /** Confirmed: both the upcoming queue and the play history are cleared, then the chosen play goes on. */
+    fun onClearNextAndLastQueueConfirmed() = playAfter {
+        playerControlService.clearNextQueue()
+        playerControlService.clearLastQueue()
+    }
+
+    fun onClearNextQueueCanceled() = playbackFlow.update { null }
+
+    fun onClearLastQueueCanceled() = playbackFlow.update { null }
+
+    fun onClearNextAndLastQueueCanceled() = playbackFlow.update { null }
+
+    // The mode saved when the dialog opened picks the play: the tapped track, or the whole
+    // recommended playlist.
+    private fun playAfter(clearQueue: suspend () -> Unit) {
+        playbackFlow.update { null }
+        val mode = playMode ?: return
+        playMode = null
+        viewModelScope.launch {
+            clearQueue()
+            when (mode) {
+                PlayModeType.CELL_PLAY -> selectedTrackIndex?.let { onRecommendPlaylistTrackPlay(it) }
+                else -> onRecommendPlaylistPlay()
+            }
+        }
+    }
+
+    /** The recommended-track cells on screen, by index, for the prefetch. */
+    fun onVisibleRecommendTracksChanged(indexes: List<Int>) {
+        relatedGamesFlow.value = indexes
+    }
+
     fun onConfirmRemoveAvoidSpoilerDialog(gameID: String) {
+        uiState.update { it.copy(isShowRemoveDialog = false) }
         viewModelScope.launch {
             val result = runCatching { gameRepository.unregisterAvoidSpoilerGame(gameID) }.apply {
                 onSuccess {
