@@ -25,15 +25,9 @@ import com.jaldavan.znba.ui.actionsheet.ActionSheetKt;
 
 import com.jaldavan.znba.ui.actionsheet.ActionSheetSharedUserPlaylistViewModel;
 
-import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistScreenKt;
-
-import com.jaldavan.znba.ui.addtoplaylist.AddToUserPlaylistViewModel;
-
 import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt;
 
 import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddViewModel;
-
-import com.jaldavan.znba.ui.game.GameKt;
 
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
 
@@ -178,14 +172,6 @@ public final class ScreenContent implements Function2 {
                         (ja.a_2) this.navigator, (ja.a_2) this.state, composer,
                         i2);
                 return Unit.INSTANCE;
-            case 4:
-                composer = (d_2) obj;
-                ((Integer) obj2).getClass();
-                int i5 = ChangedFlags.updateChangedFlags(1);
-                GameKt.TrackList((ScreenSessionID) this.target, (List) this.session,
-                        (Function2) this.onAction, (Function3) this.navigator,
-                        (Modifier) this.state, composer, i5);
-                return Unit.INSTANCE;
             case 5:
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();
@@ -249,15 +235,6 @@ public final class ScreenContent implements Function2 {
                         (Function0) this.navigator,
                         (Function2) this.onAction, (Modifier) this.state, composer,
                         i11);
-                return Unit.INSTANCE;
-            case 12:
-                composer = (d_2) obj;
-                ((Integer) obj2).getClass();
-                int i13 = ChangedFlags.updateChangedFlags(1);
-                AddToUserPlaylistScreenKt.AddToUserPlaylistScreen((MainViewModel) this.target,
-                        (AddToUserPlaylistViewModel) this.session,
-                        (NavigationCallback2) this.onAction, (Function0) this.navigator,
-                        (Modifier) this.state, composer, i13);
                 return Unit.INSTANCE;
             // Any kind outside 0–12, including negatives, lands here and draws the loop detail
             // screen.

@@ -48,7 +48,9 @@ import java.util.List;
 
 /**
  * Kinds of ScreenContent moved here unchanged: 2 draws the Java My Music copy's filter bar, 3 the Java
- * UserPlaylistEdit copy and 11 the Java SectionDetail copy, all three left out for good (ui/e01, e08 and c03 are built).
+ * UserPlaylistEdit copy and 11 the Java SectionDetail copy, all three left out for good (ui/e01, e08 and c03 are built);
+ * 4 (the game screen's related-games row) and 12 (the Java AddToUserPlaylist copy) are the restart lambdas of Java
+ * screens that no file holds or that are left out for good (ui/game/GameKt.kt and ui/z02 are built).
  */
 final class ScreenContentLeftOut {
     public Object target;
@@ -88,6 +90,23 @@ final class ScreenContentLeftOut {
                         (NavigationCallback2) this.session,
                         (Function2) this.onAction, (Function3) this.navigator,
                         (Modifier) this.state, composer, i12);
+                return Unit.INSTANCE;
+            case 4:
+                composer = (d_2) obj;
+                ((Integer) obj2).getClass();
+                int i5 = ChangedFlags.updateChangedFlags(1);
+                GameKt.TrackList((ScreenSessionID) this.target, (List) this.session,
+                        (Function2) this.onAction, (Function3) this.navigator,
+                        (Modifier) this.state, composer, i5);
+                return Unit.INSTANCE;
+            case 12:
+                composer = (d_2) obj;
+                ((Integer) obj2).getClass();
+                int i13 = ChangedFlags.updateChangedFlags(1);
+                AddToUserPlaylistScreenKt.AddToUserPlaylistScreen((MainViewModel) this.target,
+                        (AddToUserPlaylistViewModel) this.session,
+                        (NavigationCallback2) this.onAction, (Function0) this.navigator,
+                        (Modifier) this.state, composer, i13);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

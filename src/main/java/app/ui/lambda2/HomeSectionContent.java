@@ -2,7 +2,7 @@ package app.ui.lambda2;
 
 
 import app.adapters.ConditionalActionCallback;
-import common.AppUtils;
+import download.DownloadButtonKt;
 import app.myMusic.ui.FavoriteComposables;
 import app.myMusic.ui.FavoriteUiState;
 
@@ -86,7 +86,7 @@ public final class HomeSectionContent implements Function3 {
                     // All three DownloadStateButton callbacks and the action button's callback are
                     // Function0 values taken from the generic constructor's slots.
                     FavoriteUiState it2 = (FavoriteUiState) this.content;
-                    AppUtils.DownloadStateButton(it2.isPlaylistDownloaded, it2.downloadProgress > 0f, it2.downloadProgress, (Function0) this.onGameClick, (Function0) this.trailing, (Function0) this.scope, null, $composer2, 0);
+                    DownloadButtonKt.DownloadStateButton(it2.isPlaylistDownloaded, it2.downloadProgress > 0f, it2.downloadProgress, (Function0) this.onGameClick, (Function0) this.trailing, (Function0) this.scope, null, $composer2, 0);
                     $composer2.T(5004770);
                     Function0 action$iv = (Function0) this.onSectionClick;
                     boolean changedInstance$iv2 = $composer2.g(action$iv);

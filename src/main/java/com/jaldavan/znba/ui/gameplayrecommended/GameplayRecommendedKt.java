@@ -248,7 +248,7 @@ public abstract class GameplayRecommendedKt {
             Function1 lifecycleEffect = (Function1) rememberedObserver;
             composer.p(false);
             Q.b_2.a(owner, lifecycleEffect, composer);
-            J_2 loadingState = androidx.lifecycle.compose.a_2.b(mainViewModel.isLoadingFlow, composer);
+            J_2 loadingState = androidx.lifecycle.compose.a_2.b(mainViewModel.isLoadingFlow(), composer);
             Boolean isLoading = (Boolean) loadingState.getValue();
             composer.T(-1633490746);
             boolean loadingChanged = composer.g(loadingState) | composer.i(viewModel);

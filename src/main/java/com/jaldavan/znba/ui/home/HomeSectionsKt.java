@@ -1215,8 +1215,8 @@ public abstract class HomeSectionsKt {
                     composer.p(false);
                 }
                 // dirty & 0x70 forwards mainViewModel's field, which sits at bits 4-6 both here
-                // and as the second argument of b6.b_2.a.
-                b6.b_2.a(dialogType, mainViewModel, onConfirm, (ja.a_2) cancelFunction, composer, dirty & 0x70);
+                // and as the second argument of ConfirmDialog.
+                dialog.DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, (ja.a_2) cancelFunction, composer, dirty & 0x70);
             }
             composer.p(false);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(androidx.compose.ui.platform.m_2.r);
