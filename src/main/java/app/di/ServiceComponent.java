@@ -36,7 +36,7 @@ import receiver.DataSaverBroadcastReceiver;
 public final class ServiceComponent
     implements MusicServiceEntryPoint, PlaybackServiceBinder, PlaybackServiceLifecycle, dagger.hilt.android.components.ServiceComponent, L9.a_2 {
 
-    public final PlayerComponent applicationComponent;
+    public PlayerComponent applicationComponent;
 
     public ServiceComponent(final PlayerComponent applicationComponent) {
         this.applicationComponent = applicationComponent;

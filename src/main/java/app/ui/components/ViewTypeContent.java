@@ -81,6 +81,5 @@ public final class ViewTypeContent implements Function2 {
                     return unit;
                 }
         }
-        return null;
     }
 }
