@@ -27,7 +27,7 @@ public final class AccountButtonsLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        DeleteAccountKt.ActionButtons(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (d_2) composer, modifier, onDeleteAccountButtonClick, onCancelButtonClick);
+        DeleteAccountKt.ActionButtons(RecomposeScopeImplKt.updateChangedFlags(changed | 1), d_2.wrap(composer), modifier, onDeleteAccountButtonClick, onCancelButtonClick);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ActionSheetContentLambda implements Function2 {
     public static final ActionSheetContentLambda instance = new ActionSheetContentLambda();
 
     public final Object invoke(Object o, Object changed) {
-        d_2 composer = (d_2) o;
+        d_2 composer = d_2.wrap(o);
         // Skip the group when nothing changed and the composer allows skipping.
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.N();

@@ -36,9 +36,9 @@ class CellRestart private constructor(
     override fun invoke(composer: Any?, changedNow: Any?): Any? {
         val flags = ChangedFlags.update(changed or 1)
         if (imageURL != null) {
-            AppUtils.ImageCell(imageURL, title, subtitle, onClickCell, onLongClickCell, modifier!!, titleMaxLines, subtitleMaxLines, composer as d_2, flags, defaults)
+            AppUtils.ImageCell(imageURL, title, subtitle, onClickCell, onLongClickCell, modifier!!, titleMaxLines, subtitleMaxLines, d_2.wrap(composer), flags, defaults)
         } else {
-            AppUtils.TitledCell(title, subtitle, onClickCell, onLongClickCell, modifier, titleMaxLines, subtitleMaxLines, content!!, composer as d_2, flags, defaults)
+            AppUtils.TitledCell(title, subtitle, onClickCell, onLongClickCell, modifier, titleMaxLines, subtitleMaxLines, content!!, d_2.wrap(composer), flags, defaults)
         }
         return Unit
     }

@@ -39,7 +39,7 @@ public final class PlayQueueContentRestart implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         PlayQueueScreenKt.PlayQueueContent(uiState, coverArtState, progressProvider, viewFactory, onUpdate, onNavigateBack,
-                onClickPlayOrPause, onClickSkipToNext, modifier, (androidx.compose.runtime.d_2) composer,
+                onClickPlayOrPause, onClickSkipToNext, modifier, androidx.compose.runtime.d_2.wrap(composer),
                 Q.b_2.q(changed | 1));
         return V9.r_2.a;
     }

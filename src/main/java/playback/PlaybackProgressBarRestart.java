@@ -21,7 +21,7 @@ public final class PlaybackProgressBarRestart implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        PlayQueueScreenKt.PlaybackProgressBar(Q.b_2.q(changed | 1), (androidx.compose.runtime.d_2) composer, modifier,
+        PlayQueueScreenKt.PlaybackProgressBar(Q.b_2.q(changed | 1), androidx.compose.runtime.d_2.wrap(composer), modifier,
                 progressProvider);
         return V9.r_2.a;
     }

@@ -21,7 +21,7 @@ public final class PlayQueueHeaderRestart implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        PlayQueueScreenKt.PlayQueueHeader(onClose, modifier, (androidx.compose.runtime.d_2) composer, Q.b_2.q(changed | 1));
+        PlayQueueScreenKt.PlayQueueHeader(onClose, modifier, androidx.compose.runtime.d_2.wrap(composer), Q.b_2.q(changed | 1));
         return V9.r_2.a;
     }
 }

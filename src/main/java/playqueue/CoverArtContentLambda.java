@@ -20,7 +20,7 @@ public final class CoverArtContentLambda implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         // The composable skips by itself when its arguments are unchanged.
-        PlayQueueParts.PlayQueueArtwork(coverArtState, (androidx.compose.runtime.d_2) composerArg, 0);
+        PlayQueueParts.PlayQueueArtwork(coverArtState, androidx.compose.runtime.d_2.wrap(composerArg), 0);
         return V9.r_2.a;
     }
 }

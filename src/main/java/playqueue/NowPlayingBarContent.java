@@ -30,7 +30,7 @@ public final class NowPlayingBarContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object composerArg, Object changed) {
         // The composable skips by itself when its arguments are unchanged.
         PlayQueueParts.NowPlayingRow(title, subTitle, isPlaying, onClickTrackInfo, onClickPlayOrPause,
-                onClickSkipToNext, artwork, (androidx.compose.runtime.d_2) composerArg, 0);
+                onClickSkipToNext, artwork, androidx.compose.runtime.d_2.wrap(composerArg), 0);
         return V9.r_2.a;
     }
 }

@@ -44,7 +44,7 @@ public final class ScreenRestarter implements Function2<Object, Object, Unit> {
     @Override
     public Unit invoke(Object composer, Object changedArg) {
         SplashKt.SplashScreen(mainViewModel, viewModel, navigateToBoot, navigateToLoading, navigateToNotSupportVersion,
-                modifier, lifecycleOwner, (d_2) composer, ChangedFlags.updateChangedFlags(changed | 1));
+                modifier, lifecycleOwner, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ModifierRestarter implements Function2<Object, Object, Unit> 
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        SplashKt.SplashBackground(modifier, (d_2) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        SplashKt.SplashBackground(modifier, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

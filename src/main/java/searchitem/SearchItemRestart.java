@@ -43,7 +43,7 @@ public final class SearchItemRestart implements Function2<Object, Object, Unit> 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
         SearchResourcesKt.SearchHistoryItem(state, item, onPlaylistClick, onPlaylistMoreClick, onGameClick, onTrackClick,
-                onTrackMoreClick, onTrackSwiped, onTrackTrailingClick, modifier, (d_2) composer, Q.b_2.q(changed | 1));
+                onTrackMoreClick, onTrackSwiped, onTrackTrailingClick, modifier, d_2.wrap(composer), Q.b_2.q(changed | 1));
         return Unit.INSTANCE;
     }
 }

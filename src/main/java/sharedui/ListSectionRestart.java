@@ -30,7 +30,7 @@ public final class ListSectionRestart implements Function2<Object, Object, Unit>
     @Override
     public Unit invoke(Object composer, Object changedArg) {
         SearchResourcesKt.SearchFilterSection(filterItems, selectedFilterType, onFilterTypeChanged, modifier,
-                (d_2) composer, Q.b_2.q(changed | 1));
+                d_2.wrap(composer), Q.b_2.q(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ButtonRestartLambda implements Function2<Object, Object, Unit
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        AvoidSpoilerScreenKt.showAddButton(onClickAddButton, modifier, (d_2) composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        AvoidSpoilerScreenKt.showAddButton(onClickAddButton, modifier, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ContentRestartLambda implements Function2<Object, Object, Uni
     @Override
     public Unit invoke(Object composer, Object changedArg) {
         AvoidSpoilerScreenKt.showContent(uiState, onNavigationIconClick, onReloadClick, onClickAddButton, onRemoveButtonClick,
-                modifier, (d_2) composer, ChangedFlags.updateChangedFlags(changed | 1));
+                modifier, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class DescriptionRestartLambda implements Function2<Object, Object,
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        AvoidSpoilerScreenKt.showDescription(modifier, (d_2) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        AvoidSpoilerScreenKt.showDescription(modifier, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,9 +30,9 @@ public final class EmptyStateRestartLambda implements Function2<Object, Object, 
     public Unit invoke(Object composer, Object changedArg) {
         int flags = ChangedFlags.updateChangedFlags(changed | 1);
         if (kind == 0) {
-            AvoidSpoilerScreenKt.showEmptyState(flags, (d_2) composer, modifier, onClickAddButton);
+            AvoidSpoilerScreenKt.showEmptyState(flags, d_2.wrap(composer), modifier, onClickAddButton);
         } else {
-            AvoidSpoilerScreenKt.showFooterAddButton(flags, (d_2) composer, modifier, onClickAddButton);
+            AvoidSpoilerScreenKt.showFooterAddButton(flags, d_2.wrap(composer), modifier, onClickAddButton);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class MenuBoxContent implements n_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o;
+        final androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o);
         // This lambda has no receiver, so its changed bits are tested with mask 0x3 rather than
         // 0x11.
         if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.x()) {

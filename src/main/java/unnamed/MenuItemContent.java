@@ -40,7 +40,7 @@ public final class MenuItemContent implements o_2 {
         switch (this.kind) {
             case 0: {
                 final androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) o;
-                final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
+                final androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o2);
                 final int intValue = ((Number) o3).intValue();
                 ka.g_2.g(layoutScope, "$this$LargeCapsuleButton");
                 // Nothing changed and the composer may skip: skip the whole group.
@@ -54,7 +54,7 @@ public final class MenuItemContent implements o_2 {
             }
             case 1: {
                 final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
-                final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
+                final androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o2);
                 final int intValue2 = ((Number) o3).intValue();
                 ka.g_2.g(itemScope, "$this$item");
                 // This is the same skip test as the capsule button uses: bit 0x10 set and bit 0x1
@@ -70,7 +70,7 @@ public final class MenuItemContent implements o_2 {
             }
             default: {
                 final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
-                final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
+                final androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o2);
                 final int intValue3 = ((Number) o3).intValue();
                 ka.g_2.g(itemScope, "$this$item");
                 if ((intValue3 & 0x11) == 0x10 && composer.x()) {

@@ -22,7 +22,7 @@ public final class ModifierLambdas implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        AvoidSpoilerAddKt.EmptyMessage(modifier, (d_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AvoidSpoilerAddKt.EmptyMessage(modifier, d_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ModifierRestart implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        SearchResourcesKt.EmptyState(modifier, (d_2) composer, Q.b_2.q(changed | 1));
+        SearchResourcesKt.EmptyState(modifier, d_2.wrap(composer), Q.b_2.q(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class WarningTextLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        DeleteAccountKt.WarningText(modifier, (d_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        DeleteAccountKt.WarningText(modifier, d_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

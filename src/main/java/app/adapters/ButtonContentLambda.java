@@ -34,7 +34,7 @@ public final class ButtonContentLambda implements o_2 {
             case 7:
                 {
                     F_2 buttonScope = (F_2) obj;
-                    androidx.compose.runtime.d_2 composer6 = (androidx.compose.runtime.d_2) obj2;
+                    androidx.compose.runtime.d_2 composer6 = androidx.compose.runtime.d_2.wrap(obj2);
                     int intValue = ((Number) obj3).intValue();
                     ka.g_2.g(buttonScope, "$this$LargeCapsuleButton");
                     if ((intValue & 17) == 16 && composer6.x()) {

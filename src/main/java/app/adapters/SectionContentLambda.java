@@ -103,21 +103,21 @@ public final class SectionContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1572865);
                 HomeSectionsKt.RenderSectionContent((ScreenSessionID) this.first, (HomeSection) this.second, (ja.a_2) this.sixth, (ja.o_2) this.third, (ja.o_2) this.fourth, (ja.n_2) this.fifth, (b0.o_2) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1572865);
                 HomeSectionsKt.RenderSectionWithCallbacks((ScreenSessionID) this.first, (HomeSection) this.second, (ja.a_2) this.sixth, (ja.n_2) this.third, (ja.n_2) this.fourth, (ja.n_2) this.fifth, (b0.o_2) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1572865);
                 // Reached by every kind other than 5, 10 and 11.

@@ -158,8 +158,8 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding25.get());
             case 28: // media SDK
                 return PlayerComponent.createMediaPlayer(component);
-            case 29: // countryCodeMutableFlow
-                return ((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) (com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer) component.binding28.get()).getCountryCodeMutableFlow();
+            case 29: // countryCodeMutableFlow: made before the media SDK, whose licence client (62) sends it; the SDK shares it
+                return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(((com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration) component.configurationProvider.get()).getCountryCode());
             case 30: // providePreviewNamespaceHeader
                 return AppModule.providePreviewNamespaceHeader();
             case 31: // provideClientWithPreviewHeader

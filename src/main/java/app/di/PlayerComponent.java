@@ -1226,7 +1226,9 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
     public static com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer createMediaPlayer(PlayerComponent component) {
         android.content.Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.sdkConfig);
         MediaPlayerConfiguration configuration = (MediaPlayerConfiguration) component.configurationProvider.get();
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get();
+        // The SDK's parts drive the ExoPlayer, which must be used on the thread that made it (main)
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                ((kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get()).getCoroutineContext().plus(kotlinx.coroutines.Dispatchers.getMain()));
         kotlinx.coroutines.CoroutineScope ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                 scope.getCoroutineContext().plus(kotlinx.coroutines.Dispatchers.getIO()));
         com.jaldavan.bremen.sdk.nnmediaplayer.database.MediaPlayerDatabase database =
@@ -1242,7 +1244,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
         // profile set, the chosen profile (the manual one until the network picks another) and the
         // network type
         kotlinx.coroutines.flow.MutableStateFlow membershipMutableFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configuration.getMembership());
-        kotlinx.coroutines.flow.MutableStateFlow countryCodeMutableFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configuration.getCountryCode());
+        kotlinx.coroutines.flow.MutableStateFlow countryCodeMutableFlow = (kotlinx.coroutines.flow.MutableStateFlow) component.binding29.get();
         kotlinx.coroutines.flow.MutableStateFlow audioProfileConfigurationsMutableFlow =
                 kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configuration.getAudioProfileConfigurations());
         kotlinx.coroutines.flow.MutableStateFlow audioProfileMutableFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configuration.getManualAudioProfile());

@@ -57,7 +57,7 @@ public final class DortaTraSectionContent implements o_2 {
         switch (this.branch) {
             default: {
                 androidx.compose.foundation.layout.h_2 boxScope = (androidx.compose.foundation.layout.h_2) obj;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
                 int intValue = ((Number) obj3).intValue();
                 ka.g_2.g(boxScope, "$this$BoxWithConstraints");
                 // When bits 1 and 2 are 0, they are set to 4 if composer.g(boxScope) is true, or 2

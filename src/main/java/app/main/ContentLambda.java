@@ -24,7 +24,7 @@ public final class ContentLambda implements ja.n_2 {
             case 0:
             case 1:
                 {
-                    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                    androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
                     // When the low two bits equal 2 and composer.x() is true, only composer.N()
                     // runs and no box is emitted.
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -61,7 +61,7 @@ public final class ContentLambda implements ja.n_2 {
             // EMPTY_CONTENT lands here and never emits anything, whatever the flags.
             default:
                 {
-                    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                    androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     }

@@ -29,7 +29,7 @@ public final class HomeScreenContent implements ja.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o);
         // With the low two flag bits equal to 2 and composer.x() true, N() runs and no scaffold is
         // emitted.
         if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {

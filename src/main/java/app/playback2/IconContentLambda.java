@@ -17,7 +17,7 @@ public final class IconContentLambda implements ja.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
                 // When the low two bits equal 2 and composer.x() is true, the body is skipped
                 // through composer.N().
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -28,7 +28,7 @@ public final class IconContentLambda implements ja.n_2 {
                 return V9.r_2.a;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {

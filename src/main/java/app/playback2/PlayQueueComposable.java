@@ -58,7 +58,7 @@ public final class PlayQueueComposable implements ja.n_2 {
         Object privateComposable = this.content;
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
                 // When the low two bits equal 2 and composer.x() is true, this body is skipped
                 // through composer.N(). Every branch below uses the same test.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -89,7 +89,7 @@ public final class PlayQueueComposable implements ja.n_2 {
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
@@ -139,7 +139,7 @@ public final class PlayQueueComposable implements ja.n_2 {
                 return unit;
             }
             case 6: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
@@ -157,7 +157,7 @@ public final class PlayQueueComposable implements ja.n_2 {
                 return unit;
             }
             case 8: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {

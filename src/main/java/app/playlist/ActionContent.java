@@ -53,7 +53,7 @@ public final class ActionContent implements ja.n_2 {
                   (ja.k) this.target,
                   enabled2,
                   modifier2,
-                  (d_2) composer,
+                  d_2.wrap(composer),
                   intValue2
                 );
                 return V9.r_2.a;
@@ -71,7 +71,7 @@ public final class ActionContent implements ja.n_2 {
                   (ja.k) this.target,
                   enabled3,
                   modifier3,
-                  (d_2) composer,
+                  d_2.wrap(composer),
                   intValue3
                 );
                 return V9.r_2.a;

@@ -87,7 +87,7 @@ public final class PlaylistTopBarContent implements Function3 {
         switch (this.kind) {
             default: {
                 RowScope scope = (RowScope) p1;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) p2;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TopAppBarWithAnimation");
                 // 0x11 is 17, so the test passes only with bit 16 set and bit 1 clear.

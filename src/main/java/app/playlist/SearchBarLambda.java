@@ -18,7 +18,7 @@ public final class SearchBarLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         // The composable skips by itself when its arguments are unchanged.
-        PlayQueueParts.PlayQueueCloseButton(onClose, (androidx.compose.runtime.d_2) composerArg, 0);
+        PlayQueueParts.PlayQueueCloseButton(onClose, androidx.compose.runtime.d_2.wrap(composerArg), 0);
         return V9.r_2.a;
     }
 }

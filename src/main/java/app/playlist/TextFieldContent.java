@@ -42,7 +42,7 @@ public final class TextFieldContent implements Function2 {
         ((Integer) value_).getClass();
         // changedFlags gets bit 1 set before ChangedFlags.update, while defaultFlags passes
         // through as stored.
-        android.support.v4.media.session.b_2.n(this.text, this.onClick, this.modifier, this.enabled, this.singleLine, this.content, (androidx.compose.runtime.d_2) value, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+        android.support.v4.media.session.b_2.n(this.text, this.onClick, this.modifier, this.enabled, this.singleLine, this.content, androidx.compose.runtime.d_2.wrap(value), ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

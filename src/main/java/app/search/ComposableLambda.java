@@ -28,7 +28,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(composer);
                 // Here the test is bits 3 equal to 2. For example, changed 2 takes N() when x() is
                 // true, while 0, 1 and 3 always draw.
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.x()) {
@@ -62,7 +62,7 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.d_2 $composer2 = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.d_2 $composer2 = androidx.compose.runtime.d_2.wrap(composer);
                 if ((((Number) changed).intValue() & 3) == 2 && $composer2.x()) {
                     $composer2.N();
 
@@ -76,7 +76,7 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
             default: {
-                androidx.compose.runtime.d_2 $composer3 = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.d_2 $composer3 = androidx.compose.runtime.d_2.wrap(composer);
                 if ((((Number) changed).intValue() & 3) == 2 && $composer3.x()) {
                     $composer3.N();
 

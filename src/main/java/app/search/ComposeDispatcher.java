@@ -21,7 +21,7 @@ public final class ComposeDispatcher implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0: {

@@ -25,7 +25,7 @@ public final class ImageErrorIcon implements Function2 {
         b0.l_2 companion = b0.l_2.a;
         SearchHistoryItem item = this.item;
         if (this.kind != 0) {
-            androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+            androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
             // Drawing is skipped only when (changed & 3) equals 2 and composer.x() returns true.
             // For example, changed 2 may skip, while 0, 1 or 3 always draws.
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
@@ -44,7 +44,7 @@ public final class ImageErrorIcon implements Function2 {
             }
         } else {
             // Same steps as the other branch, so any change to one must be made to both.
-            androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerArg;
+            androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerArg);
             if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                 composer2.N();
             } else {

@@ -31,7 +31,7 @@ public final class ItemLambda implements Function3 {
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(composer);
                 int $changed = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // N() runs only when bits 0x11 of $changed equal 16 and x() is true. For example,
@@ -73,7 +73,7 @@ public final class ItemLambda implements Function3 {
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
-                androidx.compose.runtime.d_2 $composer2 = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.d_2 $composer2 = androidx.compose.runtime.d_2.wrap(composer);
                 int $changed2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed2 & 0x11) == 16 && $composer2.x()) {

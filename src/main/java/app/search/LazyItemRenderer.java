@@ -34,7 +34,7 @@ public final class LazyItemRenderer implements Function3 {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.g(item, "$this$item");
                 // Drawing is skipped only when (changed & 17) equals 16 and composer.x() returns
@@ -50,7 +50,7 @@ public final class LazyItemRenderer implements Function3 {
             }
             case 1: {
                 B.f_2 item2 = (B.f_2) scopeArg;
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.g(item2, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.x()) {
@@ -70,7 +70,7 @@ public final class LazyItemRenderer implements Function3 {
             // Identical to kind 1: both draw the same removable card with the same strings.
             case 2: {
                 B.f_2 item3 = (B.f_2) scopeArg;
-                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(composerArg);
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.g(item3, "$this$item");
                 if ((changed3 & 17) == 16 && composer3.x()) {
@@ -87,7 +87,7 @@ public final class LazyItemRenderer implements Function3 {
             }
             case 3: {
                 androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer4 = androidx.compose.runtime.d_2.wrap(composerArg);
                 int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.g(item4, "$this$item");
                 if ((changed4 & 17) == 16 && composer4.x()) {

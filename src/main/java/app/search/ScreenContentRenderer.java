@@ -101,7 +101,7 @@ public final class ScreenContentRenderer implements Function2 {
         // throws ClassCastException when the screen is drawn.
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Integer) changedArg).intValue();
                 int changesObj = Q.b_2.q(1);
                 NavigationCallback2 navigator = (NavigationCallback2) callback;
@@ -113,7 +113,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Integer) changedArg).intValue();
                 int changesObj1 = Q.b_2.q(1);
                 NavigationCallback2 navigator = (NavigationCallback2) callback;
@@ -127,7 +127,7 @@ public final class ScreenContentRenderer implements Function2 {
             // Only kind 2 reaches this branch: the constructors set kind to 0 through 2, and it
             // never changes.
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Integer) changedArg).intValue();
                 // Only kind 2 computes its value from 12582913; the other screens use 1.
                 int changesObj2 = Q.b_2.q(12582913);

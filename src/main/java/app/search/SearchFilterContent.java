@@ -26,7 +26,7 @@ public final class SearchFilterContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ((Integer) changedArg).intValue();
         int changed = Q.b_2.q(1);
         // Argument order must follow SearchResultsContent: the ten state and callback values, then

@@ -78,7 +78,7 @@ public final class SearchScreenContent implements ja.n_2 {
         // obj is the composer. obj2 is unboxed and otherwise unused, so a null or non-Integer
         // value still throws before the call. The low bit is forced on in the first change mask
         // only; the other two masks pass through as stored.
-        SearchResourcesKt.SearchContent(this.state, this.onExpand, this.onQueryChange, this.onCollapse, this.onSubmit, this.onFocusChange, this.onSelect, this.onLongPress, this.onAction, this.onSearchClick, this.onTrackClick, this.onFilterChange, this.onItemClick, this.onDismiss, this.onOpenPlaylist, this.onOpenAlbum, this.onRemoveItem, this.onSwipeAction, this.onClearAll, this.onClose, this.focusRequester, this.onBack, this.onRetry, this.lazyListState, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(this.$$changed | 1), Q.b_2.q(this.$$changed1), Q.b_2.q(this.$$changed2));
+        SearchResourcesKt.SearchContent(this.state, this.onExpand, this.onQueryChange, this.onCollapse, this.onSubmit, this.onFocusChange, this.onSelect, this.onLongPress, this.onAction, this.onSearchClick, this.onTrackClick, this.onFilterChange, this.onItemClick, this.onDismiss, this.onOpenPlaylist, this.onOpenAlbum, this.onRemoveItem, this.onSwipeAction, this.onClearAll, this.onClose, this.focusRequester, this.onBack, this.onRetry, this.lazyListState, this.modifier, androidx.compose.runtime.d_2.wrap(obj), Q.b_2.q(this.$$changed | 1), Q.b_2.q(this.$$changed1), Q.b_2.q(this.$$changed2));
         return V9.r_2.a;
     }
 }

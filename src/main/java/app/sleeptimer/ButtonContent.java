@@ -36,7 +36,7 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                d_2 composer = (d_2) obj;
+                d_2 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i = ChangedFlags.updateChangedFlags(7);
                 Function1 function1 = this.onClick;
@@ -45,7 +45,7 @@ public final class ButtonContent implements Function2 {
                 SleepTimerDetailKt.SleepTimerDetailHeader(i, composer, b0.o_2.of(this.content), function1);
                 return Unit.INSTANCE;
             default:
-                d_2 composer2 = (d_2) obj;
+                d_2 composer2 = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i2 = ChangedFlags.updateChangedFlags(7);
                 Function1 function12 = this.onClick;

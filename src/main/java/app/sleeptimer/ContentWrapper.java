@@ -77,7 +77,7 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                d_2 composer = (d_2) obj;
+                d_2 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on, so extra 0 gives 1 and extra 6 gives 7. flags is passed
                 // unchanged as the eighth argument.
@@ -97,7 +97,7 @@ public final class ContentWrapper implements Function2 {
                         i);
                 return Unit.INSTANCE;
             default:
-                d_2 composer4 = (d_2) obj;
+                d_2 composer4 = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i7 = ChangedFlags.updateChangedFlags(this.extra | 1);
                 Modifier content3 = this.content;

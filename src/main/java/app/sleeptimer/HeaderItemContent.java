@@ -44,7 +44,7 @@ public final class HeaderItemContent implements Function3 {
         switch (kind) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                d_2 composer = (d_2) obj2;
+                d_2 composer = d_2.wrap(obj2);
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The header is drawn unless (i & 17) == 16 and composer.x() returns true.
@@ -69,7 +69,7 @@ public final class HeaderItemContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                d_2 composer2 = (d_2) obj2;
+                d_2 composer2 = d_2.wrap(obj2);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((i2 & 17) != 16 || !composer2.x()) {

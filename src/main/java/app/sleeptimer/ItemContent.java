@@ -22,7 +22,7 @@ public final class ItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object modifier) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        d_2 composer = (d_2) obj2;
+        d_2 composer = d_2.wrap(obj2);
         int iIntValue = ((Number) modifier).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((iIntValue & 17) != 16 || !composer.x()) {

@@ -151,7 +151,7 @@ public final class ScreenContent implements Function2 {
             case 0:
                 // The second argument must be an Integer. Only its type is checked, and its value
                 // never reaches the callee.
-                composer = (d_2) obj;
+                composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i = ChangedFlags.updateChangedFlags(1);
                 SleepTimerDetailKt.SleepTimerDetailScreen((SleepTimerDetailViewModel) this.target,
@@ -162,7 +162,7 @@ public final class ScreenContent implements Function2 {
                         i);
                 return Unit.INSTANCE;
             case 1:
-                composer = (d_2) obj;
+                composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i2 = ChangedFlags.updateChangedFlags(1);
                 // Takes three Strings from target, session and onAction, and two Function0
@@ -173,7 +173,7 @@ public final class ScreenContent implements Function2 {
                         i2);
                 return Unit.INSTANCE;
             case 5:
-                composer = (d_2) obj;
+                composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i6 = ChangedFlags.updateChangedFlags(1);
                 PlaylistKt.ScreenSessionTracker((ScreenSessionID) this.target,
@@ -182,7 +182,7 @@ public final class ScreenContent implements Function2 {
                         i6);
                 return Unit.INSTANCE;
             case 6:
-                composer = (d_2) obj;
+                composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 // Only this call passes 24577 (0x6001) instead of 1. Bit 0 is set in both, and the
                 // extra 0x6000 bits change what PlayQueueScreen receives.
@@ -194,7 +194,7 @@ public final class ScreenContent implements Function2 {
                         composer, i7);
                 return Unit.INSTANCE;
             case 7:
-                composer = (d_2) obj;
+                composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i8 = ChangedFlags.updateChangedFlags(1);
                 // Arguments go out in the order target, navigator, session, onAction. This matches
@@ -206,7 +206,7 @@ public final class ScreenContent implements Function2 {
                         i8);
                 return Unit.INSTANCE;
             case 8:
-                composer = (d_2) obj;
+                composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i9 = ChangedFlags.updateChangedFlags(1);
                 AvoidSpoilerAddKt.AvoidSpoilerAddScreen((AvoidSpoilerAddViewModel) this.target,
@@ -216,7 +216,7 @@ public final class ScreenContent implements Function2 {
                         (b0.o_2) this.state, composer, i9);
                 return Unit.INSTANCE;
             case 9:
-                composer = (d_2) obj;
+                composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i10 = ChangedFlags.updateChangedFlags(1);
                 HomeSectionsKt.RenderUserPlaylistCell((UserPlaylistSummary) this.target,
@@ -225,7 +225,7 @@ public final class ScreenContent implements Function2 {
                         (b0.o_2) this.state, composer, i10);
                 return Unit.INSTANCE;
             case 10:
-                composer = (d_2) obj;
+                composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i11 = ChangedFlags.updateChangedFlags(1);
                 // navigator (Function0) is passed before onAction (Function2), matching the kind
@@ -239,7 +239,7 @@ public final class ScreenContent implements Function2 {
             // Any kind outside 0–12, including negatives, lands here and draws the loop detail
             // screen.
             default:
-                composer = (d_2) obj;
+                composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i14 = ChangedFlags.updateChangedFlags(1);
                 LoopDetailKt.Screen((LoopDetailViewModel) this.target,

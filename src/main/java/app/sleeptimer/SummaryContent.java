@@ -48,7 +48,7 @@ public final class SummaryContent implements Function2 {
             case 0:
                 // Only the type of the second argument is checked, and its value is never used. A
                 // null or non-Integer argument throws.
-                d_2 composer = (d_2) obj;
+                d_2 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i = ChangedFlags.updateChangedFlags(1);
                 OfficialPlaylistSummary summary = this.summary;
@@ -57,7 +57,7 @@ public final class SummaryContent implements Function2 {
                 SleepTimerDetailKt.SleepTimerPlaylistCell(summary, (ja.k) onPlay, (ja.k) function1, b0.o_2.of(content), composer, i);
                 return Unit.INSTANCE;
             default:
-                d_2 composer3 = (d_2) obj;
+                d_2 composer3 = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 int i3 = ChangedFlags.updateChangedFlags(1);
                 OfficialPlaylistSummary summary3 = this.summary;

@@ -39,7 +39,7 @@ public final class SectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
+        d_2 composer = d_2.wrap(obj);
         ((Integer) obj2).getClass();
         // Bit 0 is forced on, e.g. a captured 0 becomes 1; changed1 is forwarded as captured.
         int changed = ChangedFlags.updateChangedFlags(this.changed | 1);

@@ -35,7 +35,7 @@ public final class SectionItemContent implements Function3 {
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObject);
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Bits 1 and 16 of changed are tested together. When they equal exactly 16 and
@@ -60,7 +60,7 @@ public final class SectionItemContent implements Function3 {
                 }
             case 1:
                 B.f_2 item2 = (B.f_2) scope;
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerObject);
                 int intValue2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
@@ -80,7 +80,7 @@ public final class SectionItemContent implements Function3 {
                 }
             default:
                 B.f_2 item3 = (B.f_2) scope;
-                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(composerObject);
                 int intValue3 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.x()) {

@@ -94,7 +94,7 @@ public final class GameContentLambda implements Function2 {
             // Every kind other than 0 lands here, so only the two kinds the constructors set are
             // valid.
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 // The low bit goes on flagsOne here, matching the kind 1 layout.
                 int changed = ChangedFlags.updateChangedFlags(this.flagsOne | 1);

@@ -27,7 +27,7 @@ public final class CapsuleButtonContent implements ja.o_2 {
         switch (this.variant) {
             case 0:
                 app.ui.layout.F_2 buttonScope = (app.ui.layout.F_2) obj;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
                 int changed = ((Number) obj3).intValue();
                 ka.g_2.g(buttonScope, "$this$LargeCapsuleButton");
                 // Worked numbers: changed = 16 gives 16 & 17 = 16, so the body is skipped only if
@@ -73,7 +73,7 @@ public final class CapsuleButtonContent implements ja.o_2 {
             // Any variant other than 0 lands here, including values that were never defined.
             default:
                 app.ui.layout.F_2 buttonScope2 = (app.ui.layout.F_2) obj;
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(obj2);
                 int changed2 = ((Number) obj3).intValue();
                 ka.g_2.g(buttonScope2, "$this$LargeCapsuleButton");
                 if ((changed2 & 17) != 16 || !composer2.x()) {

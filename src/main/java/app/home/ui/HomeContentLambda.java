@@ -54,7 +54,7 @@ public final class HomeContentLambda implements ja.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
         ((Integer) obj2).intValue();
         int changed = Q.b_2.q(1);
         HomeViewModel uiState = this.uiState;

@@ -39,7 +39,7 @@ public final class SectionListItem implements ja.o_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
         int i = ((Number) obj3).intValue();
 
         ka.g_2.g(itemScope, "$this$item");

@@ -43,7 +43,7 @@ public final class FavoriteIconContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int intValue = ((Number) changedArg).intValue();
                 // (intValue & 3) == 2 needs bit 1 set and bit 0 clear. So 2 or 6 can take the N()
                 // path, and 3 or 0 never do. changedArg must be a Number.
@@ -81,7 +81,7 @@ public final class FavoriteIconContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
@@ -91,7 +91,7 @@ public final class FavoriteIconContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();

@@ -71,7 +71,7 @@ public final class FavoriteItemContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 LazyGridItemScope item = (LazyGridItemScope) receiver;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // (intValue & 17) == 16 needs bit 4 set and bit 0 clear. So 16 or 48 can take the
@@ -86,7 +86,7 @@ public final class FavoriteItemContent implements Function3 {
             }
             case 1: {
                 LazyGridItemScope item = (LazyGridItemScope) receiver;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -109,7 +109,7 @@ public final class FavoriteItemContent implements Function3 {
             }
             case 2: {
                 RowScope $this$LargeCapsuleButton = (RowScope) receiver;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$LargeCapsuleButton, "$this$LargeCapsuleButton");
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -154,7 +154,7 @@ public final class FavoriteItemContent implements Function3 {
             }
             case 3: {
                 LazyGridItemScope item = (LazyGridItemScope) receiver;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -166,7 +166,7 @@ public final class FavoriteItemContent implements Function3 {
             }
             case 4: {
                 LazyGridItemScope item = (LazyGridItemScope) receiver;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -178,7 +178,7 @@ public final class FavoriteItemContent implements Function3 {
             }
             case 5: {
                 RowScope $this$LargeCapsuleButton = (RowScope) receiver;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$LargeCapsuleButton, "$this$LargeCapsuleButton");
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -218,7 +218,7 @@ public final class FavoriteItemContent implements Function3 {
             }
             default: {
                 LazyGridItemScope item = (LazyGridItemScope) receiver;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {

@@ -25,7 +25,7 @@ public final class ListItemContent implements ja.o_2 {
         switch (this.mode) {
             case 0: {
                 B.f_2 scope = (B.f_2) item;
-                androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.d_2 currentComposer = androidx.compose.runtime.d_2.wrap(composer);
                 int changed = ((Number) $changed).intValue();
                 ka.g_2.g(scope, "$this$item");
                 // The body is skipped only when bit 0 of the flags is clear, bit 4 is set and x()
@@ -41,7 +41,7 @@ public final class ListItemContent implements ja.o_2 {
             }
             case 1: {
                 B.f_2 scope = (B.f_2) item;
-                androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.d_2 currentComposer = androidx.compose.runtime.d_2.wrap(composer);
                 int changed = ((Number) $changed).intValue();
                 ka.g_2.g(scope, "$this$item");
                 if ((changed & 17) == 16 && currentComposer.x()) {

@@ -21,7 +21,7 @@ public final /* synthetic */ class PairComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int i = this.kind;
-        androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
+        androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composer);
         ((Integer) changed).intValue();
         switch (i) {
             case 0:

@@ -28,7 +28,7 @@ public final /* synthetic */ class PlaybackStateComposeLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        androidx.compose.runtime.d_2 c = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.d_2 c = androidx.compose.runtime.d_2.wrap(obj);
         ((Integer) changed).intValue();
         // Bit 1 is ORed into the captured flags, so captured 6 becomes 7. The changed argument is
         // ignored.

@@ -25,7 +25,7 @@ public final /* synthetic */ class ViewTypeComposeLambda implements Function2 {
         // the shared-playlist header stands in ViewTypeComposeLambdaLeftOut.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.d_2 c = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.d_2 c = androidx.compose.runtime.d_2.wrap(composer);
                 ((Integer) changed).intValue();
                 // The incoming changed value is ignored; the flags passed on are always derived
                 // from 1.
@@ -35,7 +35,7 @@ public final /* synthetic */ class ViewTypeComposeLambda implements Function2 {
                 MyMusicFavoriteKt.SectionHeader(this.index, this.seed, viewType, content, c, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.d_2 c2 = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.d_2 c2 = androidx.compose.runtime.d_2.wrap(composer);
                 ((Integer) changed).intValue();
                 int updateChangedFlags2 = Q.b_2.q(1);
                 ViewType viewType2 = this.viewType;

@@ -60,7 +60,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
     public final Object l(Object scope, Object backStackEntry, Object composerArg, Object changedFlags) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 composer.U(1890788296);
                 // A missing ViewModelStoreOwner is not given a fallback; composing the screen
                 // throws IllegalStateException.
@@ -138,7 +138,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 return V9.r_2.a;
             }
             case 1: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 composer.U(1890788296);
                 ViewModelStoreOwner storeOwner = I1.a_2.a(composer);
                 if (storeOwner == null) {
@@ -183,7 +183,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 return V9.r_2.a;
             }
             case 2: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 composer.U(1890788296);
                 ViewModelStoreOwner storeOwner = I1.a_2.a(composer);
                 if (storeOwner == null) {
@@ -213,7 +213,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 return V9.r_2.a;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 composer.U(1890788296);
                 ViewModelStoreOwner storeOwner = I1.a_2.a(composer);
                 if (storeOwner == null) {

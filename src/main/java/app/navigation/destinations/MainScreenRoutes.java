@@ -31,7 +31,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 b0.o_2 modif = modifier;
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 // Runs before any view model work in every branch. The back stack entry is not
                 // read after this check.
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
@@ -76,7 +76,7 @@ public final class MainScreenRoutes implements ja.p_2 {
             case 1: {
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
@@ -111,7 +111,7 @@ public final class MainScreenRoutes implements ja.p_2 {
             case 2: {
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
@@ -140,7 +140,7 @@ public final class MainScreenRoutes implements ja.p_2 {
             case 3: {
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
@@ -173,7 +173,7 @@ public final class MainScreenRoutes implements ja.p_2 {
             case 4: {
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
@@ -203,7 +203,7 @@ public final class MainScreenRoutes implements ja.p_2 {
             case 5: {
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
@@ -232,7 +232,7 @@ public final class MainScreenRoutes implements ja.p_2 {
             case 6: {
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
@@ -263,7 +263,7 @@ public final class MainScreenRoutes implements ja.p_2 {
             case 7: {
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
@@ -295,7 +295,7 @@ public final class MainScreenRoutes implements ja.p_2 {
             case 8: {
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
@@ -326,7 +326,7 @@ public final class MainScreenRoutes implements ja.p_2 {
             default: {
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =

@@ -18,7 +18,7 @@ public final class PlaceholderContentLambda implements ja.o_2 {
     switch (kind) {
         case 0: {
             z.m_2 cardScope = (z.m_2) obj;
-            androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+            androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
             int intValue = ((Number) obj3).intValue();
             ka.g_2.g(cardScope, "<this>");
             // If the flags masked with 17 equal 16 (for example 16 or 48) and composer.x() is
@@ -30,7 +30,7 @@ public final class PlaceholderContentLambda implements ja.o_2 {
         }
         default: {
             z.m_2 cardScope2 = (z.m_2) obj;
-            androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj2;
+            androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(obj2);
             int intValue2 = ((Number) obj3).intValue();
             ka.g_2.g(cardScope2, "<this>");
             if ((intValue2 & 17) == 16 && composer2.x()) {

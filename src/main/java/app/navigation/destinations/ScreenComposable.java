@@ -54,7 +54,7 @@ public final class ScreenComposable implements ja.p_2 {
     public final Object l(Object scope, Object backStackEntry, Object composerObject, Object changedFlags) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObject);
                 composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner owner = I1.a_2.a(composer);
                 // A missing owner ends composition with an exception instead of building the view
@@ -130,7 +130,7 @@ public final class ScreenComposable implements ja.p_2 {
                 kotlin.Unit unit = V9.r_2.a;
                 return unit;
             default:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerObject);
                 composer2.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner owner2 = I1.a_2.a(composer2);
                 if (owner2 == null) {

@@ -38,7 +38,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
             case 0: {
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 // Same parameter order and checks as the main routes: scope, back stack entry,
                 // composer, then a Number.
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
@@ -76,7 +76,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
             case 1: {
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj3;
+                androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner = I1.a_2.a($composer);
@@ -113,7 +113,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 androidx.compose.runtime.d_2 $composer;
                 s.d_2 $this$composable = (s.d_2) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-                $composer = (androidx.compose.runtime.d_2) obj3;
+                $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner = I1.a_2.a($composer);

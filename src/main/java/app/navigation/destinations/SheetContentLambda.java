@@ -30,7 +30,7 @@ public final class SheetContentLambda implements ja.p_2 {
         case 0: {
             z.m_2 cardScope = (z.m_2) obj;
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
-            androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
+            androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
             ((Number) obj4).intValue();
             ka.g_2.g(cardScope, "$this$bremenBottomSheet");
             ka.g_2.g(entry, "it");
@@ -61,7 +61,7 @@ public final class SheetContentLambda implements ja.p_2 {
         case 1: {
             z.m_2 cardScope2 = (z.m_2) obj;
             androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) obj2;
-            androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj3;
+            androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(obj3);
             ((Number) obj4).intValue();
             ka.g_2.g(cardScope2, "$this$bremenBottomSheet");
             ka.g_2.g(entry2, "it");
@@ -86,7 +86,7 @@ public final class SheetContentLambda implements ja.p_2 {
         default: {
             z.m_2 cardScope3 = (z.m_2) obj;
             androidx.navigation.NavBackStackEntry entry3 = (androidx.navigation.NavBackStackEntry) obj2;
-            androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj3;
+            androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(obj3);
             ((Number) obj4).intValue();
             ka.g_2.g(cardScope3, "$this$Destination");
             ka.g_2.g(entry3, "it");

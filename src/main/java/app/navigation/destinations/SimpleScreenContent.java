@@ -17,7 +17,7 @@ public final class SimpleScreenContent implements ja.p_2 {
 
     @Override
     public final Object l(Object scope, Object entry, Object obj3, Object changed) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
         if (kind == 0) {
             com.jaldavan.znba.ui.z99.NotSupportVersionKt.NotSupportVersionScreen(
                     (notsupport.NotSupportVersionViewModel) ViewModelScreenContent.viewModel(notsupport.NotSupportVersionViewModel.class, composer),

@@ -43,7 +43,7 @@ public final class ViewModelScreenContent implements ja.p_2 {
 
     @Override
     public final Object l(Object scope, Object entry, Object obj3, Object changed) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
         Modifier realModifier = b0.o_2.unwrap(modifier);
         AppNavigationActions actions = appNavigationAction;
         switch (kind) {

@@ -31,7 +31,7 @@ public final class ComposableSwitch implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                d_2 composer = (d_2) obj;
+                d_2 composer = d_2.wrap(obj);
                 int intValue = ((Number) obj2).intValue();
                 // The content is skipped through N() only when the low two bits of the flags equal
                 // 2 and composer.x() returns true. Every other flag value draws the content.
@@ -42,7 +42,7 @@ public final class ComposableSwitch implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                d_2 composer2 = (d_2) obj;
+                d_2 composer2 = d_2.wrap(obj);
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) == 2 && composer2.x()) {
                     composer2.N();
@@ -53,7 +53,7 @@ public final class ComposableSwitch implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                d_2 composer3 = (d_2) obj;
+                d_2 composer3 = d_2.wrap(obj);
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) == 2 && composer3.x()) {
                     composer3.N();
@@ -70,7 +70,7 @@ public final class ComposableSwitch implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                d_2 composer4 = (d_2) obj;
+                d_2 composer4 = d_2.wrap(obj);
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) == 2 && composer4.x()) {
                     composer4.N();
@@ -79,7 +79,7 @@ public final class ComposableSwitch implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                d_2 composer5 = (d_2) obj;
+                d_2 composer5 = d_2.wrap(obj);
                 int intValue5 = ((Number) obj2).intValue();
                 if ((intValue5 & 3) == 2 && composer5.x()) {
                     composer5.N();
@@ -88,7 +88,7 @@ public final class ComposableSwitch implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                d_2 composer6 = (d_2) obj;
+                d_2 composer6 = d_2.wrap(obj);
                 int intValue6 = ((Number) obj2).intValue();
                 if ((intValue6 & 3) == 2 && composer6.x()) {
                     composer6.N();

@@ -69,7 +69,7 @@ public final class ScreenComposable implements Function2 {
         // are.
         switch (this.index) {
             case 5:
-                d_2 composer6 = (d_2) obj;
+                d_2 composer6 = d_2.wrap(obj);
                 ((Integer) obj2).intValue();
                 int changed6 = ChangedFlags.update(1);
                 navigation.NavigationCallback navigationCallback23 = (navigation.NavigationCallback) this.second;
@@ -79,7 +79,7 @@ public final class ScreenComposable implements Function2 {
                 NotificationDescriptionContent.NotificationDescriptionScreen((NotificationDescriptionViewModel) this.first, navigationCallback23, modifier5, lifecycle2, composer6, changed6);
                 return Unit.INSTANCE;
             default:
-                d_2 composer10 = (d_2) obj;
+                d_2 composer10 = d_2.wrap(obj);
                 ((Integer) obj2).intValue();
                 int changed10 = ChangedFlags.update(1);
                 Function0 function0 = (Function0) this.second;

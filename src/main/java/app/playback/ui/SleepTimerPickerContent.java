@@ -34,7 +34,7 @@ public final class SleepTimerPickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object o2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) p1;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p1);
         int changed = ChangedFlags.update(1);
         Function0 onDismiss = this.$onDismiss;
         Modifier modifier = this.$modifier;

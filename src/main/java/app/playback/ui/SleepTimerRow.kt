@@ -18,7 +18,7 @@ class SleepTimerRow(
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as androidx.compose.runtime.d_2
+        val composer = androidx.compose.runtime.d_2.wrap(composerArg)
         if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
             composer.N()
         } else {

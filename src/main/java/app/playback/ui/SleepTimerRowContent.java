@@ -36,7 +36,7 @@ public final class SleepTimerRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) p1;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p1);
         // Bit 1 is forced on in the first flag word before ChangedFlags.update. The second word is
         // passed on unchanged.
         int changed = ChangedFlags.update(this.$$changed | 1);

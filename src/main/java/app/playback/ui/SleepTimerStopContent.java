@@ -35,7 +35,7 @@ public final class SleepTimerStopContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object o2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) p1;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p1);
         int changed = ChangedFlags.update(1);
         SleepTimerType sleepTimerType = this.$sleepTimerType;
         Function1 onTimeSelected = this.$onTimeSelected;

@@ -44,7 +44,7 @@ public final class ErrorMessageLambda implements n_2 {
         String str = this.message;
         switch (this.kind) {
             case 2:
-                d_2 composer3 = (d_2) composerArg;
+                d_2 composer3 = d_2.wrap(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.x()) {
                     CommonWidgets.image(str, q_2.j(l_2.a, 32), composer3, 48);
                     break;
@@ -53,7 +53,7 @@ public final class ErrorMessageLambda implements n_2 {
                     break;
                 }
             case 6:
-                d_2 composer7 = (d_2) composerArg;
+                d_2 composer7 = d_2.wrap(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.x()) {
                     String text = str;
                     if (text != null) {
@@ -66,7 +66,7 @@ public final class ErrorMessageLambda implements n_2 {
                 }
                 break;
             case 7:
-                d_2 composer8 = (d_2) composerArg;
+                d_2 composer8 = d_2.wrap(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.x()) {
                     String text = str;
                     if (text != null) {
@@ -79,7 +79,7 @@ public final class ErrorMessageLambda implements n_2 {
                 }
                 break;
             case 11:
-                d_2 composer12 = (d_2) composerArg;
+                d_2 composer12 = d_2.wrap(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer12.x()) {
                     // Kinds 11, 13, 15 and 17 all render secondaryText, and kinds 12, 14 and 16
                     // all render bodyText, each with q_2.a and flag 48. Each kind is edited
@@ -91,7 +91,7 @@ public final class ErrorMessageLambda implements n_2 {
                     break;
                 }
             case 12:
-                d_2 composer13 = (d_2) composerArg;
+                d_2 composer13 = d_2.wrap(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer13.x()) {
                     AlertDialogs.bodyText(str, q_2.a, composer13, 48);
                     break;
@@ -100,7 +100,7 @@ public final class ErrorMessageLambda implements n_2 {
                     break;
                 }
             case 13:
-                d_2 composer14 = (d_2) composerArg;
+                d_2 composer14 = d_2.wrap(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer14.x()) {
                     AlertDialogs.secondaryText(str, q_2.a, composer14, 48);
                     break;
@@ -109,7 +109,7 @@ public final class ErrorMessageLambda implements n_2 {
                     break;
                 }
             case 14:
-                d_2 composer15 = (d_2) composerArg;
+                d_2 composer15 = d_2.wrap(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer15.x()) {
                     AlertDialogs.bodyText(str, q_2.a, composer15, 48);
                     break;
@@ -118,7 +118,7 @@ public final class ErrorMessageLambda implements n_2 {
                     break;
                 }
             case 15:
-                d_2 composer16 = (d_2) composerArg;
+                d_2 composer16 = d_2.wrap(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer16.x()) {
                     AlertDialogs.secondaryText(str, q_2.a, composer16, 48);
                     break;
@@ -127,7 +127,7 @@ public final class ErrorMessageLambda implements n_2 {
                     break;
                 }
             case 16:
-                d_2 composer17 = (d_2) composerArg;
+                d_2 composer17 = d_2.wrap(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer17.x()) {
                     AlertDialogs.bodyText(str, q_2.a, composer17, 48);
                     break;
@@ -136,7 +136,7 @@ public final class ErrorMessageLambda implements n_2 {
                     break;
                 }
             case 17:
-                d_2 composer18 = (d_2) composerArg;
+                d_2 composer18 = d_2.wrap(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer18.x()) {
                     AlertDialogs.secondaryText(str, q_2.a, composer18, 48);
                     break;

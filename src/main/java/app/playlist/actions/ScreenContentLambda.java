@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 7:
-                d_2 composer8 = (d_2) composerArg;
+                d_2 composer8 = d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
                 // flags carries the position for this kind, so a literal 1 goes to b_2.q instead
                 // of flags | 1.
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements n_2 {
                 HomeSectionsKt.RenderContentNoticeBanner(screenSessionID, localContentNotice, position, action, content, modifier5, composer8, updatedFlags8);
                 return r_2.a;
             default:
-                d_2 composer4 = (d_2) composerArg;
+                d_2 composer4 = d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
                 int updatedFlags4 = b_2.q(this.flags | 1);
                 SettingsNavigationAction settingsNavigationAction = (SettingsNavigationAction) this.third;

@@ -29,7 +29,7 @@ public final class CoverArtLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         switch ($arity) {
             case 0 -> {
-                d_2 composer = (d_2) o;
+                d_2 composer = d_2.wrap(o);
                 // If the low two bits of o2 equal 2 and composer.x() holds, composer.N() is called
                 // and nothing is drawn. For example, o2 6 qualifies and o2 3 does not.
                 if ((((Number) o2).intValue() & 3) == 2 && composer.x()) composer.N();
@@ -43,7 +43,7 @@ public final class CoverArtLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default -> {
-                d_2 composer = (d_2) o;
+                d_2 composer = d_2.wrap(o);
                 if ((((Number) o2).intValue() & 3) == 2 && composer.x()) composer.N();
                 else {
                     TrackCoverArt coverArt = trackEntry.coverArt;

@@ -31,7 +31,7 @@ public final class IconButtonContent implements ja.n_2 {
             case 0:
                 // Only the low two bits of the changed flags are tested. With a value of 2 the
                 // call may skip; with 0 or 3 it always composes.
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObject);
                 // Recomposition is skipped only when nothing changed and the composer allows skipping
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
                     androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
@@ -41,7 +41,7 @@ public final class IconButtonContent implements ja.n_2 {
                     break;
                 }
             case 1:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerObject);
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer2.x()) {
                     androidx.compose.material3.n_2.a(W4.a_2.l0(2131230963, 0, composer2), null, null, 0L, composer2, 48, 12);
                     break;
@@ -50,7 +50,7 @@ public final class IconButtonContent implements ja.n_2 {
                     break;
                 }
             case 2:
-                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(composerObject);
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer3.x()) {
                     androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer3), null, null, 0L, composer3, 48, 12);
                     break;
@@ -59,7 +59,7 @@ public final class IconButtonContent implements ja.n_2 {
                     break;
                 }
             case 3:
-                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer4 = androidx.compose.runtime.d_2.wrap(composerObject);
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer4.x()) {
                     androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer4), null, null, 0L, composer4, 48, 12);
                     break;
@@ -68,7 +68,7 @@ public final class IconButtonContent implements ja.n_2 {
                     break;
                 }
             case 4:
-                androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer5 = androidx.compose.runtime.d_2.wrap(composerObject);
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer5.x()) {
                     androidx.compose.material3.n_2.a(W4.a_2.l0(2131230963, 0, composer5), null, null, 0L, composer5, 48, 12);
                     break;
@@ -77,7 +77,7 @@ public final class IconButtonContent implements ja.n_2 {
                     break;
                 }
             default:
-                androidx.compose.runtime.d_2 composer6 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer6 = androidx.compose.runtime.d_2.wrap(composerObject);
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer6.x()) {
                     androidx.compose.ui.Alignment alignment = b0.c_2.q;
                     b0.o_2 modifier = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);

@@ -30,7 +30,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
         switch (this.id) {
             case 0:
                 B.f_2 itemScope = (B.f_2) scopeObject;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObject);
                 // Only bits 0x01 and 0x10 are tested. A value of 0x10 (16) may skip; 0x11 (17) or
                 // 0 always composes.
                 int changed = ((Number) changedObject).intValue();
@@ -45,7 +45,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 }
             case 1:
                 F_2 rowScope = (F_2) scopeObject;
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerObject);
                 int changed2 = ((Number) changedObject).intValue();
                 ka.g_2.g(rowScope, "$this$LargeCapsuleButton");
                 if ((changed2 & 0x11) != 16 || !composer2.x()) {
@@ -89,7 +89,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 }
             case 2:
                 B.f_2 itemScope2 = (B.f_2) scopeObject;
-                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(composerObject);
                 int changed3 = ((Number) changedObject).intValue();
                 ka.g_2.g(itemScope2, "$this$item");
                 if ((changed3 & 0x11) != 16 || !composer3.x()) {
@@ -103,7 +103,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 }
             case 3:
                 F_2 rowScope2 = (F_2) scopeObject;
-                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer4 = androidx.compose.runtime.d_2.wrap(composerObject);
                 int changed4 = ((Number) changedObject).intValue();
                 ka.g_2.g(rowScope2, "$this$LargeCapsuleButton");
                 if ((changed4 & 0x11) != 16 || !composer4.x()) {
@@ -145,7 +145,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
             // than failing.
             default:
                 F_2 rowScope3 = (F_2) scopeObject;
-                androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.d_2 composer5 = androidx.compose.runtime.d_2.wrap(composerObject);
                 int changed5 = ((Number) changedObject).intValue();
                 ka.g_2.g(rowScope3, "$this$LargeCapsuleButton");
                 if ((changed5 & 0x11) != 16 || !composer5.x()) {

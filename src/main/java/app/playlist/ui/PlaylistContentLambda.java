@@ -66,7 +66,7 @@ public final class PlaylistContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        d_2 composer = (d_2) o;
+        d_2 composer = d_2.wrap(o);
         ((Integer) o2).intValue();
         // Bit 0 of the stored changed value is forced on before the call. For example, 4 becomes
         // 5.

@@ -53,7 +53,7 @@ public final class PlaylistHeaderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        d_2 composer = (d_2) o;
+        d_2 composer = d_2.wrap(o);
         ((Integer) o2).intValue();
         // changed comes from the constant 1, independent of o2.
         int changed = Q.b_2.q(1);

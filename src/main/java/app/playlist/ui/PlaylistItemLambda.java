@@ -57,7 +57,7 @@ public final class PlaylistItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        d_2 composer = (d_2) o;
+        d_2 composer = d_2.wrap(o);
         ((Integer) o2).intValue();
         // The stored changed value always has bit 0 forced on before it goes to Q.b_2.q. For
         // example, changed 6 becomes 7.

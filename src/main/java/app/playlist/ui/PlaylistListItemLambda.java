@@ -52,7 +52,7 @@ public final class PlaylistListItemLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         B.f_2 scope = (B.f_2) o;
-        d_2 composer = (d_2) o2;
+        d_2 composer = d_2.wrap(o2);
         int changed = ((Number) o3).intValue();
         // The item scope must be non-null even though it is not otherwise used.
         Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -71,7 +71,7 @@ public final class PlaylistScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        d_2 composer = (d_2) o;
+        d_2 composer = d_2.wrap(o);
         ((Integer) o2).intValue();
         // changed is built from the constant 1, so it is the same on every invocation whatever o2
         // holds.

@@ -18,7 +18,7 @@ public final class ButtonContent implements ja.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
         // Same skip rule as the image content: only a low-bit value of exactly 2 can return early.
         if ((((Number) obj2).intValue() & 3) == 2) {
             if (composer.x()) {

@@ -28,7 +28,7 @@ public final class ImageContent implements ja.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
                 // Early return is only possible when the low two bits are exactly 2. For example,
                 // 2 qualifies while 3 and 0 do not.
                 if ((((Number) obj2).intValue() & 3) == 2) {
@@ -41,7 +41,7 @@ public final class ImageContent implements ja.n_2 {
                 android.support.v4.media.session.b_2.o(trackCoverArt, ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL, this.avoidSpoiler, androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0f), 0.0f, false, 0L, 0L, null, composer, 3120, 496);
                 return V9.r_2.a;
             default:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(obj);
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     if (composer2.x()) {
                         composer2.N();

@@ -44,7 +44,7 @@ public final class OfficialPlaylistLambda implements ja.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
         ((Integer) obj2).getClass();
         // Arguments must keep VerticalPlaylistCell's order. The adjacent booleans and the three
         // ja.k handlers would still compile if swapped, silently wiring the wrong value. The flags

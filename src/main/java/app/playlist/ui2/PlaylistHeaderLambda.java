@@ -75,7 +75,7 @@ public final class PlaylistHeaderLambda implements ja.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
         ((Integer) obj2).getClass();
         // Built fresh on every call but always from the constant 1, so every invocation passes the
         // same flags.

@@ -24,7 +24,7 @@ public final class ScreenItemContent implements ja.o_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         B.f_2 lazyItemScope = (B.f_2) obj;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
         int intValue = ((Number) obj3).intValue();
         ka.g_2.g(lazyItemScope, "$this$item");
         // Early return is only possible when bit 16 is set and bit 1 is clear. For example, 16

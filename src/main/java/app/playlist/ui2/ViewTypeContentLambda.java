@@ -24,7 +24,7 @@ public final class ViewTypeContentLambda implements ja.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
         ((Integer) obj2).getClass();
         // The low bit is always set on the flags passed on. For example, changed 4 becomes 5
         // before Q.b_2.q.

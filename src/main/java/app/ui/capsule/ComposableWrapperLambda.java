@@ -51,31 +51,31 @@ public final class ComposableWrapperLambda implements Function2 {
         // kind selects the composable this shared lambda calls.
         switch (this.kind) {
             case 3:
-                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer4 = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
                 int updatedFlags4 = Q.b_2.q(this.changed | 1);
                 AlertDialogs.primaryButton((String) this.value, (ja.a_2) this.callback, this.modifier, composer4, updatedFlags4);
                 return Unit.INSTANCE;
             case 7:
-                androidx.compose.runtime.d_2 composer8 = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer8 = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
                 int updatedFlags7 = Q.b_2.q(this.changed | 1);
                 ContentUtils.WelcomeScreen((WelcomeUiState) this.value, (Function0) this.callback, this.modifier, composer8, updatedFlags7);
                 return Unit.INSTANCE;
             case 9:
-                androidx.compose.runtime.d_2 composer10 = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer10 = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
                 int updatedFlags9 = Q.b_2.q(this.changed | 1);
                 SharedUtilsKt.MembershipContent((NoticeState) this.value, (SettingsNavigationAction) this.callback, b0.o_2.of(this.modifier), composer10, updatedFlags9);
                 return Unit.INSTANCE;
             case 10:
-                androidx.compose.runtime.d_2 composer11 = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer11 = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
                 int updatedFlags10 = Q.b_2.q(this.changed | 1);
                 ActionSheetFavoriteKt.ActionSheetFavoriteContent((ActionSheetFavoriteUiState) this.value, (k) this.callback, this.modifier, composer11, updatedFlags10);
                 return Unit.INSTANCE;
             case 11:
-                androidx.compose.runtime.d_2 composer12 = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer12 = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
                 int updatedFlags11 = Q.b_2.q(this.changed | 1);
                 ActionSheetPlaylistKt.ActionSheetPlaylistContent((PlaylistActionSheetState) this.value, (k) this.callback, this.modifier, composer12, updatedFlags11);

@@ -20,7 +20,7 @@ public final class LargeCapsuleButtonLabel implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         F_2 capsuleButtonScope = (F_2) scopeArg;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         Number number = (Number) changedArg;
         Intrinsics.checkNotNullParameter(capsuleButtonScope, "$this$LargeCapsuleButton");
         // N() is taken only when (changed & 17) == 16 and x() is true; otherwise the label string

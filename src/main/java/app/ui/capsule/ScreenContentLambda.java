@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
         // kind selects the screen composable this shared lambda calls.
         switch (this.kind) {
             default:
-                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
                 int updatedFlags3 = Q.b_2.q(1);
                 // Unlike the other branches, the modifier goes before ninthArgument, which must be

@@ -9,10 +9,13 @@ import timber.log.Timber
 
 /** Flow helpers that the collectors, navigation callbacks and screens call by these names. */
 object AppUtils {
-    /** Hands each value of the flow to the handler, until the flow ends or the caller is cancelled. */
+    /**
+     * Hands each value of the flow to the handler, until the flow ends or the caller is cancelled. The
+     * view model's event states start empty (null): only the events set into them are handed on.
+     */
     @JvmStatic
     suspend fun <T> collectFlow(flow: Flow<T>, handler: (T) -> Any?) {
-        flow.collect { handler(it) }
+        flow.collect { if (it != null) handler(it) }
     }
 
     /** Emits a request or event without suspending; a full buffer drops it. */

@@ -30,7 +30,7 @@ public final class ComposeContentLambda
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.d_2 rememberAction = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 rememberAction = androidx.compose.runtime.d_2.wrap(composerArg);
         // The captured flags, with bit 0 forced on, go through Q.b_2.q before being passed on.
         int updatedChangedFlags = Q.b_2.q(this.changedFlags | 0x1);
 

@@ -42,7 +42,7 @@ public final class ViewTypeContent implements Function2 {
         switch (variant) {
             case 1:
                 {
-                    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                    androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                     if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
                         composer.N();
                     } else {
@@ -62,7 +62,7 @@ public final class ViewTypeContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                    androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                     if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
                         composer.N();
                     } else {

@@ -27,7 +27,7 @@ public final class CapsuleContentLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.d_2 composer1 = (androidx.compose.runtime.d_2) composer;
+        androidx.compose.runtime.d_2 composer1 = androidx.compose.runtime.d_2.wrap(composer);
 
         int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         kotlin.jvm.functions.Function2 content = this.content;

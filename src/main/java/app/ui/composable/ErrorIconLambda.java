@@ -37,7 +37,7 @@ public final class ErrorIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d_2 composer = (d_2) composerArg;
+        d_2 composer = d_2.wrap(composerArg);
         ((Integer) changedArg).intValue();
         // The lowest bit is always set before the update, so a captured changed of 2 becomes 3.
         // The incoming changedArg does not affect the flags.

@@ -123,7 +123,7 @@ public final class ScreenActionLambda implements Function2 {
                 return lang.Unit.INSTANCE;
             }
             case 9: {
-                d_2 composer = (d_2) first;
+                d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(385);
                 // This callee takes repository, modifier and content in that order, read from
@@ -132,7 +132,7 @@ public final class ScreenActionLambda implements Function2 {
                 return lang.Unit.INSTANCE;
             }
             case 11: {
-                d_2 composer = (d_2) first;
+                d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
                 // In this branch state holds the cover art repository rather than a Modifier.
@@ -140,21 +140,21 @@ public final class ScreenActionLambda implements Function2 {
                 return lang.Unit.INSTANCE;
             }
             case 16: {
-                d_2 composer = (d_2) first;
+                d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
                 app.playback.ContentUtils.WelcomeRoute((com.jaldavan.znba.ui.welcome.WelcomeViewModel) this.value, (app.navigation.destinations.NavigationCallback2) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
             case 18: {
-                d_2 composer = (d_2) first;
+                d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
                 app.playback.SharedUtilsKt.MembershipScreen((app.notice.NoticeViewModel) this.value, (SettingsNavigationAction) this.handler, b0.o_2.of((Modifier) this.state), composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
             default: {
-                d_2 composer = (d_2) first;
+                d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
                 com.jaldavan.znba.ui.deleteaccount.DeleteAccountKt.DeleteAccountScreen((SettingsNavigationAction) this.value, (app.analytics.AnalyticsViewModel) this.handler, b0.o_2.of((Modifier) this.state), composer, changedFlags | 0);

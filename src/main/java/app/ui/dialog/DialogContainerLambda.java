@@ -36,7 +36,7 @@ public final class DialogContainerLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         AlertDialogs.dialogContainer(titleSlot, subtitleSlot, contentSlot, buttonsSlot, onDismissRequest, dismissOnBack,
-                dismissOnClickOutside, (d_2) composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                dismissOnClickOutside, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

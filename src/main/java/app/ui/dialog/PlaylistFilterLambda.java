@@ -75,7 +75,7 @@ public final class PlaylistFilterLambda implements Function3 {
         switch (this.branch) {
             case 4: {
                 androidx.compose.foundation.layout.h_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.h_2) p1;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) p2;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p2);
                 int n = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 if ((((n & 6) == 0 ? n | (composer.g(boxWithConstraintsScope) ? 4 : 2) : n) & 0x13) == 18 && composer.x()) {
@@ -112,7 +112,7 @@ public final class PlaylistFilterLambda implements Function3 {
             }
             default: {
                 androidx.compose.foundation.layout.h_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.h_2) p1;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) p2;
+                androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p2);
                 int n = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 if ((((n & 6) == 0 ? n | (composer.g(boxWithConstraintsScope) ? 4 : 2) : n) & 0x13) == 18 && composer.x()) {

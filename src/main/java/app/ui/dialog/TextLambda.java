@@ -26,9 +26,9 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         int flags = ChangedFlags.updateChangedFlags(changed | 1);
         if (kind == 1) {
-            AlertDialogs.secondaryText(text, modifier, (d_2) composer, flags);
+            AlertDialogs.secondaryText(text, modifier, d_2.wrap(composer), flags);
         } else {
-            AlertDialogs.bodyText(text, modifier, (d_2) composer, flags);
+            AlertDialogs.bodyText(text, modifier, d_2.wrap(composer), flags);
         }
         return Unit.INSTANCE;
     }

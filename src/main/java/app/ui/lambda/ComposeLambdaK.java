@@ -25,7 +25,7 @@ public final class ComposeLambdaK implements ja.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             default:
-                PlayQueueScreenKt.TitleSubtitleText(this.title, this.subtitle, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(1));
+                PlayQueueScreenKt.TitleSubtitleText(this.title, this.subtitle, this.modifier, androidx.compose.runtime.d_2.wrap(obj), Q.b_2.q(1));
                 return V9.r_2.a;
         }
     }

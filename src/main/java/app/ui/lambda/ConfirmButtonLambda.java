@@ -20,7 +20,7 @@ public final class ConfirmButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        d_2 c = (d_2) composer;
+        d_2 c = d_2.wrap(composer);
         if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
             c.N();
         } else {

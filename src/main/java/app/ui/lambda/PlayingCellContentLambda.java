@@ -72,7 +72,7 @@ public final class PlayingCellContentLambda implements ja.n_2 {
     public final Object invoke(Object o1, Object o2) {
         // o1 must be the composer. o2 is unboxed only so that a non-Integer fails with
         // ClassCastException; its value is ignored.
-        final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
+        final androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o1);
         ((Integer) o2).intValue();
         // Bit 0 is forced on before Q.b_2.q, so a stored mask of 6 goes in as 7.
         final int changed = Q.b_2.q(changedFlags | 1);

@@ -52,7 +52,7 @@ public final class SwitchableContentLambda implements ja.n_2 {
         // ClassCastException if content is not a CoverArtState.
         switch (kind) {
             default:
-                final androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) o1;
+                final androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(o1);
                 ((Integer) o2).intValue();
                 final int changed2 = Q.b_2.q(changedFlags | 1);
                 b0.o_2 style = this.style;

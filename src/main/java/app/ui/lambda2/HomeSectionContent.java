@@ -79,7 +79,7 @@ public final class HomeSectionContent implements Function3 {
         switch (this.caseIndex) {
             case 1:
                 F_2 $this$TopAppBarWithTitleAnimation = (F_2) $this$item;
-                androidx.compose.runtime.d_2 $composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 $composer2 = androidx.compose.runtime.d_2.wrap(obj);
                 int $changed$iv = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TopAppBarWithTitleAnimation, "$this$TopAppBarWithTitleAnimation");
                 if (($changed$iv & 17) != 16 || !$composer2.x()) {
@@ -107,7 +107,7 @@ public final class HomeSectionContent implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.layout.h_2 $this$BoxWithConstraints2 = (androidx.compose.foundation.layout.h_2) $this$item;
-                androidx.compose.runtime.d_2 $composer4 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 $composer4 = androidx.compose.runtime.d_2.wrap(obj);
                 int $changed4 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$BoxWithConstraints2, "$this$BoxWithConstraints");
                 if (($changed4 & 6) == 0) {
@@ -175,7 +175,7 @@ public final class HomeSectionContent implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.layout.h_2 $this$BoxWithConstraints3 = (androidx.compose.foundation.layout.h_2) $this$item;
-                androidx.compose.runtime.d_2 $composer6 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 $composer6 = androidx.compose.runtime.d_2.wrap(obj);
                 int $changed5 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$BoxWithConstraints3, "$this$BoxWithConstraints");
                 if (($changed5 & 6) == 0) {
@@ -240,7 +240,7 @@ public final class HomeSectionContent implements Function3 {
                 // This shares case 4's layout, but content must be a List here and the spacing is
                 // MediumSpacing.
                 androidx.compose.foundation.layout.h_2 $this$BoxWithConstraints4 = (androidx.compose.foundation.layout.h_2) $this$item;
-                androidx.compose.runtime.d_2 $composer8 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.d_2 $composer8 = androidx.compose.runtime.d_2.wrap(obj);
                 int $changed6 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$BoxWithConstraints4, "$this$BoxWithConstraints");
                 if (($changed6 & 6) == 0) {

@@ -12,7 +12,7 @@ public final class ComposableContent implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+    androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
     int changed = ((Number) obj2).intValue();
     // When the low two bits of changed equal 2 and composer.x() is true, N() is called; otherwise
     // nothing happens.

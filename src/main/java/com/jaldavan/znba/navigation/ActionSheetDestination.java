@@ -61,7 +61,7 @@ public final class ActionSheetDestination implements Function4 {
                 {
                     z.m_2 sheetScope = (z.m_2) receiverArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
-                    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                    androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                     ((Number) changedArg).intValue();
                     ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
                     ka.g_2.g(entry, "it");
@@ -131,7 +131,7 @@ public final class ActionSheetDestination implements Function4 {
                 {
                     z.m_2 sheetScope = (z.m_2) receiverArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
-                    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                    androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                     ((Number) changedArg).intValue();
                     ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
                     ka.g_2.g(entry, "it");
@@ -214,7 +214,7 @@ public final class ActionSheetDestination implements Function4 {
                 {
                     z.m_2 sheetScope = (z.m_2) receiverArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
-                    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                    androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                     ((Number) changedArg).intValue();
                     ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
                     ka.g_2.g(entry, "it");

@@ -28,7 +28,7 @@ public final class BottomSheetComposable implements ja.p_2 {
 
     @Override
     public final Object l(Object receiver, Object entry, Object composerObj, Object flags) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObj);
         composer.U(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = I1.a_2.a(composer);
         // Without a ViewModelStoreOwner in composition the view model cannot be obtained, so this

@@ -32,7 +32,7 @@ public final class DetailComposable implements ja.p_2 {
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         s.d_2 composableScope = (s.d_2) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
         ToStringHelper.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "backStackEntry");
         // This body never reads the local owner, so it has no missing-owner exception.
         composer.T(5004770);

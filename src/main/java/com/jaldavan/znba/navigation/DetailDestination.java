@@ -37,7 +37,7 @@ public final class DetailDestination implements Function4 {
     public final Object invoke(Object receiverArg, Object entryArg, Object composerArg, Object changedArg) {
         s.d_2 contentScope = (s.d_2) receiverArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ToStringHelper.checkComposableArguments((Number) changedArg, contentScope, "$this$composable", entry, "it");
         composer.U(1890788296);
         ViewModelStoreOwner owner = I1.a_2.a(composer);

@@ -31,7 +31,7 @@ public final class LoopTypeSheetContent implements ja.p_2 {
     public final Object l(Object scope, Object entry, Object composerArg, Object changedFlags) {
         z.m_2 bremenBottomSheet = (z.m_2) scope;
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ka.g_2.g(bremenBottomSheet, "$this$bremenBottomSheet");
         ka.g_2.g(it, "it");
         PlayerUiState playbackUiState = ((UiStateMerger) androidx.compose.runtime.e_2.d(this.$playerViewModel.uiState, composer).getValue()).playbackUiState;

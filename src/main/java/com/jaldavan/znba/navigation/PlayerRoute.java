@@ -35,7 +35,7 @@ public final class PlayerRoute implements ja.p_2 {
 
     @Override
     public final Object l(Object o1, Object o2, Object o3, Object o4) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o3;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o3);
         composer.U(1890788296);
         ViewModelStoreOwner owner = I1.a_2.a(composer);
         // Without an owner there is nowhere to get the view model from, so this fails at once

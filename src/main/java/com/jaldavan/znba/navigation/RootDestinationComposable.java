@@ -28,7 +28,7 @@ public final class RootDestinationComposable implements ja.p_2 {
     public final Object l(Object receiver, Object entry, Object composerObj, Object flags) {
         RootDestination rootDestination;
         androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) entry;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObj);
         // Below API 33, "startDestination" is read with the untyped getSerializable and cast. A
         // stored value that is not a RootDestination throws ClassCastException instead of falling
         // back to Home.

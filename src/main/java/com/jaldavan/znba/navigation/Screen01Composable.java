@@ -35,7 +35,7 @@ public final class Screen01Composable implements ja.p_2 {
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         s.d_2 composableScope = (s.d_2) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
         ToStringHelper.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
         composer.U(1890788296);
         final ViewModelStoreOwner current = I1.a_2.a(composer);

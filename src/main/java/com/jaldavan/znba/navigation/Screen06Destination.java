@@ -49,7 +49,7 @@ public final class Screen06Destination implements Function4 {
     public final Object invoke(Object scope, Object backStackEntry, Object composer, Object index) {
         AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) backStackEntry;
-        androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
+        androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composer);
         // Checks the index, scope and back stack entry before any composer call.
         ToStringHelper.checkComposableArguments((Number) index, animatedScope, "$this$composable", it, "it");
         composer2.U(1890788296);

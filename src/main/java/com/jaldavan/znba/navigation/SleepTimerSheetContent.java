@@ -39,7 +39,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
     public final Object l(Object scope, Object entry, Object composerArg, Object changedFlags) {
         z.m_2 bremenBottomSheet = (z.m_2) scope;
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         Instant stopTimeInstant;
         ka.g_2.g(bremenBottomSheet, "$this$bremenBottomSheet");
         ka.g_2.g(it, "it");

@@ -37,7 +37,7 @@ public final class TrackSheetDestination implements Function4 {
     public final Object invoke(Object receiverArg, Object entryArg, Object composerArg, Object changedArg) {
         z.m_2 sheetScope = (z.m_2) receiverArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ((Number) changedArg).intValue();
         ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
         ka.g_2.g(entry, "it");

@@ -50,7 +50,7 @@ public final class UserPlaylistDestination implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ArgumentChecks.checkArguments((Number) changedArg, scope, "$this$composable", backStackEntry, "it");
         composer.U(1890788296);
         // A missing owner throws rather than rendering without a view model.

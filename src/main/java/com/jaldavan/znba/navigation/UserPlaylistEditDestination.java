@@ -46,7 +46,7 @@ public final class UserPlaylistEditDestination implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ArgumentChecks.checkArguments((Number) changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
         composer.T(5004770);
         boolean entryChanged = composer.g(backStackEntry);

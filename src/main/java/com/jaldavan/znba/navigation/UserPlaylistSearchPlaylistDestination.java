@@ -54,7 +54,7 @@ public final class UserPlaylistSearchPlaylistDestination implements Function4 {
         try {
             AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
             NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
-            androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+            androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
             ArgumentChecks.checkArguments((Number) changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
             composer.U(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);

@@ -46,7 +46,7 @@ public final class ViewModelComposableDestination implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ArgumentChecks.checkArguments((Number) changedArg, scope, "$this$composable", backStackEntry, "it");
         composer.U(1890788296);
         // SleepTimerDetailViewModel is scoped to whichever owner is current here, so

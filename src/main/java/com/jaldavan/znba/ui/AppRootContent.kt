@@ -30,7 +30,7 @@ class AppRootContent(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.d_2
+        val composer = androidx.compose.runtime.d_2.wrap(p1)
         val changed = (p2 as Number).toInt() and 3
         val unit = Unit
         // Only the low two bits of p2 count. When they equal 2 and x() is true, the body returns

@@ -40,7 +40,7 @@ class AppScaffoldContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val innerPadding = p1 as z.A_2
-        val composer = p2 as androidx.compose.runtime.d_2
+        val composer = androidx.compose.runtime.d_2.wrap(p2)
         val changed = (p3 as Number).toInt()
         // When bits 0x6 of changed are clear, the padding is checked and a flag is ORed in. For
         // example, changed 0 becomes 4 when g returns true and 2 when it returns false.

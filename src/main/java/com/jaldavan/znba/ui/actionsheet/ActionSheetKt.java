@@ -279,7 +279,7 @@ public abstract class ActionSheetKt {
         Q_2 scope = composer.r();
         if (scope != null) {
             scope.d = (Function2<Composer, Integer, kotlin.Unit>) (restartComposer, restartChanged) -> {
-                ActionSheetTrackItem(state, onAction, avoidSpoiler, modifier, (androidx.compose.runtime.d_2) restartComposer,
+                ActionSheetTrackItem(state, onAction, avoidSpoiler, modifier, androidx.compose.runtime.d_2.wrap(restartComposer),
                         ChangedFlags.update(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
@@ -403,7 +403,7 @@ public abstract class ActionSheetKt {
         Q_2 scope = composer.r();
         if (scope != null) {
             scope.d = (Function2<Composer, Integer, kotlin.Unit>) (restartComposer, restartChanged) -> {
-                ActionSheetUserPlaylistTrackItem(state, onAction, avoidSpoiler, modifier, (androidx.compose.runtime.d_2) restartComposer,
+                ActionSheetUserPlaylistTrackItem(state, onAction, avoidSpoiler, modifier, androidx.compose.runtime.d_2.wrap(restartComposer),
                         ChangedFlags.update(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };

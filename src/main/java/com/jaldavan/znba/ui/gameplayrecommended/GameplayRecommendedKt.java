@@ -193,7 +193,7 @@ public abstract class GameplayRecommendedKt {
             // again.
             scope.d = (Function2) (restartComposer, ignored) -> {
                 PlaylistSection(uiState, navigationCallback, onPlaylistCellClick, onPlaylistCellLongClick, onPlayButtonClick,
-                        onPlaylistImpression, onChangeIsShowTopAppBarTitle, modifier, (d_2) restartComposer,
+                        onPlaylistImpression, onChangeIsShowTopAppBarTitle, modifier, d_2.wrap(restartComposer),
                         ChangedFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
@@ -484,7 +484,7 @@ public abstract class GameplayRecommendedKt {
             LifecycleOwner resolvedOwner = owner;
             scope.d = (Function2) (restartComposer, ignored) -> {
                 GameplayRecommendedScreen(viewModel, mainViewModel, navigateToGameplay, navigateToPlaylist,
-                        navigateToActionSheetPlaylist, modifier, resolvedOwner, (d_2) restartComposer,
+                        navigateToActionSheetPlaylist, modifier, resolvedOwner, d_2.wrap(restartComposer),
                         ChangedFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };

@@ -32,7 +32,7 @@ final class OfficialPlaylistCellRestart implements kotlin.jvm.functions.Function
     @Override
     public Object invoke(Object composer, Object changedArg) {
         HomeSectionsKt.RenderOfficialPlaylistCell(playlist, onClick, onLongClick, modifier, showGameName,
-                (androidx.compose.runtime.d_2) composer, Q.b_2.q(changed | 1), defaults);
+                androidx.compose.runtime.d_2.wrap(composer), Q.b_2.q(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

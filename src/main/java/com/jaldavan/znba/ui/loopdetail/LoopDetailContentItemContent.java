@@ -45,7 +45,7 @@ public final class LoopDetailContentItemContent implements Function4 {
                 state.getSessionId(), onShown);
         Function1 onClick = playlist -> onItemClick.invoke(playlist, index);
         Function1 onLongClick = playlist -> onItemLongClick.invoke(playlist, index);
-        LoopDetailKt.PlaylistItem(summary, onClick, onLongClick, modifier, (d_2) composerArg, 0);
+        LoopDetailKt.PlaylistItem(summary, onClick, onLongClick, modifier, d_2.wrap(composerArg), 0);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class PlaylistScreenContent implements o_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.h_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.h_2) obj;
-        androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj2;
+        androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj2);
         int $changed = ((Number) obj3).intValue();
         ka.g_2.g($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When neither bit of mask 6 is set, the scope bit is filled in here: 4 if $composer.g of

@@ -48,7 +48,7 @@ abstract class SearchListCellContent implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         int index = (Integer) indexArg;
         SearchResultWithState item = (SearchResultWithState) items.get(index);
         composer.T(-1357240613);

@@ -54,7 +54,7 @@ public final class UserPlaylistBoxContent implements o_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
         // The third argument must be a Number. Its int value carries bit flags that are tested
         // below.
         int i10 = ((Number) obj3).intValue();

@@ -42,7 +42,7 @@ public final class UserPlaylistTrackRow implements Function4 {
         TrackEntry entry = (TrackEntry) items.get(position);
         UserPlaylistKt.HorizontalTrackCell(position, entry, true, false, null, playlist, state.userId, state.playingState, false,
                 true, state.isSpoilerHidden(entry), onTrackCellClick, onTrackCellLongClick, onTrackCellSwiped,
-                onTrackCellEndItemClick, onAvoidSpoilerCellClick, (androidx.compose.runtime.d_2) composer, 0);
+                onTrackCellEndItemClick, onAvoidSpoilerCellClick, androidx.compose.runtime.d_2.wrap(composer), 0);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class UserPlaylistTrackTile implements Function4 {
         TrackEntry entry = (TrackEntry) items.get(position);
         UserPlaylistKt.VerticalTrackCell(position, entry, true, null, playlist, state.userId, state.playingState, false,
                 state.isSpoilerHidden(entry), onTrackCellClick, onTrackCellLongClick, onAvoidSpoilerCellClick,
-                (androidx.compose.runtime.d_2) composer, 0);
+                androidx.compose.runtime.d_2.wrap(composer), 0);
         return Unit.INSTANCE;
     }
 }
