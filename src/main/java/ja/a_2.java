@@ -8,4 +8,10 @@ public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
     default R invoke() {
         return b();
     }
+
+    /** f itself when it is one, else one that hands on to f (the runtime's and Kotlin's lambdas are plain Function0s). */
+    @SuppressWarnings("unchecked")
+    static <R> a_2<R> of(Object f) {
+        return f == null || f instanceof a_2 ? (a_2<R>) f : () -> ((kotlin.jvm.functions.Function0<R>) f).invoke();
+    }
 }

@@ -40,6 +40,6 @@ public final class d_2 {
             handler = (ja.a_2) throttled::invoke;
             composer.updateRememberedValue(handler);
         }
-        return (ja.a_2) handler;
+        return ja.a_2.of(handler);
     }
 }

@@ -121,7 +121,8 @@ object BackendServer {
 
     private fun json(status: Int, body: JsonElement) = Reply(status, body.toString().toByteArray())
     private fun ok(body: JsonElement) = json(200, body)
-    private val noContent = Reply(204, ByteArray(0))
+    // A change answers 200 with an empty body: the app reads it as Response<Unit> and requires a body (Retrofit gives none for 204)
+    private val noContent = Reply(200, ByteArray(0))
 
     private fun notPublic(what: String): Nothing = throw HttpError(400, "CONTENT_NOT_PUBLIC", "$what is not public")
 

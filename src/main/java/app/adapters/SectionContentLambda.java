@@ -106,14 +106,14 @@ public final class SectionContentLambda implements Function2 {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1572865);
-                HomeSectionsKt.RenderSectionContent((ScreenSessionID) this.first, (HomeSection) this.second, (ja.a_2) this.sixth, (ja.o_2) this.third, (ja.o_2) this.fourth, (ja.n_2) this.fifth, (b0.o_2) this.seventh, composer, changed);
+                HomeSectionsKt.RenderSectionContent((ScreenSessionID) this.first, (HomeSection) this.second, ja.a_2.of(this.sixth), ja.o_2.of(this.third), ja.o_2.of(this.fourth), ja.n_2.of(this.fifth), (b0.o_2) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1572865);
-                HomeSectionsKt.RenderSectionWithCallbacks((ScreenSessionID) this.first, (HomeSection) this.second, (ja.a_2) this.sixth, (ja.n_2) this.third, (ja.n_2) this.fourth, (ja.n_2) this.fifth, (b0.o_2) this.seventh, composer, changed);
+                HomeSectionsKt.RenderSectionWithCallbacks((ScreenSessionID) this.first, (HomeSection) this.second, ja.a_2.of(this.sixth), ja.n_2.of(this.third), ja.n_2.of(this.fourth), ja.n_2.of(this.fifth), (b0.o_2) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -121,7 +121,7 @@ public final class SectionContentLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1572865);
                 // Reached by every kind other than 5, 10 and 11.
-                HomeSectionsKt.RenderTitledList((ScreenSessionID) this.first, (LocalGalnoRiaForHome) this.second, (List) this.third, (ja.a_2) this.sixth, (ja.n_2) this.fourth, (ja.p_2) this.fifth, (b0.o_2) this.seventh, composer, changed);
+                HomeSectionsKt.RenderTitledList((ScreenSessionID) this.first, (LocalGalnoRiaForHome) this.second, (List) this.third, ja.a_2.of(this.sixth), ja.n_2.of(this.fourth), ja.p_2.of(this.fifth), (b0.o_2) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
         }

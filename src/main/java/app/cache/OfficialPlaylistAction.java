@@ -202,12 +202,12 @@ public final class OfficialPlaylistAction implements Invokable {
                 // not among them and is used only by the play queue screen.
                 MainPlayerRoute playerRoute = new MainPlayerRoute(playerViewModel, navigationActions, playbackState, enabled, taskScope,
                         appNavigationActions, callback, action, stateHolder, mainContentNavigationActions);
-                kotlin.collections.b_2.v(scope, route, null, null, null, null, null,
+                androidx.navigation.compose.c_2.v(scope, route, null, null, null, null, null,
                         new androidx.compose.runtime.internal.a_2(1734734774, playerRoute, true), 254);
                 String playQueueRoute = PlayerDestination.PlayQueue.INSTANCE.getRoute();
                 MainViewModel mainViewModel = (MainViewModel) this.field$game;
                 ScreenContent playQueueContent = new ScreenContent(mainViewModel, playerViewModel, appNavigationActions, 2);
-                kotlin.collections.b_2.v(scope, playQueueRoute, null, null, null, null, null,
+                androidx.navigation.compose.c_2.v(scope, playQueueRoute, null, null, null, null, null,
                         new androidx.compose.runtime.internal.a_2(-1425254433, playQueueContent, true), 254);
                 return Completed.INSTANCE;
             }

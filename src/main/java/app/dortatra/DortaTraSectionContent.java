@@ -98,7 +98,7 @@ public final class DortaTraSectionContent implements o_2 {
                         composer.e0(offsetState);
                         rememberedOffset = offsetState;
                     }
-                    ja.k offsetLambda = (ja.k) rememberedOffset;
+                    ja.k offsetLambda = ja.k.of(rememberedOffset);
                     composer.p(false);
                     // The stored width is applied through q_2.b only once it is no longer NaN.
                     // Until then the bare modifier is used.
@@ -107,23 +107,23 @@ public final class DortaTraSectionContent implements o_2 {
                     z.g_2 horizontalArrangement = androidx.compose.foundation.layout.a_2.g(f3);
                     composer.T(-1224400529);
                     HomeSection section = (HomeSection) this.content;
-                    boolean sectionChanged = composer.g(section) | composer.g((o_2) this.data);
+                    boolean sectionChanged = composer.g(section) | composer.g(ja.o_2.of(this.data));
                     SectionID sectionID = (SectionID) this.sectionId;
                     // The section item lambda is rebuilt when any input changes, itemWidth
                     // included, so a new box width yields fresh items. Otherwise the stored lambda
                     // is reused.
-                    boolean changed = sectionChanged | composer.i(sectionID) | composer.g((o_2) this.state) | composer.d(itemWidth) | composer.i((ScreenSessionID) this.session) | composer.g((n_2) this.callback);
+                    boolean changed = sectionChanged | composer.i(sectionID) | composer.g(ja.o_2.of(this.state)) | composer.d(itemWidth) | composer.i((ScreenSessionID) this.session) | composer.g(ja.n_2.of(this.callback));
                     Object rememberedFn = composer.H();
                     if (changed || rememberedFn == empty) {
-                        o_2 function3RememberedFn = (o_2) this.state;
-                        o_2 dataFn = (o_2) this.data;
+                        o_2 function3RememberedFn = ja.o_2.of(this.state);
+                        o_2 dataFn = ja.o_2.of(this.data);
                         ScreenSessionID uiSessionId = (ScreenSessionID) this.session;
-                        n_2 handleContentClickRemembered = (n_2) this.callback;
+                        n_2 handleContentClickRemembered = ja.n_2.of(this.callback);
                         LazyRowSectionItems sectionItems = new LazyRowSectionItems(section, dataFn, sectionID, function3RememberedFn, itemWidth, uiSessionId, handleContentClickRemembered);
                         composer.e0(sectionItems);
                         rememberedFn = sectionItems;
                     }
-                    ja.k lambdaRemembered = (ja.k) rememberedFn;
+                    ja.k lambdaRemembered = ja.k.of(rememberedFn);
                     composer.p(false);
                     androidx.compose.foundation.lazy.a_2.c(containerModifier, null, contentPadding, horizontalArrangement, null, null, false, lambdaRemembered, composer, 24960, 234);
                 }

@@ -87,7 +87,7 @@ public abstract class SharedUtilsKt {
                 it = new actions.InvokeAction(15, action);
                 modifier3.e0(it);
             }
-            ja.a_2 onBack = (ja.a_2) it;
+            ja.a_2 onBack = ja.a_2.of(it);
             modifier3.p(false);
             androidx.activity.compose.a_2.a(false, onBack, modifier3, 0, 1);
             // 1008 is 112 + 896, the slots of action and modifier, so their change bits pass
@@ -152,7 +152,7 @@ public abstract class SharedUtilsKt {
                 it2$iv = new actions.InvokeAction(16, action);
                 modifier3.e0(it2$iv);
             }
-            ja.a_2 function0 = (ja.a_2) it2$iv;
+            ja.a_2 function0 = ja.a_2.of(it2$iv);
             modifier3.p(false);
             android.support.v4.media.session.b_2.l(title, kc.d_2.o(function0, modifier3), null, false, null, modifier3, 0, 28);
             o_2 modifier2$iv = androidx.compose.foundation.c_2.p(q_2.c(b0.l_2.a, 1.0f), androidx.compose.foundation.c_2.o(modifier3));

@@ -53,7 +53,7 @@ public final class PlayQueueScreen implements Function2 {
         Function0 function04 = this.onBackClick;
         Modifier modifier = this.modifier;
         androidx.compose.runtime.internal.a_2 lambda = this.content;
-        PlayQueueScreenKt.NowPlayingBar(str, str2, z9, (ja.a_2) function0, (ja.a_2) function02, (ja.a_2) function03, (ja.a_2) function04, b0.o_2.of(modifier), lambda, androidx.compose.runtime.d_2.wrap(composer), iQ);
+        PlayQueueScreenKt.NowPlayingBar(str, str2, z9, ja.a_2.of(function0), ja.a_2.of(function02), ja.a_2.of(function03), ja.a_2.of(function04), b0.o_2.of(modifier), lambda, androidx.compose.runtime.d_2.wrap(composer), iQ);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ActionContent implements ja.n_2 {
 
                 ActionSheetKt.ActionSheetTrackItem(
                   (TrackActionSheetState) this.value,
-                  (ja.k) this.target,
+                  ja.k.of(this.target),
                   enabled2,
                   modifier2,
                   d_2.wrap(composer),
@@ -68,7 +68,7 @@ public final class ActionContent implements ja.n_2 {
 
                 ActionSheetKt.ActionSheetUserPlaylistTrackItem(
                   (UserPlaylistTrackActionSheetState) this.value,
-                  (ja.k) this.target,
+                  ja.k.of(this.target),
                   enabled3,
                   modifier3,
                   d_2.wrap(composer),

@@ -100,7 +100,7 @@ class ContentLambda(
                     it.tracks.mapNotNull { entry -> entry.track.findStreamingMedia() }.sumOf { media -> media.playbackDurationMicros / 1000 },
 
                     it.viewType,
-                    callback as ja.k<Any?, Any?>, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0
+                    ja.k.of<Any?, Any?>(callback), androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0
                 )
             }
           }
@@ -108,7 +108,7 @@ class ContentLambda(
             // The playlist grid's volume row: track count and total play time over the view type
             // selector, callback being the view type change.
             (model as app.playlist.ui2.PlaylistUiState).let {
-                PlaylistKt.PlaylistInfoText(it.itemCount, it.durationMillis, it.type, callback as ja.k<Any?, Any?>, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0)
+                PlaylistKt.PlaylistInfoText(it.itemCount, it.durationMillis, it.type, ja.k.of<Any?, Any?>(callback), androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0)
             }
           }
         }

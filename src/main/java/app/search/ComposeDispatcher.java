@@ -29,19 +29,19 @@ public final class ComposeDispatcher implements Function2 {
                 Function0 onEditClick = this.onEditClick;
                 // These calls take the computed int first, then the composer, modifier and action.
                 // SearchResultsContent instead takes the composer and int last.
-                SearchResourcesKt.ClearButton(changed, composer, this.modifier, (ja.a_2) onEditClick);
+                SearchResourcesKt.ClearButton(changed, composer, this.modifier, ja.a_2.of(onEditClick));
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed = Q.b_2.q(49);
                 Function0 onEditClick = this.onEditClick;
-                UserPlaylistKt.EmptyPlaylistContent(changed, composer, this.modifier, (ja.a_2) onEditClick);
+                UserPlaylistKt.EmptyPlaylistContent(changed, composer, this.modifier, ja.a_2.of(onEditClick));
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = Q.b_2.q(49);
                 Function0 onEditClick = this.onEditClick;
-                HomeSectionsKt.RenderThemedContainer(changed, composer, this.modifier, (ja.a_2) onEditClick);
+                HomeSectionsKt.RenderThemedContainer(changed, composer, this.modifier, ja.a_2.of(onEditClick));
                 return Unit.INSTANCE;
             }
         }

@@ -44,7 +44,7 @@ public final class LazyItemRenderer implements Function3 {
                 } else {
                     int token = 48;
                     b0.o_2 fillElement = b0.o_2.of(androidx.compose.foundation.layout.q_2.a);
-                    SearchResourcesKt.ClearButton(token, composer, fillElement, (ja.a_2) this.callback);
+                    SearchResourcesKt.ClearButton(token, composer, fillElement, ja.a_2.of(this.callback));
                 }
                 return Unit.INSTANCE;
             }

@@ -108,7 +108,7 @@ public final class ScreenContentRenderer implements Function2 {
                 b0.o_2 modifier = this.modifier;
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) extra;
                 SearchResourcesKt.SearchResourcesScreen((SearchResourcesViewModel) source, (MainViewModel) viewModel,
-                        navigator, (ja.n_2) onNavigate, (ja.p_2) onSwipe, (ja.n_2) options, (ja.o_2) onSelect, modifier, owner,
+                        navigator, ja.n_2.of(onNavigate), ja.p_2.of(onSwipe), ja.n_2.of(options), ja.o_2.of(onSelect), modifier, owner,
                         composer, changesObj);
                 return Unit.INSTANCE;
             }
@@ -120,7 +120,7 @@ public final class ScreenContentRenderer implements Function2 {
                 b0.o_2 modifier = this.modifier;
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) extra;
                 UserPlaylistKt.UserPlaylistScreen((MainViewModel) viewModel, (UserPlaylistViewModel) source,
-                        navigator, (ja.n_2) onNavigate, (ja.k) onSwipe, (ja.k) onSelect, (ja.n_2) options, modifier, owner,
+                        navigator, ja.n_2.of(onNavigate), ja.k.of(onSwipe), ja.k.of(onSelect), ja.n_2.of(options), modifier, owner,
                         composer, changesObj1);
                 return Unit.INSTANCE;
             }
@@ -135,8 +135,8 @@ public final class ScreenContentRenderer implements Function2 {
                 b0.o_2 modifier2 = this.modifier;
                 String str = (String) extra;
                 // kind 2 stored a Function0 action in callback, not a navigator.
-                HomeSectionsKt.RenderRecommendedSection((ScreenSessionID) source, homeSection, (ja.a_2) callback,
-                        (ja.o_2) onSelect, (ja.o_2) onSwipe, (ja.n_2) onNavigate, (ja.n_2) options, modifier2, str, composer,
+                HomeSectionsKt.RenderRecommendedSection((ScreenSessionID) source, homeSection, ja.a_2.of(callback),
+                        ja.o_2.of(onSelect), ja.o_2.of(onSwipe), ja.n_2.of(onNavigate), ja.n_2.of(options), modifier2, str, composer,
                         changesObj2);
                 return Unit.INSTANCE;
             }

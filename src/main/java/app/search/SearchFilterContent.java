@@ -31,9 +31,9 @@ public final class SearchFilterContent implements Function2 {
         int changed = Q.b_2.q(1);
         // Argument order must follow SearchResultsContent: the ten state and callback values, then
         // the modifier, the composer, and last the value computed from 1.
-        SearchResourcesKt.SearchFilterContent(this.resources, this.viewModel, this.filterType, (ja.k) this.onFilterChange,
-                (ja.k) this.onResultClick, (ja.k) this.onSearch, (ja.k) this.onClear, (ja.k) this.onRetry, (ja.k) this.onScroll,
-                (ja.k) this.onDismiss, this.modifier, composer, changed);
+        SearchResourcesKt.SearchFilterContent(this.resources, this.viewModel, this.filterType, ja.k.of(this.onFilterChange),
+                ja.k.of(this.onResultClick), ja.k.of(this.onSearch), ja.k.of(this.onClear), ja.k.of(this.onRetry), ja.k.of(this.onScroll),
+                ja.k.of(this.onDismiss), this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 

@@ -86,11 +86,11 @@ public final class ContentWrapper implements Function2 {
                 int i2 = this.flags;
                 SleepTimerDetailKt.SleepTimerDetailContent(
                         (SleepTimerDetailUiState) this.owner,
-                        (ja.a_2) this.label,
-                        (ja.n_2) this.items,
-                        (ja.n_2) this.colors,
-                        (ja.n_2) this.textStyle,
-                        (ja.k) this.onClick,
+                        ja.a_2.of(this.label),
+                        ja.n_2.of(this.items),
+                        ja.n_2.of(this.colors),
+                        ja.n_2.of(this.textStyle),
+                        ja.k.of(this.onClick),
                         b0.o_2.of(content),
                         i2,
                         composer,

@@ -156,8 +156,8 @@ public final class ScreenContent implements Function2 {
                 int i = ChangedFlags.updateChangedFlags(1);
                 SleepTimerDetailKt.SleepTimerDetailScreen((SleepTimerDetailViewModel) this.target,
                         (NavigationCallback2) this.session,
-                        (ja.n_2) this.onAction,
-                        (ja.o_2) this.navigator, (b0.o_2) this.state,
+                        ja.n_2.of(this.onAction),
+                        ja.o_2.of(this.navigator), (b0.o_2) this.state,
                         composer,
                         i);
                 return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class ScreenContent implements Function2 {
                 // callbacks from navigator and state.
                 AlertDialogs.confirmDialog(
                         (String) this.target, (String) this.session, (String) this.onAction,
-                        (ja.a_2) this.navigator, (ja.a_2) this.state, composer,
+                        ja.a_2.of(this.navigator), ja.a_2.of(this.state), composer,
                         i2);
                 return Unit.INSTANCE;
             case 5:
@@ -177,8 +177,8 @@ public final class ScreenContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int i6 = ChangedFlags.updateChangedFlags(1);
                 PlaylistKt.ScreenSessionTracker((ScreenSessionID) this.target,
-                        (List) this.session, (ja.n_2) this.onAction,
-                        (ja.n_2) this.navigator, (b0.o_2) this.state, composer,
+                        (List) this.session, ja.n_2.of(this.onAction),
+                        ja.n_2.of(this.navigator), (b0.o_2) this.state, composer,
                         i6);
                 return Unit.INSTANCE;
             case 6:
@@ -202,7 +202,7 @@ public final class ScreenContent implements Function2 {
                 TrackPlaybackHistoryUi.TrackPlaybackHistoryScreen(
                         (TrackPlaybackHistoryViewModel) this.target,
                         (MainViewModel) this.navigator, (NavigationCallback2) this.session,
-                        (ja.n_2) this.onAction, (b0.o_2) this.state, composer,
+                        ja.n_2.of(this.onAction), (b0.o_2) this.state, composer,
                         i8);
                 return Unit.INSTANCE;
             case 8:
@@ -221,7 +221,7 @@ public final class ScreenContent implements Function2 {
                 int i10 = ChangedFlags.updateChangedFlags(1);
                 HomeSectionsKt.RenderUserPlaylistCell((UserPlaylistSummary) this.target,
                         (UserPlaylistCoverArt) this.session,
-                        (ja.k) this.onAction, (ja.k) this.navigator,
+                        ja.k.of(this.onAction), ja.k.of(this.navigator),
                         (b0.o_2) this.state, composer, i10);
                 return Unit.INSTANCE;
             case 10:
@@ -232,8 +232,8 @@ public final class ScreenContent implements Function2 {
                 // 10 constructor.
                 ActionSheetKt.ActionSheetSharedUserPlaylist((ActionSheetSharedUserPlaylistViewModel) this.target,
                         (NavigationEffect) this.session,
-                        (ja.a_2) this.navigator,
-                        (ja.n_2) this.onAction, (b0.o_2) this.state, composer,
+                        ja.a_2.of(this.navigator),
+                        ja.n_2.of(this.onAction), (b0.o_2) this.state, composer,
                         i11);
                 return Unit.INSTANCE;
             // Any kind outside 0–12, including negatives, lands here and draws the loop detail

@@ -54,7 +54,7 @@ public final class SummaryContent implements Function2 {
                 OfficialPlaylistSummary summary = this.summary;
                 Function1 function1 = this.onOpen;
                 Modifier content = this.content;
-                SleepTimerDetailKt.SleepTimerPlaylistCell(summary, (ja.k) onPlay, (ja.k) function1, b0.o_2.of(content), composer, i);
+                SleepTimerDetailKt.SleepTimerPlaylistCell(summary, ja.k.of(onPlay), ja.k.of(function1), b0.o_2.of(content), composer, i);
                 return Unit.INSTANCE;
             default:
                 d_2 composer3 = d_2.wrap(obj);

@@ -43,7 +43,7 @@ public final class SectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on, e.g. a captured 0 becomes 1; changed1 is forwarded as captured.
         int changed = ChangedFlags.updateChangedFlags(this.changed | 1);
-        AppUtils.ActionButton((ja.a_2) this.onClick, (b0.o_2) this.modifier, this.enabled, this.selected, this.loading, (ja.n_2) this.content, composer, changed, this.changed1);
+        AppUtils.ActionButton(ja.a_2.of(this.onClick), (b0.o_2) this.modifier, this.enabled, this.selected, this.loading, ja.n_2.of(this.content), composer, changed, this.changed1);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 // kotlin.collections.b_2: R8 grab-bag of merged statics under an obfuscated name: MapsKt (mapOf, emptyMap,
-// toMutableMap, getValue) and navigation-compose's NavGraphBuilder.composable
+// toMutableMap, getValue); navigation-compose's NavGraphBuilder.composable is androidx.navigation.compose.c_2.v (the test
+// host loads kotlin.* classes outside the Android sandbox, where they cannot reach its androidx classes)
 package kotlin.collections;
-
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.compose.NavGraphBuilderKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -14,20 +12,6 @@ import java.util.Map;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    /**
-     * NavGraphBuilder.composable(route, arguments, enter, exit, popEnter, popExit, content) with the
-     * defaults the mask asks for (bit 1 arguments, 3 enter, 4 exit, 5 popEnter, 6 popExit); deep links
-     * and size transform are always defaulted.
-     */
-    public static void v(NavGraphBuilder builder, String route, List arguments, Function1 enter, Function1 exit,
-            Function1 popEnter, Function1 popExit, Function4 content, int mask) {
-        Function1 enterTransition = (mask & 8) != 0 ? null : enter;
-        Function1 exitTransition = (mask & 16) != 0 ? null : exit;
-        NavGraphBuilderKt.composable(builder, route, (mask & 2) != 0 ? CollectionsKt.emptyList() : arguments,
-                CollectionsKt.emptyList(), enterTransition, exitTransition,
-                (mask & 32) != 0 ? enterTransition : popEnter, (mask & 64) != 0 ? exitTransition : popExit, null, content);
     }
 
     /** emptyMap */

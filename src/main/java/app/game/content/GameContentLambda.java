@@ -101,7 +101,7 @@ public final class GameContentLambda implements Function2 {
                 int changed1 = ChangedFlags.updateChangedFlags(this.flagsTwo);
                 TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) this.sixth;
                 int defaults = this.flagsThree;
-                HomeSectionsKt.HomeScreenContent((HomeUiState) this.receiver, (androidx.compose.foundation.lazy.d_2) this.first, (ja.a_2) this.onRetry, (ja.k) this.onSelect, (ja.n_2) this.onHeader, (ja.o_2) this.onItem, (ja.o_2) this.onItemSecondary, (ja.o_2) this.onPrimary, (ja.k) this.onOpen, (ja.k) this.onClose, (ja.a_2) this.onBack, (ja.o_2) this.onSecondary, (ja.q_2) this.second, (ja.a_2) this.onTertiary, (TopAppBarState) this.third, (ja.a_2) this.onQuaternary, (ja.a_2) this.fourth, (ja.a_2) this.fifth, this.style, scrollBehavior, composer, changed, changed1, defaults);
+                HomeSectionsKt.HomeScreenContent((HomeUiState) this.receiver, (androidx.compose.foundation.lazy.d_2) this.first, ja.a_2.of(this.onRetry), ja.k.of(this.onSelect), ja.n_2.of(this.onHeader), ja.o_2.of(this.onItem), ja.o_2.of(this.onItemSecondary), ja.o_2.of(this.onPrimary), ja.k.of(this.onOpen), ja.k.of(this.onClose), ja.a_2.of(this.onBack), ja.o_2.of(this.onSecondary), ja.q_2.of(this.second), ja.a_2.of(this.onTertiary), (TopAppBarState) this.third, ja.a_2.of(this.onQuaternary), ja.a_2.of(this.fourth), ja.a_2.of(this.fifth), this.style, scrollBehavior, composer, changed, changed1, defaults);
                 return Unit.INSTANCE;
             }
         }

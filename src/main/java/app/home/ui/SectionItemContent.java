@@ -55,7 +55,7 @@ public final class SectionItemContent implements ja.o_2 {
                 nextSlot = new CallbackAction(playlistClick, 6);
                 composer.e0(nextSlot);
             }
-            ja.a_2 playlistAction = (ja.a_2) nextSlot;
+            ja.a_2 playlistAction = ja.a_2.of(nextSlot);
             // Each block opens with T(5004770) and closes with p(false) before the next block
             // starts.
             composer.p(false);
@@ -68,7 +68,7 @@ public final class SectionItemContent implements ja.o_2 {
                 nextSlot2 = new ContentNoticeHandler(1, itemClick);
                 composer.e0(nextSlot2);
             }
-            ja.n_2 itemAction = (ja.n_2) nextSlot2;
+            ja.n_2 itemAction = ja.n_2.of(nextSlot2);
             composer.p(false);
 
             composer.T(5004770);
@@ -79,7 +79,7 @@ public final class SectionItemContent implements ja.o_2 {
                 nextSlot3 = new MusicActionInvoker(3, moreClick);
                 composer.e0(nextSlot3);
             }
-            ja.p_2 moreAction = (ja.p_2) nextSlot3;
+            ja.p_2 moreAction = ja.p_2.of(nextSlot3);
             composer.p(false);
 
             b0.o_2 fillMod = b0.o_2.of(androidx.compose.foundation.layout.q_2.a);

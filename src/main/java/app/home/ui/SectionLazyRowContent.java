@@ -67,7 +67,7 @@ public final class SectionLazyRowContent implements ja.k {
                 List list = kotlin.collections.a_2.V0(homeSection.playlists, 10);
                 int size = list.size();
                 HomeKt$CommonSection$1$2$invoke$lambda$13$lambda$12$$inlined$itemsIndexed$default$2 itemTypes = new HomeKt$CommonSection$1$2$invoke$lambda$13$lambda$12$$inlined$itemsIndexed$default$2(list);
-                HomeRowPlaylistCell itemContent = new HomeRowPlaylistCell(list, (ja.o_2) this.items, homeSection, (ja.o_2) this.onItemClick, this.itemSpacing, this.screenSession, this.onSeeAll);
+                HomeRowPlaylistCell itemContent = new HomeRowPlaylistCell(list, ja.o_2.of(this.items), homeSection, ja.o_2.of(this.onItemClick), this.itemSpacing, this.screenSession, this.onSeeAll);
                 ((A.g_2) lazyListScope).k(size, itemTypes, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true));
                 return V9.r_2.a;
             case 1:
@@ -77,7 +77,7 @@ public final class SectionLazyRowContent implements ja.k {
                 List list2 = kotlin.collections.a_2.V0(((HomeSection) this.data).playlists, 10);
                 int size2 = list2.size();
                 HomeKt$MiscSection$1$2$invoke$lambda$13$lambda$12$$inlined$itemsIndexed$default$2 itemTypes2 = new HomeKt$MiscSection$1$2$invoke$lambda$13$lambda$12$$inlined$itemsIndexed$default$2(list2);
-                HomeRowPlaylistCell itemContent2 = new HomeRowPlaylistCell(list2, this.onSeeAll, (ja.n_2) this.items, this.itemSpacing, this.screenSession, (ja.n_2) this.onItemClick);
+                HomeRowPlaylistCell itemContent2 = new HomeRowPlaylistCell(list2, this.onSeeAll, ja.n_2.of(this.items), this.itemSpacing, this.screenSession, ja.n_2.of(this.onItemClick));
                 ((A.g_2) lazyListScope).k(size2, itemTypes2, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent2, true));
                 return V9.r_2.a;
             default:
@@ -86,7 +86,7 @@ public final class SectionLazyRowContent implements ja.k {
                 List list3 = kotlin.collections.a_2.V0((List) this.data, 10);
                 int size3 = list3.size();
                 HomeKt$PlayedRecentlyPlaylistSection$1$2$invoke$lambda$15$lambda$14$$inlined$itemsIndexed$default$2 itemTypes3 = new HomeKt$PlayedRecentlyPlaylistSection$1$2$invoke$lambda$15$lambda$14$$inlined$itemsIndexed$default$2(list3);
-                HomePlayedRecentlyCell itemContent3 = new HomePlayedRecentlyCell(list3, this.onSeeAll, (ja.n_2) this.items, this.itemSpacing, this.screenSession, (ja.n_2) this.onItemClick);
+                HomePlayedRecentlyCell itemContent3 = new HomePlayedRecentlyCell(list3, this.onSeeAll, ja.n_2.of(this.items), this.itemSpacing, this.screenSession, ja.n_2.of(this.onItemClick));
                 ((A.g_2) lazyListScope).k(size3, itemTypes3, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent3, true));
                 return V9.r_2.a;
         }

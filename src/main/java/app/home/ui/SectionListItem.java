@@ -61,7 +61,7 @@ public final class SectionListItem implements ja.o_2 {
                 nextSlot = new CallbackAction(officialClick, 7);
                 composer.e0(nextSlot);
             }
-            ja.a_2 clickFn = (ja.a_2) nextSlot;
+            ja.a_2 clickFn = ja.a_2.of(nextSlot);
             composer.p(false);
 
             composer.T(-1633490746);
@@ -77,7 +77,7 @@ public final class SectionListItem implements ja.o_2 {
                 nextSlot2 = new PlaylistLogHandler(gameplayClick, userClick, 0);
                 composer.e0(nextSlot2);
             }
-            ja.n_2 gameplayClickFn = (ja.n_2) nextSlot2;
+            ja.n_2 gameplayClickFn = ja.n_2.of(nextSlot2);
             composer.p(false);
 
             composer.T(-1633490746);
@@ -92,7 +92,7 @@ public final class SectionListItem implements ja.o_2 {
                 nextSlot3 = new PlaylistLogHandler(homeClick, loopClick, 1);
                 composer.e0(nextSlot3);
             }
-            ja.n_2 homeClickFn = (ja.n_2) nextSlot3;
+            ja.n_2 homeClickFn = ja.n_2.of(nextSlot3);
             composer.p(false);
 
             composer.T(5004770);
@@ -103,7 +103,7 @@ public final class SectionListItem implements ja.o_2 {
                 nextSlot4 = new SearchSelectAction(sleepTimerClick, 7);
                 composer.e0(nextSlot4);
             }
-            ja.n_2 sleepClickFn = (ja.n_2) nextSlot4;
+            ja.n_2 sleepClickFn = ja.n_2.of(nextSlot4);
             composer.p(false);
 
             b0.o_2 fillMod = b0.o_2.of(androidx.compose.foundation.layout.q_2.a);

@@ -18,7 +18,7 @@ public final class ActionButtonContent implements ja.n_2 {
     public ActionButtonContent(FavoriteTrackWithState favoriteTrackWithState, kotlin.jvm.functions.Function2 onAction, int changed) {
         this.mode = 0;
         this.$item = favoriteTrackWithState;
-        this.$onAction = onAction instanceof ja.n_2 ? (ja.n_2) onAction : onAction::invoke;
+        this.$onAction = onAction instanceof ja.n_2 ? ja.n_2.of(onAction) : onAction::invoke;
         this.$changed = changed;
     }
 
@@ -45,11 +45,11 @@ public final class ActionButtonContent implements ja.n_2 {
                         remembered = new TrackActionCallback(item, onAction, changed);
                         composer.e0(remembered);
                     }
-                    ja.a_2 onClick = (ja.a_2) remembered;
+                    ja.a_2 onClick = ja.a_2.of(remembered);
                     composer.p(false);
                     // In mode 0 the click goes through rememberClickHandler, while mode 1 passes
                     // the callback straight to iconButton. Both buttons are sized 48.
-                    core.AppUtils.ActionButton(kc.d_2.o(onClick, composer), androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false, (ja.n_2) FavoriteComposables.lambdaIcon::invoke, composer, 196656, 28);
+                    core.AppUtils.ActionButton(kc.d_2.o(onClick, composer), androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false, ja.n_2.of(FavoriteComposables.lambdaIcon)::invoke, composer, 196656, 28);
                 }
                 return V9.r_2.a;
             }

@@ -66,49 +66,49 @@ public final class AppNavGraph implements ja.k {
         // ActionScreenContent uses 0 to 3. Reusing a number for a new route would give two
         // destinations the same variant.
         ViewModelScreenContent splashContent = new ViewModelScreenContent(mainViewModel, appNavigationAction, modifier, 1);
-        kotlin.collections.b_2.v(navGraphBuilder, splashRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(-1330482983, splashContent, true), 254);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, splashRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(-1330482983, splashContent, true), 254);
         String bootRoute = AppDestination.Boot.INSTANCE.getRoute();
         ActionScreenContent bootContent = new ActionScreenContent(appNavigationAction, modifier, 1);
-        kotlin.collections.b_2.v(navGraphBuilder, bootRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(-1894349424, bootContent, true), 254);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, bootRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(-1894349424, bootContent, true), 254);
         String loginRoute = AppDestination.Login.INSTANCE.getRoute();
         ViewModelScreenContent loginContent = new ViewModelScreenContent(mainViewModel, appNavigationAction, modifier, 2);
-        kotlin.collections.b_2.v(navGraphBuilder, loginRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(1842633809, loginContent, true), 254);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, loginRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(1842633809, loginContent, true), 254);
         String loadingRoute = AppDestination.Loading.INSTANCE.getRoute();
         ViewModelScreenContent loadingContent = new ViewModelScreenContent(mainViewModel, appNavigationAction, modifier, 3);
-        kotlin.collections.b_2.v(navGraphBuilder, loadingRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(1284649746, loadingContent, true), 254);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, loadingRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(1284649746, loadingContent, true), 254);
         String welcomeRoute = AppDestination.Welcome.INSTANCE.getRoute();
         ActionScreenContent welcomeContent = new ActionScreenContent(appNavigationAction, modifier, 2);
-        kotlin.collections.b_2.v(navGraphBuilder, welcomeRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(726665683, welcomeContent, true), 254);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, welcomeRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(726665683, welcomeContent, true), 254);
         String notificationDescriptionRoute = AppDestination.NotificationDescription.INSTANCE.getRoute();
         ActionScreenContent notificationDescriptionContent = new ActionScreenContent(appNavigationAction, modifier, 3);
-        kotlin.collections.b_2.v(navGraphBuilder, notificationDescriptionRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(168681620, notificationDescriptionContent, true), 254);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, notificationDescriptionRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(168681620, notificationDescriptionContent, true), 254);
         String spoilerRoute = AppDestination.Spoiler.INSTANCE.getRoute();
         SimpleScreenContent spoilerContent = new SimpleScreenContent(1, appNavigationAction);
-        kotlin.collections.b_2.v(navGraphBuilder, spoilerRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(-389302443, spoilerContent, true), 254);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, spoilerRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(-389302443, spoilerContent, true), 254);
         String payWallRoute = AppDestination.PayWall.INSTANCE.getRoute();
         ViewModelScreenContent payWallContent = new ViewModelScreenContent(mainViewModel, appNavigationAction, modifier, 4);
-        kotlin.collections.b_2.v(navGraphBuilder, payWallRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(-947286506, payWallContent, true), 254);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, payWallRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(-947286506, payWallContent, true), 254);
         String invalidAccountRoute = AppDestination.InvalidAccount.INSTANCE.getRoute();
         // InvalidAccount and Maintenance are the first destinations that carry arguments, but like
         // the screens before them they pass no transitions. That is why their flag is 252 rather
         // than 254.
         List invalidAccountArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("supportCode", new NavGraphBuilderHandler(14)), android.support.v4.media.session.b_2.X("isNotDistributedCountryNaAccount", new NavGraphBuilderHandler(15))});
         ViewModelScreenContent invalidAccountContent = new ViewModelScreenContent(mainViewModel, appNavigationAction, modifier, 0);
-        kotlin.collections.b_2.v(navGraphBuilder, invalidAccountRoute, invalidAccountArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-1505270569, invalidAccountContent, true), 252);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, invalidAccountRoute, invalidAccountArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-1505270569, invalidAccountContent, true), 252);
         String maintenanceRoute = AppDestination.Maintenance.INSTANCE.getRoute();
         List maintenanceArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("fromScreenID", new NavGraphBuilderHandler(16)));
         ActionScreenContent maintenanceContent = new ActionScreenContent(appNavigationAction, modifier, 0);
-        kotlin.collections.b_2.v(navGraphBuilder, maintenanceRoute, maintenanceArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-2063254632, maintenanceContent, true), 252);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, maintenanceRoute, maintenanceArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-2063254632, maintenanceContent, true), 252);
         String notSupportVersionRoute = AppDestination.NotSupportVersion.INSTANCE.getRoute();
         SimpleScreenContent notSupportVersionContent = new SimpleScreenContent(0, modifier);
-        kotlin.collections.b_2.v(navGraphBuilder, notSupportVersionRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(1895765124, notSupportVersionContent, true), 254);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, notSupportVersionRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(1895765124, notSupportVersionContent, true), 254);
         String mainContentRoute = AppDestination.MainContent.INSTANCE.getRoute();
         List mainContentArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("startDestination", new NavGraphBuilderHandler(17)));
         PlayerViewModel playerViewModel = this.playerViewModel;
         // MainContent is the only destination before the sheets that receives playerViewModel. It
         // also takes a startDestination argument and no modifier.
         RootDestinationComposable mainContent = new RootDestinationComposable(mainViewModel, playerViewModel, appNavigationAction);
-        kotlin.collections.b_2.v(navGraphBuilder, mainContentRoute, mainContentArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(1337781061, mainContent, true), 252);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, mainContentRoute, mainContentArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(1337781061, mainContent, true), 252);
         // From here on, navController is captured by the content of the playlist edit and search
         // screens and of some setting screens. The destinations registered above it get only
         // appNavigationAction.
@@ -124,7 +124,7 @@ public final class AppNavGraph implements ja.k {
         NavGraphBuilderAction userPlaylistEditPopEnter = new NavGraphBuilderAction(6);
         NavGraphBuilderAction userPlaylistEditPopExit = new NavGraphBuilderAction(7);
         UserPlaylistEditDestination userPlaylistEditContent = new UserPlaylistEditDestination(mainViewModel, appNavigationAction, modifier, navController);
-        kotlin.collections.b_2.v(navGraphBuilder, userPlaylistEditRoute, userPlaylistEditArguments, userPlaylistEditEnter, userPlaylistEditExit, userPlaylistEditPopEnter, userPlaylistEditPopExit, new androidx.compose.runtime.internal.a_2(1671019591, userPlaylistEditContent, true), 132);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, userPlaylistEditRoute, userPlaylistEditArguments, userPlaylistEditEnter, userPlaylistEditExit, userPlaylistEditPopEnter, userPlaylistEditPopExit, new androidx.compose.runtime.internal.a_2(1671019591, userPlaylistEditContent, true), 132);
         String userPlaylistSearchTrackRoute = AppDestination.UserPlaylistSearchTrack.INSTANCE.getRoute();
         List userPlaylistSearchTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(19)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavArgumentConfigurator(20))});
         NavArgumentConfigurator userPlaylistSearchTrackEnter = new NavArgumentConfigurator(21);
@@ -140,7 +140,7 @@ public final class AppNavGraph implements ja.k {
         RootBarContent userPlaylistSearchTrackPopEnter = new RootBarContent(transitionOffset, 5);
         NavArgumentConfigurator userPlaylistSearchTrackPopExit = new NavArgumentConfigurator(22);
         UserPlaylistSearchTrackDestination userPlaylistSearchTrackContent = new UserPlaylistSearchTrackDestination(mainViewModel, appNavigationAction, modifier, navController);
-        kotlin.collections.b_2.v(navGraphBuilder, userPlaylistSearchTrackRoute, userPlaylistSearchTrackArguments, userPlaylistSearchTrackEnter, userPlaylistSearchTrackExit, userPlaylistSearchTrackPopEnter, userPlaylistSearchTrackPopExit, new androidx.compose.runtime.internal.a_2(106280019, userPlaylistSearchTrackContent, true), 132);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, userPlaylistSearchTrackRoute, userPlaylistSearchTrackArguments, userPlaylistSearchTrackEnter, userPlaylistSearchTrackExit, userPlaylistSearchTrackPopEnter, userPlaylistSearchTrackPopExit, new androidx.compose.runtime.internal.a_2(106280019, userPlaylistSearchTrackContent, true), 132);
         String userPlaylistSearchPlaylistRoute = AppDestination.UserPlaylistSearchPlaylist.INSTANCE.getRoute();
         List userPlaylistSearchPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("playlistID", new NavArgumentConfigurator(11)), android.support.v4.media.session.b_2.X("playlistName", new NavArgumentConfigurator(12)), android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(13))});
         // Search-playlist takes all four transitions from RootBarContent, using variants 0 to 3.
@@ -150,7 +150,7 @@ public final class AppNavGraph implements ja.k {
         RootBarContent userPlaylistSearchPlaylistPopEnter = new RootBarContent(transitionOffset, 2);
         RootBarContent userPlaylistSearchPlaylistPopExit = new RootBarContent(transitionOffset, 3);
         UserPlaylistSearchPlaylistDestination userPlaylistSearchPlaylistContent = new UserPlaylistSearchPlaylistDestination(mainViewModel, appNavigationAction, modifier, navController);
-        kotlin.collections.b_2.v(navGraphBuilder, userPlaylistSearchPlaylistRoute, userPlaylistSearchPlaylistArguments, userPlaylistSearchPlaylistEnter, userPlaylistSearchPlaylistExit, userPlaylistSearchPlaylistPopEnter, userPlaylistSearchPlaylistPopExit, new androidx.compose.runtime.internal.a_2(1839253466, userPlaylistSearchPlaylistContent, true), 132);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, userPlaylistSearchPlaylistRoute, userPlaylistSearchPlaylistArguments, userPlaylistSearchPlaylistEnter, userPlaylistSearchPlaylistExit, userPlaylistSearchPlaylistPopEnter, userPlaylistSearchPlaylistPopExit, new androidx.compose.runtime.internal.a_2(1839253466, userPlaylistSearchPlaylistContent, true), 132);
         MainNavigationActions settingNavigationAction = this.settingNavigationAction;
         ka.g_2.g(settingNavigationAction, "settingNavigationAction");
         // Setting screens live in a nested graph that is added to the host graph once built.
@@ -168,7 +168,7 @@ public final class AppNavGraph implements ja.k {
         // SettingContent and AvoidSpoilerContent receive mainViewModel and navController. The
         // MainScreenRoutes screens below get only settingNavigationAction and modifier.
         DetailComposable settingContent = new DetailComposable(settingNavigationAction, mainViewModel, modifier, navController);
-        kotlin.collections.b_2.v(settingGraphBuilder, settingRoute, null, settingEnter, settingExit, settingPopEnter, settingPopExit, new androidx.compose.runtime.internal.a_2(-66910494, settingContent, true), 134);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, settingRoute, null, settingEnter, settingExit, settingPopEnter, settingPopExit, new androidx.compose.runtime.internal.a_2(-66910494, settingContent, true), 134);
         String noticesRoute = AppDestination.Notices.INSTANCE.getRoute();
         ComposableRouteBuilder composableRouteBuilder = new ComposableRouteBuilder(transitionOffset, 3);
         ComposableRouteBuilder composableRouteBuilder2 = new ComposableRouteBuilder(transitionOffset, 13);
@@ -177,7 +177,7 @@ public final class AppNavGraph implements ja.k {
         // MainScreenRoutes variants 0 through 9 are each used once across the setting graph, from
         // Notices through DeleteAccount.
         MainScreenRoutes noticesContent = new MainScreenRoutes(settingNavigationAction, modifier, 0);
-        kotlin.collections.b_2.v(settingGraphBuilder, noticesRoute, null, composableRouteBuilder, composableRouteBuilder2, composableRouteBuilder3, composableRouteBuilder4, new androidx.compose.runtime.internal.a_2(-594959669, noticesContent, true), 134);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, noticesRoute, null, composableRouteBuilder, composableRouteBuilder2, composableRouteBuilder3, composableRouteBuilder4, new androidx.compose.runtime.internal.a_2(-594959669, noticesContent, true), 134);
         String noticeDetailRoute = AppDestination.NoticeDetail.INSTANCE.getRoute();
         List noticeDetailArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("notice", new NavGraphConfigurator(15)));
         ComposableRouteBuilder composableRouteBuilder5 = new ComposableRouteBuilder(transitionOffset, 16);
@@ -185,35 +185,35 @@ public final class AppNavGraph implements ja.k {
         RouteFilterLambda routeFilterLambda2 = new RouteFilterLambda(transitionOffset, 20);
         ComposableRouteBuilder composableRouteBuilder6 = new ComposableRouteBuilder(transitionOffset, 0);
         MainScreenRoutes noticeDetailContent = new MainScreenRoutes(settingNavigationAction, modifier, 1);
-        kotlin.collections.b_2.v(settingGraphBuilder, noticeDetailRoute, noticeDetailArguments, composableRouteBuilder5, routeFilterLambda, routeFilterLambda2, composableRouteBuilder6, new androidx.compose.runtime.internal.a_2(-1974744982, noticeDetailContent, true), 132);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, noticeDetailRoute, noticeDetailArguments, composableRouteBuilder5, routeFilterLambda, routeFilterLambda2, composableRouteBuilder6, new androidx.compose.runtime.internal.a_2(-1974744982, noticeDetailContent, true), 132);
         String screenDisplayRoute = AppDestination.ScreenDisplay.INSTANCE.getRoute();
         ComposableRouteBuilder screenDisplayEnter = new ComposableRouteBuilder(transitionOffset, 9);
         ComposableRouteBuilder screenDisplayExit = new ComposableRouteBuilder(transitionOffset, 17);
         ComposableRouteBuilder screenDisplayPopEnter = new ComposableRouteBuilder(transitionOffset, 18);
         ComposableRouteBuilder screenDisplayPopExit = new ComposableRouteBuilder(transitionOffset, 19);
         MainScreenRoutes screenDisplayContent = new MainScreenRoutes(settingNavigationAction, modifier, 2);
-        kotlin.collections.b_2.v(settingGraphBuilder, screenDisplayRoute, null, screenDisplayEnter, screenDisplayExit, screenDisplayPopEnter, screenDisplayPopExit, new androidx.compose.runtime.internal.a_2(940437001, screenDisplayContent, true), 134);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, screenDisplayRoute, null, screenDisplayEnter, screenDisplayExit, screenDisplayPopEnter, screenDisplayPopExit, new androidx.compose.runtime.internal.a_2(940437001, screenDisplayContent, true), 134);
         String dataSaverRoute = AppDestination.DataSaver.INSTANCE.getRoute();
         ComposableRouteBuilder dataSaverEnter = new ComposableRouteBuilder(transitionOffset, 20);
         ComposableRouteBuilder dataSaverExit = new ComposableRouteBuilder(transitionOffset, 21);
         RouteFilterLambda dataSaverPopEnter = new RouteFilterLambda(transitionOffset, 4);
         RouteFilterLambda dataSaverPopExit = new RouteFilterLambda(transitionOffset, 6);
         MainScreenRoutes dataSaverContent = new MainScreenRoutes(settingNavigationAction, modifier, 3);
-        kotlin.collections.b_2.v(settingGraphBuilder, dataSaverRoute, null, dataSaverEnter, dataSaverExit, dataSaverPopEnter, dataSaverPopExit, new androidx.compose.runtime.internal.a_2(-439348312, dataSaverContent, true), 134);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, dataSaverRoute, null, dataSaverEnter, dataSaverExit, dataSaverPopEnter, dataSaverPopExit, new androidx.compose.runtime.internal.a_2(-439348312, dataSaverContent, true), 134);
         String dataSaverCellularRoute = AppDestination.DataSaverCellular.INSTANCE.getRoute();
         RouteFilterLambda dataSaverCellularEnter = new RouteFilterLambda(transitionOffset, 7);
         RouteFilterLambda dataSaverCellularExit = new RouteFilterLambda(transitionOffset, 8);
         RouteFilterLambda dataSaverCellularPopEnter = new RouteFilterLambda(transitionOffset, 9);
         RouteFilterLambda dataSaverCellularPopExit = new RouteFilterLambda(transitionOffset, 10);
         MainScreenRoutes dataSaverCellularContent = new MainScreenRoutes(settingNavigationAction, modifier, 4);
-        kotlin.collections.b_2.v(settingGraphBuilder, dataSaverCellularRoute, null, dataSaverCellularEnter, dataSaverCellularExit, dataSaverCellularPopEnter, dataSaverCellularPopExit, new androidx.compose.runtime.internal.a_2(-1819133625, dataSaverCellularContent, true), 134);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, dataSaverCellularRoute, null, dataSaverCellularEnter, dataSaverCellularExit, dataSaverCellularPopEnter, dataSaverCellularPopExit, new androidx.compose.runtime.internal.a_2(-1819133625, dataSaverCellularContent, true), 134);
         String mediaQualityWiFiRoute = AppDestination.MediaQualityWiFi.INSTANCE.getRoute();
         RouteFilterLambda mediaQualityWiFiEnter = new RouteFilterLambda(transitionOffset, 11);
         RouteFilterLambda mediaQualityWiFiExit = new RouteFilterLambda(transitionOffset, 12);
         RouteFilterLambda mediaQualityWiFiPopEnter = new RouteFilterLambda(transitionOffset, 13);
         RouteFilterLambda mediaQualityWiFiPopExit = new RouteFilterLambda(transitionOffset, 15);
         MainScreenRoutes mediaQualityWiFiContent = new MainScreenRoutes(settingNavigationAction, modifier, 5);
-        kotlin.collections.b_2.v(settingGraphBuilder, mediaQualityWiFiRoute, null, mediaQualityWiFiEnter, mediaQualityWiFiExit, mediaQualityWiFiPopEnter, mediaQualityWiFiPopExit, new androidx.compose.runtime.internal.a_2(1096048358, mediaQualityWiFiContent, true), 134);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, mediaQualityWiFiRoute, null, mediaQualityWiFiEnter, mediaQualityWiFiExit, mediaQualityWiFiPopEnter, mediaQualityWiFiPopExit, new androidx.compose.runtime.internal.a_2(1096048358, mediaQualityWiFiContent, true), 134);
         String avoidSpoilerRoute = AppDestination.AvoidSpoiler.INSTANCE.getRoute();
         List avoidSpoilerArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("gameID", new NavGraphConfigurator(7)));
         RouteFilterLambda routeFilterLambda5 = new RouteFilterLambda(transitionOffset, 17);
@@ -221,7 +221,7 @@ public final class AppNavGraph implements ja.k {
         NavGraphConfigurator avoidSpoilerPopEnter = new NavGraphConfigurator(9);
         RouteFilterLambda routeFilterLambda6 = new RouteFilterLambda(transitionOffset, 18);
         SettingComposable avoidSpoilerContent = new SettingComposable(settingNavigationAction, mainViewModel, modifier, navController);
-        kotlin.collections.b_2.v(settingGraphBuilder, avoidSpoilerRoute, avoidSpoilerArguments, routeFilterLambda5, avoidSpoilerExit, avoidSpoilerPopEnter, routeFilterLambda6, new androidx.compose.runtime.internal.a_2(-283736955, avoidSpoilerContent, true), 132);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, avoidSpoilerRoute, avoidSpoilerArguments, routeFilterLambda5, avoidSpoilerExit, avoidSpoilerPopEnter, routeFilterLambda6, new androidx.compose.runtime.internal.a_2(-283736955, avoidSpoilerContent, true), 132);
         String avoidSpoilerAddRoute = AppDestination.AvoidSpoilerAdd.INSTANCE.getRoute();
         NavGraphConfigurator avoidSpoilerAddEnter = new NavGraphConfigurator(10);
         NavGraphConfigurator avoidSpoilerAddPopExit = new NavGraphConfigurator(11);
@@ -230,28 +230,28 @@ public final class AppNavGraph implements ja.k {
         SecondaryScreenRoutes avoidSpoilerAddContent = new SecondaryScreenRoutes(mainViewModel, settingNavigationAction, modifier, 0);
         // Only enter and pop-exit are supplied here, and exit and pop-enter stay null. The 182
         // flag records that, so filling either null slot needs a different number.
-        kotlin.collections.b_2.v(settingGraphBuilder, avoidSpoilerAddRoute, null, avoidSpoilerAddEnter, null, null, avoidSpoilerAddPopExit, new androidx.compose.runtime.internal.a_2(-1663522268, avoidSpoilerAddContent, true), 182);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, avoidSpoilerAddRoute, null, avoidSpoilerAddEnter, null, null, avoidSpoilerAddPopExit, new androidx.compose.runtime.internal.a_2(-1663522268, avoidSpoilerAddContent, true), 182);
         String notificationRoute = AppDestination.Notification.INSTANCE.getRoute();
         RouteFilterLambda notificationEnter = new RouteFilterLambda(transitionOffset, 19);
         RouteFilterLambda notificationExit = new RouteFilterLambda(transitionOffset, 21);
         RouteFilterLambda notificationPopEnter = new RouteFilterLambda(transitionOffset, 22);
         RouteFilterLambda notificationPopExit = new RouteFilterLambda(transitionOffset, 23);
         MainScreenRoutes notificationContent = new MainScreenRoutes(settingNavigationAction, modifier, 6);
-        kotlin.collections.b_2.v(settingGraphBuilder, notificationRoute, null, notificationEnter, notificationExit, notificationPopEnter, notificationPopExit, new androidx.compose.runtime.internal.a_2(1251659715, notificationContent, true), 134);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, notificationRoute, null, notificationEnter, notificationExit, notificationPopEnter, notificationPopExit, new androidx.compose.runtime.internal.a_2(1251659715, notificationContent, true), 134);
         String dataManagementRoute = AppDestination.DataManagement.INSTANCE.getRoute();
         RouteFilterLambda dataManagementEnter = new RouteFilterLambda(transitionOffset, 24);
         RouteFilterLambda dataManagementExit = new RouteFilterLambda(transitionOffset, 25);
         RouteFilterLambda dataManagementPopEnter = new RouteFilterLambda(transitionOffset, 26);
         RouteFilterLambda dataManagementPopExit = new RouteFilterLambda(transitionOffset, 27);
         SecondaryScreenRoutes dataManagementContent = new SecondaryScreenRoutes(mainViewModel, settingNavigationAction, modifier, 1);
-        kotlin.collections.b_2.v(settingGraphBuilder, dataManagementRoute, null, dataManagementEnter, dataManagementExit, dataManagementPopEnter, dataManagementPopExit, new androidx.compose.runtime.internal.a_2(312295255, dataManagementContent, true), 134);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, dataManagementRoute, null, dataManagementEnter, dataManagementExit, dataManagementPopEnter, dataManagementPopExit, new androidx.compose.runtime.internal.a_2(312295255, dataManagementContent, true), 134);
         String copyrightRoute = AppDestination.Copyright.INSTANCE.getRoute();
         RouteFilterLambda copyrightEnter = new RouteFilterLambda(transitionOffset, 28);
         RouteFilterLambda copyrightExit = new RouteFilterLambda(transitionOffset, 29);
         ComposableRouteBuilder copyrightPopEnter = new ComposableRouteBuilder(transitionOffset, 1);
         ComposableRouteBuilder copyrightPopExit = new ComposableRouteBuilder(transitionOffset, 2);
         MainScreenRoutes copyrightContent = new MainScreenRoutes(settingNavigationAction, modifier, 7);
-        kotlin.collections.b_2.v(settingGraphBuilder, copyrightRoute, null, copyrightEnter, copyrightExit, copyrightPopEnter, copyrightPopExit, new androidx.compose.runtime.internal.a_2(-1067490058, copyrightContent, true), 134);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, copyrightRoute, null, copyrightEnter, copyrightExit, copyrightPopEnter, copyrightPopExit, new androidx.compose.runtime.internal.a_2(-1067490058, copyrightContent, true), 134);
         String copyrightDetailRoute = AppDestination.CopyrightDetail.INSTANCE.getRoute();
         List copyrightDetailArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("name", new NavGraphConfigurator(13)), android.support.v4.media.session.b_2.X("content", new NavGraphConfigurator(14))});
         ComposableRouteBuilder composableRouteBuilder9 = new ComposableRouteBuilder(transitionOffset, 4);
@@ -259,14 +259,14 @@ public final class AppNavGraph implements ja.k {
         ComposableRouteBuilder composableRouteBuilder11 = new ComposableRouteBuilder(transitionOffset, 6);
         ComposableRouteBuilder composableRouteBuilder12 = new ComposableRouteBuilder(transitionOffset, 7);
         MainScreenRoutes copyrightDetailContent = new MainScreenRoutes(settingNavigationAction, modifier, 8);
-        kotlin.collections.b_2.v(settingGraphBuilder, copyrightDetailRoute, copyrightDetailArguments, composableRouteBuilder9, composableRouteBuilder10, composableRouteBuilder11, composableRouteBuilder12, new androidx.compose.runtime.internal.a_2(1847691925, copyrightDetailContent, true), 132);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, copyrightDetailRoute, copyrightDetailArguments, composableRouteBuilder9, composableRouteBuilder10, composableRouteBuilder11, composableRouteBuilder12, new androidx.compose.runtime.internal.a_2(1847691925, copyrightDetailContent, true), 132);
         String deleteAccountRoute = AppDestination.DeleteAccount.INSTANCE.getRoute();
         ComposableRouteBuilder deleteAccountEnter = new ComposableRouteBuilder(transitionOffset, 8);
         ComposableRouteBuilder deleteAccountExit = new ComposableRouteBuilder(transitionOffset, 10);
         ComposableRouteBuilder deleteAccountPopEnter = new ComposableRouteBuilder(transitionOffset, 11);
         ComposableRouteBuilder deleteAccountPopExit = new ComposableRouteBuilder(transitionOffset, 12);
         MainScreenRoutes deleteAccountContent = new MainScreenRoutes(settingNavigationAction, modifier, 9);
-        kotlin.collections.b_2.v(settingGraphBuilder, deleteAccountRoute, null, deleteAccountEnter, deleteAccountExit, deleteAccountPopEnter, deleteAccountPopExit, new androidx.compose.runtime.internal.a_2(467906612, deleteAccountContent, true), 134);
+        androidx.navigation.compose.c_2.v(settingGraphBuilder, deleteAccountRoute, null, deleteAccountEnter, deleteAccountExit, deleteAccountPopEnter, deleteAccountPopExit, new androidx.compose.runtime.internal.a_2(467906612, deleteAccountContent, true), 134);
         // Setting destinations are registered only on settingGraphBuilder, so none of them reach
         // the host graph until this line builds that builder and adds the result to
         // navGraphBuilder.h. Every setting screen must be registered above this line. A
@@ -307,7 +307,7 @@ public final class AppNavGraph implements ja.k {
         ContentDestination addToUserPlaylistContent = new ContentDestination(mainViewModel, appNavigationAction, modifier);
         // AddToUserPlaylist sits among the sheets but is registered with the same call as the full
         // screens. It carries arguments and no transitions, which gives flag 252.
-        kotlin.collections.b_2.v(navGraphBuilder, addToUserPlaylistRoute, addToUserPlaylistArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-492804054, addToUserPlaylistContent, true), 252);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, addToUserPlaylistRoute, addToUserPlaylistArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-492804054, addToUserPlaylistContent, true), 252);
         d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetRightNotation.INSTANCE.getRoute(), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("trackName", new NavGraphBuilderAction(16)), android.support.v4.media.session.b_2.X("gameName", new NavGraphBuilderAction(17)), android.support.v4.media.session.b_2.X("rightNotation", new NavGraphBuilderAction(18))}), SheetContents.homeSheet, 4);
         String actionSheetFavoriteRoute = AppDestination.ActionSheetFavorite.INSTANCE.getRoute();
         List actionSheetFavoriteArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderHandler(12)));

@@ -134,7 +134,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 }
                 composer.p(false);
                 b0.o_2 modifier = this.modifier;
-                GalnoRiaKt.GalnoRiaScreen(galnoRiaViewModel, (MainViewModel) this.owner, navigateHome, (ja.n_2) playlistCallback, (ja.n_2) gameCallback, new SectionDetailCallback((ja.n_2) detailCallback), modifier, composer, 0, 0);
+                GalnoRiaKt.GalnoRiaScreen(galnoRiaViewModel, (MainViewModel) this.owner, navigateHome, ja.n_2.of(playlistCallback), ja.n_2.of(gameCallback), new SectionDetailCallback(ja.n_2.of(detailCallback)), modifier, composer, 0, 0);
                 return V9.r_2.a;
             }
             case 1: {
@@ -177,9 +177,9 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 composer.p(false);
                 b0.o_2 modifier = this.modifier;
                 // The screen hands the sheet callback the playlist and seed; the session id comes from its state.
-                ja.o_2 sheetAction = (ja.o_2) playlistAction;
+                ja.o_2 sheetAction = ja.o_2.of(playlistAction);
                 ja.n_2 playlistSheetAction = (item, payloadSeed) -> sheetAction.invoke(item, payloadSeed, sectionDetailViewModel.getUiState().getValue().getScreenSessionID());
-                SectionDetailKt.SectionDetailScreen(sectionDetailViewModel, navigateHome, (ja.n_2) playlistCallback, playlistSheetAction, modifier, composer, 0, 0);
+                SectionDetailKt.SectionDetailScreen(sectionDetailViewModel, navigateHome, ja.n_2.of(playlistCallback), playlistSheetAction, modifier, composer, 0, 0);
                 return V9.r_2.a;
             }
             case 2: {
@@ -209,7 +209,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 }
                 composer.p(false);
                 b0.o_2 modifier = this.modifier;
-                TrackPlaybackHistoryUi.TrackPlaybackHistoryScreen(trackPlaybackHistoryViewModel, (MainViewModel) this.owner, navigateHome, (ja.n_2) playlistCallback, modifier, composer, 0);
+                TrackPlaybackHistoryUi.TrackPlaybackHistoryScreen(trackPlaybackHistoryViewModel, (MainViewModel) this.owner, navigateHome, ja.n_2.of(playlistCallback), modifier, composer, 0);
                 return V9.r_2.a;
             }
             default: {
@@ -241,7 +241,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                     composer.e0(playlistCallback);
                 }
                 composer.p(false);
-                MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.owner, myMusicFavoriteViewModel, navigateToProfile, loginAction, (ja.n_2) playlistCallback, this.modifier, null, composer, 0);
+                MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.owner, myMusicFavoriteViewModel, navigateToProfile, loginAction, ja.n_2.of(playlistCallback), this.modifier, null, composer, 0);
                 return V9.r_2.a;
             }
         }

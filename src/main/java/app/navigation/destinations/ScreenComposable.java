@@ -89,7 +89,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedPayloadNav = new PayloadNavCallback(mainContentNavigationActions, this.rootDestination, 5);
                     composer.e0(rememberedPayloadNav);
                 }
-                ja.n_2 payloadNavCallback = (ja.n_2) rememberedPayloadNav;
+                ja.n_2 payloadNavCallback = ja.n_2.of(rememberedPayloadNav);
                 composer.p(false);
                 composer.T(-1633490746);
                 // Depends on the same two inputs as the payload callback, so both are rebuilt
@@ -100,7 +100,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedGameNav = new GameNavCallback(mainContentNavigationActions, this.rootDestination, 0);
                     composer.e0(rememberedGameNav);
                 }
-                ja.p_2 gameNavCallback = (ja.p_2) rememberedGameNav;
+                ja.p_2 gameNavCallback = ja.p_2.of(rememberedGameNav);
                 composer.p(false);
                 composer.T(5004770);
                 AppNavigationActions appNavigationActions = this.actions;
@@ -112,7 +112,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedPlaylist = new PlaylistCallbacks(appNavigationActions, 1);
                     composer.e0(rememberedPlaylist);
                 }
-                ja.n_2 playlistCallback = (ja.n_2) rememberedPlaylist;
+                ja.n_2 playlistCallback = ja.n_2.of(rememberedPlaylist);
                 composer.p(false);
                 composer.T(5004770);
                 boolean playlistActionChanged = composer.g(appNavigationActions);
@@ -121,7 +121,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedPlaylistAction = new PlaylistActionCallback(appNavigationActions, 3);
                     composer.e0(rememberedPlaylistAction);
                 }
-                ja.o_2 playlistActionCallback = (ja.o_2) rememberedPlaylistAction;
+                ja.o_2 playlistActionCallback = ja.o_2.of(rememberedPlaylistAction);
                 composer.p(false);
                 b0.o_2 modifier = this.onBack;
                 // The trailing 0 is a constant. The changedFlags received by this method is not
@@ -157,7 +157,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedPlaylist2 = new PlaylistCallbacks(appNavigationActions2, 2);
                     composer2.e0(rememberedPlaylist2);
                 }
-                ja.n_2 playlistCallback2 = (ja.n_2) rememberedPlaylist2;
+                ja.n_2 playlistCallback2 = ja.n_2.of(rememberedPlaylist2);
                 composer2.p(false);
                 composer2.T(5004770);
                 boolean routeInvokerChanged = composer2.g(appNavigationActions2);
@@ -168,7 +168,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedRouteInvoker = new RouteInvoker5(2, appNavigationActions2);
                     composer2.e0(rememberedRouteInvoker);
                 }
-                ja.q_2 routeInvoker = (ja.q_2) rememberedRouteInvoker;
+                ja.q_2 routeInvoker = ja.q_2.of(rememberedRouteInvoker);
                 composer2.p(false);
                 composer2.T(5004770);
                 boolean playlistChanged3 = composer2.g(appNavigationActions2);
@@ -177,7 +177,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedPlaylist3 = new PlaylistCallbacks(appNavigationActions2, 3);
                     composer2.e0(rememberedPlaylist3);
                 }
-                ja.n_2 playlistCallback3 = (ja.n_2) rememberedPlaylist3;
+                ja.n_2 playlistCallback3 = ja.n_2.of(rememberedPlaylist3);
                 composer2.p(false);
                 composer2.T(-1633490746);
                 MainContentNavigationActions mainContentNavigationActions2 = this.navigator;
@@ -187,7 +187,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedPayloadNav2 = new PayloadNavCallback(mainContentNavigationActions2, this.rootDestination, 6);
                     composer2.e0(rememberedPayloadNav2);
                 }
-                ja.n_2 payloadNavCallback2 = (ja.n_2) rememberedPayloadNav2;
+                ja.n_2 payloadNavCallback2 = ja.n_2.of(rememberedPayloadNav2);
                 composer2.p(false);
                 composer2.T(-1633490746);
                 boolean gameNavChanged2 = composer2.g(mainContentNavigationActions2) | composer2.i(this.rootDestination);
@@ -196,7 +196,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedGameNav2 = new GameNavCallback(mainContentNavigationActions2, this.rootDestination, 1);
                     composer2.e0(rememberedGameNav2);
                 }
-                ja.p_2 gameNavCallback2 = (ja.p_2) rememberedGameNav2;
+                ja.p_2 gameNavCallback2 = ja.p_2.of(rememberedGameNav2);
                 composer2.p(false);
                 b0.o_2 modifier2 = this.onBack;
                 // null fills the slot after the modifier; the constant 0 again replaces the

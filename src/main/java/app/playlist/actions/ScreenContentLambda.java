@@ -81,8 +81,8 @@ public final class ScreenContentLambda implements n_2 {
                 ScreenSessionID screenSessionID = (ScreenSessionID) this.first;
                 LocalContentNotice localContentNotice = (LocalContentNotice) this.third;
                 int position = this.flags;
-                n_2 action = (n_2) this.second;
-                p_2 content = (p_2) this.fourth;
+                n_2 action = ja.n_2.of(this.second);
+                p_2 content = ja.p_2.of(this.fourth);
                 o_2 modifier5 = (o_2) this.fifth;
                 HomeSectionsKt.RenderContentNoticeBanner(screenSessionID, localContentNotice, position, action, content, modifier5, composer8, updatedFlags8);
                 return r_2.a;
@@ -91,9 +91,9 @@ public final class ScreenContentLambda implements n_2 {
                 ((Number) changedArg).intValue();
                 int updatedFlags4 = b_2.q(this.flags | 1);
                 SettingsNavigationAction settingsNavigationAction = (SettingsNavigationAction) this.third;
-                a_2 callback = (a_2) this.fourth;
+                a_2 callback = ja.a_2.of(this.fourth);
                 o_2 modifier = (o_2) this.fifth;
-                AvoidSpoilerAddKt.AvoidSpoilerAddContent((AvoidSpoilerAddUiState) this.first, settingsNavigationAction, (k) this.second, callback, modifier, composer4, updatedFlags4);
+                AvoidSpoilerAddKt.AvoidSpoilerAddContent((AvoidSpoilerAddUiState) this.first, settingsNavigationAction, ja.k.of(this.second), callback, modifier, composer4, updatedFlags4);
                 return r_2.a;
         }
     }

@@ -74,7 +74,7 @@ public final class PlaylistContentLambda implements Function2 {
         // selected and isSelectable are adjacent booleans, as are isPlayable, isLoading and
         // isDraggable. onSelect and onMove are both Function3. Any swap among these compiles
         // silently.
-        UserPlaylistKt.HorizontalTrackCell(flags, trackEntry, selected, isSelectable, row, playlist, title, playingState, isPlayable, isLoading, isDraggable, (ja.k) onClick, (ja.o_2) onSelect, (ja.n_2) onLongPress, (ja.o_2) onMove, (ja.k) onRemove, composer, updatedChanged);
+        UserPlaylistKt.HorizontalTrackCell(flags, trackEntry, selected, isSelectable, row, playlist, title, playingState, isPlayable, isLoading, isDraggable, ja.k.of(onClick), ja.o_2.of(onSelect), ja.n_2.of(onLongPress), ja.o_2.of(onMove), ja.k.of(onRemove), composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

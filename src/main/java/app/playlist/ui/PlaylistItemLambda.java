@@ -64,7 +64,7 @@ public final class PlaylistItemLambda implements Function2 {
         int updatedChanged = Q.b_2.q(changed | 1);
         // selected, isPlayable and isLoading are adjacent or nearby booleans, so swapping them
         // compiles silently.
-        UserPlaylistKt.VerticalTrackCell(flags, trackEntry, selected, row, playlist, title, playingState, isPlayable, isLoading, (ja.k) onClick, (ja.o_2) onSelect, (ja.k) onLongClick, composer, updatedChanged);
+        UserPlaylistKt.VerticalTrackCell(flags, trackEntry, selected, row, playlist, title, playingState, isPlayable, isLoading, ja.k.of(onClick), ja.o_2.of(onSelect), ja.k.of(onLongClick), composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

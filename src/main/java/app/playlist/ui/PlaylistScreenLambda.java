@@ -78,7 +78,7 @@ public final class PlaylistScreenLambda implements Function2 {
         int changed = Q.b_2.q(1);
         // Argument order must follow UserPlaylistContent exactly. Many neighbouring parameters
         // share a FunctionN type, so a swapped pair still compiles and wires the wrong handler.
-        UserPlaylistKt.UserPlaylistContent(uiState, cornerRadius, imageLoader, (ja.k) onTrackClick, (ja.a_2) onPlayClick, (ja.a_2) onShuffleClick, (ja.a_2) onMoreClick, (ja.k) onItemClick, (ja.k) onItemLongClick, (ja.a_2) onHeaderClick, (ja.a_2) onFooterClick, (ja.k) onSwipe, (ja.k) onSelect, (ja.o_2) onCollect, (ja.n_2) onAction, (ja.o_2) onPlaylistAction, (ja.k) onAddClick, (ja.k) onRemoveClick, (ja.k) onMoveClick, modifier, flags, composer, changed);
+        UserPlaylistKt.UserPlaylistContent(uiState, cornerRadius, imageLoader, ja.k.of(onTrackClick), ja.a_2.of(onPlayClick), ja.a_2.of(onShuffleClick), ja.a_2.of(onMoreClick), ja.k.of(onItemClick), ja.k.of(onItemLongClick), ja.a_2.of(onHeaderClick), ja.a_2.of(onFooterClick), ja.k.of(onSwipe), ja.k.of(onSelect), ja.o_2.of(onCollect), ja.n_2.of(onAction), ja.o_2.of(onPlaylistAction), ja.k.of(onAddClick), ja.k.of(onRemoveClick), ja.k.of(onMoveClick), modifier, flags, composer, changed);
         return Unit.INSTANCE;
     }
 }

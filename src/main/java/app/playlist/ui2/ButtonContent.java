@@ -37,7 +37,7 @@ public final class ButtonContent implements ja.n_2 {
             rememberedValue = new IndexedActionRunner(this.onClick, i, 2);
             composer.e0(rememberedValue);
         }
-        ja.a_2 clickAction = (ja.a_2) rememberedValue;
+        ja.a_2 clickAction = ja.a_2.of(rememberedValue);
         composer.p(false);
         AppUtils.ActionButton(RememberedActions.rememberLambda(clickAction, composer), androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false,
                 (ja.n_2) (iconComposer, iconChanged) -> PlaylistComposableSingletons.moreIcon.invoke((androidx.compose.runtime.Composer) iconComposer, (Integer) iconChanged), composer, 196656, 28);

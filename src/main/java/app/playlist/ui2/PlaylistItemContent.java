@@ -102,7 +102,7 @@ public final class PlaylistItemContent implements ja.o_2 {
             rememberedValue2 = new PlaylistCallback(playlistClick, playlistUiState, 2);
             composer.e0(rememberedValue2);
         }
-        ja.a_2 playlistClickAction = (ja.a_2) rememberedValue2;
+        ja.a_2 playlistClickAction = ja.a_2.of(rememberedValue2);
         Object heightHandler = GroupHelpers.nextRememberedValue(composer, false, 5004770);
         // Unlike the two actions above, this handler is keyed on nothing. It is built once when
         // the slot is Q.g_2.a and then kept, holding the first headerHeight it received.
@@ -110,7 +110,7 @@ public final class PlaylistItemContent implements ja.o_2 {
             heightHandler = new SizeChangeHandler(this.headerHeight, 3);
             composer.e0(heightHandler);
         }
-        ja.k onHeaderHeightChange = (ja.k) heightHandler;
+        ja.k onHeaderHeightChange = ja.k.of(heightHandler);
         composer.p(false);
         // The header receives rememberedPlayAction and playlistClickAction in place of
         // onPlayRequest and onPlaylistClick. The last argument is always 0.

@@ -46,7 +46,7 @@ public final class ScreenItemContent implements ja.o_2 {
             rememberedValue = new SearchSelectAction(this.onSelect, 6);
             composer.e0(rememberedValue);
         }
-        ja.n_2 selectAction = (ja.n_2) rememberedValue;
+        ja.n_2 selectAction = ja.n_2.of(rememberedValue);
         composer.p(false);
         // The last argument is always 0.
         PlaylistKt.ScreenSessionTracker(screenSessionID, playlistUiState.relatedGames, selectAction, this.content, TrackPlaybackHelper.withoutContentPadding(b0.l_2.a, PlaylistKt.ContentSpacing).g(androidx.compose.foundation.layout.q_2.a), composer, 0);

@@ -54,7 +54,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 androidx.compose.runtime.d_2 composer4 = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
                 int updatedFlags4 = Q.b_2.q(this.changed | 1);
-                AlertDialogs.primaryButton((String) this.value, (ja.a_2) this.callback, this.modifier, composer4, updatedFlags4);
+                AlertDialogs.primaryButton((String) this.value, ja.a_2.of(this.callback), this.modifier, composer4, updatedFlags4);
                 return Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.d_2 composer8 = androidx.compose.runtime.d_2.wrap(composerArg);
@@ -72,13 +72,13 @@ public final class ComposableWrapperLambda implements Function2 {
                 androidx.compose.runtime.d_2 composer11 = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
                 int updatedFlags10 = Q.b_2.q(this.changed | 1);
-                ActionSheetFavoriteKt.ActionSheetFavoriteContent((ActionSheetFavoriteUiState) this.value, (k) this.callback, this.modifier, composer11, updatedFlags10);
+                ActionSheetFavoriteKt.ActionSheetFavoriteContent((ActionSheetFavoriteUiState) this.value, ja.k.of(this.callback), this.modifier, composer11, updatedFlags10);
                 return Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.d_2 composer12 = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
                 int updatedFlags11 = Q.b_2.q(this.changed | 1);
-                ActionSheetPlaylistKt.ActionSheetPlaylistContent((PlaylistActionSheetState) this.value, (k) this.callback, this.modifier, composer12, updatedFlags11);
+                ActionSheetPlaylistKt.ActionSheetPlaylistContent((PlaylistActionSheetState) this.value, ja.k.of(this.callback), this.modifier, composer12, updatedFlags11);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

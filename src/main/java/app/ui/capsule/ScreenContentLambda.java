@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
                 int updatedFlags3 = Q.b_2.q(1);
                 // Unlike the other branches, the modifier goes before ninthArgument, which must be
                 // an x.
-                PlaylistKt.PlaylistScreen((MainViewModel) this.firstArgument, (PlaylistViewModel) this.secondArgument, (NavigationCallback2) this.thirdArgument, (ja.n_2) this.fourthArgument, (q_2) this.fifthArgument, (ja.n_2) this.sixthArgument, (ja.n_2) this.seventhArgument, (p_2) this.eighthArgument, b0.o_2.of(this.modifier), (LifecycleOwner) this.ninthArgument, composer3, updatedFlags3);
+                PlaylistKt.PlaylistScreen((MainViewModel) this.firstArgument, (PlaylistViewModel) this.secondArgument, (NavigationCallback2) this.thirdArgument, ja.n_2.of(this.fourthArgument), ja.q_2.of(this.fifthArgument), ja.n_2.of(this.sixthArgument), ja.n_2.of(this.seventhArgument), ja.p_2.of(this.eighthArgument), b0.o_2.of(this.modifier), (LifecycleOwner) this.ninthArgument, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }

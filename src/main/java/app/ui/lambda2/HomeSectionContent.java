@@ -162,7 +162,7 @@ public final class HomeSectionContent implements Function3 {
                     boolean changedInstance$iv10 = $composer4.g(homeSection) | $composer4.g(function32) | $composer4.g(function33) | $composer4.d(peekWidth) | $composer4.i(screenSessionID) | $composer4.g(function22);
                     Object value$iv6 = $composer4.H();
                     if (changedInstance$iv10 || value$iv6 == Q.g_2.a) {
-                        SectionLazyRowContent sectionLazyRowContent = new SectionLazyRowContent(homeSection, (ja.o_2) function32, (ja.o_2) function33, peekWidth, screenSessionID, (ja.n_2) function22);
+                        SectionLazyRowContent sectionLazyRowContent = new SectionLazyRowContent(homeSection, ja.o_2.of(function32), ja.o_2.of(function33), peekWidth, screenSessionID, ja.n_2.of(function22));
                         $composer4.e0(sectionLazyRowContent);
                         value$iv6 = sectionLazyRowContent;
                     }
@@ -225,7 +225,7 @@ public final class HomeSectionContent implements Function3 {
                     boolean changedInstance$iv16 = changedInstance$iv15 | $composer6.g(function24);
                     Object value$iv9 = $composer6.H();
                     if (changedInstance$iv16 || value$iv9 == Q.g_2.a) {
-                        SectionLazyRowContent sectionLazyRowContent2 = new SectionLazyRowContent((HomeSection) this.content, (ja.n_2) this.onGameClick, (ja.n_2) function23, cardWidth, screenSessionID2, (ja.n_2) function24, 1);
+                        SectionLazyRowContent sectionLazyRowContent2 = new SectionLazyRowContent((HomeSection) this.content, ja.n_2.of(this.onGameClick), ja.n_2.of(function23), cardWidth, screenSessionID2, ja.n_2.of(function24), 1);
                         $composer6.e0(sectionLazyRowContent2);
                         value$iv9 = sectionLazyRowContent2;
                     }
@@ -290,7 +290,7 @@ public final class HomeSectionContent implements Function3 {
                     boolean changedInstance$iv22 = changedInstance$iv21 | $composer8.g(function26);
                     Object value$iv12 = $composer8.H();
                     if (changedInstance$iv22 || value$iv12 == Q.g_2.a) {
-                        SectionLazyRowContent sectionLazyRowContent3 = new SectionLazyRowContent((List) this.content, (ja.n_2) this.onGameClick, (ja.n_2) function25, cardWidth2, screenSessionID3, (ja.n_2) function26, 2);
+                        SectionLazyRowContent sectionLazyRowContent3 = new SectionLazyRowContent((List) this.content, ja.n_2.of(this.onGameClick), ja.n_2.of(function25), cardWidth2, screenSessionID3, ja.n_2.of(function26), 2);
                         $composer8.e0(sectionLazyRowContent3);
                         value$iv12 = sectionLazyRowContent3;
                     }

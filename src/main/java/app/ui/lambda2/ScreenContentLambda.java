@@ -75,14 +75,14 @@ public final class ScreenContentLambda implements Function2 {
                 SectionID sectionID = (SectionID) this.source;
                 Function2 function2 = (Function2) this.extra;
                 Modifier modifier = this.modifier;
-                HomeSectionsKt.RenderSectionHeader((ScreenSessionID) this.screen, homeSection, sectionID, (ja.a_2) this.tertiaryAction, (ja.o_2) this.secondaryAction, (ja.o_2) this.primaryAction, (ja.n_2) function2, (b0.o_2) modifier, androidx.compose.runtime.d_2.wrap(composer3), i3);
+                HomeSectionsKt.RenderSectionHeader((ScreenSessionID) this.screen, homeSection, sectionID, ja.a_2.of(this.tertiaryAction), ja.o_2.of(this.secondaryAction), ja.o_2.of(this.primaryAction), ja.n_2.of(function2), (b0.o_2) modifier, androidx.compose.runtime.d_2.wrap(composer3), i3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i4 = ChangedFlags.updateChangedFlags(12582913);
                 Function2 function22 = (Function2) this.extra;
-                HomeSectionsKt.RenderPlaylistSection((ScreenSessionID) this.screen, (String) this.model, (List) this.source, (ja.a_2) this.tertiaryAction, (ja.n_2) this.secondaryAction, (ja.n_2) this.primaryAction, (ja.n_2) function22, (b0.o_2) this.modifier, androidx.compose.runtime.d_2.wrap(composer4), i4);
+                HomeSectionsKt.RenderPlaylistSection((ScreenSessionID) this.screen, (String) this.model, (List) this.source, ja.a_2.of(this.tertiaryAction), ja.n_2.of(this.secondaryAction), ja.n_2.of(this.primaryAction), ja.n_2.of(function22), (b0.o_2) this.modifier, androidx.compose.runtime.d_2.wrap(composer4), i4);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

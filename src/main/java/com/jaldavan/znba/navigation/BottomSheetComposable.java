@@ -60,7 +60,7 @@ public final class BottomSheetComposable implements ja.p_2 {
             nextSlot = new NavigationEffect(coroutineScope, sheetState, appNavigationActions, 5);
             composer.e0(nextSlot);
         }
-        ja.a_2 onNavigate = (ja.a_2) nextSlot;
+        ja.a_2 onNavigate = ja.a_2.of(nextSlot);
         composer.p(false);
         MainViewModel mainViewModel = this.mainViewModel;
         float screenHeightWithInsets = AppUtils.screenHeightWithInsets(composer);

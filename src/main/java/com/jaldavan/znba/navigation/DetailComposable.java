@@ -85,7 +85,7 @@ public final class DetailComposable implements ja.p_2 {
             rememberedValue3 = new NavInvokeAction(mainNavigationActions, settingViewModel, 0);
             composer.e0(rememberedValue3);
         }
-        ja.a_2 function02 = (ja.a_2) rememberedValue3;
+        ja.a_2 function02 = ja.a_2.of(rememberedValue3);
         composer.p(false);
         composer.T(-1633490746);
         boolean z11 = composer.i(mainNavigationActions) | composer.i(settingViewModel);
@@ -96,7 +96,7 @@ public final class DetailComposable implements ja.p_2 {
             rememberedValue4 = new NavInvokeAction(mainNavigationActions, settingViewModel, 1);
             composer.e0(rememberedValue4);
         }
-        ja.a_2 function03 = (ja.a_2) rememberedValue4;
+        ja.a_2 function03 = ja.a_2.of(rememberedValue4);
         composer.p(false);
         // Arguments are positional and alternate between remembered lambdas and actions; keep this
         // order when editing the call.

@@ -58,7 +58,7 @@ public final class LoopTypeSheetContent implements ja.p_2 {
             objRememberedValue = new NavigationEffect(coroutineScope, sheetState, appNavigationActions, 6);
             composer.e0(objRememberedValue);
         }
-        final ja.a_2 function0 = (ja.a_2) objRememberedValue;
+        final ja.a_2 function0 = ja.a_2.of(objRememberedValue);
         composer.p(false);
         composer.T(5004770);
         boolean zChanged3 = composer.i(this.$playerViewModel);
@@ -72,7 +72,7 @@ public final class LoopTypeSheetContent implements ja.p_2 {
         }
         final qa.f_2 functionReference = (qa.f_2) objRememberedValue2;
         composer.p(false);
-        final ja.k function1 = (ja.k) functionReference;
+        final ja.k function1 = ja.k.of(functionReference);
         b0.o_2 modifier = androidx.compose.foundation.layout.q_2.f(b0.l_2.a, 0.0F, AppUtils.screenHeightWithInsets(composer), 1);
         WeakHashMap windowInsetsViewMap = app.ui.layout.J_2.v;
         LoopTypeSheet.LoopTypeSheetContent(loopState, function0, function1, androidx.compose.foundation.layout.u_2.b(modifier, androidx.compose.foundation.layout.t_2.c(composer).e), composer, 0);

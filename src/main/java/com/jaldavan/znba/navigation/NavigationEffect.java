@@ -54,7 +54,7 @@ public final class NavigationEffect implements ja.a_2 {
             // Every kind above 7, and any negative kind, lands here. This branch chains no
             // NavActionHandler.
             default:
-                Hb.z_2.n(this.scope, null, null, PlayerCollapseActionsKt.showAllMyMusicThenCollapse((MainContentNavigationActions) this.state, (ja.k) this.navigationActions), 3);
+                Hb.z_2.n(this.scope, null, null, PlayerCollapseActionsKt.showAllMyMusicThenCollapse((MainContentNavigationActions) this.state, ja.k.of(this.navigationActions)), 3);
                 return V9.r_2.a;
         }
     }

@@ -60,14 +60,14 @@ public abstract class NavigationHost {
                 composer.e0(transitionLambda);
                 objH3 = transitionLambda;
             }
-            ja.k function1 = (ja.k) objH3;
+            ja.k function1 = ja.k.of(objH3);
             Object objH4 = A1.a_2.f(composer, false, 1849434622);
             if (objH4 == empty) {
                 Object transitionLambda2 = new NavGraphBuilderHandler(13);
                 composer.e0(transitionLambda2);
                 objH4 = transitionLambda2;
             }
-            ja.k function12 = (ja.k) objH4;
+            ja.k function12 = ja.k.of(objH4);
             composer.p(false);
             composer.T(-1224400529);
             // (iI & 7168) == 2048 tests the "changed" bit of appNavigationAction's slot, and (iI &
@@ -80,7 +80,7 @@ public abstract class NavigationHost {
                 composer.e0(appNavGraph);
                 objH5 = appNavGraph;
             }
-            ja.k builder = (ja.k) objH5;
+            ja.k builder = ja.k.of(objH5);
             composer.p(false);
             // (iI >> 6) & 14 moves navController's slot down so it lines up with the callee's
             // first parameter.

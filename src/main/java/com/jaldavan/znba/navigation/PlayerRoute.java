@@ -66,7 +66,7 @@ public final class PlayerRoute implements ja.p_2 {
             hostValue = new NavigationCallback(this.host, 4);
             composer.e0(hostValue);
         }
-        ja.a_2 hostAction = (ja.a_2) hostValue;
+        ja.a_2 hostAction = ja.a_2.of(hostValue);
         composer.p(false);
         composer.T(5004770);
         // playlistAction and playlistItemAction both key on playlistCallbacks alone, so a new
@@ -78,7 +78,7 @@ public final class PlayerRoute implements ja.p_2 {
             playlistValue = (ja.o_2) (playlistID, payloadSeed, filterType) -> playlistNavigation.navigateUp.g(RootDestination.MyMusic.INSTANCE, playlistID, payloadSeed, filterType, null, Boolean.FALSE);
             composer.e0(playlistValue);
         }
-        ja.o_2 playlistAction = (ja.o_2) playlistValue;
+        ja.o_2 playlistAction = ja.o_2.of(playlistValue);
         composer.p(false);
         composer.T(5004770);
         boolean playlistItemChanged = composer.g(this.playlistCallbacks);
@@ -87,7 +87,7 @@ public final class PlayerRoute implements ja.p_2 {
             playlistItemValue = new NavigationAction(this.playlistCallbacks, 9);
             composer.e0(playlistItemValue);
         }
-        ja.n_2 playlistItemAction = (ja.n_2) playlistItemValue;
+        ja.n_2 playlistItemAction = ja.n_2.of(playlistItemValue);
         composer.p(false);
         composer.T(5004770);
         // musicAction and hostItemAction key on host like hostAction, so a new host rebuilds all
@@ -98,7 +98,7 @@ public final class PlayerRoute implements ja.p_2 {
             musicValue = new MusicActionInvoker(1, this.host);
             composer.e0(musicValue);
         }
-        ja.p_2 musicAction = (ja.p_2) musicValue;
+        ja.p_2 musicAction = ja.p_2.of(musicValue);
         composer.p(false);
         composer.T(5004770);
         boolean hostItemChanged = composer.g(this.host);
@@ -107,7 +107,7 @@ public final class PlayerRoute implements ja.p_2 {
             hostItemValue = new PlaylistCallbacks(this.host, 9);
             composer.e0(hostItemValue);
         }
-        ja.n_2 hostItemAction = (ja.n_2) hostItemValue;
+        ja.n_2 hostItemAction = ja.n_2.of(hostItemValue);
         composer.p(false);
         RouteAction myMusicArgCallback = this.host.loginNavigationAction;
         // The screen hands the sheet callback the playlist, seed and filter; the session id comes from its state.

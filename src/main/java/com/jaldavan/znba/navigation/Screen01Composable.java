@@ -62,7 +62,7 @@ public final class Screen01Composable implements ja.p_2 {
                 rememberedValue = new SearchNavigationLambda(mainContentNavigationActions, 1);
                 composer.e0(rememberedValue);
             }
-            ja.p_2 function3Callback = (ja.p_2) rememberedValue;
+            ja.p_2 function3Callback = ja.p_2.of(rememberedValue);
             composer.p(false);
             composer.T(5004770);
             boolean changed2 = composer.g(mainContentNavigationActions);
@@ -71,7 +71,7 @@ public final class Screen01Composable implements ja.p_2 {
                 rememberedValue2 = new NavigationActions(mainContentNavigationActions, 2);
                 composer.e0(rememberedValue2);
             }
-            ja.a_2 function0 = (ja.a_2) rememberedValue2;
+            ja.a_2 function0 = ja.a_2.of(rememberedValue2);
             composer.p(false);
             SearchScreenKt.SearchScreen((SearchViewModel) viewModel, this.$mainViewModel, navigationCallback2, function3Callback, navigationCallback22, function0, this.$modifier, null, composer, 0, 128);
             return V9.r_2.a;

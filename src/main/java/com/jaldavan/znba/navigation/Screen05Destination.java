@@ -80,7 +80,7 @@ public final class Screen05Destination implements Function4 {
             composer2.e0(cached);
         }
 
-        ja.n_2 returnHandler = (ja.n_2) cached;
+        ja.n_2 returnHandler = ja.n_2.of(cached);
         composer2.p(false);
         // This block follows the same reuse rule as the one above, also keyed on navigator.
         composer2.T(5004770);
@@ -91,7 +91,7 @@ public final class Screen05Destination implements Function4 {
             composer2.e0(cached);
         }
 
-        ja.k playlistOpenHandler = (ja.k) cached;
+        ja.k playlistOpenHandler = ja.k.of(cached);
         composer2.p(false);
         // The next two handlers are keyed on actions, not navigator. A change to actions alone
         // rebuilds only these two.
@@ -104,7 +104,7 @@ public final class Screen05Destination implements Function4 {
             composer2.e0(cached);
         }
 
-        ja.o_2 playlistActionHandler = (ja.o_2) cached;
+        ja.o_2 playlistActionHandler = ja.o_2.of(cached);
         composer2.p(false);
         composer2.T(5004770);
         invalid = composer2.g(appActions);
@@ -114,7 +114,7 @@ public final class Screen05Destination implements Function4 {
             composer2.e0(cached);
         }
 
-        ja.k discoverNavigation = (ja.k) cached;
+        ja.k discoverNavigation = ja.k.of(cached);
         composer2.p(false);
         // config.homeAction is passed straight through, with no reuse check.
         // The screen hands the sheet callback the playlist and seed; the session id comes from its state.

@@ -82,7 +82,7 @@ public final class Screen06Destination implements Function4 {
             composer2.e0(cached);
         }
 
-        ja.n_2 returnHandler = (ja.n_2) cached;
+        ja.n_2 returnHandler = ja.n_2.of(cached);
         composer2.p(false);
         composer2.T(5004770);
         // This handler is keyed on actions alone.
@@ -94,7 +94,7 @@ public final class Screen06Destination implements Function4 {
             composer2.e0(cached);
         }
 
-        ja.o_2 playlistActionHandler = (ja.o_2) cached;
+        ja.o_2 playlistActionHandler = ja.o_2.of(cached);
         composer2.p(false);
         // appState is forwarded unchanged. The argument after uiCallbacks is always null here.
         GameplayRecommendedKt.GameplayRecommendedScreen(gameplayRecommendedViewModel, this.appState, homeAction::invoke,

@@ -66,7 +66,7 @@ public final class SearchResourcesComposable implements ja.p_2 {
                 rememberedValue = new NavigationAction(mainContentNavigationActions, 10);
                 composer.e0(rememberedValue);
             }
-            ja.n_2 function2 = (ja.n_2) rememberedValue;
+            ja.n_2 function2 = ja.n_2.of(rememberedValue);
             composer.p(false);
             composer.T(5004770);
             boolean changed2 = composer.g(mainContentNavigationActions);
@@ -75,7 +75,7 @@ public final class SearchResourcesComposable implements ja.p_2 {
                 rememberedValue2 = new SearchNavigationLambda(mainContentNavigationActions, 0);
                 composer.e0(rememberedValue2);
             }
-            ja.p_2 function3Callback = (ja.p_2) rememberedValue2;
+            ja.p_2 function3Callback = ja.p_2.of(rememberedValue2);
             composer.p(false);
             composer.T(5004770);
             AppNavigationActions appNavigationActions = this.$appNavigationAction;
@@ -85,7 +85,7 @@ public final class SearchResourcesComposable implements ja.p_2 {
                 rememberedValue3 = new PlaylistCallbacks(appNavigationActions, 10);
                 composer.e0(rememberedValue3);
             }
-            ja.n_2 function22 = (ja.n_2) rememberedValue3;
+            ja.n_2 function22 = ja.n_2.of(rememberedValue3);
             composer.p(false);
             composer.T(5004770);
             boolean changed4 = composer.g(appNavigationActions);
@@ -94,7 +94,7 @@ public final class SearchResourcesComposable implements ja.p_2 {
                 rememberedValue4 = new PlaylistActionCallback(appNavigationActions, 11);
                 composer.e0(rememberedValue4);
             }
-            ja.o_2 function3 = (ja.o_2) rememberedValue4;
+            ja.o_2 function3 = ja.o_2.of(rememberedValue4);
             composer.p(false);
             // Arguments are positional, and function2 and function22 share type ja.n_2, so
             // swapping them still compiles; keep this order.

@@ -34,7 +34,7 @@ public abstract class SharedDestinations {
         ComposableRouteBuilder2 composableRouteBuilder2 = new ComposableRouteBuilder2(mainViewModel, mainContentNavigationAction, root, modifier, 0);
         // The last value is 134 wherever arguments is null and 132 wherever a list is passed, a
         // difference of 2. Keep that pairing when a route gains or loses arguments.
-        kotlin.collections.b_2.v(navGraphBuilder, route, null, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(1417540379, composableRouteBuilder2, true), 134);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, route, null, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(1417540379, composableRouteBuilder2, true), 134);
     }
 
     public static final void addGameDestinations(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, NavRouteGraph gameNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
@@ -51,7 +51,7 @@ public abstract class SharedDestinations {
         // ScreenComposable has constructors with different parameter orders. The types in this
         // order, view model first, decide which one is used.
         ScreenComposable screenComposable = new ScreenComposable(mainViewModel, gameNavigationAction, mainContentNavigationAction, root, appNavigationAction, modifier);
-        kotlin.collections.b_2.v(navGraphBuilder, route, arguments, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(1851275648, screenComposable, true), 132);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, route, arguments, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(1851275648, screenComposable, true), 132);
     }
 
     public static final void addPlaylistDestinations(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, NavControllerHolder playlistNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
@@ -65,16 +65,16 @@ public abstract class SharedDestinations {
         // separate game actions. Reordering these arguments changes which constructor applies or
         // stops compiling.
         ScreenComposable screenComposable = new ScreenComposable(playlistNavigationAction, mainViewModel, appNavigationAction, mainContentNavigationAction, root, modifier);
-        kotlin.collections.b_2.v(navGraphBuilder, route, arguments, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(-1341857344, screenComposable, true), 132);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, route, arguments, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(-1341857344, screenComposable, true), 132);
     }
 
     public static final void addAppNavigationDestinations(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, int transitionParam, b0.o_2 modifier) {
         // Section, loop and sleep timer details share the same argument names.
-        kotlin.collections.b_2.v(navGraphBuilder, AppDestination.SectionDetail.INSTANCE.createRoute(root), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sectionIDPayload", new PlaylistCallbacks(28)), android.support.v4.media.session.b_2.X("sectionPosition", new NavArgumentConfigurator(1))}), new RouteMatchLambda(root, transitionParam, 16), new RouteMatchLambda(root, transitionParam, 18), new RouteMatchLambda(root, transitionParam, 19), new RouteMatchLambda(root, transitionParam, 20), new androidx.compose.runtime.internal.a_2(552772015, new ComposableRouteBuilder2(mainContentNavigationAction, root, appNavigationAction, modifier), true), 132);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, AppDestination.SectionDetail.INSTANCE.createRoute(root), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sectionIDPayload", new PlaylistCallbacks(28)), android.support.v4.media.session.b_2.X("sectionPosition", new NavArgumentConfigurator(1))}), new RouteMatchLambda(root, transitionParam, 16), new RouteMatchLambda(root, transitionParam, 18), new RouteMatchLambda(root, transitionParam, 19), new RouteMatchLambda(root, transitionParam, 20), new androidx.compose.runtime.internal.a_2(552772015, new ComposableRouteBuilder2(mainContentNavigationAction, root, appNavigationAction, modifier), true), 132);
         // Loop detail uses RouteMatchLambda tags 10 and 11 for its last two slots, not the numbers
         // after 22. Tags are matched by value, not by where they appear.
-        kotlin.collections.b_2.v(navGraphBuilder, AppDestination.LoopDetail.INSTANCE.createRoute(root), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sectionIDPayload", new NavArgumentConfigurator(2)), android.support.v4.media.session.b_2.X("sectionPosition", new NavArgumentConfigurator(3))}), new RouteMatchLambda(root, transitionParam, 21), new RouteMatchLambda(root, transitionParam, 22), new RouteMatchLambda(root, transitionParam, 10), new RouteMatchLambda(root, transitionParam, 11), new androidx.compose.runtime.internal.a_2(-275515816, new DetailDestination(mainContentNavigationAction, appNavigationAction, modifier), true), 132);
-        kotlin.collections.b_2.v(navGraphBuilder, AppDestination.SleepTimerDetail.INSTANCE.createRoute(root), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sectionIDPayload", new PlaylistCallbacks(29)), android.support.v4.media.session.b_2.X("sectionPosition", new NavArgumentConfigurator(0))}), new RouteMatchLambda(root, transitionParam, 12), new RouteMatchLambda(root, transitionParam, 13), new RouteMatchLambda(root, transitionParam, 14), new RouteMatchLambda(root, transitionParam, 15), new androidx.compose.runtime.internal.a_2(486365495, new ViewModelComposableDestination(mainContentNavigationAction, appNavigationAction, modifier), true), 132);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, AppDestination.LoopDetail.INSTANCE.createRoute(root), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sectionIDPayload", new NavArgumentConfigurator(2)), android.support.v4.media.session.b_2.X("sectionPosition", new NavArgumentConfigurator(3))}), new RouteMatchLambda(root, transitionParam, 21), new RouteMatchLambda(root, transitionParam, 22), new RouteMatchLambda(root, transitionParam, 10), new RouteMatchLambda(root, transitionParam, 11), new androidx.compose.runtime.internal.a_2(-275515816, new DetailDestination(mainContentNavigationAction, appNavigationAction, modifier), true), 132);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, AppDestination.SleepTimerDetail.INSTANCE.createRoute(root), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sectionIDPayload", new PlaylistCallbacks(29)), android.support.v4.media.session.b_2.X("sectionPosition", new NavArgumentConfigurator(0))}), new RouteMatchLambda(root, transitionParam, 12), new RouteMatchLambda(root, transitionParam, 13), new RouteMatchLambda(root, transitionParam, 14), new RouteMatchLambda(root, transitionParam, 15), new androidx.compose.runtime.internal.a_2(486365495, new ViewModelComposableDestination(mainContentNavigationAction, appNavigationAction, modifier), true), 132);
     }
 
     public static final void addSharedUserPlaylistDestinations(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, NavActions sharedUserPlaylistNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
@@ -87,7 +87,7 @@ public abstract class SharedDestinations {
         RootTabContent shouldShowRouteexternalDestination = new RootTabContent(root, transitionParam, 5);
         RouteMatchLambda shouldShowRootNavigation = new RouteMatchLambda(root, transitionParam, 0);
         SharedUserPlaylistDestination sharedUserPlaylistDestination = new SharedUserPlaylistDestination(mainViewModel, sharedUserPlaylistNavigationAction, appNavigationAction, modifier);
-        kotlin.collections.b_2.v(navGraphBuilder, route, arguments, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, shouldShowRouteexternalDestination, shouldShowRootNavigation, new androidx.compose.runtime.internal.a_2(-965575842, sharedUserPlaylistDestination, true), 132);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, route, arguments, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, shouldShowRouteexternalDestination, shouldShowRootNavigation, new androidx.compose.runtime.internal.a_2(-965575842, sharedUserPlaylistDestination, true), 132);
     }
 
     public static final void addAppContentDestinations(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
@@ -99,7 +99,7 @@ public abstract class SharedDestinations {
         // TrackPlaybackHistory passes appNavigationAction where GalnoRia passes root, and
         // ends with 2 instead of 0.
         ComposableRouteBuilder2 composableRouteBuilder2 = new ComposableRouteBuilder2(mainViewModel, mainContentNavigationAction, appNavigationAction, modifier, 2);
-        kotlin.collections.b_2.v(navGraphBuilder, route, null, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(-1982722642, composableRouteBuilder2, true), 134);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, route, null, shouldShowRootNavigation, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, new androidx.compose.runtime.internal.a_2(-1982722642, composableRouteBuilder2, true), 134);
     }
 
     public static final void addUserPlaylistDestinations(androidx.navigation.NavGraphBuilder navGraphBuilder, RootDestination root, AppNavigationActions appNavigationAction, NavActionsFactory userPlaylistNavigationAction, MainViewModel mainViewModel, int transitionParam, b0.o_2 modifier) {
@@ -112,6 +112,6 @@ public abstract class SharedDestinations {
         UserPlaylistDestination userPlaylistDestination = new UserPlaylistDestination(mainViewModel, userPlaylistNavigationAction, appNavigationAction, modifier);
         // As in addSharedUserPlaylist, the slot order of the four callbacks counts, not their
         // local names.
-        kotlin.collections.b_2.v(navGraphBuilder, route, arguments, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, shouldShowRouteexternalDestination, new androidx.compose.runtime.internal.a_2(-237567852, userPlaylistDestination, true), 132);
+        androidx.navigation.compose.c_2.v(navGraphBuilder, route, arguments, shouldShowRouteBar, restoreTrackListStateOnRouteExit, restoreOriginalDestinationOnRouteExit, shouldShowRouteexternalDestination, new androidx.compose.runtime.internal.a_2(-237567852, userPlaylistDestination, true), 132);
     }
 }

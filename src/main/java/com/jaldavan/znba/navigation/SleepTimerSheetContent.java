@@ -100,7 +100,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
             objRememberedValue = new NavigationEffect(coroutineScope, sheetState, appNavigationActions, 7);
             composer.e0(objRememberedValue);
         }
-        final ja.a_2 function0 = (ja.a_2) objRememberedValue;
+        final ja.a_2 function0 = ja.a_2.of(objRememberedValue);
         composer.p(false);
         composer.T(5004770);
         boolean zChanged3 = composer.i(playerViewModel);
@@ -114,7 +114,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
         }
         final qa.f_2 functionReference = (qa.f_2) objRememberedValue2;
         composer.p(false);
-        final ja.k function1 = (ja.k) functionReference;
+        final ja.k function1 = ja.k.of(functionReference);
         b0.o_2 modifier = androidx.compose.foundation.layout.q_2.f(b0.l_2.a, 0.0F, AppUtils.screenHeightWithInsets(composer), 1);
         WeakHashMap windowInsetsViewMap = app.ui.layout.J_2.v;
         // j2 is the minute count computed above and may be 0 or negative; stopTimeInstant may be

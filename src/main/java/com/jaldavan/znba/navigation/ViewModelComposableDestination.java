@@ -78,7 +78,7 @@ public final class ViewModelComposableDestination implements Function4 {
             rememberedAction = new NavigationAction(appContainer, 1);
             composer.e0(rememberedAction);
         }
-        ja.n_2 action = (ja.n_2) rememberedAction;
+        ja.n_2 action = ja.n_2.of(rememberedAction);
         composer.p(false);
         composer.T(5004770);
         AppNavigationActions navigationState = this.navigationState;
@@ -89,7 +89,7 @@ public final class ViewModelComposableDestination implements Function4 {
             rememberedCallback = new PlaylistActionCallback(navigationState, 5);
             composer.e0(rememberedCallback);
         }
-        ja.o_2 playlistAction = (ja.o_2) rememberedCallback;
+        ja.o_2 playlistAction = ja.o_2.of(rememberedCallback);
         composer.p(false);
         SleepTimerDetailKt.SleepTimerDetailScreen(detailViewModel, navigator, action, playlistAction, b0.o_2.of(screenContent), composer, 0);
         return Unit.INSTANCE;

@@ -185,7 +185,7 @@ class AppRootContent(
         composer.p(false)
         Q.b_2.a(navController, disposableEffect, composer)
 
-        val playlistInfoState = androidx.lifecycle.compose.a_2.b(viewModel.playlistInfoFlow, composer)
+        val playlistInfoState = androidx.lifecycle.compose.a_2.b(viewModel.uiStateFlow, composer)
         val modifierCompanion = b0.l_2.a
         composer.T(5004770)
         val playlistInfoChanged = composer.g(playlistInfoState)

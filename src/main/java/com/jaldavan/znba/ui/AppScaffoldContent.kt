@@ -125,8 +125,8 @@ class AppScaffoldContent(
                                         val dismissFunction = dismissValue as KFunction<*>
                                         composer.p(false)
                                         AlertDialogs.confirmDialog(
-                                            title, description, confirmText, onConfirm as ja.a_2<*>,
-                                            dismissFunction as ja.a_2<*>, composer, 0
+                                            title, description, confirmText, ja.a_2.of<Any?>(onConfirm),
+                                            ja.a_2.of<Any?>(dismissFunction), composer, 0
                                         )
                                         composer.p(false)
                                     }

@@ -272,7 +272,7 @@ public abstract class AvoidSpoilerAddKt {
                 effect = new AvoidSpoilerAddKt$AvoidSpoilerAddScreen$2$1(viewModel, navigationHost, null);
                 composer.e0(effect);
             }
-            n_2 effectBlock = (n_2) effect;
+            n_2 effectBlock = ja.n_2.of(effect);
             composer.p(false);
             Q.b_2.d(composer, effectBlock, unit);
             k0_2 state = androidx.lifecycle.compose.a_2.b(viewModel.getState(), composer);
@@ -288,7 +288,7 @@ public abstract class AvoidSpoilerAddKt {
                     confirm = new ViewModelActions(1, viewModel);
                     composer.e0(confirm);
                 }
-                ja.a_2 onConfirm = ComposerOutline.endAndStartGroup(composer, false, (ja.a_2) confirm, composer, 5004770);
+                ja.a_2 onConfirm = ComposerOutline.endAndStartGroup(composer, false, ja.a_2.of(confirm), composer, 5004770);
                 boolean dismissInvalid = composer.i(viewModel);
                 Object dismiss = composer.H();
                 if (dismissInvalid || dismiss == empty) {
@@ -300,7 +300,7 @@ public abstract class AvoidSpoilerAddKt {
                 }
                 qa.f_2 onDismissFunction = (qa.f_2) dismiss;
                 composer.p(false);
-                ConfirmDialog.showDialog(dialog, mainViewModel, onConfirm, (ja.a_2) onDismissFunction, composer,
+                ConfirmDialog.showDialog(dialog, mainViewModel, onConfirm, ja.a_2.of(onDismissFunction), composer,
                         dirty & 0x70 | 6);
             }
             composer.p(false);
@@ -316,7 +316,7 @@ public abstract class AvoidSpoilerAddKt {
             }
             qa.f_2 onClickCellFunction = (qa.f_2) click;
             composer.p(false);
-            k onClickCell = (k) onClickCellFunction;
+            k onClickCell = ja.k.of(onClickCellFunction);
             composer.T(5004770);
             boolean reloadInvalid = composer.i(viewModel);
             Object reload = composer.H();
@@ -328,7 +328,7 @@ public abstract class AvoidSpoilerAddKt {
             }
             qa.f_2 onReloadFunction = (qa.f_2) reload;
             composer.p(false);
-            AvoidSpoilerAddContent(value, navigator, onClickCell, (ja.a_2) onReloadFunction, modifier, composer,
+            AvoidSpoilerAddContent(value, navigator, onClickCell, ja.a_2.of(onReloadFunction), modifier, composer,
                     dirty >> 3 & 0x70 | 0xe000 & dirty);
         }
         Q_2 scope = composer.r();

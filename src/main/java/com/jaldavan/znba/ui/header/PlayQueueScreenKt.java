@@ -216,7 +216,7 @@ public abstract class PlayQueueScreenKt {
                 rememberedValue = new SerializerProvider(27);
                 composer.e0(rememberedValue);
             }
-            ja.a_2 onClickTrackInfo = (ja.a_2) rememberedValue;
+            ja.a_2 onClickTrackInfo = ja.a_2.of(rememberedValue);
             composer.p(false);
             o_2 fillMaxSize = o_2.of(q_2.a);
             androidx.compose.runtime.internal.a_2 coverArt = Y.f_2.d(-1379115572,
@@ -385,7 +385,7 @@ public abstract class PlayQueueScreenKt {
                 rememberedValue = new ProgressDrawBehindLambda(standardRed, progressProvider, 1);
                 composer.e0(rememberedValue);
             }
-            k drawProgress = (k) rememberedValue;
+            k drawProgress = ja.k.of(rememberedValue);
             composer.p(false);
             androidx.compose.foundation.layout.e_2.a(androidx.compose.ui.draw.c_2.a(background, drawProgress),
                     composer, 0);
@@ -513,7 +513,7 @@ public abstract class PlayQueueScreenKt {
                     rememberedValue = new ActionCallbackWrapper(onUpdate, 11);
                     composer.e0(rememberedValue);
                 }
-                k update = (k) rememberedValue;
+                k update = ja.k.of(rememberedValue);
                 composer.p(false);
                 // viewFactory moves from slot 3 to slot 0 of the viewinterop call, and 0x30 fills
                 // its modifier slot.
@@ -528,7 +528,7 @@ public abstract class PlayQueueScreenKt {
                     rememberedValue2 = new ActionDispatcher(10, onNavigateBack);
                     composer.e0(rememberedValue2);
                 }
-                ja.a_2 onBack = (ja.a_2) rememberedValue2;
+                ja.a_2 onBack = ja.a_2.of(rememberedValue2);
                 composer.p(false);
                 PlayQueueHeader(kc.d_2.o(onBack, composer), null, composer, 0);
                 composer.p(true);
@@ -612,7 +612,7 @@ public abstract class PlayQueueScreenKt {
                     composer.p(false);
                     composer.p(false);
                 }
-                ja.a_2 onConfirm = (ja.a_2) confirmReference;
+                ja.a_2 onConfirm = ja.a_2.of(confirmReference);
                 qa.f_2 cancelReference;
                 if (dialogConfirmType.equals(clearNext)) {
                     composer.T(1857863156);
@@ -653,7 +653,7 @@ public abstract class PlayQueueScreenKt {
                 // dirty & 0x70 passes mainViewModel's slot in the same position. Slot 0 is left 0
                 // for the dialog type.
                 ConfirmDialog.showDialog(dialogConfirmType, mainViewModel, onConfirm,
-                        (ja.a_2) cancelReference, composer, dirty & 0x70);
+                        ja.a_2.of(cancelReference), composer, dirty & 0x70);
             }
             // This factory is created only when the slot is empty. It keeps the first density and
             // viewModel even if either changes later.
@@ -662,7 +662,7 @@ public abstract class PlayQueueScreenKt {
                 rememberedFactory = new PlayQueueViewFactory(density, viewModel);
                 composer.e0(rememberedFactory);
             }
-            k viewFactory = (k) rememberedFactory;
+            k viewFactory = ja.k.of(rememberedFactory);
             composer.p(false);
             PlayQueueUiState value = (PlayQueueUiState) uiState.getValue();
             CoverArtState coverArt = (CoverArtState) coverArtState.getValue();
@@ -675,7 +675,7 @@ public abstract class PlayQueueScreenKt {
                 rememberedValue5 = new FlagAction(queueState, 5);
                 composer.e0(rememberedValue5);
             }
-            ja.a_2 progressProvider = (ja.a_2) rememberedValue5;
+            ja.a_2 progressProvider = ja.a_2.of(rememberedValue5);
             composer.p(false);
             composer.T(5004770);
             boolean changed6 = composer.g(confirmState);
@@ -684,7 +684,7 @@ public abstract class PlayQueueScreenKt {
                 rememberedValue6 = new QueueUpdater(confirmState, 8);
                 composer.e0(rememberedValue6);
             }
-            k onUpdate = (k) rememberedValue6;
+            k onUpdate = ja.k.of(rememberedValue6);
             composer.p(false);
             composer.T(5004770);
             // navigationCallback is slot 3, so 0x800 there means the check on it returned true.
@@ -694,7 +694,7 @@ public abstract class PlayQueueScreenKt {
                 rememberedValue7 = new DispatchTask(24, navigationCallback);
                 composer.e0(rememberedValue7);
             }
-            ja.a_2 onNavigateBack = (ja.a_2) rememberedValue7;
+            ja.a_2 onNavigateBack = ja.a_2.of(rememberedValue7);
             composer.p(false);
             composer.T(5004770);
             boolean changed8 = composer.i(viewModel);
@@ -706,7 +706,7 @@ public abstract class PlayQueueScreenKt {
             }
             qa.f_2 playOrPauseReference = (qa.f_2) rememberedValue8;
             composer.p(false);
-            ja.a_2 onClickPlayOrPause = (ja.a_2) playOrPauseReference;
+            ja.a_2 onClickPlayOrPause = ja.a_2.of(playOrPauseReference);
             composer.T(5004770);
             boolean changed9 = composer.i(viewModel);
             Object rememberedValue9 = composer.H();
@@ -722,7 +722,7 @@ public abstract class PlayQueueScreenKt {
             // above) and slot 8 (modifier). All other slots are 0, so PlayQueueContent checks
             // those arguments itself.
             PlayQueueContent(value, coverArt, progressProvider, viewFactory, onUpdate, onNavigateBack,
-                    onClickPlayOrPause, (ja.a_2) skipToNextReference, modifier, composer, 100666368);
+                    onClickPlayOrPause, ja.a_2.of(skipToNextReference), modifier, composer, 100666368);
         }
         Q_2 scope = composer.r();
         if (scope != null) {

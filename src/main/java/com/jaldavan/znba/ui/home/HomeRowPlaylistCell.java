@@ -80,11 +80,11 @@ public class HomeRowPlaylistCell implements Function4 {
         ja.k click;
         ja.k longClick;
         if (section != null) {
-            click = new HomeSectionPlaylistClick((ja.o_2) onClick, playlist, section, index);
-            longClick = new HomeSectionPlaylistTap((ja.o_2) onLongClick, playlist, section, index);
+            click = new HomeSectionPlaylistClick(ja.o_2.of(onClick), playlist, section, index);
+            longClick = new HomeSectionPlaylistTap(ja.o_2.of(onLongClick), playlist, section, index);
         } else if (sectionID != null) {
-            click = new PlaylistClickHandler((ja.o_2) onClick, playlist, sectionID, index, 0);
-            longClick = new PlaylistClickHandler((ja.o_2) onLongClick, playlist, sectionID, index, 1);
+            click = new PlaylistClickHandler(ja.o_2.of(onClick), playlist, sectionID, index, 0);
+            longClick = new PlaylistClickHandler(ja.o_2.of(onLongClick), playlist, sectionID, index, 1);
         } else {
             click = it -> ((Function2) onClick).invoke(playlist, position);
             longClick = it -> ((Function2) onLongClick).invoke(playlist, position);

@@ -169,7 +169,7 @@ public abstract class HomeSectionsKt {
                     nextSlot = new app.playlist.ui2.ActionDispatcher(7, onSectionClick);
                     composer.e0(nextSlot);
                 }
-                ja.a_2 sectionClick = (ja.a_2) nextSlot;
+                ja.a_2 sectionClick = ja.a_2.of(nextSlot);
                 composer.p(false);
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
                 b0.o_2 fillElement = b0.o_2.of(q_2.a);
@@ -242,7 +242,7 @@ public abstract class HomeSectionsKt {
                 clickSlot = new HomeContentNoticeAction(onClick, notice, index, 1);
                 composer.e0(clickSlot);
             }
-            ja.a_2 click = s.a_2.f(composer, false, (ja.a_2) clickSlot, composer, -1746271574);
+            ja.a_2 click = s.a_2.f(composer, false, ja.a_2.of(clickSlot), composer, -1746271574);
             // onDismiss (field 0xe000) is bound to notice and index here. It is handed to the
             // banner modifier together with screenSessionID, not to the banner's click.
             boolean impressionInvalid = (dirty & 0xe000) == 16384 | composer.i(notice) | indexBits == 256;
@@ -251,7 +251,7 @@ public abstract class HomeSectionsKt {
                 impressionSlot = new HomeContentNoticeAction(onDismiss, notice, index, 2);
                 composer.e0(impressionSlot);
             }
-            ja.a_2 impression = (ja.a_2) impressionSlot;
+            ja.a_2 impression = ja.a_2.of(impressionSlot);
             composer.p(false);
             b0.o_2 bannerModifier = com.jaldavan.znba.ui.modifier.ImpressionModifierKt.logImpression(modifier, notice.id, screenSessionID, impression);
             HomeParts.ContentNoticeBanner(imageURL, notice.article, noticeLabel, showLabel, noticeText, noticeDescription, click, bannerModifier,
@@ -306,7 +306,7 @@ public abstract class HomeSectionsKt {
                 nextSlot = new app.playlist.ui2.ActionDispatcher(11, onHeaderClick);
                 composer.e0(nextSlot);
             }
-            ja.a_2 headerClick = (ja.a_2) nextSlot;
+            ja.a_2 headerClick = ja.a_2.of(nextSlot);
             composer.p(false);
             ja.a_2 trackedHeaderClick = kc.d_2.o(headerClick, composer);
             b0.l_2 companion = b0.l_2.a;
@@ -386,7 +386,7 @@ public abstract class HomeSectionsKt {
                     nextSlot = new app.playlist.ui2.ActionDispatcher(9, onSectionClick);
                     composer.e0(nextSlot);
                 }
-                ja.a_2 sectionClick = (ja.a_2) nextSlot;
+                ja.a_2 sectionClick = ja.a_2.of(nextSlot);
                 composer.p(false);
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
                 b0.o_2 fillElement = b0.o_2.of(q_2.a);
@@ -454,7 +454,7 @@ public abstract class HomeSectionsKt {
                 nextSlot = new app.playlist.ui2.ActionDispatcher(8, onHeaderClick);
                 composer.e0(nextSlot);
             }
-            ja.a_2 headerClick = (ja.a_2) nextSlot;
+            ja.a_2 headerClick = ja.a_2.of(nextSlot);
             composer.p(false);
             ja.a_2 trackedHeaderClick = kc.d_2.o(headerClick, composer);
             b0.l_2 companion = b0.l_2.a;
@@ -632,7 +632,7 @@ public abstract class HomeSectionsKt {
                 accountSlot = new app.playlist.ui2.ActionDispatcher(5, onAccountIconClick);
                 composer.e0(accountSlot);
             }
-            ja.a_2 accountClick = (ja.a_2) accountSlot;
+            ja.a_2 accountClick = ja.a_2.of(accountSlot);
             composer.p(false);
             ja.a_2 trackedAccountClick = kc.d_2.o(accountClick, composer);
             // The top bar loses its scroll behavior only for an offlineMember. Every other state,
@@ -650,7 +650,7 @@ public abstract class HomeSectionsKt {
                 layerSlot = new HomeTopBarLayer(offlineMember, topAppBarState);
                 composer.e0(layerSlot);
             }
-            ja.k layerBlock = (ja.k) layerSlot;
+            ja.k layerBlock = ja.k.of(layerSlot);
             composer.p(false);
             b0.o_2 topBarModifier = androidx.compose.ui.graphics.b_2.a(companion, layerBlock);
             topbar.MainTopAppBarKt.HomeTopAppBar(uiState.accountIconUrl, trackedAccountClick, topBarModifier, uiState.existsUnreadNotice, topBarScrollBehavior, composer, 0, 0);
@@ -704,7 +704,7 @@ public abstract class HomeSectionsKt {
                         myMusicSlot = new app.playlist.ui2.ActionDispatcher(6, onNavigateToMyMusicClick);
                         composer.e0(myMusicSlot);
                     }
-                    ja.a_2 myMusicClick = (ja.a_2) myMusicSlot;
+                    ja.a_2 myMusicClick = ja.a_2.of(myMusicSlot);
                     composer.p(false);
                     HomeParts.OfflineContent(kc.d_2.o(myMusicClick, composer), fillElement, composer, 0);
                     composer.p(true);
@@ -751,7 +751,7 @@ public abstract class HomeSectionsKt {
                             composer.e0(listContent);
                             contentSlot = listContent;
                         }
-                        ja.k content = (ja.k) contentSlot;
+                        ja.k content = ja.k.of(contentSlot);
                         composer.p(false);
                         // dirty & 0x70 passes lazyListState's field through as is, since it sits
                         // at bits 4-6 in both calls.
@@ -965,7 +965,7 @@ public abstract class HomeSectionsKt {
                 observerSlot = new app.playlist.ui2.LambdaDispatcher(27, owner, viewModel);
                 composer.e0(observerSlot);
             }
-            ja.k observerEffect = (ja.k) observerSlot;
+            ja.k observerEffect = ja.k.of(observerSlot);
             composer.p(false);
             Q.b_2.a(owner, observerEffect, composer);
             Q.J_2 mainFlagState = androidx.lifecycle.compose.a_2.b(mainViewModel.isHomeRefreshRequested, composer);
@@ -980,7 +980,7 @@ public abstract class HomeSectionsKt {
                 mainFlagSlot = new HomeKt$HomeScreen$2$1(viewModel, mainFlagState, null);
                 composer.e0(mainFlagSlot);
             }
-            n_2 mainFlagEffect = (n_2) mainFlagSlot;
+            n_2 mainFlagEffect = ja.n_2.of(mainFlagSlot);
             composer.p(false);
             Q.b_2.d(composer, mainFlagEffect, mainFlag);
             kotlin.Unit unit = r_2.a;
@@ -1000,7 +1000,7 @@ public abstract class HomeSectionsKt {
                         navigateToRingtoneDetail, navigateToSectionDetail, null);
                 composer.e0(navigationSlot);
             }
-            n_2 navigationEffect = (n_2) navigationSlot;
+            n_2 navigationEffect = ja.n_2.of(navigationSlot);
             composer.p(false);
             Q.b_2.d(composer, navigationEffect, unit);
             composer.T(-1633490746);
@@ -1010,7 +1010,7 @@ public abstract class HomeSectionsKt {
                 playlistSlot = new HomeKt$HomeScreen$4$1(viewModel, navigateToPlaylist, null);
                 composer.e0(playlistSlot);
             }
-            n_2 playlistEffect = (n_2) playlistSlot;
+            n_2 playlistEffect = ja.n_2.of(playlistSlot);
             composer.p(false);
             Q.b_2.d(composer, playlistEffect, unit);
             composer.T(-1633490746);
@@ -1024,7 +1024,7 @@ public abstract class HomeSectionsKt {
                 gameSlot = new HomeKt$HomeScreen$5$1(viewModel, navigateToGame, null);
                 composer.e0(gameSlot);
             }
-            n_2 gameEffect = (n_2) gameSlot;
+            n_2 gameEffect = ja.n_2.of(gameSlot);
             composer.p(false);
             Q.b_2.d(composer, gameEffect, unit);
             composer.T(-1633490746);
@@ -1034,7 +1034,7 @@ public abstract class HomeSectionsKt {
                 searchSlot = new HomeKt$HomeScreen$6$1(viewModel, navigateToSearch, null);
                 composer.e0(searchSlot);
             }
-            n_2 searchEffect = (n_2) searchSlot;
+            n_2 searchEffect = ja.n_2.of(searchSlot);
             composer.p(false);
             Q.b_2.d(composer, searchEffect, unit);
             composer.T(-1633490746);
@@ -1044,7 +1044,7 @@ public abstract class HomeSectionsKt {
                 actionSheetPlaylistSlot = new HomeKt$HomeScreen$7$1(viewModel, navigateToActionSheetPlaylist, null);
                 composer.e0(actionSheetPlaylistSlot);
             }
-            n_2 actionSheetPlaylistEffect = (n_2) actionSheetPlaylistSlot;
+            n_2 actionSheetPlaylistEffect = ja.n_2.of(actionSheetPlaylistSlot);
             composer.p(false);
             Q.b_2.d(composer, actionSheetPlaylistEffect, unit);
             composer.T(-1633490746);
@@ -1054,7 +1054,7 @@ public abstract class HomeSectionsKt {
                 actionSheetUserPlaylistSlot = new HomeKt$HomeScreen$8$1(viewModel, navigateToActionSheetUserPlaylist, null);
                 composer.e0(actionSheetUserPlaylistSlot);
             }
-            n_2 actionSheetUserPlaylistEffect = (n_2) actionSheetUserPlaylistSlot;
+            n_2 actionSheetUserPlaylistEffect = ja.n_2.of(actionSheetUserPlaylistSlot);
             composer.p(false);
             Q.b_2.d(composer, actionSheetUserPlaylistEffect, unit);
             composer.T(-1633490746);
@@ -1064,7 +1064,7 @@ public abstract class HomeSectionsKt {
                 mainViewModelSlot = new HomeKt$HomeScreen$9$1(viewModel, mainViewModel, null);
                 composer.e0(mainViewModelSlot);
             }
-            n_2 mainViewModelEffect = (n_2) mainViewModelSlot;
+            n_2 mainViewModelEffect = ja.n_2.of(mainViewModelSlot);
             composer.p(false);
             Q.b_2.d(composer, mainViewModelEffect, unit);
             composer.T(-1633490746);
@@ -1074,7 +1074,7 @@ public abstract class HomeSectionsKt {
                 secondMainViewModelSlot = new HomeKt$HomeScreen$10$1(viewModel, mainViewModel, null);
                 composer.e0(secondMainViewModelSlot);
             }
-            n_2 secondMainViewModelEffect = (n_2) secondMainViewModelSlot;
+            n_2 secondMainViewModelEffect = ja.n_2.of(secondMainViewModelSlot);
             composer.p(false);
             Q.b_2.d(composer, secondMainViewModelEffect, unit);
             androidx.compose.foundation.lazy.d_2 lazyListState = androidx.compose.foundation.lazy.e_2.a(composer);
@@ -1099,7 +1099,7 @@ public abstract class HomeSectionsKt {
                 composer.e0(scrollEffectBlock);
                 scrollSlot = scrollEffectBlock;
             }
-            n_2 scrollEffect = (n_2) scrollSlot;
+            n_2 scrollEffect = ja.n_2.of(scrollSlot);
             composer.p(false);
             Q.b_2.d(composer, scrollEffect, unit);
             k0_2 uiStateState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
@@ -1164,7 +1164,7 @@ public abstract class HomeSectionsKt {
                     composer.p(false);
                     composer.p(false);
                 }
-                ja.a_2 onConfirm = (ja.a_2) confirmFunction;
+                ja.a_2 onConfirm = ja.a_2.of(confirmFunction);
                 qa.f_2 cancelFunction;
                 if (dialogType.equals(clearNextType)) {
                     composer.T(1697690346);
@@ -1216,7 +1216,7 @@ public abstract class HomeSectionsKt {
                 }
                 // dirty & 0x70 forwards mainViewModel's field, which sits at bits 4-6 both here
                 // and as the second argument of ConfirmDialog.
-                dialog.DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, (ja.a_2) cancelFunction, composer, dirty & 0x70);
+                dialog.DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, ja.a_2.of(cancelFunction), composer, dirty & 0x70);
             }
             composer.p(false);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(androidx.compose.ui.platform.m_2.r);
@@ -1230,7 +1230,7 @@ public abstract class HomeSectionsKt {
                 accountSlot = new app.playlist.ui2.ActionDispatcher(1, navigateToPurchaseInitial);
                 composer.e0(accountSlot);
             }
-            ja.a_2 accountClick = (ja.a_2) accountSlot;
+            ja.a_2 accountClick = ja.a_2.of(accountSlot);
             composer.p(false);
             composer.T(5004770);
             boolean sectionClickInvalid = composer.i(viewModel);
@@ -1244,7 +1244,7 @@ public abstract class HomeSectionsKt {
             }
             qa.f_2 sectionClickFunction = (qa.f_2) sectionClickSlot;
             composer.p(false);
-            ja.k sectionClick = (ja.k) sectionClickFunction;
+            ja.k sectionClick = ja.k.of(sectionClickFunction);
             composer.T(5004770);
             boolean contentNoticeClickInvalid = composer.i(viewModel);
             Object contentNoticeClickSlot = composer.H();
@@ -1252,7 +1252,7 @@ public abstract class HomeSectionsKt {
                 contentNoticeClickSlot = new HomeContentNoticeClickHandler(viewModel);
                 composer.e0(contentNoticeClickSlot);
             }
-            n_2 contentNoticeClick = (n_2) contentNoticeClickSlot;
+            n_2 contentNoticeClick = ja.n_2.of(contentNoticeClickSlot);
             composer.p(false);
             composer.T(5004770);
             boolean playlistClickInvalid = composer.i(viewModel);
@@ -1261,7 +1261,7 @@ public abstract class HomeSectionsKt {
                 playlistClickSlot = new HomePlaylistCellClick(viewModel);
                 composer.e0(playlistClickSlot);
             }
-            o_2 playlistClick = (o_2) playlistClickSlot;
+            o_2 playlistClick = ja.o_2.of(playlistClickSlot);
             composer.p(false);
             composer.T(5004770);
             boolean playlistLongClickInvalid = composer.i(viewModel);
@@ -1270,7 +1270,7 @@ public abstract class HomeSectionsKt {
                 playlistLongClickSlot = new HomeCellActionHandler(viewModel, 0);
                 composer.e0(playlistLongClickSlot);
             }
-            o_2 playlistLongClick = (o_2) playlistLongClickSlot;
+            o_2 playlistLongClick = ja.o_2.of(playlistLongClickSlot);
             composer.p(false);
             composer.T(5004770);
             boolean playPlaylistClickInvalid = composer.i(viewModel);
@@ -1279,7 +1279,7 @@ public abstract class HomeSectionsKt {
                 playPlaylistClickSlot = new HomeCellActionHandler(viewModel, 1);
                 composer.e0(playPlaylistClickSlot);
             }
-            o_2 playPlaylistClick = (o_2) playPlaylistClickSlot;
+            o_2 playPlaylistClick = ja.o_2.of(playPlaylistClickSlot);
             composer.p(false);
             composer.T(5004770);
             // This lambda depends only on navigateToUserPlaylist (dirtyDefaults bits 1-3), not on
@@ -1290,7 +1290,7 @@ public abstract class HomeSectionsKt {
                 userPlaylistClickSlot = new app.adapters.ActionCallbackWrapper(navigateToUserPlaylist, 22);
                 composer.e0(userPlaylistClickSlot);
             }
-            ja.k userPlaylistClick = (ja.k) userPlaylistClickSlot;
+            ja.k userPlaylistClick = ja.k.of(userPlaylistClickSlot);
             composer.p(false);
             composer.T(5004770);
             boolean userPlaylistLongClickInvalid = composer.i(viewModel);
@@ -1304,7 +1304,7 @@ public abstract class HomeSectionsKt {
             }
             qa.f_2 userPlaylistLongClickFunction = (qa.f_2) userPlaylistLongClickSlot;
             composer.p(false);
-            ja.k userPlaylistLongClick = (ja.k) userPlaylistLongClickFunction;
+            ja.k userPlaylistLongClick = ja.k.of(userPlaylistLongClickFunction);
             composer.T(5004770);
             boolean searchClickInvalid = composer.i(viewModel);
             Object searchClickSlot = composer.H();
@@ -1316,7 +1316,7 @@ public abstract class HomeSectionsKt {
             }
             qa.f_2 searchClickFunction = (qa.f_2) searchClickSlot;
             composer.p(false);
-            ja.a_2 searchClick = (ja.a_2) searchClickFunction;
+            ja.a_2 searchClick = ja.a_2.of(searchClickFunction);
             composer.T(5004770);
             boolean playlistImpressionInvalid = composer.i(viewModel);
             Object playlistImpressionSlot = composer.H();
@@ -1329,7 +1329,7 @@ public abstract class HomeSectionsKt {
             }
             qa.f_2 playlistImpressionFunction = (qa.f_2) playlistImpressionSlot;
             composer.p(false);
-            o_2 playlistImpression = (o_2) playlistImpressionFunction;
+            o_2 playlistImpression = ja.o_2.of(playlistImpressionFunction);
             composer.T(5004770);
             boolean contentNoticeImpressionInvalid = composer.i(viewModel);
             Object contentNoticeImpressionSlot = composer.H();
@@ -1343,7 +1343,7 @@ public abstract class HomeSectionsKt {
             }
             qa.f_2 contentNoticeImpressionFunction = (qa.f_2) contentNoticeImpressionSlot;
             composer.p(false);
-            ja.q_2 contentNoticeImpression = (ja.q_2) contentNoticeImpressionFunction;
+            ja.q_2 contentNoticeImpression = ja.q_2.of(contentNoticeImpressionFunction);
             composer.T(5004770);
             boolean reloadClickInvalid = composer.i(viewModel);
             Object reloadClickSlot = composer.H();
@@ -1355,7 +1355,7 @@ public abstract class HomeSectionsKt {
             }
             qa.f_2 reloadClickFunction = (qa.f_2) reloadClickSlot;
             composer.p(false);
-            ja.a_2 reloadClick = (ja.a_2) reloadClickFunction;
+            ja.a_2 reloadClick = ja.a_2.of(reloadClickFunction);
             composer.T(-1746271574);
             // The support link block captures focusManager, uiStateState and viewModel, so a
             // change in any of the three rebuilds it.
@@ -1365,7 +1365,7 @@ public abstract class HomeSectionsKt {
                 supportLinkClickSlot = new HomeSupportLinkClick(focusManager, uiStateState, viewModel);
                 composer.e0(supportLinkClickSlot);
             }
-            ja.a_2 supportLinkClick = (ja.a_2) supportLinkClickSlot;
+            ja.a_2 supportLinkClick = ja.a_2.of(supportLinkClickSlot);
             composer.p(false);
             composer.T(5004770);
             boolean reloadFromPayWallInvalid = composer.i(viewModel);
@@ -1386,7 +1386,7 @@ public abstract class HomeSectionsKt {
             HomeScreenContent(currentUiState, lazyListState, accountClick, sectionClick, contentNoticeClick,
                     playlistClick, playlistLongClick, playPlaylistClick, userPlaylistClick, userPlaylistLongClick,
                     searchClick, playlistImpression, contentNoticeImpression, navigateToMyMusic, topAppBarState,
-                    reloadClick, supportLinkClick, (ja.a_2) reloadFromPayWallFunction,
+                    reloadClick, supportLinkClick, ja.a_2.of(reloadFromPayWallFunction),
                     b0.o_2.of(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier,
                             scrollBehavior.getNestedScrollConnection(), null)),
                     scrollBehavior, composer, 0, dirtyDefaults >> 6 & 0x1c00, 0);
@@ -1445,7 +1445,7 @@ public abstract class HomeSectionsKt {
                     nextSlot = new app.playlist.ui2.ActionDispatcher(10, onSectionClick);
                     composer.e0(nextSlot);
                 }
-                ja.a_2 sectionClick = (ja.a_2) nextSlot;
+                ja.a_2 sectionClick = ja.a_2.of(nextSlot);
                 composer.p(false);
                 ja.a_2 trackedSectionClick = kc.d_2.o(sectionClick, composer);
                 b0.o_2 fillElement = b0.o_2.of(q_2.a);
@@ -1515,7 +1515,7 @@ public abstract class HomeSectionsKt {
                     nextSlot = new app.playlist.ui2.ActionDispatcher(12, onHeaderClick);
                     composer.e0(nextSlot);
                 }
-                ja.a_2 headerClick = (ja.a_2) nextSlot;
+                ja.a_2 headerClick = ja.a_2.of(nextSlot);
                 composer.p(false);
                 // dirty >> 3 & 0xe moves title's field from bits 4-6 to bits 1-3, title's slot in
                 // the header call.
@@ -1597,14 +1597,14 @@ public abstract class HomeSectionsKt {
                 clickSlot = new app.mymusic.ui.OfficialPlaylistClickAction(onClick, playlist, 4);
                 composer.e0(clickSlot);
             }
-            ja.a_2 click = s.a_2.f(composer, false, (ja.a_2) clickSlot, composer, -1633490746);
+            ja.a_2 click = s.a_2.f(composer, false, ja.a_2.of(clickSlot), composer, -1633490746);
             boolean longClickInvalid = (dirty & 0x380) == 256 | playlistBits == 4;
             Object longClickSlot = composer.H();
             if (longClickInvalid || longClickSlot == empty) {
                 longClickSlot = new app.mymusic.ui.OfficialPlaylistClickAction(onLongClick, playlist, 5);
                 composer.e0(longClickSlot);
             }
-            ja.a_2 longClick = (ja.a_2) longClickSlot;
+            ja.a_2 longClick = ja.a_2.of(longClickSlot);
             composer.p(false);
             // The title takes one line when the game name is shown below it
             int titleMaxLines = showGameName && common.IsGamePlaylistKt.isGamePlaylist(type) ? 1 : 2;
@@ -1671,14 +1671,14 @@ public abstract class HomeSectionsKt {
                 clickSlot = new app.mymusic.ui.UserPlaylistClickAction(onClick, playlist, 7);
                 composer.e0(clickSlot);
             }
-            ja.a_2 click = s.a_2.f(composer, false, (ja.a_2) clickSlot, composer, -1633490746);
+            ja.a_2 click = s.a_2.f(composer, false, ja.a_2.of(clickSlot), composer, -1633490746);
             boolean longClickInvalid = (dirty & 0x1c00) == 2048 | playlistBits == 4;
             Object longClickSlot = composer.H();
             if (longClickInvalid || longClickSlot == empty) {
                 longClickSlot = new app.mymusic.ui.UserPlaylistClickAction(onLongClick, playlist, 8);
                 composer.e0(longClickSlot);
             }
-            ja.a_2 longClick = (ja.a_2) longClickSlot;
+            ja.a_2 longClick = ja.a_2.of(longClickSlot);
             composer.p(false);
             cell.PlaylistCellKt.PlaylistCell(name, "", click, longClick, modifier,
                     Y.f_2.d(-978102481, HomeParts.userPlaylistArtwork(visualState), composer), composer, 0, 0);

@@ -329,7 +329,7 @@ public abstract class PlaylistKt {
                 cachedPositioned = new ActionCallbackWrapper(onPositioned, 10);
                 composer.e0(cachedPositioned);
             }
-            k onGloballyPositioned = (k) cachedPositioned;
+            k onGloballyPositioned = ja.k.of(cachedPositioned);
             composer.p(false);
             o_2 actionsModifier = androidx.compose.foundation.layout.b_2.o(
                     androidx.compose.ui.layout.d_2.f(fillElement, onGloballyPositioned), smallGap, 0.0F, 0.0F, 0.0F,
@@ -360,7 +360,7 @@ public abstract class PlaylistKt {
                 cachedFavorite = new ConditionalAction(onFavoriteChange, isFavorite);
                 composer.e0(cachedFavorite);
             }
-            ja.a_2 onFavoriteClick = (ja.a_2) cachedFavorite;
+            ja.a_2 onFavoriteClick = ja.a_2.of(cachedFavorite);
             composer.p(false);
             float iconButtonSize = 48;
             CommonKt.IconButton(onFavoriteClick, q_2.j(modifierCompanion, iconButtonSize), false, false, true,
@@ -383,7 +383,7 @@ public abstract class PlaylistKt {
                 cachedMore = new ActionDispatcher(28, onMoreClick);
                 composer.e0(cachedMore);
             }
-            ja.a_2 onMore = (ja.a_2) cachedMore;
+            ja.a_2 onMore = ja.a_2.of(cachedMore);
             composer.p(false);
             CommonKt.IconButton(InteractionsKt.rememberClickHandler(onMore, composer),
                     q_2.j(modifierCompanion, iconButtonSize), false, false, false,
@@ -580,7 +580,7 @@ public abstract class PlaylistKt {
                     cachedClick = new StoreLinkClickLambda(onStoreLinkClick, link, 1);
                     composer.e0(cachedClick);
                 }
-                ja.a_2 onClick = (ja.a_2) cachedClick;
+                ja.a_2 onClick = ja.a_2.of(cachedClick);
                 composer.p(false);
                 LinkButtonType buttonType = LinkButtonType.Small;
                 androidx.compose.ui.graphics.painter.Painter icon = W4.a_2.l0(2131230932, 0, composer);
@@ -753,7 +753,7 @@ public abstract class PlaylistKt {
                     cachedBack = new ActionDispatcher(29, onSectionAction);
                     composer.e0(cachedBack);
                 }
-                ja.a_2 onBack = (ja.a_2) cachedBack;
+                ja.a_2 onBack = ja.a_2.of(cachedBack);
                 composer.p(false);
                 android.support.v4.media.session.b_2.l("", InteractionsKt.rememberClickHandler(onBack, composer), null,
                         false, null, composer, 6, 28);
@@ -770,7 +770,7 @@ public abstract class PlaylistKt {
                     cachedBack = new ActionDispatcher(0, onSectionAction);
                     composer.e0(cachedBack);
                 }
-                ja.a_2 onBack = (ja.a_2) cachedBack;
+                ja.a_2 onBack = ja.a_2.of(cachedBack);
                 composer.p(false);
                 android.support.v4.media.session.b_2.l("", InteractionsKt.rememberClickHandler(onBack, composer), null,
                         false, null, composer, 6, 28);
@@ -802,7 +802,7 @@ public abstract class PlaylistKt {
                     cachedRetry = new ErrorRetryLambda(state, onSectionAction, onHeaderPlaceholder, 8);
                     composer.e0(cachedRetry);
                 }
-                ja.a_2 onRetry = (ja.a_2) cachedRetry;
+                ja.a_2 onRetry = ja.a_2.of(cachedRetry);
                 composer.p(false);
                 LoadingErrorKt.LoadingError(InteractionsKt.rememberClickHandler(onRetry, composer), fillElement,
                         state.isContentNotPublicError ? LoadingErrorType.TYPE_BACK : LoadingErrorType.TYPE_RELOAD,
@@ -819,7 +819,7 @@ public abstract class PlaylistKt {
                     cachedBack = new ActionDispatcher(1, onSectionAction);
                     composer.e0(cachedBack);
                 }
-                ja.a_2 onBack = (ja.a_2) cachedBack;
+                ja.a_2 onBack = ja.a_2.of(cachedBack);
                 composer.p(false);
                 ja.a_2 backHandler = InteractionsKt.rememberClickHandler(onBack, composer);
                 androidx.compose.runtime.internal.a_2 topBarActions = Y.f_2.d(1245871231,
@@ -882,7 +882,7 @@ public abstract class PlaylistKt {
                     cachedEffect = new PlaylistKt$PlaylistContent$1$6$1(gridInfoState, null, onRelatedGameSelect);
                     composer.e0(cachedEffect);
                 }
-                n_2 gridEffect = (n_2) cachedEffect;
+                n_2 gridEffect = ja.n_2.of(cachedEffect);
                 composer.p(false);
                 Q.b_2.d(composer, gridEffect, unit);
                 B.a_2 gridCells = new B.a_2(6);
@@ -899,7 +899,7 @@ public abstract class PlaylistKt {
                     cachedSized = new SizeChangeHandler(containerHeight, 4);
                     composer.e0(cachedSized);
                 }
-                k onSized = (k) cachedSized;
+                k onSized = ja.k.of(cachedSized);
                 composer.p(false);
                 o_2 gridModifier = m_2.a(androidx.compose.ui.layout.d_2.f(gridFill, onSized));
                 composer.T(-1224400529);
@@ -929,7 +929,7 @@ public abstract class PlaylistKt {
                             onItemSelected, onItemLongPress, onRelatedLongPress, onSpoilerToggle, onRelatedGameClick);
                     composer.e0(cachedContent);
                 }
-                k gridContent = (k) cachedContent;
+                k gridContent = ja.k.of(cachedContent);
                 composer.p(false);
                 androidx.compose.foundation.lazy.grid.a_2.b(gridCells, gridModifier, gridState, contentPadding, null,
                         itemArrangement, null, false, gridContent, composer, 1572864);
@@ -1006,7 +1006,7 @@ public abstract class PlaylistKt {
                 cachedBack = new ActionDispatcher(23, navController);
                 composer.e0(cachedBack);
             }
-            ja.a_2 onBack = (ja.a_2) cachedBack;
+            ja.a_2 onBack = ja.a_2.of(cachedBack);
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
             composer.T(-1633490746);
@@ -1017,7 +1017,7 @@ public abstract class PlaylistKt {
                 cachedLifecycle = new DispatchLambda(27, currentLifecycleOwner, viewModel);
                 composer.e0(cachedLifecycle);
             }
-            k lifecycleEffect = (k) cachedLifecycle;
+            k lifecycleEffect = ja.k.of(cachedLifecycle);
             composer.p(false);
             Q.b_2.a(currentLifecycleOwner, lifecycleEffect, composer);
             kotlin.Unit unit = r_2.a;
@@ -1032,7 +1032,7 @@ public abstract class PlaylistKt {
                 cachedPlaylistNav = new PlaylistKt$PlaylistScreen$3$1(viewModel, navigateToPlaylist, null);
                 composer.e0(cachedPlaylistNav);
             }
-            n_2 playlistNavEffect = (n_2) cachedPlaylistNav;
+            n_2 playlistNavEffect = ja.n_2.of(cachedPlaylistNav);
             composer.p(false);
             Q.b_2.d(composer, playlistNavEffect, unit);
             composer.T(-1633490746);
@@ -1042,7 +1042,7 @@ public abstract class PlaylistKt {
                 cachedGameNav = new PlaylistKt$PlaylistScreen$4$1(viewModel, navigateToGame, null);
                 composer.e0(cachedGameNav);
             }
-            n_2 gameNavEffect = (n_2) cachedGameNav;
+            n_2 gameNavEffect = ja.n_2.of(cachedGameNav);
             composer.p(false);
             Q.b_2.d(composer, gameNavEffect, unit);
             composer.T(-1633490746);
@@ -1052,7 +1052,7 @@ public abstract class PlaylistKt {
                 cachedTrackSheet = new PlaylistKt$PlaylistScreen$5$1(viewModel, navigateToActionSheetTrack, null);
                 composer.e0(cachedTrackSheet);
             }
-            n_2 trackSheetEffect = (n_2) cachedTrackSheet;
+            n_2 trackSheetEffect = ja.n_2.of(cachedTrackSheet);
             composer.p(false);
             Q.b_2.d(composer, trackSheetEffect, unit);
             composer.T(-1633490746);
@@ -1063,7 +1063,7 @@ public abstract class PlaylistKt {
                         null);
                 composer.e0(cachedPlaylistSheet);
             }
-            n_2 playlistSheetEffect = (n_2) cachedPlaylistSheet;
+            n_2 playlistSheetEffect = ja.n_2.of(cachedPlaylistSheet);
             composer.p(false);
             Q.b_2.d(composer, playlistSheetEffect, unit);
             Q.J_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.getUiState(), composer);
@@ -1139,7 +1139,7 @@ public abstract class PlaylistKt {
                     composer.p(false);
                     composer.p(false);
                 }
-                ja.a_2 onConfirm = (ja.a_2) confirmReference;
+                ja.a_2 onConfirm = ja.a_2.of(confirmReference);
                 qa.f_2 cancelReference;
                 if (dialogType.equals(clearNext)) {
                     composer.T(829862651);
@@ -1199,7 +1199,7 @@ public abstract class PlaylistKt {
                     composer.p(false);
                     composer.p(false);
                 }
-                DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, (ja.a_2) cancelReference, composer,
+                DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, ja.a_2.of(cancelReference), composer,
                         resolvedDirty << 3 & 0x70);
             }
             composer.p(false);
@@ -1218,7 +1218,7 @@ public abstract class PlaylistKt {
                 }
                 qa.f_2 confirmReference = (qa.f_2) cachedConfirm;
                 composer.p(false);
-                ja.a_2 onConfirm = (ja.a_2) confirmReference;
+                ja.a_2 onConfirm = ja.a_2.of(confirmReference);
                 composer.T(5004770);
                 boolean viewModelChangedForDismiss = composer.i(viewModel);
                 Object cachedDismiss = composer.H();
@@ -1229,7 +1229,7 @@ public abstract class PlaylistKt {
                 }
                 qa.f_2 dismissReference = (qa.f_2) cachedDismiss;
                 composer.p(false);
-                DialogKt.ConfirmDialog(spoilerDialog, mainViewModel, onConfirm, (ja.a_2) dismissReference, composer,
+                DialogKt.ConfirmDialog(spoilerDialog, mainViewModel, onConfirm, ja.a_2.of(dismissReference), composer,
                         resolvedDirty << 3 & 0x70 | 6);
             }
             composer.p(false);
@@ -1247,7 +1247,7 @@ public abstract class PlaylistKt {
                 }
                 qa.f_2 confirmReference = (qa.f_2) cachedConfirm;
                 composer.p(false);
-                ja.a_2 onConfirm = (ja.a_2) confirmReference;
+                ja.a_2 onConfirm = ja.a_2.of(confirmReference);
                 composer.T(5004770);
                 boolean viewModelChangedForDismiss = composer.i(viewModel);
                 Object cachedDismiss = composer.H();
@@ -1259,7 +1259,7 @@ public abstract class PlaylistKt {
                 qa.f_2 dismissReference = (qa.f_2) cachedDismiss;
                 composer.p(false);
                 InteractionsKt.AvoidSpoilerTrackDialog(mainViewModel, trackName, gameName, onConfirm,
-                        (ja.a_2) dismissReference, composer, resolvedDirty & 0xe);
+                        ja.a_2.of(dismissReference), composer, resolvedDirty & 0xe);
             }
             composer.p(false);
             androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.k(androidx.compose.ui.platform.m_2.r);
@@ -1499,7 +1499,7 @@ public abstract class PlaylistKt {
                 cachedClick = new TrackClickLambda(enabled, isEditing, onTrackClick, index, onTrackSelect, 5);
                 composer.e0(cachedClick);
             }
-            ja.a_2 onClick = (ja.a_2) cachedClick;
+            ja.a_2 onClick = ja.a_2.of(cachedClick);
             composer.p(false);
             composer.T(-1633490746);
             boolean menuChanged = indexBits == 4 | (dirty1 & 0xe) == 4;
@@ -1508,7 +1508,7 @@ public abstract class PlaylistKt {
                 cachedMenu = new IndexedActionRunner(onTrackMenuClick, index, 1);
                 composer.e0(cachedMenu);
             }
-            ja.a_2 onMenuClick = (ja.a_2) cachedMenu;
+            ja.a_2 onMenuClick = ja.a_2.of(cachedMenu);
             composer.p(false);
             androidx.compose.runtime.internal.a_2 badge = Y.f_2.d(2009931483,
                     new ImageContent(item, isEditing, 0), composer);
@@ -1615,7 +1615,7 @@ public abstract class PlaylistKt {
                 cachedClick = new TrackClickLambda(enabled, isEditing, onTrackClick, index, onTrackSelect, 4);
                 composer.e0(cachedClick);
             }
-            ja.a_2 onClick = (ja.a_2) cachedClick;
+            ja.a_2 onClick = ja.a_2.of(cachedClick);
             composer.p(false);
             composer.T(-1633490746);
             boolean menuChanged = (dirty1 & 0x380) == 256 | indexBits == 4;
@@ -1624,7 +1624,7 @@ public abstract class PlaylistKt {
                 cachedMenu = new IndexedActionRunner(onTrackMenuClick, index, 0);
                 composer.e0(cachedMenu);
             }
-            ja.a_2 onMenuClick = (ja.a_2) cachedMenu;
+            ja.a_2 onMenuClick = ja.a_2.of(cachedMenu);
             composer.p(false);
             composer.T(-1633490746);
             boolean longPressChanged = indexBits == 4 | (dirty1 & 0x1c00) == 2048;
@@ -1633,7 +1633,7 @@ public abstract class PlaylistKt {
                 cachedLongPress = new TrackLongPressLambda(onTrackLongPress, index, 2);
                 composer.e0(cachedLongPress);
             }
-            k onLongPress = (k) cachedLongPress;
+            k onLongPress = ja.k.of(cachedLongPress);
             composer.p(false);
             o_2 rowModifier = UiUtilsKt.horizontalPadding(b0.l_2.a, PlaylistKt.ContentSpacing).g(q_2.a);
             // The menu is usable only when isMenuEnabled is true and the row is enabled. The title

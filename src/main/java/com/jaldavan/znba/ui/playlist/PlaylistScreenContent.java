@@ -95,7 +95,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            k onDescriptionOverflowChanged = (k) remembered;
+            k onDescriptionOverflowChanged = ja.k.of(remembered);
             $composer.T(5004770);
             // Rebuilt only when $noticeCallback fails its check. Changes to either view model
             // leave this handler in place.
@@ -105,7 +105,7 @@ public final class PlaylistScreenContent implements o_2 {
                 remembered = new ContentNoticeHandler(0, this.$noticeCallback);
                 $composer.e0(remembered);
             }
-            n_2 onNoticeAction = (n_2) remembered;
+            n_2 onNoticeAction = ja.n_2.of(remembered);
             $composer.p(false);
             $composer.T(-1746271574);
             // Rebuilt when any of the three captured objects fails its check, so a new view model
@@ -116,7 +116,7 @@ public final class PlaylistScreenContent implements o_2 {
                 remembered = new MultiLambda(this.$viewModel, this.$uiState, this.$mainViewModel, 10, false);
                 $composer.e0(remembered);
             }
-            k onUiStateAction = (k) remembered;
+            k onUiStateAction = ja.k.of(remembered);
             $composer.p(false);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
@@ -126,7 +126,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            a_2 onDownloadButtonClick = (a_2) remembered;
+            a_2 onDownloadButtonClick = ja.a_2.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -135,7 +135,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            a_2 onCancelDownloadButtonClick = (a_2) remembered;
+            a_2 onCancelDownloadButtonClick = ja.a_2.of(remembered);
             $composer.T(-1633490746);
             // Depends only on the state holder and the main view model. A change to $viewModel
             // alone keeps this one.
@@ -146,7 +146,7 @@ public final class PlaylistScreenContent implements o_2 {
                 remembered = new PlaylistInfoAction(this.$uiState, this.$mainViewModel, 1);
                 $composer.e0(remembered);
             }
-            a_2 onInfoAction = (a_2) remembered;
+            a_2 onInfoAction = ja.a_2.of(remembered);
             $composer.p(false);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
@@ -156,7 +156,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            k onMenuClick = (k) remembered;
+            k onMenuClick = ja.k.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -165,7 +165,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            a_2 onPlayButtonClick = (a_2) remembered;
+            a_2 onPlayButtonClick = ja.a_2.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -174,7 +174,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            a_2 onShufflePlayButtonClick = (a_2) remembered;
+            a_2 onShufflePlayButtonClick = ja.a_2.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -183,7 +183,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            k onTypeChanged = (k) remembered;
+            k onTypeChanged = ja.k.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -192,7 +192,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            k onTrackCellClick = (k) remembered;
+            k onTrackCellClick = ja.k.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -201,7 +201,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            k onTrackCellLongClick = (k) remembered;
+            k onTrackCellLongClick = ja.k.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -210,7 +210,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            n_2 onTrackCellSwiped = (n_2) remembered;
+            n_2 onTrackCellSwiped = ja.n_2.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -219,7 +219,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            k onTrackCellEndItemClick = (k) remembered;
+            k onTrackCellEndItemClick = ja.k.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -229,7 +229,7 @@ public final class PlaylistScreenContent implements o_2 {
                 remembered = new PlaylistCellClickHandler(this.$viewModel, 0);
                 $composer.e0(remembered);
             }
-            n_2 primaryCellClickHandler = (n_2) remembered;
+            n_2 primaryCellClickHandler = ja.n_2.of(remembered);
             $composer.p(false);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
@@ -238,7 +238,7 @@ public final class PlaylistScreenContent implements o_2 {
                 remembered = new PlaylistCellClickHandler(this.$viewModel, 1);
                 $composer.e0(remembered);
             }
-            n_2 secondaryCellClickHandler = (n_2) remembered;
+            n_2 secondaryCellClickHandler = ja.n_2.of(remembered);
             $composer.p(false);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
@@ -247,7 +247,7 @@ public final class PlaylistScreenContent implements o_2 {
                 remembered = new PlaylistGameClickHandler(this.$viewModel);
                 $composer.e0(remembered);
             }
-            o_2 gameClickHandler = (o_2) remembered;
+            o_2 gameClickHandler = ja.o_2.of(remembered);
             $composer.p(false);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
@@ -257,7 +257,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            n_2 onPlaylistImpression = (n_2) remembered;
+            n_2 onPlaylistImpression = ja.n_2.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -266,7 +266,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            n_2 onGameImpression = (n_2) remembered;
+            n_2 onGameImpression = ja.n_2.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -275,7 +275,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            k onVisibleContentChanged = (k) remembered;
+            k onVisibleContentChanged = ja.k.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -284,7 +284,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            k onChangedIsShowTopAppBarContents = (k) remembered;
+            k onChangedIsShowTopAppBarContents = ja.k.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -293,7 +293,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            a_2 onReloadClick = (a_2) remembered;
+            a_2 onReloadClick = ja.a_2.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -302,7 +302,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            a_2 onRemoveButtonClick = (a_2) remembered;
+            a_2 onRemoveButtonClick = ja.a_2.of(remembered);
             $composer.T(5004770);
             invalid = $composer.i(this.$viewModel);
             remembered = $composer.H();
@@ -311,7 +311,7 @@ public final class PlaylistScreenContent implements o_2 {
                 $composer.e0(remembered);
             }
             $composer.p(false);
-            k onAvoidSpoilerCellClick = (k) remembered;
+            k onAvoidSpoilerCellClick = ja.k.of(remembered);
             $composer.T(-1746271574);
             // Unlike the others, this lambda also captures the layout scope. It is rebuilt when
             // the scope was flagged 4 above, as well as when $urlLauncher or $viewModel fail their
@@ -324,7 +324,7 @@ public final class PlaylistScreenContent implements o_2 {
                 remembered = new DispatchLambda($this$BoxWithConstraints, this.$urlLauncher, this.$viewModel);
                 $composer.e0(remembered);
             }
-            k onUrlAction = (k) remembered;
+            k onUrlAction = ja.k.of(remembered);
             $composer.p(false);
             // Arguments must follow PlaylistContent's parameter order. Many neighbours share a
             // declared type, for example onDownloadButtonClick and onCancelDownloadButtonClick.

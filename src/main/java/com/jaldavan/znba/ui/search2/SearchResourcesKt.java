@@ -240,7 +240,7 @@ public abstract class SearchResourcesKt {
                 cachedEffect = new SearchResourcesKt$SearchHistory$1$1(scrollState, null, onVisibleContentChanged);
                 composer.e0(cachedEffect);
             }
-            n_2 visibleContentEffect = (n_2) cachedEffect;
+            n_2 visibleContentEffect = ja.n_2.of(cachedEffect);
             composer.p(false);
             Q.b_2.d(composer, visibleContentEffect, unit);
             app.ui.layout.B_2 contentPadding = androidx.compose.foundation.layout.b_2.d(0.0F, 8, 0.0F, 32, 5);
@@ -261,7 +261,7 @@ public abstract class SearchResourcesKt {
                 composer.e0(content);
                 cachedContent = content;
             }
-            k listContent = (k) cachedContent;
+            k listContent = ja.k.of(cachedContent);
             composer.p(false);
             // dirty2 >> 9 & 0xe moves the modifier from slot 3 down to slot 0 of the list call.
             // 0x180 writes 3 into slot 2 for the contentPadding built just above.
@@ -335,14 +335,14 @@ public abstract class SearchResourcesKt {
                     cachedClick = new ActionInvoker0(content, onPlaylistClick, 0);
                     composer.e0(cachedClick);
                 }
-                ja.a_2 onClick = s.a_2.f(composer, false, (ja.a_2) cachedClick, composer, -1633490746);
+                ja.a_2 onClick = s.a_2.f(composer, false, ja.a_2.of(cachedClick), composer, -1633490746);
                 boolean moreClickInvalid = composer.i(content) | (dirty & 0x1c00) == 2048;
                 Object cachedMoreClick = composer.H();
                 if (moreClickInvalid || cachedMoreClick == empty) {
                     cachedMoreClick = new ActionInvoker0(content, onPlaylistMoreClick, 1);
                     composer.e0(cachedMoreClick);
                 }
-                ja.a_2 onMoreClick = (ja.a_2) cachedMoreClick;
+                ja.a_2 onMoreClick = ja.a_2.of(cachedMoreClick);
                 composer.p(false);
                 ContentCells.ArtworkHCell(resizedImageUrl, title, subtitle, onClick, onMoreClick, modifier, 0, true,
                         composer, dirty >> 12 & 0x70000 | 0xc00000, 64);
@@ -369,7 +369,7 @@ public abstract class SearchResourcesKt {
                     cachedClick = new ActionInvoker0(content, onGameClick, 2);
                     composer.e0(cachedClick);
                 }
-                ja.a_2 onClick = s.a_2.f(composer, false, (ja.a_2) cachedClick, composer, 1849434622);
+                ja.a_2 onClick = s.a_2.f(composer, false, ja.a_2.of(cachedClick), composer, 1849434622);
                 Object cachedNoOp = composer.H();
                 // Game cells get a shared no-op onMoreClick, remembered once with no key. This
                 // lets it be marked constant in the call flags below.
@@ -377,7 +377,7 @@ public abstract class SearchResourcesKt {
                     cachedNoOp = EmptyAction.INSTANCE;
                     composer.e0(cachedNoOp);
                 }
-                ja.a_2 onMoreClick = (ja.a_2) cachedNoOp;
+                ja.a_2 onMoreClick = ja.a_2.of(cachedNoOp);
                 composer.p(false);
                 ContentCells.ArtworkHCell(resizedImageUrl, title, subtitle, onClick, onMoreClick, modifier, 0, false,
                         composer, dirty >> 12 & 0x70000 | 0x6000, 192);
@@ -431,7 +431,7 @@ public abstract class SearchResourcesKt {
                     cachedClick = new ActionInvoker0(content, onTrackClick, 3);
                     composer.e0(cachedClick);
                 }
-                ja.a_2 onClick = (ja.a_2) cachedClick;
+                ja.a_2 onClick = ja.a_2.of(cachedClick);
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean moreClickInvalid = (dirty & 0x380000) == 1048576 | composer.i(content);
@@ -440,7 +440,7 @@ public abstract class SearchResourcesKt {
                     cachedMoreClick = new ActionInvoker0(content, onTrackMoreClick, 4);
                     composer.e0(cachedMoreClick);
                 }
-                ja.a_2 onMoreClick = (ja.a_2) cachedMoreClick;
+                ja.a_2 onMoreClick = ja.a_2.of(cachedMoreClick);
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean swipeInvalid = composer.i(content) | (dirty & 0x1c00000) == 8388608;
@@ -449,7 +449,7 @@ public abstract class SearchResourcesKt {
                     cachedSwipe = new SwipeActionHandler(content, onTrackSwiped, 0);
                     composer.e0(cachedSwipe);
                 }
-                k onSwipe = (k) cachedSwipe;
+                k onSwipe = ja.k.of(cachedSwipe);
                 composer.p(false);
                 androidx.compose.runtime.internal.a_2 leadingContent = Y.f_2.d(524137708,
                         new ImageErrorIcon(content, 0), composer);
@@ -660,7 +660,7 @@ public abstract class SearchResourcesKt {
                 cachedClearFocus = new FocusLambda(focusManager, 0);
                 composer.e0(cachedClearFocus);
             }
-            ja.a_2 clearFocus = (ja.a_2) cachedClearFocus;
+            ja.a_2 clearFocus = ja.a_2.of(cachedClearFocus);
             composer.p(false);
             composer.T(5004770);
             boolean backChanged = (dirty & 0x70) == 32;
@@ -669,7 +669,7 @@ public abstract class SearchResourcesKt {
                 cachedBack = new ActionAdapter(8, onBack);
                 composer.e0(cachedBack);
             }
-            ja.a_2 backAction = (ja.a_2) cachedBack;
+            ja.a_2 backAction = ja.a_2.of(cachedBack);
             composer.p(false);
             int dirtyShifted = dirty << 3;
             // dirty << 3 & 0xfc00 takes bits 7–12 (onSearchQueryChanged and
@@ -687,7 +687,7 @@ public abstract class SearchResourcesKt {
                 cachedGesture = new FocusClearTouchListener(focusManager, 0);
                 composer.e0(cachedGesture);
             }
-            k clearFocusGesture = (k) cachedGesture;
+            k clearFocusGesture = ja.k.of(cachedGesture);
             composer.p(false);
             // The whole content area under the search bar carries the focus-clearing pointer
             // handler, so touches on history or results go through it.
@@ -722,7 +722,7 @@ public abstract class SearchResourcesKt {
                     cachedPlaylistClick = new SearchSelectAction(onPlaylistClick, 3);
                     composer.e0(cachedPlaylistClick);
                 }
-                n_2 historyPlaylistClick = (n_2) cachedPlaylistClick;
+                n_2 historyPlaylistClick = ja.n_2.of(cachedPlaylistClick);
                 composer.p(false);
                 composer.T(-1633490746);
                 // Adapters that capture state are also rebuilt when state changes. Adapters that
@@ -733,7 +733,7 @@ public abstract class SearchResourcesKt {
                     cachedPlaylistMore = new SearchTrackAction(onPlaylistMoreClick, state, 3);
                     composer.e0(cachedPlaylistMore);
                 }
-                n_2 historyPlaylistMoreClick = (n_2) cachedPlaylistMore;
+                n_2 historyPlaylistMoreClick = ja.n_2.of(cachedPlaylistMore);
                 composer.p(false);
                 composer.T(5004770);
                 boolean gameClickChanged = (dirty & 0xe000000) == 67108864;
@@ -742,7 +742,7 @@ public abstract class SearchResourcesKt {
                     cachedGameClick = new SearchSelectAction(onGameClick, 4);
                     composer.e0(cachedGameClick);
                 }
-                n_2 historyGameClick = (n_2) cachedGameClick;
+                n_2 historyGameClick = ja.n_2.of(cachedGameClick);
                 composer.p(false);
                 composer.T(5004770);
                 boolean trackClickChanged = (dirty & 0x70000000) == 536870912;
@@ -751,7 +751,7 @@ public abstract class SearchResourcesKt {
                     cachedTrackClick = new PairForwarder(4, onTrackClick);
                     composer.e0(cachedTrackClick);
                 }
-                k historyTrackClick = (k) cachedTrackClick;
+                k historyTrackClick = ja.k.of(cachedTrackClick);
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean trackMoreInvalid = (dirty1 & 0xe) == 4 | composer.i(state);
@@ -760,7 +760,7 @@ public abstract class SearchResourcesKt {
                     cachedTrackMore = new SearchTrackAction(onTrackMoreClick, state, 4);
                     composer.e0(cachedTrackMore);
                 }
-                n_2 historyTrackMoreClick = (n_2) cachedTrackMore;
+                n_2 historyTrackMoreClick = ja.n_2.of(cachedTrackMore);
                 composer.p(false);
                 composer.T(5004770);
                 boolean swipedChanged = (dirty1 & 0x70) == 32;
@@ -769,7 +769,7 @@ public abstract class SearchResourcesKt {
                     cachedSwiped = new SearchSelectAction(onTrackSwiped, 5);
                     composer.e0(cachedSwiped);
                 }
-                n_2 historyTrackSwiped = (n_2) cachedSwiped;
+                n_2 historyTrackSwiped = ja.n_2.of(cachedSwiped);
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean trailingChanged = (dirty1 & 0x380) == 256;
@@ -779,7 +779,7 @@ public abstract class SearchResourcesKt {
                     cachedTrailing = new SearchTrackAction(onTrackTrailingClick, state, 5);
                     composer.e0(cachedTrailing);
                 }
-                n_2 historyTrackTrailingClick = (n_2) cachedTrailing;
+                n_2 historyTrackTrailingClick = ja.n_2.of(cachedTrailing);
                 composer.p(false);
                 o_2 historyModifier = q_2.c(modifierCompanion, 1.0F);
                 // Flags are remapped to SearchHistory's slots. dirty & 0xe keeps state in slot 0.
@@ -804,7 +804,7 @@ public abstract class SearchResourcesKt {
                     cachedPlaylistClick = new SearchSelectAction(onPlaylistClick, 0);
                     composer.e0(cachedPlaylistClick);
                 }
-                n_2 resultPlaylistClick = (n_2) cachedPlaylistClick;
+                n_2 resultPlaylistClick = ja.n_2.of(cachedPlaylistClick);
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean playlistMoreInvalid = (dirty & 0x1c00000) == 8388608 | composer.i(state);
@@ -813,7 +813,7 @@ public abstract class SearchResourcesKt {
                     cachedPlaylistMore = new SearchTrackAction(onPlaylistMoreClick, state, 0);
                     composer.e0(cachedPlaylistMore);
                 }
-                n_2 resultPlaylistMoreClick = (n_2) cachedPlaylistMore;
+                n_2 resultPlaylistMoreClick = ja.n_2.of(cachedPlaylistMore);
                 composer.p(false);
                 composer.T(5004770);
                 boolean gameClickChanged = (dirty & 0xe000000) == 67108864;
@@ -822,7 +822,7 @@ public abstract class SearchResourcesKt {
                     cachedGameClick = new SearchSelectAction(onGameClick, 1);
                     composer.e0(cachedGameClick);
                 }
-                n_2 resultGameClick = (n_2) cachedGameClick;
+                n_2 resultGameClick = ja.n_2.of(cachedGameClick);
                 composer.p(false);
                 composer.T(5004770);
                 boolean trackClickChanged = (dirty & 0x70000000) == 536870912;
@@ -831,7 +831,7 @@ public abstract class SearchResourcesKt {
                     cachedTrackClick = new PairForwarder(3, onTrackClick);
                     composer.e0(cachedTrackClick);
                 }
-                k resultTrackClick = (k) cachedTrackClick;
+                k resultTrackClick = ja.k.of(cachedTrackClick);
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean trackMoreInvalid = (dirty1 & 0xe) == 4 | composer.i(state);
@@ -840,7 +840,7 @@ public abstract class SearchResourcesKt {
                     cachedTrackMore = new SearchTrackAction(onTrackMoreClick, state, 1);
                     composer.e0(cachedTrackMore);
                 }
-                n_2 resultTrackMoreClick = (n_2) cachedTrackMore;
+                n_2 resultTrackMoreClick = ja.n_2.of(cachedTrackMore);
                 composer.p(false);
                 composer.T(5004770);
                 boolean swipedChanged = (dirty1 & 0x70) == 32;
@@ -849,7 +849,7 @@ public abstract class SearchResourcesKt {
                     cachedSwiped = new SearchSelectAction(onTrackSwiped, 2);
                     composer.e0(cachedSwiped);
                 }
-                n_2 resultTrackSwiped = (n_2) cachedSwiped;
+                n_2 resultTrackSwiped = ja.n_2.of(cachedSwiped);
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean trailingChanged = (dirty1 & 0x380) == 256;
@@ -859,7 +859,7 @@ public abstract class SearchResourcesKt {
                     cachedTrailing = new SearchTrackAction(onTrackTrailingClick, state, 2);
                     composer.e0(cachedTrailing);
                 }
-                n_2 resultTrackTrailingClick = (n_2) cachedTrailing;
+                n_2 resultTrackTrailingClick = ja.n_2.of(cachedTrailing);
                 composer.p(false);
                 o_2 resultsModifier = q_2.c(modifierCompanion, 1.0F);
                 int shiftedDirty2 = dirty2 << 21;
@@ -953,7 +953,7 @@ public abstract class SearchResourcesKt {
                 cachedLifecycleEffect = new LifecycleObserverEffect(11, currentLifecycleOwner, viewModel);
                 composer.e0(cachedLifecycleEffect);
             }
-            k lifecycleEffect = (k) cachedLifecycleEffect;
+            k lifecycleEffect = ja.k.of(cachedLifecycleEffect);
             composer.p(false);
             Q.b_2.a(currentLifecycleOwner, lifecycleEffect, composer);
             composer.T(5004770);
@@ -963,7 +963,7 @@ public abstract class SearchResourcesKt {
                 cachedBackPress = new BackPressAction(navigateBack, 1);
                 composer.e0(cachedBackPress);
             }
-            ja.a_2 onBackPress = (ja.a_2) cachedBackPress;
+            ja.a_2 onBackPress = ja.a_2.of(cachedBackPress);
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBackPress, composer, 0, 1);
             kotlin.Unit unit = r_2.a;
@@ -975,7 +975,7 @@ public abstract class SearchResourcesKt {
                         null);
                 composer.e0(cachedPlaylistNav);
             }
-            n_2 playlistNavEffect = (n_2) cachedPlaylistNav;
+            n_2 playlistNavEffect = ja.n_2.of(cachedPlaylistNav);
             composer.p(false);
             Q.b_2.d(composer, playlistNavEffect, unit);
             composer.T(-1633490746);
@@ -985,7 +985,7 @@ public abstract class SearchResourcesKt {
                 cachedGameNav = new SearchResourcesKt$SearchResourcesScreen$4$1(viewModel, navigateToGame, null);
                 composer.e0(cachedGameNav);
             }
-            n_2 gameNavEffect = (n_2) cachedGameNav;
+            n_2 gameNavEffect = ja.n_2.of(cachedGameNav);
             composer.p(false);
             Q.b_2.d(composer, gameNavEffect, unit);
             composer.T(-1633490746);
@@ -996,7 +996,7 @@ public abstract class SearchResourcesKt {
                         navigateToActionSheetPlaylist, null);
                 composer.e0(cachedPlaylistSheet);
             }
-            n_2 playlistSheetEffect = (n_2) cachedPlaylistSheet;
+            n_2 playlistSheetEffect = ja.n_2.of(cachedPlaylistSheet);
             composer.p(false);
             Q.b_2.d(composer, playlistSheetEffect, unit);
             k0_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
@@ -1013,7 +1013,7 @@ public abstract class SearchResourcesKt {
                     cachedDialogAction = new SearchDialogConfirmListener(dialog, viewModel);
                     composer.e0(cachedDialogAction);
                 }
-                ja.a_2 dialogAction = (ja.a_2) cachedDialogAction;
+                ja.a_2 dialogAction = ja.a_2.of(cachedDialogAction);
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean dialogSecondActionInvalid = composer.g(dialog) | composer.i(viewModel);
@@ -1022,7 +1022,7 @@ public abstract class SearchResourcesKt {
                     cachedDialogSecondAction = new F1.a_2(2, dialog, viewModel);
                     composer.e0(cachedDialogSecondAction);
                 }
-                ja.a_2 dialogSecondAction = (ja.a_2) cachedDialogSecondAction;
+                ja.a_2 dialogSecondAction = ja.a_2.of(cachedDialogSecondAction);
                 composer.p(false);
                 DialogKt.ConfirmDialog(dialog, mainViewModel, dialogAction, dialogSecondAction, composer, dirtyDefaults & 0x70);
             }
@@ -1042,7 +1042,7 @@ public abstract class SearchResourcesKt {
                 cachedFocusEffect = new SearchResourcesKt$SearchResourcesScreen$8$1(viewModel, focusRequester, null);
                 composer.e0(cachedFocusEffect);
             }
-            n_2 focusEffect = (n_2) cachedFocusEffect;
+            n_2 focusEffect = ja.n_2.of(cachedFocusEffect);
             composer.p(false);
             Q.b_2.d(composer, focusEffect, unit);
             androidx.compose.foundation.lazy.d_2 listState = androidx.compose.foundation.lazy.e_2.a(composer);
@@ -1062,7 +1062,7 @@ public abstract class SearchResourcesKt {
                         listState, null);
                 composer.e0(cachedScrollEffect);
             }
-            n_2 scrollEffect = (n_2) cachedScrollEffect;
+            n_2 scrollEffect = ja.n_2.of(cachedScrollEffect);
             composer.p(false);
             Q.b_2.d(composer, scrollEffect, unit);
             SearchResourcesUiState currentState = (SearchResourcesUiState) uiState.getValue();
@@ -1252,10 +1252,10 @@ public abstract class SearchResourcesKt {
             composer.p(false);
             // These casts must match the arity given to each reference's constructor. A mismatch
             // fails here at cast time.
-            k onSearchQueryChanged = (k) queryChangedRef;
-            ja.a_2 onClearSearchQueryClick = (ja.a_2) clearQueryRef;
-            ja.a_2 onClearSearchHistoryClick = (ja.a_2) clearHistoryRef;
-            k onSearchFilterTypeChanged = (k) filterChangedRef;
+            k onSearchQueryChanged = ja.k.of(queryChangedRef);
+            ja.a_2 onClearSearchQueryClick = ja.a_2.of(clearQueryRef);
+            ja.a_2 onClearSearchHistoryClick = ja.a_2.of(clearHistoryRef);
+            k onSearchFilterTypeChanged = ja.k.of(filterChangedRef);
             composer.T(5004770);
             boolean playlistClickInvalid = composer.i(viewModel);
             Object cachedPlaylistClick = composer.H();
@@ -1263,7 +1263,7 @@ public abstract class SearchResourcesKt {
                 cachedPlaylistClick = new SearchResultClickListener(viewModel, 0);
                 composer.e0(cachedPlaylistClick);
             }
-            ja.o_2 onPlaylistClick = (ja.o_2) cachedPlaylistClick;
+            ja.o_2 onPlaylistClick = ja.o_2.of(cachedPlaylistClick);
             composer.p(false);
             composer.T(5004770);
             boolean playlistMoreInvalid = composer.i(viewModel);
@@ -1274,7 +1274,7 @@ public abstract class SearchResourcesKt {
                 cachedPlaylistMore = new SearchResultLongClickListener(viewModel);
                 composer.e0(cachedPlaylistMore);
             }
-            ja.p_2 onPlaylistMoreClick = (ja.p_2) cachedPlaylistMore;
+            ja.p_2 onPlaylistMoreClick = ja.p_2.of(cachedPlaylistMore);
             composer.p(false);
             composer.T(5004770);
             boolean gameClickInvalid = composer.i(viewModel);
@@ -1283,9 +1283,9 @@ public abstract class SearchResourcesKt {
                 cachedGameClick = new SearchResultClickListener(viewModel, 1);
                 composer.e0(cachedGameClick);
             }
-            ja.o_2 onGameClick = (ja.o_2) cachedGameClick;
+            ja.o_2 onGameClick = ja.o_2.of(cachedGameClick);
             composer.p(false);
-            n_2 onTrackClick = (n_2) trackCellClickRef;
+            n_2 onTrackClick = ja.n_2.of(trackCellClickRef);
             composer.T(5004770);
             // Both track callbacks wrap navigateToActionSheetTrack, tag 0 for "more" and tag 1 for
             // trailing. So both are keyed on the same slot 5 (0x70000).
@@ -1296,9 +1296,9 @@ public abstract class SearchResourcesKt {
                 cachedTrackMore = new TrackPlaylistSender(0, navigateToActionSheetTrack);
                 composer.e0(cachedTrackMore);
             }
-            ja.p_2 onTrackMoreClick = (ja.p_2) cachedTrackMore;
+            ja.p_2 onTrackMoreClick = ja.p_2.of(cachedTrackMore);
             composer.p(false);
-            ja.o_2 onTrackSwiped = (ja.o_2) trackCellSwipedRef;
+            ja.o_2 onTrackSwiped = ja.o_2.of(trackCellSwipedRef);
             composer.T(5004770);
             boolean trackTrailingChanged = trackSheetBits == 131072;
             Object cachedTrackTrailing = composer.H();
@@ -1306,7 +1306,7 @@ public abstract class SearchResourcesKt {
                 cachedTrackTrailing = new TrackPlaylistSender(1, navigateToActionSheetTrack);
                 composer.e0(cachedTrackTrailing);
             }
-            ja.p_2 onTrackTrailingClick = (ja.p_2) cachedTrackTrailing;
+            ja.p_2 onTrackTrailingClick = ja.p_2.of(cachedTrackTrailing);
             composer.p(false);
             // dirtyDefaults >> 3 & 0x70 moves navigateBack from slot 2 to slot 1 (onBack). The
             // second word is 0, so SearchContent tests all of those callbacks itself. In the third
@@ -1315,9 +1315,9 @@ public abstract class SearchResourcesKt {
             SearchContent(currentState, navigateBack, onSearchQueryChanged, onClearSearchQueryClick,
                     onClearSearchHistoryClick, onSearchFilterTypeChanged, onPlaylistClick, onPlaylistMoreClick,
                     onGameClick, onTrackClick, onTrackMoreClick, onTrackSwiped, onTrackTrailingClick,
-                    (k) bottomCellRef, (n_2) playlistHistoryImpressionRef, (n_2) playlistResultImpressionRef,
-                    (n_2) gameHistoryImpressionRef, (n_2) gameResultImpressionRef, (k) visibleHistoryRef,
-                    (k) visibleResultRef, focusRequester, (ja.a_2) reloadRef, (ja.a_2) resetErrorRef, listState,
+                    ja.k.of(bottomCellRef), ja.n_2.of(playlistHistoryImpressionRef), ja.n_2.of(playlistResultImpressionRef),
+                    ja.n_2.of(gameHistoryImpressionRef), ja.n_2.of(gameResultImpressionRef), ja.k.of(visibleHistoryRef),
+                    ja.k.of(visibleResultRef), focusRequester, ja.a_2.of(reloadRef), ja.a_2.of(resetErrorRef), listState,
                     modifier, composer, dirtyDefaults >> 3 & 0x70, 0, dirtyDefaults >> 9 & 0xe000 | 6);
         }
         Q_2 scope = composer.r();
@@ -1407,14 +1407,14 @@ public abstract class SearchResourcesKt {
                     cachedClick = new ActionInvoker0(content, onPlaylistClick, 5);
                     composer.e0(cachedClick);
                 }
-                ja.a_2 onClick = s.a_2.f(composer, false, (ja.a_2) cachedClick, composer, -1633490746);
+                ja.a_2 onClick = s.a_2.f(composer, false, ja.a_2.of(cachedClick), composer, -1633490746);
                 boolean moreClickInvalid = composer.i(content) | (dirty & 0xe000) == 16384;
                 Object cachedMoreClick = composer.H();
                 if (moreClickInvalid || cachedMoreClick == empty) {
                     cachedMoreClick = new ActionInvoker0(content, onPlaylistMoreClick, 6);
                     composer.e0(cachedMoreClick);
                 }
-                ja.a_2 onMoreClick = (ja.a_2) cachedMoreClick;
+                ja.a_2 onMoreClick = ja.a_2.of(cachedMoreClick);
                 composer.p(false);
                 // This value is 2 only when the filter is PLAYLIST and the description is not null
                 // or blank. In every other case it is 1.
@@ -1454,14 +1454,14 @@ public abstract class SearchResourcesKt {
                     cachedClick = new ActionInvoker0(content, onGameClick, 7);
                     composer.e0(cachedClick);
                 }
-                ja.a_2 onClick = s.a_2.f(composer, false, (ja.a_2) cachedClick, composer, 1849434622);
+                ja.a_2 onClick = s.a_2.f(composer, false, ja.a_2.of(cachedClick), composer, 1849434622);
                 Object cachedNoOp = composer.H();
                 // Same constant no-op as in the history item, remembered without keys.
                 if (cachedNoOp == empty) {
                     cachedNoOp = EmptyAction.INSTANCE;
                     composer.e0(cachedNoOp);
                 }
-                ja.a_2 onMoreClick = (ja.a_2) cachedNoOp;
+                ja.a_2 onMoreClick = ja.a_2.of(cachedNoOp);
                 composer.p(false);
                 ContentCells.ArtworkHCell(resizedImageUrl, title, subtitle, onClick, onMoreClick, modifier, 0, false,
                         composer, dirtyModifier << 15 & 0x70000 | 0x6000, 192);
@@ -1517,7 +1517,7 @@ public abstract class SearchResourcesKt {
                     cachedClick = new ActionInvoker0(content, onTrackClick, 8);
                     composer.e0(cachedClick);
                 }
-                ja.a_2 onClick = (ja.a_2) cachedClick;
+                ja.a_2 onClick = ja.a_2.of(cachedClick);
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean moreClickInvalid = (dirty & 0x1c00000) == 8388608 | composer.i(content);
@@ -1526,7 +1526,7 @@ public abstract class SearchResourcesKt {
                     cachedMoreClick = new ActionInvoker0(content, onTrackMoreClick, 9);
                     composer.e0(cachedMoreClick);
                 }
-                ja.a_2 onMoreClick = (ja.a_2) cachedMoreClick;
+                ja.a_2 onMoreClick = ja.a_2.of(cachedMoreClick);
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean swipeInvalid = composer.i(content) | (dirty & 0xe000000) == 67108864;
@@ -1535,7 +1535,7 @@ public abstract class SearchResourcesKt {
                     cachedSwipe = new SwipeActionHandler(content, onTrackSwiped, 1);
                     composer.e0(cachedSwipe);
                 }
-                k onSwipe = (k) cachedSwipe;
+                k onSwipe = ja.k.of(cachedSwipe);
                 composer.p(false);
                 androidx.compose.runtime.internal.a_2 leadingContent = Y.f_2.d(-1266461195,
                         new ImageErrorIcon(content, 1), composer);
@@ -1601,7 +1601,7 @@ public abstract class SearchResourcesKt {
                 composer.e0(content);
                 cachedContent = content;
             }
-            k rowContent = (k) cachedContent;
+            k rowContent = ja.k.of(cachedContent);
             composer.p(false);
             // dirtyAll >> 9 & 0xe moves the modifier from slot 3 to slot 0. The remaining constant
             // bits mark the arguments built in this function.
@@ -1801,7 +1801,7 @@ public abstract class SearchResourcesKt {
                                 onVisibleContentChanged);
                         composer.e0(cachedVisibleEffect);
                     }
-                    n_2 visibleContentEffect = (n_2) cachedVisibleEffect;
+                    n_2 visibleContentEffect = ja.n_2.of(cachedVisibleEffect);
                     composer.p(false);
                     Q.b_2.d(composer, visibleContentEffect, unit);
                     composer.T(5004770);
@@ -1827,7 +1827,7 @@ public abstract class SearchResourcesKt {
                                 reachedEndState, null);
                         composer.e0(cachedEndEffect);
                     }
-                    n_2 reachBottomEffect = (n_2) cachedEndEffect;
+                    n_2 reachBottomEffect = ja.n_2.of(cachedEndEffect);
                     composer.p(false);
                     // This effect is keyed on the current Boolean read from reachedEndState, so a
                     // flip between true and false restarts it.
@@ -1844,7 +1844,7 @@ public abstract class SearchResourcesKt {
                                 resetNextPageError, searchResults, onReachBottom, null);
                         composer.e0(cachedRangeEffect);
                     }
-                    n_2 visibleRangeEffect = (n_2) cachedRangeEffect;
+                    n_2 visibleRangeEffect = ja.n_2.of(cachedRangeEffect);
                     composer.p(false);
                     Q.b_2.d(composer, visibleRangeEffect, visibleRange);
                     app.ui.layout.B_2 contentPadding = androidx.compose.foundation.layout.b_2.d(0.0F, 8, 0.0F, 32, 5);
@@ -1869,7 +1869,7 @@ public abstract class SearchResourcesKt {
                         composer.e0(content);
                         cachedContent = content;
                     }
-                    k listContent = (k) cachedContent;
+                    k listContent = ja.k.of(cachedContent);
                     composer.p(false);
                     // listState's slot 0 is shifted into slot 1 of the list call, and 0x180 marks
                     // contentPadding in slot 2.

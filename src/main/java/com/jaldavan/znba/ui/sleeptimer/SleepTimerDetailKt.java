@@ -131,7 +131,7 @@ public abstract class SleepTimerDetailKt {
                 objH = new ActionCallbackWrapper(onTitlePositioned, 2);
                 composer.e0(objH);
             }
-            k onPositioned = (k) objH;
+            k onPositioned = ja.k.of(objH);
             composer.p(false);
             J_2.b(title, androidx.compose.ui.layout.d_2.f(companion, onPositioned), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65528);
@@ -185,7 +185,7 @@ public abstract class SleepTimerDetailKt {
                 objH = new OfficialPlaylistClickAction(onPlay, playlist, 3);
                 composer.e0(objH);
             }
-            ja.a_2 onClick = s.a_2.f(composer, false, (ja.a_2) objH, composer, -1633490746);
+            ja.a_2 onClick = s.a_2.f(composer, false, ja.a_2.of(objH), composer, -1633490746);
             // Same rule for the open callback, keyed on playlist and onOpen.
             int openInvalid = (playlistChanged == 4 ? 1 : 0) | ((i3 & 0x380) == 256 ? 1 : 0);
             Object objH2 = composer.H();
@@ -193,7 +193,7 @@ public abstract class SleepTimerDetailKt {
                 objH2 = new OfficialPlaylistClickAction(onOpen, playlist, 2);
                 composer.e0(objH2);
             }
-            ja.a_2 onLongClick = (ja.a_2) objH2;
+            ja.a_2 onLongClick = ja.a_2.of(objH2);
             composer.p(false);
             // Game playlists get one title line and others get two. This follows the type even
             // when gameName ended up null.
@@ -273,7 +273,7 @@ public abstract class SleepTimerDetailKt {
                 objH = new ActionDispatcher(5, navigateUp);
                 composer.e0(objH);
             }
-            ja.a_2 backAction = (ja.a_2) objH;
+            ja.a_2 backAction = ja.a_2.of(objH);
             composer.p(false);
             ja.a_2 function0O = kc.d_2.o(backAction, composer);
             o_2 fillMaxWidth = o_2.of(q_2.a);
@@ -333,7 +333,7 @@ public abstract class SleepTimerDetailKt {
                     objH6 = new SizeChangeHandler(floatState, 0);
                     composer.e0(objH6);
                 }
-                k onPositioned = (k) objH6;
+                k onPositioned = ja.k.of(objH6);
                 composer.p(false);
                 o_2 gridModifier = m_2.a(androidx.compose.ui.layout.d_2.f(fillMaxWidth, onPositioned));
                 composer.T(-1224400529);
@@ -352,7 +352,7 @@ public abstract class SleepTimerDetailKt {
                     composer.e0(gridContent);
                     objH7 = gridContent;
                 }
-                k content = (k) objH7;
+                k content = ja.k.of(objH7);
                 composer.p(false);
                 androidx.compose.foundation.lazy.grid.a_2.b(gridCellsFixed, gridModifier, gridState, paddingValues, null, spacedArrangement, null, false, content, composer, 1572864);
             } else {
@@ -387,7 +387,7 @@ public abstract class SleepTimerDetailKt {
                 objH = new ActionDispatcher(0, onBack);
                 composer.e0(objH);
             }
-            ja.a_2 onBackPressed = (ja.a_2) objH;
+            ja.a_2 onBackPressed = ja.a_2.of(objH);
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBackPressed, composer, 0, 1);
             kotlin.Unit unit = r_2.a;
@@ -438,9 +438,9 @@ public abstract class SleepTimerDetailKt {
                 composer.e0(cellClick);
                 objH4 = cellClick;
             }
-            n_2 kFunction = (n_2) objH4;
+            n_2 kFunction = ja.n_2.of(objH4);
             composer.p(false);
-            n_2 function2 = (n_2) kFunction;
+            n_2 function2 = ja.n_2.of(kFunction);
             composer.T(5004770);
             boolean zI5 = composer.i(viewModel);
             Object objH5 = composer.H();
@@ -449,9 +449,9 @@ public abstract class SleepTimerDetailKt {
                 composer.e0(cellLongClick);
                 objH5 = cellLongClick;
             }
-            n_2 kFunction2 = (n_2) objH5;
+            n_2 kFunction2 = ja.n_2.of(objH5);
             composer.p(false);
-            n_2 function22 = (n_2) kFunction2;
+            n_2 function22 = ja.n_2.of(kFunction2);
             composer.T(5004770);
             boolean zI6 = composer.i(viewModel);
             Object objH6 = composer.H();
@@ -460,9 +460,9 @@ public abstract class SleepTimerDetailKt {
                 composer.e0(impression);
                 objH6 = impression;
             }
-            n_2 kFunction3 = (n_2) objH6;
+            n_2 kFunction3 = ja.n_2.of(objH6);
             composer.p(false);
-            n_2 function23 = (n_2) kFunction3;
+            n_2 function23 = ja.n_2.of(kFunction3);
             composer.T(5004770);
             boolean zI7 = composer.i(viewModel);
             Object objH7 = composer.H();
@@ -471,14 +471,14 @@ public abstract class SleepTimerDetailKt {
                 composer.e0(titleChanged);
                 objH7 = titleChanged;
             }
-            k kFunction4 = (k) objH7;
+            k kFunction4 = ja.k.of(objH7);
             composer.p(false);
             // Shifting i3 left by 6 moves the modifier field (8192/16384 at 0xe000) onto the
             // modifier field of SleepTimerDetailContent (524288/1048576 at 0x380000). backChanged
             // already sits where that method keeps navigateUp (16/32), so both arrive precomputed.
             // The other callbacks are new references built here, so the content method's own
             // checks handle them.
-            SleepTimerDetailContent(value, onBack, function2, function22, function23, (k) kFunction4, modifier, 0, composer, 0x380000 & i3 << 6 | backChanged);
+            SleepTimerDetailContent(value, onBack, function2, function22, function23, ja.k.of(kFunction4), modifier, 0, composer, 0x380000 & i3 << 6 | backChanged);
         }
         Q_2 recomposeScope = composer.r();
         if (recomposeScope != null) {

@@ -158,7 +158,7 @@ public abstract class TrackPlaybackHistoryUi {
                 composer.e0(obj);
             }
 
-            ja.a_2 onBackClick = (ja.a_2) obj;
+            ja.a_2 onBackClick = ja.a_2.of(obj);
             composer.p(false);
 
             android.support.v4.media.session.b_2.l(title, ClickGuards.rememberGuarded(onBackClick, composer), null, false, null, composer, 0, 28);
@@ -187,7 +187,7 @@ public abstract class TrackPlaybackHistoryUi {
                 composer.e0(obj3);
             }
 
-            n_2 effect = (n_2) obj3;
+            n_2 effect = ja.n_2.of(obj3);
             composer.p(false);
             Q.b_2.d(composer, effect, unit);
 
@@ -206,7 +206,7 @@ public abstract class TrackPlaybackHistoryUi {
                 screenContentComposable = listContent;
             }
 
-            k content = (k) screenContentComposable;
+            k content = ja.k.of(screenContentComposable);
             composer.p(false);
             androidx.compose.foundation.lazy.a_2.a(null, listState, contentPadding, null, null, null, false, content, composer, 384, 249);
             composer.p(true);
@@ -243,7 +243,7 @@ public abstract class TrackPlaybackHistoryUi {
                 composer.e0(obj);
             }
 
-            ja.a_2 onBack = (ja.a_2) obj;
+            ja.a_2 onBack = ja.a_2.of(obj);
             composer.p(false);
             androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
 
@@ -257,7 +257,7 @@ public abstract class TrackPlaybackHistoryUi {
                 composer.e0(obj1);
             }
 
-            n_2 effect = (n_2) obj1;
+            n_2 effect = ja.n_2.of(obj1);
             composer.p(false);
             Q.b_2.d(composer, effect, unit);
 
@@ -335,7 +335,7 @@ public abstract class TrackPlaybackHistoryUi {
                     composer.p(false);
                 }
 
-                ja.a_2 onConfirm = (ja.a_2) confirmAction;
+                ja.a_2 onConfirm = ja.a_2.of(confirmAction);
                 qa.f_2 cancelAction;
                 if (dialogType.equals(clearNextQueue)) {
                     composer.T(-538934630);
@@ -392,7 +392,7 @@ public abstract class TrackPlaybackHistoryUi {
                     composer.p(false);
                 }
                 // dirty & 0x70 forwards only mainViewModel's group, at the same bit position.
-                dialog.DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, (ja.a_2) cancelAction, composer, dirty & 0x70);
+                dialog.DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, ja.a_2.of(cancelAction), composer, dirty & 0x70);
             }
 
             composer.p(false);
@@ -410,7 +410,7 @@ public abstract class TrackPlaybackHistoryUi {
                 composer.e0(obj2);
             }
 
-            n_2 onTrackCellEndItemClick = (n_2) obj2;
+            n_2 onTrackCellEndItemClick = ja.n_2.of(obj2);
             composer.p(false);
             composer.T(5004770);
             boolean cellClickChanged = composer.i(viewModel);
@@ -427,7 +427,7 @@ public abstract class TrackPlaybackHistoryUi {
 
             qa.f_2 cellClickFunction = (qa.f_2) obj3;
             composer.p(false);
-            o_2 onTrackCellClick = (o_2) cellClickFunction;
+            o_2 onTrackCellClick = ja.o_2.of(cellClickFunction);
             composer.T(-1633490746);
             boolean navigateChanged2 = navigateFlags == 2048;
             boolean longClickChanged = composer.g(uiStateHolder) | navigateChanged2;
@@ -437,7 +437,7 @@ public abstract class TrackPlaybackHistoryUi {
                 composer.e0(obj4);
             }
 
-            n_2 onTrackCellLongClick = (n_2) obj4;
+            n_2 onTrackCellLongClick = ja.n_2.of(obj4);
             composer.p(false);
             composer.T(5004770);
             boolean swipeChanged = composer.i(viewModel);
@@ -453,7 +453,7 @@ public abstract class TrackPlaybackHistoryUi {
 
             qa.f_2 swipeFunction = (qa.f_2) obj5;
             composer.p(false);
-            n_2 onTrackCellSwiped = (n_2) swipeFunction;
+            n_2 onTrackCellSwiped = ja.n_2.of(swipeFunction);
             composer.T(5004770);
             boolean visibleContentChanged = composer.i(viewModel);
             Object obj6 = composer.H();
@@ -472,7 +472,7 @@ public abstract class TrackPlaybackHistoryUi {
             // right by 3 gives 16/32, the onNavigationIconClick slot. modifier's 8192/16384
             // shifted left by 9 gives 4194304/8388608. All other groups are zero, so Content
             // computes them itself.
-            TrackPlaybackHistoryContent(uiState, navigationCallback, onTrackCellEndItemClick, onTrackCellClick, onTrackCellLongClick, onTrackCellSwiped, (k) visibleContentFunction, modifier, composer, dirty >> 3 & 0x70 | dirty << 9 & 0x1c00000);
+            TrackPlaybackHistoryContent(uiState, navigationCallback, onTrackCellEndItemClick, onTrackCellClick, onTrackCellLongClick, onTrackCellSwiped, ja.k.of(visibleContentFunction), modifier, composer, dirty >> 3 & 0x70 | dirty << 9 & 0x1c00000);
         }
 
         Q_2 scope = composer.r();

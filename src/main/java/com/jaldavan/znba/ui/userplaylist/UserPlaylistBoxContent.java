@@ -100,7 +100,7 @@ public final class UserPlaylistBoxContent implements o_2 {
             rememberedValue2 = new ActionCallbackWrapper(function1, 6);
             composer.e0(rememberedValue2);
         }
-        k function12 = (k) rememberedValue2;
+        k function12 = ja.k.of(rememberedValue2);
         composer.p(false);
         composer.T(5004770);
         UserPlaylistViewModel userPlaylistViewModel = this.$viewModel;
@@ -135,7 +135,7 @@ public final class UserPlaylistBoxContent implements o_2 {
             rememberedValue5 = new PlaylistInfoAction(this.$uiState, mainViewModel, 0);
             composer.e0(rememberedValue5);
         }
-        ja.a_2 function03 = (ja.a_2) rememberedValue5;
+        ja.a_2 function03 = ja.a_2.of(rememberedValue5);
         composer.p(false);
         composer.T(5004770);
         UserPlaylistViewModel userPlaylistViewModel3 = this.$viewModel;
@@ -156,7 +156,7 @@ public final class UserPlaylistBoxContent implements o_2 {
             rememberedValue7 = new ActionCallbackWrapper(function14, 7);
             composer.e0(rememberedValue7);
         }
-        k function15 = (k) rememberedValue7;
+        k function15 = ja.k.of(rememberedValue7);
         composer.p(false);
         composer.T(5004770);
         UserPlaylistViewModel userPlaylistViewModel4 = this.$viewModel;
@@ -208,7 +208,7 @@ public final class UserPlaylistBoxContent implements o_2 {
             rememberedValue12 = new TrackActionHandler(0, function2, this.$uiState);
             composer.e0(rememberedValue12);
         }
-        o_2 function3 = (o_2) rememberedValue12;
+        o_2 function3 = ja.o_2.of(rememberedValue12);
         composer.p(false);
         composer.T(5004770);
         UserPlaylistViewModel userPlaylistViewModel8 = this.$viewModel;
@@ -229,7 +229,7 @@ public final class UserPlaylistBoxContent implements o_2 {
             rememberedValue14 = new TrackActionHandler(1, function2, this.$uiState);
             composer.e0(rememberedValue14);
         }
-        o_2 function32 = (o_2) rememberedValue14;
+        o_2 function32 = ja.o_2.of(rememberedValue14);
         composer.p(false);
         composer.T(5004770);
         UserPlaylistViewModel userPlaylistViewModel9 = this.$viewModel;
@@ -263,7 +263,7 @@ public final class UserPlaylistBoxContent implements o_2 {
         composer.p(false);
         // Positional call: the callbacks must follow UserPlaylistContent's parameter order
         // exactly. Several share the types k and ja.a_2, so a swap would still compile.
-        UserPlaylistKt.UserPlaylistContent(playlistUiState, width, this.$navigationCallback, function12, function0, function02, function03, function13, function15, function04, function05, function16, function17, function3, function22, function32, function18, function19, (k) spoilerClick, this.$modifier, 0, composer, 0);
+        UserPlaylistKt.UserPlaylistContent(playlistUiState, width, this.$navigationCallback, function12, function0, function02, function03, function13, function15, function04, function05, function16, function17, function3, function22, function32, function18, function19, ja.k.of(spoilerClick), this.$modifier, 0, composer, 0);
         return r_2.a;
     }
 }

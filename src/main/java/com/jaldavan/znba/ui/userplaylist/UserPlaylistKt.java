@@ -178,7 +178,7 @@ public abstract class UserPlaylistKt {
                 cached = new ConditionalActionCallback(17, onAddTrackClick);
                 $composer.e0(cached);
             }
-            ja.a_2 addTrackAction = (ja.a_2) cached;
+            ja.a_2 addTrackAction = ja.a_2.of(cached);
             $composer.p(false);
             utils.AppUtils.LargeCapsuleButton(ClickGuards.rememberGuarded(addTrackAction, $composer),
                     LargeCapsuleButtonType.Secondary, null, false, null, 0L, ComposableSingletons.headerActionLambda,
@@ -328,7 +328,7 @@ public abstract class UserPlaylistKt {
                 cachedPositioned = new ActionCallbackWrapper(onScroll, 5);
                 $composer.e0(cachedPositioned);
             }
-            k onPositioned = (k) cachedPositioned;
+            k onPositioned = ja.k.of(cachedPositioned);
             $composer.p(false);
             // The action row's layout position is reported through onScroll via PositionLambda.
             o_2 actionsModifier = androidx.compose.foundation.layout.b_2.o(
@@ -375,7 +375,7 @@ public abstract class UserPlaylistKt {
                 cachedMenu = new ConditionalActionCallback(18, onMenuClick);
                 $composer.e0(cachedMenu);
             }
-            ja.a_2 menuAction = (ja.a_2) cachedMenu;
+            ja.a_2 menuAction = ja.a_2.of(cachedMenu);
             $composer.p(false);
             IconButtons.CircleIconButton(ClickGuards.rememberGuarded(menuAction, $composer),
                     q_2.j(modifierCompanion, buttonSize), false, false, false, ComposableSingletons.emptyContentLambda,
@@ -584,7 +584,7 @@ public abstract class UserPlaylistKt {
                 cachedLongClick = new TrackPlaylistAction(onTrackCellLongClick, entry, playlist, 0);
                 $composer.e0(cachedLongClick);
             }
-            ja.a_2 onLongClick = (ja.a_2) cachedLongClick;
+            ja.a_2 onLongClick = ja.a_2.of(cachedLongClick);
             $composer.p(false);
             androidx.compose.runtime.internal.a_2 artwork = Y.f_2.d(-2003464348,
                     new CoverArtLambda(entry, isEnabled, 0), $composer);
@@ -713,7 +713,7 @@ public abstract class UserPlaylistKt {
                 cachedLongClick = new TrackPlaylistAction(onTrackCellLongClick, entry, playlist, 1);
                 $composer.e0(cachedLongClick);
             }
-            ja.a_2 onLongClick = (ja.a_2) cachedLongClick;
+            ja.a_2 onLongClick = ja.a_2.of(cachedLongClick);
             $composer.p(false);
             $composer.T(-1746271574);
             // The swipe handler captures isSelected and selectedTabIndex as well as
@@ -724,7 +724,7 @@ public abstract class UserPlaylistKt {
                 cachedSwipe = new SwipeActionHandler(isSelected, onTrackCellSwiped, selectedTabIndex);
                 $composer.e0(cachedSwipe);
             }
-            k onSwipe = (k) cachedSwipe;
+            k onSwipe = ja.k.of(cachedSwipe);
             $composer.p(false);
             o_2 cellModifier = UiExtensions.paddingHorizontal(b0.l_2.a, defaultPadding).g(q_2.a);
             // The trailing item needs both isEnabled and the clickability worked out above.
@@ -841,7 +841,7 @@ public abstract class UserPlaylistKt {
                     cachedBack = new RefreshAction(navigation, 1);
                     $composer.e0(cachedBack);
                 }
-                ja.a_2 backAction = (ja.a_2) cachedBack;
+                ja.a_2 backAction = ja.a_2.of(cachedBack);
                 $composer.p(false);
                 android.support.v4.media.session.b_2.l("", ClickGuards.rememberGuarded(backAction, $composer),
                         null, false, null, $composer, 6, 28);
@@ -861,7 +861,7 @@ public abstract class UserPlaylistKt {
                         cachedBack = new RefreshAction(navigation, 2);
                         $composer.e0(cachedBack);
                     }
-                    ja.a_2 backAction = (ja.a_2) cachedBack;
+                    ja.a_2 backAction = ja.a_2.of(cachedBack);
                     $composer.p(false);
                     android.support.v4.media.session.b_2.l("", ClickGuards.rememberGuarded(backAction, $composer),
                             null, false, null, $composer, 6, 28);
@@ -892,7 +892,7 @@ public abstract class UserPlaylistKt {
                         cachedErrorBack = new RefreshAction(navigation, 3);
                         $composer.e0(cachedErrorBack);
                     }
-                    ja.a_2 errorBackAction = (ja.a_2) cachedErrorBack;
+                    ja.a_2 errorBackAction = ja.a_2.of(cachedErrorBack);
                     $composer.p(false);
                     LoadingError.LoadingErrorView(ClickGuards.rememberGuarded(errorBackAction, $composer),
                             fillMaxWidth, LoadingErrorType.TYPE_BACK, $composer, 432, 0);
@@ -908,7 +908,7 @@ public abstract class UserPlaylistKt {
                         cachedBack = new RefreshAction(navigation, 4);
                         $composer.e0(cachedBack);
                     }
-                    ja.a_2 backAction = (ja.a_2) cachedBack;
+                    ja.a_2 backAction = ja.a_2.of(cachedBack);
                     $composer.p(false);
                     ja.a_2 onBack = ClickGuards.rememberGuarded(backAction, $composer);
                     androidx.compose.runtime.internal.a_2 topBarActions = Y.f_2.d(-2025569644,
@@ -971,7 +971,7 @@ public abstract class UserPlaylistKt {
                                 onVisibleContentChanged);
                         $composer.e0(cachedEffect);
                     }
-                    n_2 visibleContentEffect = (n_2) cachedEffect;
+                    n_2 visibleContentEffect = ja.n_2.of(cachedEffect);
                     $composer.p(false);
                     Q.b_2.d($composer, visibleContentEffect, unit);
                     androidx.compose.foundation.lazy.grid.GridCells columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(6);
@@ -984,7 +984,7 @@ public abstract class UserPlaylistKt {
                         cachedRecorder = new HeightRecorder(gridPosition, 1);
                         $composer.e0(cachedRecorder);
                     }
-                    k onGridPositioned = (k) cachedRecorder;
+                    k onGridPositioned = ja.k.of(cachedRecorder);
                     $composer.p(false);
                     o_2 gridModifier = z.m_2.a(androidx.compose.ui.layout.d_2.f(fillMaxWidth, onGridPositioned));
                     $composer.T(-1224400529);
@@ -1010,7 +1010,7 @@ public abstract class UserPlaylistKt {
                         $composer.e0(gridContent);
                         cachedContent = gridContent;
                     }
-                    k content = (k) cachedContent;
+                    k content = ja.k.of(cachedContent);
                     $composer.p(false);
                     androidx.compose.foundation.lazy.grid.a_2.b(columns, gridModifier, gridState, contentPadding, null,
                             arrangement, null, false, content, $composer, 1572864);
@@ -1098,7 +1098,7 @@ public abstract class UserPlaylistKt {
                 cachedBack = new RefreshAction(navigation, 0);
                 $composer.e0(cachedBack);
             }
-            ja.a_2 backAction = (ja.a_2) cachedBack;
+            ja.a_2 backAction = ja.a_2.of(cachedBack);
             $composer.p(false);
             androidx.activity.compose.a_2.a(false, backAction, $composer, 0, 1);
             Q.J_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiStateFlow, $composer);
@@ -1182,7 +1182,7 @@ public abstract class UserPlaylistKt {
                     $composer.p(false);
                     $composer.p(false);
                 }
-                ja.a_2 onConfirm = (ja.a_2) confirmHandler;
+                ja.a_2 onConfirm = ja.a_2.of(confirmHandler);
                 qa.f_2 cancelHandler;
                 if (dialogType.equals(clearNextQueue)) {
                     $composer.T(-746988015);
@@ -1250,7 +1250,7 @@ public abstract class UserPlaylistKt {
                 }
                 // $dirtyDefaults << 3 & 0x70 moves the mainViewModel slot from 0 to 1, its
                 // position in ConfirmDialog.
-                DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, (ja.a_2) cancelHandler, $composer,
+                DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, ja.a_2.of(cancelHandler), $composer,
                         $dirtyDefaults << 3 & 0x70);
             }
             $composer.p(false);
@@ -1271,7 +1271,7 @@ public abstract class UserPlaylistKt {
                 }
                 qa.f_2 confirmReference = (qa.f_2) cachedConfirm;
                 $composer.p(false);
-                ja.a_2 onConfirm = (ja.a_2) confirmReference;
+                ja.a_2 onConfirm = ja.a_2.of(confirmReference);
                 $composer.T(5004770);
                 boolean viewModelChanged2 = $composer.i(viewModel);
                 Object cachedDismiss = $composer.H();
@@ -1286,7 +1286,7 @@ public abstract class UserPlaylistKt {
                 $composer.p(false);
                 // mainViewModel keeps slot 0, its position in RemoveAvoidSpoilerTrackDialog.
                 dialog.RemoveAvoidSpoilerDialogKt.RemoveAvoidSpoilerDialog(mainViewModel, trackTitle, null, onConfirm,
-                        (ja.a_2) dismissReference, $composer, $dirtyDefaults & 0xe);
+                        ja.a_2.of(dismissReference), $composer, $dirtyDefaults & 0xe);
             }
             $composer.p(false);
             kotlin.Unit unit = V9.r_2.a;
@@ -1300,7 +1300,7 @@ public abstract class UserPlaylistKt {
                         null);
                 $composer.e0(cachedEffect);
             }
-            n_2 actionSheetEffect = (n_2) cachedEffect;
+            n_2 actionSheetEffect = ja.n_2.of(cachedEffect);
             $composer.p(false);
             Q.b_2.d($composer, actionSheetEffect, unit);
             // The content receives the uiState holder, not a value read here, so it reads the
