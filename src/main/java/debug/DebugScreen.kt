@@ -1,7 +1,7 @@
 package debug
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -21,7 +21,7 @@ fun DebugScreen(baasUserID: String, onClose: () -> Unit) {
     NavHost(navController, startDestination = DebugDestination.startDestination.route) {
         composable(DebugDestination.DebugMenu.route) {
             DebugMenuScreen(
-                model = viewModel(),
+                model = hiltViewModel(),
                 popBackStack = onClose,
                 navigateToDebugLogList = { navController.navigate(DebugDestination.DebugLogList.route) },
                 navigateToDebugPreviewLocalizedText = { navController.navigate(DebugDestination.DebugLocalizedText.route) },
@@ -29,16 +29,16 @@ fun DebugScreen(baasUserID: String, onClose: () -> Unit) {
         }
         composable(DebugDestination.DebugLogList.route) {
             DebugLogListScreen(
-                model = viewModel(),
+                model = hiltViewModel(),
                 popBackStack = { navController.popBackStack() },
                 navigateToDebugLogDetail = { navController.navigate(DebugDestination.DebugLogDetail.createRoute(it)) },
             )
         }
         composable(DebugDestination.DebugLogDetail.route) {
-            DebugLogDetailScreen(model = viewModel(), popBackStack = { navController.popBackStack() })
+            DebugLogDetailScreen(model = hiltViewModel(), popBackStack = { navController.popBackStack() })
         }
         composable(DebugDestination.DebugLocalizedText.route) {
-            DebugLocalizedTextScreen(viewModel = viewModel(), popBackStack = { navController.popBackStack() })
+            DebugLocalizedTextScreen(viewModel = hiltViewModel(), popBackStack = { navController.popBackStack() })
         }
     }
 }

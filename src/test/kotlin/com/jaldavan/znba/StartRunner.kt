@@ -2,6 +2,7 @@ package com.jaldavan.znba
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 import stubs.backend.BackendServer
 
 /**
@@ -51,6 +54,8 @@ class StartRunner {
     @Test
     fun run() {
         val steps = File(System.getProperty("steps") ?: error("give the step file: -Dsteps=steps.txt")).readLines()
+        // A device's external storage is mounted (Robolectric's starts removed); the debug log keeps its files there.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         runAndroidComposeUiTest(launcherActivity()) {
             waitForIdle()
             printScreen("start")
@@ -61,7 +66,8 @@ class StartRunner {
                     when (verb) {
                         "tap" -> onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
                             .also { check(it.fetchSemanticsNodes().isNotEmpty()) { "no text or description '$arg' on the screen" } }
-                            .onFirst().performClick()
+                            // As a user scrolls to a control below the fold first (none in a list that does not scroll).
+                            .onFirst().also { runCatching { it.performScrollTo() } }.performClick()
                         "type" -> onAllNodes(isFocused())
                             .also { check(it.fetchSemanticsNodes().isNotEmpty()) { "no field has the focus: tap one first" } }
                             .onFirst().performTextInput(arg)

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -56,10 +57,11 @@ class DefaultRightsRepository(
 
         // StateFlow emits its initial null on collection, so this runs once at start. Setting Unit
         // again while the value is already Unit emits nothing, so only the first signal triggers
-        // another fetch. An exception thrown here ends this collection.
+        // another fetch. An exception thrown here ends this collection (at a first start the
+        // Application builds this before the account SDK has a user, and no user id is stored).
         refreshSignal.onEach {
             getRightsTokenObject()
-        }.launchIn(coroutineScope)
+        }.catch { }.launchIn(coroutineScope)
     }
 
     override suspend fun clearRightsToken() {
