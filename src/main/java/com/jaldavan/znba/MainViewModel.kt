@@ -62,12 +62,14 @@ import app.library.NintendoAccountEulaUpdate
 import app.library.NpfError
 import app.library.NpfServerError
 import app.library.OfficialPlaylistUriRef
+import app.library.ServiceMaintenance
 import app.library.TimeExceededOnAuthorization
 import app.library.TrackUriRef
 import app.library.UnexpectedLocalAccountState
 import app.library.UnknownError
 import app.library.UnknownUndefinedError
 import app.library.UserPlaylistRef
+import app.library.VersionUpdateRequired
 import flow.emitValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -183,7 +185,7 @@ class MainViewModel(
     private val _sharePlaylistState = MutableStateFlow<Pair<String?, String?>?>(null)
     val sharePlaylistFlow = _sharePlaylistState.asStateFlow()
 
-    private val _nameDialogState = MutableStateFlow<UserPlaylistSummary?>(null)
+    private val _nameDialogState = MutableStateFlow<Unit?>(null)
     val nameDialogFlow = _nameDialogState.asStateFlow()
 
     private val _playlistDeleteState = MutableStateFlow<app.library.UriRef?>(null)
@@ -205,7 +207,7 @@ class MainViewModel(
     val downloadFlow = _downloadState.asStateFlow()
 
     private val _removeState = MutableStateFlow<Any?>(null)
-    val removeFlow = _removeState.asStateFlow()
+    val removeFlow get() = _removeState.filterNotNull().onEach { _removeState.value = null }
 
     private val _syncState = MutableStateFlow<PlaylistInfo?>(null)
     val syncFlow = _syncState.asStateFlow()
@@ -429,6 +431,7 @@ class MainViewModel(
         // The dialog state is reset first so a repeated error of the same type is emitted as a new
         // value.
         _errorDialogStateFlow.value = null
+        routeError(errorType)
         // Errors are read before clearErrors below, so this snapshot is the only record. Entries
         // from index 1 on that are retryable suppress the dialog, and the first entry is never
         // considered. For example, [retryable, non-retryable] shows the dialog, but
@@ -577,9 +580,6 @@ class MainViewModel(
         Analytics.instance.logCategory("Action")
         playlist.toString()
         AppUtils.logVerbose()
-        viewModelScope.launch(eventChannel) {
-            _nameDialogState.emitValue(playlist)
-        }
     }
 
     fun requestTrackDialog(
@@ -770,5 +770,20 @@ class MainViewModel(
     /** An official playlist sheet's "share": the playlist's link goes to the system share sheet (uiEvents). */
     fun requestShareOfficialPlaylist(playlistID: String) {
         uiEvents.value = OfficialPlaylistUriRef(shareRepository.getOfficialPlaylistShareUrl(playlistID), playlistID)
+    }
+
+    /**
+     * Errors that leave the screen shown: maintenance leads to Maintenance (which returns to that
+     * screen on Reload), an unsupported app version to NotSupportVersion.
+     */
+    private fun routeError(errorType: BaseErrorType) {
+        when (errorType) {
+            // Maintenance itself stays (its Reload meets the same error), keeping the screen to return to.
+            is ServiceMaintenance -> (appNavigationLogger.sheetState as? AppDestination)?.screenID.let {
+                if (it != ScreenID.Maintenance) _removeState.value = it ?: ScreenID.Splash
+            }
+            is VersionUpdateRequired -> _nameDialogState.emitValue(Unit)
+            else -> {}
+        }
     }
 }

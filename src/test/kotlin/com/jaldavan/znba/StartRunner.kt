@@ -39,6 +39,8 @@ import stubs.backend.BackendServer
  *     tap <text or content description>   type <text> (into the focused field)   back
  *     wait <milliseconds>                  screen                                  shot <file.png>
  *     member (the stand-in backend gives the signed-in user a membership, as a test does)
+ *     maintenance on|off (the stand-in backend answers every request 503 SERVICE_MAINTENANCE, or
+ *     no longer; at the top of the file it holds from the app's start)
  *
  * The stand-in backend (stubs/) runs beside it. It prints what the screen shows after each step. Run:
  *     mvn -B -q test -Dtest=StartRunner -Dsteps=steps.txt [-Dactivity=<activity class>]
@@ -69,9 +71,10 @@ class StartRunner {
                         "wait" -> pass(arg.toLong())
                         "screen" -> {}
                         "member" -> BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
+                        "maintenance" -> BackendServer.setMaintenance(arg == "on")
                         "shot" -> runOnUiThread { shot(activity!!.window.decorView.rootView, File(arg)) }
                         else -> {
-                            println("unknown step: '$line' (steps: tap, type, back, wait, screen, shot, member)")
+                            println("unknown step: '$line' (steps: tap, type, back, wait, screen, shot, member, maintenance)")
                             continue
                         }
                     }
@@ -91,6 +94,9 @@ class StartRunner {
         @BeforeClass
         fun startBackend() {
             BackendServer.start()
+            // Maintenance steps at the top of the file hold before the app's first request.
+            File(System.getProperty("steps") ?: return).readLines().map { it.trim() }.takeWhile { it.startsWith("maintenance ") }
+                .forEach { BackendServer.setMaintenance(it == "maintenance on") }
         }
     }
 

@@ -91,10 +91,11 @@ sealed class AppDestination private constructor(
     data object Maintenance : AppDestination("maintenance?fromScreenID={fromScreenID}", ScreenID.Maintenance) {
 
         /**
-         * ScreenID is written with its toString form, not as JSON, and no root prefix is added.
+         * ScreenID goes in as its JSON string (the argument's type decodes JSON), Uri.encoded like
+         * MainContent's root; no root prefix is added.
          */
         fun createRoute(fromScreenID: ScreenID): String {
-            return "maintenance?fromScreenID=$fromScreenID"
+            return "maintenance?fromScreenID=${Uri.encode(kotlinx.serialization.json.JsonPrimitive(fromScreenID.name).toString())}"
         }
     }
 
