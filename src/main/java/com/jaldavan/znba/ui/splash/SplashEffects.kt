@@ -2,7 +2,9 @@ package com.jaldavan.znba.ui.splash
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import app.navigation.destinations.NavigationCallback2
 import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.MainViewModel
@@ -35,21 +37,25 @@ internal object SplashEffects {
         NPFSDKNative.getEventHandler().baasAuthUpdateStream.collect { handler.invoke(it) }
     }
 
-    /** Hands the view model's destinations to the screen's routes. */
+    /**
+     * Hands the view model's destinations to the screen's routes while the splash is the resumed
+     * screen: once the app has left it (e.g. for Maintenance), a check still running routes nowhere.
+     */
     @JvmStatic
     fun navigationEffect(
         viewModel: SplashViewModel,
+        lifecycleOwner: LifecycleOwner,
         navigateToBoot: NavigationCallback2,
         navigateToLoading: NavigationCallback2,
         navigateToNotSupportVersion: NavigationCallback2,
     ): suspend CoroutineScope.() -> Unit = {
-        viewModel.destinationFlow.collect { destination ->
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.destinationFlow.collect { destination ->
             when (destination) {
                 AppDestination.Boot -> navigateToBoot.invoke()
                 AppDestination.Loading -> navigateToLoading.invoke()
                 AppDestination.NotSupportVersion -> navigateToNotSupportVersion.invoke()
                 else -> {}
             }
-        }
+        } }
     }
 }

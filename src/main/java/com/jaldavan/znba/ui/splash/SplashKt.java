@@ -154,7 +154,7 @@ public abstract class SplashKt {
 
             if (z || hObj3 == g_2.a) {
                 Function2 function22 = SplashEffects.navigationEffect(
-                        viewModel, navigationCallback, navigationCallback2, navigationCallback22
+                        viewModel, lifecycleOwner, navigationCallback, navigationCallback2, navigationCallback22
                 );
                 composer.e0(function22);
                 hObj3 = function22;
