@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.throttle.ThrottledClickAction
 import com.jaldavan.znba.R
@@ -50,7 +51,8 @@ fun ArrowButton(
         modifier = modifier,
         colors = IconButtonDefaults.iconButtonColors(contentColor = AppTheme.colors.iconPrimary),
     ) {
-        Icon(painter = painterResource(id = R.drawable.ic_chevron_right_24), contentDescription = null)
+        // The pay wall's account row leads to log out.
+        Icon(painter = painterResource(id = R.drawable.ic_chevron_right_24), contentDescription = stringResource(R.string.logout))
         content()
     }
 }
@@ -70,7 +72,8 @@ fun SimpleIconButton(
             contentColor = AppTheme.colors.iconPrimary,
         ),
     ) {
-        Icon(painter = painterResource(id = R.drawable.ic_chevron_pointing_to_left), contentDescription = null)
+        // The pay wall's reload.
+        Icon(painter = painterResource(id = R.drawable.ic_chevron_pointing_to_left), contentDescription = stringResource(R.string.reload))
         content()
     }
 }

@@ -244,6 +244,9 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
             .onEach { mediaPlayer.storefrontManager.setStorefrontCountry(it) }
             .launchIn(coroutineScope)
 
+        // The control service follows the player and connects its browser to the music service.
+        playerControlService.start()
+
         // Downloads are checked again whenever the connection status or the cellular download
         // setting changes.
         playerControlService.connectionStatusFlow

@@ -59,7 +59,9 @@ class StartRunner {
                 val arg = line.substringAfter(' ', "").trim()
                 try {
                     when (verb) {
-                        "tap" -> onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
+                        // A whole text or description first ("Log in" is the button, not a message that starts with it)
+                        "tap" -> (onAllNodes(hasText(arg) or hasContentDescription(arg)).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                            ?: onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)))
                             .also { check(it.fetchSemanticsNodes().isNotEmpty()) { "no text or description '$arg' on the screen" } }
                             .onFirst().performClick()
                         "type" -> onAllNodes(isFocused())

@@ -1,6 +1,8 @@
 package com.jaldavan.znba.service
 
 import com.jaldavan.znba.model.LoopType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Nothing is rebased or recorded for an empty playlist ID or NO_LOOP, but the stored repeat mode
@@ -21,5 +23,7 @@ internal suspend fun DefaultPlayerControlService.restorePlayerBlock(playlistId: 
         lastPlaylistID = playlistId
     }
 
-    applyRepeatMode(playerSettingsRepository.getRepeatMode())
+    // The player's controller is called on the main thread.
+    val repeatMode = playerSettingsRepository.getRepeatMode()
+    withContext(Dispatchers.Main) { applyRepeatMode(repeatMode) }
 }
