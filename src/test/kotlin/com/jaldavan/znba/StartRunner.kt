@@ -11,8 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
@@ -59,10 +61,12 @@ class StartRunner {
                 val arg = line.substringAfter(' ', "").trim()
                 try {
                     when (verb) {
-                        // A whole text or description first ("Log in" is the button, not a message that starts with it)
-                        "tap" -> (onAllNodes(hasText(arg) or hasContentDescription(arg)).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                            ?: onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)))
-                            .also { check(it.fetchSemanticsNodes().isNotEmpty()) { "no text or description '$arg' on the screen" } }
+                        // An open dialog first (it lies on top), then a whole text or description before one that
+                        // starts with it ("Log in" is the button, not a message that begins so)
+                        "tap" -> listOf(hasText(arg) or hasContentDescription(arg), hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
+                            .let { m -> m.map { it and hasAnyAncestor(isDialog()) } + m }
+                            .map { onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
+                            .let { checkNotNull(it) { "no text or description '$arg' on the screen" } }
                             .onFirst().performClick()
                         "type" -> onAllNodes(isFocused())
                             .also { check(it.fetchSemanticsNodes().isNotEmpty()) { "no field has the focus: tap one first" } }
