@@ -2,6 +2,7 @@ package com.jaldavan.znba
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 import stubs.backend.BackendServer
 
 /**
@@ -53,6 +56,8 @@ class StartRunner {
     @Test
     fun run() {
         val steps = File(System.getProperty("steps") ?: error("give the step file: -Dsteps=steps.txt")).readLines()
+        // A device's external storage is mounted (Robolectric's starts removed); the debug log keeps its files there.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         runAndroidComposeUiTest(launcherActivity()) {
             waitForIdle()
             printScreen("start")
@@ -67,7 +72,8 @@ class StartRunner {
                             .let { m -> m.map { it and hasAnyAncestor(isDialog()) } + m }
                             .map { onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
                             .let { checkNotNull(it) { "no text or description '$arg' on the screen" } }
-                            .onFirst().performClick()
+                            // As a user scrolls to a control below the fold first (none in a list that does not scroll).
+                            .onFirst().also { runCatching { it.performScrollTo() } }.performClick()
                         "type" -> onAllNodes(isFocused())
                             .also { check(it.fetchSemanticsNodes().isNotEmpty()) { "no field has the focus: tap one first" } }
                             .onFirst().performTextInput(arg)
