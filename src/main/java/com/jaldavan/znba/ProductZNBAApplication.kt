@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.playback3.PlayerEventService
 import logging.Analytics as TaggedHolder
@@ -244,8 +245,12 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
             .onEach { mediaPlayer.storefrontManager.setStorefrontCountry(it) }
             .launchIn(coroutineScope)
 
-        // The control service follows the player and connects its browser to the music service.
-        playerControlService.start()
+        // Once an account is signed in or restored, the control service follows the player and
+        // connects its browser to the music service.
+        coroutineScope.launch {
+            nintendoAccountRepository.userStateFlow.first { it != null }
+            playerControlService.start()
+        }
 
         // Downloads are checked again whenever the connection status or the cellular download
         // setting changes.
