@@ -1,19 +1,31 @@
 package com.jaldavan.znba
 
 import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
+import com.jaldavan.npf.sdk.NPFSDKNative
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
-/** The first jobs from the start: the manifest's launcher activity shows the Boot screen, whose button leads to Login. */
+/**
+ * The first jobs from the start: the manifest's launcher activity shows the Boot screen, whose button leads to Login;
+ * Login signs in to the pay wall until the user has a membership, and then leads to Welcome; maintenance leads to
+ * the Maintenance screen.
+ */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
@@ -33,6 +45,56 @@ class StartJobsTest {
     fun bootButtonOpensLogin() = runAndroidComposeUiTest<MainActivity> {
         onNodeWithText(context.getString(R.string.button_top_title)).performClick()
         onNodeWithText(context.getString(R.string.login_button_login)).assertExists()
+    }
+
+    @Test
+    fun loginShowsThePayWallUntilTheMembershipIsGranted() {
+        try {
+            runAndroidComposeUiTest<MainActivity> {
+                onNodeWithText(context.getString(R.string.button_top_title)).performClick()
+                onNodeWithText(context.getString(R.string.login_button_login)).performClick()
+                waitFor { onAllNodesWithText(context.getString(R.string.paywall_headline)).fetchSemanticsNodes().isNotEmpty() }
+                // The membership check stays in force: reloading without a membership keeps the pay wall.
+                onNodeWithContentDescription(context.getString(R.string.reload)).performClick()
+                pass(2000)
+                onNodeWithText(context.getString(R.string.paywall_headline)).assertExists()
+                BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
+                onNodeWithContentDescription(context.getString(R.string.reload)).performClick()
+                // Welcome opens with its notice.
+                waitFor { onAllNodesWithText(context.getString(R.string.content_dialog_title)).fetchSemanticsNodes().isNotEmpty() }
+                onNodeWithText(context.getString(R.string.paywall_headline)).assertDoesNotExist()
+            }
+        } finally {
+            // The account SDK stand-in keeps its sign-in in the JVM, not in the app's data that each test starts
+            // without: log out as the app does, so that the next test starts as a fresh install does.
+            runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
+        }
+    }
+
+    @Test
+    fun maintenanceLeadsToTheMaintenanceScreen() {
+        BackendServer.setMaintenance(true)
+        try {
+            runAndroidComposeUiTest<MainActivity> {
+                waitFor { onAllNodesWithText(context.getString(R.string.maintenance_heading)).fetchSemanticsNodes().isNotEmpty() }
+            }
+        } finally {
+            BackendServer.setMaintenance(false)
+        }
+    }
+
+    /** Lets real time and the app's clock pass together (the backend answers in real time), up to 10 s for [done]. */
+    private fun AndroidComposeUiTest<*>.waitFor(done: () -> Boolean) {
+        repeat(100) { if (done()) return else pass(100) }
+        check(done()) { "not reached in 10 s" }
+    }
+
+    private fun AndroidComposeUiTest<*>.pass(millis: Long) {
+        for (slice in 0 until millis step 100) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            mainClock.advanceTimeBy(100)
+        }
     }
 
     companion object {
