@@ -89,7 +89,7 @@ public final class NavArgumentConfigurator implements Function1 {
                 NavArgumentBuilder navArgumentBuilder10 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder10, "$this$navArgument");
                 navArgumentBuilder10.setNullable(true);
-                navArgumentBuilder10.setType(NavTypes.noticeType);
+                navArgumentBuilder10.setType(NavTypes.gameSummaryType);
                 return Unit.INSTANCE;
             case 10:
                 NavArgumentBuilder navArgumentBuilder11 = (NavArgumentBuilder) obj;

@@ -155,7 +155,7 @@ public abstract class AppNavGraphKt {
             builder = homeNavHostBuilder;
          }
 
-         ja.k graphBuilder = (ja.k)builder;
+         ja.k graphBuilder = ja.k.of(builder);
          composer.p(false);
          // dirty & 0xe forwards navController's change bits, and the remaining flags are constant.
          androidx.navigation.compose.c_2.d(navController, route, null, null, mainContentRoute, enterTransition, exitTransition, null, null, graphBuilder, composer, dirty & 0xe | 0x1b0000, 908);

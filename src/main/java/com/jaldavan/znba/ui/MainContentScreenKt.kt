@@ -237,7 +237,7 @@ fun MainContentScreen(
 
 /**
  * Hosts the full player screen, the main navigation and the mini player on top of each other.
- * Nothing is shown while no track is loaded.
+ * The player screen and the mini player are shown only while a track is loaded.
  */
 @Composable
 fun PlayerContainer(
@@ -259,16 +259,17 @@ fun PlayerContainer(
     val playerScreenState = playerViewModel.playerScreenStateFlow.collectAsStateWithLifecycle()
     val playbackProgress = playerViewModel.playbackProgressFlow.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
-    // While no track is loaded, nothing is composed and no destination listener is registered.
-    if (nowPlaying != null) {
-        DisposableEffect(navController) {
-            val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
-                mainViewModel.onPlayerContainerDestinationChanged(destination)
+    // The nav host is always composed; while no track is loaded, neither the player screen nor the
+    // mini player is, and no destination listener is registered.
+    Box(modifier = modifier, contentAlignment = Alignment.BottomCenter) {
+        if (nowPlaying != null) {
+            DisposableEffect(navController) {
+                val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+                    mainViewModel.onPlayerContainerDestinationChanged(destination)
+                }
+                navController.addOnDestinationChangedListener(listener)
+                onDispose { navController.removeOnDestinationChangedListener(listener) }
             }
-            navController.addOnDestinationChangedListener(listener)
-            onDispose { navController.removeOnDestinationChangedListener(listener) }
-        }
-        Box(modifier = modifier, contentAlignment = Alignment.BottomCenter) {
             // The player screen is drawn underneath, and the nav host and mini player are drawn
             // above it. The alphas are complementary: at playerAlpha 0.3, the player is at 0.3 and
             // the nav host at 0.7.
@@ -276,6 +277,7 @@ fun PlayerContainer(
                 playerScreenState.value,
                 Modifier.fillMaxSize().graphicsLayer { alpha = playerAlpha() },
             )
+        }
             // The lambda is keyed on playerScreenDisplayed so it sees the current value. Back only
             // closes the player while it is shown.
             val onBack: () -> Unit = remember(playerScreenDisplayed, coroutineScope) {
@@ -299,6 +301,7 @@ fun PlayerContainer(
                 onBack,
                 Modifier.fillMaxSize().graphicsLayer { alpha = 1f - playerAlpha() },
             )
+        if (nowPlaying != null) {
             Spacer(Modifier.fillMaxWidth())
             val track: Track = nowPlaying.playQueueItem.track
             MiniPlayer(

@@ -1219,7 +1219,7 @@ public abstract class HomeSectionsKt {
                 dialog.DialogKt.ConfirmDialog(dialogType, mainViewModel, onConfirm, ja.a_2.of(cancelFunction), composer, dirty & 0x70);
             }
             composer.p(false);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(androidx.compose.ui.platform.m_2.r);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(androidx.compose.ui.platform.m_2.i);
             HomeUiState currentUiState = (HomeUiState) uiStateState.getValue();
             composer.T(5004770);
             // accountClick wraps navigateToPurchaseInitial, whose field is bits 7-9 of dirty
