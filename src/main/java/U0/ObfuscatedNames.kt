@@ -15,4 +15,9 @@ class c_2(val real: Density) : Density by real {
     fun s0(px: Float): Float = px.toDp().value
 
     fun e(): Float = density
+
+    // One adapter per consume: it compares as the density it wraps, so remembered values keyed on it stay.
+    override fun equals(other: Any?): Boolean = other is c_2 && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
 }
