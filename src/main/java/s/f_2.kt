@@ -8,4 +8,10 @@ class f_2<S>(val real: AnimatedContentTransitionScope<S>) {
     fun a(): S = real.initialState
 
     fun c(): S = real.targetState
+
+    companion object {
+        /** The adapter for a scope the navigation library hands in. */
+        @JvmStatic
+        fun of(scope: Any?): f_2<*> = scope as? f_2<*> ?: f_2(scope as AnimatedContentTransitionScope<*>)
+    }
 }
