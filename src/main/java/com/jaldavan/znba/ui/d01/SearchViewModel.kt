@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -42,9 +43,10 @@ class SearchViewModel(
     val uiStateFlow: StateFlow<SearchUiState> = uiState
     private val selectedGame = MutableStateFlow<Pair<GameSummary, String>?>(null)
     /**
-     * The initial null is never emitted, so collectors only see actual clicks.
+     * The initial null is never emitted, and the collector takes a click once (it clears it), so a
+     * search screen that comes back does not open the game again.
      */
-    val selectedGameFlow: Flow<Pair<GameSummary, String>> = selectedGame.filterNotNull()
+    val selectedGameFlow: Flow<Pair<GameSummary, String>> = selectedGame.filterNotNull().onEach { selectedGame.value = null }
     private var sectionCounts: Map<SectionID, Int> = emptyMap()
     /**
      * A null sort type falls back to HARDWARE. This throws while no id exists for that type, which
