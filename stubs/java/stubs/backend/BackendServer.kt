@@ -2,7 +2,8 @@
 // user-data and rights endpoints (app/dornerio/api/CatalogApi.kt, RightsApi.kt) from
 // stubs/catalog.json and per-user data kept in memory, refuses every licence session and licence
 // (app/license2/SessionApi.kt, LicenseApi.kt), and answers 503 SERVICE_MAINTENANCE while a test
-// switches maintenance on. start() points the setting com.jaldavan.znba.api.baseUrl at it.
+// switches maintenance on, and 401 with an account error code on catalog requests while a test sets one
+// (setAccountError). start() points the setting com.jaldavan.znba.api.baseUrl at it.
 // Membership is NONE for everyone; only grantMembership, called by a test or the start runner's
 // step, changes it for one user.
 package stubs.backend
@@ -51,6 +52,9 @@ object BackendServer {
     @Volatile
     private var maintenance = false
 
+    @Volatile
+    private var accountError: String? = null
+
     /**
      * Starts the server on a free loopback port (once) and sets com.jaldavan.znba.api.baseUrl to it.
      * The catalog file is stubs/catalog.json, or the file named by com.jaldavan.znba.stubs.catalog.
@@ -78,6 +82,7 @@ object BackendServer {
         users.clear()
         freeTrialAccounts.clear()
         maintenance = false
+        accountError = null
     }
 
     /** Gives the user a membership (BASIC) in every rights token issued from now on. */
@@ -98,6 +103,15 @@ object BackendServer {
     @JvmStatic
     fun setMaintenance(on: Boolean) {
         maintenance = on
+    }
+
+    /**
+     * While set (DELETED_NA_ACCOUNT, BANNED_NA_ACCOUNT or NOT_DISTRIBUTED_COUNTRY_NA_ACCOUNT), every catalog request is
+     * answered 401 with that code: the account the request carries is refused. null ends it.
+     */
+    @JvmStatic
+    fun setAccountError(code: String?) {
+        accountError = code
     }
 
     private fun user(id: String) = users.getOrPut(id) { UserData() }
@@ -139,6 +153,7 @@ object BackendServer {
             path[0] == "rights" && path.getOrNull(3) == "NsoFreeTrialAvailability" ->
                 ok(buildJsonObject { put("isAvailable", path[2] in freeTrialAccounts) })
             path[0] == "sessions" || path[0] == "widevine" || path[0] == "license" -> refuseLicence()
+            path[0] == "catalog" && accountError != null -> throw HttpError(401, accountError!!, "The account is refused")
             path[0] == "catalog" && path.getOrNull(1) == "users" && path.size >= 4 ->
                 userRoute(method, path[2], path.drop(3), query) { body }
             path[0] == "catalog" -> catalogRoute(path.drop(1), query)

@@ -108,13 +108,14 @@ public final class NavGraphBuilderHandler implements Function1 {
                         && !Intrinsics.areEqual(fromRoute2, AppDestination.UserPlaylistSearchTrack.INSTANCE)
                         && !Intrinsics.areEqual(fromRoute2, AppDestination.Setting.INSTANCE)
                         ? EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0f) : MenuAnimations.scaleEnterTransition(false);
+            // 14 and 15 are the invalid-account route's supportCode and isNotDistributedCountryNaAccount.
             case 14:
                 Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");
-                ((NavArgumentBuilder) obj).setType(NavType.BoolType);
+                ((NavArgumentBuilder) obj).setType(NavType.StringType);
                 return Unit.INSTANCE;
             case 15:
                 Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");
-                ((NavArgumentBuilder) obj).setType(NavType.IntType);
+                ((NavArgumentBuilder) obj).setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 16:
                 Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");

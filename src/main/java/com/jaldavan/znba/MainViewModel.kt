@@ -57,6 +57,7 @@ import app.library.BrowserDisabled
 import app.library.DatetimeOutOfAlignment
 import app.library.InvalidAccountToken
 import app.library.InvalidAccountUser
+import app.library.MembershipNone
 import app.library.NetworkFailure
 import app.library.NintendoAccountEulaUpdate
 import app.library.NpfError
@@ -101,7 +102,7 @@ class MainViewModel(
     application: Application,
     errorStateRepository: ErrorStateRepository,
     val appNavigationLogger: AppNavigationLogger,
-    private val playerControlService: PlayerControlService,
+    internal val playerControlService: PlayerControlService,
     private val sleepTimerService: SleepTimer,
     val analyticsService: AnalyticsService,
     private val removeUserPlaylist: DefaultRemoveUserPlaylistUseCase,
@@ -118,7 +119,7 @@ class MainViewModel(
     private val removeDownloadedTrack: DefaultRemoveDownloadedTrackUseCase,
     private val logout: LogoutUseCase,
     private val shareRepository: DefaultShareRepository,
-    private val serviceAPiCachesRepository: DefaultServiceApiCachesRepository,
+    internal val serviceApiCachesRepository: DefaultServiceApiCachesRepository,
     private val applicationVersionRepository: ApplicationVersionRepository,
     private val getRelatedPlaylistsUseCase: GetRelatedPlaylistsUseCase,
     val notificationRepository: NotificationRepository,
@@ -203,14 +204,16 @@ class MainViewModel(
     private val _screenTransitionState = MutableStateFlow<Unit?>(null)
     val screenTransitionFlow = _screenTransitionState.asStateFlow()
 
-    private val _downloadState = MutableStateFlow<Unit?>(null)
-    val downloadFlow = _downloadState.asStateFlow()
+    // The account error that leads to InvalidAccount; taken once.
+    private val _downloadState = MutableStateFlow<BaseErrorType?>(null)
+    val downloadFlow get() = _downloadState.filterNotNull().onEach { _downloadState.value = null }
 
     private val _removeState = MutableStateFlow<Any?>(null)
     val removeFlow get() = _removeState.filterNotNull().onEach { _removeState.value = null }
 
-    private val _syncState = MutableStateFlow<PlaylistInfo?>(null)
-    val syncFlow = _syncState.asStateFlow()
+    // A lost membership, which leads to the pay wall; taken once.
+    private val _syncState = MutableStateFlow<Unit?>(null)
+    val syncFlow get() = _syncState.filterNotNull().onEach { _syncState.value = null }
 
     private val _navigationTargetState = MutableStateFlow<RootDestination?>(null)
     val navigationTargetFlow = _navigationTargetState.asStateFlow()
@@ -781,9 +784,27 @@ class MainViewModel(
             // Maintenance itself stays (its Reload meets the same error), keeping the screen to return to.
             is ServiceMaintenance -> (appNavigationLogger.sheetState as? AppDestination)?.screenID.let {
                 if (it != ScreenID.Maintenance) _removeState.value = it ?: ScreenID.Splash
+                launchHandler(MainViewModelHandleMaintenanceErrorLambda(this, null))
             }
-            is VersionUpdateRequired -> _nameDialogState.emitValue(Unit)
-            else -> {}
+            is VersionUpdateRequired -> {
+                _nameDialogState.emitValue(Unit)
+                launchHandler(MainViewModelHandleNotSupportVersionErrorLambda(this, null))
+            }
+            is MembershipNone -> {
+                _syncState.value = Unit
+                launchHandler(MainViewModelHandleMembershipNoneErrorLambda(this, null))
+            }
+            // A deleted, banned or out-of-region account (ErrorInfo.isAuthRelated) leads to InvalidAccount.
+            else -> if (errorType.isAuthRelated) {
+                _downloadState.value = errorType
+                launchHandler(MainViewModelHandleInvalidAccountErrorLambda(this, null))
+            }
         }
+    }
+
+    /** Runs one of the error handlers' suspend lambdas (the player stops; some also clear the API caches). */
+    @Suppress("UNCHECKED_CAST")
+    private fun launchHandler(handler: Any) {
+        viewModelScope.launch(exceptionHandler, block = handler as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ internal class MainViewModelHandleMembershipNoneErrorLambda(
         MainViewModelHandleMembershipNoneErrorLambda(viewModel, completion as Continuation<Any?>) as Continuation<Unit>
 
     /**
-     * States: 0 is a fresh start and 1 means resumed after setAvailable(false). There is nothing
+     * States: 0 is a fresh start and 1 means resumed after stop(). There is nothing
      * left to do after that call, so both paths return Unit. A failure of the call is rethrown by
      * getOrThrow.
      */
@@ -41,9 +42,9 @@ internal class MainViewModelHandleMembershipNoneErrorLambda(
         } else {
             result.getOrThrow()
             // The label is set before the call, so a resume goes to the label-1 branch and does
-            // not call setAvailable again.
+            // not call stop again.
             this.label = 1
-            if (viewModel.playerControlService.setAvailable(false, this) === coroutine_suspended) return coroutine_suspended
+            if (viewModel.playerControlService::stop.startCoroutineUninterceptedOrReturn(false, this as Continuation<Unit>) === coroutine_suspended) return coroutine_suspended
         }
 
         return Unit

@@ -7,6 +7,7 @@ import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ internal class MainViewModelHandleNotSupportVersionErrorLambda(
         MainViewModelHandleNotSupportVersionErrorLambda(viewModel, completion as Continuation<Any?>) as Continuation<Unit>
 
     /**
-     * States: 0 is a fresh start, 1 means resumed after setAuthorized(false), 2 means resumed
+     * States: 0 is a fresh start, 1 means resumed after stop(), 2 means resumed
      * after clear. A failure from either call is rethrown by getOrThrow, and the steps after it
      * are skipped.
      */
@@ -43,16 +44,16 @@ internal class MainViewModelHandleNotSupportVersionErrorLambda(
                 // The label moves to 2 before clear is called, so resuming after clear ends the
                 // lambda instead of clearing a second time.
                 this.label = 2
-                if (viewModel.serviceApiCachesRepository.clear(this) === coroutine_suspended) return coroutine_suspended
+                if (viewModel.serviceApiCachesRepository::clearCaches.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === coroutine_suspended) return coroutine_suspended
             }
         } else {
             result.getOrThrow()
             // Each label is set before its call, so a resume continues with the step after that
-            // call. Authorization is always turned off before the caches are cleared.
+            // call. The player always stops before the caches are cleared.
             this.label = 1
-            if (viewModel.playerControlService.setAuthorized(false, this) === coroutine_suspended) return coroutine_suspended
+            if (viewModel.playerControlService::stop.startCoroutineUninterceptedOrReturn(false, this as Continuation<Unit>) === coroutine_suspended) return coroutine_suspended
             this.label = 2
-            if (viewModel.serviceApiCachesRepository.clear(this) === coroutine_suspended) return coroutine_suspended
+            if (viewModel.serviceApiCachesRepository::clearCaches.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === coroutine_suspended) return coroutine_suspended
         }
 
         return Unit

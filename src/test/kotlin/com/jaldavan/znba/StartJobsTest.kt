@@ -60,8 +60,8 @@ class StartJobsTest {
                 onNodeWithText(context.getString(R.string.paywall_headline)).assertExists()
                 BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
                 onNodeWithContentDescription(context.getString(R.string.reload)).performClick()
-                // Welcome opens with its notice.
-                waitFor { onAllNodesWithText(context.getString(R.string.content_dialog_title)).fetchSemanticsNodes().isNotEmpty() }
+                // Welcome opens with its title.
+                waitFor { onAllNodesWithText(context.getString(R.string.login_text_welcome)).fetchSemanticsNodes().isNotEmpty() }
                 onNodeWithText(context.getString(R.string.paywall_headline)).assertDoesNotExist()
             }
         } finally {

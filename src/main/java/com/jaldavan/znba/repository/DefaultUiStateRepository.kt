@@ -289,5 +289,7 @@ class DefaultUiStateRepository(
 
     override suspend fun clearPassedInitialLoginFlow() = dataSource.clearPassedInitialLoginFlowIo()
 
+    override suspend fun putPassedInitialLoginFlow() = dataSource.putPassedInitialLoginFlow()
+
     override val confirmDialogForNotShareUserPlaylistNameIsShownFlow: StateFlow<Boolean> = _confirmDialogForNotShareUserPlaylistNameIsShown
 }

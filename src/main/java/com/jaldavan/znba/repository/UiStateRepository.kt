@@ -72,6 +72,9 @@ interface UiStateRepository {
     /** Forgets that the initial login flow was passed. */
     suspend fun clearPassedInitialLoginFlow()
 
+    /** Remembers that the initial login flow was passed (its last step is the spoiler notice's Start). */
+    suspend fun putPassedInitialLoginFlow()
+
     /** Whether the user was told that a shared user playlist's name is not shared. */
     val confirmDialogForNotShareUserPlaylistNameIsShownFlow: StateFlow<Boolean>
 }

@@ -9,6 +9,8 @@ internal class SpoilerViewModelOnStartButtonClick(
     suspend fun run() {
         // Suspends until the reload finishes, so Home only opens after the data is rebuilt.
         viewModel.uiStateRepository.clear()
+        // The initial login flow ends here: later starts go from Splash through Loading to Home.
+        viewModel.uiStateRepository.putPassedInitialLoginFlow()
 
         viewModel.navigate(RootDestination.Home)
     }
