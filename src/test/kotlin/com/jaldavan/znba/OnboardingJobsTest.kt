@@ -16,6 +16,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,9 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun releaseSession() = releaseMusicService()
 
     @Test
     fun onboardingFromThePayWallToHomeThenASignedInStart() {
@@ -106,6 +111,13 @@ class OnboardingJobsTest {
         @BeforeClass
         fun startBackend() {
             BackendServer.start()
+        }
+
+        /** The membership granted here stays with the account's user in the backend: the next class starts afresh. */
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            BackendServer.stop()
         }
     }
 }
