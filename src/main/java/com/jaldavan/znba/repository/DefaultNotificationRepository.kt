@@ -79,7 +79,7 @@ class DefaultNotificationRepository(
                 )
             }
         val builder = NotificationCompat
-            .Builder(context, context.getString(ANNOUNCEMENT.channel.nameRes))
+            .Builder(context, context.getString(ANNOUNCEMENT.channel.idRes))
             .setSmallIcon(R.drawable.znba_notification_icon)
             .setContentIntent(intent)
             .setAutoCancel(true)

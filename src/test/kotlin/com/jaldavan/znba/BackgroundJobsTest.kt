@@ -1,0 +1,121 @@
+package com.jaldavan.znba
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.Configuration
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.jaldavan.znba.service.FirebaseMessagingService
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/**
+ * The background jobs as the app starts them: the leaving-app reminder that MainActivity schedules, the push
+ * messages of the messaging service the manifest declares.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
+    private val notificationManager = app.getSystemService(NotificationManager::class.java)
+
+    @Before
+    fun allowNotifications() {
+        // As the user does on the opt-in screen.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @Test
+    fun leavingTheAppSchedulesTheReminderWhoseWorkerPostsTheRemotePlaylist() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("playlistIdForLocalPushNotifications" to "op-vell-all"))
+        // WorkManager with the app's own configuration (its worker factory), kept in memory for this test, on a clock
+        // the test moves on.
+        var daysLater = 0L
+        val configuration = Configuration.Builder(app.workManagerConfiguration)
+            .setClock { System.currentTimeMillis() + Duration.ofDays(daysLater).toMillis() }.build()
+        val workManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt")
+            .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
+            .invoke(null, app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)) as WorkManagerImpl
+        WorkManagerImpl.setDelegate(workManager)
+        // Whether a reminder is in that state, once WorkManager's background executor has taken the last request in.
+        fun reminderIs(state: WorkInfo.State): Boolean {
+            repeat(50) {
+                if (workManager.getWorkInfosForUniqueWork("AppLeavingMessageWorkName").get().any { it.state == state }) return true
+                Thread.sleep(100)
+            }
+            return false
+        }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity.pause().stop()
+        assertTrue(reminderIs(WorkInfo.State.ENQUEUED))
+        activity.restart()
+        assertTrue(reminderIs(WorkInfo.State.CANCELLED))
+        assertFalse(reminderIs(WorkInfo.State.ENQUEUED))
+        activity.stop().destroy()
+        assertTrue(reminderIs(WorkInfo.State.ENQUEUED))
+
+        // After 17:00 three days later.
+        daysLater = 4
+        workManager.rescheduleEligibleWork()
+        val notification = waitForNotification()
+        assertTrue(reminderIs(WorkInfo.State.SUCCEEDED))
+        assertEquals(app.getString(R.string.notification_background_play_title), notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("op-vell-all", shadowOf(notification.contentIntent).savedIntent.getStringExtra("officialPlaylistId"))
+    }
+
+    @Test
+    fun aPushMessageWithAPlaylistPostsANotificationThatOpensThePlaylist() {
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        val message = Bundle().apply {
+            putString("notificationTitle", "New playlist")
+            putString("officialPlaylistId", "op-vell-all")
+            putString("gcm.n.title", "New playlist")
+            putString("gcm.n.body", "Lanterns of Vell")
+        }
+        service.onMessageReceived(RemoteMessage(message))
+
+        val notification = waitForNotification()
+        assertEquals(app.getString(R.string.notification_channel_announcement_id), notification.channelId)
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        // Tapped, it starts the app, which keeps the playlist for when its start is through.
+        Robolectric.buildActivity(MainActivity::class.java, intent).create()
+        assertEquals("op-vell-all", app.uiStateRepository.intentData?.getString("officialPlaylistId"))
+    }
+
+    private fun waitForNotification(): Notification {
+        repeat(100) {
+            shadowOf(notificationManager).allNotifications.singleOrNull()?.let { return it }
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return shadowOf(notificationManager).allNotifications.single()
+    }
+
+    companion object {
+        /** Before the Application starts, which reads the backend's address. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            BackendServer.start()
+        }
+    }
+}
