@@ -16,6 +16,17 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jaldavan.znba.service.FirebaseMessagingService
 import java.time.Duration
+import app.di.PlayerComponent
+import app.library.CannotDownloadNotSubscribed
+import app.library.DownloadPlaylistRequest
+import coil.request.ImageRequest
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import com.jaldavan.znba.service.StorageService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,8 +41,9 @@ import stubs.backend.BackendServer
 
 /**
  * The background jobs as the app starts them: the leaving-app reminder that MainActivity schedules, the push
- * messages of the messaging service the manifest declares.
+ * messages of the messaging service the manifest declares, downloads and the download service's notice, storage.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     private val app = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
@@ -99,6 +111,45 @@ class BackgroundJobsTest {
         // Tapped, it starts the app, which keeps the playlist for when its start is through.
         Robolectric.buildActivity(MainActivity::class.java, intent).create()
         assertEquals("op-vell-all", app.uiStateRepository.intentData?.getString("officialPlaylistId"))
+    }
+
+    @Test
+    fun downloadsStayBehindTheMembershipAndFailWithoutALicence() {
+        val component = app.generatedComponent() as PlayerComponent
+        // No membership: the app refuses the request with its not-subscribed error.
+        val favorites = DownloadPlaylistRequest(PlaylistInfo.FavoriteTracks, null)
+        assertFalse(await { component.downloadPlaylistUseCase.get().invoke(favorites) })
+        assertTrue(CannotDownloadNotSubscribed.INSTANCE in component.errorStateRepository.get().errors.value as List<*>)
+
+        // Behind that check: a track's download reaches the licence, which the licence server refuses.
+        val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
+        await { app.downloadRepository.addDownloadTrack(track, PayloadSeed("op-vell-all"), "op-vell-all") }
+        val notification = waitForNotification()
+        val failed = app.resources.getQuantityString(R.plurals.download_error, 1, 1)
+        assertEquals(failed, notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
+        assertFalse(await { app.downloadRepository.isDownloaded(track) })
+    }
+
+    @Test
+    fun storageSizesAreReportedAndDeletingTheCacheEmptiesIt() {
+        val storage = (app.generatedComponent() as PlayerComponent).storageService.get()
+        // An image the app's image loader fetched lands in its disk cache.
+        await { app.imageLoader.execute(ImageRequest.Builder(app).data(System.getProperty("com.jaldavan.znba.api.baseUrl") + "/images/cover").build()) }
+        fun cacheSize() = await { storage.getApplicationUsageStorageSize().toMap().getValue(StorageService.DataType.Cache) }
+        assertTrue(cacheSize() > 0)
+        await { storage.deleteCache() }
+        assertEquals(0L, cacheSize())
+    }
+
+    /** Runs [block] off the main thread, which the app's Main dispatcher needs, and lets the main looper run meanwhile. */
+    private fun <T> await(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        repeat(200) {
+            if (result.isCompleted) return result.getCompleted()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        error("not done in 10 s")
     }
 
     private fun waitForNotification(): Notification {
