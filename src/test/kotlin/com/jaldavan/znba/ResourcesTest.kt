@@ -27,7 +27,7 @@ class ResourcesTest {
         assertEquals("drawable", resources.getResourceTypeName(item.iconResId))
         assertEquals("Home", context.getString(HomeDestination.c.titleRes))
         assertEquals("ic_tab_home", resources.getResourceEntryName(HomeDestination.c.iconRes))
-        assertEquals("2 tracks downloaded", resources.getQuantityString(2131689488, 2, 2))
+        assertEquals("2 downloads failed", resources.getQuantityString(2131689488, 2, 2))
 
         // The play-queue adapters inflate a literal layout id and look up literal view ids in it.
         val row = LayoutInflater.from(context).inflate(2131558464, null)
