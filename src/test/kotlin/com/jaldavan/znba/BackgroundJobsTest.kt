@@ -76,22 +76,27 @@ class BackgroundJobsTest {
             return false
         }
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity.pause().stop()
-        assertTrue(reminderIs(WorkInfo.State.ENQUEUED))
-        activity.restart()
-        assertTrue(reminderIs(WorkInfo.State.CANCELLED))
-        assertFalse(reminderIs(WorkInfo.State.ENQUEUED))
-        activity.stop().destroy()
-        assertTrue(reminderIs(WorkInfo.State.ENQUEUED))
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+            activity.pause().stop()
+            assertTrue(reminderIs(WorkInfo.State.ENQUEUED))
+            activity.restart()
+            assertTrue(reminderIs(WorkInfo.State.CANCELLED))
+            assertFalse(reminderIs(WorkInfo.State.ENQUEUED))
+            activity.stop().destroy()
+            assertTrue(reminderIs(WorkInfo.State.ENQUEUED))
 
-        // After 17:00 three days later.
-        daysLater = 4
-        workManager.rescheduleEligibleWork()
-        val notification = waitForNotification()
-        assertTrue(reminderIs(WorkInfo.State.SUCCEEDED))
-        assertEquals(app.getString(R.string.notification_background_play_title), notification.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("op-vell-all", shadowOf(notification.contentIntent).savedIntent.getStringExtra("officialPlaylistId"))
+            // After 17:00 three days later.
+            daysLater = 4
+            workManager.rescheduleEligibleWork()
+            val notification = waitForNotification()
+            assertTrue(reminderIs(WorkInfo.State.SUCCEEDED))
+            assertEquals(app.getString(R.string.notification_background_play_title), notification.extras.getString(Notification.EXTRA_TITLE))
+            assertEquals("op-vell-all", shadowOf(notification.contentIntent).savedIntent.getStringExtra("officialPlaylistId"))
+        } finally {
+            // Later tests' activities take WorkManager as the app configures it again.
+            WorkManagerImpl.setDelegate(null)
+        }
     }
 
     @Test
