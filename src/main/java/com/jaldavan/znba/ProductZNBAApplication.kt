@@ -246,10 +246,12 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
             .launchIn(coroutineScope)
 
         // Once an account is signed in or restored, the control service follows the player and
-        // connects its browser to the music service.
+        // connects its browser to the music service, and the event service loads the settings its
+        // play logs carry.
         coroutineScope.launch {
             nintendoAccountRepository.userStateFlow.first { it != null }
             playerControlService.start()
+            notificationRepository.init()
         }
 
         // Downloads are checked again whenever the connection status or the cellular download

@@ -12,7 +12,9 @@ import androidx.media3.session.SessionToken
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.jaldavan.bremen.sdk.nnmediaplayer.exception.MediaPlayerException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.guava.await
 import music.MusicBrowserDisconnectListener
 
@@ -72,13 +74,14 @@ class MusicBrowser(private val context: Context) {
      * MediaPlayerException.
      */
     suspend fun browse(parentId: String, pageSize: Int): List<MediaItem> {
-        // Without a connected browser the request fails with an invalid-state result
-        val result = (
+        // Without a connected browser the request fails with an invalid-state result. The browser is
+        // asked on its application thread, the main one.
+        val result = withContext(Dispatchers.Main) {
             mediaBrowser?.getChildren(parentId, 0, pageSize, null)
                 ?: Futures.immediateFuture(
                     LibraryResult.ofError<ImmutableList<MediaItem>>(SessionError.ERROR_INVALID_STATE)
                 )
-            ).await()
+        }.await()
 
         return if (result.resultCode == LibraryResult.RESULT_SUCCESS) {
             // A successful result that carries no value gives an empty list.

@@ -18,6 +18,8 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfileConfigurations
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.player.CustomInternalPlayer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -176,12 +178,13 @@ class PlaybackManager(
         playlistItemId: String,
         fromPlaybackTimeMs: Long,
         playWhenReady: Boolean
-    ) {
+    ): Unit = withContext(Dispatchers.Main) {
+        // The player is used on the thread that built it (main), whichever thread asks.
         updatePlayerConfigurationIfNecessary()
         player.bremenPlayer.clearPlaylist()
 
         // The playlist is already cleared here, so a blocked license leaves nothing prepared.
-        if (checkAndNotifyLicenseSessionError(playlistItemId)) return
+        if (checkAndNotifyLicenseSessionError(playlistItemId)) return@withContext
 
         val bremenPlayer = player.bremenPlayer
         val targetIndex = bremenPlayer.mediaItems

@@ -1,0 +1,120 @@
+package com.jaldavan.znba
+
+import android.os.Looper
+import androidx.compose.ui.test.AndroidComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.test.core.app.ApplicationProvider
+import app.di.PlayerComponent
+import app.error.ErrorStateRepository
+import app.library.BaseErrorType
+import app.library.CannotPlayMusicNotSubscribedError
+import app.library.PlayQueueItem
+import app.library.TimestampedTrack
+import com.jaldavan.npf.sdk.NPFSDKNative
+import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/**
+ * The player's jobs from the start: a playlist put into the queue through the player control service, as Home's
+ * play button does, and the membership check before it. The licence stand-in refuses, so playback ends there.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PlayerJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
+    private val queueNames get() = app.playerControlService.playQueueStateFlow.value.main.map { (it as PlayQueueItem).track.name }
+
+    /** Each test starts as a fresh install with a backend that has granted nothing (a log-in links the same user). */
+    @After
+    fun signOut() {
+        releaseMusicService()
+        runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
+        restartBackend()
+    }
+
+    @Test
+    fun playingAPlaylistFillsTheQueueAndLoadsItsTrack() {
+        signedIn(member = true)
+        play("op-vell-all")
+        waitFor { queueNames == listOf("Lantern Road", "Market at Dusk", "The Last Wick") }
+        // The player holds the queue's current item: the mini player and the full player show it.
+        waitFor { app.playerControlService.pendingActionFlow.value?.track?.name == "Lantern Road" }
+    }
+
+    @Test
+    fun playingWithoutAMembershipReportsNotSubscribed() {
+        signedIn(member = false)
+        play("op-vell-all")
+        @Suppress("UNCHECKED_CAST")
+        val errors = (app.playerControlService.errorStateRepository as ErrorStateRepository).errors
+        waitFor { CannotPlayMusicNotSubscribedError.CANNOT_PLAY_MUSIC_NOT_SUBSCRIBED in (errors.value as List<BaseErrorType>) }
+        assertEquals(emptyList<String>(), queueNames)
+    }
+
+    /**
+     * The README's first start: to Home with a membership the test grants, else to the pay wall. The UI closes
+     * then: with a track loaded the main content composes Home's tab host, which is not ready yet.
+     */
+    private fun signedIn(member: Boolean) = runAndroidComposeUiTest<MainActivity> {
+        tap("Back to top"); tap("Log in"); pass(4000)
+        if (member) {
+            BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
+            tap("Reload"); pass(3000); tap("OK"); pass(1000); tap("Next"); pass(2000); tap("Start"); pass(4000)
+        }
+    }
+
+    /** What Home's play button does (HomeViewModel.playPlaylist): the official playlist from its use case, then play. */
+    private fun play(playlistId: String) {
+        val component = app.componentManager.generatedComponent() as PlayerComponent
+        val playlist = checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke(playlistId).data })
+        app.playerControlService.playOfficialPlaylist(
+            UUID.randomUUID().toString(), playlist, playlist.tracks.mapIndexed { i, t -> TimestampedTrack(t, i.toLong()) }, 0, null,
+        )
+    }
+
+    private fun AndroidComposeUiTest<*>.tap(text: String) =
+        onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick()
+
+    /** Real time and the main looper pass together, up to 10 s for [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        check(done()) { "not reached in 10 s" }
+    }
+
+    /** Lets real time and the app's clock pass together (the backend answers in real time). */
+    private fun AndroidComposeUiTest<*>.pass(millis: Long) {
+        for (slice in 0 until millis step 100) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            mainClock.advanceTimeBy(100)
+        }
+    }
+
+    companion object {
+        /** Before the Application starts, which reads the backend's address; anew, without an earlier class's grants. */
+        @JvmStatic
+        @BeforeClass
+        fun restartBackend() {
+            BackendServer.stop()
+            BackendServer.start()
+        }
+    }
+}
