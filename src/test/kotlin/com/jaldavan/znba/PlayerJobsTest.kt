@@ -70,10 +70,10 @@ class PlayerJobsTest {
      * then: with a track loaded the main content composes Home's tab host, which is not ready yet.
      */
     private fun signedIn(member: Boolean) = runAndroidComposeUiTest<MainActivity> {
-        tap("Back to top"); tap("Log in"); pass(4000)
+        tap("Back to top"); tap("Log in"); idle(4000)
         if (member) {
             BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
-            tap("Reload"); pass(3000); tap("OK"); pass(1000); tap("Next"); pass(2000); tap("Start"); pass(4000)
+            tap("Reload"); idle(3000); tap("OK"); idle(1000); tap("Next"); idle(2000); tap("Start"); idle(4000)
         }
     }
 
@@ -89,23 +89,16 @@ class PlayerJobsTest {
     private fun AndroidComposeUiTest<*>.tap(text: String) =
         onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick()
 
-    /** Real time and the main looper pass together, up to 10 s for [done]. */
+    /** Up to 10 s for [done], while the backend answers in real time. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        repeat(100) { if (done()) return else idle(100) }
         check(done()) { "not reached in 10 s" }
     }
 
-    /** Lets real time and the app's clock pass together (the backend answers in real time). */
-    private fun AndroidComposeUiTest<*>.pass(millis: Long) {
-        for (slice in 0 until millis step 100) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            mainClock.advanceTimeBy(100)
-        }
+    /** Real time and the main looper pass together; a tap lets the UI's clock catch up. */
+    private fun idle(millis: Long) = repeat((millis / 100).toInt()) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     companion object {
