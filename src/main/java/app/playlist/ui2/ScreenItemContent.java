@@ -23,7 +23,7 @@ public final class ScreenItemContent implements ja.o_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        B.f_2 lazyItemScope = (B.f_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj; // the playlist's grid item
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
         int intValue = ((Number) obj3).intValue();
         ka.g_2.g(lazyItemScope, "$this$item");

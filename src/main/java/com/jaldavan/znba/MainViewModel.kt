@@ -786,4 +786,9 @@ class MainViewModel(
             else -> {}
         }
     }
+
+    /** The bottom bar's selected tab tapped again: the tab's screen scrolls back to its top. */
+    fun onTabReselected() {
+        viewModelScope.launch { _scrollToTopEvent.emit(Unit) }
+    }
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import network.requireResponseBody
+import network.throwIfError
 import app.error.LanguageTagState as LanguageTagRepository
 
 class DefaultHomeRepository(
@@ -40,10 +42,26 @@ class DefaultHomeRepository(
 
     override var pendingSectionKey: String? = null
 
-    suspend fun fetchPlaylistLogs() = withContext(Dispatchers.IO) {
+    private val _playlistLogsTitle = MutableStateFlow<String?>(null)
+    override val playlistLogsTitle: StateFlow<String?> = _playlistLogsTitle.asStateFlow()
+
+    override suspend fun fetchPlaylistLogs() = withContext(Dispatchers.IO) {
         runCatching {
-            val playlistLogs = withRightsToken { rightsToken -> apiWithRightsTokenCache.getPlaylistLogs(rightsToken) }
-            _playlistLogs.value = playlistLogs
+            val playlistLogs = withRightsToken { rightsToken ->
+                apiWithRightsTokenCache.getRecentPlaylistLogs(rightsToken, languageTagRepository.languageTagState.value, null)
+                    .throwIfError().requireResponseBody()
+            }
+            _playlistLogsTitle.value = playlistLogs.title
+            _playlistLogs.value = playlistLogs.playlistLogs
+        }
+    }
+
+    override suspend fun getGalnoRiaForHome() = withContext(Dispatchers.IO) {
+        runCatching {
+            withRightsToken { baasUserId ->
+                api.listGalnoRiaForUserHome(baasUserId, languageTagRepository.languageTagState.value, null)
+                    .throwIfError().requireResponseBody()
+            }
         }
     }
 
@@ -75,6 +93,7 @@ class DefaultHomeRepository(
     /** Drops the cached home sections and playlist logs, and the stored home leaving time. */
     override suspend fun clear() {
         _playlistLogs.value = null
+        _playlistLogsTitle.value = null
         _homeSections.value = null
         _sections.value = null
         homeLocalDataSource.clear()

@@ -46,7 +46,11 @@ fun MainBottomBar(
             val isSelected = destination == selected
             NavigationBarItem(
                 selected = isSelected,
-                onClick = { action.invoke(isSelected) },
+                onClick = {
+                    // The selected tab tapped again also brings its screen's list back to the top.
+                    if (isSelected) mainViewModel.onTabReselected()
+                    action.invoke(isSelected)
+                },
                 icon = { Box(Modifier) },
                 label = { Text(stringResource(labelRes)) },
             )

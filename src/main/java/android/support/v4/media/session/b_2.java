@@ -105,6 +105,10 @@ public final class b_2 {
 
     /** A detail screen's bar with its actions, the title shown only while isShowTitle holds (topbar.ActionsTopBar); the flag stays at its default. */
     public static void n(String title, kotlin.jvm.functions.Function0 onNavigationIconClick, androidx.compose.ui.Modifier modifier, boolean flag, boolean isShowTitle, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        if (actions == null) { // a null literal picks this overload: no actions, as the other one draws it
+            n(title, onNavigationIconClick, modifier, flag, isShowTitle, (Object) null, composer, changed, defaults);
+            return;
+        }
         topbar.ActionsTopBarKt.ActionsTopBar(title, onNavigationIconClick, modifier == null ? androidx.compose.ui.Modifier.Companion : b0.o_2.unwrap(modifier), isShowTitle, actions, composer, 0, 0);
     }
 

@@ -9,6 +9,7 @@ import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.model.analytics.ScreenID
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.model.analytics.SectionID
+import com.jaldavan.znba.model.analytics.SectionIDPayload
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.BaseViewModel
 import app.error.ErrorStateRepository
@@ -34,7 +35,7 @@ class SectionDetailViewModel(
      * Both navigation arguments are required; if either is absent, construction throws
      * IllegalArgumentException.
      */
-    private val sectionID: SectionID = requireNotNull(savedStateHandle["sectionID"])
+    private val sectionID: SectionID = requireNotNull(savedStateHandle.get<SectionIDPayload>("sectionIDPayload")).target
     private val sectionPosition: Int = requireNotNull(savedStateHandle["sectionPosition"])
     private val _uiState: MutableStateFlow<SectionUiState> = MutableStateFlow(SectionUiState())
     val uiState: StateFlow<SectionUiState> = _uiState

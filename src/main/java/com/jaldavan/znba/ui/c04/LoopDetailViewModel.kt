@@ -10,6 +10,7 @@ import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.model.analytics.ScreenID
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.model.analytics.SectionID
+import com.jaldavan.znba.model.analytics.SectionIDPayload
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.BaseViewModel
 import app.error.ErrorStateRepository
@@ -40,7 +41,7 @@ class LoopDetailViewModel(
 ) {
 
     /** The [SectionID] that is the focus of the UI. */
-    val sectionId: SectionID = requireNotNull(savedStateHandle["sectionID"])
+    val sectionId: SectionID = requireNotNull(savedStateHandle.get<SectionIDPayload>("sectionIDPayload")).target
 
     /** The position index of this Section on the Home. */
     val sectionPosition: Int = requireNotNull(savedStateHandle["sectionPosition"])

@@ -134,7 +134,7 @@ class PlaylistLogsViewModel(
     homeRepository.playlistLogs.onEach { logs ->
       _uiState.update { state ->
         state.copy(
-            title = homeRepository.getSection(SectionID.PlaylistLogs.sectionName)?.name,
+            title = homeRepository.playlistLogsTitle.value,
             items = getCoverArts(logs.orEmpty()),
         )
       }

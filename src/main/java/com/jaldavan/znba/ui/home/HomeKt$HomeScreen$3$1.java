@@ -1,12 +1,14 @@
 // HomeScreen's LaunchedEffect block: a section header or a home-section notice opens the section's
-// page, by the section's kind (the compiler made it for the Kotlin screen; no source held it)
+// page, by the section's kind (played recently and gameplay recommended have pages of their own) (the compiler made it for the Kotlin screen; no source held it)
 package com.jaldavan.znba.ui.home;
 
 import com.jaldavan.znba.ui.ScreenCollectEffect;
 import com.jaldavan.znba.model.analytics.SectionID;
+import com.jaldavan.znba.model.analytics.SectionIDPayload;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,7 +17,7 @@ final class HomeKt$HomeScreen$3$1 extends ScreenCollectEffect {
 
     private final Function0 navigateToGalnoRia;
 
-    // The notice-detail and ringtone routes are handed in too; this view model sends no event for them.
+    // Under these two names HomeScreen is handed the played-recently (PlaylistLogs) and gameplay-recommended routes.
     private final Object navigateToContentNoticeDetail;
 
     private final Function2 navigateToLoopDetail;
@@ -50,12 +52,16 @@ final class HomeKt$HomeScreen$3$1 extends ScreenCollectEffect {
         SectionID sectionID = (SectionID) click.getFirst();
         if (sectionID instanceof SectionID.GalnoRia) {
             navigateToGalnoRia.invoke();
+        } else if (sectionID instanceof SectionID.PlaylistLogs) {
+            ((Function1) navigateToContentNoticeDetail).invoke(click.getSecond());
+        } else if (sectionID instanceof SectionID.GameplayRecommendedSectionID) {
+            ((Function2) navigateToRingtoneDetail).invoke(sectionID, click.getSecond());
         } else if (sectionID instanceof SectionID.LoopSection) {
-            navigateToLoopDetail.invoke(sectionID, click.getSecond());
+            navigateToLoopDetail.invoke(new SectionIDPayload(sectionID, sectionID), click.getSecond());
         } else if (sectionID instanceof SectionID.SleepTimerSection) {
-            navigateToSleepTimerDetail.invoke(sectionID, click.getSecond());
+            navigateToSleepTimerDetail.invoke(new SectionIDPayload(sectionID, sectionID), click.getSecond());
         } else {
-            navigateToSectionDetail.invoke(sectionID, click.getSecond());
+            navigateToSectionDetail.invoke(new SectionIDPayload(sectionID, sectionID), click.getSecond());
         }
     }
 

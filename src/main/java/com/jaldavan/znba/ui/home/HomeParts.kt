@@ -139,9 +139,9 @@ fun userPlaylistArtwork(coverArt: UserPlaylistCoverArt): @Composable BoxScope.()
     }
 }
 
-/** A plain clickable area (the search cell). */
+/** The search cell: a clickable area with the search field's word (its banner art is missing). */
 fun clickArea(modifier: Modifier, onClick: () -> Unit): @Composable () -> Unit = {
-    Box(modifier = modifier.clickable(onClick = onClick))
+    Box(modifier = modifier.clickable(onClick = onClick)) { Text(stringResource(R.string.search_placeholder)) }
 }
 
 /** While Home loads: a progress indicator in the middle. */

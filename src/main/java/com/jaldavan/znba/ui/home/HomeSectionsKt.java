@@ -399,8 +399,8 @@ public abstract class HomeSectionsKt {
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
             androidx.compose.foundation.layout.b_2.a(q_2.a, null,
-                    Y.f_2.d(820180593, RecommendedRow.recommendedRow(arrayList, onPlaylistClick, section, onPlaylistLongClick, onTrackClick,
-                            screenSessionID, onGameClick, label), composer),
+                    RecommendedRow.recommendedRow(arrayList, onPlaylistClick, section, onPlaylistLongClick, onTrackClick,
+                            screenSessionID, onGameClick, label),
                     composer, 3078, 6);
             composer.p(true);
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.error.ErrorStateRepository
 import app.home.ui.HomeUiState
 import app.home.ui.PlayPlaylistRequest
+import app.library.ContentNoticeMapper
 import app.library.LocalGalnoRiaForHome
 import app.library.TimestampedTrack
 import app.playlist.actions.ClearLastQueueForPlay
@@ -117,9 +118,9 @@ class HomeViewModel(
   init {
     homeRepository.playlistLogs
       .onEach { logs ->
-        // The row's title is the played-recently section's name, as the section detail shows it.
-        val title = homeRepository.getSection(SectionID.PlaylistLogs.sectionName)?.name
-        uiState.update { it.copy(playedRecentlyPlaylistsTitle = title, playedRecentlyPlaylists = logs) }
+        uiState.update {
+          it.copy(playedRecentlyPlaylistsTitle = homeRepository.playlistLogsTitle.value, playedRecentlyPlaylists = logs)
+        }
       }
       .launchIn(viewModelScope)
     networkRepository.isActiveNetwork
@@ -151,6 +152,7 @@ class HomeViewModel(
     isResumed = true
     if (!isLoaded && loadJob?.isActive != true) loadHome()
     viewModelScope.launch(exceptionHandler) {
+      homeRepository.fetchPlaylistLogs()
       val unread = noticeRepository.hasUnreadNotice()
       uiState.update { it.copy(existsUnreadNotice = unread) }
     }
@@ -184,9 +186,13 @@ class HomeViewModel(
       val result = homeRepository.getHomeSections()
       val schema = result.getOrNull()
       isLoaded = schema != null
+      val galnoRia = homeRepository.getGalnoRiaForHome().getOrNull()
+        ?.let { LocalGalnoRiaForHome(ContentNoticeMapper.toLocalGalnoRia(it.galnoRia, schema), it.title) }
       uiState.update {
         it.copy(
           isLoading = false,
+          galnoRia = galnoRia ?: it.galnoRia,
+          galnoRiaToDisplay = galnoRia?.galnoRia ?: it.galnoRiaToDisplay,
           succeededGetHomeSections = schema != null,
           commonSections = schema?.commonSections ?: it.commonSections,
           miscSections = schema?.miscSections ?: it.miscSections,

@@ -1,5 +1,6 @@
 // The Home screen's gameplay-recommended row (R8 merged its BoxWithConstraints content into a lambda class
-// no file holds): two cards to a screen width, laid out by app.home.ui.GameplayRecommendedLazyRow.
+// no file holds): two cards to a screen width, laid out by app.home.ui.GameplayRecommendedLazyRow. It is a composable
+// lambda already, so HomeSectionsKt hands it to BoxWithConstraints as it is (its scope is no plain BoxScope).
 @file:JvmName("RecommendedRow")
 
 package com.jaldavan.znba.ui.home

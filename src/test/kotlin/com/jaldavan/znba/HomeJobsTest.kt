@@ -1,0 +1,198 @@
+package com.jaldavan.znba
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.AndroidComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.test.core.app.ApplicationProvider
+import com.jaldavan.npf.sdk.NPFSDKNative
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/**
+ * The Home tab's jobs from the start (README's first start to Home, as a member): the feed with each kind of section
+ * the stand-in catalog serves, the search cell, a playlist, game and the what's-new feed opened from their cells,
+ * the long-press sheet and the page behind a section's header.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun releaseSession() = releaseMusicService()
+
+    @Test
+    fun homeShowsEachKindOfSection() = onHome {
+        // Notices, playlist rows, a described row, loops, gameplay-recommended cards with a play button, sleep.
+        listOf("What's new" to 0, "New playlists" to 1, "Playlists with a story." to 2, "Loop: Lantern Road" to 3,
+            "Play Along: Tidepool Tales · 2 tracks" to 4, "Sleep at Dusk" to 5).forEach { (text, row) ->
+            scrollTo(row)
+            shows(text)
+        }
+        shows(context.getString(R.string.search_placeholder))
+    }
+
+    @Test
+    fun searchCellOpensTheSearchTab() = onHome {
+        scrollTo(6)
+        tap(context.getString(R.string.search_placeholder))
+        shows("Tidepool Tales")
+        gone("New playlists")
+    }
+
+    @Test
+    fun playlistCellOpensTheOfficialPlaylist() = onHome {
+        scrollTo(1)
+        tap("Lanterns of Vell: Best")
+        shows(back)
+        shows("2 tracks · 6 min")
+    }
+
+    @Test
+    fun whatsNewOpensTheGameAndTheFeed() = onHome {
+        tap("New game: Tidepool Tales")
+        shows("Soundtrack of the original release")
+        shows("Tidepool Tales: All Tracks")
+        pressBack()
+        tap("What's new")
+        shows("News")
+        shows("New game: Tidepool Tales")
+    }
+
+    @Test
+    fun longPressOpensThePlaylistSheet() = onHome {
+        scrollTo(1)
+        onAllNodes(hasText("Orbit Runners: All Tracks")).onFirst().performTouchInput { longClick() }
+        shows("Go to game")
+        shows("Share")
+    }
+
+    @Test
+    fun sectionHeaderOpensTheSectionDetail() = onHome { opensPage("New playlists", 1, "Tidepool Tales: All Tracks") }
+
+    /** The header of Home's [row] opens a page of its own (with a back button) that lists the section's [playlist]. */
+    private fun AndroidComposeUiTest<*>.opensPage(header: String, row: Int, playlist: String) {
+        scrollTo(row)
+        tap(header)
+        shows(back)
+        shows(playlist)
+    }
+
+    private val back = "Back"
+
+    private fun AndroidComposeUiTest<*>.dump() {
+        println("==== screen")
+        onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().indices.forEach {
+            println(onAllNodes(isRoot(), useUnmergedTree = true)[it].printToString(Int.MAX_VALUE).lines()
+                .filter { l -> "Text =" in l || "ContentDescription =" in l }.joinToString("\n"))
+        }
+    }
+
+    private fun AndroidComposeUiTest<*>.pressBack() {
+        androidx.test.espresso.Espresso.pressBack()
+        pass(1000)
+    }
+
+    /** Brings Home's [row] to the top of its list (rows the list has not laid out yet are not on the screen). */
+    private fun AndroidComposeUiTest<*>.scrollTo(row: Int) {
+        onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(row)
+        pass(300)
+    }
+
+    private fun matching(text: String): SemanticsMatcher = hasText(text) or hasContentDescription(text)
+
+    private fun AndroidComposeUiTest<*>.shows(text: String) {
+        try {
+            waitFor { onAllNodes(matching(text)).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: IllegalStateException) {
+            dump()
+            throw AssertionError("'$text' is not shown")
+        }
+    }
+
+    private fun AndroidComposeUiTest<*>.gone(text: String) {
+        check(onAllNodes(matching(text)).fetchSemanticsNodes().isEmpty()) { "'$text' is still shown" }
+    }
+
+    private fun AndroidComposeUiTest<*>.tap(text: String) {
+        shows(text)
+        onAllNodes(matching(text)).onFirst().performClick()
+        pass(1000)
+    }
+
+    /** Starts the app and takes the README's first start to Home (a member signs in), then runs [block]. */
+    private fun onHome(block: AndroidComposeUiTest<MainActivity>.() -> Unit) {
+        try {
+            runAndroidComposeUiTest<MainActivity> {
+                tap(context.getString(R.string.button_top_title))
+                tap(context.getString(R.string.login_button_login))
+                // The pay wall until this user is a member (a membership granted in an earlier test stays).
+                val payWall = matching(context.getString(R.string.reload))
+                val notice = matching(context.getString(R.string.content_dialog_title))
+                waitFor { onAllNodes(payWall or notice).fetchSemanticsNodes().isNotEmpty() }
+                if (onAllNodes(payWall).fetchSemanticsNodes().isNotEmpty()) {
+                    BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
+                    tap(context.getString(R.string.reload))
+                }
+                tap(context.getString(R.string.common_ok))
+                tap("Next")
+                tap("Start")
+                shows("New playlists")
+                block()
+            }
+        } finally {
+            runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
+        }
+    }
+
+    /** Lets real time and the app's clock pass together (the backend answers in real time), up to 10 s for [done]. */
+    private fun AndroidComposeUiTest<*>.waitFor(done: () -> Boolean) {
+        repeat(100) { if (done()) return else pass(100) }
+        check(done()) { "not reached in 10 s" }
+    }
+
+    private fun AndroidComposeUiTest<*>.pass(millis: Long) {
+        for (slice in 0 until millis step 100) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            mainClock.advanceTimeBy(100)
+        }
+    }
+
+    companion object {
+        /** Before the Application starts, which reads the backend's address. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            BackendServer.start()
+        }
+
+        /** The membership granted here outlives a test (signing in again links the same user). */
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            BackendServer.stop()
+        }
+    }
+}
