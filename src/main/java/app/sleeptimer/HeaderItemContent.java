@@ -68,7 +68,7 @@ public final class HeaderItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Object lazyItemScope2 = obj; // a list's or, on the loop page, a grid's item scope
                 d_2 composer2 = d_2.wrap(obj2);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");

@@ -21,7 +21,7 @@ public final class ItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object modifier) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Object lazyItemScope = obj; // a list's or, on the loop page, a grid's item scope
         d_2 composer = d_2.wrap(obj2);
         int iIntValue = ((Number) modifier).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

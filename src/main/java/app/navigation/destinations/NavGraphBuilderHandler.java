@@ -151,11 +151,13 @@ public final class NavGraphBuilderHandler implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");
-                ((NavArgumentBuilder) obj).setType(NavType.StringType);
+                // sectionPosition: the routes write an Int and the view models read one
+                ((NavArgumentBuilder) obj).setType(NavType.IntType);
                 return Unit.INSTANCE;
             case 22:
                 Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$navArgument");
-                ((NavArgumentBuilder) obj).setType(NavType.StringType);
+                // sectionPosition: the routes write an Int and the view models read one
+                ((NavArgumentBuilder) obj).setType(NavType.IntType);
                 return Unit.INSTANCE;
             case 23:
                 Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");

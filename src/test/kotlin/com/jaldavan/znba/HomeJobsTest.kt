@@ -32,7 +32,7 @@ import stubs.backend.BackendServer
 /**
  * The Home tab's jobs from the start (README's first start to Home, as a member): the feed with each kind of section
  * the stand-in catalog serves, the search cell, a playlist, game and the what's-new feed opened from their cells,
- * the long-press sheet and the page behind a section's header.
+ * the long-press sheet and the pages behind a section's and the gameplay-recommended section's headers.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +90,9 @@ class HomeJobsTest {
 
     @Test
     fun sectionHeaderOpensTheSectionDetail() = onHome { opensPage("New playlists", 1, "Tidepool Tales: All Tracks") }
+
+    @Test
+    fun gameplayRecommendedHeaderOpensItsPage() = onHome { opensPage("Play along", 4, "Play Along: Orbit Runners · 2 tracks") }
 
     /** The header of Home's [row] opens a page of its own (with a back button) that lists the section's [playlist]. */
     private fun AndroidComposeUiTest<*>.opensPage(header: String, row: Int, playlist: String) {
