@@ -807,4 +807,9 @@ class MainViewModel(
     private fun launchHandler(handler: Any) {
         viewModelScope.launch(exceptionHandler, block = handler as suspend CoroutineScope.() -> Unit)
     }
+
+    /** The bottom bar's selected tab tapped again: the tab's screen scrolls back to its top. */
+    fun onTabReselected() {
+        viewModelScope.launch { _scrollToTopEvent.emit(Unit) }
+    }
 }
