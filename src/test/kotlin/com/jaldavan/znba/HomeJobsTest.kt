@@ -152,7 +152,7 @@ class HomeJobsTest {
                 tap(context.getString(R.string.login_button_login))
                 // The pay wall until this user is a member (a membership granted in an earlier test stays).
                 val payWall = matching(context.getString(R.string.reload))
-                val notice = matching(context.getString(R.string.content_dialog_title))
+                val notice = matching(context.getString(R.string.login_text_welcome))
                 waitFor { onAllNodes(payWall or notice).fetchSemanticsNodes().isNotEmpty() }
                 if (onAllNodes(payWall).fetchSemanticsNodes().isNotEmpty()) {
                     BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
