@@ -17,8 +17,12 @@ object AnalyticsEvents {
     private val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete_account_cancel)) }
 
     @JvmField
-    val deleteButtonContent = deleteLabel as Function3<Any?, Any?, Any?, Any?>
+    val deleteButtonContent: Function3<Any?, Any?, Any?, Any?> = untyped(deleteLabel)
 
     @JvmField
-    val cancelButtonContent = cancelLabel as Function3<Any?, Any?, Any?, Any?>
+    val cancelButtonContent: Function3<Any?, Any?, Any?, Any?> = untyped(cancelLabel)
+
+    // A plain cast: Kotlin's checked cast to a function type asks kotlin.jvm.internal.TypeIntrinsics,
+    // which (loaded outside the Android sandbox) does not see the runtime's composable lambda as one.
+    private fun <T> untyped(content: Any): T = content as T
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.jaldavan.znba.R
@@ -48,7 +49,7 @@ fun MainTopAppBar(
             ) {
                 AsyncImage(
                     model = account,
-                    contentDescription = null,
+                    contentDescription = stringResource(R.string.settings_header),
                     modifier = Modifier
                         .size(32.dp)
                         .clip(CircleShape)

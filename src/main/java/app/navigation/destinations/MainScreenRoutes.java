@@ -98,11 +98,11 @@ public final class MainScreenRoutes implements ja.p_2 {
                         creationExtras, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                // The detail screen gets only homeAction and the modifier. Nothing from the back
+                // The detail screen gets only the back action and the modifier. Nothing from the back
                 // stack entry is passed on.
                 app.playback.NoticeDetailScreenKt.NoticeDetailScreen(
                         (com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel) noticeDetailVm,
-                        navigator.homeAction,
+                        navigator.onBackAction,
                         modifier,
                         $composer, 0);
                 return V9.r_2.a;
@@ -132,7 +132,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.p(false);
                 com.jaldavan.znba.ui.y45.ScreenDisplayKt.ScreenDisplayScreen(
                         (com.jaldavan.znba.ui.y45.ScreenDisplayViewModel) vm,
-                        navigator.homeAction,
+                        navigator.onBackAction,
                         modifier, $composer, 0, 0);
                 return V9.r_2.a;
             }
@@ -255,7 +255,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 // single-action screens pass nothing.
                 com.jaldavan.znba.ui.y50.NotificationKt.NotificationScreen(
                         (com.jaldavan.znba.ui.y50.NotificationViewModel) vm,
-                        navigator.homeAction,
+                        navigator.onBackAction,
                         modifier, null, $composer, 0, 8);
                 return V9.r_2.a;
             }
@@ -286,7 +286,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 // through editAction.
                 com.jaldavan.znba.ui.y93.CopyrightKt.CopyrightScreen(
                         navigator.navController,
-                        navigator.homeAction,
+                        navigator.onBackAction,
                         navigator.editAction,
                         modifier, $composer, 0, 0);
                 return V9.r_2.a;
@@ -316,7 +316,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.p(false);
                 app.playback.SharedUtilsKt.MembershipScreen(
                         (app.notice.NoticeViewModel) vm,
-                        navigator.homeAction,
+                        navigator.onBackAction,
                         modifier, $composer, 0);
                 return V9.r_2.a;
             }
@@ -348,7 +348,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 // The argument order differs from the other screens here: the action comes before
                 // the view model.
                 com.jaldavan.znba.ui.deleteaccount.DeleteAccountKt.DeleteAccountScreen(
-                        navigator.homeAction,
+                        navigator.onBackAction,
                         (app.analytics.AnalyticsViewModel) viewModel,
                         modifier, $composer, 0);
                 return V9.r_2.a;

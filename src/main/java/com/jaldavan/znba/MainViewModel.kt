@@ -757,10 +757,13 @@ class MainViewModel(
     /** Home reloads its sections while this is true (the Home screen reads it as its refresh request). */
     @JvmField val isHomeRefreshRequested = MutableStateFlow(false)
 
-    /** The settings' GalnoRia and play-history rows, asked of the tab host once back on a tab. */
-    @JvmField val galnoRiaRequest = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /**
+     * The settings' GalnoRia and play-history rows, asked of the tab host once back on a tab: held
+     * until the tab host, composed again, takes them.
+     */
+    @JvmField val galnoRiaRequest = MutableStateFlow<Unit?>(null)
 
-    @JvmField val trackPlaybackHistoryRequest = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField val trackPlaybackHistoryRequest = MutableStateFlow<Unit?>(null)
 
     /** An action sheet's "share": the track's link goes to the system share sheet (uiEvents). */
     fun requestShareTrack(track: Track) {

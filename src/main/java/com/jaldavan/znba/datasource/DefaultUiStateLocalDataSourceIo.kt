@@ -9,7 +9,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The blocking SharedPreferences reads and writes behind DefaultUiStateLocalDataSource, each under a key named
- * after its setting. Enum settings are stored by name; a setting never stored reads as null (false for flags).
+ * after its setting. Enum settings are stored by name; a setting never stored reads as null (false for flags),
+ * the streaming qualities as their medium profile.
  */
 private const val KEY_SELECTED_SEARCH_SORT_TYPE = "selectedSearchSortType"
 private const val KEY_PLAYLIST_DISPLAY_FORMAT = "playlistDisplayFormat"
@@ -55,10 +56,10 @@ internal fun DefaultUiStateLocalDataSource.clearAudioProfileWifiIo() = remove(KE
 internal fun DefaultUiStateLocalDataSource.clearDownloadTrackCellularIo() = remove(KEY_DOWNLOAD_TRACK_CELLULAR)
 
 internal fun DefaultUiStateLocalDataSource.getAudioProfileCellularIo(): AudioProfile? =
-    preferences.getString(KEY_AUDIO_PROFILE_CELLULAR, null)?.let { AudioProfile.valueOf(it) }
+    preferences.getString(KEY_AUDIO_PROFILE_CELLULAR, null)?.let { AudioProfile.valueOf(it) } ?: AudioProfile.METERED_MEDIUM
 
 internal fun DefaultUiStateLocalDataSource.getAudioProfileWifiIo(): AudioProfile? =
-    preferences.getString(KEY_AUDIO_PROFILE_WIFI, null)?.let { AudioProfile.valueOf(it) }
+    preferences.getString(KEY_AUDIO_PROFILE_WIFI, null)?.let { AudioProfile.valueOf(it) } ?: AudioProfile.MEDIUM
 
 internal fun DefaultUiStateLocalDataSource.getMyMusicSortTypeIo(): PlaylistSortType? =
     preferences.getString(KEY_MY_MUSIC_SORT_TYPE, null)?.let { PlaylistSortType.valueOf(it) }

@@ -95,6 +95,16 @@ public final class MainContentNavigationActions {
       navigateSettings.invoke(Boolean.FALSE);
    }
 
+   /** RouteAction 11 opens GalnoRia in the tab shown now. */
+   public final void navigateToGalnoRia() {
+      navigateToArtist.invoke(currentRoot());
+   }
+
+   /** RouteAction 12 opens the track playback history in the tab shown now. */
+   public final void navigateToTrackPlaybackHistory() {
+      navigateToPlaylist.invoke(currentRoot());
+   }
+
    public final void navigateToSettings() {
       navController.navigate(RootDestination.Setting.INSTANCE.getRoute());
    }

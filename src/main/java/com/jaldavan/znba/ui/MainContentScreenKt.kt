@@ -58,6 +58,7 @@ import sizes.miniPlayerHeight
 import theme.AppBackgroundColor
 import theme.LocalAppColors
 import tracks.displaySubtitle
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Main screen: a scaffold with the bottom bar, the snackbar host and the player container.
@@ -154,6 +155,18 @@ fun MainContentScreen(
     }
     LaunchedEffect(Unit) {
         mainViewModel.navigateToSettingsEvent.collect { mainContentNavigationActions.navigateToSettings() }
+    }
+    LaunchedEffect(Unit) {
+        mainViewModel.galnoRiaRequest.filterNotNull().collect {
+            mainViewModel.galnoRiaRequest.value = null
+            mainContentNavigationActions.navigateToGalnoRia()
+        }
+    }
+    LaunchedEffect(Unit) {
+        mainViewModel.trackPlaybackHistoryRequest.filterNotNull().collect {
+            mainViewModel.trackPlaybackHistoryRequest.value = null
+            mainContentNavigationActions.navigateToTrackPlaybackHistory()
+        }
     }
     // The listener is tied to this controller and removed on dispose, so recomposition never
     // leaves duplicate listeners.

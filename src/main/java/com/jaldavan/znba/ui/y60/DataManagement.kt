@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jaldavan.znba.MainViewModel
+import com.jaldavan.znba.R
 import com.jaldavan.znba.ui.component.Loading
 import com.jaldavan.znba.util.DataSizeUnit
 import dialog.ConfirmDialog
@@ -59,7 +60,7 @@ internal fun DataManagementScreen(
             .statusBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        NavigationTopBar(stringResource(2131821066), onNavigationIconClick)
+        NavigationTopBar(stringResource(R.string.data_management_title), onNavigationIconClick)
         when {
             // While loading, the whole body is replaced, including both delete items, so neither
             // action can be tapped.
@@ -93,20 +94,20 @@ internal fun DataManagementScreen(
                             )
                             Spacer(modifier = Modifier.height(32.dp))
                             SettingsItem(
-                                title = stringResource(2131821056),
+                                title = stringResource(R.string.data_management_downloads),
                                 trailingContent = {
                                     Text(
-                                        text = formatSize(uiState.downloadedTitleRes, 2131821059, 2131821057, 2131821058),
+                                        text = formatSize(uiState.downloadedTitleRes, R.string.download_size_kb, R.string.download_size_mb, R.string.download_size_gb),
                                         color = AppColors.current.secondary,
                                         style = AppTypography.current.body
                                     )
                                 }
                             )
                             SettingsItem(
-                                title = stringResource(2131821049),
+                                title = stringResource(R.string.data_management_cache),
                                 trailingContent = {
                                     Text(
-                                        text = formatSize(uiState.cacheTitleRes, 2131821052, 2131821050, 2131821051),
+                                        text = formatSize(uiState.cacheTitleRes, R.string.cache_size_kb, R.string.cache_size_mb, R.string.cache_size_gb),
                                         color = AppColors.current.secondary,
                                         style = AppTypography.current.body
                                     )
@@ -116,13 +117,13 @@ internal fun DataManagementScreen(
                     }
                     Spacer(modifier = Modifier.height(32.dp))
                     SettingsItem(
-                        title = stringResource(2131821047),
-                        description = stringResource(2131821055),
+                        title = stringResource(R.string.data_management_delete_downloads),
+                        description = stringResource(R.string.data_management_delete_downloads_description),
                         onClick = onDeleteDownloadedDataClick
                     )
                     SettingsItem(
-                        title = stringResource(2131821046),
-                        description = stringResource(2131821054),
+                        title = stringResource(R.string.data_management_delete_cache),
+                        description = stringResource(R.string.data_management_delete_cache_description),
                         onClick = onDeleteCacheClick
                     )
                 }
@@ -146,7 +147,7 @@ internal fun DataManagementHeader(modifier: Modifier = Modifier) {
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(2131821065),
+            text = stringResource(R.string.data_management_empty_message),
             modifier = Modifier.fillMaxWidth(),
             color = AppColors.current.primary,
             textAlign = TextAlign.Center,
@@ -165,15 +166,15 @@ internal fun DataSizeRow(
 ) {
     Column(modifier = modifier.padding(horizontal = 16.dp)) {
         Text(
-            text = stringResource(2131821064),
+            text = stringResource(R.string.storage_heading),
             color = AppColors.current.primary,
             style = AppTypography.current.title
         )
         Spacer(modifier = Modifier.height(4.dp))
         // The label and the formatted total are joined with no separator.
         Text(
-            text = stringResource(2131821060) +
-                    formatSize(sizeUnit, 2131821063, 2131821061, 2131821062),
+            text = stringResource(R.string.storage_used_label) +
+                    formatSize(sizeUnit, R.string.storage_size_kb, R.string.storage_size_mb, R.string.storage_size_gb),
             color = AppColors.current.secondary,
             style = AppTypography.current.caption
         )
@@ -194,7 +195,7 @@ internal fun DataSizeRow(
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
-                text = stringResource(2131821053),
+                text = stringResource(R.string.storage_legend_app),
                 color = AppColors.current.primary,
                 style = AppTypography.current.body
             )
@@ -207,7 +208,7 @@ internal fun DataSizeRow(
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
-                text = stringResource(2131821048),
+                text = stringResource(R.string.storage_legend_other),
                 color = AppColors.current.primary,
                 style = AppTypography.current.body
             )
