@@ -151,11 +151,11 @@ public final class NavArgumentConfigurator implements Function1 {
             // This id does not take an argument builder: obj is the composable's transition scope,
             // and the result is a transition, not Unit.
             case 21:
-                Object composableScope = obj;
+                f_2 composableScope = f_2.of(obj);
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 return MenuAnimations.scaleEnterTransition(true);
             case 22:
-                Object composableScope2 = obj;
+                f_2 composableScope2 = f_2.of(obj);
                 Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
                 return MenuAnimations.scaleExitTransition(false);
             case 23:

@@ -12,6 +12,7 @@ import com.jaldavan.znba.repository.NoticeRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -32,9 +33,10 @@ class NoticesViewModel(
 
     private val selectedNoticeFlow: MutableStateFlow<Notice?> = MutableStateFlow(null)
     /**
-     * Emits nothing until a notice is selected, because the initial null is filtered out.
+     * Emits nothing until a notice is selected, because the initial null is filtered out; a notice
+     * is taken once, so the list shown again after its detail does not open it again.
      */
-    val filteredSelectedNotice = selectedNoticeFlow.filterNotNull()
+    val filteredSelectedNotice = selectedNoticeFlow.filterNotNull().onEach { selectedNoticeFlow.value = null }
 
     private var screenSessionId: ScreenSessionID? = null
 
