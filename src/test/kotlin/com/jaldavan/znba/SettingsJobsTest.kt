@@ -107,7 +107,7 @@ class SettingsJobsTest {
         open("Copyright")
         open("Activity Compose")
         // The bundled metadata holds no licence text, so the licence's page opens.
-        assertEquals("https://www.apache.org/licenses/LICENSE-2.0", shadowOf(activity).nextStartedActivity?.dataString)
+        assertEquals("https://www.apache.org/licenses/LICENSE-2.0", shadowOf(activity!!).nextStartedActivity?.dataString)
     }
 
     @Test
