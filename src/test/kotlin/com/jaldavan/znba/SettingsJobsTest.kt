@@ -1,7 +1,6 @@
 package com.jaldavan.znba
 
 import android.os.Environment
-import android.os.Looper
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsOff
@@ -18,7 +17,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.espresso.Espresso
 import com.jaldavan.npf.sdk.NPFSDKNative
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -176,20 +174,6 @@ class SettingsJobsTest {
     private fun AndroidComposeUiTest<*>.has(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun AndroidComposeUiTest<*>.waitForText(text: String) = waitFor { has(text) }
-
-    /** Lets real time and the app's clock pass together (the backend answers in real time), up to 10 s for [done]. */
-    private fun AndroidComposeUiTest<*>.waitFor(done: () -> Boolean) {
-        repeat(100) { if (done()) return else pass(100) }
-        check(done()) { "not reached in 10 s" }
-    }
-
-    private fun AndroidComposeUiTest<*>.pass(millis: Long) {
-        for (slice in 0 until millis step 100) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            mainClock.advanceTimeBy(100)
-        }
-    }
 
     companion object {
         @JvmStatic
