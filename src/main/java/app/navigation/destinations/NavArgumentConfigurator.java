@@ -148,15 +148,15 @@ public final class NavArgumentConfigurator implements Function1 {
                 Intrinsics.checkNotNullParameter(navArgumentBuilder21, "$this$navArgument");
                 navArgumentBuilder21.setType(D_2.h);
                 return Unit.INSTANCE;
-            // This id does not take an argument builder: obj must be an f_2, and the result is a
+            // This id does not take an argument builder: obj is the composable scope, and the result is a
             // transition, not Unit. Passing a NavArgumentBuilder with id 21 or 22 throws at this
             // cast.
             case 21:
-                f_2 composableScope = (f_2) obj;
+                f_2 composableScope = f_2.of(obj);
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 return MenuAnimations.scaleEnterTransition(true);
             case 22:
-                f_2 composableScope2 = (f_2) obj;
+                f_2 composableScope2 = f_2.of(obj);
                 Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
                 return MenuAnimations.scaleExitTransition(false);
             case 23:

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 
@@ -107,6 +108,18 @@ class DefaultMyMusicRepository(
         ) { isCompletedSyncMyMusicPlaylists, isCompletedSyncFavoriteTracks, isCompletedSyncResourceUpdates ->
             isCompletedSyncMyMusicPlaylists && isCompletedSyncFavoriteTracks && isCompletedSyncResourceUpdates
         }
+
+        // The device's My Music playlists, each with the summary of its official or user playlist.
+        userPlaylistRepository.playlistFlow.onEach { rows ->
+            _favoritePlaylists.value = rows.mapNotNull { row ->
+                when (row.playlistType) {
+                    MyMusicPlaylistType.OFFICIAL -> (playlistRepository as DefaultPlaylistRepository).getFavoritePlaylistSummary(row.playlistID)
+                        ?.let { MyMusicOfficialPlaylistEntry(row, it) }
+                    MyMusicPlaylistType.USER -> userPlaylistRepository.observeUserPlaylist(row.playlistID).first()
+                    else -> null
+                }
+            }
+        }.launchIn(coroutineScope)
     }
 
     suspend fun refreshMyMusicPlaylists() {
