@@ -7,9 +7,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** first */
+    /** firstOrNull (its callers take null for an empty list) */
     public static Object v0(Iterable iterable) {
-        return CollectionsKt.first(iterable);
+        return CollectionsKt.firstOrNull(iterable);
     }
 
     /** last */

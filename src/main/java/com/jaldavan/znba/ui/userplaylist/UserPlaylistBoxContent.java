@@ -53,7 +53,8 @@ public final class UserPlaylistBoxContent implements o_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
+        // The runtime's block hands its box scopes in as the h_2 adapter: this body reads the library's scope.
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) (obj instanceof androidx.compose.foundation.layout.h_2 ? ((androidx.compose.foundation.layout.h_2) obj).getReal() : obj);
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
         // The third argument must be a Number. Its int value carries bit flags that are tested
         // below.
