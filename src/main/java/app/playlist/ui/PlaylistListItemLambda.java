@@ -51,7 +51,8 @@ public final class PlaylistListItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        B.f_2 scope = (B.f_2) o;
+        // A grid item scope here (the lazy list adapter B.f_2 does not fit it); only its null check reads it.
+        Object scope = o;
         d_2 composer = d_2.wrap(o2);
         int changed = ((Number) o3).intValue();
         // The item scope must be non-null even though it is not otherwise used.
