@@ -148,8 +148,9 @@ public final class NavArgumentConfigurator implements Function1 {
                 Intrinsics.checkNotNullParameter(navArgumentBuilder21, "$this$navArgument");
                 navArgumentBuilder21.setType(D_2.h);
                 return Unit.INSTANCE;
-            // This id does not take an argument builder: obj is the composable's transition scope,
-            // and the result is a transition, not Unit.
+            // This id does not take an argument builder: obj is the composable scope, and the result is a
+            // transition, not Unit. Passing a NavArgumentBuilder with id 21 or 22 throws at this
+            // cast.
             case 21:
                 f_2 composableScope = f_2.of(obj);
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
