@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,6 +31,9 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun releaseSession() = releaseMusicService()
 
     @Test
     fun launcherActivityStartsOnTheBootScreen() {
