@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 
@@ -80,9 +81,19 @@ class DefaultMyMusicRepository(
      */
     val downloadStatesFlow = (downloadRepository as DefaultDownloadRepository).downloadStateFlow
 
-    private val _favoritePlaylists = MutableStateFlow<List<FavoriteItem>>(listOf())
-
-    override val favoritePlaylistsFlow: StateFlow<List<FavoriteItem>> = _favoritePlaylists
+    /** The My Music playlists as stored, again on each change: each official one with its stored summary, each user one with its own. */
+    override val favoritePlaylistsFlow: StateFlow<List<FavoriteItem>> = (playlistRepository as DefaultPlaylistRepository).database
+        .invalidationTracker.createFlow("MyMusicPlaylists", "OfficialPlaylists", "MyMusicPlaylistTracks", "UserPlaylists")
+        .map {
+            myMusicPlaylistsLocalDataSource.getPlaylists().mapNotNull { row ->
+                when (row.playlistType) {
+                    PlaylistTypeMyMusic.OFFICIAL -> (playlistRepository as DefaultPlaylistRepository)
+                        .getFavoritePlaylistSummary(row.playlistID)?.let { MyMusicOfficialPlaylistEntry(row, it) }
+                    PlaylistTypeMyMusic.USER -> myMusicPlaylistsLocalDataSource.observePlaylist(row.playlistID).first()
+                    else -> null
+                }
+            }
+        }.stateIn(coroutineScope, SharingStarted.Eagerly, listOf())
 
     override val isCompletedSyncMyMusic: Flow<Boolean>
 

@@ -5,6 +5,7 @@ import app.dornerio.api.CatalogApi
 import app.error.DownloadRepository
 import com.jaldavan.znba.api.model.MyMusicPlaylist
 import com.jaldavan.znba.api.model.MyMusicPlaylistType
+import com.jaldavan.znba.api.model.NewFavoriteOfficialPlaylist
 import com.jaldavan.znba.api.model.NewFavoriteTrack
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.api.model.Track
@@ -45,7 +46,18 @@ internal suspend fun syncMyMusicPlaylistsBlock(
     isSyncingMyMusicPlaylists.value = true
     try {
         userPlaylistRepository.syncUserPlaylists()
-        val myMusicPlaylists = api.getMyMusicPlaylists(baasUserRepository.getBaaSUserId()).throwIfError().requireResponseBody()
+        val baasUserId = baasUserRepository.getBaaSUserId()
+        // The queued favourite and unfavourite official playlists go to the server first; each leaves the queue once sent.
+        val queue = (playlistRepository as DefaultPlaylistRepository).favoritePlaylistQueueLocalDataSource
+        queue.getFavoriteQueue(true).takeIf { it.isNotEmpty() }?.let { added ->
+            api.bulkFavoritePlaylists(baasUserId, added.map { NewFavoriteOfficialPlaylist(it.operatedAt, it.playlistID) }).throwIfError()
+            queue.removeFavoritesByIds(true, added.map { it.playlistID })
+        }
+        queue.getFavoriteQueue(false).takeIf { it.isNotEmpty() }?.let { removed ->
+            api.bulkUnfavoritePlaylists(baasUserId, removed.map { it.playlistID }).throwIfError()
+            queue.removeFavoritesByIds(false, removed.map { it.playlistID })
+        }
+        val myMusicPlaylists = api.getMyMusicPlaylists(baasUserId).throwIfError().requireResponseBody()
         playlistRepository.refreshFavoritePlaylists(ArrayList(myMusicPlaylists.filter { it.type == MyMusicPlaylistType.OFFICIAL }.chunked(5)))
         userPlaylistRepository.refreshUserPlaylists(myMusicPlaylists.filter { it.type == MyMusicPlaylistType.USER })
         syncMyMusicDataSource.completeSyncMyMusicPlaylists()

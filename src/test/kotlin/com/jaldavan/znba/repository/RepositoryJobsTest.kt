@@ -6,10 +6,15 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.PlayerComponent
 import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.ProductZNBAApplication
+import com.jaldavan.znba.releaseMusicService
+import app.library.MyMusicOfficialPlaylistEntry
 import com.jaldavan.znba.api.model.Membership
+import com.jaldavan.znba.api.model.RightsTokenObject
+import com.jaldavan.znba.model.PlaylistInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mapper.toMembership
@@ -25,7 +30,8 @@ import stubs.backend.BackendServer
 
 /**
  * The data jobs through the repositories as the app's own component builds them, against the stand-in backend:
- * sign-in, Home's sections, an official playlist, a user playlist kept on the server, and the membership check.
+ * sign-in, Home's sections, an official playlist, a user playlist kept on the server, the membership check, and
+ * favourite tracks and playlists.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryJobsTest {
@@ -34,11 +40,8 @@ class RepositoryJobsTest {
 
     @Test
     fun signedInUserBrowsesTheCatalogAndKeepsAUserPlaylist() {
-        // The account SDK is started as MainActivity starts it.
-        NPFSDKNative.init(application)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val rightsToken = signIn()
         drive {
-            val (_, rightsToken) = component.nintendoAccountRepositoryProvider.get().authorize(activity, activity)
             assertEquals(Membership.NONE, rightsToken.toMembership())
 
             val sections = component.homeRepository.get().getHomeSections().getOrThrow()
@@ -60,9 +63,48 @@ class RepositoryJobsTest {
         }
     }
 
+    @Test
+    fun favouritesShowInMyMusicAndStayThroughItsSync() {
+        signIn()
+        drive {
+            val myMusic = component.myMusicRepository.get()
+            val playlist = component.getOfficialPlaylistUseCase.get()("op-vell-all").data
+            val track = playlist.tracks.first()
+            val info = PlaylistInfo.OfficialPlaylistInfo(playlist.id, playlist.name, playlist.type, playlist.finalStamp, playlist.recommendTag)
+            fun favourites() = myMusic.favoriteTrackIDsFlow.value to myMusic.favoritePlaylistsFlow.value
+                .map { (it as MyMusicOfficialPlaylistEntry).officialPlaylist.id }
+
+            component.addTrackToMyMusicUseCase.get()(track, info, null)
+            component.addPlaylistToMyMusicUseCase.get()(info, null)
+            awaitTrue(::favourites) { favourites() == listOf(track.id) to listOf(playlist.id) }
+            // My Music's sync keeps them: the server has them.
+            myMusic.syncMyMusic()
+            assertEquals(listOf(track.id) to listOf(playlist.id), favourites())
+
+            component.removeTrackFromMyMusicUseCase.get()(track, info, null)
+            component.removePlaylistFromMyMusicUseCase.get()(info, null)
+            awaitTrue(::favourites) { favourites() == emptyList<String>() to emptyList<String>() }
+            myMusic.syncMyMusic()
+            assertEquals(emptyList<String>() to emptyList<String>(), favourites())
+        }
+    }
+
+    /** Signs in through the account repository as Login does, with the account SDK started as MainActivity starts it. */
+    private fun signIn(): RightsTokenObject {
+        NPFSDKNative.init(application)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        return drive { component.nintendoAccountRepositoryProvider.get().authorize(activity, activity).second }
+    }
+
+    private suspend fun awaitTrue(what: () -> Any, done: () -> Boolean) {
+        repeat(200) { if (done()) return else delay(50) }
+        check(done()) { "not reached in 10 s: ${what()}" }
+    }
+
     @After
     fun logOut() {
         drive { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
+        releaseMusicService()
     }
 
     /** Runs [block] off the main thread while the main looper runs what the app posts to it (its lifecycle scopes). */
