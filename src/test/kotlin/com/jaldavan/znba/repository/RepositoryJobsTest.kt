@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import mapper.toMembership
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,11 +121,21 @@ class RepositoryJobsTest {
     }
 
     companion object {
-        /** Before the Application starts, which reads the backend's address. */
+        /**
+         * Before the Application starts, which reads the backend's address. The stand-ins live as long as the JVM:
+         * a membership another class granted (or this one grants) must not reach another class's sign-in.
+         */
         @JvmStatic
         @BeforeClass
         fun startBackend() {
+            BackendServer.stop()
             BackendServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            BackendServer.stop()
         }
     }
 }
