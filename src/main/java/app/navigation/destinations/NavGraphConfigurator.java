@@ -38,11 +38,11 @@ public final class NavGraphConfigurator implements ja.k {
             return V9.r_2.a;
         }
         case 1: {
-            ka.g_2.g((s.f_2) obj, "$this$NavHost");
+            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$NavHost");
             return androidx.compose.animation.EnterTransition.Companion.getNone();
         }
         case 2: {
-            ka.g_2.g((s.f_2) obj, "$this$NavHost");
+            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$NavHost");
             return androidx.compose.animation.ExitTransition.Companion.getNone();
         }
         case 3: {
