@@ -7,6 +7,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import com.jaldavan.znba.R
 import theme.AppTheme
 
@@ -27,7 +28,7 @@ fun SearchTopAppBar(
                 IconButton(onClick = onSearchClick) {
                     Icon(
                         painter = painterResource(R.drawable.ic_search),
-                        contentDescription = null,
+                        contentDescription = stringResource(R.string.search_placeholder),
                         tint = AppTheme.colors.iconPrimary,
                     )
                 }

@@ -151,7 +151,8 @@ class SearchResourcesViewModel(
     // Combined with favoriteTracks only to rebuild the favorite flags when favorites change. That
     // value is ignored and each track is checked again through isFavoriteTrack.
     combine(repository.searchResult, myMusicRepository.favoriteTrackIDsFlow) { result, _ ->
-      val (filterType, response) = result as Pair<SearchFilterType, ApiResult?>
+      // Null until the first search (and after a reset): nothing to show yet.
+      val (filterType, response) = result as? Pair<SearchFilterType, ApiResult?> ?: return@combine
       if (response != null) {
         _uiState.update { state ->
           screenSessionIds[filterType] = ScreenSessionID(response.sessionId)

@@ -1,0 +1,103 @@
+package com.jaldavan.znba
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.AndroidComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.test.core.app.ApplicationProvider
+import com.jaldavan.npf.sdk.NPFSDKNative
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/**
+ * The search tab from the start (README's steps to Home, then the tab): the game catalogue, a free-text search of
+ * the stand-in's catalogue.
+ * One test signs in: the media session is not released between tests yet.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun searchTabShowsTheGameCatalogueAndFindsTheCataloguesNames() {
+        try {
+            runAndroidComposeUiTest<MainActivity> {
+                toHome()
+                tap(context.getString(R.string.tab_search))
+                // D1: the game catalogue, in the hardware sort.
+                waitFor { shown("Orbit Runners") && shown(context.getString(R.string.search_sort_hardware), substring = true) }
+                // D2: the search screen opens with its field focused; a search of the catalogue's names finds the playlist.
+                onNodeWithContentDescription(context.getString(R.string.search_placeholder)).performClick()
+                waitFor { onAllNodes(isFocused()).fetchSemanticsNodes().isNotEmpty() }
+                onAllNodes(isFocused()).onFirst().performTextInput("Storm")
+                waitFor { shown("Loop: Storm Over the Bay") && shown(context.getString(R.string.search_result_filter_track_label)) }
+            }
+        } finally {
+            runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
+        }
+    }
+
+    /** The README's steps from the start to Home, with the membership granted at the pay wall. */
+    private fun AndroidComposeUiTest<*>.toHome() {
+        tap(context.getString(R.string.button_top_title))
+        tap(context.getString(R.string.login_button_login))
+        waitFor { shown(context.getString(R.string.paywall_headline)) }
+        BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
+        onNodeWithContentDescription(context.getString(R.string.reload)).performClick()
+        waitFor { shown(context.getString(R.string.button_text_ok)) }
+        tap(context.getString(R.string.button_text_ok))
+        waitFor { shown(context.getString(R.string.local_notification_description_next)) }
+        tap(context.getString(R.string.local_notification_description_next))
+        waitFor { shown(context.getString(R.string.spoiler_start)) }
+        tap(context.getString(R.string.spoiler_start))
+        waitFor { shown(context.getString(R.string.tab_search)) && shown("Orbit Runners: All Tracks") }
+    }
+
+    private fun AndroidComposeUiTest<*>.tap(text: String) = onAllNodesWithText(text).onFirst().performClick()
+
+    private fun AndroidComposeUiTest<*>.shown(text: String, substring: Boolean = false) =
+        onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+
+    /** Lets real time and the app's clock pass together (the backend answers in real time), up to 10 s for [done]. */
+    private fun AndroidComposeUiTest<*>.waitFor(done: () -> Boolean) {
+        repeat(100) { if (done()) return else pass(100) }
+        check(done()) { "not reached in 10 s" }
+    }
+
+    private fun AndroidComposeUiTest<*>.pass(millis: Long) {
+        for (slice in 0 until millis step 100) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            mainClock.advanceTimeBy(100)
+        }
+    }
+
+    companion object {
+        /** Before the Application starts, which reads the backend's address. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            BackendServer.start()
+        }
+
+        /** The membership granted here outlives the test (a new sign-in links back to the same user). */
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+    }
+}
