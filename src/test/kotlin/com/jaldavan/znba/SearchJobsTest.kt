@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,12 +27,14 @@ import stubs.backend.BackendServer
 /**
  * The search tab from the start (README's steps to Home, then the tab): the game catalogue, a free-text search of
  * the stand-in's catalogue.
- * One test signs in: the media session is not released between tests yet.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun releaseSession() = releaseMusicService()
 
     @Test
     fun searchTabShowsTheGameCatalogueAndFindsTheCataloguesNames() {
@@ -59,8 +62,9 @@ class SearchJobsTest {
         waitFor { shown(context.getString(R.string.paywall_headline)) }
         BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
         onNodeWithContentDescription(context.getString(R.string.reload)).performClick()
-        waitFor { shown(context.getString(R.string.button_text_ok)) }
-        tap(context.getString(R.string.button_text_ok))
+        // Welcome opens with its notice.
+        waitFor { shown(context.getString(R.string.content_dialog_title)) }
+        tap("OK")
         waitFor { shown(context.getString(R.string.local_notification_description_next)) }
         tap(context.getString(R.string.local_notification_description_next))
         waitFor { shown(context.getString(R.string.spoiler_start)) }
