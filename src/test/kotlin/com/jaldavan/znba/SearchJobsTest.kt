@@ -92,10 +92,14 @@ class SearchJobsTest {
     }
 
     companion object {
-        /** Before the Application starts, which reads the backend's address. */
+        /**
+         * Before the Application starts, which reads the backend's address. A fresh server: a membership that an
+         * earlier class granted would let the sign-in pass the pay wall.
+         */
         @JvmStatic
         @BeforeClass
         fun startBackend() {
+            BackendServer.stop()
             BackendServer.start()
         }
 
