@@ -44,11 +44,11 @@ class SearchJobsTest {
                 tap(context.getString(R.string.tab_search))
                 // D1: the game catalogue, in the hardware sort.
                 waitFor { shown("Orbit Runners") && shown(context.getString(R.string.search_sort_hardware), substring = true) }
-                // D2: the search screen opens with its field focused; a search of the catalogue's names finds the playlist.
+                // D2: the search screen opens with its field focused; a search of the catalogue's names finds its playlists.
                 onNodeWithContentDescription(context.getString(R.string.search_placeholder)).performClick()
                 waitFor { onAllNodes(isFocused()).fetchSemanticsNodes().isNotEmpty() }
-                onAllNodes(isFocused()).onFirst().performTextInput("Storm")
-                waitFor { shown("Loop: Storm Over the Bay") && shown(context.getString(R.string.search_result_filter_track_label)) }
+                onAllNodes(isFocused()).onFirst().performTextInput("Orbit")
+                waitFor { shown("Play Along: Orbit Runners") && shown(context.getString(R.string.search_result_filter_track_label)) }
             }
         } finally {
             runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
