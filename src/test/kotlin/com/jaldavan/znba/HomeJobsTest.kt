@@ -1,7 +1,6 @@
 package com.jaldavan.znba
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
@@ -18,7 +17,6 @@ import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -26,7 +24,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /**
@@ -169,19 +166,6 @@ class HomeJobsTest {
         }
     }
 
-    /** Lets real time and the app's clock pass together (the backend answers in real time), up to 10 s for [done]. */
-    private fun AndroidComposeUiTest<*>.waitFor(done: () -> Boolean) {
-        repeat(100) { if (done()) return else pass(100) }
-        check(done()) { "not reached in 10 s" }
-    }
-
-    private fun AndroidComposeUiTest<*>.pass(millis: Long) {
-        for (slice in 0 until millis step 100) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            mainClock.advanceTimeBy(100)
-        }
-    }
 
     companion object {
         /** Before the Application starts, which reads the backend's address. */

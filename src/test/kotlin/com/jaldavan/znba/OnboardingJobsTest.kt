@@ -1,7 +1,6 @@
 package com.jaldavan.znba
 
 import android.app.Application
-import android.os.Looper
 import app.error.ErrorStateRepository
 import app.library.MembershipNone
 import androidx.compose.ui.test.AndroidComposeUiTest
@@ -14,7 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -22,7 +20,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /**
@@ -94,17 +91,7 @@ class OnboardingJobsTest {
         waitForText(R.string.paywall_headline)
     }
 
-    /** Lets real time and the app's clock pass together (the backend answers in real time), up to 10 s for the text. */
-    private fun AndroidComposeUiTest<*>.waitForText(id: Int) {
-        val text = context.getString(id)
-        repeat(100) {
-            if (onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            mainClock.advanceTimeBy(100)
-        }
-        onNodeWithText(text).assertExists()
-    }
+    private fun AndroidComposeUiTest<*>.waitForText(id: Int) = waitFor { onAllNodesWithText(context.getString(id)).fetchSemanticsNodes().isNotEmpty() }
 
     companion object {
         @JvmStatic

@@ -1,7 +1,6 @@
 package com.jaldavan.znba
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.isFocused
@@ -12,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -20,7 +18,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /**
@@ -60,7 +57,7 @@ class SearchJobsTest {
         BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
         onNodeWithContentDescription(context.getString(R.string.reload)).performClick()
         // Welcome opens with its notice.
-        waitFor { shown(context.getString(R.string.content_dialog_title)) }
+        waitFor { shown(context.getString(R.string.login_text_welcome)) }
         tap("OK")
         waitFor { shown(context.getString(R.string.local_notification_description_next)) }
         tap(context.getString(R.string.local_notification_description_next))
@@ -74,19 +71,6 @@ class SearchJobsTest {
     private fun AndroidComposeUiTest<*>.shown(text: String, substring: Boolean = false) =
         onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
 
-    /** Lets real time and the app's clock pass together (the backend answers in real time), up to 10 s for [done]. */
-    private fun AndroidComposeUiTest<*>.waitFor(done: () -> Boolean) {
-        repeat(100) { if (done()) return else pass(100) }
-        check(done()) { "not reached in 10 s" }
-    }
-
-    private fun AndroidComposeUiTest<*>.pass(millis: Long) {
-        for (slice in 0 until millis step 100) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            mainClock.advanceTimeBy(100)
-        }
-    }
 
     companion object {
         /**

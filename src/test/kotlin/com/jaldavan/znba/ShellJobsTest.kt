@@ -2,7 +2,6 @@ package com.jaldavan.znba
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,7 +12,6 @@ import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.jaldavan.npf.sdk.NPFSDKNative
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -21,7 +19,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /**
@@ -80,22 +77,8 @@ class ShellJobsTest {
         waitForText(context.getString(R.string.tab_home))
     }
 
-    /** Lets real time and the app's clock pass together (the backend answers in real time), up to 10 s for the text. */
-    private fun AndroidComposeUiTest<*>.waitForText(text: String) {
-        repeat(100) {
-            if (onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
-            pass(100)
-        }
-        onNodeWithText(text).assertExists()
-    }
+    private fun AndroidComposeUiTest<*>.waitForText(text: String) = waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun AndroidComposeUiTest<*>.pass(millis: Long) {
-        for (slice in 0 until millis step 100) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            mainClock.advanceTimeBy(100)
-        }
-    }
 
     companion object {
         @JvmStatic
