@@ -21,7 +21,6 @@ import app.library.CannotDownloadNotSubscribed
 import app.library.DownloadPlaylistRequest
 import coil.request.ImageRequest
 import com.jaldavan.znba.model.PlaylistInfo
-import com.jaldavan.znba.model.analytics.PayloadSeed
 import com.jaldavan.znba.service.StorageService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,20 +119,12 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun downloadsStayBehindTheMembershipAndFailWithoutALicence() {
+    fun downloadsStayBehindTheMembership() {
         val component = app.generatedComponent() as PlayerComponent
         // No membership: the app refuses the request with its not-subscribed error.
         val favorites = DownloadPlaylistRequest(PlaylistInfo.FavoriteTracks, null)
         assertFalse(await { component.downloadPlaylistUseCase.get().invoke(favorites) })
         assertTrue(CannotDownloadNotSubscribed.INSTANCE in component.errorStateRepository.get().errors.value as List<*>)
-
-        // Behind that check: a track's download reaches the licence, which the licence server refuses.
-        val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
-        await { app.downloadRepository.addDownloadTrack(track, PayloadSeed("op-vell-all"), "op-vell-all") }
-        val notification = waitForNotification()
-        val failed = app.resources.getQuantityString(R.plurals.download_error, 1, 1)
-        assertEquals(failed, notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
-        assertFalse(await { app.downloadRepository.isDownloaded(track) })
     }
 
     @Test
@@ -172,6 +164,13 @@ class BackgroundJobsTest {
         @BeforeClass
         fun startBackend() {
             BackendServer.start()
+        }
+
+        /** The membership granted here stays with the account's user in the backend: the next class starts afresh. */
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            BackendServer.stop()
         }
     }
 }

@@ -39,7 +39,7 @@ class MyMusicJobsTest {
         onAllNodes(hasText(context.getString(R.string.user_playlist_edit_heading))).onFirst().performTextInput("Road trip")
         tap(context.getString(R.string.user_playlist_search_track_empty_title))
         waitFor { shows(context.getString(R.string.e06_search_placeholder)) }
-        onAllNodes(hasText(context.getString(R.string.e06_search_placeholder))).onFirst().performTextInput("Lantern")
+        onAllNodes(hasText(context.getString(R.string.e06_search_placeholder))).onFirst().performTextInput("Road")
         waitFor { shows("Lantern Road") }
         tap("Add")
         tap(context.getString(R.string.playlist_add_button))

@@ -21,6 +21,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +109,13 @@ class PlayerJobsTest {
         fun restartBackend() {
             BackendServer.stop()
             BackendServer.start()
+        }
+
+        /** The membership granted here stays with the account's user in the backend: the next class starts afresh. */
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            BackendServer.stop()
         }
     }
 }

@@ -13,6 +13,7 @@ import com.jaldavan.npf.sdk.NPFSDKNative
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,13 @@ class StartJobsTest {
         @BeforeClass
         fun startBackend() {
             BackendServer.start()
+        }
+
+        /** The membership granted here stays with the account's user in the backend: the next class starts afresh. */
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            BackendServer.stop()
         }
     }
 }
