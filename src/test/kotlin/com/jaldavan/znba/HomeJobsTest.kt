@@ -19,8 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -168,18 +167,8 @@ class HomeJobsTest {
 
 
     companion object {
-        /** Before the Application starts, which reads the backend's address. */
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            BackendServer.start()
-        }
-
-        /** The membership granted here outlives a test (signing in again links the same user). */
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            BackendServer.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
     }
 }

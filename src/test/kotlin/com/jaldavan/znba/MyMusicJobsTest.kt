@@ -15,8 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -87,15 +86,8 @@ class MyMusicJobsTest {
 
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            BackendServer.start()
-        }
-
-        /** The membership granted here outlives the test: the next class starts with a fresh backend. */
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
     }
 }

@@ -15,8 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,17 +93,8 @@ class OnboardingJobsTest {
     private fun AndroidComposeUiTest<*>.waitForText(id: Int) = waitFor { onAllNodesWithText(context.getString(id)).fetchSemanticsNodes().isNotEmpty() }
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            BackendServer.start()
-        }
-
-        /** The membership granted here stays with the account's user in the backend: the next class starts afresh. */
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            BackendServer.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
     }
 }

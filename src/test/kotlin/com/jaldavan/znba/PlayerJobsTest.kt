@@ -21,8 +21,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -103,19 +102,8 @@ class PlayerJobsTest {
     }
 
     companion object {
-        /** Before the Application starts, which reads the backend's address; anew, without an earlier class's grants. */
-        @JvmStatic
-        @BeforeClass
-        fun restartBackend() {
-            BackendServer.stop()
-            BackendServer.start()
-        }
-
-        /** The membership granted here stays with the account's user in the backend: the next class starts afresh. */
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            BackendServer.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
     }
 }

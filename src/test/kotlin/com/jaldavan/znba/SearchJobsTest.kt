@@ -13,8 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,20 +72,8 @@ class SearchJobsTest {
 
 
     companion object {
-        /**
-         * Before the Application starts, which reads the backend's address. A fresh server: a membership that an
-         * earlier class granted would let the sign-in pass the pay wall.
-         */
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            BackendServer.stop()
-            BackendServer.start()
-        }
-
-        /** The membership granted here outlives the test (a new sign-in links back to the same user). */
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
     }
 }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.runBlocking
 import mapper.toMembership
 import org.junit.Assert.assertEquals
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import com.jaldavan.znba.StandInBackend
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -121,21 +121,8 @@ class RepositoryJobsTest {
     }
 
     companion object {
-        /**
-         * Before the Application starts, which reads the backend's address. The stand-ins live as long as the JVM:
-         * a membership another class granted (or this one grants) must not reach another class's sign-in.
-         */
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            BackendServer.stop()
-            BackendServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            BackendServer.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
     }
 }
