@@ -43,7 +43,8 @@ class PlayerJobsTest {
     fun signOut() {
         releaseMusicService()
         runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
-        restartBackend()
+        backend.after()
+        backend.before()
     }
 
     @Test

@@ -8,11 +8,11 @@ import stubs.backend.BackendServer
  * the class, since a membership granted to the account's user stays with it in the backend.
  */
 class StandInBackend : ExternalResource() {
-    override fun before() {
+    public override fun before() {
         BackendServer.start()
     }
 
-    override fun after() {
+    public override fun after() {
         BackendServer.stop()
     }
 }
