@@ -14,16 +14,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
-import com.jaldavan.npf.sdk.NPFSDKNative
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 
 /**
  * The Home tab's jobs from the start (README's first start to Home, as a member): the feed with each kind of section
@@ -141,28 +137,9 @@ class HomeJobsTest {
     }
 
     /** Starts the app and takes the README's first start to Home (a member signs in), then runs [block]. */
-    private fun onHome(block: AndroidComposeUiTest<MainActivity>.() -> Unit) {
-        try {
-            runAndroidComposeUiTest<MainActivity> {
-                tap(context.getString(R.string.button_top_title))
-                tap(context.getString(R.string.login_button_login))
-                // The pay wall until this user is a member (a membership granted in an earlier test stays).
-                val payWall = matching(context.getString(R.string.reload))
-                val notice = matching(context.getString(R.string.login_text_welcome))
-                waitFor { onAllNodes(payWall or notice).fetchSemanticsNodes().isNotEmpty() }
-                if (onAllNodes(payWall).fetchSemanticsNodes().isNotEmpty()) {
-                    BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
-                    tap(context.getString(R.string.reload))
-                }
-                tap(context.getString(R.string.common_ok))
-                tap("Next")
-                tap("Start")
-                shows("New playlists")
-                block()
-            }
-        } finally {
-            runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
-        }
+    private fun onHome(block: AndroidComposeUiTest<MainActivity>.() -> Unit) = signedInOnHome {
+        shows("New playlists")
+        block()
     }
 
 

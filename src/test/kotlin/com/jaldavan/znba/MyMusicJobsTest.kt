@@ -10,16 +10,12 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
-import com.jaldavan.npf.sdk.NPFSDKNative
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 
 /** My Music from the start: the library tab and a new user playlist made with a track found by search. */
 @OptIn(ExperimentalTestApi::class)
@@ -51,24 +47,10 @@ class MyMusicJobsTest {
     }
 
     /** Signs in as the README's first start does and opens the My Music tab, whose library starts empty. */
-    private fun fromHome(block: AndroidComposeUiTest<MainActivity>.() -> Unit) {
-        try {
-            runAndroidComposeUiTest<MainActivity> {
-                tap(context.getString(R.string.button_top_title))
-                tap(context.getString(R.string.login_button_login))
-                // A class that ran before may have granted this user a membership already: then Welcome comes at once.
-                waitFor { shows(context.getString(R.string.paywall_headline)) || shows("OK") }
-                BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
-                if (shows(context.getString(R.string.paywall_headline))) tap(context.getString(R.string.reload))
-                listOf("OK", "Next", "Start").forEach { waitFor { shows(it) }; tap(it) }
-                waitFor { shows("My Music") && !shows("Start") }
-                tap("My Music")
-                waitFor { shows(context.getString(R.string.my_music_empty_message)) }
-                block()
-            }
-        } finally {
-            runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
-        }
+    private fun fromHome(block: AndroidComposeUiTest<MainActivity>.() -> Unit) = signedInOnHome {
+        tap("My Music")
+        waitFor { shows(context.getString(R.string.my_music_empty_message)) }
+        block()
     }
 
     private fun AndroidComposeUiTest<*>.shows(text: String) =

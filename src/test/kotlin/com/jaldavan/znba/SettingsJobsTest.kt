@@ -16,8 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.espresso.Espresso
-import com.jaldavan.npf.sdk.NPFSDKNative
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import stubs.backend.BackendServer
 
 /**
  * The settings jobs from the start: a member signs in as the README's first start does, Home's account icon opens
@@ -137,30 +134,11 @@ class SettingsJobsTest {
     }
 
     /** Signs in a member as the README's first start does, opens Settings from Home's account icon, then runs [job]. */
-    private fun inSettings(job: AndroidComposeUiTest<MainActivity>.() -> Unit) {
-        try {
-            runAndroidComposeUiTest<MainActivity> {
-                open("Back to top")
-                open("Log in")
-                // A member from an earlier test (the backend keeps the grant for the user the sign-in links back to)
-                // passes the pay wall at once.
-                waitFor { has("Start your membership") || has("OK") }
-                if (has("Start your membership")) {
-                    BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
-                    onNodeWithContentDescription("Reload").performClick()
-                }
-                waitForText("OK")
-                open("OK")
-                open("Next")
-                open("Start")
-                waitFor { onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
-                onNodeWithContentDescription("Settings").performClick()
-                waitForText("Notices")
-                job()
-            }
-        } finally {
-            runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
-        }
+    private fun inSettings(job: AndroidComposeUiTest<MainActivity>.() -> Unit) = signedInOnHome {
+        waitFor { onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithContentDescription("Settings").performClick()
+        waitForText("Notices")
+        job()
     }
 
     private fun AndroidComposeUiTest<*>.open(text: String) {

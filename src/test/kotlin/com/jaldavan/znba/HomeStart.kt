@@ -1,0 +1,46 @@
+package com.jaldavan.znba
+
+import android.app.Application
+import androidx.compose.ui.test.AndroidComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.test.core.app.ApplicationProvider
+import com.jaldavan.npf.sdk.NPFSDKNative
+import kotlinx.coroutines.runBlocking
+import stubs.backend.BackendServer
+
+/**
+ * Starts the app and takes the README's first start to Home: Boot, Login, the pay wall until the test grants this
+ * user a membership (a grant from an earlier test of the class brings Welcome at once), Welcome, the notification
+ * opt-in and the spoiler notice; runs [block] on Home, then signs the account out for the next test.
+ */
+@OptIn(ExperimentalTestApi::class)
+fun signedInOnHome(block: AndroidComposeUiTest<MainActivity>.() -> Unit) {
+    val context = ApplicationProvider.getApplicationContext<Application>()
+    fun AndroidComposeUiTest<*>.shown(id: Int) =
+        onAllNodes(hasText(context.getString(id)) or hasContentDescription(context.getString(id))).fetchSemanticsNodes().isNotEmpty()
+    fun AndroidComposeUiTest<*>.tap(id: Int) {
+        waitFor { shown(id) }
+        onAllNodes(hasText(context.getString(id)) or hasContentDescription(context.getString(id))).onFirst().performClick()
+    }
+    try {
+        runAndroidComposeUiTest<MainActivity> {
+            tap(R.string.button_top_title)
+            tap(R.string.login_button_login)
+            waitFor { shown(R.string.paywall_headline) || shown(R.string.login_text_welcome) }
+            if (shown(R.string.paywall_headline)) {
+                BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
+                tap(R.string.reload)
+            }
+            listOf(R.string.common_ok, R.string.local_notification_description_next, R.string.spoiler_start).forEach { tap(it) }
+            waitFor { shown(R.string.tab_search) && !shown(R.string.spoiler_start) }
+            block()
+        }
+    } finally {
+        runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
+    }
+}
