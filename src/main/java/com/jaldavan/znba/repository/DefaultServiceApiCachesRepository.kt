@@ -15,7 +15,8 @@ class DefaultServiceApiCachesRepository(
 ) : ServiceApiCachesRepository {
     override suspend fun getCache(key: String): ServiceApiCache? = withContext(Dispatchers.IO) {
         suspend fun getCacheBlock(): ServiceApiCache? {
-            return dataSource.getCache(key)
+            // The row keeps no response; its text is the file kept under the url's name.
+            return dataSource.getCache(key)?.let { it.copy(responseData = getCacheFileIfExists(key)?.readText().orEmpty()) }
         }
         getCacheBlock()
     }
@@ -23,6 +24,7 @@ class DefaultServiceApiCachesRepository(
     override suspend fun addCache(serviceApiCache: ServiceApiCache): Unit =
         withContext(Dispatchers.IO) {
             suspend fun addCacheBlock() {
+                getCacheFile(serviceApiCache.url).writeText(serviceApiCache.responseData)
                 dataSource.insert(serviceApiCache)
             }
             addCacheBlock()

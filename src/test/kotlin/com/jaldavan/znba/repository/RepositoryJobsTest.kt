@@ -10,6 +10,7 @@ import com.jaldavan.znba.releaseMusicService
 import app.library.MyMusicOfficialPlaylistEntry
 import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.api.model.RightsTokenObject
+import com.jaldavan.znba.model.GameSortType
 import com.jaldavan.znba.model.PlaylistInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ import stubs.backend.BackendServer
 /**
  * The data jobs through the repositories as the app's own component builds them, against the stand-in backend:
  * sign-in, Home's sections, an official playlist, a user playlist kept on the server, the membership check, and
- * favourite tracks and playlists.
+ * favourite tracks and playlists, and the offline cache of API responses.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryJobsTest {
@@ -87,6 +88,20 @@ class RepositoryJobsTest {
             awaitTrue(::favourites) { favourites() == emptyList<String>() to emptyList<String>() }
             myMusic.syncMyMusic()
             assertEquals(emptyList<String>() to emptyList<String>(), favourites())
+        }
+    }
+
+    @Test
+    fun gameCatalogueIsAnsweredFromTheOfflineCacheWhileTheServerRefuses() {
+        signIn()
+        drive {
+            val games = component.gameRepository.get()
+            val fetched = games.getGameCatalog(GameSortType.HARDWARE)!!
+            // Every request fails from now on; the cached response answers before the network is asked.
+            BackendServer.setMaintenance(true)
+            val cached = try { games.getGameCatalog(GameSortType.HARDWARE)!! } finally { BackendServer.setMaintenance(false) }
+            assertEquals(false to true, fetched.isCached to cached.isCached)
+            assertEquals(fetched.sessionID, cached.sessionID)
         }
     }
 
