@@ -15,7 +15,7 @@ class DefaultServiceApiCachesRepository(
 ) : ServiceApiCachesRepository {
     override suspend fun getCache(key: String): ServiceApiCache? = withContext(Dispatchers.IO) {
         suspend fun getCacheBlock(): ServiceApiCache? {
-            return dataSource.getCache(key)
+            return dataSource.getCache(key)?.let { it.copy(responseData = getCacheFileIfExists(key)?.readText().orEmpty()) }
         }
         getCacheBlock()
     }
@@ -24,6 +24,7 @@ class DefaultServiceApiCachesRepository(
         withContext(Dispatchers.IO) {
             suspend fun addCacheBlock() {
                 dataSource.insert(serviceApiCache)
+                getCacheFile(serviceApiCache.url).writeText(serviceApiCache.responseData)
             }
             addCacheBlock()
         }
