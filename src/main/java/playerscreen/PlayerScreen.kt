@@ -152,14 +152,16 @@ fun PlayerScreen(
         Row {
             if (nowPlaying.isLoopable) TextButton(onClick = onLoopClick) { Text(stringResource(R.string.loop_detail_label)) }
             TextButton(onClick = onSleepTimerClick) { Text(stringResource(R.string.sleep_timer_detail_label)) }
-            TextButton(onClick = onPlayQueueClick) { Icon(painterResource(R.drawable.ic_view_list), contentDescription = null) }
+            ControlButton(R.drawable.ic_view_list, onPlayQueueClick)
         }
     }
 }
 
+/** A control of the player: its placeholder icon, which carries the icon's name as its word. */
 @Composable
 private fun ControlButton(icon: Int, onClick: () -> Unit) {
     IconButton(onClick = onClick) {
-        Icon(painterResource(icon), contentDescription = null, tint = ReplacementTheme.colors.contentPrimary)
+        val word = LocalContext.current.resources.getResourceEntryName(icon)
+        Icon(painterResource(icon), contentDescription = word, tint = ReplacementTheme.colors.contentPrimary)
     }
 }

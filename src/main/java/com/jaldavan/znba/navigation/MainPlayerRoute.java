@@ -43,7 +43,7 @@ public final class MainPlayerRoute implements ja.p_2 {
 
     @Override
     public final Object l(Object o1, Object o2, Object o3, Object o4) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o3;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o3);
         kotlin.Unit unit = V9.r_2.a;
         composer.T(-1633490746);
         PlayerViewModel viewModel = this.viewModel;
@@ -63,8 +63,8 @@ public final class MainPlayerRoute implements ja.p_2 {
         ja.n_2 effect = (ja.n_2) effectValue;
         composer.p(false);
         Q.b_2.d(composer, effect, unit);
-        k0_2 coverArtState = androidx.lifecycle.compose.a_2.b(viewModel.coverArtFlow, composer);
-        k0_2 seekBarState = androidx.lifecycle.compose.a_2.b(viewModel.seekBarFlow, composer);
+        k0_2 coverArtState = androidx.lifecycle.compose.a_2.b(viewModel.getCoverArtState(), composer);
+        k0_2 seekBarState = androidx.lifecycle.compose.a_2.b(viewModel.getTimeBarState(), composer);
         // Both values are read once here, so PlayerScreen gets the state current at this pass.
         CoverArtState coverArt = (CoverArtState) coverArtState.getValue();
         SeekBarState seekBar = (SeekBarState) seekBarState.getValue();
@@ -251,8 +251,9 @@ public final class MainPlayerRoute implements ja.p_2 {
         qa.f_2 skipBackFunction = (qa.f_2) skipBackValue;
         composer.p(false);
         ja.a_2 onSkipBack = (ja.a_2) skipBackFunction;
-        NavigationCallback2 playerCallback = navigation.playerCallback;
-        NavigationCallback2 playerSecondCallback = navigation.playerSecondCallback;
+        // The loop and sleep-timer sheets: kinds 4 and 5 of NavigationCallback2, under these two field names.
+        NavigationCallback2 playerCallback = navigation.logoutNavigationAction;
+        NavigationCallback2 playerSecondCallback = navigation.signupNavigationAction;
         composer.T(5004770);
         boolean menuChanged = composer.i(viewModel);
         Object menuValue = composer.H();

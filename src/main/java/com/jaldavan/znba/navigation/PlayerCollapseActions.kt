@@ -3,6 +3,7 @@ package com.jaldavan.znba.navigation
 import androidx.compose.runtime.State
 import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.model.MyMusicFilterType
+import com.jaldavan.znba.ui.player.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 
 // The player screen's coroutine callbacks (compiled by the Kotlin player graph into
@@ -52,4 +53,14 @@ fun openGameThenCollapse(
 ): suspend CoroutineScope.() -> Unit = {
     actions.navigateSleepTimer.k(rootDestination.value, gameID, flag, gameSummary, null)
     onClickCollapse()
+}
+
+/** Collapses the player. */
+fun collapse(onClickCollapse: suspend () -> Unit): suspend CoroutineScope.() -> Unit = {
+    onClickCollapse()
+}
+
+/** Opens each track sheet the player's menu asks for (the now-playing track with its playlist) while the player shows. */
+suspend fun openMenuRequests(viewModel: PlayerViewModel, navigation: AppNavigationActions) {
+    viewModel.menuRequests.collect { navigation.bottomSheetNavigationAction.j(it, false, null) }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * to run again with the same arguments.
  */
 public abstract class PlayerNavigation {
-    public static final void addPlayerDestination(final NavBackStackEntry navBackStackEntry, final androidx.navigation.NavHostController navHostController, final PlayerNavigationActions navigationActions, final AppNavigationActions appNavigationActions, final MainContentNavigationActions mainContentNavigationAction, final PlayerViewModel playerViewModel, final MainViewModel mainViewModel, final PlayerUiState playerUiState, final boolean z4, final ja.k function1, final ja.a_2 function0, final b0.o_2 modifier, androidx.compose.runtime.d_2 composer, final int i10) {
+    public static final void addPlayerDestination(final NavBackStackEntry navBackStackEntry, final androidx.navigation.NavHostController navHostController, final NavigationActions navigationActions, final AppNavigationActions appNavigationActions, final MainContentNavigationActions mainContentNavigationAction, final PlayerViewModel playerViewModel, final MainViewModel mainViewModel, final PlayerUiState playerUiState, final boolean z4, final ja.k function1, final ja.a_2 function0, final b0.o_2 modifier, androidx.compose.runtime.d_2 composer, final int i10) {
         ka.g_2.g(navHostController, "navController");
         ka.g_2.g(navigationActions, "playerNavigationAction");
         ka.g_2.g(appNavigationActions, "appNavigationAction");
@@ -87,7 +87,7 @@ public abstract class PlayerNavigation {
             // The coroutine scope has no key, so it is created once and kept across reruns of this
             // call.
             if (rememberedValue2 == companion) {
-                rememberedValue2 = Q.b_2.j(EmptyCoroutineContext.k, composer);
+                rememberedValue2 = Q.b_2.j(EmptyCoroutineContext.INSTANCE, composer);
                 composer.e0(rememberedValue2);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue2;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -46,6 +47,8 @@ import com.jaldavan.znba.navigation.AppNavigationActions
 import com.jaldavan.znba.navigation.Destination
 import com.jaldavan.znba.navigation.MainContentNavHost
 import com.jaldavan.znba.navigation.MainContentNavigationActions
+import com.jaldavan.znba.navigation.NavigationActions
+import com.jaldavan.znba.navigation.PlayerNavigation
 import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.player.PlayerScreen
 import com.jaldavan.znba.ui.player.PlayerViewModel
@@ -272,6 +275,7 @@ fun PlayerContainer(
     val playerScreenState = playerViewModel.playerScreenStateFlow.collectAsStateWithLifecycle()
     val playbackProgress = playerViewModel.playbackProgressFlow.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
+    val playerNavController = rememberNavController()
     // The nav host is always composed; while no track is loaded, neither the player screen nor the
     // mini player is, and no destination listener is registered.
     Box(modifier = modifier, contentAlignment = Alignment.BottomCenter) {
@@ -314,6 +318,25 @@ fun PlayerContainer(
                 onBack,
                 Modifier.fillMaxSize().graphicsLayer { alpha = 1f - playerAlpha() },
             )
+        // The full player and its play queue, on the player's own controller, while the player is shown.
+        if (playerUiState != null && playerScreenDisplayed) {
+            PlayerNavigation.addPlayerDestination(
+                navBackStackEntry,
+                playerNavController,
+                remember(playerNavController) { NavigationActions(playerNavController) },
+                appNavigationAction,
+                navigationActions,
+                playerViewModel,
+                mainViewModel,
+                playerUiState,
+                false,
+                ja.k.of<Any?, Any?>(closePlayer),
+                ja.a_2.of<Any?>(onBack),
+                b0.o_2.of(Modifier.fillMaxSize().graphicsLayer { alpha = playerAlpha() }),
+                androidx.compose.runtime.d_2.wrap(currentComposer),
+                0,
+            )
+        }
         if (nowPlaying != null) {
             Spacer(Modifier.fillMaxWidth())
             val track: Track = nowPlaying.playQueueItem.track

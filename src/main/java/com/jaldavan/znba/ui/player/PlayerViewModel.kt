@@ -23,6 +23,7 @@ import com.jaldavan.znba.api.model.TrackWhiteBorder
 import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.SleepTimerType
+import com.jaldavan.znba.model.TrackWithPlaylist
 import com.jaldavan.znba.repository.CoverArtRepository
 import com.jaldavan.znba.repository.LocalTrackRepository
 import com.jaldavan.znba.repository.MyMusicRepository
@@ -36,6 +37,7 @@ import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.AddFavoriteTrackUseCase
 import com.jaldavan.znba.usecase.RemoveFavoriteTrackUseCase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -391,4 +393,13 @@ class PlayerViewModel(
 
     /** The cover art the main content draws under the player and in the mini player. */
     val playerScreenStateFlow: StateFlow<CoverArtState> get() = coverArtState
+
+    /** The track sheets the player's "…" button asks for: the now-playing track with its playlist. */
+    val menuRequests = MutableSharedFlow<TrackWithPlaylist>(extraBufferCapacity = 1)
+
+    /** Called by the player's "…" button: asks for the now-playing track's sheet. */
+    fun onMenuClick() {
+        val item = nowPlayingState.value?.playQueueItem ?: return
+        menuRequests.tryEmit(TrackWithPlaylist(item.track, item.indexOfPlaylist, item.playlistInfo, item.payloadSeed))
+    }
 }
