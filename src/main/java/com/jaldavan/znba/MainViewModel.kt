@@ -121,9 +121,9 @@ class MainViewModel(
     private val shareRepository: DefaultShareRepository,
     internal val serviceApiCachesRepository: DefaultServiceApiCachesRepository,
     private val applicationVersionRepository: ApplicationVersionRepository,
-    private val getRelatedPlaylistsUseCase: GetRelatedPlaylistsUseCase,
+    internal val getRelatedPlaylistsUseCase: GetRelatedPlaylistsUseCase,
     val notificationRepository: NotificationRepository,
-    private val getTrackSummaryUseCase: DefaultGetTrackSummaryUseCase,
+    internal val getTrackSummaryUseCase: DefaultGetTrackSummaryUseCase,
     private val syncMyMusicService: SyncMyMusicService,
     private val serviceAccessHistoryRepository: DefaultServiceAccessHistoryRepository,
     private val noticeRepository: NoticeRepository,
@@ -255,9 +255,15 @@ class MainViewModel(
         viewModelScope.launch(exceptionHandler) { onPendingAuthorizationBySwitchableNintendoAccount1(scope) }
     }
 
+    // The error to show: one that leads to another screen is handled at once; an account error
+    // goes to the auth error dialog, any other to the error dialog, whose buttons handle it.
     init {
         (errorStateRepository.errorCollector as Flow<BaseErrorType>).onEach {
-            handleError(it)
+            when {
+                routeError(it) -> handleError(it)
+                it is NpfError -> _authErrorState.value = it
+                else -> _errorDialogStateFlow.value = it
+            }
         }.launchIn(viewModelScope)
     }
 
@@ -345,20 +351,13 @@ class MainViewModel(
                 is UserPlaylistRef -> {
                     val baasUserId = ref.baasUserId
                     val playlistId = ref.playlistId
-                    viewModelScope.launch {
-                        _userPlaylistState.emitValue(baasUserId to (playlistId to null))
-                    }
+                    launchHandler(MainViewModelHandleUserPlaylistDeepLinkLambda(this, baasUserId, playlistId, null))
                     return true
                 }
                 is TrackUriRef -> {
                     val trackId = ref.trackId
-                    // Returns true before the summary arrives; if getTrackSummaryUseCase yields
-                    // null, no dialog is emitted at all.
-                    viewModelScope.launch(eventChannel) {
-                        getTrackSummaryUseCase(trackId)?.let { track ->
-                            _trackDialogState.emitValue(trackId to (track to null))
-                        }
-                    }
+                    // Returns true before the track's playlist is resolved (handleTrackDeepLink).
+                    launchHandler(MainViewModelHandleTrackDeepLinkLambda(this, trackId, null))
                     return true
                 }
                 // An unparseable uri falls through and returns false.
@@ -434,7 +433,6 @@ class MainViewModel(
         // The dialog state is reset first so a repeated error of the same type is emitted as a new
         // value.
         _errorDialogStateFlow.value = null
-        routeError(errorType)
         // Errors are read before clearErrors below, so this snapshot is the only record. Entries
         // from index 1 on that are retryable suppress the dialog, and the first entry is never
         // considered. For example, [retryable, non-retryable] shows the dialog, but
@@ -780,9 +778,9 @@ class MainViewModel(
 
     /**
      * Errors that leave the screen shown: maintenance leads to Maintenance (which returns to that
-     * screen on Reload), an unsupported app version to NotSupportVersion.
+     * screen on Reload), an unsupported app version to NotSupportVersion. Whether it led anywhere.
      */
-    private fun routeError(errorType: BaseErrorType) {
+    private fun routeError(errorType: BaseErrorType): Boolean {
         when (errorType) {
             // Maintenance itself stays (its Reload meets the same error), keeping the screen to return to.
             is ServiceMaintenance -> (appNavigationLogger.sheetState as? AppDestination)?.screenID.let {
@@ -801,8 +799,9 @@ class MainViewModel(
             else -> if (errorType.isAuthRelated) {
                 _downloadState.value = errorType
                 launchHandler(MainViewModelHandleInvalidAccountErrorLambda(this, null))
-            }
+            } else return false
         }
+        return true
     }
 
     /** Runs one of the error handlers' suspend lambdas (the player stops; some also clear the API caches). */
@@ -815,4 +814,10 @@ class MainViewModel(
     fun onTabReselected() {
         viewModelScope.launch { _scrollToTopEvent.emit(Unit) }
     }
+
+    /** A user playlist's deep link (handleUserPlaylistDeepLink): the user's own playlist id, opened as a user playlist. */
+    val userPlaylistDeepLinkFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** Another user's playlist (owner's BaaS user id, playlist id), opened as a shared user playlist. */
+    val sharedUserPlaylistDeepLinkFlow = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 1)
 }

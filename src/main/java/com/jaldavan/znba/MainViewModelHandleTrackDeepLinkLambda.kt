@@ -9,19 +9,20 @@ import com.jaldavan.znba.api.model.SpecialPlaylistSummary
 import com.jaldavan.znba.api.model.TrackSummary
 import com.jaldavan.znba.model.Category
 import crash.CrashReporter
-import events.sendEvent
+import app.ui.common.AppUtils.emitValue as sendEvent
 import kotlin.Pair
 import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger
-import network.SuccessResult
-import ui.UiState
+import app.library.ApiResult as SuccessResult
+import app.di.UiState
 
 /** Suspend lambda for [MainViewModel.handleTrackDeepLink]. */
 internal class MainViewModelHandleTrackDeepLinkLambda(
@@ -44,7 +45,7 @@ internal class MainViewModelHandleTrackDeepLinkLambda(
     /**
      * States: 0 is a fresh start, 1 means resumed after getTrackSummaryUseCase, 2 means resumed
      * after getRelatedPlaylistsUseCase. Every path that finishes writes dialogStateFlow back with
-     * the second flag false.
+     * the loading overlay off.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_suspended: Any = COROUTINE_SUSPENDED
@@ -64,16 +65,7 @@ internal class MainViewModelHandleTrackDeepLinkLambda(
             // dialogStateFlow is not overwritten.
             do {
                 val current: UiState = mutableStateFlow.value
-            } while (!mutableStateFlow.compareAndSet(current, UiState.copyWith(
-                    current,
-                    false,
-                    true,
-                    false,
-                    null,
-                    false,
-                    29
-                )
-            ))
+            } while (!mutableStateFlow.compareAndSet(current, current.copy(showLoadingOverlay = true)))
         }
 
         // resolves the playlist id and track id to open, or the failure that stopped it
@@ -87,7 +79,7 @@ internal class MainViewModelHandleTrackDeepLinkLambda(
                 if (label == 0) {
                     savedValue = viewModel
                     this.label = 1
-                    value = viewModel.getTrackSummaryUseCase.invoke(trackId, this)
+                    value = viewModel.getTrackSummaryUseCase::invoke.startCoroutineUninterceptedOrReturn(trackId, this as Continuation<TrackSummary>)
                     if (value === coroutine_suspended) {
                         return coroutine_suspended
                     }
@@ -97,7 +89,7 @@ internal class MainViewModelHandleTrackDeepLinkLambda(
 
                 summary = value as TrackSummary
                 val game: GameSummary? = summary.game
-                val specialPlaylist: SpecialPlaylistSummary? = summary.specialPlaylist
+                val specialPlaylist: SpecialPlaylistSummary? = summary.playlist
                 // A special playlist is used only when the track has no game. With neither, the
                 // exception is recorded and thrown inside runCatching, so it ends on the failure
                 // path below.
@@ -117,17 +109,17 @@ internal class MainViewModelHandleTrackDeepLinkLambda(
                 // summary.id.
                 savedValue = summary
                 this.label = 2
-                value = viewModel.getRelatedPlaylistsUseCase.invoke(game.id, this)
+                value = viewModel.getRelatedPlaylistsUseCase::invoke.startCoroutineUninterceptedOrReturn(game.id, this as Continuation<Any?>)
                 if (value === coroutine_suspended) {
                     return coroutine_suspended
                 }
             }
 
             // A result that is not a SuccessResult fails this cast. runCatching turns that into a
-            // failure, so the flag is cleared and the error is logged.
+            // failure, so the overlay is cleared and the error is logged.
             val relatedPlaylistsForGame: RelatedPlaylistsForGame =
                 (value as SuccessResult<*>).data as RelatedPlaylistsForGame
-            Pair(relatedPlaylistsForGame.playlist.id, summary.id)
+            Pair(relatedPlaylistsForGame.allPlaylist.id, summary.id)
         }
 
         if (outcome.isSuccess) {
@@ -137,19 +129,19 @@ internal class MainViewModelHandleTrackDeepLinkLambda(
             val mutableStateFlow: MutableStateFlow<UiState> = viewModel.dialogStateFlow
             do {
                 val current: UiState = mutableStateFlow.value
-            } while (!mutableStateFlow.compareAndSet(current, UiState.copyWith(current, false, false, false, null, false, 29)))
+            } while (!mutableStateFlow.compareAndSet(current, current.copy(showLoadingOverlay = false)))
             // The playlist id comes first and the track id second, the same order used on the
             // special-playlist path.
             sendEvent(viewModel.playlistNavigationFlow, Pair(playlistId, summaryTrackId))
         }
         val e: Throwable? = outcome.exceptionOrNull()
-        // The flag is cleared before logging and rethrowing, so a failed deep link does not leave
+        // The overlay is cleared before logging and rethrowing, so a failed deep link does not leave
         // the dialog state set.
         if (e != null) {
             val mutableStateFlow: MutableStateFlow<UiState> = viewModel.dialogStateFlow
             do {
                 val current: UiState = mutableStateFlow.value
-            } while (!mutableStateFlow.compareAndSet(current, UiState.copyWith(current, false, false, false, null, false, 29)))
+            } while (!mutableStateFlow.compareAndSet(current, current.copy(showLoadingOverlay = false)))
             val logger = Logger.instance
             Category.values()
             logger.tag("Error")

@@ -3,12 +3,13 @@
 
 package com.jaldavan.znba
 
-import events.sendEvent
+import app.ui.common.AppUtils.emitValue as sendEvent
 import kotlin.Pair
 import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -44,16 +45,16 @@ internal class MainViewModelHandleUserPlaylistDeepLinkLambda(
         } else {
             result.getOrThrow()
             this.label = 1
-            value = viewModel.baasUserRepository.getBaaSUserId(this)
+            value = viewModel.baasUserRepository::getBaaSUserId.startCoroutineUninterceptedOrReturn(this as Continuation<String>)
             if (value === coroutine_suspended) return coroutine_suspended
         }
-        // An id that does not equal playlistOwnerId, null included, takes the favorite path. Only
-        // the owner's own playlist goes to removePlaylistFromMyMusicUseCase.
+        // An id that does not equal playlistOwnerId, null included, opens the shared playlist. Only
+        // the owner's own playlist opens as the user's playlist.
         if (value == playlistOwnerId) {
-            sendEvent(viewModel.removePlaylistFromMyMusicUseCase, playlistId)
+            sendEvent(viewModel.userPlaylistDeepLinkFlow, playlistId)
         } else {
             // The pair is sent as (owner id, playlist id), in that order.
-            sendEvent(viewModel.favoriteRequestFlow, Pair(playlistOwnerId, playlistId))
+            sendEvent(viewModel.sharedUserPlaylistDeepLinkFlow, Pair(playlistOwnerId, playlistId))
         }
         return Unit
     }

@@ -2,18 +2,27 @@ package com.jaldavan.znba
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
 
 /**
  * The shell from the start: the bottom bar opens each tab, and tapping the tab shown again returns to its root; a
@@ -22,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
+    private val context: Application = app
 
     @After
     fun releaseSession() = releaseMusicService()
@@ -50,7 +60,58 @@ class ShellJobsTest {
         }
     }
 
-    private fun AndroidComposeUiTest<*>.waitForText(text: String) = waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    @Test
+    fun aFailingRequestShowsTheErrorDialogWhoseButtonClosesIt() {
+        signedInOnHome {
+            // Catalog requests are refused with an error the app maps to a server error: the playlist opened fails.
+            BackendServer.setAccountError("UNKNOWN")
+            try {
+                onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(1)
+                waitForText("Lanterns of Vell: Best")
+                onAllNodesWithText("Lanterns of Vell: Best").onFirst().performClick()
+                waitForText(context.getString(R.string.error_api_title))
+            } finally {
+                BackendServer.setAccountError(null)
+            }
+            onNodeWithText(context.getString(R.string.error_button_close)).performClick()
+            waitFor { onAllNodesWithText(context.getString(R.string.error_api_title)).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun sharedLinksOpenAnOfficialPlaylistAnotherUsersPlaylistAndATrackThatPlays() {
+        // Another user's playlist, saved through the backend's own request.
+        val upsert = URL(System.getProperty(BackendServer.BASE_URL_PROPERTY) + "catalog/users/u-friend/userPlaylists:upsert/up-friend")
+            .openConnection() as HttpURLConnection
+        upsert.requestMethod = "PUT"
+        upsert.doOutput = true
+        upsert.outputStream.use { it.write("""{"name":"Friend's mix","trackIDs":["t-tide-02"]}""".toByteArray()) }
+        check(upsert.responseCode in 200..299)
+        signedInOnHome {
+            fun open(path: String) = runOnUiThread {
+                InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
+                    activity!!, Intent(Intent.ACTION_VIEW, Uri.parse("https://m.share.example/shared/en-GB/GB/$path"), activity, MainActivity::class.java),
+                )
+            }
+            open("officialPlaylists/op-vell-best")
+            waitForText("2 tracks · 6 min")
+            open("userPlaylists/u-friend/up-friend")
+            waitForText("Coral Lullaby")
+            // A track's link opens its game's playlist, which plays the track.
+            open("tracks/t-orbit-02")
+            waitFor { app.playerControlService.pendingActionFlow.value?.track?.name == "Low Gravity Waltz" }
+            waitForText("Ring Race")
+        }
+    }
+
+    private fun AndroidComposeUiTest<*>.waitForText(text: String) = try {
+        waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: IllegalStateException) {
+        onAllNodes(isRoot()).fetchSemanticsNodes().indices.forEach {
+            println(onAllNodes(isRoot())[it].printToString(Int.MAX_VALUE).lines().filter { l -> "Text =" in l }.joinToString("\n"))
+        }
+        throw e
+    }
 
 
     companion object {

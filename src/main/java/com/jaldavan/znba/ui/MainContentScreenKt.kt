@@ -148,6 +148,12 @@ fun MainContentScreen(
         mainViewModel.navigateToTrackEvent.collect { mainContentNavigationActions.navigateToTrack(it) }
     }
     LaunchedEffect(Unit) {
+        mainViewModel.userPlaylistDeepLinkFlow.collect { mainContentNavigationActions.navigateToUserPlaylist(it) }
+    }
+    LaunchedEffect(Unit) {
+        mainViewModel.sharedUserPlaylistDeepLinkFlow.collect { mainContentNavigationActions.navigateToSharedUserPlaylist(it) }
+    }
+    LaunchedEffect(Unit) {
         mainViewModel.navigateToSearchEvent.collect { mainContentNavigationActions.navigateToSearch() }
     }
     LaunchedEffect(Unit) {
