@@ -7,11 +7,13 @@ import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
@@ -101,6 +103,29 @@ class ShellJobsTest {
             open("tracks/t-orbit-02")
             waitFor { app.playerControlService.pendingActionFlow.value?.track?.name == "Low Gravity Waltz" }
             waitForText("Ring Race")
+        }
+    }
+
+    @Test
+    fun aPlaylistAddedFromItsSheetShowsASnackbarAndItsRemovalAsksFirst() {
+        signedInOnHome {
+            fun sheet(item: Int) {
+                onAllNodesWithText("Orbit Runners: All Tracks").onFirst().performTouchInput { longClick() }
+                waitForText(context.getString(item))
+                onNodeWithText(context.getString(item)).performClick()
+            }
+            onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(1)
+            waitForText("Orbit Runners: All Tracks")
+            sheet(R.string.action_add_to_my_music)
+            waitForText(context.getString(R.string.playlist_added_snackbar))
+            // Removing asks first; the confirmed removal leaves the sheet offering to add it again.
+            sheet(R.string.action_remove_from_my_music)
+            waitForText(context.getString(R.string.remove_playlist_from_my_music_dialog_title))
+            onNodeWithText(context.getString(R.string.remove_playlist_from_my_music_dialog_confirm)).performClick()
+            waitFor { onAllNodesWithText(context.getString(R.string.remove_playlist_from_my_music_dialog_title)).fetchSemanticsNodes().isEmpty() }
+            pass(1000)
+            onAllNodesWithText("Orbit Runners: All Tracks").onFirst().performTouchInput { longClick() }
+            waitForText(context.getString(R.string.action_add_to_my_music))
         }
     }
 

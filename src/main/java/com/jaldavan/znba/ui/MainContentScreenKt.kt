@@ -59,6 +59,7 @@ import theme.AppBackgroundColor
 import theme.LocalAppColors
 import tracks.displaySubtitle
 import kotlinx.coroutines.flow.filterNotNull
+import dialog.ConfirmDialog
 
 /**
  * Main screen: a scaffold with the bottom bar, the snackbar host and the player container.
@@ -191,6 +192,10 @@ fun MainContentScreen(
         // dismissal, and this collector must keep receiving events; a new one dismisses the one
         // shown (showSnackbarEvent). The context is the one captured at first composition.
         snackbarEventsEffect(mainViewModel, coroutineScope, snackbarHostState, context)
+    }
+    // The confirm dialog the main view model holds (a removal or deletion an action sheet asked for).
+    mainViewModel.uiStateFlow.collectAsStateWithLifecycle().value.dialog?.let {
+        ConfirmDialog.showDialog(it, mainViewModel, mainViewModel::onDialogConfirmed, mainViewModel::onDialogDismissed)
     }
 
     Box(modifier = Modifier.fillMaxSize().background(AppBackgroundColor)) {
