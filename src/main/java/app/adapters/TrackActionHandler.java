@@ -174,11 +174,11 @@ public final class TrackActionHandler implements Function1 {
                         } else {
                             RightNotationItem rightNotationItem = RightNotationItem.instance;
                             // This branch does not invoke navigationEffect. The track's title,
-                            // context name and id go to onShare in that order.
+                            // context name and rights notation go to onShare in that order.
                             if (playerActionItem.equals(rightNotationItem)) {
                                 String str = ((TrackActionSheetState) sheetState.getValue()).track.name;
                                 String contextName = TrackPlaybackHelper.getContextName(((TrackActionSheetState) sheetState.getValue()).track);
-                                String str2 = ((TrackActionSheetState) sheetState.getValue()).track.id;
+                                String str2 = ((TrackActionSheetState) sheetState.getValue()).track.getRightNotation();
                                 ((Function3) this.onShare).invoke(str, contextName, str2);
                             } else {
                                 UserPlaylistDeleteDownloadItem playlistRepositoryItem = UserPlaylistDeleteDownloadItem.instance;
@@ -331,10 +331,10 @@ public final class TrackActionHandler implements Function1 {
                             AlbumRightNotationItem albumRightNotationItem = AlbumRightNotationItem.instance;
                             if (albumActionItem.equals(albumRightNotationItem)) {
                                 // navigationEffect is not invoked here either. The sheet state's
-                                // title, context name and id go to onShare.
+                                // title, context name and rights notation go to onShare.
                                 String str3 = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).track.name;
                                 String contextName2 = TrackPlaybackHelper.getContextName(((UserPlaylistTrackActionSheetState) sheetState.getValue()).track);
-                                String str4 = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).track.id;
+                                String str4 = ((UserPlaylistTrackActionSheetState) sheetState.getValue()).track.getRightNotation();
                                 ((Function3) this.onShare).invoke(str3, contextName2, str4);
                             } else {
                                 AlbumRemoveFromUserPlaylistItem albumRemoveFromUserPlaylistItem = AlbumRemoveFromUserPlaylistItem.instance;
