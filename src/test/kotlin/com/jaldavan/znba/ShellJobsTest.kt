@@ -15,8 +15,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
+import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.service.DefaultAnalyticsService
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -27,8 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
 /**
- * The shell from the start: the bottom bar opens each tab, and tapping the tab shown again returns to its root; a
- * notification's game opens the Game screen in the tab shown.
+ * The shell from the start: the bottom bar opens each tab, and tapping the tab shown again returns to its root, each
+ * screen reported to the analytics; a notification's game and shared links open their screens in the tab shown; a
+ * failing request shows the error dialog; an action sheet's removal asks in the confirm dialog, an addition tells
+ * in a snackbar.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +49,11 @@ class ShellJobsTest {
         signedInOnHome {
             onNodeWithText(context.getString(R.string.tab_search)).performClick()
             waitForText("Orbit Runners")
+            // Each screen shown is reported to the analytics (screen transitions).
+            waitFor { trackedScreen == ScreenID.Search }
             onNodeWithText("Orbit Runners").performClick()
             waitForText("Launch Window")
+            waitFor { trackedScreen == ScreenID.Game }
             // The Search tab again: back to its root, the game's screen is gone.
             onNodeWithText(context.getString(R.string.tab_search)).performClick()
             pass(1000)
@@ -53,6 +61,7 @@ class ShellJobsTest {
             onNodeWithText(context.getString(R.string.tab_my_music)).performClick()
             waitForText(context.getString(R.string.tab_my_music))
             onNodeWithText("Orbit Runners").assertDoesNotExist()
+            waitFor { trackedScreen == ScreenID.MyMusic }
             // A notification's intent with a game id reaches the running activity.
             runOnUiThread {
                 InstrumentationRegistry.getInstrumentation()
@@ -128,6 +137,10 @@ class ShellJobsTest {
             waitForText(context.getString(R.string.action_add_to_my_music))
         }
     }
+
+    /** The screen the analytics last reported a transition to. */
+    private val AndroidComposeUiTest<MainActivity>.trackedScreen
+        get() = (ViewModelProvider(activity!!)[MainViewModel::class.java].analyticsService as DefaultAnalyticsService).analyticsRepository.currentScreenID
 
     private fun AndroidComposeUiTest<*>.waitForText(text: String) = try {
         waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
