@@ -189,7 +189,8 @@ class DefaultMyMusicRepository(
                 api = api,
                 isSyncingMyMusicPlaylists = _isSyncingMyMusicPlaylists,
                 playlistRepository = playlistRepository,
-                userPlaylistRepository = userPlaylistRepository
+                userPlaylistRepository = userPlaylistRepository,
+                refreshMyMusicPlaylists = ::refreshMyMusicPlaylists
             )
         }
     }

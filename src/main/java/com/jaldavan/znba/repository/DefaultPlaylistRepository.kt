@@ -202,7 +202,9 @@ class DefaultPlaylistRepository(
         runCatching { retry(times = 3) {
             val officialPlaylist = getOfficialPlaylist(myMusicPlaylist.id)
             isFailedOperation = true
-            updateOfficialPlaylistToLocal(myMusicPlaylist, officialPlaylist)
+            // One that the device does not hold yet (My Music restored on a new device) is saved with the batch
+            if (myMusicPlaylistLocalDataSource.getPlaylist(myMusicPlaylist.id) == null) favoritePlaylistMap[officialPlaylist.id] = officialPlaylist
+            else updateOfficialPlaylistToLocal(myMusicPlaylist, officialPlaylist)
         } }.onFailure {
             if (!isFailedOperation) throw it
         }

@@ -12,7 +12,6 @@ import com.jaldavan.znba.api.model.Track
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import network.requireResponseBody
 import network.throwIfError
 import java.time.ZonedDateTime
 
@@ -32,8 +31,8 @@ internal suspend fun syncFavoriteTracksBlock(
 }
 
 /**
- * Sends the queued user playlists, then refreshes the official and user playlists of My Music
- * from the server's list; the syncing flag is up meanwhile.
+ * Sends the queued user playlists and favourite playlists, then refreshes My Music from the server's list
+ * (refreshMyMusicPlaylists); the syncing flag is up meanwhile.
  */
 internal suspend fun syncMyMusicPlaylistsBlock(
     syncMyMusicDataSource: SyncStatusStore,
@@ -42,6 +41,7 @@ internal suspend fun syncMyMusicPlaylistsBlock(
     isSyncingMyMusicPlaylists: MutableStateFlow<Boolean>,
     playlistRepository: PlaylistRepository,
     userPlaylistRepository: UserPlaylistRepository,
+    refreshMyMusicPlaylists: suspend () -> Unit,
 ) {
     isSyncingMyMusicPlaylists.value = true
     try {
@@ -57,9 +57,7 @@ internal suspend fun syncMyMusicPlaylistsBlock(
             api.bulkUnfavoritePlaylists(baasUserId, removed.map { it.playlistID }).throwIfError()
             queue.removeFavoritesByIds(false, removed.map { it.playlistID })
         }
-        val myMusicPlaylists = api.getMyMusicPlaylists(baasUserId).throwIfError().requireResponseBody()
-        playlistRepository.refreshFavoritePlaylists(ArrayList(myMusicPlaylists.filter { it.type == MyMusicPlaylistType.OFFICIAL }.chunked(5)))
-        userPlaylistRepository.refreshUserPlaylists(myMusicPlaylists.filter { it.type == MyMusicPlaylistType.USER })
+        refreshMyMusicPlaylists()
         syncMyMusicDataSource.completeSyncMyMusicPlaylists()
     } finally {
         isSyncingMyMusicPlaylists.value = false
