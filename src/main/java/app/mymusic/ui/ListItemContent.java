@@ -24,7 +24,8 @@ public final class ListItemContent implements ja.o_2 {
     public final Object j(Object item, Object composer, Object $changed) {
         switch (this.mode) {
             case 0: {
-                B.f_2 scope = (B.f_2) item;
+                // A grid item scope here (the lazy list adapter B.f_2 does not fit it); only its null check reads it.
+                Object scope = item;
                 androidx.compose.runtime.d_2 currentComposer = androidx.compose.runtime.d_2.wrap(composer);
                 int changed = ((Number) $changed).intValue();
                 ka.g_2.g(scope, "$this$item");
@@ -40,7 +41,8 @@ public final class ListItemContent implements ja.o_2 {
                 return V9.r_2.a;
             }
             case 1: {
-                B.f_2 scope = (B.f_2) item;
+                // A grid item scope here (the lazy list adapter B.f_2 does not fit it); only its null check reads it.
+                Object scope = item;
                 androidx.compose.runtime.d_2 currentComposer = androidx.compose.runtime.d_2.wrap(composer);
                 int changed = ((Number) $changed).intValue();
                 ka.g_2.g(scope, "$this$item");

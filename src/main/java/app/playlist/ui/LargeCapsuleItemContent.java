@@ -29,7 +29,8 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
         Object unit = V9.r_2.a;
         switch (this.id) {
             case 0:
-                B.f_2 itemScope = (B.f_2) scopeObject;
+                // A grid item scope here (the lazy list adapter B.f_2 does not fit it); only its null check reads it.
+                Object itemScope = scopeObject;
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObject);
                 // Only bits 0x01 and 0x10 are tested. A value of 0x10 (16) may skip; 0x11 (17) or
                 // 0 always composes.
@@ -88,7 +89,8 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                     break;
                 }
             case 2:
-                B.f_2 itemScope2 = (B.f_2) scopeObject;
+                // A grid item scope here (the lazy list adapter B.f_2 does not fit it); only its null check reads it.
+                Object itemScope2 = scopeObject;
                 androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(composerObject);
                 int changed3 = ((Number) changedObject).intValue();
                 ka.g_2.g(itemScope2, "$this$item");

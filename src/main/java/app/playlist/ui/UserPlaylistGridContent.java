@@ -133,7 +133,7 @@ public final class UserPlaylistGridContent implements ja.k {
                 int size = tracks.size();
                 UserPlaylistTrackSpan keys = new UserPlaylistTrackSpan(trackKey,
                         tracks);
-                UserPlaylistTrackContentType contentTypes = new UserPlaylistTrackContentType(tracks);
+                UserPlaylistTrackContentType contentTypes = new UserPlaylistTrackContentType(tracks, UserPlaylistViewModel.ContentType.TRACK_LIST_CELL);
                 ja.n_2 listTrackAction = this.listTrackAction;
                 ja.o_2 listTrackMenuAction = this.listTrackMenuAction;
                 UserPlaylistTrackRow itemContent = new UserPlaylistTrackRow(tracks,
@@ -152,7 +152,7 @@ public final class UserPlaylistGridContent implements ja.k {
                 int size = tracks.size();
                 UserPlaylistTrackSpan keys = new UserPlaylistTrackSpan(trackKey,
                         tracks);
-                UserPlaylistTrackContentType contentTypes = new UserPlaylistTrackContentType(tracks);
+                UserPlaylistTrackContentType contentTypes = new UserPlaylistTrackContentType(tracks, UserPlaylistViewModel.ContentType.TRACK_GRID_CELL);
                 UserPlaylistTrackTile itemContent = new UserPlaylistTrackTile(tracks,
                         state, playlist, trackAction, trackMenuAction, trackSecondaryAction);
                 androidx.compose.runtime.internal.a_2 composableItemContent = new androidx.compose.runtime.internal.a_2(1229287273, itemContent,

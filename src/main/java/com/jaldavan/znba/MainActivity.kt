@@ -61,7 +61,7 @@ class MainActivity : BaseActivity() {
             statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT),
         )
         setContent {
-            Screen()
+            Screen(coverArtRepository)
         }
 
         workManager =

@@ -1,14 +1,20 @@
 package com.jaldavan.znba
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.main.CoverArtScreenHolder
+import com.jaldavan.znba.repository.DefaultCoverArtRepository
 import com.jaldavan.znba.ui.ZNBAApp
 
 /**
  * MainActivity's content: the app's root composition with the activity's MainViewModel and
- * PlayerViewModel (the same instances as the activity's `by viewModels()`).
+ * PlayerViewModel (the same instances as the activity's `by viewModels()`), under the activity's
+ * cover art repository (CoverArtScreenHolder.LocalCoverArtRepository, read by the user playlist artwork).
  */
 @Composable
-fun Screen() {
-    ZNBAApp(viewModel(), viewModel())
+fun Screen(coverArtRepository: DefaultCoverArtRepository) {
+    CompositionLocalProvider(CoverArtScreenHolder.LocalCoverArtRepository.a(coverArtRepository)) {
+        ZNBAApp(viewModel(), viewModel())
+    }
 }

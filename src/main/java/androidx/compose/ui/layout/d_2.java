@@ -37,10 +37,10 @@ public final class d_2 {
     private static final java.lang.invoke.MethodHandle UNBOX =
             androidx.compose.material3.J_2.find(androidx.compose.ui.unit.Constraints.class, "unbox-impl");
 
-    /** layout(measure); measure gets its constraints as U0.a_2. */
+    /** layout(measure); measure gets the scope and measurable under their obfuscated names (y0) and its constraints as U0.a_2. */
     public static o_2 d(Modifier modifier, final Function3 measure) {
         Function3<MeasureScope, Measurable, Object, MeasureResult> block = (scope, measurable, constraints) ->
-                (MeasureResult) measure.invoke(scope, measurable, new U0.a_2((Long) androidx.compose.material3.J_2.call(UNBOX, constraints)));
+                (MeasureResult) measure.invoke(new y0.z_2(scope), new y0.w_2(measurable), new U0.a_2((Long) androidx.compose.material3.J_2.call(UNBOX, constraints)));
         return o_2.of(LayoutModifierKt.layout(o_2.unwrap(modifier), (Function3) block));
     }
 }

@@ -9,8 +9,8 @@ import app.playback.findStreamingMedia
 import playback.toTrackCoverArt
 
 suspend fun MyMusicFavoriteViewModel.refreshUiStateFor(tracks: List<String>?) {
-    val isSynced = myMusicRepository.isSyncingMyMusicPlaylistsFlow.first()
-    // When this is false nothing is shown, but later calls keep only the given tracks.
+    val isSynced = !myMusicRepository.isSyncingMyMusicPlaylistsFlow.first()
+    // While My Music syncs nothing is shown, but later calls keep only the given tracks.
     if (!isSynced) {
         downloadedOnly = true
         return
