@@ -334,8 +334,8 @@ class UserPlaylistSearchTrackViewModel(
         userPlaylistTracks.value = tracks.map { it.track }
     }
 
-    /** Nothing is taken out of the playlist on this screen: a checked track stays. */
-    fun onClickRemoveTrack(editViewModel: UserPlaylistEditViewModel?, track: Track) = Unit
+    /** A checked track unchecked leaves the edited playlist; one already saved in the user playlist stays. */
+    fun onClickRemoveTrack(editViewModel: UserPlaylistEditViewModel?, track: Track) = editViewModel?.removeTrack(track)
 
     fun onConfirmAddedConfirmation(editViewModel: UserPlaylistEditViewModel?, track: Track) {
         onDismissAddedConfirmation()

@@ -181,10 +181,13 @@ class UserPlaylistSearchPlaylistViewModel(
     /**
      * A row's check button. With an edited playlist its track limit is checked here and the track
      * goes to the editor on confirmation; without one the user playlist's own limit is checked.
-     * Nothing is taken out of the playlist on this screen.
+     * Unchecked, the track leaves the edited playlist; one already saved in the user playlist stays.
      */
     fun onCheckButtonClick(editViewModel: UserPlaylistEditViewModel?, track: Track, isAdding: Boolean) {
-        if (!isAdding) return
+        if (!isAdding) {
+            editViewModel?.removeTrack(track)
+            return
+        }
         if (editViewModel != null && editViewModel.isPlaylistFull()) {
             errorStateRepository.reportErrorState(MaxCountAddTrackDialog.instance)
         } else {

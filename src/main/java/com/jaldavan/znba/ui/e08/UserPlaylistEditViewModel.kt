@@ -284,6 +284,11 @@ class UserPlaylistEditViewModel(
     playlistTracks.value = playlistTracks.value.toMutableList().apply { removeAt(position) }
   }
 
+  /** A track unchecked on an add-tracks screen leaves the edited list (its last copy). */
+  fun removeTrack(track: Track) {
+    playlistTracks.value.indexOfLast { it.track.id == track.id }.takeIf { it >= 0 }?.let(::onDeleteTrackButtonClick)
+  }
+
   /**
    * The order being dragged: the list moves its rows itself while a track is dragged, and the new
    * order is published once the drag ends.
