@@ -70,6 +70,7 @@ import app.library.UnexpectedLocalAccountState
 import app.library.UnknownError
 import app.library.UnknownUndefinedError
 import app.library.UserPlaylistRef
+import app.playlist.actions.NotShareUserPlaylistName
 import app.library.VersionUpdateRequired
 import flow.emitValue
 import kotlinx.coroutines.CoroutineScope
@@ -539,9 +540,11 @@ class MainViewModel(
         }
     }
 
+    /** A user playlist sheet's "share": the playlist's link (its owner and id) goes to the system share sheet (uiEvents). */
     fun requestShareUserPlaylist(playlist: UserPlaylistSummary) {
         viewModelScope.launch {
-            _shareRequestState.value = playlist
+            val baasUserID = baasUserRepository.getBaaSUserId()
+            uiEvents.value = UserPlaylistRef(shareRepository.getUserPlaylistShareUrl(baasUserID, playlist.id), baasUserID, playlist.id)
         }
     }
 
@@ -583,6 +586,7 @@ class MainViewModel(
         Analytics.instance.logCategory("Action")
         playlist.toString()
         AppUtils.logVerbose()
+        _uiStateFlow.update { it.copy(dialog = NotShareUserPlaylistName(playlist)) }
     }
 
     fun requestTrackDialog(
@@ -664,6 +668,10 @@ class MainViewModel(
             is OfficialPlaylistRequest -> removePlaylistFromMyMusic(dialog.info, dialog.source)
             is DeleteUserPlaylist -> removeUserPlaylist(dialog.playlistID)
             is RemoveFromPlaylistRequest -> removeTrackFromUserPlaylistUseCase.removeTrackFromUserPlaylist(dialog.position, dialog.track, dialog.playlistInfo.playlistId)
+            is NotShareUserPlaylistName -> viewModelScope.launch {
+                uiStateRepository.saveIsConfirmNotShareUserPlaylistNameShown(true)
+                requestShareUserPlaylist(dialog.playlist)
+            }
             else -> Unit
         }
     }

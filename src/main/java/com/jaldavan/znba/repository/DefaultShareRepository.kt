@@ -63,6 +63,14 @@ class DefaultShareRepository constructor(
         playlistCache[baasUserID to playlistID] = tracks
     }
 
+    /** A user playlist's link: its owner's BaaS user ID and its ID, built like a track's. */
+    fun getUserPlaylistShareUrl(baasUserID: String, playlistID: String): String {
+        val languageTag = languageTagRepository.selectedLanguageTag.value
+        val countryCode = nintendoAccountRepository.countryFlow.value
+
+        return "https://m.share.example/shared/${languageTag}/${countryCode}/userPlaylists/${baasUserID}/${playlistID}"
+    }
+
     /** An official playlist's link, built like a track's. */
     fun getOfficialPlaylistShareUrl(playlistID: String): String {
         val languageTag = languageTagRepository.selectedLanguageTag.value

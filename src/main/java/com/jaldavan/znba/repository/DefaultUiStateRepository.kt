@@ -229,7 +229,7 @@ class DefaultUiStateRepository(
      *
      * @param isConfirmDialogForNotShareUserPlaylistNameIsShown Whether the dialog has been shown.
      */
-    suspend fun saveIsConfirmNotShareUserPlaylistNameShown(isConfirmDialogForNotShareUserPlaylistNameIsShown: Boolean) {
+    override suspend fun saveIsConfirmNotShareUserPlaylistNameShown(isConfirmDialogForNotShareUserPlaylistNameIsShown: Boolean) {
         dataSource.putIsConfirmNotShareUserPlaylistNameShown(isConfirmDialogForNotShareUserPlaylistNameIsShown)
         _confirmDialogForNotShareUserPlaylistNameIsShown.update { oldValue ->
             isConfirmDialogForNotShareUserPlaylistNameIsShown

@@ -77,4 +77,6 @@ interface UiStateRepository {
 
     /** Whether the user was told that a shared user playlist's name is not shared. */
     val confirmDialogForNotShareUserPlaylistNameIsShownFlow: StateFlow<Boolean>
+
+    suspend fun saveIsConfirmNotShareUserPlaylistNameShown(isConfirmDialogForNotShareUserPlaylistNameIsShown: Boolean)
 }

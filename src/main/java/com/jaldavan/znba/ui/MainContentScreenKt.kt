@@ -59,6 +59,7 @@ import theme.AppBackgroundColor
 import theme.LocalAppColors
 import tracks.displaySubtitle
 import kotlinx.coroutines.flow.filterNotNull
+import dialog.ConfirmDialog
 
 /**
  * Main screen: a scaffold with the bottom bar, the snackbar host and the player container.
@@ -186,6 +187,9 @@ fun MainContentScreen(
         // shown (showSnackbarEvent). The context is the one captured at first composition.
         snackbarEventsEffect(mainViewModel, coroutineScope, snackbarHostState, context)
     }
+    // The main view model's confirm dialog (a deletion or removal asked from a sheet, the not-shared-name notice)
+    val confirmType = mainViewModel.uiState.collectAsStateWithLifecycle().value.dialog
+    confirmType?.let { ConfirmDialog.showDialog(it, mainViewModel, mainViewModel::onDialogConfirmed, mainViewModel::onDialogDismissed) }
 
     Box(modifier = Modifier.fillMaxSize().background(AppBackgroundColor)) {
         // graphicsLayer translations are in pixels, so the dp sizes are converted with the current
