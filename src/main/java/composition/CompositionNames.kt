@@ -11,7 +11,7 @@ object NodeUpdates {
 }
 
 object ComposerState {
-    /** Composer.Empty: the value of a slot that holds nothing yet. */
+    /** Composer.Empty: the value of a slot that holds nothing yet, as the d_2 composer's rememberedValue gives it. */
     @JvmField
-    val EMPTY: Any = Composer.Empty
+    val EMPTY: Any = Q.g_2.a
 }

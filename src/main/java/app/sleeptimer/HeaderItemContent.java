@@ -43,7 +43,7 @@ public final class HeaderItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Object lazyItemScope = obj; // the sleep-timer grid's item scope
                 d_2 composer = d_2.wrap(obj2);
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

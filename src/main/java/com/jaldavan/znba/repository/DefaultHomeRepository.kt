@@ -6,6 +6,7 @@ import com.jaldavan.znba.api.model.HomeSection as SectionSchema
 import com.jaldavan.znba.api.model.HomeSectionsResponseSchema
 import com.jaldavan.znba.api.model.PlaylistLog
 import com.jaldavan.znba.datasource.HomeLocalDataSource
+import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.usecase.WithRightsToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -86,6 +87,8 @@ class DefaultHomeRepository(
         runCatching {
             val homeSections = withRightsToken { rightsToken -> apiWithCache.getHomeSections(rightsToken) }
             _homeSections.value = homeSections
+            // The key of the loaded sections, which a section's detail takes as its screen session
+            pendingSectionKey = ScreenSessionID().value
             homeSections
         }
     }

@@ -247,6 +247,14 @@ class DefaultPlayerEventService(
                 // Cleared before every insert, so the map holds at most one playlist at a time.
                 playlistLogs.clear()
                 playlistLogs[playlistID] = playlistPlay
+                // A new playlist play goes into the account's recently played playlists
+                val officialPlaylistId = playlistID.takeIf { playlistInfo is PlaylistInfo.OfficialPlaylistInfo }
+                val userPlaylistId = playlistID.takeIf { playlistInfo is PlaylistInfo.UserPlaylistInfo }
+                if (officialPlaylistId != null || userPlaylistId != null) {
+                    coroutineScope.launch {
+                        runCatching { playlistLogsRepository.bulkPutPlaylistLogs(timestamp, officialPlaylistId, userPlaylistId) }
+                    }
+                }
             }
         } else {
             // An untracked playlist ends the current playlist play, except while a single

@@ -243,7 +243,7 @@ fun RecommendedPlaylistCard(
                 if (isPreparing) {
                     CircularProgressIndicator(modifier = Modifier.size(24.dp))
                 } else {
-                    Icon(Icons.Filled.PlayArrow, contentDescription = stringResource(R.string.home_capsule_primary_label))
+                    Icon(Icons.Filled.PlayArrow, contentDescription = stringResource(R.string.playlist_play_button))
                 }
             }
         }

@@ -315,10 +315,17 @@ class HomeViewModel(
     }
   }
 
+  /** Confirmed: what the dialog named (Play next, Play later or both) is cleared, then the playlist plays. */
   fun onClearQueueConfirmed() {
+    val dialog = uiState.value.dialogConfirmType
     uiState.update { it.copy(dialogConfirmType = null) }
-    pendingPlayRequest?.let { playPlaylist(it) }
+    val request = pendingPlayRequest ?: return
     pendingPlayRequest = null
+    viewModelScope.launch(exceptionHandler) {
+      if (dialog !is ClearLastQueueForPlay) playerControlService.clearNextQueue()
+      if (dialog !is ClearNextQueueForPlay) playerControlService.clearLastQueue()
+      playPlaylist(request)
+    }
   }
 
   fun onClearQueueCanceled() {
