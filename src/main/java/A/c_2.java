@@ -1,4 +1,4 @@
-// A.c_2: R8-merged statics under the obfuscated name Kotlin files use (I2 = Updater.set, M1 = invalidApplier, Y2 = systemBarsPadding).
+// A.c_2: R8-merged statics under the obfuscated name Kotlin files use (I2 = Updater.set, M1 = invalidApplier, Y1 = listOf, Y2 = systemBarsPadding).
 package A;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -17,6 +17,11 @@ public final class c_2 {
 
     public static void M1() {
         ComposablesKt.invalidApplier();
+    }
+
+    /** listOf(element), for the Kotlin files that call it by this name. */
+    public static <T> java.util.List<T> Y1(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** systemBarsPadding(), for the Kotlin screens that call it by this name. */

@@ -3,7 +3,7 @@ package avoidspoilerstate
 import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerGame
 
 /**
- * State of the spoiler-avoid games screen: the games (by id), the first load and later updates,
+ * State of the spoiler-avoid games screen: the games (with their names), the first load and later updates,
  * the two confirmations, and the search, selection and error flags its actions set.
  */
 data class AvoidSpoilerUiState(

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import com.jaldavan.znba.api.model.GameSummary;
+
 import com.jaldavan.znba.ui.component.content.ContentCells;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public final class AvoidSpoilerKt$TrackListCell$lambda$27$lambda$26$lambda$25$$i
     }
 
     @Override
-    protected void row(String game, Function0 onRemove, Composer composer) {
-        ContentCells.removableThumbnailItem("", game, null, onRemove, Modifier.Companion, composer, 0);
+    protected void row(GameSummary game, Function0 onRemove, Composer composer) {
+        ContentCells.removableThumbnailItem(game.getThumbnailURL(), game.name, null, onRemove, Modifier.Companion, composer, 0);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import com.jaldavan.znba.api.model.GameSummary;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -19,14 +21,14 @@ public abstract class GameRowContent implements Function4 {
         this.onGame = onGame;
     }
 
-    /** The game's row; the action hands the game to the list's callback. */
-    protected abstract void row(String game, Function0 action, Composer composer);
+    /** The game's row; the action hands the game's id to the list's callback. */
+    protected abstract void row(GameSummary game, Function0 action, Composer composer);
 
     @Override
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        String game = (String) games.get(((Number) index).intValue());
+        GameSummary game = (GameSummary) games.get(((Number) index).intValue());
         row(game, () -> {
-            onGame.invoke(game);
+            onGame.invoke(game.id);
             return Unit.INSTANCE;
         }, (Composer) composer);
         return Unit.INSTANCE;

@@ -330,6 +330,12 @@ class DefaultGameRepository(
         avoidSpoilerGameRepository.getAllAvoidSpoilerGames()
     }
 
+    /** The catalog's games not on the user's spoiler-avoid list: those the add screen offers. */
+    suspend fun getAvoidSpoilerCandidateGames(): List<GameSummary> {
+        val avoided = getAllAvoidSpoilerGames().toSet()
+        return getGames()?.data?.games.orEmpty().filterIsInstance<GameSummary>().filter { it.id !in avoided }
+    }
+
     suspend fun getRecentlyPlayedGames() = withContext(Dispatchers.IO) {
         val userId = baasUserRepository.getBaaSUserId()
         val recentlyPlayedApptitudeIds =

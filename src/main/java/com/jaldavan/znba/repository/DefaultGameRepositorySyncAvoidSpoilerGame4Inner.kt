@@ -1,13 +1,13 @@
 package com.jaldavan.znba.repository
 
-import Pb.w_2
-import util.ResponseUtils
+import com.jaldavan.znba.api.model.GameSummary
+import network.throwIfError
+import retrofit2.Response
 
-internal suspend fun DefaultGameRepository.syncAvoidSpoilerGameInner(): w_2 {
-    val userId = baasUserRepository.getUserId()
-    val langTag = languageTagRepository.getLanguageTag().value
-    val response = api.registerAvoidSpoilerGame(userId, langTag)
+internal suspend fun DefaultGameRepository.syncAvoidSpoilerGameInner(): Response<List<GameSummary>> {
+    val userId = baasUserRepository.getBaaSUserId()
+    val langTag = languageTagRepository.selectedLanguageTag.value
+    val response = api.getAllFilterGames(userId, langTag)
     // Checked before returning, so callers get only responses that passed this check.
-    ResponseUtils.checkSuccess(response)
-    return response
+    return response.throwIfError()
 }

@@ -1,21 +1,19 @@
 package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.api.model.RegisterFilterGamesRequest
-import util.ResponseUtils
+import network.throwIfError
 
 internal suspend fun DefaultGameRepository.unregisterAvoidSpoilerGameBody(gameId: String) {
     val response = try {
         val request = RegisterFilterGamesRequest(A.c_2.Y1(gameId))
-        val userId = baasUserRepository.getBaaSUser().userId
-        val result = withRightsToken.call(userId, true) {
+        val userId = baasUserRepository.getBaaSUserId()
+        val result = withRightsToken(userId, true) {
             // The request re-reads the user id each time it is (re)tried
-            val innerResponse = api.unregisterFilterGames(baasUserRepository.getBaaSUser().userId, request)
-            ResponseUtils.checkSuccess(innerResponse)
-            innerResponse
+            val innerResponse = api.unregisterFilterGames(baasUserRepository.getBaaSUserId(), request)
+            innerResponse.throwIfError()
         }
         // The result is checked again after withRightsToken returns, not only inside the block.
-        ResponseUtils.checkSuccess(result)
-        result
+        result.throwIfError()
     } catch (t: Throwable) {
         Sb.a_2.a.k("Error")
         Sb.a_2.a.e(t, "Failed to Unregister Filter Games:$gameId")
@@ -25,4 +23,12 @@ internal suspend fun DefaultGameRepository.unregisterAvoidSpoilerGameBody(gameId
     Sb.a_2.a.k("Spoiler")
     Sb.a_2.a.b("GameRepository#unregisterFilterGames success")
     analyticsService.trackUnregisterAvoidSpoilerGame(gameId)
+}
+
+/** Adds the game to the user's spoiler-filter games on the server, as unregisterAvoidSpoilerGameBody removes one. */
+internal suspend fun DefaultGameRepository.registerAvoidSpoilerGameBody(gameId: String) {
+    withRightsToken(baasUserRepository.getBaaSUserId(), true) {
+        api.registerFilterGames(baasUserRepository.getBaaSUserId(), RegisterFilterGamesRequest(listOf(gameId))).throwIfError()
+    }
+    analyticsService.logSpoilerBlockAdd(gameId)
 }

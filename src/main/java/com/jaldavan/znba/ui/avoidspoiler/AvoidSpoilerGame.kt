@@ -1,4 +1,6 @@
 package com.jaldavan.znba.ui.avoidspoiler
 
-/** A game of the spoiler-avoid list, by its id as GameRepository.getAllAvoidSpoilerGames gives it. */
-typealias AvoidSpoilerGame = String
+import com.jaldavan.znba.api.model.GameSummary
+
+/** A game of the spoiler-avoid list as the server holds it for the user: its id, name and image. */
+typealias AvoidSpoilerGame = GameSummary

@@ -92,7 +92,8 @@ class AvoidSpoilerViewModel(
                 result = result,
                 mutableState = mutableState,
                 playerControlService = playerControlService,
-                homeRepository = homeRepository
+                homeRepository = homeRepository,
+                gameRepository = gameRepository
             ) { query = it }
         }
     }
@@ -112,14 +113,15 @@ class AvoidSpoilerViewModel(
                 mutableState = mutableState,
                 mutableSelected = mutableSelected,
                 homeRepository = homeRepository,
-                syncMyMusicService = syncMyMusicService
+                syncMyMusicService = syncMyMusicService,
+                gameRepository = gameRepository
             ) { query = null }
         }
     }
 
     /** A game's remove button: the game is selected and the removal confirmation shown. */
     fun onRemoveButtonClick(gameId: String) {
-        mutableSelected.value = gameId
+        mutableSelected.value = mutableState.value.games.find { it.id == gameId }
         mutableState.update { it.copy(isConfirmRemoveDialogShown = true) }
     }
 

@@ -3,6 +3,8 @@ package com.jaldavan.znba.ui.avoidspoiler2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import com.jaldavan.znba.api.model.GameSummary;
+
 import com.jaldavan.znba.ui.component.content.ContentCells;
 
 import java.util.List;
@@ -24,9 +26,9 @@ public final class AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$
     }
 
     @Override
-    protected void row(String game, Function0 onClick, Composer composer) {
+    protected void row(GameSummary game, Function0 onClick, Composer composer) {
         // A game of the list has no long-click action; maxLines and isSpoiler keep their defaults (mask 0xc0).
-        ContentCells.thumbnailItem("", game, null, onClick, () -> Unit.INSTANCE,
+        ContentCells.thumbnailItem(game.getThumbnailURL(), game.name, null, onClick, () -> Unit.INSTANCE,
                 modifier == null ? Modifier.Companion : b0.o_2.unwrap(modifier), 0, false, composer, 0, 0xc0);
     }
 }

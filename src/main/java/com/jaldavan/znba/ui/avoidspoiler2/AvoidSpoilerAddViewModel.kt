@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.error.ErrorStateRepository
 import avoidspoileradd.AvoidSpoilerAddUiState
 import com.jaldavan.znba.repository.DefaultGameRepository
+import com.jaldavan.znba.repository.registerAvoidSpoilerGameBody
 import com.jaldavan.znba.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -57,7 +58,7 @@ class AvoidSpoilerAddViewModel(
     init {
         viewModelScope.launch(dispatcher) {
             try {
-                val games = gameRepository.getAllAvoidSpoilerGames()
+                val games = gameRepository.getAvoidSpoilerCandidateGames()
                 // On success, loading ends and the game list is replaced as a whole.
                 mutableState.update { oldState ->
                     oldState.copy(isLoading = false, items = games)
@@ -98,6 +99,7 @@ class AvoidSpoilerAddViewModel(
         val gameId = mutableSelected.value ?: return
         mutableState.update { it.copy(isDialogVisible = false) }
         viewModelScope.launch(dispatcher) {
+            gameRepository.registerAvoidSpoilerGameBody(gameId)
             gameRepository.registerAvoidSpoilerGame(gameId)
             mutableResult.value = gameId
         }
@@ -107,7 +109,7 @@ class AvoidSpoilerAddViewModel(
     fun onReloadClick() {
         mutableState.update { it.copy(isLoading = true, isError = false) }
         viewModelScope.launch(dispatcher) {
-            val games = runCatching { gameRepository.getAllAvoidSpoilerGames() }
+            val games = runCatching { gameRepository.getAvoidSpoilerCandidateGames() }
             mutableState.update { oldState ->
                 games.fold(
                     onSuccess = { oldState.copy(isLoading = false, items = it) },
