@@ -1,8 +1,17 @@
 package com.jaldavan.znba
 
+import android.app.NotificationManager
 import android.os.Environment
+import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
@@ -66,13 +75,75 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun mobileDataQualityStaysChosen() = inSettings {
+    fun dataSaverAndNotificationSettingsStayChosen() = inSettings {
         open("Data saver")
         open("Mobile data")
         open("Data saving")
         onNodeWithContentDescription("Back").performClick()
         // Data saver reads the stored quality again on resume.
         waitForText("Data saving")
+        // Wi-Fi keeps its own quality: the screen opened again shows the stored choice.
+        open("Wi-Fi")
+        open("High quality")
+        onNodeWithContentDescription("Back").performClick()
+        open("Wi-Fi")
+        waitFor { onAllNodes(chosen("High quality")).fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithContentDescription("Back").performClick()
+        // The mobile-data download switch is stored too.
+        waitForText("Download using mobile data")
+        val download = onNode(isToggleable()).toggled()
+        onNode(isToggleable()).performClick()
+        pass(500)
+        onNodeWithContentDescription("Back").performClick()
+        open("Data saver")
+        waitFor { onNode(isToggleable()).toggled() != download }
+        onNodeWithContentDescription("Back").performClick()
+
+        // The notice switches are stored on the server: the screen opened again reads them back.
+        open("Notifications")
+        waitForText("Other notices")
+        val promotion = onAllNodes(isToggleable()).onFirst().toggled()
+        onAllNodes(isToggleable()).onFirst().performClick()
+        pass(1000)
+        onNodeWithContentDescription("Back").performClick()
+        open("Notifications")
+        waitFor { has("Other notices") && onAllNodes(isToggleable()).onFirst().toggled() != promotion }
+        // With notifications turned off for the app, the screen offers the device's own settings.
+        val application = activity!!.application
+        shadowOf(application.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        onNodeWithContentDescription("Back").performClick()
+        open("Notifications")
+        open("Open device settings")
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(application).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun whatsNewAndPlaybackHistoryRowsOpenTheirScreensInTheTabs() = inSettings {
+        // The row leaves Settings for the tab host, which opens the content feed.
+        open("What's new")
+        waitFor { has("News") && !has("Notices") }
+        onNodeWithContentDescription("Back").performClick()
+        waitFor { onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithContentDescription("Settings").performClick()
+        open("Playback history")
+        waitFor { !has("Notices") && has("My Music") }
+    }
+
+    @Test
+    fun avoidSpoilerGameIsAddedByItsNameAndRemoved() = inSettings {
+        open("Avoid spoilers")
+        open("Add games")
+        // The add screen offers the catalogue's games by name; the chosen one is added after its confirmation.
+        open("Tidepool Tales")
+        onAllNodesWithText("Add").onLast().performClick()
+        waitFor { has("Avoid spoilers") && has("Tidepool Tales") }
+        onNodeWithText("No games yet").assertDoesNotExist()
+        // Its remove button (an unlabelled icon) asks first; once confirmed, the list is empty again.
+        onAllNodes(hasClickAction() and SemanticsMatcher("unlabelled") {
+            SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+        }).onFirst().performClick()
+        onAllNodesWithText("Remove").onLast().performClick()
+        waitForText("No games yet")
     }
 
     @Test
@@ -97,11 +168,13 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun licencesListOpensALicencesPage() = inSettings {
+    fun licencesListOpensALicenceWithItsText() = inSettings {
         open("Copyright")
         open("Activity Compose")
-        // The bundled metadata holds no licence text, so the licence's page opens.
-        assertEquals("https://www.apache.org/licenses/LICENSE-2.0", shadowOf(activity!!).nextStartedActivity?.dataString)
+        // The bundled metadata holds the licence's text, so its page opens in the app.
+        waitForText("TERMS AND CONDITIONS FOR USE, REPRODUCTION, AND DISTRIBUTION", substring = true)
+        onNodeWithContentDescription("Back").performClick()
+        waitForText("Activity Compose")
     }
 
     @Test
@@ -148,9 +221,16 @@ class SettingsJobsTest {
         pass(1000)
     }
 
-    private fun AndroidComposeUiTest<*>.has(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun AndroidComposeUiTest<*>.has(text: String, substring: Boolean = false) =
+        onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
 
-    private fun AndroidComposeUiTest<*>.waitForText(text: String) = waitFor { has(text) }
+    private fun AndroidComposeUiTest<*>.waitForText(text: String, substring: Boolean = false) = waitFor { has(text, substring) }
+
+    /** A choice cell shown as the chosen one (its check icon). */
+    private fun chosen(text: String) = (hasText(text) and hasContentDescription("Selected")) or
+        (hasAnyChild(hasText(text)) and hasAnyChild(hasContentDescription("Selected")))
+
+    private fun SemanticsNodeInteraction.toggled() = fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
 
     companion object {
         @JvmField
