@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -37,7 +38,8 @@ fun signedInOnHome(block: AndroidComposeUiTest<MainActivity>.() -> Unit) {
                 tap(R.string.reload)
             }
             listOf(R.string.common_ok, R.string.local_notification_description_next, R.string.spoiler_start).forEach { tap(it) }
-            waitFor { shown(R.string.tab_search) && !shown(R.string.spoiler_start) }
+            // Home's feed, a scrolling list, is laid out.
+            waitFor { shown(R.string.tab_search) && !shown(R.string.spoiler_start) && onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
             block()
         }
     } finally {
