@@ -77,7 +77,7 @@ class ShellJobsTest {
             // Catalog requests are refused with an error the app maps to a server error: the playlist opened fails.
             BackendServer.setAccountError("UNKNOWN")
             try {
-                onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(1)
+                scrollHomeTo(1)
                 waitForText("Lanterns of Vell: Best")
                 onAllNodesWithText("Lanterns of Vell: Best").onFirst().performClick()
                 waitForText(context.getString(R.string.error_api_title))
@@ -123,7 +123,7 @@ class ShellJobsTest {
                 waitForText(context.getString(item))
                 onNodeWithText(context.getString(item)).performClick()
             }
-            onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(1)
+            scrollHomeTo(1)
             waitForText("Orbit Runners: All Tracks")
             sheet(R.string.action_add_to_my_music)
             waitForText(context.getString(R.string.playlist_added_snackbar))
@@ -141,6 +141,12 @@ class ShellJobsTest {
     /** The screen the analytics last reported a transition to. */
     private val AndroidComposeUiTest<MainActivity>.trackedScreen
         get() = (ViewModelProvider(activity!!)[MainViewModel::class.java].analyticsService as DefaultAnalyticsService).analyticsRepository.currentScreenID
+
+    /** Brings Home's [row] to the top of its list, once the list is shown. */
+    private fun AndroidComposeUiTest<*>.scrollHomeTo(row: Int) {
+        waitFor { onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(row)
+    }
 
     private fun AndroidComposeUiTest<*>.waitForText(text: String) = try {
         waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
