@@ -1,6 +1,8 @@
 package com.jaldavan.znba
 
 import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Environment
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,7 +26,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
+import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The settings jobs from the start: a member signs in as the README's first start does, Home's account icon opens
@@ -60,6 +65,10 @@ class SettingsJobsTest {
             onNodeWithContentDescription("Back").performClick()
             waitForText("Notices")
         }
+        // Deleting the account happens on the account's own page, which the button opens.
+        open("Delete account")
+        onAllNodesWithText("Delete account").onLast().performClick()
+        assertEquals("https://accounts.example/", shadowOf(activity!!.application).nextStartedActivity?.dataString)
     }
 
     @Test
@@ -83,8 +92,15 @@ class SettingsJobsTest {
         // Data saver reads the stored quality again on resume.
         waitForText("Data saving")
         // Wi-Fi keeps its own quality: the screen opened again shows the stored choice.
+        // The player streams at it on a connection that is not metered.
+        val app = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        })
         open("Wi-Fi")
         open("High quality")
+        waitFor { app.playerControlService.mediaPlayer.audioProfileManager.audioProfileRef.get().manualAudioProfile == AudioProfile.HIGH }
         onNodeWithContentDescription("Back").performClick()
         open("Wi-Fi")
         waitFor { onAllNodes(chosen("High quality")).fetchSemanticsNodes().isNotEmpty() }
