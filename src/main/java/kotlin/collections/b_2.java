@@ -1,6 +1,7 @@
 // kotlin.collections.b_2: R8 grab-bag of merged statics under an obfuscated name: MapsKt (mapOf, emptyMap,
-// toMutableMap, getValue); navigation-compose's NavGraphBuilder.composable is androidx.navigation.compose.c_2.v (the test
-// host loads kotlin.* classes outside the Android sandbox, where they cannot reach its androidx classes)
+// toMutableMap, getValue); navigation-compose's NavGraphBuilder.composable is androidx.navigation.compose.c_2.v and the list section
+// heading uikit.SectionHeaders.l (the test host loads kotlin.* classes outside the Android sandbox, where they cannot
+// reach its androidx classes)
 package kotlin.collections;
 
 import kotlin.Pair;
@@ -42,10 +43,5 @@ public final class b_2 {
     /** roundToInt */
     public static int U(float value) {
         return kotlin.math.MathKt.roundToInt(value);
-    }
-
-    /** A list section's heading with its optional text button (component.ListParts.SectionHeader); bit 2 and 8 of defaults leave the action and its label out. */
-    public static void l(int changed, int defaults, androidx.compose.runtime.d_2 composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, String title, String label) {
-        com.jaldavan.znba.ui.component.ListParts.SectionHeader(title, modifier, (defaults & 4) != 0 ? null : onClick, (defaults & 8) != 0 ? null : label, composer, 0, 0);
     }
 }

@@ -57,7 +57,7 @@ public final class ComposeLambdaC implements ja.n_2 {
                     int q = Q.b_2.q(this.changedFlags | 1);
                     int i = this.defaultFlags;
                     ja.a_2 function0 = this.onClick;
-                    kotlin.collections.b_2.l(q, i, (androidx.compose.runtime.d_2) obj, this.modifier, function0, this.text, this.label);
+                    uikit.SectionHeaders.l(q, i, (androidx.compose.runtime.d_2) obj, this.modifier, function0, this.text, this.label);
                     return V9.r_2.a;
                 }
             case 1:

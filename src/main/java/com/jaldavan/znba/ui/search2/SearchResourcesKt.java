@@ -486,7 +486,7 @@ public abstract class SearchResourcesKt {
             // dirty << 9 & 0x1c00 moves onClick from bits 1–3 to bits 10–12. 0x30 writes 3 into
             // slot 1. The modifier is never tested here, so its slot is whatever the caller
             // supplied.
-            kotlin.collections.b_2.l(0x30 | dirty << 9 & 0x1c00, 0, composer, modifier, onClick,
+            uikit.SectionHeaders.l(0x30 | dirty << 9 & 0x1c00, 0, composer, modifier, onClick,
                     b6.b_2.U(2131820682, composer), b6.b_2.U(2131820667, composer));
         }
         Q_2 scope = composer.r();

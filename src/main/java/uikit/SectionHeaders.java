@@ -1,0 +1,13 @@
+// The list section heading as the Java screens call it (R8 had merged it into kotlin.collections.b_2, whose class the
+// test host loads outside the Android sandbox, where it cannot reach the sandbox's Composer)
+package uikit;
+
+public final class SectionHeaders {
+    private SectionHeaders() {
+    }
+
+    /** A list section's heading with its optional text button (component.ListParts.SectionHeader); bit 2 and 8 of defaults leave the action and its label out. */
+    public static void l(int changed, int defaults, androidx.compose.runtime.d_2 composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, String title, String label) {
+        com.jaldavan.znba.ui.component.ListParts.SectionHeader(title, modifier, (defaults & 4) != 0 ? null : onClick, (defaults & 8) != 0 ? null : label, composer, 0, 0);
+    }
+}
