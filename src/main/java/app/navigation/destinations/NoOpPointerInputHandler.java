@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Pointer input block (Modifier.pointerInput) that ignores all input.
  */
-public final class NoOpPointerInputHandler implements kotlin.jvm.functions.Function2<PointerInputScope, Continuation, Object> {
+public final class NoOpPointerInputHandler implements kotlin.jvm.functions.Function2<PointerInputScope, Continuation, Object>, androidx.compose.ui.input.pointer.PointerInputEventHandler {
     /**
      * A single shared instance; the handler holds no state.
      */

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import app.di.PlayerComponent
 import app.error.ErrorStateRepository
 import app.library.BaseErrorType
@@ -65,6 +66,29 @@ class PlayerJobsTest {
         waitFor { CannotPlayMusicNotSubscribedError.CANNOT_PLAY_MUSIC_NOT_SUBSCRIBED in (errors.value as List<BaseErrorType>) }
         assertEquals(emptyList<String>(), queueNames)
     }
+
+    /**
+     * A3/A4/H1 from Home: the queue's track shows in the mini player, which opens the full player on the playlist it
+     * plays from, with its controls; back closes it, and the mini player's own controls come back. The licence
+     * stand-in refuses, so nothing plays: the player shows the queue's current item.
+     */
+    @Test
+    fun theMiniPlayerOpensTheFullPlayerAndBackClosesIt() = signedInOnHome {
+        play("op-vell-all")
+        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        tap("Lantern Road")
+        waitFor { shown("ic_more") && shown("Lanterns of Vell: All Tracks") && shown("ic_chevron_right_24") && shown("ic_view_list") }
+        assertEquals("Lantern Road", currentName())
+        Espresso.pressBackUnconditionally()
+        waitFor { !shown("ic_more") && shown("Lantern Road") }
+    }
+
+    private fun currentName() = app.playerControlService.playQueueStateFlow.value.let { q ->
+        q.main.map { it as PlayQueueItem }.firstOrNull { it.playlistItemID == q.currentItemID }?.track?.name
+    }
+
+    private fun AndroidComposeUiTest<*>.shown(text: String) =
+        onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
 
     /**
      * The README's first start: to Home with a membership the test grants, else to the pay wall. The UI closes
