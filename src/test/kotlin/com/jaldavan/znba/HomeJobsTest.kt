@@ -15,6 +15,9 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
+import app.library.PlayQueueItem
+import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent
 import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
@@ -43,6 +46,9 @@ class HomeJobsTest {
             shows(text)
         }
         shows(context.getString(R.string.search_placeholder))
+        // A notice of a playlist that names no game shows the notices' plain label
+        scrollTo(0)
+        shows(context.getString(R.string.content_notice_label))
     }
 
     @Test
@@ -70,6 +76,8 @@ class HomeJobsTest {
         tap("What's new")
         shows("News")
         shows("New game: Tidepool Tales")
+        // The notices' day, from their publishing time in seconds
+        shows("2024/12/11")
     }
 
     @Test
@@ -85,6 +93,51 @@ class HomeJobsTest {
 
     @Test
     fun gameplayRecommendedHeaderOpensItsPage() = onHome { opensPage("Play along", 4, "Play Along: Orbit Runners · 2 tracks") }
+
+
+    @Test
+    fun loopAndSleepHeadersOpenTheirPages() = onHome {
+        opensPage("Loops", 3, "Loop: Lantern Road")
+        pressBack()
+        opensPage("Sleep", 5, "Sleep by the Sea")
+    }
+
+    /**
+     * ▶ on a gameplay-recommended card plays its playlist; with a track waiting in Play next it asks first. The play
+     * start the player reports once a licence lets it play (the stand-in refuses licences) logs the playlist, which
+     * Home then lists among the recently played.
+     */
+    @Test
+    fun playButtonPlaysTheCardsPlaylistAndLogsIt() = onHome {
+        val orbitPlayAlong = listOf("Ring Race", "Launch Window")
+        scrollTo(4)
+        onAllNodes(hasContentDescription(context.getString(R.string.playlist_play_button))).onFirst().performClick()
+        waitFor { queue.main.names() == orbitPlayAlong }
+        scrollTo(1)
+        onAllNodes(hasText("Orbit Runners: All Tracks")).onFirst().performTouchInput { longClick() }
+        tap(context.getString(R.string.action_add_to_next))
+        waitFor { queue.filteredNext.isNotEmpty() }
+        scrollTo(4)
+        onAllNodes(hasContentDescription(context.getString(R.string.playlist_play_button)))[1].performClick()
+        tap(context.getString(R.string.clear_next_for_play_dialog_confirm))
+        waitFor { queue.filteredNext.isEmpty() && queue.main.names() == listOf("Market at Dusk", "The Last Wick") }
+        gone("Recently played")
+        val item = queue.main.first() as PlayQueueItem
+        app.mediaPlayer.playbackManager.player.bremenPlayer.eventFlow.tryEmit(
+            PlaybackEvent(PlaybackEvent.Type.START, PlaybackEvent.Origin.FIRST_PARTY_APPLICATION, "", System.currentTimeMillis(),
+                0, "", item.playlistItemID, item.track.id, PlaybackType.STREAMING, PlaybackEvent.Reason.PLAY_PAUSE)
+        )
+        pass(2000)
+        // Home fetches the logs again when it is shown again.
+        tap("Settings")
+        pressBack()
+        scrollTo(0)
+        shows("Recently played")
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
+    private val queue get() = app.playerControlService.playQueueStateFlow.value
+    private fun List<*>.names() = map { (it as PlayQueueItem).track.name }
 
     /** The header of Home's [row] opens a page of its own (with a back button) that lists the section's [playlist]. */
     private fun AndroidComposeUiTest<*>.opensPage(header: String, row: Int, playlist: String) {

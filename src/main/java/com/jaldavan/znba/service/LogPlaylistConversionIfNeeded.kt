@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 suspend fun DefaultAnalyticsService.logPlaylistConversionIfNeeded(
     parentPayloadSeed: PayloadSeed,
     albumPlaylistId: String,
-    currentPlaylistId: String,
+    currentPlaylistId: String?,
 ) {
     // Mutex is not reentrant, so taking it again inside this block would suspend forever.
     mutex.withLock {
