@@ -34,8 +34,13 @@ import org.robolectric.RobolectricTestRunner
 class HomeJobsTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
+    /** Each test starts with a backend that holds no playlist logs (a log-in links the same user). */
     @After
-    fun releaseSession() = releaseMusicService()
+    fun releaseSession() {
+        releaseMusicService()
+        backend.after()
+        backend.before()
+    }
 
     @Test
     fun homeShowsEachKindOfSection() = onHome {
