@@ -1318,6 +1318,14 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
                 bitrateRepository, persistentLicenseRepository, player, bandwidthMeter, loadControl, trackSelector,
                 audioProfileMutableFlow, audioProfileConfigurationsMutableFlow, bitrateEstimate,
                 networkBandwidthManager.getBandwidthState(), concurrentConnectionLimitManager, exceptionMutableFlow, assetDownloadManager);
+        // The licence sessions of streaming and of downloads are checked while their playback runs
+        com.jaldavan.znba.repository.AccessTokenRepository accessTokenRepository = (com.jaldavan.znba.repository.AccessTokenRepository) component.binding27.get();
+        java.util.Map<com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType, com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionChecker> licenseSessionCheckers = new java.util.EnumMap<>(com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType.class);
+        for (com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType playbackType : java.util.List.of(com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType.STREAMING, com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType.DOWNLOAD)) {
+            licenseSessionCheckers.put(playbackType, new com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionChecker(playbackType, ioScope,
+                    licenseSessionRepository, accessTokenRepository, configuration.getCheckLicenseSessionInterval(), networkTypeFlow));
+        }
+        concurrentConnectionLimitManager.setUp(licenseSessionCheckers, playbackManager.getBufferingStateFlow());
         com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager downloadManager = new com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager(
                 context, scope, renderersFactory, httpDataSourceFactory, assetDownloadManager, licenseDownloadManager, playbackManager);
         com.jaldavan.bremen.sdk.nnmediaplayer.preparation.PreparationManager preparationManager = new com.jaldavan.bremen.sdk.nnmediaplayer.preparation.PreparationManager(

@@ -13,6 +13,7 @@ import coil.ImageLoader
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.FirebaseApp
 import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer
@@ -201,6 +202,10 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
 
         // Runs on the application scope, so cleanup does not block startup.
         coroutineScope.launch {
+            FirebaseRemoteConfig.getInstance().apply {
+                setDefaultsFromXml(applicationContext)
+                fetchAndActivate()
+            }
             deleteUnneededPayload(this@ProductZNBAApplication)
         }
 

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
@@ -19,6 +20,12 @@ import java.time.Duration
 import app.di.PlayerComponent
 import app.library.CannotDownloadNotSubscribed
 import app.library.DownloadPlaylistRequest
+import app.library.DownloadStatus
+import app.library.TrackDownloadRequest
+import com.jaldavan.znba.model.analytics.PayloadSeed
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import coil.request.ImageRequest
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.service.StorageService
@@ -29,6 +36,7 @@ import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -41,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
  * The background jobs as the app starts them: the leaving-app reminder that MainActivity schedules, the push
  * messages of the messaging service the manifest declares, downloads and the download service's notice, storage.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
+@OptIn(ExperimentalCoroutinesApi::class, ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     private val app = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
@@ -53,9 +61,11 @@ class BackgroundJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
+    @After
+    fun releaseTheSignedInMusicService() = releaseMusicService()
+
     @Test
     fun leavingTheAppSchedulesTheReminderWhoseWorkerPostsTheRemotePlaylist() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("playlistIdForLocalPushNotifications" to "op-vell-all"))
         // WorkManager with the app's own configuration (its worker factory), kept in memory for this test, on a clock
         // the test moves on.
         var daysLater = 0L
@@ -76,6 +86,8 @@ class BackgroundJobsTest {
 
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+            // The playlist the remote config names, once the app has set its in-app defaults at its start.
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("playlistIdForLocalPushNotifications" to "op-vell-all"))
             activity.pause().stop()
             assertTrue(reminderIs(WorkInfo.State.ENQUEUED))
             activity.restart()
@@ -136,12 +148,13 @@ class BackgroundJobsTest {
         assertEquals(0L, cacheSize())
     }
 
-    /** Runs [block] off the main thread, which the app's Main dispatcher needs, and lets the main looper run meanwhile. */
+    /** Runs [block] off the main thread, which the app's Main dispatcher needs, and lets the main looper and clock run meanwhile. */
     private fun <T> await(block: suspend () -> T): T {
         val result = CoroutineScope(Dispatchers.IO).async { block() }
         repeat(200) {
             if (result.isCompleted) return result.getCompleted()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The player's download helper checks its loading on its own looper after delays of the app's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
         error("not done in 10 s")

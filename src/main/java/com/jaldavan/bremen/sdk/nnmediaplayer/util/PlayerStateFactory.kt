@@ -26,7 +26,7 @@ object PlayerStateFactory {
         val helper = DownloadHelper.forMediaItem(context, MediaItem.fromUri(url), renderersFactory, dataSourceFactory)
         suspendCancellableCoroutine { continuation ->
             helper.prepare(object : DownloadHelper.Callback {
-                override fun onPrepared(helper: DownloadHelper) {
+                override fun onPrepared(helper: DownloadHelper, tracksInfoAvailable: Boolean) {
                     continuation.resume(Unit)
                 }
 
