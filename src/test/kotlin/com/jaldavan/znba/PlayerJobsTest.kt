@@ -69,7 +69,8 @@ class PlayerJobsTest {
 
     /**
      * A3/A4/H1 from Home: the queue's track shows in the mini player, which opens the full player on the playlist it
-     * plays from, with its controls; back closes it, and the mini player's own controls come back. The licence
+     * plays from, with its controls: favourite and the "…" menu's track sheet; back closes it, and the mini
+     * player's own controls come back. The licence
      * stand-in refuses, so nothing plays: the player shows the queue's current item.
      */
     @Test
@@ -79,6 +80,13 @@ class PlayerJobsTest {
         tap("Lantern Road")
         waitFor { shown("ic_more") && shown("Lanterns of Vell: All Tracks") && shown("ic_chevron_right_24") && shown("ic_view_list") }
         assertEquals("Lantern Road", currentName())
+        tap("ic_favorite_outline")
+        waitFor { shown("ic_favorite_filled") }
+        // The "…" menu opens the now-playing track's sheet over the player.
+        tap("ic_more")
+        waitFor { shown(app.getString(R.string.action_track_add_to_user_playlist)) }
+        Espresso.pressBackUnconditionally()
+        waitFor { !shown(app.getString(R.string.action_track_add_to_user_playlist)) && shown("ic_more") }
         Espresso.pressBackUnconditionally()
         waitFor { !shown("ic_more") && shown("Lantern Road") }
     }

@@ -318,7 +318,25 @@ fun PlayerContainer(
                 onBack,
                 Modifier.fillMaxSize().graphicsLayer { alpha = 1f - playerAlpha() },
             )
-        // The full player and its play queue, on the player's own controller, while the player is shown.
+        if (nowPlaying != null) {
+            Spacer(Modifier.fillMaxWidth())
+            val track: Track = nowPlaying.playQueueItem.track
+            MiniPlayer(
+                track.name,
+                track.displaySubtitle(),
+                !playerScreenDisplayed,
+                playerUiState?.playerState?.isPlaying == true,
+                { playbackProgress.value },
+                { coroutineScope.launch { togglePlayer() } },
+                playerViewModel::onPlayOrPauseButtonClick,
+                playerViewModel::onSeekToNextButtonClick,
+                Modifier.height(miniPlayerHeight()).graphicsLayer { alpha = 1f - playerAlpha() },
+            ) {
+                MiniPlayerArtwork(playerScreenState.value)
+            }
+        }
+        // The full player and its play queue, on the player's own controller, while the player is shown,
+        // over the mini player, which stays composed (faded out) under it and would take its taps.
         if (playerUiState != null && playerScreenDisplayed) {
             PlayerNavigation.addPlayerDestination(
                 navBackStackEntry,
@@ -336,23 +354,6 @@ fun PlayerContainer(
                 androidx.compose.runtime.d_2.wrap(currentComposer),
                 0,
             )
-        }
-        if (nowPlaying != null) {
-            Spacer(Modifier.fillMaxWidth())
-            val track: Track = nowPlaying.playQueueItem.track
-            MiniPlayer(
-                track.name,
-                track.displaySubtitle(),
-                !playerScreenDisplayed,
-                playerUiState?.playerState?.isPlaying == true,
-                { playbackProgress.value },
-                { coroutineScope.launch { togglePlayer() } },
-                playerViewModel::onPlayOrPauseButtonClick,
-                playerViewModel::onSeekToNextButtonClick,
-                Modifier.height(miniPlayerHeight()).graphicsLayer { alpha = 1f - playerAlpha() },
-            ) {
-                MiniPlayerArtwork(playerScreenState.value)
-            }
         }
     }
 }
