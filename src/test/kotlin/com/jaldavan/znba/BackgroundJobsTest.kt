@@ -138,6 +138,27 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun aMembersTrackDownloadIsQueuedAndFailsWithItsOwnError() = signedInOnHome {
+        val component = app.generatedComponent() as PlayerComponent
+        val repository = app.downloadRepository
+        val statuses = mutableListOf<DownloadStatus>()
+        repository.getDownloadStatusFlow().onEach { statuses += it }.launchIn(CoroutineScope(Dispatchers.IO))
+        val failed = CoroutineScope(Dispatchers.IO).async { repository.getDownloadErrorFlow().first() }
+        val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
+        // The test device's network is cellular: the user allows downloads over it (Data saver).
+        await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
+
+        component.downloadTrackUseCase.get().invoke(TrackDownloadRequest(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all")))
+        // The player retries loading the media's playlist a few seconds of the app's clock before it gives up.
+        pass(8000)
+        waitFor { failed.isCompleted }
+        // Queued, then failed with the download's own error: the stand-in serves no media, so the player's download
+        // fails at the media's playlist, before the licence.
+        assertTrue(statuses.any { it.requestDownloadCount == 1 })
+        assertFalse(await { repository.isDownloaded(track) })
+    }
+
+    @Test
     fun storageSizesAreReportedAndDeletingTheCacheEmptiesIt() {
         val storage = (app.generatedComponent() as PlayerComponent).storageService.get()
         // An image the app's image loader fetched lands in its disk cache.
