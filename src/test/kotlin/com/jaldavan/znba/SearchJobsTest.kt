@@ -112,10 +112,15 @@ class SearchJobsTest {
             onAllNodes(hasText(context.getString(R.string.delete_recent_searches_dialog_confirm)) and hasAnyAncestor(isDialog()))
                 .onFirst().performClick()
             waitFor { !shown("Lantern Road") }
-            // A playlist result opens its page.
+            // A playlist result opens its page; the track sheet's "Go to game" opens the track's game.
             onAllNodes(hasSetTextAction()).onFirst().performTextInput("Road")
             tap("Loop: Lantern Road")
             shows("Back")
+            Espresso.pressBack()
+            pass(1000)
+            longPress("Lantern Road")
+            tap(context.getString(R.string.action_show_game))
+            shows("Lanterns of Vell: Best")
         }
     }
 
