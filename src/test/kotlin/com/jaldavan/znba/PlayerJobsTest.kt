@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
@@ -68,12 +69,13 @@ class PlayerJobsTest {
     }
 
     /**
-     * A3/A4/H1 from Home: the queue's track shows in the mini player, which opens the full player on the playlist it
-     * plays from, with its controls: favourite and the "…" menu's track sheet; back closes it, and the mini
-     * player's own controls come back. The licence
-     * stand-in refuses, so nothing plays: the player shows the queue's current item.
+     * A3/A4/H1 and G10 from Home: the queue's track shows in the mini player, which opens the full player on the
+     * playlist it plays from, with its controls (a phone's screen holds them all): favourite, the "…" menu's track
+     * sheet, shuffle and the sleep-timer sheet; back closes it, and the mini player's own controls come back. The
+     * licence stand-in refuses, so nothing plays: the player shows the queue's current item.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theMiniPlayerOpensTheFullPlayerAndBackClosesIt() = signedInOnHome {
         play("op-vell-all")
         waitFor { shown("Lantern Road") && !shown("ic_more") }
@@ -87,6 +89,13 @@ class PlayerJobsTest {
         waitFor { shown(app.getString(R.string.action_track_add_to_user_playlist)) }
         Espresso.pressBackUnconditionally()
         waitFor { !shown(app.getString(R.string.action_track_add_to_user_playlist)) && shown("ic_more") }
+        tap("ic_shuffle")
+        waitFor { shown("ic_v2_nl_playercontrols_shuffleon_active_default") && app.playerControlService.playQueueStateFlow.value.isShuffle }
+        // G10: the sleep-timer sheet sets the timer and closes.
+        tap(app.getString(R.string.sleep_timer_detail_label))
+        waitFor { shown(app.getString(R.string.sleep_timer_15_minutes)) }
+        tap(app.getString(R.string.sleep_timer_15_minutes))
+        waitFor { !shown(app.getString(R.string.sleep_timer_15_minutes)) && shown("ic_more") }
         Espresso.pressBackUnconditionally()
         waitFor { !shown("ic_more") && shown("Lantern Road") }
     }
