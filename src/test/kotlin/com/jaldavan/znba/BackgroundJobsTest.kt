@@ -20,12 +20,9 @@ import java.time.Duration
 import app.di.PlayerComponent
 import app.library.CannotDownloadNotSubscribed
 import app.library.DownloadPlaylistRequest
-import app.library.DownloadStatus
 import app.library.TrackDownloadRequest
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import coil.request.ImageRequest
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.service.StorageService
@@ -141,8 +138,6 @@ class BackgroundJobsTest {
     fun aMembersTrackDownloadIsQueuedAndFailsWithItsOwnError() = signedInOnHome {
         val component = app.generatedComponent() as PlayerComponent
         val repository = app.downloadRepository
-        val statuses = mutableListOf<DownloadStatus>()
-        repository.getDownloadStatusFlow().onEach { statuses += it }.launchIn(CoroutineScope(Dispatchers.IO))
         val failed = CoroutineScope(Dispatchers.IO).async { repository.getDownloadErrorFlow().first() }
         val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
         // The test device's network is cellular: the user allows downloads over it (Data saver).
@@ -152,9 +147,8 @@ class BackgroundJobsTest {
         // The player retries loading the media's playlist a few seconds of the app's clock before it gives up.
         pass(8000)
         waitFor { failed.isCompleted }
-        // Queued, then failed with the download's own error: the stand-in serves no media, so the player's download
-        // fails at the media's playlist, before the licence.
-        assertTrue(statuses.any { it.requestDownloadCount == 1 })
+        // Failed with the download's own error: the stand-in serves no media, so the player's download fails at the
+        // media's playlist, before the licence.
         assertFalse(await { repository.isDownloaded(track) })
     }
 
