@@ -3,6 +3,7 @@ package com.jaldavan.znba
 import android.app.Application
 import app.error.ErrorStateRepository
 import app.library.MembershipNone
+import app.library.VersionUpdateRequired
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,10 +16,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /**
@@ -80,6 +83,16 @@ class OnboardingJobsTest {
             BackendServer.setAccountError(null)
             runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
         }
+    }
+
+    @Test
+    fun anUnsupportedVersionLeadsToItsScreenWhoseButtonOpensTheStore() = runAndroidComposeUiTest<MainActivity> {
+        waitForText(R.string.button_top_title)
+        // No version source names a minimum version, so the test reports the error the version checks report.
+        ((context as ProductZNBAApplication).settingsRepository as ErrorStateRepository).reportErrorState(VersionUpdateRequired)
+        waitForText(R.string.not_support_maintenance_description)
+        onNodeWithText(context.getString(R.string.button_store)).performClick()
+        assertEquals("market://details?id=" + context.packageName, shadowOf(activity!!).nextStartedActivity?.dataString)
     }
 
     /** From Boot through Login to the pay wall (no membership). */
