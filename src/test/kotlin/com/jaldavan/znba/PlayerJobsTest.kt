@@ -128,8 +128,10 @@ class PlayerJobsTest {
         )
     }
 
-    private fun AndroidComposeUiTest<*>.tap(text: String) =
+    private fun AndroidComposeUiTest<*>.tap(text: String) {
+        waitFor { shown(text) }
         onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick()
+    }
 
     /** Up to 10 s for [done], while the backend answers in real time. */
     private fun waitFor(done: () -> Boolean) {
