@@ -1,7 +1,7 @@
 // Stand-in for the app's backend service: a small HTTP server on loopback that answers the catalog,
 // user-data and rights endpoints (app/dornerio/api/CatalogApi.kt, RightsApi.kt) from
 // stubs/catalog.json and per-user data kept in memory, refuses every licence session and licence
-// (app/license2/SessionApi.kt, LicenseApi.kt), and answers 503 SERVICE_MAINTENANCE while a test
+// (app/license2/SessionApi.kt, LicenseApi.kt), serves each track's media (Media), and answers 503 SERVICE_MAINTENANCE while a test
 // switches maintenance on, and 401 with an account error code on catalog requests while a test sets one
 // (setAccountError). start() points the setting com.jaldavan.znba.api.baseUrl at it.
 // Membership is NONE for everyone; only grantMembership, called by a test or the start runner's
@@ -149,6 +149,8 @@ object BackendServer {
         val p = path.joinToString("/")
         return when {
             path[0] == "images" -> Reply(200, placeholderPng(path.getOrElse(1) { "" }), "image/png")
+            path[0] == "media" -> Media.serve(path[1], path.getOrElse(2) { "" })?.let { Reply(200, it.second, it.first) }
+                ?: throw HttpError(404, "UNKNOWN", "No media /$p")
             p == "rights/token" && method == "POST" -> ok(rightsToken(body.jsonObject))
             path[0] == "rights" && path.getOrNull(3) == "NsoFreeTrialAvailability" ->
                 ok(buildJsonObject { put("isAvailable", path[2] in freeTrialAccounts) })
@@ -161,12 +163,12 @@ object BackendServer {
         }
     }
 
-    // Licence sessions and licences: always refused. customerSupportCode 4099 with status 403 maps
+    // Licence sessions and licences: always refused. The customer support code (csCode) 4099 with status 403 maps
     // to the app's general playback error (DefaultLicenseErrorResponse.toErrorCode -> 1000005).
     private fun refuseLicence(): Reply {
         return json(403, buildJsonObject {
             put("code", "FORBIDDEN")
-            put("customerSupportCode", "4099")
+            put("csCode", "4099")
             put("message", "This machine grants no licence")
         })
     }

@@ -39,6 +39,9 @@ internal suspend fun DefaultDownloadRepository.addDownloadTrack(
             trackDownloadJobs[track.trackId] = scope.launch {
                 val alreadyExists = mediaPlayer.downloadManager.contains(mediaItem)
                 if (!alreadyExists) {
+                    // Listed before the player starts it, as a playlist's tracks are, so that a
+                    // download that fails at once counts this track among the failed ones.
+                    addDownloadingTrack(track, DownloadTrackInfo(payloadSeed, playlistId, track.trackId))
                     val currentDownload =
                         mediaPlayer.downloadManager.addDownload(mediaItem)
                     val isSkipped = !currentDownload
@@ -53,10 +56,9 @@ internal suspend fun DefaultDownloadRepository.addDownloadTrack(
                         }) : call addDownload(${mediaItem.id}) skip : $isSkipped"
                     )
                     if (isSkipped) {
+                        removeDownloadingTrack(track.trackId)
                         myMusicTrackDataSource.updateSkipped(track.trackId, true)
                     } else {
-                        // A started download is followed until the player reports it complete.
-                        addDownloadingTrack(track, DownloadTrackInfo(payloadSeed, playlistId, track.trackId))
                         // Launched inside the stored job, so cancelling that job also cancels the
                         // cover art fetch.
                         launch {

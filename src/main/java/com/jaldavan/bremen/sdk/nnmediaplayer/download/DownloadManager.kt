@@ -19,6 +19,8 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -275,12 +277,14 @@ class DownloadManager(
      * Items will only be downloaded if they are not already present or in an error
      * state. Similarly, licenses will only be downloaded if they are not already present,
      * in an error state, or time-locked.
+     * It runs on the main thread, where Media3 makes and uses the download session (its renderers'
+     * audio sink allows one thread).
      */
-    suspend fun addDownload(item: Media2): Boolean {
+    suspend fun addDownload(item: Media2): Boolean = withContext(Dispatchers.Main) {
         // Do not download streaming items
         if (item.playbackType == PlaybackType.STREAMING) {
             Analytics.log.logTrace()
-            return false
+            return@withContext false
         }
         val (assetDownload, licenseDownload) = track(item)
 
@@ -346,9 +350,9 @@ class DownloadManager(
             Analytics.log.logError()
             // Entries seeded by track() are released again when nothing is to be downloaded.
             removeIfInactive(item.id, item.licenseId)
-            return false
+            return@withContext false
         }
-        return true
+        true
     }
 
     /**

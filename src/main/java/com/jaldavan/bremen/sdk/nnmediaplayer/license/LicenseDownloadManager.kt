@@ -11,6 +11,8 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownload.Status
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import com.jaldavan.bremen.sdk.nnmediaplayer.util.PlayerStateFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -179,8 +181,40 @@ class LicenseDownloadManager(
     }
   }
 
+  /**
+   * Every 100 ms (the configuration's request handler sleep time), starts the oldest queued
+   * requests while fewer than maxConcurrentDownloadCount are in flight. Each runs off the main
+   * thread, since the licence helper blocks until the licence server answers.
+   */
   private fun startDownloading() {
-    coroutineScope.launch {
+    coroutineScope.launch(Dispatchers.IO) {
+      while (true) {
+        while (pendingDownloads.size < configuration.maxConcurrentDownloadCount) {
+          val request = activeDownloads.values.minByOrNull { it.insertionIndex } ?: break
+          activeDownloads.remove(request.media.licenseId)
+          pendingDownloads[request.media.licenseId] = request
+          request.cancellableJob = launch { download(request) }
+        }
+        delay(100)
+      }
+    }
+  }
+
+  /** Fetches and stores the licence of [request], and reports it COMPLETED, or ERROR with its cause. */
+  private suspend fun download(request: DownloadRequest) {
+    val media = request.media
+    try {
+      val license = licenseRepository.downloadLicense(media, request.format)
+      persistentLicenseRepository.save(license)
+      downloadStatus.emit(
+        LicenseDownloadState(media.id, media.licenseId, media.playbackType, Status.COMPLETED, license.data.size.toLong(), license.expiresAt, null)
+      )
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      downloadStatus.emit(LicenseDownloadState(media.id, media.licenseId, media.playbackType, Status.ERROR, 0L, 0L, e))
+    } finally {
+      pendingDownloads.remove(media.licenseId, request)
     }
   }
 
