@@ -1,6 +1,16 @@
 package download
 
 import app.library.DownloadPlaylistRequest
+import app.playlist.actions.DialogConfirmType
+import com.jaldavan.znba.R
 
-/** The playlist download that failed last, kept on the main UI state (AppScaffoldContent). */
-data class PlaylistDownloadAction(val downloadRequest: DownloadPlaylistRequest)
+/**
+ * A playlist download that could not start (AppScaffoldContent, DownloadFailedError), as the main UI state's confirm
+ * dialog: its confirm button asks for the download again (MainViewModel.confirmDialog).
+ */
+data class PlaylistDownloadAction(val downloadRequest: DownloadPlaylistRequest) : DialogConfirmType(
+    R.string.download_failed_dialog_title,
+    null,
+    R.string.error_menu_retry,
+    R.string.dialog_button_cancel_download_failed,
+)

@@ -13,7 +13,6 @@ data class UiState(
     @JvmField val showLoadingOverlay: Boolean = false,
     @JvmField val dialog: DialogConfirmType? = null,
     @JvmField val isDisabled: Boolean = false,
-    @JvmField val downloadAction: download.PlaylistDownloadAction? = null,
 ) {
     val isLoading: Boolean get() = loading
 

@@ -71,6 +71,7 @@ import app.library.UnknownError
 import app.library.UnknownUndefinedError
 import app.library.UserPlaylistRef
 import app.playlist.actions.NotShareUserPlaylistName
+import download.PlaylistDownloadAction
 import app.library.VersionUpdateRequired
 import flow.emitValue
 import kotlinx.coroutines.CoroutineScope
@@ -666,6 +667,7 @@ class MainViewModel(
             is OfficialPlaylistRequest -> removePlaylistFromMyMusic(dialog.info, dialog.source)
             is DeleteUserPlaylist -> removeUserPlaylist(dialog.playlistID)
             is RemoveFromPlaylistRequest -> removeTrackFromUserPlaylistUseCase.removeTrackFromUserPlaylist(dialog.position, dialog.track, dialog.playlistInfo.playlistId)
+            is PlaylistDownloadAction -> viewModelScope.launch { downloadPlaylist(dialog.downloadRequest) }
             is NotShareUserPlaylistName -> viewModelScope.launch {
                 uiStateRepository.saveIsConfirmNotShareUserPlaylistNameShown(true)
                 requestShareUserPlaylist(dialog.playlist)

@@ -59,14 +59,14 @@ class AppScaffoldContent(
             val empty = Q.g_2.a
             if (error != null) {
                 composer.T(-2131622402)
-                // A failed download never shows a dialog here. Instead its request becomes a
-                // PlaylistDownloadAction on the UI state, and the error then goes to handleError.
+                // A failed download shows no error dialog here. Instead its request becomes the UI
+                // state's confirm dialog, PlaylistDownloadAction, and the error then goes to handleError.
                 if (error is DownloadFailedError) {
                     val downloadRequest = error.downloadRequest
                     wc.a_2.a.j0("Action")
                     p6.d_2.e0()
                     // This runs again on every pass while the same error stays in the flow.
-                    viewModel.uiState.update { it.copy(downloadAction = PlaylistDownloadAction(downloadRequest)) }
+                    viewModel.uiState.update { it.copy(dialog = PlaylistDownloadAction(downloadRequest)) }
                     viewModel.handleError(error)
                 } else {
                     // Category ordinals work as follows. 0 needs an AppErrorDialog. 1 draws only
