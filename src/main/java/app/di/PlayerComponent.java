@@ -1350,7 +1350,8 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
                 ratingMutableFlow,
                 networkBandwidthManager,
                 auditInfoMutableFlow,
-                new com.jaldavan.bremen.sdk.nnmediaplayer.audit.PlaybackQoECollector(context, player, configuration, auditInfoMutableFlow, scope,
+                // The QoE collector waits on its scope from the player's callbacks (main): the IO scope
+                new com.jaldavan.bremen.sdk.nnmediaplayer.audit.PlaybackQoECollector(context, player, configuration, auditInfoMutableFlow, ioScope,
                         audioProfileMutableFlow, audioProfileConfigurationsMutableFlow, preparationManager),
                 licenseSessionRepository);
     }

@@ -15,11 +15,11 @@ public class TrackPlayEndPayload(
     private val playlistPlayID: String?,
     private val playlistTags: List<String>?,
     private val sectionID: SectionID?,
-    private val filterID: FilterID,
-    private val screenGameID: String,
+    private val filterID: FilterID?,
+    private val screenGameID: String?,
     private val screenID: String,
     private val commandType: CommandType,
-    private val commandDevice: String,
+    private val commandDevice: String?,
     private val isTrial: Boolean,
     private val endReason: EndReason,
     private val playTimeMillis: Long
@@ -27,12 +27,12 @@ public class TrackPlayEndPayload(
     override fun getCategory(): EventCategory = EventCategory.TRACK_PLAY
     override fun getEventId(): EventID = EventID.TRACK_PLAY_END
     override fun getScreenID(): String = screenID
-    override fun getScreenGameID(): String = screenGameID
+    override fun getScreenGameID(): String? = screenGameID
     override fun getSectionID(): SectionID? = sectionID
-    override fun getFilterID(): FilterID = filterID
+    override fun getFilterID(): FilterID? = filterID
     override fun getPlaylistID(): String? = playlistID
     override fun getTrackID(): String = trackID
-    override fun getCommandDevice(): String = commandDevice
+    override fun getCommandDevice(): String? = commandDevice
     override fun getPlaylistTags(): List<String>? = playlistTags
     override fun isTrial(): Boolean = isTrial
     override fun getPlaylistPlayID(): String? = playlistPlayID

@@ -22,10 +22,11 @@ internal class SeekNextCommand(
 }
 
 /**
- * The media session's skip to the next item. With wrap false the last item stays playing instead of
- * going round to the first one, whatever the repeat mode.
+ * The media session's skip to the next item of the SDK's play queue (the session's player holds only the current
+ * item). With wrap false the last item stays playing instead of going round to the first one, whatever the repeat mode.
  */
 private suspend fun DefaultPlayerControlService.seekToNext(wrap: Boolean) {
-    val browser = mediaPlayer.musicBrowser.mediaBrowser ?: return
-    if (wrap || browser.currentMediaItemIndex < browser.mediaItemCount - 1) seekToNext()
+    val queue = mediaPlayer.playbackManager.player.bremenPlayer
+    val index = queue.getCurrentIndex() ?: return
+    if (wrap || index < (if (queue.isShuffled) queue.shuffledMediaItems else queue.mediaItems).size - 1) seekToNext()
 }

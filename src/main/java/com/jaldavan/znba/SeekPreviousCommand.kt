@@ -22,12 +22,13 @@ internal class SeekPreviousCommand(
 }
 
 /**
- * The media session's skip back. With wrap false the first item goes back to its start instead of
- * going round to the last one, whatever the repeat mode.
+ * The media session's skip back in the SDK's play queue (the session's player holds only the current item). With
+ * wrap false the first item goes back to its start instead of going round to the last one, whatever the repeat mode.
  */
 private suspend fun DefaultPlayerControlService.seekToPrevious(wrap: Boolean) {
     val browser = mediaPlayer.musicBrowser.mediaBrowser ?: return
-    if (wrap || browser.currentMediaItemIndex > 0 || browser.currentPosition > browser.maxSeekToPreviousPosition) {
+    val index = mediaPlayer.playbackManager.player.bremenPlayer.getCurrentIndex() ?: return
+    if (wrap || index > 0 || browser.currentPosition > browser.maxSeekToPreviousPosition) {
         seekToPrevious()
     } else {
         seekTo(0)

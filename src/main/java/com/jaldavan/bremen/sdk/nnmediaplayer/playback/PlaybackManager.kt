@@ -193,7 +193,7 @@ class PlaybackManager(
         if (targetIndex >= 0) {
             player.seekToIndex(targetIndex, fromPlaybackTimeMs)
             player.setPlayWhenReady(playWhenReady)
-            player.release()
+            player.prepare()
         } else {
             // The item is not in the queue: fall back to the current item's position
             Logger.warn()
