@@ -18,6 +18,8 @@ class DefaultTrackPlayHistoryRepository(
     override suspend fun addTrackPlayHistory(track: Track) {
         withContext(Dispatchers.IO) {
             val entity = TrackPlayHistoryEntity(0, track.id)
+            // The history is read with its track from Tracks.
+            localTrackRepository.saveTracks(listOf(track), false)
 
             trackPlayHistoryDataSource.insertTrackPlayHistory(entity)
         }
