@@ -99,6 +99,14 @@ object BackendServer {
         freeTrialAccounts += nintendoAccountId
     }
 
+    /** Publishes a change of the catalog's track: [change] gives its new record, or null to withdraw it (no longer public). */
+    @JvmStatic
+    @Synchronized
+    fun changeTrack(id: String, change: (JsonObject) -> JsonObject?) {
+        val index = catalog.tracks.indexOfFirst { it.id == id }
+        change(catalog.tracks[index].json)?.let { catalog.tracks[index] = Record(it) } ?: catalog.tracks.removeAt(index)
+    }
+
     /** While on, every request is answered 503 with the SERVICE_MAINTENANCE error. */
     @JvmStatic
     fun setMaintenance(on: Boolean) {

@@ -32,7 +32,7 @@ class Catalog(file: File, private val baseUrl: () -> String) {
     private fun records(key: String) = root[key]?.jsonArray?.map { Record(it.jsonObject) }.orEmpty()
 
     val games = records("games")
-    val tracks = records("tracks")
+    val tracks = records("tracks").toMutableList()
     val playlists = records("officialPlaylists")
     val homeSections = records("homeSections")
     val notices = records("notices")

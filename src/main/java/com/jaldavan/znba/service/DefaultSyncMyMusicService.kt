@@ -97,7 +97,7 @@ class DefaultSyncMyMusicService(
         }
     }
 
-    suspend fun syncContentUpdate() {
+    override suspend fun syncContentUpdate() {
         wc.a_2.a.j0("MyMusic")
         p6.d_2.Z()
         if (isBusy(true)) {

@@ -14,4 +14,6 @@ interface SyncMyMusicService {
     fun syncAvoidSpoilerGameNoSkip(avoidSpoilerGames: List<String>)
 
     fun cleanUpDownloads()
+
+    suspend fun syncContentUpdate()
 }

@@ -123,9 +123,13 @@ class MyMusicViewModel(
         return item to MyMusicItemState(downloadState)
     }
 
-    /** Tab shown: the library is synced with the server. */
+    /** Tab shown: the stored tracks take the server's updates, then the library is synced with the server. */
     override fun onStart(owner: LifecycleOwner) {
-        syncMyMusicService.sync()
+        // The detection goes first: started while a sync runs, it would only wait for that sync.
+        viewModelScope.launch {
+            syncMyMusicService.syncContentUpdate()
+            syncMyMusicService.sync()
+        }
     }
 
     /** Tab resumed: the account icon and the unread-notice badge are read again. */
