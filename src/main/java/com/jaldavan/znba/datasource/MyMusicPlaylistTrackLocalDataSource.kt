@@ -592,6 +592,15 @@ class MyMusicPlaylistTrackLocalDataSource(val database: RoomDatabase) {
             }
         }
 
+    /** The My Music playlists that hold the track. */
+    suspend fun getPlaylistIDs(trackId: String): List<String> =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT DISTINCT playlistId FROM MyMusicPlaylistTracks WHERE trackId = ?").use { statement ->
+                statement.bindText(1, trackId)
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
+
     suspend fun deletePlaylistTrack(trackId: String, playlistId: String) {
         performSuspending(database, false, true) { connection ->
             connection.prepare("DELETE FROM MyMusicPlaylistTracks WHERE playlistID = ? AND trackID = ?").use {

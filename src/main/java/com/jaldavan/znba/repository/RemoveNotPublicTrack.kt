@@ -5,11 +5,11 @@ import timber.log.Timber
 internal suspend fun DefaultPlaylistRepository.removeNotPublicTrack(accountId: String) {
     Timber.tag("MyMusic").d("PlaylistRepository#removeNotPublicTrack($accountId)")
 
-    // A null id list means nothing to remove. Download state is cleared before each track row is
-    // removed.
-    myMusicPlaylistTrackLocalDataSource.getNotPublicTrackIDs(accountId)?.forEach { trackId ->
-        downloadRepository.cancelDownloadTrack(trackId)
-        myMusicPlaylistTrackLocalDataSource.deletePlaylistTrack(trackId, accountId)
+    // The track leaves every My Music playlist holding it. Download state is cleared before each
+    // playlist's row is removed.
+    myMusicPlaylistTrackLocalDataSource.getPlaylistIDs(accountId).forEach { playlistId ->
+        downloadRepository.cancelDownloadTrack(accountId)
+        myMusicPlaylistTrackLocalDataSource.deletePlaylistTrack(accountId, playlistId)
     }
 
     Timber.tag("MyMusic").d("PlaylistRepository#removeNotPublicTrack($accountId) success")
