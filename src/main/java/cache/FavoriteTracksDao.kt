@@ -36,6 +36,17 @@ class FavoriteTracksDao(val database: RoomDatabase) {
         }
     }
 
+    /** How many of the favourites' tracks are downloaded. */
+    suspend fun countNotReferencedDownloadedTracks(): Long =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare(
+                "SELECT COUNT(*) FROM FavoriteTracks INNER JOIN Tracks ON Tracks.trackId = FavoriteTracks.trackId WHERE Tracks.downloaded = ?"
+            ).use {
+                it.bindBoolean(1, true)
+                if (it.step()) it.getLong(0) else 0L
+            }
+        }
+
     /** Removes the track from the favourites. */
     suspend fun deleteTrack(trackId: String) {
         performSuspending(database, false, true) { connection ->

@@ -361,6 +361,44 @@ class LocalTrackLocalDataSource(val database: RoomDatabase) {
     suspend fun upsertMediaEntities(entities: List<MediaEntity>) =
         performSuspending(database, false, true) { TrackRows.upsert(it, "Media", entities.map { entity -> TrackRows.row(entity) }) }
 
+    /** The downloaded tracks that no downloaded (or downloading) My Music playlist holds. */
+    suspend fun getAllTracks(): List<LocalTrack> = getTracksSelected(
+        "SELECT trackId FROM Tracks WHERE downloaded = 1 AND trackId NOT IN ($DOWNLOADED_PLAYLIST_TRACKS)"
+    ) { it.bindText(1, "NONE") }
+
+    /** The downloaded tracks that neither a downloaded (or downloading) My Music playlist nor the favourites hold. */
+    suspend fun getPlaylistTracks(): List<LocalTrack> = getTracksSelected(
+        "SELECT trackId FROM Tracks WHERE downloaded = 1 AND trackId NOT IN ($DOWNLOADED_PLAYLIST_TRACKS) " +
+            "AND trackId NOT IN (SELECT trackId FROM FavoriteTracks)"
+    ) { it.bindText(1, "NONE") }
+
+    /** Releases the track's download: it is stored as not downloaded. */
+    suspend fun removeByTrackId(trackId: String) =
+        execute("UPDATE Tracks SET downloaded = 0 WHERE trackId = ?") { it.bindText(1, trackId) }
+
+    /** The stored tracks that no My Music playlist, favourite, play history or search history holds. */
+    suspend fun getUnreferencedTracks(): List<LocalTrack> = getTracksSelected(
+        "SELECT trackId FROM Tracks WHERE trackId NOT IN (SELECT trackId FROM MyMusicPlaylistTracks) " +
+            "AND trackId NOT IN (SELECT trackId FROM FavoriteTracks) AND trackId NOT IN (SELECT trackId FROM TrackPlayHistory) " +
+            "AND trackId NOT IN (SELECT trackId FROM SearchHistory WHERE trackId IS NOT NULL)"
+    )
+
+    /** Deletes the stored track of this id with its media. */
+    suspend fun deleteTrack(trackId: String) {
+        deleteMedia(trackId)
+        execute("DELETE FROM Tracks WHERE trackId = ?") { it.bindText(1, trackId) }
+    }
+
+    /** The tracks with saved cover art that no downloaded (or downloading) My Music playlist holds. */
+    suspend fun getUnreferencedTracksForCoverArt(): List<LocalTrack> = getTracksSelected(
+        "SELECT trackId FROM Tracks WHERE (trackThumbnailName IS NOT NULL OR gameThumbnailName IS NOT NULL) " +
+            "AND trackId NOT IN ($DOWNLOADED_PLAYLIST_TRACKS)"
+    ) { it.bindText(1, "NONE") }
+
+    /** Those of them that are not downloaded. */
+    suspend fun getUnreferencedNotDownloadedTracksForCoverArt(): List<LocalTrack> =
+        getUnreferencedTracksForCoverArt().filterNot { it.trackEntity.isDownloaded }
+
     /** The stored tracks whose ids the query's first column lists, with their media. */
     private suspend fun getTracksSelected(sql: String, bind: (SQLiteStatement) -> Unit = {}): List<LocalTrack> = getTracks(
         performSuspending(database, true, false) { connection ->
@@ -380,3 +418,7 @@ class LocalTrackLocalDataSource(val database: RoomDatabase) {
         }
     }
 }
+
+/** The tracks of the My Music playlists whose download state is not the bound one (NONE). */
+private const val DOWNLOADED_PLAYLIST_TRACKS =
+    "SELECT trackId FROM MyMusicPlaylistTracks WHERE playlistId IN (SELECT playlistId FROM MyMusicPlaylists WHERE downloadState != ?)"

@@ -55,6 +55,10 @@ import com.jaldavan.znba.repository.removeDownloadedTrack as removeDownloadedTra
 import com.jaldavan.znba.repository.removeDownloadedTrackFromPlayer as removeDownloadedTrackFromPlayerJob
 import com.jaldavan.znba.repository.updatePlaylistDownloadStateIfNeeded as updatePlaylistDownloadStateJob
 import com.jaldavan.znba.repository.updateTracksDownloaded as updateTracksDownloadedJob
+import com.jaldavan.znba.repository.releaseTracksNotReferencedDownloadedPlaylist as releaseTracksNotReferencedDownloadedPlaylistJob
+import com.jaldavan.znba.repository.removeTracksNotReferencedPlaylist as removeTracksNotReferencedPlaylistJob
+import com.jaldavan.znba.repository.releaseFavoriteTracksNotReferencedDownloadedTracks as releaseFavoriteTracksNotReferencedDownloadedTracksJob
+import com.jaldavan.znba.repository.removeTrackCoverArtNotDownloadedTracksNotReferencedPlaylist as removeTrackCoverArtNotDownloadedTracksNotReferencedPlaylistJob
 
 class DefaultDownloadRepository(
     private val coroutineScope: CoroutineScope,
@@ -478,11 +482,13 @@ class DefaultDownloadRepository(
 
     private suspend fun releaseTracksNotReferencedDownloadedPlaylist() {
         withContext(coroutineScope.coroutineContext) {
+            releaseTracksNotReferencedDownloadedPlaylistJob()
         }
     }
 
     private suspend fun removeTracksNotReferencedPlaylist() {
         withContext(coroutineScope.coroutineContext) {
+            removeTracksNotReferencedPlaylistJob()
         }
     }
 
@@ -493,11 +499,13 @@ class DefaultDownloadRepository(
 
     private suspend fun releaseFavoriteTracksNotReferencedDownloadedTracks() {
         withContext(coroutineScope.coroutineContext) {
+            releaseFavoriteTracksNotReferencedDownloadedTracksJob()
         }
     }
 
     private suspend fun removeTrackCoverArtNotDownloadedTracksNotReferencedPlaylist() {
         withContext(coroutineScope.coroutineContext) {
+            removeTrackCoverArtNotDownloadedTracksNotReferencedPlaylistJob()
         }
     }
 

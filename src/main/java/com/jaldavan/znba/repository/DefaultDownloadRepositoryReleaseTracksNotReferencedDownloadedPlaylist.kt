@@ -2,7 +2,7 @@ package com.jaldavan.znba.repository
 
 import Sb.a
 
-private suspend fun DefaultDownloadRepository.releaseTracksNotReferencedDownloadedPlaylist(): List<Unit> {
+internal suspend fun DefaultDownloadRepository.releaseTracksNotReferencedDownloadedPlaylist(): List<Unit> {
     a.a.k("MyMusic")
     a.a.b("DownloadRepository#releaseTracksNotReferencedDownloadedPlaylist")
     // While downloads are complete or running, only playlist-linked tracks are released; otherwise
@@ -15,11 +15,11 @@ private suspend fun DefaultDownloadRepository.releaseTracksNotReferencedDownload
     a.a.k("MyMusic")
     a.a.b("DownloadRepository#releaseTracksNotReferencedDownloadedPlaylist : target = $myMusicTrackRelations")
     return myMusicTrackRelations.map {
-        // The cover goes only when an SNS URL is set; the file and record are always removed.
-        if (it.overjoyedArticleSnsImageUrl != null || it.overjoyedTweetIntentTrackSnsUrl != null) {
-            coverArtRepository.removeTrackCover(it.track)
+        // The cover goes only when a cover art file is saved; the download is always released.
+        if (it.trackEntity.trackThumbnailName != null || it.trackEntity.gameThumbnailName != null) {
+            coverArtRepository.removeCoverArt(it.toTrack())
         }
-        val track = it.track
+        val track = it.toTrack()
         removeDownloadedTrack(track)
         myMusicTrackDataSource.removeByTrackId(track.id)
     }

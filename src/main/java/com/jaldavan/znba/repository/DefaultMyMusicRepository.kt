@@ -253,6 +253,8 @@ class DefaultMyMusicRepository(
                 api = api,
                 coverArtRepository = coverArtRepository
             )
+            // Then the downloads and cover art of the tracks that nothing downloaded holds any more are released.
+            downloadRepository.cleanUp()
         }
     }
 

@@ -129,6 +129,14 @@ internal suspend fun com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownlo
 internal val Track.title: String get() = name
 internal val Track.trackId: String get() = id
 
+/** Whether the favourite tracks' download is complete. */
+internal suspend fun DefaultDownloadRepository.isDownloadComplete(): Boolean = isFavoriteTracksDownloaded()
+
+/** Removes the stored track's cover art files that no other track uses, and forgets their names. */
+internal suspend fun DefaultCoverArtRepository.removeCoverArt(track: Track) {
+    localTrackLocalDataSource.getTrack(track.id)?.let { deleteTrackCoverArts(it, true, true, true) }
+}
+
 /** A download the player skips is one it already holds, so the stored track counts as downloaded. */
 internal suspend fun LocalTrackLocalDataSource.updateSkipped(trackId: String, isSkipped: Boolean) =
     updateDownloaded(trackId, isSkipped)

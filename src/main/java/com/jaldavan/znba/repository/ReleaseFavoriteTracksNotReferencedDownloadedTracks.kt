@@ -14,6 +14,6 @@ suspend fun DefaultDownloadRepository.releaseFavoriteTracksNotReferencedDownload
     Timber.tag("MyMusic").d("DownloadRepository#releaseFavoriteTracksNotReferencedDownloadedTracks : count = $count")
     // State resets to NONE only when no unreferenced downloaded tracks remain.
     if (count == 0) {
-        downloadedDataSource.setState(DownloadState.NONE)
+        downloadedDataSource.set(DownloadState.NONE)
     }
 }

@@ -12,8 +12,8 @@ internal suspend fun DefaultDownloadRepository.removeTracksNotReferencedPlaylist
     Logger.debug("DownloadRepository#removeTracksNotReferencedPlaylist : target = $target")
 
     target.forEach {
-        // Cover art is removed only for tracks that have a URL or path.
-        if (it.coverArtUrl != null || it.coverArtPath != null) {
+        // Cover art is removed only for tracks that have a saved cover art file.
+        if (it.trackEntity.trackThumbnailName != null || it.trackEntity.gameThumbnailName != null) {
             coverArtRepository.removeCoverArt(it.toTrack())
         }
         if (it.isDownloaded) {
@@ -21,6 +21,6 @@ internal suspend fun DefaultDownloadRepository.removeTracksNotReferencedPlaylist
         }
         // The row is deleted last, after its cover art and download are handled, whatever its
         // state.
-        myMusicTrackDataSource.deleteTrack(it.id)
+        myMusicTrackDataSource.deleteTrack(it.trackId)
     }
 }

@@ -6,6 +6,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.PlayerComponent
 import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.ProductZNBAApplication
+import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource
+import com.jaldavan.znba.model.DownloadState
+import com.jaldavan.znba.service.DefaultSyncMyMusicService
 import com.jaldavan.znba.releaseMusicService
 import app.library.MyMusicOfficialPlaylistEntry
 import com.jaldavan.znba.api.model.Membership
@@ -33,7 +36,8 @@ import stubs.backend.BackendServer
 /**
  * The data jobs through the repositories as the app's own component builds them, against the stand-in backend:
  * sign-in, Home's sections, an official playlist, a user playlist kept on the server, the membership check, and
- * favourite tracks and playlists, and the offline cache of API responses.
+ * favourite tracks and playlists, and the offline cache of API responses; in My Music, a track no longer public taken
+ * out, and what nothing downloaded holds released.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryJobsTest {
@@ -105,6 +109,70 @@ class RepositoryJobsTest {
         }
     }
 
+    @Test
+    fun aTrackNoLongerPublicLeavesEveryMyMusicPlaylistHoldingIt() {
+        signIn()
+        drive {
+            val playlist = addToMyMusic("op-tide-all")
+            awaitIdle()
+            component.myMusicRepository.get().addUserPlaylist("Tides", ArrayList(playlist.tracks))
+            val userPlaylist = (component.binding73.get() as UserPlaylistRepository).userPlaylistsFlow().first().single().summary.id
+            val playlistTracks = component.binding35.get() as MyMusicPlaylistTrackLocalDataSource
+            suspend fun holding(trackId: String) = listOf(playlist.id, userPlaylist).filter { trackId in playlistTracks.getTrackIDs(it).first() }
+            awaitIdle()
+            assertEquals(listOf(playlist.id, userPlaylist), holding("t-tide-02"))
+
+            // Asked for after the service withdrew it, the track leaves both playlists.
+            BackendServer.changeTrack("t-tide-02") { null }
+            runCatching { component.getTrackSummaryUseCase.get()("t-tide-02") }
+            awaitTrue({ holding("t-tide-02") }) { holding("t-tide-02").isEmpty() }
+            assertEquals(listOf(playlist.id, userPlaylist), holding("t-tide-03"))
+        }
+    }
+
+    @Test
+    fun aDownloadedTrackNoFavouriteOrDownloadedPlaylistHoldsIsReleasedWithItsCoverArt() {
+        signIn()
+        drive {
+            val playlist = component.getOfficialPlaylistUseCase.get()("op-orbit-all").data
+            val track = playlist.tracks.first()
+            val info = PlaylistInfo.OfficialPlaylistInfo(playlist.id, playlist.name, playlist.type, playlist.finalStamp, playlist.recommendTag)
+            val myMusic = component.myMusicRepository.get()
+            component.addTrackToMyMusicUseCase.get()(track, info, null)
+            awaitTrue({ myMusic.favoriteTrackIDsFlow.value }) { myMusic.favoriteTrackIDsFlow.value == listOf(track.id) }
+            awaitIdle()
+            // Downloaded as the player leaves a finished download: stored as downloaded with its cover art, the favourites downloaded.
+            val downloads = component.downloadRepository.get()
+            val coverArts = component.coverArtRepositoryProvider.get()
+            downloads.myMusicTrackDataSource.updateDownloaded(track.id, true)
+            DefaultCoverArtRepository.createTrackCoverArt(coverArts, track.id)
+            downloads.setDownloadState(DownloadState.DOWNLOADED)
+            check(coverArts.getTrackCoverArtsSize() > 0L)
+
+            component.removeTrackFromMyMusicUseCase.get()(track, info, null)
+            val stored = component.myMusicTrackRepository.get()
+            suspend fun released() = Triple(track.id in stored.downloadStates().first(), coverArts.getTrackCoverArtsSize(), downloads.getDownloadState().value)
+            awaitTrue({ released() }) { released() == Triple(false, 0L, DownloadState.NONE) }
+        }
+    }
+
+    /** Adds the official playlist to My Music as its sheet does, and waits until the device holds it. */
+    private suspend fun addToMyMusic(playlistId: String): com.jaldavan.znba.api.model.OfficialPlaylist {
+        val playlist = component.getOfficialPlaylistUseCase.get()(playlistId).data
+        component.addPlaylistToMyMusicUseCase.get()(
+            PlaylistInfo.OfficialPlaylistInfo(playlist.id, playlist.name, playlist.type, playlist.finalStamp, playlist.recommendTag), null,
+        )
+        val stored = component.myMusicTrackRepository.get()
+        awaitTrue({ stored.downloadStates().first().keys }) { stored.downloadStates().first().keys.containsAll(playlist.tracks.map { it.id }) }
+        return playlist
+    }
+
+    /** Waits until My Music's sync service runs no sync. */
+    private suspend fun awaitIdle() {
+        val service = component.backgroundServiceProvider.get() as DefaultSyncMyMusicService
+        awaitTrue({ "a sync still runs" }) { !service.isBusy(false) }
+    }
+
     /** Signs in through the account repository as Login does, with the account SDK started as MainActivity starts it. */
     private fun signIn(): RightsTokenObject {
         NPFSDKNative.init(application)
@@ -112,7 +180,7 @@ class RepositoryJobsTest {
         return drive { component.nintendoAccountRepositoryProvider.get().authorize(activity, activity).second }
     }
 
-    private suspend fun awaitTrue(what: () -> Any, done: () -> Boolean) {
+    private suspend fun awaitTrue(what: suspend () -> Any, done: suspend () -> Boolean) {
         repeat(200) { if (done()) return else delay(50) }
         check(done()) { "not reached in 10 s: ${what()}" }
     }
