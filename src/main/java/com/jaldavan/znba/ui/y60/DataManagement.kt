@@ -97,7 +97,7 @@ internal fun DataManagementScreen(
                                 title = stringResource(R.string.data_management_downloads),
                                 trailingContent = {
                                     Text(
-                                        text = formatSize(uiState.downloadedTitleRes, R.string.download_size_kb, R.string.download_size_mb, R.string.download_size_gb),
+                                        text = formatSize(uiState.downloadedTitleRes, R.string.download_size_tb, R.string.download_size_gb, R.string.download_size_mb),
                                         color = AppColors.current.secondary,
                                         style = AppTypography.current.body
                                     )
@@ -107,7 +107,7 @@ internal fun DataManagementScreen(
                                 title = stringResource(R.string.data_management_cache),
                                 trailingContent = {
                                     Text(
-                                        text = formatSize(uiState.cacheTitleRes, R.string.cache_size_kb, R.string.cache_size_mb, R.string.cache_size_gb),
+                                        text = formatSize(uiState.cacheTitleRes, R.string.cache_size_tb, R.string.cache_size_gb, R.string.cache_size_mb),
                                         color = AppColors.current.secondary,
                                         style = AppTypography.current.body
                                     )
@@ -174,7 +174,7 @@ internal fun DataSizeRow(
         // The label and the formatted total are joined with no separator.
         Text(
             text = stringResource(R.string.storage_used_label) +
-                    formatSize(sizeUnit, R.string.storage_size_kb, R.string.storage_size_mb, R.string.storage_size_gb),
+                    formatSize(sizeUnit, R.string.storage_size_tb, R.string.storage_size_gb, R.string.storage_size_mb),
             color = AppColors.current.secondary,
             style = AppTypography.current.caption
         )
@@ -219,17 +219,17 @@ internal fun DataSizeRow(
 @Composable
 internal fun formatSize(
     unit: Pair<DataSizeUnit, String>,
-    kbRes: Int,
-    mbRes: Int,
-    gbRes: Int
+    tbRes: Int,
+    gbRes: Int,
+    mbRes: Int
 ): String {
     val (dataUnit, size) = unit
-    // The mapping depends on enum declaration order: ordinal 0 picks kbRes, 1 mbRes, 2 gbRes.
+    // The mapping depends on enum declaration order (largest unit first): ordinal 0 picks tbRes, 1 gbRes, 2 mbRes.
     // Callers pass the three resources in that order, and any later ordinal throws.
     val unitStr = when (dataUnit.ordinal) {
-        0 -> stringResource(kbRes)
-        1 -> stringResource(mbRes)
-        2 -> stringResource(gbRes)
+        0 -> stringResource(tbRes)
+        1 -> stringResource(gbRes)
+        2 -> stringResource(mbRes)
         else -> throw NoWhenBranchMatchedException()
     }
     // The unit text follows the size string directly, with nothing inserted between them.
