@@ -1,6 +1,10 @@
 package com.jaldavan.znba
 
+import android.app.Application
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Environment
@@ -13,6 +17,12 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.state.ToggleableState
+import com.jaldavan.znba.datasource.DefaultPushNotificationLocalDataSource
+import com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -88,19 +98,22 @@ class SettingsJobsTest {
         open("Data saver")
         open("Mobile data")
         open("Data saving")
+        // The choice is in the app's store for the next start, and the player streams at it on the (metered) network.
+        val app = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
+        val profile = { app.playerControlService.mediaPlayer.audioProfileManager.audioProfileRef.get().manualAudioProfile }
+        waitFor { stored { getAudioProfileCellular() } == AudioProfile.METERED_LOW && profile() == AudioProfile.METERED_LOW }
         onNodeWithContentDescription("Back").performClick()
         // Data saver reads the stored quality again on resume.
         waitForText("Data saving")
         // Wi-Fi keeps its own quality: the screen opened again shows the stored choice.
         // The player streams at it on a connection that is not metered.
-        val app = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
         })
         open("Wi-Fi")
         open("High quality")
-        waitFor { app.playerControlService.mediaPlayer.audioProfileManager.audioProfileRef.get().manualAudioProfile == AudioProfile.HIGH }
+        waitFor { profile() == AudioProfile.HIGH && stored { getAudioProfileWifi() } == AudioProfile.HIGH }
         onNodeWithContentDescription("Back").performClick()
         open("Wi-Fi")
         waitFor { onAllNodes(chosen("High quality")).fetchSemanticsNodes().isNotEmpty() }
@@ -113,6 +126,7 @@ class SettingsJobsTest {
         onNodeWithContentDescription("Back").performClick()
         open("Data saver")
         waitFor { onNode(isToggleable()).toggled() != download }
+        assertEquals(download == ToggleableState.Off, stored { isDownloadTrackCellular() })
         onNodeWithContentDescription("Back").performClick()
 
         // The notice switches are stored on the server: the screen opened again reads them back.
@@ -124,6 +138,7 @@ class SettingsJobsTest {
         onNodeWithContentDescription("Back").performClick()
         open("Notifications")
         waitFor { has("Other notices") && onAllNodes(isToggleable()).onFirst().toggled() != promotion }
+        assertEquals(promotion == ToggleableState.Off, runBlocking { DefaultPushNotificationLocalDataSource(preferences()).isAllowPromotionNotice() })
         // With notifications turned off for the app, the screen offers the device's own settings.
         val application = activity!!.application
         shadowOf(application.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
@@ -155,9 +170,7 @@ class SettingsJobsTest {
         waitFor { has("Avoid spoilers") && has("Tidepool Tales") }
         onNodeWithText("No games yet").assertDoesNotExist()
         // Its remove button (an unlabelled icon) asks first; once confirmed, the list is empty again.
-        onAllNodes(hasClickAction() and SemanticsMatcher("unlabelled") {
-            SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
-        }).onFirst().performClick()
+        onAllNodes(unlabelled).onFirst().performClick()
         onAllNodesWithText("Remove").onLast().performClick()
         waitForText("No games yet")
     }
@@ -171,11 +184,19 @@ class SettingsJobsTest {
         onNodeWithContentDescription("Back").performClick()
         open("Screen display")
         onNode(isToggleable()).assertIsOff()
+        assertEquals(false, stored { isExpandPlayerWhenPlaying() })
     }
 
     @Test
-    fun storageDeletesTheCacheAfterItsConfirmation() = inSettings {
+    fun storageShowsEachSizeInItsUnitAndDeletesTheCacheAfterItsConfirmation() = inSettings {
         open("Storage")
+        // The device's free space in its own unit (GB on a test machine's disk), the small download and cache sizes in MB.
+        val free = activity!!.filesDir.usableSpace
+        val unit = when { free >= 1L shl 40 -> " TB"; free >= 1L shl 30 -> " GB"; else -> " MB" }
+        waitForText("Used: ", substring = true)
+        val sizes = onAllNodes(hasText(" MB", true) or hasText(" GB", true) or hasText(" TB", true)).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString() }
+        assertEquals(listOf(true, true, true), listOf(sizes[0].startsWith("Used: ") && sizes[0].endsWith(unit), sizes[1] == "0.0 MB", sizes[2].endsWith(" MB")))
         open("Delete cache")
         onAllNodesWithText("Delete").onLast().performClick()
         pass(1000)
@@ -204,19 +225,52 @@ class SettingsJobsTest {
     fun debugMenuOpensTheLogAndTheLocalizedTexts() {
         // A device's external storage is mounted (Robolectric's starts removed); the debug log keeps its files there.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // A log kept from an earlier day beside today's, which the logger makes.
+        File(logDir.apply { mkdirs() }, "20200101_liveProductionNoNamespace.txt").writeText("earlier\n")
         runAndroidComposeUiTest<DebugActivity> { debugMenu() }
+    }
+
+    @Test
+    fun debugValuesAreStored() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // The fixed epoch time's switch, the logging switch (on from the start), a reserve time, a licence duration.
+        runAndroidComposeUiTest<DebugActivity> {
+            waitForText("Debug menu")
+            onAllNodes(isToggleable()).onFirst().assertIsOff().performClick()
+            onAllNodes(isToggleable()).onLast().performScrollTo().assertIsOn().performClick()
+            onNode(hasSetTextAction()).performScrollTo().performTextInput("15")
+            open("License duration")
+            open("3m")
+            pass(1000)
+        }
+        // The menu started again reads them back.
+        runAndroidComposeUiTest<DebugActivity> {
+            waitForText("3m")
+            onAllNodes(isToggleable()).onFirst().assertIsOn()
+            onAllNodes(isToggleable()).onLast().assertIsOff()
+            onNode(hasSetTextAction() and hasText("15")).assertExists()
+        }
     }
 
     private fun AndroidComposeUiTest<*>.debugMenu() {
         waitForText("Debug menu")
         open("Log list")
-        // The app's own log of this run, written by the debug logger.
-        onAllNodesWithText(".txt", substring = true).fetchSemanticsNodes().single()
+        waitForText(".txt", substring = true)
         onAllNodesWithText(".txt", substring = true).onFirst().performClick()
         pass(1000)
+        // Its detail shares the file through the app's own file provider.
+        open("Share logs")
+        val share = checkNotNull(shadowOf(activity!!.application).nextStartedActivity)
+        val uri = checkNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        assertEquals(listOf(Intent.ACTION_SEND, "content", "com.jaldavan.znba.provider"), listOf(share.action, uri.scheme, uri.authority))
         onNodeWithContentDescription("Back").performClick()
         pass(1000)
         onNodeWithText("Logs").assertExists()
+        // The bar's delete icon (unlabelled) deletes every log after its confirmation; today's starts again empty.
+        onAllNodes(unlabelled).onFirst().performClick()
+        open("Delete every item?")
+        onAllNodesWithText("Delete").onLast().performClick()
+        waitFor { logDir.list()?.singleOrNull()?.startsWith("2020") == false && onAllNodesWithText(".txt", substring = true).fetchSemanticsNodes().size == 1 }
         onNodeWithContentDescription("Back").performClick()
         open("Preview localized text")
         waitForText("Common error dialog")
@@ -245,6 +299,17 @@ class SettingsJobsTest {
     /** A choice cell shown as the chosen one (its check icon). */
     private fun chosen(text: String) = (hasText(text) and hasContentDescription("Selected")) or
         (hasAnyChild(hasText(text)) and hasAnyChild(hasContentDescription("Selected")))
+
+    private val unlabelled = hasClickAction() and SemanticsMatcher("unlabelled") {
+        SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+    }
+
+    private val logDir get() = File(ApplicationProvider.getApplicationContext<Application>().getExternalFilesDir(null), "debug-log")
+
+    private fun preferences() = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("shared_prefs", 0)
+
+    /** A setting as the next start of the app reads it: through a new instance of the app's store over the same preferences. */
+    private fun <T> stored(read: suspend DefaultUiStateLocalDataSource.() -> T) = runBlocking { DefaultUiStateLocalDataSource(preferences()).read() }
 
     private fun SemanticsNodeInteraction.toggled() = fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
 
