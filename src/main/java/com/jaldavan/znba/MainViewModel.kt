@@ -164,7 +164,7 @@ class MainViewModel(
     private val _isLoadingState = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = _isLoadingState
 
-    val playerStateFlow = playerControlService.pendingCommandFlow
+    val playerStateFlow = playerControlService.pendingEventFlow
 
     private val _errorTypeState = MutableStateFlow<BaseErrorType?>(null)
     val errorTypeFlow = _errorTypeState.asStateFlow()

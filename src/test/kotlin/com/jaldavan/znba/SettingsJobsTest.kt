@@ -5,6 +5,9 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import java.util.UUID
+import app.di.PlayerComponent
+import app.library.TimestampedTrack
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Environment
@@ -185,6 +188,32 @@ class SettingsJobsTest {
         open("Screen display")
         onNode(isToggleable()).assertIsOff()
         assertEquals(false, stored { isExpandPlayerWhenPlaying() })
+        // On, a playlist that starts playing opens the full player (its "…" menu); off, the player stays closed.
+        val playerOpen = { onAllNodesWithContentDescription("ic_more").fetchSemanticsNodes().isNotEmpty() }
+        for (expands in listOf(true, false)) {
+            onNode(isToggleable()).performClick()
+            pass(500)
+            onNodeWithContentDescription("Back").performClick()
+            onNodeWithContentDescription("Back").performClick()
+            waitFor { onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+            play("op-vell-all")
+            if (expands) waitFor { playerOpen() } else pass(3000)
+            assertEquals(expands, playerOpen())
+            Espresso.pressBackUnconditionally()
+            waitFor { !playerOpen() }
+            onNodeWithContentDescription("Settings").performClick()
+            open("Screen display")
+        }
+    }
+
+    /** What Home's play button does (HomeViewModel.playPlaylist): the official playlist from its use case, then play. */
+    private fun play(playlistId: String) {
+        val app = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
+        val component = app.componentManager.generatedComponent() as PlayerComponent
+        val playlist = checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke(playlistId).data })
+        app.playerControlService.playOfficialPlaylist(
+            UUID.randomUUID().toString(), playlist, playlist.tracks.mapIndexed { i, t -> TimestampedTrack(t, i.toLong()) }, 0, null,
+        )
     }
 
     @Test

@@ -134,6 +134,9 @@ fun MainContentScreen(
     }
 
     LaunchedEffect(Unit) {
+        mainViewModel.playerStateFlow.collect { openPlayer() }
+    }
+    LaunchedEffect(Unit) {
         mainViewModel.popToRootEvent.collect {
             // Pops back to the graph's start destination and keeps it on the stack.
             mainContentNavHostController.popBackStack(
