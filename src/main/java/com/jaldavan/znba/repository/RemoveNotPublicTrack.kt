@@ -2,15 +2,15 @@ package com.jaldavan.znba.repository
 
 import timber.log.Timber
 
-internal suspend fun DefaultPlaylistRepository.removeNotPublicTrack(accountId: String) {
-    Timber.tag("MyMusic").d("PlaylistRepository#removeNotPublicTrack($accountId)")
+internal suspend fun DefaultPlaylistRepository.removeNotPublicTrack(trackId: String) {
+    Timber.tag("MyMusic").d("PlaylistRepository#removeNotPublicTrack($trackId)")
 
     // The track leaves every My Music playlist holding it. Download state is cleared before each
     // playlist's row is removed.
-    myMusicPlaylistTrackLocalDataSource.getPlaylistIDs(accountId).forEach { playlistId ->
-        downloadRepository.cancelDownloadTrack(accountId)
-        myMusicPlaylistTrackLocalDataSource.deletePlaylistTrack(accountId, playlistId)
+    myMusicPlaylistTrackLocalDataSource.getPlaylistIDs(trackId).forEach { playlistId ->
+        downloadRepository.cancelDownloadTrack(trackId)
+        myMusicPlaylistTrackLocalDataSource.deletePlaylistTrack(trackId, playlistId)
     }
 
-    Timber.tag("MyMusic").d("PlaylistRepository#removeNotPublicTrack($accountId) success")
+    Timber.tag("MyMusic").d("PlaylistRepository#removeNotPublicTrack($trackId) success")
 }
