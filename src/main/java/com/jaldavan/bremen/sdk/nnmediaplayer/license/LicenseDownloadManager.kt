@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.license2.DownloadRequest2 as DownloadRequest
 import app.license2.copy
 import app.license2.LicenseDownloadManagerConfiguration
@@ -70,8 +71,9 @@ class LicenseDownloadManager(
    * Adds a media to the download queue for processing.
    *
    * @param media The media to be downloaded and processed.
+   * Media3's download helper is made, read and released on the main thread, as it requires.
    */
-  suspend fun add(media: Media) {
+  suspend fun add(media: Media): Unit = withContext(Dispatchers.Main) {
     var playerState: DownloadHelper? = null
     try {
       val url = Uri.parse(media.url)
