@@ -4,9 +4,14 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
@@ -24,7 +29,15 @@ import app.library.TrackDownloadRequest
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import kotlinx.coroutines.flow.first
 import coil.request.ImageRequest
+import com.jaldavan.bremen.sdk.nnmediaplayer.download.Download
+import com.jaldavan.bremen.sdk.nnmediaplayer.exception.LicenseSessionException
+import app.license.LicenseEntity
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.PersistentLicenseRepository
+import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.service.DefaultAssetDownloadService
+import mapper.toMediaItem
+import com.jaldavan.znba.model.fromOfficialPlaylist
 import com.jaldavan.znba.service.StorageService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +54,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.Config
 
 /**
  * The background jobs as the app starts them: the leaving-app reminder that MainActivity schedules, the push
@@ -48,6 +63,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @OptIn(ExperimentalCoroutinesApi::class, ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWidevineMediaDrm::class])
 class BackgroundJobsTest {
     private val app = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
     private val notificationManager = app.getSystemService(NotificationManager::class.java)
@@ -139,17 +155,64 @@ class BackgroundJobsTest {
         val component = app.generatedComponent() as PlayerComponent
         val repository = app.downloadRepository
         val failed = CoroutineScope(Dispatchers.IO).async { repository.getDownloadErrorFlow().first() }
+        val failure = CoroutineScope(Dispatchers.IO).async { app.mediaPlayer.downloadManager.updates.first { it.status == Download.Status.ERROR } }
         val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
         // The test device's network is cellular: the user allows downloads over it (Data saver).
         await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
 
         component.downloadTrackUseCase.get().invoke(TrackDownloadRequest(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all")))
-        // The player retries loading the media's playlist a few seconds of the app's clock before it gives up.
-        pass(8000)
         waitFor { failed.isCompleted }
-        // Failed with the download's own error: the stand-in serves no media, so the player's download fails at the
-        // media's playlist, before the licence.
+        // It failed at its licence with the code's own error: the stand-in refuses the licence session (403, support
+        // code 4099).
+        val refusal = generateSequence(failure.getCompleted().licenseDownload.exception as Throwable?) { it.cause }
+        assertEquals(1000005, refusal.filterIsInstance<LicenseSessionException>().single().code)
+        // The download service's notice counts the failed track.
+        val notice = app.resources.getQuantityString(R.plurals.download_error, 1, 1)
+        waitFor { shadowOf(notificationManager).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)?.toString() == notice } }
         assertFalse(await { repository.isDownloaded(track) })
+    }
+
+    @Test
+    fun aTrackWhoseLicenceIsStoredDownloadsInTheDownloadService() = signedInOnHome {
+        val component = app.generatedComponent() as PlayerComponent
+        val repository = app.downloadRepository
+        val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
+        val media = track.toMediaItem()!!
+        val licences = component.persistentLicenseRepository.get() as PersistentLicenseRepository
+        // The test device's cellular network reaches the internet (validated), as the download service requires.
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        // Behind the licence step, which the stand-in always refuses: the track's offline licence is stored already.
+        await { licences.save(LicenseEntity(media.licenseId, media.id, PlaybackType.DOWNLOAD, System.currentTimeMillis() / 1000 + 86400, byteArrayOf(1))) }
+        await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
+
+        component.downloadTrackUseCase.get().invoke(TrackDownloadRequest(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all")))
+        // The download service, which Android starts with the app's requests, downloads the media.
+        val service = Robolectric.buildService(DefaultAssetDownloadService::class.java).create()
+        waitFor {
+            generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == DefaultAssetDownloadService::class.java.name }
+                .forEach { service.withIntent(it).startCommand(0, 1) }
+            await { repository.isDownloaded(track) }
+        }
+        service.destroy()
+    }
+
+    @Test
+    fun aPlaylistDownloadThatCouldNotStartAsksToRetryAndTheRetryDownloadsIt() = signedInOnHome {
+        val component = app.generatedComponent() as PlayerComponent
+        val playlist = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data }
+        val request = DownloadPlaylistRequest(PlaylistInfo.fromOfficialPlaylist(playlist), PayloadSeed(playlist.id))
+        // The test device's network is cellular, over which the user has not allowed downloads yet.
+        assertFalse(await { component.downloadPlaylistUseCase.get().invoke(request) })
+        waitFor { onAllNodesWithText(app.getString(R.string.download_failed_dialog_title)).fetchSemanticsNodes().isNotEmpty() }
+
+        await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
+        onNodeWithText(app.getString(R.string.error_menu_retry)).performClick()
+        waitFor { onAllNodesWithText(app.getString(R.string.download_added_snackbar)).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(onAllNodesWithText(app.getString(R.string.download_failed_dialog_title)).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
