@@ -3,7 +3,8 @@
 // stubs/catalog.json and per-user data kept in memory, refuses every licence session and licence
 // (app/license2/SessionApi.kt, LicenseApi.kt), and answers 503 SERVICE_MAINTENANCE while a test
 // switches maintenance on, and 401 with an account error code on catalog requests while a test sets one
-// (setAccountError). start() points the setting com.jaldavan.znba.api.baseUrl at it.
+// (setAccountError). For a test's empty and failed states, setPageSize, setFailingRequest and
+// setEmptyHomeSection (each ended by stop()). start() points the setting com.jaldavan.znba.api.baseUrl at it.
 // Membership is NONE for everyone; only grantMembership, called by a test or the start runner's
 // step, changes it for one user.
 package stubs.backend
@@ -55,6 +56,10 @@ object BackendServer {
     @Volatile
     private var accountError: String? = null
 
+    private var pageSize: Int? = null
+    private var failingRequest: String? = null
+    private var emptyHomeSection: String? = null
+
     /**
      * Starts the server on a free loopback port (once) and sets com.jaldavan.znba.api.baseUrl to it.
      * The catalog file is stubs/catalog.json, or the file named by com.jaldavan.znba.stubs.catalog.
@@ -83,6 +88,9 @@ object BackendServer {
         freeTrialAccounts.clear()
         maintenance = false
         accountError = null
+        pageSize = null
+        failingRequest = null
+        emptyHomeSection = null
     }
 
     /** Gives the user a membership (BASIC) in every rights token issued from now on. */
@@ -112,6 +120,27 @@ object BackendServer {
     @JvmStatic
     fun setAccountError(code: String?) {
         accountError = code
+    }
+
+    /** Pages hold at most [size] items, whatever limit a request asks. */
+    @JvmStatic
+    @Synchronized
+    fun setPageSize(size: Int?) {
+        pageSize = size
+    }
+
+    /** Requests whose path holds [pathPart] are answered 500; null ends it. */
+    @JvmStatic
+    @Synchronized
+    fun setFailingRequest(pathPart: String?) {
+        failingRequest = pathPart
+    }
+
+    /** Home's section [id] is served with no playlists; null ends it. */
+    @JvmStatic
+    @Synchronized
+    fun setEmptyHomeSection(id: String?) {
+        emptyHomeSection = id
     }
 
     private fun user(id: String) = users.getOrPut(id) { UserData() }
@@ -153,6 +182,7 @@ object BackendServer {
             path[0] == "rights" && path.getOrNull(3) == "NsoFreeTrialAvailability" ->
                 ok(buildJsonObject { put("isAvailable", path[2] in freeTrialAccounts) })
             path[0] == "sessions" || path[0] == "widevine" || path[0] == "license" -> refuseLicence()
+            failingRequest?.let { it in p } == true -> throw HttpError(500, "UNKNOWN", "A test fails /$p")
             path[0] == "catalog" && accountError != null -> throw HttpError(401, accountError!!, "The account is refused")
             path[0] == "catalog" && path.getOrNull(1) == "users" && path.size >= 4 ->
                 userRoute(method, path[2], path.drop(3), query) { body }
@@ -296,7 +326,7 @@ object BackendServer {
     /** A page of items; the cursor is the index of the first item of the next page. */
     private fun page(items: List<Record>, query: Map<String, String>, key: String, encode: (Record) -> JsonElement) = buildJsonObject {
         val from = query["cursor"]?.toIntOrNull() ?: 0
-        val limit = query["limit"]?.toIntOrNull() ?: 20
+        val limit = pageSize ?: query["limit"]?.toIntOrNull() ?: 20
         val pageItems = items.drop(from).take(limit)
         put(key, JsonArray(pageItems.map(encode)))
         if (from + limit < items.size) put("nextCursor", (from + limit).toString())
@@ -351,9 +381,10 @@ object BackendServer {
                 val limit = query["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
                 val displaySize = query["displaySize"]?.toIntOrNull()
                 val sections = catalog.homeSections.take(limit)
+                fun section(it: Record) = catalog.homeSection(it, if (it.id == emptyHomeSection) 0 else displaySize)
                 ok(buildJsonObject {
-                    put("commonSections", JsonArray(sections.filter { it.json["common"]?.jsonPrimitive?.boolean == true }.map { catalog.homeSection(it, displaySize) }))
-                    put("miscSections", JsonArray(sections.filter { it.json["common"]?.jsonPrimitive?.boolean != true }.map { catalog.homeSection(it, displaySize) }))
+                    put("commonSections", JsonArray(sections.filter { it.json["common"]?.jsonPrimitive?.boolean == true }.map(::section)))
+                    put("miscSections", JsonArray(sections.filter { it.json["common"]?.jsonPrimitive?.boolean != true }.map(::section)))
                 })
             }
             head == "galnoRia:filterByHome" -> ok(galnoRiaForHome(query))

@@ -11,7 +11,9 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +25,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
 
 /**
  * The Home tab's jobs from the start (README's first start to Home, as a member): the feed with each kind of section
@@ -64,12 +67,40 @@ class HomeJobsTest {
         gone("New playlists")
     }
 
+    /** F1: the playlist's page, whose Play plays the playlist. */
     @Test
     fun playlistCellOpensTheOfficialPlaylist() = onHome {
         scrollTo(1)
         tap("Lanterns of Vell: Best")
         shows(back)
         shows("2 tracks · 6 min")
+        tap("Play")
+        waitFor { queue.main.names() == listOf("The Last Wick", "Lantern Road") }
+    }
+
+    /** A section the backend serves with no playlists keeps its header on Home, with no cards. */
+    @Test
+    fun aSectionWithNoPlaylistsShowsItsHeaderOnly() {
+        BackendServer.setEmptyHomeSection("new-playlists")
+        onHome {
+            scrollTo(1)
+            gone("Lanterns of Vell: Best")
+            scrollTo(2)
+            shows("Playlists with a story.")
+        }
+    }
+
+    /** Home's sections failed: Home shows its reload view, whose Reload fetches them again. */
+    @Test
+    fun failedHomeShowsItsReloadViewWhichReloads() {
+        BackendServer.setFailingRequest("sections/home")
+        signedInOnHome {
+            shows(context.getString(R.string.home_error_title))
+            gone("New playlists")
+            BackendServer.setFailingRequest(null)
+            tap(context.getString(R.string.reload))
+            shows("New playlists")
+        }
     }
 
     @Test
@@ -83,6 +114,30 @@ class HomeJobsTest {
         shows("New game: Tidepool Tales")
         // The notices' day, from their publishing time in seconds
         shows("2024/12/11")
+    }
+
+    /** F2: the game's page shows its recommended playlist's tracks; a tap on one plays that playlist. */
+    @Test
+    fun gamePagePlaysItsRecommendedPlaylist() = onHome {
+        tap("New game: Tidepool Tales")
+        tap("Shallow Waters")
+        waitFor { queue.main.names() == listOf("Shallow Waters", "Coral Lullaby", "Storm Over the Bay") }
+    }
+
+    /** C12: the feed fetches its next page (the backend serves one notice a page) at its bottom; a notice opens its section. */
+    @Test
+    fun whatsNewFeedPagesAndOpensASection() {
+        BackendServer.setPageSize(1)
+        onHome {
+            tap("What's new")
+            shows("News")
+            listOf("New playlist: Music to Focus", "New on Home: Sleep").forEach { notice ->
+                waitFor { runCatching { onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(matching(notice)) }.isSuccess }
+            }
+            tap("New on Home: Sleep")
+            shows(back)
+            shows("Sleep by the Sea")
+        }
     }
 
     @Test
@@ -138,6 +193,14 @@ class HomeJobsTest {
         pressBack()
         scrollTo(0)
         shows("Recently played")
+        // C11: the row lists the played playlist (its header opens a page of them only from three on).
+        shows("Play Along: Lanterns of Vell")
+        // F3: the played track is in the playback history, reached from Settings' row.
+        tap("Settings")
+        shows(context.getString(R.string.settings_playback_history))
+        onAllNodes(hasText(context.getString(R.string.settings_playback_history))).onFirst().also { runCatching { it.performScrollTo() } }
+        tap(context.getString(R.string.settings_playback_history))
+        shows("Market at Dusk")
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()

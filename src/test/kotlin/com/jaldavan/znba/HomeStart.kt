@@ -38,8 +38,11 @@ fun signedInOnHome(block: AndroidComposeUiTest<MainActivity>.() -> Unit) {
                 tap(R.string.reload)
             }
             listOf(R.string.common_ok, R.string.local_notification_description_next, R.string.spoiler_start).forEach { tap(it) }
-            // Home's feed, a scrolling list, is laid out.
-            waitFor { shown(R.string.tab_search) && !shown(R.string.spoiler_start) && onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            // Home's feed, a scrolling list, is laid out, or its reload view when a request failed.
+            waitFor {
+                shown(R.string.tab_search) && !shown(R.string.spoiler_start) &&
+                    (onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() || shown(R.string.home_error_title))
+            }
             block()
         }
     } finally {
