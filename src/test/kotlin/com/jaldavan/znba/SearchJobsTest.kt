@@ -21,7 +21,25 @@ import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.espresso.Espresso
+import android.content.Intent
+import app.library.PlayQueueItem
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import stubs.backend.BackendServer
 import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
@@ -45,8 +63,9 @@ class SearchJobsTest {
     fun searchTabShowsTheGameCatalogueAndOpensTheSearch() {
         signedInOnHome {
             tap(context.getString(R.string.tab_search))
-            // D1: the game catalogue, in the hardware sort.
+            // D1: the game catalogue, in the hardware sort (the handheld games after the home console's).
             waitFor { shown("Orbit Runners") && shown(context.getString(R.string.search_sort_hardware), substring = true) }
+            assertEquals(listOf("Lanterns of Vell", "Orbit Runners", "Tidepool Tales", "Echo Valley"), gamesInOrder())
             // A game opens; back and the tab's reselect return to the catalogue, which its refresh (now from the
             // API cache) keeps.
             tap("Orbit Runners")
@@ -63,7 +82,7 @@ class SearchJobsTest {
             tap(context.getString(R.string.search_sort_label) + ": " + context.getString(R.string.search_sort_hardware))
             tap(context.getString(R.string.search_sort_released_at))
             shows(context.getString(R.string.search_sort_label) + ": " + context.getString(R.string.search_sort_released_at))
-            shows("Tidepool Tales")
+            waitFor { gamesInOrder() == listOf("Echo Valley", "Lanterns of Vell", "Orbit Runners", "Tidepool Tales") }
             // D2: the search button opens the search screen with its field focused.
             tap(context.getString(R.string.search_placeholder))
             waitFor { onAllNodes(isFocused()).fetchSemanticsNodes().isNotEmpty() }
@@ -124,6 +143,128 @@ class SearchJobsTest {
         }
     }
 
+    /**
+     * D2: the kind filters narrow a query's results; a game result opens the game; a query that finds nothing says
+     * so, an emptied one shows neither results nor filters; the results page on past the first 100 (the backend's
+     * page) as the list reaches its end.
+     */
+    @Test
+    fun searchFiltersTellsWhenNothingIsFoundAndPages() {
+        signedInOnHome {
+            tap(context.getString(R.string.tab_search))
+            tap(context.getString(R.string.search_placeholder))
+            field().performTextInput("Lantern")
+            shows("Lanterns of Vell")
+            shows("Lanterns of Vell: Best")
+            tap(context.getString(R.string.search_result_filter_playlist_label))
+            waitFor { shown("Lanterns of Vell: Best") && !shown("Lantern Road") }
+            tap(context.getString(R.string.search_result_filter_track_label))
+            waitFor { shown("Lantern Road") && !shown("Lanterns of Vell: Best") }
+            tap(context.getString(R.string.search_result_filter_game_label))
+            waitFor { shown("Lanterns of Vell") && !shown("Lantern Road") && !shown("Lanterns of Vell: Best") }
+            tap("Lanterns of Vell")
+            shows("The Last Wick")
+            Espresso.pressBack()
+            pass(1000)
+            field().performTextClearance()
+            field().performTextInput("Nothing like it")
+            shows(context.getString(R.string.search_no_results_title))
+            field().performTextClearance()
+            waitFor { !shown(context.getString(R.string.search_no_results_title)) && !shown(context.getString(R.string.search_result_filter_track_label)) }
+            field().performTextInput("Echo")
+            tap(context.getString(R.string.search_result_filter_track_label))
+            shows("Echo 1")
+            val results = { onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("Echo", substring = true))).onFirst() }
+            results().performScrollToNode(hasText("Echo 100"))
+            waitFor { runCatching { results().performScrollToNode(hasText("Echo 120")) }.isSuccess }
+        }
+    }
+
+    /**
+     * G1 from a search result's long press: play next and play later queue the track, share hands its link to the
+     * share sheet, the rights notation (G7) names the track, its game and its rights, a favourite shows in My Music's
+     * favourites, and "Go to game" opens the game.
+     */
+    @Test
+    fun trackSheetActsOnTheTrack() {
+        signedInOnHome {
+            tap(context.getString(R.string.tab_search))
+            tap(context.getString(R.string.search_placeholder))
+            field().performTextInput("Waltz")
+            sheetOf("Low Gravity Waltz", context.getString(R.string.action_right_notation))
+            shows("Music (c) Fictional Studio")
+            shows("Orbit Runners")
+            waitFor { onAllNodes(hasText("Low Gravity Waltz")).fetchSemanticsNodes().size > 1 }
+            closeSheets()
+            field().performTextClearance()
+            playsLanternRoadFromSearch()
+            field().performTextInput("Waltz")
+            sheetOf("Low Gravity Waltz", context.getString(R.string.action_add_to_next))
+            waitFor { queue.filteredNext.names() == listOf("Low Gravity Waltz") }
+            sheetOf("Low Gravity Waltz", context.getString(R.string.action_add_to_last))
+            waitFor { queue.filteredLast.names() == listOf("Low Gravity Waltz") }
+            sheetOf("Low Gravity Waltz", context.getString(R.string.action_share))
+            assertTrue(sharedLink()!!.endsWith("/tracks/t-orbit-02"))
+            sheetOf("Low Gravity Waltz", context.getString(R.string.action_favorite))
+            sheetOf("Low Gravity Waltz", context.getString(R.string.action_show_game))
+            shows("Orbit Runners: All Tracks")
+            tap(context.getString(R.string.tab_my_music))
+            tap(context.getString(R.string.my_music_favorite))
+            shows("Low Gravity Waltz")
+        }
+    }
+
+    /**
+     * G3 from a search result's long press: play next and later queue the playlist's tracks, share hands its link on,
+     * "Go to game" opens the game and "Add to My Music" lists it there.
+     */
+    @Test
+    fun playlistSheetActsOnThePlaylist() {
+        signedInOnHome {
+            tap(context.getString(R.string.tab_search))
+            tap(context.getString(R.string.search_placeholder))
+            playsLanternRoadFromSearch()
+            field().performTextInput("Best")
+            sheetOf("Lanterns of Vell: Best", context.getString(R.string.action_add_to_next))
+            waitFor { queue.filteredNext.names() == listOf("The Last Wick", "Lantern Road") }
+            sheetOf("Lanterns of Vell: Best", context.getString(R.string.action_add_to_last))
+            waitFor { queue.filteredLast.names() == listOf("The Last Wick", "Lantern Road") }
+            sheetOf("Lanterns of Vell: Best", context.getString(R.string.action_share))
+            assertTrue(sharedLink()!!.endsWith("/officialPlaylists/op-vell-best"))
+            sheetOf("Lanterns of Vell: Best", context.getString(R.string.action_add_to_my_music))
+            sheetOf("Lanterns of Vell: Best", context.getString(R.string.action_show_game))
+            shows("The Last Wick")
+            tap(context.getString(R.string.tab_my_music))
+            shows("Lanterns of Vell: Best")
+        }
+    }
+
+    /** The search plays Lantern Road (a queue for the sheets' items) and leaves the query empty. */
+    private fun AndroidComposeUiTest<*>.playsLanternRoadFromSearch() {
+        field().performTextInput("Road")
+        tap("Lantern Road")
+        waitFor { queue.main.names() == listOf("Lantern Road") }
+        field().performTextClearance()
+    }
+
+    private fun AndroidComposeUiTest<*>.sheetOf(text: String, item: String) {
+        closeSheets()
+        longPress(text)
+        tap(item)
+    }
+
+    private fun sharedLink() = shadowOf(context).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+
+    private val queue get() = ApplicationProvider.getApplicationContext<ProductZNBAApplication>().playerControlService.playQueueStateFlow.value
+    private fun List<*>.names() = map { (it as PlayQueueItem).track.name }
+
+    /** The catalogue's games as the grid lays them out, row by row. */
+    private fun AndroidComposeUiTest<*>.gamesInOrder() =
+        listOf("Lanterns of Vell", "Orbit Runners", "Tidepool Tales", "Echo Valley").map { it to onAllNodes(hasText(it)).onFirst().fetchSemanticsNode().boundsInRoot }
+            .sortedWith(compareBy({ it.second.top.toInt() }, { it.second.left })).map { it.first }
+
+    private fun AndroidComposeUiTest<*>.field() = onAllNodes(hasSetTextAction()).onFirst()
+
     private fun AndroidComposeUiTest<*>.tap(text: String) {
         shows(text)
         onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick()
@@ -160,8 +301,29 @@ class SearchJobsTest {
 
 
     companion object {
+        /** The stand-in's catalogue and, for this class only, a game of 120 tracks (more than a page of results). */
         @JvmField
         @ClassRule
-        val backend = StandInBackend()
+        val backend = object : ExternalResource() {
+            val file: File = File.createTempFile("catalog", ".json")
+
+            override fun before() {
+                val root = Json.parseToJsonElement(File("stubs/catalog.json").readText()).jsonObject
+                val game = buildJsonObject {
+                    put("id", "g-echo"); put("name", "Echo Valley"); put("formalHardware", "Handheld Classic"); put("releasedAt", 1704067200000)
+                }
+                val tracks = (1..120).map { buildJsonObject { put("id", "t-echo-$it"); put("name", "Echo $it"); put("gameID", "g-echo") } }
+                file.writeText(JsonObject(root + mapOf("games" to JsonArray(root.getValue("games").jsonArray + game),
+                    "tracks" to JsonArray(root.getValue("tracks").jsonArray + tracks))).toString())
+                System.setProperty(BackendServer.CATALOG_PROPERTY, file.path)
+                BackendServer.start()
+            }
+
+            override fun after() {
+                BackendServer.stop()
+                System.clearProperty(BackendServer.CATALOG_PROPERTY)
+                file.delete()
+            }
+        }
     }
 }
