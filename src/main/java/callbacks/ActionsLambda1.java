@@ -33,7 +33,7 @@ public final class ActionsLambda1 implements ja.k {
                 break;
             case 2:
                 // RouteAction kind 3: AddToUserPlaylist for a user playlist, popping its sheet
-                callbacks.upgradeNavigationAction.invoke(argument);
+                callbacks.impressionNavigationAction.invoke(argument);
                 break;
             default: {
                 String route = AppDestination.AddToUserPlaylist.INSTANCE.createRoute((Track) argument);
