@@ -64,7 +64,7 @@ fun AddToUserPlaylistContent(
     modifier: Modifier = Modifier
 ) {
     Column(modifier = c_2.Y2(modifier.background(color = AppTheme.colors.background))) {
-        ConfirmationNavigationIcon(stringResource(id = 2131821123), onIconButtonClick)
+        ConfirmationNavigationIcon(stringResource(id = 2131821113), onIconButtonClick)
         when {
             // While loading, neither the new-playlist cell nor any playlist is shown.
             uiModel.isLoading -> Loading(size = LoadingSize.Large)
@@ -76,7 +76,7 @@ fun AddToUserPlaylistContent(
                         // The new-playlist cell always comes first and is shown even when the user
                         // has no playlists.
                         IconCell(
-                            text = stringResource(id = 2131821124),
+                            text = stringResource(id = 2131820731),
                             iconId = 2131230965,
                             onClick = onNewPlaylistItemClick,
                             modifier = Modifier.fillMaxWidth(),
