@@ -853,7 +853,8 @@ public final class SwitchingProvider implements M9.d_2 {
                             (com.jaldavan.znba.repository.DefaultShareRepository) singletonComponent.shareRepository.get(), playerControlService,
                             (UiStateRepository) singletonComponent.uiStateRepository.get(), (com.jaldavan.znba.repository.AvoidSpoilerGameRepository) singletonComponent.binding72.get(),
                             gameRepository, addTrackToNextQueueUseCase,
-                            (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get());
+                            (com.jaldavan.znba.usecase.DefaultAddFavoriteTrackUseCase) singletonComponent.addTrackToMyMusicUseCase.get(),
+                            (com.jaldavan.znba.repository.UserPlaylistRepository) singletonComponent.binding73.get());
                 }
             case 47:
                 {

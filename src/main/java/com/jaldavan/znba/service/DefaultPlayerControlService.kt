@@ -5,6 +5,7 @@ import com.jaldavan.znba.model.PlayQueueType
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.createUserPlaylistInfo
 import app.library.TimestampedTrack
+import com.jaldavan.znba.service.shufflePlaySharedUserPlaylist as shufflePlaySharedUserPlaylistBody
 import app.library.PlayQueueItem
 import app.library.PlayedItem
 import app.analytics.payload.SetNewPlaylistPayload
@@ -232,6 +233,8 @@ class DefaultPlayerControlService internal constructor(
         mediaPlayer.setRepeatMode(mode)
     }
 
+    suspend fun applyRepeatModeFromSettings() = ShufflePlaySharedUserPlaylistRepeatBlock(this)()
+
     suspend fun emitExpandPlayerEventIfNeeded() {
         if (uiStateRepository.expandPlayerWhenPlayingFlow.first() == true) expandPlayerEvents.emit(Unit)
     }
@@ -277,6 +280,10 @@ class DefaultPlayerControlService internal constructor(
 
     override fun playSharedUserPlaylist(userId: String, playlistId: String, title: String, tracks: List<TimestampedTrack>, startIndex: Int) {
         serviceScope.launch { playSharedUserPlaylistBody(playlistId, title, userId, tracks, startIndex) }
+    }
+
+    override fun shufflePlaySharedUserPlaylist(userId: String, playlistId: String, title: String, tracks: List<TimestampedTrack>) {
+        serviceScope.launch { shufflePlaySharedUserPlaylistBody(userId, playlistId, title, ArrayList(tracks)) }
     }
 
     override fun playTrack(track: Track) {

@@ -76,6 +76,7 @@ interface PlayerControlService {
     fun playUserPlaylist(userPlaylist: UserPlaylistSummary, id: String, tracks: List<TimestampedTrack>, startingIndex: Int)
     fun shufflePlayUserPlaylist(userPlaylist: UserPlaylistSummary, id: String, playableTracks: List<TimestampedTrack>)
     fun playSharedUserPlaylist(userId: String, playlistId: String, title: String, tracks: List<TimestampedTrack>, startIndex: Int)
+    fun shufflePlaySharedUserPlaylist(userId: String, playlistId: String, title: String, tracks: List<TimestampedTrack>)
     /** Plays a short trial of [track] with the volume ramp of the search screens. */
     fun playTrack(track: Track)
 

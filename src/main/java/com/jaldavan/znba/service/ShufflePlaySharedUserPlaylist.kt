@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private suspend fun DefaultPlayerControlService.shufflePlaySharedUserPlaylist(
+internal suspend fun DefaultPlayerControlService.shufflePlaySharedUserPlaylist(
     nsaId: String,
     playlistId: String,
     playlistName: String,

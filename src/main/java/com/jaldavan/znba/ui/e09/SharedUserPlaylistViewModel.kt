@@ -16,6 +16,7 @@ import com.jaldavan.znba.repository.AvoidSpoilerGameRepository
 import com.jaldavan.znba.repository.DefaultShareRepository
 import com.jaldavan.znba.repository.GameRepository
 import com.jaldavan.znba.repository.UiStateRepository
+import com.jaldavan.znba.repository.UserPlaylistRepository
 import com.jaldavan.znba.service.PlayerControlService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.ui.component.content.SwipeActionType
@@ -56,6 +57,7 @@ class SharedUserPlaylistViewModel(
     private val gameRepository: GameRepository,
     private val addTrackToNextQueue: AddTrackToNextQueueUseCase,
     private val addFavoriteTrack: AddFavoriteTrackUseCase,
+    private val userPlaylistRepository: UserPlaylistRepository,
 ) : BaseViewModel(application, errorStateRepository) {
     /** The two route arguments of shared_user_playlist/{baasUserID}?playlistID={playlistID}. */
     private val baasUserID = requireNotNull(savedStateHandle.get<String>("baasUserID"))
@@ -169,9 +171,10 @@ class SharedUserPlaylistViewModel(
 
     fun onReloadClick() = load()
 
-    /** Copies the playlist: the edit screen reads the tracks from the share repository's cache. */
+    /** Copies the playlist: the new playlist's edit screen takes the tracks from the user playlist repository once. */
     fun onPlusButtonClick() {
         shareRepository.cacheSharedUserPlaylist(baasUserID, playlistID, tracks)
+        userPlaylistRepository.pendingTracks = tracks
         _navigateToUserPlaylistEditEvent.tryEmit(Unit)
     }
 
@@ -303,9 +306,11 @@ class SharedUserPlaylistViewModel(
     private fun play(index: Int) {
         val playable = playableTracks()
         if (playable.isEmpty()) return
-        // Shuffle plays the tracks in a random order from the first.
-        val tracks = if (index == SHUFFLE) playable.shuffled() else playable
-        playerControlService.playSharedUserPlaylist(baasUserID, playlistID, screenSessionID.value, tracks, maxOf(index, 0))
+        if (index == SHUFFLE) {
+            playerControlService.shufflePlaySharedUserPlaylist(baasUserID, playlistID, screenSessionID.value, playable)
+        } else {
+            playerControlService.playSharedUserPlaylist(baasUserID, playlistID, screenSessionID.value, playable, index)
+        }
     }
 
     /** What a visible grid item shows, reported by the screen for its visible items. */
