@@ -2,9 +2,17 @@ package com.jaldavan.znba
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -16,20 +24,35 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import app.library.PlayQueueItem
 import com.jaldavan.npf.sdk.NPFSDKNative
 import org.junit.After
+import com.jaldavan.znba.waitFor as awaitScreen
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** My Music from the start: a user playlist made, shown, edited, shared and deleted; a library restored from the server, filtered, sorted, with its favourites. */
+/**
+ * My Music from the start: a user playlist made, shown, edited, shared and deleted; a library restored from the server,
+ * filtered, sorted, with its favourites; their pages, sheets, the add-to-playlist picker and a shared playlist. A log-in
+ * links the same user in every test, whose data the stand-in backend keeps for the class: the tests run in name order,
+ * the first on an empty library, the later ones on what the earlier ones left (the restored library's "Night drive" of
+ * Storm Over the Bay and Launch Window, its favourite Low Gravity Waltz, the copy of a shared playlist).
+ */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MyMusicJobsTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val app get() = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
+    private val queue get() = app.playerControlService.playQueueStateFlow.value
+    private fun List<*>.names() = map { (it as PlayQueueItem).track.name }
 
     @After
     fun releaseSession() = releaseMusicService()
@@ -119,6 +142,134 @@ class MyMusicJobsTest {
         tap("List")
     }
 
+    /** E9: another user's playlist opened from its link is saved as a copy ("+"), played and shuffled. */
+    @Test
+    fun sharedUserPlaylistFromALinkIsSavedAsACopyPlayedAndShuffled() = fromSharedLink {
+        // "+": the new playlist's editor holds the shared tracks.
+        iconPairs()[0][0].performClick()
+        waitFor { shows(context.getString(R.string.common_create)) && shows("Coral Lullaby") && shows("Ring Race") }
+        name("Friend's mix copy")
+        tap(context.getString(R.string.common_create))
+        waitFor { shows(context.getString(R.string.shared_user_playlist_heading)) }
+        // The play and shuffle buttons, icons side by side under the header's.
+        waitFor { iconPairs().size == 2 }
+        iconPairs()[1][0].performClick()
+        waitFor { queue.main.names() == listOf("Coral Lullaby", "Ring Race") && !queue.isShuffle }
+        collapsePlayer()
+        iconPairs()[1][1].performClick()
+        waitFor { queue.isShuffle && queue.main.names().toSet() == setOf("Coral Lullaby", "Ring Race") }
+        collapsePlayer()
+        tap("My Music")
+        waitFor { shows("Friend's mix copy") }
+    }
+
+    /** G6: the shared playlist's sheet saves a copy too. */
+    @Test
+    fun sharedUserPlaylistSheetSavesACopy() = fromSharedLink {
+        iconPairs()[0][1].performClick()
+        waitFor { shows(context.getString(R.string.action_queue_save_to_my_music)) }
+        tap(context.getString(R.string.action_queue_save_to_my_music))
+        waitFor { shows(context.getString(R.string.common_create)) && shows("Coral Lullaby") }
+    }
+
+    /**
+     * E8: from a user playlist's sheet, the picker (titled as such, with its new-playlist row) makes a new playlist of
+     * its tracks, and adds another playlist's tracks to an existing one.
+     */
+    @Test
+    fun theAddToPlaylistPickerAddsToAPlaylistOrMakesANewOne() = signedInOnHome {
+        tap("My Music")
+        reveal("Night drive")
+        longPress("Night drive")
+        tap(context.getString(R.string.action_user_playlist_add_to_user_playlist))
+        waitFor { shows(context.getString(R.string.add_to_user_playlist_title)) && shows(context.getString(R.string.user_playlist_default_name)) }
+        assertTrue(!shows("Cancel"))
+        tap(context.getString(R.string.user_playlist_default_name))
+        waitFor { shows(context.getString(R.string.common_create)) && shows("Storm Over the Bay") && shows("Launch Window") }
+        name("Drive again")
+        tap(context.getString(R.string.common_create))
+        waitFor { shows("Drive again") }
+        // Another playlist's tracks go to Night drive.
+        reveal("Friend's mix copy")
+        longPress("Friend's mix copy")
+        tap(context.getString(R.string.action_user_playlist_add_to_user_playlist))
+        waitFor { shows("Night drive") && shows(context.getString(R.string.user_playlist_default_name)) }
+        tap("Night drive")
+        reveal("Night drive")
+        waitFor { shows("4 tracks") }
+    }
+
+    /** E3: the favourites play in order and shuffled. */
+    @Test
+    fun theFavoriteTracksPlayAndShuffle() = signedInOnHome {
+        send("POST", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/favoriteTracks:bulkFavorite", """[{"id":"t-vell-01","favoritedAt":2}]""")
+        tap("My Music")
+        tap(context.getString(R.string.my_music_favorite))
+        waitFor { shows("Low Gravity Waltz") && shows("Lantern Road") }
+        tap(context.getString(R.string.favorite_play_button))
+        waitFor { queue.main.names().toSet() == setOf("Low Gravity Waltz", "Lantern Road") && !queue.isShuffle }
+        collapsePlayer()
+        tap(context.getString(R.string.favorite_shuffle_button))
+        waitFor { queue.isShuffle && queue.main.names().toSet() == setOf("Low Gravity Waltz", "Lantern Road") }
+    }
+
+    /** G5: the favourites' sheet queues them next and later. */
+    @Test
+    fun theFavoritesSheetQueuesThemNextAndLater() = signedInOnHome {
+        tap("My Music")
+        // The sheet offers to queue only while a queue plays.
+        tap(context.getString(R.string.my_music_favorite))
+        tap(context.getString(R.string.favorite_play_button))
+        waitFor { queue.main.isNotEmpty() }
+        collapsePlayer()
+        back()
+        waitFor { shows(context.getString(R.string.my_music_favorite)) }
+        for ((item, queued) in listOf(R.string.action_add_to_next to { queue.next }, R.string.action_add_to_last to { queue.last })) {
+            waitFor { shows(context.getString(R.string.my_music_favorite)) }
+            onAllNodes(hasText(context.getString(R.string.my_music_favorite))).onFirst().performTouchInput { longClick() }
+            waitFor { shows(context.getString(R.string.action_sheet_favorite_title)) }
+            tap(context.getString(item))
+            waitFor { "Low Gravity Waltz" in queued().names() }
+        }
+    }
+
+    /** E4: a user playlist's page plays it in order and shuffled. */
+    @Test
+    fun theUserPlaylistPagePlaysAndShufflesIt() = signedInOnHome {
+        tap("My Music")
+        reveal("Night drive")
+        tap("Night drive")
+        waitFor { shows("Storm Over the Bay") && shows(context.getString(R.string.user_playlist_label)) }
+        tap(context.getString(R.string.playlist_play_button))
+        waitFor { queue.main.names().take(2) == listOf("Storm Over the Bay", "Launch Window") && !queue.isShuffle }
+        collapsePlayer()
+        tap(context.getString(R.string.playlist_shuffle_button))
+        waitFor { queue.isShuffle }
+    }
+
+    /** G4: a user playlist's sheet queues it next and later, and opens its editor. */
+    @Test
+    fun theUserPlaylistSheetQueuesItAndEditsIt() = signedInOnHome {
+        tap("My Music")
+        // The sheet offers to queue only while a queue plays.
+        reveal("Night drive")
+        tap("Night drive")
+        tap(context.getString(R.string.playlist_play_button))
+        waitFor { queue.main.isNotEmpty() }
+        collapsePlayer()
+        back()
+        reveal("Night drive")
+        longPress("Night drive")
+        tap(context.getString(R.string.action_user_playlist_add_to_next))
+        waitFor { "Storm Over the Bay" in queue.next.names() }
+        longPress("Night drive")
+        tap(context.getString(R.string.action_user_playlist_add_to_last))
+        waitFor { "Storm Over the Bay" in queue.last.names() }
+        longPress("Night drive")
+        tap(context.getString(R.string.action_track_edit))
+        waitFor { shows(context.getString(R.string.common_save)) && shows("Night drive") && shows("Launch Window") }
+    }
+
     /** A request to the stand-in backend as another device of the same user makes it. */
     private fun send(method: String, path: String, body: String) {
         val connection = java.net.URL(System.getProperty("com.jaldavan.znba.api.baseUrl") + path).openConnection() as java.net.HttpURLConnection
@@ -126,6 +277,68 @@ class MyMusicJobsTest {
         connection.doOutput = true
         connection.outputStream.use { it.write(body.toByteArray()) }
         check(connection.responseCode == 200) { "$method $path: ${connection.responseCode}" }
+    }
+
+    /** Opens a playlist that another user shares by link (Coral Lullaby and Ring Race), as the system hands the link on. */
+    private fun fromSharedLink(block: AndroidComposeUiTest<MainActivity>.() -> Unit) = signedInOnHome {
+        send("PUT", "catalog/users/u-friend/userPlaylists:upsert/up-friend", """{"name":"Friend's mix","trackIDs":["t-tide-02","t-orbit-03"]}""")
+        runOnUiThread {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
+                activity!!,
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://m.share.example/shared/en-GB/GB/userPlaylists/u-friend/up-friend"), activity, MainActivity::class.java),
+            )
+        }
+        waitFor { shows("Coral Lullaby") && iconPairs().isNotEmpty() }
+        block()
+    }
+
+    /**
+     * The icon buttons (neither text nor description) that stand in pairs side by side, from the top: on a shared
+     * playlist's page, the header's "+" and menu, then play and shuffle.
+     */
+    private fun AndroidComposeUiTest<*>.iconPairs(): List<List<androidx.compose.ui.test.SemanticsNodeInteraction>> {
+        val unlabeled = SemanticsMatcher("unlabeled") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
+        return onAllNodes(hasClickAction() and unlabeled).fetchSemanticsNodes().groupBy { it.boundsInRoot.top }.toSortedMap().values
+            .filter { it.size == 2 }
+            .map { row -> row.sortedBy { it.boundsInRoot.left }.map { node -> onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }) } }
+    }
+
+    /** Closes the full player, which opens over the screen as a play starts. */
+    private fun AndroidComposeUiTest<*>.collapsePlayer() {
+        pass(3000)
+        if (shows("ic_dropdown_arrow")) back()
+        waitFor { !shows("ic_dropdown_arrow") }
+    }
+
+    /** Scrolls My Music's grid (below its row of filters) to the cell of [text]. */
+    private fun AndroidComposeUiTest<*>.reveal(text: String) {
+        val grid = hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+        waitFor { onAllNodes(grid).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(grid).onFirst().performScrollToNode(hasText(text))
+        pass(300)
+    }
+
+    private fun AndroidComposeUiTest<*>.longPress(text: String) {
+        onAllNodes(hasText(text)).onFirst().performTouchInput { longClick() }
+        pass(500)
+    }
+
+    /** Types [title] into the editor's empty name field. */
+    private fun AndroidComposeUiTest<*>.name(title: String) {
+        onAllNodes(hasText(context.getString(R.string.user_playlist_edit_heading))).onFirst().performClick()
+        onAllNodes(hasText(context.getString(R.string.user_playlist_edit_heading))).onFirst().performTextInput(title)
+    }
+
+    private fun AndroidComposeUiTest<*>.waitFor(done: () -> Boolean) = try {
+        awaitScreen(done)
+    } catch (e: IllegalStateException) {
+        dump()
+        throw e
+    }
+
+    /** Prints the screen's texts and descriptions (for a failing wait). */
+    private fun AndroidComposeUiTest<*>.dump() = onAllNodes(isRoot()).fetchSemanticsNodes().indices.forEach {
+        println(onAllNodes(isRoot())[it].printToString(Int.MAX_VALUE).lines().filter { l -> "Text =" in l || "ContentDescription =" in l }.joinToString("\n"))
     }
 
     /** Signs in as the README's first start does and opens the My Music tab, whose library starts empty. */
@@ -141,6 +354,7 @@ class MyMusicJobsTest {
     /** Taps the text or description, in an open dialog first, as a person does. */
     private fun AndroidComposeUiTest<*>.tap(text: String) {
         val matcher = hasText(text) or hasContentDescription(text)
+        waitFor { shows(text) }
         val inDialog = onAllNodes(matcher and hasAnyAncestor(isDialog()))
         (if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else onAllNodes(matcher)).onFirst().performClick()
         pass(300)
