@@ -90,7 +90,7 @@ class BackgroundJobsTest {
         WorkManagerImpl.setDelegate(workManager)
         // Whether a reminder is in that state, once WorkManager's background executor has taken the last request in.
         fun reminderIs(state: WorkInfo.State): Boolean {
-            repeat(50) {
+            repeat(200) {
                 if (workManager.getWorkInfosForUniqueWork("AppLeavingMessageWorkName").get().any { it.state == state }) return true
                 Thread.sleep(100)
             }

@@ -25,6 +25,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
@@ -168,6 +169,8 @@ class HomeJobsTest {
      * Home then lists among the recently played.
      */
     @Test
+    // A phone's tall screen: the mini player, shown once a track loads, covers the last row of a shorter one.
+    @Config(qualifiers = "w411dp-h891dp")
     fun playButtonPlaysTheCardsPlaylistAndLogsIt() = onHome {
         val orbitPlayAlong = listOf("Ring Race", "Launch Window")
         scrollTo(4)
