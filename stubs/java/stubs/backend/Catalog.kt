@@ -92,7 +92,7 @@ class Catalog(file: File, private val baseUrl: () -> String) {
                 // names one.
                 for (playbackType in query["playbackType"]?.let { listOf(it) } ?: listOf("STREAMING", "DOWNLOAD")) {
                     add(buildJsonObject {
-                        put("containsLoopableMedia", false)
+                        put("containsLoopableMedia", t.json["loopSections"] != null)
                         put("durationMillis", duration)
                         put("encryption", "CBCS")
                         put("keyIDs", buildJsonArray { add(JsonPrimitive("k-${t.id}")) })
@@ -107,6 +107,17 @@ class Catalog(file: File, private val baseUrl: () -> String) {
                             put("durationMillis", duration)
                             put("presentationURL", "${baseUrl()}media/m-${t.id}/master.m3u8")
                         })
+                        // A loopable track's composed stream: its sections, the loop among them, on the same media
+                        t.json["loopSections"]?.let { sections ->
+                            put("loopableMedia", buildJsonObject {
+                                put("composed", buildJsonObject {
+                                    put("contentID", "m-${t.id}")
+                                    put("durationMillis", duration)
+                                    put("presentationURL", "${baseUrl()}media/m-${t.id}/master.m3u8")
+                                    put("sections", sections)
+                                })
+                            })
+                        }
                     })
                 }
             })

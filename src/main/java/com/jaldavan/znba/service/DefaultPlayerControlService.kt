@@ -133,6 +133,7 @@ class DefaultPlayerControlService internal constructor(
         mediaPlayer.playbackStatusFlow.onEach { updateTrialProgress(it) }.launchIn(serviceScope)
         mediaPlayer.playbackPositionFlow.onEach { playing ->
             pendingAction.value = playQueueState.value.items().firstOrNull { it.playlistItemID == playing.playlistItem?.id }
+            updatePlayQueueWithLock(playing)
         }.launchIn(serviceScope)
         mediaPlayer.playbackEventFlow.filterNotNull().onEach { event ->
             applyPlaybackEvent(event)
@@ -170,6 +171,20 @@ class DefaultPlayerControlService internal constructor(
             .toSet()
         val isPlaying = withContext(Dispatchers.Main) { mediaPlayer.musicBrowser.mediaBrowser?.isPlaying == true }
         setLoopTypeBlock(loopType, loopableItemIds, isPlaying, playlistId)
+    }
+
+    /**
+     * The queue follows the item the player moved to (next, previous, a track's end, another controller): that item
+     * becomes the queue's current one, stored and synced. Runs under [mutex].
+     */
+    suspend fun updatePlayQueueIfNeeded(playing: PlaybackItem) {
+        val queue = playQueueState.value
+        val item = queue.items().firstOrNull { it.playlistItemID == playing.playlistItem?.id } ?: return
+        if (item.playlistItemID == queue.currentItemID) return
+        val updated = queue.selectItem(item.playlistItemID, item.type)
+        playQueueState.update { updated }
+        playQueueRepository.setPlayQueue(updated.items())
+        syncPlayerQueue(updated)
     }
 
     override suspend fun load(updateLocalPlayHistories: Boolean) {

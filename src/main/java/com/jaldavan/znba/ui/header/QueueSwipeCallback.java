@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.header;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.znba.model.PlayQueueType;
@@ -48,8 +49,10 @@ public final class QueueSwipeCallback extends B_2 {
         g_2.g(viewHolder, "viewHolder");
         if (viewHolder instanceof PlayQueueHeaderViewHolder) {
             PlayQueueHeaderViewHolder holder = (PlayQueueHeaderViewHolder) viewHolder;
+            // A queue's rows are dragged up and down (each row's own view handles its swipe)
+            return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         }
-        // Returns 0 for every holder.
+        // The other rows (actions, info, empty queues) do not move.
         return 0;
     }
 
