@@ -1,6 +1,25 @@
 package com.jaldavan.znba
 
 import android.os.Looper
+import android.content.ComponentName
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.media3.common.Player
+import androidx.recyclerview.widget.RecyclerView
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import androidx.test.espresso.Espresso.onView
+import androidx.test.espresso.assertion.ViewAssertions.matches
+import androidx.test.espresso.matcher.ViewMatchers.isDisplayed
+import androidx.test.espresso.matcher.ViewMatchers.withText
+import app.library.PlayQueueImpl
+import com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicService
+import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
+import com.jaldavan.znba.model.LoopType
+import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.model.fromOfficialPlaylist
+import com.jaldavan.znba.navigation.RootDestination
+import org.junit.Assert.assertFalse
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
@@ -32,7 +51,9 @@ import stubs.backend.BackendServer
 
 /**
  * The player's jobs from the start: a playlist put into the queue through the player control service, as Home's
- * play button does, and the membership check before it. The licence stand-in refuses, so playback ends there.
+ * play button does, and the membership check before it; the mini player, the full player and its sheets, the play
+ * queue and the media session's other controllers. The stand-in's media never loads (its licences are refused), so
+ * nothing sounds: the player holds and moves between the queue's items.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +120,100 @@ class PlayerJobsTest {
         Espresso.pressBackUnconditionally()
         waitFor { !shown("ic_more") && shown("Lantern Road") }
     }
+
+    /**
+     * H1 on a phone's screen: next and previous move the player through the queue, and the queue's current item
+     * follows it; play/pause hands the player's play-when-ready over (the stand-in's media never loads, so nothing
+     * sounds); the loop button shows for a loopable track alone and its sheet (G9) sets the loop length; repeat goes
+     * from all to one and is kept in the settings that the next start reads.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theFullPlayersControlsMoveThePlayerThroughTheQueue() = signedInOnHome {
+        play("op-vell-all")
+        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        tap("Lantern Road")
+        waitFor { shown("ic_more") }
+        tap("ic_chevron_right_24")
+        waitFor { playingName() == "Market at Dusk" && currentName() == "Market at Dusk" }
+        tap("ic_chevron_pointing_to_left")
+        waitFor { playingName() == "Lantern Road" && currentName() == "Lantern Road" }
+        val player = checkNotNull(app.mediaPlayer.musicBrowser.mediaBrowser)
+        val playWhenReady = player.playWhenReady
+        tap(if (shown("ic_pause")) "ic_pause" else "ic_play")
+        waitFor { player.playWhenReady != playWhenReady }
+        tap(if (shown("ic_pause")) "ic_pause" else "ic_play")
+        waitFor { player.playWhenReady == playWhenReady }
+        val loop = app.getString(R.string.loop_detail_label)
+        assertFalse(shown(loop))
+        tap("ic_chevron_right_24")
+        waitFor { playingName() == "Market at Dusk" }
+        tap("ic_chevron_right_24")
+        waitFor { playingName() == "The Last Wick" && shown(loop) }
+        tap(loop)
+        waitFor { shown("10 minutes") }
+        tap("10 minutes")
+        waitFor { app.playerControlService.loopStateFlow.value == LoopType.LOOP_10_MINUTES }
+        tap("ic_v2_nl_playercontrols_repeaton_mode_active_default")
+        waitFor { shown("ic_v2_nl_playercontrols_repeatone_mode_active_default") && player.repeatMode == Player.REPEAT_MODE_ONE }
+        assertEquals(RepeatMode.ONE, runBlocking { app.playerControlService.playerSettingsRepository.getRepeatMode() })
+    }
+
+    /**
+     * H2: the play queue shows the playing track, the "next" queue and the "later" queue (filled as a playlist
+     * sheet's play next and play later fill them); a swipe removes a row, a tap plays one.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun thePlayQueueShowsItsQueuesAndEditsThem() = signedInOnHome {
+        play("op-vell-all")
+        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        val component = app.componentManager.generatedComponent() as PlayerComponent
+        fun info(id: String) = PlaylistInfo.fromOfficialPlaylist(checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke(id).data }))
+        component.addPlaylistToNextQueueUseCase.get().invoke(info("op-orbit-all"), null, RootDestination.Home, null, false, false)
+        waitFor { names { next } == listOf("Launch Window", "Low Gravity Waltz", "Ring Race") }
+        component.addPlaylistToLastQueueUseCase.get().invoke(info("op-tide-all"), null, RootDestination.Home, null, false, false)
+        waitFor { names { last } == listOf("Shallow Waters", "Coral Lullaby", "Storm Over the Bay") }
+        tap("Lantern Road")
+        waitFor { shown("ic_view_list") }
+        tap("ic_view_list")
+        // The queue opens at the playing track: its header, the rest of the playlist and the "later" queue.
+        waitFor { listOf("Market at Dusk", "The Last Wick", "Shallow Waters", "Storm Over the Bay").all { shown(it) } }
+        onView(withText(R.string.queue_now_playing_header)).check(matches(isDisplayed()))
+        // The "next" queue stands above it.
+        runOnUiThread { activity!!.window.decorView.findViewWithTag<RecyclerView>("playQueueRecyclerView").scrollToPosition(0) }
+        waitFor { shown("Launch Window") && shown("Low Gravity Waltz") }
+        onAllNodes(hasText("Low Gravity Waltz")).onFirst().performTouchInput { swipeLeft() }
+        waitFor { names { next } == listOf("Launch Window", "Ring Race") && !shown("Low Gravity Waltz") }
+        tap("Market at Dusk")
+        waitFor { playingName() == "Market at Dusk" && currentName() == "Market at Dusk" }
+    }
+
+    /**
+     * A13: next and previous from another controller (the notification's, a watch's) go through the session's
+     * command responder and move the app's own queue (the session's player holds only the playing item).
+     */
+    @Test
+    fun anotherControllersNextAndPreviousMoveTheQueue() {
+        signedIn(member = true)
+        play("op-vell-all")
+        waitFor { playingName() == "Lantern Road" }
+        val token = SessionToken(app, ComponentName(app, MusicService::class.java))
+        val future = MediaController.Builder(app, token).buildAsync()
+        waitFor { future.isDone }
+        val controller = future.get()
+        controller.seekToNext()
+        waitFor { playingName() == "Market at Dusk" && currentName() == "Market at Dusk" }
+        controller.seekToPrevious()
+        waitFor { playingName() == "Lantern Road" && currentName() == "Lantern Road" }
+        controller.release()
+    }
+
+    private fun names(queue: PlayQueueImpl.() -> List<*>) =
+        app.playerControlService.playQueueStateFlow.value.queue().map { (it as PlayQueueItem).track.name }
+
+    /** The queue item the player holds. */
+    private fun playingName() = app.playerControlService.pendingActionFlow.value?.track?.name
 
     private fun currentName() = app.playerControlService.playQueueStateFlow.value.let { q ->
         q.main.map { it as PlayQueueItem }.firstOrNull { it.playlistItemID == q.currentItemID }?.track?.name
