@@ -170,7 +170,8 @@ class DefaultPlayerControlService internal constructor(
             .map { it.playlistItem.id }
             .toSet()
         val isPlaying = withContext(Dispatchers.Main) { mediaPlayer.musicBrowser.mediaBrowser?.isPlaying == true }
-        setLoopTypeBlock(loopType, loopableItemIds, isPlaying, playlistId)
+        // The rebase reads and prepares the player, which is used on the thread that made it (main)
+        withContext(Dispatchers.Main) { setLoopTypeBlock(loopType, loopableItemIds, isPlaying, playlistId) }
     }
 
     /**
