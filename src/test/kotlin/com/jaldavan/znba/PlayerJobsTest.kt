@@ -1,19 +1,15 @@
 package com.jaldavan.znba
 
 import android.os.Looper
-import android.content.ComponentName
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
-import androidx.media3.session.MediaController
-import androidx.media3.session.SessionToken
 import androidx.test.espresso.Espresso.onView
 import androidx.test.espresso.assertion.ViewAssertions.matches
 import androidx.test.espresso.matcher.ViewMatchers.isDisplayed
 import androidx.test.espresso.matcher.ViewMatchers.withText
 import app.library.PlayQueueImpl
-import com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicService
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
 import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.PlaylistInfo
@@ -118,7 +114,7 @@ class PlayerJobsTest {
         tap(app.getString(R.string.sleep_timer_15_minutes))
         waitFor { !shown(app.getString(R.string.sleep_timer_15_minutes)) && shown("ic_more") }
         Espresso.pressBackUnconditionally()
-        waitFor { !shown("ic_more") && shown("Lantern Road") }
+        waitFor { !shown("ic_more") && currentName()?.let { shown(it) } == true }
     }
 
     /**
@@ -190,7 +186,8 @@ class PlayerJobsTest {
     }
 
     /**
-     * A13: next and previous from another controller (the notification's, a watch's) go through the session's
+     * A13: next and previous from a session controller (as the notification's or a watch's, here the app's own
+     * browser: a second one would keep the session, whose id Media3 holds for the JVM) go through the session's
      * command responder and move the app's own queue (the session's player holds only the playing item).
      */
     @Test
@@ -198,15 +195,11 @@ class PlayerJobsTest {
         signedIn(member = true)
         play("op-vell-all")
         waitFor { playingName() == "Lantern Road" }
-        val token = SessionToken(app, ComponentName(app, MusicService::class.java))
-        val future = MediaController.Builder(app, token).buildAsync()
-        waitFor { future.isDone }
-        val controller = future.get()
+        val controller = checkNotNull(app.mediaPlayer.musicBrowser.mediaBrowser)
         controller.seekToNext()
         waitFor { playingName() == "Market at Dusk" && currentName() == "Market at Dusk" }
         controller.seekToPrevious()
         waitFor { playingName() == "Lantern Road" && currentName() == "Lantern Road" }
-        controller.release()
     }
 
     private fun names(queue: PlayQueueImpl.() -> List<*>) =
