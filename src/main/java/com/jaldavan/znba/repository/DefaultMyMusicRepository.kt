@@ -305,6 +305,7 @@ class DefaultMyMusicRepository(
                 playlistRepository = playlistRepository,
                 coverArtRepository = coverArtRepository
             )
+            favoriteTrackRepository.removeNotPublicTrack(trackID)
         }
     }
 

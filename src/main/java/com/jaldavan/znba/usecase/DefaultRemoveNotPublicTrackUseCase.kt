@@ -28,6 +28,8 @@ class DefaultRemoveNotPublicTrackUseCase(
         Timber.d("Delete not publish tracks to all user playlists and histories")
         coroutineScope.launch {
             removeFromMyMusic(trackID)
+            searchHistoryRepository.removeNotPublicTrack(trackID)
+            trackPlayHistoryRepository.removeNotPublicTrack(trackID)
         }
     }
 }

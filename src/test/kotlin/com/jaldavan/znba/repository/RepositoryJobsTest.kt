@@ -11,6 +11,7 @@ import com.jaldavan.znba.model.DownloadState
 import com.jaldavan.znba.service.DefaultSyncMyMusicService
 import com.jaldavan.znba.releaseMusicService
 import app.library.MyMusicOfficialPlaylistEntry
+import app.library.SearchEvent
 import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.api.model.RightsTokenObject
 import com.jaldavan.znba.model.GameSortType
@@ -37,7 +38,7 @@ import stubs.backend.BackendServer
  * The data jobs through the repositories as the app's own component builds them, against the stand-in backend:
  * sign-in, Home's sections, an official playlist, a user playlist kept on the server, the membership check, and
  * favourite tracks and playlists, and the offline cache of API responses; in My Music, a track no longer public taken
- * out, and what nothing downloaded holds released.
+ * out of its playlists, the favourites and the histories, and what nothing downloaded holds released.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryJobsTest {
@@ -118,11 +119,21 @@ class RepositoryJobsTest {
             component.myMusicRepository.get().addUserPlaylist("Tides", ArrayList(playlist.tracks))
             val userPlaylist = (component.binding73.get() as UserPlaylistRepository).userPlaylistsFlow().first().single().summary.id
             val playlistTracks = component.binding35.get() as MyMusicPlaylistTrackLocalDataSource
-            suspend fun holding(trackId: String) = listOf(playlist.id, userPlaylist).filter { trackId in playlistTracks.getTrackIDs(it).first() }
+            // Also a favourite, searched for and played.
+            val track = playlist.tracks.single { it.id == "t-tide-02" }
+            val info = PlaylistInfo.OfficialPlaylistInfo(playlist.id, playlist.name, playlist.type, playlist.finalStamp, playlist.recommendTag)
+            val (myMusic, searches, plays) = Triple(component.myMusicRepository.get(), component.binding86.get() as SearchHistoryRepository, component.trackPlayHistoryRepository.get())
+            component.addTrackToMyMusicUseCase.get()(track, info, null)
+            searches.addSearchHistory(SearchEvent(track))
+            plays.addTrackPlayHistory(track)
+            suspend fun holding(trackId: String) = listOf(playlist.id, userPlaylist).filter { trackId in playlistTracks.getTrackIDs(it).first() } +
+                mapOf("favourites" to myMusic.favoriteTrackIDsFlow.value, "searches" to searches.searchHistory.first().map { it.id },
+                    "plays" to plays.getTrackPlayHistory().orEmpty().map { it.entity.trackID }).filterValues { trackId in it }.keys
             awaitIdle()
-            assertEquals(listOf(playlist.id, userPlaylist), holding("t-tide-02"))
+            val everywhere = listOf(playlist.id, userPlaylist, "favourites", "searches", "plays")
+            awaitTrue({ holding("t-tide-02") }) { holding("t-tide-02") == everywhere }
 
-            // Asked for after the service withdrew it, the track leaves both playlists.
+            // Asked for after the service withdrew it, the track leaves both playlists, the favourites and the histories.
             BackendServer.changeTrack("t-tide-02") { null }
             runCatching { component.getTrackSummaryUseCase.get()("t-tide-02") }
             awaitTrue({ holding("t-tide-02") }) { holding("t-tide-02").isEmpty() }
