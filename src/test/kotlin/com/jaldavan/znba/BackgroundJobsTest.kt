@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -194,7 +195,7 @@ class BackgroundJobsTest {
         component.downloadTrackUseCase.get().invoke(TrackDownloadRequest(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all")))
         // The download service, which Android starts with the app's requests, downloads the media.
         val service = Robolectric.buildService(DefaultAssetDownloadService::class.java).create()
-        waitFor { service.takeRequests(); await { repository.isDownloaded(track) } }
+        downloadIn(service, listOf(track))
         val downloads = File(app.filesDir, "downloads")
         assertTrue(downloads.walk().any { it.name.endsWith(".exo") })
 
@@ -293,6 +294,14 @@ class BackgroundJobsTest {
     private fun ServiceController<DefaultAssetDownloadService>.takeRequests() =
         generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == DefaultAssetDownloadService::class.java.name }
             .forEach { withIntent(it).startCommand(0, 1) }
+
+    /** The download service downloads the tracks; if not, the failure says the states Media3 holds them in. */
+    private fun AndroidComposeUiTest<*>.downloadIn(service: ServiceController<DefaultAssetDownloadService>, tracks: List<Track>) = try {
+        waitFor { service.takeRequests(); tracks.all { await { app.downloadRepository.isDownloaded(it) } } }
+    } catch (e: IllegalStateException) {
+        val media3 = app.mediaPlayer.assetDownloadManager.downloadManager
+        throw AssertionError("${media3.currentDownloads.map { it.state to it.percentDownloaded }}, requirements not met ${media3.notMetRequirements}", e)
+    }
 
     /** Runs [block] off the main thread, which the app's Main dispatcher needs, and lets the main looper and clock run meanwhile. */
     private fun <T> await(block: suspend () -> T): T {

@@ -11,6 +11,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.media.db.TrackRows
 import app.cache.MediaTrackLoader
+import app.cache.column
+import com.jaldavan.znba.model.DownloadState
 import app.library.LocalTrack
 import app.library.LocalTrackEntity
 import com.jaldavan.znba.api.model.Encryption
@@ -364,13 +366,13 @@ class LocalTrackLocalDataSource(val database: RoomDatabase) {
     /** The downloaded tracks that no downloaded (or downloading) My Music playlist holds. */
     suspend fun getAllTracks(): List<LocalTrack> = getTracksSelected(
         "SELECT trackId FROM Tracks WHERE downloaded = 1 AND trackId NOT IN ($DOWNLOADED_PLAYLIST_TRACKS)"
-    ) { it.bindText(1, "NONE") }
+    ) { it.bindText(1, DownloadState.NONE.column) }
 
     /** The downloaded tracks that neither a downloaded (or downloading) My Music playlist nor the favourites hold. */
     suspend fun getPlaylistTracks(): List<LocalTrack> = getTracksSelected(
         "SELECT trackId FROM Tracks WHERE downloaded = 1 AND trackId NOT IN ($DOWNLOADED_PLAYLIST_TRACKS) " +
             "AND trackId NOT IN (SELECT trackId FROM FavoriteTracks)"
-    ) { it.bindText(1, "NONE") }
+    ) { it.bindText(1, DownloadState.NONE.column) }
 
     /** Releases the track's download: it is stored as not downloaded. */
     suspend fun removeByTrackId(trackId: String) =
@@ -393,7 +395,7 @@ class LocalTrackLocalDataSource(val database: RoomDatabase) {
     suspend fun getUnreferencedTracksForCoverArt(): List<LocalTrack> = getTracksSelected(
         "SELECT trackId FROM Tracks WHERE (trackThumbnailName IS NOT NULL OR gameThumbnailName IS NOT NULL) " +
             "AND trackId NOT IN ($DOWNLOADED_PLAYLIST_TRACKS)"
-    ) { it.bindText(1, "NONE") }
+    ) { it.bindText(1, DownloadState.NONE.column) }
 
     /** Those of them that are not downloaded. */
     suspend fun getUnreferencedNotDownloadedTracksForCoverArt(): List<LocalTrack> =
