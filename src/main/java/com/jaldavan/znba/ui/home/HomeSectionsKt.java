@@ -1681,7 +1681,7 @@ public abstract class HomeSectionsKt {
             ja.a_2 longClick = ja.a_2.of(longClickSlot);
             composer.p(false);
             cell.PlaylistCellKt.PlaylistCell(name, "", click, longClick, modifier,
-                    Y.f_2.d(-978102481, HomeParts.userPlaylistArtwork(visualState), composer), composer, 0, 0);
+                    HomeParts.userPlaylistArtwork(visualState), composer, 0, 0);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
