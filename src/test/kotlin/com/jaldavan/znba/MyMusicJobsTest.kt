@@ -4,6 +4,15 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextClearance
+import org.robolectric.annotation.Config
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -23,6 +32,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import app.library.PlayQueueItem
@@ -262,13 +272,146 @@ class MyMusicJobsTest {
         longPress("Night drive")
         tap(context.getString(R.string.action_user_playlist_add_to_next))
         waitFor { "Storm Over the Bay" in queue.next.names() }
+        reveal("Night drive")
         longPress("Night drive")
         tap(context.getString(R.string.action_user_playlist_add_to_last))
         waitFor { "Storm Over the Bay" in queue.last.names() }
+        reveal("Night drive")
         longPress("Night drive")
         tap(context.getString(R.string.action_track_edit))
         waitFor { shows(context.getString(R.string.common_save)) && shows("Night drive") && shows("Launch Window") }
     }
+
+    /**
+     * E5: the editor renames a user playlist, moves a track by its handle, removes one, asks before leaving with
+     * unsaved changes, and saves; the playlist reads back the same in a second start of the app.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun userPlaylistEditedAndSavedReadsBackTheSameAfterARestart() = signedInOnHome {
+        send("PUT", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/userPlaylists:upsert/up-edit", """{"name":"To edit","trackIDs":["t-vell-01","t-vell-02","t-vell-03"]}""")
+        tap("My Music")
+        reveal("To edit")
+        longPress("To edit")
+        tap(context.getString(R.string.action_track_edit))
+        waitFor { shows(context.getString(R.string.common_save)) && shows("The Last Wick") }
+        drag("The Last Wick", "Lantern Road")
+        onAllNodes(hasClickAction() and hasParent(hasText("Market at Dusk"))).onFirst().performClick()
+        waitFor { !shows("Market at Dusk") }
+        onAllNodes(hasSetTextAction()).onFirst().performClick()
+        onAllNodes(hasSetTextAction()).onFirst().performTextClearance()
+        onAllNodes(hasSetTextAction()).onFirst().performTextInput("Edited")
+        back()
+        waitFor { shows(context.getString(R.string.discard_editing_playlist_dialog_title)) }
+        tap(context.getString(R.string.discard_playlist_dialog_cancel))
+        tap(context.getString(R.string.common_save))
+        reveal("Edited")
+        waitFor { shows("Edited") && !shows("To edit") }
+        tap("Edited")
+        tap("List")
+        waitFor { above("The Last Wick", "Lantern Road") && !shows("Market at Dusk") }
+        // A second start of the app's activity reads it back the same.
+        runOnUiThread { activity!!.finish() }
+        pass(1000)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            tap("My Music")
+            reveal("Edited")
+            tap("Edited")
+            tap("List")
+            waitFor { above("The Last Wick", "Lantern Road") && !shows("Market at Dusk") }
+        }
+    }
+
+    /** E7: tracks picked from an official playlist, opened from the editor's search, join the edited playlist. */
+    @Test
+    fun userPlaylistTakesTracksPickedFromAnOfficialPlaylist() = signedInOnHome {
+        send("PUT", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/userPlaylists:upsert/up-pick", """{"name":"Picked","trackIDs":["t-tide-01"]}""")
+        tap("My Music")
+        reveal("Picked")
+        longPress("Picked")
+        tap(context.getString(R.string.action_track_edit))
+        waitFor { shows(context.getString(R.string.common_save)) && shows("Shallow Waters") }
+        tap(context.getString(R.string.user_playlist_search_track_empty_title))
+        waitFor { shows(context.getString(R.string.e06_search_placeholder)) }
+        onAllNodes(hasText(context.getString(R.string.e06_search_placeholder))).onFirst().performTextInput("Focus")
+        tap("Music to Focus")
+        waitFor { shows("Market at Dusk") && shows("Low Gravity Waltz") }
+        tap("Add")
+        tap(context.getString(R.string.playlist_add_button))
+        waitFor { shows("Added") }
+        back()
+        waitFor { !shows("Added") }
+        back()
+        waitFor { shows(context.getString(R.string.common_save)) && shows("Market at Dusk") }
+        tap(context.getString(R.string.common_save))
+        reveal("Picked")
+        waitFor { shows("Picked") && shows("2 tracks") }
+    }
+
+    /**
+     * E4, E3: while a queue plays (the full player closed), a user playlist's track swiped to the right is queued next
+     * and one swiped to the left becomes a favourite; on the favourites' page, the same.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun withAQueuePlayingSwipedTracksAreQueuedNextOrMadeFavorites() = signedInOnHome {
+        send("PUT", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/userPlaylists:upsert/up-swipe", """{"name":"Swipe me","trackIDs":["t-vell-02","t-vell-03"]}""")
+        tap("My Music")
+        reveal("Swipe me")
+        tap("Swipe me")
+        tap(context.getString(R.string.playlist_play_button))
+        waitFor { queue.main.isNotEmpty() }
+        collapsePlayer()
+        tap("List")
+        onAllNodes(hasText("The Last Wick") and hasClickAction()).onFirst().performTouchInput { swipeRight() }
+        waitFor { "The Last Wick" in queue.next.names() }
+        onAllNodes(hasText("Market at Dusk") and hasClickAction()).onFirst().performTouchInput { swipeLeft() }
+        pass(1000)
+        back()
+        reveal(context.getString(R.string.my_music_favorite))
+        tap(context.getString(R.string.my_music_favorite))
+        tap("List")
+        waitFor { shows("Market at Dusk") }
+        onAllNodes(hasText("Market at Dusk") and hasClickAction()).onFirst().performTouchInput { swipeRight() }
+        waitFor { "Market at Dusk" in queue.next.names() }
+        onAllNodes(hasText("Market at Dusk") and hasClickAction()).onFirst().performTouchInput { swipeLeft() }
+        waitFor { onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** G1 to E8: a favourite track's sheet, from its long press, opens the add-to-playlist picker. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun withItsSheetAFavoriteTrackGoesToTheAddToPlaylistPicker() = signedInOnHome {
+        send("POST", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/favoriteTracks:bulkFavorite", """[{"id":"t-tide-02","favoritedAt":3}]""")
+        tap("My Music")
+        tap(context.getString(R.string.my_music_favorite))
+        waitFor { shows("Coral Lullaby") }
+        longPress("Coral Lullaby")
+        tap(context.getString(R.string.action_track_add_to_user_playlist))
+        waitFor { shows(context.getString(R.string.add_to_user_playlist_title)) && shows(context.getString(R.string.user_playlist_default_name)) }
+    }
+
+    /** Drags the editor's row of [from] by its handle (the row's end) over the row of [to], as a finger does. */
+    private fun AndroidComposeUiTest<*>.drag(from: String, to: String) {
+        fun centre(text: String) = onAllNodes(hasText(text)).onFirst().fetchSemanticsNode().boundsInWindow.center.y
+        var list: RecyclerView? = null
+        runOnUiThread { list = generateSequence(listOf(activity!!.window.decorView)) { views -> views.filterIsInstance<ViewGroup>().flatMap { it.children } }.takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<RecyclerView>().first() }
+        val where = IntArray(2).also { list!!.getLocationInWindow(it) }
+        val x = list!!.width - 28 * context.resources.displayMetrics.density
+        val (start, end) = centre(from) - where[1] to centre(to) - where[1] - 20
+        fun touch(action: Int, y: Float) {
+            runOnUiThread { list!!.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0)) }
+            pass(100)
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, start)
+        (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, start + (end - start) * it / 10) }
+        touch(android.view.MotionEvent.ACTION_UP, end)
+        pass(1000)
+    }
+
+    /** Whether [upper] shows above [lower]. */
+    private fun AndroidComposeUiTest<*>.above(upper: String, lower: String) = shows(upper) && shows(lower) &&
+        onAllNodes(hasText(upper)).onFirst().fetchSemanticsNode().boundsInRoot.top < onAllNodes(hasText(lower)).onFirst().fetchSemanticsNode().boundsInRoot.top
 
     /** A request to the stand-in backend as another device of the same user makes it. */
     private fun send(method: String, path: String, body: String) {
