@@ -268,6 +268,7 @@ class MyMusicJobsTest {
         waitFor { queue.main.isNotEmpty() }
         collapsePlayer()
         back()
+        pass(2000)
         reveal("Night drive")
         longPress("Night drive")
         tap(context.getString(R.string.action_user_playlist_add_to_next))
@@ -344,6 +345,7 @@ class MyMusicJobsTest {
         back()
         waitFor { shows(context.getString(R.string.common_save)) && shows("Market at Dusk") }
         tap(context.getString(R.string.common_save))
+        pass(2000)
         reveal("Picked")
         waitFor { shows("Picked") && shows("2 tracks") }
     }
