@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -27,7 +29,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The layout every action sheet (track, playlist, user playlist, shared playlist, favourites)
  * draws: a header with the thumbnail, the title and an optional subtitle, then one row per action.
- * Tapping a row hands its item to [onAction].
+ * Tapping a row hands its item to [onAction]. The rows scroll where the sheet is shorter than them.
  *
  * @param avoidSpoiler the content belongs to a game on the spoiler-avoid list: its thumbnail is
  * not shown
@@ -42,7 +44,7 @@ fun ActionSheetPopup(
     avoidSpoiler: Boolean = false,
     header: @Composable () -> Unit,
 ) {
-    Column(modifier = modifier.fillMaxWidth().padding(bottom = 16.dp)) {
+    Column(modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 16.dp)) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,

@@ -23,6 +23,7 @@ import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.espresso.Espresso
 import android.content.Intent
@@ -203,6 +204,8 @@ class SearchJobsTest {
             waitFor { queue.filteredNext.names() == listOf("Low Gravity Waltz") }
             sheetOf("Low Gravity Waltz", context.getString(R.string.action_add_to_last))
             waitFor { queue.filteredLast.names() == listOf("Low Gravity Waltz") }
+            sheetOf("Low Gravity Waltz", context.getString(R.string.action_right_notation))
+            shows("Music (c) Fictional Studio")
             sheetOf("Low Gravity Waltz", context.getString(R.string.action_share))
             assertTrue(sharedLink()!!.endsWith("/tracks/t-orbit-02"))
             sheetOf("Low Gravity Waltz", context.getString(R.string.action_favorite))
@@ -250,6 +253,9 @@ class SearchJobsTest {
     private fun AndroidComposeUiTest<*>.sheetOf(text: String, item: String) {
         closeSheets()
         longPress(text)
+        // A sheet's last rows lie below a short screen until its list scrolls to them.
+        shows(item)
+        onAllNodes(hasText(item)).onFirst().performScrollTo()
         tap(item)
     }
 
