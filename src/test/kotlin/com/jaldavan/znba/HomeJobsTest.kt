@@ -185,6 +185,33 @@ class HomeJobsTest {
         tap(context.getString(R.string.clear_next_for_play_dialog_confirm))
         waitFor { queue.filteredNext.isEmpty() && queue.main.names() == listOf("Market at Dusk", "The Last Wick") }
         gone("Recently played")
+        logsThePlayStart()
+        shows("Recently played")
+        // C11: the row lists the played playlist (its header opens a page of them only from three on).
+        shows("Play Along: Lanterns of Vell")
+        // F3: the played track is in the playback history, reached from Settings' row.
+        tap("Settings")
+        shows(context.getString(R.string.settings_playback_history))
+        onAllNodes(hasText(context.getString(R.string.settings_playback_history))).onFirst().also { runCatching { it.performScrollTo() } }
+        tap(context.getString(R.string.settings_playback_history))
+        shows("Market at Dusk")
+    }
+
+    /** C11: a tap on a playlist of the recently played row opens its page. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun recentlyPlayedPlaylistOpensItsPage() = onHome {
+        scrollTo(4)
+        onAllNodes(hasContentDescription(context.getString(R.string.playlist_play_button)))[1].performClick()
+        waitFor { queue.main.names() == listOf("Market at Dusk", "The Last Wick") }
+        logsThePlayStart()
+        tap("Play Along: Lanterns of Vell")
+        shows(back)
+        shows("The Last Wick")
+    }
+
+    /** The player reports the play start of the queue's first track (which logs its playlist), and Home is shown again. */
+    private fun AndroidComposeUiTest<*>.logsThePlayStart() {
         val item = queue.main.first() as PlayQueueItem
         app.mediaPlayer.playbackManager.player.bremenPlayer.eventFlow.tryEmit(
             PlaybackEvent(PlaybackEvent.Type.START, PlaybackEvent.Origin.FIRST_PARTY_APPLICATION, "", System.currentTimeMillis(),
@@ -195,15 +222,6 @@ class HomeJobsTest {
         tap("Settings")
         pressBack()
         scrollTo(0)
-        shows("Recently played")
-        // C11: the row lists the played playlist (its header opens a page of them only from three on).
-        shows("Play Along: Lanterns of Vell")
-        // F3: the played track is in the playback history, reached from Settings' row.
-        tap("Settings")
-        shows(context.getString(R.string.settings_playback_history))
-        onAllNodes(hasText(context.getString(R.string.settings_playback_history))).onFirst().also { runCatching { it.performScrollTo() } }
-        tap(context.getString(R.string.settings_playback_history))
-        shows("Market at Dusk")
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()

@@ -14,7 +14,9 @@ final class HomePlaylistCellClick implements ja.o_2 {
 
     @Override
     public Object j(Object playlist, Object sectionID, Object position) {
-        viewModel.onPlaylistCellClick(((OfficialPlaylistSummary) playlist).id, (SectionID) sectionID, (Integer) position);
+        // The recently played row hands on the playlist's ID (PlaylistLogHandler), the other rows its summary.
+        String playlistID = playlist instanceof String ? (String) playlist : ((OfficialPlaylistSummary) playlist).id;
+        viewModel.onPlaylistCellClick(playlistID, (SectionID) sectionID, (Integer) position);
         return kotlin.Unit.INSTANCE;
     }
 }
