@@ -13,6 +13,7 @@ import androidx.test.espresso.assertion.ViewAssertions.matches
 import androidx.test.espresso.matcher.ViewMatchers.isDisplayed
 import androidx.test.espresso.matcher.ViewMatchers.withText
 import app.library.PlayQueueImpl
+import app.playback3.SleepTimer
 import com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicService
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
 import com.jaldavan.znba.model.LoopType
@@ -117,8 +118,14 @@ class PlayerJobsTest {
         waitFor { shown(app.getString(R.string.sleep_timer_15_minutes)) }
         tap(app.getString(R.string.sleep_timer_15_minutes))
         waitFor { !shown(app.getString(R.string.sleep_timer_15_minutes)) && shown("ic_more") }
+        // Opened again, it shows the minutes left; Off stops the timer and clears them.
+        tap(app.getString(R.string.sleep_timer_detail_label))
+        waitFor { shown(app.getString(R.string.sleep_timer_remaining, "15")) }
+        tap(app.getString(R.string.sleep_timer_off))
+        waitFor { !shown(app.getString(R.string.sleep_timer_off)) && shown("ic_more") }
+        assertEquals(null, ((app.componentManager.generatedComponent() as PlayerComponent).binding99.get() as SleepTimer).sleepTimerEndState.value)
         Espresso.pressBackUnconditionally()
-        waitFor { !shown("ic_more") && shown("Lantern Road") }
+        waitFor { !shown("ic_more") && shown(checkNotNull(currentName())) }
     }
 
     /**
