@@ -458,8 +458,8 @@ class MyMusicJobsTest {
     /** Scrolls My Music's grid (below its row of filters) to the cell of [text]. */
     private fun AndroidComposeUiTest<*>.reveal(text: String) {
         val grid = hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
-        waitFor { onAllNodes(grid).fetchSemanticsNodes().isNotEmpty() }
-        onAllNodes(grid).onFirst().performScrollToNode(hasText(text))
+        // The library may load and sort again meanwhile (after a play or a save): the scroll is tried until it reaches the text.
+        waitFor { onAllNodes(grid).fetchSemanticsNodes().isNotEmpty() && runCatching { onAllNodes(grid).onFirst().performScrollToNode(hasText(text)) }.isSuccess }
         pass(300)
     }
 
