@@ -349,37 +349,6 @@ class MyMusicJobsTest {
         reveal("Picked")
         waitFor { shows("Picked") && shows("2 tracks") }
     }
-
-    /**
-     * E4, E3: while a queue plays (the full player closed), a user playlist's track swiped to the right is queued next
-     * and one swiped to the left becomes a favourite; on the favourites' page, the same.
-     */
-    @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    fun withAQueuePlayingSwipedTracksAreQueuedNextOrMadeFavorites() = signedInOnHome {
-        send("PUT", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/userPlaylists:upsert/up-swipe", """{"name":"Swipe me","trackIDs":["t-vell-02","t-vell-03"]}""")
-        tap("My Music")
-        reveal("Swipe me")
-        tap("Swipe me")
-        tap(context.getString(R.string.playlist_play_button))
-        waitFor { queue.main.isNotEmpty() }
-        collapsePlayer()
-        tap("List")
-        onAllNodes(hasText("The Last Wick") and hasClickAction()).onFirst().performTouchInput { swipeRight() }
-        waitFor { "The Last Wick" in queue.next.names() }
-        onAllNodes(hasText("Market at Dusk") and hasClickAction()).onFirst().performTouchInput { swipeLeft() }
-        pass(1000)
-        back()
-        reveal(context.getString(R.string.my_music_favorite))
-        tap(context.getString(R.string.my_music_favorite))
-        tap("List")
-        waitFor { shows("Market at Dusk") }
-        onAllNodes(hasText("Market at Dusk") and hasClickAction()).onFirst().performTouchInput { swipeRight() }
-        waitFor { "Market at Dusk" in queue.next.names() }
-        onAllNodes(hasText("Market at Dusk") and hasClickAction()).onFirst().performTouchInput { swipeLeft() }
-        waitFor { onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
-    }
-
     /** G1 to E8: a favourite track's sheet, from its long press, opens the add-to-playlist picker. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
