@@ -7,6 +7,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
@@ -77,6 +78,20 @@ class HomeJobsTest {
         shows("2 tracks · 6 min")
         tap("Play")
         waitFor { queue.main.names() == listOf("The Last Wick", "Lantern Road") }
+    }
+
+    /** G8: the page clips a long description to three lines; a tap on it opens the sheet with the name and the whole text. */
+    @Test
+    fun longDescriptionOpensTheDescriptionSheet() = onHome {
+        val name = "Orbit Runners: All Tracks"
+        val description = hasText("Every track of the game, in the order it plays them.", substring = true)
+        val lastLine = hasText("the slow waltz that plays while the ship drifts in low gravity.", substring = true)
+        scrollTo(1)
+        tap(name)
+        // The description takes taps once its layout has reported the overflow.
+        waitFor { onAllNodes(description and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(description).onFirst().performClick()
+        waitFor { onAllNodes(lastLine).fetchSemanticsNodes().size == 2 && onAllNodes(hasText(name)).fetchSemanticsNodes().size == 2 }
     }
 
     /** A section the backend serves with no playlists keeps its header on Home, with no cards. */
