@@ -349,6 +349,36 @@ class MyMusicJobsTest {
         reveal("Picked")
         waitFor { shows("Picked") && shows("2 tracks") }
     }
+    /**
+     * E4, E3: while a queue plays, a user playlist's track swiped to the right is queued next and one swiped to the left
+     * becomes a favourite; on the favourites' page, a swipe to the right queues it next and one to the left takes it
+     * out of the favourites after the confirm.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun withAQueuePlayingSwipedTracksAreQueuedNextOrMadeFavorites() = signedInOnHome {
+        send("PUT", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/userPlaylists:upsert/up-swipe", """{"name":"Swipe me","trackIDs":["t-tide-01","t-vell-02","t-vell-03"]}""")
+        tap("My Music")
+        reveal("Swipe me")
+        tap("Swipe me")
+        tap(context.getString(R.string.playlist_play_button))
+        waitFor { queue.main.isNotEmpty() }
+        collapsePlayer()
+        tap("List")
+        swipe("The Last Wick") { swipeRight() }
+        waitFor { "The Last Wick" in queue.next.names() }
+        swipe("Market at Dusk") { swipeLeft() }
+        back()
+        reveal(context.getString(R.string.my_music_favorite))
+        tap(context.getString(R.string.my_music_favorite))
+        tap("List")
+        swipe("Market at Dusk") { swipeRight() }
+        waitFor { "Market at Dusk" in queue.next.names() }
+        swipe("Market at Dusk") { swipeLeft() }
+        tap(context.getString(R.string.remove_favorite_track_dialog_confirm))
+        waitFor { shows(context.getString(R.string.my_music_favorites_screen_title)) && onAllNodes(row("Market at Dusk")).fetchSemanticsNodes().isEmpty() }
+    }
+
     /** G1 to E8: a favourite track's sheet, from its long press, opens the add-to-playlist picker. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -430,6 +460,16 @@ class MyMusicJobsTest {
         // The library may load and sort again meanwhile (after a play or a save): the scroll is tried until it reaches the text.
         waitFor { onAllNodes(grid).fetchSemanticsNodes().isNotEmpty() && runCatching { onAllNodes(grid).onFirst().performScrollToNode(hasText(text)) }.isSuccess }
         pass(300)
+    }
+
+    /** The list's row of [text] (not the mini player's, which shows the playing track). */
+    private fun row(text: String) = hasText(text) and hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+
+    /** Swipes the row of [text], once it shows, with [gesture]. */
+    private fun AndroidComposeUiTest<*>.swipe(text: String, gesture: androidx.compose.ui.test.TouchInjectionScope.() -> Unit) {
+        waitFor { onAllNodes(row(text)).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(row(text)).onFirst().performTouchInput(gesture)
+        pass(500)
     }
 
     private fun AndroidComposeUiTest<*>.longPress(text: String) {

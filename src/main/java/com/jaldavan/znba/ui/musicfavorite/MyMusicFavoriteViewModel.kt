@@ -100,11 +100,11 @@ class MyMusicFavoriteViewModel(
     var downloadProgressJob: Job? = null
 
     init {
-        // A burst of ID changes within 200 ms causes one filter pass. The emitted IDs only trigger
-        // the recompute; the list itself is built from the current uiState.
+        // A burst of ID changes within 200 ms causes one refresh with the new IDs (a sync's end
+        // or a removed favourite), then one filter pass over the refreshed uiState.
         val filteredTracks = pendingTrackIds
             .debounce(200)
-            .map { filterTracks() }
+            .map { refreshUiStateFor(it); filterTracks() }
 
         uiStateRepository.playlistDisplayFormatFlow
             .onEach { uiState.update { s -> s.copy(viewType = it.toViewType()) } }
