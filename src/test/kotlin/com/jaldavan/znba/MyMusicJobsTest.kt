@@ -349,6 +349,7 @@ class MyMusicJobsTest {
         reveal("Picked")
         waitFor { shows("Picked") && shows("2 tracks") }
     }
+
     /**
      * E4, E3: while a queue plays, a user playlist's track swiped to the right is queued next and one swiped to the left
      * becomes a favourite; on the favourites' page, a swipe to the right queues it next and one to the left takes it
