@@ -291,5 +291,7 @@ class DefaultUiStateRepository(
 
     override suspend fun putPassedInitialLoginFlow() = dataSource.putPassedInitialLoginFlow()
 
+    override suspend fun putRequestReview() = dataSource.putRequestReview()
+
     override val confirmDialogForNotShareUserPlaylistNameIsShownFlow: StateFlow<Boolean> = _confirmDialogForNotShareUserPlaylistNameIsShown
 }

@@ -79,4 +79,7 @@ interface UiStateRepository {
     val confirmDialogForNotShareUserPlaylistNameIsShownFlow: StateFlow<Boolean>
 
     suspend fun saveIsConfirmNotShareUserPlaylistNameShown(isConfirmDialogForNotShareUserPlaylistNameIsShown: Boolean)
+
+    /** Remembers that the store's review prompt was asked for. */
+    suspend fun putRequestReview()
 }

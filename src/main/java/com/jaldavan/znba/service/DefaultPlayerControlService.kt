@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import androidx.activity.ComponentActivity
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.UUID
 import analytics.Analytics
@@ -431,11 +432,11 @@ class DefaultPlayerControlService internal constructor(
     }
 
     /** The store's review prompt; it shows only when the store decides to (a failed request shows nothing). */
-    override suspend fun launchInAppReview(activity: ComponentActivity) {
+    override suspend fun launchInAppReview(activity: ComponentActivity, onLaunched: OnCompleteListener<Void>) {
         withContext(Dispatchers.Main) {
             val reviewManager = ReviewManagerFactory.create(activity)
             reviewManager.requestReviewFlow().addOnCompleteListener { request ->
-                if (request.isSuccessful) reviewManager.launchReviewFlow(activity, request.result)
+                if (request.isSuccessful) reviewManager.launchReviewFlow(activity, request.result).addOnCompleteListener(onLaunched)
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import app.library.PlayQueueImpl
 import app.library.PlayQueueItem
 import app.library.TimestampedTrack
+import com.google.android.gms.tasks.OnCompleteListener
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.api.model.Track
@@ -102,6 +103,6 @@ interface PlayerControlService {
     suspend fun clearNextQueue()
     suspend fun clearLastQueue()
 
-    /** Asks the store to show its review prompt over [activity]. */
-    suspend fun launchInAppReview(activity: ComponentActivity)
+    /** Asks the store to show its review prompt over [activity]; [onLaunched] hears when the prompt's flow ends. */
+    suspend fun launchInAppReview(activity: ComponentActivity, onLaunched: OnCompleteListener<Void>)
 }

@@ -63,7 +63,7 @@ class PlayerViewModel(
     mediaPlayer: MediaPlayer,
     playQueueRepository: PlayQueueRepository,
     myMusicRepository: MyMusicRepository,
-    private val uiStateRepository: UiStateRepository,
+    val uiStateRepository: UiStateRepository,
     private val playerControlService: PlayerControlService,
     private val addFavoriteTrack: AddFavoriteTrackUseCase,
     private val removeFavoriteTrack: RemoveFavoriteTrackUseCase,
@@ -248,7 +248,7 @@ class PlayerViewModel(
                 // The review prompt is launched only when a track is added. The return keeps the
                 // removal below from running.
                 viewModelScope.launch {
-                    playerControlService.launchInAppReview(activity)
+                    playerControlService.launchInAppReview(activity, ShowReviewAction(this@PlayerViewModel))
                 }
                 return
             }

@@ -4,13 +4,14 @@ import Hb.z_2;
 
 import androidx.lifecycle.l_2;
 
-import h5.n_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Callback whose j launches the view model's showReview coroutine in a scope tied to that view
+ * Callback whose onComplete launches the view model's showReview coroutine in a scope tied to that view
  * model.
  */
-public final class ShowReviewAction implements h5.c_2 {
+public final class ShowReviewAction implements OnCompleteListener<Void> {
     public final PlayerViewModel viewModel;
 
     public ShowReviewAction(PlayerViewModel viewModel) {
@@ -18,7 +19,7 @@ public final class ShowReviewAction implements h5.c_2 {
     }
 
     @Override
-    public final void j(n_2 task) {
+    public final void onComplete(Task<Void> task) {
         wc.a_2.a.j0("Debug");
         p6.d_2.Z();
         PlayerViewModel viewModel = this.viewModel;
