@@ -15,6 +15,13 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
 import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.fromOfficialPlaylist
+import com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
+import android.content.Context
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import com.jaldavan.znba.navigation.RootDestination
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.test.AndroidComposeUiTest
@@ -88,12 +95,13 @@ class PlayerJobsTest {
 
     /**
      * A3/A4/H1 and G10 from Home: the queue's track shows in the mini player, which opens the full player on the
-     * playlist it plays from, with its controls (a phone's screen holds them all): favourite, the "…" menu's track
+     * playlist it plays from, with its controls (a phone's screen holds them all): favourite (A14: adding one asks the
+     * store for its review prompt, and once its flow has run the request is stored), the "…" menu's track
      * sheet, shuffle and the sleep-timer sheet; back closes it, and the mini player's own controls come back. The
      * licence stand-in refuses, so nothing plays: the player shows the queue's current item.
      */
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
+    @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowReviewManagerFactory::class])
     fun theMiniPlayerOpensTheFullPlayerAndBackClosesIt() = signedInOnHome {
         play("op-vell-all")
         waitFor { shown("Lantern Road") && !shown("ic_more") }
@@ -102,6 +110,8 @@ class PlayerJobsTest {
         assertEquals("Lantern Road", currentName())
         tap("ic_favorite_outline")
         waitFor { shown("ic_favorite_filled") }
+        val uiState = (app.componentManager.generatedComponent() as PlayerComponent).binding47.get() as DefaultUiStateLocalDataSource
+        waitFor { runBlocking { uiState.isRequestReview() } }
         // The "…" menu opens the now-playing track's sheet over the player.
         tap("ic_more")
         waitFor { shown(app.getString(R.string.action_track_add_to_user_playlist)) }
@@ -264,5 +274,15 @@ class PlayerJobsTest {
         @JvmField
         @ClassRule
         val backend = StandInBackend()
+    }
+}
+
+/** The store's review service in tests: the review library's own fake, which runs the flow and shows nothing. */
+@Implements(ReviewManagerFactory::class)
+class ShadowReviewManagerFactory {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun create(context: Context): ReviewManager = FakeReviewManager(context)
     }
 }
