@@ -16,12 +16,6 @@ import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.fromOfficialPlaylist
 import com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource
-import com.google.android.play.core.review.ReviewManager
-import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.review.testing.FakeReviewManager
-import android.content.Context
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import com.jaldavan.znba.navigation.RootDestination
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.test.AndroidComposeUiTest
@@ -101,7 +95,7 @@ class PlayerJobsTest {
      * licence stand-in refuses, so nothing plays: the player shows the queue's current item.
      */
     @Test
-    @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowReviewManagerFactory::class])
+    @Config(qualifiers = "w411dp-h891dp")
     fun theMiniPlayerOpensTheFullPlayerAndBackClosesIt() = signedInOnHome {
         play("op-vell-all")
         waitFor { shown("Lantern Road") && !shown("ic_more") }
@@ -274,15 +268,5 @@ class PlayerJobsTest {
         @JvmField
         @ClassRule
         val backend = StandInBackend()
-    }
-}
-
-/** The store's review service in tests: the review library's own fake, which runs the flow and shows nothing. */
-@Implements(ReviewManagerFactory::class)
-class ShadowReviewManagerFactory {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun create(context: Context): ReviewManager = FakeReviewManager(context)
     }
 }
