@@ -1,6 +1,7 @@
 package com.jaldavan.znba
 
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.media3.common.Player
@@ -10,6 +11,8 @@ import androidx.test.espresso.assertion.ViewAssertions.matches
 import androidx.test.espresso.matcher.ViewMatchers.isDisplayed
 import androidx.test.espresso.matcher.ViewMatchers.withText
 import app.library.PlayQueueImpl
+import app.playback2.ActionViewHolder
+import app.playback2.RowViewHolder
 import app.playback3.SleepTimer
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
 import com.jaldavan.znba.model.LoopType
@@ -190,6 +193,50 @@ class PlayerJobsTest {
         waitFor { names { next } == listOf("Launch Window", "Ring Race") && !shown("Low Gravity Waltz") }
         tap("Market at Dusk")
         waitFor { playingName() == "Market at Dusk" && currentName() == "Market at Dusk" }
+    }
+
+    /**
+     * H2: the "next" queue's clear row and the "later" queue's ask first: cancel keeps the queue, confirm empties
+     * it, and the open screen drops its rows.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun clearingTheNextAndLaterQueuesAsksFirst() = signedInOnHome {
+        play("op-vell-all")
+        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        val component = app.componentManager.generatedComponent() as PlayerComponent
+        fun info(id: String) = PlaylistInfo.fromOfficialPlaylist(checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke(id).data }))
+        component.addPlaylistToNextQueueUseCase.get().invoke(info("op-orbit-all"), null, RootDestination.Home, null, false, false)
+        component.addPlaylistToLastQueueUseCase.get().invoke(info("op-tide-all"), null, RootDestination.Home, null, false, false)
+        waitFor { names { next }.size == 3 && names { last }.size == 3 }
+        tap("Lantern Road")
+        tap("ic_view_list")
+        /** Scrolls the queue to its top or end and clicks the clear row of the first holder of [type] that it shows. */
+        fun <T : RecyclerView.ViewHolder> clickClearRow(type: Class<T>, toEnd: Boolean, rowOf: (T) -> View) {
+            val list = { activity!!.window.decorView.findViewWithTag<RecyclerView>("playQueueRecyclerView") }
+            waitFor { list() != null }
+            runOnUiThread { list().scrollToPosition(if (toEnd) list().adapter!!.itemCount - 1 else 0) }
+            var row: View? = null
+            waitFor {
+                row = list().let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }.filterIsInstance(type).firstOrNull()?.let(rowOf)
+                row != null
+            }
+            idle(500) // the rows take no second click within 300 ms
+            runOnUiThread { row!!.performClick() }
+        }
+        clickClearRow(RowViewHolder::class.java, false) { it.rowView }
+        waitFor { shown(app.getString(R.string.clear_next_dialog_title)) }
+        tap(app.getString(R.string.clear_next_dialog_confirm))
+        waitFor { names { next }.isEmpty() && !shown("Launch Window") && shown("Shallow Waters") }
+        clickClearRow(ActionViewHolder::class.java, true) { it.rowView }
+        waitFor { shown(app.getString(R.string.clear_later_dialog_title)) }
+        tap(app.getString(R.string.dialog_button_cancel_clear_later))
+        waitFor { !shown(app.getString(R.string.clear_later_dialog_title)) }
+        assertEquals(3, names { last }.size)
+        clickClearRow(ActionViewHolder::class.java, true) { it.rowView }
+        waitFor { shown(app.getString(R.string.clear_later_dialog_title)) }
+        tap(app.getString(R.string.clear_later_dialog_confirm))
+        waitFor { names { last }.isEmpty() && !shown("Shallow Waters") }
     }
 
     /**
