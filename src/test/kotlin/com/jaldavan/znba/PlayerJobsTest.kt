@@ -170,6 +170,27 @@ class PlayerJobsTest {
     }
 
     /**
+     * H1/H2: a track put to play next (as a track sheet's play next does) is the full player's next track, before the
+     * rest of the playing playlist.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theFullPlayersNextPlaysTheNextQueueFirst() = signedInOnHome {
+        play("op-vell-all")
+        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        val component = app.componentManager.generatedComponent() as PlayerComponent
+        val orbit = checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke("op-orbit-all").data })
+        component.addTrackToNextQueueUseCase.get().addTrackToNextQueue(orbit.tracks[1], PlaylistInfo.fromOfficialPlaylist(orbit), 1, null, RootDestination.Home, null)
+        waitFor { names { next } == listOf("Low Gravity Waltz") }
+        tap("Lantern Road")
+        waitFor { shown("ic_more") }
+        tap("ic_chevron_right_24")
+        waitFor { playingName() == "Low Gravity Waltz" && shown("Low Gravity Waltz") }
+        tap("ic_chevron_right_24")
+        waitFor { playingName() == "Market at Dusk" }
+    }
+
+    /**
      * H2: the play queue shows the playing track, the "next" queue and the "later" queue (filled as a playlist
      * sheet's play next and play later fill them); a swipe removes a row, a tap plays one.
      */

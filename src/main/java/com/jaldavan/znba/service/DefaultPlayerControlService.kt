@@ -59,6 +59,7 @@ import kotlinx.coroutines.flow.onEach
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import com.jaldavan.znba.model.ConnectionStatus
 import com.jaldavan.znba.model.PlayingState
+import playback.Playback
 import playback.PlaybackItem
 import app.playback3.PlayerEventService
 import audio.profile.serial.AudioProfileState
@@ -424,11 +425,19 @@ class DefaultPlayerControlService internal constructor(
         PlayQueueImpl(main, next, last, isShuffle, shuffleProvider, shuffledMain, currentItemID, lastPlayedItemIDInMain)
 
 
-    /** Publishes, stores and syncs an edited queue under [mutex]. */
+    /**
+     * Publishes, stores and syncs an edited queue under [mutex]; the player takes the queue's items in its order (an
+     * item it holds keeps its loop), so that its next item is the queue's next one.
+     */
     private suspend fun publishPlayQueue(queue: PlayQueueImpl) = mutex.withLock {
         playQueueState.update { queue }
         playQueueRepository.setPlayQueue(queue.items())
         syncPlayerQueue(queue)
+        val playback = mediaPlayer.playbackStateFlow.value
+        if (playback.playlistId.isEmpty()) return@withLock
+        val held = (playback.queue as Set<PlaybackItem>).associateBy { it.playlistItem.id }
+        val items = getPlaybackItems(playback.playlistId, 0).map { held[it.playlistItem.id] ?: it }
+        mediaPlayer.setQueue(Playback(playback.playlistId, items.toSet(), queue.orderedItems.map { (it as PlayQueueItem).playlistItemID }, playback.currentItem))
     }
 
     /** The store's review prompt; it shows only when the store decides to (a failed request shows nothing). */
