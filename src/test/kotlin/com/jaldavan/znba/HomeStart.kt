@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import com.jaldavan.npf.sdk.NPFSDKNative
+import com.jaldavan.znba.service.DefaultSyncMyMusicService
 import kotlinx.coroutines.runBlocking
 import stubs.backend.BackendServer
 
@@ -44,6 +45,10 @@ fun signedInOnHome(block: AndroidComposeUiTest<MainActivity>.() -> Unit) {
                     (onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() || shown(R.string.home_error_title))
             }
             block()
+            // A My Music sync still running when the account signs out below would read the next user's empty library
+            // and delete this user's playlists as unknown: the test ends after the sync, as a user waits for it.
+            val sync = ApplicationProvider.getApplicationContext<ProductZNBAApplication>().backgroundService as DefaultSyncMyMusicService
+            waitFor { !sync.isBusy(false) }
         }
     } finally {
         runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
