@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import androidx.media3.exoplayer.offline.DownloadService
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.Configuration
@@ -21,6 +22,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jaldavan.znba.service.FirebaseMessagingService
+import java.io.File
 import java.time.Duration
 import app.di.PlayerComponent
 import app.library.CannotDownloadNotSubscribed
@@ -34,11 +36,13 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.exception.LicenseSessionException
 import app.license.LicenseEntity
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.PersistentLicenseRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
+import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.service.DefaultAssetDownloadService
 import mapper.toMediaItem
 import com.jaldavan.znba.model.fromOfficialPlaylist
 import com.jaldavan.znba.service.StorageService
+import com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -55,6 +59,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
 /**
@@ -75,7 +80,11 @@ class BackgroundJobsTest {
     }
 
     @After
-    fun releaseTheSignedInMusicService() = releaseMusicService()
+    fun releaseTheSignedInMusicService() {
+        releaseMusicService()
+        // Media3 keeps each download service's download manager for the whole JVM; the next test's app has its own.
+        DownloadService::class.java.getDeclaredField("downloadManagerHelpers").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
 
     @Test
     fun leavingTheAppSchedulesTheReminderWhoseWorkerPostsTheRemotePlaylist() {
@@ -173,31 +182,67 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun aTrackWhoseLicenceIsStoredDownloadsInTheDownloadService() = signedInOnHome {
+    fun aTrackWhoseLicenceIsStoredDownloadsInTheDownloadServiceAndIsRemovedWithItsMedia() = signedInOnHome {
         val component = app.generatedComponent() as PlayerComponent
         val repository = app.downloadRepository
         val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
-        val media = track.toMediaItem()!!
-        val licences = component.persistentLicenseRepository.get() as PersistentLicenseRepository
         // The test device's cellular network reaches the internet (validated), as the download service requires.
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        // Behind the licence step, which the stand-in always refuses: the track's offline licence is stored already.
-        await { licences.save(LicenseEntity(media.licenseId, media.id, PlaybackType.DOWNLOAD, System.currentTimeMillis() / 1000 + 86400, byteArrayOf(1))) }
+        cellularNetwork(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        storeLicences(listOf(track))
         await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
 
         component.downloadTrackUseCase.get().invoke(TrackDownloadRequest(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all")))
         // The download service, which Android starts with the app's requests, downloads the media.
         val service = Robolectric.buildService(DefaultAssetDownloadService::class.java).create()
-        waitFor {
-            generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == DefaultAssetDownloadService::class.java.name }
-                .forEach { service.withIntent(it).startCommand(0, 1) }
-            await { repository.isDownloaded(track) }
-        }
+        waitFor { service.takeRequests(); await { repository.isDownloaded(track) } }
+        val downloads = File(app.filesDir, "downloads")
+        assertTrue(downloads.walk().any { it.name.endsWith(".exo") })
+
+        // Delete download (the track sheet's item): the track is no longer downloaded and its media files go.
+        component.removeDownloadedTrackUseCase.get().invoke(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all"))
+        waitFor { service.takeRequests(); !await { repository.isDownloaded(track) } }
+        waitFor { service.takeRequests(); app.mediaPlayer.assetDownloadManager.getDownload(track.toMediaItem()!!.id) == null }
+        assertTrue(downloads.walk().none { it.name.endsWith(".exo") })
         service.destroy()
+    }
+
+    @Test
+    fun aPlaylistDownloadWaitingForTheNetworkIsCancelled() = signedInOnHome {
+        val component = app.generatedComponent() as PlayerComponent
+        val repository = app.downloadRepository
+        val playlist = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data }
+        val request = DownloadPlaylistRequest(PlaylistInfo.fromOfficialPlaylist(playlist), PayloadSeed(playlist.id))
+        // The cellular network has not reached the internet yet: Media3 holds the media downloads (their licences
+        // are stored).
+        cellularNetwork()
+        storeLicences(playlist.tracks)
+        await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
+        assertTrue(await { component.downloadPlaylistUseCase.get().invoke(request) })
+        val service = Robolectric.buildService(DefaultAssetDownloadService::class.java).create()
+        val media3 = app.mediaPlayer.assetDownloadManager.downloadManager
+        waitFor { service.takeRequests(); media3.currentDownloads.size == playlist.tracks.size }
+        assertTrue(media3.currentDownloads.all { it.state == androidx.media3.exoplayer.offline.Download.STATE_QUEUED })
+
+        (component.binding137.get() as DefaultCancelDownloadPlaylistUseCase).cancelDownload(request.playlistInfo, request.payloadSeed)
+        waitFor { service.takeRequests(); media3.currentDownloads.isEmpty() && !repository.isPlaylistDownloading(playlist.id) }
+        assertFalse(await { repository.isPlaylistDownloaded(playlist.id) })
+        service.destroy()
+    }
+
+    @Test
+    fun downloadsStopOnCellularDataUnlessTheUserAllowsIt() = signedInOnHome {
+        val component = app.generatedComponent() as PlayerComponent
+        val repository = app.downloadRepository
+        val playlist = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data }
+        cellularNetwork()
+        storeLicences(playlist.tracks)
+        await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
+        assertTrue(await { component.downloadPlaylistUseCase.get().invoke(DownloadPlaylistRequest(PlaylistInfo.fromOfficialPlaylist(playlist), PayloadSeed(playlist.id))) })
+        waitFor { repository.getDownloadStatusFlow().value.requestDownloadCount > 0 }
+
+        // Data saver: the user no longer allows downloads over cellular data, so the app stops them.
+        await { app.uiStateRepository.setAllowDownloadViaCellularData(false) }
+        waitFor { repository.getDownloadStatusFlow().value.requestDownloadCount == 0 }
     }
 
     @Test
@@ -225,6 +270,29 @@ class BackgroundJobsTest {
         await { storage.deleteCache() }
         assertEquals(0L, cacheSize())
     }
+
+    /** The test device's active network is cellular, with [capabilities]. */
+    private fun cellularNetwork(vararg capabilities: Int) {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            capabilities.forEach { capability -> shadowOf(it).addCapability(capability) }
+        })
+    }
+
+    /** Behind the licence step, which the stand-in always refuses: the tracks' offline licences are stored already. */
+    private fun storeLicences(tracks: List<Track>) {
+        val licences = (app.generatedComponent() as PlayerComponent).persistentLicenseRepository.get() as PersistentLicenseRepository
+        tracks.forEach { track ->
+            val media = track.toMediaItem()!!
+            await { licences.save(LicenseEntity(media.licenseId, media.id, PlaybackType.DOWNLOAD, System.currentTimeMillis() / 1000 + 86400, byteArrayOf(1))) }
+        }
+    }
+
+    /** The download service takes the app's requests to it, as Android hands them on. */
+    private fun ServiceController<DefaultAssetDownloadService>.takeRequests() =
+        generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == DefaultAssetDownloadService::class.java.name }
+            .forEach { withIntent(it).startCommand(0, 1) }
 
     /** Runs [block] off the main thread, which the app's Main dispatcher needs, and lets the main looper and clock run meanwhile. */
     private fun <T> await(block: suspend () -> T): T {
