@@ -238,11 +238,15 @@ class BackgroundJobsTest {
         storeLicences(playlist.tracks)
         await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
         assertTrue(await { component.downloadPlaylistUseCase.get().invoke(DownloadPlaylistRequest(PlaylistInfo.fromOfficialPlaylist(playlist), PayloadSeed(playlist.id))) })
-        waitFor { repository.getDownloadStatusFlow().value.requestDownloadCount > 0 }
+        val service = Robolectric.buildService(DefaultAssetDownloadService::class.java).create()
+        val media3 = app.mediaPlayer.assetDownloadManager.downloadManager
+        waitFor { service.takeRequests(); repository.getDownloadStatusFlow().value.requestDownloadCount > 0 && !media3.requirements.isUnmeteredNetworkRequired }
 
-        // Data saver: the user no longer allows downloads over cellular data, so the app stops them.
+        // Data saver: the user no longer allows downloads over cellular data, so the app stops them and the download
+        // service waits for an unmetered network.
         await { app.uiStateRepository.setAllowDownloadViaCellularData(false) }
-        waitFor { repository.getDownloadStatusFlow().value.requestDownloadCount == 0 }
+        waitFor { service.takeRequests(); repository.getDownloadStatusFlow().value.requestDownloadCount == 0 && media3.requirements.isUnmeteredNetworkRequired }
+        service.destroy()
     }
 
     @Test
