@@ -1,6 +1,7 @@
 package com.jaldavan.znba
 
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.media3.common.Player
@@ -10,11 +11,14 @@ import androidx.test.espresso.assertion.ViewAssertions.matches
 import androidx.test.espresso.matcher.ViewMatchers.isDisplayed
 import androidx.test.espresso.matcher.ViewMatchers.withText
 import app.library.PlayQueueImpl
+import app.playback2.ActionViewHolder
+import app.playback2.RowViewHolder
 import app.playback3.SleepTimer
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
 import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.fromOfficialPlaylist
+import com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource
 import com.jaldavan.znba.navigation.RootDestination
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.test.AndroidComposeUiTest
@@ -88,7 +92,8 @@ class PlayerJobsTest {
 
     /**
      * A3/A4/H1 and G10 from Home: the queue's track shows in the mini player, which opens the full player on the
-     * playlist it plays from, with its controls (a phone's screen holds them all): favourite, the "…" menu's track
+     * playlist it plays from, with its controls (a phone's screen holds them all): favourite (A14: adding one asks the
+     * store for its review prompt, and once its flow has run the request is stored), the "…" menu's track
      * sheet, shuffle and the sleep-timer sheet; back closes it, and the mini player's own controls come back. The
      * licence stand-in refuses, so nothing plays: the player shows the queue's current item.
      */
@@ -102,6 +107,8 @@ class PlayerJobsTest {
         assertEquals("Lantern Road", currentName())
         tap("ic_favorite_outline")
         waitFor { shown("ic_favorite_filled") }
+        val uiState = (app.componentManager.generatedComponent() as PlayerComponent).binding47.get() as DefaultUiStateLocalDataSource
+        waitFor { runBlocking { uiState.isRequestReview() } }
         // The "…" menu opens the now-playing track's sheet over the player.
         tap("ic_more")
         waitFor { shown(app.getString(R.string.action_track_add_to_user_playlist)) }
@@ -163,6 +170,27 @@ class PlayerJobsTest {
     }
 
     /**
+     * H1/H2: a track put to play next (as a track sheet's play next does) is the full player's next track, before the
+     * rest of the playing playlist.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theFullPlayersNextPlaysTheNextQueueFirst() = signedInOnHome {
+        play("op-vell-all")
+        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        val component = app.componentManager.generatedComponent() as PlayerComponent
+        val orbit = checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke("op-orbit-all").data })
+        component.addTrackToNextQueueUseCase.get().addTrackToNextQueue(orbit.tracks[1], PlaylistInfo.fromOfficialPlaylist(orbit), 1, null, RootDestination.Home, null)
+        waitFor { names { next } == listOf("Low Gravity Waltz") }
+        tap("Lantern Road")
+        waitFor { shown("ic_more") }
+        tap("ic_chevron_right_24")
+        waitFor { playingName() == "Low Gravity Waltz" && shown("Low Gravity Waltz") }
+        tap("ic_chevron_right_24")
+        waitFor { playingName() == "Market at Dusk" }
+    }
+
+    /**
      * H2: the play queue shows the playing track, the "next" queue and the "later" queue (filled as a playlist
      * sheet's play next and play later fill them); a swipe removes a row, a tap plays one.
      */
@@ -190,6 +218,50 @@ class PlayerJobsTest {
         waitFor { names { next } == listOf("Launch Window", "Ring Race") && !shown("Low Gravity Waltz") }
         tap("Market at Dusk")
         waitFor { playingName() == "Market at Dusk" && currentName() == "Market at Dusk" }
+    }
+
+    /**
+     * H2: the "next" queue's clear row and the "later" queue's ask first: cancel keeps the queue, confirm empties
+     * it, and the open screen drops its rows.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun clearingTheNextAndLaterQueuesAsksFirst() = signedInOnHome {
+        play("op-vell-all")
+        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        val component = app.componentManager.generatedComponent() as PlayerComponent
+        fun info(id: String) = PlaylistInfo.fromOfficialPlaylist(checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke(id).data }))
+        component.addPlaylistToNextQueueUseCase.get().invoke(info("op-orbit-all"), null, RootDestination.Home, null, false, false)
+        component.addPlaylistToLastQueueUseCase.get().invoke(info("op-tide-all"), null, RootDestination.Home, null, false, false)
+        waitFor { names { next }.size == 3 && names { last }.size == 3 }
+        tap("Lantern Road")
+        tap("ic_view_list")
+        /** Scrolls the queue to its top or end and clicks the clear row of the first holder of [type] that it shows. */
+        fun <T : RecyclerView.ViewHolder> clickClearRow(type: Class<T>, toEnd: Boolean, rowOf: (T) -> View) {
+            val list = { activity!!.window.decorView.findViewWithTag<RecyclerView>("playQueueRecyclerView") }
+            waitFor { list() != null }
+            runOnUiThread { list().scrollToPosition(if (toEnd) list().adapter!!.itemCount - 1 else 0) }
+            var row: View? = null
+            waitFor {
+                row = list().let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }.filterIsInstance(type).firstOrNull()?.let(rowOf)
+                row != null
+            }
+            idle(500) // the rows take no second click within 300 ms
+            runOnUiThread { row!!.performClick() }
+        }
+        clickClearRow(RowViewHolder::class.java, false) { it.rowView }
+        waitFor { shown(app.getString(R.string.clear_next_dialog_title)) }
+        tap(app.getString(R.string.clear_next_dialog_confirm))
+        waitFor { names { next }.isEmpty() && !shown("Launch Window") && shown("Shallow Waters") }
+        clickClearRow(ActionViewHolder::class.java, true) { it.rowView }
+        waitFor { shown(app.getString(R.string.clear_later_dialog_title)) }
+        tap(app.getString(R.string.dialog_button_cancel_clear_later))
+        waitFor { !shown(app.getString(R.string.clear_later_dialog_title)) }
+        assertEquals(3, names { last }.size)
+        clickClearRow(ActionViewHolder::class.java, true) { it.rowView }
+        waitFor { shown(app.getString(R.string.clear_later_dialog_title)) }
+        tap(app.getString(R.string.clear_later_dialog_confirm))
+        waitFor { names { last }.isEmpty() && !shown("Shallow Waters") }
     }
 
     /**

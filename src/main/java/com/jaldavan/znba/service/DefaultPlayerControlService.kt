@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import androidx.activity.ComponentActivity
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.UUID
 import analytics.Analytics
@@ -58,6 +59,7 @@ import kotlinx.coroutines.flow.onEach
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import com.jaldavan.znba.model.ConnectionStatus
 import com.jaldavan.znba.model.PlayingState
+import playback.Playback
 import playback.PlaybackItem
 import app.playback3.PlayerEventService
 import audio.profile.serial.AudioProfileState
@@ -423,19 +425,27 @@ class DefaultPlayerControlService internal constructor(
         PlayQueueImpl(main, next, last, isShuffle, shuffleProvider, shuffledMain, currentItemID, lastPlayedItemIDInMain)
 
 
-    /** Publishes, stores and syncs an edited queue under [mutex]. */
+    /**
+     * Publishes, stores and syncs an edited queue under [mutex]; the player takes the queue's items in its order (an
+     * item it holds keeps its loop), so that its next item is the queue's next one.
+     */
     private suspend fun publishPlayQueue(queue: PlayQueueImpl) = mutex.withLock {
         playQueueState.update { queue }
         playQueueRepository.setPlayQueue(queue.items())
         syncPlayerQueue(queue)
+        val playback = mediaPlayer.playbackStateFlow.value
+        if (playback.playlistId.isEmpty()) return@withLock
+        val held = (playback.queue as Set<PlaybackItem>).associateBy { it.playlistItem.id }
+        val items = getPlaybackItems(playback.playlistId, 0).map { held[it.playlistItem.id] ?: it }
+        mediaPlayer.setQueue(Playback(playback.playlistId, items.toSet(), queue.orderedItems.map { (it as PlayQueueItem).playlistItemID }, playback.currentItem))
     }
 
     /** The store's review prompt; it shows only when the store decides to (a failed request shows nothing). */
-    override suspend fun launchInAppReview(activity: ComponentActivity) {
+    override suspend fun launchInAppReview(activity: ComponentActivity, onLaunched: OnCompleteListener<Void>) {
         withContext(Dispatchers.Main) {
             val reviewManager = ReviewManagerFactory.create(activity)
             reviewManager.requestReviewFlow().addOnCompleteListener { request ->
-                if (request.isSuccessful) reviewManager.launchReviewFlow(activity, request.result)
+                if (request.isSuccessful) reviewManager.launchReviewFlow(activity, request.result).addOnCompleteListener(onLaunched)
             }
         }
     }
