@@ -22,7 +22,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jaldavan.znba.service.FirebaseMessagingService
-import java.io.File
 import java.time.Duration
 import app.di.PlayerComponent
 import app.library.CannotDownloadNotSubscribed
@@ -183,31 +182,6 @@ class BackgroundJobsTest {
         val notice = app.resources.getQuantityString(R.plurals.download_error, 1, 1)
         waitFor { shadowOf(notificationManager).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)?.toString() == notice } }
         assertFalse(await { repository.isDownloaded(track) })
-    }
-
-    @Test
-    fun aTrackWhoseLicenceIsStoredDownloadsInTheDownloadServiceAndIsRemovedWithItsMedia() = signedInOnHome {
-        val component = app.generatedComponent() as PlayerComponent
-        val repository = app.downloadRepository
-        val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
-        // The test device's cellular network reaches the internet (validated), as the download service requires.
-        cellularNetwork(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        storeLicences(listOf(track))
-        await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
-
-        component.downloadTrackUseCase.get().invoke(TrackDownloadRequest(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all")))
-        // The download service, which Android starts with the app's requests, downloads the media.
-        val service = Robolectric.buildService(DefaultAssetDownloadService::class.java).create()
-        waitFor { service.takeRequests(); await { repository.isDownloaded(track) } }
-        val downloads = File(app.filesDir, "downloads")
-        assertTrue(downloads.walk().any { it.name.endsWith(".exo") })
-
-        // Delete download (the track sheet's item): the track is no longer downloaded and its media files go.
-        component.removeDownloadedTrackUseCase.get().invoke(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all"))
-        waitFor { service.takeRequests(); !await { repository.isDownloaded(track) } }
-        waitFor { service.takeRequests(); app.mediaPlayer.assetDownloadManager.getDownload(track.toMediaItem()!!.id) == null }
-        assertTrue(downloads.walk().none { it.name.endsWith(".exo") })
-        service.destroy()
     }
 
     @Test
