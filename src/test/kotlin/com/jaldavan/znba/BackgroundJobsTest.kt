@@ -185,6 +185,23 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun aTrackWhoseLicenceIsStoredDownloadsInTheDownloadService() = signedInOnHome {
+        val component = app.generatedComponent() as PlayerComponent
+        val repository = app.downloadRepository
+        val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
+        // The test device's cellular network reaches the internet (validated), as the download service requires.
+        cellularNetwork(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        storeLicences(listOf(track))
+        await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
+
+        component.downloadTrackUseCase.get().invoke(TrackDownloadRequest(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all")))
+        // The download service, which Android starts with the app's requests, downloads the media.
+        val service = Robolectric.buildService(DefaultAssetDownloadService::class.java).create()
+        waitFor { service.takeRequests(); await { repository.isDownloaded(track) } }
+        service.destroy()
+    }
+
+    @Test
     fun aPlaylistDownloadWaitingForTheNetworkIsCancelled() = signedInOnHome {
         val component = app.generatedComponent() as PlayerComponent
         val repository = app.downloadRepository
