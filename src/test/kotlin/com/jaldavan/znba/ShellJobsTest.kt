@@ -3,6 +3,7 @@ package com.jaldavan.znba
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -132,9 +133,13 @@ class ShellJobsTest {
             waitForText(context.getString(R.string.remove_playlist_from_my_music_dialog_title))
             onNodeWithText(context.getString(R.string.remove_playlist_from_my_music_dialog_confirm)).performClick()
             waitFor { onAllNodesWithText(context.getString(R.string.remove_playlist_from_my_music_dialog_title)).fetchSemanticsNodes().isEmpty() }
-            pass(1000)
-            onAllNodesWithText("Orbit Runners: All Tracks").onFirst().performTouchInput { longClick() }
-            waitForText(context.getString(R.string.action_add_to_my_music))
+            // The removal ends in the background: the sheet opened after it offers to add the playlist again.
+            fun shown(item: Int) = onAllNodesWithText(context.getString(item)).fetchSemanticsNodes().isNotEmpty()
+            waitFor {
+                onAllNodesWithText("Orbit Runners: All Tracks").onFirst().performTouchInput { longClick() }
+                waitFor { shown(R.string.action_add_to_my_music) || shown(R.string.action_remove_from_my_music) }
+                shown(R.string.action_add_to_my_music).also { if (!it) Espresso.pressBack() }
+            }
         }
     }
 
