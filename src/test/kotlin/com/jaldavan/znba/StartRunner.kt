@@ -1,5 +1,7 @@
 package com.jaldavan.znba
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Environment
@@ -31,6 +33,7 @@ import java.time.Duration
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -39,7 +42,7 @@ import stubs.backend.BackendServer
 
 /**
  * The start runner, the device's stand-in: starts the app as Android does (the manifest's
- * Application, then its launcher activity) and drives it with the steps of a file, one a line:
+ * Application and content providers, then its launcher activity) and drives it with the steps of a file, one a line:
  *
  *     tap <text or content description>   type <text> (into the focused field)   back
  *     wait <milliseconds>                  screen                                  shot <file.png>
@@ -60,6 +63,7 @@ class StartRunner {
         val steps = File(System.getProperty("steps") ?: error("give the step file: -Dsteps=steps.txt")).readLines()
         // A device's external storage is mounted (Robolectric's starts removed); the debug log keeps its files there.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        createProviders()
         runAndroidComposeUiTest(launcherActivity()) {
             waitForIdle()
             printScreen("start")
@@ -118,6 +122,17 @@ class StartRunner {
         view.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved ${file.absolutePath}")
+    }
+
+    /**
+     * The manifest's content providers, which Android creates as the app starts and Robolectric does not: androidx.startup's
+     * starts ProcessLifecycleOwner, whose events the Application's lifecycle observer takes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun createProviders() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
     }
 
     /** The manifest's launcher activity, as the home screen starts it. */
