@@ -46,7 +46,7 @@ class RefreshDownloadedLicenseService(
                         val track = licensedTracks.value.find { it.media.id == mediaID }
                         if (track != null) {
                             removeTrack(track)
-                            updateDownloadLicense(track.media.id, state.expiresAt)
+                            updateDownloadLicense(track.id, state.expiresAt)
                         }
                     }
                     // A finished download starts a new refresh, unless one is already running or
