@@ -12,6 +12,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.media3.exoplayer.offline.DownloadService
 import androidx.work.WorkInfo
@@ -32,10 +33,13 @@ import kotlinx.coroutines.flow.first
 import coil.request.ImageRequest
 import com.jaldavan.bremen.sdk.nnmediaplayer.download.Download
 import com.jaldavan.bremen.sdk.nnmediaplayer.exception.LicenseSessionException
+import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownload
 import app.license.LicenseEntity
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.PersistentLicenseRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import com.jaldavan.znba.api.model.Track
+import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
+import com.jaldavan.znba.repository.updateDownloaded
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.service.DefaultAssetDownloadService
 import mapper.toMediaItem
@@ -257,6 +261,28 @@ class BackgroundJobsTest {
         onNodeWithText(app.getString(R.string.error_menu_retry)).performClick()
         waitFor { onAllNodesWithText(app.getString(R.string.download_added_snackbar)).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(onAllNodesWithText(app.getString(R.string.download_failed_dialog_title)).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun backInTheAppADownloadedTracksLicenceIsRefreshedAsFarAsTheStandInLets() = signedInOnHome {
+        val component = app.generatedComponent() as PlayerComponent
+        val tracks = component.binding40.get() as LocalTrackLocalDataSource
+        // A downloaded track (of a playlist no other test downloads) whose offline licence ends tomorrow.
+        val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-tide-all").data.tracks.first() }
+        await { tracks.insertTracks(listOf(track), System.currentTimeMillis() / 1000 + 86400); tracks.updateDownloaded(track.id, true) }
+        val media = track.toMediaItem()!!
+        val refused = CoroutineScope(Dispatchers.IO).async {
+            app.mediaPlayer.licenseDownloadManager.stateFlow.first { it.mediaId == media.id && it.status == LicenseDownload.Status.ERROR }
+        }
+
+        // The user leaves the app and comes back to it: the app asks a new licence for the track, which the stand-in
+        // refuses (its licence session, 403). The app's process lifecycle tells its observer so; this host starts no
+        // ProcessLifecycleOwner (it creates none of the manifest's providers), so the test does.
+        app.lifecycleObserver.onStop(ProcessLifecycleOwner.get())
+        app.lifecycleObserver.onStart(ProcessLifecycleOwner.get())
+        waitFor { refused.isCompleted }
+        val refusal = generateSequence(refused.getCompleted().exception as Throwable?) { it.cause }
+        assertEquals(1000005, refusal.filterIsInstance<LicenseSessionException>().single().code)
     }
 
     @Test
