@@ -22,6 +22,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jaldavan.znba.service.FirebaseMessagingService
+import java.io.File
 import java.time.Duration
 import app.di.PlayerComponent
 import app.library.CannotDownloadNotSubscribed
@@ -185,7 +186,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun aTrackWhoseLicenceIsStoredDownloadsInTheDownloadService() = signedInOnHome {
+    fun aTrackWhoseLicenceIsStoredDownloadsInTheDownloadServiceAndIsRemovedWithItsMedia() = signedInOnHome {
         val component = app.generatedComponent() as PlayerComponent
         val repository = app.downloadRepository
         val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
@@ -198,6 +199,19 @@ class BackgroundJobsTest {
         // The download service, which Android starts with the app's requests, downloads the media.
         val service = Robolectric.buildService(DefaultAssetDownloadService::class.java).create()
         waitFor { service.takeRequests(); await { repository.isDownloaded(track) } }
+        val downloads = File(app.filesDir, "downloads")
+        assertTrue(downloads.walk().any { it.name.endsWith(".exo") })
+        // The finished download starts the app's refresh of the downloaded tracks' licences (as its return to the
+        // foreground does), which the stand-in licence server refuses. The user removes the track once that refusal is
+        // in: one coming in during the removal would be the removal's update too (a licence error before a removed asset).
+        val refused = CoroutineScope(Dispatchers.IO).async { repository.getDownloadErrorFlow().first() }
+        waitFor { if (app.sleepTimerService.licensedTracks.value.isEmpty()) app.sleepTimerService.requestRefreshDownloadedLicense(); refused.isCompleted }
+
+        // Delete download (the track sheet's item): the track is no longer downloaded and its media files go.
+        component.removeDownloadedTrackUseCase.get().invoke(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all"))
+        waitFor { service.takeRequests(); !await { repository.isDownloaded(track) } }
+        waitFor { service.takeRequests(); app.mediaPlayer.assetDownloadManager.getDownload(track.toMediaItem()!!.id) == null }
+        assertTrue(downloads.walk().none { it.name.endsWith(".exo") })
         service.destroy()
     }
 
