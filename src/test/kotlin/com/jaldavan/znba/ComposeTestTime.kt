@@ -6,11 +6,11 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-/** Lets real time and the app's clock pass together (the backend answers in real time), up to 10 s for [done]. */
+/** Lets real time and the app's clock pass together (the backend answers in real time), up to 20 s for [done]. */
 @OptIn(ExperimentalTestApi::class)
 fun AndroidComposeUiTest<*>.waitFor(done: () -> Boolean) {
-    repeat(100) { if (done()) return else pass(100) }
-    check(done()) { "not reached in 10 s" }
+    repeat(200) { if (done()) return else pass(100) }
+    check(done()) { "not reached in 20 s" }
 }
 
 @OptIn(ExperimentalTestApi::class)

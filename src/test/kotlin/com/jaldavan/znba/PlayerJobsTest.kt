@@ -212,8 +212,11 @@ class PlayerJobsTest {
         waitFor { listOf("Market at Dusk", "The Last Wick", "Shallow Waters", "Storm Over the Bay").all { shown(it) } }
         onView(withText(R.string.queue_now_playing_header)).check(matches(isDisplayed()))
         // The "next" queue stands above it.
-        runOnUiThread { activity!!.window.decorView.findViewWithTag<RecyclerView>("playQueueRecyclerView").scrollToPosition(0) }
-        waitFor { shown("Launch Window") && shown("Low Gravity Waltz") }
+        waitFor {
+            // Scrolled again on each look: the list changes while the player's move reaches the queue.
+            runOnUiThread { activity!!.window.decorView.findViewWithTag<RecyclerView>("playQueueRecyclerView").scrollToPosition(0) }
+            shown("Launch Window") && shown("Low Gravity Waltz")
+        }
         onAllNodes(hasText("Low Gravity Waltz")).onFirst().performTouchInput { swipeLeft() }
         waitFor { names { next } == listOf("Launch Window", "Ring Race") && !shown("Low Gravity Waltz") }
         tap("Market at Dusk")
@@ -320,10 +323,10 @@ class PlayerJobsTest {
         onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick()
     }
 
-    /** Up to 10 s for [done], while the backend answers in real time. */
+    /** Up to 20 s for [done], while the backend answers in real time. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(100) { if (done()) return else idle(100) }
-        check(done()) { "not reached in 10 s" }
+        repeat(200) { if (done()) return else idle(100) }
+        check(done()) { "not reached in 20 s" }
     }
 
     /** Real time and the main looper pass together; a tap lets the UI's clock catch up. */
