@@ -1,5 +1,7 @@
 package datasource
 
+import app.library.LocalTrack
+
 // The data sources of the download repository under the names it gives them; the database and the
 // preferences build them under these.
 
@@ -14,3 +16,6 @@ typealias MyMusicTrackLocalDataSource = com.jaldavan.znba.datasource.LocalTrackL
 
 /** The My Music playlists (MyMusicPlaylists). */
 typealias MyMusicPlaylistLocalDataSource = app.cache.PlaylistDao
+
+/** The downloaded tracks with their media: the local tracks whose licences the refresh renews. */
+suspend fun MyMusicTrackLocalDataSource.getLocalTracks(): List<LocalTrack> = getTracks(getDownloadedTracks().map { it.id })

@@ -142,13 +142,13 @@ public abstract class AppModule2 implements DependencyModule {
      * RefreshDownloadedLicenseService is built here and handed to provideOfflineTracksRepository
      * as an argument, so it must exist before the download repository does.
      */
-    public static com.jaldavan.znba.service.RefreshDownloadedLicenseService provideRefreshDownloadedLicenseService(
+    public static domain.RefreshDownloadedLicenseService provideRefreshDownloadedLicenseService(
             CoroutineScope coroutineScope,
             com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayer mediaPlayer,
             com.jaldavan.znba.datasource.LocalTrackLocalDataSource localTrackLocalDataSource,
             com.jaldavan.znba.repository.NetworkStatusRepository networkRepository,
             com.jaldavan.znba.repository.DefaultNintendoAccountRepository nintendoAccountRepository) {
-        return new com.jaldavan.znba.service.RefreshDownloadedLicenseService(coroutineScope, mediaPlayer,
+        return new com.jaldavan.znba.repository.DefaultRefreshDownloadedLicenseService(coroutineScope, mediaPlayer,
                 localTrackLocalDataSource, networkRepository, nintendoAccountRepository);
     }
 

@@ -299,7 +299,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
     public final M9.d_2<app.error.ErrorStateRepository> settingsRepositoryProvider;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultShareRepository> shareRepository;
     public final M9.d_2<com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionRepository> licenseSessionRepository;
-    public final M9.d_2<com.jaldavan.znba.service.RefreshDownloadedLicenseService> sleepTimerServiceProvider;
+    public final M9.d_2<domain.RefreshDownloadedLicenseService> sleepTimerServiceProvider;
     public final M9.d_2<com.jaldavan.znba.service.StorageService> storageService;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository> trackPlayHistoryRepository;
     public final M9.d_2<com.jaldavan.znba.service.TrackPlayHistoryService> trackPlayHistoryServiceProvider;

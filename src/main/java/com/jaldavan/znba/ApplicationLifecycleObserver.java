@@ -13,7 +13,7 @@ import checks.NullChecks;
 
 import com.jaldavan.znba.api.model.LanguageTag;
 import com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository;
-import com.jaldavan.znba.service.RefreshDownloadedLicenseService;
+import domain.RefreshDownloadedLicenseService;
 import com.jaldavan.znba.service.SyncMyMusicService;
 
 import java.util.Locale;

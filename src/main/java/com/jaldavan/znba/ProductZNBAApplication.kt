@@ -30,7 +30,7 @@ import com.jaldavan.znba.repository.PushNotificationRepository
 import com.jaldavan.znba.repository.UiStateRepository
 import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.service.DefaultPlayerControlService
-import com.jaldavan.znba.service.RefreshDownloadedLicenseService
+import domain.RefreshDownloadedLicenseService
 import com.jaldavan.znba.service.SyncMyMusicService
 import app.ui.common.AppUtils
 import app.di.PlayerComponent

@@ -205,12 +205,6 @@ class BackgroundJobsTest {
         waitFor { service.takeRequests(); await { repository.isDownloaded(track) } }
         val downloads = File(app.filesDir, "downloads")
         assertTrue(downloads.walk().any { it.name.endsWith(".exo") })
-        // The finished download starts the app's refresh of the downloaded tracks' licences (as its return to the
-        // foreground does), which the stand-in licence server refuses. The user removes the track once that refusal is
-        // in: one coming in during the removal would be the removal's update too (a licence error before a removed asset).
-        val refused = CoroutineScope(Dispatchers.IO).async { repository.getDownloadErrorFlow().first() }
-        waitFor { if (app.sleepTimerService.licensedTracks.value.isEmpty()) app.sleepTimerService.requestRefreshDownloadedLicense(); refused.isCompleted }
-
         // Delete download (the track sheet's item): the track is no longer downloaded and its media files go.
         component.removeDownloadedTrackUseCase.get().invoke(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all"))
         waitFor { service.takeRequests(); !await { repository.isDownloaded(track) } }

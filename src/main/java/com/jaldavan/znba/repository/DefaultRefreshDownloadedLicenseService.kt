@@ -2,6 +2,7 @@ package com.jaldavan.znba.repository
 
 import logging.Logger
 import datasource.MyMusicTrackLocalDataSource
+import datasource.getLocalTracks
 import domain.NetworkRepository
 import domain.RefreshDownloadedLicenseService
 import mapper.toMedia
