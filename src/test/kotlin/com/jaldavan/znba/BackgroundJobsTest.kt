@@ -32,6 +32,8 @@ import app.library.TrackDownloadRequest
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import kotlinx.coroutines.flow.first
 import coil.request.ImageRequest
+import app.license2.LicenseDownloadState
+import com.jaldavan.bremen.sdk.nnmediaplayer.asset.AssetDownload
 import com.jaldavan.bremen.sdk.nnmediaplayer.download.Download
 import com.jaldavan.bremen.sdk.nnmediaplayer.exception.LicenseSessionException
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseDownload
@@ -291,6 +293,33 @@ class BackgroundJobsTest {
         waitFor { refused.isCompleted }
         val refusal = generateSequence(refused.getCompleted().exception as Throwable?) { it.cause }
         assertEquals(1000005, refusal.filterIsInstance<LicenseSessionException>().single().code)
+    }
+
+    @Test
+    fun theRefreshRenewsOnlyLicencesEndingWithinTenDaysAndStoresTheNewEndThePlayerReports() = signedInOnHome {
+        val component = app.generatedComponent() as PlayerComponent
+        val tracks = component.binding40.get() as LocalTrackLocalDataSource
+        val (soon, later) = await { component.getOfficialPlaylistUseCase.get().invoke("op-tide-all").data.tracks.take(2) }
+        val now = System.currentTimeMillis() / 1000
+        await { tracks.insertTracks(listOf(soon), now + 86400); tracks.insertTracks(listOf(later), now + 30 * 86400) }
+        await { tracks.updateDownloaded(soon.id, true); tracks.updateDownloaded(later.id, true) }
+        val (soonMedia, laterMedia) = listOf(soon, later).map { it.toMediaItem()!! }
+        val licences = app.mediaPlayer.licenseDownloadManager.stateFlow
+        val soonRefused = CoroutineScope(Dispatchers.IO).async { licences.first { it.mediaId == soonMedia.id && it.status == LicenseDownload.Status.ERROR } }
+        val laterAsked = CoroutineScope(Dispatchers.IO).async { licences.first { it.mediaId == laterMedia.id } }
+
+        // The main thread does not run meanwhile, so the refresh waits there to add the first track's download.
+        app.sleepTimerService.requestRefreshDownloadedLicense()
+        repeat(100) { if (!app.sleepTimerService.hasTrack(soon.media.id)) Thread.sleep(50) }
+        // Behind the licence step, which the stand-in refuses: the player reports the download with its new licence.
+        val renewed = now + 20 * 86400
+        val licence = LicenseDownloadState(soonMedia.id, soonMedia.licenseId, PlaybackType.DOWNLOAD, LicenseDownload.Status.COMPLETED, 1, renewed, null)
+        app.mediaPlayer.downloadManager.updates.tryEmit(Download(soonMedia.id, Download.Status.COMPLETED, 1f, AssetDownload.EMPTY, licence, null))
+        waitFor { await { tracks.getTrack(soon.id) }!!.trackEntity.licenseTimestamp == renewed }
+        // The licence ending in 30 days is not asked for.
+        waitFor { soonRefused.isCompleted }
+        pass(2000)
+        assertFalse(laterAsked.isCompleted)
     }
 
     @Test
