@@ -5,6 +5,8 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import app.analytics.payload.AnalyticsEvent
+import app.analytics.payload.PlayerState
+import com.google.gson.Gson
 import com.jaldavan.npf.sdk.NPFException
 import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.npf.sdk.analytics.ResettableIdType
@@ -37,8 +39,8 @@ class AnalyticsDao(val database: RoomDatabase) {
         }
     }
 
-    /** Stores the event, then sends what is stored. */
-    suspend fun insert(category: String, eventId: String, params: JSONObject) {
+    /** Stores the event with the settings snapshot of its time (as JSON; {} before the first one), then sends what is stored. */
+    suspend fun insert(category: String, eventId: String, params: JSONObject, playerState: PlayerState?) {
         performSuspending(database, false, true) { connection ->
             connection.prepare(
                 "INSERT OR ABORT INTO `Analytics` (`id`,`eventCategory`,`eventID`,`payloadJson`,`playerStateJson`) VALUES (nullif(?, 0),?,?,?,?)"
@@ -47,7 +49,7 @@ class AnalyticsDao(val database: RoomDatabase) {
                 statement.bindText(2, category)
                 statement.bindText(3, eventId)
                 statement.bindText(4, params.toString())
-                statement.bindText(5, JSONObject().toString())
+                statement.bindText(5, playerState?.let { Gson().toJson(it) } ?: JSONObject().toString())
                 statement.step()
             }
         }

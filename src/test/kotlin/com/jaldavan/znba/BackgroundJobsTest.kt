@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -22,6 +23,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.service.FirebaseMessagingService
 import java.io.File
 import java.time.Duration
@@ -308,6 +310,24 @@ class BackgroundJobsTest {
         assertTrue(cacheSize() > 0)
         await { storage.deleteCache() }
         assertEquals(0L, cacheSize())
+    }
+
+    @Test
+    fun analyticsEventsGoOutWithTheSettingsOfTheirTime() = signedInOnHome {
+        // What the app hands the account SDK's analytics (the stand-in keeps it): each event with the settings snapshot.
+        val events = NPFSDKNative.getAnalyticsService().analyticsService.events
+        val earlier = synchronized(events) { events.size }
+        await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
+        onAllNodesWithText(app.getString(R.string.tab_search)).onFirst().performClick()
+        fun searchShown() = synchronized(events) { events.drop(earlier).lastOrNull { it.action == "path" && it.extra?.getString("screen_id") == "search" } }
+        waitFor { searchShown() != null }
+        // The member's, with the settings never changed at their defaults and the cellular downloads just allowed.
+        val settings = searchShown()!!.value!!
+        assertEquals(true, settings.getBoolean("isSubscribedNintendoSwitchOnline"))
+        assertEquals("METERED_MEDIUM", settings.getString("audioProfileCellular"))
+        assertEquals("MEDIUM", settings.getString("audioProfileWifi"))
+        assertEquals(true, settings.getBoolean("isExpandPlayerWhenPlaying"))
+        assertEquals(true, settings.getBoolean("isAllowDownloadViaCellularData"))
     }
 
     /** The test device's active network is cellular, with [capabilities]. */

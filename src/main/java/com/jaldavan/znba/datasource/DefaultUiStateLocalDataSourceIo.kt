@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * The blocking SharedPreferences reads and writes behind DefaultUiStateLocalDataSource, each under a key named
  * after its setting. Enum settings are stored by name; a setting never stored reads as null (false for flags),
- * the streaming qualities as their medium profile.
+ * the streaming qualities as their medium profile, the player's opening on playback as on.
  */
 private const val KEY_SELECTED_SEARCH_SORT_TYPE = "selectedSearchSortType"
 private const val KEY_PLAYLIST_DISPLAY_FORMAT = "playlistDisplayFormat"
@@ -76,8 +76,8 @@ internal fun DefaultUiStateLocalDataSource.isConfirmNotShareUserPlaylistNameShow
 internal fun DefaultUiStateLocalDataSource.isDownloadTrackCellularIo(): Boolean =
     preferences.getBoolean(KEY_DOWNLOAD_TRACK_CELLULAR, false)
 
-internal fun DefaultUiStateLocalDataSource.isExpandPlayerWhenPlayingIo(): Boolean? =
-    if (preferences.contains(KEY_EXPAND_PLAYER_WHEN_PLAYING)) preferences.getBoolean(KEY_EXPAND_PLAYER_WHEN_PLAYING, false) else null
+internal fun DefaultUiStateLocalDataSource.isExpandPlayerWhenPlayingIo(): Boolean =
+    preferences.getBoolean(KEY_EXPAND_PLAYER_WHEN_PLAYING, true)
 
 internal fun DefaultUiStateLocalDataSource.isMaxLaunchCountForRequestReviewIo(): Boolean =
     preferences.getInt(KEY_LAUNCH_COUNT_FOR_REQUEST_REVIEW, 0) >= MAX_LAUNCH_COUNT_FOR_REQUEST_REVIEW

@@ -135,7 +135,7 @@ class DefaultAnalyticsRepository(
      */
     fun reportEvent(category: String, eventId: String, params: JSONObject) {
         coroutineScope.launch(Dispatchers.IO) {
-            analyticsLocalDataSource.insert(category, eventId, params)
+            analyticsLocalDataSource.insert(category, eventId, params, lastPayloadSeed)
         }
     }
 
