@@ -191,6 +191,7 @@ class HomeJobsTest {
         scrollTo(4)
         onAllNodes(hasContentDescription(context.getString(R.string.playlist_play_button))).onFirst().performClick()
         waitFor { queue.main.names() == orbitPlayAlong }
+        closeThePlayer()
         scrollTo(1)
         onAllNodes(hasText("Orbit Runners: All Tracks")).onFirst().performTouchInput { longClick() }
         tap(context.getString(R.string.action_add_to_next))
@@ -199,6 +200,7 @@ class HomeJobsTest {
         onAllNodes(hasContentDescription(context.getString(R.string.playlist_play_button)))[1].performClick()
         tap(context.getString(R.string.clear_next_for_play_dialog_confirm))
         waitFor { queue.filteredNext.isEmpty() && queue.main.names() == listOf("Market at Dusk", "The Last Wick") }
+        closeThePlayer()
         gone("Recently played")
         logsThePlayStart()
         shows("Recently played")
@@ -219,6 +221,7 @@ class HomeJobsTest {
         scrollTo(4)
         onAllNodes(hasContentDescription(context.getString(R.string.playlist_play_button)))[1].performClick()
         waitFor { queue.main.names() == listOf("Market at Dusk", "The Last Wick") }
+        closeThePlayer()
         logsThePlayStart()
         tap("Play Along: Lanterns of Vell")
         shows(back)
@@ -259,6 +262,12 @@ class HomeJobsTest {
             println(onAllNodes(isRoot(), useUnmergedTree = true)[it].printToString(Int.MAX_VALUE).lines()
                 .filter { l -> "Text =" in l || "ContentDescription =" in l }.joinToString("\n"))
         }
+    }
+
+    /** Playback opens the full player (the screen-display setting is on until the user turns it off); back closes it. */
+    private fun AndroidComposeUiTest<*>.closeThePlayer() {
+        shows("ic_more")
+        pressBack()
     }
 
     private fun AndroidComposeUiTest<*>.pressBack() {

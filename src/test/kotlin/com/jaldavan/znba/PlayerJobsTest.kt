@@ -101,7 +101,7 @@ class PlayerJobsTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun theMiniPlayerOpensTheFullPlayerAndBackClosesIt() = signedInOnHome {
         play("op-vell-all")
-        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        backToTheMiniPlayer()
         tap("Lantern Road")
         waitFor { shown("ic_more") && shown("Lanterns of Vell: All Tracks") && shown("ic_chevron_right_24") && shown("ic_view_list") }
         assertEquals("Lantern Road", currentName())
@@ -141,7 +141,7 @@ class PlayerJobsTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun theFullPlayersControlsMoveThePlayerThroughTheQueue() = signedInOnHome {
         play("op-vell-all")
-        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        backToTheMiniPlayer()
         tap("Lantern Road")
         waitFor { shown("ic_more") }
         tap("ic_chevron_right_24")
@@ -177,7 +177,7 @@ class PlayerJobsTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun theFullPlayersNextPlaysTheNextQueueFirst() = signedInOnHome {
         play("op-vell-all")
-        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        backToTheMiniPlayer()
         val component = app.componentManager.generatedComponent() as PlayerComponent
         val orbit = checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke("op-orbit-all").data })
         component.addTrackToNextQueueUseCase.get().addTrackToNextQueue(orbit.tracks[1], PlaylistInfo.fromOfficialPlaylist(orbit), 1, null, RootDestination.Home, null)
@@ -198,7 +198,7 @@ class PlayerJobsTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun thePlayQueueShowsItsQueuesAndEditsThem() = signedInOnHome {
         play("op-vell-all")
-        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        backToTheMiniPlayer()
         val component = app.componentManager.generatedComponent() as PlayerComponent
         fun info(id: String) = PlaylistInfo.fromOfficialPlaylist(checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke(id).data }))
         component.addPlaylistToNextQueueUseCase.get().invoke(info("op-orbit-all"), null, RootDestination.Home, null, false, false)
@@ -231,7 +231,7 @@ class PlayerJobsTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun clearingTheNextAndLaterQueuesAsksFirst() = signedInOnHome {
         play("op-vell-all")
-        waitFor { shown("Lantern Road") && !shown("ic_more") }
+        backToTheMiniPlayer()
         val component = app.componentManager.generatedComponent() as PlayerComponent
         fun info(id: String) = PlaylistInfo.fromOfficialPlaylist(checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke(id).data }))
         component.addPlaylistToNextQueueUseCase.get().invoke(info("op-orbit-all"), null, RootDestination.Home, null, false, false)
@@ -316,6 +316,13 @@ class PlayerJobsTest {
         app.playerControlService.playOfficialPlaylist(
             UUID.randomUUID().toString(), playlist, playlist.tracks.mapIndexed { i, t -> TimestampedTrack(t, i.toLong()) }, 0, null,
         )
+    }
+
+    /** Playback opens the full player (A4: the screen-display setting is on until the user turns it off); back closes it. */
+    private fun AndroidComposeUiTest<*>.backToTheMiniPlayer() {
+        waitFor { shown("ic_more") }
+        Espresso.pressBackUnconditionally()
+        waitFor { shown("Lantern Road") && !shown("ic_more") }
     }
 
     private fun AndroidComposeUiTest<*>.tap(text: String) {
