@@ -54,3 +54,12 @@ fun signedInOnHome(block: AndroidComposeUiTest<MainActivity>.() -> Unit) {
         runBlocking { NPFSDKNative.getBaasAccountService().switchNewBaasUser() }
     }
 }
+
+/** A request to the stand-in backend as another device of the same user makes it. */
+fun send(method: String, path: String, body: String) {
+    val connection = java.net.URL(System.getProperty("com.jaldavan.znba.api.baseUrl") + path).openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = method
+    connection.doOutput = true
+    connection.outputStream.use { it.write(body.toByteArray()) }
+    check(connection.responseCode == 200) { "$method $path: ${connection.responseCode}" }
+}

@@ -415,15 +415,6 @@ class MyMusicJobsTest {
     private fun AndroidComposeUiTest<*>.above(upper: String, lower: String) = shows(upper) && shows(lower) &&
         onAllNodes(hasText(upper)).onFirst().fetchSemanticsNode().boundsInRoot.top < onAllNodes(hasText(lower)).onFirst().fetchSemanticsNode().boundsInRoot.top
 
-    /** A request to the stand-in backend as another device of the same user makes it. */
-    private fun send(method: String, path: String, body: String) {
-        val connection = java.net.URL(System.getProperty("com.jaldavan.znba.api.baseUrl") + path).openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = method
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        check(connection.responseCode == 200) { "$method $path: ${connection.responseCode}" }
-    }
-
     /** Opens a playlist that another user shares by link (Coral Lullaby and Ring Race), as the system hands the link on. */
     private fun fromSharedLink(block: AndroidComposeUiTest<MainActivity>.() -> Unit) = signedInOnHome {
         send("PUT", "catalog/users/u-friend/userPlaylists:upsert/up-friend", """{"name":"Friend's mix","trackIDs":["t-tide-02","t-orbit-03"]}""")

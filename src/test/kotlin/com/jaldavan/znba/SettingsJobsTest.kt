@@ -42,6 +42,8 @@ import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
+import com.jaldavan.npf.sdk.NPFSDKNative
+import com.jaldavan.znba.service.DefaultSyncMyMusicService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -245,9 +247,22 @@ class SettingsJobsTest {
 
     @Test
     fun logOutReturnsToBoot() = inSettings {
+        // The account's playlist, on the server and on the device (My Music's sync).
+        val sync = ApplicationProvider.getApplicationContext<ProductZNBAApplication>().backgroundService as DefaultSyncMyMusicService
+        send("PUT", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/userPlaylists:upsert/up-kept", """{"name":"Kept mix","trackIDs":["t-tide-03"]}""")
+        waitFor { !sync.isBusy(false) }
+        sync.sync()
+        waitFor { !sync.isBusy(false) }
         open("Log out")
         onAllNodesWithText("Log out").onLast().performClick()
         waitForText("Back to top")
+        // A sync that the log out overtook reads the new user's empty library and removes the playlist there, which
+        // the server refuses; the account signed in again at once keeps it.
+        sync.sync()
+        for (step in listOf("Back to top", "Log in", "OK", "Next", "Start")) open(step)
+        waitFor { !sync.isBusy(false) }
+        open("My Music")
+        waitForText("Kept mix")
     }
 
     @Test

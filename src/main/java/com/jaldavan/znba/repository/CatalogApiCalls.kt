@@ -9,6 +9,7 @@ import com.jaldavan.znba.api.model.UpsertUserPlaylist
 import com.jaldavan.znba.api.model.UserPlaylist
 import app.library.MyMusicUserPlaylistQueue
 import com.jaldavan.npf.sdk.NPFSDKNative
+import com.jaldavan.znba.model.APIException
 import network.requireResponseBody
 import network.throwIfError
 
@@ -33,8 +34,13 @@ internal suspend fun CatalogApi.getUserPlaylist(userPlaylistID: String): UserPla
 internal suspend fun CatalogApi.getUserPlaylistTracks(userPlaylistID: String): List<Track> =
     getUserPlaylist(userPlaylistID).tracks
 
-internal suspend fun CatalogApi.deleteUserPlaylists(userPlaylistIDs: List<String>) {
-    userPlaylistIDs.forEach { deleteUserPlaylist(signedInBaasUserID(), it).throwIfError() }
+/** The server's answer as a Result, a refused delete failing with its APIException; a failed connection throws. */
+internal suspend fun CatalogApi.deleteUserPlaylists(userPlaylistIDs: List<String>): Result<Unit> {
+    for (id in userPlaylistIDs) {
+        val response = deleteUserPlaylist(signedInBaasUserID(), id)
+        if (!response.isSuccessful) return Result.failure(APIException(response))
+    }
+    return Result.success(Unit)
 }
 
 private suspend fun CatalogApi.upsert(playlist: UpsertUserPlaylist) {

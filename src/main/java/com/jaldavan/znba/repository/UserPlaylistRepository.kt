@@ -126,7 +126,7 @@ class UserPlaylistRepository(
         TaggedHolder.logDebug()
         // The delete is tried up to 3 times, and the final failure, if any, is rethrown to the
         // caller.
-        val result = runCatching { retry(3) { api.deleteUserPlaylists(realIds) } }
+        val result = retry(3) { api.deleteUserPlaylists(realIds) }
         result.onSuccess {
             Analytics.tag("MyMusic")
             realIds.toString()
