@@ -14,3 +14,6 @@ data class AnalyticsEvent(
         val DOWNLOAD_INDEX_ERROR = AnalyticsEvent("DOWNLOAD_INDEX_ERROR", "download", "{}")
     }
 }
+
+/** The app's name for the SDK's audit record (AuditInfoLogging hands it to the analytics service). */
+typealias AuditInfo = AnalyticsEvent

@@ -19,10 +19,17 @@ import androidx.compose.ui.test.printToString
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
+import analytics.AnalyticsEvent
+import app.di.PlayerComponent
+import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.model.analytics.ScreenID
+import com.jaldavan.znba.repository.DefaultAnalyticsRepository
 import com.jaldavan.znba.service.DefaultAnalyticsService
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
@@ -34,7 +41,8 @@ import stubs.backend.BackendServer
  * The shell from the start: the bottom bar opens each tab, and tapping the tab shown again returns to its root, each
  * screen reported to the analytics; a notification's game and shared links open their screens in the tab shown; a
  * failing request shows the error dialog; an action sheet's removal asks in the confirm dialog, an addition tells
- * in a snackbar.
+ * in a snackbar; the analytics' events and the media SDK's audit events reach the account SDK, and the start's clean-up
+ * drops the cached payloads no longer needed.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -140,6 +148,28 @@ class ShellJobsTest {
                 waitFor { shown(R.string.action_add_to_my_music) || shown(R.string.action_remove_from_my_music) }
                 shown(R.string.action_add_to_my_music).also { if (!it) Espresso.pressBack() }
             }
+        }
+    }
+
+    @Test
+    fun eventsReachTheAccountSdksAnalyticsAndTheStartDropsCachedPayloadsNoLongerNeeded() {
+        val sent = NPFSDKNative.getAnalyticsService().analyticsService.events
+        fun sent(action: String) = synchronized(sent) { sent.any { it.action == action } }
+        synchronized(sent) { sent.clear() }
+        signedInOnHome {
+            // Home's playlist impressions are cached and go out, through the stored-event queue, to the account SDK.
+            waitFor { sent("playlist_imp") }
+            // So do the media SDK's audit events.
+            @Suppress("UNCHECKED_CAST")
+            ((app.generatedComponent() as PlayerComponent).auditInfoFlow.get() as MutableSharedFlow<AnalyticsEvent>).tryEmit(AnalyticsEvent.DOWNLOAD_INDEX_ERROR)
+            waitFor { sent("DOWNLOAD_INDEX_ERROR") }
+            val database = (app.analyticsService.analyticsRepository as DefaultAnalyticsRepository).analyticsLocalDataSource.database
+            fun rows(table: String) = database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
+            waitFor { rows("Analytics") == 0 && rows("SentPlaylistImpressionPayload") > 0 }
+            // The next start's clean-up drops the impressions sent more than a day ago that the play queue does not hold.
+            database.openHelper.writableDatabase.execSQL("UPDATE SentPlaylistImpressionPayload SET sentAt = sentAt - ?", arrayOf<Any>(2 * 86_400_000L))
+            runBlocking { ProductZNBAApplication.deleteUnneededPayload(app) }
+            assertEquals(0, rows("SentPlaylistImpressionPayload"))
         }
     }
 

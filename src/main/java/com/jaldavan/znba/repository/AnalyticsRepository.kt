@@ -15,6 +15,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.model.analytics.SectionID
 import com.jaldavan.znba.model.analytics.SortID
 import com.jaldavan.znba.navigation.RootDestination
+import org.json.JSONObject
 
 /**
  * Where the analytics service's events go: cached impression and click payloads, the events
@@ -43,6 +44,8 @@ interface AnalyticsRepository {
     fun setBaaSUserInitialized()
 
     fun sendPendingScreenEvent(force: Boolean)
+
+    fun reportEvent(category: String, eventId: String, params: JSONObject)
 
     fun reportPayload(value: AnalyticsPayload)
 

@@ -133,7 +133,7 @@ class DefaultAnalyticsRepository(
      * Each event is stored in its own coroutine on Dispatchers.IO, so two calls made in a row are
      * not guaranteed to be inserted in call order.
      */
-    fun reportEvent(category: String, eventId: String, params: JSONObject) {
+    override fun reportEvent(category: String, eventId: String, params: JSONObject) {
         coroutineScope.launch(Dispatchers.IO) {
             analyticsLocalDataSource.insert(category, eventId, params)
         }

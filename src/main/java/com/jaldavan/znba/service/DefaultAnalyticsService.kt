@@ -30,6 +30,8 @@ import app.library.UriRef
 import app.analytics.payload.ImpressionContext
 import app.analytics.payload.PlayerState
 import token.RightsTokenDecoder
+import analytics.AuditInfo
+import org.json.JSONObject
 
 class DefaultAnalyticsService(
     private val coroutineScope: CoroutineScope,
@@ -405,6 +407,11 @@ class DefaultAnalyticsService(
         sleepTimerType: SleepTimerType,
     ) {
         coroutineScope.launch { mutex.withLock { countAndLog(Countable.SleepTimerSetting(time, sleepTimerType)) } }
+    }
+
+    /** An audit record of the media SDK (a playback-quality report, a download or licence error), its body the payload. */
+    fun logAuditInfo(auditInfo: AuditInfo) {
+        coroutineScope.launch { mutex.withLock { analyticsRepository.reportEvent(auditInfo.category, auditInfo.eventType, JSONObject(auditInfo.body)) } }
     }
 
     override fun logSnsShare(uriRef: UriRef) {

@@ -19,6 +19,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.UUID
 import analytics.Analytics
+import analytics.AuditInfo
 import com.jaldavan.znba.api.model.Track
 import kotlinx.coroutines.launch
 import app.library.PlayQueueImpl
@@ -134,6 +135,7 @@ class DefaultPlayerControlService internal constructor(
     override fun start() {
         mediaPlayer.browserState.onEach { updateConnectionStatus(it) }.launchIn(serviceScope)
         mediaPlayer.playbackStatusFlow.onEach { updateTrialProgress(it) }.launchIn(serviceScope)
+        mediaPlayer.auditInfo.onEach { logAuditInfoAsync(it as AuditInfo) }.launchIn(serviceScope)
         mediaPlayer.playbackPositionFlow.onEach { playing ->
             pendingAction.value = playQueueState.value.items().firstOrNull { it.playlistItemID == playing.playlistItem?.id }
             updatePlayQueueWithLock(playing)
