@@ -49,7 +49,7 @@ public final class PersistentLicenseSaver implements Function1 {
         // With no key set id, audit info is emitted and nothing is saved.
         if (keySetId == null) {
             Timber.e("Key set id is null");
-            AnalyticsEvent auditInfo = new AnalyticsEvent("savePersistentLicenses", "license", "Key set id is null");
+            AnalyticsEvent auditInfo = new AnalyticsEvent("savePersistentLicenses", "license", "{\"message\":\"Key set id is null\"}");
             dependencies.auditInfoFlow.tryEmit(auditInfo);
         } else {
             // The save is launched without waiting, so invoke returns before the license is
