@@ -25,6 +25,7 @@ import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.model.analytics.ScreenID
 import com.jaldavan.znba.repository.DefaultAnalyticsRepository
 import com.jaldavan.znba.service.DefaultAnalyticsService
+import com.jaldavan.znba.service.DefaultSyncMyMusicService
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -136,6 +137,9 @@ class ShellJobsTest {
             waitForText("Orbit Runners: All Tracks")
             sheet(R.string.action_add_to_my_music)
             waitForText(context.getString(R.string.playlist_added_snackbar))
+            // The addition's My Music sync runs on: a removal meanwhile is not synced (a running sync skips the next) and
+            // that sync's refresh brings the playlist back, so the user removes it once the sync is done.
+            waitFor { !(app.backgroundService as DefaultSyncMyMusicService).isBusy(false) }
             // Removing asks first; the confirmed removal leaves the sheet offering to add it again.
             sheet(R.string.action_remove_from_my_music)
             waitForText(context.getString(R.string.remove_playlist_from_my_music_dialog_title))
