@@ -10,6 +10,7 @@ import com.jaldavan.znba.ProductZNBAApplication
 import com.jaldavan.znba.R
 import com.jaldavan.znba.StandInBackend
 import com.jaldavan.znba.model.PlaylistInfo
+import com.jaldavan.znba.service.DefaultSyncMyMusicService
 import com.jaldavan.znba.releaseMusicService
 import com.jaldavan.znba.signedInOnHome
 import com.jaldavan.znba.waitFor
@@ -44,6 +45,8 @@ class MyMusicUpdatesJobsTest {
             PlaylistInfo.OfficialPlaylistInfo(playlist.id, playlist.name, playlist.type, playlist.finalStamp, playlist.recommendTag), null,
         )
         waitFor { name() == "Storm Over the Bay" }
+        // The addition's sync runs on: the tab shown meanwhile would only wait for it (syncContentUpdate) and detect nothing.
+        waitFor { !(application.backgroundService as DefaultSyncMyMusicService).isBusy(false) }
         BackendServer.changeTrack("t-tide-03") {
             JsonObject(it + mapOf("name" to JsonPrimitive("Storm Over the Bay (Live)"), "updatedAt" to JsonPrimitive(1800000000000)))
         }
