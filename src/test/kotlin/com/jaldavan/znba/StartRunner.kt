@@ -8,23 +8,33 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import com.jaldavan.npf.sdk.NPFSDKNative
@@ -36,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import stubs.backend.BackendServer
@@ -45,6 +56,8 @@ import stubs.backend.BackendServer
  * Application and content providers, then its launcher activity) and drives it with the steps of a file, one a line:
  *
  *     tap <text or content description>   type <text> (into the focused field)   back
+ *     hold <text> (a long press)   swipe left|right <text> (across its row)   scroll <text> (the screen's list, until shown)
+ *     tapnext <text> (the first clickable node after it, such as an icon button beside a row's title)
  *     wait <milliseconds>                  screen                                  shot <file.png>
  *     member (the stand-in backend gives the signed-in user a membership, as a test does)
  *     maintenance on|off (the stand-in backend answers every request 503 SERVICE_MAINTENANCE, or
@@ -55,6 +68,7 @@ import stubs.backend.BackendServer
  * (-Dactivity starts another activity in place of the manifest's launcher.)
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRunner {
     @OptIn(ExperimentalTestApi::class)
@@ -72,14 +86,28 @@ class StartRunner {
                 val arg = line.substringAfter(' ', "").trim()
                 try {
                     when (verb) {
-                        // An open dialog first (it lies on top), then a whole text or description before one that
-                        // starts with it ("Log in" is the button, not a message that begins so)
-                        "tap" -> listOf(hasText(arg) or hasContentDescription(arg), hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
-                            .let { m -> m.map { it and hasAnyAncestor(isDialog()) } + m }
-                            .map { onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
-                            .let { checkNotNull(it) { "no text or description '$arg' on the screen" } }
-                            // As a user scrolls to a control below the fold first (none in a list that does not scroll).
-                            .onFirst().also { runCatching { it.performScrollTo() } }.performClick()
+                        "tap" -> find(arg).performClick()
+                        "hold" -> find(arg).performTouchInput { longClick() }
+                        "swipe" -> arg.substringAfter(' ').let { text ->
+                            // Across the whole row that holds the text, from one side of the screen to the other.
+                            val bounds = find(text).fetchSemanticsNode().boundsInRoot
+                            val width = activity!!.window.decorView.width
+                            val (from, to) = if (arg.startsWith("left ")) 0.95f to 0.05f else 0.05f to 0.95f
+                            find(text).performTouchInput {
+                                swipe(Offset(width * from - bounds.left, centerY), Offset(width * to - bounds.left, centerY), 300)
+                            }
+                        }
+                        "scroll" -> onAllNodes(hasScrollAction()).fetchSemanticsNodes()
+                            .sortedBy { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) == null }
+                            .firstOrNull { node ->
+                                runCatching { onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).performScrollToNode(matcher(arg)) }.isSuccess
+                            }.let { checkNotNull(it) { "no list shows '$arg'" } }
+                        // The first clickable node after the text in the screen's order (an icon button beside a row's title).
+                        "tapnext" -> onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { it.inOrder() }
+                            .dropWhile { !matcher(arg).matches(it) }.drop(1)
+                            .firstOrNull { SemanticsActions.OnClick in it.config }
+                            .let { checkNotNull(it) { "no clickable node after '$arg'" } }
+                            .let { node -> onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).performClick() }
                         "type" -> onAllNodes(isFocused())
                             .also { check(it.fetchSemanticsNodes().isNotEmpty()) { "no field has the focus: tap one first" } }
                             .onFirst().performTextInput(arg)
@@ -90,7 +118,7 @@ class StartRunner {
                         "maintenance" -> BackendServer.setMaintenance(arg == "on")
                         "shot" -> runOnUiThread { shot(activity!!.window.decorView.rootView, File(arg)) }
                         else -> {
-                            println("unknown step: '$line' (steps: tap, type, back, wait, screen, shot, member, maintenance)")
+                            println("unknown step: '$line' (steps: tap, hold, swipe, scroll, tapnext, type, back, wait, screen, shot, member, maintenance)")
                             continue
                         }
                     }
@@ -157,6 +185,24 @@ class StartRunner {
             left -= slice
         }
     }
+
+    private fun matcher(text: String) = hasText(text, substring = true) or hasContentDescription(text, substring = true)
+
+    /**
+     * The node that a hand takes for the text: an open dialog's first (it lies on top), then a whole text or description
+     * before one that starts with it ("Log in" is the button, not a message that begins so), and a clickable one first
+     * ("Delete account" is the button, not the page's title). As a user scrolls to a control below the fold first.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<*>.find(text: String): SemanticsNodeInteraction =
+        listOf(hasText(text) or hasContentDescription(text), matcher(text))
+            .let { m -> m.map { it and hasAnyAncestor(isDialog()) } + m }
+            .flatMap { listOf(it and hasClickAction(), it) }
+            .map { onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
+            .let { checkNotNull(it) { "no text or description '$text' on the screen" } }
+            .onFirst().also { runCatching { it.performScrollTo() } }
+
+    private fun SemanticsNode.inOrder(): List<SemanticsNode> = listOf(this) + children.flatMap { it.inOrder() }
 
     /** The texts of every window (the activity, dialogs, sheets) that lie on it, one a line. */
     @OptIn(ExperimentalTestApi::class)
