@@ -37,14 +37,15 @@ fun noticeDate(summary: ContentNoticeSummary): String {
 
 /**
  * The line under the notice's title: a game's hardware, a playlist's game name, or [sectionId]'s
- * text for a home section; [gameFallbackId] and [playlistFallbackId] stand in for a blank value.
+ * text for a home section; [gameFallbackId] and [playlistFallbackId] stand in for a blank value
+ * (a playlist's is the label that Home's notice row gives it).
  */
 fun noticeSubtitle(
     summary: ContentNoticeSummary,
     context: Context,
     gameFallbackId: Int,
-    playlistFallbackId: Int,
     sectionId: Int,
+    playlistFallbackId: Int,
 ): String {
     summary.officialPlaylist?.let { playlist ->
         return playlist.game?.name?.takeIf { it.isNotBlank() } ?: context.getString(playlistFallbackId)

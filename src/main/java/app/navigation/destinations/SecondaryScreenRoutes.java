@@ -61,12 +61,12 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                         $composer);
                 $composer.p(false);
                 $composer.p(false);
-                // Receives the main view model as well as homeAction and logoutAction, both read
+                // Receives the main view model as well as onBackAction and logoutAction, both read
                 // from firstArg.
                 com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt.AvoidSpoilerAddScreen(
                         (com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddViewModel) factory,
                         handlers,
-                        ((com.jaldavan.znba.navigation.MainNavigationActions) firstArg).homeAction,
+                        ((com.jaldavan.znba.navigation.MainNavigationActions) firstArg).onBackAction,
                         ((com.jaldavan.znba.navigation.MainNavigationActions) firstArg).logoutAction,
                         (b0.o_2) secondArg,
                         $composer, 0);
@@ -97,12 +97,12 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                         $composer);
                 $composer.p(false);
                 $composer.p(false);
-                // Gets homeAction from firstArg and its modifier from secondArg. Unlike branch 0,
+                // Gets onBackAction from firstArg and its modifier from secondArg. Unlike branch 0,
                 // it gets no logout action.
                 com.jaldavan.znba.ui.y60.DataManagementKt.DataManagementViewModelScreen(
                         (com.jaldavan.znba.ui.y60.DataManagementViewModel) dmVm,
                         handlers,
-                        ((com.jaldavan.znba.navigation.MainNavigationActions) firstArg).homeAction,
+                        ((com.jaldavan.znba.navigation.MainNavigationActions) firstArg).onBackAction,
                         (b0.o_2) secondArg,
                         $composer, 0, 0);
                 return V9.r_2.a;

@@ -164,8 +164,17 @@ class HomeJobsTest {
         shows("Share")
     }
 
+    /** A playlist opened from the section page goes back to that page: the page's click opens the playlist once. */
     @Test
-    fun sectionHeaderOpensTheSectionDetail() = onHome { opensPage("New playlists", 1, "Tidepool Tales: All Tracks") }
+    fun sectionHeaderOpensTheSectionDetail() = onHome {
+        opensPage("New playlists", 1, "Tidepool Tales: All Tracks")
+        tap("Tidepool Tales: All Tracks")
+        shows("Coral Lullaby")
+        pressBack()
+        shows("Orbit Runners: All Tracks")
+        pass(1000)
+        gone("Coral Lullaby")
+    }
 
     @Test
     fun gameplayRecommendedHeaderOpensItsPage() = onHome { opensPage("Play along", 4, "Play Along: Orbit Runners · 2 tracks") }

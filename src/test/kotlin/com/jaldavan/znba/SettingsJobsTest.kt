@@ -163,6 +163,8 @@ class SettingsJobsTest {
         onNodeWithContentDescription("Settings").performClick()
         open("Playback history")
         waitFor { !has("Notices") && has("My Music") }
+        // The page is titled as the row that opens it.
+        waitFor { has("Playback history") && !has("Settings") }
     }
 
     @Test

@@ -14,7 +14,6 @@ import galnoria.ContentNoticeComparator
 import galnoria.GalnoRiaUiState
 import galnoria.copy
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -25,6 +24,7 @@ import app.error.ErrorStateRepository
 import app.store.TimeZoneProvider
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import util.events
 
 /**
  * ViewModel for the Content Notices screen.
@@ -50,14 +50,14 @@ class GalnoRiaViewModel(
     val stateFlow = contentState
 
     /**
-     * The null start value together with filterNotNull means nothing is emitted until the first
-     * selection.
+     * The null start value means nothing is emitted until the first selection, and each selection
+     * is taken once.
      */
     private val playlistSelection = MutableStateFlow<Pair<String, PayloadSeed>?>(null)
-    val playlistSelectionFlow = playlistSelection.filterNotNull()
+    val playlistSelectionFlow = playlistSelection.events()
 
     private val gameSelection = MutableStateFlow<Pair<String, String>?>(null)
-    val gameSelectionFlow = gameSelection.filterNotNull()
+    val gameSelectionFlow = gameSelection.events()
 
     init {
         // The loading flag follows the repository for the lifetime of the ViewModel.
@@ -226,7 +226,7 @@ class GalnoRiaViewModel(
 
     private val homeSectionSelection = MutableStateFlow<Pair<SectionID, Int>?>(null)
     /** A home-section notice: the section to open and its place among the feed's targets. */
-    val homeSectionSelectionFlow = homeSectionSelection.filterNotNull()
+    val homeSectionSelectionFlow = homeSectionSelection.events()
 
     /** A tapped notice opens what it points at: a playlist, a game or a home section. */
     fun onContentNoticeClick(notice: ContentNotice) {

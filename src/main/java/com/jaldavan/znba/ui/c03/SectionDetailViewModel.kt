@@ -17,11 +17,11 @@ import com.jaldavan.znba.repository.HomeRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uistate.SectionUiState
 import util.ComposeHelpers
+import util.events
 
 class SectionDetailViewModel(
     application: Application,
@@ -41,15 +41,11 @@ class SectionDetailViewModel(
     val uiState: StateFlow<SectionUiState> = _uiState
 
     private val _pendingClick: MutableStateFlow<Pair<String, PayloadSeed>?> = MutableStateFlow(null)
-    /**
-     * Backed by a StateFlow, so a new collector gets the latest click again, and a click whose
-     * pair equals the current value emits nothing.
-     */
-    val clickEvents: Flow<Pair<String, PayloadSeed>> = _pendingClick.filterNotNull()
+    val clickEvents: Flow<Pair<String, PayloadSeed>> = _pendingClick.events()
 
     private val _pendingLongClick: MutableStateFlow<Pair<OfficialPlaylistSummary, PayloadSeed>?> =
         MutableStateFlow(null)
-    val longClickEvents: Flow<Pair<OfficialPlaylistSummary, PayloadSeed>> = _pendingLongClick.filterNotNull()
+    val longClickEvents: Flow<Pair<OfficialPlaylistSummary, PayloadSeed>> = _pendingLongClick.events()
 
     init {
         viewModelScope.launch {

@@ -17,9 +17,9 @@ import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.HomeRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import util.events
 
 /**
  * The Loop detail View Model.
@@ -56,13 +56,13 @@ class LoopDetailViewModel(
     private val _navigationEvent = MutableStateFlow<Pair<String, PayloadSeed>?>(null)
 
     /** Filtered read-only view of the [_navigationEvent] state flow. */
-    val navigationRequest = _navigationEvent.filterNotNull()
+    val navigationRequest = _navigationEvent.events()
 
     /** Context menu request, picked by the View when appropriate. */
     private val _contextMenuRequest = MutableStateFlow<Pair<OfficialPlaylistSummary, PayloadSeed>?>(null)
 
     /** Filtered read-only view of the [_contextMenuRequest] state flow. */
-    val contextMenuRequests = _contextMenuRequest.filterNotNull()
+    val contextMenuRequests = _contextMenuRequest.events()
 
     /** Initial load of the screen session ID and the Section data upon initialization. */
     init {

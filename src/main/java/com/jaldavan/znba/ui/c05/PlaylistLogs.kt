@@ -205,8 +205,8 @@ fun UserPlaylistCell(
     onImpression: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Every user playlist shows the same fixed sub text, whatever the playlist.
-    val subText = stringResource(2131820617)
+    // Every user playlist shows the same fixed sub text, whatever the playlist: the label of a user playlist.
+    val subText = stringResource(2131820711)
 
     PlaylistCell(
         title = userPlaylist.name,

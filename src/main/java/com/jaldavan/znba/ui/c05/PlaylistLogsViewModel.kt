@@ -15,7 +15,6 @@ import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -27,6 +26,7 @@ import app.error.ErrorStateRepository
 import com.jaldavan.znba.repository.HomeRepository
 import com.jaldavan.znba.repository.UserPlaylistRepository
 import playlistlogs.PlaylistLogsUiState
+import util.events
 
 class PlaylistLogsViewModel(
     application: Application,
@@ -47,14 +47,11 @@ class PlaylistLogsViewModel(
   private val _uiState = MutableStateFlow(PlaylistLogsUiState())
   val uiState: StateFlow<PlaylistLogsUiState> = _uiState
 
-  /**
-   * Events start as null and filterNotNull hides them. Being StateFlows, a new value equal to the
-   * current one is not emitted again, and late collectors receive the latest click.
-   */
+  /** Events start as null, and each is taken once. */
   private val _cellClick = MutableStateFlow<Pair<String, PayloadSeed>?>(null)
-  val cellClickEvent = _cellClick.filterNotNull()
+  val cellClickEvent = _cellClick.events()
   private val _cellLongClick = MutableStateFlow<Pair<OfficialPlaylistSummary, PayloadSeed>?>(null)
-  val cellLongClickEvent = _cellLongClick.filterNotNull()
+  val cellLongClickEvent = _cellLongClick.events()
 
   fun onChangedIsShowTopAppBarTitle(isShowTopAppBarTitle: Boolean) {
     viewModelScope.launch {

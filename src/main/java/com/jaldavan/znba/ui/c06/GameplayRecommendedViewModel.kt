@@ -22,7 +22,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -33,6 +32,7 @@ import ui.home.GameplayRecommendedUiState
 import ui.home.copy
 import com.jaldavan.znba.usecase.GetOfficialPlaylistUseCase
 import java.util.UUID
+import util.events
 
 class GameplayRecommendedViewModel(
     application: Application,
@@ -57,16 +57,13 @@ class GameplayRecommendedViewModel(
     private val _uiState = MutableStateFlow(GameplayRecommendedUiState())
     val uiState: StateFlow<GameplayRecommendedUiState> = _uiState
 
-    /**
-     * The null start value is filtered out, so collectors never see it. A StateFlow drops a value
-     * equal to the current one and replays the latest value to new collectors.
-     */
+    /** The null start value is filtered out, and each click is taken once. */
     private val _playlistCellClicks = MutableStateFlow<Pair<String, PayloadSeed>?>(null)
-    val playlistCellClicks = _playlistCellClicks.filterNotNull()
+    val playlistCellClicks = _playlistCellClicks.events()
 
     private val _playlistCellLongClicks =
         MutableStateFlow<Pair<OfficialPlaylistSummary, PayloadSeed>?>(null)
-    val playlistCellLongClicks = _playlistCellLongClicks.filterNotNull()
+    val playlistCellLongClicks = _playlistCellLongClicks.events()
 
     private var pendingPlayRequest: PlayPlaylistRequest? = null
 

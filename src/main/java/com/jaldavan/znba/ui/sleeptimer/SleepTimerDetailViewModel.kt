@@ -14,13 +14,14 @@ import com.jaldavan.znba.repository.HomeRepository
 import com.jaldavan.znba.service.DefaultAnalyticsService
 import com.jaldavan.znba.ui.BaseViewModel
 import app.error.ErrorStateRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.navigation.destinations.AppNavigationLogger
 import app.sleeptimer.SleepTimerDetailUiState
+import util.events
 
 internal class SleepTimerDetailViewModel(
     application: Application,
@@ -55,10 +56,10 @@ internal class SleepTimerDetailViewModel(
     val uiState = _uiState
 
     private val _playlistClicks = MutableStateFlow<Pair<String, PayloadSeed>?>(null)
-    val playlistClicks: StateFlow<Pair<String, PayloadSeed>?> = _playlistClicks.asStateFlow()
+    val playlistClicks: Flow<Pair<String, PayloadSeed>> = _playlistClicks.events()
 
     private val _longClicks = MutableStateFlow<Pair<OfficialPlaylistSummary, PayloadSeed>?>(null)
-    val longClicks: StateFlow<Pair<OfficialPlaylistSummary, PayloadSeed>?> = _longClicks.asStateFlow()
+    val longClicks: Flow<Pair<OfficialPlaylistSummary, PayloadSeed>> = _longClicks.events()
 
     init {
         viewModelScope.launch {

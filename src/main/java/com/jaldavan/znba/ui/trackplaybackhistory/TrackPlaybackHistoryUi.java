@@ -145,7 +145,7 @@ public abstract class TrackPlaybackHistoryUi {
 
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, composed);
 
-            String title = ResourceStrings.stringResource(2131820998, composer);
+            String title = ResourceStrings.stringResource(2131820996, composer);
 
             composer.T(5004770);
             // This is true only when onNavigationIconClick's group is 32. With 16 and a value

@@ -173,7 +173,7 @@ internal fun DataSizeRow(
         Spacer(modifier = Modifier.height(4.dp))
         // The label and the formatted total are joined with no separator.
         Text(
-            text = stringResource(R.string.storage_used_label) +
+            text = stringResource(R.string.storage_free_label) +
                     formatSize(sizeUnit, R.string.storage_size_tb, R.string.storage_size_gb, R.string.storage_size_mb),
             color = AppColors.current.secondary,
             style = AppTypography.current.caption
@@ -195,7 +195,7 @@ internal fun DataSizeRow(
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
-                text = stringResource(R.string.storage_legend_app),
+                text = stringResource(R.string.storage_legend_other),
                 color = AppColors.current.primary,
                 style = AppTypography.current.body
             )
@@ -208,7 +208,7 @@ internal fun DataSizeRow(
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
-                text = stringResource(R.string.storage_legend_other),
+                text = stringResource(R.string.storage_legend_app),
                 color = AppColors.current.primary,
                 style = AppTypography.current.body
             )
