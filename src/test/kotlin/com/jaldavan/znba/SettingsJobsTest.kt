@@ -167,6 +167,13 @@ class SettingsJobsTest {
         waitFor { has("Playback history") && !has("Settings") }
     }
 
+    /** The Version row shows the app's version name (the manifest's, as the API's product-version header names it). */
+    @Test
+    fun versionRowShowsTheAppsVersion() = inSettings {
+        onAllNodesWithText("Version").onFirst().performScrollTo()
+        waitForText("1.3.0")
+    }
+
     @Test
     fun avoidSpoilerGameIsAddedByItsNameAndRemoved() = inSettings {
         open("Avoid spoilers")
@@ -226,10 +233,10 @@ class SettingsJobsTest {
         // The device's free space in its own unit (GB on a test machine's disk), the small download and cache sizes in MB.
         val free = activity!!.filesDir.usableSpace
         val unit = when { free >= 1L shl 40 -> " TB"; free >= 1L shl 30 -> " GB"; else -> " MB" }
-        waitForText("Used: ", substring = true)
+        waitForText("Free: ", substring = true)
         val sizes = onAllNodes(hasText(" MB", true) or hasText(" GB", true) or hasText(" TB", true)).fetchSemanticsNodes()
             .map { it.config[SemanticsProperties.Text].joinToString() }
-        assertEquals(listOf(true, true, true), listOf(sizes[0].startsWith("Used: ") && sizes[0].endsWith(unit), sizes[1] == "0.0 MB", sizes[2].endsWith(" MB")))
+        assertEquals(listOf(true, true, true), listOf(sizes[0].startsWith("Free: ") && sizes[0].endsWith(unit), sizes[1] == "0.0 MB", sizes[2].endsWith(" MB")))
         open("Delete cache")
         onAllNodesWithText("Delete").onLast().performClick()
         pass(1000)

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import util.events
 import kotlinx.coroutines.launch
 import ui.Snackbar
 import flow.emitValue
@@ -35,7 +36,8 @@ class DefaultUiStateRepository(
      */
     private val _snackbarEvent: MutableStateFlow<Pair<Snackbar, SnackbarScreenType>?> =
         MutableStateFlow(null)
-    override val snackbarEventFlow = _snackbarEvent.asStateFlow()
+    // Each snackbar is taken once: a screen that collects again (after log out and in) does not show it again.
+    override val snackbarEventFlow = _snackbarEvent.events()
     
     /**
      * Null means not yet loaded from the data source.

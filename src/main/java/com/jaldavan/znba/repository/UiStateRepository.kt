@@ -8,6 +8,7 @@ import com.jaldavan.znba.model.GameSortType
 import com.jaldavan.znba.model.PlaylistSortType
 import com.jaldavan.znba.model.SnackbarScreenType
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import ui.Snackbar
 
@@ -15,7 +16,7 @@ import ui.Snackbar
  * The UI state kept across screens: snackbars, display settings and the pending deep link.
  */
 interface UiStateRepository {
-    val snackbarEventFlow: StateFlow<Pair<Snackbar, SnackbarScreenType>?>
+    val snackbarEventFlow: Flow<Pair<Snackbar, SnackbarScreenType>>
     val expandPlayerWhenPlayingFlow: StateFlow<Boolean?>
     val playlistDisplayFormatFlow: StateFlow<PlaylistDisplayFormat?>
     val downloadTrackCellularState: MutableStateFlow<Boolean>

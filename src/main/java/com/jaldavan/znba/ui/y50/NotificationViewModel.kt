@@ -125,6 +125,8 @@ class NotificationViewModel(
         // Runs in its own coroutine, so the caller does not wait for the fetch, and its failure
         // goes to exceptionHandler.
         viewModelScope.launch(exceptionHandler) {
+            // The page shows its loading state while the server's values are read.
+            mutableState.update { it.copy(isLoading = true) }
             try {
                 val pushNotificationPermitted = PushNotificationPermitted(
                     promotion = pushNotificationRepository.getPushNotificationPromotionPermission(),
@@ -136,12 +138,13 @@ class NotificationViewModel(
                         promotionEnabled = pushNotificationPermitted.promotion,
                         otherEnabled = pushNotificationPermitted.others,
                         isReady = true,
-                        notificationsAllowed = false
+                        notificationsAllowed = false,
+                        isLoading = false,
                     )
                 }
             } catch (ex: Throwable) {
                 mutableState.update {
-                    it.copy(isReady = false, notificationsAllowed = false)
+                    it.copy(isReady = false, notificationsAllowed = false, isLoading = false)
                 }
                 throw ex
             }
