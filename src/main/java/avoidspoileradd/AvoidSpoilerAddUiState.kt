@@ -12,4 +12,5 @@ data class AvoidSpoilerAddUiState(
     @JvmField val isError: Boolean,
     @JvmField val items: List<GameSummary>,
     @JvmField val isDialogVisible: Boolean = false,
+    @JvmField val searching: Boolean = false,
 )

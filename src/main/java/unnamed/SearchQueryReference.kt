@@ -1,13 +1,13 @@
 package unnamed
 
-import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel
+import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddViewModel
 
 import kotlinx.coroutines.flow.update
 
 /**
  * Sets searching first, then stores the query unchecked and untrimmed.
  */
-fun searchQueryAction(avoidSpoilerVm: AvoidSpoilerViewModel): (String) -> Unit = { query ->
+fun searchQueryAction(avoidSpoilerVm: AvoidSpoilerAddViewModel): (String) -> Unit = { query ->
     avoidSpoilerVm.mutableState.update { it.copy(searching = true) }
     avoidSpoilerVm.query = query
 }

@@ -209,6 +209,9 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
             deleteUnneededPayload(this@ProductZNBAApplication)
         }
 
+        // Each start counts toward the in-app review gate.
+        coroutineScope.launch { uiStateRepository.putLaunchCountForRequestReview() }
+
         Analytics.tag("Application")
 
         TaggedHolder.logError()

@@ -105,9 +105,11 @@ class PlayerJobsTest {
         tap("Lantern Road")
         waitFor { shown("ic_more") && shown("Lanterns of Vell: All Tracks") && shown("ic_chevron_right_24") && shown("ic_view_list") }
         assertEquals("Lantern Road", currentName())
+        // The review is asked for only once the app has started three times (this start and two more).
+        val uiState = (app.componentManager.generatedComponent() as PlayerComponent).binding47.get() as DefaultUiStateLocalDataSource
+        runBlocking { repeat(2) { uiState.putLaunchCountForRequestReview() } }
         tap("ic_favorite_outline")
         waitFor { shown("ic_favorite_filled") }
-        val uiState = (app.componentManager.generatedComponent() as PlayerComponent).binding47.get() as DefaultUiStateLocalDataSource
         waitFor { runBlocking { uiState.isRequestReview() } }
         // The "…" menu opens the now-playing track's sheet over the player.
         tap("ic_more")

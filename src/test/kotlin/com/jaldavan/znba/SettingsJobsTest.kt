@@ -5,6 +5,9 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import timber.log.Timber
 import java.util.UUID
 import app.di.PlayerComponent
 import app.library.TimestampedTrack
@@ -167,6 +170,18 @@ class SettingsJobsTest {
         waitFor { has("Playback history") && !has("Settings") }
     }
 
+    /** Add games' search field offers only the games whose name holds its text; clearing it offers them all again. */
+    @Test
+    fun addGamesSearchNarrowsTheGames() = inSettings {
+        open("Avoid spoilers")
+        open("Add games")
+        waitForText("Orbit Runners")
+        onNode(hasSetTextAction()).performTextInput("tide")
+        waitFor { has("Tidepool Tales") && !has("Orbit Runners") && !has("Lanterns of Vell") }
+        onNodeWithContentDescription("Clear search").performClick()
+        waitFor { has("Orbit Runners") && has("Tidepool Tales") }
+    }
+
     /** The Version row shows the app's version name (the manifest's, as the API's product-version header names it). */
     @Test
     fun versionRowShowsTheAppsVersion() = inSettings {
@@ -307,10 +322,13 @@ class SettingsJobsTest {
 
     private fun AndroidComposeUiTest<*>.debugMenu() {
         waitForText("Debug menu")
+        // With logging on (as it starts), the app's log lines go to today's file, which its detail shows.
+        Timber.tag("Jobs").d("a line for the debug log")
         open("Log list")
-        waitForText(".txt", substring = true)
-        onAllNodesWithText(".txt", substring = true).onFirst().performClick()
-        pass(1000)
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMMdd"))
+        waitForText(today, substring = true)
+        onAllNodesWithText(today, substring = true).onFirst().performClick()
+        waitForText("D/Jobs: a line for the debug log", substring = true)
         // Its detail shares the file through the app's own file provider.
         open("Share logs")
         val share = checkNotNull(shadowOf(activity!!.application).nextStartedActivity)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Environment
+import android.util.Log
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,11 +19,13 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileInputStream
 import java.time.LocalDate
+import java.time.LocalDateTime
+import timber.log.Timber
 import java.time.format.DateTimeFormatter
 
 // Logging using file
 class DefaultLoggerLocalDataSource(
-    coroutineScope: CoroutineScope,
+    private val coroutineScope: CoroutineScope,
     sharedPreferences: SharedPreferences,
     private val context: Context,
     private val mutex: Mutex
@@ -38,7 +41,24 @@ class DefaultLoggerLocalDataSource(
      */
     private var logFile: File = createTodayLogFile()
 
+    /** Appends the lines one at a time, in the order they were logged. */
+    private val writeDispatcher = Dispatchers.IO.limitedParallelism(1)
+
+    /**
+     * The debug log's writer: while the debug menu's logging switch is on, each line that the app logs goes to
+     * today's file, with its time, level and tag.
+     */
+    private val writer = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (!prefs.getBoolean("isDebugLog", true)) return
+            val line = "${LocalDateTime.now()} ${"VDIWEA".getOrElse(priority - Log.VERBOSE) { 'A' }}/${tag.orEmpty()}: $message\n"
+            coroutineScope.launch(writeDispatcher) { mutex.withLock { logFile.appendText(line) } }
+        }
+    }
+
     init {
+        // Planted with the log store, so the app's log calls are written from now on.
+        Timber.plant(writer)
         // files stays empty until this scan finishes.
         coroutineScope.launch {
             withContext(Dispatchers.IO) {

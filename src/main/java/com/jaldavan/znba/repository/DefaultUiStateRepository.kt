@@ -295,5 +295,11 @@ class DefaultUiStateRepository(
 
     override suspend fun putRequestReview() = dataSource.putRequestReview()
 
+    override suspend fun isRequestReview() = dataSource.isRequestReview()
+
+    override suspend fun isMaxLaunchCountForRequestReview() = dataSource.isMaxLaunchCountForRequestReview()
+
+    override suspend fun putLaunchCountForRequestReview() = dataSource.putLaunchCountForRequestReview()
+
     override val confirmDialogForNotShareUserPlaylistNameIsShownFlow: StateFlow<Boolean> = _confirmDialogForNotShareUserPlaylistNameIsShown
 }

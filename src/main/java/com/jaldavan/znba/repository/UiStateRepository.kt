@@ -83,4 +83,11 @@ interface UiStateRepository {
 
     /** Remembers that the store's review prompt was asked for. */
     suspend fun putRequestReview()
+
+    /** The review gate: whether the prompt was asked for already, whether the app started often enough, a start. */
+    suspend fun isRequestReview(): Boolean
+
+    suspend fun isMaxLaunchCountForRequestReview(): Boolean
+
+    suspend fun putLaunchCountForRequestReview()
 }

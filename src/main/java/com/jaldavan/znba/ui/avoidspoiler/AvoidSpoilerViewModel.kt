@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.selectAvoidSpoilerGamesAction
 
 /**
  * ネタバレ回避ゲーム画面のビューモデルです。
@@ -130,9 +131,6 @@ class AvoidSpoilerViewModel(
         mutableState.update { it.copy(isConfirmRemoveDialogShown = false) }
     }
 
-    /** Loads the games again, from the server first, after a failed load. */
-    fun onReloadClick() {
-        mutableState.update { it.copy(isLoading = true, error = false) }
-        fetchAvoidSpoilerGames(true)
-    }
+    /** Loads the games again, from the server first, after a failed load (the screen's select action). */
+    fun onReloadClick() = selectAvoidSpoilerGamesAction(this)()
 }

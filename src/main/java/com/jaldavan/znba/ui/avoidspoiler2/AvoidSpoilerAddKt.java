@@ -160,6 +160,8 @@ public abstract class AvoidSpoilerAddKt {
             composer.p(false);
             android.support.v4.media.session.b_2.l(title, ClickGuards.rememberGuarded(onNavigateUp, composer), null, false,
                     null, composer, 0, 28);
+            // The search field narrows the games offered below.
+            AvoidSpoilerAddSearchKt.AvoidSpoilerAddSearch(composer, 0);
             // Loading, error, list or empty state
             if (uiState.isLoading) {
                 composer.T(-1115766689);

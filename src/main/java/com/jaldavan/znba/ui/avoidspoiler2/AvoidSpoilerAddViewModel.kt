@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorStateRepository
 import avoidspoileradd.AvoidSpoilerAddUiState
+import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.repository.DefaultGameRepository
 import com.jaldavan.znba.repository.registerAvoidSpoilerGameBody
 import com.jaldavan.znba.ui.BaseViewModel
@@ -26,14 +27,24 @@ class AvoidSpoilerAddViewModel(
 ) : BaseViewModel(application, errorStateRepository) {
 
     /**
-     * 現在のクエリです。
+     * 現在のクエリです。 The list offers the games whose name holds it (every game while there is none).
      */
-    private var query: String? = null
+    internal var query: String? = null
+        set(value) {
+            field = value
+            mutableState.update { it.copy(items = shown(games)) }
+        }
+
+    /** The catalog's games, as loaded. */
+    private var games: List<GameSummary> = emptyList()
+
+    private fun shown(all: List<GameSummary>): List<GameSummary> =
+        query.let { q -> if (q.isNullOrEmpty()) all else all.filter { it.name.contains(q, ignoreCase = true) } }
 
     /**
      * Nothing in this class sets isPremiumUser, so it stays false here.
      */
-    private val mutableState =
+    internal val mutableState =
         MutableStateFlow(
             AvoidSpoilerAddUiState(
                 isLoading = true,
@@ -58,10 +69,10 @@ class AvoidSpoilerAddViewModel(
     init {
         viewModelScope.launch(dispatcher) {
             try {
-                val games = gameRepository.getAvoidSpoilerCandidateGames()
+                games = gameRepository.getAvoidSpoilerCandidateGames()
                 // On success, loading ends and the game list is replaced as a whole.
                 mutableState.update { oldState ->
-                    oldState.copy(isLoading = false, items = games)
+                    oldState.copy(isLoading = false, items = shown(games))
                 }
             } catch (t: Throwable) {
                 // Throwable also catches cancellation, so a cancelled load is marked as a load
@@ -109,14 +120,15 @@ class AvoidSpoilerAddViewModel(
     fun onReloadClick() {
         mutableState.update { it.copy(isLoading = true, isError = false) }
         viewModelScope.launch(dispatcher) {
-            val games = runCatching { gameRepository.getAvoidSpoilerCandidateGames() }
+            val loaded = runCatching { gameRepository.getAvoidSpoilerCandidateGames() }
+            loaded.onSuccess { games = it }
             mutableState.update { oldState ->
-                games.fold(
-                    onSuccess = { oldState.copy(isLoading = false, items = it) },
+                loaded.fold(
+                    onSuccess = { oldState.copy(isLoading = false, items = shown(it)) },
                     onFailure = { oldState.copy(isLoading = false, isError = true) },
                 )
             }
-            games.getOrThrow()
+            loaded.getOrThrow()
         }
     }
 }

@@ -248,7 +248,10 @@ class PlayerViewModel(
                 // The review prompt is launched only when a track is added. The return keeps the
                 // removal below from running.
                 viewModelScope.launch {
-                    playerControlService.launchInAppReview(activity, ShowReviewAction(this@PlayerViewModel))
+                    // Asked once, and only after the app has started often enough.
+                    if (!uiStateRepository.isRequestReview() && uiStateRepository.isMaxLaunchCountForRequestReview()) {
+                        playerControlService.launchInAppReview(activity, ShowReviewAction(this@PlayerViewModel))
+                    }
                 }
                 return
             }
