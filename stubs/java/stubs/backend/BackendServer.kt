@@ -9,6 +9,7 @@
 // step, changes it for one user.
 package stubs.backend
 
+import com.jaldavan.npf.sdk.NPFSDKNative
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
@@ -241,6 +242,14 @@ object BackendServer {
         return buildJsonObject {
             put("edgeToken", "exp=$expires~acl=%2fmedia%2f*~hmac=$hmac")
             put("token", token)
+            // The service account of the user's linked account: its nickname and a placeholder icon.
+            NPFSDKNative.accountOf(baasUserId)?.let { account ->
+                put("user", buildJsonObject {
+                    put("id", account.nintendoAccountId)
+                    put("nickname", account.nickname)
+                    put("thumbnailURL", "${baseUrl}images/account")
+                })
+            }
         }
     }
 
@@ -553,6 +562,7 @@ object BackendServer {
             "banner" -> 0x7A45C4
             "playlist" -> 0x2E9E5B
             "track" -> 0xE0892B
+            "account" -> 0xD04A6A
             else -> 0x808080
         }
         val size = 16

@@ -82,9 +82,9 @@ public final class ComponentProvider2 implements M9.d_2 {
                         (okhttp3.OkHttpClient) component.binding116.get(),
                         (app.dornerio.auth.HttpBearerAuth) component.binding0.get(),
                         (app.network.interceptors.AppCheckHeaderInterceptor) component.binding4.get());
-            case 10: // provideAuthApi
+            case 10: // provideAuthApi on provideRightsTokenApiClient (its maintenance errors are reported)
                 return ServiceProviders.provideAuthApi(
-                        (app.dornerio.client.ApiClient) component.binding9.get());
+                        (app.dornerio.client.ApiClient) component.binding21.get());
             case 11: // provideResponseInterceptor
                 return AppModule.provideResponseInterceptor();
             case 12: // provideRightsLocalDataSource

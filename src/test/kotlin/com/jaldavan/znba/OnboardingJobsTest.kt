@@ -3,7 +3,6 @@ package com.jaldavan.znba
 import android.app.Application
 import app.error.ErrorStateRepository
 import app.library.MembershipNone
-import app.library.VersionUpdateRequired
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jaldavan.npf.sdk.NPFSDKNative
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -73,7 +73,7 @@ class OnboardingJobsTest {
             runAndroidComposeUiTest<MainActivity> {
                 waitForText(R.string.invalid_account_title)
                 onNodeWithText(context.getString(R.string.invalid_account_unavailable_message)).assertExists()
-                onNodeWithText("3104", substring = true).assertExists()
+                onNodeWithText(context.getString(R.string.error_code_format) + "3104").assertExists()
                 onNodeWithText(context.getString(R.string.logout)).performClick()
                 onNodeWithText(context.getString(R.string.logout_dialog_title)).assertExists()
                 onAllNodesWithText(context.getString(R.string.logout_dialog_confirm)).onLast().performClick()
@@ -86,13 +86,20 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun anUnsupportedVersionLeadsToItsScreenWhoseButtonOpensTheStore() = runAndroidComposeUiTest<MainActivity> {
-        waitForText(R.string.button_top_title)
-        // No version source names a minimum version, so the test reports the error the version checks report.
-        ((context as ProductZNBAApplication).settingsRepository as ErrorStateRepository).reportErrorState(VersionUpdateRequired)
-        waitForText(R.string.not_support_maintenance_description)
-        onNodeWithText(context.getString(R.string.button_store)).performClick()
-        assertEquals("market://details?id=" + context.packageName, shadowOf(activity!!).nextStartedActivity?.dataString)
+    fun anUnsupportedVersionLeadsToItsScreenWhoseButtonOpensTheStore() {
+        // The remote settings' minimum version is above this build's (1.0.0).
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        try {
+            remoteConfig.setRemoteValue("minimumAppVersion", "1.0.10")
+            runAndroidComposeUiTest<MainActivity> {
+                waitForText(R.string.not_support_maintenance_description)
+                onNodeWithText(context.getString(R.string.button_top_title)).assertDoesNotExist()
+                onNodeWithText(context.getString(R.string.button_store)).performClick()
+                assertEquals("market://details?id=" + context.packageName, shadowOf(activity!!).nextStartedActivity?.dataString)
+            }
+        } finally {
+            remoteConfig.setRemoteValue("minimumAppVersion", null)
+        }
     }
 
     /** From Boot through Login to the pay wall (no membership). */

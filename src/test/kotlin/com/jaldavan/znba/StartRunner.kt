@@ -1,6 +1,8 @@
 package com.jaldavan.znba
 
 import android.content.ContentProvider
+import android.content.Intent
+import android.net.Uri
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -27,6 +29,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jaldavan.npf.sdk.NPFSDKNative
 import java.io.File
 import java.time.Duration
@@ -49,6 +53,9 @@ import stubs.backend.BackendServer
  *     member (the stand-in backend gives the signed-in user a membership, as a test does)
  *     maintenance on|off (the stand-in backend answers every request 503 SERVICE_MAINTENANCE, or
  *     no longer; at the top of the file it holds from the app's start)
+ *     account deleted|banned|not-distributed|ok (the backend refuses the account, or no longer), minversion <x.y.z>
+ *     (the remote settings' minimum app version; none when empty): at the top of the file they also hold from the start
+ *     open <uri> (hands the running activity a link, as Android's VIEW intent does)
  *
  * The stand-in backend (stubs/) runs beside it. It prints what the screen shows after each step. Run:
  *     mvn -B -q test -Dtest=StartRunner -Dsteps=steps.txt [-Dactivity=<activity class>]
@@ -87,7 +94,8 @@ class StartRunner {
                         "wait" -> pass(arg.toLong())
                         "screen" -> {}
                         "member" -> BackendServer.grantMembership(NPFSDKNative.getCurrentBaasUser().userId)
-                        "maintenance" -> BackendServer.setMaintenance(arg == "on")
+                        "maintenance", "account", "minversion" -> standIn(verb, arg)
+                        "open" -> runOnUiThread { getInstrumentation().callActivityOnNewIntent(activity!!, Intent(Intent.ACTION_VIEW, Uri.parse(arg))) }
                         "shot" -> runOnUiThread { shot(activity!!.window.decorView.rootView, File(arg)) }
                         else -> {
                             println("unknown step: '$line' (steps: tap, type, back, wait, screen, shot, member, maintenance)")
@@ -110,9 +118,18 @@ class StartRunner {
         @BeforeClass
         fun startBackend() {
             BackendServer.start()
-            // Maintenance steps at the top of the file hold before the app's first request.
-            File(System.getProperty("steps") ?: return).readLines().map { it.trim() }.takeWhile { it.startsWith("maintenance ") }
-                .forEach { BackendServer.setMaintenance(it == "maintenance on") }
+            // Maintenance, account and minversion steps at the top of the file hold before the app's first request.
+            File(System.getProperty("steps") ?: return).readLines().map { it.trim() }
+                .takeWhile { it.substringBefore(' ') in setOf("maintenance", "account", "minversion") }
+                .forEach { standIn(it.substringBefore(' '), it.substringAfter(' ', "").trim()) }
+        }
+
+        /** The stand-ins' settings that a test's call makes: maintenance, the account's refusal, the remote settings' minimum version. */
+        private fun standIn(verb: String, arg: String) = when (verb) {
+            "maintenance" -> BackendServer.setMaintenance(arg == "on")
+            "account" -> BackendServer.setAccountError(
+                mapOf("deleted" to "DELETED_NA_ACCOUNT", "banned" to "BANNED_NA_ACCOUNT", "not-distributed" to "NOT_DISTRIBUTED_COUNTRY_NA_ACCOUNT")[arg])
+            else -> FirebaseRemoteConfig.getInstance().setRemoteValue("minimumAppVersion", arg.ifEmpty { null })
         }
     }
 

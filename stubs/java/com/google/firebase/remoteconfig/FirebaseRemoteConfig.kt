@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, which the registry does
 // not serve): there is no remote source, so every key answers the in-app default that the app sets
-// from res/xml/remote_config_defaults.xml, and fetchAndActivate activates nothing new.
+// from res/xml/remote_config_defaults.xml, unless a test or the start runner's step gives the key a
+// remote value (setRemoteValue, as the console publishes one); fetchAndActivate activates nothing new.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -26,7 +27,14 @@ class FirebaseRemoteConfig private constructor() {
         return ConfigUpdateListenerRegistration { synchronized(listeners) { listeners -= listener } }
     }
 
-    fun getString(key: String): String = synchronized(defaults) { defaults[key] } ?: ""
+    private val remote = mutableMapOf<String, String>()
+
+    /** The value the remote settings give [key] from now on; null withdraws it. */
+    fun setRemoteValue(key: String, value: String?) {
+        synchronized(defaults) { if (value == null) remote -= key else remote[key] = value }
+    }
+
+    fun getString(key: String): String = synchronized(defaults) { remote[key] ?: defaults[key] } ?: ""
 
     fun getBoolean(key: String): Boolean = getString(key).lowercase() in setOf("1", "true", "t", "yes", "y", "on")
 

@@ -95,6 +95,10 @@ object NPFSDKNative {
         eventHandler.baasAuthUpdate.tryEmit(user)
     }
 
+    /** The account linked to the BaaS user [userId] (the backend stand-in asks, as a service asks BaaS). */
+    @Synchronized
+    internal fun accountOf(userId: String): NintendoAccount? = baasUsers[userId]?.nintendoAccount
+
     @Synchronized
     internal fun userLinkedTo(account: NintendoAccount): BaaSUser? =
         baasUsers.values.firstOrNull { it.nintendoAccount?.nintendoAccountId == account.nintendoAccountId }

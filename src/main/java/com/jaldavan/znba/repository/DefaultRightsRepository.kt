@@ -142,6 +142,11 @@ class DefaultRightsRepository(
 
             rightsLocalDataSource.putEdgeToken(rightsTokenObject)
             rightsLocalDataSource.putRightsToken(rightsTokenObject)
+            // The token's user is the service account: its nickname and icon are kept (Welcome, Settings).
+            rightsTokenObject.user?.let {
+                nintendoAccountDataSource.putNintendoServiceAccountNickname(it.nickname)
+                nintendoAccountDataSource.downloadNintendoServiceAccountThumbnail(it.thumbnailURL)
+            }
 
             rightsTokenObject
         }

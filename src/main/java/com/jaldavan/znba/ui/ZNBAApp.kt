@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import launchers.ResultLauncher
 
 /** The app's root composition (AppRootContent), shown by MainActivity. */
@@ -79,7 +80,11 @@ class `ZNBAAppKt$ZNBAApp$1$1$7$1`(
     private val navigator: AppNavigationActions,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = RemoveCollector(viewModel, navigator).run()
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Maintenance reported by the start's first request waits for the nav host's graph (its first entry).
+        navigator.playlistNavigationAction.navController.currentBackStackEntryFlow.first()
+        RemoveCollector(viewModel, navigator).run()
+    }
 }
 
 class `ZNBAAppKt$ZNBAApp$1$1$8$1`(

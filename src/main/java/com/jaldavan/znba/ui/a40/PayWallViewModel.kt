@@ -82,7 +82,7 @@ class PayWallViewModel(
 
     @Suppress("ThrowsCount")
     fun onClickReload() {
-        viewModelScope.launch {
+        viewModelScope.launch(context = eventChannel) {
             mutableState.update {
                 it.copy(isLoading = true)
             }
@@ -94,7 +94,7 @@ class PayWallViewModel(
                 Logger.e(it, "Failed to refresh Rights Token")
                 // Loading is cleared here because the rethrow skips the final update below.
                 mutableState.update { it.copy(isLoading = false) }
-                // The rethrow hands the error to the scope's uncaught-exception handling.
+                // The rethrow hands the error to the view model's exception handler (eventChannel).
                 throw it
             }.onSuccess { rightsToken ->
                 val membership = MembershipMapper.map(rightsToken)

@@ -31,7 +31,11 @@ class MaintenanceViewModel(
     internal val playbackService: PlayerControlService,
 ) : BaseViewModel(application, errorStateRepository) {
 
-    internal val serviceStatus: ServiceStatus = ServiceStatus.of(savedStateHandle.get<ScreenID>("fromScreenID"))
+    private val fromScreenID = savedStateHandle.get<ScreenID>("fromScreenID")
+
+    /** Read at reload: from the start, whether an account has signed in decides it (as the Splash decides). */
+    internal val serviceStatus: ServiceStatus
+        get() = ServiceStatus.of(fromScreenID, baasUserRepository.baasUser?.nintendoAccount != null)
 
     val uiState = MutableStateFlow(MaintenanceUiState(false))
 
@@ -48,13 +52,15 @@ class MaintenanceViewModel(
 
 internal fun MaintenanceUiState.copy(isLoading: Boolean = this.isLoading) = MaintenanceUiState(isLoading)
 
-/** Where the user was when maintenance began, so that reload can return there. */
+/** Where the user was when maintenance began (the start: whether an account is signed in), so that reload can return there. */
 internal enum class ServiceStatus {
     Default, NotConnected, Welcome, Login, NotificationDescription, SpoilerWarning, Unsubscribed;
 
     companion object {
-        fun of(fromScreenID: ScreenID?): ServiceStatus = when (fromScreenID) {
+        fun of(fromScreenID: ScreenID?, signedIn: Boolean): ServiceStatus = when (fromScreenID) {
             ScreenID.Boot -> NotConnected
+            // The start goes to Boot while no account has signed in, else on to Loading.
+            ScreenID.Splash, null -> if (signedIn) Default else NotConnected
             ScreenID.Welcome -> Welcome
             ScreenID.Login -> Login
             ScreenID.NotificationDescription -> NotificationDescription
