@@ -101,7 +101,7 @@ public abstract class AppModule implements M9.d_2 {
 
     /**
      * Extends the builder taken from baseClient with the preview header and request timing, then
-     * adds a network interceptor that lets responses be cached for 14 days (max-age=1209600).
+     * adds a ConnectInterceptor, a network interceptor that lets responses be cached for 14 days.
      */
     public static okhttp3.OkHttpClient provideClientWithPreviewHeader(
             final okhttp3.OkHttpClient baseClient,
@@ -112,8 +112,7 @@ public abstract class AppModule implements M9.d_2 {
         clientBuilder.addInterceptor(previewNamespaceHeader);
         clientBuilder.addInterceptor(apiRequestTimeInterceptor);
 
-        okhttp3.Interceptor connectInterceptor = chain -> chain.proceed(chain.request()).newBuilder()
-                .header("Cache-Control", "max-age=1209600").build();
+        app.network.interceptors.ConnectInterceptor connectInterceptor = new app.network.interceptors.ConnectInterceptor(0);
         // A network interceptor, unlike the two added above, so it rewrites the response that the
         // HTTP cache stores.
         clientBuilder.networkInterceptors().add(connectInterceptor);

@@ -57,7 +57,8 @@ public final class ServiceComponent
             1000, context().getString(com.jaldavan.znba.R.string.notification_channel_playback_id),
             context().getString(com.jaldavan.znba.R.string.notification_channel_playback_name)));
     public final M9.d_2<CustomBitmapLoader> customBitmapLoaderProvider = M9.b_2.a(() -> new CustomBitmapLoader(coroutineScope(),
-            new BitmapCache(context(), this.applicationComponent.imageLoaderProvider.get())));
+            new BitmapCache(new com.jaldavan.znba.provider.DefaultImageProvider(context(), this.applicationComponent.imageLoaderProvider.get(),
+                    this.applicationComponent.coverArtRepositoryProvider.get()))));
     public final M9.d_2<CustomMediaNotificationProvider> customMediaNotificationProviderProvider = M9.b_2.a(() -> new CustomMediaNotificationProvider(
             context(), coroutineScope(), this.mediaNotificationConfigurationProvider.get(), new Options(this.customBitmapLoaderProvider.get())));
     public final M9.d_2<DataSaverBroadcastReceiver> dataSaverBroadcastReceiverProvider = () -> mediaPlayer().getNetworkBandwidthManager().getDataSaverBroadcastReceiver();

@@ -2,7 +2,7 @@ package app.library;
 
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilderHelper;
+import app.di.ToStringHelper;
 
 /**
  * Immutable playlist summary. id, name and finalStamp are required, and only description may be
@@ -67,7 +67,7 @@ public final class UserPlaylistSummary2 {
     public final String toString() {
         // The printed label is "UserPlaylistSummary" without the trailing 2, so search logs for
         // that name. A null description prints as "null".
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("UserPlaylistSummary(id=").append(this.id).append(", name=").append(this.name)
+        return ToStringHelper.appendAndBuild(new StringBuilder("UserPlaylistSummary(id=").append(this.id).append(", name=").append(this.name)
                 .append(", description=").append(this.description).append(", finalStamp="), this.finalStamp, ")");
     }
 }

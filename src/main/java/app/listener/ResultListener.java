@@ -1,5 +1,7 @@
 package app.listener;
 
+import com.jaldavan.znba.service.AnalyticsService;
+
 /**
  * Receives the AnalyticsService when a result is delivered.
  */

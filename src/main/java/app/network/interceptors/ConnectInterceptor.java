@@ -1,37 +1,18 @@
 package app.network.interceptors;
 
-import app.chain.InterceptorChain;
-import app.chain.StreamCodec;
-import app.exceptions.ThrowableUtils;
-import app.exchange.CallExchange;
-import app.headers.HeaderListBuilder;
-import app.http.ApiResponseBody;
-import app.http.Request;
-import app.http.RequestInterceptor;
-import app.http.RequestPayload;
-import app.http.ResponseBuilder;
-import app.http.ResponsePayload;
-import app.io.BufferedByteSink;
-import app.io.ByteSink;
-import app.network.AudioProfileState;
-import app.network.ExchangeBodySink;
-import app.playback.ApiOutcome;
-import app.playback.SharedUtilsKt;
-
 import java.io.IOException;
-import java.net.ProtocolException;
 
-import ka.g_2;
-
-import okhttp3.internal.http2.ConnectionShutdownException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
- * In mode 0 it replaces the response's Cache-Control header; in any other mode it writes the
- * request to the server and reads the response.
+ * In mode 0 it replaces the response's Cache-Control header (the app's network interceptor of the
+ * client with the preview header). The other mode, okhttp's own network exchange, is moved unchanged
+ * to ConnectInterceptorLeftOut.java.
  */
-public final class ConnectInterceptor implements RequestInterceptor {
+public final class ConnectInterceptor implements Interceptor {
     /**
-     * 0 selects the Cache-Control rewrite; any other value performs the network exchange.
+     * 0 selects the Cache-Control rewrite.
      */
     public final int mode;
 
@@ -40,180 +21,13 @@ public final class ConnectInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final ApiResponseBody intercept(InterceptorChain chain) {
-        try {
-            switch (this.mode) {
-                case 0: {
-                    // Caches the response for 14 days.
-                    ResponseBuilder responseBuilder = chain.proceed(chain.request).newBuilder();
-                    HeaderListBuilder headers = responseBuilder.headers;
-                    kotlin.collections.b_2.t("Cache-Control");
-                    kotlin.collections.b_2.u("max-age=1209600", "Cache-Control");
-                    // max-age is in seconds, 14 × 86400 = 1209600. Removing existing values first
-                    // leaves a single Cache-Control value.
-                    headers.removeAll("Cache-Control");
-                    headers.add("Cache-Control", "max-age=1209600");
-                    return responseBuilder.build();
-                }
-                default: {
-                    // This mode requires the chain to carry an exchange.
-                    CallExchange exchange = chain.exchange;
-                    g_2.d(exchange);
-                    AudioProfileState call = (AudioProfileState) exchange.call;
-                    StreamCodec codec = (StreamCodec) exchange.codec;
-                    okhttp3.internal.connection.a_2 connection = (okhttp3.internal.connection.a_2) exchange.connection;
-                    Request request = chain.request;
-                    RequestPayload requestBody = request.body;
-                    // Taken before the headers are written and used as sentRequestAtMillis on
-                    // every response built below.
-                    long requestSentAt = System.currentTimeMillis();
-
-                    boolean invokeStartEvent = true;
-                    ResponseBuilder response = null;
-                    IOException sendRequestException = null;
-                    try {
-                        g_2.g(call, "call");
-                        try {
-                            codec.writeRequestHeaders(request);
-                        } catch (IOException e) {
-                            g_2.g(call, "call");
-                            // trackFailure runs before the rethrow. The outer catch goes on to
-                            // read a response only when exchange.hasFailure is set.
-                            exchange.trackFailure(e);
-                            throw e;
-                        }
-                        if (SharedUtilsKt.allowsRequestBody(request.method) && requestBody != null) {
-                            // With Expect: 100-continue, the headers are flushed and a response is
-                            // read before the body. If one is returned here, the body is never
-                            // written.
-                            if ("100-continue".equalsIgnoreCase(request.headers.get("Expect"))) {
-                                try {
-                                    codec.flushRequest();
-                                } catch (Exception e) {
-                                    // flushRequest() declares no checked exception, so an IOException is detected at run time.
-                                    if (e instanceof IOException) {
-                                        g_2.g(call, "call");
-                                        exchange.trackFailure((IOException) e);
-                                    }
-                                    throw e;
-                                }
-                                response = exchange.readResponseHeaders(true);
-                                g_2.g(call, "call");
-                                invokeStartEvent = false;
-                            }
-                            if (response == null) {
-                                RequestPayload body = request.body;
-                                g_2.d(body);
-                                long contentLength = body.contentLength();
-                                g_2.g(call, "call");
-                                ByteSink sink = codec.createRequestBody(request, contentLength);
-                                BufferedByteSink bufferedSink = ApiOutcome.buffer(new ExchangeBodySink(exchange, sink, contentLength));
-                                requestBody.writeTo(bufferedSink);
-                                bufferedSink.close();
-                            } else {
-                                call.messageDone(exchange, true, false, null);
-                                // When connection.g is null, the connection takes no new exchanges
-                                // after the body is skipped.
-                                if (connection.g == null) {
-                                    codec.carrier().noNewExchanges();
-                                }
-                            }
-                        } else {
-                            call.messageDone(exchange, true, false, null);
-                        }
-                        try {
-                            codec.finishRequest();
-                        } catch (Exception e) {
-                            // finishRequest() declares no checked exception, so an IOException is detected at run time.
-                            if (e instanceof IOException) {
-                                exchange.trackFailure((IOException) e);
-                            }
-                            throw e;
-                        }
-                    } catch (IOException e) {
-                        // A shut-down connection, or a failure not recorded on the exchange,
-                        // propagates at once. Otherwise the send error is held so a response the
-                        // server already sent can still be read.
-                        if (e instanceof ConnectionShutdownException) {
-                            throw e;
-                        }
-                        if (!exchange.hasFailure) {
-                            throw e;
-                        }
-                        sendRequestException = e;
-                    }
-
-                    try {
-                        if (response == null) {
-                            response = exchange.readResponseHeaders(false);
-                            g_2.d(response);
-                            if (invokeStartEvent) {
-                                g_2.g(call, "call");
-                                invokeStartEvent = false;
-                            }
-                        }
-                        response.request = request;
-                        response.handshake = connection.e;
-                        response.sentRequestAtMillis = requestSentAt;
-                        response.receivedResponseAtMillis = System.currentTimeMillis();
-                        ApiResponseBody response2 = response.build();
-                        int code = response2.code;
-                        // Informational responses are skipped in favour of the final one.
-                        if (code == 100 || 102 <= code && code < 200) {
-                            // Only one further header read is done, and its code replaces the
-                            // earlier one for the checks below.
-                            ResponseBuilder response3 = exchange.readResponseHeaders(false);
-                            g_2.d(response3);
-                            if (invokeStartEvent) {
-                                g_2.g(call, "call");
-                            }
-                            response3.request = request;
-                            response3.handshake = connection.e;
-                            response3.sentRequestAtMillis = requestSentAt;
-                            response3.receivedResponseAtMillis = System.currentTimeMillis();
-                            response2 = response3.build();
-                            code = response2.code;
-                        }
-                        g_2.g(call, "call");
-                        ResponseBuilder response4 = response2.newBuilder();
-                        response4.body = exchange.openResponseBody(response2);
-                        ApiResponseBody _response = response4.build();
-                        // Connection: close on either the request or the response stops reuse of
-                        // this connection.
-                        if ("close".equalsIgnoreCase(_response.request.headers.get("Connection")) || "close".equalsIgnoreCase(ApiResponseBody.header(_response, "Connection"))) {
-                            codec.carrier().noNewExchanges();
-                        }
-                        // 204 and 205 must carry no body. A positive Content-Length raises
-                        // ProtocolException, while no body or an unknown length (-1) is accepted.
-                        if (code != 204 && code != 205) {
-                            return _response;
-                        }
-                        ResponsePayload body = _response.body;
-                        long contentLength = body != null ? body.contentLength() : -1L;
-                        if (contentLength <= 0L) {
-                            return _response;
-                        }
-                        throw new ProtocolException("HTTP " + code + " had non-zero Content-Length: " + (body != null ? Long.valueOf(body.contentLength()) : null));
-                    } catch (IOException e) {
-                        // If reading also fails, the earlier send error is thrown with the read
-                        // error attached as suppressed.
-                        if (sendRequestException != null) {
-                            ThrowableUtils.addSuppressed(sendRequestException, e);
-                            throw sendRequestException;
-                        }
-                        throw e;
-                    }
-                }
-            }
-        } catch (Throwable thrown) {
-            // IOExceptions reach the caller unwrapped and undeclared.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /** Rethrows any throwable, checked or not, without declaring it. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        // Caches the response for 14 days (mode 0, the only mode built).
+        Response.Builder responseBuilder = chain.proceed(chain.request()).newBuilder();
+        // max-age is in seconds, 14 × 86400 = 1209600. Removing existing values first
+        // leaves a single Cache-Control value.
+        responseBuilder.removeHeader("Cache-Control");
+        responseBuilder.addHeader("Cache-Control", "max-age=1209600");
+        return responseBuilder.build();
     }
 }

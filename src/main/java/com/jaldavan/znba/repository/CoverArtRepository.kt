@@ -34,6 +34,9 @@ interface CoverArtRepository {
 
     val context: Context
 
+    /** Where the cover art of [fileName] (a URL) in [category] is stored. */
+    fun getCoverArtPath(category: String, fileName: String): String
+
     /** Builds and stores a user playlist's cover art from its tracks' thumbnails. */
     suspend fun createUserPlaylistCoverArt(summary: com.jaldavan.znba.api.model.UserPlaylistSummary, tracks: List<com.jaldavan.znba.api.model.Track>): UserPlaylistCoverArt?
 

@@ -105,7 +105,7 @@ class DefaultCoverArtRepository(
     /**
      * sanitizeFileName lets a URL serve as the file name, and ".jpg" is always appended.
      */
-    internal fun getCoverArtPath(category: String, fileName: String): String {
+    override fun getCoverArtPath(category: String, fileName: String): String {
         return "${context.filesDir.absolutePath}${File.separator}$category${File.separator}${
             sanitizeFileName(
                 fileName
