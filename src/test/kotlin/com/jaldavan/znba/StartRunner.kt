@@ -126,7 +126,7 @@ class StartRunner {
                         "open" -> runOnUiThread { getInstrumentation().callActivityOnNewIntent(activity!!, Intent(Intent.ACTION_VIEW, Uri.parse(arg))) }
                         "shot" -> runOnUiThread { shot(activity!!.window.decorView.rootView, File(arg)) }
                         else -> {
-                            println("unknown step: '$line' (steps: tap, hold, swipe, scroll, tapnext, type, back, wait, screen, shot, member, maintenance)")
+                            println("unknown step: '$line' (steps: tap, hold, swipe, scroll, tapnext, type, back, wait, screen, shot, member, maintenance, account, minversion, open)")
                             continue
                         }
                     }
