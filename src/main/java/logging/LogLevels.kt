@@ -9,3 +9,6 @@ fun logDebug(message: String? = null) {
 fun logError(message: String? = null) {
     Analytics.logError(message)
 }
+
+/** Ends a log call that was given no message, as diagnostics.LogWriter.flush does. */
+fun afterLog() = diagnostics.LogWriter.flush()

@@ -69,6 +69,12 @@ public abstract class AppModule2 implements DependencyModule {
         return new com.jaldavan.znba.repository.AccessTokenRepository((com.jaldavan.znba.repository.DefaultBaaSUserRepository) baasUserRepository, rightsRepository, 0);
     }
 
+    /** The licence sessions' and licences' token: the signed-in user's rights token (AccessTokenRepository's session variant). */
+    public static com.jaldavan.znba.repository.AccessTokenRepository provideSessionLicenseAccessTokenRepository(PlayerComponent component) {
+        return new com.jaldavan.znba.repository.AccessTokenRepository((com.jaldavan.znba.repository.DefaultBaaSUserRepository) component.binding8.get(),
+                (com.jaldavan.znba.repository.DefaultRightsRepository) component.binding25.get(), 1);
+    }
+
     public static com.jaldavan.znba.usecase.DefaultCheckCanDownloadUseCase provideCheckCanDownloadUseCase(
             com.jaldavan.znba.repository.NetworkStatusRepository networkRepository,
             UiStateRepository uiStateRepository,

@@ -924,7 +924,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                             new app.license2.DefaultLicenseConfiguration(configuration.getLicenseHost(), configuration.getSessionLicenseSessionDuration()),
                             licenseClient().createService(app.license2.SessionApi.class),
                             (com.jaldavan.bremen.sdk.nnmediaplayer.database.MediaPlayerDatabase) component.binding161.get(),
-                            (com.jaldavan.znba.repository.AccessTokenRepository) component.binding27.get());
+                            AppModule2.provideSessionLicenseAccessTokenRepository(component));
                 }
             case 161: // the media SDK's database
                 return androidx.room.Room.databaseBuilder(context(),
@@ -940,7 +940,7 @@ public final class ComponentProvider2 implements M9.d_2 {
                         return new app.license2.DefaultMediaDrmCallbackFactory(
                                 new app.license2.DefaultLicenseConfiguration(configuration.getLicenseHost(), configuration.getSessionLicenseDuration()),
                                 licenseClient().createService(app.license2.LicenseApi.class),
-                                (com.jaldavan.znba.repository.AccessTokenRepository) component.binding27.get(),
+                                AppModule2.provideSessionLicenseAccessTokenRepository(component),
                                 (com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionRepository) component.licenseSessionRepository.get(),
                                 mediaClient);
                     }

@@ -1319,7 +1319,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
                 audioProfileMutableFlow, audioProfileConfigurationsMutableFlow, bitrateEstimate,
                 networkBandwidthManager.getBandwidthState(), concurrentConnectionLimitManager, exceptionMutableFlow, assetDownloadManager);
         // The licence sessions of streaming and of downloads are checked while their playback runs
-        com.jaldavan.znba.repository.AccessTokenRepository accessTokenRepository = (com.jaldavan.znba.repository.AccessTokenRepository) component.binding27.get();
+        com.jaldavan.znba.repository.AccessTokenRepository accessTokenRepository = AppModule2.provideSessionLicenseAccessTokenRepository(component);
         java.util.Map<com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType, com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionChecker> licenseSessionCheckers = new java.util.EnumMap<>(com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType.class);
         for (com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType playbackType : java.util.List.of(com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType.STREAMING, com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType.DOWNLOAD)) {
             licenseSessionCheckers.put(playbackType, new com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionChecker(playbackType, ioScope,

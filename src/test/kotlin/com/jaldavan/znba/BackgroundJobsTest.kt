@@ -43,6 +43,7 @@ import app.license.LicenseEntity
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.PersistentLicenseRepository
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import com.jaldavan.znba.api.model.Track
+import app.library.TimestampedTrack
 import com.jaldavan.znba.datasource.LocalTrackLocalDataSource
 import com.jaldavan.znba.repository.updateDownloaded
 import com.jaldavan.znba.model.PlaylistInfo
@@ -69,6 +70,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ServiceController
+import androidx.compose.ui.test.AndroidComposeUiTest
 import org.robolectric.annotation.Config
 
 /**
@@ -197,16 +199,7 @@ class BackgroundJobsTest {
     fun aTrackWhoseLicenceIsStoredDownloadsInTheDownloadServiceAndIsRemovedWithItsMedia() = signedInOnHome {
         val component = app.generatedComponent() as PlayerComponent
         val repository = app.downloadRepository
-        val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
-        // The test device's cellular network reaches the internet (validated), as the download service requires.
-        cellularNetwork(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        storeLicences(listOf(track))
-        await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
-
-        component.downloadTrackUseCase.get().invoke(TrackDownloadRequest(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all")))
-        // The download service, which Android starts with the app's requests, downloads the media.
-        val service = Robolectric.buildService(DefaultAssetDownloadService::class.java).create()
-        waitFor { service.takeRequests(); await { repository.isDownloaded(track) } }
+        val (track, service) = downloadedTrack()
         val downloads = File(app.filesDir, "downloads")
         assertTrue(downloads.walk().any { it.name.endsWith(".exo") })
         // Delete download (the track sheet's item): the track is no longer downloaded and its media files go.
@@ -214,6 +207,15 @@ class BackgroundJobsTest {
         waitFor { service.takeRequests(); !await { repository.isDownloaded(track) } }
         waitFor { service.takeRequests(); app.mediaPlayer.assetDownloadManager.getDownload(track.toMediaItem()!!.id) == null }
         assertTrue(downloads.walk().none { it.name.endsWith(".exo") })
+        service.destroy()
+    }
+
+    /** Storage's "Delete all downloads": the downloaded track is no longer downloaded and its media files go. */
+    @Test
+    fun deletingAllDownloadsRemovesThemWithTheirMedia() = signedInOnHome {
+        val (track, service) = downloadedTrack()
+        await { (app.generatedComponent() as PlayerComponent).storageService.get().deleteDownloadedData() }
+        waitFor { service.takeRequests(); !await { app.downloadRepository.isDownloaded(track) } && File(app.filesDir, "downloads").walk().none { it.name.endsWith(".exo") } }
         service.destroy()
     }
 
@@ -335,6 +337,18 @@ class BackgroundJobsTest {
         assertEquals(0L, cacheSize())
     }
 
+    /** The player's stream cache, which the next track's prefetch fills, counts as cache and is deleted with it. */
+    @Test
+    fun theStreamCacheCountsAsCacheAndIsDeletedWithIt() = signedInOnHome {
+        val storage = (app.generatedComponent() as PlayerComponent).storageService.get()
+        val playlist = await { (app.generatedComponent() as PlayerComponent).getOfficialPlaylistUseCase.get().invoke("op-vell-all").data }
+        app.playerControlService.playOfficialPlaylist("op-vell-all", playlist, playlist.tracks.mapIndexed { i, t -> TimestampedTrack(t, i.toLong()) }, 0, null)
+        waitFor { app.mediaPlayer.cacheSize > 0 }
+        assertTrue(await { storage.getApplicationUsageStorageSize().toMap().getValue(StorageService.DataType.Cache) } >= app.mediaPlayer.cacheSize)
+        await { storage.deleteCache() }
+        assertEquals(0L, app.mediaPlayer.cacheSize)
+    }
+
     @Test
     fun analyticsEventsGoOutWithTheSettingsOfTheirTime() = signedInOnHome {
         // What the app hands the account SDK's analytics (the stand-in keeps it): each event with the settings snapshot.
@@ -360,6 +374,20 @@ class BackgroundJobsTest {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             capabilities.forEach { capability -> shadowOf(it).addCapability(capability) }
         })
+    }
+
+    /** Lantern Road downloaded, behind the licence step, by the download service that Android starts with the app's requests. */
+    private fun AndroidComposeUiTest<*>.downloadedTrack(): Pair<Track, ServiceController<DefaultAssetDownloadService>> {
+        val component = app.generatedComponent() as PlayerComponent
+        val track = await { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data.tracks.first() }
+        // The test device's cellular network reaches the internet (validated), as the download service requires.
+        cellularNetwork(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        storeLicences(listOf(track))
+        await { app.uiStateRepository.setAllowDownloadViaCellularData(true) }
+        component.downloadTrackUseCase.get().invoke(TrackDownloadRequest(track, PlaylistInfo.FavoriteTracks, PayloadSeed("op-vell-all")))
+        val service = Robolectric.buildService(DefaultAssetDownloadService::class.java).create()
+        waitFor { service.takeRequests(); await { app.downloadRepository.isDownloaded(track) } }
+        return track to service
     }
 
     /** Behind the licence step, which the stand-in always refuses: the tracks' offline licences are stored already. */

@@ -38,6 +38,9 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.library.PlayQueueItem
 import com.jaldavan.npf.sdk.NPFSDKNative
 import org.junit.After
+import app.di.PlayerComponent
+import app.library.TimestampedTrack
+import kotlinx.coroutines.runBlocking
 import com.jaldavan.znba.waitFor as awaitScreen
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -255,6 +258,24 @@ class MyMusicJobsTest {
         collapsePlayer()
         tap(context.getString(R.string.playlist_shuffle_button))
         waitFor { queue.isShuffle }
+    }
+
+    /** E4 after another playlist has played: the user playlist's Play moves the player to it, not only the queue. */
+    @Test
+    fun theUserPlaylistPlaysAfterAnOfficialPlaylist() = signedInOnHome {
+        val component = app.generatedComponent() as PlayerComponent
+        val playlist = checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data })
+        app.playerControlService.playOfficialPlaylist("op-vell-all", playlist, playlist.tracks.mapIndexed { i, t -> TimestampedTrack(t, i.toLong()) }, 0, null)
+        waitFor { app.playerControlService.pendingActionFlow.value?.track?.name == "Lantern Road" }
+        collapsePlayer()
+        send("PUT", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/userPlaylists:upsert/up-after", """{"name":"After Vell","trackIDs":["t-tide-03","t-orbit-01"]}""")
+        tap("My Music")
+        reveal("After Vell")
+        tap("After Vell")
+        waitFor { shows("Launch Window") && shows(context.getString(R.string.user_playlist_label)) }
+        tap(context.getString(R.string.playlist_play_button))
+        waitFor { queue.main.names() == listOf("Storm Over the Bay", "Launch Window") }
+        waitFor { app.playerControlService.pendingActionFlow.value?.track?.name == "Storm Over the Bay" }
     }
 
     /** G4: a user playlist's sheet queues it next and later, and opens its editor. */

@@ -39,7 +39,15 @@ import app.library.TimestampedTrack
 import com.jaldavan.npf.sdk.NPFSDKNative
 import java.time.Duration
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import app.playback.findStreamingMedia
+import com.jaldavan.bremen.sdk.nnmediaplayer.exception.LicenseSessionException
+import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
+import uistate.CountLimitErrorInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -56,7 +64,7 @@ import stubs.backend.BackendServer
  * queue and the media session's other controllers. The stand-in's media never loads (its licences are refused), so
  * nothing sounds: the player holds and moves between the queue's items.
  */
-@OptIn(ExperimentalTestApi::class)
+@OptIn(ExperimentalTestApi::class, ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PlayerJobsTest {
     private val app = ApplicationProvider.getApplicationContext<ProductZNBAApplication>()
@@ -282,6 +290,55 @@ class PlayerJobsTest {
         waitFor { playingName() == "Market at Dusk" && currentName() == "Market at Dusk" }
         controller.seekToPrevious()
         waitFor { playingName() == "Lantern Road" && currentName() == "Lantern Road" }
+    }
+
+    /**
+     * Playback errors: the licence session check finds the account playing on another device (the concurrent-play
+     * limit; the stand-in's session refusal carries a general code, which the check drops). The player's error
+     * reaches the service's error handler, which reports the limit's error and pauses the player.
+     */
+    @Test
+    fun theConcurrentPlayLimitIsReportedAndPausesThePlayer() {
+        signedIn(member = true)
+        play("op-vell-all")
+        waitFor { playingName() == "Lantern Road" }
+        val player = checkNotNull(app.mediaPlayer.musicBrowser.mediaBrowser)
+        player.play()
+        waitFor { player.playWhenReady }
+        val checker = app.mediaPlayer.concurrentConnectionLimitManager.checkers.getValue(PlaybackType.STREAMING)
+        checker.licenseErrorFlow.value = LicenseSessionException(1000200, PlaybackType.STREAMING)
+        @Suppress("UNCHECKED_CAST")
+        val errors = (app.playerControlService.errorStateRepository as ErrorStateRepository).errors
+        waitFor { (errors.value as List<BaseErrorType>).any { it is CountLimitErrorInfo } && !player.playWhenReady }
+    }
+
+    /** The queue across a restart: the player's queue is stored as it plays, and the start's restore reads it back. */
+    @Test
+    fun thePlayQueueIsStoredAndTheNextStartRestoresIt() {
+        signedIn(member = true)
+        play("op-vell-all")
+        waitFor { queueNames.size == 3 && playingName() == "Lantern Road" }
+        val service = app.playerControlService
+        waitFor { stored { service.playQueueRepository.getLocalPlaybackInstance() }.queue.size == 3 }
+        val restored = stored { service.playQueueRestoreService.restorePlayQueue(saveNewItem = false) }
+        assertEquals(listOf("Lantern Road", "Market at Dusk", "The Last Wick"), restored.main.map { (it as PlayQueueItem).track.name })
+        assertEquals(service.playQueueStateFlow.value.currentItemID, restored.currentItemID)
+    }
+
+    /** Next-item prefetch: the queue's next track's media is fetched into the stream cache before it plays. */
+    @Test
+    fun theQueuesNextTrackIsPrefetched() {
+        signedIn(member = true)
+        play("op-vell-all")
+        val next = checkNotNull(app.playerControlService.playQueueStateFlow.let { waitFor { queueNames.size == 3 }; it.value.main[1] as PlayQueueItem }.track.findStreamingMedia())
+        waitFor { app.mediaPlayer.preparationManager.player.isFullyCached(next.url) }
+    }
+
+    /** Runs [block] off the main thread, which the app's Main dispatcher needs, while the main looper runs. */
+    private fun <T> stored(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        waitFor { result.isCompleted }
+        return result.getCompleted()
     }
 
     private fun names(queue: PlayQueueImpl.() -> List<*>) =

@@ -242,6 +242,20 @@ class SearchJobsTest {
         }
     }
 
+    /** Maintenance while the Search tab loads leads to Maintenance, as Home's does. */
+    @Test
+    fun maintenanceWhileTheSearchTabLoadsLeadsToMaintenance() {
+        signedInOnHome {
+            BackendServer.setMaintenance(true)
+            try {
+                tap(context.getString(R.string.tab_search))
+                shows(context.getString(R.string.maintenance_heading))
+            } finally {
+                BackendServer.setMaintenance(false)
+            }
+        }
+    }
+
     /** The search plays Lantern Road (a queue for the sheets' items) and leaves the query empty. */
     private fun AndroidComposeUiTest<*>.playsLanternRoadFromSearch() {
         field().performTextInput("Road")

@@ -3,6 +3,7 @@ package com.jaldavan.znba.datasource
 import android.content.Context
 import android.content.SharedPreferences
 import com.jaldavan.znba.util.loadDecryptedText
+import com.jaldavan.znba.util.saveToEncryptedFile
 import app.cache.PlayQueueDao
 import app.library.PlayQueueItem
 import app.library.PlayedItem
@@ -62,6 +63,10 @@ class PlayQueueLocalDataSource(
                 else -> throw it
             }
         }
+
+    /** Stores [playback] in the encrypted file that [getPlayback] reads. */
+    suspend fun setPlayback(playback: Playback) =
+        saveToEncryptedFile(context, context.getPlaybackFile().absolutePath, JsonProvider.get().encodeToString(playbackSerializer, playback))
 
     suspend fun setPlayQueue(playQueue: List<PlayQueueItem>) {
         // Replaces the queue rather than appending to it: existing rows are deleted before the new

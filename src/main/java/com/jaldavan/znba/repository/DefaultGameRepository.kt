@@ -1,5 +1,6 @@
 package com.jaldavan.znba.repository
 
+import network.throwIfError
 import app.cache.PlaylistDao
 import app.error.LanguageTagState
 import app.json.JsonProvider
@@ -352,7 +353,7 @@ class DefaultGameRepository(
                     recentlyPlayedGamesRequest = RecentlyPlayedGamesRequest(recentlyPlayedApptitudeIds),
                     rightsToken = it,
                     country = nintendoAccountRepository.countryFlow.value
-                ).body()
+                ).throwIfError().body()
             }
         )!!
     }

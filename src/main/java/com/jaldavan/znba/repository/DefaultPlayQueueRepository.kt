@@ -157,4 +157,6 @@ class DefaultPlayQueueRepository(
     override suspend fun getLocalPlaybackInstance(): Playback = withContext(Dispatchers.IO) {
         playQueueLocalDataSource.getPlayback() ?: Playback.EMPTY
     }
+
+    override suspend fun setLocalPlaybackInstance(playback: Playback) = playQueueLocalDataSource.setPlayback(playback)
 }

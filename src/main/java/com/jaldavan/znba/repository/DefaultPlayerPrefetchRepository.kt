@@ -221,7 +221,7 @@ class DefaultPlayerPrefetchRepository(
         startPrefetchIfNeeded()
     }
 
-    private suspend fun startPrefetchIfNeeded() {
+    suspend fun startPrefetchIfNeeded() {
         // This runs before the lock below because it takes the same mutex itself.
         removeCompletedPlaybackItemFromProcessingList()
 

@@ -19,6 +19,9 @@ interface MyMusicRepository {
 
     suspend fun syncFavoriteTracks()
 
+    /** The sync jobs' name for [syncFavoriteTracks]. */
+    suspend fun syncMyMusicTracks() = syncFavoriteTracks()
+
     suspend fun syncMyMusicPlaylists()
 
     suspend fun syncMyMusic()

@@ -28,6 +28,9 @@ interface PlayQueueRepository {
     /** The player's queue as the last run left it; an empty one when none is stored. */
     suspend fun getLocalPlaybackInstance(): Playback
 
+    /** Stores the player's queue for the next run. */
+    suspend fun setLocalPlaybackInstance(playback: Playback)
+
     suspend fun clear()
 
     /** Writes the queue held in memory to the data source. */

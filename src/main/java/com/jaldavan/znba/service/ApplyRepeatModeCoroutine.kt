@@ -1,6 +1,6 @@
 package com.jaldavan.znba.service
 
-private class ApplyRepeatModeCoroutine(
+internal class ApplyRepeatModeCoroutine(
     private val service: DefaultPlayerControlService,
 ) {
     suspend fun run() {

@@ -54,6 +54,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onCompletion
+import com.jaldavan.bremen.sdk.nnmediaplayer.exception.MediaPlayerException
+import com.jaldavan.bremen.sdk.nnmediaplayer.preparation.FirstSegmentPreparation
+import com.jaldavan.bremen.sdk.nnmediaplayer.preparation.PersistentLicensePreparation
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -82,14 +90,14 @@ class DefaultPlayerControlService internal constructor(
     private val uiStateRepository: UiStateRepository,
     val playerEventService: PlayerEventService,
     val myMusicRepository: DefaultMyMusicRepository,
-    private val trackRepository: TrackRepository,
-    private val removeNotPublicTrackUseCase: RemoveNotPublicTrackUseCase,
+    internal val trackRepository: TrackRepository,
+    internal val removeNotPublicTrackUseCase: RemoveNotPublicTrackUseCase,
     internal val analyticsService: DefaultAnalyticsService,
     val downloadRepository: DownloadRepository,
     val syncMyMusicService: SyncMyMusicService,
     val errorStateRepository: ErrorStateRepository,
     val networkRepository: NetworkStatusRepository,
-    private val localTrackLocalDataSource: LocalTrackLocalDataSource,
+    internal val localTrackDataSource: LocalTrackLocalDataSource,
     private val sleepTimerService: SleepTimer,
     private val rightsRepository: DefaultRightsRepository,
 ) : PlayerControlService {
@@ -144,6 +152,19 @@ class DefaultPlayerControlService internal constructor(
             applyPlaybackEvent(event)
             stopTrialOnPlaybackStop(event)
         }.launchIn(serviceScope)
+        // The player's errors, the licence sessions' among them, go through the error handler.
+        merge(mediaPlayer.playbackErrors, mediaPlayer.sessionState).filterIsInstance<MediaPlayerException>()
+            .onEach { handlePlaybackError(it) }.launchIn(serviceScope)
+        // The queue's next item is prefetched once it is next; each step of a preparation lets the next one start.
+        playQueueState.map { it.nextItem() }.distinctUntilChanged().filterNotNull()
+            .onEach { prefetchBody(listOf(it)) }.launchIn(serviceScope)
+        merge(mediaPlayer.preparationProgress, mediaPlayer.preparationErrors).onEach {
+            when (it) {
+                is FirstSegmentPreparation -> startPrefetch(it)
+                is PersistentLicensePreparation -> startPrefetchForPreparation(it)
+            }
+        }.onCompletion { prefetchCompletion(it) }.launchIn(serviceScope)
+        serviceScope.launch { dumpPlayQueueState() }
         // A loop length picked in the loop sheet applies to the playing queue at once.
         playerSettingsRepository.loopTypeFlow.drop(1).onEach { applyLoopType(it) }.launchIn(serviceScope)
         serviceScope.launch {
@@ -155,7 +176,11 @@ class DefaultPlayerControlService internal constructor(
 
     /** Ends trial playback: the player stops, and the trial track, its progress and its queue item are cleared. */
     suspend fun stopTrialTrack() {
-        withContext(Dispatchers.Main) { mediaPlayer.musicBrowser.mediaBrowser?.stop() }
+        withContext(Dispatchers.Main) {
+            mediaPlayer.musicBrowser.mediaBrowser?.stop()
+            // The trial played with repeat off; the stored mode comes back.
+            StopTrialTrackLambda(this@DefaultPlayerControlService).invoke(this)
+        }
         trialTrack.value = null
         volume.value = 0f
         (playerEventService as DefaultPlayerEventService).currentQueueItem = null
@@ -209,6 +234,17 @@ class DefaultPlayerControlService internal constructor(
         return true
     }
 
+    /** Pauses the player when it plays or is about to. */
+    suspend fun pauseIfPlaying() {
+        withContext(Dispatchers.Main) { if (mediaPlayer.musicBrowser.mediaBrowser?.playWhenReady == true) pause() }
+    }
+
+    /** Whether the catalog's copy of a track has other media than the one the queue holds. */
+    fun isTrackDifferent(serverTrack: Track, track: Track): Boolean = serverTrack.media != track.media
+
+    /** Empties the player's stream cache. */
+    override suspend fun deleteAllCache() = DeleteAllCacheSuspendLambda(this).invoke(serviceScope)
+
     /** Prepares the player again, which opens a new licence session for the current item. */
     suspend fun recoverLicenseSession() {
         needsLicenseRecovery = false
@@ -252,8 +288,6 @@ class DefaultPlayerControlService internal constructor(
     fun applyRepeatMode(mode: RepeatMode) {
         mediaPlayer.setRepeatMode(mode)
     }
-
-    suspend fun applyRepeatModeFromSettings() = ShufflePlaySharedUserPlaylistRepeatBlock(this)()
 
     suspend fun emitExpandPlayerEventIfNeeded() {
         if (uiStateRepository.expandPlayerWhenPlayingFlow.first() == true) expandPlayerEvents.emit(Unit)
@@ -491,9 +525,7 @@ class DefaultPlayerControlService internal constructor(
                 playerEventService.setShuffle(true)
                 // applyRepeatMode runs on the Main dispatcher while the lock is still held.
                 withContext(Dispatchers.Main) {
-                    applyRepeatMode(
-                        mode = playerSettingsRepository.getRepeatMode()
-                    )
+                    ShufflePlayFavoriteTracksAction(this@DefaultPlayerControlService)()
                 }
 
                 emitExpandPlayerEventIfNeeded()
@@ -541,72 +573,19 @@ class DefaultPlayerControlService internal constructor(
     }
 }
 
-private suspend fun DefaultPlayerControlService.playUserPlaylistBody(
-    summary: UserPlaylistSummary,
-    playlistId: String,
-    tracks: List<TimestampedTrack>,
-    startIndex: Int,
-) {
-    // Nothing is queued when playback has to be skipped
-    if (checkSubscription()) return
-    mutex.withLock {
-        // Stays true while the queue is rebuilt, persisted and synced, and is cleared only after
-        // every step below has run.
-        playDisabled = true
-        playerEventService.setPlayerState(SetNewPlaylistPayload.instance)
-        if (needsLicenseRecovery) {
-            recoverLicenseSession()
-        }
-        // One uid is generated per call and shared by every item in this batch, so the whole
-        // playlist carries the same uid.
-        val uid = UUID.randomUUID().toString()
-        // Each item keeps its own playedAt as addedTs; shuffleIndex stays null because shuffle is
-        // switched off below.
-        val items = tracks.map { (track, playedAt) ->
-            PlayQueueItem(
-                PlaylistInfo.createUserPlaylistInfo(summary, playlistId),
-                track,
-                PlayQueueType.MAIN,
-                playedAt,
-                uid,
-                null,
-                null,
-                0,
-            )
-        }
-        Timber.d(
-            "playUserPlaylist: track=${items.firstOrNull()?.track}, " +
-                "type=${items.firstOrNull()?.type}, " +
-                "payloadSeed=${items.firstOrNull()?.payloadSeed}"
-        )
-        val queue = buildPlayQueue(
-            playlistId = summary.id,
-            items = items,
-            startIndex = startIndex,
-        )
-        Timber.tag("Debug").d("playUserPlaylist: playlistId=${summary.id}")
-        playQueueState.update { queue }
-        playQueueRepository.addPlayQueueItems(queue.items())
-        syncPlayerQueue(queue)
-        setPlaybackAndPrepare(summary.id)
-        // Shuffle is reset both in stored settings and in the player event stream.
-        playerSettingsRepository.setShuffle(false)
-        playerEventService.setShuffle(false)
-        // The restore clear is run on the main dispatcher.
-        withContext(Dispatchers.Main) {
-            playQueueRestoreService.clear()
-        }
-        emitExpandPlayerEventIfNeeded()
-        playDisabled = false
-    }
-}
-
 private suspend fun DefaultPlayerControlService.prefetchBody(items: List<PlayQueueItem>) {
-    items.forEach { playerPrefetchRepository.requestPrefetch(it) }
+    items.forEach { requestPrefetchForItem(it) }
 }
 
 private fun DefaultPlayerControlService.recoverLicenseSessionOnMain() {
     mediaPlayer.musicBrowser.mediaBrowser?.prepare()
+}
+
+/** The item after the current one in the order the queue plays, if any. */
+private fun PlayQueueImpl.nextItem(): PlayQueueItem? {
+    val ordered = orderedItems.filterIsInstance<PlayQueueItem>()
+    val index = ordered.indexOfFirst { it.playlistItemID == currentItemID }
+    return if (index < 0) null else ordered.getOrNull(index + 1)
 }
 
 /** The queue's items: main, then next, then last. */

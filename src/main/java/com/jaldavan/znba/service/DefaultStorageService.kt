@@ -12,7 +12,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 internal class DefaultStorageService(
-    mediaPlayer: MediaPlayer,
+    private val mediaPlayer: MediaPlayer,
     private val imageDiskCache: File,
     private val coverArtRepository: CoverArtRepository,
     private val downloadRepository: DownloadRepository,
@@ -50,7 +50,7 @@ internal class DefaultStorageService(
                     // afterwards, so the player does not keep using removed downloads. These three
                     // steps stay sequential inside one coroutine.
                     playerControlService.stop(removeLastPlaybackData = false)
-                    downloadRepository.deleteAllDownloadedData()
+                    downloadRepository.removeDownloadedAll()
                     playerControlService.load(updateLocalPlayHistories = false)
                 },
                 async { coverArtRepository.deleteGameCoverArts() },
@@ -65,6 +65,7 @@ internal class DefaultStorageService(
             listOf(
                 async { imageDiskCache.deleteRecursively() },
                 async { serviceApiCachesRepository.clearAllCaches() },
+                async { playerControlService.deleteAllCache() },
             ).awaitAll()
         }
     }
@@ -91,6 +92,6 @@ internal class DefaultStorageService(
                 .sum()
         }
         val serviceApiCacheSize = async { serviceApiCachesRepository.getCacheSize() }
-        imageCacheSize.await() + serviceApiCacheSize.await()
+        imageCacheSize.await() + serviceApiCacheSize.await() + mediaPlayer.cacheSize
     }
 }

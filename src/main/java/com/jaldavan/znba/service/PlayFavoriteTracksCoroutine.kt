@@ -67,7 +67,7 @@ internal class PlayFavoriteTracksCoroutine(
             service.playerEventService.setShuffle(false)
             // applyRepeatMode is run on the Main dispatcher here.
             withContext(Dispatchers.Main) {
-                service.applyRepeatMode(service.playerSettingsRepository.getRepeatMode())
+                PlayFavoriteTracksSuspendLambda(service).invoke(this)
             }
 
             service.emitExpandPlayerEventIfNeeded()

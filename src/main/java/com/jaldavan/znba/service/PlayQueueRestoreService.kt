@@ -9,6 +9,9 @@ import com.jaldavan.znba.repository.PlayQueueRepository
 import com.jaldavan.znba.repository.PlayerSettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import playback.copy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -32,6 +35,9 @@ class PlayQueueRestoreService(
     init {
         mediaPlayer.playbackStatusFlow.onEach { onChangePlaybackState(it) }.launchIn(coroutineScope)
         mediaPlayer.playbackStatusFlow.onEach { onChangePlaybackStatus(it) }.launchIn(coroutineScope)
+        // The player's queue is stored as it changes, for restorePlayQueue at the next start.
+        mediaPlayer.playbackStateFlow.drop(1).combine(mediaPlayer.playbackPositionFlow) { playback, item -> playback.copy(currentItem = item) }
+            .onEach { if (enabled) playQueueRepository.setLocalPlaybackInstance(it) }.launchIn(coroutineScope)
     }
 
     suspend fun restorePlayQueue(saveNewItem: Boolean): PlayQueueImpl {

@@ -78,8 +78,7 @@ private suspend fun DefaultPlayerControlService.withLockPlaySharedUserPlaylist(
 
     // The stored repeat mode is applied on the Main dispatcher.
     withContext(Dispatchers.Main) {
-        val mode = playerSettingsRepository.getRepeatMode()
-        applyRepeatMode(mode)
+        ApplyDortaTraRepeatMode(this@withLockPlaySharedUserPlaylist)()
     }
 
     emitExpandPlayerEventIfNeeded()

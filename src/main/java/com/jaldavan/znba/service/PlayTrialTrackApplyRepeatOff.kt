@@ -5,6 +5,6 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
 /**
  * Trial playback always uses RepeatMode.OFF, whatever the stored setting is.
  */
-private fun DefaultPlayerControlService.playTrialTrackApplyRepeatOff() {
+internal fun DefaultPlayerControlService.playTrialTrackApplyRepeatOff() {
     applyRepeatMode(mode = RepeatMode.OFF)
 }

@@ -6,5 +6,5 @@ import app.library.PlayQueueItem
  * Always starts this item's playlistItemID from position 0.
  */
 private suspend fun DefaultPlayerControlService.playTrialTrackCache(track: PlayQueueItem) {
-    mediaPlayer.player.play(track.playlistItemID, 0L, true)
+    mediaPlayer.playbackManager.prepare(track.playlistItemID, 0L, true)
 }

@@ -3,7 +3,7 @@ package com.jaldavan.znba.service
 import com.jaldavan.bremen.sdk.nnmediaplayer.exception.MediaPlayerException
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType
 import com.jaldavan.znba.api.model.Track
-import mapping.findStreamingMedia
+import app.playback.findStreamingMedia
 import mapping.mapPlayerError
 import app.library.ContentNotPublic
 import app.library.CountLimitError
@@ -44,7 +44,7 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
 
         OfflineError -> {
             o6.e_2.a().c(error)
-            if (networkRepository.isOnline() && playbackType == PlaybackType.DOWNLOAD) {
+            if (!networkRepository.isOffline() && playbackType == PlaybackType.DOWNLOAD) {
                 errorStateRepository.reportErrorState(DownloadRequiredError)
             }
             return
@@ -61,8 +61,8 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
                 syncMyMusicService.sync()
             } else {
                 val streamingMedia = pendingTrack.findStreamingMedia() ?: return
-                mediaPlayer.preparationManager.prepare(streamingMedia)
-                mediaPlayer.downloadLicense(streamingMedia.licenseId)
+                mediaPlayer.preparationManager.prepareFirstSegment(streamingMedia)
+                mediaPlayer.preparationManager.preparePersistentLicense(streamingMedia)
             }
             return
         }
@@ -89,7 +89,7 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
                 // Local media is deleted only when the server copy differs from the pending track.
                 if (isTrackDifferent(serverTrack, pendingTrack)) {
                     localTrackDataSource.deleteMedia(trackId)
-                    errorStateRepository.reportErrorState(MediaMismatchError)
+                    errorStateRepository.reportErrorState(MediaMismatchError.instance)
                 }
             } catch (e: Throwable) {
                 wc.a_2.a.j0("Error")
@@ -101,7 +101,7 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
                         wc.a_2.a.j0("Error")
                         "$it is not public."
                         p6.d_2.d0()
-                        removeNotPublicTrackUseCase.execute(it)
+                        removeNotPublicTrackUseCase(it)
                     }
                 }
             }
@@ -119,8 +119,8 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
         DownloadedLicenseError -> {
             o6.e_2.a().c(error)
             // Reported only while online during downloaded playback, as in the offline branch.
-            if (networkRepository.isOnline() && playbackType == PlaybackType.DOWNLOAD) {
-                errorStateRepository.reportErrorState(LicenseAcquisitionFailedError)
+            if (!networkRepository.isOffline() && playbackType == PlaybackType.DOWNLOAD) {
+                errorStateRepository.reportErrorState(LicenseAcquisitionFailedError.instance)
             }
         }
     }

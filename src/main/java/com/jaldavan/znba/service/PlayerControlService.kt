@@ -103,6 +103,9 @@ interface PlayerControlService {
     suspend fun clearNextQueue()
     suspend fun clearLastQueue()
 
+    /** Empties the player's stream cache. */
+    suspend fun deleteAllCache()
+
     /** Asks the store to show its review prompt over [activity]; [onLaunched] hears when the prompt's flow ends. */
     suspend fun launchInAppReview(activity: ComponentActivity, onLaunched: OnCompleteListener<Void>)
 }

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.service
 
 import logging.afterLog
-import app.flow.MediaPreparationState
+import com.jaldavan.bremen.sdk.nnmediaplayer.preparation.FirstSegmentPreparation as MediaPreparationState
 import timber.log.Timber
 
 /**
@@ -10,7 +10,7 @@ import timber.log.Timber
 internal suspend fun DefaultPlayerControlService.startPrefetch(state: MediaPreparationState) {
     // Logged before prefetching starts, so this entry precedes any prefetch output.
     Timber.tag("Prefetch").d(
-        "Starting prefetch for ${state.media.playlistId} with status: ${state.status}"
+        "Starting prefetch for ${state.media.id} with status: ${state.status}"
     )
     afterLog()
     playerPrefetchRepository.startPrefetchIfNeeded()

@@ -11,7 +11,7 @@ internal suspend fun DefaultPlayerControlService.startPrefetchForPreparation(pre
     // Same order as startPrefetch: the preparation is logged and afterLog runs before prefetching
     // starts.
     Timber.tag("Prefetch").d(
-        "Starting prefetch for ${preparation.media.playlistId} with status: ${preparation.status}"
+        "Starting prefetch for ${preparation.media.id} with status: ${preparation.status}"
     )
     afterLog()
     playerPrefetchRepository.startPrefetchIfNeeded()

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.service
 
-private class ShufflePlayFavoriteTracksAction(
+internal class ShufflePlayFavoriteTracksAction(
     private val service: DefaultPlayerControlService,
 ) {
     suspend operator fun invoke() {

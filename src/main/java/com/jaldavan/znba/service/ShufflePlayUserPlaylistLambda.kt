@@ -49,7 +49,7 @@ internal class ShufflePlayUserPlaylistLambda(private val service: DefaultPlayerC
             service.playerEventService.setShuffle(true)
             // Playback starts on the main dispatcher while the mutex is still held.
             withContext(Dispatchers.Main) {
-                service.applyRepeatMode(service.playerSettingsRepository.getRepeatMode())
+                ApplyRepeatModeCoroutine(service).run()
             }
             service.emitExpandPlayerEventIfNeeded()
             service.playDisabled = false

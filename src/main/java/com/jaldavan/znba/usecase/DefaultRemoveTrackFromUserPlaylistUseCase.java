@@ -32,6 +32,6 @@ public final class DefaultRemoveTrackFromUserPlaylistUseCase {
         intrinsics.Intrinsics.checkNotNullParameter(track, "track");
         // The block takes playlistID, track and then playlistTrackID, the reverse of this method's
         // first and last parameters. Keep both orders in step.
-        coroutines.CoroutineBuilders.launch(coroutineScope, null, null, TrackQueueBlocksKt.removeTrackFromUserPlaylistBlock(myMusicRepository, uiStateRepository, syncMyMusicService, playlistID, track, playlistTrackID), 3);
+        coroutines.CoroutineBuilders.launch(coroutineScope, null, null, TrackQueueBlocksKt.removeTrackFromUserPlaylistBlock(this, playlistID, track, playlistTrackID), 3);
     }
 }

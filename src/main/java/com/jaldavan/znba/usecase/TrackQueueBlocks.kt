@@ -44,14 +44,10 @@ internal fun addTrackToQueueBlock(
 
 /** Deletes the track (at its index) from the user playlist, syncs My Music and shows the removal. */
 internal fun removeTrackFromUserPlaylistBlock(
-    myMusicRepository: DefaultMyMusicRepository,
-    uiStateRepository: UiStateRepository,
-    syncMyMusicService: SyncMyMusicService,
+    useCase: DefaultRemoveTrackFromUserPlaylistUseCase,
     playlistID: String,
     track: Track,
     playlistTrackID: Long,
 ): suspend CoroutineScope.() -> Unit = {
-    myMusicRepository.userPlaylistRepository.deleteTrackFromUserPlaylist(playlistID, track, playlistTrackID)
-    syncMyMusicService.sync()
-    uiStateRepository.showSnackbar(SnackbarEvent.TrackRemovedSnackbar, SnackbarScreenType.MainContent)
+    useCase.removeTrackFromUserPlaylistAction(playlistID, track, playlistTrackID)
 }

@@ -72,7 +72,7 @@ class SearchViewModel(
     private var query: String? = null
 
     fun onResume() {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val isOffline = networkRepository.isOffline()
             uiState.update { it.copy(isOffline = isOffline) }
             // The offline flag is still published, but no refresh is made while offline.
@@ -82,7 +82,7 @@ class SearchViewModel(
         }
     }
     fun onReloadClick() {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             uiState.update {
                 it.copy(
                     isLoading = true,

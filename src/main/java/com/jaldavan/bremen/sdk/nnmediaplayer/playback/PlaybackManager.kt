@@ -73,7 +73,7 @@ class PlaybackManager(
     private val bufferDurationProvider: (Int) -> Long,
     private val sessionFlow: StateFlow<NetworkState>,
     private val concurrentConnectionLimitManager: ConcurrentConnectionLimitManager,
-    private val exceptionMutableFlow: MutableStateFlow<Exception?>,
+    val exceptionMutableFlow: MutableStateFlow<Exception?>,
     val assetDownloadManager: AssetDownloadManager
 ) {
     val queueState: MutableStateFlow<Playback> = MutableStateFlow(Playback.EMPTY)

@@ -19,7 +19,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.preparation.FirstSegmentPreparation
 
 class PreparationManager(
     private val scope: y_2,
-    private val player: PlayerCache,
+    val player: PlayerCache,
     private val licenseManager: LicenseDownloadManager,
     private val clock: () -> Any?,
     private val audioProfiles: StateFlow<AudioProfileConfigurations>,

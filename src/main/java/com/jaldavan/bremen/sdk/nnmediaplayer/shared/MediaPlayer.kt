@@ -59,7 +59,8 @@ class MediaPlayer(
 
     val playbackStatusFlow = playbackManager.playbackPositionFlow
 
-    val playbackErrors = playbackManager.errorInfoFlow
+    // The player's errors: the manager's error state, where playback, licence and licence-session errors are published
+    val playbackErrors = StateSource(playbackManager.exceptionMutableFlow)
 
     val sessionState = sessionStateFlow
 
@@ -120,6 +121,15 @@ class MediaPlayer(
         // The database goes last, after every step that reads from it.
         storageManager.database.deleteAll()
     }
+
+    /** Stops the preparations, which fill the stream cache. */
+    fun clearCache() = preparationManager.cancelAll()
+
+    /** Removes what the stream cache holds. */
+    suspend fun deleteCacheSuspend() = preparationManager.player.removeAllResources()
+
+    /** The bytes the stream cache holds. */
+    val cacheSize: Long get() = preparationManager.player.simpleCache.cacheSpace
 
     suspend fun deleteLicense(id: String) {
         licenseDownloadManager.delete(id)
