@@ -29,7 +29,7 @@ public final class PlaylistStampUpdate implements Function1 {
         long updated = updatedAt;
         String playlistId = this.playlistId;
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        Intrinsics.g(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         String sql = "UPDATE MyMusicPlaylists \n            SET finalStamp = ?, addedAt = ?, updateAt = ? \n            WHERE playlistID = ?";
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {

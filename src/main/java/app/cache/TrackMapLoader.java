@@ -29,12 +29,12 @@ public final class TrackMapLoader implements Function1 {
         switch (mode) {
             case 0:
                 ArrayMap _tmpMap = (ArrayMap) obj;
-                Intrinsics.g(_tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 dataSource.fillMediaMap(connection, _tmpMap);
                 return Unit.INSTANCE;
             default:
                 ArrayMap _tmpMap2 = (ArrayMap) obj;
-                Intrinsics.g(_tmpMap2, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap2, "_tmpMap");
                 dataSource.fillTrackMap(connection, _tmpMap2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package com.jaldavan.znba.datasource
 
+import com.jaldavan.znba.api.model.Track
+
 /**
  * Replaces the tracks of one playlist with the given list by making a single data source call.
  */

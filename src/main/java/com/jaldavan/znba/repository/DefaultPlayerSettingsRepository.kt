@@ -46,7 +46,7 @@ class DefaultPlayerSettingsRepository(
      *
      * @param adjustmentVolume true : 有効 false : 無効
      */
-    suspend fun setAdjustmentVolume(adjustmentVolume: Boolean): Unit = withContext(Dispatchers.IO) {
+    override suspend fun setAdjustmentVolume(adjustmentVolume: Boolean): Unit = withContext(Dispatchers.IO) {
         playerSettingsLocalDataSource.putAdjustmentVolume(adjustmentVolume)
     }
 

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.repository
 
-import entity.DownloadState
+import com.jaldavan.znba.model.DownloadState
 
 /**
  * Keeps the order of favoriteTrackIds and drops ids missing from mapStream.

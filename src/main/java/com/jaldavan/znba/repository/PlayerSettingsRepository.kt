@@ -13,6 +13,8 @@ interface PlayerSettingsRepository {
 
     suspend fun isAdjustmentVolume(): Boolean
 
+    suspend fun setAdjustmentVolume(adjustmentVolume: Boolean)
+
     suspend fun getRepeatMode(): RepeatMode
 
     suspend fun setRepeatMode(repeatMode: RepeatMode)

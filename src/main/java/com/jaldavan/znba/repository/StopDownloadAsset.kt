@@ -1,7 +1,7 @@
 package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.api.model.Track
-import extensions.toMediaAsset
+import mapper.toMediaItem as toMediaAsset
 import logging.Logger
 
 /**
@@ -15,7 +15,7 @@ private suspend fun DefaultDownloadRepository.stopDownloadAsset(track: Track) {
     Logger.tag("Download")
     Logger.d("stopDownload() : call deleteDownloadedAsset(${mediaItem.id})")
 
-    mediaPlayer.downloadManager.deleteDownloadedAsset(mediaItem)
+    mediaPlayer.downloadManager.deleteAsset(mediaItem)
     // The license is removed by the same item's licenseId, so asset and license stay paired.
     mediaPlayer.deleteLicense(mediaItem.licenseId)
 }

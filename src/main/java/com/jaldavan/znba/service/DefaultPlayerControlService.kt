@@ -168,6 +168,8 @@ class DefaultPlayerControlService internal constructor(
         // A loop length picked in the loop sheet applies to the playing queue at once.
         playerSettingsRepository.loopTypeFlow.drop(1).onEach { applyLoopType(it) }.launchIn(serviceScope)
         serviceScope.launch {
+            // The player follows the stored volume adjustment from the start.
+            setVolumeAdjustmentEnabled(playerSettingsRepository.isAdjustmentVolume())
             mediaPlayer.musicBrowser.connect()
             // The queue of the last run comes back with the player's own stored queue.
             load(updateLocalPlayHistories = false)
@@ -233,6 +235,9 @@ class DefaultPlayerControlService internal constructor(
         errorStateRepository.reportErrorState(CannotPlayMusicNotSubscribedError.CANNOT_PLAY_MUSIC_NOT_SUBSCRIBED)
         return true
     }
+
+    /** The volume adjustment setting: the player fades and normalizes the volume or not, from now on. */
+    suspend fun setVolumeAdjustmentEnabled(enabled: Boolean) = withContext(Dispatchers.Main) { VolumeAdjustmentEnabledAction(enabled, this@DefaultPlayerControlService)() }
 
     /** Pauses the player when it plays or is about to. */
     suspend fun pauseIfPlaying() {

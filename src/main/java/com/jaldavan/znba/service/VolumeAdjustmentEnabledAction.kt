@@ -3,7 +3,7 @@ package com.jaldavan.znba.service
 import com.jaldavan.bremen.sdk.nnmediaplayer.asset.AssetDownload
 import wc.Analytics
 
-private class VolumeAdjustmentEnabledAction(
+internal class VolumeAdjustmentEnabledAction(
     private val enabled: Boolean,
     private val service: DefaultPlayerControlService,
 ) {
