@@ -40,6 +40,7 @@ import com.jaldavan.npf.sdk.NPFSDKNative
 import org.junit.After
 import app.di.PlayerComponent
 import app.library.TimestampedTrack
+import playback.PlaybackItem
 import kotlinx.coroutines.runBlocking
 import com.jaldavan.znba.waitFor as awaitScreen
 import org.junit.Assert.assertTrue
@@ -275,7 +276,11 @@ class MyMusicJobsTest {
         waitFor { shows("Launch Window") && shows(context.getString(R.string.user_playlist_label)) }
         tap(context.getString(R.string.playlist_play_button))
         waitFor { queue.main.names() == listOf("Storm Over the Bay", "Launch Window") }
-        waitFor { app.playerControlService.pendingActionFlow.value?.track?.name == "Storm Over the Bay" }
+        // The player holds the user playlist alone, at its first track.
+        waitFor {
+            (app.mediaPlayer.playbackStateFlow.value.queue as Set<PlaybackItem>).map { it.playlistItem.songName } == listOf("Storm Over the Bay", "Launch Window") &&
+                app.playerControlService.pendingActionFlow.value?.track?.name == "Storm Over the Bay"
+        }
     }
 
     /** G4: a user playlist's sheet queues it next and later, and opens its editor. */

@@ -63,6 +63,7 @@ internal suspend fun DefaultPlayerControlService.playTrialTrack(track: Track) {
         )
         // The lock is still held here, so no other locked call runs until playback has started.
         withContext(Dispatchers.Main) {
+            playTrialTrackApplyRepeatOff()
             mediaPlayer.musicBrowser.mediaBrowser?.play()
         }
 

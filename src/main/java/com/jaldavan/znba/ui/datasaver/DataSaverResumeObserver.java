@@ -26,7 +26,7 @@ public final class DataSaverResumeObserver implements v_2 {
             // getClass() throws NullPointerException when viewModel is null, so a null field fails
             // here before any coroutine is launched.
             dataSaverViewModel.getClass();
-            dataSaverViewModel.onResume();
+            z_2.n(l_2.k(dataSaverViewModel), null, null, new DataSaverViewModel$onResume$1(dataSaverViewModel, null), 3);
         }
     }
 }
