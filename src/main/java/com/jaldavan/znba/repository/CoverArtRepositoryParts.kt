@@ -82,18 +82,25 @@ private suspend fun LocalTrackLocalDataSource.countTracks(sql: String, vararg va
 
 // The cover-art work the repository hands on: image files made from the catalog's images once,
 // their names kept with the rows that show them.
-internal suspend fun createTrackCoverArtsWork(trackIds: ArrayList<String>, coverArtRepository: DefaultCoverArtRepository) =
-    trackIds.forEach { createTrackCoverArtWork(coverArtRepository, it) }
+// The track cover-art creators (DefaultCoverArtRepositoryCreateTrackCoverArt2.kt) under the names they use: the
+// repository's track data source, a stored track's cover art names, the catalog track's and game's image URLs, and the
+// names' update, where a name that was not made anew keeps the stored one.
+internal val DefaultCoverArtRepository.myMusicTrackLocalDataSource get() = localTrackLocalDataSource
+internal val LocalTrack.thumbnailName: String? get() = trackEntity.trackThumbnailName
+internal val LocalTrack.gameThumbnailName: String? get() = trackEntity.gameThumbnailName
+internal val com.jaldavan.znba.api.model.Track.thumbnailUrl: String get() = thumbnailURL
+internal val com.jaldavan.znba.api.model.GameSummary.thumbnailUrl: String get() = thumbnailURL
 
-/** Makes the missing track and game cover art files of a stored track and records their names. */
-internal suspend fun createTrackCoverArtWork(coverArtRepository: DefaultCoverArtRepository, trackId: String) {
-    val entity = coverArtRepository.localTrackLocalDataSource.getTrack(trackId)?.trackEntity ?: return
-    val trackThumbnailName = entity.trackThumbnailName
-        ?: coverArtRepository.coverArtName("TrackCoverArts", entity.thumbnailURL)
-    val gameThumbnailName = entity.gameThumbnailName
-        ?: entity.gameThumbnailURL?.let { coverArtRepository.coverArtName("GameCoverArts", it) }
-    if (trackThumbnailName != entity.trackThumbnailName || gameThumbnailName != entity.gameThumbnailName) {
-        coverArtRepository.localTrackLocalDataSource.updateMedia(trackId, trackThumbnailName, gameThumbnailName)
+internal suspend fun LocalTrackLocalDataSource.updateTrackCoverArtNames(
+    trackId: String,
+    trackThumbnailName: String?,
+    trackGameThumbnailName: String?,
+) = performSuspending(database, false, true) { connection ->
+    connection.prepare("UPDATE Tracks SET trackThumbnailName = COALESCE(?, trackThumbnailName), gameThumbnailName = COALESCE(?, gameThumbnailName) WHERE trackID = ?").use {
+        if (trackThumbnailName == null) it.bindNull(1) else it.bindText(1, trackThumbnailName)
+        if (trackGameThumbnailName == null) it.bindNull(2) else it.bindText(2, trackGameThumbnailName)
+        it.bindText(3, trackId)
+        it.step()
     }
 }
 

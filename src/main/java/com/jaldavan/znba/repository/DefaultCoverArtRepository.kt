@@ -60,10 +60,7 @@ class DefaultCoverArtRepository(
             if (job.isActive) job.cancel()
         }
         requestJobs[playlistID] = coroutineScope.launch {
-            createTrackCoverArtsWork(
-                trackIds = trackIds,
-                coverArtRepository = this@DefaultCoverArtRepository
-            )
+            createTrackCoverArtsResult(trackIds)
         }
     }
 
@@ -454,10 +451,7 @@ class DefaultCoverArtRepository(
         // Tracks, then official playlists, then user playlist tracks are processed in turn, each
         // step finishing before the next starts.
         kotlinx.coroutines.withContext(Dispatchers.IO) {
-            createTrackCoverArtsWork(
-                trackIds = ArrayList(localTracks.map { it.trackEntity.trackID }),
-                coverArtRepository = this@DefaultCoverArtRepository
-            )
+            createTrackCoverArtsResult(localTracks.map { it.trackEntity.trackID })
         }
         val officialPlaylists = myMusicPlaylistLocalDataSource.getOfficialPlaylists()
         Timber.tag("MyMusic").d("officialPlaylists: $officialPlaylists")
@@ -475,10 +469,7 @@ class DefaultCoverArtRepository(
         // A null result from getUserPlaylistTracks skips this step.
         userPlaylistTracks?.map { it.trackID }?.let { trackIds ->
             kotlinx.coroutines.withContext(Dispatchers.IO) {
-                createTrackCoverArtsWork(
-                    trackIds = ArrayList(trackIds),
-                    coverArtRepository = this@DefaultCoverArtRepository
-                )
+                createTrackCoverArtsResult(trackIds)
             }
         }
     }
@@ -664,10 +655,7 @@ class DefaultCoverArtRepository(
 
         suspend fun createTrackCoverArt(coverArtRepository: DefaultCoverArtRepository, trackId: String) {
             withContext(Dispatchers.IO) {
-                createTrackCoverArtWork(
-                    coverArtRepository = coverArtRepository,
-                    trackId = trackId
-                )
+                coverArtRepository.createTrackCoverArtResult(trackId)
             }
         }
     }

@@ -16,9 +16,10 @@ internal suspend fun DefaultCoverArtRepository.createTrackCoverArtResult(trackId
     val myMusicTrackCoverArtInfo = myMusicTrackLocalDataSource.getTrack(trackId)
     // A track whose thumbnail name is already stored is not recreated.
     if (myMusicTrackCoverArtInfo != null && myMusicTrackCoverArtInfo.thumbnailName == null) {
-        trackThumbnailPath = context.imageLoader.getOrCreateCoverArt(
+        trackThumbnailPath = getOrCreateCoverArt(
+            imageLoader = context.imageLoader,
             context = context,
-            directoryName = "TrackCoverArts",
+            category = "TrackCoverArts",
             fileName = myMusicTrackCoverArtInfo.toTrack().thumbnailUrl,
         )
     }
@@ -28,9 +29,10 @@ internal suspend fun DefaultCoverArtRepository.createTrackCoverArtResult(trackId
         ?.toTrack()
         ?.game
     if (trackGame != null) {
-        trackGameThumbnailPath = context.imageLoader.getOrCreateCoverArt(
+        trackGameThumbnailPath = getOrCreateCoverArt(
+            imageLoader = context.imageLoader,
             context = context,
-            directoryName = "GameCoverArts",
+            category = "GameCoverArts",
             fileName = trackGame.thumbnailUrl,
         )
     }
