@@ -312,6 +312,20 @@ class PlayerJobsTest {
         waitFor { (errors.value as List<BaseErrorType>).any { it is CountLimitErrorInfo } && !player.playWhenReady }
     }
 
+    /** A licence session that the server ended (terminated) is opened again before the next play (needsLicenseRecovery). */
+    @Test
+    fun anEndedLicenceSessionIsOpenedAgainBeforeTheNextPlay() {
+        signedIn(member = true)
+        play("op-vell-all")
+        waitFor { playingName() == "Lantern Road" }
+        val service = app.playerControlService
+        val checker = app.mediaPlayer.concurrentConnectionLimitManager.checkers.getValue(PlaybackType.STREAMING)
+        checker.licenseErrorFlow.value = LicenseSessionException(1000204, PlaybackType.STREAMING)
+        waitFor { service.needsLicenseRecovery }
+        play("op-orbit-all")
+        waitFor { !service.needsLicenseRecovery && playingName() == "Launch Window" }
+    }
+
     /** The queue across a restart: the player's queue is stored as it plays, and the start's restore reads it back. */
     @Test
     fun thePlayQueueIsStoredAndTheNextStartRestoresIt() {
