@@ -38,6 +38,10 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.library.PlayQueueItem
 import com.jaldavan.npf.sdk.NPFSDKNative
 import org.junit.After
+import app.di.PlayerComponent
+import app.library.TimestampedTrack
+import playback.PlaybackItem
+import kotlinx.coroutines.runBlocking
 import com.jaldavan.znba.waitFor as awaitScreen
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -255,6 +259,28 @@ class MyMusicJobsTest {
         collapsePlayer()
         tap(context.getString(R.string.playlist_shuffle_button))
         waitFor { queue.isShuffle }
+    }
+
+    /** E4 after another playlist has played: the user playlist's Play moves the player to it, not only the queue. */
+    @Test
+    fun theUserPlaylistPlaysAfterAnOfficialPlaylist() = signedInOnHome {
+        val component = app.generatedComponent() as PlayerComponent
+        val playlist = checkNotNull(runBlocking { component.getOfficialPlaylistUseCase.get().invoke("op-vell-all").data })
+        app.playerControlService.playOfficialPlaylist("op-vell-all", playlist, playlist.tracks.mapIndexed { i, t -> TimestampedTrack(t, i.toLong()) }, 0, null)
+        waitFor { app.playerControlService.pendingActionFlow.value?.track?.name == "Lantern Road" }
+        collapsePlayer()
+        send("PUT", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/userPlaylists:upsert/up-after", """{"name":"After Vell","trackIDs":["t-tide-03","t-orbit-01"]}""")
+        tap("My Music")
+        reveal("After Vell")
+        tap("After Vell")
+        waitFor { shows("Launch Window") && shows(context.getString(R.string.user_playlist_label)) }
+        tap(context.getString(R.string.playlist_play_button))
+        waitFor { queue.main.names() == listOf("Storm Over the Bay", "Launch Window") }
+        // The player holds the user playlist alone, at its first track.
+        waitFor {
+            (app.mediaPlayer.playbackStateFlow.value.queue as Set<PlaybackItem>).map { it.playlistItem.songName } == listOf("Storm Over the Bay", "Launch Window") &&
+                app.playerControlService.pendingActionFlow.value?.track?.name == "Storm Over the Bay"
+        }
     }
 
     /** G4: a user playlist's sheet queues it next and later, and opens its editor. */
