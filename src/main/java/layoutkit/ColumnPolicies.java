@@ -13,4 +13,8 @@ public final class ColumnPolicies {
     public static Object columnPolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         return z.l_2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    public static androidx.compose.foundation.layout.i_2 of(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return z.l_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

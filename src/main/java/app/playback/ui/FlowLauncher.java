@@ -1,30 +1,30 @@
 package app.playback.ui;
 
-import flows.DataStream;
-import flow.ReadOnlyStateFlow2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StageCollector;
-import flows.StreamCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same shape as FlowCollectorAdapter but over a ReadOnlyStateFlow2. Kind 0 uses tag 5; any other
  * kind uses tag 15.
  */
-public final class FlowLauncher implements DataStream {
+public final class FlowLauncher implements Flow {
 
 	public final int kind;
 
-	public final ReadOnlyStateFlow2 source;
+	public final StateFlow source;
 
-	public FlowLauncher(ReadOnlyStateFlow2 source, int kind) {
+	public FlowLauncher(StateFlow source, int kind) {
 		this.kind = kind;
 		this.source = source;
 	}
 
 	// The source never completes normally, so collection always reports suspension.
 	@Override
-	public final Object collect(StreamCollector flow, Resumable cont) {
+	public final Object collect(FlowCollector flow, Continuation cont) {
 		switch (kind) {
 			case 0:
 				{

@@ -10,77 +10,74 @@ import checks.Checks;
 import contentactions.ThreeArgAction;
 import headeractions.FourArgAction;
 import helpers.HashUtils;
-import lambdas.Lambda0;
-import lambdas.Lambda1;
-import lambdas.Lambda2;
-import lambdas.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.layout.CardScope;
 import layoutkit.ColumnPolicies;
-import layoutkit.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import layoutkit.Spacers;
 import modifiers.AlignmentValues;
-import modifiers.ComposeState;
-import modifiers.ModifierChain;
+import androidx.compose.ui.Modifier;
 import resources.ResourceStrings;
 import results.UnitValue;
 import runtime.state.ChangedFlags;
-import runtime.state.ComposerEmpty;
 import androidx.compose.ui.unit.Density;
-import runtime.state.Slots;
 
 /**
  * Lays out the player screen as a column inside the given inner padding. The order is the option
  * header, the player content, a spacer, the loop section and a final spacer.
  */
-public final class PlayerScaffold implements Lambda3 {
+public final class PlayerScaffold implements Function3 {
     public final PlayerUiState $uiState;
-    public final Lambda0 $onOptionClick;
-    public final Lambda1 $onPositionChange;
-    public final Lambda1 $onVolumeChange;
-    public final Lambda0 $onPrevious;
+    public final Function0 $onOptionClick;
+    public final Function1 $onPositionChange;
+    public final Function1 $onVolumeChange;
+    public final Function0 $onPrevious;
     public final CoverArtState $style;
     public final SeekBarState $seekBarState;
-    public final Lambda3 $content;
-    public final Lambda0 $onNext;
-    public final Lambda1 $onSetSleepTimer;
-    public final Lambda1 $onSelectLoop;
-    public final Lambda0 $onShuffle;
-    public final Lambda0 $onRepeat;
-    public final Lambda2 $innerContent;
-    public final Lambda0 $onBack;
-    public final Lambda0 $onMoreOptions;
-    public final Lambda0 $onAddToPlaylist;
-    public final Lambda0 $onStopSleepTimer;
-    public final Lambda0 $onClose;
-    public final Lambda0 $onSelectEnabledSleepTimer;
-    public final Lambda0 $onSelectLoopOne;
-    public final Lambda0 $onSelectLoopAll;
-    public final Lambda0 $onSelectLoopOff;
+    public final Function3 $content;
+    public final Function0 $onNext;
+    public final Function1 $onSetSleepTimer;
+    public final Function1 $onSelectLoop;
+    public final Function0 $onShuffle;
+    public final Function0 $onRepeat;
+    public final Function2 $innerContent;
+    public final Function0 $onBack;
+    public final Function0 $onMoreOptions;
+    public final Function0 $onAddToPlaylist;
+    public final Function0 $onStopSleepTimer;
+    public final Function0 $onClose;
+    public final Function0 $onSelectEnabledSleepTimer;
+    public final Function0 $onSelectLoopOne;
+    public final Function0 $onSelectLoopAll;
+    public final Function0 $onSelectLoopOff;
 
     public PlayerScaffold(
             PlayerUiState uiState,
-            Lambda0 onOptionClick,
-            Lambda1 onPositionChange,
-            Lambda1 onVolumeChange,
-            Lambda0 onPrevious,
+            Function0 onOptionClick,
+            Function1 onPositionChange,
+            Function1 onVolumeChange,
+            Function0 onPrevious,
             CoverArtState style,
             SeekBarState seekBarState,
-            Lambda3 content,
-            Lambda0 onNext,
-            Lambda1 onSetSleepTimer,
-            Lambda1 onSelectLoop,
-            Lambda0 onShuffle,
-            Lambda0 onRepeat,
-            Lambda2 innerContent,
-            Lambda0 onBack,
-            Lambda0 onMoreOptions,
-            Lambda0 onAddToPlaylist,
-            Lambda0 onStopSleepTimer,
-            Lambda0 onClose,
-            Lambda0 onSelectEnabledSleepTimer,
-            Lambda0 onSelectLoopOne,
-            Lambda0 onSelectLoopAll,
-            Lambda0 onSelectLoopOff) {
+            Function3 content,
+            Function0 onNext,
+            Function1 onSetSleepTimer,
+            Function1 onSelectLoop,
+            Function0 onShuffle,
+            Function0 onRepeat,
+            Function2 innerContent,
+            Function0 onBack,
+            Function0 onMoreOptions,
+            Function0 onAddToPlaylist,
+            Function0 onStopSleepTimer,
+            Function0 onClose,
+            Function0 onSelectEnabledSleepTimer,
+            Function0 onSelectLoopOne,
+            Function0 onSelectLoopAll,
+            Function0 onSelectLoopOff) {
         this.$uiState = uiState;
         this.$onOptionClick = onOptionClick;
         this.$onPositionChange = onPositionChange;
@@ -108,8 +105,8 @@ public final class PlayerScaffold implements Lambda3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        PaddingSpec innerPadding = (PaddingSpec) p1;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) p2;
+        PaddingValues innerPadding = (PaddingValues) p1;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p2);
         int changed = ((Number) p3).intValue();
         // A null innerPadding fails here, before the composer is touched.
         Checks.requireNotNull(innerPadding, "innerPadding");
@@ -123,14 +120,14 @@ public final class PlayerScaffold implements Lambda3 {
         if ((changed & 19) == 18 && composer.x()) {
             composer.N();
         } else {
-            ComposeState companion = ComposeState.Companion;
-            ModifierChain modifier = androidx.compose.foundation.layout.b_2.j(companion, innerPadding);
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.b_2.j(companion, innerPadding);
             androidx.compose.foundation.layout.i_2 columnMeasurePolicy = ColumnPolicies.of(
                     androidx.compose.foundation.layout.a_2.c, AlignmentValues.columnAlignment, composer, 0);
             int code = composer.P;
-            Density density = composer.m();
-            ModifierChain materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
-            Lambda0 nodeFactory = androidx.compose.ui.node.d_2.b;
+            Q.M_2 density = composer.m();
+            Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
+            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -139,7 +136,7 @@ public final class PlayerScaffold implements Lambda3 {
             }
             ChangedFlags.set(composer, androidx.compose.ui.node.d_2.e, columnMeasurePolicy);
             ChangedFlags.set(composer, androidx.compose.ui.node.d_2.d, density);
-            Lambda2 setKeyHash = androidx.compose.ui.node.d_2.f;
+            Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
             if (composer.O || !Checks.areEqual(composer.H(), code)) {
                 HashUtils.applyKeyHash(code, composer, code, setKeyHash);
             }
@@ -155,9 +152,9 @@ public final class PlayerScaffold implements Lambda3 {
             boolean isOfficial = playlistInfo instanceof PlaylistInfo.OfficialPlaylistInfo;
             String string;
             if (isOfficial) {
-                string = ((PlaylistInfo.OfficialPlaylistInfo) playlistInfo).playlistName;
+                string = ((PlaylistInfo.OfficialPlaylistInfo) playlistInfo).getPlaylistName();
             } else if (playlistInfo instanceof PlaylistInfo.UserPlaylistInfo) {
-                string = ((PlaylistInfo.UserPlaylistInfo) playlistInfo).playlistName;
+                string = ((PlaylistInfo.UserPlaylistInfo) playlistInfo).getPlaylistName();
             } else if (playlistInfo instanceof PlaylistInfo.FavoriteTracks) {
                 string = ResourceStrings.load(2131820855, composer);
             } else {
@@ -176,17 +173,17 @@ public final class PlayerScaffold implements Lambda3 {
             float startPadding = FieldInfo.startPadding;
             composer.T(-1224400529);
             boolean stateChanged = composer.g(playerState);
-            Lambda1 onPositionChange = $onPositionChange;
+            Function1 onPositionChange = $onPositionChange;
             // Plain | instead of || makes every composer.g call run on each pass, in the same
             // order. Short-circuiting would skip the later calls whenever an earlier one returns
             // true.
             boolean positionChanged = stateChanged | composer.g(onPositionChange);
-            Lambda1 onVolumeChange = this.$onVolumeChange;
+            Function1 onVolumeChange = this.$onVolumeChange;
             boolean volumeChanged = positionChanged | composer.g(onVolumeChange);
-            Lambda0 onPrevious = this.$onPrevious;
+            Function0 onPrevious = this.$onPrevious;
             boolean invalid = volumeChanged | composer.g(onPrevious);
             Object rememberedTitleAction = composer.H();
-            ComposerEmpty empty = Slots.EMPTY;
+            Q.F_2 empty = Q.g_2.a;
             // A new title action is built only when an input check returned true or the slot holds
             // Slots.EMPTY. Otherwise the stored instance is reused.
             if (invalid || rememberedTitleAction == empty) {
@@ -194,7 +191,7 @@ public final class PlayerScaffold implements Lambda3 {
                 composer.e0(titleAction);
                 rememberedTitleAction = titleAction;
             }
-            Lambda0 onTitleClick = (Lambda0) rememberedTitleAction;
+            Function0 onTitleClick = (Function0) rememberedTitleAction;
             composer.p(false);
             PlayerUiKt.OptionSection(string, clickableSubtitle, $onOptionClick, onTitleClick, null, composer, 384);
             NowPlayingState nowPlaying = playerState.nowPlaying;
@@ -203,7 +200,7 @@ public final class PlayerScaffold implements Lambda3 {
             boolean clickableSubTitle2 = nowPlaying.isClickableSubTitle;
             composer.T(-1746271574);
             boolean uiStateChanged = composer.g(playerState);
-            Lambda3 content = this.$content;
+            Function3 content = this.$content;
             // Same rule as above: all three checks run every time because | does not
             // short-circuit.
             boolean contentInvalid = uiStateChanged | composer.g(content) | composer.g(onPositionChange);
@@ -212,10 +209,10 @@ public final class PlayerScaffold implements Lambda3 {
                 rememberedContentAction = new ThreeArgAction(playerState, content, onPositionChange, 9);
                 composer.e0(rememberedContentAction);
             }
-            Lambda0 onSubtitleClick = (Lambda0) rememberedContentAction;
+            Function0 onSubtitleClick = (Function0) rememberedContentAction;
             composer.p(false);
-            ModifierChain modifier2 = CardScope.wrap(companion);
-            Lambda0 onSelectEnabledSleepTimer = $onSelectEnabledSleepTimer;
+            Modifier modifier2 = CardScope.wrap(companion);
+            Function0 onSelectEnabledSleepTimer = $onSelectEnabledSleepTimer;
             PlayerUiKt.PlayerContent(playerState, $style, $seekBarState, clickableSubTitle2, onSubtitleClick, $onNext,
                     $onSetSleepTimer, $onSelectLoop, $onShuffle, $onRepeat, $innerContent, $onBack, $onMoreOptions,
                     $onAddToPlaylist, $onStopSleepTimer, $onClose, onSelectEnabledSleepTimer, modifier2, composer, 0, 0);
@@ -226,34 +223,34 @@ public final class PlayerScaffold implements Lambda3 {
             // The three loop actions are cached separately, each depending only on its own
             // callback. Each one passes a different kind (6, 7, 8) to ActionDispatcher.
             composer.T(5004770);
-            Lambda0 onSelectLoopOne = $onSelectLoopOne;
+            Function0 onSelectLoopOne = $onSelectLoopOne;
             boolean loopOneChanged = composer.g(onSelectLoopOne);
             Object rememberedLoopOne = composer.H();
             if (loopOneChanged || rememberedLoopOne == empty) {
-                rememberedLoopOne = new ActionDispatcher(6, onSelectLoopOne);
+                rememberedLoopOne = new ActionDispatcher(6, ja.a_2.of(onSelectLoopOne));
                 composer.e0(rememberedLoopOne);
             }
-            Lambda0 loopOneAction = (Lambda0) rememberedLoopOne;
+            Function0 loopOneAction = (Function0) rememberedLoopOne;
             composer.p(false);
             composer.T(5004770);
-            Lambda0 fn2 = $onSelectLoopAll;
+            Function0 fn2 = $onSelectLoopAll;
             boolean loopAllChanged = composer.g(fn2);
             Object rememberedLoopAll = composer.H();
             if (loopAllChanged || rememberedLoopAll == empty) {
-                rememberedLoopAll = new ActionDispatcher(7, fn2);
+                rememberedLoopAll = new ActionDispatcher(7, ja.a_2.of(fn2));
                 composer.e0(rememberedLoopAll);
             }
-            Lambda0 loopAllAction = (Lambda0) rememberedLoopAll;
+            Function0 loopAllAction = (Function0) rememberedLoopAll;
             composer.p(false);
             composer.T(5004770);
-            Lambda0 fn3 = $onSelectLoopOff;
+            Function0 fn3 = $onSelectLoopOff;
             boolean loopOffChanged = composer.g(fn3);
             Object rememberedLoopOff = composer.H();
             if (loopOffChanged || rememberedLoopOff == empty) {
-                rememberedLoopOff = new ActionDispatcher(8, fn3);
+                rememberedLoopOff = new ActionDispatcher(8, ja.a_2.of(fn3));
                 composer.e0(rememberedLoopOff);
             }
-            Lambda0 loopOffAction = (Lambda0) rememberedLoopOff;
+            Function0 loopOffAction = (Function0) rememberedLoopOff;
             composer.p(false);
             PlayerUiKt.LoopSection(nowPlaying.isLoopable, type, enabledSleepTimer, loopOneAction, loopAllAction,
                     loopOffAction, null, composer, 0);

@@ -1,10 +1,10 @@
 package app.playback.ui;
 
 import app.playback.PlayerUiKt;
-import lambdas.Lambda0;
-import lambdas.Lambda1;
-import lambdas.Lambda2;
-import modifiers.ModifierChain;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import results.UnitValue;
 import runtime.state.ChangedFlags;
 
@@ -12,25 +12,25 @@ import runtime.state.ChangedFlags;
  * Holds every argument of PlayerUiKt.PlayerContent so the call can be repeated later with the same
  * values. Both flag words are stored exactly as given.
  */
-public final class PlayerScreenContent implements Lambda2 {
+public final class PlayerScreenContent implements Function2 {
     public final PlayerUiState $uiState;
     public final CoverArtState $style;
     public final SeekBarState $seekBarState;
     public final boolean $isClickableSubTitle;
-    public final Lambda0 $onOptionClick;
-    public final Lambda0 $onPrevious;
-    public final Lambda1 $onPositionChange;
-    public final Lambda1 $onVolumeChange;
-    public final Lambda0 $onNext;
-    public final Lambda0 $onShuffle;
-    public final Lambda2 $content;
-    public final Lambda0 $onRepeat;
-    public final Lambda0 $onBack;
-    public final Lambda0 $onMoreOptions;
-    public final Lambda0 $onAddToPlaylist;
-    public final Lambda0 $onSetSleepTimerClick;
-    public final Lambda0 $onClose;
-    public final ModifierChain $modifier;
+    public final Function0 $onOptionClick;
+    public final Function0 $onPrevious;
+    public final Function1 $onPositionChange;
+    public final Function1 $onVolumeChange;
+    public final Function0 $onNext;
+    public final Function0 $onShuffle;
+    public final Function2 $content;
+    public final Function0 $onRepeat;
+    public final Function0 $onBack;
+    public final Function0 $onMoreOptions;
+    public final Function0 $onAddToPlaylist;
+    public final Function0 $onSetSleepTimerClick;
+    public final Function0 $onClose;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$changed1;
 
@@ -39,20 +39,20 @@ public final class PlayerScreenContent implements Lambda2 {
             CoverArtState style,
             SeekBarState seekBarState,
             boolean isClickableSubTitle,
-            Lambda0 onOptionClick,
-            Lambda0 onPrevious,
-            Lambda1 onPositionChange,
-            Lambda1 onVolumeChange,
-            Lambda0 onNext,
-            Lambda0 onShuffle,
-            Lambda2 content,
-            Lambda0 onRepeat,
-            Lambda0 onBack,
-            Lambda0 onMoreOptions,
-            Lambda0 onAddToPlaylist,
-            Lambda0 onSetSleepTimerClick,
-            Lambda0 onClose,
-            ModifierChain modifier,
+            Function0 onOptionClick,
+            Function0 onPrevious,
+            Function1 onPositionChange,
+            Function1 onVolumeChange,
+            Function0 onNext,
+            Function0 onShuffle,
+            Function2 content,
+            Function0 onRepeat,
+            Function0 onBack,
+            Function0 onMoreOptions,
+            Function0 onAddToPlaylist,
+            Function0 onSetSleepTimerClick,
+            Function0 onClose,
+            Modifier modifier,
             int $$changed,
             int $$changed1) {
         this.$uiState = uiState;
@@ -83,13 +83,13 @@ public final class PlayerScreenContent implements Lambda2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) p1;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p1);
         // Bit 1 is forced on in the first flag word before ChangedFlags.update. The second word
         // goes through update without it, so the two words must not be swapped.
         int changed = ChangedFlags.update($$changed | 1);
         int changed1 = ChangedFlags.update(this.$$changed1);
-        Lambda0 onClose = this.$onClose;
-        ModifierChain modifier = this.$modifier;
+        Function0 onClose = this.$onClose;
+        Modifier modifier = this.$modifier;
         PlayerUiKt.PlayerContent($uiState, $style, $seekBarState,
                 $isClickableSubTitle, this.$onOptionClick, $onPrevious, $onPositionChange, $onVolumeChange, $onNext, $onShuffle,
                 $content, $onRepeat, $onBack, $onMoreOptions, $onAddToPlaylist, $onSetSleepTimerClick, onClose, modifier, composer, changed, changed1);

@@ -2,11 +2,11 @@ package app.playback.ui;
 
 import androidx.compose.runtime.d_2;
 
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.playback.PlayerUiKt;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.state.ChangedFlags;
 import kotlin.Unit;
 
@@ -43,9 +43,9 @@ public final class ProgressContent implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // app.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
+        d_2 composer = d_2.wrap(obj);
         ((Integer) obj2).intValue();
         int changed = ChangedFlags.update(this.$$changed | 1);
         Modifier modifier = this.$modifier;

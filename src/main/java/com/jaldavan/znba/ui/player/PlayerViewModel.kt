@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorStateRepository
 import app.playback.ui.CoverArtState
+import app.playback.ui.FlowLauncher
 import app.playback.ui.LoopState
 import app.playback.ui.NowPlayingState
 import app.playback.ui.PlayerState
@@ -151,7 +152,9 @@ class PlayerViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, UiStateMerger(null))
 
         uiStateFlow = uiState.map { it.uiState }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-        isMiniPlayerVisibleFlow = nowPlayingState.map { it != null }
+        // Whether a track is loaded: the merged state holds a player state (the first commit's FlowLauncher, kind 0).
+        @Suppress("UNCHECKED_CAST")
+        isMiniPlayerVisibleFlow = FlowLauncher(uiState, 0) as Flow<Boolean>
         playbackProgressFlow = _timeBarState.map { it.progress }.stateIn(viewModelScope, SharingStarted.Eagerly, 0f)
 
         playerSettingsRepository.repeatModeFlow.onEach { repeatMode ->
