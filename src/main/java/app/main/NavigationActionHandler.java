@@ -38,8 +38,8 @@ public final class NavigationActionHandler implements ja.k {
             }
             case 1: {
                 Pair pair = (Pair) o;
-                String first = (String) pair.k;
-                String second = (String) pair.n;
+                String first = (String) pair.getFirst();
+                String second = (String) pair.getSecond();
                 RootDestination destination = AppNavGraphKt.currentRootDestination(this.navController);
                 // The pair's second string goes in the fifth slot, with two nulls between the
                 // strings and FALSE as the last argument.
@@ -55,8 +55,8 @@ public final class NavigationActionHandler implements ja.k {
             // Any caseIndex other than 0, 1 or 2 lands here.
             default: {
                 Pair pair = (Pair) o;
-                String first = (String) pair.k;
-                String second = (String) pair.n;
+                String first = (String) pair.getFirst();
+                String second = (String) pair.getSecond();
                 RootDestination destination = AppNavGraphKt.currentRootDestination(this.navController);
                 this.navActions.navigateToQueue.navigate(destination, first, second);
                 return V9.r_2.a;

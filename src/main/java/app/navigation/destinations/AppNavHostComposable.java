@@ -48,7 +48,7 @@ public final class AppNavHostComposable implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)o;
+        final androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o);
         final Number number = (Number)o2;
         number.intValue();
         // The low bit is set on a copy of the stored flags before conversion. The field itself
@@ -63,7 +63,7 @@ public final class AppNavHostComposable implements Function2 {
         final MainViewModel mainViewModel = this.mainViewModel;
         final PlayerUiState themeState = this.themeState;
         final boolean enableAnimations = this.enableAnimations;
-        final Function1 navGraph = this.navGraph;
+        final ja.k navGraph = (ja.k) this.navGraph;
         final ja.a_2 content = this.content;
         // The argument order must follow addPlayerDestination's parameter list. The modifier is
         // read straight from the field, and the composer and derived flags go last.

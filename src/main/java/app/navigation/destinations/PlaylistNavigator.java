@@ -12,6 +12,11 @@ public final class PlaylistNavigator implements ja.r_2 {
         this.navController = navController;
     }
 
+    /** g under the name the main screen's navigation handler calls it by. */
+    public final Object navigate(Object root, Object playlistId, Object seed, Object filter, Object second, Object flag) {
+        return g(root, playlistId, seed, filter, second, flag);
+    }
+
     /**
      * Takes six arguments in fixed order: root, playlist ID, seed, filter, a second string and a
      * flag. The flag must be a non-null Boolean, or unboxing it throws.

@@ -23,6 +23,11 @@ public final class RouteInvoker3 implements ja.o_2 {
         this.navController = navController;
     }
 
+    /** j under the name the main screen's navigation handler calls it by. */
+    public final Object navigate(Object first, Object second, Object third) {
+        return j(first, second, third);
+    }
+
     @Override
     public final Object j(Object first, Object second, Object third) {
         switch (this.switching_field) {

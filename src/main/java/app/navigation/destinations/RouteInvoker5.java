@@ -23,6 +23,11 @@ public final class RouteInvoker5 implements ja.q_2 {
         this.target = target;
     }
 
+    /** k under the name the main screen's navigation handler calls it by. */
+    public final Object navigate(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return k(first, second, third, fourth, fifth);
+    }
+
     @Override
     public final Object k(Object first, Object second, Object third, Object fourth, Object fifth) {
         switch (this.switching_field) {

@@ -17,12 +17,12 @@ public final class IconTintLambda implements ja.n_2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
+        final androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o1);
         // Drawing is skipped, and composer.N() runs instead, only when the low two bits of o2
         // equal 2 and composer.x() is true.
         if ((((Number) o2).intValue() & 3) != 2 || !composer.x()) {
             int iconRes = active ? 2131230923 : 2131230970;
-            n0.c_2 painter = W4.a_2.l0(iconRes, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = W4.a_2.l0(iconRes, 0, composer);
             long tint;
             if (!disabled) {
                 // Each branch pairs its two T calls with two p(false) calls. The branches use

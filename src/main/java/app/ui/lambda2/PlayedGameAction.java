@@ -22,7 +22,7 @@ public final class PlayedGameAction implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         SectionID.PlayedGame id = SectionID.PlayedGame.INSTANCE;
         Function2 function2 = this.callback;
         GameSummary gameSummary = this.game;

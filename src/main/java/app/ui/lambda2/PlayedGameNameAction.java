@@ -20,7 +20,7 @@ public final class PlayedGameNameAction implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         String gameId = this.game.id;
         SectionID.PlayedGame id = SectionID.PlayedGame.INSTANCE;
         Function2 function2 = this.callback;

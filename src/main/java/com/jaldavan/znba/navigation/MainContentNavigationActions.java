@@ -108,14 +108,4 @@ public final class MainContentNavigationActions {
    public final void navigateToSettings() {
       navController.navigate(RootDestination.Setting.INSTANCE.getRoute());
    }
-
-   /** A user playlist's deep link: RouteInvoker3 6 opens the user's own playlist in the tab shown now. */
-   public final void navigateToUserPlaylist(String userPlaylistId) {
-      navigateToPlayer.j(currentRoot(), userPlaylistId, com.jaldavan.znba.model.MyMusicFilterType.ALL);
-   }
-
-   /** (owner's BaaS user id, playlist id): RouteInvoker3 7 opens another user's shared playlist in the tab shown now. */
-   public final void navigateToSharedUserPlaylist(kotlin.Pair<String, String> ownerAndPlaylist) {
-      navigateToQueue.j(currentRoot(), ownerAndPlaylist.getFirst(), ownerAndPlaylist.getSecond());
-   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.navigation.NavBackStackEntry;
 
 import app.navigation.destinations.NoOpPointerInputHandler;
-import app.navigation.destinations.PlayerNavigationRecompose;
+import app.navigation.destinations.AppNavHostComposable;
 import app.navigation.graph.PlayerNavGraphBuilder;
 import app.playback.ui.PlayerUiState;
 import app.state.BackStackEntryLambda;
@@ -126,7 +126,7 @@ public abstract class PlayerNavigation {
         Q.Q_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // Gets the caller's i10, not i12, so a rerun computes every slot afresh.
-            endRestartGroup.d = new PlayerNavigationRecompose(navBackStackEntry, navHostController, navigationActions, appNavigationActions, mainContentNavigationAction, playerViewModel, mainViewModel, playerUiState, z4, function1, function0, modifier, i10);
+            endRestartGroup.d = new AppNavHostComposable(navBackStackEntry, navHostController, navigationActions, appNavigationActions, mainContentNavigationAction, playerViewModel, mainViewModel, playerUiState, z4, function1, function0, modifier, i10);
         }
     }
 }

@@ -54,6 +54,7 @@ import com.jaldavan.znba.ui.player.PlayerScreen
 import com.jaldavan.znba.ui.player.PlayerViewModel
 import com.jaldavan.znba.ui.h01.PlayerCoverArtImage
 import app.playback.ui.CoverArtState
+import app.main.NavigationActionHandler
 import kotlinx.coroutines.launch
 import miniplayer.MiniPlayer
 import navbar.BottomBarHeight
@@ -155,10 +156,10 @@ fun MainContentScreen(
         mainViewModel.navigateToTrackEvent.collect { mainContentNavigationActions.navigateToTrack(it) }
     }
     LaunchedEffect(Unit) {
-        mainViewModel.userPlaylistDeepLinkFlow.collect { mainContentNavigationActions.navigateToUserPlaylist(it) }
+        mainViewModel.userPlaylistDeepLinkFlow.collect { NavigationActionHandler(mainContentNavHostController, mainContentNavigationActions, 2).invoke(it) }
     }
     LaunchedEffect(Unit) {
-        mainViewModel.sharedUserPlaylistDeepLinkFlow.collect { mainContentNavigationActions.navigateToSharedUserPlaylist(it) }
+        mainViewModel.sharedUserPlaylistDeepLinkFlow.collect { NavigationActionHandler(mainContentNavHostController, mainContentNavigationActions, 3).invoke(it) }
     }
     LaunchedEffect(Unit) {
         mainViewModel.navigateToSearchEvent.collect { mainContentNavigationActions.navigateToSearch() }
