@@ -17,8 +17,11 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.currentRecomposeScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,7 +49,19 @@ import tracks.displaySubtitle
 
 // The full player's sections, which app.playback.ui.PlayerScaffold lays out in its column. PlayerContent,
 // SeekBarSection and PlaybackControls restart through the first commit's restart lambdas (PlayerScreenContent,
-// ProgressContent, RepeatButtonContent), so they open their restart groups themselves.
+// ProgressContent, RepeatButtonContent).
+
+/**
+ * Hands the calling composable's recomposition to [restart], the first commit's restart lambda of that composable,
+ * in place of the one the compiler registers (both call the same). The composable is called through the same
+ * restart lambda (or from the Java piece that built it), so each pass gets the changed flags of the first.
+ */
+@Composable
+@Suppress("NOTHING_TO_INLINE")
+internal inline fun RestartThrough(noinline restart: (Composer) -> Any?) {
+    val scope = currentRecomposeScope as ScopeUpdateScope
+    SideEffect { scope.updateScope { composer, _ -> restart(composer) } }
+}
 
 /** The header: collapse and the playing playlist's name, which opens it when [isClickableTitle]. */
 @Composable
@@ -63,7 +78,6 @@ fun OptionSection(title: String, isClickableTitle: Boolean, onClickCollapse: () 
 
 /** The cover art, the track with its favourite toggle and menu, the seek bar and the playback controls. */
 @Composable
-@NonRestartableComposable
 fun PlayerContent(
     uiState: PlayerUiState,
     coverArtState: CoverArtState,
@@ -84,7 +98,13 @@ fun PlayerContent(
     onRepeatClick: () -> Unit,
     modifier: Modifier,
 ) {
-    val composer = currentComposer.startRestartGroup(-1486563429)
+    RestartThrough {
+        PlayerScreenContent(
+            uiState, coverArtState, seekBarState, isClickableSubTitle, onSubTitleClick, onScrubStart, onScrubMove, onScrubStop,
+            onSkipForward, onSkipBack, onFavoriteClick, onSeekToPrevious, onPlayOrPause, onSeekToNext, onMenuClick,
+            onShuffleClick, onRepeatClick, modifier, 0, 0,
+        ).invoke(it, 0)
+    }
     val nowPlaying = uiState.nowPlaying
     val track = nowPlaying.playQueueItem.track
     val activity = LocalContext.current as ComponentActivity
@@ -102,25 +122,20 @@ fun PlayerContent(
             }
             ControlButton(R.drawable.ic_more, onMenuClick)
         }
-        SeekBarSection(ReplacementTheme.colors.textSecondary.value.toLong(), seekBarState, onScrubStart, onScrubMove, onScrubStop, onSkipForward, onSkipBack)
+        // The seek bar and the controls, composed through their restart lambdas (see RestartThrough).
+        val textColor = ReplacementTheme.colors.textSecondary.value.toLong()
+        ProgressContent(textColor, seekBarState, onScrubStart, onScrubMove, onScrubStop, onSkipForward, onSkipBack, Modifier, 0, 0)
+            .invoke(currentComposer, 0)
         val playerState = uiState.playerState
-        PlaybackControls(
+        RepeatButtonContent(
             playerState.isShuffle, playerState.isPlaying, playerState.repeatMode,
-            onSeekToPrevious, onPlayOrPause, onSeekToNext, onShuffleClick, onRepeatClick, Modifier,
-        )
-    }
-    composer.endRestartGroup()?.updateScope { c, _ ->
-        PlayerScreenContent(
-            uiState, coverArtState, seekBarState, isClickableSubTitle, onSubTitleClick, onScrubStart, onScrubMove, onScrubStop,
-            onSkipForward, onSkipBack, onFavoriteClick, onSeekToPrevious, onPlayOrPause, onSeekToNext, onMenuClick,
-            onShuffleClick, onRepeatClick, modifier, 0, 0,
-        ).invoke(c, 0)
+            onSeekToPrevious, onPlayOrPause, onSeekToNext, onShuffleClick, onRepeatClick, Modifier, 0,
+        ).invoke(currentComposer, 0)
     }
 }
 
 /** The seek bar over the elapsed and whole time, with skip back and forward beside the times. */
 @Composable
-@NonRestartableComposable
 fun SeekBarSection(
     textColor: Long,
     seekBarState: SeekBarState,
@@ -131,7 +146,9 @@ fun SeekBarSection(
     onSkipBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val composer = currentComposer.startRestartGroup(1409627150)
+    RestartThrough {
+        ProgressContent(textColor, seekBarState, onScrubStart, onScrubMove, onScrubStop, onSkipForward, onSkipBack, modifier, 0, 0).invoke(it, 0)
+    }
     var scrubbing by remember { mutableStateOf<Float?>(null) }
     val position = { fraction: Float -> (fraction * seekBarState.trackDuration).toLong() }
     val color = Color(textColor.toULong())
@@ -153,14 +170,10 @@ fun SeekBarSection(
             Text("${seekBarState.durationLabel.first}:${seekBarState.durationLabel.second}", color = color)
         }
     }
-    composer.endRestartGroup()?.updateScope { c, _ ->
-        ProgressContent(textColor, seekBarState, onScrubStart, onScrubMove, onScrubStop, onSkipForward, onSkipBack, modifier, 0, 0).invoke(c, 0)
-    }
 }
 
 /** Shuffle, previous, play or pause, next and the repeat mode. */
 @Composable
-@NonRestartableComposable
 fun PlaybackControls(
     isShuffle: Boolean,
     isPlaying: Boolean,
@@ -172,7 +185,11 @@ fun PlaybackControls(
     onRepeatClick: () -> Unit,
     modifier: Modifier,
 ) {
-    val composer = currentComposer.startRestartGroup(-271306183)
+    RestartThrough {
+        RepeatButtonContent(
+            isShuffle, isPlaying, repeatMode, onSeekToPrevious, onPlayOrPause, onSeekToNext, onShuffleClick, onRepeatClick, modifier, 0,
+        ).invoke(it, 0)
+    }
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         ControlButton(if (isShuffle) R.drawable.ic_v2_nl_playercontrols_shuffleon_active_default else R.drawable.ic_shuffle, onShuffleClick)
         ControlButton(R.drawable.ic_chevron_pointing_to_left, onSeekToPrevious)
@@ -186,11 +203,6 @@ fun PlaybackControls(
             },
             onRepeatClick,
         )
-    }
-    composer.endRestartGroup()?.updateScope { c, _ ->
-        RepeatButtonContent(
-            isShuffle, isPlaying, repeatMode, onSeekToPrevious, onPlayOrPause, onSeekToNext, onShuffleClick, onRepeatClick, modifier, 0,
-        ).invoke(c, 0)
     }
 }
 

@@ -2,10 +2,10 @@ package app.playback.ui;
 
 import androidx.compose.runtime.d_2;
 
-import app.ui.Modifier;
-import com.jaldavan.znba.ui.player.PlayerCoverArtKt;
-import app.functions.Function0;
-import app.functions.Function2;
+import androidx.compose.ui.Modifier;
+import com.jaldavan.znba.ui.h01.PlayerCoverArtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.state.ChangedFlags;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class ButtonContent implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
+        d_2 composer = d_2.wrap(obj);
         ((Integer) obj2).intValue();
         int changed = ChangedFlags.update(this.$$changed | 1);
         boolean z = this.$showTextLabel;

@@ -2,9 +2,9 @@ package app.playback.ui;
 
 import androidx.compose.runtime.d_2;
 
-import app.ui.Modifier;
-import com.jaldavan.znba.ui.player.PlayerCoverArtKt;
-import app.functions.Function2;
+import androidx.compose.ui.Modifier;
+import com.jaldavan.znba.ui.h01.PlayerCoverArtKt;
+import kotlin.jvm.functions.Function2;
 import runtime.state.ChangedFlags;
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class CoverArtContent implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
+        d_2 composer = d_2.wrap(obj);
         ((Integer) obj2).intValue();
         int changed = ChangedFlags.update(this.$$changed | 1);
         boolean z = this.$isSelected;

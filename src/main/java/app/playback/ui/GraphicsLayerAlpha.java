@@ -1,8 +1,9 @@
 package app.playback.ui;
 
 import kotlin.Unit;
-import app.functions.Function1;
-import app.graphics.LayerScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GraphicsLayerAlpha implements Function1 {
     public final int index;
-    public final androidx.compose.animation.core.a_2 $alpha;
+    public final Animatable $alpha;
 
-    public GraphicsLayerAlpha(androidx.compose.animation.core.a_2 animatable, int i) {
+    public GraphicsLayerAlpha(Animatable animatable, int i) {
         this.index = i;
         this.$alpha = animatable;
     }
@@ -20,16 +21,16 @@ public final class GraphicsLayerAlpha implements Function1 {
     @Override // app.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.index;
-        LayerScope layerScope = (LayerScope) obj;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // The value is read on every call rather than captured once.
-                layerScope.setAlpha(((Number) this.$alpha.d()).floatValue());
+                layerScope.setAlpha(((Number) this.$alpha.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                layerScope.setAlpha(((Number) this.$alpha.d()).floatValue());
+                layerScope.setAlpha(((Number) this.$alpha.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -26,6 +27,7 @@ import imagetransform.BlurTransformation
 import kotlinx.coroutines.launch
 
 import app.playback.ui.CoverArtState as FavoriteState
+import app.playback.ui.GraphicsLayerAlpha
 
 import theme.LocalAppColors
 
@@ -65,7 +67,7 @@ fun PlayerBackground(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .graphicsLayer { alpha = coverArtAlpha.value }
+                .graphicsLayer(GraphicsLayerAlpha(coverArtAlpha, 0) as GraphicsLayerScope.() -> Unit)
         ) {
             Image(
                 painter = painter,

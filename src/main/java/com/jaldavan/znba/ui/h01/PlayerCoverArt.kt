@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,6 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.Painter
@@ -36,7 +38,11 @@ import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.jaldavan.znba.R
+import app.playback.RestartThrough
+import app.playback.ui.ButtonContent
+import app.playback.ui.CoverArtContent
 import app.playback.ui.CoverArtState as FavoriteState
+import app.playback.ui.GraphicsLayerAlpha
 import kotlinx.coroutines.launch
 import theme.AppTheme
 import kotlin.math.min
@@ -48,6 +54,7 @@ private val DefaultElevation = 8.dp
 private val NoElevation = 0.dp
 private val HighlightElevation = DefaultElevation
 
+/** The cover art, composed and restarted through the first commit's restart lambda of [PlayerCoverArt]. */
 @Composable
 internal fun PlayerCoverArtImage(
     coverArtState: FavoriteState,
@@ -55,6 +62,17 @@ internal fun PlayerCoverArtImage(
     hasBorder: Boolean,
     modifier: Modifier = Modifier
 ) {
+    CoverArtContent(coverArtState, isFlat, hasBorder, modifier, 0).invoke(currentComposer, 0)
+}
+
+@Composable
+internal fun PlayerCoverArt(
+    coverArtState: FavoriteState,
+    isFlat: Boolean,
+    hasBorder: Boolean,
+    modifier: Modifier
+) {
+    RestartThrough { CoverArtContent(coverArtState, isFlat, hasBorder, modifier, 0).invoke(it, 0) }
     val scope = rememberCoroutineScope()
     val size = remember { mutableStateOf<Size>(Size.Zero) }
     // Keyed on the state so a new cover starts unsized and uses the square fallback until its
@@ -133,26 +151,29 @@ internal fun PlayerCoverArtImage(
         contentAlignment = Alignment.Center,
         modifier = modifier
             .onSizeChanged { s -> size.value = s.toSize() }
-            .graphicsLayer { this.alpha = alpha.value },
+            .graphicsLayer(GraphicsLayerAlpha(alpha, 1) as GraphicsLayerScope.() -> Unit),
     ) {
-        CoverArtContent(
-            painterProvider = { painter },
-            isFlat = isFlat,
-            hasBorder = startHasBorder,
-            showPlaceholder = startShowPlaceholder,
-            modifier = Modifier.size(width = coverArtSize.width, height = coverArtSize.height),
-        )
+        // The frame, composed and restarted through the first commit's restart lambda of CoverArtFrame.
+        ButtonContent(
+            { painter },
+            isFlat,
+            startHasBorder,
+            startShowPlaceholder,
+            Modifier.size(width = coverArtSize.width, height = coverArtSize.height),
+            0,
+        ).invoke(currentComposer, 0)
     }
 }
 
 @Composable
-internal fun CoverArtContent(
+internal fun CoverArtFrame(
     painterProvider: () -> Painter,
     isFlat: Boolean,
     hasBorder: Boolean,
     showPlaceholder: Boolean,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
 ) {
+    RestartThrough { ButtonContent(painterProvider, isFlat, hasBorder, showPlaceholder, modifier, 0).invoke(it, 0) }
     // The elevation also sets the corner radius below, so flat covers get square corners.
     val elevation = when {
         showPlaceholder -> HighlightElevation
