@@ -113,7 +113,8 @@ fun PlayerContent(
             coverArtState,
             isFlat = false,
             hasBorder = nowPlaying.isTrackThumbnailWhiteBorder,
-            modifier = Modifier.fillMaxWidth().aspectRatio(1f).padding(24.dp),
+            // The cover art takes the height the controls leave (a square), so they stay on a small screen.
+            modifier = Modifier.weight(1f, fill = false).aspectRatio(1f).padding(24.dp),
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
             TrackInfo(track.name, track.displaySubtitle(), Modifier.weight(1f).clickable(enabled = isClickableSubTitle, onClick = onSubTitleClick))
