@@ -20,16 +20,17 @@ val PackagedMediaResponse.url: String
 // and a composed loopable stream brings its sections (times in microseconds) and loop count.
 fun PackagedMediaResponse.toPlaybackMedia(): Media2 {
     val composed = if (containsLoopableMedia == true) loopableMedia?.composed else null
-    val sections = composed?.sections.orEmpty().map {
+    val durationMillis = composed?.durationMillis ?: regularMedia?.durationMillis ?: durationMillis ?: 0L
+    // Media without loop sections is one section of its whole length (the media's length is the sum of its sections).
+    val sections = composed?.sections?.map {
         MediaSection2(
             it.start?.micros ?: 0L,
             it.stop?.micros ?: 0L,
             it.playbackOrder ?: 0,
             it.loopable ?: false,
         )
-    }
+    } ?: listOf(MediaSection2(0L, durationMillis * 1000L, 0, false))
     val loopCount = composed?.sections.orEmpty().firstOrNull { it.loopable == true }?.loopCount ?: 1
-    val durationMillis = composed?.durationMillis ?: regularMedia?.durationMillis ?: durationMillis ?: 0L
     return Media2(
         mediaID.orEmpty(),
         Membership.valueOf((membership ?: com.jaldavan.znba.api.model.Membership.NONE).name),

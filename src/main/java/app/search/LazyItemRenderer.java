@@ -29,8 +29,7 @@ public final class LazyItemRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        // Kinds 1 and 2 expect a B.f_2 scope and the others expect an A.b_2 scope. A mismatched
-        // scope throws ClassCastException.
+        // Kinds 1 and 2 run in grids (a grid item's scope), the others in lists.
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
@@ -49,7 +48,7 @@ public final class LazyItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                B.f_2 item2 = (B.f_2) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.g(item2, "$this$item");
@@ -69,7 +68,7 @@ public final class LazyItemRenderer implements Function3 {
             }
             // Identical to kind 1: both draw the same removable card with the same strings.
             case 2: {
-                B.f_2 item3 = (B.f_2) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item3 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(composerArg);
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.g(item3, "$this$item");

@@ -65,6 +65,8 @@ import app.library.NpfServerError
 import app.library.OfficialPlaylistUriRef
 import app.library.ServiceMaintenance
 import app.library.TimeExceededOnAuthorization
+import app.library.DownloadPlaylistRequest
+import app.library.TrackDownloadRequest
 import app.library.TrackUriRef
 import app.library.UnexpectedLocalAccountState
 import app.library.UnknownError
@@ -667,7 +669,10 @@ class MainViewModel(
             is OfficialPlaylistRequest -> removePlaylistFromMyMusic(dialog.info, dialog.source)
             is DeleteUserPlaylist -> removeUserPlaylist(dialog.playlistID)
             is RemoveFromPlaylistRequest -> removeTrackFromUserPlaylistUseCase.removeTrackFromUserPlaylist(dialog.position, dialog.track, dialog.playlistInfo.playlistId)
-            is PlaylistDownloadAction -> viewModelScope.launch { downloadPlaylist(dialog.downloadRequest) }
+            is PlaylistDownloadAction -> when (val request = dialog.downloadRequest) {
+                is TrackDownloadRequest -> downloadTrack(request)
+                else -> viewModelScope.launch { downloadPlaylist(request as DownloadPlaylistRequest) }
+            }
             is NotShareUserPlaylistName -> viewModelScope.launch {
                 uiStateRepository.saveIsConfirmNotShareUserPlaylistNameShown(true)
                 requestShareUserPlaylist(dialog.playlist)

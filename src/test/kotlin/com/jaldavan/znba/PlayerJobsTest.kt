@@ -132,6 +132,22 @@ class PlayerJobsTest {
     }
 
     /**
+     * H1/G1: a track without loop sections plays its own length (Lantern Road, 2:32) and the player stays on it; the
+     * full player's "…" sheet goes to the track's game, whose page shows in place of the player.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theFullPlayersTrackKeepsItsLengthAndItsSheetGoesToTheGame() = signedInOnHome {
+        play("op-vell-all")
+        waitFor { shown("ic_more") && shown("2:32") }
+        idle(4000)
+        assertEquals("Lantern Road", playingName())
+        tap("ic_more")
+        tap(app.getString(R.string.action_show_game))
+        waitFor { !shown("ic_more") && shown(app.getString(R.string.game_tracks_heading)) && shown("Lanterns of Vell: Best") }
+    }
+
+    /**
      * H1 on a phone's screen: next and previous move the player through the queue, and the queue's current item
      * follows it; play/pause hands the player's play-when-ready over (the stand-in's media never loads, so nothing
      * sounds); the loop button shows for a loopable track alone and its sheet (G9) sets the loop length; repeat goes
@@ -163,7 +179,7 @@ class PlayerJobsTest {
         tap(loop)
         waitFor { shown("10 minutes") }
         tap("10 minutes")
-        waitFor { app.playerControlService.loopStateFlow.value == LoopType.LOOP_10_MINUTES }
+        waitFor { app.playerControlService.loopStateFlow.value == LoopType.LOOP_10_MINUTES && shown("10:00") }
         tap("ic_v2_nl_playercontrols_repeaton_mode_active_default")
         waitFor { shown("ic_v2_nl_playercontrols_repeatone_mode_active_default") && player.repeatMode == Player.REPEAT_MODE_ONE }
         assertEquals(RepeatMode.ONE, runBlocking { app.playerControlService.playerSettingsRepository.getRepeatMode() })

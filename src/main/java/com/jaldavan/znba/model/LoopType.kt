@@ -45,7 +45,7 @@ enum class LoopType(
 
     companion object
 
-    /** The loop length in milliseconds, as the player's queue rebase takes it. */
+    /** The loop length as the media SDK's queue rebase takes it: in microseconds, as its media's sections. */
     val durationMs: Long
-        get() = durationMicros / 1000
+        get() = durationMicros
 }

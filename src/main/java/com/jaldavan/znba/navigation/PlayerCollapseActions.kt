@@ -3,6 +3,7 @@ package com.jaldavan.znba.navigation
 import androidx.compose.runtime.State
 import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.model.MyMusicFilterType
+import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.player.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -60,7 +61,11 @@ fun collapse(onClickCollapse: suspend () -> Unit): suspend CoroutineScope.() -> 
     onClickCollapse()
 }
 
-/** Opens each track sheet the player's menu asks for (the now-playing track with its playlist) while the player shows. */
+/**
+ * Opens each track sheet the player's menu asks for (the now-playing track with its playlist) while the player shows,
+ * with the player's screen session (the sheet's game click logs it).
+ */
 suspend fun openMenuRequests(viewModel: PlayerViewModel, navigation: AppNavigationActions) {
-    viewModel.menuRequests.collect { navigation.bottomSheetNavigationAction.j(it, false, null) }
+    val screenSessionID = ScreenSessionID()
+    viewModel.menuRequests.collect { navigation.bottomSheetNavigationAction.j(it, false, screenSessionID) }
 }

@@ -35,7 +35,8 @@ class DefaultDownloadTrackUseCase(
             with(trackDownloadRequest) {
                 // When downloading is not allowed, a dialog holding the whole request is shown and
                 // nothing is logged, added or downloaded.
-                if (!runCatching { checkCanDownload.invoke() }.onFailure { errorStateRepository.handleError(it) }.getOrDefault(false)) {
+                if (!runCatching { checkCanDownload.invoke() }.getOrDefault(false)) {
+                    errorStateRepository.reportErrorState(ApiErrorDialogInfo.TrackDownload(trackDownloadRequest = trackDownloadRequest))
                     return@launch
                 }
                 // Tracks already in the library skip logging and adding, and go straight to the

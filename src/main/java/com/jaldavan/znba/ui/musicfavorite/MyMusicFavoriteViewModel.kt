@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.musicfavorite
 
+import app.library.NoPlayableTrack
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -240,9 +241,14 @@ class MyMusicFavoriteViewModel(
     /** The plays wait for the clear-queue dialog when the queue is not empty. */
     override val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { playlistFormatFlow.value = it }
 
-    fun onPlayButtonClick() = queueClearingPlay.request { onPlayFavoriteTracks() }
+    fun onPlayButtonClick() = requestPlaylistPlay { onPlayFavoriteTracks() }
 
-    fun onShufflePlayButtonClick() = queueClearingPlay.request { onShufflePlay() }
+    fun onShufflePlayButtonClick() = requestPlaylistPlay { onShufflePlay() }
+
+    /** Favourites with no track left to play (all of avoided games) show the error and play nothing. */
+    private fun requestPlaylistPlay(play: () -> Unit) {
+        if (filterTracks().isEmpty()) errorStateRepository.reportErrorState(NoPlayableTrack.INSTANCE) else queueClearingPlay.request(play)
+    }
 
     fun onTrackCellClick(index: Int) {
         selectedIndex = index

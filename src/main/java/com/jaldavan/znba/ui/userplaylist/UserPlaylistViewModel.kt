@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.userplaylist
 
+import app.library.NoPlayableTrack
 import analytics.Analytics
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
@@ -350,9 +351,14 @@ class UserPlaylistViewModel(
   /** The plays wait for the clear-queue dialog when the queue is not empty. */
   override val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { playbackState.value = it }
 
-  fun onPlayButtonClick() = queueClearingPlay.request { onPlayUserPlaylist() }
+  fun onPlayButtonClick() = requestPlaylistPlay { onPlayUserPlaylist() }
 
-  fun onShufflePlayButtonClick() = queueClearingPlay.request { onShufflePlay() }
+  fun onShufflePlayButtonClick() = requestPlaylistPlay { onShufflePlay() }
+
+  /** A playlist with no track left to play (all of avoided games) shows the error and plays nothing. */
+  private fun requestPlaylistPlay(play: () -> Unit) {
+    if (filterTracksForDisplay().isEmpty()) errorStateRepository.reportErrorState(NoPlayableTrack.INSTANCE) else queueClearingPlay.request(play)
+  }
 
   fun onTrackCellClick(index: Int) {
     playModeIndex = index
