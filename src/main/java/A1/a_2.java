@@ -77,9 +77,11 @@ public final class a_2 {
 
     /**
      * A text size that does not follow the system font scale: unless scalable, an sp size is
-     * divided by the density's font scale; other sizes come back as given.
+     * divided by the density's font scale; other sizes come back as given. It ends the replace
+     * group that its caller started for it (the inlined composable's group).
      */
     public static long e(long textUnit, androidx.compose.ui.unit.Density density, Composer composer, boolean scalable) {
+        d_2.wrap(composer).p(false);
         if (scalable || !(Boolean) androidx.compose.material3.J_2.call(TEXT_UNIT_IS_SP, textUnit)) {
             return textUnit;
         }

@@ -124,6 +124,34 @@ class MyMusicJobsTest {
         waitFor { !shows("Road trip") && shows(context.getString(R.string.my_music_empty_message)) }
     }
 
+    /**
+     * E4's empty page offers "Add", which opens the add-tracks search; E1's "Recently added" puts the playlist that the
+     * server says was made last first (a sync keeps the server's times).
+     */
+    @Test
+    fun anEmptyUserPlaylistsAddOpensTheSearchAndTheNewestSortsFirst() = fromHome {
+        tap(context.getString(R.string.my_music_create_playlist))
+        waitFor { shows(context.getString(R.string.user_playlist_edit_heading)) }
+        name("Alpha")
+        tap(context.getString(R.string.common_create))
+        tap("Alpha")
+        waitFor { shows(context.getString(R.string.user_playlist_empty_message)) }
+        tap(context.getString(R.string.playlist_add_button))
+        waitFor { shows(context.getString(R.string.e06_search_placeholder)) }
+        back()
+        waitFor { shows(context.getString(R.string.user_playlist_empty_message)) }
+        back()
+        // Beta, made on another device a minute after Alpha, comes in with the next sync.
+        val user = "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}"
+        send("PUT", "$user/userPlaylists:upsert/up-beta", """{"name":"Beta","trackIDs":[],"createdAt":${System.currentTimeMillis() / 1000 + 60}}""")
+        tap("Home")
+        tap("My Music")
+        waitFor { shows("Beta") }
+        tap(context.getString(R.string.my_music_sort_played))
+        tap(context.getString(R.string.my_music_sort_added))
+        waitFor { above("Beta", "Alpha") }
+    }
+
     @Test
     fun myMusicKeptOnTheServerIsRestoredOnANewDeviceAndItsFavoritesOpen() = signedInOnHome {
         // What another device left on the server: an official playlist, a user playlist and a favourite track.

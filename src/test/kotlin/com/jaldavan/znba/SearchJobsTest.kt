@@ -107,9 +107,14 @@ class SearchJobsTest {
             tap(context.getString(R.string.action_right_notation))
             shows("Music (c) Fictional Studio")
             closeSheets()
-            // D3: playing a result (the queue it makes lets the cells swipe); a swipe to the left makes the track a
-            // favourite, as its sheet then tells; one to the right puts it next, so playing again asks first.
+            // D3: playing a result plays it alone and opens the full player (back closes it; the queue it makes lets the
+            // cells swipe); a swipe to the left makes the track a favourite, as its sheet then tells; one to the right
+            // puts it next, so playing again asks first.
             tap("Lantern Road")
+            shows("ic_dropdown_arrow")
+            assertEquals(listOf("Lantern Road"), queue.main.names())
+            Espresso.pressBack()
+            pass(1000)
             onAllNodes(hasText("Lantern Road") and hasClickAction()).onFirst().performTouchInput { swipeLeft() }
             pass(1000)
             longPress("Lantern Road")
@@ -121,6 +126,8 @@ class SearchJobsTest {
             shows(context.getString(R.string.clear_next_for_play_dialog_confirm))
             onAllNodes(hasText(context.getString(R.string.clear_next_for_play_dialog_confirm)) and hasAnyAncestor(isDialog()))
                 .onFirst().performClick()
+            shows("ic_dropdown_arrow")
+            Espresso.pressBack()
             pass(1000)
             // The played result is in the search history, which shows once the query is cleared.
             onAllNodes(hasSetTextAction()).onFirst().performTextClearance()
@@ -131,7 +138,7 @@ class SearchJobsTest {
             shows(context.getString(R.string.delete_recent_searches_dialog_title))
             onAllNodes(hasText(context.getString(R.string.delete_recent_searches_dialog_confirm)) and hasAnyAncestor(isDialog()))
                 .onFirst().performClick()
-            waitFor { !shown("Lantern Road") }
+            waitFor { !shown(context.getString(R.string.search_history_title)) }
             // A playlist result opens its page; the track sheet's "Go to game" opens the track's game.
             onAllNodes(hasSetTextAction()).onFirst().performTextInput("Road")
             tap("Loop: Lantern Road")
@@ -242,11 +249,14 @@ class SearchJobsTest {
         }
     }
 
-    /** The search plays Lantern Road (a queue for the sheets' items) and leaves the query empty. */
+    /** The search plays Lantern Road (a queue for the sheets' items), closes the full player and leaves the query empty. */
     private fun AndroidComposeUiTest<*>.playsLanternRoadFromSearch() {
         field().performTextInput("Road")
         tap("Lantern Road")
         waitFor { queue.main.names() == listOf("Lantern Road") }
+        shows("ic_dropdown_arrow")
+        Espresso.pressBack()
+        pass(1000)
         field().performTextClearance()
     }
 

@@ -266,7 +266,7 @@ class UserPlaylistRepository(
                 coroutineScope.launch {
                     // Each fetch also rewrites the local copy through getUserPlaylist, so this
                     // loop refreshes local storage as well as fetching.
-                    getUserPlaylist(playlist.playlistID)
+                    getUserPlaylist(playlist.playlistID, playlist)
                 }
             }
             refreshJobs.joinAll()
@@ -297,14 +297,15 @@ class UserPlaylistRepository(
         TaggedHolder.logDebug()
     }
 
-    suspend fun getUserPlaylist(realId: String) = withContext(Dispatchers.IO) {
+    /** Fetches the playlist and stores it, with the times of [myMusicPlaylist] (the server's My Music entry) if given. */
+    suspend fun getUserPlaylist(realId: String, myMusicPlaylist: MyMusicPlaylist? = null) = withContext(Dispatchers.IO) {
         val userPlaylist =
             withRightsToken(baasUserRepository.getBaaSUserId()) {
                 api.getUserPlaylist(realId)
             }
 
         // ユーザプレイリスト情報の保存
-        addUserPlaylistToLocal(null, userPlaylist, true)
+        addUserPlaylistToLocal(myMusicPlaylist, userPlaylist, true)
         userPlaylist
     }
 

@@ -310,6 +310,10 @@ class DefaultPlayerControlService internal constructor(
         serviceScope.launch { playTrialTrack(track) }
     }
 
+    override fun playTrack(source: String, track: Track, trackPlaylistId: String?, trackPosition: Long) {
+        serviceScope.launch { playTrackBody(source, track, trackPlaylistId, trackPosition) }
+    }
+
     override suspend fun play() {
         PlaySuspendLambda(this).invoke(serviceScope)
     }

@@ -80,6 +80,8 @@ interface PlayerControlService {
     fun shufflePlaySharedUserPlaylist(userId: String, playlistId: String, title: String, tracks: List<TimestampedTrack>)
     /** Plays a short trial of [track] with the volume ramp of the search screens. */
     fun playTrack(track: Track)
+    /** Plays [track] alone, as a search result's play does ([source]: the screen session; [trackPosition]: its index). */
+    fun playTrack(source: String, track: Track, trackPlaylistId: String?, trackPosition: Long)
 
     suspend fun play()
     suspend fun pause()

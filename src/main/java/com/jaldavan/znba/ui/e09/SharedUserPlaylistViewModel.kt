@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import playlistmodel.ImageSource
 import playlistmodel.PlaylistTrackItem
-import retrofit2.HttpException
+import com.jaldavan.znba.model.APIException
 
 /**
  * (E09) A user playlist someone shared by link: loads its tracks, plays or shuffles them, adds
@@ -136,10 +136,9 @@ class SharedUserPlaylistViewModel(
                 }
             }.onFailure { e ->
                 // A playlist that is no longer shared answers 404: the screen offers only "back".
-                _uiState.update {
-                    it.copy(isLoading = false, artwork = null, isNotFound = (e as? HttpException)?.code() == 404)
-                }
-                if (e !is HttpException) throw e
+                val isNotFound = (e as? APIException)?.response?.code() == 404
+                _uiState.update { it.copy(isLoading = false, artwork = null, isNotFound = isNotFound) }
+                if (!isNotFound) throw e
             }
         }
     }

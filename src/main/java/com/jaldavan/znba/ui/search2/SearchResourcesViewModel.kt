@@ -435,7 +435,7 @@ class SearchResourcesViewModel(
         searchHistoryRepository.addSearchHistory(searchEvent)
       }
       // Playback always starts at position 0.
-      playerControlService.playTrack(searchEvent.track)
+      playerControlService.playTrack(screenSessionId, searchEvent.track, null, 0L)
     }
   }
   // endregion

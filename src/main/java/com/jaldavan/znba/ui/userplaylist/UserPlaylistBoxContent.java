@@ -154,7 +154,7 @@ public final class UserPlaylistBoxContent implements o_2 {
         boolean changed6 = composer.g(function14);
         Object rememberedValue7 = composer.H();
         if (changed6 || rememberedValue7 == companion) {
-            rememberedValue7 = new ActionCallbackWrapper(function14, 7);
+            rememberedValue7 = new ActionCallbackWrapper(function14, 6);
             composer.e0(rememberedValue7);
         }
         k function15 = ja.k.of(rememberedValue7);
