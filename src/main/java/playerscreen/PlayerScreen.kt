@@ -92,6 +92,8 @@ fun PlayerScreen(
                     is PlaylistInfo.OfficialPlaylistInfo -> playlist.playlistName
                     is PlaylistInfo.UserPlaylistInfo -> playlist.playlistName
                     is PlaylistInfo.FavoriteTracks -> stringResource(R.string.action_sheet_favorite_title)
+                    // A shared playlist has no name of its own: the shared playlist page's heading.
+                    is PlaylistInfo.SharedUserPlaylistInfo -> stringResource(R.string.shared_user_playlist_heading)
                     else -> ""
                 },
                 color = ReplacementTheme.colors.contentPrimary,

@@ -151,7 +151,7 @@ public final class PlayerScaffold implements Lambda3 {
             // moving code.
             composer.T(1278488576);
             // The title is the playlist name for official and user playlists, a string resource
-            // for favorites and shared playlists, and "" for any other PlaylistInfo.
+            // for favorites, and "" for any other PlaylistInfo.
             boolean isOfficial = playlistInfo instanceof PlaylistInfo.OfficialPlaylistInfo;
             String string;
             if (isOfficial) {
@@ -160,9 +160,6 @@ public final class PlayerScaffold implements Lambda3 {
                 string = ((PlaylistInfo.UserPlaylistInfo) playlistInfo).playlistName;
             } else if (playlistInfo instanceof PlaylistInfo.FavoriteTracks) {
                 string = ResourceStrings.load(2131820855, composer);
-            } else if (playlistInfo instanceof PlaylistInfo.SharedUserPlaylistInfo) {
-                // A shared playlist has no name of its own: the shared playlist page's heading.
-                string = ResourceStrings.load(2131820763, composer);
             } else {
                 string = "";
             }

@@ -193,12 +193,26 @@ class MyMusicJobsTest {
         waitFor { iconPairs().size == 2 }
         iconPairs()[1][0].performClick()
         waitFor { queue.main.names() == listOf("Coral Lullaby", "Ring Race") && !queue.isShuffle }
+        // The full player over the page names the shared playlist as the page's heading does.
+        waitFor { onAllNodes(hasText(context.getString(R.string.shared_user_playlist_heading))).fetchSemanticsNodes().size == 2 }
         collapsePlayer()
         iconPairs()[1][1].performClick()
         waitFor { queue.isShuffle && queue.main.names().toSet() == setOf("Coral Lullaby", "Ring Race") }
         collapsePlayer()
         tap("My Music")
         waitFor { shows("Friend's mix copy") }
+    }
+
+    /** E9: a link to a playlist that is no longer shared (the backend answers 404) says so. */
+    @Test
+    fun aLinkToAPlaylistNoLongerSharedSaysSo() = signedInOnHome {
+        runOnUiThread {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
+                activity!!,
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://m.share.example/shared/en-GB/GB/userPlaylists/u-friend/up-gone"), activity, MainActivity::class.java),
+            )
+        }
+        waitFor { shows(context.getString(R.string.shared_user_playlist_unavailable_message)) }
     }
 
     /** G6: the shared playlist's sheet saves a copy too. */
