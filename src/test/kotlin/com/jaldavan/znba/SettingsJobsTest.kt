@@ -50,6 +50,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -178,6 +179,32 @@ class SettingsJobsTest {
         onAllNodes(unlabelled).onFirst().performClick()
         onAllNodesWithText("Remove").onLast().performClick()
         waitForText("No games yet")
+    }
+
+    /**
+     * An avoided game's playlist shows the avoid-spoiler card in its grid in place of its tracks, and favourites
+     * that are all of avoided games have no track to play.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anAvoidedGamesPlaylistShowsItsCardAndItsFavoritesDoNotPlay() = inSettings {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        send("POST", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/favoriteTracks:bulkFavorite", """[{"id":"t-tide-01","favoritedAt":1}]""")
+        open("Avoid spoilers")
+        open("Add games")
+        open("Tidepool Tales")
+        onAllNodesWithText("Add").onLast().performClick()
+        waitFor { has("Avoid spoilers") && has("Tidepool Tales") }
+        Espresso.pressBack()
+        pass(1000)
+        Espresso.pressBack()
+        open("Tidepool Tales: All Tracks")
+        waitForText(context.getString(R.string.avoid_spoiler_card_title))
+        Espresso.pressBack()
+        open("My Music")
+        open(context.getString(R.string.my_music_favorite))
+        open(context.getString(R.string.favorite_play_button))
+        waitForText(context.getString(R.string.error_no_playable_track_title))
     }
 
     @Test
