@@ -125,13 +125,19 @@ class MyMusicJobsTest {
     }
 
     /**
-     * E4's empty page offers "Add", which opens the add-tracks search; E1's "Recently added" puts the playlist that the
-     * server says was made last first (a sync keeps the server's times).
+     * E5 refuses a name over 255 bytes with its message; E4's empty page offers "Add", which opens the add-tracks
+     * search; E1's "Recently added" puts the playlist that the server says was made last first (a sync keeps the
+     * server's times).
      */
     @Test
     fun anEmptyUserPlaylistsAddOpensTheSearchAndTheNewestSortsFirst() = fromHome {
         tap(context.getString(R.string.my_music_create_playlist))
         waitFor { shows(context.getString(R.string.user_playlist_edit_heading)) }
+        name("x".repeat(256))
+        tap(context.getString(R.string.common_create))
+        waitFor { shows(context.getString(R.string.error_playlist_name_too_long_title)) }
+        tap("OK")
+        onAllNodes(hasSetTextAction()).onFirst().performTextClearance()
         name("Alpha")
         tap(context.getString(R.string.common_create))
         tap("Alpha")

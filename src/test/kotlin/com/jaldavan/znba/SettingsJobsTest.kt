@@ -187,24 +187,29 @@ class SettingsJobsTest {
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun anAvoidedGamesPlaylistShowsItsCardAndItsFavoritesDoNotPlay() = inSettings {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        send("POST", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/favoriteTracks:bulkFavorite", """[{"id":"t-tide-01","favoritedAt":1}]""")
-        open("Avoid spoilers")
-        open("Add games")
-        open("Tidepool Tales")
-        onAllNodesWithText("Add").onLast().performClick()
-        waitFor { has("Avoid spoilers") && has("Tidepool Tales") }
-        Espresso.pressBack()
-        pass(1000)
-        Espresso.pressBack()
-        open("Tidepool Tales: All Tracks")
-        waitForText(context.getString(R.string.avoid_spoiler_card_title))
-        Espresso.pressBack()
-        open("My Music")
-        open(context.getString(R.string.my_music_favorite))
-        open(context.getString(R.string.favorite_play_button))
-        waitForText(context.getString(R.string.error_no_playable_track_title))
+    fun anAvoidedGamesPlaylistShowsItsCardAndItsFavoritesDoNotPlay() {
+        inSettings {
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            send("POST", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/favoriteTracks:bulkFavorite", """[{"id":"t-tide-01","favoritedAt":1}]""")
+            open("Avoid spoilers")
+            open("Add games")
+            open("Tidepool Tales")
+            onAllNodesWithText("Add").onLast().performClick()
+            waitFor { has("Avoid spoilers") && has("Tidepool Tales") }
+            Espresso.pressBack()
+            pass(1000)
+            Espresso.pressBack()
+            open("Tidepool Tales: All Tracks")
+            waitForText(context.getString(R.string.avoid_spoiler_card_title))
+            Espresso.pressBack()
+            open("My Music")
+            open(context.getString(R.string.my_music_favorite))
+            open(context.getString(R.string.favorite_play_button))
+            waitForText(context.getString(R.string.error_no_playable_track_title))
+        }
+        // The avoided game stays with the user on the backend: the other tests start with a new backend.
+        backend.after()
+        backend.before()
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -118,10 +119,13 @@ class ShellJobsTest {
             waitForText("2 tracks · 6 min")
             open("userPlaylists/u-friend/up-friend")
             waitForText("Coral Lullaby")
-            // A track's link opens its game's playlist, which plays the track.
+            // A track's link opens its game's playlist, which plays the track; the full player opens over the playlist,
+            // which shows once it is closed.
             open("tracks/t-orbit-02")
             waitFor { app.playerControlService.pendingActionFlow.value?.track?.name == "Low Gravity Waltz" }
-            waitForText("Ring Race")
+            waitFor { onAllNodesWithContentDescription("ic_dropdown_arrow").fetchSemanticsNodes().isNotEmpty() }
+            Espresso.pressBack()
+            waitForText("Orbit Runners: All Tracks")
         }
     }
 
