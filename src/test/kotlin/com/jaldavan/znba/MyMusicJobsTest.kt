@@ -128,6 +128,40 @@ class MyMusicJobsTest {
         waitFor { !shows("Road trip") && shows(context.getString(R.string.my_music_empty_message)) }
     }
 
+    /**
+     * E5 refuses a name over 255 bytes with its message; E4's empty page offers "Add", which opens the add-tracks
+     * search; E1's "Recently added" puts the playlist that the server says was made last first (a sync keeps the
+     * server's times).
+     */
+    @Test
+    fun anEmptyUserPlaylistsAddOpensTheSearchAndTheNewestSortsFirst() = fromHome {
+        tap(context.getString(R.string.my_music_create_playlist))
+        waitFor { shows(context.getString(R.string.user_playlist_edit_heading)) }
+        name("x".repeat(256))
+        tap(context.getString(R.string.common_create))
+        waitFor { shows(context.getString(R.string.error_playlist_name_too_long_title)) }
+        tap("OK")
+        onAllNodes(hasSetTextAction()).onFirst().performTextClearance()
+        name("Alpha")
+        tap(context.getString(R.string.common_create))
+        tap("Alpha")
+        waitFor { shows(context.getString(R.string.user_playlist_empty_message)) }
+        tap(context.getString(R.string.playlist_add_button))
+        waitFor { shows(context.getString(R.string.e06_search_placeholder)) }
+        back()
+        waitFor { shows(context.getString(R.string.user_playlist_empty_message)) }
+        back()
+        // Beta, made on another device a minute after Alpha, comes in with the next sync.
+        val user = "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}"
+        send("PUT", "$user/userPlaylists:upsert/up-beta", """{"name":"Beta","trackIDs":[],"createdAt":${System.currentTimeMillis() / 1000 + 60}}""")
+        tap("Home")
+        tap("My Music")
+        waitFor { shows("Beta") }
+        tap(context.getString(R.string.my_music_sort_played))
+        tap(context.getString(R.string.my_music_sort_added))
+        waitFor { above("Beta", "Alpha") }
+    }
+
     @Test
     fun myMusicKeptOnTheServerIsRestoredOnANewDeviceAndItsFavoritesOpen() = signedInOnHome {
         // What another device left on the server: an official playlist, a user playlist and a favourite track.
@@ -169,12 +203,26 @@ class MyMusicJobsTest {
         waitFor { iconPairs().size == 2 }
         iconPairs()[1][0].performClick()
         waitFor { queue.main.names() == listOf("Coral Lullaby", "Ring Race") && !queue.isShuffle }
+        // The full player over the page names the shared playlist as the page's heading does.
+        waitFor { onAllNodes(hasText(context.getString(R.string.shared_user_playlist_heading))).fetchSemanticsNodes().size == 2 }
         collapsePlayer()
         iconPairs()[1][1].performClick()
         waitFor { queue.isShuffle && queue.main.names().toSet() == setOf("Coral Lullaby", "Ring Race") }
         collapsePlayer()
         tap("My Music")
         waitFor { shows("Friend's mix copy") }
+    }
+
+    /** E9: a link to a playlist that is no longer shared (the backend answers 404) says so. */
+    @Test
+    fun aLinkToAPlaylistNoLongerSharedSaysSo() = signedInOnHome {
+        runOnUiThread {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
+                activity!!,
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://m.share.example/shared/en-GB/GB/userPlaylists/u-friend/up-gone"), activity, MainActivity::class.java),
+            )
+        }
+        waitFor { shows(context.getString(R.string.shared_user_playlist_unavailable_message)) }
     }
 
     /** G6: the shared playlist's sheet saves a copy too. */
