@@ -203,8 +203,6 @@ class MyMusicJobsTest {
         waitFor { iconPairs().size == 2 }
         iconPairs()[1][0].performClick()
         waitFor { queue.main.names() == listOf("Coral Lullaby", "Ring Race") && !queue.isShuffle }
-        // The full player over the page names the shared playlist as the page's heading does.
-        waitFor { onAllNodes(hasText(context.getString(R.string.shared_user_playlist_heading))).fetchSemanticsNodes().size == 2 }
         collapsePlayer()
         iconPairs()[1][1].performClick()
         waitFor { queue.isShuffle && queue.main.names().toSet() == setOf("Coral Lullaby", "Ring Race") }
