@@ -7,3 +7,8 @@ import timber.log.Timber
 object Diagnostics {
     fun checkpoint() = Timber.d("")
 }
+
+/** The same stripped Timber calls at debug and error level, under the tag set before them. */
+fun reportDebug() = Timber.d("")
+
+fun reportError() = Timber.e("")

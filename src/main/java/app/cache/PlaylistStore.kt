@@ -44,6 +44,12 @@ class PlaylistStore(val database: RoomDatabase) {
         it.bindText(10, id)
     }
 
+    suspend fun updateIsRelatedGame(isRelatedGame: Boolean, id: String) =
+        write("\n            UPDATE OfficialPlaylists SET isRelatedGame = ?\n            WHERE id = ?\n        ") {
+            it.bindLong(1, if (isRelatedGame) 1 else 0)
+            it.bindText(2, id)
+        }
+
     /** Null when the playlist is not in My Music. */
     suspend fun getOfficialPlaylist(id: String): MyMusicOfficialPlaylist? =
         performSuspending(database, true, false) { connection ->

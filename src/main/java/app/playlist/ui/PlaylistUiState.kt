@@ -43,6 +43,10 @@ data class PlaylistUiState(
     /** The final stamp of the playlist infos this screen plays and opens sheets with (the playlist's id, as the view model makes them). */
     @JvmField val userId: String = playlist?.id.orEmpty()
 
+    /** The playlist and its id under the names the e04 task bodies read them by. */
+    @JvmField val userPlaylist: UserPlaylistSummary? = playlist
+    @JvmField val playlistId: String = userId
+
     /** The playlist's track count, as its summary gives it (the header and the grid read it). */
     @JvmField val trackCount: Int = playlist?.trackCount ?: 0
 

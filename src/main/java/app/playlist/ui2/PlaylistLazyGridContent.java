@@ -11,13 +11,13 @@ import app.playlist.ContentLambda;
 import app.search.LazyItemRenderer;
 
 import com.jaldavan.znba.ui.playlist.PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$10;
-import com.jaldavan.znba.ui.playlist.PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$11;
+import com.jaldavan.znba.ui.g02.RelatedPlaylistContentType;
 import com.jaldavan.znba.ui.playlist.PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$12;
 import com.jaldavan.znba.ui.playlist.PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$2;
-import com.jaldavan.znba.ui.playlist.PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$3;
+import com.jaldavan.znba.ui.g02.TrackGridContentType;
 import com.jaldavan.znba.ui.playlist.PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$4;
 import com.jaldavan.znba.ui.playlist.PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$6;
-import com.jaldavan.znba.ui.playlist.PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$7;
+import com.jaldavan.znba.ui.g02.TrackListContentType;
 import com.jaldavan.znba.ui.playlist.PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8;
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel;
 
@@ -170,7 +170,7 @@ public final class PlaylistLazyGridContent implements ja.k {
         // same track in each. A size of zero adds no rows.
         int size = trackWithStates.size();
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$6 key = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$6(trackKey, trackWithStates);
-        PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$7 contentType = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$7(trackWithStates);
+        TrackListContentType contentType = new TrackListContentType(trackWithStates);
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8 trackItem = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$8(trackWithStates, state, onRelatedPlaylistClick, onRelatedPlaylistMore, onItemSelected, onItemLongPress, onRelatedGameClick);
         // All three indexed sections use key 1229287273 for their row lambda; they differ only in
         // the block passed.
@@ -183,7 +183,7 @@ public final class PlaylistLazyGridContent implements ja.k {
         DispatchingFunction3 trackKey = new DispatchingFunction3(8);
         int size = trackWithStates.size();
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$2 key = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$2(trackKey, trackWithStates);
-        PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$3 contentType = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$3(trackWithStates);
+        TrackGridContentType contentType = new TrackGridContentType(trackWithStates);
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$4 trackItem = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$4(trackWithStates, state, onRelatedPlaylistClick, onRelatedPlaylistMore, onRelatedGameClick);
         androidx.compose.runtime.internal.a_2 itemContent = new androidx.compose.runtime.internal.a_2(1229287273, trackItem, true);
         ((androidx.compose.foundation.lazy.grid.b_2) activity).k(size, key, contentType, itemContent);
@@ -200,7 +200,7 @@ public final class PlaylistLazyGridContent implements ja.k {
         DispatchingFunction3 playlistKey = new DispatchingFunction3(7);
         int size = relatedOfficialPlaylists.size();
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$10 key = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$10(playlistKey, relatedOfficialPlaylists);
-        PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$11 contentType = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$11(relatedOfficialPlaylists);
+        RelatedPlaylistContentType contentType = new RelatedPlaylistContentType(relatedOfficialPlaylists);
         PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$12 playlistItem = new PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda$76$$inlined$itemsIndexed$default$12(relatedOfficialPlaylists, relatedPlaylistItemClick, state, relatedPlaylistLongPress, relatedPlaylistSelect);
         androidx.compose.runtime.internal.a_2 itemContent = new androidx.compose.runtime.internal.a_2(1229287273, playlistItem, true);
         ((androidx.compose.foundation.lazy.grid.b_2) activity).k(size, key, contentType, itemContent);

@@ -14,7 +14,11 @@ import com.jaldavan.znba.ui.component.control.ViewType
 
 /**
  * The playlist screen's state copied with named changes, as a Kotlin data class copies: every
- * field not named keeps this state's value.
+ * field not named keeps this state's value. The view model's task bodies and collectors name some
+ * fields otherwise (isShowProgress and isPlaylistDownloading for isDownloading,
+ * isAllTracksDownloaded for isDownloaded, confirmDialogType for dialogConfirmType,
+ * isContentNotPublic for isContentNotPublicError, isGameAvoidSpoiler for isAvoidSpoilerGame,
+ * isPlayQueueNotEmpty for canAddQueue): those names set the same field.
  */
 @Suppress("UNCHECKED_CAST")
 fun PlaylistUiState.copy(
@@ -51,6 +55,13 @@ fun PlaylistUiState.copy(
     trackGameName: String? = this.trackGameName,
     trackGameThumbnailURL: String? = this.trackGameThumbnailURL,
     isContentNotPublicError: Boolean = this.isContentNotPublicError,
+    isShowProgress: Boolean = isDownloading,
+    isPlaylistDownloading: Boolean = isShowProgress,
+    isAllTracksDownloaded: Boolean = isDownloaded,
+    confirmDialogType: DialogConfirmType? = dialogConfirmType,
+    isContentNotPublic: Boolean = isContentNotPublicError,
+    isGameAvoidSpoiler: Boolean = isAvoidSpoilerGame,
+    isPlayQueueNotEmpty: Boolean = canAddQueue,
 ): PlaylistUiState = PlaylistUiState(
     screenSessionID,
     isLoading,
@@ -58,8 +69,8 @@ fun PlaylistUiState.copy(
     payloadSeed,
     playlistCoverArt,
     isFavorite,
-    isDownloaded,
-    isDownloading,
+    isAllTracksDownloaded,
+    isPlaylistDownloading,
     downloadProgress,
     hasDescriptionVisualOverflow,
     trackWithStates,
@@ -75,14 +86,24 @@ fun PlaylistUiState.copy(
     relatedGames,
     currentPlayQueueItem,
     playingState,
-    canAddQueue,
+    isPlayQueueNotEmpty,
     isDownloadedFilter,
     isShowTopAppBarContents,
-    dialogConfirmType,
-    isAvoidSpoilerGame,
+    confirmDialogType,
+    isGameAvoidSpoiler,
     isShowRemoveDialog,
     isShowRemoveAvoidSpoilerTrackDialog,
     trackGameName,
     trackGameThumbnailURL,
-    isContentNotPublicError,
+    isContentNotPublic,
 )
+
+/** The rows, the downloaded track ids and the avoided games, typed, under the names the task bodies read them by. */
+@Suppress("UNCHECKED_CAST")
+val PlaylistUiState.trackItems get() = trackWithStates as List<TrackWithState>
+
+@Suppress("UNCHECKED_CAST")
+val PlaylistUiState.downloadedTrackIds get() = downloadedTrackIDs as List<String>
+
+@Suppress("UNCHECKED_CAST")
+val PlaylistUiState.hiddenGameIds get() = avoidSpoilerGameIDs as List<String>

@@ -96,6 +96,7 @@ import com.jaldavan.znba.usecase.RemoveDownloadedPlaylistUseCase
 import com.jaldavan.znba.usecase.RemovePlaylistFromMyMusicUseCase
 import app.playback3.SleepTimer
 import app.di.NavigateToGameArgument
+import com.jaldavan.znba.ui.dismissDialog
 import app.di.UiState
 import util.parseUri
 import util.shouldNavigateToLogin
@@ -677,15 +678,7 @@ class MainViewModel(
     }
 
     /** The confirm dialog's cancel: closes it and does nothing else. */
-    fun onDialogDismissed() {
-        _uiStateFlow.update { it.copy(dialog = null) }
-    }
-
-    /** The general error dialog's buttons: the dialog closes and the shown error leaves the pending list. */
-    fun onAlertDialogDismissed() {
-        _errorDialogStateFlow.value = null
-        errorStateRepository.clearErrors()
-    }
+    fun onDialogDismissed() = dismissDialog(this)
 
     /** Keeps the unread-notice badge current (MainActivity starts it on a fresh start). */
     val appBadgeObserver = AppBadgeObserver()
@@ -753,10 +746,11 @@ class MainViewModel(
     /** A failed rights-token request asks here for a new token (the error collector emits it). */
     val rightsTokenFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    /** An action sheet's "show game": the game opens in the current tab (navigateToGameEvent). */
-    fun requestNavigateToGame(gameId: String, isGameLink: Boolean?, gameLink: GameSummary?, gameImpressionKey: String?) {
-        _navigateToGameState.value = NavigateToGameArgument(gameId, isGameLink, gameLink, gameImpressionKey)
-    }
+    /**
+     * An action sheet's "show game": the game opens in the current tab (navigateToGameEvent). The
+     * sheets' compiled references to requestNavigateToGame emit it here.
+     */
+    val trackSummaryState get() = _navigateToGameState
 
     /** An action sheet opened over the full player leaves it for the tab's screen: the player closes. */
     fun requestCollapsePlayer() = setPlayerVisible(false)

@@ -80,6 +80,33 @@ class HomeJobsTest {
         waitFor { queue.main.names() == listOf("The Last Wick", "Lantern Road") }
     }
 
+    /**
+     * F1: with a track waiting in Play next, the playlist page's Play asks first: cancelled, the queue stays;
+     * confirmed, the Play next queue is cleared and the page's tracks play.
+     */
+    @Test
+    // A phone's tall screen: the mini player covers the last row of a shorter one.
+    @Config(qualifiers = "w411dp-h891dp")
+    fun playlistPagePlayAsksBeforeClearingThePlayNextQueue() = onHome {
+        val vellBest = listOf("The Last Wick", "Lantern Road")
+        scrollTo(1)
+        tap("Lanterns of Vell: Best")
+        tap("Play")
+        waitFor { queue.main.names() == vellBest }
+        closeThePlayer()
+        // The track sheet of one of the page's tracks queues it next.
+        onAllNodes(hasText("Lantern Road")).onFirst().performTouchInput { longClick() }
+        tap(context.getString(R.string.action_track_add_to_next))
+        waitFor { queue.filteredNext.isNotEmpty() }
+        tap("Play")
+        tap(context.getString(R.string.dialog_button_cancel_clear_next_for_play))
+        gone(context.getString(R.string.clear_next_for_play_dialog_title))
+        check(queue.filteredNext.isNotEmpty())
+        tap("Play")
+        tap(context.getString(R.string.clear_next_for_play_dialog_confirm))
+        waitFor { queue.filteredNext.isEmpty() && queue.main.names() == vellBest }
+    }
+
     /** G8: the page clips a long description to three lines; a tap on it opens the sheet with the name and the whole text. */
     @Test
     fun longDescriptionOpensTheDescriptionSheet() = onHome {

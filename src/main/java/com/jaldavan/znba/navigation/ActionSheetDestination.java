@@ -107,13 +107,13 @@ public final class ActionSheetDestination implements Function4 {
                         // Boolean, GameSummary, String), and the result is used as a Function4.
                         // The name and descriptor must follow any change to
                         // MainViewModel.requestNavigateToGame.
-                        rememberedNavigate = new AppDestinationKt$actionSheetPlaylistDestination$6$2$1(4, navigator,
+                        rememberedNavigate = new ActionSheetPlaylistDestinationCallback(4, navigator,
                                 MainViewModel.class, "requestNavigateToGame",
                                 "requestNavigateToGame(Ljava/lang/String;Ljava/lang/Boolean;Lcom/jaldavan/znba/api/model/GameSummary;Ljava/lang/String;)V",
                                 0);
                         composer.e0(rememberedNavigate);
                     }
-                    qa.f_2 navigateToGameFunction = (qa.f_2) rememberedNavigate;
+                    kotlin.jvm.internal.FunctionReferenceImpl navigateToGameFunction = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedNavigate;
                     composer.p(false);
                     Function4 onNavigateToGame = (Function4) navigateToGameFunction;
                     // Rebuilt on every call from BottomSheetSizes.maxHeight(composer), so the
@@ -163,13 +163,13 @@ public final class ActionSheetDestination implements Function4 {
                     if (navigatorChanged || rememberedNavigate == empty) {
                         // Same arity 4 and descriptor as in the playlist branch; keep the three
                         // branches' copies identical.
-                        rememberedNavigate = new AppDestinationKt$actionSheetTrackDestination$4$2$1(4, navigator, MainViewModel.class,
+                        rememberedNavigate = new ActionSheetTrackDestinationCallback(4, navigator, MainViewModel.class,
                                 "requestNavigateToGame",
                                 "requestNavigateToGame(Ljava/lang/String;Ljava/lang/Boolean;Lcom/jaldavan/znba/api/model/GameSummary;Ljava/lang/String;)V",
                                 0);
                         composer.e0(rememberedNavigate);
                     }
-                    qa.f_2 navigateToGameFunction = (qa.f_2) rememberedNavigate;
+                    kotlin.jvm.internal.FunctionReferenceImpl navigateToGameFunction = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedNavigate;
                     composer.p(false);
                     Function4 onNavigateToGame = (Function4) navigateToGameFunction;
                     // callbacks is checked again for this block's own slot. When callbacks
@@ -246,13 +246,13 @@ public final class ActionSheetDestination implements Function4 {
                     boolean navigatorChanged = composer.i(navigator);
                     Object rememberedNavigate = composer.H();
                     if (navigatorChanged || rememberedNavigate == empty) {
-                        rememberedNavigate = new AppDestinationKt$actionSheetUserPlaylistTrackDestination$3$2$1(4, navigator,
+                        rememberedNavigate = new ActionSheetUserPlaylistTrackDestinationCallback(4, navigator,
                                 MainViewModel.class, "requestNavigateToGame",
                                 "requestNavigateToGame(Ljava/lang/String;Ljava/lang/Boolean;Lcom/jaldavan/znba/api/model/GameSummary;Ljava/lang/String;)V",
                                 0);
                         composer.e0(rememberedNavigate);
                     }
-                    qa.f_2 navigateToGameFunction = (qa.f_2) rememberedNavigate;
+                    kotlin.jvm.internal.FunctionReferenceImpl navigateToGameFunction = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedNavigate;
                     composer.p(false);
                     Function4 onNavigateToGame = (Function4) navigateToGameFunction;
                     composer.T(5004770);

@@ -419,10 +419,16 @@ class DefaultPlaylistRepository(
      * プレイリスト ID を元にお気に入りの公式プレイリストを取得します。
      * @param playlistId プレイリスト ID
      */
-    suspend fun getFavoriteMyMusicOfficialPlaylist(playlistId: String) =
+    override suspend fun getFavoriteMyMusicOfficialPlaylist(playlistId: String) =
         withContext(Dispatchers.IO) {
-            myMusicOfficialPlaylistLocalDataSource.getOfficialPlaylist(playlistId)
+            myMusicOfficialPlaylistLocalDataSource.getOfficialPlaylist(playlistId)?.let { playlist ->
+                playlist to myMusicPlaylistTrackLocalDataSource.listPlaylistTracks(playlistId).mapNotNull { it.localTrack?.getTrack() }
+            }
         }
+
+    override suspend fun updateIsRelatedGame(playlistId: String, isRelatedGame: Boolean) = withContext(Dispatchers.IO) {
+        myMusicOfficialPlaylistLocalDataSource.updateIsRelatedGame(isRelatedGame, playlistId)
+    }
 
     /**
      * プレイリスト ID を元にお気に入りのプレイリストを取得します。

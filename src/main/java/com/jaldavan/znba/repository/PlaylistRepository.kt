@@ -28,6 +28,12 @@ interface PlaylistRepository {
     /** The playlist's My Music row; null when it is not in My Music. */
     suspend fun getFavoritePlaylist(playlistId: String): OfficialPlaylist?
 
+    /** The playlist's My Music row with its stored tracks; null when it is not in My Music. */
+    suspend fun getFavoriteMyMusicOfficialPlaylist(playlistId: String): Pair<app.library.MyMusicOfficialPlaylist, List<Track>>?
+
+    /** Stores whether the My Music playlist relates its tracks' games (the server's answer). */
+    suspend fun updateIsRelatedGame(playlistId: String, isRelatedGame: Boolean)
+
     /** The playlist's downloaded tracks in playlist order. */
     suspend fun getOfficialPlaylistTracksDownloaded(playlistId: String): List<Track>
 

@@ -65,19 +65,23 @@ class QueueClearingPlay(
 
 /** The answers to the clear-queue and cancel-download dialogs, as the playlist screens call them. */
 interface QueueClearingHandlers {
-    val queueClearingPlay: QueueClearingPlay
+    /** The clear-queue dialog confirmed: clears the part of the queue it named, then plays what it waited for. */
+    fun confirmQueueClearing(next: Boolean, last: Boolean)
 
-    fun onClearNextQueueConfirmed() = queueClearingPlay.confirm(next = true, last = false)
+    /** The dialog dismissed: it goes and nothing plays. */
+    fun cancelQueueClearing()
 
-    fun onClearLastQueueConfirmed() = queueClearingPlay.confirm(next = false, last = true)
+    fun onClearNextQueueConfirmed() = confirmQueueClearing(next = true, last = false)
 
-    fun onClearNextAndLastQueueConfirmed() = queueClearingPlay.confirm(next = true, last = true)
+    fun onClearLastQueueConfirmed() = confirmQueueClearing(next = false, last = true)
 
-    fun onClearNextQueueCanceled() = queueClearingPlay.cancel()
+    fun onClearNextAndLastQueueConfirmed() = confirmQueueClearing(next = true, last = true)
 
-    fun onClearLastQueueCanceled() = queueClearingPlay.cancel()
+    fun onClearNextQueueCanceled() = cancelQueueClearing()
 
-    fun onClearNextAndLastQueueCanceled() = queueClearingPlay.cancel()
+    fun onClearLastQueueCanceled() = cancelQueueClearing()
 
-    fun onCancelDownloadCanceled() = queueClearingPlay.cancel()
+    fun onClearNextAndLastQueueCanceled() = cancelQueueClearing()
+
+    fun onCancelDownloadCanceled() = cancelQueueClearing()
 }

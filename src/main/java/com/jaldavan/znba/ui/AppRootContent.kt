@@ -191,9 +191,9 @@ class AppRootContent(
         val playlistInfoChanged = composer.g(playlistInfoState)
         var handlerValue = composer.H()
         // The handler is rebuilt when playlistInfoState changes, so pointer input always holds the
-        // current state object.
+        // current state object: it lets one pointer through at a time and none while the UI is disabled.
         if (playlistInfoChanged || handlerValue == empty) {
-            handlerValue = ContentPointerInputHandler(playlistInfoState)
+            handlerValue = ZnbaAppInputHandler(playlistInfoState)
             composer.e0(handlerValue)
         }
         val handler = handlerValue as PointerInputEventHandler

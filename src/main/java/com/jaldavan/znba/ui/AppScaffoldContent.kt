@@ -19,7 +19,6 @@ import app.main.LifecycleActionHandler
 import handlers.LoadingIndicatorContent
 import app.main.ViewModelActionHandler
 import kotlinx.coroutines.flow.update
-import kotlin.reflect.KFunction
 import app.library.AppErrorDialog
 import app.library.DownloadFailedError
 import nodeupdate.NodeUpdater
@@ -100,33 +99,24 @@ class AppScaffoldContent(
                                         // or nothing was stored yet. Otherwise the stored handler
                                         // is reused.
                                         if (confirmChanged || confirmValue == empty) {
-                                            // Confirm and dismiss both call
-                                            // onAlertDialogDismissed, so both buttons end in the
-                                            // same view model call.
-                                            confirmValue = `ZNBAAppKt$ZNBAApp$1$1$12$1$1$1$1$1`(
-                                                0, viewModel, MainViewModel::class.java,
-                                                "onAlertDialogDismissed", "onAlertDialogDismissed()V", 0
-                                            )
+                                            // Confirm and dismiss both close the dialog and
+                                            // clear the stored errors.
+                                            confirmValue = DismissErrorDialog(viewModel)
                                             composer.e0(confirmValue)
                                         }
-                                        val confirmFunction = confirmValue as KFunction<*>
                                         composer.p(false)
-                                        val onConfirm = confirmFunction as () -> Unit
+                                        val onConfirm = confirmValue as () -> Unit
                                         composer.T(5004770)
                                         val dismissChanged = composer.i(viewModel)
                                         var dismissValue = composer.H()
                                         if (dismissChanged || dismissValue == empty) {
-                                            dismissValue = `ZNBAAppKt$ZNBAApp$1$1$12$1$1$1$2$1`(
-                                                0, viewModel, MainViewModel::class.java,
-                                                "onAlertDialogDismissed", "onAlertDialogDismissed()V", 0
-                                            )
+                                            dismissValue = DismissErrorDialogSecond(viewModel)
                                             composer.e0(dismissValue)
                                         }
-                                        val dismissFunction = dismissValue as KFunction<*>
                                         composer.p(false)
                                         AlertDialogs.confirmDialog(
                                             title, description, confirmText, ja.a_2.of<Any?>(onConfirm),
-                                            ja.a_2.of<Any?>(dismissFunction), composer, 0
+                                            ja.a_2.of<Any?>(dismissValue), composer, 0
                                         )
                                         composer.p(false)
                                     }

@@ -7,7 +7,7 @@ import logging.Logger
 /**
  * Clears only the dialog field; the rest of the dialog state is kept.
  */
-private fun dismissDialog(viewModel: MainViewModel) {
+internal fun dismissDialog(viewModel: MainViewModel) {
     Logger.tree.tag("Action")
     Logger.tree.log("dismissed dialog.")
 

@@ -201,7 +201,7 @@ fun MainContentScreen(
     }
     // The confirm dialog the main view model holds (a removal or deletion an action sheet asked for).
     mainViewModel.uiStateFlow.collectAsStateWithLifecycle().value.dialog?.let {
-        ConfirmDialog.showDialog(it, mainViewModel, mainViewModel::onDialogConfirmed, mainViewModel::onDialogDismissed)
+        ConfirmDialog.showDialog(it, mainViewModel, dialogConfirmReference(mainViewModel), mainViewModel::onDialogDismissed)
     }
 
     Box(modifier = Modifier.fillMaxSize().background(AppBackgroundColor)) {

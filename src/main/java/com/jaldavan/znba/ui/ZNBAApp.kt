@@ -2,12 +2,14 @@ package com.jaldavan.znba.ui
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.di.UiState
 import androidx.compose.runtime.currentComposer
 import com.jaldavan.znba.MainViewModel
 import com.jaldavan.znba.navigation.AppNavigationActions
 import com.jaldavan.znba.ui.player.PlayerViewModel
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import launchers.ResultLauncher
@@ -97,17 +99,11 @@ class `ZNBAAppKt$ZNBAApp$1$1$9$1`(
     override suspend fun invoke(scope: CoroutineScope) = with(ErrorTypeCollector(viewModel)) { scope.run() }
 }
 
-// The alert dialog's confirm and dismiss buttons of AppScaffoldContent: references to
-// MainViewModel::onAlertDialogDismissed.
-
-class `ZNBAAppKt$ZNBAApp$1$1$12$1$1$1$1$1`(
-    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ja.a_2<Any?> {
-    override fun b(): Any? = (boundReceiver as MainViewModel).onAlertDialogDismissed()
-}
-
-class `ZNBAAppKt$ZNBAApp$1$1$12$1$1$1$2$1`(
-    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ja.a_2<Any?> {
-    override fun b(): Any? = (boundReceiver as MainViewModel).onAlertDialogDismissed()
+/** The root box's pointer input (ZnbaAppInputHandler): one pointer at a time, none while the UI is disabled. */
+class `ZNBAAppKt$ZNBAApp$1$1$11$1$1`(
+    private val pointerInput: PointerInputScope,
+    private val state: State<UiState>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PointerInputTracker(pointerInput, state).run()
 }

@@ -12,16 +12,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import runtime.ObservableState;
+import androidx.compose.runtime.State;
 
 /**
  * Pointer input handler that runs the app-level input coroutine against the given observable
  * state.
  */
 public final class ZnbaAppInputHandler implements PointerInputEventHandler {
-    public final ObservableState state;
+    public final State state;
 
-    public ZnbaAppInputHandler(ObservableState mutableState) {
+    public ZnbaAppInputHandler(State mutableState) {
         this.state = mutableState;
     }
 

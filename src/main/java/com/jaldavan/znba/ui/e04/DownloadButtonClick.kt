@@ -4,6 +4,7 @@ import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import com.jaldavan.znba.api.model.UserPlaylistSummary
 import com.jaldavan.znba.model.PlaylistInfo
 import app.library.DownloadPlaylistRequest
+import com.jaldavan.znba.model.createUserPlaylistInfo
 import kotlinx.coroutines.flow.updateAndGet
 
 internal suspend fun UserPlaylistViewModel.downloadPlaylistOnClick(

@@ -6,11 +6,12 @@ import app.library.NoPlayableTrack
 import kotlinx.coroutines.flow.update
 import app.playlist.actions.ClearNextAndLastQueueForPlay
 import app.playlist.actions.ClearNextQueueForPlay
+import app.playlist.actions.ClearLastQueueForPlay
 
 internal suspend fun UserPlaylistViewModel.playOnClick() {
     // Report and play nothing when no track survives the display filter.
     if (filterTracksForDisplay().isEmpty()) {
-        errorStateRepository.reportErrorState(NoPlayableTrack)
+        errorStateRepository.reportErrorState(NoPlayableTrack.INSTANCE)
         return
     }
 
@@ -18,15 +19,15 @@ internal suspend fun UserPlaylistViewModel.playOnClick() {
         // The both-present case must be checked first; it alone clears the history too.
         playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> {
             playMode = PlayModeType.PLAY
-            playbackState.update { ClearNextAndLastQueueForPlay }
+            playbackState.update { ClearNextAndLastQueueForPlay.INSTANCE }
         }
         playerControlService.hasUpcomingItems() -> {
             playMode = PlayModeType.PLAY
-            playbackState.update { ClearNextQueueForPlay }
+            playbackState.update { ClearNextQueueForPlay.INSTANCE }
         }
         playerControlService.hasPlaybackHistory() -> {
             playMode = PlayModeType.PLAY
-            playbackState.update { ClearNextQueueForPlay }
+            playbackState.update { ClearLastQueueForPlay.INSTANCE }
         }
         else -> {
             // Nothing queued and no history, so start the playlist directly.

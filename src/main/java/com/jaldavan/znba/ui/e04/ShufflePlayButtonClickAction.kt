@@ -22,7 +22,7 @@ internal class ShufflePlayButtonClickAction(
         val playMode = PlayModeType.SHUFFLE_PLAY
         val tracks = model.filterTracksForDisplay()
         if (tracks.isEmpty()) {
-            model.errorStateRepository.reportErrorState(NoPlayableTrack)
+            model.errorStateRepository.reportErrorState(NoPlayableTrack.INSTANCE)
             return
         }
         // The combined case must come before the single checks, or a queue that also has history
@@ -31,17 +31,17 @@ internal class ShufflePlayButtonClickAction(
             // playMode is set before the state changes, so it is already in place when the state
             // is observed.
             model.playMode = playMode
-            model.playbackState.update { ClearNextAndLastQueueForPlay }
+            model.playbackState.update { ClearNextAndLastQueueForPlay.INSTANCE }
             return
         }
         if (model.playerControlService.hasUpcomingItems()) {
             model.playMode = playMode
-            model.playbackState.update { ClearNextQueueForPlay }
+            model.playbackState.update { ClearNextQueueForPlay.INSTANCE }
             return
         }
         if (model.playerControlService.hasPlaybackHistory()) {
             model.playMode = playMode
-            model.playbackState.update { ClearLastQueueForPlay }
+            model.playbackState.update { ClearLastQueueForPlay.INSTANCE }
             return
         }
         model.onShufflePlay()

@@ -26,17 +26,17 @@ internal class TrackCellClickAction(
                 // playMode is set before the state changes, so it is already in place when the
                 // state is observed.
                 model.playMode = playMode
-                model.playbackState.update { ClearNextAndLastQueueForPlay }
+                model.playbackState.update { ClearNextAndLastQueueForPlay.INSTANCE }
             }
 
             model.playerControlService.hasUpcomingItems() -> {
                 model.playMode = playMode
-                model.playbackState.update { ClearNextQueueForPlay }
+                model.playbackState.update { ClearNextQueueForPlay.INSTANCE }
             }
 
             model.playerControlService.hasPlaybackHistory() -> {
                 model.playMode = playMode
-                model.playbackState.update { ClearLastQueueForPlay }
+                model.playbackState.update { ClearLastQueueForPlay.INSTANCE }
             }
 
             else -> model.onTrackPlay(trackIndex)

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.e04
 
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
-import display.DisplayFormatMapper
+import display.toPlaylistDisplayFormat
 import com.jaldavan.znba.ui.component.control.ViewType
 import kotlinx.coroutines.flow.update
 
@@ -16,7 +16,7 @@ internal class TypeChangedAction(
     suspend fun run() {
         // The view switches before the save, so it changes even if saving fails.
         model.uiState.update { it.copy(viewType = type) }
-        val displayFormat = DisplayFormatMapper.toDisplayFormat(type)
-        model.uiStateRepository.saveDisplayFormat(displayFormat)
+        val displayFormat = type.toPlaylistDisplayFormat()
+        model.uiStateRepository.savePlaylistDisplayFormat(displayFormat)
     }
 }

@@ -3,6 +3,8 @@ package com.jaldavan.znba.ui.g02
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel
 import com.jaldavan.znba.repository.DefaultDownloadRepository
 import kotlinx.coroutines.flow.update
+import app.playlist.ui2.copy
+import app.playlist.ui2.trackItems
 
 internal class AvoidSpoilerGameIdsCollector(
     private val viewModel: PlaylistViewModel,
@@ -12,7 +14,7 @@ internal class AvoidSpoilerGameIdsCollector(
         // downloaded; no tracks passes the first check.
         viewModel.uiStateFlow.update {
             it.copy(
-                isDownloaded = it.trackWithStates
+                isDownloaded = it.trackItems
                     .toList()
                     .all { songWithState -> gameIds.contains(songWithState.track.id) } && (viewModel.downloadRepository as DefaultDownloadRepository).isPlaylistDownloaded(
                     viewModel.playlistId

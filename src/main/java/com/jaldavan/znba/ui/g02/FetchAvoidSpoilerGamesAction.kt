@@ -3,6 +3,7 @@ package com.jaldavan.znba.ui.g02
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel
 import kotlinx.coroutines.flow.update
 import logging.Analytics
+import app.playlist.ui2.copy
 
 internal class FetchAvoidSpoilerGamesAction(
     private val viewModel: PlaylistViewModel,
@@ -20,7 +21,7 @@ internal class FetchAvoidSpoilerGamesAction(
     } finally {
         stopLoading()
     }.let { v ->
-        viewModel.syncMyMusicService.sync(gameIds = v)
+        viewModel.syncMyMusicService.syncAvoidSpoilerGameNoSkip(v)
     }
 
     private fun stopLoading() {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import app.playlist.ui2.copy
 
 internal class ObserveDownloadProgressAction(
     private val viewModel: PlaylistViewModel,
@@ -24,7 +25,7 @@ internal class ObserveDownloadProgressAction(
             if (!isPlaylistIsDownloading) {
                 isPlaylistIsDownloading =
                     (viewModel.downloadRepository as DefaultDownloadRepository).isPlaylistDownloading(
-                        playlistId = playlist.id,
+                        playlistID = playlist.id,
                     )
             }
 
@@ -48,7 +49,7 @@ internal class ObserveDownloadProgressAction(
                 !viewModel.uiStateFlow.value.isDownloaded
             } else {
                 (viewModel.downloadRepository as DefaultDownloadRepository).isPlaylistDownloading(
-                    playlistId = playlist.id,
+                    playlistID = playlist.id,
                 )
             }
         }

@@ -3,18 +3,19 @@ package com.jaldavan.znba.ui.g02
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.model.PlaylistInfo
-import com.jaldavan.znba.model.toPlaylistInfo
+import com.jaldavan.znba.model.fromOfficialPlaylist
 import com.jaldavan.znba.usecase.DefaultDownloadPlaylistUseCase
 import app.library.DownloadPlaylistRequest
 import kotlinx.coroutines.flow.update
+import app.playlist.ui2.copy
 
 internal class OnDownloadButtonClickAction(
     private val viewModel: PlaylistViewModel,
     private val playlist: OfficialPlaylist,
 ) {
     suspend operator fun invoke() = (viewModel.downloadPlaylist as DefaultDownloadPlaylistUseCase).invoke(
-        request = DownloadPlaylistRequest(
-            playlist = PlaylistInfo.toPlaylistInfo(playlist),
+        downloadPlaylistRequest = DownloadPlaylistRequest(
+            playlistInfo = PlaylistInfo.fromOfficialPlaylist(playlist),
             payloadSeed = viewModel.payloadSeed,
         ),
     ).handleDownloadStatus()

@@ -16,15 +16,15 @@ internal class OnGameCellClickAction(
         // position gets the section's index from sectionIndexMap, null if unmapped; the cell's own
         // position goes as jsonPosition.
         viewModel.analyticsService.logGameClick(
-            gamePermanentId = game.gameId,
+            gameID = game.gameId,
             rootDestination = viewModel.rootDestination,
-            currentDestination = ScreenID.Playlist,
-            screenSessionId = viewModel.uiStateFlow.value.screenSessionID,
+            screenID = ScreenID.Playlist,
+            screenSessionID = viewModel.uiStateFlow.value.screenSessionID,
             sectionID = sectionId,
-            headerSessionID = null,
-            headerPosition = null,
-            position = viewModel.sectionIndexMap[sectionId],
-            jsonPosition = position,
+            filterID = null,
+            filterType = null,
+            index = viewModel.sectionIndexMap[sectionId],
+            rowIndex = position,
         ).let {
             // Emits the game paired with the logging result.
             AppUtils.emitValue(viewModel.headerFlow, game to it)

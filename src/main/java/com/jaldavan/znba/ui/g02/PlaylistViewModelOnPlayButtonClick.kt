@@ -20,18 +20,18 @@ internal suspend fun PlaylistViewModel.onPlayButtonClick() {
         when {
             selectedItems.isEmpty() -> {
                 // 有効な楽曲がない場合、エラーを処理して終了
-                errorStateRepository.reportErrorState(NoPlayableTrack)
+                errorStateRepository.reportErrorState(NoPlayableTrack.INSTANCE)
                 return
             }
             // Must precede the single checks, or a queue with both upcoming and past items would
             // get the narrower dialog.
             playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> {
                 this.playMode = playMode
-                trackSelectionFlow.update { ClearNextAndLastQueueForPlay }
+                trackSelectionFlow.update { ClearNextAndLastQueueForPlay.INSTANCE }
             }
             playerControlService.hasUpcomingItems() -> {
                 this.playMode = playMode
-                trackSelectionFlow.update { ClearNextQueueForPlay }
+                trackSelectionFlow.update { ClearNextQueueForPlay.INSTANCE }
             }
             playerControlService.hasPlaybackHistory() -> {
                 this.playMode = playMode
@@ -45,5 +45,5 @@ internal suspend fun PlaylistViewModel.onPlayButtonClick() {
     }
 
     // PlayMode に応じて分岐処理を行う
-    performAction(ClearLastQueueForPlay)
+    performAction(ClearLastQueueForPlay.INSTANCE)
 }

@@ -26,15 +26,15 @@ internal suspend fun PlaylistViewModel.onPlaylistCellClick(
     // waits for logging.
     val pvId =
         analyticsService.logPlaylistClick(
-            destinationID = id,
+            playlistId = id,
             rootDestination = rootDestination,
-            currentScreenID = screenName,
+            screenID = screenName,
             screenSessionID = sessionId,
             sectionID = SectionID.PlaylistRelatedPlaylist,
-            sectionName = null,
-            itemIndex = null,
-            sectionIndex = index,
-            itemNumber = position,
+            filterID = null,
+            filterType = null,
+            index = index,
+            rowIndex = position,
         )
     val payloadSeed = PayloadSeed.create(pvId)
     // 次画面へ遷移する

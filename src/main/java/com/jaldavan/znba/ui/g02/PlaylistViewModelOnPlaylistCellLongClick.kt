@@ -31,13 +31,13 @@ internal suspend fun PlaylistViewModel.onPlaylistCellLongClick(
         analyticsService.logPlaylistLongTap(
             sectionID = sectionID,
             screenSessionID = sessionId,
-            currentScreenID = screenName,
+            screenID = screenName,
             rootDestination = rootDestination,
-            sectionName = null,
-            itemIndex = null,
-            sectionIndex = index,
-            destinationID = item.id,
-            itemNumber = position,
+            filterID = null,
+            filterType = null,
+            index = index,
+            playlistId = item.id,
+            rowIndex = position,
         )
     // hasFilterType is derived from filterType, so a null filter is sent with hasFilterType false.
     val payloadSeed = PayloadSeed.create(pvId)

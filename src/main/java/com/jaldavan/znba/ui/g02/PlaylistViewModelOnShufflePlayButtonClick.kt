@@ -19,17 +19,17 @@ internal suspend fun PlaylistViewModel.onShufflePlayButtonClick() {
         when {
             items.isEmpty() -> {
                 // 有効な楽曲がない場合、エラーを処理して終了
-                errorStateRepository.reportErrorState(NoPlayableTrack)
+                errorStateRepository.reportErrorState(NoPlayableTrack.INSTANCE)
                 return
             }
             // Dialogを処理する
             playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory() -> {
                 this.playMode = playMode
-                trackSelectionFlow.update { ClearNextAndLastQueueForPlay }
+                trackSelectionFlow.update { ClearNextAndLastQueueForPlay.INSTANCE }
             }
             playerControlService.hasUpcomingItems() -> {
                 this.playMode = playMode
-                trackSelectionFlow.update { ClearNextQueueForPlay }
+                trackSelectionFlow.update { ClearNextQueueForPlay.INSTANCE }
             }
             playerControlService.hasPlaybackHistory() -> {
                 this.playMode = playMode
@@ -43,5 +43,5 @@ internal suspend fun PlaylistViewModel.onShufflePlayButtonClick() {
     }
 
     // PlayMode に応じて分岐処理を行う
-    performAction(ClearLastQueueForPlay)
+    performAction(ClearLastQueueForPlay.INSTANCE)
 }

@@ -16,17 +16,17 @@ internal suspend fun PlaylistViewModel.onTrackCellClick(trackIndex: Int) {
     when {
         (playerControlService.hasUpcomingItems() && playerControlService.hasPlaybackHistory()) -> {
             playMode = PlayModeType.CELL_PLAY
-            trackSelectionFlow.update { ClearNextAndLastQueueForPlay }
+            trackSelectionFlow.update { ClearNextAndLastQueueForPlay.INSTANCE }
         }
 
         (playerControlService.hasUpcomingItems()) -> {
             playMode = PlayModeType.CELL_PLAY
-            trackSelectionFlow.update { ClearNextQueueForPlay }
+            trackSelectionFlow.update { ClearNextQueueForPlay.INSTANCE }
         }
 
         (playerControlService.hasPlaybackHistory()) -> {
             playMode = PlayModeType.CELL_PLAY
-            trackSelectionFlow.update { ClearLastQueueForPlay }
+            trackSelectionFlow.update { ClearLastQueueForPlay.INSTANCE }
         }
 
         else -> {

@@ -1,6 +1,9 @@
 package com.jaldavan.znba.ui.g02
 
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel
+import app.playlist.ui2.downloadedTrackIds
+import app.playlist.ui2.hiddenGameIds
+import app.playlist.ui2.trackItems
 
 internal suspend fun PlaylistViewModel.onTrackPlay(trackId: String, trackIndex: Int) {
     // Without a loaded official playlist nothing is played and the player is left untouched.

@@ -2,8 +2,9 @@ package com.jaldavan.znba.ui.g02
 
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel
 import com.jaldavan.znba.ui.component.control.ViewType
-import extensions.toPlaylistDisplayFormat
+import display.toPlaylistDisplayFormat
 import kotlinx.coroutines.flow.update
+import app.playlist.ui2.copy
 
 internal suspend fun PlaylistViewModel.onTypeChanged(viewType: ViewType) {
     uiStateFlow.update { it.copy(type = viewType) }

@@ -5,13 +5,14 @@ import com.jaldavan.znba.api.model.OfficialPlaylistType
 import com.jaldavan.znba.repository.DefaultDownloadRepository
 import diagnostics.reportDebug
 import diagnostics.reportError
-import errors.DefaultErrorStateRepository
+import app.error.ErrorStateRepository as DefaultErrorStateRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import app.library.ContentNotPublic
 import logging.Analytics
 import app.playlist.ui2.ScreenSessionIDSeed
+import app.playlist.ui2.copy
 
 /**
  * On any failure, loading is turned off, pending auto-play is cancelled, the error is reported,
@@ -19,7 +20,7 @@ import app.playlist.ui2.ScreenSessionIDSeed
  */
 internal suspend fun PlaylistViewModel.refreshAll() =
     runCatching {
-        val playlistResult = getOfficialPlaylistUseCase(playlistID = playlistId)
+        val playlistResult = getOfficialPlaylistUseCase(playlistId)
         // Runs only after the playlist is fetched, because the related lookup depends on its type.
         val relatedPlaylistResult = coroutineScope {
             async {
@@ -54,8 +55,8 @@ internal suspend fun PlaylistViewModel.refreshAll() =
 
         val sessionIDSeed =
             ScreenSessionIDSeed(
-                screenSessionID = playlistResult.sessionId,
-                relatedPlaylistsSessionID = relatedPlaylistResult?.sessionId,
+                playlistResult.sessionID,
+                relatedPlaylistResult?.sessionID,
             )
 
         updateUiState(

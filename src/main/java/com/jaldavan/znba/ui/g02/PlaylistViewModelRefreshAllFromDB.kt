@@ -11,8 +11,9 @@ import app.library.ContentNotPublic
 import app.settings.TaggedHolder
 import app.playlist.ui2.ScreenSessionIDSeed
 import java.util.Objects
+import app.playlist.ui2.copy
 
-private suspend fun CoroutineScope.refreshAllFromDB(
+internal suspend fun CoroutineScope.refreshAllFromDB(
     model: PlaylistViewModel
 ) {
     runCatching {
@@ -26,15 +27,15 @@ private suspend fun CoroutineScope.refreshAllFromDB(
                 // otherwise the API is asked for it.
                 if (myMusicPlaylist != null && cachedPlaylist?.isRelatedGame != null) {
                     cachedPlaylist.toOfficialPlaylist(
-                        items = myMusicPlaylist.second,
-                        isInitial = false
+                        myMusicPlaylist.second,
+                        false
                     )
                 } else {
                     // API failure is only logged here, so a cached playlist can still be built
                     // below.
                     val officialPlaylistResult = runCatching {
                         getOfficialPlaylistUseCase(
-                            playlistId = playlistId
+                            playlistId
                         )
                     }.onSuccess { result ->
                         playlistRepository.updateIsRelatedGame(playlistId, result.data.isRelatedGame)
@@ -49,8 +50,8 @@ private suspend fun CoroutineScope.refreshAllFromDB(
                     checkNotNull(
                         myMusicPlaylist?.let { pair ->
                             pair.first?.toOfficialPlaylist(
-                                items = pair.second,
-                                isInitial = isRelatedGame
+                                pair.second,
+                                isRelatedGame
                             )
                         }
                     )
@@ -85,7 +86,7 @@ private suspend fun CoroutineScope.refreshAllFromDB(
         } else {
             emptyList()
         }
-        val relatedPlaylists = relatedPlaylistSet?.data?.playlists ?: emptyList()
+        val relatedPlaylists = relatedPlaylistSet?.data?.officialPlaylists ?: emptyList()
 
         model.updateSectionIndex(
             relatedPlaylists = relatedPlaylists,
@@ -102,13 +103,13 @@ private suspend fun CoroutineScope.refreshAllFromDB(
         }
 
         val screenSessionIDSeed = ScreenSessionIDSeed(
-            playbackReportScreenSessionID = null,
-            analyticsPageViewScreenSessionID = relatedPlaylistSet?.sessionId
+            null,
+            relatedPlaylistSet?.sessionID
         )
 
         model.updateUiState(
-            screenSessionIDSeed = screenSessionIDSeed,
-            officialPlaylist = officialPlaylist,
+            sessionIDSeed = screenSessionIDSeed,
+            playlist = officialPlaylist,
             relatedPlaylists = relatedPlaylists,
             relatedGames = relatedGames
         )

@@ -2,11 +2,12 @@ package com.jaldavan.znba.ui.g02
 
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel
 import kotlinx.coroutines.flow.update
+import app.playlist.ui2.copy
 
-private suspend fun PlaylistViewModel.unregisterAvoidSpoilerGame(gameId: String) {
+internal suspend fun PlaylistViewModel.unregisterAvoidSpoilerGame(gameId: String) {
     // On failure, loading is cleared and the error rethrown.
     runCatching {
-        avoidSpoilerGameRepository.unregisterAvoidSpoilerGame(gameId)
+        gameRepository.unregisterAvoidSpoilerGame(gameId)
     }.onSuccess {
         fetchAvoidSpoilerGames()
     }.onFailure { throwable ->

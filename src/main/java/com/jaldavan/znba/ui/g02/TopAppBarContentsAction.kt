@@ -2,6 +2,7 @@ package com.jaldavan.znba.ui.g02
 
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel
 import kotlinx.coroutines.flow.update
+import app.playlist.ui2.copy
 
 internal class TopAppBarContentsAction(
     private val viewModel: PlaylistViewModel,

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.g02
 
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel
-import track.TrackItem
+import app.library.TrackWithState as TrackItem
 
 /** Content type of a track list cell. */
 class TrackListContentType(private val items: List<Any?>) : (Int) -> Any {

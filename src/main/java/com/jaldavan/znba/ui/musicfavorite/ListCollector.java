@@ -6,7 +6,7 @@ import ja.k;
 
 import java.util.List;
 
-public final class ListCollector implements Kb.d_2 {
+public final class ListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final k $function;
 
     public ListCollector(k function1) {
@@ -17,7 +17,7 @@ public final class ListCollector implements Kb.d_2 {
      * A value that is not a List throws ClassCastException. The continuation is never used.
      */
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         this.$function.invoke((List) obj);
         return r_2.a;
     }

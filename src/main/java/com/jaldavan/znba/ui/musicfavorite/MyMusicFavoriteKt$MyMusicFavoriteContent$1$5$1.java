@@ -1,14 +1,14 @@
 // MyMusicFavoriteContent's LaunchedEffect block: each change of the grid's visible content (its content types with
-// their counts) goes to the view model (the compiler made it for the Kotlin screen; no source held it)
+// their counts) goes to the view model through ListCollector (the compiler made this block for the Kotlin screen; no
+// source held it)
 package com.jaldavan.znba.ui.musicfavorite;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import com.jaldavan.znba.ui.ScreenCollectEffect;
+import com.jaldavan.znba.ui.ViewModelLaunchBlock;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
-final class MyMusicFavoriteKt$MyMusicFavoriteContent$1$5$1 extends ScreenCollectEffect {
+final class MyMusicFavoriteKt$MyMusicFavoriteContent$1$5$1 extends ViewModelLaunchBlock {
     private final State visibleContent;
 
     private final kotlin.jvm.functions.Function1 onVisibleContentChanged;
@@ -20,17 +20,12 @@ final class MyMusicFavoriteKt$MyMusicFavoriteContent$1$5$1 extends ScreenCollect
     }
 
     @Override
-    protected Flow flow() {
-        return SnapshotStateKt.snapshotFlow(visibleContent::getValue);
+    protected Object run(Continuation continuation) {
+        return SnapshotStateKt.snapshotFlow(visibleContent::getValue).collect(new ListCollector(ja.k.of(onVisibleContentChanged)), continuation);
     }
 
     @Override
-    protected void onEach(Object value) {
-        onVisibleContentChanged.invoke(value);
-    }
-
-    @Override
-    protected ScreenCollectEffect copy(Continuation completion) {
+    protected ViewModelLaunchBlock copy(Continuation completion) {
         return new MyMusicFavoriteKt$MyMusicFavoriteContent$1$5$1(visibleContent, completion, onVisibleContentChanged);
     }
 }

@@ -238,7 +238,11 @@ class MyMusicFavoriteViewModel(
     private var pendingAvoidSpoilerTrack: Track? = null
 
     /** The plays wait for the clear-queue dialog when the queue is not empty. */
-    override val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { playlistFormatFlow.value = it }
+    private val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { playlistFormatFlow.value = it }
+
+    override fun confirmQueueClearing(next: Boolean, last: Boolean) = queueClearingPlay.confirm(next, last)
+
+    override fun cancelQueueClearing() = queueClearingPlay.cancel()
 
     fun onPlayButtonClick() = queueClearingPlay.request { onPlayFavoriteTracks() }
 

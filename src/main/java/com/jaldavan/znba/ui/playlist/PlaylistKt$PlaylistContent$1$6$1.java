@@ -1,15 +1,15 @@
-// PlaylistContent's LaunchedEffect block: each change of the grid's visible content goes to onVisibleContentChanged (the
-// compiler made it for the Kotlin screen; no source held it)
+// PlaylistContent's LaunchedEffect block: each change of the grid's visible content goes to onVisibleContentChanged through
+// g02.PlaylistContentCollector (the compiler made this block for the Kotlin screen; no source held it)
 package com.jaldavan.znba.ui.playlist;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import com.jaldavan.znba.ui.ScreenCollectEffect;
+import com.jaldavan.znba.ui.ViewModelLaunchBlock;
+import com.jaldavan.znba.ui.g02.PlaylistContentCollector;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
-final class PlaylistKt$PlaylistContent$1$6$1 extends ScreenCollectEffect {
+final class PlaylistKt$PlaylistContent$1$6$1 extends ViewModelLaunchBlock {
     private final Q.k0_2 visibleContents;
 
     private final ja.k onVisibleContentChanged;
@@ -21,17 +21,12 @@ final class PlaylistKt$PlaylistContent$1$6$1 extends ScreenCollectEffect {
     }
 
     @Override
-    protected Flow flow() {
-        return SnapshotStateKt.snapshotFlow(visibleContents::getValue);
+    protected Object run(Continuation continuation) {
+        return SnapshotStateKt.snapshotFlow(visibleContents::getValue).collect(new PlaylistContentCollector(onVisibleContentChanged), continuation);
     }
 
     @Override
-    protected void onEach(Object value) {
-        onVisibleContentChanged.invoke(value);
-    }
-
-    @Override
-    protected ScreenCollectEffect copy(Continuation completion) {
+    protected ViewModelLaunchBlock copy(Continuation completion) {
         return new PlaylistKt$PlaylistContent$1$6$1(visibleContents, completion, onVisibleContentChanged);
     }
 }

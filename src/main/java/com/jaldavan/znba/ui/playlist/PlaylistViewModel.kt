@@ -39,7 +39,6 @@ import app.library.TrackWithState
 import app.library.ContentNotPublic
 import app.library.DownloadPlaylistRequest
 import app.library.NoPlayableTrack
-import app.library.PlayQueueBuilder
 import app.playback.findStreamingMedia
 import app.playlist.actions.CancelDownloadPlaylist
 import app.playlist.ui2.copy
@@ -66,8 +65,39 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import display.toPlaylistDisplayFormat
+import app.playlist.actions.DialogConfirmType
+import app.playlist.ui2.downloadedTrackIds
+import app.playlist.ui2.hiddenGameIds
+import app.playlist.ui2.trackItems
 import com.jaldavan.znba.service.QueueClearingHandlers
-import com.jaldavan.znba.service.QueueClearingPlay
+import com.jaldavan.znba.service.clearQueues
+import com.jaldavan.znba.ui.g02.AvoidSpoilerGameIdsCollector
+import com.jaldavan.znba.ui.g02.FetchAvoidSpoilerGamesAction
+import com.jaldavan.znba.ui.g02.LoadFromDbCheck
+import com.jaldavan.znba.ui.g02.ObserveDownloadProgressAction
+import com.jaldavan.znba.ui.g02.OnDownloadButtonClickAction
+import com.jaldavan.znba.ui.g02.OnGameCellClickAction
+import com.jaldavan.znba.ui.g02.TopAppBarContentsAction
+import com.jaldavan.znba.ui.g02.onPlayButtonClick as playButtonClick
+import com.jaldavan.znba.ui.g02.onPlayPlaylist
+import com.jaldavan.znba.ui.g02.onPlaylistCellClick as playlistCellClick
+import com.jaldavan.znba.ui.g02.onPlaylistCellLongClick as playlistCellLongClick
+import com.jaldavan.znba.ui.g02.onReloadClick as reload
+import com.jaldavan.znba.ui.g02.onShufflePlay
+import com.jaldavan.znba.ui.g02.onShufflePlayButtonClick as shufflePlayButtonClick
+import com.jaldavan.znba.ui.g02.onStart as start
+import com.jaldavan.znba.ui.g02.onTrackCellClick as trackCellClick
+import com.jaldavan.znba.ui.g02.onTrackPlay as trackPlay
+import com.jaldavan.znba.ui.g02.onTypeChanged as typeChanged
+import com.jaldavan.znba.ui.g02.refreshAllFromDB
+import com.jaldavan.znba.ui.g02.unregisterAvoidSpoilerGame
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import uistate.PlaylistCellLongClick
 import app.navigation.destinations.AppNavigationLogger
 import com.jaldavan.znba.usecase.DefaultAddPlaylistToMyMusicUseCase as DefaultAddFavoritePlaylistUseCase
 import com.jaldavan.znba.usecase.DefaultCancelDownloadPlaylistUseCase
@@ -82,64 +112,75 @@ class PlaylistViewModel(
     private val myMusicRepository: DefaultMyMusicRepository,
     private val savedStateHandle: SavedStateHandle,
     private val localTrackRepository: LocalTrackRepository,
-    private val playerControlService: DefaultPlayerControlService,
-    private val analyticsService: DefaultAnalyticsService,
-    private val syncMyMusicService: SyncMyMusicService,
+    internal val playerControlService: DefaultPlayerControlService,
+    internal val analyticsService: DefaultAnalyticsService,
+    internal val syncMyMusicService: SyncMyMusicService,
     private val addTrackToNextQueue: DefaultAddTrackToNextQueueUseCase,
     private val addFavoriteTrack: DefaultAddFavoriteTrackUseCase,
     private val removeFavoriteTrack: DefaultRemoveFavoriteTrackUseCase,
     @JvmField val addFavoritePlaylist: DefaultAddFavoritePlaylistUseCase,
-    private val downloadPlaylist: DownloadPlaylistUseCase,
+    internal val downloadPlaylist: DownloadPlaylistUseCase,
     private val cancelDownloadPlaylist: DefaultCancelDownloadPlaylistUseCase,
-    private val playlistRepository: PlaylistRepository,
-    private val uiStateRepository: UiStateRepository,
-    private val downloadRepository: DownloadRepository,
-    private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
-    private val gameRepository: DefaultGameRepository,
-    private val coverArtRepository: DefaultCoverArtRepository,
-    private val getOfficialPlaylistUseCase: GetOfficialPlaylistUseCase,
-    private val getOfficialPlaylistRelatedPlaylistSetUseCase: GetOfficialPlaylistRelatedPlaylistSetUseCase,
+    internal val playlistRepository: PlaylistRepository,
+    internal val uiStateRepository: UiStateRepository,
+    internal val downloadRepository: DownloadRepository,
+    internal val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
+    internal val gameRepository: DefaultGameRepository,
+    internal val coverArtRepository: DefaultCoverArtRepository,
+    internal val getOfficialPlaylistUseCase: GetOfficialPlaylistUseCase,
+    internal val getOfficialPlaylistRelatedPlaylistSetUseCase: GetOfficialPlaylistRelatedPlaylistSetUseCase,
 ) : BaseViewModel(application, errorStateRepository), QueueClearingHandlers {
-    private val rootDestination = appNavigationLogger.findRootDestination()
+    internal val rootDestination = appNavigationLogger.findRootDestination()
     /**
      * Both arguments are required; a missing one throws IllegalArgumentException while the
      * ViewModel is being built. autoPlayTrackID and payloadSeed may be absent.
      */
-    private val playlistId = requireNotNull(savedStateHandle.get<String>("playlistID"))
-    private val fromPlayer = requireNotNull(savedStateHandle.get<Boolean>("fromPlayer"))
+    internal val playlistId = requireNotNull(savedStateHandle.get<String>("playlistID"))
+    internal val fromPlayer = requireNotNull(savedStateHandle.get<Boolean>("fromPlayer"))
     private val autoPlayTrackId = savedStateHandle.get<String>("autoPlayTrackID")
     @JvmField val payloadSeed = savedStateHandle.get<PayloadSeed>("payloadSeed")
 
-    private var playMode: PlayModeType? = null
+    internal var playMode: PlayModeType? = null
     /**
      * Auto-play is pending only when a track ID was passed in. handleAutoPlay runs it at most
      * once.
      */
-    private var autoPlayPending = autoPlayTrackId != null
+    internal var autoPlayPending = autoPlayTrackId != null
 
     @JvmField val uiStateFlow = MutableStateFlow(PlaylistUiState(null, 4))
     val uiState: StateFlow<PlaylistUiState> = uiStateFlow
+    /** The state under the name the collectors of this package update it by. */
+    internal val _uiState get() = uiStateFlow
+
+    /** The clear-queue or cancel-download dialog on screen (null: none). */
+    internal val trackSelectionFlow = MutableStateFlow<DialogConfirmType?>(null)
+
+    /** Whether the playlist loads from My Music's database rather than the server (LoadFromDbCheck), asked once. */
+    internal val lazyStrings = lazy { viewModelScope.async { LoadFromDbCheck(this@PlaylistViewModel)() } }
 
     /** The screen's navigation requests: a related playlist, a game, and the two action sheets. */
     /** A related playlist to open, with the seed of its click. */
-    private val navigateToPlaylistFlow = MutableSharedFlow<Pair<String, PayloadSeed>>(extraBufferCapacity = 1)
-    val navigateToPlaylist: SharedFlow<Pair<String, PayloadSeed>> = navigateToPlaylistFlow
+    internal val playlistVolumeFlow = MutableStateFlow<Pair<String, PayloadSeed>?>(null)
+    val navigateToPlaylist: Flow<Pair<String, PayloadSeed>> = playlistVolumeFlow.filterNotNull()
     /** A game to open, with the payload of its click (none for the header's game link). */
-    private val navigateToGameFlow = MutableSharedFlow<Pair<GameSummary, String?>>(extraBufferCapacity = 1)
-    val navigateToGame: SharedFlow<Pair<GameSummary, String?>> = navigateToGameFlow
+    internal val headerFlow = MutableSharedFlow<Pair<GameSummary, String?>>(extraBufferCapacity = 1)
+    val navigateToGame: SharedFlow<Pair<GameSummary, String?>> = headerFlow
     private val navigateToActionSheetTrackFlow = MutableSharedFlow<TrackWithPlaylist>(extraBufferCapacity = 1)
     val navigateToActionSheetTrack: SharedFlow<TrackWithPlaylist> = navigateToActionSheetTrackFlow
+    /** A related playlist long-pressed, for its sheet. */
+    internal val relatedGameFlow = MutableStateFlow<PlaylistCellLongClick?>(null)
     private val navigateToActionSheetPlaylistFlow = MutableSharedFlow<Pair<OfficialPlaylistSummary, PayloadSeed?>>(extraBufferCapacity = 1)
-    val navigateToActionSheetPlaylist: SharedFlow<Pair<OfficialPlaylistSummary, PayloadSeed?>> = navigateToActionSheetPlaylistFlow
+    val navigateToActionSheetPlaylist: Flow<Pair<OfficialPlaylistSummary, PayloadSeed?>> =
+        merge(navigateToActionSheetPlaylistFlow, relatedGameFlow.filterNotNull().map { it.item to it.payloadSeed })
 
-    private var sectionIndexMap: Map<Any, Int> = emptyMap()
+    internal var sectionIndexMap: Map<Any, Int> = emptyMap()
     @JvmField
     var observeJob: Job? = null
     /** The row tapped last, whose play waits on a clear-queue confirmation. */
-    private var scrollPosition: Int? = null
+    internal var scrollPosition: Int? = null
     /** The track whose game is about to be taken off the avoid-spoiler list. */
     private var pendingAvoidSpoilerTrack: Track? = null
-    private val filterType = savedStateHandle.get<MyMusicFilterType>("myMusicFilterType")
+    internal val filterType = savedStateHandle.get<MyMusicFilterType>("myMusicFilterType")
     /** The My Music filter the screen was opened with, handed on to the playlist sheet. */
     val myMusicFilterType: MyMusicFilterType? get() = filterType
     /** The grid's visible content, as the screen reports it. */
@@ -147,29 +188,15 @@ class PlaylistViewModel(
 
     init {
         uiStateFlow.update { it.copy(isDownloadedFilter = filterType == MyMusicFilterType.DOWNLOADED, payloadSeed = payloadSeed) }
-        uiStateRepository
-            .playlistDisplayFormatFlow
-            .onEach { format -> uiStateFlow.update { it.copy(type = format.toViewType()) } }
-            .launchIn(viewModelScope)
-        playerControlService
-            .pendingActionFlow
-            .onEach { item -> uiStateFlow.update { it.copy(currentPlayQueueItem = item) } }
-            .launchIn(viewModelScope)
-        playerControlService
-            .pendingCommandFlow
-            .onEach { playingState -> uiStateFlow.update { it.copy(playingState = playingState) } }
-            .launchIn(viewModelScope)
-        playerControlService
-            .playQueueStateFlow
-            .onEach { queue -> uiStateFlow.update { it.copy(canAddQueue = queue != PlayQueueBuilder.emptyState) } }
-            .launchIn(viewModelScope)
-        myMusicRepository
-            .favoriteTrackIDsFlow
-            .onEach { ids -> uiStateFlow.update { it.copy(favoriteTrackIDs = ids) } }
-            .launchIn(viewModelScope)
+        uiStateRepository.playlistDisplayFormatFlow.filterNotNull().onEach { updateDisplayFormat(it) }.launchIn(viewModelScope)
+        trackSelectionFlow.onEach { updateConfirmDialogType(it) }.launchIn(viewModelScope)
+        playerControlService.pendingActionFlow.onEach { updateCurrentPlayQueueItem(it) }.launchIn(viewModelScope)
+        playerControlService.pendingCommandFlow.filterNotNull().onEach { updatePlayingState(it) }.launchIn(viewModelScope)
+        playerControlService.playQueueStateFlow.onEach { updatePlayQueueEmptyState(it) }.launchIn(viewModelScope)
+        myMusicRepository.favoriteTrackIDsFlow.onEach { updateFavoriteTrackIds(it) }.launchIn(viewModelScope)
         myMusicRepository
             .downloadedTrackIDsFlow
-            .onEach { tracks -> uiStateFlow.update { it.copy(downloadedTrackIDs = tracks.mapNotNull { track -> track?.id }) } }
+            .onEach { tracks -> AvoidSpoilerGameIdsCollector(this)(tracks.mapNotNull { track -> track?.id }) }
             .launchIn(viewModelScope)
         // The playlist counts as in My Music while it has a row there; each change of the
         // favourite playlists reads it again.
@@ -180,131 +207,74 @@ class PlaylistViewModel(
         avoidSpoilerGameRepository
             .avoidSpoilerGamesFlow
             .onEach { games ->
-                val ids = games.map { it.gameId }
-                uiStateFlow.update { it.copy(avoidSpoilerGameIDs = ids, isAvoidSpoilerGame = it.officialPlaylist?.game?.id in ids) }
+                updateAvoidSpoilerGames(games)
                 // This is a retry for the case where spoiler settings arrive while auto-play is
                 // still pending. It runs only once the track list has been loaded.
-                if (autoPlayPending && trackWithStates().isNotEmpty()) {
+                if (autoPlayPending && uiStateFlow.value.trackItems.isNotEmpty()) {
                     handleAutoPlay()
                 }
             }.launchIn(viewModelScope)
-        downloadRepository
-            .getDownloadStatusFlow()
-            .onEach {
-                // A download already running (started here or elsewhere) shows its progress.
-                if (downloadRepository.isPlaylistDownloading(playlistId)) {
-                    uiStateFlow.update { it.copy(isDownloading = true) }
-                    uiState.value.officialPlaylist?.let { observeDownloadProgress(it) }
-                }
-            }.launchIn(viewModelScope)
+        // A download already running (started here or elsewhere) shows its progress.
+        downloadRepository.getDownloadStatusFlow().onEach { showDownloadingState(it) }.launchIn(viewModelScope)
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun trackWithStates() = uiStateFlow.value.trackWithStates as List<TrackWithState>
 
     /** Loads the playlist and its related playlists and games; called when the screen starts. */
     fun onStart() {
-        viewModelScope.launch(eventChannel) { refreshAll() }
+        viewModelScope.launch(eventChannel) { start() }
     }
 
     fun onReloadClick() {
         uiStateFlow.update { it.copy(isLoading = true, isContentNotPublicError = false) }
-        viewModelScope.launch(eventChannel) { refreshAll() }
+        viewModelScope.launch(eventChannel) { reload() }
     }
 
-    /**
-     * On any failure, loading is turned off, pending auto-play is cancelled, and the error is
-     * rethrown to the exception handler.
-     */
-    private suspend fun refreshAll() {
-        runCatching {
-            val playlistResult = getOfficialPlaylistUseCase(playlistId)
-            // Types without related playlists get none; a failed lookup shows none.
-            val relatedResult = if (playlistResult.data.type != OfficialPlaylistType.LOOP) {
-                runCatching { getOfficialPlaylistRelatedPlaylistSetUseCase(playlistId) }.getOrNull()
-            } else {
-                null
-            }
-            playlistResult to relatedResult
-        }.onSuccess { (playlistResult, relatedResult) ->
-            val playlist = playlistResult.data
-            // Related games apply only to MULTIPLE playlists that also have isRelatedGame set.
-            // One entry per game in track order; tracks without a game are dropped.
-            val relatedGames =
-                if (playlist.type == OfficialPlaylistType.MULTIPLE && playlist.isRelatedGame) {
-                    playlist.tracks.distinctBy { it.game?.id }.mapNotNull { it.game }
-                } else {
-                    emptyList()
-                }
-            val relatedPlaylists = relatedResult?.data?.officialPlaylists.orEmpty()
-            updateSectionIndex(relatedPlaylists, relatedGames)
-            updateUiState(
-                ScreenSessionIDSeed(playlistResult.sessionID, relatedResult?.sessionID),
-                playlist,
-                relatedPlaylists,
-                relatedGames,
-            )
-            // Picks up progress tracking for a download that was already running.
-            if (downloadRepository.isPlaylistDownloading(playlistId)) {
-                observeDownloadProgress(playlist)
-            }
-            // This must run after updateUiState, because handleAutoPlay looks for the track in
-            // trackWithStates.
-            handleAutoPlay()
-        }.onFailure { throwable ->
-            uiStateFlow.update {
-                it.copy(isLoading = false, isContentNotPublicError = errorStateRepository.mapErrorToState(throwable) is ContentNotPublic)
-            }
-            autoPlayPending = false
-            throw throwable
-        }
+    /** The refresh from My Music's database (RefreshAllFromDB), as onStart and onReloadClick launch it. */
+    internal suspend fun CoroutineScope.refreshAllFromDB() = refreshAllFromDB(this@PlaylistViewModel)
+
+    fun onPlayButtonClick() {
+        viewModelScope.launch(eventChannel) { playButtonClick() }
     }
 
-    /** The plays wait for the clear-queue dialog when the queue is not empty. */
-    override val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { uiStateFlow.update { state -> state.copy(dialogConfirmType = it) } }
-
-    fun onPlayButtonClick() = requestPlaylistPlay { onPlayPlaylist() }
-
-    fun onShufflePlayButtonClick() = requestPlaylistPlay { onShufflePlay() }
-
-    /** A playlist with no playable track shows the error and plays nothing. */
-    private fun requestPlaylistPlay(play: () -> Unit) {
-        if (buildTrackItems().isEmpty()) {
-            errorStateRepository.reportErrorState(NoPlayableTrack.INSTANCE)
-        } else {
-            queueClearingPlay.request(play)
-        }
+    fun onShufflePlayButtonClick() {
+        viewModelScope.launch(eventChannel) { shufflePlayButtonClick() }
     }
 
     fun onTrackCellClick(index: Int) {
-        scrollPosition = index
-        queueClearingPlay.request { onTrackPlay(index) }
+        viewModelScope.launch(eventChannel) { trackCellClick(index) }
     }
 
-    /**
-     * Starts at the tapped row; the row's index in the full playlist becomes its index among the
-     * tracks handed to the player.
-     */
+    /** Plays from the tapped row (its index among the playlist's rows). */
     fun onTrackPlay(index: Int) {
         Analytics.logAction("Action")
-        val playlist = uiState.value.officialPlaylist ?: return
-        val items = buildTrackItems()
-        val startIndex = items.indexOfFirst { it.playedAt == index.toLong() }.coerceAtLeast(0)
-        playerControlService.playOfficialPlaylist(playlistId, playlist, items, startIndex, payloadSeed)
+        viewModelScope.launch(eventChannel) { trackPlay(playlistId, index) }
     }
 
-    fun onPlayPlaylist() {
+    internal fun playAll() {
         Analytics.logAction("Action")
-        // Does nothing until the playlist is loaded; playback always starts at index 0.
-        val playlist = uiState.value.officialPlaylist ?: return
-        playerControlService.playOfficialPlaylist(playlistId, playlist, buildTrackItems(), 0, payloadSeed)
+        onPlayPlaylist(playlistId)
     }
 
-    fun onShufflePlay() {
+    internal fun shufflePlay() {
         Analytics.logAction("Action")
-        val playlist = uiState.value.officialPlaylist ?: return
-        // The player decides the actual first track.
-        playerControlService.shufflePlayOfficialPlaylist(playlistId, playlist, buildTrackItems(), payloadSeed)
+        onShufflePlay(playlistId)
+    }
+
+    override fun cancelQueueClearing() = trackSelectionFlow.update { null }
+
+    // The mode saved when the dialog opened picks the play: the tapped row, the whole playlist or
+    // its shuffle.
+    override fun confirmQueueClearing(next: Boolean, last: Boolean) {
+        trackSelectionFlow.update { null }
+        val mode = playMode ?: return
+        playMode = null
+        viewModelScope.launch(eventChannel) {
+            playerControlService.clearQueues(next, last)
+            when (mode) {
+                PlayModeType.CELL_PLAY -> scrollPosition?.let { onTrackPlay(it) }
+                PlayModeType.SHUFFLE_PLAY -> shufflePlay()
+                else -> playAll()
+            }
+        }
     }
 
     fun onTrackCellLongClick(index: Int) = openTrackSheet(index)
@@ -313,14 +283,14 @@ class PlaylistViewModel(
 
     private fun openTrackSheet(index: Int) {
         val playlist = uiState.value.officialPlaylist ?: return
-        val track = trackWithStates().firstOrNull { it.trackIndex == index.toLong() }?.track ?: return
+        val track = uiStateFlow.value.trackItems.firstOrNull { it.trackIndex == index.toLong() }?.track ?: return
         navigateToActionSheetTrackFlow.tryEmit(TrackWithPlaylist(track, index.toLong(), PlaylistInfo.fromOfficialPlaylist(playlist), payloadSeed))
     }
 
     /** A swipe to the right queues the track next; one to the left adds it to the favourites. */
     fun onTrackCellSwiped(type: SwipeActionType, index: Int) {
         val playlist = uiState.value.officialPlaylist ?: return
-        val track = trackWithStates().firstOrNull { it.trackIndex == index.toLong() }?.track ?: return
+        val track = uiStateFlow.value.trackItems.firstOrNull { it.trackIndex == index.toLong() }?.track ?: return
         val playlistInfo = PlaylistInfo.fromOfficialPlaylist(playlist)
         when (type) {
             SwipeActionType.AddQueue ->
@@ -340,43 +310,29 @@ class PlaylistViewModel(
     }
 
     fun onTypeChanged(viewType: ViewType) {
-        // The UI state is updated before the save, so the view switches without waiting on it.
-        uiStateFlow.update { it.copy(type = viewType) }
-        viewModelScope.launch(eventChannel) {
-            uiStateRepository.savePlaylistDisplayFormat(viewType.toPlaylistDisplayFormat())
-        }
+        viewModelScope.launch(eventChannel) { typeChanged(viewType) }
     }
 
     fun onDownloadButtonClick() {
         val playlist = uiState.value.officialPlaylist ?: return
-        viewModelScope.launch(eventChannel) {
-            val started = downloadPlaylist(DownloadPlaylistRequest(PlaylistInfo.fromOfficialPlaylist(playlist), payloadSeed))
-            if (started) {
-                observeDownloadProgress(playlist)
-            } else {
-                // Not started: any progress observer stops and the progress bar goes.
-                observeJob?.cancel()
-                uiStateFlow.update { it.copy(isDownloading = false, downloadProgress = 0f) }
-            }
-        }
+        // A download that starts shows its progress through the download status (showDownloadingState).
+        viewModelScope.launch(eventChannel) { OnDownloadButtonClickAction(this@PlaylistViewModel, playlist)() }
     }
 
     /** Asks before cancelling the running download. */
     fun onCancelDownloadButtonClick() {
-        uiStateFlow.update { it.copy(dialogConfirmType = CancelDownloadPlaylist.INSTANCE) }
+        trackSelectionFlow.update { CancelDownloadPlaylist.INSTANCE }
     }
 
     fun onCancelDownloadConfirmed() {
         val playlist = uiState.value.officialPlaylist ?: return
-        uiStateFlow.update { it.copy(dialogConfirmType = null) }
+        trackSelectionFlow.update { null }
         cancelDownloadPlaylist.cancelDownload(PlaylistInfo.fromOfficialPlaylist(playlist), payloadSeed)
         observeJob?.cancel()
         uiStateFlow.update { it.copy(isDownloading = false, downloadProgress = 0f) }
     }
 
-    fun onChangedIsShowTopAppBarContents(isShow: Boolean) {
-        uiStateFlow.update { it.copy(isShowTopAppBarContents = isShow) }
-    }
+    fun onChangedIsShowTopAppBarContents(isShow: Boolean) = TopAppBarContentsAction(this, isShow)()
 
     fun hasDescriptionVisualOverflowChanged(hasOverflow: Boolean) {
         uiStateFlow.update { it.copy(hasDescriptionVisualOverflow = hasOverflow) }
@@ -384,7 +340,7 @@ class PlaylistViewModel(
 
     /** Opens the game of the playlist's spoiler card. */
     fun onAvoidSpoilerCellClick(index: Int) {
-        val track = trackWithStates().firstOrNull { it.trackIndex == index.toLong() }?.track
+        val track = uiStateFlow.value.trackItems.firstOrNull { it.trackIndex == index.toLong() }?.track
         pendingAvoidSpoilerTrack = track
         uiStateFlow.update {
             it.copy(
@@ -397,7 +353,9 @@ class PlaylistViewModel(
 
     fun onConfirmRemoveAvoidSpoilerDialog() {
         uiStateFlow.update { it.copy(isShowRemoveDialog = false) }
-        uiState.value.officialPlaylist?.game?.let { unregisterAvoidSpoilerGame(it.id) }
+        uiState.value.officialPlaylist?.game?.let { game ->
+            viewModelScope.launch(eventChannel) { unregisterAvoidSpoilerGame(game.id) }
+        }
     }
 
     fun onDismissRemoveAvoidSpoilerDialog() {
@@ -406,7 +364,9 @@ class PlaylistViewModel(
 
     fun onConfirmRemoveAvoidSpoilerTrackDialog() {
         uiStateFlow.update { it.copy(isShowRemoveAvoidSpoilerTrackDialog = false) }
-        pendingAvoidSpoilerTrack?.game?.let { unregisterAvoidSpoilerGame(it.id) }
+        pendingAvoidSpoilerTrack?.game?.let { game ->
+            viewModelScope.launch(eventChannel) { unregisterAvoidSpoilerGame(game.id) }
+        }
         pendingAvoidSpoilerTrack = null
     }
 
@@ -415,9 +375,7 @@ class PlaylistViewModel(
         uiStateFlow.update { it.copy(isShowRemoveAvoidSpoilerTrackDialog = false) }
     }
 
-    private fun unregisterAvoidSpoilerGame(gameId: String) {
-        viewModelScope.launch(eventChannel) { gameRepository.unregisterAvoidSpoilerGame(gameId) }
-    }
+    internal suspend fun fetchAvoidSpoilerGames() = FetchAvoidSpoilerGamesAction(this)()
 
     /** Impressions of the related playlists and games, by their section's number. */
     fun onPlaylistImpression(id: String, index: Int) {
@@ -435,35 +393,21 @@ class PlaylistViewModel(
     }
 
     /** A related playlist tapped: its click is logged, and the playlist opens with the seed the log gives. */
-    suspend fun onPlaylistCellClick(playlistId: String, position: Int) {
-        val pvId = analyticsService.logPlaylistClick(
-            playlistId, rootDestination, ScreenID.Playlist, uiState.value.screenSessionID, SectionID.PlaylistRelatedPlaylist,
-            null, null, position, sectionIndexMap[SectionID.PlaylistRelatedPlaylist] ?: 0,
-        )
-        navigateToPlaylistFlow.emit(playlistId to PayloadSeed.create(pvId))
-    }
+    suspend fun onPlaylistCellClick(playlistId: String, position: Int) = playlistCellClick(playlistId, position)
 
     /** A related playlist long-pressed: its long tap is logged, and its sheet opens with the seed the log gives. */
-    suspend fun onPlaylistCellLongClick(playlist: OfficialPlaylistSummary, position: Int) {
-        val pvId = analyticsService.logPlaylistLongTap(
-            playlist.id, rootDestination, ScreenID.Playlist, uiState.value.screenSessionID, SectionID.PlaylistRelatedPlaylist,
-            null, null, position, sectionIndexMap[SectionID.PlaylistRelatedPlaylist] ?: 0,
-        )
-        navigateToActionSheetPlaylistFlow.emit(playlist to PayloadSeed.create(pvId))
-    }
+    suspend fun onPlaylistCellLongClick(playlist: OfficialPlaylistSummary, position: Int) = playlistCellLongClick(playlist, position)
 
     /**
      * A game tapped: a related game's click (in [sectionId]) is logged and the game opens with its
      * payload; the header's game link (no section) opens the game alone.
      */
     suspend fun onGameCellClick(game: GameSummary, sectionId: SectionID?, position: Int?) {
-        val payload = sectionId?.let {
-            analyticsService.logGameClick(
-                game.id, rootDestination, ScreenID.Playlist, uiState.value.screenSessionID, it,
-                null, null, position, sectionIndexMap[it],
-            )
+        if (sectionId == null) {
+            headerFlow.emit(game to null)
+        } else {
+            OnGameCellClickAction(this, game, sectionId, position)()
         }
-        navigateToGameFlow.emit(game to payload)
     }
 
     fun onVisibleContentChanged(contents: List<Pair<ContentType, Int>>) {
@@ -478,10 +422,10 @@ class PlaylistViewModel(
         uiStateFlow.update { it.copy(isShowRemoveDialog = true) }
     }
 
-    private fun handleAutoPlay() {
+    internal fun handleAutoPlay() {
         if (!autoPlayPending) return
-        val avoidSpoilerGameIDs = uiStateFlow.value.avoidSpoilerGameIDs
-        trackWithStates()
+        val avoidSpoilerGameIDs = uiStateFlow.value.hiddenGameIds
+        uiStateFlow.value.trackItems
             .filter { it.track.game?.id !in avoidSpoilerGameIDs }
             .find { it.track.id == autoPlayTrackId }
             ?.trackIndex
@@ -497,17 +441,11 @@ class PlaylistViewModel(
         // Only one progress observer runs at a time. Later playlist emissions do not start another
         // one, so the running job keeps the playlist it was started with.
         if (observeJob?.isActive == true) return
-        observeJob =
-            viewModelScope.launch {
-                downloadRepository.playlistDownloadProgress(playlist.id).collect { progress ->
-                    val done = downloadRepository.isPlaylistDownloaded(playlist.id)
-                    uiStateFlow.update { it.copy(isDownloading = !done, isDownloaded = done, downloadProgress = progress) }
-                }
-            }
+        observeJob = viewModelScope.launch { ObserveDownloadProgressAction(this@PlaylistViewModel, playlist)(this) }
     }
 
-    private suspend fun updateUiState(
-        seed: ScreenSessionIDSeed,
+    internal suspend fun updateUiState(
+        sessionIDSeed: ScreenSessionIDSeed,
         playlist: OfficialPlaylist,
         relatedPlaylists: List<OfficialPlaylistSummary>,
         relatedGames: List<GameSummary>,
@@ -534,7 +472,7 @@ class PlaylistViewModel(
         val screenSessionID =
             ScreenSessionID(
                 UUID.nameUUIDFromBytes(
-                    (seed.playlistSessionID.orEmpty() + seed.relatedPlaylistsSessionID.orEmpty()).toByteArray(),
+                    (sessionIDSeed.playlistSessionID.orEmpty() + sessionIDSeed.relatedPlaylistsSessionID.orEmpty()).toByteArray(),
                 ).toString(),
             )
         uiStateFlow.update { uiState ->
@@ -560,21 +498,24 @@ class PlaylistViewModel(
         }
     }
 
-    private fun buildTrackItems(): List<TimestampedTrack> {
-        val downloadedTrackIDs = uiStateFlow.value.downloadedTrackIDs
-        val avoidSpoilerGameIDs = uiStateFlow.value.avoidSpoilerGameIDs
+    internal fun buildTrackItems(): List<TimestampedTrack> {
+        val downloadedTrackIDs = uiStateFlow.value.downloadedTrackIds
+        val avoidSpoilerGameIDs = uiStateFlow.value.hiddenGameIds
         // Both branches drop tracks from avoid-spoiler games. Tracks with no game have a null game
         // id and are kept. The downloaded filter additionally keeps only downloaded tracks.
         return if (uiState.value.isDownloadedFilter) {
-            trackWithStates()
+            uiStateFlow.value.trackItems
                 .filter { downloadedTrackIDs.contains(it.track.id) && it.track.game?.id !in avoidSpoilerGameIDs }
                 .map { TimestampedTrack(it.track, it.trackIndex.toInt()) }
         } else {
-            trackWithStates()
+            uiStateFlow.value.trackItems
                 .filter { it.track.game?.id !in avoidSpoilerGameIDs }
                 .map { TimestampedTrack(it.track, it.trackIndex.toInt()) }
         }
     }
+
+    /** The tracks handed to the player, under the name the track play reads them by. */
+    internal fun buildPlayQueue() = buildTrackItems()
 
     enum class ContentType {
         HEADER,
@@ -589,19 +530,19 @@ class PlaylistViewModel(
         SPOILER_CARD,
     }
 
-    private fun updateSectionIndex(
-        relatedPlaylist: List<OfficialPlaylistSummary>,
-        relatedGame: List<GameSummary>,
+    internal fun updateSectionIndex(
+        relatedPlaylists: List<OfficialPlaylistSummary>,
+        relatedGames: List<GameSummary>,
     ) {
         sectionIndexMap =
             buildMap<Any, Int> {
-                if (relatedPlaylist.isNotEmpty()) {
+                if (relatedPlaylists.isNotEmpty()) {
                     // Section numbers are 1-based and count only non-empty sections. With both
                     // lists non-empty, related playlists get 1 and related games get 2; with no
                     // related playlists, related games get 1.
                     this[SectionID.PlaylistRelatedPlaylist] = size + 1
                 }
-                if (relatedGame.isNotEmpty()) {
+                if (relatedGames.isNotEmpty()) {
                     this[SectionID.PlaylistRelatedGame] = size + 1
                 }
             }

@@ -2,6 +2,7 @@ package com.jaldavan.znba.ui.playlist
 
 import app.library.DownloadStatus
 import com.jaldavan.znba.repository.DefaultDownloadRepository
+import app.playlist.ui2.copy
 import kotlinx.coroutines.flow.update
 
 /**

@@ -1,6 +1,7 @@
 package com.jaldavan.znba.ui.playlist
 
 import app.playlist.actions.DialogConfirmType
+import app.playlist.ui2.copy
 import kotlinx.coroutines.flow.update
 
 /**

@@ -1,6 +1,7 @@
 package com.jaldavan.znba.ui.playlist
 
 import app.library.PlayQueueItem
+import app.playlist.ui2.copy
 import kotlinx.coroutines.flow.update
 
 /**

@@ -1,7 +1,8 @@
 package com.jaldavan.znba.ui.playlist
 
 import com.jaldavan.znba.model.PlaylistDisplayFormat
-import playback.toViewType
+import display.toViewType
+import app.playlist.ui2.copy
 import kotlinx.coroutines.flow.update
 
 /**

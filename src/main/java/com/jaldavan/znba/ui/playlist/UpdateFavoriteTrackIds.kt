@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.playlist
 
+import app.playlist.ui2.copy
 import kotlinx.coroutines.flow.update
 
 /**

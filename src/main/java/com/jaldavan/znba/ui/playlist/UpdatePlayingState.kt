@@ -1,6 +1,7 @@
 package com.jaldavan.znba.ui.playlist
 
 import com.jaldavan.znba.model.PlayingState
+import app.playlist.ui2.copy
 import kotlinx.coroutines.flow.update
 
 /**

@@ -1,6 +1,5 @@
 package com.jaldavan.znba.ui.trackplaybackhistory;
 
-import Kb.d_2;
 
 import V9.r_2;
 
@@ -13,7 +12,7 @@ import java.util.List;
  *
  * @param callback [List] を引数に取る [Function1]
  */
-public final class ListCallbackAdapter implements d_2 {
+public final class ListCallbackAdapter implements kotlinx.coroutines.flow.FlowCollector {
     public final k callback;
 
     public ListCallbackAdapter(k callback) {
@@ -21,7 +20,7 @@ public final class ListCallbackAdapter implements d_2 {
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // The cast is unchecked: a non-List value throws ClassCastException before the callback
         // runs, and null passes through.
         List list = (List) value;

@@ -1,15 +1,14 @@
 // TrackPlaybackHistoryContent's LaunchedEffect block (the compiler made it for the Kotlin screen; no source held it):
-// each change of the visible rows goes to onVisibleContentChanged.
+// each change of the visible rows goes to onVisibleContentChanged through ListCallbackAdapter.
 package com.jaldavan.znba.ui.trackplaybackhistory;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import com.jaldavan.znba.ui.ScreenCollectEffect;
+import com.jaldavan.znba.ui.ViewModelLaunchBlock;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
-final class TrackPlaybackHistoryKt$TrackPlaybackHistoryContent$1$2$1 extends ScreenCollectEffect {
+final class TrackPlaybackHistoryKt$TrackPlaybackHistoryContent$1$2$1 extends ViewModelLaunchBlock {
     private final Q.k0_2 visibleContent;
 
     private final ja.k onVisibleContentChanged;
@@ -21,17 +20,12 @@ final class TrackPlaybackHistoryKt$TrackPlaybackHistoryContent$1$2$1 extends Scr
     }
 
     @Override
-    protected Flow flow() {
-        return SnapshotStateKt.snapshotFlow(visibleContent::getValue);
+    protected Object run(Continuation continuation) {
+        return SnapshotStateKt.snapshotFlow(visibleContent::getValue).collect(new ListCallbackAdapter(onVisibleContentChanged), continuation);
     }
 
     @Override
-    protected void onEach(Object value) {
-        onVisibleContentChanged.invoke(value);
-    }
-
-    @Override
-    protected ScreenCollectEffect copy(Continuation completion) {
+    protected ViewModelLaunchBlock copy(Continuation completion) {
         return new TrackPlaybackHistoryKt$TrackPlaybackHistoryContent$1$2$1(visibleContent, completion, onVisibleContentChanged);
     }
 }

@@ -6,7 +6,7 @@ import ja.k;
 
 import java.util.List;
 
-public final class ListCollector implements Kb.d_2 {
+public final class ListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final k $function;
 
     public ListCollector(k function1) {
@@ -14,7 +14,7 @@ public final class ListCollector implements Kb.d_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // A value that is not a List throws ClassCastException. The continuation is never used.
         this.$function.invoke((List) obj);
         return r_2.a;

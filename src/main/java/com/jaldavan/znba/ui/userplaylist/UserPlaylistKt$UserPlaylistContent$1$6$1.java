@@ -2,16 +2,15 @@ package com.jaldavan.znba.ui.userplaylist;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import com.jaldavan.znba.ui.ScreenCollectEffect;
+import com.jaldavan.znba.ui.ViewModelLaunchBlock;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.Flow;
 
 // The LaunchedEffect block of UserPlaylistKt.UserPlaylistContent that reports the grid's visible
 // items (a derived state) to onVisibleContentChanged each time they change.
-final class UserPlaylistKt$UserPlaylistContent$1$6$1 extends ScreenCollectEffect {
+final class UserPlaylistKt$UserPlaylistContent$1$6$1 extends ViewModelLaunchBlock {
     private final Q.k0_2 visibleContent;
     private final Function1 onVisibleContentChanged;
 
@@ -22,17 +21,12 @@ final class UserPlaylistKt$UserPlaylistContent$1$6$1 extends ScreenCollectEffect
     }
 
     @Override
-    protected Flow flow() {
-        return SnapshotStateKt.snapshotFlow(visibleContent::getValue);
+    protected Object run(Continuation continuation) {
+        return SnapshotStateKt.snapshotFlow(visibleContent::getValue).collect(new ListCollector(ja.k.of(onVisibleContentChanged)), continuation);
     }
 
     @Override
-    protected void onEach(Object value) {
-        onVisibleContentChanged.invoke(value);
-    }
-
-    @Override
-    protected ScreenCollectEffect copy(Continuation completion) {
+    protected ViewModelLaunchBlock copy(Continuation completion) {
         return new UserPlaylistKt$UserPlaylistContent$1$6$1(visibleContent, completion, onVisibleContentChanged);
     }
 }

@@ -40,7 +40,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import display.toPlaylistDisplayFormat
 import com.jaldavan.znba.service.QueueClearingHandlers
-import com.jaldavan.znba.service.QueueClearingPlay
+import com.jaldavan.znba.service.clearQueues
+import com.jaldavan.znba.ui.e04.ShufflePlayButtonClickAction
+import com.jaldavan.znba.ui.e04.TrackCellClickAction
+import com.jaldavan.znba.ui.e04.TypeChangedAction
+import com.jaldavan.znba.ui.e04.downloadPlaylistOnClick
+import com.jaldavan.znba.ui.e04.playOnClick
+import com.jaldavan.znba.ui.e04.playUserPlaylistAction
+import com.jaldavan.znba.ui.e04.shufflePlayAction
+import com.jaldavan.znba.ui.e04.unregisterAvoidSpoilerGame
+import com.jaldavan.znba.ui.e04.updateShowTopAppBarContents
 import app.library.DownloadPlaylistRequest
 import app.playlist.actions.CancelDownloadPlaylist as CancelDownloadDialog
 import com.jaldavan.znba.api.model.Track
@@ -67,17 +76,17 @@ class UserPlaylistViewModel(
   appNavigationLogger: AppNavigationLogger,
   myMusicRepository: MyMusicRepository,
   private val avoidSpoilerGameRepository: AvoidSpoilerGameRepository,
-  private val userPlaylistRepository: UserPlaylistRepository,
-  private val playerControlService: PlayerControlService,
+  internal val userPlaylistRepository: UserPlaylistRepository,
+  internal val playerControlService: PlayerControlService,
   private val syncMyMusicService: SyncMyMusicService,
   private val addTrackToNextQueue: AddTrackToNextQueueUseCase,
   private val addFavoriteTrack: AddFavoriteTrackUseCase,
   private val removeFavoriteTrack: RemoveFavoriteTrackUseCase,
-  private val downloadPlaylist: DownloadPlaylistUseCase,
+  internal val downloadPlaylist: DownloadPlaylistUseCase,
   private val cancelDownloadPlaylist: CancelDownloadPlaylist,
-  private val uiStateRepository: UiStateRepository,
-  private val downloadRepository: DownloadRepository,
-  private val gameRepository: GameRepository,
+  internal val uiStateRepository: UiStateRepository,
+  internal val downloadRepository: DownloadRepository,
+  internal val gameRepository: GameRepository,
   private val coverArtRepository: CoverArtRepository
 ) :
   BaseViewModel(application = application, errorStateRepository = errorStateRepository), QueueClearingHandlers {
@@ -86,7 +95,7 @@ class UserPlaylistViewModel(
    * Throws IllegalArgumentException during construction if the navigation argument is absent. The
    * same applies to myMusicFilterType.
    */
-  private val userPlaylistId =
+  internal val userPlaylistId =
     requireNotNull(savedStateHandle.get<String>("userPlaylistID"))
   private val myMusicFilterType = requireNotNull(
     savedStateHandle.get<MyMusicFilterType>("myMusicFilterType")
@@ -96,7 +105,7 @@ class UserPlaylistViewModel(
    * Starts in the loading state with no tracks and grid view. The collectors below fill in the
    * rest.
    */
-  private val uiState = MutableStateFlow(
+  internal val uiState = MutableStateFlow(
     PlaylistUiState(
       isLoading = true,
       viewType = ViewType.Grid,
@@ -106,7 +115,9 @@ class UserPlaylistViewModel(
   )
   @JvmField
   val uiStateFlow: StateFlow<PlaylistUiState> = uiState
-  private val playbackState: MutableStateFlow<DialogConfirmType?> = MutableStateFlow(null)
+  /** The state under the name the e04 task bodies update it by. */
+  internal val _uiState get() = uiState
+  internal val playbackState: MutableStateFlow<DialogConfirmType?> = MutableStateFlow(null)
   private val excludedTrackIds = MutableStateFlow<List<String>>(listOf())
   /**
    * Emits only after the excluded id list has stayed unchanged for 200 ms.
@@ -118,7 +129,7 @@ class UserPlaylistViewModel(
   private var firstVisibleIndex: Int? = null
   private var lastVisibleIndex: Int? = null
   private var selectedTrackId: String? = null
-  private var playMode: PlayModeType? = null
+  internal var playMode: PlayModeType? = null
   private var playModeIndex: Int? = null
   var refreshPending = false
 
@@ -256,7 +267,7 @@ class UserPlaylistViewModel(
   }
 
   // Tracks of the playlist without spoiler games; only downloaded ones while downloading is on
-  private fun filterTracksForDisplay(): List<TimestampedTrack> {
+  internal fun filterTracksForDisplay(): List<TimestampedTrack> {
     val tracks = uiState.value.tracks
     val downloadedTrackIds = uiState.value.downloadedTrackIds
     val excludedGameIds = uiState.value.excludedGameIds
@@ -304,24 +315,9 @@ class UserPlaylistViewModel(
   /**
    * Plays the same filtered list that is shown, so excluded tracks are never queued.
    */
-  fun onPlayUserPlaylist() {
-    viewModelScope.launch {
-      playerControlService.playUserPlaylist(
-        userPlaylist = uiState.value.playlist ?: return@launch, id = userPlaylistId,
-        tracks = filterTracksForDisplay(),
-        startingIndex = 0
-      )
-    }
-  }
+  fun onPlayUserPlaylist() = playUserPlaylistAction()
 
-  fun onShufflePlay() {
-    viewModelScope.launch {
-      playerControlService.shufflePlayUserPlaylist(
-        userPlaylist = uiState.value.playlist ?: return@launch, id = userPlaylistId,
-        playableTracks = filterTracksForDisplay(),
-      )
-    }
-  }
+  fun onShufflePlay() = shufflePlayAction()
 
   /**
    * The index must point into the list built by filterTracksForDisplay, not into uiState tracks.
@@ -347,27 +343,41 @@ class UserPlaylistViewModel(
   /** The track waiting for its game to be taken off the avoid-spoiler list. */
   private var pendingAvoidSpoilerTrack: Track? = null
 
-  /** The plays wait for the clear-queue dialog when the queue is not empty. */
-  override val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { playbackState.value = it }
+  fun onPlayButtonClick() {
+    viewModelScope.launch(eventChannel) { playOnClick() }
+  }
 
-  fun onPlayButtonClick() = queueClearingPlay.request { onPlayUserPlaylist() }
-
-  fun onShufflePlayButtonClick() = queueClearingPlay.request { onShufflePlay() }
+  fun onShufflePlayButtonClick() {
+    viewModelScope.launch(eventChannel) { ShufflePlayButtonClickAction(this@UserPlaylistViewModel).run() }
+  }
 
   fun onTrackCellClick(index: Int) {
     playModeIndex = index
-    queueClearingPlay.request { onTrackPlay(index) }
+    viewModelScope.launch(eventChannel) { TrackCellClickAction(this@UserPlaylistViewModel, index).run() }
+  }
+
+  override fun cancelQueueClearing() = playbackState.update { null }
+
+  // The mode saved when the dialog opened picks the play: the tapped track, the playlist or its
+  // shuffle.
+  override fun confirmQueueClearing(next: Boolean, last: Boolean) {
+    playbackState.update { null }
+    val mode = playMode ?: return
+    playMode = null
+    viewModelScope.launch(eventChannel) {
+      playerControlService.clearQueues(next, last)
+      when (mode) {
+        PlayModeType.CELL_PLAY -> playModeIndex?.let { onTrackPlay(it) }
+        PlayModeType.SHUFFLE_PLAY -> onShufflePlay()
+        else -> onPlayUserPlaylist()
+      }
+    }
   }
 
   fun onDownloadButtonClick() {
     val playlist = uiState.value.playlist ?: return
-    viewModelScope.launch {
-      val request = DownloadPlaylistRequest(PlaylistInfo.createUserPlaylistInfo(playlist, userPlaylistId), null)
-      if (downloadPlaylist(request)) {
-        uiState.update { it.copy(isDownloading = true) }
-        observeDownloadProgress()
-      }
-    }
+    // A download that starts shows its progress through the download status collected above.
+    viewModelScope.launch(eventChannel) { downloadPlaylistOnClick(playlist) }
   }
 
   /** Asks before cancelling the playlist's download. */
@@ -389,15 +399,10 @@ class UserPlaylistViewModel(
 
   fun onTypeChanged(viewType: ViewType) {
     // The view switches at once; the choice is saved for every playlist screen.
-    uiState.update { it.copy(viewType = viewType) }
-    viewModelScope.launch {
-      uiStateRepository.savePlaylistDisplayFormat(viewType.toPlaylistDisplayFormat())
-    }
+    viewModelScope.launch(eventChannel) { TypeChangedAction(this@UserPlaylistViewModel, viewType).run() }
   }
 
-  fun onChangedIsShowTopAppBarContents(isShow: Boolean) {
-    uiState.update { it.copy(isShowTopAppBarContents = isShow) }
-  }
+  fun onChangedIsShowTopAppBarContents(isShow: Boolean) = updateShowTopAppBarContents(isShow)
 
   /** A swipe to the right queues the track next; one to the left adds or removes the favourite. */
   fun onTrackCellSwiped(type: SwipeActionType, index: Int) {
@@ -429,8 +434,11 @@ class UserPlaylistViewModel(
   fun onConfirmRemoveAvoidSpoilerTrackDialog() {
     val gameId = pendingAvoidSpoilerTrack?.game?.id
     onDismissRemoveAvoidSpoilerTrackDialog()
-    gameId?.let { viewModelScope.launch { gameRepository.unregisterAvoidSpoilerGame(it) } }
+    gameId?.let { unregisterAvoidSpoilerGame(it) }
   }
+
+  /** The avoided games read again from the server and synced into My Music. */
+  internal suspend fun fetchAvoidSpoilerGames() = syncMyMusicService.syncAvoidSpoilerGameNoSkip(gameRepository.getAllAvoidSpoilerGames())
 
   fun onDismissRemoveAvoidSpoilerTrackDialog() {
     pendingAvoidSpoilerTrack = null
