@@ -752,8 +752,15 @@ class MainViewModel(
      */
     val trackSummaryState get() = _navigateToGameState
 
-    /** An action sheet opened over the full player leaves it for the tab's screen: the player closes. */
-    fun requestCollapsePlayer() = setPlayerVisible(false)
+    /**
+     * An action sheet opened over the full player leaves it for the tab's screen: the sheets' compiled
+     * references to requestCollapsePlayer emit here, and the player closes.
+     */
+    val playerDestinationState = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    init {
+        playerDestinationState.onEach { setPlayerVisible(false) }.launchIn(viewModelScope)
+    }
 
     /** The links to share (a track's or official playlist's URL); the root hands each to the system share sheet (PlaylistResultCollector). */
     @JvmField

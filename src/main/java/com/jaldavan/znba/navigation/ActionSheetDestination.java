@@ -191,11 +191,11 @@ public final class ActionSheetDestination implements Function4 {
                     if (collapseNavigatorChanged || rememberedCollapse == empty) {
                         // The leading 0 matches the empty parameter list in
                         // "requestCollapsePlayer()V" and the Function0 cast below.
-                        rememberedCollapse = new AppDestinationKt$actionSheetTrackDestination$4$4$1(0, collapseNavigator, MainViewModel.class,
+                        rememberedCollapse = new ActionSheetTrackDestinationAction(0, collapseNavigator, MainViewModel.class,
                                 "requestCollapsePlayer", "requestCollapsePlayer()V", 0);
                         composer.e0(rememberedCollapse);
                     }
-                    qa.f_2 collapsePlayerFunction = (qa.f_2) rememberedCollapse;
+                    kotlin.jvm.internal.FunctionReferenceImpl collapsePlayerFunction = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedCollapse;
                     composer.p(false);
                     Function0 onCollapsePlayer = (Function0) collapsePlayerFunction;
                     Modifier heightModifier = androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0F, BottomSheetSizes.maxHeight(composer), 1);
@@ -269,11 +269,11 @@ public final class ActionSheetDestination implements Function4 {
                     boolean collapseNavigatorChanged = composer.i(collapseNavigator);
                     Object rememberedCollapse = composer.H();
                     if (collapseNavigatorChanged || rememberedCollapse == empty) {
-                        rememberedCollapse = new AppDestinationKt$actionSheetUserPlaylistTrackDestination$3$4$1(0, collapseNavigator,
+                        rememberedCollapse = new ActionSheetUserPlaylistTrackDestinationAction(0, collapseNavigator,
                                 MainViewModel.class, "requestCollapsePlayer", "requestCollapsePlayer()V", 0);
                         composer.e0(rememberedCollapse);
                     }
-                    qa.f_2 collapsePlayerFunction = (qa.f_2) rememberedCollapse;
+                    kotlin.jvm.internal.FunctionReferenceImpl collapsePlayerFunction = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedCollapse;
                     composer.p(false);
                     Function0 onCollapsePlayer = (Function0) collapsePlayerFunction;
                     Modifier heightModifier = androidx.compose.foundation.layout.q_2.f(modifierCompanion, 0.0F, BottomSheetSizes.maxHeight(composer), 1);
