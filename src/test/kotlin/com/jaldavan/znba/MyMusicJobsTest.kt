@@ -43,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.FixMethodOrder
 import org.junit.Test
+import stubs.backend.BackendServer
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
@@ -150,6 +151,23 @@ class MyMusicJobsTest {
         tap("Grid")
         waitFor { shows("Low Gravity Waltz") }
         tap("List")
+    }
+
+    /** F1 from My Music: an official playlist kept there opens from the device's database, with no answer from the server. */
+    @Test
+    fun anOfficialPlaylistInMyMusicOpensFromTheDevice() = signedInOnHome {
+        val user = "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}"
+        send("POST", "$user/favoritePlaylists:bulkFavorite", """[{"id":"op-vell-best","favoritedAt":1}]""")
+        tap("My Music")
+        waitFor { shows("Lanterns of Vell: Best") }
+        BackendServer.setFailingRequest("officialPlaylists/op-vell-best")
+        try {
+            tap("Lanterns of Vell: Best")
+            // The header counts the stored tracks and their length.
+            waitFor { shows("2 tracks · 6 min") && shows("Play") }
+        } finally {
+            BackendServer.setFailingRequest(null)
+        }
     }
 
     /** E9: another user's playlist opened from its link is saved as a copy ("+"), played and shuffled. */
