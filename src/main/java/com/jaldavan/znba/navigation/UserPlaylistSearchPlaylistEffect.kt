@@ -14,6 +14,6 @@ class `AppDestinationKt$userPlaylistSearchPlaylistDestination$8$userPlaylistEdit
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        editViewModel.playlistTrackItems.collect { searchViewModel.onEditingTracksChanged(it) }
+        editViewModel.userPlaylistSearchPlaylistEdit(searchViewModel)
     }
 }

@@ -1,15 +1,15 @@
 package com.jaldavan.znba.navigation
 
 import collectors.FlowItemCollector
-import com.jaldavan.znba.ui.usersearchtrack.UserPlaylistSearchTrackViewModel
-import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel
+import com.jaldavan.znba.ui.e06.UserPlaylistSearchTrackViewModel
+import com.jaldavan.znba.ui.e08.UserPlaylistEditViewModel
 
 /**
  * This suspends the caller until cancelled, so launch it in a coroutine of its own.
  */
-private suspend fun UserPlaylistEditViewModel.userPlaylistSearchTrackEdit(
+internal suspend fun UserPlaylistEditViewModel.userPlaylistSearchTrackEdit(
     trackItem: UserPlaylistSearchTrackViewModel,
 ) {
     // The shared flow never completes; collection only ends by cancellation.
-    this.trackList.collect(FlowItemCollector(8, trackItem))
+    this.playlistTrackItems.collect(FlowItemCollector(8, trackItem))
 }

@@ -14,6 +14,6 @@ class `AppDestinationKt$userPlaylistSearchTrackDestination$7$userPlaylistEditVie
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        editViewModel.playlistTrackItems.collect { searchViewModel.onEditingTracksChanged(it) }
+        editViewModel.userPlaylistSearchTrackEdit(searchViewModel)
     }
 }
