@@ -39,6 +39,8 @@ data class PlaylistUiState(
     @JvmField val showAvoidSpoilerDialog: Boolean = false,
     @JvmField val avoidSpoilerTrackTitle: String? = null,
     @JvmField val avoidSpoilerTrackName: String? = null,
+    /** The download loop's finding at its end: the playlist is downloaded (or downloading) and holds every listed track. */
+    @JvmField val isAllDownloaded: Boolean = false,
 ) {
     /** The final stamp of the playlist infos this screen plays and opens sheets with (the playlist's id, as the view model makes them). */
     @JvmField val userId: String = playlist?.id.orEmpty()
@@ -52,7 +54,7 @@ data class PlaylistUiState(
 
     /** Every listed track is on the device: the header offers to remove the download. */
     @JvmField val isDownloaded: Boolean =
-        tracks.isNotEmpty() && tracks.all { downloadedTrackIds.contains(it.track.id) }
+        isAllDownloaded || tracks.isNotEmpty() && tracks.all { downloadedTrackIds.contains(it.track.id) }
 
     /** The listed tracks' streaming length in milliseconds (the count row shows it). */
     @JvmField val totalDuration: Long =

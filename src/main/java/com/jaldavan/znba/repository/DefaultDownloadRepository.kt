@@ -525,6 +525,9 @@ class DefaultDownloadRepository(
         return myMusicPlaylistTrackLocalDataSource.listNotDownloaded(playlistId).isEmpty()
     }
 
+    /** The playlist is downloaded, or its download is running (the user playlist's progress loop asks at its end). */
+    suspend fun isPlaylistDownloadedOrDownloading(playlistId: String) = isPlaylistDownloaded(playlistId) || isPlaylistDownloading(playlistId)
+
     override fun isPlaylistDownloading(playlistID: String): Boolean {
         // This is true only until clearIfAllCompleted or clearDownloadStatus empties the map.
         return _downloadingPlaylists.value.containsKey(playlistID)

@@ -48,7 +48,6 @@ import com.jaldavan.znba.model.TrackWithPlaylist
 import com.jaldavan.znba.model.fromOfficialPlaylist
 import com.jaldavan.znba.ui.component.content.SwipeActionType
 import com.jaldavan.znba.ui.component.control.ViewType
-import com.jaldavan.znba.ui.musicfavorite.playlistDownloadProgress
 import display.toViewType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

@@ -45,6 +45,7 @@ import com.jaldavan.znba.ui.e04.ShufflePlayButtonClickAction
 import com.jaldavan.znba.ui.e04.TrackCellClickAction
 import com.jaldavan.znba.ui.e04.TypeChangedAction
 import com.jaldavan.znba.ui.e04.downloadPlaylistOnClick
+import com.jaldavan.znba.ui.e04.observeDownloadProgressLoop
 import com.jaldavan.znba.ui.e04.playOnClick
 import com.jaldavan.znba.ui.e04.playUserPlaylistAction
 import com.jaldavan.znba.ui.e04.shufflePlayAction
@@ -62,7 +63,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import app.library.TimestampedTrack
 import com.jaldavan.znba.repository.DefaultMyMusicRepository
-import com.jaldavan.znba.ui.musicfavorite.playlistDownloadProgress
 import app.navigation.destinations.AppNavigationLogger
 import app.playlist.ui.PlaylistUiState
 import app.settings.TaggedHolder
@@ -300,16 +300,7 @@ class UserPlaylistViewModel(
     // Only one collector of downloadProgress may run. Repeated downloadStatus emissions would
     // otherwise stack jobs.
     if (downloadProgressJob?.isActive == true) return
-    downloadProgressJob = viewModelScope.launch {
-      // Negative progress values are skipped without touching the state.
-      downloadRepository.playlistDownloadProgress(userPlaylistId).collect { progress ->
-        if (progress < 0) return@collect
-        uiState.update { it.copy(isDownloading = true, downloadProgress = progress) }
-        if (progress >= 100) {
-          uiState.update { it.copy(isDownloading = true, downloadProgress = progress) }
-        }
-      }
-    }
+    downloadProgressJob = viewModelScope.launch { observeDownloadProgressLoop(this@UserPlaylistViewModel) }
   }
 
   /**
