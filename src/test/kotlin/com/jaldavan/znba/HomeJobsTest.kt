@@ -107,6 +107,22 @@ class HomeJobsTest {
         waitFor { queue.filteredNext.isEmpty() && queue.main.names() == vellBest }
     }
 
+    /** F1: a related playlist at the foot of the page opens its own page; back returns to the first page, which stays. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun relatedPlaylistOpensItsPageAndBackReturns() = onHome {
+        scrollTo(1)
+        tap("Lanterns of Vell: Best")
+        // A phone's tall screen shows the related playlists below the page's two tracks.
+        tap("Lanterns of Vell: All Tracks")
+        shows("Market at Dusk")
+        pressBack()
+        shows("2 tracks · 6 min")
+        pass(2000)
+        gone("Market at Dusk")
+        shows("2 tracks · 6 min")
+    }
+
     /** G8: the page clips a long description to three lines; a tap on it opens the sheet with the name and the whole text. */
     @Test
     fun longDescriptionOpensTheDescriptionSheet() = onHome {

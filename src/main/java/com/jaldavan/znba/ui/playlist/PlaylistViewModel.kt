@@ -160,7 +160,8 @@ class PlaylistViewModel(
     /** The screen's navigation requests: a related playlist, a game, and the two action sheets. */
     /** A related playlist to open, with the seed of its click. */
     internal val playlistVolumeFlow = MutableStateFlow<Pair<String, PayloadSeed>?>(null)
-    val navigateToPlaylist: Flow<Pair<String, PayloadSeed>> = playlistVolumeFlow.filterNotNull()
+    // Each event is taken once: the state goes back to null, so a screen shown again does not open it again.
+    val navigateToPlaylist: Flow<Pair<String, PayloadSeed>> = playlistVolumeFlow.filterNotNull().onEach { playlistVolumeFlow.value = null }
     /** A game to open, with the payload of its click (none for the header's game link). */
     internal val headerFlow = MutableSharedFlow<Pair<GameSummary, String?>>(extraBufferCapacity = 1)
     val navigateToGame: SharedFlow<Pair<GameSummary, String?>> = headerFlow
@@ -170,7 +171,7 @@ class PlaylistViewModel(
     internal val relatedGameFlow = MutableStateFlow<PlaylistCellLongClick?>(null)
     private val navigateToActionSheetPlaylistFlow = MutableSharedFlow<Pair<OfficialPlaylistSummary, PayloadSeed?>>(extraBufferCapacity = 1)
     val navigateToActionSheetPlaylist: Flow<Pair<OfficialPlaylistSummary, PayloadSeed?>> =
-        merge(navigateToActionSheetPlaylistFlow, relatedGameFlow.filterNotNull().map { it.item to it.payloadSeed })
+        merge(navigateToActionSheetPlaylistFlow, relatedGameFlow.filterNotNull().onEach { relatedGameFlow.value = null }.map { it.item to it.payloadSeed })
 
     internal var sectionIndexMap: Map<Any, Int> = emptyMap()
     @JvmField
