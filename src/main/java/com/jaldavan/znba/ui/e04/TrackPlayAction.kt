@@ -4,7 +4,7 @@ import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import app.library.TrackEntry
 
 /**
- * 统计从 index 开始的可播放曲目数，并交给播放服务播放用户歌单
+ * 统计 index 之前的可播放曲目数（所点曲目在播放队列中的位置），并交给播放服务播放用户歌单
  */
 internal class TrackPlayAction(
     private val model: UserPlaylistViewModel,
@@ -14,19 +14,20 @@ internal class TrackPlayAction(
     suspend fun run() {
         // Nothing plays when no playlist is loaded.
         val playlist = model.uiStateFlow.value.userPlaylist ?: return
-        val playlistName = model.uiStateFlow.value.playlistName
+        val playlistName = model.uiStateFlow.value.playlistId
         val filteredTracks = model.filterTracksForDisplay()
         val uiState = model.uiState.value
-        val tracks: List<TrackEntry> = uiState.tracks
-        val playableTrackIds = uiState.playableTrackIds
+        val tracks: List<TrackEntry> = uiState.trackEntries
+        val playableTrackIds = uiState.downloadedTrackIds
         val excludedGameIds = uiState.excludedGameIds
-        // Counts the entries from index to the end that will play. Example: five tracks, index 2,
-        // one of the last three from an excluded game gives 2.
+        // Counts the entries before index that will play: the tapped row's place among the tracks
+        // handed to the player. Example: index 3, one of the first three from an excluded game
+        // gives 2.
         val playableCount =
-            if (model.uiStateFlow.value.filterPlayable) {
+            if (model.uiStateFlow.value.isDownloading) {
                 var count = 0
-                // drop gives an empty list when index is past the end, so the count is 0.
-                tracks.drop(index).forEach { match ->
+                // take gives the whole list when index is past the end.
+                tracks.take(index).forEach { match ->
                     if (match.track.id in playableTrackIds &&
                         match.track.game?.gameId !in excludedGameIds
                     ) {
@@ -36,7 +37,7 @@ internal class TrackPlayAction(
                 count
             } else {
                 var count = 0
-                tracks.drop(index).forEach { match ->
+                tracks.take(index).forEach { match ->
                     if (match.track.game?.gameId !in excludedGameIds) {
                         count++
                     }
@@ -44,10 +45,10 @@ internal class TrackPlayAction(
                 count
             }
         model.playerControlService.playUserPlaylist(
-            playlist = playlist,
-            playlistTitle = playlistName,
-            trackEntries = filteredTracks,
-            count = playableCount
+            userPlaylist = playlist,
+            id = playlistName,
+            tracks = filteredTracks,
+            startingIndex = playableCount
         )
     }
 }

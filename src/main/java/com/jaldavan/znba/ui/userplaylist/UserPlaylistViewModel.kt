@@ -43,6 +43,7 @@ import com.jaldavan.znba.service.QueueClearingHandlers
 import com.jaldavan.znba.service.clearQueues
 import com.jaldavan.znba.ui.e04.ShufflePlayButtonClickAction
 import com.jaldavan.znba.ui.e04.TrackCellClickAction
+import com.jaldavan.znba.ui.e04.TrackPlayAction
 import com.jaldavan.znba.ui.e04.TypeChangedAction
 import com.jaldavan.znba.ui.e04.downloadPlaylistOnClick
 import com.jaldavan.znba.ui.e04.observeDownloadProgressLoop
@@ -311,20 +312,14 @@ class UserPlaylistViewModel(
   fun onShufflePlay() = shufflePlayAction()
 
   /**
-   * The index must point into the list built by filterTracksForDisplay, not into uiState tracks.
-   * Spoiler games, and undownloaded tracks while downloading, are left out of that list, so the
-   * two can differ.
+   * The index is the tapped row's among all the playlist's rows (the grid lists them all, spoiler
+   * games greyed); TrackPlayAction turns it into the row's place in the list built by
+   * filterTracksForDisplay, which leaves spoiler games (and undownloaded tracks while downloading) out.
    */
   fun onTrackPlay(index: Int) {
     Analytics.logEvent("Action")
     TaggedHolder.logVerbose()
-    viewModelScope.launch {
-      playerControlService.playUserPlaylist(
-        userPlaylist = uiState.value.playlist ?: return@launch, id = userPlaylistId,
-        tracks = filterTracksForDisplay(),
-        startingIndex = index
-      )
-    }
+    viewModelScope.launch(eventChannel) { TrackPlayAction(this@UserPlaylistViewModel, index).run() }
   }
 
   /** The user playlist sheet, opened from the menu icon; the track sheet, from a track. */
