@@ -80,6 +80,49 @@ class HomeJobsTest {
         waitFor { queue.main.names() == listOf("The Last Wick", "Lantern Road") }
     }
 
+    /**
+     * F1: with a track waiting in Play next, the playlist page's Play asks first: cancelled, the queue stays;
+     * confirmed, the Play next queue is cleared and the page's tracks play.
+     */
+    @Test
+    // A phone's tall screen: the mini player covers the last row of a shorter one.
+    @Config(qualifiers = "w411dp-h891dp")
+    fun playlistPagePlayAsksBeforeClearingThePlayNextQueue() = onHome {
+        val vellBest = listOf("The Last Wick", "Lantern Road")
+        scrollTo(1)
+        tap("Lanterns of Vell: Best")
+        tap("Play")
+        waitFor { queue.main.names() == vellBest }
+        closeThePlayer()
+        // The track sheet of one of the page's tracks queues it next.
+        onAllNodes(hasText("Lantern Road")).onFirst().performTouchInput { longClick() }
+        tap(context.getString(R.string.action_track_add_to_next))
+        waitFor { queue.filteredNext.isNotEmpty() }
+        tap("Play")
+        tap(context.getString(R.string.dialog_button_cancel_clear_next_for_play))
+        gone(context.getString(R.string.clear_next_for_play_dialog_title))
+        check(queue.filteredNext.isNotEmpty())
+        tap("Play")
+        tap(context.getString(R.string.clear_next_for_play_dialog_confirm))
+        waitFor { queue.filteredNext.isEmpty() && queue.main.names() == vellBest }
+    }
+
+    /** F1: a related playlist at the foot of the page opens its own page; back returns to the first page, which stays. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun relatedPlaylistOpensItsPageAndBackReturns() = onHome {
+        scrollTo(1)
+        tap("Lanterns of Vell: Best")
+        // A phone's tall screen shows the related playlists below the page's two tracks.
+        tap("Lanterns of Vell: All Tracks")
+        shows("Market at Dusk")
+        pressBack()
+        shows("2 tracks · 6 min")
+        pass(2000)
+        gone("Market at Dusk")
+        shows("2 tracks · 6 min")
+    }
+
     /** G8: the page clips a long description to three lines; a tap on it opens the sheet with the name and the whole text. */
     @Test
     fun longDescriptionOpensTheDescriptionSheet() = onHome {
