@@ -1,11 +1,10 @@
 package toggle
 
-import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import listitem.SettingListItem
+import components.SwitchRow
 
-/** A notification kind's row: its title and description with an on/off switch at the end. */
+/** A notification kind's row: its title and description with an on/off switch at the end (components.SwitchRow). */
 @Composable
 fun NotificationSwitchItem(
     title: String,
@@ -14,11 +13,5 @@ fun NotificationSwitchItem(
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    SettingListItem(
-        text = title,
-        modifier = modifier,
-        description = description,
-        onClick = { onCheckedChange(!checked) },
-        trailingContent = { Switch(checked = checked, onCheckedChange = onCheckedChange) },
-    )
+    SwitchRow(title = title, description = description, checked = checked, onCheckedChange = onCheckedChange, modifier = modifier)
 }

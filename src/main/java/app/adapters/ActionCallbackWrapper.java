@@ -95,6 +95,14 @@ public final class ActionCallbackWrapper implements ja.k {
                 Function1 function12 = this.callback;
                 function12.invoke(d);
                 return unit;
+            case 17:
+                ((Boolean) obj).booleanValue();
+                this.callback.invoke(obj);
+                return unit;
+            case 18:
+                ((Boolean) obj).booleanValue();
+                this.callback.invoke(obj);
+                return unit;
             case 22:
                 String playlistID2 = (String) obj;
                 Intrinsics.checkNotNullParameter(playlistID2, "playlistID");

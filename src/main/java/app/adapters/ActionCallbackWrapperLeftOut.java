@@ -10,7 +10,7 @@ import app.settings.TaggedHolder;
 import collections.CollectionUtilsKt;
 import analytics.Analytics;
 
-/** Cases of ActionCallbackWrapper that no built file constructs (kinds 0, 1, 17, 18 and 19 serve the Java PlaylistLogs, DataSaver and ScreenDisplay copies, left out for good; no file builds the others); left out for good. */
+/** Cases of ActionCallbackWrapper that no built file constructs (kinds 0, 1 and 19 serve the Java PlaylistLogs and ScreenDisplay copies, left out for good; no file builds the others); left out for good. */
 public final class ActionCallbackWrapperLeftOut implements Function1 {
     public final int caseId;
     public final Function1 callback;
@@ -96,14 +96,6 @@ public final class ActionCallbackWrapperLeftOut implements Function1 {
                 Object d2 = animateTo2.d();
                 Function1 function13 = this.callback;
                 function13.invoke(d2);
-                return unit;
-            case 17:
-                ((Boolean) obj).booleanValue();
-                this.callback.invoke(obj);
-                return unit;
-            case 18:
-                ((Boolean) obj).booleanValue();
-                this.callback.invoke(obj);
                 return unit;
             case 19:
                 ((Boolean) obj).booleanValue();

@@ -20,6 +20,11 @@ import functions.Function3Callback;
 import runtime.state.ChangedFlags;
 import app.navigation.destinations.SettingsNavigationAction;
 import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel;
+import com.jaldavan.znba.ui.BaseViewModel;
+import com.jaldavan.znba.ui.datasaver.DataSaverKt;
+import com.jaldavan.znba.ui.datasaver.DataSaverViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 import unnamed.AvoidSpoilerScreenKt;
 import androidx.compose.ui.Modifier;
 
@@ -59,6 +64,20 @@ public final class NavigationContentLambda implements Function2 {
     }
 
     /**
+     * Shape for the screens that take an x value. That value is kept in fifth and read back by
+     * kinds 2 and 5 (kind 5, the Data saver page's restart).
+     */
+    public NavigationContentLambda(BaseViewModel first, Object second, Object third, Function0 fourth, Modifier modifier, LifecycleOwner fifth, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.modifier = modifier;
+        this.fifth = fifth;
+    }
+
+    /**
      * Fully positional shape. Kind 1 reads two SettingsNavigationAction values from fourth and
      * fifth. Kinds 3 and 4 read the navigation controller from different slots: third for kind 3
      * and first for kind 4.
@@ -93,6 +112,13 @@ public final class NavigationContentLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(196609);
                 NavigationHost.AppNavigation((MainViewModel) this.first, (PlayerViewModel) this.second, (androidx.navigation.NavHostController) this.third, (AppNavigationActions) this.fourth, (androidx.compose.material3.SheetState) this.fifth, b0.o_2.of(this.modifier), androidx.compose.runtime.d_2.wrap(composer), changed);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ChangedFlags.update(1);
+                DataSaverKt.DataSaverScreen((DataSaverViewModel) this.first, (SettingsNavigationAction) this.second, (SettingsNavigationAction) this.third, (SettingsNavigationAction) this.fourth, b0.o_2.of(this.modifier), (LifecycleOwner) this.fifth, androidx.compose.runtime.d_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }
             case 8: {

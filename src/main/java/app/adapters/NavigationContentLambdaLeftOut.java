@@ -1,6 +1,5 @@
 package app.adapters;
 
-import com.jaldavan.znba.ui.BaseViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import com.jaldavan.znba.MainViewModel;
@@ -25,13 +24,11 @@ import com.jaldavan.znba.ui.usersearchplaylist.UserPlaylistSearchPlaylistKt;
 import com.jaldavan.znba.ui.usersearchplaylist.UserPlaylistSearchPlaylistViewModel;
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
 import com.jaldavan.znba.ui.setting.SettingViewModel;
-import com.jaldavan.znba.ui.datasaver.DataSaverKt;
-import com.jaldavan.znba.ui.datasaver.DataSaverViewModel;
 import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel;
 import app.navigation.destinations.NavigationCallback2;
 import unnamed.AvoidSpoilerScreenKt;
 
-/** Cases of NavigationContentLambda that no built file constructs (kinds 0, 2 and 5 are restart blocks of the Java PlaylistLogs, UserPlaylistSearchPlaylist and DataSaver copies, left out for good; no file builds the others), with the constructor only those copies call; left out for good. */
+/** Cases of NavigationContentLambda that no built file constructs (kinds 0 and 2 are restart blocks of the Java PlaylistLogs and UserPlaylistSearchPlaylist copies, left out for good; no file builds the others); their constructor, which the Data saver page's restart (kind 5) shares, is back in NavigationContentLambda; left out for good. */
 public final class NavigationContentLambdaLeftOut implements Function2 {
     public final int kind;
     public final Object first;
@@ -40,20 +37,6 @@ public final class NavigationContentLambdaLeftOut implements Function2 {
     public final Object fourth;
     public final Object fifth;
     public final Modifier modifier;
-
-    /**
-     * Shape for the screens that take an x value. That value is kept in fifth and read back by
-     * kinds 2 and 5.
-     */
-    public NavigationContentLambdaLeftOut(BaseViewModel first, Object second, Object third, Function0 fourth, Modifier modifier, LifecycleOwner fifth, int changed, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.modifier = modifier;
-        this.fifth = fifth;
-    }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -80,13 +63,6 @@ public final class NavigationContentLambdaLeftOut implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(196609);
                 AppNavGraphKt.setupNavGraph((NavigationController) this.first, (MainViewModel) this.second, (AppNavigationActions) this.third, (MainContentNavigationActions) this.fourth, (RootDestination) this.fifth, this.modifier, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
-                DataSaverKt.DataSaverScreen((DataSaverViewModel) this.first, (SettingsNavigationAction) this.second, (SettingsNavigationAction) this.third, (SettingsNavigationAction) this.fourth, this.modifier, (LifecycleOwner) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -27,7 +27,7 @@ public final class DataSaverToggleContent implements ja.n_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    String title = b6.b_2.U(2131820999, composer);
+                    String title = b6.b_2.U(com.jaldavan.znba.R.string.data_saver_adjust_volume, composer);
                     boolean checked = this.dataSaverUiState.isAdjustmentVolume;
                     // T(5004770) and p(false) bracket the remembered callback.
                     composer.T(5004770);

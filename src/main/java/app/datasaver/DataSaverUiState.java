@@ -16,6 +16,11 @@ public final class DataSaverUiState {
     public final boolean isLoadingAll;
     public final boolean isAdjustmentVolume;
 
+    /** The state before the stored settings are read: loading, nothing chosen yet. */
+    public DataSaverUiState() {
+        this(false, null, null, true, false);
+    }
+
     public DataSaverUiState(boolean isAllowDownloadViaCellularData, MediaQuality mediaQualityCellular,
             MediaQuality mediaQualityWifi, boolean isLoadingAll, boolean isAdjustmentVolume) {
         this.isAllowDownloadViaCellularData = isAllowDownloadViaCellularData;

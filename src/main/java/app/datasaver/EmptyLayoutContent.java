@@ -2,7 +2,7 @@ package app.datasaver;
 
 import Q.M_2;
 
-import components.Placeholders;
+import app.components.PlaceholderKt;
 
 import util.HashUtils;
 
@@ -20,7 +20,7 @@ public final class EmptyLayoutContent implements ja.n_2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            b0.j_2 alignment = b0.c_2.q;
+            androidx.compose.ui.Alignment alignment = b0.c_2.q;
             b0.o_2 modifier = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
             y0.x measurePolicy = androidx.compose.foundation.layout.e_2.e(alignment, false);
             int compositeKeyHash = composer.P;
@@ -44,7 +44,7 @@ public final class EmptyLayoutContent implements ja.n_2 {
             }
 
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            Placeholders.Placeholder(null, composer, 0);
+            PlaceholderKt.Placeholder(null, composer, 0);
             composer.p(true);
         }
 

@@ -168,7 +168,7 @@ public final class ActivityRetainedModule implements dagger.hilt.android.compone
         providers.put("app.errorstate.ErrorStateViewModel", () -> (ViewModel) u9aProvider.get());
         providers.put("com.jaldavan.znba.ui.y60.DataManagementViewModel", () -> (ViewModel) y60bProvider.get());
         providers.put("com.jaldavan.znba.ui.y41.DataSaverCellularViewModel", () -> (ViewModel) y41bProvider.get());
-        providers.put("com.jaldavan.znba.ui.y40.DataSaverViewModel", () -> (ViewModel) y40cProvider.get());
+        providers.put("com.jaldavan.znba.ui.datasaver.DataSaverViewModel", () -> (ViewModel) y40cProvider.get());
         providers.put("u8.DebugLocalizedTextViewModel", () -> (ViewModel) debugLocalizedTextViewModelProvider.get());
         providers.put("com.jaldavan.znba.ui.debug.DebugLogDetailViewModel", () -> (ViewModel) debugLogDetailViewModelProvider.get());
         providers.put("com.jaldavan.znba.ui.debug.DebugLogListViewModel", () -> (ViewModel) debugLogListViewModelProvider.get());

@@ -370,8 +370,10 @@ public final class SwitchingProvider implements M9.d_2 {
                     app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     // NetworkStatusRepository is read only here and in case 38.
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
-                    return new com.jaldavan.znba.ui.y40.DataSaverViewModel(application, errorStateRepository,
-                            uiStateRepository);
+                    com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
+                    com.jaldavan.znba.repository.PlayerSettingsRepository playerSettingsRepository = (com.jaldavan.znba.repository.PlayerSettingsRepository) singletonComponent.binding96.get();
+                    return new com.jaldavan.znba.ui.datasaver.DataSaverViewModel(application, errorStateRepository,
+                            playerControlService, uiStateRepository, playerSettingsRepository);
                 }
             case 18:
                 {

@@ -47,7 +47,7 @@ public final class ViewModelMapProvider
         builder.b("app.errorstate.ErrorStateViewModel", Boolean.TRUE);
         builder.b("com.jaldavan.znba.ui.y60.DataManagementViewModel", Boolean.TRUE);
         builder.b("com.jaldavan.znba.ui.y41.DataSaverCellularViewModel", Boolean.TRUE);
-        builder.b("com.jaldavan.znba.ui.y40.DataSaverViewModel", Boolean.TRUE);
+        builder.b("com.jaldavan.znba.ui.datasaver.DataSaverViewModel", Boolean.TRUE);
         builder.b("u8.DebugLocalizedTextViewModel", Boolean.TRUE);
         builder.b("com.jaldavan.znba.ui.debug.DebugLogDetailViewModel", Boolean.TRUE);
         builder.b("com.jaldavan.znba.ui.debug.DebugLogListViewModel", Boolean.TRUE);

@@ -1,13 +1,12 @@
 package app.playlist
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.ui.dialog.AlertDialogs
+import androidx.compose.ui.res.stringResource
+import com.jaldavan.znba.ui.datasaver.MediaQuality
+import common.SettingsRow
+import common.rememberSingleClick
+import app.datasaver.DataSaverUiState
 
 /**
  * Draws one of six layouts chosen by kind. first, second and third are untyped and are cast on
@@ -22,10 +21,10 @@ class MenuContent(
 ) : Function2<Composer, Int, Unit> {
 
     /**
-     * Reorders the arguments so that onClick lands in first and title in second, matching the
-     * casts for kind 2.
+     * Kind 5 reaches the else branch. Any kind outside 0–4 is read with that branch's casts.
      */
-    constructor(title: String, subtitle: String, onClick: () -> Unit) : this(onClick, title, subtitle, 2)
+    constructor(state: DataSaverUiState, onStreamingClick: () -> Unit, onDownloadClick: () -> Unit) :
+        this(onStreamingClick, state, onDownloadClick, 5)
 
     /**
      * Stored as a composable lambda so that invoke can cast it to a function that takes the
@@ -33,13 +32,32 @@ class MenuContent(
      */
     private val content: @Composable () -> Unit = {
         when (kind) {
-            2 -> {
-                @Suppress("UNCHECKED_CAST") val onClick = first as () -> Unit
-                val title = second as String
-                val subtitle = third as String
-                AlertDialogs.titledContent(title, subtitle, ja.a_2<Unit> { onClick() }, Modifier.fillMaxWidth(), androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0)
-                // Keeps a 24dp gap below the message.
-                Spacer(Modifier.height(24.dp))
+            else -> {
+                @Suppress("UNCHECKED_CAST") val onStreamingClick = first as () -> Unit
+                val state = second as DataSaverUiState
+                @Suppress("UNCHECKED_CAST") val onDownloadClick = third as () -> Unit
+                // A quality other than HIGH_QUALITY, BALANCE or DATA_SAVING passes a null description. The download
+                // row below follows the same rule.
+                SettingsRow(
+                    title = stringResource(com.jaldavan.znba.R.string.data_saver_media_quality_cellular),
+                    description = when (state.mediaQualityCellular) {
+                        MediaQuality.HIGH_QUALITY -> stringResource(2131821011)
+                        MediaQuality.BALANCE -> stringResource(2131821009)
+                        MediaQuality.DATA_SAVING -> stringResource(2131821010)
+                        else -> null
+                    },
+                    onClick = rememberSingleClick { onStreamingClick() }
+                )
+                SettingsRow(
+                    title = stringResource(2131821004),
+                    description = when (state.mediaQualityWifi) {
+                        MediaQuality.HIGH_QUALITY -> stringResource(2131821015)
+                        MediaQuality.BALANCE -> stringResource(2131821013)
+                        MediaQuality.DATA_SAVING -> stringResource(2131821014)
+                        else -> null
+                    },
+                    onClick = rememberSingleClick { onDownloadClick() }
+                )
             }
         }
     }

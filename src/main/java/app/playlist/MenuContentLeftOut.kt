@@ -40,11 +40,12 @@ import preferences.PreferenceValue
 import selector.SelectorState
 import app.datasaver.DataSaverUiState
 import theme.AppTheme as ReplacementTheme
+import app.ui.dialog.AlertDialogs
 import app.library.TrackEntry
 
 /**
- * Kinds of MenuContent moved here unchanged with the kind-5 constructor: 5 (the else branch) draws the Java DataSaver
- * copy's quality rows (left out for good; ui/y40 is built), no file constructs 0, 1, 3 or 4.
+ * Kinds of MenuContent moved here unchanged with the kind-2 constructor: 2 (a dialog's titled content) only the
+ * left-out case of app/ui/dialog/AlertDialogs builds (AlertDialogsLeftOut.java), no file constructs 0, 1, 3 or 4.
  */
 class MenuContentLeftOut(
     val first: Any?,
@@ -52,11 +53,12 @@ class MenuContentLeftOut(
     val third: Any?,
     val kind: Int,
 ) {
+
     /**
-     * Kind 5 reaches the else branch. Any kind outside 0–4 is read with that branch's casts.
+     * Reorders the arguments so that onClick lands in first and title in second, matching the
+     * casts for kind 2.
      */
-    constructor(state: DataSaverUiState, onStreamingClick: () -> Unit, onDownloadClick: () -> Unit) :
-        this(onStreamingClick, state, onDownloadClick, 5)
+    constructor(title: String, subtitle: String, onClick: () -> Unit) : this(onClick, title, subtitle, 2)
 
     val content: @Composable () -> Unit = {
         when (kind) {
@@ -125,6 +127,14 @@ class MenuContentLeftOut(
                     )
                 }
             }
+            2 -> {
+                @Suppress("UNCHECKED_CAST") val onClick = first as () -> Unit
+                val title = second as String
+                val subtitle = third as String
+                AlertDialogs.titledContent(title, subtitle, ja.a_2<Unit> { onClick() }, Modifier.fillMaxWidth(), androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0)
+                // Keeps a 24dp gap below the message.
+                Spacer(Modifier.height(24.dp))
+            }
             3 -> {
                 // The third argument is always true from this row.
                 @Suppress("UNCHECKED_CAST") val onPlaylistAction = first as (TrackEntry, UserPlaylistSummary, Boolean) -> Unit
@@ -150,33 +160,6 @@ class MenuContentLeftOut(
                     title = stringResource(2131820971),
                     onClick = rememberSingleClick { onSecondItemClick() },
                     trailingContent = { PreferenceValue(preferenceState) }
-                )
-            }
-            else -> {
-                @Suppress("UNCHECKED_CAST") val onStreamingClick = first as () -> Unit
-                val state = second as DataSaverUiState
-                @Suppress("UNCHECKED_CAST") val onDownloadClick = third as () -> Unit
-                // A quality other than HIGH, MEDIUM or LOW passes a null description. The download
-                // row below follows the same rule.
-                SettingsRow(
-                    title = stringResource(2131821000),
-                    description = when (state.streamingQuality) {
-                        MediaQuality.HIGH -> stringResource(2131821011)
-                        MediaQuality.MEDIUM -> stringResource(2131821009)
-                        MediaQuality.LOW -> stringResource(2131821010)
-                        else -> null
-                    },
-                    onClick = rememberSingleClick { onStreamingClick() }
-                )
-                SettingsRow(
-                    title = stringResource(2131821004),
-                    description = when (state.downloadQuality) {
-                        MediaQuality.HIGH -> stringResource(2131821015)
-                        MediaQuality.MEDIUM -> stringResource(2131821013)
-                        MediaQuality.LOW -> stringResource(2131821014)
-                        else -> null
-                    },
-                    onClick = rememberSingleClick { onDownloadClick() }
                 )
             }
         }

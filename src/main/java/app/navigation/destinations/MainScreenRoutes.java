@@ -155,18 +155,18 @@ public final class MainScreenRoutes implements ja.p_2 {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
                         : H1.a_2.b;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
-                        com.jaldavan.znba.ui.y40.DataSaverViewModel.class,
+                        com.jaldavan.znba.ui.datasaver.DataSaverViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
                 $composer.p(false);
                 $composer.p(false);
                 // This screen receives three navigation actions and an explicit null before the
                 // composer. Its argument list is longer than any other in this switch.
-                com.jaldavan.znba.ui.y40.DataSaverKt.DataSaverScreen(
-                        (com.jaldavan.znba.ui.y40.DataSaverViewModel) vm,
+                com.jaldavan.znba.ui.datasaver.DataSaverKt.DataSaverScreen(
+                        (com.jaldavan.znba.ui.datasaver.DataSaverViewModel) vm,
                         navigator.onBackAction,
                         navigator.searchAction,
                         navigator.playerAction,
-                        modifier, null, $composer, 0, 32);
+                        modifier, null, $composer, 0);
                 return V9.r_2.a;
             }
 

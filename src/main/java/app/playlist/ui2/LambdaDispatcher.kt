@@ -22,6 +22,8 @@ import com.jaldavan.znba.MainViewModel
 import com.jaldavan.znba.ui.component.content.SwipeActionType
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
+import com.jaldavan.znba.ui.datasaver.DataSaverResumeObserver
+import com.jaldavan.znba.ui.datasaver.DataSaverViewModel
 import com.jaldavan.znba.ui.home.HomeLifecycleObserver
 import com.jaldavan.znba.ui.home.HomeViewModel
 import kotlin.jvm.internal.Ref
@@ -86,6 +88,14 @@ class LambdaDispatcher(
                     val permissionState = `evaluatePermissionState$presentation_release`()
                     (this.permissionState as MutableState<PermissionState>).value = permissionState
                     (obj2 as (Boolean) -> Unit).invoke(granted)
+                }
+            }
+            13 -> {
+                val viewModel = obj2 as DataSaverViewModel
+                val lifecycleEventObserver = DataSaverResumeObserver(viewModel)
+                with(obj as LifecycleOwner) {
+                    lifecycle.addObserver(lifecycleEventObserver)
+                    (nonce as DisposableEffectScope).onDispose { lifecycle.removeObserver(lifecycleEventObserver) }
                 }
             }
             27 -> {

@@ -59,8 +59,6 @@ import com.jaldavan.znba.navigation.RootDestination
 import com.jaldavan.znba.ui.component.content.SwipeActionType
 import com.jaldavan.znba.ui.copyright.CopyrightData
 import com.jaldavan.znba.ui.copyright.CopyrightItem
-import com.jaldavan.znba.ui.datasaver.DataSaverResumeObserver
-import com.jaldavan.znba.ui.datasaver.DataSaverViewModel
 import com.jaldavan.znba.ui.home.HomeLifecycleObserver
 import com.jaldavan.znba.ui.home.HomeViewModel
 import com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel
@@ -219,14 +217,6 @@ class LambdaDispatcherLeftOut(
                     )
                 }
                 Unit
-            }
-            13 -> {
-                val viewModel = obj2 as DataSaverViewModel
-                val lifecycleEventObserver = DataSaverResumeObserver(viewModel)
-                with(obj as LifecycleOwner) {
-                    lifecycle.addObserver(lifecycleEventObserver)
-                    (nonce as DisposableEffectScope).onDispose { lifecycle.removeObserver(lifecycleEventObserver) }
-                }
             }
             14 -> {
                 val viewModel = obj2 as SplashViewModel

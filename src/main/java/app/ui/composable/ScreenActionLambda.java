@@ -139,6 +139,14 @@ public final class ScreenActionLambda implements Function2 {
                 CoverArtScreenHolder.CoverArtScreen((com.jaldavan.znba.MainViewModel) this.value, (com.jaldavan.znba.ui.player.PlayerViewModel) this.handler, (com.jaldavan.znba.repository.DefaultCoverArtRepository) this.state, composer, changedFlags | 0);
                 return lang.Unit.INSTANCE;
             }
+            case 12: {
+                d_2 composer = d_2.wrap(first);
+                ((Integer) second).intValue();
+                int changedFlags = ChangedFlags.updateChangedFlags(385);
+                // This callee takes flags and composer first and the title string last.
+                com.jaldavan.znba.ui.datasaver.DataSaverKt.TitledSection(changedFlags, composer, (androidx.compose.runtime.internal.a_2) this.handler, b0.o_2.of((Modifier) this.state), (String) this.value);
+                return lang.Unit.INSTANCE;
+            }
             case 16: {
                 d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();

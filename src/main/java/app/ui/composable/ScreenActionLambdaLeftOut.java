@@ -22,7 +22,7 @@ import paywall.PayWallButton;
 import actionsheet.BaseActionItem;
 import java.util.Objects;
 
-/** Cases of ScreenActionLambda that no built file constructs (kind 17 serves the Java Spoiler copy; kinds 12 to 15 serve the Java DataSaver, DataSaverCellular, ScreenDisplay, MediaQualityWiFi and licences copies, left out for good; no file builds the others); left out for good. */
+/** Cases of ScreenActionLambda that no built file constructs (kind 17 serves the Java Spoiler copy; kinds 13 to 15 serve the Java DataSaverCellular, ScreenDisplay, MediaQualityWiFi and licences copies, left out for good; no file builds the others); left out for good. */
 public final class ScreenActionLambdaLeftOut implements Function2 {
     public final int kind;
     public final Object value;
@@ -97,14 +97,6 @@ public final class ScreenActionLambdaLeftOut implements Function2 {
                 ((Integer) second).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
                 app.playback.ApiOutcome.NoticeDetailScreen((com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel) this.value, (SettingsNavigationAction) this.handler, (Modifier) this.state, composer, changedFlags | 0);
-                return lang.Unit.INSTANCE;
-            }
-            case 12: {
-                d_2 composer = (d_2) first;
-                ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(385);
-                // This callee takes flags and composer first and the title string last.
-                com.jaldavan.znba.ui.datasaver.DataSaverKt.TitledSection(changedFlags, composer, (androidx.compose.runtime.internal.a_2) this.handler, (Modifier) this.state, (String) this.value);
                 return lang.Unit.INSTANCE;
             }
             case 13: {

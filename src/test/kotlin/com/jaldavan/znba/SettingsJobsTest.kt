@@ -23,11 +23,13 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.state.ToggleableState
 import com.jaldavan.znba.datasource.DefaultPushNotificationLocalDataSource
 import com.jaldavan.znba.datasource.DefaultUiStateLocalDataSource
+import com.jaldavan.znba.datasource.DefaultPlayerSettingsLocalDataSource
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertIsOff
@@ -73,7 +75,7 @@ class SettingsJobsTest {
         onNodeWithText("Notices").assertExists()
         // Each row opens its screen, and the screen's back returns to Settings.
         for ((row, shown) in listOf(
-            "Data saver" to "Communication environment",
+            "Data saver" to "Media quality",
             "Screen display" to "Open the player when playback starts",
             "Notifications" to "Other notices",
             "Avoid spoilers" to "No games yet",
@@ -129,12 +131,13 @@ class SettingsJobsTest {
         onNodeWithContentDescription("Back").performClick()
         // The mobile-data download switch is stored too.
         waitForText("Download using mobile data")
-        val download = onNode(isToggleable()).toggled()
-        onNode(isToggleable()).performClick()
+        val download = switchOf("Download using mobile data").toggled()
+        // The page's last row, below the fold of the test's screen.
+        switchOf("Download using mobile data").performScrollTo().performClick()
         pass(500)
         onNodeWithContentDescription("Back").performClick()
         open("Data saver")
-        waitFor { onNode(isToggleable()).toggled() != download }
+        waitFor { switchOf("Download using mobile data").toggled() != download }
         assertEquals(download == ToggleableState.Off, stored { isDownloadTrackCellular() })
         onNodeWithContentDescription("Back").performClick()
 
@@ -155,6 +158,23 @@ class SettingsJobsTest {
         open("Notifications")
         open("Open device settings")
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(application).nextStartedActivity?.action)
+    }
+
+    /** I4: Data saver's volume switch is stored, and the player's volume adjustment follows it. */
+    @Test
+    fun volumeAdjustmentSwitchIsStoredAndThePlayerFollows() = inSettings {
+        val player = ApplicationProvider.getApplicationContext<ProductZNBAApplication>().playerControlService.mediaPlayer.playbackManager.player.bremenPlayer
+        // Settings' history heading is its own string, not the switch's label.
+        onNodeWithText("History").assertExists()
+        open("Data saver")
+        // Nothing stored: off, and the player started without it.
+        switchOf("Volume adjustment").assertIsOff()
+        assertEquals(false, player.volumeFadeEnabled)
+        open("Volume adjustment")
+        waitFor { player.volumeFadeEnabled && runBlocking { DefaultPlayerSettingsLocalDataSource(preferences()).isAdjustmentVolume() } }
+        onNodeWithContentDescription("Back").performClick()
+        open("Data saver")
+        switchOf("Volume adjustment").assertIsOn()
     }
 
     @Test
@@ -413,6 +433,9 @@ class SettingsJobsTest {
 
     /** A setting as the next start of the app reads it: through a new instance of the app's store over the same preferences. */
     private fun <T> stored(read: suspend DefaultUiStateLocalDataSource.() -> T) = runBlocking { DefaultUiStateLocalDataSource(preferences()).read() }
+
+    /** The switch at the end of a setting row. */
+    private fun AndroidComposeUiTest<*>.switchOf(row: String) = onNode(isToggleable() and hasParent(hasText(row)))
 
     private fun SemanticsNodeInteraction.toggled() = fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
 

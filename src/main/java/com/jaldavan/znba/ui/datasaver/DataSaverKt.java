@@ -6,7 +6,6 @@ import Q.Q_2;
 
 import Y.f_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.d_2;
@@ -33,8 +32,8 @@ import ja.n_2;
 
 import ka.g_2;
 
-import lambdas.CallbackLambda;
-import lambdas.ObserverEffectLambda;
+import app.playlist.ui2.ActionDispatcher;
+import app.playlist.ui2.LambdaDispatcher;
 
 import app.playlist.MenuContent;
 
@@ -49,7 +48,6 @@ import app.theme.ReplacementTheme;
 
 import unnamed.NavigationLambda;
 
-import app.ui.layout.h_2;
 import app.ui.layout.l_2;
 
 /**
@@ -108,13 +106,13 @@ public abstract class DataSaverKt {
             // The effect is rebuilt when either the view model or the resolved owner differs,
             // matching the owner passed as the effect key below.
             if (effectKeysChanged || effect == empty) {
-                effect = new ObserverEffectLambda(13, currentLifecycleOwner, viewModel);
+                effect = new LambdaDispatcher(13, currentLifecycleOwner, viewModel);
                 composer.e0(effect);
             }
             k observerEffect = (k) effect;
             composer.p(false);
             Q.b_2.a(currentLifecycleOwner, observerEffect, composer);
-            DataSaverUiState dataSaverUiState = (DataSaverUiState) androidx.lifecycle.compose.a_2.b(viewModel.dataSaverUiState, composer).getValue();
+            DataSaverUiState dataSaverUiState = (DataSaverUiState) androidx.lifecycle.compose.a_2.b(viewModel.getUiState(), composer).getValue();
             composer.T(5004770);
             boolean downloadViewModelChanged = composer.i(viewModel);
             Object downloadCallback = composer.H();
@@ -142,7 +140,7 @@ public abstract class DataSaverKt {
             // 6 moves modifier from slot 4 to slot 6, e.g. 16384 << 6 = 1048576, the callee's
             // "changed" bit for modifier. uiState and the two toggle callbacks are left for the
             // callee to check.
-            DataSaverScreenContent(dataSaverUiState, onNavigationIconClick, onDataSaverCellularCellClick, onMediaQualityWiFiCellClick, onDownloadCellClick, (k) volumeFunction, modifier, composer, (updatedDirty & 8176) | ((updatedDirty << 6) & 3670016));
+            DataSaverScreenContent(dataSaverUiState, ja.a_2.of(onNavigationIconClick), ja.a_2.of(onDataSaverCellularCellClick), ja.a_2.of(onMediaQualityWiFiCellClick), onDownloadCellClick, (k) volumeFunction, modifier, composer, (updatedDirty & 8176) | ((updatedDirty << 6) & 3670016));
         }
         Q_2 scope = composer.r();
         if (scope != null) {
@@ -166,7 +164,7 @@ public abstract class DataSaverKt {
         } else {
             // The passed modifier is always replaced by the default one.
             modifier = b0.l_2.a;
-            FillElement fillElement = q_2.a;
+            androidx.compose.ui.Modifier fillElement = q_2.a;
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
@@ -186,8 +184,8 @@ public abstract class DataSaverKt {
                 HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            kotlin.collections.b_2.m(title, null, composer, dirty & 14, 2);
-            HashUtils.invokeAndEndNode(6, content, composer, true);
+            uikit.SectionHeaders.m(title, null, composer, dirty & 14, 2);
+            common.InlineHelpers.endNodeWithContent(6, content, composer, true);
         }
         o_2 currentModifier = modifier;
         Q_2 scope = composer.r();
@@ -240,8 +238,8 @@ public abstract class DataSaverKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
-            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.background, C_2.a);
-            h_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
+            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, C_2.a);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.a_2.c;
             b0.h_2 horizontalAlignment = b0.c_2.y;
             i_2 measurePolicy = l_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.P;
@@ -272,7 +270,7 @@ public abstract class DataSaverKt {
             boolean navigationChanged = (dirty & 112) == 32;
             Object navigationCallback = composer.H();
             if (navigationChanged || navigationCallback == Q.g_2.a) {
-                navigationCallback = new CallbackLambda(25, onNavigationIconClick);
+                navigationCallback = new ActionDispatcher(25, onNavigationIconClick);
                 composer.e0(navigationCallback);
             }
             ja.a_2 onNavigation = (ja.a_2) navigationCallback;
@@ -280,9 +278,9 @@ public abstract class DataSaverKt {
             android.support.v4.media.session.b_2.l(title, ClickHandlers.rememberClick(onNavigation, composer), null, false, null, composer, 0, 28);
             // While loading, only the artwork is shown below the title; none of the three sections
             // are composed.
-            if (uiState.isLoading) {
+            if (uiState.isLoadingAll) {
                 composer.T(-1345973836);
-                ArtworkKt.Artwork(0L, ComposableSingletons.contentLambda, composer, 48, 1);
+                ArtworkKt.loading(0L, ComposableSingletons.contentLambda, composer, 48, 1);
                 composer.p(false);
             } else {
                 composer.T(-1345603696);
@@ -311,9 +309,9 @@ public abstract class DataSaverKt {
                 String mediaQualityTitle = b6.b_2.U(2131821008, composer);
                 // The modifier argument is null; TitledSection replaces it anyway.
                 TitledSection(384, composer, f_2.d(-1555544134, new MenuContent(uiState, onDataSaverCellularCellClick, onMediaQualityWiFiCellClick), composer), null, mediaQualityTitle);
-                String adjustVolumeTitle = HashUtils.spacerThenString(modifierCompanion, sectionSpacing, composer, 2131821006, composer);
+                String adjustVolumeTitle = HashUtils.spacedStringResource(modifierCompanion, sectionSpacing, composer, 2131821006, composer);
                 TitledSection(384, composer, f_2.d(-971597661, new DataSaverToggleContent(uiState, onAdjustVolumeCellClick, 0), composer), null, adjustVolumeTitle);
-                String downloadTitle = HashUtils.spacerThenString(modifierCompanion, sectionSpacing, composer, 2131821007, composer);
+                String downloadTitle = HashUtils.spacedStringResource(modifierCompanion, sectionSpacing, composer, 2131821007, composer);
                 TitledSection(384, composer, f_2.d(-486960830, new DataSaverToggleContent(uiState, onDownloadCellClick, 1), composer), null, downloadTitle);
                 // Each opening call above needs its matching closer here: p(true) for the sections
                 // column, then p(false) for this branch's group.
