@@ -30,3 +30,24 @@ inline fun <T, R> processResponse(
 } else {
     errorContent(getResponseString(response).orEmpty())
 }
+
+/** [throwIfError] by the names the favourite syncs call it. */
+fun <T> Response<T>.validate() {
+    throwIfError()
+}
+
+fun <T> Response<T>.verify() {
+    throwIfError()
+}
+
+fun <T> Response<T>.check() {
+    throwIfError()
+}
+
+/** The body of a successful response (null is refused), by the name the playlist pieces call. */
+fun <T> Response<T>.requireBody(): T = requireResponseBody()
+
+/** The error body as text, or null when the response has none. */
+fun Response<*>.bodyString(): String? = getResponseString(this)
+
+fun Response<*>.errorBodyString(): String? = getResponseString(this)

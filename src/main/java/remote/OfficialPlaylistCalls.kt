@@ -46,3 +46,11 @@ suspend fun CatalogApi.getRelatedPlaylistsForGameTracks(
     val game = checkNotNull(track.game) { "Track ${track.id} belongs to no game" }
     return getRelatedPlaylistsForGame(game.id, country, language, mediaSdkVersion, null, null, null)
 }
+
+/** The official playlist as getFavoriteOfficialPlaylist's attempt asks for it; [region] is the media SDK version. */
+suspend fun CatalogApi.getOfficialPlaylist(
+    playlistId: String,
+    country: String?,
+    language: LanguageTag?,
+    region: String,
+): Response<OfficialPlaylist> = getOfficialPlaylist(playlistId, country, language, region, null, null, null)

@@ -10,6 +10,7 @@ import network.check
 import network.errorBodyString
 import network.requireBody
 import serialization.JsonFactory
+import remote.getOfficialPlaylist
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Ref
@@ -27,7 +28,7 @@ internal suspend fun DefaultPlaylistRepository.addOfficialPlaylistWithRetry(
     val result = runCatching {
         val response = api.getOfficialPlaylist(
             playlistId = playlist.playlistId,
-            country = regionPreference.countryCode.value,
+            country = regionPreference.countryCode,
             language = languagePreference.languageTag.value,
             region = region
         )

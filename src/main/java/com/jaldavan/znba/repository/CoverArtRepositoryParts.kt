@@ -32,6 +32,10 @@ internal fun UserPlaylistCoverArt(
 internal val MyMusicOfficialPlaylistEntry.thumbnailName: String? get() = myMusicPlaylistSummary.playlistThumbnailName
 internal val MyMusicUserPlaylist.thumbnailName: String? get() = myMusicPlaylistSummary.playlistThumbnailName
 
+/** Makes the cover art of the favourite tracks, as the favourites' download asks. */
+internal fun DefaultCoverArtRepository.cacheCoverArts(trackIds: List<String>) =
+    requestCreateTrackCoverArts(com.jaldavan.znba.model.PlaylistInfo.FavoriteTracks.id, ArrayList(trackIds))
+
 // The stored tracks' cover art names
 internal suspend fun LocalTrackLocalDataSource.getLocalTracks(): List<LocalTrack> = list()
 internal suspend fun LocalTrackLocalDataSource.getAll(): List<LocalTrack> = list()

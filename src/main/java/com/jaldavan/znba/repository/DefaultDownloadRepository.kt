@@ -94,7 +94,7 @@ class DefaultDownloadRepository(
         _removingTracks,
         _failedTracks
     ) { downloadingTracks, removingTracks, failedTracks ->
-        DownloadStatus(downloadingTracks, removingTracks, failedTracks)
+        calculateDownloadStatus(downloadingTracks, removingTracks, failedTracks)
     }.stateIn(coroutineScope, SharingStarted.Eagerly, DownloadStatus.EMPTY)
 
     // Emits the media id of a download whose processing has finished
@@ -672,7 +672,7 @@ class DefaultDownloadRepository(
             // localのfavoritesを取得
             val tracks = favoriteTrackLocalDataSource.list()
             launch {
-                coverArtRepository.requestCreateTrackCoverArts(PlaylistInfo.FavoriteTracks.id, ArrayList(tracks.map { it.trackId }))
+                cacheFavoriteTrackCoverArts(tracks.map { it.toTrack() })
             }
 
             val favoriteTracks = favoriteTrackLocalDataSource.listNotDownloaded()
@@ -771,7 +771,7 @@ class DefaultDownloadRepository(
 
             downloads.forEach {
                 withContext(Dispatchers.Main) {
-                    removeDownloadedTrackFromPlayerAsset(it)
+                    stopDownloadAsset(it)
                 }
             }
 

@@ -35,6 +35,7 @@ import remote.getRelatedPlaylists
 import remote.getRelatedPlaylistsForGameTracks
 import timber.log.Timber
 import java.time.ZonedDateTime
+import kotlin.jvm.internal.Ref
 
 /**
  * This class coordinates the remote catalog, local playlist tables, track storage, downloads and
@@ -47,22 +48,22 @@ class DefaultPlaylistRepository(
     private val databaseSessionIDDataSource: SessionIdStore,
     internal val favoritePlaylistQueueLocalDataSource: FavoriteQueueDao,
     internal val myMusicOfficialPlaylistLocalDataSource: PlaylistStore,
-    private val myMusicPlaylistLocalDataSource: PlaylistDao,
+    internal val myMusicPlaylistLocalDataSource: PlaylistDao,
     internal val myMusicPlaylistTrackLocalDataSource: MyMusicPlaylistTrackLocalDataSource,
     internal val database: ZNBADatabase,
     internal val baasUserRepository: BaasUserRepository,
     private val coverArtRepository: CoverArtRepository,
     private val localTrackRepository: LocalTrackRepository,
-    private val nintendoAccountRepository: NintendoAccountRepository,
+    internal val nintendoAccountRepository: NintendoAccountRepository,
     private val serviceApiCachesRepository: ServiceApiCachesRepository,
     private val analyticsService: DefaultAnalyticsService,
     internal val withRightsToken: DefaultWithRightsTokenUseCase,
     internal val mediaSDKVersion: String,
-    private val languageTagRepository: LanguageTagState,
+    internal val languageTagRepository: LanguageTagState,
     internal val downloadRepository: DownloadRepository
 ) : PlaylistRepository {
     private val playlistMap = mutableMapOf<String, Job>()
-    private val favoritePlaylistMap = mutableMapOf<String, OfficialPlaylist>()
+    internal val favoritePlaylistMap = mutableMapOf<String, OfficialPlaylist>()
 
     /** マイミュージックのプレイリスト一覧の Flow */
     val playlistsFlow =
@@ -141,16 +142,13 @@ class DefaultPlaylistRepository(
      */
     suspend fun getFavoriteOfficialPlaylist(myMusicPlaylist: MyMusicPlaylist) {
         Timber.tag("MyMusic").d("PlaylistRepository#getFavoriteOfficialPlaylist($myMusicPlaylist)")
-        var isFailedOperation = false
-        // The flag turns true only once a fetch has succeeded, and nothing resets it between
-        // attempts. A failure is rethrown only while no attempt has got past the fetch. After
-        // that, any later failure, even a fetch failure, is dropped silently.
-        runCatching { retry(times = 3) {
-            val officialPlaylist = getOfficialPlaylist(myMusicPlaylist.id)
-            isFailedOperation = true
-            addOfficialPlaylistToLocal(myMusicPlaylist, officialPlaylist, true)
-        } }.onFailure {
-            if (!isFailedOperation) throw it
+        val isFailedOperation = Ref.BooleanRef()
+        // The flag turns true only when the server no longer serves the playlist and the device
+        // has dropped it; then the failure is not rethrown.
+        retry(times = 3) {
+            addOfficialPlaylistWithRetry(myMusicPlaylist, isFailedOperation, it)
+        }.onFailure {
+            if (!isFailedOperation.element) throw it
         }
     }
 
@@ -198,15 +196,11 @@ class DefaultPlaylistRepository(
         Timber.tag("MyMusic").d(
             "PlaylistRepository#updateOfficialPlaylist ${myMusicPlaylist.id}"
         )
-        var isFailedOperation = false
-        runCatching { retry(times = 3) {
-            val officialPlaylist = getOfficialPlaylist(myMusicPlaylist.id)
-            isFailedOperation = true
-            // One that the device does not hold yet (My Music restored on a new device) is saved with the batch
-            if (myMusicPlaylistLocalDataSource.getPlaylist(myMusicPlaylist.id) == null) favoritePlaylistMap[officialPlaylist.id] = officialPlaylist
-            else updateOfficialPlaylistToLocal(myMusicPlaylist, officialPlaylist)
-        } }.onFailure {
-            if (!isFailedOperation) throw it
+        val isFailedOperation = Ref.BooleanRef()
+        retry(times = 3) {
+            updateOfficialPlaylistAttempt(myMusicPlaylist, isFailedOperation, it)
+        }.onFailure {
+            if (!isFailedOperation.element) throw it
         }
     }
 

@@ -26,17 +26,7 @@ import media.Media2
 
 // The records, data sources and player parts of DefaultDownloadRepository in the form it uses them.
 
-/** The counts the download notification shows, taken from the repository's track lists. */
-internal fun DownloadStatus(
-    downloadingTracks: List<DownloadingTrack>,
-    removingTracks: List<Pair<Track, Boolean>>,
-    failedTracks: List<Track>,
-): DownloadStatus = app.library.DownloadStatus(
-    downloadingTracks.size,
-    downloadingTracks.count { it.isCompleted },
-    removingTracks.count { it.second },
-    failedTracks.size,
-)
+typealias DownloadStatus = app.library.DownloadStatus
 
 internal fun DownloadingTrack(
     track: Track,
@@ -49,6 +39,8 @@ internal fun DownloadTrackInfo(payloadSeed: PayloadSeed?, playlistId: String, tr
     DownloadTrackPayloadParameter(playlistId, trackId, payloadSeed)
 
 internal val DownloadingTrack.isDownloaded: Boolean get() = isCompleted
+/** A downloading track that is done: calculateDownloadStatus counts these as the downloaded ones. */
+internal val DownloadingTrack.isRemoved: Boolean get() = isCompleted
 internal val DownloadingTrack.isSingle: Boolean get() = isSingleDownload
 internal val DownloadingTrack.downloadTrackInfo: DownloadTrackPayloadParameter? get() = downloadTrackPayloadParameter
 internal val DownloadTrackPayloadParameter.playlistId: String get() = playlistID

@@ -61,7 +61,7 @@ internal class FavoritePlaylistsSyncLambda(
                 }
                 // Only a 400 whose body decodes to the overflow code takes this path. A missing or
                 // unreadable body leaves error null and falls to the rethrow check.
-                if (e.response.a.u == 400 && error?.code == ErrorCode.FAVORITE_OFFICIAL_PLAYLIST_OVERFLOW) {
+                if (e.response.code() == 400 && error?.code == ErrorCode.FAVORITE_OFFICIAL_PLAYLIST_OVERFLOW) {
                     repository.favoriteQueueDao.handleOverflow()
                     val playlistsInQueue = repository.favoriteQueueDao.getItems(true)
                     // Nothing left after handling the overflow counts as handled, yet the original

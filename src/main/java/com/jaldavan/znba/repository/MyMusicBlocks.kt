@@ -3,16 +3,14 @@ package com.jaldavan.znba.repository
 import app.cache.SyncStatusStore
 import app.dornerio.api.CatalogApi
 import app.error.DownloadRepository
+import app.library.FavoriteTrackQueue
 import com.jaldavan.znba.api.model.MyMusicPlaylist
 import com.jaldavan.znba.api.model.MyMusicPlaylistType
-import com.jaldavan.znba.api.model.NewFavoriteOfficialPlaylist
-import com.jaldavan.znba.api.model.NewFavoriteTrack
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.api.model.Track
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import network.throwIfError
 import java.time.ZonedDateTime
 
 // The bodies of DefaultMyMusicRepository's operations, each given the parts it works on.
@@ -24,7 +22,8 @@ internal suspend fun syncFavoriteTracksBlock(
     favoriteTrackRepository: DefaultFavoriteTracksRepository,
     api: CatalogApi,
 ) {
-    // Removals queued on the device reach the server before its list replaces the local one.
+    // Additions and removals queued on the device reach the server before its list replaces the local one.
+    favoriteTrackRepository.syncQueuedFavoriteTracks()
     favoriteTrackRepository.syncQueuedUnfavoriteTracks()
     favoriteTrackRepository.refreshFavoriteTracks().getOrThrow()
     syncMyMusicDataSource.completeSyncFavoriteTracks()
@@ -34,7 +33,7 @@ internal suspend fun syncFavoriteTracksBlock(
  * Sends the queued user playlists and favourite playlists, then refreshes My Music from the server's list
  * (refreshMyMusicPlaylists); the syncing flag is up meanwhile.
  */
-internal suspend fun syncMyMusicPlaylistsBlock(
+internal suspend fun DefaultMyMusicRepository.syncMyMusicPlaylistsBlock(
     syncMyMusicDataSource: SyncStatusStore,
     baasUserRepository: BaasUserRepository,
     api: CatalogApi,
@@ -45,18 +44,9 @@ internal suspend fun syncMyMusicPlaylistsBlock(
 ) {
     isSyncingMyMusicPlaylists.value = true
     try {
-        userPlaylistRepository.syncUserPlaylists()
-        val baasUserId = baasUserRepository.getBaaSUserId()
-        // The queued favourite and unfavourite official playlists go to the server first; each leaves the queue once sent.
-        val queue = (playlistRepository as DefaultPlaylistRepository).favoritePlaylistQueueLocalDataSource
-        queue.getFavoriteQueue(true).takeIf { it.isNotEmpty() }?.let { added ->
-            api.bulkFavoritePlaylists(baasUserId, added.map { NewFavoriteOfficialPlaylist(it.operatedAt, it.playlistID) }).throwIfError()
-            queue.removeFavoritesByIds(true, added.map { it.playlistID })
-        }
-        queue.getFavoriteQueue(false).takeIf { it.isNotEmpty() }?.let { removed ->
-            api.bulkUnfavoritePlaylists(baasUserId, removed.map { it.playlistID }).throwIfError()
-            queue.removeFavoritesByIds(false, removed.map { it.playlistID })
-        }
+        // The user playlists, then the queued favourite and unfavourite official playlists, go to the server first.
+        syncUserPlaylistsJob()
+        syncPlaylistsJob()
         refreshMyMusicPlaylists()
         syncMyMusicDataSource.completeSyncMyMusicPlaylists()
     } finally {
@@ -64,11 +54,12 @@ internal suspend fun syncMyMusicPlaylistsBlock(
     }
 }
 
-/** Favourites the track on the server, then takes the server's favourites into the device. */
+/** Queues the track's favourite (or turns its queued removal into one), sends the queue, then takes the server's favourites into the device. */
 internal suspend fun addFavoriteTrackBlock(favoriteTrackRepository: DefaultFavoriteTracksRepository, track: Track) {
-    favoriteTrackRepository.withRightsToken { baasUserId ->
-        favoriteTrackRepository.api.bulkFavoriteTracks(baasUserId, listOf(NewFavoriteTrack(ZonedDateTime.now().toEpochSecond(), track.id))).throwIfError()
-    }
+    val queue = favoriteTrackRepository.favoriteTrackQueueLocalDataSource
+    val now = ZonedDateTime.now().toEpochSecond()
+    if (queue.getQueueItem(track.id) != null) queue.updateQueueItem(now, track.id, true) else queue.insertQueueItem(FavoriteTrackQueue(now, track.id, true))
+    favoriteTrackRepository.syncQueuedFavoriteTracks()
     favoriteTrackRepository.refreshFavoriteTracks().getOrThrow()
 }
 

@@ -9,7 +9,7 @@ import logging.Logger
  *
  * @param track Track to stop its assets
  */
-private suspend fun DefaultDownloadRepository.stopDownloadAsset(track: Track) {
+internal suspend fun DefaultDownloadRepository.stopDownloadAsset(track: Track) {
     // Tracks with no media asset are skipped, so nothing is deleted for them.
     val mediaItem = track.toMediaAsset() ?: return
     Logger.tag("Download")
