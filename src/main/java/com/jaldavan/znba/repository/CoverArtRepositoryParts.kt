@@ -108,18 +108,18 @@ internal suspend fun LocalTrackLocalDataSource.updateTrackCoverArtNames(
     }
 }
 
-/** Makes the missing playlist and game cover art files of a My Music official playlist. */
-internal suspend fun createOfficialPlaylistCoverArtWork(coverArtRepository: DefaultCoverArtRepository, playlistId: String) {
-    val playlists = coverArtRepository.myMusicPlaylistLocalDataSource
-    val info = playlists.getOfficialPlaylistCoverArtInfo(playlistId) ?: return
-    val playlistThumbnailName = info.playlistThumbnailName
-        ?: info.thumbnailURL?.let { coverArtRepository.coverArtName("PlaylistCoverArts", it) }
-    val gameThumbnailName = info.gameThumbnailName
-        ?: info.game?.thumbnailURL?.let { coverArtRepository.coverArtName("GameCoverArts", it) }
-    if (playlistThumbnailName != info.playlistThumbnailName || gameThumbnailName != info.gameThumbnailName) {
-        playlists.updatePlaylistCoverArtPath(playlistId, playlistThumbnailName, gameThumbnailName)
-    }
-}
+// A My Music official playlist's cover art names and images as createOfficialPlaylistCoverArtResult reads them; the
+// playlist is one of My Music's, so its row is there.
+internal suspend fun app.cache.PlaylistDao.getPlaylist(playlistId: String, type: com.jaldavan.znba.api.model.MyMusicPlaylistType) =
+    checkNotNull(getOfficialPlaylistCoverArtInfo(playlistId)) { "No My Music playlist $playlistId of type $type" }
+internal val app.library.OfficialPlaylistCoverArtInfoEntity.thumbnailName: String? get() = playlistThumbnailName
+internal val app.library.OfficialPlaylistCoverArtInfoEntity.thumbnailUrl: String get() = thumbnailURL
+
+internal suspend fun app.cache.PlaylistDao.updatePlaylistCoverArtNames(
+    playlistId: String,
+    playlistThumbnailName: String?,
+    playlistGameThumbnailName: String?,
+) = updatePlaylistCoverArtPath(playlistId, playlistThumbnailName, playlistGameThumbnailName)
 
 /** Makes the cover art of a shared user playlist from its tracks' images. */
 internal suspend fun createSharedUserPlaylistCoverArtWork(
@@ -132,10 +132,6 @@ internal suspend fun createSharedUserPlaylistCoverArtWork(
     val summary = DefaultCoverArtRepository.getPlaylistNameSummary(thumbnailURLs) ?: return
     coverArtRepository.getOrCreateUserPlaylistCoverArt(context.imageLoader, context, userPlaylist.id, thumbnailURLs, summary)
 }
-
-/** The stored name of the cover art file made from this image, or null when it could not be made. */
-private suspend fun DefaultCoverArtRepository.coverArtName(category: String, url: String): String? =
-    getOrCreateCoverArt(context.imageLoader, context, category, url)?.let { File(it).nameWithoutExtension }
 
 /**
  * Makes the cover art of a user playlist whose stored one is stale again from its tracks' images

@@ -219,6 +219,11 @@ class DefaultCoverArtRepository(
         }
     }
 
+    /** [getOrCreateCoverArt] as the official playlist's cover-art creator calls it on the image loader. */
+    @JvmName("getOrCreateCoverArtOf")
+    suspend fun ImageLoader.getOrCreateCoverArt(context: Context, directoryName: String, fileName: String) =
+        getOrCreateCoverArt(this, context, directoryName, fileName)
+
     suspend fun getOrCreateUserPlaylistCoverArt(
         imageLoader: ImageLoader,
         context: Context,
@@ -457,10 +462,7 @@ class DefaultCoverArtRepository(
         Timber.tag("MyMusic").d("officialPlaylists: $officialPlaylists")
         officialPlaylists.forEach { officialPlaylist ->
             kotlinx.coroutines.withContext(Dispatchers.IO) {
-                createOfficialPlaylistCoverArtWork(
-                    coverArtRepository = this@DefaultCoverArtRepository,
-                    playlistId = officialPlaylist.playlistID
-                )
+                createOfficialPlaylistCoverArtResult(officialPlaylist.playlistID)
             }
         }
         val userPlaylistTracks = myMusicPlaylistLocalDataSource.getUserPlaylistTracks()

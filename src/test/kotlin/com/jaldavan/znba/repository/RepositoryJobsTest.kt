@@ -167,6 +167,18 @@ class RepositoryJobsTest {
         }
     }
 
+    @Test
+    fun theCoverArtRefetchMakesAMyMusicOfficialPlaylistsArt() {
+        signIn()
+        drive {
+            addToMyMusic("op-tide-all")
+            awaitIdle()
+            // The refetch makes the art a My Music official playlist lacks from the playlist's image.
+            component.myMusicRepository.get().reFetchCoverArts()
+            check(component.coverArtRepositoryProvider.get().getPlaylistCoverArtsSize() > 0L)
+        }
+    }
+
     /** Adds the official playlist to My Music as its sheet does, and waits until the device holds it. */
     private suspend fun addToMyMusic(playlistId: String): com.jaldavan.znba.api.model.OfficialPlaylist {
         val playlist = component.getOfficialPlaylistUseCase.get()(playlistId).data
