@@ -4,9 +4,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.analytics.payload.AnalyticsIdsKt
 import app.analytics.payload.GameClickPayload
-import app.analytics.payload.GameImpressionPayload
 import app.analytics.payload.PlaylistClickPayload
-import app.analytics.payload.PlaylistImpressionPayload
 import app.analytics.payload.PlaylistLongTapPayload
 import app.cache.DatabaseHolder
 import com.jaldavan.znba.model.analytics.FilterID
@@ -16,6 +14,9 @@ import datasource.PlaylistClickDao
 import datasource.PlaylistLongTapDao
 import datasource.SentGameImpressionDao
 import datasource.SentPlaylistImpressionDao
+import entity.PlaylistConversionKey
+import entity.SentGameImpressionPayload
+import entity.SentPlaylistImpressionPayload
 
 // The inserts of the analytics payload DAOs (their given SQL), as the repository calls them.
 
@@ -46,16 +47,26 @@ internal suspend fun PlaylistLongTapDao.insert(payload: PlaylistLongTapPayload) 
         payload.sectionID, payload.filterID, payload.screenGameID, payload.sectionPosition, payload.position, payload.impressionKey)
 }
 
-/** Stores the impression as sent now; the table numbers the row. */
-internal suspend fun SentPlaylistImpressionDao.insert(payload: PlaylistImpressionPayload) {
-    insertSent(database, "SentPlaylistImpressionPayload", "playlistID", payload.playlistID, payload.screenID, payload.screenSessionID,
+/** Stores the impression with the time it was sent; an id of 0 lets the table number the row. */
+internal suspend fun SentPlaylistImpressionDao.insert(sent: SentPlaylistImpressionPayload) = sent.payloadToBeSaved.let { payload ->
+    insertSent(database, "SentPlaylistImpressionPayload", sent.id, sent.timeSent, "playlistID", payload.playlistID, payload.screenID, payload.screenSessionID,
         payload.sectionID, payload.filterID, payload.screenGameID, payload.sectionPosition, payload.position, payload.impressionKey)
 }
 
-internal suspend fun SentGameImpressionDao.insert(payload: GameImpressionPayload) {
-    insertSent(database, "SentGameImpressionPayload", "gameID", payload.gameID, payload.screenID, payload.screenSessionID,
+internal suspend fun SentGameImpressionDao.insert(sent: SentGameImpressionPayload) = sent.payloadToBeSaved.let { payload ->
+    insertSent(database, "SentGameImpressionPayload", sent.id, sent.timeSent, "gameID", payload.gameID, payload.screenID, payload.screenSessionID,
         payload.sectionID, payload.filterID, payload.screenGameID, payload.sectionPosition, payload.position, payload.impressionKey)
 }
+
+internal suspend fun app.cache.TrackMediaDao.insert(key: PlaylistConversionKey) = insert(key.key)
+
+// The payload stores under the names the payload caches (CacheGameClickPayload.kt ...) use
+internal val DefaultAnalyticsRepository.gameClickPayloadDataSource get() = gameClickPayloadLocalDataSource
+internal val DefaultAnalyticsRepository.playlistClickPayloadDataSource get() = playlistClickPayloadLocalDataSource
+internal val DefaultAnalyticsRepository.playlistLongTapPayloadDataSource get() = playlistLongTapPayloadLocalDataSource
+internal val DefaultAnalyticsRepository.sentGameImpressionPayloadDataSource get() = sentGameImpressionPayloadLocalDataSource
+internal val DefaultAnalyticsRepository.sentPlaylistImpressionPayloadDataSource get() = sentPlaylistImpressionPayloadLocalDataSource
+internal val DefaultAnalyticsRepository.loggedPlaylistConversionDataStore get() = loggedPlaylistConversionLocalDataStore
 
 private suspend fun insertClick(
     database: androidx.room.RoomDatabase, table: String, playlistID: String, screenID: String, screenSessionID: ScreenSessionID,
@@ -77,15 +88,15 @@ private suspend fun insertClick(
 }
 
 private suspend fun insertSent(
-    database: androidx.room.RoomDatabase, table: String, idColumn: String, id: String, screenID: String, screenSessionID: ScreenSessionID,
+    database: androidx.room.RoomDatabase, table: String, rowId: Long, sentAt: Long, idColumn: String, id: String, screenID: String, screenSessionID: ScreenSessionID,
     sectionID: SectionID, filterID: FilterID?, screenGameID: String?, sectionPosition: Int, position: Int, impressionKey: String,
 ) {
     performSuspending(database, false, true) { connection ->
         connection.prepare(
             "INSERT OR REPLACE INTO `$table` (`id`,`sentAt`,`$idColumn`,`screenID`,`screenSessionID`,`sectionID`,`filterID`,`screenGameID`,`sectionPosition`,`position`,`impressionKey`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)"
         ).use { statement ->
-            statement.bindLong(1, 0)
-            statement.bindLong(2, System.currentTimeMillis())
+            statement.bindLong(1, rowId)
+            statement.bindLong(2, sentAt)
             statement.bindText(3, id)
             statement.bindText(4, screenID)
             statement.bindIds(5, screenSessionID, sectionID, filterID, screenGameID)

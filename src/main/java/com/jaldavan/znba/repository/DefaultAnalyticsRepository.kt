@@ -252,7 +252,7 @@ class DefaultAnalyticsRepository(
         // even before the insert finishes.
         gameClickPayloadList.add(payload)
         coroutineScope.launch {
-            gameClickPayloadLocalDataSource.insert(payload)
+            cacheGameClickPayload(payload)
         }
         reportPayload(payload)
         return key
@@ -306,7 +306,7 @@ class DefaultAnalyticsRepository(
         // the check above.
         gameImpressionPayloadList.add(new)
         coroutineScope.launch {
-            sentGameImpressionPayloadLocalDataSource.insert(new)
+            cacheGameImpressionPayload(new)
         }
         reportPayload(new)
     }
@@ -391,7 +391,7 @@ class DefaultAnalyticsRepository(
         if (exists) return
         payloadList.add(new)
         coroutineScope.launch {
-            sentPlaylistImpressionPayloadLocalDataSource.insert(new)
+            cachePlaylistImpressionPayload(new)
         }
         reportPayload(new)
     }
@@ -445,7 +445,7 @@ class DefaultAnalyticsRepository(
         )
         playlistClickPayloadList.add(payload)
         coroutineScope.launch {
-            playlistClickPayloadLocalDataSource.insert(payload)
+            cachePlaylistClickPayload(payload)
         }
         reportPayload(payload)
         return key
@@ -499,7 +499,7 @@ class DefaultAnalyticsRepository(
         )
         playlistLongTapPayloadList.add(payload)
         coroutineScope.launch {
-            playlistLongTapPayloadLocalDataSource.insert(payload)
+            cachePlaylistLongTapPayload(payload)
         }
         reportPayload(payload)
         return impressionKey
@@ -1036,7 +1036,7 @@ class DefaultAnalyticsRepository(
         // key stays unmarked and a later call can try again.
         loggedPlaylistKeyList.add(conversionKey)
         coroutineScope.launch {
-            loggedPlaylistConversionLocalDataStore.insert(conversionKey)
+            cachePlaylistConversionKey(conversionKey)
         }
     }
 }
