@@ -263,6 +263,23 @@ class SearchJobsTest {
         }
     }
 
+    /** An account the backend refuses when the Search tab's sort changes leads to InvalidAccount, as Home's refusal does. */
+    @Test
+    fun aRefusedAccountOnTheSearchSortLeadsToInvalidAccount() {
+        signedInOnHome {
+            tap(context.getString(R.string.tab_search))
+            waitFor { shown("Orbit Runners") }
+            BackendServer.setAccountError("BANNED_NA_ACCOUNT")
+            try {
+                tap(context.getString(R.string.search_sort_label) + ": " + context.getString(R.string.search_sort_hardware))
+                tap(context.getString(R.string.search_sort_released_at))
+                shows(context.getString(R.string.invalid_account_suspended_message))
+            } finally {
+                BackendServer.setAccountError(null)
+            }
+        }
+    }
+
     /** The search plays Lantern Road (a queue for the sheets' items), closes the full player and leaves the query empty. */
     private fun AndroidComposeUiTest<*>.playsLanternRoadFromSearch() {
         field().performTextInput("Road")

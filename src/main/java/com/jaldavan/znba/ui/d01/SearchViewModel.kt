@@ -95,7 +95,7 @@ class SearchViewModel(
         }
     }
     fun onSortTypeChanged(sortType: GameSortType) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val currentSortType = uiState.value.sortType
             if (currentSortType != sortType) {
                 val sortId = when (sortType) {
