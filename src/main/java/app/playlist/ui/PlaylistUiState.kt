@@ -39,16 +39,22 @@ data class PlaylistUiState(
     @JvmField val showAvoidSpoilerDialog: Boolean = false,
     @JvmField val avoidSpoilerTrackTitle: String? = null,
     @JvmField val avoidSpoilerTrackName: String? = null,
+    /** The download loop's finding at its end: the playlist is downloaded (or downloading) and holds every listed track. */
+    @JvmField val isAllDownloaded: Boolean = false,
 ) {
     /** The final stamp of the playlist infos this screen plays and opens sheets with (the playlist's id, as the view model makes them). */
     @JvmField val userId: String = playlist?.id.orEmpty()
+
+    /** The playlist and its id under the names the e04 task bodies read them by. */
+    @JvmField val userPlaylist: UserPlaylistSummary? = playlist
+    @JvmField val playlistId: String = userId
 
     /** The playlist's track count, as its summary gives it (the header and the grid read it). */
     @JvmField val trackCount: Int = playlist?.trackCount ?: 0
 
     /** Every listed track is on the device: the header offers to remove the download. */
     @JvmField val isDownloaded: Boolean =
-        tracks.isNotEmpty() && tracks.all { downloadedTrackIds.contains(it.track.id) }
+        isAllDownloaded || tracks.isNotEmpty() && tracks.all { downloadedTrackIds.contains(it.track.id) }
 
     /** The listed tracks' streaming length in milliseconds (the count row shows it). */
     @JvmField val totalDuration: Long =
