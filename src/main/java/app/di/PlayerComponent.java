@@ -300,6 +300,8 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
     public final M9.d_2<com.jaldavan.znba.repository.DefaultShareRepository> shareRepository;
     public final M9.d_2<com.jaldavan.bremen.sdk.nnmediaplayer.license.LicenseSessionRepository> licenseSessionRepository;
     public final M9.d_2<domain.RefreshDownloadedLicenseService> sleepTimerServiceProvider;
+    /** The debug log's store, which the Application makes at its start: its writer logs from then on. */
+    public final M9.d_2<com.jaldavan.znba.repository.DebugLogRepository> startupDependencyProvider;
     public final M9.d_2<com.jaldavan.znba.service.StorageService> storageService;
     public final M9.d_2<com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository> trackPlayHistoryRepository;
     public final M9.d_2<com.jaldavan.znba.service.TrackPlayHistoryService> trackPlayHistoryServiceProvider;
@@ -629,6 +631,7 @@ public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
         shareRepository = binding104;
         licenseSessionRepository = binding160;
         sleepTimerServiceProvider = binding52;
+        startupDependencyProvider = binding158;
         storageService = binding146;
         trackPlayHistoryRepository = binding84;
         trackPlayHistoryServiceProvider = binding148;

@@ -150,6 +150,8 @@ class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Wo
             // afterwards.
             resourceMap = ResourceMap(ImmutableMap.copyOf(components.resourceMapEntries))
 
+            // Instantiated eagerly; the instance is not kept.
+            components.startupDependencyProvider.get()
             // The push channel-service repository, which ApplicationLifecycleObserver tells on each stop.
             pushNotificationChannelServiceRepository = components.binding141.get() as DefaultPushNotificationChannelServiceRepository
             coroutineScope = components.coroutineScopeProvider.get() as CoroutineScope

@@ -13,7 +13,6 @@ import app.di.PlayerComponent
 import app.library.TimestampedTrack
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Environment
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.AndroidComposeUiTest
@@ -23,6 +22,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.state.ToggleableState
@@ -41,6 +41,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
@@ -55,7 +56,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -323,16 +323,16 @@ class SettingsJobsTest {
 
     @Test
     fun debugMenuOpensTheLogAndTheLocalizedTexts() {
-        // A device's external storage is mounted (Robolectric's starts removed); the debug log keeps its files there.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // A log kept from an earlier day beside today's, which the logger makes.
         File(logDir.apply { mkdirs() }, "20200101_liveProductionNoNamespace.txt").writeText("earlier\n")
+        // With logging on (as it starts), the app's log lines go to today's file from the app's start, before any
+        // debug screen opens; its detail shows them.
+        Timber.tag("Jobs").d("a line for the debug log")
         runAndroidComposeUiTest<DebugActivity> { debugMenu() }
     }
 
     @Test
     fun debugValuesAreStored() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // The fixed epoch time's switch, the logging switch (on from the start), a reserve time, a licence duration.
         runAndroidComposeUiTest<DebugActivity> {
             waitForText("Debug menu")
@@ -354,13 +354,13 @@ class SettingsJobsTest {
 
     private fun AndroidComposeUiTest<*>.debugMenu() {
         waitForText("Debug menu")
-        // With logging on (as it starts), the app's log lines go to today's file, which its detail shows.
-        Timber.tag("Jobs").d("a line for the debug log")
         open("Log list")
         val today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMMdd"))
         waitForText(today, substring = true)
         onAllNodesWithText(today, substring = true).onFirst().performClick()
-        waitForText("D/Jobs: a line for the debug log", substring = true)
+        // The line logged before the menu opened, below the app's start lines.
+        val line = hasText("D/Jobs: a line for the debug log", substring = true)
+        waitFor { runCatching { onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(line) }.isSuccess }
         // Its detail shares the file through the app's own file provider.
         open("Share logs")
         val share = checkNotNull(shadowOf(activity!!.application).nextStartedActivity)

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -52,7 +51,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import stubs.backend.BackendServer
 
 /**
@@ -82,8 +80,6 @@ class StartRunner {
     @Test
     fun run() {
         val steps = File(System.getProperty("steps") ?: error("give the step file: -Dsteps=steps.txt")).readLines()
-        // A device's external storage is mounted (Robolectric's starts removed); the debug log keeps its files there.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         createProviders()
         runAndroidComposeUiTest(launcherActivity()) {
             waitForIdle()
