@@ -175,10 +175,17 @@ class HomeJobsTest {
         shows("2024/12/11")
     }
 
-    /** F2: the game's page shows its recommended playlist's tracks; a tap on one plays that playlist. */
+    /**
+     * F2: the game's page shows its recommended playlist's tracks, and at its end the game's title and hardware under
+     * their labels; a tap on a track plays that playlist.
+     */
     @Test
     fun gamePagePlaysItsRecommendedPlaylist() = onHome {
         tap("New game: Tidepool Tales")
+        shows("Shallow Waters")
+        onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Handheld Classic"))
+        listOf("Title", "Hardware").forEach { shows(it) }
+        onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(0)
         tap("Shallow Waters")
         waitFor { queue.main.names() == listOf("Shallow Waters", "Coral Lullaby", "Storm Over the Bay") }
     }

@@ -266,7 +266,7 @@ private fun LazyGridScope.gameContent(
             item(span = fullLine) {
                 TitledRow(
                     title = recommend.playlist.name,
-                    value = stringResource(2131820809),
+                    value = stringResource(R.string.game_tracks_heading),
                     isEnabled = false,
                     onClick = viewModel::onPlayButtonClick,
                     modifier = Modifier.clickable { viewModel.onPlaylistCellClick(recommend.playlist.id, SectionID.Pickup, 1) },
@@ -290,7 +290,7 @@ private fun LazyGridScope.gameContent(
                     val allPlaylistID = uiState.allPlaylistID
                     SectionTitle(
                         title = uiState.allPlaylistName.orEmpty(),
-                        titleRes = 2131820809,
+                        titleRes = R.string.game_tracks_heading,
                         onClick = rememberSingleClick {
                             if (allPlaylistID != null) viewModel.onPlaylistCellClick(allPlaylistID, SectionID.AllTrackPlaylist, 1)
                         },
@@ -302,7 +302,7 @@ private fun LazyGridScope.gameContent(
         playlistCells(uiState.singleGamePlaylists, SectionID.GamePlaylist, viewModel)
         playlistCells(uiState.multipleGamePlaylists, SectionID.GameRelatedPlaylist, viewModel)
         if (uiState.relatedGames.isNotEmpty()) {
-            item(span = fullLine) { SectionHeading(stringResource(2131820810)) }
+            item(span = fullLine) { SectionHeading(stringResource(R.string.game_related_heading)) }
             item(span = fullLine) {
                 TrackList(
                     uiState.screenSessionID,
@@ -324,7 +324,7 @@ private fun LazyGridScope.playlistCells(
     viewModel: GameViewModel,
 ) {
     if (playlists.isEmpty()) return
-    item(span = { GridItemSpan(maxLineSpan) }) { SectionHeading(stringResource(2131820808)) }
+    item(span = { GridItemSpan(maxLineSpan) }) { SectionHeading(stringResource(R.string.game_playlists_heading)) }
     itemsIndexed(playlists) { index, item ->
         val playlist = item as OfficialPlaylistSummary
         // Positions passed to the view model are 1-based.
