@@ -191,6 +191,18 @@ class MyMusicJobsTest {
         tap("List")
     }
 
+    /**
+     * E2 with playlists in the library: the empty state's "Create playlist" gives way to the "+" at the head of the list,
+     * beside the sort, which opens a new playlist's editor.
+     */
+    @Test
+    fun anotherUserPlaylistIsStartedFromTheAddButtonAtTheHeadOfTheLibrary() = signedInOnHome {
+        tap("My Music")
+        waitFor { shows("Alpha") && !shows(context.getString(R.string.my_music_create_playlist)) }
+        onAllNodes(hasClickAction() and unlabeled).onFirst().performClick()
+        waitFor { shows(context.getString(R.string.user_playlist_edit_heading)) && shows(context.getString(R.string.common_create)) }
+    }
+
     /** F1 from My Music: an official playlist kept there opens from the device's database, with no answer from the server. */
     @Test
     fun anOfficialPlaylistInMyMusicOpensFromTheDevice() = signedInOnHome {
@@ -518,12 +530,13 @@ class MyMusicJobsTest {
         block()
     }
 
+    private val unlabeled = SemanticsMatcher("unlabeled") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
+
     /**
      * The icon buttons (neither text nor description) that stand in pairs side by side, from the top: on a shared
      * playlist's page, the header's "+" and menu, then play and shuffle.
      */
     private fun AndroidComposeUiTest<*>.iconPairs(): List<List<androidx.compose.ui.test.SemanticsNodeInteraction>> {
-        val unlabeled = SemanticsMatcher("unlabeled") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
         return onAllNodes(hasClickAction() and unlabeled).fetchSemanticsNodes().groupBy { it.boundsInRoot.top }.toSortedMap().values
             .filter { it.size == 2 }
             .map { row -> row.sortedBy { it.boundsInRoot.left }.map { node -> onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }) } }
