@@ -42,7 +42,7 @@ import stubs.backend.BackendServer
 /**
  * The shell from the start: the bottom bar opens each tab, and tapping the tab shown again returns to its root, each
  * screen reported to the analytics; a notification's game and shared links open their screens in the tab shown; a
- * failing request shows the error dialog; an action sheet's removal asks in the confirm dialog, an addition tells
+ * failing request shows the error dialog; an action sheet's removal asks in the confirm dialog, an addition and the removal tell
  * in a snackbar; the analytics' events and the media SDK's audit events reach the account SDK, and the start's clean-up
  * drops the cached payloads no longer needed.
  */
@@ -140,7 +140,7 @@ class ShellJobsTest {
             scrollHomeTo(1)
             waitForText("Orbit Runners: All Tracks")
             sheet(R.string.action_add_to_my_music)
-            waitForText(context.getString(R.string.playlist_added_snackbar))
+            waitForText("Added to My Music")
             // The addition's My Music sync runs on: a removal meanwhile is not synced (a running sync skips the next) and
             // that sync's refresh brings the playlist back, so the user removes it once the sync is done.
             waitFor { !(app.backgroundService as DefaultSyncMyMusicService).isBusy(false) }
@@ -149,6 +149,7 @@ class ShellJobsTest {
             waitForText(context.getString(R.string.remove_playlist_from_my_music_dialog_title))
             onNodeWithText(context.getString(R.string.remove_playlist_from_my_music_dialog_confirm)).performClick()
             waitFor { onAllNodesWithText(context.getString(R.string.remove_playlist_from_my_music_dialog_title)).fetchSemanticsNodes().isEmpty() }
+            waitForText("Removed")
             // The removal ends in the background: the sheet opened after it offers to add the playlist again.
             fun shown(item: Int) = onAllNodesWithText(context.getString(item)).fetchSemanticsNodes().isNotEmpty()
             waitFor {

@@ -33,7 +33,7 @@ class DefaultRemovePlaylistFromMyMusicUseCase(
             syncMyMusicService.sync()
 
             uiStateRepository.showSnackbar(
-                SnackbarEvent.PlaylistRemovedSnackbar,
+                SnackbarEvent.OfficialPlaylistRemoved,
                 SnackbarScreenType.MainContent,
             )
         }
