@@ -111,19 +111,22 @@ class BackgroundJobsTest {
             .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
             .invoke(null, app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)) as WorkManagerImpl
         WorkManagerImpl.setDelegate(workManager)
-        // Whether a reminder is in that state, once WorkManager's background executor has taken the last request in.
+        // Whether a reminder is in that state, once WorkManager's background executor has taken the last request in. The
+        // main thread runs meanwhile, as on a device: WorkManager starts the worker there and takes its result there.
         fun reminderIs(state: WorkInfo.State): Boolean {
             repeat(200) {
                 if (workManager.getWorkInfosForUniqueWork("AppLeavingMessageWorkName").get().any { it.state == state }) return true
                 Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
             }
             return false
         }
 
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-            // The playlist the remote config names, once the app has set its in-app defaults at its start.
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("playlistIdForLocalPushNotifications" to "op-vell-all"))
+            // The playlist the remote config names, a remote value: the app's own start sets its in-app defaults in the
+            // background, which replace any default set before.
+            FirebaseRemoteConfig.getInstance().setRemoteValue("playlistIdForLocalPushNotifications", "op-vell-all")
             activity.pause().stop()
             assertTrue(reminderIs(WorkInfo.State.ENQUEUED))
             activity.restart()
@@ -140,8 +143,9 @@ class BackgroundJobsTest {
             assertEquals(app.getString(R.string.notification_background_play_title), notification.extras.getString(Notification.EXTRA_TITLE))
             assertEquals("op-vell-all", shadowOf(notification.contentIntent).savedIntent.getStringExtra("officialPlaylistId"))
         } finally {
-            // Later tests' activities take WorkManager as the app configures it again.
+            // Later tests' activities take WorkManager as the app configures it again, and the remote config has no value.
             WorkManagerImpl.setDelegate(null)
+            FirebaseRemoteConfig.getInstance().setRemoteValue("playlistIdForLocalPushNotifications", null)
         }
     }
 
