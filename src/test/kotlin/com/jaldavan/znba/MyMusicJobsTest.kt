@@ -117,7 +117,8 @@ class MyMusicJobsTest {
         tap(context.getString(R.string.action_share))
         waitFor { shows(context.getString(R.string.share_user_playlist_notice_title)) }
         tap(context.getString(R.string.action_share))
-        pass(500)
+        // The app stores that the notice was seen and builds the link before it opens the share sheet.
+        waitFor { shadowOf(context).peekNextStartedActivity() != null }
         val link = shadowOf(context).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
         assertTrue(link!!, link.contains("/userPlaylists/${NPFSDKNative.getCurrentBaasUser().userId}/"))
         // Removed from My Music after the confirm, the playlist is gone.

@@ -261,7 +261,8 @@ class SettingsJobsTest {
         open("Screen display")
         // The player opens on playback until the switch is turned off.
         onNode(isToggleable()).assertIsOn().performClick()
-        pass(500)
+        // The switch shows the new state once the app has stored it.
+        waitFor { onNode(isToggleable()).toggled() == ToggleableState.Off }
         onNodeWithContentDescription("Back").performClick()
         open("Screen display")
         onNode(isToggleable()).assertIsOff()
@@ -270,7 +271,7 @@ class SettingsJobsTest {
         val playerOpen = { onAllNodesWithContentDescription("ic_more").fetchSemanticsNodes().isNotEmpty() }
         for (expands in listOf(true, false)) {
             onNode(isToggleable()).performClick()
-            pass(500)
+            waitFor { onNode(isToggleable()).toggled() == ToggleableState(expands) }
             onNodeWithContentDescription("Back").performClick()
             onNodeWithContentDescription("Back").performClick()
             waitFor { onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
