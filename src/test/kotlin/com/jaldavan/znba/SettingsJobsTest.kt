@@ -134,11 +134,11 @@ class SettingsJobsTest {
         val download = switchOf("Download using mobile data").toggled()
         // The page's last row, below the fold of the test's screen.
         switchOf("Download using mobile data").performScrollTo().performClick()
-        pass(500)
+        // The switch turns at once; the page opened again reads what the app has stored meanwhile.
+        waitFor { stored { isDownloadTrackCellular() } == (download == ToggleableState.Off) }
         onNodeWithContentDescription("Back").performClick()
         open("Data saver")
         waitFor { switchOf("Download using mobile data").toggled() != download }
-        assertEquals(download == ToggleableState.Off, stored { isDownloadTrackCellular() })
         onNodeWithContentDescription("Back").performClick()
 
         // The notice switches are stored on the server: the screen opened again reads them back.
