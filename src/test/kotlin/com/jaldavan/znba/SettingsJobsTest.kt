@@ -134,11 +134,11 @@ class SettingsJobsTest {
         val download = switchOf("Download using mobile data").toggled()
         // The page's last row, below the fold of the test's screen.
         switchOf("Download using mobile data").performScrollTo().performClick()
-        pass(500)
+        // The switch turns at once; the page opened again reads what the app has stored meanwhile.
+        waitFor { stored { isDownloadTrackCellular() } == (download == ToggleableState.Off) }
         onNodeWithContentDescription("Back").performClick()
         open("Data saver")
         waitFor { switchOf("Download using mobile data").toggled() != download }
-        assertEquals(download == ToggleableState.Off, stored { isDownloadTrackCellular() })
         onNodeWithContentDescription("Back").performClick()
 
         // The notice switches are stored on the server: the screen opened again reads them back.
@@ -261,7 +261,8 @@ class SettingsJobsTest {
         open("Screen display")
         // The player opens on playback until the switch is turned off.
         onNode(isToggleable()).assertIsOn().performClick()
-        pass(500)
+        // The switch shows the new state once the app has stored it.
+        waitFor { onNode(isToggleable()).toggled() == ToggleableState.Off }
         onNodeWithContentDescription("Back").performClick()
         open("Screen display")
         onNode(isToggleable()).assertIsOff()
@@ -270,7 +271,7 @@ class SettingsJobsTest {
         val playerOpen = { onAllNodesWithContentDescription("ic_more").fetchSemanticsNodes().isNotEmpty() }
         for (expands in listOf(true, false)) {
             onNode(isToggleable()).performClick()
-            pass(500)
+            waitFor { onNode(isToggleable()).toggled() == ToggleableState(expands) }
             onNodeWithContentDescription("Back").performClick()
             onNodeWithContentDescription("Back").performClick()
             waitFor { onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
