@@ -551,8 +551,9 @@ class MyMusicJobsTest {
     }
 
     /** Scrolls My Music's grid (below its row of filters) to the cell of [text]. */
+    private val grid = hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+
     private fun AndroidComposeUiTest<*>.reveal(text: String) {
-        val grid = hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
         // The library may load and sort again meanwhile (after a play or a save): the scroll is tried until it reaches the text.
         waitFor { onAllNodes(grid).fetchSemanticsNodes().isNotEmpty() && runCatching { onAllNodes(grid).onFirst().performScrollToNode(hasText(text)) }.isSuccess }
         pass(300)
@@ -569,7 +570,11 @@ class MyMusicJobsTest {
     }
 
     private fun AndroidComposeUiTest<*>.longPress(text: String) {
-        onAllNodes(hasText(text)).onFirst().performTouchInput { longClick() }
+        // The library may sort again after a save and scroll the cell away: it is scrolled to again until pressed.
+        waitFor {
+            runCatching { onAllNodes(hasText(text)).onFirst().performTouchInput { longClick() } }.isSuccess ||
+                runCatching { onAllNodes(grid).onFirst().performScrollToNode(hasText(text)) }.let { false }
+        }
         pass(500)
     }
 
