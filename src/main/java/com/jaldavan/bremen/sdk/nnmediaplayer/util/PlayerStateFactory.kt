@@ -16,7 +16,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * its licence is asked for.
  */
 object PlayerStateFactory {
-    /** Returns the helper once it is prepared; the caller releases it. */
+    /**
+     * Returns the helper once it is prepared; the caller releases it. Cancelled before that, the
+     * helper is released here, so its preparation reports to no one.
+     */
     suspend fun create(
         context: Context,
         renderersFactory: RenderersFactory,
@@ -25,6 +28,7 @@ object PlayerStateFactory {
     ): DownloadHelper {
         val helper = DownloadHelper.forMediaItem(context, MediaItem.fromUri(url), renderersFactory, dataSourceFactory)
         suspendCancellableCoroutine { continuation ->
+            continuation.invokeOnCancellation { helper.release() }
             helper.prepare(object : DownloadHelper.Callback {
                 override fun onPrepared(helper: DownloadHelper, tracksInfoAvailable: Boolean) {
                     continuation.resume(Unit)
