@@ -8,6 +8,8 @@ import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.TrackWithPlaylist;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
+import state.PlayerStateHolder;
+
 /**
  * Builds a TrackWithPlaylist and a session id from a tapped track and its index, then passes both
  * to $onSelect. The type held in $sessionState must match the mode.
@@ -43,7 +45,33 @@ public final class TrackActionHandler implements ja.n_2 {
                 this.$onSelect.invoke(trackWithPlaylist, sessionId);
                 return V9.r_2.a;
             }
+            // Mode 4 and any mode not listed above take the playback history path.
+            case 4:
+            default: {
+                Track track = (Track) p0;
+                int n = (Integer) p1;
+                ka.g_2.g(track, "track");
+                TrackWithPlaylist.Companion companion = TrackWithPlaylist.Companion;
+                // Widens the int index to long. For example, 3 becomes 3L.
+                long index = n;
+                PlaylistInfo.TrackPlaybackHistoryTracks.Companion historyCompanion = PlaylistInfo.TrackPlaybackHistoryTracks.Companion;
+                k0_2 state = this.$sessionState;
+                String historyId = ((PlayerStateHolder) state.getValue()).playlistID;
+                // A null historyId throws before $onSelect runs, so no selection is reported
+                // without an id.
+                if (historyId == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                PlaylistInfo.TrackPlaybackHistoryTracks historyTracks = new PlaylistInfo.TrackPlaybackHistoryTracks(historyId);
+                TrackWithPlaylist trackWithPlaylist = new TrackWithPlaylist(track, index, historyTracks, null);
+                String sessionKey = ((PlayerStateHolder) state.getValue()).playlistID;
+                if (sessionKey == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                ScreenSessionID sessionId = new ScreenSessionID(sessionKey);
+                this.$onSelect.invoke(trackWithPlaylist, sessionId);
+                return V9.r_2.a;
+            }
         }
-        return V9.r_2.a;
     }
 }

@@ -8,12 +8,11 @@ import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.TrackWithPlaylist;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
-import app.playbackhistory.PlaybackHistoryUiState;
 import app.dortatra.DortaTraUiState;
 
 /**
- * The shared-playlist (2, 3) and playback-history (other) modes of TrackActionHandler moved here
- * unchanged: no built file constructs them (only MyMusicFavoriteKt builds it, with modes 0 and 1).
+ * The shared-playlist modes (2, 3) of TrackActionHandler moved here unchanged: no built file
+ * constructs them (MyMusicFavoriteKt builds it with modes 0 and 1, TrackPlaybackHistoryUi with 4 and 5).
  */
 final class TrackActionHandlerLeftOut {
     public final int mode;
@@ -48,33 +47,7 @@ final class TrackActionHandlerLeftOut {
                 this.$onSelect.invoke(trackWithPlaylist, sessionId);
                 return V9.r_2.a;
             }
-            // Mode 4 and any mode not listed above take the playback history path.
-            case 4:
-            default: {
-                Track track = (Track) p0;
-                int n = (Integer) p1;
-                ka.g_2.g(track, "track");
-                TrackWithPlaylist.Companion companion = TrackWithPlaylist.Companion;
-                // Widens the int index to long. For example, 3 becomes 3L.
-                long index = n;
-                PlaylistInfo.TrackPlaybackHistoryTracks.Companion historyCompanion = PlaylistInfo.TrackPlaybackHistoryTracks.Companion;
-                k0_2 state = this.$sessionState;
-                String historyId = ((PlaybackHistoryUiState) state.getValue()).historyId;
-                // A null historyId throws before $onSelect runs, so no selection is reported
-                // without an id.
-                if (historyId == null) {
-                    throw new IllegalStateException("Required value was null.");
-                }
-                PlaylistInfo.TrackPlaybackHistoryTracks historyTracks = new PlaylistInfo.TrackPlaybackHistoryTracks(historyId);
-                TrackWithPlaylist trackWithPlaylist = new TrackWithPlaylist(track, index, historyTracks, null);
-                String sessionKey = ((PlaybackHistoryUiState) state.getValue()).historyId;
-                if (sessionKey == null) {
-                    throw new IllegalStateException("Required value was null.");
-                }
-                ScreenSessionID sessionId = new ScreenSessionID(sessionKey);
-                this.$onSelect.invoke(trackWithPlaylist, sessionId);
-                return V9.r_2.a;
-            }
         }
+        return V9.r_2.a;
     }
 }

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter
 import timber.log.Timber
 import java.util.UUID
 import app.di.PlayerComponent
+import app.library.PlayQueueItem
 import app.library.TimestampedTrack
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -19,10 +20,12 @@ import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
@@ -35,6 +38,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -44,6 +48,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
@@ -189,6 +194,38 @@ class SettingsJobsTest {
         waitFor { !has("Notices") && has("My Music") }
         // The page is titled as the row that opens it.
         waitFor { has("Playback history") && !has("Settings") }
+    }
+
+    /** F3: a playback history row's long press and its end button open that track's sheet, whose Play next queues it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun playbackHistoryRowsOpenTheTrackSheet() = signedInOnHome {
+        // Two tracks of the game page's playlist, played as a user taps them; back closes the player each opens.
+        waitFor { onAllNodesWithContentDescription("New game: Tidepool Tales").fetchSemanticsNodes().isNotEmpty() }
+        onAllNodesWithContentDescription("New game: Tidepool Tales").onFirst().performClick()
+        for (track in listOf("Shallow Waters", "Storm Over the Bay")) {
+            open(track)
+            pass(3000)
+            Espresso.pressBackUnconditionally()
+            pass(1000)
+        }
+        Espresso.pressBackUnconditionally()
+        waitFor { onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithContentDescription("Settings").performClick()
+        open("Playback history")
+        // The list's two rows, the latest first.
+        waitFor { onAllNodes(hasText("Tidepool Tales") and hasAnyAncestor(hasScrollAction())).fetchSemanticsNodes().size == 2 }
+        val next = { ApplicationProvider.getApplicationContext<ProductZNBAApplication>().playerControlService.playQueueStateFlow.value.filteredNext.map { (it as PlayQueueItem).track.name } }
+        // The first row's end button (unlabelled) opens its track's sheet.
+        onAllNodes(unlabelled).onFirst().performClick()
+        waitForText("Add to favorites")
+        open("Play next")
+        waitFor { next() == listOf("Storm Over the Bay") }
+        // A long press on the second row opens its own.
+        onAllNodesWithText("Shallow Waters").onFirst().performTouchInput { longClick() }
+        waitForText("Add to favorites")
+        open("Play next")
+        waitFor { next().sorted() == listOf("Shallow Waters", "Storm Over the Bay") }
     }
 
     /** Add games' search field offers only the games whose name holds its text; clearing it offers them all again. */

@@ -46,7 +46,7 @@ import resources.ResourceStrings;
 
 import state.PlayerStateHolder;
 
-import trackactions.TrackActionLambda;
+import app.myMusic.ui.TrackActionHandler;
 
 import app.ui.layout.B_2;
 import app.ui.layout.l_2;
@@ -406,7 +406,7 @@ public abstract class TrackPlaybackHistoryUi {
             boolean endItemChanged = composer.g(uiStateHolder) | navigateChanged;
             Object obj2 = composer.H();
             if (endItemChanged || obj2 == empty) {
-                obj2 = new TrackActionLambda(navigateToActionSheetTrack, uiStateHolder, 4);
+                obj2 = new TrackActionHandler(navigateToActionSheetTrack, uiStateHolder, 4);
                 composer.e0(obj2);
             }
 
@@ -433,7 +433,7 @@ public abstract class TrackPlaybackHistoryUi {
             boolean longClickChanged = composer.g(uiStateHolder) | navigateChanged2;
             Object obj4 = composer.H();
             if (longClickChanged || obj4 == empty) {
-                obj4 = new TrackActionLambda(navigateToActionSheetTrack, uiStateHolder, 5);
+                obj4 = new TrackActionHandler(navigateToActionSheetTrack, uiStateHolder, 5);
                 composer.e0(obj4);
             }
 
