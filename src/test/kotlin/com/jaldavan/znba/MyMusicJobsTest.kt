@@ -386,6 +386,21 @@ class MyMusicJobsTest {
         waitFor { shows(context.getString(R.string.common_save)) && shows("Night drive") && shows("Launch Window") }
     }
 
+    /** E4, G2: a track taken out of the user playlist through its sheet leaves the open page at once, with its count. */
+    @Test
+    fun userPlaylistPageDropsATrackRemovedThroughItsSheetAtOnce() = signedInOnHome {
+        send("PUT", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/userPlaylists:upsert/up-trim", """{"name":"Trim","trackIDs":["t-orbit-02","t-tide-01"]}""")
+        tap("My Music")
+        reveal("Trim")
+        tap("Trim")
+        tap("List")
+        waitFor { shows("2 tracks · 4 min") }
+        longPress("Low Gravity Waltz")
+        tap(context.getString(R.string.action_album_remove_from_user_playlist))
+        tap(context.getString(R.string.remove_track_from_user_playlist_dialog_confirm))
+        waitFor { shows("1 track · 2 min") && onAllNodes(row("Low Gravity Waltz")).fetchSemanticsNodes().isEmpty() }
+    }
+
     /**
      * E5: the editor renames a user playlist, moves a track by its handle, removes one, asks before leaving with
      * unsaved changes, and saves; the playlist reads back the same in a second start of the app.

@@ -295,6 +295,8 @@ class UserPlaylistViewModel(
       val tracks = userPlaylistRepository.loadUserPlaylistTracks(playlistID = userPlaylistId)
       // Clears the loading flag that starts as true in the initial state.
       uiState.update { it.copy(isLoading = false, tracks = tracks) }
+      // Reached only when the load did not throw: the table watcher and the debounce reload from now on.
+      refreshPending = true
     }
   }
 
