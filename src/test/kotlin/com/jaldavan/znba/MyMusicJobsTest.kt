@@ -401,6 +401,31 @@ class MyMusicJobsTest {
         waitFor { shows("1 track · 2 min") && onAllNodes(row("Low Gravity Waltz")).fetchSemanticsNodes().isEmpty() }
     }
 
+    /** E4 to E6: the search of an empty user playlist's page opens empty each time, and the track added there shows on the page on return. */
+    @Test
+    fun userPlaylistPageShowsATrackAddedFromItsSearch() = signedInOnHome {
+        send("PUT", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/userPlaylists:upsert/up-fill", """{"name":"Fill me","trackIDs":[]}""")
+        tap("My Music")
+        reveal("Fill me")
+        tap("Fill me")
+        waitFor { shows(context.getString(R.string.user_playlist_empty_message)) }
+        tap(context.getString(R.string.playlist_add_button))
+        waitFor { shows(context.getString(R.string.e06_search_placeholder)) }
+        onAllNodes(hasText(context.getString(R.string.e06_search_placeholder))).onFirst().performTextInput("Ring")
+        waitFor { shows("Ring Race") }
+        back()
+        waitFor { shows(context.getString(R.string.user_playlist_empty_message)) }
+        tap(context.getString(R.string.playlist_add_button))
+        waitFor { shows(context.getString(R.string.e06_search_placeholder)) && !shows("Ring Race") }
+        onAllNodes(hasText(context.getString(R.string.e06_search_placeholder))).onFirst().performTextInput("Coral")
+        waitFor { shows("Coral Lullaby") }
+        tap("Add")
+        tap(context.getString(R.string.playlist_add_button))
+        waitFor { shows("Added") }
+        back()
+        waitFor { shows("1 track · 4 min") && shows("Coral Lullaby") }
+    }
+
     /**
      * E5: the editor renames a user playlist, moves a track by its handle, removes one, asks before leaving with
      * unsaved changes, and saves; the playlist reads back the same in a second start of the app.

@@ -74,6 +74,8 @@ class UserPlaylistSearchTrackViewModel(
     private var isFirstLoad = true
 
     init {
+        // The search repository outlives this screen: each visit starts from an empty query.
+        resetSearchFilter()
         combine(
             myMusicTracks,
             addedTracks,
@@ -202,8 +204,8 @@ class UserPlaylistSearchTrackViewModel(
 
     fun onBack() {
         // Sync runs before the back event, and only when the screen was opened from a user
-        // playlist that has tracks.
-        if (fromUserPlaylist && !userPlaylistTracks.value.isEmpty()) {
+        // playlist and a track was added here (the add goes to the server; the sync stores it).
+        if (fromUserPlaylist && !addedTracks.value.isEmpty()) {
             syncMyMusicService.sync()
         }
         navigateBackEvent.value = Unit
