@@ -1,12 +1,12 @@
 package extensions
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import app.playback.getContextName
+import app.playback.withoutContentPadding
 import b0.o_2
 import com.jaldavan.znba.api.model.Track
 
@@ -21,8 +21,9 @@ object UiExtensions {
     @JvmStatic
     fun artistName(track: Track): String = track.getContextName()
 
+    /** A list row widened by the grid's side [padding] (withoutContentPadding), so it spans the screen's width. */
     @JvmStatic
-    fun paddingHorizontal(modifier: Modifier, padding: Float): o_2 = o_2.of(o_2.unwrap(modifier).padding(horizontal = padding.dp))
+    fun paddingHorizontal(modifier: Modifier, padding: Float): o_2 = withoutContentPadding(modifier, padding)
 
     /** The width a BoxWithConstraints content may take, in dp. */
     @JvmStatic

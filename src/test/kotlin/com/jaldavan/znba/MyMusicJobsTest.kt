@@ -11,8 +11,8 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextClearance
 import org.robolectric.annotation.Config
-import androidx.compose.ui.test.swipeLeft
-import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -454,9 +454,10 @@ class MyMusicJobsTest {
     }
 
     /**
-     * E4, E3: while a queue plays, a user playlist's track swiped to the right is queued next and one swiped to the left
-     * becomes a favourite; on the favourites' page, a swipe to the right queues it next and one to the left takes it
-     * out of the favourites after the confirm.
+     * E4, E3, E9: while a queue plays, a user playlist's track swiped to the right is queued next and one swiped to the
+     * left becomes a favourite; on the favourites' page, a swipe to the right queues it next and one to the left takes it
+     * out of the favourites after the confirm; a shared playlist's track swipes as the user playlist's does. Each swipe
+     * runs across the screen, from one side to the other.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -469,18 +470,24 @@ class MyMusicJobsTest {
         waitFor { queue.main.isNotEmpty() }
         collapsePlayer()
         tap("List")
-        swipe("The Last Wick") { swipeRight() }
+        swipe("The Last Wick", toRight = true)
         waitFor { "The Last Wick" in queue.next.names() }
-        swipe("Market at Dusk") { swipeLeft() }
+        swipe("Market at Dusk", toRight = false)
         back()
         reveal(context.getString(R.string.my_music_favorite))
         tap(context.getString(R.string.my_music_favorite))
         tap("List")
-        swipe("Market at Dusk") { swipeRight() }
+        swipe("Market at Dusk", toRight = true)
         waitFor { "Market at Dusk" in queue.next.names() }
-        swipe("Market at Dusk") { swipeLeft() }
+        swipe("Market at Dusk", toRight = false)
         tap(context.getString(R.string.remove_favorite_track_dialog_confirm))
         waitFor { shows(context.getString(R.string.my_music_favorites_screen_title)) && onAllNodes(row("Market at Dusk")).fetchSemanticsNodes().isEmpty() }
+        openSharedLink()
+        tap("List")
+        swipe("Ring Race", toRight = true)
+        waitFor { "Ring Race" in queue.next.names() }
+        swipe("Ring Race", toRight = false)
+        waitFor { shows(context.getString(R.string.favorite_added_snackbar)) }
     }
 
     /** G1 to E8: a favourite track's sheet, from its long press, opens the add-to-playlist picker. */
@@ -518,8 +525,13 @@ class MyMusicJobsTest {
     private fun AndroidComposeUiTest<*>.above(upper: String, lower: String) = shows(upper) && shows(lower) &&
         onAllNodes(hasText(upper)).onFirst().fetchSemanticsNode().boundsInRoot.top < onAllNodes(hasText(lower)).onFirst().fetchSemanticsNode().boundsInRoot.top
 
-    /** Opens a playlist that another user shares by link (Coral Lullaby and Ring Race), as the system hands the link on. */
     private fun fromSharedLink(block: AndroidComposeUiTest<MainActivity>.() -> Unit) = signedInOnHome {
+        openSharedLink()
+        block()
+    }
+
+    /** Opens a playlist that another user shares by link (Coral Lullaby and Ring Race), as the system hands the link on. */
+    private fun AndroidComposeUiTest<*>.openSharedLink() {
         send("PUT", "catalog/users/u-friend/userPlaylists:upsert/up-friend", """{"name":"Friend's mix","trackIDs":["t-tide-02","t-orbit-03"]}""")
         runOnUiThread {
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
@@ -528,7 +540,6 @@ class MyMusicJobsTest {
             )
         }
         waitFor { shows("Coral Lullaby") && iconPairs().isNotEmpty() }
-        block()
     }
 
     private val unlabeled = SemanticsMatcher("unlabeled") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
@@ -562,10 +573,13 @@ class MyMusicJobsTest {
     /** The list's row of [text] (not the mini player's, which shows the playing track). */
     private fun row(text: String) = hasText(text) and hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
 
-    /** Swipes the row of [text], once it shows, with [gesture]. */
-    private fun AndroidComposeUiTest<*>.swipe(text: String, gesture: androidx.compose.ui.test.TouchInjectionScope.() -> Unit) {
+    /** Swipes the row of [text], once it shows, across the screen from one side to the other, as a thumb does. */
+    private fun AndroidComposeUiTest<*>.swipe(text: String, toRight: Boolean) {
         waitFor { onAllNodes(row(text)).fetchSemanticsNodes().isNotEmpty() }
-        onAllNodes(row(text)).onFirst().performTouchInput(gesture)
+        val left = onAllNodes(row(text)).onFirst().fetchSemanticsNode().boundsInRoot.left
+        val width = activity!!.window.decorView.width
+        val (from, to) = if (toRight) 0.05f to 0.95f else 0.95f to 0.05f
+        onAllNodes(row(text)).onFirst().performTouchInput { swipe(Offset(width * from - left, centerY), Offset(width * to - left, centerY), 300) }
         pass(500)
     }
 
