@@ -54,6 +54,9 @@ abstract class PlaylistDao {
         title: String,
     )
 
+    @Query("UPDATE MyMusicPlaylists SET playedAt = :playedAt WHERE playlistID = :playlistId")
+    abstract suspend fun updatePlayedAt(playedAt: Long, playlistId: String)
+
     /** The same rows as [getMyMusicPlaylists], under the name the user playlist repository reads. */
     fun observePlaylists(): Flow<List<Playlist>> = getMyMusicPlaylists()
 

@@ -49,6 +49,12 @@ class PlaylistDao_Impl(private val __db: RoomDatabase) : PlaylistDao() {
             it.bindText(2, playlistId)
         }
 
+    override suspend fun updatePlayedAt(playedAt: Long, playlistId: String) =
+        write("UPDATE MyMusicPlaylists SET playedAt = ? WHERE playlistID = ?") {
+            it.bindLong(1, playedAt)
+            it.bindText(2, playlistId)
+        }
+
     override fun observePlaylist(playlistId: String): Flow<MyMusicUserPlaylist?> =
         createFlow(__db, false, arrayOf("MyMusicPlaylists", "UserPlaylists", "MyMusicPlaylistTracks", "Tracks")) { connection ->
             val playlist = connection.prepare("SELECT * FROM MyMusicPlaylists WHERE playlistID = ?").use { statement ->

@@ -496,6 +496,25 @@ class MyMusicJobsTest {
         waitFor { shows(context.getString(R.string.add_to_user_playlist_title)) && shows(context.getString(R.string.user_playlist_default_name)) }
     }
 
+    /** E1's "Recently played", the library's first order: of two playlists, the one that started playing last leads. */
+    @Test
+    fun withTwoPlaylistsTheOnePlayedLastLeadsTheRecentlyPlayedOrder() = signedInOnHome {
+        val user = "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}"
+        send("PUT", "$user/userPlaylists:upsert/up-gamma", """{"name":"Gamma","trackIDs":["t-tide-01"]}""")
+        send("PUT", "$user/userPlaylists:upsert/up-delta", """{"name":"Delta","trackIDs":["t-vell-01"]}""")
+        tap("My Music")
+        waitFor { shows(context.getString(R.string.my_music_sort_played)) }
+        for ((played, other, track) in listOf(Triple("Gamma", "Delta", "Shallow Waters"), Triple("Delta", "Gamma", "Lantern Road"))) {
+            // The second row's cell lies under the mini player, which a tap there would open.
+            onAllNodes(row(played)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            tap(context.getString(R.string.playlist_play_button))
+            waitFor { queue.main.names() == listOf(track) }
+            collapsePlayer()
+            back()
+            waitFor { above(played, other) }
+        }
+    }
+
     /** Drags the editor's row of [from] by its handle (the row's end) over the row of [to], as a finger does. */
     private fun AndroidComposeUiTest<*>.drag(from: String, to: String) {
         fun centre(text: String) = onAllNodes(hasText(text)).onFirst().fetchSemanticsNode().boundsInWindow.center.y

@@ -337,4 +337,7 @@ class DefaultMyMusicRepository(
     /** Takes the official playlist out of My Music: deleted here (with its downloads), its removal queued for the server. */
     override suspend fun removePlaylist(playlistId: String, seed: PayloadSeed?) =
         (playlistRepository as DefaultPlaylistRepository).removeFavoritePlaylist(playlistId, seed, true)
+
+    override suspend fun updatePlayedAt(playedAt: Long, playlistId: String) =
+        myMusicPlaylistsLocalDataSource.updatePlayedAt(playedAt, playlistId)
 }

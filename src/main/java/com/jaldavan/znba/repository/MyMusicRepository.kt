@@ -55,4 +55,7 @@ interface MyMusicRepository {
     suspend fun removeUserPlaylist(userPlaylistID: String)
 
     suspend fun removePlaylist(playlistId: String, seed: PayloadSeed?)
+
+    /** Marks the My Music playlist as played at [playedAt], for the "Recently played" order. */
+    suspend fun updatePlayedAt(playedAt: Long, playlistId: String)
 }

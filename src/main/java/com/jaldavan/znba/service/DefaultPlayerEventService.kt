@@ -247,11 +247,12 @@ class DefaultPlayerEventService(
                 // Cleared before every insert, so the map holds at most one playlist at a time.
                 playlistLogs.clear()
                 playlistLogs[playlistID] = playlistPlay
-                // A new playlist play goes into the account's recently played playlists
+                // A new playlist play goes into the account's recently played playlists and My Music's "Recently played" order
                 val officialPlaylistId = playlistID.takeIf { playlistInfo is PlaylistInfo.OfficialPlaylistInfo }
                 val userPlaylistId = playlistID.takeIf { playlistInfo is PlaylistInfo.UserPlaylistInfo }
                 if (officialPlaylistId != null || userPlaylistId != null) {
                     coroutineScope.launch {
+                        myMusicRepository.updatePlayedAt(timestamp, playlistID)
                         runCatching { playlistLogsRepository.bulkPutPlaylistLogs(timestamp, officialPlaylistId, userPlaylistId) }
                     }
                 }
