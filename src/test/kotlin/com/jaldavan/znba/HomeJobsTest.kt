@@ -226,8 +226,25 @@ class HomeJobsTest {
         gone("Coral Lullaby")
     }
 
+    /**
+     * The gameplay-recommended page from its header: a card's ▶ plays its playlist; with a track waiting in Play next it
+     * asks first, and the confirm leaves Play next empty, so that the next ▶ asks nothing.
+     */
     @Test
-    fun gameplayRecommendedHeaderOpensItsPage() = onHome { opensPage("Play along", 4, "Play Along: Orbit Runners · 2 tracks") }
+    @Config(qualifiers = "w411dp-h891dp")
+    fun gameplayRecommendedHeaderOpensItsPage() = onHome {
+        opensPage("Play along", 4, "Play Along: Orbit Runners · 2 tracks")
+        val playButtons = { onAllNodes(hasContentDescription(context.getString(R.string.playlist_play_button))) }
+        playButtons()[0].performClick()
+        waitFor { queue.main.names() == listOf("Ring Race", "Launch Window") }
+        closeThePlayer()
+        onAllNodes(hasText("Play Along: Lanterns of Vell · 2 tracks")).onFirst().performTouchInput { longClick() }
+        tap(context.getString(R.string.action_add_to_next))
+        waitFor { queue.filteredNext.isNotEmpty() }
+        playButtons()[1].performClick()
+        tap(context.getString(R.string.clear_next_for_play_dialog_confirm))
+        waitFor { queue.next.isEmpty() && queue.main.names() == listOf("Market at Dusk", "The Last Wick") }
+    }
 
 
     @Test

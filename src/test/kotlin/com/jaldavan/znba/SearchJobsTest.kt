@@ -109,7 +109,7 @@ class SearchJobsTest {
             closeSheets()
             // D3: playing a result plays it alone and opens the full player (back closes it; the queue it makes lets the
             // cells swipe); a swipe to the left makes the track a favourite, as its sheet then tells; one to the right
-            // puts it next, so playing again asks first.
+            // puts it next, so playing again asks first, and its confirm leaves Play next empty.
             tap("Lantern Road")
             shows("ic_dropdown_arrow")
             assertEquals(listOf("Lantern Road"), queue.main.names())
@@ -126,6 +126,7 @@ class SearchJobsTest {
             shows(context.getString(R.string.clear_next_for_play_dialog_confirm))
             onAllNodes(hasText(context.getString(R.string.clear_next_for_play_dialog_confirm)) and hasAnyAncestor(isDialog()))
                 .onFirst().performClick()
+            waitFor { queue.next.isEmpty() && queue.main.names() == listOf("Lantern Road") }
             shows("ic_dropdown_arrow")
             Espresso.pressBack()
             pass(1000)

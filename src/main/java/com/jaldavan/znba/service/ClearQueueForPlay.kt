@@ -4,8 +4,6 @@ import app.playlist.actions.ClearLastQueueForPlay
 import app.playlist.actions.ClearNextAndLastQueueForPlay
 import app.playlist.actions.ClearNextQueueForPlay
 import app.playlist.actions.DialogConfirmType
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The dialog a play from a playlist screen must confirm first, as the queue stands: clearing the
@@ -18,19 +16,12 @@ fun PlayerControlService.clearQueueForPlayDialog(): DialogConfirmType? = when {
     else -> null
 }
 
-/** Clears the part of the queue the confirmed dialog named: [next] the upcoming, [last] the played. */
-suspend fun PlayerControlService.clearQueues(next: Boolean, last: Boolean) {
-    if (next) clearNextQueue()
-    if (last) clearLastQueue()
-}
-
 /**
  * A play from a playlist screen that waits, when the queue is not empty, for the user to confirm
  * the clear-queue dialog; [show] puts the dialog on screen (null takes it away).
  */
 class QueueClearingPlay(
     private val player: PlayerControlService,
-    private val scope: CoroutineScope,
     private val show: (DialogConfirmType?) -> Unit,
 ) {
     private var pendingPlay: (() -> Unit)? = null
@@ -46,14 +37,11 @@ class QueueClearingPlay(
         }
     }
 
-    /** The dialog confirmed: clears the part of the queue it named, then plays. */
-    fun confirm(next: Boolean, last: Boolean) {
+    /** The dialog confirmed: plays; the play's new queue leaves the part of the queue it named empty. */
+    fun confirm() {
         val play = pendingPlay
         cancel()
-        scope.launch {
-            player.clearQueues(next, last)
-            play?.invoke()
-        }
+        play?.invoke()
     }
 
     /** The dialog dismissed: nothing plays. */
@@ -65,17 +53,17 @@ class QueueClearingPlay(
 
 /** The answers to the clear-queue and cancel-download dialogs, as the playlist screens call them. */
 interface QueueClearingHandlers {
-    /** The clear-queue dialog confirmed: clears the part of the queue it named, then plays what it waited for. */
-    fun confirmQueueClearing(next: Boolean, last: Boolean)
+    /** The clear-queue dialog confirmed: plays what it waited for, whose new queue leaves the part it named empty. */
+    fun confirmQueueClearing()
 
     /** The dialog dismissed: it goes and nothing plays. */
     fun cancelQueueClearing()
 
-    fun onClearNextQueueConfirmed() = confirmQueueClearing(next = true, last = false)
+    fun onClearNextQueueConfirmed() = confirmQueueClearing()
 
-    fun onClearLastQueueConfirmed() = confirmQueueClearing(next = false, last = true)
+    fun onClearLastQueueConfirmed() = confirmQueueClearing()
 
-    fun onClearNextAndLastQueueConfirmed() = confirmQueueClearing(next = true, last = true)
+    fun onClearNextAndLastQueueConfirmed() = confirmQueueClearing()
 
     fun onClearNextQueueCanceled() = cancelQueueClearing()
 

@@ -257,17 +257,17 @@ class DefaultPlayerControlService internal constructor(
     }
 
     /**
-     * The new main queue keeps the current next and last queues. Without [startIndex] the queue is
-     * shuffled and starts at the head of the shuffled order.
+     * The new main queue replaces the whole queue: the next and last queues, which a play asks to clear first when
+     * they hold items, start empty. Without [startIndex] the queue is shuffled and starts at the head of the shuffled
+     * order.
      */
     fun buildPlayQueue(playlistId: String, items: List<PlayQueueItem>, startIndex: Int? = null): PlayQueueImpl {
-        val current = playQueueState.value
         val shuffledMain = if (startIndex == null) items.shuffled() else emptyList()
         val currentItemID = (if (startIndex == null) shuffledMain.firstOrNull() else items.getOrNull(startIndex))
             ?.playlistItemID.orEmpty()
         Timber.d("buildPlayQueue: playlistId=$playlistId, size=${items.size}")
         return PlayQueueImpl(
-            items, current.next, current.last, startIndex == null, PlayQueueBuilder.queueBuffer,
+            items, emptyList<PlayQueueItem>(), emptyList<PlayQueueItem>(), startIndex == null, PlayQueueBuilder.queueBuffer,
             shuffledMain, currentItemID, currentItemID,
         )
     }

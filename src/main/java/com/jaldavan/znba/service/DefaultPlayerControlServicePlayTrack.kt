@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * Plays [track] alone as the main queue (a search result's play): [source] is the play's operation (the screen
  * session it was started from), [trackPlaylistId] the playlist it was listed in, if any, and [trackPosition] its
- * index there. Shuffle goes off; the next and later queues stay.
+ * index there. Shuffle goes off; the next and later queues are cleared (the search asked first).
  */
 internal suspend fun DefaultPlayerControlService.playTrackBody(source: String, track: Track, trackPlaylistId: String?, trackPosition: Long) {
     if (checkSubscription()) return

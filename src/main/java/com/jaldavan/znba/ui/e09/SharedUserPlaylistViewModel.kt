@@ -254,11 +254,11 @@ class SharedUserPlaylistViewModel(
         }
     }
 
-    fun onClearNextQueueConfirmed() = clearAndPlay(clearNext = true, clearLast = false)
+    fun onClearNextQueueConfirmed() = clearAndPlay()
 
-    fun onClearLastQueueConfirmed() = clearAndPlay(clearNext = false, clearLast = true)
+    fun onClearLastQueueConfirmed() = clearAndPlay()
 
-    fun onClearNextAndLastQueueConfirmed() = clearAndPlay(clearNext = true, clearLast = true)
+    fun onClearNextAndLastQueueConfirmed() = clearAndPlay()
 
     fun onClearNextQueueCanceled() = cancelPlay()
 
@@ -286,15 +286,11 @@ class SharedUserPlaylistViewModel(
         }
     }
 
-    private fun clearAndPlay(clearNext: Boolean, clearLast: Boolean) {
+    /** The play's new queue leaves the queues the dialog named empty. */
+    private fun clearAndPlay() {
         val index = pendingPlayIndex
         cancelPlay()
-        if (index == null) return
-        viewModelScope.launch(eventChannel) {
-            if (clearNext) playerControlService.clearNextQueue()
-            if (clearLast) playerControlService.clearLastQueue()
-            play(index)
-        }
+        if (index != null) play(index)
     }
 
     private fun cancelPlay() {

@@ -434,17 +434,12 @@ internal class GameViewModel(
         uiState.update { it.copy(isShowRemoveDialog = false) }
     }
 
-    /** Confirmed: the upcoming queue is cleared, then the chosen play goes on. */
-    fun onClearNextQueueConfirmed() = playAfter { playerControlService.clearNextQueue() }
+    /** Confirmed: the chosen play goes on; its new queue leaves the queues the dialog named empty. */
+    fun onClearNextQueueConfirmed() = playAfter()
 
-    /** Confirmed: the play history is cleared, then the chosen play goes on. */
-    fun onClearLastQueueConfirmed() = playAfter { playerControlService.clearLastQueue() }
+    fun onClearLastQueueConfirmed() = playAfter()
 
-    /** Confirmed: both the upcoming queue and the play history are cleared, then the chosen play goes on. */
-    fun onClearNextAndLastQueueConfirmed() = playAfter {
-        playerControlService.clearNextQueue()
-        playerControlService.clearLastQueue()
-    }
+    fun onClearNextAndLastQueueConfirmed() = playAfter()
 
     fun onClearNextQueueCanceled() = playbackFlow.update { null }
 
@@ -454,16 +449,13 @@ internal class GameViewModel(
 
     // The mode saved when the dialog opened picks the play: the tapped track, or the whole
     // recommended playlist.
-    private fun playAfter(clearQueue: suspend () -> Unit) {
+    private fun playAfter() {
         playbackFlow.update { null }
         val mode = playMode ?: return
         playMode = null
-        viewModelScope.launch {
-            clearQueue()
-            when (mode) {
-                PlayModeType.CELL_PLAY -> selectedTrackIndex?.let { onRecommendPlaylistTrackPlay(it) }
-                else -> onRecommendPlaylistPlay()
-            }
+        when (mode) {
+            PlayModeType.CELL_PLAY -> selectedTrackIndex?.let { onRecommendPlaylistTrackPlay(it) }
+            else -> onRecommendPlaylistPlay()
         }
     }
 

@@ -315,17 +315,12 @@ class HomeViewModel(
     }
   }
 
-  /** Confirmed: what the dialog named (Play next, Play later or both) is cleared, then the playlist plays. */
+  /** Confirmed: the playlist plays, and its new queue leaves what the dialog named (Play next, Play later or both) empty. */
   fun onClearQueueConfirmed() {
-    val dialog = uiState.value.dialogConfirmType
     uiState.update { it.copy(dialogConfirmType = null) }
     val request = pendingPlayRequest ?: return
     pendingPlayRequest = null
-    viewModelScope.launch(exceptionHandler) {
-      if (dialog !is ClearLastQueueForPlay) playerControlService.clearNextQueue()
-      if (dialog !is ClearNextQueueForPlay) playerControlService.clearLastQueue()
-      playPlaylist(request)
-    }
+    playPlaylist(request)
   }
 
   fun onClearQueueCanceled() {

@@ -239,9 +239,9 @@ class MyMusicFavoriteViewModel(
     private var pendingAvoidSpoilerTrack: Track? = null
 
     /** The plays wait for the clear-queue dialog when the queue is not empty. */
-    private val queueClearingPlay = QueueClearingPlay(playerControlService, viewModelScope) { playlistFormatFlow.value = it }
+    private val queueClearingPlay = QueueClearingPlay(playerControlService) { playlistFormatFlow.value = it }
 
-    override fun confirmQueueClearing(next: Boolean, last: Boolean) = queueClearingPlay.confirm(next, last)
+    override fun confirmQueueClearing() = queueClearingPlay.confirm()
 
     override fun cancelQueueClearing() = queueClearingPlay.cancel()
 

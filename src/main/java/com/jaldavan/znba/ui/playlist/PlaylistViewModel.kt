@@ -69,7 +69,6 @@ import app.playlist.ui2.downloadedTrackIds
 import app.playlist.ui2.hiddenGameIds
 import app.playlist.ui2.trackItems
 import com.jaldavan.znba.service.QueueClearingHandlers
-import com.jaldavan.znba.service.clearQueues
 import com.jaldavan.znba.ui.g02.AvoidSpoilerGameIdsCollector
 import com.jaldavan.znba.ui.g02.FetchAvoidSpoilerGamesAction
 import com.jaldavan.znba.ui.g02.LoadFromDbCheck
@@ -263,17 +262,14 @@ class PlaylistViewModel(
 
     // The mode saved when the dialog opened picks the play: the tapped row, the whole playlist or
     // its shuffle.
-    override fun confirmQueueClearing(next: Boolean, last: Boolean) {
+    override fun confirmQueueClearing() {
         trackSelectionFlow.update { null }
         val mode = playMode ?: return
         playMode = null
-        viewModelScope.launch(eventChannel) {
-            playerControlService.clearQueues(next, last)
-            when (mode) {
-                PlayModeType.CELL_PLAY -> scrollPosition?.let { onTrackPlay(it) }
-                PlayModeType.SHUFFLE_PLAY -> shufflePlay()
-                else -> playAll()
-            }
+        when (mode) {
+            PlayModeType.CELL_PLAY -> scrollPosition?.let { onTrackPlay(it) }
+            PlayModeType.SHUFFLE_PLAY -> shufflePlay()
+            else -> playAll()
         }
     }
 

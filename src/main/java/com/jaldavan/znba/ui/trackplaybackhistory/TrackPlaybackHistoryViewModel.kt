@@ -232,17 +232,12 @@ class TrackPlaybackHistoryViewModel(
         }
     }
 
-    /** Confirmed: the upcoming queue is cleared, then the tapped track plays. */
-    fun onClearNextQueueConfirmed() = playSelectedTrackAfter { playerControlService.clearNextQueue() }
+    /** Confirmed: the tapped track plays; its new queue leaves the queues the dialog named empty. */
+    fun onClearNextQueueConfirmed() = playSelectedTrackAfter()
 
-    /** Confirmed: the play history is cleared, then the tapped track plays. */
-    fun onClearLastQueueConfirmed() = playSelectedTrackAfter { playerControlService.clearLastQueue() }
+    fun onClearLastQueueConfirmed() = playSelectedTrackAfter()
 
-    /** Confirmed: both the upcoming queue and the play history are cleared, then the tapped track plays. */
-    fun onClearNextAndLastQueueConfirmed() = playSelectedTrackAfter {
-        playerControlService.clearNextQueue()
-        playerControlService.clearLastQueue()
-    }
+    fun onClearNextAndLastQueueConfirmed() = playSelectedTrackAfter()
 
     fun onClearNextQueueCanceled() = errorState.update { null }
 
@@ -250,15 +245,12 @@ class TrackPlaybackHistoryViewModel(
 
     fun onClearNextAndLastQueueCanceled() = errorState.update { null }
 
-    private fun playSelectedTrackAfter(clearQueue: suspend () -> Unit) {
+    private fun playSelectedTrackAfter() {
         errorState.update { null }
         val track = selectedTrack ?: return
         val source = selectedSource ?: return
         val position = selectedPosition ?: return
-        viewModelScope.launch(eventChannel) {
-            clearQueue()
-            playTrack(position, track, source)
-        }
+        playTrack(position, track, source)
     }
 
     /** A swiped row: to the upcoming queue, or into (out of) the favourites. */

@@ -41,7 +41,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import display.toPlaylistDisplayFormat
 import com.jaldavan.znba.service.QueueClearingHandlers
-import com.jaldavan.znba.service.clearQueues
 import com.jaldavan.znba.ui.e04.ShufflePlayButtonClickAction
 import com.jaldavan.znba.ui.e04.TrackCellClickAction
 import com.jaldavan.znba.ui.e04.TrackPlayAction
@@ -347,17 +346,14 @@ class UserPlaylistViewModel(
 
   // The mode saved when the dialog opened picks the play: the tapped track, the playlist or its
   // shuffle.
-  override fun confirmQueueClearing(next: Boolean, last: Boolean) {
+  override fun confirmQueueClearing() {
     playbackState.update { null }
     val mode = playMode ?: return
     playMode = null
-    viewModelScope.launch(eventChannel) {
-      playerControlService.clearQueues(next, last)
-      when (mode) {
-        PlayModeType.CELL_PLAY -> playModeIndex?.let { onTrackPlay(it) }
-        PlayModeType.SHUFFLE_PLAY -> onShufflePlay()
-        else -> onPlayUserPlaylist()
-      }
+    when (mode) {
+      PlayModeType.CELL_PLAY -> playModeIndex?.let { onTrackPlay(it) }
+      PlayModeType.SHUFFLE_PLAY -> onShufflePlay()
+      else -> onPlayUserPlaylist()
     }
   }
 
