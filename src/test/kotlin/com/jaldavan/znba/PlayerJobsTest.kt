@@ -218,7 +218,7 @@ class PlayerJobsTest {
 
     /**
      * H2: the play queue shows the playing track, the "next" queue and the "later" queue (filled as a playlist
-     * sheet's play next and play later fill them); a swipe removes a row, a tap plays one.
+     * sheet's play next and play later fill them); a swipe removes a row of either at once, a tap plays one.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -237,6 +237,8 @@ class PlayerJobsTest {
         // The queue opens at the playing track: its header, the rest of the playlist and the "later" queue.
         waitFor { listOf("Market at Dusk", "The Last Wick", "Shallow Waters", "Storm Over the Bay").all { shown(it) } }
         onView(withText(R.string.queue_now_playing_header)).check(matches(isDisplayed()))
+        onAllNodes(hasText("Storm Over the Bay")).onFirst().performTouchInput { swipeLeft() }
+        waitFor { names { last } == listOf("Shallow Waters", "Coral Lullaby") && !shown("Storm Over the Bay") }
         // The "next" queue stands above it.
         waitFor {
             // Scrolled again on each look: the list changes while the player's move reaches the queue.

@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -57,7 +59,7 @@ import stubs.backend.BackendServer
  * The start runner, the device's stand-in: starts the app as Android does (the manifest's
  * Application and content providers, then its launcher activity) and drives it with the steps of a file, one a line:
  *
- *     tap <text or content description>   type <text> (into the focused field)   back
+ *     tap <text or content description> (or an Android view's text)   type <text> (into the focused field)   back
  *     hold <text> (a long press)   swipe left|right <text> (across its row)   scroll <text> (the screen's list, until shown)
  *     tapnext <text> (the first clickable node after it, such as an icon button beside a row's title)
  *     wait <milliseconds>                  screen                                  shot <file.png>
@@ -68,7 +70,8 @@ import stubs.backend.BackendServer
  *     (the remote settings' minimum app version; none when empty): at the top of the file they also hold from the start
  *     open <uri> (hands the running activity a link, as Android's VIEW intent does)
  *
- * The stand-in backend (stubs/) runs beside it. It prints what the screen shows after each step. Run:
+ * The stand-in backend (stubs/) runs beside it. It prints what the screen shows after each step (the Compose nodes' texts,
+ * then the Android views'). Run:
  *     mvn -B -q test -Dtest=StartRunner -Dsteps=steps.txt [-Dactivity=<activity class>]
  * (-Dactivity starts another activity in place of the manifest's launcher.)
  */
@@ -89,13 +92,15 @@ class StartRunner {
                 val arg = line.substringAfter(' ', "").trim()
                 try {
                     when (verb) {
-                        "tap" -> find(arg).performClick()
+                        "tap" -> runCatching { find(arg) }.fold({ it.performClick() }) { androidView(arg)?.let { v -> runOnUiThread { v.performClick() } } ?: throw it }
                         "hold" -> find(arg).performTouchInput { longClick() }
                         "swipe" -> arg.substringAfter(' ').let { text ->
-                            // Across the whole row that holds the text, from one side of the screen to the other.
+                            // Across the row that holds the text, from its body (a fifth of the screen in from one side) to the
+                            // other side. A control at the row's end takes a press there for itself: the play queue's drag handle
+                            // starts a move, and on a device its list then takes the whole gesture as a drag.
                             val bounds = find(text).fetchSemanticsNode().boundsInRoot
                             val width = activity!!.window.decorView.width
-                            val (from, to) = if (arg.startsWith("left ")) 0.95f to 0.05f else 0.05f to 0.95f
+                            val (from, to) = if (arg.startsWith("left ")) 0.8f to 0.05f else 0.2f to 0.95f
                             find(text).performTouchInput {
                                 swipe(Offset(width * from - bounds.left, centerY), Offset(width * to - bounds.left, centerY), 300)
                             }
@@ -217,7 +222,26 @@ class StartRunner {
 
     private fun SemanticsNode.inOrder(): List<SemanticsNode> = listOf(this) + children.flatMap { it.inOrder() }
 
-    /** The texts of every window (the activity, dialogs, sheets) that lie on it, one a line. */
+    /**
+     * The clickable Android view (or its clickable parent) that shows the text, such as a RecyclerView's row inside
+     * Compose: a whole text before one that starts with it.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<*>.androidView(text: String): View? {
+        val views = activity!!.window.decorView.onScreen().filterIsInstance<TextView>()
+        return listOf<(String) -> Boolean>({ it == text }, { it.startsWith(text) }).firstNotNullOfOrNull { m -> views.firstOrNull { m(it.text.toString()) } }
+            ?.let { v -> generateSequence<View>(v) { it.parent as? View }.firstOrNull { it.isClickable } }
+    }
+
+    /**
+     * The Android views on screen, in their order: none that is gone or lies outside the window. A list's row that it
+     * makes invisible under a sticky header, which it draws in the row's place, counts.
+     */
+    private fun View.onScreen(): List<View> =
+        if (visibility == View.GONE || !getGlobalVisibleRect(android.graphics.Rect())) emptyList()
+        else listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).onScreen() } } ?: emptyList())
+
+    /** The texts of every window (the activity, dialogs, sheets) that lie on it, one a line, then the activity's Android views' texts. */
     @OptIn(ExperimentalTestApi::class)
     private fun AndroidComposeUiTest<*>.printScreen(after: String) {
         println("---- screen after: $after")
@@ -225,9 +249,10 @@ class StartRunner {
             onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
         } catch (e: IllegalStateException) {
             println("(no Compose content on screen)")
-            return
+            emptyList()
         }
         roots.forEach { printTexts(it, it.boundsInWindow) }
+        activity?.window?.decorView?.onScreen()?.filterIsInstance<TextView>()?.forEach { if (it.text.isNotEmpty()) println(it.text) }
     }
 
     private fun printTexts(node: SemanticsNode, window: Rect) {
