@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.media3.common.HeartRating
 import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.espresso.Espresso.onView
@@ -310,6 +311,25 @@ class PlayerJobsTest {
         waitFor { playingName() == "Market at Dusk" && currentName() == "Market at Dusk" }
         controller.seekToPrevious()
         waitFor { playingName() == "Lantern Road" && currentName() == "Lantern Road" }
+    }
+
+    /**
+     * A13: a heart set and then cleared from a session controller (as the notification's favourite or a watch's) makes
+     * the playing track a My Music favourite and takes it out again; the queue's items carry no payload seed here.
+     */
+    @Test
+    fun anotherControllersHeartFavoursAndUnfavoursTheTrack() {
+        signedIn(member = true)
+        play("op-vell-all")
+        waitFor { playingName() == "Lantern Road" }
+        val myMusic = (app.componentManager.generatedComponent() as PlayerComponent).myMusicRepository.get()
+        val trackId = checkNotNull(app.playerControlService.pendingActionFlow.value).track.id
+        val controller = checkNotNull(app.mediaPlayer.musicBrowser.mediaBrowser)
+        val mediaId = checkNotNull(controller.currentMediaItem).mediaId
+        controller.setRating(mediaId, HeartRating(true))
+        waitFor { myMusic.isFavoriteTrack(trackId) }
+        controller.setRating(mediaId, HeartRating(false))
+        waitFor { !myMusic.isFavoriteTrack(trackId) }
     }
 
     /**

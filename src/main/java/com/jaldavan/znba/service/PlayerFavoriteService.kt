@@ -55,7 +55,7 @@ public class PlayerFavoriteService(
         if (isHeart) {
             myMusicRepository.addFavoriteTrack(item.track)
         } else {
-            item.payloadSeed?.let { myMusicRepository.removeFavoriteTrack(item.track, it, item.playlistInfo.playlistId) }
+            myMusicRepository.removeFavoriteTrack(item.track, item.payloadSeed, item.playlistInfo.playlistId)
         }
     }
 }
