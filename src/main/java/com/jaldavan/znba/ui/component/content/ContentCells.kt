@@ -69,6 +69,7 @@ import common.ThumbnailPlaceholder
 import design.replacementColors
 import design.replacementTypography
 import gesture.swipeToAction
+import kotlin.math.abs
 import label.SpoilerTag
 import swipe.SwipeActionBackground
 import theme.AppTheme as ReplacementTheme
@@ -636,6 +637,16 @@ fun trackCell(
                     { Icon(imageVector = Icons.Filled.Delete, contentDescription = null) },
                     Modifier
                         .fillMaxSize()
+                        .layout { measurable, constraints ->
+                            // As in swipeableItem, the background is only as wide as the swipe, on
+                            // the side the row has left: at rest the row shows none of it.
+                            val x = offsetProvider().x
+                            val width = abs(x).coerceIn(0, constraints.maxWidth)
+                            val placeable = measurable.measure(constraints.copy(minWidth = width, maxWidth = width))
+                            layout(constraints.maxWidth, placeable.height) {
+                                placeable.place(if (x > 0) 0 else constraints.maxWidth - width, 0)
+                            }
+                        }
                         .align(Alignment.CenterEnd)
                         .graphicsLayer {
                             alpha = swipeActionAlpha.value
