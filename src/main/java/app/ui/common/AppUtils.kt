@@ -49,7 +49,7 @@ object AppUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun RemovableItemCard(title: String, message: String, removeLabel: String, onRemove: () -> Unit, modifier: androidx.compose.ui.Modifier) {
-        androidx.compose.material3.Card(modifier = modifier) {
+        androidx.compose.material3.Card(modifier = modifier, colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = theme.AppTheme.colors.cardBackground)) {
             androidx.compose.foundation.layout.Column(modifier = androidx.compose.ui.Modifier.padding(16.dp)) {
                 androidx.compose.material3.Text(text = title, color = theme.AppTheme.colors.textPrimary, style = theme.AppTheme.typography.titleMedium)
                 androidx.compose.material3.Text(text = message, color = theme.AppTheme.colors.textSecondary, style = theme.AppTheme.typography.bodyMedium)

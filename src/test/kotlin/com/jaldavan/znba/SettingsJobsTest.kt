@@ -272,14 +272,7 @@ class SettingsJobsTest {
         inSettings {
             val context = ApplicationProvider.getApplicationContext<Application>()
             send("POST", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/favoriteTracks:bulkFavorite", """[{"id":"t-tide-01","favoritedAt":1}]""")
-            open("Avoid spoilers")
-            open("Add games")
-            open("Tidepool Tales")
-            onAllNodesWithText("Add").onLast().performClick()
-            waitFor { has("Avoid spoilers") && has("Tidepool Tales") }
-            Espresso.pressBack()
-            pass(1000)
-            Espresso.pressBack()
+            avoidTidepoolTales()
             open("Tidepool Tales: All Tracks")
             waitForText(context.getString(R.string.avoid_spoiler_card_title))
             Espresso.pressBack()
@@ -291,6 +284,22 @@ class SettingsJobsTest {
         // The avoided game stays with the user on the backend: the other tests start with a new backend.
         backend.after()
         backend.before()
+    }
+
+    /** The playlist card's removal takes the game off the user's list on the server, so Settings no longer lists it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anAvoidedGameRemovedFromItsPlaylistsCardLeavesTheAvoidList() = inSettings {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        avoidTidepoolTales()
+        open("Tidepool Tales: All Tracks")
+        open(context.getString(R.string.avoid_spoiler_card_remove))
+        onAllNodesWithText("Remove").onLast().performClick()
+        waitFor { !has(context.getString(R.string.avoid_spoiler_card_title)) }
+        Espresso.pressBack()
+        onNodeWithContentDescription("Settings").performClick()
+        open("Avoid spoilers")
+        waitForText("No games yet")
     }
 
     @Test
@@ -443,6 +452,18 @@ class SettingsJobsTest {
         onNodeWithContentDescription("Settings").performClick()
         waitForText("Notices")
         job()
+    }
+
+    /** Adds Tidepool Tales to the avoid list on Settings' Avoid spoilers page, then goes back to Home. */
+    private fun AndroidComposeUiTest<*>.avoidTidepoolTales() {
+        open("Avoid spoilers")
+        open("Add games")
+        open("Tidepool Tales")
+        onAllNodesWithText("Add").onLast().performClick()
+        waitFor { has("Avoid spoilers") && has("Tidepool Tales") }
+        Espresso.pressBack()
+        pass(1000)
+        Espresso.pressBack()
     }
 
     private fun AndroidComposeUiTest<*>.open(text: String) {

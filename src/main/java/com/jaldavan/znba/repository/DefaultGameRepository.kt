@@ -317,6 +317,7 @@ class DefaultGameRepository(
 
     override suspend fun unregisterAvoidSpoilerGame(apptitudeId: String) {
         withContext(Dispatchers.IO) {
+            unregisterAvoidSpoilerGameBody(apptitudeId)
             avoidSpoilerGameRepository.removeFromCache(apptitudeId)
         }
     }
