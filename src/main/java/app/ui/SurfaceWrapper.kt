@@ -37,8 +37,8 @@ fun Surface(
         modifier = modifier,
         enabled = enabled,
         colors = IconButtonDefaults.iconButtonColors(
-            contentColor = ReplacementTheme.current.backgroundPrimary,
-            disabledContentColor = ReplacementTheme.current.backgroundPrimary.copy(alpha = 0.2f)
+            contentColor = ReplacementTheme.current.fillPrimary,
+            disabledContentColor = ReplacementTheme.current.fillPrimary.copy(alpha = 0.2f)
         ),
         content = content
     )
