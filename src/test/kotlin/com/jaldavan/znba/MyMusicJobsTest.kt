@@ -204,6 +204,15 @@ class MyMusicJobsTest {
         waitFor { shows(context.getString(R.string.user_playlist_edit_heading)) && shows(context.getString(R.string.common_create)) }
     }
 
+    /** E1: My Music's account icon opens Settings, as Home's does. */
+    @Test
+    fun myMusicsAccountIconOpensSettings() = signedInOnHome {
+        tap("My Music")
+        waitFor { shows("Downloaded") }
+        tap("Settings")
+        waitFor { shows(context.getString(R.string.settings_playback_history)) }
+    }
+
     /** F1 from My Music: an official playlist kept there opens from the device's database, with no answer from the server. */
     @Test
     fun anOfficialPlaylistInMyMusicOpensFromTheDevice() = signedInOnHome {

@@ -53,7 +53,7 @@ public final class PlayerRoute implements ja.p_2 {
         composer.p(false);
         composer.p(false);
         MyMusicViewModel myMusicViewModel = (MyMusicViewModel) viewModel;
-        NavigationCallback2 navigate = this.host.helpNavigationAction;
+        NavigationCallback2 navigate = this.host.noticesNavigationAction;
         RouteAction myMusicCallback = this.actions.navigateToLibrary;
         // Each callback is remembered and rebuilt only when the object it wraps changes.
         composer.T(5004770);
