@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -53,6 +54,10 @@ fun MainBottomBar(
                 },
                 icon = { Box(Modifier) },
                 label = { Text(stringResource(labelRes)) },
+                colors = NavigationBarItemDefaults.colors(
+                    selectedTextColor = LocalAppColors.current.textPrimary,
+                    unselectedTextColor = LocalAppColors.current.textSecondary,
+                ),
             )
         }
     }
