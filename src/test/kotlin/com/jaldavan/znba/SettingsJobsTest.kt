@@ -296,6 +296,8 @@ class SettingsJobsTest {
         open(context.getString(R.string.avoid_spoiler_card_remove))
         onAllNodesWithText("Remove").onLast().performClick()
         waitFor { !has(context.getString(R.string.avoid_spoiler_card_title)) }
+        // The open page's rows unmask at once.
+        waitForText("Shallow Waters")
         Espresso.pressBack()
         onNodeWithContentDescription("Settings").performClick()
         open("Avoid spoilers")

@@ -32,7 +32,9 @@ public final class PlaylistKt$PlaylistContent_vlRayJg$lambda$78$lambda$77$lambda
         int index = (Integer) indexArg;
         TrackWithState item = (TrackWithState) items.get(index);
         boolean downloaded = state.downloadedTrackIDs.contains(item.track.id);
-        PlaylistKt.HorizontalPlaylistCell(index, item, downloaded, downloaded, item.isShowMask,
+        // The avoid list as it stands now (the view model updates it on each change), as the downloaded flag above.
+        boolean masked = item.track.game != null && state.avoidSpoilerGameIDs.contains(item.track.game.id);
+        PlaylistKt.HorizontalPlaylistCell(index, item, downloaded, downloaded, masked,
                 state.currentPlayQueueItem, state.officialPlaylist, state.playingState, state.isDownloadedFilter,
                 state.showGameNameOnTrackCell, state.canAddQueue, onTrackClick, onTrackLongClick, onTrackSwiped,
                 onTrackEndItemClick, onSpoilerTrackClick, androidx.compose.runtime.d_2.wrap(composerArg), 0);
