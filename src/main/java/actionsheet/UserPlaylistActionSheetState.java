@@ -71,7 +71,7 @@ public final class UserPlaylistActionSheetState {
      * The items hash is added last, without a further multiply.
      */
     public int hashCode() {
-        int result = playlist.hashCode() * 31;
+        int result = (playlist == null ? 0 : playlist.hashCode()) * 31;
         UserPlaylistCoverArt coverArt = this.coverArt;
         int hash = ColumnSetBuilder.hashBoolean((result + (coverArt == null ? 0 : coverArt.hashCode())) * 31, 31,
                 coverArtLoading);
