@@ -2,12 +2,13 @@
 // around the real state (one adapter per state).
 package androidx.compose.foundation.lazy;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class d_2 {
 
-    private static final Map<LazyListState, d_2> ADAPTERS = new WeakHashMap<>();
+    private static final Map<LazyListState, WeakReference<d_2>> ADAPTERS = new WeakHashMap<>();
 
     public final LazyListState real;
 
@@ -17,7 +18,13 @@ public final class d_2 {
 
     public static d_2 of(LazyListState state) {
         synchronized (ADAPTERS) {
-            return ADAPTERS.computeIfAbsent(state, d_2::new);
+            WeakReference<d_2> ref = ADAPTERS.get(state);
+            d_2 adapter = ref != null ? ref.get() : null;
+            if (adapter == null) {
+                adapter = new d_2(state);
+                ADAPTERS.put(state, new WeakReference<>(adapter));
+            }
+            return adapter;
         }
     }
 
