@@ -2,12 +2,13 @@
 // name, around the real state (one adapter per state).
 package androidx.compose.foundation.lazy.grid;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class f_2 {
 
-    private static final Map<LazyGridState, f_2> ADAPTERS = new WeakHashMap<>();
+    private static final Map<LazyGridState, WeakReference<f_2>> ADAPTERS = new WeakHashMap<>();
 
     public final LazyGridState real;
 
@@ -17,7 +18,13 @@ public final class f_2 {
 
     public static f_2 of(LazyGridState state) {
         synchronized (ADAPTERS) {
-            return ADAPTERS.computeIfAbsent(state, f_2::new);
+            WeakReference<f_2> ref = ADAPTERS.get(state);
+            f_2 adapter = ref != null ? ref.get() : null;
+            if (adapter == null) {
+                adapter = new f_2(state);
+                ADAPTERS.put(state, new WeakReference<>(adapter));
+            }
+            return adapter;
         }
     }
 
