@@ -4,6 +4,7 @@ package androidx.compose.runtime;
 
 import androidx.compose.runtime.tooling.CompositionData;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class d_2 implements Composer {
 
-    private static final Map<Composer, d_2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<Composer, WeakReference<d_2>> WRAPPERS = new WeakHashMap<>();
 
     public final Composer real;
 
@@ -35,10 +36,11 @@ public final class d_2 implements Composer {
             return (d_2) composer;
         }
         synchronized (WRAPPERS) {
-            d_2 wrapper = WRAPPERS.get(composer);
+            WeakReference<d_2> ref = WRAPPERS.get(composer);
+            d_2 wrapper = ref == null ? null : ref.get();
             if (wrapper == null) {
                 wrapper = new d_2((Composer) composer);
-                WRAPPERS.put((Composer) composer, wrapper);
+                WRAPPERS.put((Composer) composer, new WeakReference<>(wrapper));
             } else {
                 wrapper.sync();
             }
