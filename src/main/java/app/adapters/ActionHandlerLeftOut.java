@@ -301,6 +301,5 @@ public final class ActionHandlerLeftOut implements Function1 {
                 ((DatabaseHolder) target).updateCallback.r(sqliteConnection8, (GameClickPayload) source);
                 return unit;
         }
-        return null;
     }
 }
