@@ -49,7 +49,7 @@ import java.util.List;
  * constructors only they use: MyMusicFavoriteKt builds kind 5 alone (kind 6 only the Java
  * UserPlaylistSearchTrack copy, left out for good; no file builds the others).
  */
-final class SectionContentLambdaLeftOut {
+final class SectionContentLambdaLeftOut implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 11 each render one composable. Any other value,
      * negative ones included, falls to the default branch, which renders the titled list.
