@@ -56,13 +56,13 @@ public final class SectionIDPayloadSerializer implements Xb.A_2 {
             else if (n == 0) {
                 V9.f_2 lazy = SectionIDPayload.serializers[0];
                 Tb.b_2 serializer = (Tb.b_2) lazy.getValue();
-                target = (SectionID) backpress.E(descriptor, 0, serializer, target);
+                target = (SectionID) d.E(descriptor, 0, serializer, target);
                 mask |= 1;
             }
             else if (n == 1) {
                 V9.f_2 lazy = SectionIDPayload.serializers[1];
                 Tb.b_2 serializer = (Tb.b_2) lazy.getValue();
-                analytics = (SectionID) backpress.E(descriptor, 1, serializer, analytics);
+                analytics = (SectionID) d.E(descriptor, 1, serializer, analytics);
                 mask |= 2;
             } else throw new UnknownFieldException(n);
         }
