@@ -90,6 +90,8 @@ public final class DatabaseMigrations extends l3.a_2 {
                     Analytics.log.setTag("Application");
                     TaggedHolder.logError();
                     throw e;
+                } finally {
+                    tracksCursor.close();
                 }
                 // The old table is dropped only after every row has been copied. The rename then
                 // gives the new table the original name.
@@ -126,6 +128,8 @@ public final class DatabaseMigrations extends l3.a_2 {
                     Analytics.log.setTag("Application");
                     TaggedHolder.logError();
                     throw e;
+                } finally {
+                    searchHistoryCursor.close();
                 }
                 db.execSQL("DROP TABLE SearchHistory");
                 db.execSQL("ALTER Table New_SearchHistory RENAME TO SearchHistory");
@@ -153,6 +157,8 @@ public final class DatabaseMigrations extends l3.a_2 {
                     Analytics.log.setTag("Application");
                     TaggedHolder.logError();
                     throw e;
+                } finally {
+                    playHistoryCursor.close();
                 }
                 db.execSQL("DROP TABLE TrackPlayHistory");
                 db.execSQL("ALTER Table New_TrackPlayHistory RENAME TO TrackPlayHistory");
@@ -195,6 +201,8 @@ public final class DatabaseMigrations extends l3.a_2 {
                     Analytics.log.setTag("Application");
                     TaggedHolder.logError();
                     throw e;
+                } finally {
+                    clickCursor.close();
                 }
                 db.execSQL("DROP TABLE GameClickPayload");
                 db.execSQL("ALTER Table New_GameClickPayload RENAME TO GameClickPayload");
