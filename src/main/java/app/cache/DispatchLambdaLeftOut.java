@@ -417,7 +417,7 @@ public final class DispatchLambdaLeftOut implements ja.k {
                 // at tap time.
                 UrlLauncher urlLauncher = (UrlLauncher) this.first;
                 String link = (String) obj;
-                kotlin.Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Logger.INSTANCE.tag("Action");
                 // log message; built but not used
                 "tap store link: ".concat(link);
