@@ -273,7 +273,7 @@ public final class TrackMediaInsertAdapter extends d8.g_2 {
                 if (volumeAdjustment == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.C(volumeAdjustment.floatValue());
+                    statement.C(15, volumeAdjustment.floatValue());
                 }
                 // volumeLevel fills slot 16, the last placeholder of the Media insert.
                 VolumeLevel volumeLevel = mediaEntity.volumeLevel;
@@ -374,7 +374,7 @@ public final class TrackMediaInsertAdapter extends d8.g_2 {
                 if (volumeAdjustment == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.C(volumeAdjustment.floatValue());
+                    statement.C(15, volumeAdjustment.floatValue());
                 }
                 VolumeLevel volumeLevel = mediaEntity.volumeLevel;
                 if (volumeLevel == null) {
