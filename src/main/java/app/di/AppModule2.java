@@ -435,9 +435,9 @@ public abstract class AppModule2 implements DependencyModule {
             key = UUID.randomUUID().toString();
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("databaseEncryptionKey", key);
-            // apply() writes to disk asynchronously. This launch does not depend on it, because
-            // the key is already held in a local variable.
-            editor.apply();
+            // commit() writes to disk synchronously, so the key is stored before the encrypted
+            // file can be created with it.
+            editor.commit();
         }
         // Gives 36 bytes, since every UUID character is ASCII. The charset must match on every
         // launch so that the same passphrase bytes reach SQLCipher.
