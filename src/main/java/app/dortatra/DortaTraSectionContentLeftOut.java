@@ -31,7 +31,7 @@ final class DortaTraSectionContentLeftOut implements o_2 {
     public int branch;
     public Object content;
     public Object data;
-    public V9.d_2 state;
+    public Object state;
     public Object session;
     public Object sectionId;
     public Object callback;
