@@ -48,8 +48,8 @@ public final class MediaPreparationState {
 
     @Override
     public final int hashCode() {
-        // hashCode needs a non-null status, while the constructor checks only media.
-        return this.status.hashCode() + (this.media.hashCode() * 31);
+        // A null status hashes as 0, since the constructor checks only media.
+        return (this.status == null ? 0 : this.status.hashCode()) + (this.media.hashCode() * 31);
     }
 
     @Override
