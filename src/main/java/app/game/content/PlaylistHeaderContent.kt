@@ -22,6 +22,10 @@ class PlaylistHeaderContent(
     val title: String,
     val count: Int
 ) : (Any?, Any?) -> Any? {
+    // LongRef gives the throttled click action a mutable long it can update between
+    // clicks.
+    private val lastClick = Ref.LongRef()
+
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val composer = o1 as androidx.compose.runtime.d_2
         // Nothing to recompose when the composer can skip this group.
@@ -37,9 +41,6 @@ class PlaylistHeaderContent(
             // container shape.
             val clipped = clipToShape(modifier, shape)
             val role = Role.Button
-            // LongRef gives the throttled click action a mutable long it can update between
-            // clicks.
-            val lastClick = Ref.LongRef()
             androidx.compose.material3.e_2.b(
                 clipped.clickable(role = role, onClick = ThrottledClickAction(lastClick, onClick, 6)),
                 null,
