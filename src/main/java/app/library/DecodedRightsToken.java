@@ -61,7 +61,7 @@ public final class DecodedRightsToken {
 
     public final int hashCode() {
         String id = this.id;
-        int result = ((((((((((((id.hashCode() * 31) + this.subject.hashCode()) * 31) + this.expiresAt.hashCode()) * 31) + this.issuer.hashCode()) * 31) + this.issuedAt.hashCode()) * 31) + this.type.hashCode()) * 31) + this.country.hashCode()) * 31;
+        int result = ((((((((((((id.hashCode() * 31) + this.subject.hashCode()) * 31) + this.expiresAt.hashCode()) * 31) + this.issuer.hashCode()) * 31) + this.issuedAt.hashCode()) * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31) + (this.country == null ? 0 : this.country.hashCode())) * 31;
         String abTests = this.abTests;
         return ((result + (abTests == null ? 0 : abTests.hashCode())) * 31) + Integer.hashCode(this.naOver13);
     }
