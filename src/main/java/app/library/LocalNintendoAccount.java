@@ -33,7 +33,7 @@ public final class LocalNintendoAccount {
     public LocalNintendoAccount(int seen, String nintendoAccountId, String screenName, String country, String language) {
         // All four fields are required when deserializing
         if (15 != (seen & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, LocalNintendoAccountSerializer.serializerInstance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, LocalNintendoAccountSerializer.instance.getDescriptor());
             // Unreachable, because throwMissingFieldException always throws. This line only ends
             // the branch for the compiler.
             throw null;
