@@ -39,10 +39,10 @@ public final class LocalNintendoAccountSerializer implements Xb.A_2 {
         Zb.n_2 beginStructure = encoder.a(serialDescriptor);
         Xb.h0_2 stringSerializer = Xb.h0_2.a;
         // All four slots are always written, even when null, and in ascending index order.
-        beginStructure.q(serialDescriptor, 0, stringSerializer, localNintendoAccount.country);
-        beginStructure.q(serialDescriptor, 1, stringSerializer, localNintendoAccount.language);
-        beginStructure.q(serialDescriptor, 2, stringSerializer, localNintendoAccount.settingsForProduction);
-        beginStructure.q(serialDescriptor, 3, stringSerializer, localNintendoAccount.settingsForDevelopment);
+        beginStructure.q(serialDescriptor, 0, stringSerializer, localNintendoAccount.nintendoAccountId);
+        beginStructure.q(serialDescriptor, 1, stringSerializer, localNintendoAccount.screenName);
+        beginStructure.q(serialDescriptor, 2, stringSerializer, localNintendoAccount.country);
+        beginStructure.q(serialDescriptor, 3, stringSerializer, localNintendoAccount.language);
         beginStructure.w(serialDescriptor);
     }
 
