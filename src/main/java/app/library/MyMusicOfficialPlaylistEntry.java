@@ -35,7 +35,7 @@ public final class MyMusicOfficialPlaylistEntry extends MyMusicPlaylist {
 
     @Override
     public final int hashCode() {
-        return (this.myMusicPlaylistSummary.hashCode() * 31) + this.officialPlaylist.hashCode();
+        return (this.myMusicPlaylistSummary.hashCode() * 31) + (this.officialPlaylist == null ? 0 : this.officialPlaylist.hashCode());
     }
 
     public final String toString() {
