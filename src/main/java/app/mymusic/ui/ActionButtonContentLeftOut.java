@@ -16,7 +16,7 @@ final class ActionButtonContentLeftOut {
     public final Object $item;
     public final ja.n_2 $onAction;
 
-    public ActionButtonContent(ja.n_2 onAction, Track track, int changed) {
+    public ActionButtonContentLeftOut(ja.n_2 onAction, Track track, int changed) {
         this.mode = 1;
         this.$onAction = onAction;
         this.$item = track;
