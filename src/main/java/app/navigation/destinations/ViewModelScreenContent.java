@@ -58,7 +58,7 @@ public final class ViewModelScreenContent implements ja.p_2 {
                 com.jaldavan.znba.ui.splash.SplashKt.SplashScreen(mainViewModel,
                         (com.jaldavan.znba.ui.splash.SplashViewModel) viewModel(com.jaldavan.znba.ui.splash.SplashViewModel.class, composer),
                         actions.searchNavigationAction, actions.settingsNavigationAction, actions.artistNavigationAction,
-                        modifier, null, composer, 0);
+                        realModifier, null, composer, 0);
                 break;
             case 2:
                 // Loading, Welcome, PayWall.
