@@ -187,7 +187,10 @@ public abstract class ContentUtils {
                 }
                 GameSummary gameSummary2 = contentNoticeSummary.game;
                 if (gameSummary2 != null) {
-                    return gameSummary2.name;
+                    String str5 = gameSummary2.name;
+                    if (str5 != null) {
+                        return str5;
+                    }
                 }
                 HomeSection homeSection2 = contentNoticeSummary.homeSection;
                 if (homeSection2 != null) {
