@@ -81,11 +81,24 @@ public abstract class SharedUtilsLeftOut {
         }
     }
 
+    private static int visibilityCase(ProtoBuf$Visibility v) {
+        if (v == null) return -1;
+        switch (v) {
+            case INTERNAL: return 1;
+            case PRIVATE: return 2;
+            case PRIVATE_TO_THIS: return 3;
+            case PROTECTED: return 4;
+            case PUBLIC: return 5;
+            case LOCAL: return 6;
+            default: return -1;
+        }
+    }
+
     /**
      * A null visibility, and any ordinal not listed, map to PRIVATE.
      */
     public static final Ha.m_2 mapVisibility(ProtoBuf$Visibility $this$toDescriptorVisibility) {
-        switch ($this$toDescriptorVisibility == null ? -1 : jb.z_2.$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind[$this$toDescriptorVisibility.ordinal()]) {
+        switch (visibilityCase($this$toDescriptorVisibility)) {
             case 1: {
                 Ha.m_2 internal = ya.n_2.d;
                 ka.g_2.f(internal, "INTERNAL");
