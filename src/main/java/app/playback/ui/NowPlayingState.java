@@ -53,7 +53,7 @@ public final class NowPlayingState {
 
     @Override
     public final int hashCode() {
-        int hash = this.playQueueItem.hashCode() * 31;
+        int hash = (this.playQueueItem == null ? 0 : this.playQueueItem.hashCode()) * 31;
         int hash2 = ColumnSetBuilder.combineBoolean(ColumnSetBuilder.combineBoolean(ColumnSetBuilder.combineLong(this.trackDuration, hash, 31), 31, this.isFavorite), 31, this.isLoopable);
         int hash3 = ColumnSetBuilder.combineBoolean(ColumnSetBuilder.combineBoolean(HashUtils.combineHash(this.trackThumbnailUrl, hash2, 31), 31, this.isTrackThumbnailWhiteBorder), 31, this.hasTrackThumbnail);
         ApiOutcome apiOutcome = this.subTitleType;
