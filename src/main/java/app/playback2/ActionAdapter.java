@@ -60,7 +60,7 @@ public final class ActionAdapter extends N_2 {
             // SecondActionAdapter passes 1.
             rowView2.setOnClickListener(new HeaderRowClickListener(this, 0));
         }
-        if (rowView2 != null) {
+        if (rowView2 != null && !(rowView2.getBackground() instanceof RippleDrawable)) {
             // The current background becomes the ripple's content layer with no mask, so the row
             // keeps its look.
             rowView2.setBackground(new RippleDrawable(ColorStateList.valueOf(actionViewHolder.itemView.getResources().getColor(2131099717, null)), rowView2.getBackground(), null));
