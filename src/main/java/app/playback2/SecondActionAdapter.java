@@ -56,7 +56,7 @@ public final class SecondActionAdapter extends N_2 {
             // row, which passes 0.
             rowView2.setOnClickListener(new HeaderRowClickListener(this, 1));
         }
-        if (rowView2 != null) {
+        if (rowView2 != null && !(rowView2.getBackground() instanceof RippleDrawable)) {
             // The current background becomes the ripple's content layer with no mask.
             rowView2.setBackground(new RippleDrawable(ColorStateList.valueOf(rowViewHolder.itemView.getResources().getColor(2131099717, null)), rowView2.getBackground(), null));
         }
