@@ -61,7 +61,7 @@ public final class PlaylistPlay {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in the order playlistId, operationId, trackIds,
         // playlistPlayId, then adds the timestamp's hash.
-        return Long.hashCode(this.playlistPlayAt) + HashUtils.hashString(this.playlistPlayId, ToStringHelper.hashList(HashUtils.hashString(this.operationId, this.playlistId.hashCode() * 31, 31), 31, this.trackIds), 31);
+        return Long.hashCode(this.playlistPlayAt) + HashUtils.hashString(this.playlistPlayId, ToStringHelper.hashList(HashUtils.hashString(this.operationId, (this.playlistId == null ? 0 : this.playlistId.hashCode()) * 31, 31), 31, this.trackIds), 31);
     }
 
     public final String toString() {
