@@ -431,7 +431,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
     }
 
     public void prepare() {
-        ((ExoPlayerWrapper) this.target).seekToNext();
+        ((ExoPlayerWrapper) this.target).prepare();
     }
 
     /**
