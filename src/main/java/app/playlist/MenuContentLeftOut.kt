@@ -86,11 +86,11 @@ class MenuContentLeftOut(
                     // below opens it.
                     val expanded = remember { mutableStateOf(false) }
                     Box(
-                        modifier = modifier.statusBarsPadding().padding(end = 8.dp),
+                        modifier = Modifier.statusBarsPadding().padding(end = 8.dp),
                         contentAlignment = Alignment.CenterEnd
                     ) {
                         Row(
-                            modifier = modifier
+                            modifier = Modifier
                                 .clickable(role = Role.Button) { expanded.value = true }
                                 .padding(horizontal = 8.dp),
                             verticalAlignment = Alignment.CenterVertically
