@@ -76,7 +76,7 @@ fun SearchBar(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val lastClickTime = Ref.LongRef()
+        val lastClickTime = remember { Ref.LongRef() }
         ActionButton(onClick = ThrottledClickAction(lastClickTime, onNavigationIconClick)) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         }
