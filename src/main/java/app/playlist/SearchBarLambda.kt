@@ -56,8 +56,8 @@ fun SearchButton(onClick: () -> Unit) {
 
 @Composable
 fun CircleActionButton(onClick: () -> Unit) {
-    // This is not remembered, so each recomposition gives ThrottledClickAction a new holder.
-    val lastClickTime = Ref.LongRef()
+    // This is remembered, so ThrottledClickAction keeps the same holder across recompositions.
+    val lastClickTime = remember { Ref.LongRef() }
     // The minimum interactive size comes first, so the touch target can be larger than the drawn
     // 40dp circle. clip comes before background and clickable, so both the fill and the press
     // feedback follow the filled shape.
@@ -81,7 +81,7 @@ fun CircleActionButton(onClick: () -> Unit) {
 
 @Composable
 fun IconTextActionRow(onClick: () -> Unit) {
-    val lastClickTime = Ref.LongRef()
+    val lastClickTime = remember { Ref.LongRef() }
     Row(
         modifier = Modifier
             .fillMaxWidth()
