@@ -24,6 +24,10 @@ public final class TopAppBarContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        return j(scopeObj, composerObj, changedObj);
+    }
+
     public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
