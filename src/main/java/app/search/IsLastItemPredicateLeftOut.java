@@ -10,6 +10,7 @@ import java.util.List;
  */
 final class IsLastItemPredicateLeftOut {
     public List items;
+    public androidx.compose.foundation.lazy.d_2 lazyListState;
 
     public final Object b(int kind) {
         boolean z10;
