@@ -115,6 +115,5 @@ public final class ComposableWrapperLambdaLeftOut implements Function2 {
                 ActionSheetUserPlaylistKt.ActionSheetContent((UserPlaylistActionSheetState) this.value, (k) this.callback, this.modifier, composer14, updatedFlags13);
                 return Unit.INSTANCE;
         }
-        return null;
     }
 }
