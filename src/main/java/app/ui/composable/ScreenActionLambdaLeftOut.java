@@ -29,6 +29,13 @@ public final class ScreenActionLambdaLeftOut implements Function2 {
     public final Object handler;
     public final Object state;
 
+    public ScreenActionLambdaLeftOut(int kind, Object value, Object handler, Object state) {
+        this.kind = kind;
+        this.value = value;
+        this.handler = handler;
+        this.state = state;
+    }
+
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
