@@ -317,11 +317,11 @@ public abstract class AlertDialogsLeftOut {
             composer.p(false);
             long color = replacementColors.fillSecondary;
             a_2 content = ComposableLambdaFactory.create(-1999746006, new ButtonContentLambda(label, 6), composer);
-            // (dirty >> 3 & 14) moves onClick from slot 1 to slot 0. 1573296 is 1572864+384+48,
-            // which sets slots 1, 2 and 6. defaults 24 covers only positions 3 and 4, so the color
-            // at position 5 is taken as passed.
+            // (dirty >> 3 & 14) moves onClick from slot 1 to slot 0. 1572912 is 1572864+48,
+            // which sets slots 1 and 6, and (dirty & 896) passes on the modifier bits of slot 2.
+            // defaults 24 covers only positions 3 and 4, so the color at position 5 is taken as passed.
             AppUtils.LargeCapsuleButton(onClick, type, modifier, false, null,
-                    color, content, composer, (dirty >> 3 & 14) | 1573296, 24);
+                    color, content, composer, (dirty >> 3 & 14) | (dirty & 896) | 1572912, 24);
         }
         Q.Q_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
