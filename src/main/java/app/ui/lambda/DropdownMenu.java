@@ -7,8 +7,7 @@ public final class DropdownMenu {
     public final Object items;
 
     /**
-     * currentItemName is not checked. If it is null, hashCode throws NullPointerException, and so
-     * does equals against another DropdownMenu.
+     * currentItemName is not checked. If it is null, hashCode and equals treat null as a value.
      */
     public DropdownMenu(String str, List list) {
         ka.g_2.g(list, "items");
@@ -19,7 +18,7 @@ public final class DropdownMenu {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DropdownMenu) && this.currentItemName.equals(((DropdownMenu) obj).currentItemName) && ka.g_2.b(this.items, ((DropdownMenu) obj).items);
+            return (obj instanceof DropdownMenu) && ka.g_2.b(this.currentItemName, ((DropdownMenu) obj).currentItemName) && ka.g_2.b(this.items, ((DropdownMenu) obj).items);
         }
         return true;
     }
@@ -28,7 +27,7 @@ public final class DropdownMenu {
     public final int hashCode() {
         // The result is 31 times the name hash plus the items hash, covering the same two fields
         // that equals compares.
-        return this.items.hashCode() + (this.currentItemName.hashCode() * 31);
+        return this.items.hashCode() + ((this.currentItemName == null ? 0 : this.currentItemName.hashCode()) * 31);
     }
 
     @Override
