@@ -71,7 +71,7 @@ class ErrorDetailsContent private constructor(
         // Only 0 and 1 are ever set, so every value other than 0 takes the menu branch.
         when (variant) {
             0 -> {
-                val lastClickTime = Ref.LongRef()
+                val lastClickTime = remember { Ref.LongRef() }
                 Row(
                     modifier = (actionOne as Modifier)
                         .fillMaxWidth()
