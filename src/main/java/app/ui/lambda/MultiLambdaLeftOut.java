@@ -716,7 +716,7 @@ public final class MultiLambdaLeftOut implements Function1 {
                             if (failure != null) {
                                 // Only a missing browser is reported to the user; anything else propagates.
                                 if (!(failure.getCause() instanceof ActivityNotFoundException)) {
-                                    throw failure;
+                                    throw MultiLambdaLeftOut.<RuntimeException>rethrow(failure);
                                 }
                                 ((ErrorStateViewModel) third).showError();
                             }
@@ -767,6 +767,10 @@ public final class MultiLambdaLeftOut implements Function1 {
                     return Unit.INSTANCE;
                 }
             }
-        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
