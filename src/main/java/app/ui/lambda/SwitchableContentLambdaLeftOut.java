@@ -4,6 +4,18 @@ import com.jaldavan.znba.ui.component.content.ContentCells;
 
 /** The slot-cell kind of SwitchableContentLambda (kind 0, with its constructor), which no file constructs; left out for good. */
 public final class SwitchableContentLambdaLeftOut implements ja.n_2 {
+    private final int kind;
+    private final String title;
+    private final String subtitle;
+    private final boolean enabled;
+    private final ja.a_2 onClick;
+    private final ja.a_2 onLongClick;
+    private final ja.a_2 onFocus;
+    private final b0.o_2 style;
+    private final androidx.compose.runtime.internal.a_2 content;
+    private final int changedFlags;
+    private final int changedFlags2;
+
     public SwitchableContentLambdaLeftOut(
                 String title, String subtitle, boolean enabled, ja.a_2 onClick, ja.a_2 onLongClick,
                 ja.a_2 onFocus, b0.o_2 style, androidx.compose.runtime.internal.a_2 content, int changedFlags,
