@@ -75,7 +75,7 @@ final class ScreenContentLambdaLeftOut {
                 int i6 = ChangedFlags.updateChangedFlags(1);
                 NavigationEffect navigationEffect2 = (NavigationEffect) this.source;
                 ActionSheetKt.ActionSheetUserPlaylistTrack((MainViewModel) this.model, (ActionSheetUserPlaylistTrackViewModel) this.screen, navigationEffect2, (Function1) this.primaryAction, (Function3Callback) this.secondaryAction, (Function3) this.extra, (Function0) this.tertiaryAction, this.modifier, composer6, i6);
-                return Unit.INSTANCE;
+                break;
         }
         return Unit.INSTANCE;
     }
