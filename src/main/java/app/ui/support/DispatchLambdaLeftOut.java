@@ -263,6 +263,5 @@ public final class DispatchLambdaLeftOut implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
-        return null;
     }
 }
