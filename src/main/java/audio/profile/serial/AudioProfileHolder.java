@@ -30,10 +30,10 @@ public final class AudioProfileHolder {
         AudioProfile audioProfile;
         // The flag picks the automatic profile; otherwise the manual profile is returned.
         if (audioProfileManagerConfiguration.isAudioProfileAutomatic) {
-            final AudioProfileState audioProfileManagerConfiguration2 = audioProfileRef.get();
+            final AudioProfileState audioProfileManagerConfiguration2 = audioProfileManagerConfiguration;
             audioProfile = audioProfileManagerConfiguration2.automaticAudioProfile;
         } else {
-            final AudioProfileState audioProfileManagerConfiguration3 = audioProfileRef.get();
+            final AudioProfileState audioProfileManagerConfiguration3 = audioProfileManagerConfiguration;
             audioProfile = audioProfileManagerConfiguration3.manualAudioProfile;
         }
         return audioProfile;
