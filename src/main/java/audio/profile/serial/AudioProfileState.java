@@ -62,7 +62,7 @@ public final class AudioProfileState {
     public final int hashCode() {
         // Mixes the fields in declaration order with multiplier 31: the flag, then the automatic
         // profile, then the manual one.
-        return this.manualAudioProfile.hashCode() + ((this.automaticAudioProfile.hashCode() + (Boolean.hashCode(this.isAudioProfileAutomatic) * 31)) * 31);
+        return this.manualAudioProfile.hashCode() + (((this.automaticAudioProfile == null ? 0 : this.automaticAudioProfile.hashCode()) + (Boolean.hashCode(this.isAudioProfileAutomatic) * 31)) * 31);
     }
 
     @Override
