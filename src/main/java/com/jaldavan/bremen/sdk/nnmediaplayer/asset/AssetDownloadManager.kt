@@ -189,7 +189,7 @@ class AssetDownloadManager(
                     // The emit is launched instead of awaited, so the callback returns without
                     // suspending even when the buffer is full.
                     coroutineScopeIO.launch {
-                        eventFlow.emit(download.toAssetDownload(null))
+                        eventFlow.emit(download.toAssetDownload(finalException))
                     }
 
                     when (download.state) {
