@@ -300,7 +300,7 @@ class PlaybackQoECollector(
             val pauseStart = pauseEventTime
             if (pauseStart != null) {
                 val pauseDuration = eventTime.realtimeMs - pauseStart.realtimeMs
-                pauses.add(seekStartPosition to pauseDuration)
+                pauses.add(oldPosition.positionMs to pauseDuration)
             }
             pauseEventTime = eventTime
         }
