@@ -92,7 +92,7 @@ class CustomMediaNotificationProvider(
                 .setDisplayName(appContext.getString(R.string.notification_previous))
                 .setExtras(
                     bundleOf(
-                        Pair(DefaultMediaNotificationProvider.COMMAND_KEY_COMPACT_VIEW_INDEX, 0)
+                        Pair(DefaultMediaNotificationProvider.COMMAND_KEY_COMPACT_VIEW_INDEX, commandButtons.size)
                     )
                 )
                 .build()
@@ -104,7 +104,7 @@ class CustomMediaNotificationProvider(
                 .setIconResId(if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play)
                 .setExtras(
                     bundleOf(
-                        Pair(DefaultMediaNotificationProvider.COMMAND_KEY_COMPACT_VIEW_INDEX, 1)
+                        Pair(DefaultMediaNotificationProvider.COMMAND_KEY_COMPACT_VIEW_INDEX, commandButtons.size)
                     )
                 )
                 .setDisplayName(
@@ -121,7 +121,7 @@ class CustomMediaNotificationProvider(
                 .setIconResId(R.drawable.ic_seek_forward)
                 .setExtras(
                     bundleOf(
-                        Pair(DefaultMediaNotificationProvider.COMMAND_KEY_COMPACT_VIEW_INDEX, 2)
+                        Pair(DefaultMediaNotificationProvider.COMMAND_KEY_COMPACT_VIEW_INDEX, commandButtons.size)
                     )
                 )
                 .setDisplayName(appContext.getString(R.string.notification_next))
@@ -169,6 +169,8 @@ class CustomMediaNotificationProvider(
 
         val artworkUri = mediaMetadata.artworkUri
 
+        // A load started for an earlier track must not replace this notification.
+        artworkJob?.cancel()
         when (artworkUri) {
             // The default artwork's icon is reused directly, without launching a load.
             defaultArtwork.uri -> {
