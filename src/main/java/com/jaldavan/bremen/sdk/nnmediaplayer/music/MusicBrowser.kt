@@ -48,7 +48,7 @@ class MusicBrowser(private val context: Context) {
         // false.
         status.value = Status.CONNECTING
 
-        val browser =
+        val browser = try {
             MediaBrowser.Builder(
                 context,
                 SessionToken(context, ComponentName(context, MusicService::class.java))
@@ -57,6 +57,10 @@ class MusicBrowser(private val context: Context) {
                 .setConnectionHints(bundleOf("is_first_party_application" to true))
                 .buildAsync()
                 .await()
+        } catch (e: Throwable) {
+            status.value = Status.DISCONNECTED
+            throw e
+        }
 
         // Stored before status becomes CONNECTED, so anyone seeing CONNECTED finds a non-null
         // browser.
