@@ -194,6 +194,7 @@ class MusicServiceMergedSessionCode : Service(), L9.b_2 {
     }
 
     override fun onCreate() {
+        createSessionService()
         injectDependencies()
         mediaLibrarySession = musicServiceConfiguration.sessionIntentProvider.invoke(this)?.let {
             val sessionPlayer = player
@@ -224,6 +225,7 @@ class MusicServiceMergedSessionCode : Service(), L9.b_2 {
         synchronized(lock) {
             notificationProvider = customMediaNotificationProvider
         }
+    }
     /**
      * Runs Service.onCreate and creates the stub that onBind returns. Binding before this fails
      * the stub check.
@@ -386,6 +388,10 @@ class MusicServiceMergedSessionCode : Service(), L9.b_2 {
                 a0_2.c.remove(session.a.i)
             }
             session.a.y()
+        } catch (e: Exception) {
+        }
+        releaseSessionService()
+    }
     /**
      * Clears the stub's state and calls e() on each of its controllers. A RemoteException from one
      * controller does not stop the rest.
