@@ -348,6 +348,8 @@ class BackgroundJobsTest {
         val playlist = await { (app.generatedComponent() as PlayerComponent).getOfficialPlaylistUseCase.get().invoke("op-vell-all").data }
         app.playerControlService.playOfficialPlaylist("op-vell-all", playlist, playlist.tracks.mapIndexed { i, t -> TimestampedTrack(t, i.toLong()) }, 0, null)
         waitFor { app.mediaPlayer.cacheSize > 0 }
+        // The playing stream loads through this cache too; stopped first, it writes nothing while the cache is measured and deleted.
+        await { app.playerControlService.stop() }
         assertTrue(await { storage.getApplicationUsageStorageSize().toMap().getValue(StorageService.DataType.Cache) } >= app.mediaPlayer.cacheSize)
         await { storage.deleteCache() }
         assertEquals(0L, app.mediaPlayer.cacheSize)

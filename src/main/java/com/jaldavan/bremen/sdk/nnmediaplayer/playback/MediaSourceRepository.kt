@@ -42,8 +42,8 @@ class MediaSourceRepository(
         val mediaSource = playbackItem.downloadMedia?.let {
             assetStore.getDownload(it.id)
         }?.let {
-            toMediaSource(streamingFactory, playbackItem, it)
-        } ?: toMediaSource(progressiveFactory, playbackItem)
+            toMediaSource(progressiveFactory, playbackItem, it)
+        } ?: toMediaSource(streamingFactory, playbackItem)
         val resolvedMediaSource = playbackItem.streamingMedia.run {
             when {
                 // A loopCount of 0 or 1, or no loopable section, returns the source unclipped.
