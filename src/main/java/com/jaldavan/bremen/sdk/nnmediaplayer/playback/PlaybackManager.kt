@@ -276,7 +276,7 @@ class PlaybackManager(
                             ?.let {
                                 it.endMicros - it.beginMicros
                             } ?: 1L
-                        (((positionMs - discardAt) / loopDuration) + 1L).toInt()
+                        (((positionMs - discardAt) / loopDuration) + 1L).toInt().coerceAtLeast(1)
                     }
                     item.copy(streamingMedia = streaming.copy(loopCount = newLoopCount,
                         playbackDurationMicros = positionMs), downloadMedia = download?.copy(loopCount = newLoopCount,
