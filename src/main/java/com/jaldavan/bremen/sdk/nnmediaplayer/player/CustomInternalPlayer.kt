@@ -259,6 +259,7 @@ class CustomInternalPlayer(
             1 -> {
                 stop()
                 seekTo(0L, true)
+                exoPlayer.prepare()
             }
 
             2 -> {
