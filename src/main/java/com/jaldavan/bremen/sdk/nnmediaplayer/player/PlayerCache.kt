@@ -6,6 +6,7 @@ import androidx.media3.database.DatabaseProvider as a_2
 import androidx.media3.datasource.DataSpec as j_2
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.CacheWriter
+import androidx.media3.datasource.cache.ContentMetadata
 import androidx.media3.datasource.cache.SimpleCache as x
 import androidx.media3.exoplayer.dash.manifest.DashManifest
 import androidx.media3.exoplayer.dash.manifest.DashManifestParser as e_2
@@ -58,8 +59,10 @@ class PlayerCache(
         // Locks on simpleCache, so the lookup does not interleave with other code holding the same
         // lock.
         return synchronized(simpleCache) {
-            // Only the first 16 bytes of the resource are checked
-            simpleCache.getCachedBytes(cacheKey, 0L, 16L) >= 16L
+            // The whole resource, up to its known content length, must be cached
+            val contentLength = ContentMetadata.getContentLength(simpleCache.getContentMetadata(cacheKey))
+            contentLength != C.LENGTH_UNSET.toLong() &&
+                simpleCache.getCachedBytes(cacheKey, 0L, contentLength) >= contentLength
         }
     }
 
