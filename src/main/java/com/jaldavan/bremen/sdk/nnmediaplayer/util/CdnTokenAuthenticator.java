@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 import http.ApiResponseBody;
 import okhttp3.Authenticator;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.Route;
 
 import scheduling.CoroutineContextElement;
@@ -24,7 +25,7 @@ public final class CdnTokenAuthenticator implements Authenticator {
 
     // Blocks on the IO dispatcher until the token refresh yields the retried request
     @Override
-    public final Request authenticate(Route route, ApiResponseBody response) {
+    public final Request authenticate(Route route, Response response) {
         CoroutineContextElement defaultDispatcher = Dispatchers.DEFAULT;
         return (Request) CoroutineBuilders.runBlocking(IoDispatcher.INSTANCE, new CdnTokenAuthenticator$authenticate$1(this, response, null));
     }
