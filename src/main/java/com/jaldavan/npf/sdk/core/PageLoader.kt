@@ -1,6 +1,7 @@
 package com.jaldavan.npf.sdk.core
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -59,9 +60,9 @@ internal class PageLoader(
         }
     }
 
-    private suspend fun runOnIo(): ByteArray = withContext(ioDispatcher) {
+    private suspend fun runOnIo(): ByteArray = CoroutineScope(ioDispatcher).async {
         readBytes(requestParams.openStream())
-    }
+    }.await()
 
     /**
      * Malformed UTF-8 sequences become replacement characters rather than throwing.
