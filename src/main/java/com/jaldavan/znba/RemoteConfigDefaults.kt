@@ -20,6 +20,7 @@ internal fun FirebaseRemoteConfig.setDefaultsFromXml(applicationContext: Context
                 "while trying to set defaults from an XML.")
             } else {
                 val parser = resources.getXml(R.xml.remote_config_defaults)
+                try {
 
                 var eventType = parser.eventType
                 var tag: String? = null
@@ -66,6 +67,9 @@ internal fun FirebaseRemoteConfig.setDefaultsFromXml(applicationContext: Context
                         }
                     }
                     eventType = parser.next()
+                }
+                } finally {
+                    parser.close()
                 }
             }
         }
