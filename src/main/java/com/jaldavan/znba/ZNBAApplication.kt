@@ -152,7 +152,7 @@ class ZNBAApplication : Application(), Configuration.Provider, ImageLoaderFactor
             }
         }
 
-        override fun onPause(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             val connManager =
                 checkNotNull(ContextCompat.getSystemService(applicationContext, ConnectivityManager::class.java))
             connManager.unregisterNetworkCallback(networkCallback)
