@@ -115,8 +115,8 @@ class DefaultLoggerLocalDataSource(
     override suspend fun load(fileName: String, callback: (string: String) -> Unit) {
         withContext(Dispatchers.IO) {
             val file = logDir.resolve(fileName)
-            val buffer = ByteArray(4096)
-            FileInputStream(file).use { stream ->
+            val buffer = CharArray(4096)
+            FileInputStream(file).reader().use { stream ->
                 var count = stream.read(buffer)
                 // read returns -1 at end of stream, which ends the loop.
                 while (count > 0) {
