@@ -488,7 +488,7 @@ sealed class AppDestination private constructor(
      * ユーザプレイリスト曲アクションシート画面
      */
     data object ActionSheetUserPlaylistTrack : AppDestination(
-        route = "action_sheet_user_playlist_track/{trackWithPlaylist}&screenSessionID={screenSessionID}",
+        route = "action_sheet_user_playlist_track/{trackWithPlaylist}?screenSessionID={screenSessionID}",
         screenID = ScreenID.ActionSheetUserPlaylistTrack,
     ) {
 
@@ -506,7 +506,7 @@ sealed class AppDestination private constructor(
             return buildString {
                 append("action_sheet_user_playlist_track/$encodedTrackWithPlaylist")
                 if (encodedScreenSessionID != null) {
-                    append("&screenSessionID=$encodedScreenSessionID")
+                    append("?screenSessionID=$encodedScreenSessionID")
                 }
             }
         }
