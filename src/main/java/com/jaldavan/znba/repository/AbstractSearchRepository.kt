@@ -69,6 +69,7 @@ abstract class AbstractSearchRepository(
    * Clears the query and the page, so the next search starts from the first page.
    */
   open fun resetSearch(type: SearchFilterType) {
+    searchJob?.cancel()
     queryInput.value = ""
     filterTypeState.value = type
     lastPage = null
