@@ -5,6 +5,7 @@ import com.auth0.android.jwt.JWT
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.AccessToken
 import logging.logDebug
 import logging.logError
+import kotlin.coroutines.cancellation.CancellationException
 
 class AccessTokenRepository(
     val baasUserRepository: DefaultBaaSUserRepository,
@@ -38,6 +39,7 @@ class AccessTokenRepository(
                 AccessToken(token, expireTimeUnix ?: System.currentTimeMillis())
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // runCatching keeps a logging failure from escaping the catch, so the result is still
             // null.
             runCatching {
@@ -62,6 +64,7 @@ class AccessTokenRepository(
             // A token without an exp claim gets an expiry of 0.
             AccessToken(token, expireTime?.time ?: 0)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             runCatching {
                 Analytics.tag("API_formMedia")
                 logDebug()
