@@ -2,7 +2,7 @@ package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.model.DownloadState
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.withContext
 import mapper.toMediaItem
 import timber.log.Timber
@@ -11,15 +11,15 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylistFromUnFavor
     Timber.tag("Download").d("cancelDownloadPlaylistFromUnFavorite($playlistId)")
 
     // 他のプレイリストに含まれている or 他のプレイリストにも含まれているものはキャンセル対象から外す
-    val currentTracks = playlistTracks.value
+    val currentTracks = playlistTracks.getAndUpdate { tracks ->
+        buildMap {
+            putAll(tracks)
+            remove(playlistId)
+        }
+    }
     val oldTracks = currentTracks.filterKeys {
         it == playlistId
     }.map { it.value }.firstOrNull()
-    val newTracks = buildMap {
-        putAll(currentTracks)
-        remove(playlistId)
-    }
-    playlistTracks.update { newTracks }
     logDownloadStatus("cancelDownloadPlaylistFromUnFavorite($playlistId)")
 
     // Unlike cancelDownloadPlaylist, the state becomes NONE unconditionally, before the
