@@ -155,7 +155,7 @@ class DefaultAnalyticsRepository(
 
     /**
      * A transition to the same destination and screen is dropped. On the first transition no
-     * screen is recorded yet, so pre_screen_id is JsonNull.
+     * screen is recorded yet, so pre_screen_id is JSON null.
      */
     override fun reportScreenTransition(currentDestination: RootDestination, currentScreenID: ScreenID) {
         if (this.currentDestination == currentDestination && this.currentScreenID == currentScreenID) return
@@ -164,7 +164,7 @@ class DefaultAnalyticsRepository(
         val params = JSONObject(
             mapOf(
                 "screen_id" to to,
-                "pre_screen_id" to (from ?: JsonNull)
+                "pre_screen_id" to (from ?: JSONObject.NULL)
             )
         )
         reportEvent("screenTransaction", "path", params)
@@ -182,7 +182,7 @@ class DefaultAnalyticsRepository(
         val params = JSONObject(
             mapOf(
                 "track_id" to trackID,
-                "track_play_id" to (trackPlayId ?: JsonNull),
+                "track_play_id" to (trackPlayId ?: JSONObject.NULL),
                 "sleep_timer" to time
             )
         )
