@@ -31,6 +31,7 @@ import app.library.UserPlaylistCoverArt
 import timber.log.Timber
 import util.sanitizeFileName
 import util.toBitmap
+import util.toFileName
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.math.roundToInt
@@ -631,7 +632,7 @@ class DefaultCoverArtRepository(
         fun getPlaylistNameSummary(thumbnailURLs: List<String>): String? {
             return if (thumbnailURLs.isEmpty()) null
             else if (thumbnailURLs.size >= 4) {
-                sanitizeFileName(thumbnailURLs.take(4).joinToString { "-" })
+                thumbnailURLs.take(4).joinToString("-").toFileName()
             } else {
                 sanitizeFileName(thumbnailURLs.first())
             }
