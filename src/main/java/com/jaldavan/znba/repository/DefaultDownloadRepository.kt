@@ -40,6 +40,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import log.Logger
 import mapper.toMediaItem
+import java.util.concurrent.ConcurrentHashMap
 import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.DownloadRepository
 import com.jaldavan.znba.repository.UiStateRepository
@@ -101,12 +102,12 @@ class DefaultDownloadRepository(
     private val _updatedDownloadId = MutableSharedFlow<String>(replay = 1)
 
     /**
-     * A StateFlow skips values equal to its current one. Once this holds Unit, later errors do not
-     * emit again, and each new collector receives Unit at once.
+     * Each error is emitted as a separate event. Nothing is replayed, so a new collector only
+     * receives errors that occur after it subscribes.
      */
-    private val _removeDownloadSignal = MutableStateFlow<Unit?>(null)
+    private val _removeDownloadSignal = MutableSharedFlow<Unit?>(extraBufferCapacity = 1)
     /**
-     * The initial null is filtered out, so collectors see nothing until the first error.
+     * Null values are filtered out, so collectors see nothing until an error occurs.
      */
     private val _failedSignal = _removeDownloadSignal.filterNotNull()
 
@@ -117,12 +118,12 @@ class DefaultDownloadRepository(
      * removeDownloadJobAll.
      */
     internal val trackDownloadJobs: MutableMap<String, Job> =
-        mutableMapOf()
+        ConcurrentHashMap()
     /**
      * Keyed by playlist id, with the same removal paths as the track jobs.
      */
     internal val playlistDownloadJobs: MutableMap<String, Job> =
-        mutableMapOf()
+        ConcurrentHashMap()
 
     /**
      * Stores the analytics data for a playlist download, keyed by playlist id, until its add event
@@ -171,7 +172,7 @@ class DefaultDownloadRepository(
 
                 3 -> {
                     downloadError()
-                    _removeDownloadSignal.value = Unit
+                    _removeDownloadSignal.tryEmit(Unit)
                 }
             }
         }.launchIn(coroutineScope)
