@@ -185,8 +185,8 @@ internal class DefaultErrorStateRepository : ErrorStateRepository {
                     }
                     503 -> {
                         when (error?.errorCode) {
-                            ErrorCode.SERVICE_UNAVAILABLE -> ErrorResult.ServerError
-                            else -> ErrorResult.ServiceUnavailable
+                            ErrorCode.SERVICE_UNAVAILABLE -> ErrorResult.ServiceUnavailable
+                            else -> ErrorResult.ServerError
                         }
                     }
                     else -> {
