@@ -281,12 +281,10 @@ class DefaultGameRepository(
         actual: List<String>,
     ) {
         withContext(Dispatchers.IO) {
-            // Keeps only IDs in actual that are already cached. IDs not in actual are dropped, and
-            // new IDs in actual are not added. This filter must run before clearCaches, which
-            // empties the cache it reads.
-            val diffUpdateList: List<String> = actual.filter {
-                avoidSpoilerGameRepository.containsInCache(it)
-            }
+            // Keeps every ID in actual. IDs not in actual are dropped, and
+            // new IDs in actual are added. The list is taken before clearCaches, which
+            // empties the cache.
+            val diffUpdateList: List<String> = actual.toList()
 
             avoidSpoilerGameRepository.clearCaches()
 
