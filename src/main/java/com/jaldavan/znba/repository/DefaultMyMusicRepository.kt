@@ -61,17 +61,17 @@ class DefaultMyMusicRepository(
     internal val downloadedTrackIDsFlow = localTrackRepository.tracksFlow
     override val favoriteTrackIDsFlow = favoriteTrackRepository.favoriteTracksFlow
 
-    init {
-        // Shared eagerly in the scope; the resulting state flow is not kept.
-        combine(
-            downloadedTrackIDsFlow,
-            favoriteTrackIDsFlow
-        ) { downloadedTrackIDs, favoriteTrackIDs ->
-            return@combine downloadedTrackIDs.intersect(favoriteTrackIDs.toSet()).toList()
-        }.stateIn(coroutineScope, SharingStarted.Eagerly, listOf())
-    }
-
     private val downloadedFavoriteTrackIDs = MutableStateFlow<List<String>>(listOf())
+
+    init {
+        // Collected in the scope; on each change of the favourites or their stored tracks, those
+        // stored as downloaded are published to downloadedFavoriteTrackIDs.
+        favoriteTrackRepository.queuedFavoriteTracksFlow.onEach { favoriteTracks ->
+            downloadedFavoriteTrackIDs.value = favoriteTracks.orEmpty()
+                .filter { it.localTrack?.trackEntity?.isDownloaded == true }
+                .map { it.localTrack.trackEntity.trackID }
+        }.launchIn(coroutineScope)
+    }
 
     override val downloadedFavoriteTrackIDsFlow: StateFlow<List<String>> = downloadedFavoriteTrackIDs
 
