@@ -70,12 +70,14 @@ class DefaultNetworkRepository(
         }
 
     /**
-     * Only cellular and Wi-Fi count, so an Ethernet- or VPN-only link reads as false here.
+     * Cellular, Wi-Fi, Ethernet and VPN count, matching the transports of the callback request.
      */
     private fun hasActiveNetwork(connectivityManager: ConnectivityManager): Boolean {
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             ?: return false
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
     }
 }
