@@ -246,9 +246,10 @@ class DefaultNintendoAccountRepository(
             refresh(true, false, true, true)
         }.onSuccess {
             return try {
-                // Here a failed rights fetch returns null without reaching errorFlow.
+                // A failed rights fetch is published on errorFlow and returns null.
                 rightsRepository.fetchRightsTokenObjectOrThrowOffline(NPFSDKNative.getCurrentBaasUser().userId)
             } catch (throwable: Throwable) {
+                _error.value = throwable
                 null
             }
         }.onFailure { throwable ->
@@ -383,6 +384,7 @@ class DefaultNintendoAccountRepository(
     ): Pair<NintendoAccount, RightsTokenObject> =
         withContext(lifecycleOwner.lifecycleScope.coroutineContext) {
             val nintendoAccount = authorizeBySwitchableNintendoAccount(activity, null)
+            _error.value = null
             val rightsTokenObject = switchToLinkedBaaSUser(nintendoAccount)
                 ?: throw (_error.value ?: IllegalStateException("No rights token after sign-in"))
             nintendoAccount to rightsTokenObject
