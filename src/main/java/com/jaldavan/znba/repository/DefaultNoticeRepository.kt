@@ -12,6 +12,8 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import network.requireResponseBody
 import network.throwIfError
@@ -30,6 +32,7 @@ public class DefaultNoticeRepository(
     public override val noticeStateFlow: StateFlow<NoticesFetchResult?> = noticeState.asStateFlow()
 
     private var noticeJob: Job? = null
+    private val noticeJobMutex = Mutex()
 
 
     /**
@@ -41,14 +44,16 @@ public class DefaultNoticeRepository(
         withContext(Dispatchers.IO) {
             // Cancels and waits for a running request before creating a new job, so only the
             // newest request keeps a live job.
-            if (noticeJob?.isActive == true) {
-                noticeJob?.cancelAndJoin()
+            val job = noticeJobMutex.withLock {
+                if (noticeJob?.isActive == true) {
+                    noticeJob?.cancelAndJoin()
+                }
+                SupervisorJob().also { noticeJob = it }
             }
-            noticeJob = SupervisorJob()
             val languageTag = languageTagRepository.languageTagState.value
 
             // The request runs as a child of noticeJob, so the cancel above stops it.
-            val noticeResult = withContext(noticeJob!!) {
+            val noticeResult = withContext(job) {
                 api.getNotices(
                     country = nintendoAccountRepository.countryCode,
                     lang = languageTag,
