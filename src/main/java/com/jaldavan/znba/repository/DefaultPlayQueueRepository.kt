@@ -32,15 +32,20 @@ class DefaultPlayQueueRepository(
         // 初期化処理
         // 前回の再生中一覧を復元する
         coroutineScope.launch(Dispatchers.IO) {
-            // Restore runs once, in the background. An operation that takes the lock before it
-            // sees the queue without the saved items.
+            // Restore runs once, in the background, unless setPlayQueue or flush runs it first.
+            // Any other operation that takes the lock before it sees the queue without the saved items.
             mutex.withLock {
-                if (!initialized) {
-                    initialized = true
-                    val states = playQueueLocalDataSource.itemsState
-                    itemsById.putAll(states.map { it.id to it })
-                }
+                restoreIfNeeded()
             }
+        }
+    }
+
+    private fun restoreIfNeeded() {
+        if (!initialized) {
+            initialized = true
+            val states = playQueueLocalDataSource.itemsState
+            itemsById.putAll(states.map { it.id to it })
+            playedItemsById.putAll(playQueueLocalDataSource.playedItemsState.map { it.id to it })
         }
     }
 
@@ -88,6 +93,7 @@ class DefaultPlayQueueRepository(
      */
     override suspend fun setPlayQueue(tracks: List<PlayQueueItem>): Unit = withContext(Dispatchers.IO) {
         mutex.withLock {
+            restoreIfNeeded()
             itemsById.clear()
             // If tracks repeat an id, the last item is kept, at that id's first position.
             itemsById.putAll(tracks.map { it.id to it })
@@ -141,6 +147,7 @@ class DefaultPlayQueueRepository(
     override suspend fun clear(): Unit = withContext(Dispatchers.IO) {
         mutex.withLock {
             itemsById.clear()
+            playedItemsById.clear()
             // Clears stored data as well as the in-memory queue.
             playQueueLocalDataSource.clear()
         }
@@ -148,6 +155,7 @@ class DefaultPlayQueueRepository(
 
     override suspend fun flush(): Unit = withContext(Dispatchers.IO) {
         mutex.withLock {
+            restoreIfNeeded()
             // Saves the queue in insertion order.
             playQueueLocalDataSource.itemsState = itemsById.values.toList()
             playQueueLocalDataSource.playedItemsState = playedItemsById.values.toList()
