@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -23,12 +25,16 @@ class DefaultPlayerSettingsRepository(
     private val loopTypeState = MutableStateFlow(LoopType.NO_LOOP)
     override val loopTypeFlow: StateFlow<LoopType> = loopTypeState
 
+    private val stateMutex = Mutex()
+
     init {
         // Loaded in the background. Collectors may see the defaults first.
         coroutineScope.launch(Dispatchers.IO) {
             // プレイヤーの設定を読み込む
-            repeatModeState.value = getRepeatMode()
-            loopTypeState.value = getLoopSettingValue()
+            stateMutex.withLock {
+                repeatModeState.value = getRepeatMode()
+                loopTypeState.value = getLoopSettingValue()
+            }
         }
     }
 
@@ -66,8 +72,10 @@ class DefaultPlayerSettingsRepository(
      */
     override suspend fun setRepeatMode(repeatMode: RepeatMode): Unit = withContext(Dispatchers.IO) {
         // Saved before publishing. If saving throws, the flow keeps its old value.
-        playerSettingsLocalDataSource.putRepeatMode(repeatMode)
-        repeatModeState.value = repeatMode
+        stateMutex.withLock {
+            playerSettingsLocalDataSource.putRepeatMode(repeatMode)
+            repeatModeState.value = repeatMode
+        }
     }
 
     /**
@@ -101,14 +109,18 @@ class DefaultPlayerSettingsRepository(
      *
      */
     override suspend fun setLoopSettingValue(setting: LoopType): Unit = withContext(Dispatchers.IO) {
-        playerSettingsLocalDataSource.putLoopSettingValue(setting)
-        loopTypeState.value = setting
+        stateMutex.withLock {
+            playerSettingsLocalDataSource.putLoopSettingValue(setting)
+            loopTypeState.value = setting
+        }
     }
 
     override suspend fun clear() {
-        playerSettingsLocalDataSource.clear()
-        // 状態を保存値で読み直す
-        repeatModeState.value = getRepeatMode()
-        loopTypeState.value = getLoopSettingValue()
+        stateMutex.withLock {
+            playerSettingsLocalDataSource.clear()
+            // 状態を保存値で読み直す
+            repeatModeState.value = getRepeatMode()
+            loopTypeState.value = getLoopSettingValue()
+        }
     }
 }
