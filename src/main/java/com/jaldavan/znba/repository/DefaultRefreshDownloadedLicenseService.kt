@@ -102,9 +102,7 @@ class DefaultRefreshDownloadedLicenseService(
                             val track = localTrack.toTrack()
                             // The track is tracked before the download is queued, so its
                             // downloadFlow events pass hasTrack.
-                            val tracks = downloadedTracks.value.toMutableList()
-                            tracks.add(track)
-                            downloadedTracks.update { tracks }
+                            downloadedTracks.update { it + track }
 
                             mediaPlayer.prepareDownload(media.contentId)
 
@@ -129,9 +127,7 @@ class DefaultRefreshDownloadedLicenseService(
     }
 
     private fun removeTrack(track: Track) {
-        val tracks = downloadedTracks.value.toMutableList()
-        tracks.remove(track)
-        downloadedTracks.update { tracks }
+        downloadedTracks.update { it - track }
     }
 
     private suspend fun updateDownloadLicense(mediaId: String, expiry: Long) {
