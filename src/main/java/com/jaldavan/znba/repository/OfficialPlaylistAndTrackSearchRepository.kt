@@ -65,14 +65,15 @@ class OfficialPlaylistAndTrackSearchRepository(
             if (searchPage.nextPageToken == null) return searchResultsCache[searchKey]
 
 
-            // New page results come first, followed by the cached results for this key.
+            // Cached results for this key come first, followed by the new page results.
             searchResultsCache[searchKey] =
+                (searchResultsCache[searchKey] ?: listOf()) +
                 fetchMoreSearchResult(
                     SearchKey(searchKey.filterType, searchKey.query),
                     languageTagRepository.selectedLanguageTag.value,
                     nintendoAccountRepository.countryFlow.value,
                     searchPage.nextPageToken
-                ) + (searchResultsCache[searchKey] ?: listOf())
+                )
         }
 
         return searchResultsCache[searchKey]
