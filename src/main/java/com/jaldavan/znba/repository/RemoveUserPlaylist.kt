@@ -13,7 +13,7 @@ suspend fun removeUserPlaylist(repository: DefaultUserPlaylistRepository, playli
     logger.debug(
         LogMessages.build(logger, "MyMusic", "UserPlaylistRepository#removeUserPlaylist(", playlistId, ")}")
     )
-    // Any failure is logged and not rethrown, so callers cannot tell whether the removal happened.
+    // Any failure is logged and rethrown, so callers can tell whether the removal happened.
     runCatching {
         // The local delete and the queue changes share one transaction, so a failure rolls back
         // the delete as well.
@@ -66,5 +66,6 @@ suspend fun removeUserPlaylist(repository: DefaultUserPlaylistRepository, playli
                 Logger.tree, "MyMusic", "UserPlaylistRepository#removeUserPlaylist(", playlistId, ")} failed"
             )
         )
+        throw e
     }
 }
