@@ -14,7 +14,7 @@ internal suspend fun DefaultDownloadRepository.updatePlaylistDownloadStateIfNeed
         val tracks = downloadingTracks.map { track -> track.track.id to track.isDownloaded }
 
         val playlists = playlistTracks.value
-        val notDownloadingTrack = this.downloadingTracks.value.filter { it.isDownloaded }
+        val notDownloadingTrack = this.downloadingTracks.value
         // Favorites are marked downloaded here only when they are not also listed among the playlists
         if (notDownloadingTrack.isNotEmpty() &&
             notDownloadingTrack.all { it.isDownloaded } &&
