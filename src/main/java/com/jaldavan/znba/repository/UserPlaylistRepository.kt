@@ -305,7 +305,11 @@ class UserPlaylistRepository(
             }
 
         // ユーザプレイリスト情報の保存
-        addUserPlaylistToLocal(myMusicPlaylist, userPlaylist, true)
+        if (myMusicPlaylistLocalDataSource.getPlaylist(realId) != null) {
+            updateUserPlaylistToLocal(myMusicPlaylist, userPlaylist, true)
+        } else {
+            addUserPlaylistToLocal(myMusicPlaylist, userPlaylist, true)
+        }
         userPlaylist
     }
 
