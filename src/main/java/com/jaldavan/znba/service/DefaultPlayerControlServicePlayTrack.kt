@@ -19,6 +19,7 @@ internal suspend fun DefaultPlayerControlService.playTrackBody(source: String, t
     if (checkSubscription()) return
     mutex.withLock {
         playDisabled = true
+        try {
         playerEventService.setPlayerState(SetNewPlaylistPayload.instance)
         if (needsLicenseRecovery) recoverLicenseSession()
 
@@ -34,6 +35,8 @@ internal suspend fun DefaultPlayerControlService.playTrackBody(source: String, t
         playerEventService.setShuffle(false)
         withContext(Dispatchers.Main) { applyRepeatMode(playerSettingsRepository.getRepeatMode()) }
         emitExpandPlayerEventIfNeeded()
-        playDisabled = false
+        } finally {
+            playDisabled = false
+        }
     }
 }
