@@ -27,9 +27,10 @@ internal suspend fun DefaultPlayerControlService.playTrialTrack(track: Track) {
     // The whole setup runs under the mutex, so another locked call cannot interleave its queue
     // changes with this one.
     mutex.withLock {
-        // playDisabled stays true until play() has been called and is cleared only as the last
-        // step.
+        // playDisabled stays true until play() has been called or a step has failed, and is
+        // cleared as the last step.
         this.playDisabled = true
+        try {
 
         if (needsLicenseRecovery) {
             recoverLicenseSession()
@@ -67,6 +68,8 @@ internal suspend fun DefaultPlayerControlService.playTrialTrack(track: Track) {
             mediaPlayer.musicBrowser.mediaBrowser?.play()
         }
 
-        this.playDisabled = false
+        } finally {
+            this.playDisabled = false
+        }
     }
 }
