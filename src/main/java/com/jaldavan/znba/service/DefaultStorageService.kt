@@ -88,6 +88,7 @@ internal class DefaultStorageService(
         val imageCacheSize = async(Dispatchers.IO) {
             imageDiskCache
                 .walk()
+                .filter { file -> file.isFile }
                 .map { file -> file.length() }
                 .sum()
         }
