@@ -173,7 +173,7 @@ class DefaultSyncMyMusicService(
     fun syncMyMusicAndCleanUpNoSkip() {
         wc.a_2.a.j0("MyMusic")
         p6.d_2.Z()
-        coroutineScope.launch {
+        coroutineScope.launch(errorHandler) {
             myMusicRepository.syncMyMusic()
             myMusicRepository.cleanUpAfterDeleteTrackOrMyMusicPlaylist()
         }
