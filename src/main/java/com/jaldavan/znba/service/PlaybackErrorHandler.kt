@@ -19,6 +19,7 @@ import uistate.OfflineError
 import uistate.PlayerFailureError
 import uistate.SessionExpiredError
 import uistate.TrackNotFoundError
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Maps a playback error to repository state and triggers recovery.
@@ -92,6 +93,7 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
                     errorStateRepository.reportErrorState(MediaMismatchError.instance)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 wc.a_2.a.j0("Error")
                 p6.d_2.d0()
                 // Only a ContentNotPublic failure removes the track. Other exceptions are
