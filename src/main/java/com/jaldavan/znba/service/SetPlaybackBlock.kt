@@ -7,12 +7,13 @@ import playback.Playback
 
 internal suspend fun DefaultPlayerControlService.setPlaybackBlock(playlistID: String) {
     val newLoopType = LoopType.NO_LOOP
-    val oldLoopType = playerSettingsRepository.getLoopSettingValue()
-    // Moving to a different playlist stores NO_LOOP, but oldLoopType was read first and still
-    // shapes the items below.
+    var oldLoopType = playerSettingsRepository.getLoopSettingValue()
+    // Moving to a different playlist stores NO_LOOP, and the items below then use NO_LOOP
+    // as well.
     if (playlistID != lastPlaylistID && oldLoopType != newLoopType) {
         playerSettingsRepository.setLoopSettingValue(newLoopType)
         playerEventService.setLoopType(newLoopType)
+        oldLoopType = newLoopType
         lastPlaylistID = null
     }
 
