@@ -103,19 +103,17 @@ class AppRootContent(
 
         val context = composer.k(LocalContext) as Context
         // Shared with the activity result callback and the launch effect below
-        val pendingRequestRef = Ref.ObjectRef<PendingActivityRequest?>()
         composer.T(1849434622)
         var pendingValue = composer.H()
-        // null is stored only on the first pass; later passes read back whatever value was stored.
+        // A ref holding null is stored only on the first pass; later passes read back the same ref.
         if (pendingValue == empty) {
-            composer.e0(null)
-            pendingValue = null
+            pendingValue = Ref.ObjectRef<PendingActivityRequest?>()
+            composer.e0(pendingValue)
         }
-        val pendingRequest = pendingValue as PendingActivityRequest?
+        @Suppress("UNCHECKED_CAST")
+        val pendingRequestRef = pendingValue as Ref.ObjectRef<PendingActivityRequest?>
         composer.p(false)
-        // A new ref is made on every pass and loaded from the stored value. Assignments to element
-        // are not written back to the stored value here.
-        pendingRequestRef.element = pendingRequest
+        // The same ref is used on every pass, so assignments to element persist across passes.
         val launcher = androidx.activity.compose.a_2.c(h.a_2(1), LambdaDispatcher(11, viewModel, pendingRequestRef), composer)
         // Unlike the other effects, this one is constructed anew on every pass. It captures app,
         // the ref, the context and the launcher.
