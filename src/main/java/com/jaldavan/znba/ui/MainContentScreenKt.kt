@@ -96,10 +96,12 @@ fun MainContentScreen(
         derivedStateOf { playerAlpha.floatValue >= 1f }
     }
 
-    // This runs during composition, so it emits again on every recomposition while alpha stays at
+    // This runs in an effect keyed on full visibility, so it emits once each time alpha reaches
     // 1.
-    if (isPlayerFullyVisible.value) {
-        mainViewModel.playerShownEvent.tryEmit(Unit)
+    LaunchedEffect(isPlayerFullyVisible.value) {
+        if (isPlayerFullyVisible.value) {
+            mainViewModel.playerShownEvent.tryEmit(Unit)
+        }
     }
 
     val openPlayer: suspend () -> Unit = remember {
