@@ -117,6 +117,7 @@ class PayWallViewModel(
                         // Reported before throwing so the report is recorded even if the throw
                         // ends the coroutine.
                         CrashReporter.get().report(throwable = exception)
+                        mutableState.update { it.copy(isLoading = false) }
                         throw exception
                     }
 
@@ -132,7 +133,7 @@ class PayWallViewModel(
 
     @Suppress("ThrowsCount")
     fun onLogoutConfirmed(scope: CoroutineScope) {
-        viewModelScope.launch {
+        viewModelScope.launch(context = eventChannel) {
             mutableState.update {
                 it.copy(isLoading = true)
             }
