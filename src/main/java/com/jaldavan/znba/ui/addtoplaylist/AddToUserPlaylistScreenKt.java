@@ -263,7 +263,7 @@ public abstract class AddToUserPlaylistScreenKt {
                 composer.e0(clickAction);
             }
             composer.p(false);
-            ContentCellKt.ContentCell(userPlaylistSummary.name, trackCountText, (Function0) clickAction, modifier, Y.f_2.d(1034380259, new PlaylistContentLambda(userPlaylistCoverArt, 2), composer), composer, 27648);
+            ContentCellKt.ContentCell(userPlaylistSummary.name, trackCountText, (Function0) clickAction, modifier, Y.f_2.d(1034380259, new PlaylistContentLambda(userPlaylistCoverArt, 2), composer), composer, (dirty & 7168) | 24576);
         }
         Q_2 scope = composer.r();
         if (scope != null) {
