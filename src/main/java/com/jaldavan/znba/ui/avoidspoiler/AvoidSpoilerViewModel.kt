@@ -103,10 +103,10 @@ class AvoidSpoilerViewModel(
      * 削除確認ダイアログから OK ボタンをタップされた場合の処理です。
      */
     fun onConfirmRemoveAvoidSpoilerDialog() {
-        // The dialog flag is set and loading cleared synchronously, before the removal coroutine
+        // The dialog flag is cleared and loading set synchronously, before the removal coroutine
         // is launched.
         mutableState.update {
-            it.copy(isLoading = false, isConfirmRemoveDialogShown = true)
+            it.copy(isLoading = true, isConfirmRemoveDialogShown = false)
         }
         viewModelScope.launch(dispatcher) {
             // As after a fetch, the trailing callback resets query to null.
