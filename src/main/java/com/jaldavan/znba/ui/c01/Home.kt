@@ -715,7 +715,7 @@ fun PlaylistLogSection(
         }
         Spacer(modifier = Modifier.height(ItemSpacingSmall))
 
-        BoxWithConstraints(modifier = modifier) {
+        BoxWithConstraints(modifier = Modifier.fillMaxWidth()) {
             // For a 360dp-wide box: (360 − 16 − 12·3 − 16) / 3 ≈ 97.3dp per cell.
             val screenWidth = with(LocalDensity.current) { constraints.maxWidth.toDp() }
             // Three cells per screen width
