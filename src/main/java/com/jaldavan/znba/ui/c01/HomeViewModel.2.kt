@@ -166,7 +166,7 @@ class HomeViewModel(
         viewModelScope.launch {
             val connected = networkRepository.isConnected()
             _uiState.update { it.copy(isConnected = connected) }
-            if (!connected) {
+            if (connected) {
                 refreshAll()
             }
         }
