@@ -292,11 +292,12 @@ class GalnoRiaViewModel(
             .toList()
             .associateWith { day ->
                 galnoRiaSorted.filter { contentNotice ->
-                    val instant = contentNotice.publishAt
-                    // The window is half-open and fixed at 86400 seconds from the day start, so a
-                    // day key of 1700000000 takes notices published from 1700000000 through
-                    // 1700086399.
-                    day <= instant && instant < day + 24 * 60 * 60
+                    // A notice belongs to the day whose key equals its own start of day in the same
+                    // zone, so days of any length are covered.
+                    Instant.ofEpochSecond(contentNotice.publishAt)
+                        .atZone(timeZone.toZoneId())
+                        .truncatedTo(ChronoUnit.DAYS)
+                        .toEpochSecond() == day
                 }
             }
     }
