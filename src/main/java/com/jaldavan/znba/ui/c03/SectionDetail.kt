@@ -157,14 +157,16 @@ fun SectionDetailContent(
                     // The 4dp spacer is only added along with a subtitle, so a section without one
                     // has no extra gap.
                     subTitle?.let {
-                        Spacer(modifier = Modifier.height(4.dp))
-                        val typography = LocalAppTypography.current
-                        val colors = LocalAppColors.current
-                        Text(
-                            text = subTitle,
-                            color = colors.textSecondary,
-                            style = typography.cellSubTitle,
-                        )
+                        Column {
+                            Spacer(modifier = Modifier.height(4.dp))
+                            val typography = LocalAppTypography.current
+                            val colors = LocalAppColors.current
+                            Text(
+                                text = subTitle,
+                                color = colors.textSecondary,
+                                style = typography.cellSubTitle,
+                            )
+                        }
                     }
                 }
                 // The index counts only playlists, not the two header items, so with 2 columns
