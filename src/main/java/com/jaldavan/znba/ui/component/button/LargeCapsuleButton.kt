@@ -45,7 +45,7 @@ internal fun LargeCapsuleButton(
         colors = ButtonDefaults.buttonColors(
             containerColor = containerColor,
             contentColor = contentColor,
-            disabledContainerColor = containerColor.copy(alpha = 0.4f),
+            disabledContainerColor = if (containerColor == Color.Transparent) containerColor else containerColor.copy(alpha = 0.4f),
             disabledContentColor = contentColor.copy(alpha = 0.4f),
         ),
         contentPadding = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
