@@ -96,7 +96,7 @@ fun addCheckItem(
         LocalRippleConfiguration provides RippleConfiguration(color = ReplacementTheme.colors.textPrimary),
     ) {
         Row(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .clickable(enabled = !touchLock, onClick = onClick)
                 .padding(start = 16.dp, top = 8.dp, end = 4.dp, bottom = 8.dp),
@@ -367,7 +367,7 @@ fun swipeableItem(
     val offsetState = remember(title) { mutableStateOf(DpOffset.Zero) }
     // This reads the offset through a lambda, so the layout and offset modifiers pick up each drag
     // frame at measure or placement time.
-    val offsetProvider: () -> IntOffset = remember {
+    val offsetProvider: () -> IntOffset = remember(offsetState) {
         {
             with(density) {
                 IntOffset(offsetState.value.x.roundToPx(), offsetState.value.y.roundToPx())
