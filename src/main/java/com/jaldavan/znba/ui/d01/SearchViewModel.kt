@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 class SearchViewModel(
     application: Application,
@@ -107,6 +108,7 @@ class SearchViewModel(
                 // actually changes.
                 (analyticsService as DefaultAnalyticsService).logSortChangeWithMutex(sortId, ScreenID.Search, sessionIdFor(currentSortType))
             }
+            supervisorScope {
             // ソートタイプを更新
             launch {
                 uiState.update { it.copy(sortType = sortType) }
@@ -129,7 +131,7 @@ class SearchViewModel(
                             )
                         }
                         // Rethrown only after the error state is published, so the failure still
-                        // reaches the enclosing coroutine.
+                        // reaches the exception handler.
                         throw it
                     }
                     .onSuccess { catalog ->
@@ -141,6 +143,7 @@ class SearchViewModel(
                             )
                         }
                     }
+            }
             }
         }
     }
@@ -245,7 +248,7 @@ class SearchViewModel(
                     it.copy(
                         showPlayedGames = showPlayedGames,
                         recentlyPlayedGames = games,
-                        categoryCounts = categoriesResponse?.data,
+                        categoryCounts = if ((it.sortType ?: GameSortType.HARDWARE) == sortTypeValue) categoriesResponse?.data else it.categoryCounts,
                         sessionId = sessionIdFor(sortTypeValue),
                     )
                 }
