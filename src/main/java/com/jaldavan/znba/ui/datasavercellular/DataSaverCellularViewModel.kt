@@ -32,7 +32,7 @@ class DataSaverCellularViewModel(
         // Cancelled with viewModelScope; the default DataSaverCellularState shows until loading
         // completes.
         viewModelScope.launch {
-            loadDataSaverCellular(uiStateRepository)
+            mutableState.value = loadDataSaverCellular(uiStateRepository)
         }
     }
 }
