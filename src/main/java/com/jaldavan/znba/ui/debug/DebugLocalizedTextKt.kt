@@ -14,6 +14,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -118,7 +121,7 @@ fun DebugMenuContent(
             val npfsdkCellLabel = stringResource(id = R.string.debug_npfsdk_common_error_dialog)
             // This is captured by the click lambda below. Starting at 0 lets the first click
             // through, because any current time is more than 300 ms past 0.
-            var npfsdkLastClickTime = 0L
+            var npfsdkLastClickTime by remember { mutableStateOf(0L) }
             DebugCellContainer(
                 contentModifier = Modifier.clickable(
                     onClickLabel = npfsdkCellLabel,
