@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.jaldavan.znba.repository.DebugLogRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -40,16 +41,20 @@ class DebugLogDetailViewModel(
         }
     }
 
-    /** Shares the log file (see onDismissed). */
+    /** Shares the log file (see share). */
     fun onShareClick() {
         onDismissed()
+        share()
     }
 
     fun onDismissed() {
         _state.update { it.copy(isOpen = false) }
+    }
 
+    private fun share() {
         // Share the log file with other apps once the dialog is closed.
         viewModelScope.launch {
+            try {
             val uri = repository.getUri(fileName)
             val context = getApplication<Application>()
             val intent = Intent(Intent.ACTION_SEND).apply {
@@ -63,6 +68,10 @@ class DebugLogDetailViewModel(
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             context.startActivity(intent)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                _state.update { it.copy(isOpen = true) }
+            }
         }
     }
 }
