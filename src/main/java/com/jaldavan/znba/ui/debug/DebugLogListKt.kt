@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -62,7 +63,7 @@ fun DebugLogListContent(
             // Each label is both the row text and the value passed on click, so duplicate labels
             // pass the same string.
             items(state.logs) { label ->
-                val lastClick = Ref.LongRef()
+                val lastClick = remember { Ref.LongRef() }
                 // Taps on a row within 300 ms of its last accepted tap are dropped.
                 Row(
                     modifier = Modifier
