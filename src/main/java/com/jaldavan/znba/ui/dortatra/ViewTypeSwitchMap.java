@@ -36,7 +36,7 @@ public abstract class ViewTypeSwitchMap {
         try {
             iArr3[1] = 2;
         } catch (NoSuchFieldError e) {}
-        // Only the PlayingState table is stored in the field.
-        $SwitchMap$com$nintendo$znba$ui$component$control$ViewType = iArr3;
+        // Only the ViewType table is stored in the field.
+        $SwitchMap$com$nintendo$znba$ui$component$control$ViewType = iArr;
     }
 }
