@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.observeDownloadProgressLoop(model: UserPlayl
 
         // Until the download has been seen as started, the UI state decides for up to 10 seconds
         downloadingOrUserInThisPlaylist = if (!wasDownloading && elapsedMillis <= 10_000) {
-            !uiState.value.isDownloading
+            uiState.value.isDownloading
         } else {
             downloadRepository.isPlaylistDownloading(playlistId)
         }
