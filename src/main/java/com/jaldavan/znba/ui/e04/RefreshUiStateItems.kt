@@ -5,6 +5,7 @@ import com.jaldavan.znba.model.MyMusicFilterType
 import com.jaldavan.znba.model.UserPlaylistNotFoundException
 import app.library.MyMusicUserPlaylist
 import app.library.TrackEntry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import media.StreamingMedia
@@ -77,7 +78,7 @@ internal suspend fun UserPlaylistViewModel.refreshUiStateItems(userPlaylist: MyM
                 _uiState.update { it.copy(playlistExists = false) }
             }
             _uiState.update { it.copy(isLoading = false) }
-            throw e
+            if (e is CancellationException) throw e
         }
     }
 }
