@@ -151,7 +151,7 @@ class UserPlaylistSearchTrackViewModel(
                         }
                     }
                 state.copy(
-                    isSearchFieldEnabled = false,
+                    isSearchFieldEnabled = true,
                     isSearching = false,
                     isInResult = state.query.isNotEmpty(),
                     searchResults = searchResults,
