@@ -184,7 +184,11 @@ fun UserPlaylistEditScreen(
         isDisplayLoadingOverlay = uiState.isDisplayLoadingOverlay,
         viewFactory = viewFactory,
         refreshView = refreshView,
-        onNavigationIconClick = model::onBack,
+        onNavigationIconClick = {
+            if (!uiState.isDisplayLoadingOverlay) {
+                model.onBack()
+            }
+        },
         onCompleteButtonClick = {
             saveUserPlaylist(
                 viewModel = model,
