@@ -151,7 +151,13 @@ class UserPlaylistEditViewModel(
   fun addTrack(track: Track) {
     // A new list is assigned so the StateFlow sees a changed value and emits it.
     val tmp: MutableList<PlaylistTrackItem> = playlistTracks.value.toMutableList()
-    tmp.add(PlaylistTrackItem(track = track, coverArt = CoverArtResult.Available.fromTrack(track)))
+    tmp.add(
+      PlaylistTrackItem(
+        track = track,
+        coverArt = CoverArtResult.Available.fromTrack(track),
+        isAvoidSpoiler = track.game?.id in existingTrackIds,
+      )
+    )
     playlistTracks.value = tmp
   }
 
