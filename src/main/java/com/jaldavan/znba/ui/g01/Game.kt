@@ -43,7 +43,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -623,7 +625,7 @@ fun RippleBox(
 
 @Composable
 fun IconTextButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
-    var lastClickTimeMillis = 0L
+    var lastClickTimeMillis by remember { mutableLongStateOf(0L) }
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(4.dp))
