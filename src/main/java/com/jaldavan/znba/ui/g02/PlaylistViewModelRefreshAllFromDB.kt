@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.refreshAllFromDB(
                 if (myMusicPlaylist != null && cachedPlaylist?.isRelatedGame != null) {
                     cachedPlaylist.toOfficialPlaylist(
                         myMusicPlaylist.second,
-                        false
+                        cachedPlaylist.isRelatedGame == true
                     )
                 } else {
                     // API failure is only logged here, so a cached playlist can still be built
