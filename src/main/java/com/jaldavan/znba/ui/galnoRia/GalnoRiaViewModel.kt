@@ -116,9 +116,11 @@ class GalnoRiaViewModel @Inject constructor(
             .distinct()
         return buildMap {
             for (start in startOfDays) {
-                // The window runs from local midnight for exactly ONE_DAY seconds, including the
+                // The window runs from local midnight to the next local midnight, including the
                 // start and excluding the end. Every day key rescans the whole sorted list.
-                put(start, sortedDates.filter { it.publishAt >= start && it.publishAt < start + ONE_DAY })
+                val end = ZonedDateTime.ofInstant(Instant.ofEpochSecond(start), zoneId.toZoneId())
+                    .toLocalDate().plusDays(1).atStartOfDay(zoneId.toZoneId()).toEpochSecond()
+                put(start, sortedDates.filter { it.publishAt >= start && it.publishAt < end })
             }
         }
     }
