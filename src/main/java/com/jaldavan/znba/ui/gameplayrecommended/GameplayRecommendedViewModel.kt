@@ -103,7 +103,13 @@ class GameplayRecommendedViewModel(
     }
 
     fun resetState() {
+        val wasLoading = loadJob?.isActive == true
         loadJob?.cancel()
+        if (wasLoading) {
+            viewModelScope.launch(launchContext) {
+                fetchGameplayRecommended()
+            }
+        }
         _uiState.update {
             it.copy(preparingPlayGameplayRecommendedPlaylistID = null)
         }
