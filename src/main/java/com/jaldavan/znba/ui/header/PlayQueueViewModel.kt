@@ -136,7 +136,7 @@ class PlayQueueViewModel(
             .distinctUntilChanged()
             .onEach { position ->
                 seekBarStateFlow.update {
-                    it.copy(currentPosition = position.toInt())
+                    it.copy(currentPosition = (position / 1000).toInt())
                 }
             }
             .launchIn(viewModelScope)
