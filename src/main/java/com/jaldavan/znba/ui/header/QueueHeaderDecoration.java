@@ -69,7 +69,8 @@ public final class QueueHeaderDecoration extends V_2 {
         if (concatAdapter == null) {
             return;
         }
-        ViewHolder firstChild = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
+        View firstView = recyclerView.getChildAt(0);
+        ViewHolder firstChild = firstView != null ? recyclerView.getChildViewHolder(firstView) : null;
         int firstVisiblePosition = firstChild != null ? firstChild.getAbsoluteAdapterPosition() : -1;
         ArrayList headerTypeList = new ArrayList();
         List<? extends RecyclerView.Adapter> nAdapters = concatAdapter.getAdapters();
@@ -121,6 +122,11 @@ public final class QueueHeaderDecoration extends V_2 {
         if (headerType == HeaderType.NotHeader) {
             invoker.invoke(HeaderType.NotHeader, null);
             headerView = null;
+            for (int i = 0; i < recyclerView.getChildCount(); i++) {
+                View view = recyclerView.getChildAt(i);
+                view.setVisibility(View.VISIBLE);
+                view.setClipBounds(null);
+            }
             return;
         }
 
