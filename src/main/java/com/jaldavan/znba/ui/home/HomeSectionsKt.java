@@ -1528,7 +1528,7 @@ public abstract class HomeSectionsKt {
                 composer.p(false);
             }
             z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
-            androidx.compose.foundation.layout.b_2.a(modifier, null,
+            androidx.compose.foundation.layout.b_2.a(q_2.a, null,
                     Y.f_2.d(808477229, new HomeSectionContent(items, onTrackClick, onAlbumClick, screenSessionID, onArtistClick, 5),
                             composer),
                     composer, 3078, 6);
