@@ -181,11 +181,11 @@ class HomeViewModel(
 
   private fun loadHome() {
     loadJob?.cancel()
+    isLoaded = false
     loadJob = viewModelScope.launch(exceptionHandler) {
       uiState.update { it.copy(isLoading = true) }
       val result = homeRepository.getHomeSections()
       val schema = result.getOrNull()
-      isLoaded = schema != null
       val galnoRia = homeRepository.getGalnoRiaForHome().getOrNull()
         ?.let { LocalGalnoRiaForHome(ContentNoticeMapper.toLocalGalnoRia(it.galnoRia, schema), it.title) }
       uiState.update {
@@ -199,6 +199,7 @@ class HomeViewModel(
           isOffline = networkRepository.isOffline(),
         )
       }
+      isLoaded = schema != null
     }
   }
 
