@@ -67,6 +67,7 @@ class LoginViewModel(
         combine(pendingRequest, playerControlService.connectionStatusFlow.map { it == ConnectionStatus.CONNECTED }) { request, initialized ->
             if (request != null && initialized) {
                 routeByMembership(request.rightsTokenObject)
+                pendingRequest.value = null
             }
         }
             .launchIn(viewModelScope)
