@@ -45,7 +45,11 @@ class MaintenanceViewModel(
     fun onReloadButtonClick() {
         uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch(exceptionHandler) {
-            reloadAfterMaintenanceCheck()
+            try {
+                reloadAfterMaintenanceCheck()
+            } finally {
+                uiState.update { it.copy(isLoading = false) }
+            }
         }
     }
 }
