@@ -32,7 +32,7 @@ class MediaQualityWiFiViewModel(
         // Cancelled with viewModelScope; the default MediaQualityWiFiState shows until loading
         // completes.
         viewModelScope.launch {
-            loadMediaQualityWiFi(uiStateRepository)
+            mutableState.value = loadMediaQualityWiFi(uiStateRepository)
         }
     }
 }
