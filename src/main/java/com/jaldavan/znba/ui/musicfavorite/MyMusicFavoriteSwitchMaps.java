@@ -6,7 +6,7 @@ import com.jaldavan.znba.ui.component.content.SwipeActionType;
 // Ordinal-to-branch tables used by when-expressions in this package.
 public abstract class MyMusicFavoriteSwitchMaps {
     /**
-     * Holds the PlayModeType table assigned below: ordinals 0, 1 and 2 map to branches 1, 2 and 3.
+     * Holds the ContentType table assigned below: ordinals 3 and 4 map to branches 1 and 2.
      */
     public static final int[] $SwitchMap$com$nintendo$znba$ui$musicfavorite$MyMusicFavoriteViewModel$ContentType;
     public static final int[] $SwitchMap$com$nintendo$znba$ui$component$content$SwipeActionType;
@@ -31,7 +31,7 @@ public abstract class MyMusicFavoriteSwitchMaps {
         try {
             is1[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$nintendo$znba$ui$musicfavorite$MyMusicFavoriteViewModel$ContentType = is1;
+        $SwitchMap$com$nintendo$znba$ui$musicfavorite$MyMusicFavoriteViewModel$ContentType = is;
         // Only ordinal 0 maps to branch 1; every other ordinal keeps the default 0.
         int[] is2 = new int[SwipeActionType.values().length];
         try {
