@@ -31,7 +31,7 @@ public abstract class PlaylistSwitchMaps {
         try {
             playModeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$nintendo$znba$ui$playlist$PlaylistViewModel$ContentType = playModeMap;
+        $SwitchMap$com$nintendo$znba$ui$playlist$PlaylistViewModel$ContentType = contentTypeMap;
         int[] swipeActionMap = new int[SwipeActionType.values().length];
         try {
             swipeActionMap[2] = 1;
