@@ -448,7 +448,7 @@ public abstract class PlaylistLogsKt {
             // onNavigationIconClick slot. The modifier field moves from bits 19-21 to 25-27 by a
             // shift of 6, for example 1048576 << 6 = 67108864. The remaining fields stay 0 for
             // PlaylistLogsContent to fill.
-            PlaylistLogsContent(uiState, navController, onPlaylistCellClick, onPlaylistCellLongClick,
+            PlaylistLogsContent(uiState, onBack, onPlaylistCellClick, onPlaylistCellLongClick,
                     onUserPlaylistCellClick, onUserPlaylistCellLongClick, onChangeIsShowTopAppBarTitle,
                     (n_2) impressionFunction, modifier, 0, composer, navControllerDirty | 0xe000000 & dirty << 6);
         }
