@@ -44,6 +44,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -154,6 +155,7 @@ fun SearchContent(
                     columns = GridCells.Fixed(columns),
                     modifier = Modifier
                         .fillMaxSize()
+                        .then(if (scrollBehavior != null) Modifier.nestedScroll(scrollBehavior.nestedScrollConnection) else Modifier)
                         .navigationBarsPadding(),
                     state = lazyGridState,
                     contentPadding = PaddingValues(
