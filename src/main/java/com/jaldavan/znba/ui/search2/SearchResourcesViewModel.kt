@@ -156,9 +156,9 @@ class SearchResourcesViewModel(
       if (response != null) {
         _uiState.update { state ->
           screenSessionIds[filterType] = ScreenSessionID(response.sessionId)
-          // Throws unless a response has already arrived for the filter currently shown, because
-          // the session ID is looked up by that filter and not by the filter of this response.
-          val screenSessionId = checkNotNull(screenSessionIds[_uiState.value.currentSearchFilterType])
+          // The session ID is looked up by the filter of this response, which was stored just
+          // above.
+          val screenSessionId = checkNotNull(screenSessionIds[filterType])
           val pages = response.sections.map { section ->
             val items = section.items.map { item ->
               SearchResultWithState(
