@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.useredit;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g3.B_2;
@@ -43,7 +44,7 @@ public final class TrackMoveCallback extends B_2 {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
         boolean isTrack = viewHolder instanceof UserPlaylistTrackViewHolder;
-        return 0;
+        return isTrack ? ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) : 0;
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class TrackMoveCallback extends B_2 {
         MoveEvent moveEvent = new MoveEvent(fromPosition, toPosition);
         MoveEvent current = this.dragRange;
         // Skip a move that was already reported during this drag.
-        if (current.from != fromPosition && current.to != toPosition) {
+        if (current.from != fromPosition || current.to != toPosition) {
             this.dragRange = moveEvent;
             Integer from = Integer.valueOf(fromPosition);
             Integer to = Integer.valueOf(toPosition);
