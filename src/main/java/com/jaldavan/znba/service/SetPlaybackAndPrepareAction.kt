@@ -40,11 +40,12 @@ internal class SetPlaybackAndPrepareAction(
         Analytics.logger.logError()
 
         if (isAlreadySet.not()) {
-            val currentLoopType = service.playerSettingsRepository.getLoopSettingValue()
-            // Loop mode is cleared only when switching to another playlist; currentLoopType keeps
-            // the value read before this reset.
+            var currentLoopType = service.playerSettingsRepository.getLoopSettingValue()
+            // Loop mode is cleared only when switching to another playlist, and currentLoopType
+            // follows the reset.
             if (mediaId != service.lastPlaylistID && currentLoopType != LoopType.NO_LOOP) {
                 service.playerSettingsRepository.setLoopSettingValue(LoopType.NO_LOOP)
+                currentLoopType = LoopType.NO_LOOP
                 service.lastPlaylistID = null
             }
 
