@@ -28,6 +28,12 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.espresso.Espresso
 import android.content.Intent
 import app.library.PlayQueueItem
+import app.library.SearchQuery
+import app.di.PlayerComponent
+import com.jaldavan.znba.model.SearchFilterType
+import com.jaldavan.znba.repository.OfficialPlaylistAndTrackSearchRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 import kotlinx.serialization.json.Json
@@ -186,6 +192,21 @@ class SearchJobsTest {
             val results = { onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("Echo", substring = true))).onFirst() }
             results().performScrollToNode(hasText("Echo 100"))
             waitFor { runCatching { results().performScrollToNode(hasText("Echo 120")) }.isSuccess }
+        }
+    }
+
+    /** The add-tracks search joins the page past the backend's first 100 after the results already there. */
+    @Test
+    fun addTracksSearchJoinsTheNextPageAfterTheFirst() {
+        signedInOnHome {
+            val component = (context as ProductZNBAApplication).generatedComponent() as PlayerComponent
+            val search = component.binding156.get() as OfficialPlaylistAndTrackSearchRepository
+            val key = SearchQuery(SearchFilterType.OFFICIAL_PLAYLIST_AND_TRACK, "Echo")
+            runBlocking(Dispatchers.IO) {
+                val first = search.searchIfNeeded(key, null)!!
+                val joined = search.searchIfNeeded(key, search.fetchSearchResult(key, null, null))!!
+                assertEquals(first, joined.take(first.size))
+            }
         }
     }
 
