@@ -97,7 +97,7 @@ class SettingViewModel(
 
     fun onLogoutConfirmed(scope: CoroutineScope) {
         mutableUiState.update { it.copy(isLogoutConfirmationDialogVisible = false) }
-        viewModelScope.launch {
+        viewModelScope.launch(context = eventChannel) {
             // The flag stays true on success, since the screen is left; only the failure path
             // clears it.
             mutableUiState.update { it.copy(isLoggingOut = true) }
@@ -112,8 +112,8 @@ class SettingViewModel(
                 Logger.tag("Error")
                 Logger.e(exception, "Failed to logout")
                 mutableUiState.update { it.copy(isLoggingOut = false) }
-                // The exception is rethrown after logging and clearing the flag, so the coroutine
-                // still fails.
+                // The exception is rethrown after logging and clearing the flag, so it reaches the
+                // view model's exception handler (eventChannel).
                 throw exception
             }
         }
