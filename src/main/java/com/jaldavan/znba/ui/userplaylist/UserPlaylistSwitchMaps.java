@@ -6,7 +6,7 @@ import com.jaldavan.znba.ui.component.content.SwipeActionType;
 // Ordinal-to-branch tables used by when-expressions in this package.
 public abstract class UserPlaylistSwitchMaps {
     /**
-     * Holds the PlayModeType table assigned below: ordinals 0, 1 and 2 map to branches 1, 2 and 3.
+     * Holds the ContentType table assigned below: ordinals 3 and 4 map to branches 1 and 2.
      */
     public static final int[] $SwitchMap$com$nintendo$znba$ui$userplaylist$UserPlaylistViewModel$ContentType;
 
@@ -29,7 +29,7 @@ public abstract class UserPlaylistSwitchMaps {
         try {
             is1[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$nintendo$znba$ui$userplaylist$UserPlaylistViewModel$ContentType = is1;
+        $SwitchMap$com$nintendo$znba$ui$userplaylist$UserPlaylistViewModel$ContentType = is;
         // Requires at least three SwipeActionType constants. Ordinal 2 maps to 1 and ordinal 0 to
         // 2.
         int[] is2 = new int[SwipeActionType.values().length];
