@@ -168,6 +168,24 @@ class RepositoryJobsTest {
     }
 
     @Test
+    fun onlyAFavouriteTrackStoredAsDownloadedCountsUnderDownloadedOnly() {
+        signIn()
+        drive {
+            val playlist = component.getOfficialPlaylistUseCase.get()("op-orbit-all").data
+            val track = playlist.tracks.first()
+            val info = PlaylistInfo.OfficialPlaylistInfo(playlist.id, playlist.name, playlist.type, playlist.finalStamp, playlist.recommendTag)
+            val myMusic = component.myMusicRepository.get()
+            component.addTrackToMyMusicUseCase.get()(track, info, null)
+            awaitTrue({ myMusic.favoriteTrackIDsFlow.value }) { myMusic.favoriteTrackIDsFlow.value == listOf(track.id) }
+            awaitIdle()
+            // Stored on the device but not downloaded: My Music's Downloaded filter counts no favourite.
+            assertEquals(emptyList<String>(), myMusic.downloadedFavoriteTrackIDsFlow.value)
+            component.downloadRepository.get().myMusicTrackDataSource.updateDownloaded(track.id, true)
+            awaitTrue({ myMusic.downloadedFavoriteTrackIDsFlow.value }) { myMusic.downloadedFavoriteTrackIDsFlow.value == listOf(track.id) }
+        }
+    }
+
+    @Test
     fun theCoverArtRefetchMakesAMyMusicOfficialPlaylistsArt() {
         signIn()
         drive {
