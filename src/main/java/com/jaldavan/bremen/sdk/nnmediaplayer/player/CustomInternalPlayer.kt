@@ -245,6 +245,7 @@ class CustomInternalPlayer(
                 1 -> {
                     stop()
                     seekTo(0L, true)
+                    exoPlayer.prepare()
                 }
             }
             return
