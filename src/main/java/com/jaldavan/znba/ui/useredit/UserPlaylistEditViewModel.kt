@@ -67,7 +67,7 @@ class UserPlaylistEditViewModel(
      */
     val navigationEvent = _navigationEvent.asStateFlow().asLiveData(viewModelScope.coroutineContext)
 
-    private val _trackList = MutableStateFlow<List<TrackItem>>(emptyList())
+    private val _trackList = MutableStateFlow<List<TrackItem>>(initialTracks)
     val trackList: StateFlow<List<TrackItem>> = _trackList
 
     private val pendingTracks = mutableListOf<TrackItem>()
