@@ -110,8 +110,11 @@ class UserPlaylistSearchPlaylistViewModel(
     fun onRequestTrackToAddUserPlaylist(track: Track) {
         _uiState.update { uiState -> uiState.copy(isAddingTrack = true) }
         viewModelScope.launch(errorEventHandler) {
-            userPlaylistRepository.addTrack(playlistId = sourcePlaylistId, track = track)
-            _uiState.update { uiState -> uiState.copy(isAddingTrack = false) }
+            try {
+                userPlaylistRepository.addTrack(playlistId = sourcePlaylistId, track = track)
+            } finally {
+                _uiState.update { uiState -> uiState.copy(isAddingTrack = false) }
+            }
         }
     }
 }
