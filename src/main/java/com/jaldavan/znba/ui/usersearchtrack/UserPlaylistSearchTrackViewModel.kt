@@ -201,9 +201,12 @@ class UserPlaylistSearchTrackViewModel(
     fun onRequestTrackToAddUserPlaylist(track: Track) {
         _uiState.update { uiState -> uiState.copy(isAddingTrack = true) }
         viewModelScope.launch(errorEventHandler) {
-            userPlaylistRepository.addTrack(playlistId = sourcePlaylistId, track = track)
-            _playlistTracksFlow.update { playlistTracks -> playlistTracks + track }
-            _uiState.update { uiState -> uiState.copy(isAddingTrack = false) }
+            try {
+                userPlaylistRepository.addTrack(playlistId = sourcePlaylistId, track = track)
+                _playlistTracksFlow.update { playlistTracks -> playlistTracks + track }
+            } finally {
+                _uiState.update { uiState -> uiState.copy(isAddingTrack = false) }
+            }
         }
     }
 }
