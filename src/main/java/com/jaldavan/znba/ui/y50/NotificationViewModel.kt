@@ -138,7 +138,7 @@ class NotificationViewModel(
                         promotionEnabled = pushNotificationPermitted.promotion,
                         otherEnabled = pushNotificationPermitted.others,
                         isReady = true,
-                        notificationsAllowed = false,
+                        notificationsAllowed = it.notificationsAllowed,
                         isLoading = false,
                     )
                 }
