@@ -108,7 +108,7 @@ class AvoidSpoilerViewModel(
                 ).joinAll()
             }.onFailure { throwable ->
                 Timber.tag("Error")
-                Timber.c(gameId, "Failed to register Avoid Spoiler Game")
+                Timber.e(throwable, "Failed to register Avoid Spoiler Game")
                 uiState.update { it.copy(isLoading = false, isUpdating = false) }
                 throw throwable
             }
