@@ -30,12 +30,12 @@ fun ActionSheetUserPlaylistTrack(
     // Keyed on Unit, so collection starts once when this enters composition and is cancelled when
     // it leaves, not on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.hideFlow.collect { hide -> mainViewModel.setLoading(hide) }
+        viewModel.setLoadingFlow.collect { loading -> mainViewModel.setLoading(loading) }
     }
     // Each emitted value is passed straight to the back-stack pop, so the view model decides
     // whether the hide animation plays.
     LaunchedEffect(Unit) {
-        viewModel.setLoadingFlow.collect { hide ->
+        viewModel.hideFlow.collect { hide ->
             popBackStackWithHideAnimation(hide)
         }
     }
