@@ -59,7 +59,7 @@ class AddToUserPlaylistViewModel @Inject constructor(
    */
   val popBackStackFlow = _pendingTask.filterNotNull()
   private val _pendingPlaylist: MutableStateFlow<Unit?> = MutableStateFlow(null)
-  val navigateToUserPlaylistEditFlow = _pendingPlaylist.filterNotNull()
+  val navigateToUserPlaylistEditFlow = _pendingPlaylist.filterNotNull().onEach { _pendingPlaylist.value = null }
 
   init {
     val baasUserId = savedStateHandle.get<String?>("baasUserID")
