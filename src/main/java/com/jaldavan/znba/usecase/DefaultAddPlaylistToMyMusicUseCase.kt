@@ -32,14 +32,20 @@ class DefaultAddPlaylistToMyMusicUseCase(
     override fun invoke(
         playlistInfo: PlaylistInfo.OfficialPlaylistInfo,
         seed: PayloadSeed?
+    ) = launchAdd(playlistInfo, seed, null)
+
+    private fun launchAdd(
+        playlistInfo: PlaylistInfo.OfficialPlaylistInfo,
+        seed: PayloadSeed?,
+        preloaded: com.jaldavan.znba.api.model.OfficialPlaylist?
     ) {
         // Runs in coroutineScope; invoke returns before the fetch or add finishes.
         coroutineScope.launch {
-            // Fetch the playlist first
+            // Fetch the playlist first, unless one was supplied
             runCatching {
                 // If this fetch throws, the playlist is not added and no analytics event is
                 // logged; only the error log below runs.
-                getOfficialPlaylistUseCase(playlistInfo.playlistId).data
+                preloaded ?: getOfficialPlaylistUseCase(playlistInfo.playlistId).data
             }.onSuccess { playlist ->
                 // Report analytics event for adding the playlist
                 analyticsService.logAddPlaylistToMyMusic(
@@ -67,6 +73,8 @@ class DefaultAddPlaylistToMyMusicUseCase(
                     if (it is MaxCountMyMusicPlaylistException) {
                         // Other add failures produce no dialog and skip the sync and snackbar.
                         errorStateRepository.showErrorDialog(ApiErrorDialogInfo.MaxCountPlaylistError)
+                    } else {
+                        Timber.e(it, "Failed to add playlist to my music.")
                     }
                 }
             }.onFailure {
@@ -79,5 +87,5 @@ class DefaultAddPlaylistToMyMusicUseCase(
     }
 
     /** The add as the playlist screen's favourite button calls it, with the playlist it shows. */
-    fun addPlaylistToMyMusic(playlistInfo: PlaylistInfo.OfficialPlaylistInfo, seed: PayloadSeed, playlist: com.jaldavan.znba.api.model.OfficialPlaylist) = invoke(playlistInfo, seed)
+    fun addPlaylistToMyMusic(playlistInfo: PlaylistInfo.OfficialPlaylistInfo, seed: PayloadSeed, playlist: com.jaldavan.znba.api.model.OfficialPlaylist) = launchAdd(playlistInfo, seed, playlist)
 }
