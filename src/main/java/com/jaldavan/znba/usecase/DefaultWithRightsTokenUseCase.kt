@@ -43,6 +43,7 @@ class DefaultWithRightsTokenUseCase(
                 }
 
                 rightsRepository.refreshRightsTokenIfNeeded(accessToken)
+                httpBearerAuth.bearerToken = rightsRepository.getRightsToken(accessToken)
                 // Retried only once; a second failure propagates without another refresh.
                 block()
             } else {
