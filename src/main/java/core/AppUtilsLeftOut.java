@@ -105,13 +105,15 @@ public abstract class AppUtilsLeftOut {
                     backgroundTint = errorBackgroundColor.placeholderFill;
                     updatedFlags &= -458753;
                 }
-                composer.T(-955651332);
-                ReplacementColors errorBorderColor = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
-                composer.p(false);
-                // In this branch borderColor is always replaced with placeholderFill, whatever
-                // value was passed.
-                borderColor = errorBorderColor.placeholderFill;
-                updatedFlags &= -3670017;
+                if ((defaultFlags & 64) != 0) {
+                    composer.T(-955651332);
+                    ReplacementColors errorBorderColor = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
+                    composer.p(false);
+                    // In this branch borderColor is replaced with placeholderFill only when its
+                    // default is requested.
+                    borderColor = errorBorderColor.placeholderFill;
+                    updatedFlags &= -3670017;
+                }
                 if (clickMask != 0) {
                     iconSize = ErrorIconSizeType.Large;
                 } else {
