@@ -94,6 +94,7 @@ public final class MusicActionInvoker implements Function4 {
                         exoPlayerWrapper.prepareNow();
                     } else {
                         exoPlayerWrapper.prepare();
+                        exoPlayerWrapper.play();
                     }
                 }
                 return handled;
