@@ -13,7 +13,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -45,7 +47,7 @@ public final class GameGroupsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         List previousReleasedAt;
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = GameGroups.serializers;
@@ -61,18 +63,18 @@ public final class GameGroupsSerializer implements GeneratedSerializer {
             // constructor receives.
             previousReleasedAt = releasedAt;
             if (decoding) {
-                int index = compositeDecoder.b(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
                     if (index == 1) {
-                        releasedAt = (List) compositeDecoder.f(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), previousReleasedAt);
+                        releasedAt = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), previousReleasedAt);
                         seenMask |= 2;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 } else {
-                    hardware = (List) compositeDecoder.f(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), hardware);
+                    hardware = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), hardware);
                     seenMask |= 1;
                     // Reading hardware leaves releasedAt as it was.
                     releasedAt = previousReleasedAt;
@@ -90,26 +92,26 @@ public final class GameGroupsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Zb.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GameGroups gameGroups = (GameGroups) obj;
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(gameGroups, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(gameGroups, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Zb.n_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         GameGroupsCompanion companion = GameGroups.Companion;
-        boolean encodeHardware = compositeEncoder.y(serialDescriptor);
+        boolean encodeHardware = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         Lazy[] lazySerializers = GameGroups.serializers;
         List hardware = gameGroups.hardware;
-        // Each list is written when it is non-null or when the y check passes; otherwise a null
-        // list is left out.
+        // Each list is written when it is non-null or when the shouldEncodeElementDefault check
+        // passes; otherwise a null list is left out.
         if (encodeHardware || hardware != null) {
-            compositeEncoder.q(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), hardware);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), hardware);
         }
-        boolean encodeReleasedAt = compositeEncoder.y(serialDescriptor);
+        boolean encodeReleasedAt = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         List releasedAt = gameGroups.releasedAt;
         if (encodeReleasedAt || releasedAt != null) {
-            compositeEncoder.q(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), releasedAt);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), releasedAt);
         }
-        compositeEncoder.w(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }
