@@ -58,7 +58,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int readInt = parcel.readInt();
                 // The result code is read first, then an int flag. A flag of 0 means no Intent
                 // follows, and the intent is null.
-                return new ActivityResult(parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel), readInt);
+                return new ActivityResult(readInt, parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
             case 7:
                 Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
