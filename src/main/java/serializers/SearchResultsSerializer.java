@@ -83,6 +83,6 @@ public final class SearchResultsSerializer implements Xb.A_2 {
             z = false;
         }
         input.r(serialDescriptor);
-        return new SearchResults(bitMask, nextCursor, list);
+        return new SearchResults(bitMask, list, nextCursor);
     }
 }
