@@ -20,6 +20,7 @@ import components.SettingsButton;
 
 import ja.n_2;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
@@ -80,7 +81,12 @@ public final class SettingsComposables implements n_2 {
                         InputStream openRawResource = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources()
                                 .openRawResource(2131755010);
                         Charset charset = zb.a_2.a;
-                        String text = zb.j_2.w0(d8.j_2.W(new InputStreamReader(openRawResource, charset))).toString();
+                        String text;
+                        try (InputStreamReader reader = new InputStreamReader(openRawResource, charset)) {
+                            text = zb.j_2.w0(d8.j_2.W(reader)).toString();
+                        } catch (IOException e) {
+                            throw new RuntimeException(e);
+                        }
                         composer.T(-955651332);
                         ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
                         composer.p(false);
