@@ -43,9 +43,9 @@ class ActionButtonContent(
     private val content: @Composable () -> Unit = {
         when(kind) {
             0 -> {
-                // The guard time starts at 0 so the first click passes, and a new Ref is created
-                // each time this branch composes.
-                val lastClickTime = Ref.LongRef()
+                // The guard time starts at 0 so the first click passes, and the Ref is remembered
+                // across recompositions of this branch.
+                val lastClickTime = remember { Ref.LongRef() }
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
