@@ -61,6 +61,11 @@ public final class ActionDispatcherLeftOut implements ja.k {
     public final int caseIndex;
     public final Object receiver;
 
+    public ActionDispatcherLeftOut(int caseIndex, Object receiver) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
     public final Object invoke(Object input) {
         try {
             switch (caseIndex) {
