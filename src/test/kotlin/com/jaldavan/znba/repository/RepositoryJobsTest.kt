@@ -9,11 +9,13 @@ import com.jaldavan.znba.ProductZNBAApplication
 import com.jaldavan.znba.datasource.MyMusicPlaylistTrackLocalDataSource
 import com.jaldavan.znba.model.DownloadState
 import com.jaldavan.znba.service.DefaultSyncMyMusicService
+import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase
 import com.jaldavan.znba.releaseMusicService
 import app.library.MyMusicOfficialPlaylistEntry
 import app.library.SearchEvent
 import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.api.model.RightsTokenObject
+import com.jaldavan.znba.model.APIException
 import com.jaldavan.znba.model.GameSortType
 import com.jaldavan.znba.model.PlaylistInfo
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mapper.toMembership
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.After
 import com.jaldavan.znba.StandInBackend
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
 import stubs.backend.BackendServer
 
 /**
@@ -67,6 +71,27 @@ class RepositoryJobsTest {
             val userId = NPFSDKNative.getCurrentBaasUser().userId
             BackendServer.grantMembership(userId)
             assertEquals(Membership.BASIC, rights.fetchRightsTokenObjectOrThrowOffline(userId).toMembership())
+        }
+    }
+
+    @Test
+    fun aCallRefusedForAStaleRightsTokenIsRetriedCarryingTheRefreshedOne() {
+        signIn()
+        drive {
+            val withRightsToken = component.binding44.get() as DefaultWithRightsTokenUseCase
+            val rights = component.accountRepositoryProvider.get()
+            val userId = NPFSDKNative.getCurrentBaasUser().userId
+            val carried = mutableListOf<String?>()
+            withRightsToken(userId) {
+                carried += withRightsToken.currentRightsToken
+                // First run: the saved token is dropped and the server no longer takes it (401 with no error code).
+                if (carried.size == 1) {
+                    rights.clearRightsToken()
+                    throw APIException(Response.error<Unit>(401, "".toResponseBody()))
+                }
+            }
+            assertEquals(rights.getRightsToken(userId), carried[1])
+            check(carried[0] != carried[1])
         }
     }
 
