@@ -1,11 +1,14 @@
 package com.jaldavan.znba
 
+import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.media3.common.HeartRating
 import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.espresso.Espresso.onView
 import androidx.test.espresso.assertion.ViewAssertions.matches
@@ -15,6 +18,7 @@ import app.library.PlayQueueImpl
 import app.playback2.ActionViewHolder
 import app.playback2.RowViewHolder
 import app.playback3.SleepTimer
+import com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicService
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode
 import com.jaldavan.znba.model.LoopType
 import com.jaldavan.znba.model.PlaylistInfo
@@ -330,6 +334,26 @@ class PlayerJobsTest {
         waitFor { myMusic.isFavoriteTrack(trackId) }
         controller.setRating(mediaId, HeartRating(false))
         waitFor { !myMusic.isFavoriteTrack(trackId) }
+    }
+
+    /**
+     * A13: after the app's own pause (the mini player's), a play from another app's session controller (one without
+     * the first-party hint, as a watch's) goes through the session's command responder and the player plays again.
+     */
+    @Test
+    fun anotherAppsPlayAfterTheAppsPausePlaysAgain() {
+        signedIn(member = true)
+        play("op-vell-all")
+        val browser = checkNotNull(app.mediaPlayer.musicBrowser.mediaBrowser)
+        waitFor { playingName() == "Lantern Road" && browser.playWhenReady }
+        runBlocking { app.playerControlService.pause() }
+        val other = MediaController.Builder(app, SessionToken(app, ComponentName(app, MusicService::class.java))).buildAsync()
+        waitFor { other.isDone && !other.get().playWhenReady }
+        // Its play's result does not come back, so Media3 unbinds it only 30 s after its release: the clock moves on, else
+        // it would keep the session, whose id Media3 holds, for the next test.
+        other.get().run {
+            try { play(); waitFor { browser.playWhenReady } } finally { release(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31)) }
+        }
     }
 
     /**
