@@ -15,6 +15,7 @@ import app.library.MyMusicOfficialPlaylistEntry
 import app.library.SearchEvent
 import com.jaldavan.znba.api.model.Membership
 import com.jaldavan.znba.api.model.RightsTokenObject
+import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.APIException
 import com.jaldavan.znba.model.GameSortType
 import com.jaldavan.znba.model.PlaylistInfo
@@ -170,13 +171,7 @@ class RepositoryJobsTest {
     fun aDownloadedTrackNoFavouriteOrDownloadedPlaylistHoldsIsReleasedWithItsCoverArt() {
         signIn()
         drive {
-            val playlist = component.getOfficialPlaylistUseCase.get()("op-orbit-all").data
-            val track = playlist.tracks.first()
-            val info = PlaylistInfo.OfficialPlaylistInfo(playlist.id, playlist.name, playlist.type, playlist.finalStamp, playlist.recommendTag)
-            val myMusic = component.myMusicRepository.get()
-            component.addTrackToMyMusicUseCase.get()(track, info, null)
-            awaitTrue({ myMusic.favoriteTrackIDsFlow.value }) { myMusic.favoriteTrackIDsFlow.value == listOf(track.id) }
-            awaitIdle()
+            val (track, info) = favouriteTheFirstOrbitTrack()
             // Downloaded as the player leaves a finished download: stored as downloaded with its cover art, the favourites downloaded.
             val downloads = component.downloadRepository.get()
             val coverArts = component.coverArtRepositoryProvider.get()
@@ -196,13 +191,8 @@ class RepositoryJobsTest {
     fun onlyAFavouriteTrackStoredAsDownloadedCountsUnderDownloadedOnly() {
         signIn()
         drive {
-            val playlist = component.getOfficialPlaylistUseCase.get()("op-orbit-all").data
-            val track = playlist.tracks.first()
-            val info = PlaylistInfo.OfficialPlaylistInfo(playlist.id, playlist.name, playlist.type, playlist.finalStamp, playlist.recommendTag)
+            val (track) = favouriteTheFirstOrbitTrack()
             val myMusic = component.myMusicRepository.get()
-            component.addTrackToMyMusicUseCase.get()(track, info, null)
-            awaitTrue({ myMusic.favoriteTrackIDsFlow.value }) { myMusic.favoriteTrackIDsFlow.value == listOf(track.id) }
-            awaitIdle()
             // Stored on the device but not downloaded: My Music's Downloaded filter counts no favourite.
             assertEquals(emptyList<String>(), myMusic.downloadedFavoriteTrackIDsFlow.value)
             component.downloadRepository.get().myMusicTrackDataSource.updateDownloaded(track.id, true)
@@ -231,6 +221,18 @@ class RepositoryJobsTest {
         val stored = component.myMusicTrackRepository.get()
         awaitTrue({ stored.downloadStates().first().keys }) { stored.downloadStates().first().keys.containsAll(playlist.tracks.map { it.id }) }
         return playlist
+    }
+
+    /** Makes the first Orbit Runners track a favourite from its playlist and waits for My Music's sync; gives both. */
+    private suspend fun favouriteTheFirstOrbitTrack(): Pair<Track, PlaylistInfo.OfficialPlaylistInfo> {
+        val playlist = component.getOfficialPlaylistUseCase.get()("op-orbit-all").data
+        val track = playlist.tracks.first()
+        val info = PlaylistInfo.OfficialPlaylistInfo(playlist.id, playlist.name, playlist.type, playlist.finalStamp, playlist.recommendTag)
+        val myMusic = component.myMusicRepository.get()
+        component.addTrackToMyMusicUseCase.get()(track, info, null)
+        awaitTrue({ myMusic.favoriteTrackIDsFlow.value }) { myMusic.favoriteTrackIDsFlow.value == listOf(track.id) }
+        awaitIdle()
+        return track to info
     }
 
     /** Waits until My Music's sync service runs no sync. */
