@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Equality is by class alone, and the fixed hashCode keeps that consistent. The toString text
  * matches the queue and user-playlist variants.
  */
 public final class AddToLastGeneralItem extends GeneralActionItem {
-    public static final AddToLastGeneralItem instance = new AddToLastGeneralItem(2131230971, 2131821067);
+    public static final AddToLastGeneralItem instance = new AddToLastGeneralItem(R.drawable.ic_play_later, R.string.action_add_to_last);
 
     public boolean equals(Object obj) {
         if (this == obj) {

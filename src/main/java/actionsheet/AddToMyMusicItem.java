@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Any two instances compare equal, and the constant hashCode agrees, so any instance works in list
  * membership checks.
  */
 public final class AddToMyMusicItem extends GeneralActionItem {
-    public static final AddToMyMusicItem instance = new AddToMyMusicItem(2131230980, 2131821068);
+    public static final AddToMyMusicItem instance = new AddToMyMusicItem(R.drawable.ic_favorite_outline, R.string.action_add_to_my_music);
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Class-only equality with a constant hash. Shares its icon resource with QueueAddToNextItem2 and
  * UserPlaylistAddToNextItem.
  */
 public final class AddToNextItem extends GeneralActionItem {
-    public static final AddToNextItem instance = new AddToNextItem(2131230972, 2131821069);
+    public static final AddToNextItem instance = new AddToNextItem(R.drawable.ic_play_next, R.string.action_add_to_next);
 
     public boolean equals(Object obj) {
         if (this == obj) {

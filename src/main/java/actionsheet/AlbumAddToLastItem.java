@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton album action; same icon id as the track and queue variants, yet equal only to another
  * AlbumAddToLastItem.
  */
 public final class AlbumAddToLastItem extends AlbumActionItem {
-    public static final AlbumAddToLastItem instance = new AlbumAddToLastItem(2131230971, 2131821101);
+    public static final AlbumAddToLastItem instance = new AlbumAddToLastItem(R.drawable.ic_play_later, R.string.action_album_add_to_last);
 
     @Override
     public final boolean equals(Object obj) {

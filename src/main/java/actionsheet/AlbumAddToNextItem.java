@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton album action; prints AddToNext like the track and queue variants, but equality is by
  * class alone.
  */
 public final class AlbumAddToNextItem extends AlbumActionItem {
-    public static final AlbumAddToNextItem instance = new AlbumAddToNextItem(2131230972, 2131821102);
+    public static final AlbumAddToNextItem instance = new AlbumAddToNextItem(R.drawable.ic_play_next, R.string.action_album_add_to_next);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton album action; shares icon and text with TrackAddToUserPlaylistItem, yet the two never
  * compare equal.
  */
 public final class AlbumAddToUserPlaylistItem extends AlbumActionItem {
-    public static final AlbumAddToUserPlaylistItem instance = new AlbumAddToUserPlaylistItem(2131230967, 2131821103);
+    public static final AlbumAddToUserPlaylistItem instance = new AlbumAddToUserPlaylistItem(R.drawable.ic_add_to_playlist, R.string.action_album_add_to_user_playlist);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton album action; equal to any AlbumDeleteDownloadItem by class alone, never to the track
  * variant sharing its icon.
  */
 public final class AlbumDeleteDownloadItem extends AlbumActionItem {
-    public static final AlbumDeleteDownloadItem instance = new AlbumDeleteDownloadItem(2131230927, 2131821104);
+    public static final AlbumDeleteDownloadItem instance = new AlbumDeleteDownloadItem(R.drawable.ic_delete_download, R.string.action_album_delete_download);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton album action; equality is per class, so it stays distinct from TrackDownloadItem
  * despite identical text.
  */
 public final class AlbumDownloadItem extends AlbumActionItem {
-    public static final AlbumDownloadItem instance = new AlbumDownloadItem(2131230942, 2131821106);
+    public static final AlbumDownloadItem instance = new AlbumDownloadItem(R.drawable.ic_download, R.string.action_album_download);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton album action; prints Favorite like FavoriteItem and shares its icon id, but only
  * matches its own class.
  */
 public final class AlbumFavoriteItem extends AlbumActionItem {
-    public static final AlbumFavoriteItem instance = new AlbumFavoriteItem(2131230980, 2131821107);
+    public static final AlbumFavoriteItem instance = new AlbumFavoriteItem(R.drawable.ic_favorite_outline, R.string.action_album_favorite);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton album action; prints RemoveFromUserPlaylist and shares its icon id with
  * TrackRemoveFromMyMusicItem, which never compares equal.
  */
 public final class AlbumRemoveFromUserPlaylistItem extends AlbumActionItem {
-    public static final AlbumRemoveFromUserPlaylistItem instance = new AlbumRemoveFromUserPlaylistItem(2131230957, 2131821105);
+    public static final AlbumRemoveFromUserPlaylistItem instance = new AlbumRemoveFromUserPlaylistItem(R.drawable.ic_remove, R.string.action_album_remove_from_user_playlist);
 
     @Override
     public final boolean equals(Object obj) {

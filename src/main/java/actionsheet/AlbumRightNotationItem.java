@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton album action; same icon id and text as RightNotationItem, yet equality is decided by
  * class alone.
  */
 public final class AlbumRightNotationItem extends AlbumActionItem {
-    public static final AlbumRightNotationItem instance = new AlbumRightNotationItem(2131230952, 2131821110);
+    public static final AlbumRightNotationItem instance = new AlbumRightNotationItem(R.drawable.ic_rights, R.string.action_album_right_notation);
 
     @Override
     public final boolean equals(Object obj) {

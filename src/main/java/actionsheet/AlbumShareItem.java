@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton album action; prints Share like two other classes, but only another AlbumShareItem
  * compares equal.
  */
 public final class AlbumShareItem extends AlbumActionItem {
-    public static final AlbumShareItem instance = new AlbumShareItem(2131230977, 2131821108);
+    public static final AlbumShareItem instance = new AlbumShareItem(R.drawable.ic_share, R.string.action_album_share);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton album action; shares text and icon id with ShowGameItem, yet equality is by class
  * only.
  */
 public final class AlbumShowGameItem extends AlbumActionItem {
-    public static final AlbumShowGameItem instance = new AlbumShowGameItem(2131230941, 2131821109);
+    public static final AlbumShowGameItem instance = new AlbumShowGameItem(R.drawable.ic_game, R.string.action_album_show_game);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton album action; any AlbumUnFavoriteItem equals instance, while UnFavoriteItem never does
  * despite printing alike.
  */
 public final class AlbumUnFavoriteItem extends AlbumActionItem {
-    public static final AlbumUnFavoriteItem instance = new AlbumUnFavoriteItem(2131230982, 2131821111);
+    public static final AlbumUnFavoriteItem instance = new AlbumUnFavoriteItem(R.drawable.ic_favorite_filled, R.string.action_album_unfavorite);
 
     @Override
     public final boolean equals(Object obj) {

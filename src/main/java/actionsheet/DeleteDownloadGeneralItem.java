@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Shares its icon resource and its "DeleteDownload" text with two other entries, so logs alone
  * cannot tell them apart.
  */
 public final class DeleteDownloadGeneralItem extends GeneralActionItem {
-    public static final DeleteDownloadGeneralItem instance = new DeleteDownloadGeneralItem(2131230927, 2131821071);
+    public static final DeleteDownloadGeneralItem instance = new DeleteDownloadGeneralItem(R.drawable.ic_delete_download, R.string.action_delete_download);
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Stateless entry: any two instances are equal, so the public constructor cannot create a distinct
  * item.
  */
 public final class DownloadDeleteItem extends DownloadActionItem {
-    public static final DownloadDeleteItem instance = new DownloadDeleteItem(2131230927, 2131821065);
+    public static final DownloadDeleteItem instance = new DownloadDeleteItem(R.drawable.ic_delete_download, R.string.action_download_delete);
 
     public boolean equals(Object obj) {
         if (this == obj) {

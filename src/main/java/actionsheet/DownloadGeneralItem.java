@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Class-only equality, constant hash. Shares its icon resource with DownloadItem and
  * UserPlaylistDownloadItem but uses its own label.
  */
 public final class DownloadGeneralItem extends GeneralActionItem {
-    public static final DownloadGeneralItem instance = new DownloadGeneralItem(2131230942, 2131821072);
+    public static final DownloadGeneralItem instance = new DownloadGeneralItem(R.drawable.ic_download, R.string.action_download_general);
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Equal to any other DownloadItem. Its toString text is also printed by DownloadGeneralItem and
  * UserPlaylistDownloadItem.
  */
 public final class DownloadItem extends DownloadActionItem {
-    public static final DownloadItem instance = new DownloadItem(2131230942, 2131821066);
+    public static final DownloadItem instance = new DownloadItem(R.drawable.ic_download, R.string.action_download);
 
     public boolean equals(Object obj) {
         if (this == obj) {

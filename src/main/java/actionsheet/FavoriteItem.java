@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton player action; every FavoriteItem equals every other, and it never equals
  * AlbumFavoriteItem despite the same text.
  */
 public final class FavoriteItem extends PlayerActionItem {
-    public static final FavoriteItem instance = new FavoriteItem(2131230980, 2131821087);
+    public static final FavoriteItem instance = new FavoriteItem(R.drawable.ic_favorite_outline, R.string.action_favorite);
 
     @Override
     public final boolean equals(Object obj) {

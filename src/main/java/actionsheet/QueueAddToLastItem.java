@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton queue action; equality is by class alone, so it never matches TrackAddToLastItem or
  * AlbumAddToLastItem.
  */
 public final class QueueAddToLastItem extends DownloadActionItem {
-    public static final QueueAddToLastItem instance = new QueueAddToLastItem(2131230971, 2131821063);
+    public static final QueueAddToLastItem instance = new QueueAddToLastItem(R.drawable.ic_play_later, R.string.action_queue_add_to_last);
 
     @Override
     public final boolean equals(Object obj) {

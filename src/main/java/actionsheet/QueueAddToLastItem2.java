@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Class-only equality, constant hash. Shares its icon and "AddToLast" text with
  * AddToLastGeneralItem and UserPlaylistAddToLastItem.
  */
 public final class QueueAddToLastItem2 extends QueueActionItem {
-    public static final QueueAddToLastItem2 instance = new QueueAddToLastItem2(2131230971, 2131821077);
+    public static final QueueAddToLastItem2 instance = new QueueAddToLastItem2(R.drawable.ic_play_later, R.string.action_queue_add_to_last_2);
 
     public boolean equals(Object obj) {
         if (this == obj) {

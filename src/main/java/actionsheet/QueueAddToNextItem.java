@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton queue action; equal only to another QueueAddToNextItem, though the track and album
  * variants print alike.
  */
 public final class QueueAddToNextItem extends DownloadActionItem {
-    public static final QueueAddToNextItem instance = new QueueAddToNextItem(2131230972, 2131821064);
+    public static final QueueAddToNextItem instance = new QueueAddToNextItem(R.drawable.ic_play_next, R.string.action_queue_add_to_next);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Class-only equality, constant hash. Shares its icon and "AddToNext" text with AddToNextItem and
  * UserPlaylistAddToNextItem.
  */
 public final class QueueAddToNextItem2 extends QueueActionItem {
-    public static final QueueAddToNextItem2 instance = new QueueAddToNextItem2(2131230972, 2131821078);
+    public static final QueueAddToNextItem2 instance = new QueueAddToNextItem2(R.drawable.ic_play_next, R.string.action_queue_add_to_next_2);
 
     public boolean equals(Object obj) {
         if (this == obj) {

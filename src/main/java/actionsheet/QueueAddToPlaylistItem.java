@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Class-only equality, constant hash. It prints "AddToPlaylist" although its icon matches the
  * entries printing "AddToUserPlaylist".
  */
 public final class QueueAddToPlaylistItem extends QueueActionItem {
-    public static final QueueAddToPlaylistItem instance = new QueueAddToPlaylistItem(2131230967, 2131821079);
+    public static final QueueAddToPlaylistItem instance = new QueueAddToPlaylistItem(R.drawable.ic_add_to_playlist, R.string.action_queue_add_to_playlist);
 
     public boolean equals(Object obj) {
         if (this == obj) {

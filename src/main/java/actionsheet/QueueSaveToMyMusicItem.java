@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Any two instances are equal, and the fixed hashCode agrees. Its icon resource differs from
  * AddToMyMusicItem's.
  */
 public final class QueueSaveToMyMusicItem extends QueueActionItem {
-    public static final QueueSaveToMyMusicItem instance = new QueueSaveToMyMusicItem(2131230970, 2131821080);
+    public static final QueueSaveToMyMusicItem instance = new QueueSaveToMyMusicItem(R.drawable.ic_add_circle, R.string.action_queue_save_to_my_music);
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton player action; all instances compare equal by type alone and share one constant hash,
  * unlike AlbumRightNotationItem.
  */
 public final class RightNotationItem extends PlayerActionItem {
-    public static final RightNotationItem instance = new RightNotationItem(2131230952, 2131821090);
+    public static final RightNotationItem instance = new RightNotationItem(R.drawable.ic_rights, R.string.action_right_notation);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton player action; toString matches TrackShareItem and AlbumShareItem, but equality is per
  * class, so the three never compare equal.
  */
 public final class ShareItem extends PlayerActionItem {
-    public static final ShareItem instance = new ShareItem(2131230977, 2131821088);
+    public static final ShareItem instance = new ShareItem(R.drawable.ic_share, R.string.action_share);
 
     @Override
     public final boolean equals(Object obj) {

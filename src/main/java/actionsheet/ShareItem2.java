@@ -1,10 +1,12 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Every instance is equal to every other, so the constant hashCode stays consistent with equals.
  */
 public final class ShareItem2 extends GeneralActionItem {
-    public static final ShareItem2 instance = new ShareItem2(2131230977, 2131821074);
+    public static final ShareItem2 instance = new ShareItem2(R.drawable.ic_share, R.string.action_share_2);
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton player action; equality is by class only, so any ShowGameItem equals instance and
  * hashes to one constant.
  */
 public final class ShowGameItem extends PlayerActionItem {
-    public static final ShowGameItem instance = new ShowGameItem(2131230941, 2131821089);
+    public static final ShowGameItem instance = new ShowGameItem(R.drawable.ic_game, R.string.action_show_game);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Equality depends only on the class, so any instance matches instance. The hash is a fixed
  * constant.
  */
 public final class ShowGameItem2 extends GeneralActionItem {
-    public static final ShowGameItem2 instance = new ShowGameItem2(2131230941, 2131821075);
+    public static final ShowGameItem2 instance = new ShowGameItem2(R.drawable.ic_game, R.string.action_show_game_2);
 
     public boolean equals(Object obj) {
         if (this == obj) {

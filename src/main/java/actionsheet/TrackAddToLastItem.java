@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton track action; prints like AlbumAddToLastItem and QueueAddToLastItem, yet equality is
  * per class, so they never match.
  */
 public final class TrackAddToLastItem extends TrackActionItem {
-    public static final TrackAddToLastItem instance = new TrackAddToLastItem(2131230971, 2131821093);
+    public static final TrackAddToLastItem instance = new TrackAddToLastItem(R.drawable.ic_play_later, R.string.action_track_add_to_last);
 
     @Override
     public final boolean equals(Object obj) {

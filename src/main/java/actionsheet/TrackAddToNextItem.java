@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton track action; class alone decides equality, so it differs from the album and queue
  * variants printing AddToNext.
  */
 public final class TrackAddToNextItem extends TrackActionItem {
-    public static final TrackAddToNextItem instance = new TrackAddToNextItem(2131230972, 2131821094);
+    public static final TrackAddToNextItem instance = new TrackAddToNextItem(R.drawable.ic_play_next, R.string.action_track_add_to_next);
 
     @Override
     public final boolean equals(Object obj) {

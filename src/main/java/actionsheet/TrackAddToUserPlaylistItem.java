@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton track action; every instance equals every other and shares one constant hash, keeping
  * hashing consistent with equals.
  */
 public final class TrackAddToUserPlaylistItem extends TrackActionItem {
-    public static final TrackAddToUserPlaylistItem instance = new TrackAddToUserPlaylistItem(2131230967, 2131821095);
+    public static final TrackAddToUserPlaylistItem instance = new TrackAddToUserPlaylistItem(R.drawable.ic_add_to_playlist, R.string.action_track_add_to_user_playlist);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton track action; shares its icon id with AlbumDeleteDownloadItem, but equality is by
  * class, so the two stay distinct.
  */
 public final class TrackDeleteDownloadItem extends TrackActionItem {
-    public static final TrackDeleteDownloadItem instance = new TrackDeleteDownloadItem(2131230927, 2131821096);
+    public static final TrackDeleteDownloadItem instance = new TrackDeleteDownloadItem(R.drawable.ic_delete_download, R.string.action_track_delete_download);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton track action; equal by class alone, distinct from AlbumDownloadItem although both
  * print Download and use one icon id.
  */
 public final class TrackDownloadItem extends TrackActionItem {
-    public static final TrackDownloadItem instance = new TrackDownloadItem(2131230942, 2131821098);
+    public static final TrackDownloadItem instance = new TrackDownloadItem(R.drawable.ic_download, R.string.action_track_download);
 
     @Override
     public final boolean equals(Object obj) {

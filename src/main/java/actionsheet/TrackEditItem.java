@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton track action; equality is by class only, and the fixed hash keeps any instance
  * interchangeable with instance.
  */
 public final class TrackEditItem extends TrackActionItem {
-    public static final TrackEditItem instance = new TrackEditItem(2131230963, 2131821099);
+    public static final TrackEditItem instance = new TrackEditItem(R.drawable.ic_edit, R.string.action_track_edit);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton track action; its icon id is also used by AlbumRemoveFromUserPlaylistItem, but
  * equality stays per class.
  */
 public final class TrackRemoveFromMyMusicItem extends TrackActionItem {
-    public static final TrackRemoveFromMyMusicItem instance = new TrackRemoveFromMyMusicItem(2131230957, 2131821097);
+    public static final TrackRemoveFromMyMusicItem instance = new TrackRemoveFromMyMusicItem(R.drawable.ic_remove, R.string.action_track_remove_from_my_music);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton track action; prints Share like ShareItem and AlbumShareItem, but only another
  * TrackShareItem compares equal.
  */
 public final class TrackShareItem extends TrackActionItem {
-    public static final TrackShareItem instance = new TrackShareItem(2131230977, 2131821100);
+    public static final TrackShareItem instance = new TrackShareItem(R.drawable.ic_share, R.string.action_track_share);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Singleton player action; equal to any other UnFavoriteItem regardless of identity, never to
  * AlbumUnFavoriteItem though both print alike.
  */
 public final class UnFavoriteItem extends PlayerActionItem {
-    public static final UnFavoriteItem instance = new UnFavoriteItem(2131230982, 2131821091);
+    public static final UnFavoriteItem instance = new UnFavoriteItem(R.drawable.ic_favorite_filled, R.string.action_unfavorite);
 
     @Override
     public final boolean equals(Object obj) {

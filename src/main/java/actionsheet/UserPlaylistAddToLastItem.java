@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Class-only equality, constant hash. Its toString matches two other entries, so logs cannot tell
  * them apart by text.
  */
 public final class UserPlaylistAddToLastItem extends UserPlaylistActionItem {
-    public static final UserPlaylistAddToLastItem instance = new UserPlaylistAddToLastItem(2131230971, 2131821082);
+    public static final UserPlaylistAddToLastItem instance = new UserPlaylistAddToLastItem(R.drawable.ic_play_later, R.string.action_user_playlist_add_to_last);
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Class-only equality, constant hash. Its toString matches two other entries, so logs cannot tell
  * them apart by text.
  */
 public final class UserPlaylistAddToNextItem extends UserPlaylistActionItem {
-    public static final UserPlaylistAddToNextItem instance = new UserPlaylistAddToNextItem(2131230972, 2131821083);
+    public static final UserPlaylistAddToNextItem instance = new UserPlaylistAddToNextItem(R.drawable.ic_play_next, R.string.action_user_playlist_add_to_next);
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Class-only equality, constant hash. Its icon resource and "AddToUserPlaylist" text match
  * AddToUserPlaylistItem, but its label resource differs.
  */
 public final class UserPlaylistAddToUserPlaylistItem extends UserPlaylistActionItem {
-    public static final UserPlaylistAddToUserPlaylistItem instance = new UserPlaylistAddToUserPlaylistItem(2131230967, 2131821084);
+    public static final UserPlaylistAddToUserPlaylistItem instance = new UserPlaylistAddToUserPlaylistItem(R.drawable.ic_add_to_playlist, R.string.action_user_playlist_add_to_user_playlist);
 
     public boolean equals(Object obj) {
         if (this == obj) {

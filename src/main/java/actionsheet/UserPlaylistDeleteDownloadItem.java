@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Class-only equality, constant hash. Its icon resource and "DeleteDownload" text match two other
  * entries. Only the label resource differs.
  */
 public final class UserPlaylistDeleteDownloadItem extends UserPlaylistActionItem {
-    public static final UserPlaylistDeleteDownloadItem instance = new UserPlaylistDeleteDownloadItem(2131230927, 2131821085);
+    public static final UserPlaylistDeleteDownloadItem instance = new UserPlaylistDeleteDownloadItem(R.drawable.ic_delete_download, R.string.action_user_playlist_delete_download);
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,11 +1,13 @@
 package actionsheet;
 
+import com.jaldavan.znba.R;
+
 /**
  * Class-only equality, constant hash. Its icon resource and "Download" text match two other
  * entries, and it keeps its own label.
  */
 public final class UserPlaylistDownloadItem extends UserPlaylistActionItem {
-    public static final UserPlaylistDownloadItem instance = new UserPlaylistDownloadItem(2131230942, 2131821086);
+    public static final UserPlaylistDownloadItem instance = new UserPlaylistDownloadItem(R.drawable.ic_download, R.string.action_user_playlist_download);
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -62,7 +62,7 @@ internal fun VCell(
         }
         Spacer(Modifier.height(8.dp))
         if (isSpoilerHidden) {
-            SpoilerTag(stringResource(2131821309), SpoilerTagType.BackgroundSecondary, null)
+            SpoilerTag(stringResource(R.string.spoiler_tag), SpoilerTagType.BackgroundSecondary, null)
         } else {
             Text(
                 text = title,

@@ -34,6 +34,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import app.resolve.A_2;
 import app.work.t_2;
 import image.ResourceStrings;
+import com.jaldavan.znba.R;
 
 /**
  * Members of AppUtils (moved here unchanged) that no app file calls: library code that R8 merged into it
@@ -259,7 +260,7 @@ public abstract class AppUtilsLeftOut {
 
     public static final float getDefaultDimensionDp(d_2 composer) {
         c_2 density = (c_2) composer.k(m_2.h);
-        return android.support.v4.media.session.b_2.a0(composer).getDimension(2131165322) / density.e();
+        return android.support.v4.media.session.b_2.a0(composer).getDimension(R.dimen.default_dimension) / density.e();
     }
 
     // Writes the selected bytes of the long, most significant first, as two hex characters each.

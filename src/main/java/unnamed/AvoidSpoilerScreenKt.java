@@ -62,6 +62,7 @@ import themeaccess.AppTheme;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import com.jaldavan.znba.R;
 
 /**
  * Each composable takes a trailing changed-flag int split into three-bit slots from bit 1, one per
@@ -192,7 +193,7 @@ public abstract class AvoidSpoilerScreenKt {
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
             RuntimeFunctions.set(composerImpl, setModifier, materialized);
-            String title = CommonComposables.stringResource(2131821032, composerImpl);
+            String title = CommonComposables.stringResource(R.string.avoid_spoiler_title, composerImpl);
             composerImpl.T(5004770);
             // 0x70 is the onNavigationIconClick slot; 32 means a new instance, so the click
             // wrapper is rebuilt around it.
@@ -484,12 +485,12 @@ public abstract class AvoidSpoilerScreenKt {
                 HashUtils.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             RuntimeFunctions.set(composerImpl, setModifier, materialized2);
-            String title = CommonComposables.stringResource(2131821031, composerImpl);
+            String title = CommonComposables.stringResource(R.string.avoid_spoiler_empty_title, composerImpl);
             TextStyle headline = AppTheme.typography(composerImpl).headline;
             androidx.compose.material3.J_2.b(title, null, AppTheme.colors(composerImpl).textPrimary, 0L, 0L,
                     new T0.j_2(3), 0L, 0, false, 0, 0, null, headline, composerImpl, 0, 0, 65018);
             b0.o_2 companion = b0.l_2.a;
-            String description = HashUtils.spacedStringResource(companion, 8, composerImpl, 2131821030, composerImpl);
+            String description = HashUtils.spacedStringResource(companion, 8, composerImpl, R.string.avoid_spoiler_description, composerImpl);
             TextStyle body = AppTheme.typography(composerImpl).body;
             androidx.compose.material3.J_2.b(description, null, AppTheme.colors(composerImpl).textSecondary, 0L, 0L,
                     new T0.j_2(3), 0L, 0, false, 0, 0, null, body, composerImpl, 0, 0, 65018);
@@ -542,7 +543,7 @@ public abstract class AvoidSpoilerScreenKt {
         if (((i | (composerImpl.changed(modifier) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = CommonComposables.stringResource(2131821029, composerImpl);
+            String text = CommonComposables.stringResource(R.string.avoid_spoiler_list_caption, composerImpl);
             composerImpl.T(-955651332);
             AppTheme.Colors colors = AppTheme.colors(composerImpl);
             composerImpl.p(false);

@@ -12,6 +12,7 @@ import app.theme.ReplacementTheme;
 import i0.C_2;
 
 import ja.o_2;
+import com.jaldavan.znba.R;
 
 /**
  * One class serves three item bodies chosen by kind. The shared instances below fix kinds 0, 1 and
@@ -48,7 +49,7 @@ public final class MenuItemContent implements o_2 {
                     composer.N();
                 }
                 else {
-                    J_2.b(b6.b_2.U(2131821028, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    J_2.b(b6.b_2.U(R.string.avoid_spoiler_add_button, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return r_2.a;
             }

@@ -106,6 +106,7 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import com.jaldavan.znba.R
 
 @Suppress("UNCHECKED_CAST")
 object AppUtilsLeftOut {
@@ -1425,7 +1426,7 @@ fun VCell(
         } else {
             composer.T(314281330)
             SpoilerTags.spoilerTag(
-                ComposeComponents.localizedString(2131821309, composer), SpoilerTagType.BackgroundSecondary, null, composer, 48
+                ComposeComponents.localizedString(R.string.spoiler_tag, composer), SpoilerTagType.BackgroundSecondary, null, composer, 48
             )
             composer.p(false)
         }

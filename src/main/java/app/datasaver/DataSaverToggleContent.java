@@ -3,6 +3,7 @@ package app.datasaver;
 import app.adapters.ActionCallbackWrapper;
 
 import components.SwitchRows;
+import com.jaldavan.znba.R;
 
 /**
  * Case 0 binds the row to isAdjustmentVolume, and every other caseIndex binds it to
@@ -57,7 +58,7 @@ public final class DataSaverToggleContent implements ja.n_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    String title = b6.b_2.U(2131821003, composer);
+                    String title = b6.b_2.U(R.string.data_saver_download_via_cellular, composer);
                     boolean checked = this.dataSaverUiState.isAllowDownloadViaCellularData;
                     composer.T(5004770);
                     ja.k toggle = this.onToggle;

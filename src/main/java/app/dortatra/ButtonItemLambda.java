@@ -29,6 +29,7 @@ import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
+import com.jaldavan.znba.R;
 
 /**
  * One class stands in for five composable lambdas that take a scope, the composer and a
@@ -109,9 +110,9 @@ public final class ButtonItemLambda implements Function3 {
                     ChangedFlags.set(composer, setBlock, component);
                     // Emission order sets the left-to-right layout: icon, an 8-wide gap, then the
                     // text.
-                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(2131230964, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(R.drawable.ic_play_button, 0, composer), null, null, 0L, composer, 48, 12);
                     Spacers.spacer(composer, SizeKt.width(companion, 8));
-                    final String string = ResourceStrings.string(2131820732, composer);
+                    final String string = ResourceStrings.string(R.string.shared_playlist_play_button, composer);
                     TextKt.Text(string, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     composer.end(true);
                 } else {
@@ -151,9 +152,9 @@ public final class ButtonItemLambda implements Function3 {
                     setBlock = ComposeUiNode.SetModifier;
                     ChangedFlags.set(composer, setBlock, component);
                     // Only this drawable id and the string id below differ from case 1.
-                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(2131230978, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(R.drawable.ic_shuffle_button, 0, composer), null, null, 0L, composer, 48, 12);
                     Spacers.spacer(composer, SizeKt.width(companion, 8));
-                    final String string = ResourceStrings.string(2131820733, composer);
+                    final String string = ResourceStrings.string(R.string.shared_playlist_shuffle_button, composer);
                     TextKt.Text(string, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     composer.end(true);
                 } else {

@@ -19,6 +19,7 @@ import ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
+import com.jaldavan.znba.R;
 
 /**
  * One class stands in for six composable lambdas, and index picks the body. p1 is the composer and
@@ -53,7 +54,7 @@ public final class IconLambda implements Function2 {
                 } else {
                     // The content description is null. Cases 0, 1 and default load one drawable
                     // id, and cases 3 and 4 load another.
-                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(R.drawable.ic_generic, 0, composer), null, null, 0L, composer, 48, 12);
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -64,7 +65,7 @@ public final class IconLambda implements Function2 {
                 // This is the case 0 test written inverted: draw unless the low bits equal 2 and
                 // skipping is allowed.
                 if (($dirty & 3) != 2 || !(composer.getSkipping())) {
-                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(R.drawable.ic_generic, 0, composer), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +120,7 @@ public final class IconLambda implements Function2 {
                 final ComposerImpl composer = (ComposerImpl) p1;
                 final int $dirty = ((Number) p2).intValue();
                 if (($dirty & 3) != 2 || !(composer.getSkipping())) {
-                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(2131230970, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(R.drawable.ic_add_circle, 0, composer), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +131,7 @@ public final class IconLambda implements Function2 {
                 final ComposerImpl composer = (ComposerImpl) p1;
                 final int $dirty = ((Number) p2).intValue();
                 if (($dirty & 3) != 2 || !(composer.getSkipping())) {
-                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(2131230970, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(R.drawable.ic_add_circle, 0, composer), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,7 +142,7 @@ public final class IconLambda implements Function2 {
                 final ComposerImpl composer = (ComposerImpl) p1;
                 final int $dirty = ((Number) p2).intValue();
                 if (($dirty & 3) != 2 || !(composer.getSkipping())) {
-                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(R.drawable.ic_generic, 0, composer), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

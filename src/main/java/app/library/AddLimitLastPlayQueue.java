@@ -1,13 +1,14 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 public final class AddLimitLastPlayQueue extends AppErrorDialog {
     /**
      * This passes a null code, unlike BrowserDisabled2. Equality is by type only, so any
      * AddLimitLastPlayQueue instance equals INSTANCE.
      */
-    public static final AddLimitLastPlayQueue INSTANCE = new AddLimitLastPlayQueue(2131821232, 2131821209, null, 2131821220, AppErrorDialogType.Alert, 84);
+    public static final AddLimitLastPlayQueue INSTANCE = new AddLimitLastPlayQueue(R.string.error_play_later_limit_title, R.string.error_play_later_limit_message, null, R.string.error_button_ok_play_later_limit, AppErrorDialogType.Alert, 84);
 
     @Override // java.lang.Object
     public final String toString() {

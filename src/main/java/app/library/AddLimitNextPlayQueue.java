@@ -1,13 +1,14 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 public final class AddLimitNextPlayQueue extends AppErrorDialog {
     /**
      * This passes a null code, unlike BrowserDisabled2. Equality is by type only, so any
      * AddLimitNextPlayQueue instance equals INSTANCE.
      */
-    public static final AddLimitNextPlayQueue INSTANCE = new AddLimitNextPlayQueue(2131821233, 2131821210, null, 2131821221, AppErrorDialogType.Alert, 84);
+    public static final AddLimitNextPlayQueue INSTANCE = new AddLimitNextPlayQueue(R.string.error_play_next_limit_title, R.string.error_play_next_limit_message, null, R.string.error_button_ok_play_next_limit, AppErrorDialogType.Alert, 84);
 
     @Override // java.lang.Object
     public final String toString() {

@@ -1,13 +1,14 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 public final class BrowserDisabled2 extends AppErrorDialog {
     /**
      * toString drops the trailing 2 of the class name. This is the only dialog here with a code
      * ("0201") and the Error dialog type.
      */
-    public static final BrowserDisabled2 INSTANCE = new BrowserDisabled2(2131821273, 2131821245, "0201", 2131821262, AppErrorDialogType.Error, 80);
+    public static final BrowserDisabled2 INSTANCE = new BrowserDisabled2(R.string.error_browser_disabled_title, R.string.error_browser_disabled_message, "0201", R.string.error_button_close, AppErrorDialogType.Error, 80);
 
     @Override // java.lang.Object
     public final String toString() {

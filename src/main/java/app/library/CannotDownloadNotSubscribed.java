@@ -1,13 +1,14 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 public final class CannotDownloadNotSubscribed extends AppErrorDialog {
     /**
      * This passes a null code, unlike BrowserDisabled2. Equality is by type only, so any
      * CannotDownloadNotSubscribed instance equals INSTANCE.
      */
-    public static final CannotDownloadNotSubscribed INSTANCE = new CannotDownloadNotSubscribed(2131821235, 2131821212, null, 2131821223, AppErrorDialogType.Alert, 84);
+    public static final CannotDownloadNotSubscribed INSTANCE = new CannotDownloadNotSubscribed(R.string.error_download_members_only_title, R.string.error_download_members_only_message, null, R.string.error_button_ok_download_members_only, AppErrorDialogType.Alert, 84);
 
     @Override // java.lang.Object
     public final String toString() {

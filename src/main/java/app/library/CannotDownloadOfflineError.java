@@ -1,9 +1,10 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 public final class CannotDownloadOfflineError extends AppErrorDialog {
-    public static final CannotDownloadOfflineError CANNOT_DOWNLOAD_OFFLINE = new CannotDownloadOfflineError(2131821236, 2131821213, null, 2131821224, AppErrorDialogType.Alert, 84);
+    public static final CannotDownloadOfflineError CANNOT_DOWNLOAD_OFFLINE = new CannotDownloadOfflineError(R.string.error_download_offline_title, R.string.error_download_offline_message, null, R.string.error_button_ok_download_offline, AppErrorDialogType.Alert, 84);
 
     public CannotDownloadOfflineError(int errorCode, int messageResId, String message, int titleResId, AppErrorDialogType dialogType, int flags) {
         super(errorCode, messageResId, message, titleResId, dialogType, flags);

@@ -1,9 +1,10 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 public final class CannotPlayMusicNotSubscribedError extends AppErrorDialog {
-    public static final CannotPlayMusicNotSubscribedError CANNOT_PLAY_MUSIC_NOT_SUBSCRIBED = new CannotPlayMusicNotSubscribedError(2131821237, 2131821214, null, 2131821225, AppErrorDialogType.Alert, 84);
+    public static final CannotPlayMusicNotSubscribedError CANNOT_PLAY_MUSIC_NOT_SUBSCRIBED = new CannotPlayMusicNotSubscribedError(R.string.error_play_members_only_title, R.string.error_play_members_only_message, null, R.string.error_button_ok_play_members_only, AppErrorDialogType.Alert, 84);
 
     public CannotPlayMusicNotSubscribedError(int errorCode, int messageResId, String message, int titleResId, AppErrorDialogType dialogType, int flags) {
         super(errorCode, messageResId, message, titleResId, dialogType, flags);

@@ -1,5 +1,7 @@
 package app.library;
 
+import com.jaldavan.znba.R;
+
 /**
  * Error with code "3201", a zero message, and not retryable. All instances are equal by type
  * alone.
@@ -26,7 +28,7 @@ public final class ContentNotPublic extends ErrorInfo {
     }
 
     static {
-        ContentNotPublic contentNotPublic = new ContentNotPublic(2131821267, 0, "3201", false, 0);
+        ContentNotPublic contentNotPublic = new ContentNotPublic(R.string.error_content_not_public_title, 0, "3201", false, 0);
         instance = contentNotPublic;
     }
 

@@ -1,11 +1,13 @@
 package app.library;
 
+import com.jaldavan.znba.R;
+
 public final class DatetimeOutOfAlignment extends NpfError {
     /**
      * Any DatetimeOutOfAlignment equals INSTANCE, even one built with other ids or code. toString
      * differs from the class name.
      */
-    public static final DatetimeOutOfAlignment INSTANCE = new DatetimeOutOfAlignment(2131821290, 2131821256, "1110", false);
+    public static final DatetimeOutOfAlignment INSTANCE = new DatetimeOutOfAlignment(R.string.error_datetime_title, R.string.error_datetime_message, "1110", false);
 
     @Override // java.lang.Object
     public final String toString() {

@@ -1,12 +1,13 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 public final class DeleteCacheDataError extends AppErrorDialog {
     /**
      * Shared instance that carries a literal message string with a zero message resource.
      */
-    public static final DeleteCacheDataError DELETE_CACHE_DATA = new DeleteCacheDataError(2131821277, 0, "0502", 2131821263, AppErrorDialogType.Error, 82);
+    public static final DeleteCacheDataError DELETE_CACHE_DATA = new DeleteCacheDataError(R.string.error_delete_cache_title, 0, "0502", R.string.error_button_ok_delete_data, AppErrorDialogType.Error, 82);
 
     public DeleteCacheDataError(int errorCode, int messageResId, String message, int titleResId, AppErrorDialogType dialogType, int flags) {
         super(errorCode, messageResId, message, titleResId, dialogType, flags);

@@ -1,6 +1,7 @@
 package app.library;
 
 import com.jaldavan.znba.model.ErrorType;
+import com.jaldavan.znba.R;
 
 public abstract class ErrorInfo extends BaseErrorType {
     public final String code;
@@ -15,7 +16,7 @@ public abstract class ErrorInfo extends BaseErrorType {
      * otherwise.
      */
     public ErrorInfo(int i, int i2, String str, boolean z, int i3) {
-        super(i3 == 1 ? 2131821264 : 2131821261, i3 == 1 ? ErrorType.MEDIA_PLAYER : ErrorType.API, i3 == 1 ? false : z, i3 == 1 ? z : false, i3 == 1 ? 32 : 64);
+        super(i3 == 1 ? R.string.error_player_title : R.string.error_api_title, i3 == 1 ? ErrorType.MEDIA_PLAYER : ErrorType.API, i3 == 1 ? false : z, i3 == 1 ? z : false, i3 == 1 ? 32 : 64);
         this.kind = i3;
         this.titleResId = i;
         this.messageResId = i2;

@@ -1,11 +1,13 @@
 package app.library;
 
+import com.jaldavan.znba.R;
+
 public final class InvalidAccountToken extends NpfError {
     /**
      * This error shares both resource ids with UnexpectedLocalAccountState. Only the code "1102"
      * tells them apart.
      */
-    public static final InvalidAccountToken INSTANCE = new InvalidAccountToken(2131821292, 2131821257, "1102", true);
+    public static final InvalidAccountToken INSTANCE = new InvalidAccountToken(R.string.error_account_token_title, R.string.error_account_token_message, "1102", true);
 
     @Override // java.lang.Object
     public final String toString() {

@@ -1,12 +1,13 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 /**
  * Single shared dialog for reaching the track limit when adding to a playlist.
  */
 public final class MaxCountAddTrackDialog extends AppErrorDialog {
-    public static final MaxCountAddTrackDialog instance = new MaxCountAddTrackDialog(2131821234, 2131821211, null, 2131821222, AppErrorDialogType.Alert, 84);
+    public static final MaxCountAddTrackDialog instance = new MaxCountAddTrackDialog(R.string.error_max_playlist_tracks_title, R.string.error_max_playlist_tracks_message, null, R.string.error_button_ok_playlist_tracks, AppErrorDialogType.Alert, 84);
 
     public MaxCountAddTrackDialog(int titleRes, int messageRes, String str, int buttonRes, AppErrorDialogType appErrorDialogType, int flags) {
         super(titleRes, messageRes, str, buttonRes, appErrorDialogType, flags);

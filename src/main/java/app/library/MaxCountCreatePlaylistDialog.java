@@ -1,9 +1,10 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 public final class MaxCountCreatePlaylistDialog extends AppErrorDialog {
-    public static final MaxCountCreatePlaylistDialog instance = new MaxCountCreatePlaylistDialog(2131821239, 2131821215, null, 2131821227, AppErrorDialogType.Alert, 84);
+    public static final MaxCountCreatePlaylistDialog instance = new MaxCountCreatePlaylistDialog(R.string.error_max_playlists_title, R.string.error_max_playlists_message, null, R.string.error_button_ok_max_playlists, AppErrorDialogType.Alert, 84);
 
     public MaxCountCreatePlaylistDialog(int titleRes, int messageRes, String str, int buttonRes, AppErrorDialogType appErrorDialogType, int flags) {
         super(titleRes, messageRes, str, buttonRes, appErrorDialogType, flags);

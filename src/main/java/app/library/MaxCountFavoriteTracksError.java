@@ -1,12 +1,13 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 public final class MaxCountFavoriteTracksError extends AppErrorDialog {
     /**
      * Shared Alert dialog with no secondary text.
      */
-    public static final MaxCountFavoriteTracksError maxCountFavoriteTracksError = new MaxCountFavoriteTracksError(2131821231, 2131821208, null, 2131821219, AppErrorDialogType.Alert, 84);
+    public static final MaxCountFavoriteTracksError maxCountFavoriteTracksError = new MaxCountFavoriteTracksError(R.string.error_max_favorite_tracks_title, R.string.error_max_favorite_tracks_message, null, R.string.error_button_ok_favorite_tracks, AppErrorDialogType.Alert, 84);
 
     public MaxCountFavoriteTracksError(int titleResId, int messageResId, String secondaryText, int buttonResId, AppErrorDialogType type, int code) {
         super(titleResId, messageResId, secondaryText, buttonResId, type, code);

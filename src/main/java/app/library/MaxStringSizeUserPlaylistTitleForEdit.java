@@ -1,6 +1,7 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 /**
  * プレイリスト編集時タイトルの文字サイズ超過時表示ダイアログ
@@ -10,7 +11,7 @@ public final class MaxStringSizeUserPlaylistTitleForEdit extends AppErrorDialog 
      * Shared instance. Any instance of this class equals any other, so callers may compare against
      * INSTANCE or just test the type.
      */
-    public static final MaxStringSizeUserPlaylistTitleForEdit INSTANCE = new MaxStringSizeUserPlaylistTitleForEdit(2131821241, 2131821217, null, 2131821229, AppErrorDialogType.Alert, 84);
+    public static final MaxStringSizeUserPlaylistTitleForEdit INSTANCE = new MaxStringSizeUserPlaylistTitleForEdit(R.string.error_playlist_name_too_long_title, R.string.error_playlist_name_too_long_message, null, R.string.error_button_ok_playlist_name, AppErrorDialogType.Alert, 84);
 
     public MaxStringSizeUserPlaylistTitleForEdit(int titleResId, int messageResId, String errorCode, int buttonResId, AppErrorDialogType type, int defaultsMask) {
         super(titleResId, messageResId, errorCode, buttonResId, type, defaultsMask);

@@ -1,5 +1,7 @@
 package app.library;
 
+import com.jaldavan.znba.R;
+
 /**
  * Error reported with code "2202". equals checks only the type and hashCode is constant, so all
  * instances are equal.
@@ -27,7 +29,7 @@ public final class MediaMismatchError extends ErrorInfo {
 
     static {
         // Retryable is true here, unlike LicenseAcquisitionFailedError.
-        MediaMismatchError mediaMismatchError = new MediaMismatchError(2131821287, 2131821253, "2202", true, 1);
+        MediaMismatchError mediaMismatchError = new MediaMismatchError(R.string.error_media_mismatch_title, R.string.error_media_mismatch_message, "2202", true, 1);
         instance = mediaMismatchError;
     }
 

@@ -1,6 +1,7 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 /**
  * ネットワークエラー
@@ -10,7 +11,7 @@ public final class NetworkError extends AppErrorDialog {
      * Shared instance. Equality is by type only, so every NetworkError equals it, and the constant
      * hashCode keeps that consistent.
      */
-    public static final NetworkError INSTANCE = new NetworkError(2131821280, 2131821247, "0301", 2131821262, AppErrorDialogType.Error, 80);
+    public static final NetworkError INSTANCE = new NetworkError(R.string.error_network_title, R.string.error_network_message, "0301", R.string.error_button_close, AppErrorDialogType.Error, 80);
 
     public NetworkError(int titleResId, int messageResId, String errorCode, int buttonResId, AppErrorDialogType type, int defaultsMask) {
         super(titleResId, messageResId, errorCode, buttonResId, type, defaultsMask);

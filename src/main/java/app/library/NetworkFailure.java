@@ -1,11 +1,13 @@
 package app.library;
 
+import com.jaldavan.znba.R;
+
 public final class NetworkFailure extends NpfError {
     /**
      * The second resource id is 0. Equality is by type only, so any NetworkFailure matches
      * INSTANCE.
      */
-    public static final NetworkFailure INSTANCE = new NetworkFailure(2131821294, 0, "1101", false);
+    public static final NetworkFailure INSTANCE = new NetworkFailure(R.string.error_network_failure_title, 0, "1101", false);
 
     @Override // java.lang.Object
     public final String toString() {

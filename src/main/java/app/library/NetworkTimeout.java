@@ -1,6 +1,7 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 /**
  * ネットワークタイムアウト
@@ -10,7 +11,7 @@ public final class NetworkTimeout extends AppErrorDialog {
      * Shared instance. Equality is by type only, so any NetworkTimeout equals it, and the constant
      * hashCode keeps that consistent. It uses the same button resource as NetworkError.
      */
-    public static final NetworkTimeout INSTANCE = new NetworkTimeout(2131821281, 2131821248, "0302", 2131821262, AppErrorDialogType.Error, 80);
+    public static final NetworkTimeout INSTANCE = new NetworkTimeout(R.string.error_network_timeout_title, R.string.error_network_timeout_message, "0302", R.string.error_button_close, AppErrorDialogType.Error, 80);
 
     public NetworkTimeout(int titleResId, int messageResId, String errorCode, int buttonResId, AppErrorDialogType type, int defaultsMask) {
         super(titleResId, messageResId, errorCode, buttonResId, type, defaultsMask);

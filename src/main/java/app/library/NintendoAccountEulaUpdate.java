@@ -1,11 +1,13 @@
 package app.library;
 
+import com.jaldavan.znba.R;
+
 public final class NintendoAccountEulaUpdate extends NpfError {
     /**
      * Equality is by type only, so any NintendoAccountEulaUpdate equals INSTANCE. toString spells
      * the name differently from the class.
      */
-    public static final NintendoAccountEulaUpdate INSTANCE = new NintendoAccountEulaUpdate(2131821293, 2131821258, "1103", true);
+    public static final NintendoAccountEulaUpdate INSTANCE = new NintendoAccountEulaUpdate(R.string.error_account_terms_title, R.string.error_account_terms_message, "1103", true);
 
     @Override // java.lang.Object
     public final String toString() {

@@ -1,6 +1,7 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 /**
  * Stateless error-dialog singleton. Every instance equals every other, so hashCode returns a
@@ -12,7 +13,7 @@ public final class NoPlayableTrack extends AppErrorDialog {
      * Shares code "0401" and every argument except the first with the other NoPlayableTrack
      * variants.
      */
-    public static final NoPlayableTrack INSTANCE = new NoPlayableTrack(2131821275, 0, "0401", 2131821262, AppErrorDialogType.Error, 82);
+    public static final NoPlayableTrack INSTANCE = new NoPlayableTrack(R.string.error_no_playable_track_title, 0, "0401", R.string.error_button_close, AppErrorDialogType.Error, 82);
 
     @Override
     public final boolean equals(Object obj) {

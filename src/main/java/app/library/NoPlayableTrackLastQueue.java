@@ -1,6 +1,7 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 /**
  * Stateless error-dialog singleton. Instances are all equal, so the constant hashCode agrees with
@@ -8,7 +9,7 @@ import com.jaldavan.znba.model.AppErrorDialogType;
  */
 public final class NoPlayableTrackLastQueue extends AppErrorDialog {
 
-    public static final NoPlayableTrackLastQueue INSTANCE = new NoPlayableTrackLastQueue(2131821274, 0, "0401", 2131821262, AppErrorDialogType.Error, 82);
+    public static final NoPlayableTrackLastQueue INSTANCE = new NoPlayableTrackLastQueue(R.string.error_no_playable_track_later_title, 0, "0401", R.string.error_button_close, AppErrorDialogType.Error, 82);
 
     @Override
     public final boolean equals(Object obj) {

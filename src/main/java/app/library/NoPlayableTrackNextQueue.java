@@ -1,6 +1,7 @@
 package app.library;
 
 import com.jaldavan.znba.model.AppErrorDialogType;
+import com.jaldavan.znba.R;
 
 /**
  * Stateless error-dialog singleton. All instances are equal, so the constant hashCode matches
@@ -8,7 +9,7 @@ import com.jaldavan.znba.model.AppErrorDialogType;
  */
 public final class NoPlayableTrackNextQueue extends AppErrorDialog {
 
-    public static final NoPlayableTrackNextQueue INSTANCE = new NoPlayableTrackNextQueue(2131821276, 0, "0401", 2131821262, AppErrorDialogType.Error, 82);
+    public static final NoPlayableTrackNextQueue INSTANCE = new NoPlayableTrackNextQueue(R.string.error_no_playable_track_next_title, 0, "0401", R.string.error_button_close, AppErrorDialogType.Error, 82);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,6 +1,7 @@
 package app.library;
 
 import com.jaldavan.znba.model.ErrorType;
+import com.jaldavan.znba.R;
 
 public abstract class NpfError extends BaseErrorType {
     public final int errorCode;
@@ -11,7 +12,7 @@ public abstract class NpfError extends BaseErrorType {
     public NpfError(int errorCode, int messageResId, String message, boolean retryable) {
         // The superclass always gets ErrorType.NPF and the same retryable flag that is stored
         // here.
-        super(2131821265, ErrorType.NPF, retryable, false, 64);
+        super(R.string.error_account_title, ErrorType.NPF, retryable, false, 64);
         this.errorCode = errorCode;
         this.messageResId = messageResId;
         this.message = message;

@@ -1,11 +1,13 @@
 package app.library;
 
+import com.jaldavan.znba.R;
+
 public final class NpfServerError extends NpfError {
     /**
      * Equality is by type only, so a separately constructed NpfServerError equals INSTANCE.
      * toString differs from the class name.
      */
-    public static final NpfServerError INSTANCE = new NpfServerError(2131821296, 2131821259, "1108", false);
+    public static final NpfServerError INSTANCE = new NpfServerError(R.string.error_account_server_title, R.string.error_account_server_message, "1108", false);
 
     @Override // java.lang.Object
     public final String toString() {

@@ -1,11 +1,13 @@
 package app.library;
 
+import com.jaldavan.znba.R;
+
 public final class TimeExceededOnAuthorization extends NpfError {
     /**
      * Equality is by type only, so a separately built TimeExceededOnAuthorization equals INSTANCE
      * regardless of its ids or code.
      */
-    public static final TimeExceededOnAuthorization INSTANCE = new TimeExceededOnAuthorization(2131821297, 2131821260, "1106", false);
+    public static final TimeExceededOnAuthorization INSTANCE = new TimeExceededOnAuthorization(R.string.error_authorization_timeout_title, R.string.error_authorization_timeout_message, "1106", false);
 
     @Override // java.lang.Object
     public final String toString() {

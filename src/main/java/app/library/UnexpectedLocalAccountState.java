@@ -1,11 +1,13 @@
 package app.library;
 
+import com.jaldavan.znba.R;
+
 public final class UnexpectedLocalAccountState extends NpfError {
     /**
      * This error shares both resource ids with InvalidAccountToken. Only the code "1111" tells
      * them apart.
      */
-    public static final UnexpectedLocalAccountState INSTANCE = new UnexpectedLocalAccountState(2131821292, 2131821257, "1111", true);
+    public static final UnexpectedLocalAccountState INSTANCE = new UnexpectedLocalAccountState(R.string.error_account_token_title, R.string.error_account_token_message, "1111", true);
 
     @Override // java.lang.Object
     public final String toString() {

@@ -1,10 +1,12 @@
 package app.library;
 
+import com.jaldavan.znba.R;
+
 public final class UnknownError extends NpfError {
     /**
      * The second resource id is 0. Equality is by type only, so any UnknownError matches INSTANCE.
      */
-    public static final UnknownError INSTANCE = new UnknownError(2131821291, 0, "1001", false);
+    public static final UnknownError INSTANCE = new UnknownError(R.string.error_unknown_title, 0, "1001", false);
 
     @Override // java.lang.Object
     public final String toString() {

@@ -1,11 +1,13 @@
 package app.library;
 
+import com.jaldavan.znba.R;
+
 public final class UnknownUndefinedError extends NpfError {
     /**
      * The second resource id is 0. Equality is by type only, so any UnknownUndefinedError matches
      * INSTANCE.
      */
-    public static final UnknownUndefinedError INSTANCE = new UnknownUndefinedError(2131821295, 0, "1002", false);
+    public static final UnknownUndefinedError INSTANCE = new UnknownUndefinedError(R.string.error_unknown_undefined_title, 0, "1002", false);
 
     @Override // java.lang.Object
     public final String toString() {

@@ -131,6 +131,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import com.jaldavan.znba.R;
 
 
 
@@ -549,7 +550,7 @@ public abstract class ContentUtils {
                 InlineHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, titleNodeModifier);
-            String title = ResourceStrings.stringResource(2131820550, composer);
+            String title = ResourceStrings.stringResource(R.string.login_text_welcome, composer);
             Modifier fillElement = q_2.a;
             J_2.b(title, fillElement, ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).fillPrimary, 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null, ((app.theme.ReplacementTypography) composer.k(ReplacementTheme.darkValues)).headlineSmall, composer, 48, 0, 65016);
             composer.p(true);
@@ -1025,7 +1026,7 @@ public abstract class ContentUtils {
             if (gameSummary4 != null) {
                 return getGameTitle(context, gameSummary4);
             }
-            String string5 = context.getString(2131820605);
+            String string5 = context.getString(R.string.game_title_fallback);
             Intrinsics.checkNotNull(string5);
             return string5;
         }
@@ -1044,7 +1045,7 @@ public abstract class ContentUtils {
         if (!kotlin.text.StringsKt.isBlank(formalHardware)) {
             return formalHardware;
         }
-        String string = context.getString(2131820605);
+        String string = context.getString(R.string.game_title_fallback);
         Intrinsics.checkNotNull(string);
         return string;
     }

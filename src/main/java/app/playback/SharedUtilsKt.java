@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import com.jaldavan.znba.R;
 
 
 
@@ -300,7 +301,7 @@ public abstract class SharedUtilsKt {
         if (parent != null) {
             return parent;
         }
-        Object tag = view.getTag(2131362065);
+        Object tag = view.getTag(R.id.tag_view_parent);
         if (tag instanceof ViewParent) {
             return (ViewParent) tag;
         }

@@ -12,6 +12,7 @@ import com.jaldavan.znba.ui.header.HeaderRowClickListener;
 
 import g3.N_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import com.jaldavan.znba.R;
 
 /**
  * Single-row adapter bound to fixed labels. Its row count follows secondVisible alone.
@@ -28,10 +29,10 @@ public final class ActionAdapter extends N_2 {
     public ActionAdapter(Context context, ja.a_2 callback) {
         super();
         this.callback = callback;
-        String string = context.getString(2131820878);
+        String string = context.getString(R.string.queue_play_later_header);
         ka.g_2.f(string, "getString(...)");
         this.firstLabel = string;
-        String string2 = context.getString(2131820875);
+        String string2 = context.getString(R.string.queue_clear_button);
         ka.g_2.f(string2, "getString(...)");
         this.secondLabel = string2;
     }
@@ -63,7 +64,7 @@ public final class ActionAdapter extends N_2 {
         if (rowView2 != null && !(rowView2.getBackground() instanceof RippleDrawable)) {
             // The current background becomes the ripple's content layer with no mask, so the row
             // keeps its look.
-            rowView2.setBackground(new RippleDrawable(ColorStateList.valueOf(actionViewHolder.itemView.getResources().getColor(2131099717, null)), rowView2.getBackground(), null));
+            rowView2.setBackground(new RippleDrawable(ColorStateList.valueOf(actionViewHolder.itemView.getResources().getColor(R.color.queue_selector_ripple, null)), rowView2.getBackground(), null));
         }
         TextView textView = actionViewHolder.countView;
         if (textView != null) {
@@ -75,7 +76,7 @@ public final class ActionAdapter extends N_2 {
     public final ViewHolder i(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the list attaches the view itself.
-        View view = from.inflate(2131558464, parent, false);
+        View view = from.inflate(R.layout.view_play_queue_item_action, parent, false);
         ka.g_2.d(view);
         return new ActionViewHolder(view);
     }

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import com.jaldavan.znba.R;
+
 /**
  * Two composable bodies share this class. Variant 0 is iconLambda's branch, and every other value,
  * including spacerLambda's 1, takes the default branch.
@@ -23,7 +25,7 @@ public final class IconContentLambda implements ja.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230946, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_player_icon, 0, composer), null, null, 0L, composer, 48, 12);
                 }
                 return V9.r_2.a;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import g3.N_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import com.jaldavan.znba.R;
 
 /**
  * Single row showing a fixed title and an optional subtitle. Its row count follows headerVisible
@@ -23,7 +24,7 @@ public final class InfoAdapter extends N_2 {
 
     public InfoAdapter(Context context) {
         super();
-        String string = context.getString(2131820879);
+        String string = context.getString(R.string.queue_now_playing_header);
         ka.g_2.f(string, "getString(...)");
         this.title = string;
     }
@@ -58,7 +59,7 @@ public final class InfoAdapter extends N_2 {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Uses the same layout as the action adapters, but only the title and text views are
         // bound.
-        View view = from.inflate(2131558464, parent, false);
+        View view = from.inflate(R.layout.view_play_queue_item_action, parent, false);
         ka.g_2.d(view);
         return new TextViewHolder(view);
     }

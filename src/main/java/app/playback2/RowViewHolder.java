@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import com.jaldavan.znba.R;
 
 /**
  * Looks up its three views once. findViewById may return null, so binders check each one before
@@ -17,8 +18,8 @@ public final class RowViewHolder extends ViewHolder {
 
     public RowViewHolder(View view) {
         super(view);
-        this.titleView = (TextView) view.findViewById(2131362055);
-        this.rowView = (RelativeLayout) view.findViewById(2131361872);
-        this.countView = (TextView) view.findViewById(2131361873);
+        this.titleView = (TextView) view.findViewById(R.id.view_action_category);
+        this.rowView = (RelativeLayout) view.findViewById(R.id.view_action_container);
+        this.countView = (TextView) view.findViewById(R.id.view_action_subcategory);
     }
 }

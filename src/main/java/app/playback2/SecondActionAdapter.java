@@ -12,6 +12,7 @@ import com.jaldavan.znba.ui.header.HeaderRowClickListener;
 
 import g3.N_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import com.jaldavan.znba.R;
 
 /**
  * Same row shape as ActionAdapter with other labels. Its row count follows visible alone.
@@ -25,10 +26,10 @@ public final class SecondActionAdapter extends N_2 {
     public SecondActionAdapter(Context context, ja.a_2 callback) {
         super();
         this.callback = callback;
-        String string = context.getString(2131820880);
+        String string = context.getString(R.string.queue_play_next_header);
         ka.g_2.f(string, "getString(...)");
         this.firstLabel = string;
-        String string2 = context.getString(2131820876);
+        String string2 = context.getString(R.string.queue_clear_later_button);
         ka.g_2.f(string2, "getString(...)");
         this.secondLabel = string2;
     }
@@ -58,7 +59,7 @@ public final class SecondActionAdapter extends N_2 {
         }
         if (rowView2 != null && !(rowView2.getBackground() instanceof RippleDrawable)) {
             // The current background becomes the ripple's content layer with no mask.
-            rowView2.setBackground(new RippleDrawable(ColorStateList.valueOf(rowViewHolder.itemView.getResources().getColor(2131099717, null)), rowView2.getBackground(), null));
+            rowView2.setBackground(new RippleDrawable(ColorStateList.valueOf(rowViewHolder.itemView.getResources().getColor(R.color.queue_selector_ripple, null)), rowView2.getBackground(), null));
         }
         TextView textView = rowViewHolder.countView;
         if (textView != null) {
@@ -69,7 +70,7 @@ public final class SecondActionAdapter extends N_2 {
     @Override
     public final ViewHolder i(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        View view = from.inflate(2131558464, parent, false);
+        View view = from.inflate(R.layout.view_play_queue_item_action, parent, false);
         ka.g_2.d(view);
         return new RowViewHolder(view);
     }

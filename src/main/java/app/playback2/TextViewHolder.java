@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import com.jaldavan.znba.R;
 
 /**
  * Holds the title and text views. Either may be null, so InfoAdapter checks both.
@@ -14,7 +15,7 @@ public final class TextViewHolder extends ViewHolder {
 
     public TextViewHolder(View view) {
         super(view);
-        this.titleView = (TextView) view.findViewById(2131362055);
-        this.textView = (TextView) view.findViewById(2131361990);
+        this.titleView = (TextView) view.findViewById(R.id.view_action_category);
+        this.textView = (TextView) view.findViewById(R.id.playQueueSubtitle);
     }
 }

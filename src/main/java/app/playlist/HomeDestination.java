@@ -1,5 +1,7 @@
 package app.playlist;
 
+import com.jaldavan.znba.R;
+
 /**
  * The shared instance is c. Equality depends only on the type, so any HomeDestination equals c
  * whatever its titleRes and iconRes.
@@ -10,8 +12,8 @@ public final class HomeDestination extends NavDestination {
 
     static {
         c = new HomeDestination(
-          /* titleRes */ 2131821320,
-          /* iconRes */ 2131230949
+          /* titleRes */ R.string.tab_home,
+          /* iconRes */ R.drawable.ic_tab_home
         );
     }
 

@@ -7,6 +7,7 @@ import com.jaldavan.znba.ui.datasaver.MediaQuality
 import common.SettingsRow
 import common.rememberSingleClick
 import app.datasaver.DataSaverUiState
+import com.jaldavan.znba.R
 
 /**
  * Draws one of six layouts chosen by kind. first, second and third are untyped and are cast on
@@ -41,19 +42,19 @@ class MenuContent(
                 SettingsRow(
                     title = stringResource(com.jaldavan.znba.R.string.data_saver_media_quality_cellular),
                     description = when (state.mediaQualityCellular) {
-                        MediaQuality.HIGH_QUALITY -> stringResource(2131821011)
-                        MediaQuality.BALANCE -> stringResource(2131821009)
-                        MediaQuality.DATA_SAVING -> stringResource(2131821010)
+                        MediaQuality.HIGH_QUALITY -> stringResource(R.string.data_quality_dialog_high_quality)
+                        MediaQuality.BALANCE -> stringResource(R.string.data_quality_dialog_balance)
+                        MediaQuality.DATA_SAVING -> stringResource(R.string.data_quality_dialog_data_saving)
                         else -> null
                     },
                     onClick = rememberSingleClick { onStreamingClick() }
                 )
                 SettingsRow(
-                    title = stringResource(2131821004),
+                    title = stringResource(R.string.data_saver_media_quality_wifi),
                     description = when (state.mediaQualityWifi) {
-                        MediaQuality.HIGH_QUALITY -> stringResource(2131821015)
-                        MediaQuality.BALANCE -> stringResource(2131821013)
-                        MediaQuality.DATA_SAVING -> stringResource(2131821014)
+                        MediaQuality.HIGH_QUALITY -> stringResource(R.string.settings_media_quality_high_quality)
+                        MediaQuality.BALANCE -> stringResource(R.string.settings_media_quality_balance)
+                        MediaQuality.DATA_SAVING -> stringResource(R.string.settings_media_quality_data_saving)
                         else -> null
                     },
                     onClick = rememberSingleClick { onDownloadClick() }

@@ -42,6 +42,7 @@ import app.datasaver.DataSaverUiState
 import theme.AppTheme as ReplacementTheme
 import app.ui.dialog.AlertDialogs
 import app.library.TrackEntry
+import com.jaldavan.znba.R
 
 /**
  * Kinds of MenuContent moved here unchanged with the kind-2 constructor: 2 (a dialog's titled content) only the
@@ -106,7 +107,7 @@ class MenuContentLeftOut(
                             // Decorative only; the selected label next to it already gives the
                             // text.
                             Icon(
-                                painter = painterResource(2131230935),
+                                painter = painterResource(R.drawable.ic_dropdown_arrow),
                                 contentDescription = null,
                                 tint = ReplacementTheme.colors.fillPrimary
                             )
@@ -153,11 +154,11 @@ class MenuContentLeftOut(
                 // Two settings rows. Only the second shows a trailing value taken from
                 // preferenceState.
                 SettingsRow(
-                    title = stringResource(2131820976),
+                    title = stringResource(R.string.menu_notifications),
                     onClick = rememberSingleClick { onFirstItemClick() }
                 )
                 SettingsRow(
-                    title = stringResource(2131820971),
+                    title = stringResource(R.string.menu_mobile_data),
                     onClick = rememberSingleClick { onSecondItemClick() },
                     trailingContent = { PreferenceValue(preferenceState) }
                 )

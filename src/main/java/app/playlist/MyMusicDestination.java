@@ -1,5 +1,7 @@
 package app.playlist;
 
+import com.jaldavan.znba.R;
+
 /**
  * The shared instance is c. Equality depends only on the type, so any MyMusicDestination equals c
  * whatever its titleRes and iconRes.
@@ -10,8 +12,8 @@ public final class MyMusicDestination extends NavDestination {
 
     static {
         c = new MyMusicDestination(
-          /* titleRes */ 2131821321,
-          /* iconRes */ 2131230982
+          /* titleRes */ R.string.tab_my_music,
+          /* iconRes */ R.drawable.ic_favorite_filled
         );
     }
 

@@ -36,6 +36,7 @@ import theme.AppTheme
 import app.ui.Surface as ActionButton
 import app.ui.throttle.ThrottledClickAction
 import kotlin.jvm.internal.Ref
+import com.jaldavan.znba.R
 
 /**
  * Clicks here go straight to onClick, with no ThrottledClickAction.
@@ -90,10 +91,10 @@ fun IconTextActionRow(onClick: () -> Unit) {
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(painter = painterResource(2131230938), contentDescription = null, tint = AppTheme.colors.primaryText)
+        Icon(painter = painterResource(R.drawable.ic_search), contentDescription = null, tint = AppTheme.colors.primaryText)
         Spacer(Modifier.width(8.dp))
         Text(
-            text = stringResource(2131820874),
+            text = stringResource(R.string.search_bar_hint),
             color = AppTheme.colors.primaryText,
             style = AppTheme.typography.body,
         )
@@ -102,7 +103,7 @@ fun IconTextActionRow(onClick: () -> Unit) {
 
 @Composable
 fun LabeledItem(onClick: () -> Unit) {
-    val title = stringResource(2131820983)
+    val title = stringResource(R.string.settings_terms)
     // Keyed on onClick, so the lambda passed to rememberClickHandler changes only when onClick
     // does.
     val action = remember(onClick) { { onClick() } }

@@ -1,5 +1,7 @@
 package app.playlist;
 
+import com.jaldavan.znba.R;
+
 /**
  * The shared instance is c. Equality depends only on the type, so any SearchDestination equals c
  * whatever its titleRes and iconRes.
@@ -10,8 +12,8 @@ public final class SearchDestination extends NavDestination {
 
     static {
         c = new SearchDestination(
-          /* titleRes */ 2131821322,
-          /* iconRes */ 2131230948
+          /* titleRes */ R.string.tab_search,
+          /* iconRes */ R.drawable.ic_tab_search
         );
     }
 

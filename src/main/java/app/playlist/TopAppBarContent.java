@@ -7,6 +7,7 @@ import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
 import com.jaldavan.znba.ui.component.content.SpoilerTagType;
+import com.jaldavan.znba.R;
 
 /**
  * kind 0, from the first constructor, renders a textButton inside a TopAppBar. kind 1 renders a
@@ -261,7 +262,7 @@ public final class TopAppBarContent implements ja.o_2 {
                         ((d_2) composer).T(831971087);
                         // This label replaces the title text when useSpoilerTag is true.
                         String spoilerLabel = b6.b_2.U(
-                          2131821081,
+                          R.string.spoiler_tag_label,
                           (d_2) composer
                         );
 

@@ -5,6 +5,7 @@ import app.theme.ReplacementTypography;
 import core.Unit;
 import kotlin.jvm.functions.Function3;
 import resources.ResourceStrings;
+import com.jaldavan.znba.R;
 
 public final class MaterialTextButtonContent implements Function3 {
     public final boolean inCreating;
@@ -20,7 +21,7 @@ public final class MaterialTextButtonContent implements Function3 {
         // The label is composed unless the bits under mask 17 equal 16 and composer.x() is true.
         if ((intValue & 17) != 16 || !composer.x()) {
             // The label resource depends only on inCreating.
-            String label = ResourceStrings.stringResource(this.inCreating ? 2131820729 : 2131820716, composer);
+            String label = ResourceStrings.stringResource(this.inCreating ? R.string.user_playlist_creating_button : R.string.user_playlist_create_button, composer);
             // This T call and the p(false) below enclose the typography read and should stay
             // together.
             composer.T(1272445565);

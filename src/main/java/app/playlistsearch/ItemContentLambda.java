@@ -33,6 +33,7 @@ import nodes.ComposeNode;
 import resources.ResourceStrings;
 
 import widgets.StatusContent;
+import com.jaldavan.znba.R;
 
 /**
  * One class serves three lazy-list item bodies. kind picks which one, and every kind other than 0
@@ -119,7 +120,7 @@ public final class ItemContentLambda implements Callback3 {
          int changed = ((Number)changedArg).intValue();
          Checks.checkParameterNotNull(itemScope, "$this$item");
          if((changed & 17) != 16 || !composer.x()) {
-            String title = ResourceStrings.stringResource(2131820726, composer);
+            String title = ResourceStrings.stringResource(R.string.playlist_search_item_title, composer);
             kotlin.collections.b_2.l(48, 12, composer, q_2.a, null, title, null);
          } else {
             composer.N();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.jaldavan.znba.R;
 
 /**
  * Three shared bodies without a scope, chosen by kind. Kind 0 centres the loading indicator in a
@@ -69,7 +70,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     // The resource id and the flags 48 and 12 are repeated in the default branch.
                     // Change both places together to keep the two kinds alike.
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, $composer2), null, null, 0L,
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_generic, 0, $composer2), null, null, 0L,
                             $composer2, 48, 12);
                 }
                 Unit unit = Unit.INSTANCE;
@@ -81,7 +82,7 @@ public final class ComposableLambda implements Function2 {
                     $composer3.N();
 
                 } else {
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, $composer3), null, null, 0L,
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_generic, 0, $composer3), null, null, 0L,
                             $composer3, 48, 12);
                 }
                 Unit unit = Unit.INSTANCE;

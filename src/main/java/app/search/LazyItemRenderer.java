@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import ka.Intrinsics;
+import com.jaldavan.znba.R;
 
 /**
  * Content for one lazy-list item, with the layout chosen by kind. Every layout receives the same
@@ -57,9 +58,9 @@ public final class LazyItemRenderer implements Function3 {
                 } else {
                     // Title, message and remove label are string resources looked up through the
                     // composer.
-                    String title = ResourceStrings.getString(2131821312, composer2);
-                    String message = ResourceStrings.getString(2131821310, composer2);
-                    String removeLabel = ResourceStrings.getString(2131821308, composer2);
+                    String title = ResourceStrings.getString(R.string.avoid_spoiler_card_title, composer2);
+                    String message = ResourceStrings.getString(R.string.avoid_spoiler_card_message, composer2);
+                    String removeLabel = ResourceStrings.getString(R.string.avoid_spoiler_card_remove, composer2);
                     b0.l_2 modifier = b0.l_2.a;
                     int intRemovableItemCard = 24576;
                     AppUtils.RemovableItemCard(title, message, removeLabel, this.callback, modifier, composer2, intRemovableItemCard);
@@ -75,9 +76,9 @@ public final class LazyItemRenderer implements Function3 {
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.N();
                 } else {
-                    String title2 = ResourceStrings.getString(2131821312, composer3);
-                    String message2 = ResourceStrings.getString(2131821310, composer3);
-                    String removeLabel2 = ResourceStrings.getString(2131821308, composer3);
+                    String title2 = ResourceStrings.getString(R.string.avoid_spoiler_card_title, composer3);
+                    String message2 = ResourceStrings.getString(R.string.avoid_spoiler_card_message, composer3);
+                    String removeLabel2 = ResourceStrings.getString(R.string.avoid_spoiler_card_remove, composer3);
                     b0.l_2 modifier2 = b0.l_2.a;
                     int intRemovableItemCard = 24576;
                     AppUtils.RemovableItemCard(title2, message2, removeLabel2, this.callback, modifier2, composer3, intRemovableItemCard);

@@ -6,6 +6,7 @@ import app.ui.res.ResourceStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.jaldavan.znba.R;
 
 /**
  * The default kind of LazyItemRenderer (an image item no file constructs; the search history, the
@@ -25,7 +26,7 @@ final class LazyItemRendererLeftOut {
                 if ((changed5 & 17) == 16 && composer5.x()) {
                     composer5.N();
                 } else {
-                    String resourceString4 = ResourceStrings.getString(2131821114, composer5);
+                    String resourceString4 = ResourceStrings.getString(R.string.search_recent_heading, composer5);
 
                     androidx.compose.ui.Modifier fillElement3 = androidx.compose.foundation.layout.q_2.a;
                     int intC = 24960;

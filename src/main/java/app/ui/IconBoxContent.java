@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import uicore.AlignmentValue;
 import uicore.ComposeState;
 import androidx.compose.ui.Modifier;
+import com.jaldavan.znba.R;
 
 /**
  * Draws a centered box: variant 0 shows a fixed icon on a clipped tile with the tertiary
@@ -93,7 +94,7 @@ public final class IconBoxContent implements Function2 {
                         HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, nodeModifier);
-                    IconPainter painter = ComposeRenderer.loadPainter(2131230969, 0, composer);
+                    IconPainter painter = ComposeRenderer.loadPainter(R.drawable.ic_icon_box, 0, composer);
                     composer.T(-955651332);
                     ReplacementColors colors2 = (ReplacementColors) composer.k(colorsKey);
                     composer.p(false);

@@ -19,6 +19,7 @@ import com.jaldavan.znba.model.PlaylistSortType
 import com.jaldavan.znba.ui.mymusic.PlaylistSortButton
 import java.util.TimeZone
 import kotlin.enums.EnumEntries
+import com.jaldavan.znba.R
 
 // kind selects which of the list row bodies is emitted; the meaning of the fields depends on it.
 class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
@@ -215,7 +216,7 @@ class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
                     composer.endNode()
                     z.b_2.a(composer, q_2.m(emptyModifier, 12f))
                     androidx.compose.material3.n_2.a(
-                        IconResources.painter(2131230934, 0, composer), null, null,
+                        IconResources.painter(R.drawable.ic_chevron_right_small, 0, composer), null, null,
                         ThemeValues.colors(composer).textSecondary, composer, 48, 4
                     )
                     composer.endNode()
@@ -500,7 +501,7 @@ class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
                     // label. The same publishAt can therefore show differently in another zone.
                     val context = composer.consume(LocalContext)
                     val timeZone = label as TimeZone
-                    val text = DateFormatter.formatDate(context, notice.publishAt, timeZone, 2131820993)
+                    val text = DateFormatter.formatDate(context, notice.publishAt, timeZone, R.string.settings_screen_display)
                     androidx.compose.material3.J_2.b(
                         text, null, ThemeValues.colors(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, ThemeValues.typography(composer).labelSmall, composer, 0, 0, 65530
@@ -518,7 +519,7 @@ class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
                     // vertical padding and this gap.
                     z.b_2.a(composer, q_2.m(emptyModifier, padding))
                     androidx.compose.material3.n_2.a(
-                        IconResources.painter(2131230934, 0, composer), null, null,
+                        IconResources.painter(R.drawable.ic_chevron_right_small, 0, composer), null, null,
                         ThemeValues.colors(composer).textSecondary, composer, 48, 4
                     )
                     // This closes the row. The endNode just above closed the inner column holding

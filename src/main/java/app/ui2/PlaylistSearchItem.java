@@ -17,6 +17,7 @@ import strings.ResourceStrings;
 
 import uibase.ComposeState;
 import androidx.compose.ui.Modifier;
+import com.jaldavan.znba.R;
 
 /**
  * One class serves two lazy-list item bodies, chosen by kind. 0 renders title and description, and
@@ -56,8 +57,8 @@ public final class PlaylistSearchItem implements Function3 {
                 int changed = ((Number) object3).intValue();
                 if ((changed & 0x11) != 16 || !composer.x()) {
                     Modifier modifier = androidx.compose.foundation.layout.b_2.m(ComposeState.Companion, 16, 0f, 2);
-                    String title = ResourceStrings.getString(2131821312, composer);
-                    String description = ResourceStrings.getString(2131821310, composer);
+                    String title = ResourceStrings.getString(R.string.avoid_spoiler_card_title, composer);
+                    String description = ResourceStrings.getString(R.string.avoid_spoiler_card_message, composer);
                     AppUtils.TitleDescriptionText(title, description, modifier, composer, 384);
                 } else {
                     composer.N();

@@ -11,6 +11,7 @@ import app.theme.ReplacementTypography;
 import com.jaldavan.znba.ui.datamanagement.DataManagementKt;
 
 import ja.n_2;
+import com.jaldavan.znba.R;
 
 /**
  * Variant 0 renders the downloaded size label, and any other value renders the cache size label.
@@ -38,7 +39,7 @@ public final class LabelLambda implements n_2 {
                     } else {
                         // Each label pairs its own size field with its own three string resource
                         // ids; swapping a field or an id set mixes up the two labels.
-                        String strFormatSizeWithUnit = DataManagementKt.formatSizeWithUnit(uiState.downloadedSizeText, 2131821049, 2131821047, 2131821048, composer, 0);
+                        String strFormatSizeWithUnit = DataManagementKt.formatSizeWithUnit(uiState.downloadedSizeText, R.string.download_size_tb, R.string.download_size_gb, R.string.download_size_mb, composer, 0);
                         // Each theme read through composer.k sits between a composer.T with a
                         // fixed key and composer.p(false); both branches use the same keys.
                         composer.T(-955651332);
@@ -61,7 +62,7 @@ public final class LabelLambda implements n_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
-                        String strFormatSizeWithUnit = DataManagementKt.formatSizeWithUnit(uiState.cacheSizeText, 2131821042, 2131821040, 2131821041, composer, 0);
+                        String strFormatSizeWithUnit = DataManagementKt.formatSizeWithUnit(uiState.cacheSizeText, R.string.cache_size_tb, R.string.cache_size_gb, R.string.cache_size_mb, composer, 0);
                         composer.T(-955651332);
                         ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.LocalReplacementColors);
                         composer.p(false);

@@ -28,6 +28,7 @@ import java.nio.charset.Charset;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
+import com.jaldavan.znba.R;
 
 // Composable bodies of the settings screen, selected by class id.
 public final class SettingsComposables implements n_2 {
@@ -79,7 +80,7 @@ public final class SettingsComposables implements n_2 {
                         // The raw resource is opened and read on every pass through this branch;
                         // nothing here keeps the text between passes.
                         InputStream openRawResource = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources()
-                                .openRawResource(2131755010);
+                                .openRawResource(R.raw.settings_raw_text);
                         Charset charset = zb.a_2.a;
                         String text;
                         try (InputStreamReader reader = new InputStreamReader(openRawResource, charset)) {

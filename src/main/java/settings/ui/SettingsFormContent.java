@@ -13,6 +13,7 @@ import app.playlist.ui2.ActionDispatcher;
 
 import ja.k;
 import ja.n_2;
+import com.jaldavan.znba.R;
 
 /**
  * Draws nickname, screen name, version and logout buttons, then a last button whose extra content
@@ -47,7 +48,7 @@ public final class SettingsFormContent implements n_2 {
             composer.N();
             return r_2.a;
         }
-        String nicknameTitle = b6.b_2.U(2131820982, composer);
+        String nicknameTitle = b6.b_2.U(R.string.settings_logout, composer);
         composer.T(-1633490746);
         k function1 = this.nicknameState;
         // Both composer.g calls always run because | does not short-circuit. A new callback is
@@ -66,7 +67,7 @@ public final class SettingsFormContent implements n_2 {
         ja.a_2 onNicknameClick = (ja.a_2) remembered;
         composer.p(false);
         SettingsButton.button(nicknameTitle, null, null, false, onNicknameClick, null, composer, 0, 46);
-        String screenNameTitle = b6.b_2.U(2131820970, composer);
+        String screenNameTitle = b6.b_2.U(R.string.settings_form_screen_name, composer);
         composer.T(-1633490746);
         k function12 = this.$screenNameState;
         boolean g6 = composer.g(function12);
@@ -80,7 +81,7 @@ public final class SettingsFormContent implements n_2 {
         ja.a_2 onScreenNameClick = (ja.a_2) remembered2;
         composer.p(false);
         SettingsButton.button(screenNameTitle, null, null, false, onScreenNameClick, null, composer, 0, 46);
-        String versionTitle = b6.b_2.U(2131820979, composer);
+        String versionTitle = b6.b_2.U(R.string.settings_form_version, composer);
         composer.T(-1633490746);
         k function13 = this.$versionNameState;
         boolean g10 = composer.g(function13);
@@ -94,7 +95,7 @@ public final class SettingsFormContent implements n_2 {
         ja.a_2 onVersionClick = (ja.a_2) remembered3;
         composer.p(false);
         SettingsButton.button(versionTitle, null, null, false, onVersionClick, null, composer, 0, 46);
-        String logoutTitle = b6.b_2.U(2131820974, composer);
+        String logoutTitle = b6.b_2.U(R.string.settings_form_logout, composer);
         composer.T(5004770);
         ja.a_2 function0 = this.$onLogoutClick;
         boolean logoutChanged = composer.g(function0);
@@ -110,7 +111,7 @@ public final class SettingsFormContent implements n_2 {
         SettingsButton.button(logoutTitle, null, null, false, Components.rememberClickHandler(onLogout, composer), null, composer, 0, 46);
         // This row has no click handler. Its extra content shows $uiState.versionName, not the
         // $versionName field used above.
-        SettingsButton.button(b6.b_2.U(2131820984, composer), null, null, false, null, Y.f_2.d(2011564562, new SettingsTextLambda(this.$uiState, 1), composer), composer, 196608, 30);
+        SettingsButton.button(b6.b_2.U(R.string.settings_notices, composer), null, null, false, null, Y.f_2.d(2011564562, new SettingsTextLambda(this.$uiState, 1), composer), composer, 196608, 30);
         return r_2.a;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.J_2;
 
 import app.playback.SharedUtilsKt;
 import app.util.HashUtils;
+import com.jaldavan.znba.R;
 
 /**
  * Card body that shows the title, a text built from trackCount, and an icon, with an 8-unit spacer
@@ -71,9 +72,9 @@ public final class GameCardContent implements ja.o_2 {
             // Boxed into the single-element argument array. trackCount is also passed separately
             // as the quantity below.
             array[0] = this.trackCount;
-            J_2.b(b6.b_2.K(2131689483, this.trackCount, array, composer), null, SharedUtilsKt.currentPlayerState(composer).b, 0L, 0L, null, 0L, 0, false, 0, 0, null, SharedUtilsKt.currentPlayerConfig(composer).o, composer, 0, 0, 65530);
+            J_2.b(b6.b_2.K(R.plurals.game_card_track_count, this.trackCount, array, composer), null, SharedUtilsKt.currentPlayerState(composer).b, 0L, 0L, null, 0L, 0, false, 0, 0, null, SharedUtilsKt.currentPlayerConfig(composer).o, composer, 0, 0, 65530);
             z.b_2.a(composer, androidx.compose.foundation.layout.q_2.m(companion, 8));
-            androidx.compose.material3.n_2.a(W4.a_2.l0(2131230934, 0, composer), null, null, SharedUtilsKt.currentPlayerState(composer).b, composer, 48, 4);
+            androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_chevron_right_small, 0, composer), null, null, SharedUtilsKt.currentPlayerState(composer).b, composer, 48, 4);
             // Keep this after the icon: the title, spacers, count and icon are all emitted between
             // the node setup above and this call.
             composer.p(true);

@@ -1,6 +1,7 @@
 package app.home.ui;
 
 import Q.M_2;
+import com.jaldavan.znba.R;
 
 /**
  * Composable content for a LargeCapsuleButton, one per variant. Variant 0 is the primary content.
@@ -60,9 +61,9 @@ public final class CapsuleButtonContent implements ja.o_2 {
                     Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, modifier);
                     // The icon comes first and the label last, separated by a spacer of 8. This
                     // order is the same in both variants.
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230933, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_paywall_link, 0, composer), null, null, 0L, composer, 48, 12);
                     z.b_2.a(composer, androidx.compose.foundation.layout.q_2.m(b0.l_2.a, 8));
-                    androidx.compose.material3.J_2.b(b6.b_2.U(2131820601, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    androidx.compose.material3.J_2.b(b6.b_2.U(R.string.home_capsule_primary_label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // p(true) pairs with the X() call above. Returning early between them would
                     // leave the two unbalanced.
                     composer.p(true);
@@ -96,9 +97,9 @@ public final class CapsuleButtonContent implements ja.o_2 {
                         A1.a_2.v(i2, composer2, i2, updater2);
                     }
                     Q.b_2.o(composer2, androidx.compose.ui.node.d_2.c, modifier2);
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230913, 0, composer2), null, null, 0L, composer2, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_capsule_secondary, 0, composer2), null, null, 0L, composer2, 48, 12);
                     z.b_2.a(composer2, androidx.compose.foundation.layout.q_2.m(b0.l_2.a, 8));
-                    androidx.compose.material3.J_2.b(b6.b_2.U(2131820599, composer2), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    androidx.compose.material3.J_2.b(b6.b_2.U(R.string.home_capsule_secondary_label, composer2), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     composer2.p(true);
                 } else {
                     composer2.N();

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.HashUtils;
 
 import app.components.PlaceholderKt;
+import com.jaldavan.znba.R;
 
 /**
  * A Function2 with three bodies selected by kind. Any kind other than 0 and 1 reaches the default
@@ -86,7 +87,7 @@ public final class FavoriteIconContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_generic, 0, composer), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -96,7 +97,7 @@ public final class FavoriteIconContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_generic, 0, composer), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -36,6 +36,7 @@ import app.theme.ReplacementTypography;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import util.HashUtils;
+import com.jaldavan.znba.R;
 
 /**
  * One Function3 type serves seven grid bodies. kind picks the body, so each shared instance below
@@ -92,7 +93,7 @@ public final class FavoriteItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    String title = ResourceStrings.getString(2131820706, composer);
+                    String title = ResourceStrings.getString(R.string.my_music_favorites_screen_title, composer);
                     // Each theme read via k sits between a keyed T call and p(false). Keep the
                     // read inside that pair so the composer sees matching calls.
                     composer.T(-955651332);
@@ -143,9 +144,9 @@ public final class FavoriteItemContent implements Function3 {
                         HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materialized);
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230978, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_shuffle_button, 0, composer), null, null, 0L, composer, 48, 12);
                     z.b_2.a(composer, q_2.m(modifier, 8));
-                    J_2.b(ResourceStrings.getString(2131820702, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    J_2.b(ResourceStrings.getString(R.string.favorite_shuffle_button, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     // This closes the row opened by X() above. Removing it leaves the node
                     // unbalanced.
                     composer.p(true);
@@ -209,9 +210,9 @@ public final class FavoriteItemContent implements Function3 {
                         HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materialized);
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230964, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_play_button, 0, composer), null, null, 0L, composer, 48, 12);
                     z.b_2.a(composer, q_2.m(modifier, 8));
-                    J_2.b(ResourceStrings.getString(2131820701, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    J_2.b(ResourceStrings.getString(R.string.favorite_play_button, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;

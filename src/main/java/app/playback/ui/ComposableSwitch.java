@@ -9,6 +9,7 @@ import resources.ResourceStrings;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.widgets.Components;
+import com.jaldavan.znba.R;
 
 /**
  * Each instance picks one fixed piece of content by index. CONTENT_ONE to CONTENT_SIX use indices
@@ -38,7 +39,7 @@ public final class ComposableSwitch implements Function2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    Components.label(ResourceStrings.stringResource(2131820856, composer), null, composer, 0);
+                    Components.label(ResourceStrings.stringResource(R.string.player_switch_label_on, composer), null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -49,7 +50,7 @@ public final class ComposableSwitch implements Function2 {
                 } else {
                     // This is the only icon branch that passes a sized modifier. The 32 goes to
                     // q_2.j.
-                    androidx.compose.material3.n_2.a(Components.painterResource(2131230946, 0, composer2), null, androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 32), 0L, composer2, 432, 8);
+                    androidx.compose.material3.n_2.a(Components.painterResource(R.drawable.ic_player_icon, 0, composer2), null, androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 32), 0L, composer2, 432, 8);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -58,7 +59,7 @@ public final class ComposableSwitch implements Function2 {
                 if ((intValue3 & 3) == 2 && composer3.x()) {
                     composer3.N();
                 } else {
-                    Painter painter = Components.painterResource(2131230936, 0, composer3);
+                    Painter painter = Components.painterResource(R.drawable.ic_player_switch, 0, composer3);
                     // T(-955651332) comes before the lightValues read and p(false) comes after it.
                     // Move or remove them as a pair.
                     composer3.T(-955651332);
@@ -75,7 +76,7 @@ public final class ComposableSwitch implements Function2 {
                 if ((intValue4 & 3) == 2 && composer4.x()) {
                     composer4.N();
                 } else {
-                    androidx.compose.material3.n_2.a(Components.painterResource(2131230972, 0, composer4), null, null, 0L, composer4, 48, 12);
+                    androidx.compose.material3.n_2.a(Components.painterResource(R.drawable.ic_play_next, 0, composer4), null, null, 0L, composer4, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -84,7 +85,7 @@ public final class ComposableSwitch implements Function2 {
                 if ((intValue5 & 3) == 2 && composer5.x()) {
                     composer5.N();
                 } else {
-                    androidx.compose.material3.n_2.a(Components.painterResource(2131230944, 0, composer5), null, null, 0L, composer5, 48, 12);
+                    androidx.compose.material3.n_2.a(Components.painterResource(R.drawable.ic_generic, 0, composer5), null, null, 0L, composer5, 48, 12);
                 }
                 return Unit.INSTANCE;
             default:
@@ -93,7 +94,7 @@ public final class ComposableSwitch implements Function2 {
                 if ((intValue6 & 3) == 2 && composer6.x()) {
                     composer6.N();
                 } else {
-                    Components.label(ResourceStrings.stringResource(2131820857, composer6), null, composer6, 0);
+                    Components.label(ResourceStrings.stringResource(R.string.player_switch_label_off, composer6), null, composer6, 0);
                 }
                 return Unit.INSTANCE;
         }

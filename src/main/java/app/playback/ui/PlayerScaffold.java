@@ -24,6 +24,7 @@ import resources.ResourceStrings;
 import results.UnitValue;
 import runtime.state.ChangedFlags;
 import androidx.compose.ui.unit.Density;
+import com.jaldavan.znba.R;
 
 /**
  * Lays out the player screen as a column inside the given inner padding. The order is the option
@@ -156,7 +157,7 @@ public final class PlayerScaffold implements Function3 {
             } else if (playlistInfo instanceof PlaylistInfo.UserPlaylistInfo) {
                 string = ((PlaylistInfo.UserPlaylistInfo) playlistInfo).getPlaylistName();
             } else if (playlistInfo instanceof PlaylistInfo.FavoriteTracks) {
-                string = ResourceStrings.load(2131820855, composer);
+                string = ResourceStrings.load(R.string.player_favorites_playlist_name, composer);
             } else {
                 string = "";
             }

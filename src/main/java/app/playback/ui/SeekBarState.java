@@ -8,6 +8,7 @@ import java.util.Locale;
 import checks.Checks;
 import hashing.HashCombiner;
 import kotlin.Pair;
+import com.jaldavan.znba.R;
 
 /**
  * Seek position and duration in milliseconds. Progress and the minute/second labels are derived
@@ -91,10 +92,10 @@ public final class SeekBarState {
       Object[] minutesArgs = new Object[1];
       long secondsPerMinute = 60;
       minutesArgs[0] = totalSeconds / secondsPerMinute;
-      String minutesText = context.getString(2131820871, minutesArgs);
+      String minutesText = context.getString(R.string.seek_minutes, minutesArgs);
       Checks.requireValue(minutesText, "getString(...)");
       secondsArgs[0] = totalSeconds % secondsPerMinute;
-      String secondsText = context.getString(2131820873, secondsArgs);
+      String secondsText = context.getString(R.string.seek_seconds, secondsArgs);
       Checks.requireValue(secondsText, "getString(...)");
       return minutesText.concat(secondsText);
    }

@@ -4,6 +4,7 @@ import com.jaldavan.znba.model.SleepTimerType
 import java.time.Instant
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
+import com.jaldavan.znba.R
 
 /**
  * Composable content of one sleep timer option: a check icon when selected, the option's label
@@ -87,7 +88,7 @@ class SleepTimerRow(
             composer.T(923175828)
             val selected = isSelected
             if (selected) {
-                val painter = W4.a_2.l0(2131230923, 0, composer)
+                val painter = W4.a_2.l0(R.drawable.ic_selected_check, 0, composer)
                 composer.T(-955651332)
                 val colors = composer.k(theme.LocalAppColors) as theme.AppColors
                 composer.p(false)
@@ -110,12 +111,12 @@ class SleepTimerRow(
             // constants changes the labels, and a seventh constant throws
             // NoWhenBranchMatchedException.
             val labelRes = when (timerType.ordinal) {
-                0 -> 2131820870
-                1 -> 2131820868
-                2 -> 2131820865
-                3 -> 2131820866
-                4 -> 2131820867
-                5 -> 2131820869
+                0 -> R.string.sleep_timer_off
+                1 -> R.string.sleep_timer_5_minutes
+                2 -> R.string.sleep_timer_15_minutes
+                3 -> R.string.sleep_timer_30_minutes
+                4 -> R.string.sleep_timer_45_minutes
+                5 -> R.string.sleep_timer_60_minutes
                 else -> throw NoWhenBranchMatchedException()
             }
             val label = b6.b_2.U(labelRes, composer)
@@ -131,7 +132,7 @@ class SleepTimerRow(
             if (timerEnd != null && selected) {
                 z.b_2.a(composer, androidx.compose.foundation.layout.q_2.m(baseModifier, spacing))
                 androidx.compose.material3.J_2.b(
-                    b6.b_2.V(2131820858, arrayOf<Any?>(duration), composer), null, (composer.k(theme.LocalAppColors) as theme.AppColors).textSubtleBrand.value.toLong(),
+                    b6.b_2.V(R.string.sleep_timer_remaining, arrayOf<Any?>(duration), composer), null, (composer.k(theme.LocalAppColors) as theme.AppColors).textSubtleBrand.value.toLong(),
                     0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530,
                 )
             }

@@ -1,11 +1,13 @@
 package app.playlist.actions;
 
+import com.jaldavan.znba.R;
+
 public final class AvoidSpoilerAdd extends DialogConfirmType {
     /**
      * Stateless: any two AvoidSpoilerAdd instances are equal and share one fixed hash, so new
      * instances compare equal to INSTANCE.
      */
-    public static final AvoidSpoilerAdd INSTANCE = new AvoidSpoilerAdd(2131821170, 2131821140, 2131821148, 2131821116);
+    public static final AvoidSpoilerAdd INSTANCE = new AvoidSpoilerAdd(R.string.avoid_spoiler_add_dialog_title, R.string.avoid_spoiler_add_dialog_message, R.string.avoid_spoiler_add_dialog_confirm, R.string.dialog_button_cancel_avoid_spoiler);
 
     public AvoidSpoilerAdd(int titleRes, Integer messageRes, int confirmRes, int cancelRes) {
         super(titleRes, messageRes, confirmRes, cancelRes);

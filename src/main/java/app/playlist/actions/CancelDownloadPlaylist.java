@@ -1,11 +1,13 @@
 package app.playlist.actions;
 
+import com.jaldavan.znba.R;
+
 public final class CancelDownloadPlaylist extends DialogConfirmType {
     /**
      * Passes null messageRes. Stateless, so every CancelDownloadPlaylist equals INSTANCE and all
      * instances share one constant hash code.
      */
-    public static final CancelDownloadPlaylist INSTANCE = new CancelDownloadPlaylist(2131821192, null, 2131821183, 2131821137);
+    public static final CancelDownloadPlaylist INSTANCE = new CancelDownloadPlaylist(R.string.cancel_download_dialog_title, null, R.string.cancel_download_dialog_confirm, R.string.dialog_button_cancel_cancel_download);
 
     public CancelDownloadPlaylist(int titleRes, Integer messageRes, int confirmRes, int cancelRes) {
         super(titleRes, messageRes, confirmRes, cancelRes);

@@ -1,11 +1,13 @@
 package app.playlist.actions;
 
+import com.jaldavan.znba.R;
+
 public final class ClearLastQueueForPlay extends DialogConfirmType {
     /**
      * Passes null messageRes. Stateless, so every ClearLastQueueForPlay instance equals INSTANCE
      * and returns the same constant hash code.
      */
-    public static final ClearLastQueueForPlay INSTANCE = new ClearLastQueueForPlay(2131821172, null, 2131821150, 2131821118);
+    public static final ClearLastQueueForPlay INSTANCE = new ClearLastQueueForPlay(R.string.clear_later_for_play_dialog_title, null, R.string.clear_later_for_play_dialog_confirm, R.string.dialog_button_cancel_clear_later_for_play);
 
     public ClearLastQueueForPlay(int titleRes, Integer messageRes, int confirmRes, int cancelRes) {
         super(titleRes, messageRes, confirmRes, cancelRes);

@@ -1,11 +1,13 @@
 package app.playlist.actions;
 
+import com.jaldavan.znba.R;
+
 public final class DeleteAllDownloads extends DialogConfirmType {
     /**
      * Carries a message resource, unlike the queue dialogs. Stateless: all DeleteAllDownloads
      * instances are equal and share one hash.
      */
-    public static final DeleteAllDownloads INSTANCE = new DeleteAllDownloads(2131821175, 2131821142, 2131821153, 2131821121);
+    public static final DeleteAllDownloads INSTANCE = new DeleteAllDownloads(R.string.delete_all_downloads_dialog_title, R.string.delete_all_downloads_dialog_message, R.string.delete_all_downloads_dialog_confirm, R.string.dialog_button_cancel_delete_all_downloads);
 
     public DeleteAllDownloads(int titleRes, Integer messageRes, int confirmRes, int cancelRes) {
         super(titleRes, messageRes, confirmRes, cancelRes);

@@ -3,6 +3,7 @@ package app.playlist.actions;
 import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.analytics.PayloadSeed;
 import kotlin.jvm.internal.Intrinsics;
+import com.jaldavan.znba.R;
 
 /**
  * Resource ids are fixed in the constructor; only playlistInfo and payloadSeed vary. Two instances
@@ -13,7 +14,7 @@ public final class DeleteDownloadedPlaylist extends DialogConfirmType {
     public final PlaylistInfo playlistInfo;
 
     public DeleteDownloadedPlaylist(PlaylistInfo playlistInfo, PayloadSeed payloadSeed) {
-        super(2131821177, null, 2131821155, 2131821123);
+        super(R.string.delete_downloaded_playlist_dialog_title, null, R.string.delete_downloaded_playlist_dialog_confirm, R.string.dialog_button_cancel_delete_downloaded_playlist);
         // payloadSeed may be null and is not checked. Only playlistInfo must be non-null.
         Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
         this.playlistInfo = playlistInfo;

@@ -4,6 +4,7 @@ import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.analytics.PayloadSeed;
 import kotlin.jvm.internal.Intrinsics;
+import com.jaldavan.znba.R;
 
 /**
  * Resource ids are fixed; equality and hashing use playlistInfo, track and payloadSeed, in that
@@ -15,7 +16,7 @@ public final class DeleteDownloadedTrack extends DialogConfirmType {
     public final Track track;
 
     public DeleteDownloadedTrack(Track track, PlaylistInfo playlistInfo, PayloadSeed payloadSeed) {
-        super(2131821178, null, 2131821157, 2131821125);
+        super(R.string.delete_downloaded_track_dialog_title, null, R.string.delete_downloaded_track_dialog_confirm, R.string.dialog_button_cancel_delete_downloaded_track);
         // track and playlistInfo must be non-null; payloadSeed may be null.
         Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
         Intrinsics.checkNotNullParameter(track, "track");

@@ -1,6 +1,7 @@
 package app.playlist.actions;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.jaldavan.znba.R;
 
 /**
  * Resource ids are fixed; equal only when both the playlist id and the back-screen flag match.
@@ -10,7 +11,7 @@ public final class DeleteUserPlaylist extends DialogConfirmType {
     public final String playlistID;
 
     public DeleteUserPlaylist(String playlistID, boolean needsBackScreenWhenRemovedUserPlaylist) {
-        super(2131821179, null, 2131821158, 2131821138);
+        super(R.string.delete_user_playlist_dialog_title, null, R.string.delete_user_playlist_dialog_confirm, R.string.dialog_button_cancel_delete_user_playlist);
         // playlistID must be non-null.
         Intrinsics.checkNotNullParameter(playlistID, "playlistID");
         this.playlistID = playlistID;

@@ -16,6 +16,7 @@ import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
 import V9.r_2;
+import com.jaldavan.znba.R;
 
 /**
  * Kinds of ErrorMessageLambda that no file constructs (0, 1, 3, 4 (built only by 5), 5, 8, 9, 10 and the default),
@@ -152,7 +153,7 @@ final class ErrorMessageLambdaLeftOut {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer19.x()) {
                     // Draws the drawable resource first, then calls z.b_2.a with q_2.m(companion,
                     // 6), then draws the message text. All three use the one l_2.a modifier.
-                    c_2 painterResource = W4.a_2.l0(2131230937, 0, composer19);
+                    c_2 painterResource = W4.a_2.l0(R.drawable.ic_error_message, 0, composer19);
                     l_2 companion = l_2.a;
                     androidx.compose.material3.n_2.a(painterResource, null, companion, 0L, composer19, 432, 8);
                     z.b_2.a(composer19, q_2.m(companion, 6));

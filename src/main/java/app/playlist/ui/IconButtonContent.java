@@ -3,6 +3,7 @@ package app.playlist.ui;
 import Q.M_2;
 
 import app.reference.x;
+import com.jaldavan.znba.R;
 
 /**
  * Composable content picked by id. Ids 0 to 4 draw one icon from a drawable resource. Any other
@@ -34,7 +35,7 @@ public final class IconButtonContent implements ja.n_2 {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObject);
                 // Recomposition is skipped only when nothing changed and the composer allows skipping
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_generic, 0, composer), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.N();
@@ -43,7 +44,7 @@ public final class IconButtonContent implements ja.n_2 {
             case 1:
                 androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerObject);
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer2.x()) {
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230963, 0, composer2), null, null, 0L, composer2, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_edit, 0, composer2), null, null, 0L, composer2, 48, 12);
                     break;
                 } else {
                     composer2.N();
@@ -52,7 +53,7 @@ public final class IconButtonContent implements ja.n_2 {
             case 2:
                 androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(composerObject);
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer3.x()) {
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer3), null, null, 0L, composer3, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_generic, 0, composer3), null, null, 0L, composer3, 48, 12);
                     break;
                 } else {
                     composer3.N();
@@ -61,7 +62,7 @@ public final class IconButtonContent implements ja.n_2 {
             case 3:
                 androidx.compose.runtime.d_2 composer4 = androidx.compose.runtime.d_2.wrap(composerObject);
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer4.x()) {
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer4), null, null, 0L, composer4, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_generic, 0, composer4), null, null, 0L, composer4, 48, 12);
                     break;
                 } else {
                     composer4.N();
@@ -70,7 +71,7 @@ public final class IconButtonContent implements ja.n_2 {
             case 4:
                 androidx.compose.runtime.d_2 composer5 = androidx.compose.runtime.d_2.wrap(composerObject);
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer5.x()) {
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230963, 0, composer5), null, null, 0L, composer5, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_edit, 0, composer5), null, null, 0L, composer5, 48, 12);
                     break;
                 } else {
                     composer5.N();

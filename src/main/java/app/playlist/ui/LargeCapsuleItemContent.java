@@ -6,6 +6,7 @@ import androidx.compose.material3.J_2;
 
 import app.ui.layout.E_2;
 import app.ui.layout.F_2;
+import com.jaldavan.znba.R;
 
 /**
  * Three-argument composable content picked by id. Ids 0 and 2 take an item scope and emit a single
@@ -75,12 +76,12 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                         A1.a_2.v(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.o(composer2, androidx.compose.ui.node.d_2.c, materialized);
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230964, 0, composer2), null, null, 0L, composer2, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_play_button, 0, composer2), null, null, 0L, composer2, 48, 12);
                     z.b_2.a(composer2, androidx.compose.foundation.layout.q_2.m(companion, 8));
                     // Ids 1 and the default pass the same non-default text arguments and flags. Id
                     // 3 passes all defaults, with mask 131070. When changing the text style of one
                     // button, keep these argument groups and masks in step.
-                    J_2.b(b6.b_2.U(2131820708, composer2), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0,
+                    J_2.b(b6.b_2.U(R.string.playlist_play_button, composer2), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0,
                             3120, 120830);
                     composer2.p(true);
                     break;
@@ -131,9 +132,9 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                         A1.a_2.v(compoundKeyHash2, composer4, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     Q.b_2.o(composer4, androidx.compose.ui.node.d_2.c, materialized2);
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230968, 0, composer4), null, null, 0L, composer4, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_add_capsule, 0, composer4), null, null, 0L, composer4, 48, 12);
                     z.b_2.a(composer4, androidx.compose.foundation.layout.q_2.m(companion2, 8));
-                    J_2.b(b6.b_2.U(2131820707, composer4), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0,
+                    J_2.b(b6.b_2.U(R.string.playlist_add_button, composer4), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0,
                             0, 131070);
                     // Closes the row begun at X(). Skipping it would leave the node open for the
                     // rest of the composition.
@@ -173,9 +174,9 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                         A1.a_2.v(compoundKeyHash3, composer5, compoundKeyHash3, setCompositeKeyHash3);
                     }
                     Q.b_2.o(composer5, androidx.compose.ui.node.d_2.c, materialized3);
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230978, 0, composer5), null, null, 0L, composer5, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_shuffle_button, 0, composer5), null, null, 0L, composer5, 48, 12);
                     z.b_2.a(composer5, androidx.compose.foundation.layout.q_2.m(companion3, 8));
-                    J_2.b(b6.b_2.U(2131820709, composer5), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 0,
+                    J_2.b(b6.b_2.U(R.string.playlist_shuffle_button, composer5), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 0,
                             3120, 120830);
                     composer5.p(true);
                     break;

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 import app.reference.x;
+import com.jaldavan.znba.R;
 
 /** Variant 0 of ViewTypeContent (the view-type toggle): only ViewTypeSwitch builds it, for the Java SharedUserPlaylist copy (left out for good); left out for good. */
 public final class ViewTypeContentLeftOut implements Function2 {
@@ -225,7 +226,7 @@ public final class ViewTypeContentLeftOut implements Function2 {
                             A1.a_2.v(firstIconKeyHash, composer, firstIconKeyHash, setKeyHash);
                         }
                         Q.b_2.o(composer, setModifier, firstIconMaterialized);
-                        androidx.compose.material3.n_2.a(W4.a_2.l0(2131230947, 0, composer), null, boxScope.a(modifierCompanion, centerAlignment),
+                        androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_view_list, 0, composer), null, boxScope.a(modifierCompanion, centerAlignment),
                                 AppTheme.colors(composer).contentColor, composer, 48, 0);
                         composer.p(true);
                         b0.o_2 secondIconBox = q_2.k(boxScope.a(modifierCompanion, b0.c_2.r), itemSize, toggleHeight);
@@ -245,7 +246,7 @@ public final class ViewTypeContentLeftOut implements Function2 {
                             A1.a_2.v(secondIconKeyHash, composer, secondIconKeyHash, setKeyHash);
                         }
                         Q.b_2.o(composer, setModifier, secondIconMaterialized);
-                        androidx.compose.material3.n_2.a(W4.a_2.l0(2131230954, 0, composer), null, boxScope.a(modifierCompanion, centerAlignment),
+                        androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_view_grid, 0, composer), null, boxScope.a(modifierCompanion, centerAlignment),
                                 AppTheme.colors(composer).contentColor, composer, 48, 0);
                         // Each composer.X() node start is matched by one composer.p(true); these
                         // three close the second icon box, the track and the outer box, in that

@@ -275,7 +275,7 @@ class ContentLambdaLeftOut(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Icon(
-                        painter = painterResource(2131230941),
+                        painter = painterResource(R.drawable.ic_game),
                         contentDescription = null,
                         modifier = Modifier.size(24.dp, 24.dp),
                         tint = AppTheme.colors.iconTint
@@ -287,7 +287,7 @@ class ContentLambdaLeftOut(
                         style = AppTheme.typography.bodyMedium
                     )
                     Icon(
-                        painter = painterResource(2131230934),
+                        painter = painterResource(R.drawable.ic_chevron_right_small),
                         contentDescription = null,
                         modifier = Modifier.size(10.dp, 16.dp),
                         tint = AppTheme.colors.iconTint

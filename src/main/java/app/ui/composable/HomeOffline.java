@@ -1,10 +1,12 @@
 package app.ui.composable;
 
+import com.jaldavan.znba.R;
+
 public final class HomeOffline extends FieldInfo {
     /**
      * Shared instance built with fixed resource ids that are handed to FieldInfo.
      */
-    public static final HomeOffline INSTANCE = new HomeOffline(2131820608, 2131820602, 2131820598);
+    public static final HomeOffline INSTANCE = new HomeOffline(R.string.content_notice_home_section_subtitle, R.string.home_offline_subtitle, R.string.home_offline_description);
 
     public HomeOffline(int titleResId, int subtitleResId, int descriptionResId) {
         super(titleResId, subtitleResId, descriptionResId);

@@ -18,6 +18,7 @@ import runtime.state.LocalValueMap;
 import uicore.Alignments;
 import uicore.EmptyModifier;
 import uicore.UiModifier;
+import com.jaldavan.znba.R;
 
 /**
  * classId picks the body. 0 draws a single painter icon, and any other value runs the box branch
@@ -43,7 +44,7 @@ public final class MainContentLambda implements fn.Lambda2 {
           if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
           } else {
-            androidx.compose.material3.n_2.a(Painters.painter(2131230942, 0, composer), null, null, 0L, composer, 48, 12);
+            androidx.compose.material3.n_2.a(Painters.painter(R.drawable.ic_download, 0, composer), null, null, 0L, composer, 48, 12);
           }
           return UnitValue.INSTANCE;
         }

@@ -11,6 +11,7 @@ import result.UnitValue;
 import runtime.state.CompositionLocalKey;
 
 import uicore.UiModifier;
+import com.jaldavan.znba.R;
 
 /**
  * classId 0 calls b_2.a with theme colors and q_2.j(modifier, 24). Any other id draws a fixed
@@ -55,7 +56,7 @@ public final class ProgressLambda implements fn.Lambda2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer1.x()) {
                         composer1.N();
                     } else {
-                        androidx.compose.material3.n_2.a(Painters.painter(2131230915, 0, composer1), null,
+                        androidx.compose.material3.n_2.a(Painters.painter(R.drawable.ic_progress, 0, composer1), null,
                                 androidx.compose.foundation.layout.q_2.j(modifier, 32), 0L, composer1, 48, 8);
                     }
                     return UnitValue.INSTANCE;

@@ -1,10 +1,12 @@
 package app.ui.composable;
 
+import com.jaldavan.znba.R;
+
 public final class SearchOffline extends FieldInfo {
     /**
      * Shared instance built with fixed resource ids that are handed to FieldInfo.
      */
-    public static final SearchOffline INSTANCE = new SearchOffline(2131820661, 2131820657, 2131820651);
+    public static final SearchOffline INSTANCE = new SearchOffline(R.string.search_offline_title, R.string.search_offline_subtitle, R.string.search_offline_description);
 
     public SearchOffline(int titleResId, int subtitleResId, int descriptionResId) {
         super(titleResId, subtitleResId, descriptionResId);

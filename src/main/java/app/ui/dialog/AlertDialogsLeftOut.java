@@ -31,6 +31,7 @@ import app.playlist.MenuContent;
 import app.di.ToStringHelper;
 import app.res.ResourceStrings;
 import app.text.TextUtils;
+import com.jaldavan.znba.R;
 
 /** Composables of AlertDialogs that no file calls (only their own restart blocks name them); left out for good. */
 public abstract class AlertDialogsLeftOut {
@@ -174,7 +175,7 @@ public abstract class AlertDialogsLeftOut {
             // A null or blank title drops both the text and the spacer, leaving only the button.
             if (title != null && !TextUtils.isBlank(title)) {
                 // The title is inserted into a string resource used as a format.
-                String format = ToStringHelper.format(ResourceStrings.getString(2131821266, composer), title);
+                String format = ToStringHelper.format(ResourceStrings.getString(R.string.error_code_format, composer), title);
                 z_2 textStyle = SharedUtilsKt.typography(composer).bodyStyle;
                 composer.T(2110890280);
                 CompositionLocalKey localKey = m_2.h;

@@ -6,6 +6,7 @@ import callback.IndexedCallback;
 import image.ResourceStrings;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
+import com.jaldavan.znba.R;
 
 /**
  * Twelve shared instances set kind 0–11. Kind 11 and any value outside 0–10 fall to the default
@@ -53,7 +54,7 @@ public final class ComposableIcons implements ja.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    n0.c_2 painter = W4.a_2.l0(2131230972, 0, composer);
+                    n0.c_2 painter = W4.a_2.l0(R.drawable.ic_play_next, 0, composer);
                     // The T call with -955651332 and the p(false) after it bracket every
                     // ReplacementTheme read in these files, with the same integer each time.
                     composer.T(-955651332);
@@ -79,7 +80,7 @@ public final class ComposableIcons implements ja.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    n0.c_2 painter = W4.a_2.l0(2131230953, 0, composer);
+                    n0.c_2 painter = W4.a_2.l0(R.drawable.ic_icon_a, 0, composer);
                     composer.T(-955651332);
                     ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
                     composer.p(false);
@@ -94,7 +95,7 @@ public final class ComposableIcons implements ja.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    n0.c_2 painter = W4.a_2.l0(2131230953, 0, composer);
+                    n0.c_2 painter = W4.a_2.l0(R.drawable.ic_icon_a, 0, composer);
                     composer.T(-955651332);
                     ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
                     composer.p(false);
@@ -109,7 +110,7 @@ public final class ComposableIcons implements ja.n_2 {
                 } else {
                     // There is no theme read here, so there is no T/p pair. 0L goes in the color
                     // slot, and 12 replaces the 4 used by the themed cases.
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_generic, 0, composer), null, null, 0L, composer, 48, 12);
                 }
                 return V9.r_2.a;
             }
@@ -132,7 +133,7 @@ public final class ComposableIcons implements ja.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230944, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_generic, 0, composer), null, null, 0L, composer, 48, 12);
                 }
                 return V9.r_2.a;
             }
@@ -166,7 +167,7 @@ public final class ComposableIcons implements ja.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    n0.c_2 painter = W4.a_2.l0(2131230957, 0, composer);
+                    n0.c_2 painter = W4.a_2.l0(R.drawable.ic_remove, 0, composer);
                     composer.T(-955651332);
                     ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
                     composer.p(false);
@@ -179,7 +180,7 @@ public final class ComposableIcons implements ja.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    n0.c_2 painter = W4.a_2.l0(2131230958, 0, composer);
+                    n0.c_2 painter = W4.a_2.l0(R.drawable.ic_icon_b, 0, composer);
                     composer.T(-955651332);
                     ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
                     composer.p(false);
@@ -193,7 +194,7 @@ public final class ComposableIcons implements ja.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    n0.c_2 painter = W4.a_2.l0(2131230957, 0, composer);
+                    n0.c_2 painter = W4.a_2.l0(R.drawable.ic_remove, 0, composer);
                     composer.T(-955651332);
                     ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
                     composer.p(false);
@@ -207,7 +208,7 @@ public final class ComposableIcons implements ja.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    n0.c_2 painter = W4.a_2.l0(2131230952, 0, composer);
+                    n0.c_2 painter = W4.a_2.l0(R.drawable.ic_rights, 0, composer);
                     composer.T(-955651332);
                     ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
                     composer.p(false);

@@ -29,6 +29,7 @@ import app.ui.popup.PopupMenuItem
 import app.ui.popup.popupItemClick
 import app.ui.throttle.ThrottledClickAction
 import kotlin.jvm.internal.Ref
+import com.jaldavan.znba.R
 
 /**
  * One class serves two layouts, picked by variant. The private constructor is reached only through
@@ -115,29 +116,29 @@ class ErrorDetailsContent private constructor(
                 // Five entries appear in a fixed order, each pairing a label with one action and
                 // its own id, 17 to 21. Each MenuItemAction is remembered per action, so passing a
                 // new lambda rebuilds only that entry's wrapper.
-                val firstLabel = localizedString(2131820978)
+                val firstLabel = localizedString(R.string.error_menu_retry)
                 // In this variant onDismiss holds the first action.
                 val firstClick = remember(onDismiss) { MenuItemAction(17, onDismiss) }
                 PopupMenuItem(firstLabel, onClick = popupItemClick(firstClick))
 
-                val secondLabel = localizedString(2131820980)
+                val secondLabel = localizedString(R.string.error_menu_report)
                 // actionOne, content, titleText and subtitleText hold the second to fifth actions,
                 // in that order.
                 val secondAction = actionOne as () -> Unit
                 val secondClick = remember(secondAction) { MenuItemAction(18, secondAction) }
                 PopupMenuItem(secondLabel, onClick = popupItemClick(secondClick))
 
-                val thirdLabel = localizedString(2131820977)
+                val thirdLabel = localizedString(R.string.error_menu_copy)
                 val thirdAction = content as () -> Unit
                 val thirdClick = remember(thirdAction) { MenuItemAction(19, thirdAction) }
                 PopupMenuItem(thirdLabel, onClick = popupItemClick(thirdClick))
 
-                val fourthLabel = localizedString(2131820981)
+                val fourthLabel = localizedString(R.string.settings_delete_account)
                 val fourthAction = titleText as () -> Unit
                 val fourthClick = remember(fourthAction) { MenuItemAction(20, fourthAction) }
                 PopupMenuItem(fourthLabel, onClick = popupItemClick(fourthClick))
 
-                val fifthLabel = localizedString(2131820975)
+                val fifthLabel = localizedString(R.string.error_menu_close)
                 val fifthAction = subtitleText as () -> Unit
                 val fifthClick = remember(fifthAction) { MenuItemAction(21, fifthAction) }
                 PopupMenuItem(fifthLabel, onClick = popupItemClick(fifthClick))

@@ -2,6 +2,7 @@ package app.ui.lambda;
 
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
+import com.jaldavan.znba.R;
 
 /**
  * Draws an icon tinted with a theme color chosen by the captured flags.
@@ -21,7 +22,7 @@ public final class IconTintLambda implements ja.n_2 {
         // Drawing is skipped, and composer.N() runs instead, only when the low two bits of o2
         // equal 2 and composer.x() is true.
         if ((((Number) o2).intValue() & 3) != 2 || !composer.x()) {
-            int iconRes = active ? 2131230923 : 2131230970;
+            int iconRes = active ? R.drawable.ic_selected_check : R.drawable.ic_add_circle;
             androidx.compose.ui.graphics.painter.Painter painter = W4.a_2.l0(iconRes, 0, composer);
             long tint;
             if (!disabled) {

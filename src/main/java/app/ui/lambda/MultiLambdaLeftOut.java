@@ -72,6 +72,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import com.jaldavan.znba.R;
 
 /** Cases of MultiLambda that no built file constructs (their callers are left out for good or stand in no file); left out for good. */
 public final class MultiLambdaLeftOut implements Function1 {
@@ -594,10 +595,10 @@ public final class MultiLambdaLeftOut implements Function1 {
                     ScrubberView scrubberView = new ScrubberView(context);
                     // Played and scrubber share one color resource, and unplayed and buffered
                     // share another.
-                    scrubberView.setPlayedColor(context.getColor(2131099721));
-                    scrubberView.setUnplayedColor(context.getColor(2131099718));
-                    scrubberView.setBufferedColor(context.getColor(2131099718));
-                    scrubberView.setScrubberColor(context.getColor(2131099721));
+                    scrubberView.setPlayedColor(context.getColor(R.color.scrubber_played));
+                    scrubberView.setUnplayedColor(context.getColor(R.color.scrubber_unplayed));
+                    scrubberView.setBufferedColor(context.getColor(R.color.scrubber_unplayed));
+                    scrubberView.setScrubberColor(context.getColor(R.color.scrubber_played));
                     Function1 firstCallback = (Function1) first;
                     Function1 thirdCallback = (Function1) third;
                     Function0 secondCallback = (Function0) second;

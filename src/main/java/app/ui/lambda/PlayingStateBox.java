@@ -4,6 +4,7 @@ import com.jaldavan.znba.ui.component.content.VCellPlayingState;
 
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
+import com.jaldavan.znba.R;
 
 /**
  * Draws the playing indicator inside the enclosing box. Kind 0 and every other kind run identical
@@ -54,7 +55,7 @@ public final class PlayingStateBox implements ja.o_2 {
                         composer.T(-1893827267);
                         b0.l_2 modifierCompanion = b0.l_2.a;
                         b0.o_2 modifier = androidx.compose.foundation.layout.q_2.j(modifierCompanion, scope.b() * 0.28125f);
-                        n0.c_2 painter = W4.a_2.l0(2131230984, 0, composer);
+                        n0.c_2 painter = W4.a_2.l0(R.drawable.ic_now_playing, 0, composer);
                         // Each composer.T here is closed by the composer.p(false) that follows it
                         // before the branch ends. Keep them paired when moving lines.
                         composer.T(-955651332);
@@ -87,7 +88,7 @@ public final class PlayingStateBox implements ja.o_2 {
                         composer.T(2060119489);
                         b0.l_2 modifierCompanion = b0.l_2.a;
                         b0.o_2 modifier = androidx.compose.foundation.layout.q_2.j(modifierCompanion, scope.b() * 0.28125f);
-                        n0.c_2 painter = W4.a_2.l0(2131230984, 0, composer);
+                        n0.c_2 painter = W4.a_2.l0(R.drawable.ic_now_playing, 0, composer);
                         composer.T(-955651332);
                         ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
                         composer.p(false);

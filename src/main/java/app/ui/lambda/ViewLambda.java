@@ -83,6 +83,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.jaldavan.znba.R;
 
 /**
  * Runs one of many two-argument callbacks, chosen by caseIndex. The runtime type of capture must
@@ -373,8 +374,8 @@ public final class ViewLambda implements Function2 {
                 A1.a_2.v(currentCompoundKeyHash, composeSession, currentCompoundKeyHash, function2);
             }
             Q.b_2.o(composeSession, androidx.compose.ui.node.d_2.c, modifierComposed);
-            String string = ResourceStrings.string(2131820718, composeSession);
-            String string2 = ResourceStrings.string(2131820719, composeSession);
+            String string = ResourceStrings.string(R.string.title_view_heading, composeSession);
+            String string2 = ResourceStrings.string(R.string.title_view_subheading, composeSession);
             TitleView titleView = (TitleView) this.capture;
             String strTitle = titleView.getTitle();
             composeSession.T(5004770);
@@ -481,7 +482,7 @@ public final class ViewLambda implements Function2 {
                 // count is used twice: once to pick the plural form and once as its format
                 // argument. For example, a count of 3 selects the form for 3 and formats 3 into
                 // it. The formatted duration text is then joined to that string.
-                String strFormatDuration = TextUtils.join(ResourceStrings.pluralString(2131689479, countDurationView.getCount(), new Object[]{Integer.valueOf(countDurationView.getCount())}, composeSession), Image.formatDuration((Context) composeSession.k(AndroidCompositionLocals_androidKt.b), countDurationView.getDurationMillis(), 2131820720, 2131820721));
+                String strFormatDuration = TextUtils.join(ResourceStrings.pluralString(R.plurals.list_track_count, countDurationView.getCount(), new Object[]{Integer.valueOf(countDurationView.getCount())}, composeSession), Image.formatDuration((Context) composeSession.k(AndroidCompositionLocals_androidKt.b), countDurationView.getDurationMillis(), R.string.duration_hours_minutes_list, R.string.duration_minutes_list));
                 composeSession.T(-955651332);
                 ReplacementColors replacementColors = (ReplacementColors) composeSession.k(ReplacementTheme.lightValues);
                 composeSession.p(false);
@@ -512,7 +513,7 @@ public final class ViewLambda implements Function2 {
             PlaylistUiState playlistUiState = (PlaylistUiState) this.capture;
             // isFavorite picks both the drawable and its tint: standardYellow when true,
             // fillPrimary when false. Each branch reads the colors inside its own outer T group.
-            n0.c_2 painterPainterResource = ComposeRenderer.painterResource(playlistUiState.isFavorite ? 2131230982 : 2131230980, 0, composeSession);
+            n0.c_2 painterPainterResource = ComposeRenderer.painterResource(playlistUiState.isFavorite ? R.drawable.ic_favorite_filled : R.drawable.ic_favorite_outline, 0, composeSession);
             long j;
             if (playlistUiState.isFavorite) {
                 composeSession.T(-639939480);
@@ -544,8 +545,8 @@ public final class ViewLambda implements Function2 {
             int ordinal = ((RepeatMode) this.capture).ordinal();
             if (ordinal == 0) {
                 composeSession.T(531622329);
-                n0.c_2 painter = ComposeRenderer.painterResource(2131230973, 0, composeSession);
-                String description = ResourceStrings.string(2131820849, composeSession);
+                n0.c_2 painter = ComposeRenderer.painterResource(R.drawable.ic_state_play, 0, composeSession);
+                String description = ResourceStrings.string(R.string.play_state_playing_description, composeSession);
                 composeSession.T(-955651332);
                 ReplacementColors replacementColors = (ReplacementColors) composeSession.k(ReplacementTheme.lightValues);
                 composeSession.p(false);
@@ -562,11 +563,11 @@ public final class ViewLambda implements Function2 {
                     throw new NoWhenBranchMatchedException();
                 }
                 composeSession.T(531981619);
-                androidx.compose.material3.n_2.a(ComposeRenderer.painterResource(2131230974, 0, composeSession), ResourceStrings.string(2131820850, composeSession), null, 0L, composeSession, 0, 12);
+                androidx.compose.material3.n_2.a(ComposeRenderer.painterResource(R.drawable.ic_state_loading, 0, composeSession), ResourceStrings.string(R.string.play_state_loading_description, composeSession), null, 0L, composeSession, 0, 12);
                 composeSession.p(false);
             } else {
                 composeSession.T(532285047);
-                androidx.compose.material3.n_2.a(ComposeRenderer.painterResource(2131230973, 0, composeSession), ResourceStrings.string(2131820848, composeSession), null, 0L, composeSession, 0, 12);
+                androidx.compose.material3.n_2.a(ComposeRenderer.painterResource(R.drawable.ic_state_play, 0, composeSession), ResourceStrings.string(R.string.play_state_paused_description, composeSession), null, 0L, composeSession, 0, 12);
                 composeSession.p(false);
             }
         }

@@ -33,6 +33,7 @@ import app.ui.common.withRatio
 import app.ui.common.withShape
 import app.ui.throttle.throttledClickAction
 import com.jaldavan.znba.model.LoopType
+import com.jaldavan.znba.R
 
 @Composable
 internal fun LoopTypeRowContent(
@@ -61,7 +62,7 @@ internal fun LoopTypeRowContent(
             // Mark shown only for the selected loop type.
             if (isSelected) {
                 Icon(
-                    painter = painterResource(id = 2131230923),
+                    painter = painterResource(id = R.drawable.ic_selected_check),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     tint = ReplacementTheme.colors.accentPrimary,

@@ -3,6 +3,7 @@ package app.ui.player;
 import V9.r_2;
 
 import ja.n_2;
+import com.jaldavan.znba.R;
 
 /**
  * kind picks the body: 0 emits the icon, and any other value runs only the flag check and emits
@@ -31,7 +32,7 @@ public final class ComposableIconLambda implements n_2
                 if ((intVal & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    androidx.compose.material3.n_2.a(W4.a_2.l0(2131230946, 0, composer), null, null, 0L, composer, 48, 12);
+                    androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_player_icon, 0, composer), null, null, 0L, composer, 48, 12);
                 }
                 return r_2.a;
             }

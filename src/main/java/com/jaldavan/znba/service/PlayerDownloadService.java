@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.library.DownloadFailedNotification;
 
 import app.error.DownloadRepository;
+import com.jaldavan.znba.R;
 
 /**
  * Keeps download notifications and flows in step. Collectors started here live as long as the
@@ -70,7 +71,7 @@ public final class PlayerDownloadService {
      */
     public final void showDownloadedNotification(int trackNumber) {
         Context context = this.context;
-        String quantityString = context.getResources().getQuantityString(2131689488, trackNumber, Integer.valueOf(trackNumber));
+        String quantityString = context.getResources().getQuantityString(R.plurals.download_error, trackNumber, Integer.valueOf(trackNumber));
         Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         PackageManager packageManager = context.getPackageManager();
         Intent launchIntent;
@@ -84,10 +85,10 @@ public final class PlayerDownloadService {
             pendingIntent = null;
         }
         NotificationChannel channel = NotificationChannel.Announcement;
-        String channelId = context.getString(2131820951);
+        String channelId = context.getString(R.string.notification_channel_announcement_id);
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context.getApplicationContext(), channelId);
-        builder.setSmallIcon(2131230943);
-        builder.setContentTitle(context.getResources().getString(2131820784));
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setContentTitle(context.getResources().getString(R.string.app_name));
         builder.setContentIntent(pendingIntent);
         androidx.core.app.NotificationCompat.BigTextStyle style = new androidx.core.app.NotificationCompat.BigTextStyle();
         style.bigText(quantityString);

@@ -79,7 +79,7 @@ fun InvalidAccountContent(
                 modifier = Modifier.padding(start = 24.dp, top = 56.dp, end = 24.dp, bottom = 32.dp)
             ) {
                 Text(
-                    text = stringResource(2131820567),
+                    text = stringResource(R.string.invalid_account_title),
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
@@ -89,9 +89,9 @@ fun InvalidAccountContent(
                 // A suspended account gets its own description; every other invalid state shares
                 // one text.
                 val description = if (uiState.isSuspended) {
-                    stringResource(2131820565)
+                    stringResource(R.string.invalid_account_suspended_message)
                 } else {
-                    stringResource(2131820566)
+                    stringResource(R.string.invalid_account_unavailable_message)
                 }
                 Text(
                     text = description,
@@ -103,7 +103,7 @@ fun InvalidAccountContent(
                 Spacer(Modifier.height(40.dp))
                 // The account id is appended right after the label, with no separator added here.
                 Text(
-                    text = stringResource(2131821251) + uiState.accountId,
+                    text = stringResource(R.string.invalid_account_id_label) + uiState.accountId,
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.colors.textSecondary,
                     textAlign = TextAlign.Center,

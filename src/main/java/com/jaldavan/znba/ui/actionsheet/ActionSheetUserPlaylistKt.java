@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import ka.Intrinsics;
+import com.jaldavan.znba.R;
 
 public abstract class ActionSheetUserPlaylistKt {
     /**
@@ -123,7 +124,7 @@ public abstract class ActionSheetUserPlaylistKt {
             composer.N();
         } else {
             String title = state.playlist.name;
-            String subtitle = ResourceStrings.stringResource(2131821092, composer);
+            String subtitle = ResourceStrings.stringResource(R.string.action_sheet_user_playlist_subtitle, composer);
             // Shifting left by 6 moves onAction from 32 to 2048 and modifier from 256 to 16384,
             // the fourth and fifth fields of ActionSheet.Content. 1572864 sets the seventh field
             // to 3.

@@ -46,6 +46,7 @@ import qa.f_2;
 import app.ui.layout.B_2;
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
+import com.jaldavan.znba.R;
 
 public abstract class AddToUserPlaylistScreenKt {
     /**
@@ -103,7 +104,7 @@ public abstract class AddToUserPlaylistScreenKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
             // dirty & 112 forwards only onNavigationClick's field, as the field of the second
             // argument.
-            android.support.v4.media.session.b_2.l(ResourceStrings.stringResource(2131821113, composer), onNavigationClick, null, false, null, composer, dirty & 112, 28);
+            android.support.v4.media.session.b_2.l(ResourceStrings.stringResource(R.string.add_to_user_playlist_title, composer), onNavigationClick, null, false, null, composer, dirty & 112, 28);
             // While loading, only the header and the loading content are shown. The list and its
             // cell callbacks are not built.
             if (state.isLoading) {
@@ -252,7 +253,7 @@ public abstract class AddToUserPlaylistScreenKt {
         } else {
             // trackCount both selects the plural form and fills the format argument, so counts
             // such as 1 and 12 can get different wordings.
-            String trackCountText = ResourceStrings.pluralStringResource(2131689487, userPlaylistSummary.trackCount, new Object[]{Integer.valueOf(userPlaylistSummary.trackCount)}, composer);
+            String trackCountText = ResourceStrings.pluralStringResource(R.plurals.add_to_playlist_track_count, userPlaylistSummary.trackCount, new Object[]{Integer.valueOf(userPlaylistSummary.trackCount)}, composer);
             composer.T(-1633490746);
             // The click action captures only onClick and enabled. 57344 selects enabled's field
             // and 896 selects onClick's, so a new summary alone does not rebuild it.

@@ -71,6 +71,7 @@ import app.reference.x;
 import app.ui.layout.B_2;
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
+import com.jaldavan.znba.R;
 
 /**
  * These are composable functions for the screen that adds avoid-spoiler entries. Every one of them
@@ -144,7 +145,7 @@ public abstract class AvoidSpoilerAddKt {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, materializedModifier);
-            String title = ResourceStrings.stringResource(2131821035, composer);
+            String title = ResourceStrings.stringResource(R.string.avoid_spoiler_add_title, composer);
             composer.T(5004770);
             // A 32 in the navigator slot means navigator changed, so the up-navigation lambda is
             // rebuilt. Otherwise the cached one is reused, unless the slot still holds the empty
@@ -378,11 +379,11 @@ public abstract class AvoidSpoilerAddKt {
                 HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = ResourceStrings.stringResource(2131821034, composer);
+            String title = ResourceStrings.stringResource(R.string.avoid_spoiler_add_empty_title, composer);
             long titleColor = AppTheme.colors(composer).textPrimary;
             androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composer).title;
             J_2.b(title, null, titleColor, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
-            String message = HashUtils.spacedStringResource(companion, 8, composer, 2131821033, composer);
+            String message = HashUtils.spacedStringResource(companion, 8, composer, R.string.avoid_spoiler_add_message, composer);
             long messageColor = AppTheme.colors(composer).textSecondary;
             androidx.compose.ui.text.TextStyle messageStyle = AppTheme.typography(composer).body;
             J_2.b(message, null, messageColor, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,

@@ -12,6 +12,7 @@ import image.ImageUrls
 import y.b_2
 import androidx.compose.runtime.B
 import androidx.compose.runtime.K
+import com.jaldavan.znba.R
 
 /**
  * [GameplayRecommendedSection]の各アイテムを描画するLambda
@@ -66,7 +67,7 @@ class GameplayRecommendedItem(
             val gameTitle = playlistSummary.game?.title ?: ""
             // 2131689472: 複数形文字列リソースのID
             val summary = k0.b_2.j0(
-                2131689472,
+                R.plurals.gameplay_recommended_summary,
                 playlistSummary.trackCount,
                 arrayOf(playlistSummary.label, playlistSummary.trackCount),
                 composer,

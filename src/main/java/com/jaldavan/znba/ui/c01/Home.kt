@@ -90,6 +90,7 @@ import playlist.PlaylistArtwork
 import queue.QueueDialogType
 import theme.LocalAppColors
 import topbar.HomeTopAppBar
+import com.jaldavan.znba.R
 
 /**
  * These aliases resolve to three values: every padding name is 16dp, ItemSpacingSmall and
@@ -192,7 +193,7 @@ fun ContentNoticeCell(
     val summary = notice.summary
     val label = noticeLabel(summary)
     val badge = noticeBadge(summary)
-    val period = noticePeriod(summary, LocalContext.current, 2131820603, 2131820602, 2131820600)
+    val period = noticePeriod(summary, LocalContext.current, R.string.home_paywall_message, R.string.home_offline_subtitle, R.string.notice_period_ongoing)
 
     ContentNoticeCard(
         imageUrl,

@@ -60,7 +60,7 @@ fun GalnoRiaContent(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier.background(AppTheme.colors.background)) {
-        TopBar(stringResource(2131820611), onNavigationIconClick)
+        TopBar(stringResource(R.string.notices_list_title), onNavigationIconClick)
         // Loading is checked before the error, so a reload in progress hides the error view.
         if (uiState.isLoading) {
             Loading {}
@@ -136,7 +136,7 @@ fun GalnoRiaContent(
                                 notice.article,
                                 noticeTitle(notice.summary),
                                 noticeDate(notice.summary),
-                                noticeSubtitle(notice.summary, context, 2131820609, 2131820608, 2131820606),
+                                noticeSubtitle(notice.summary, context, R.string.home_paywall_title, R.string.content_notice_home_section_subtitle, R.string.content_notice_label),
                                 onClick = { onContentNoticeCellClick(notice) },
                                 modifier = Modifier
                                     .fillMaxWidth()

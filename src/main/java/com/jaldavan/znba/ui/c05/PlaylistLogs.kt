@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.jaldavan.znba.R
 
 @Composable
 fun OfficialPlaylistCell(
@@ -206,7 +207,7 @@ fun UserPlaylistCell(
     modifier: Modifier = Modifier,
 ) {
     // Every user playlist shows the same fixed sub text, whatever the playlist: the label of a user playlist.
-    val subText = stringResource(2131820711)
+    val subText = stringResource(R.string.user_playlist_label)
 
     PlaylistCell(
         title = userPlaylist.name,

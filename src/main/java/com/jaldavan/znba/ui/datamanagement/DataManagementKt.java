@@ -67,6 +67,7 @@ import kotlin.Pair;
 import app.ui.layout.E_2;
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
+import com.jaldavan.znba.R;
 
 public abstract class DataManagementKt {
     /**
@@ -136,7 +137,7 @@ public abstract class DataManagementKt {
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, modifierMaterializeModifier);
-            String title = ResourceStrings.stringResource(2131821056, composer);
+            String title = ResourceStrings.stringResource(R.string.data_management_title, composer);
             composer.T(5004770);
             // 32 (0x20) is the changed mark in onNavigationIconClick's slot, so the wrapper is
             // rebuilt only for a new callback or an empty slot. Otherwise the instance read back
@@ -192,20 +193,20 @@ public abstract class DataManagementKt {
                     // 24576 (0x6000) fills StorageUsage's modifier slot, which it never compares,
                     // so the skip check at its start can still pass.
                     StorageUsage(uiState.totalSpace, uiState.usedSpace, usedSpaceText, usableSpace, fillMaxWidth, composer, 24576);
-                    SettingItemKt.SettingItem(HashUtils.stringResourceWithModifier(companion, verticalPadding, composer, 2131821046, composer), null, null, false, null,
+                    SettingItemKt.SettingItem(HashUtils.stringResourceWithModifier(companion, verticalPadding, composer, R.string.data_management_downloads, composer), null, null, false, null,
                             f_2.d(-2025217232, new LabelLambda(uiState, 0), composer), composer, 196608, 30);
-                    SettingItemKt.SettingItem(ResourceStrings.stringResource(2131821039, composer), null, null, false, null, f_2.d(420498855, new LabelLambda(uiState, 1), composer),
+                    SettingItemKt.SettingItem(ResourceStrings.stringResource(R.string.data_management_cache, composer), null, null, false, null, f_2.d(420498855, new LabelLambda(uiState, 1), composer),
                             composer, 196608, 30);
                     composer.p(false);
                 }
                 // Both delete rows are drawn whether or not the state is empty. Shifting left by 6
                 // moves onDeleteDownloadedDataClick's slot (bits 7-9) to bits 13-15 (0xe000), the
                 // slot of SettingItem's fifth argument.
-                SettingItemKt.SettingItem(HashUtils.stringResourceWithModifier(companion, verticalPadding, composer, 2131821037, composer), null, ResourceStrings.stringResource(2131821045, composer), false, onDeleteDownloadedDataClick, null, composer,
+                SettingItemKt.SettingItem(HashUtils.stringResourceWithModifier(companion, verticalPadding, composer, R.string.data_management_delete_downloads, composer), null, ResourceStrings.stringResource(R.string.data_management_delete_downloads_description, composer), false, onDeleteDownloadedDataClick, null, composer,
                         $changed << 6 & 0xe000, 42);
                 // Shifting left by 3 moves onDeleteCacheClick's slot (bits 10-12) to bits 13-15,
                 // the same SettingItem argument slot.
-                SettingItemKt.SettingItem(ResourceStrings.stringResource(2131821036, composer), null, ResourceStrings.stringResource(2131821044, composer), false, onDeleteCacheClick, null, composer,
+                SettingItemKt.SettingItem(ResourceStrings.stringResource(R.string.data_management_delete_cache, composer), null, ResourceStrings.stringResource(R.string.data_management_delete_cache_description, composer), false, onDeleteCacheClick, null, composer,
                         $changed << 3 & 0xe000, 42);
                 // The first p(true) closes the scrolling column node. The p(false) closes group
                 // -295214590.
@@ -391,7 +392,7 @@ public abstract class DataManagementKt {
                 HashUtils.initUpdater(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, modifierMaterializeModifier);
-            n0.c_2 painterResource = ComposeRenderer.painterResource(2131230945, 0, composer);
+            n0.c_2 painterResource = ComposeRenderer.painterResource(R.drawable.ic_warning_large, 0, composer);
             composer.T(-955651332);
             l0_2 colorsLocal = ReplacementTheme.lightValues;
             ReplacementColors iconColors = (ReplacementColors) composer.k(colorsLocal);
@@ -399,7 +400,7 @@ public abstract class DataManagementKt {
             long iconTint = iconColors.fillTertiary;
             b0.l_2 companion = b0.l_2.a;
             androidx.compose.material3.n_2.a(painterResource, null, q_2.j(companion, 72), iconTint, composer, 432, 0);
-            String message = HashUtils.stringResourceWithModifier(companion, 16, composer, 2131821055, composer);
+            String message = HashUtils.stringResourceWithModifier(companion, 16, composer, R.string.data_management_empty_message, composer);
             composer.T(-955651332);
             ReplacementColors textColors = (ReplacementColors) composer.k(colorsLocal);
             composer.p(false);
@@ -452,11 +453,11 @@ public abstract class DataManagementKt {
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, modifierMaterializeModifier);
-            J_2.b(ResourceStrings.stringResource(2131821054, composer), null, SharedUtilsKt.currentPlayerState(composer).fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            J_2.b(ResourceStrings.stringResource(R.string.storage_heading, composer), null, SharedUtilsKt.currentPlayerState(composer).fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     SharedUtilsKt.currentPlayerConfig(composer).titleMedium, composer, 0, 0, 65530);
             b0.l_2 companion = b0.l_2.a;
-            J_2.b(ToStringHelper.joinText(HashUtils.stringResourceWithModifier(companion, 4, composer, 2131821050, composer),
-                    formatSizeWithUnit(usedSpaceText, 2131821053, 2131821051, 2131821052, composer, $changed >> 6 & 0xe)), null, SharedUtilsKt.currentPlayerState(composer).textSecondary, 0L, 0L, null,
+            J_2.b(ToStringHelper.joinText(HashUtils.stringResourceWithModifier(companion, 4, composer, R.string.storage_free_label, composer),
+                    formatSizeWithUnit(usedSpaceText, R.string.storage_size_tb, R.string.storage_size_gb, R.string.storage_size_mb, composer, $changed >> 6 & 0xe)), null, SharedUtilsKt.currentPlayerState(composer).textSecondary, 0L, 0L, null,
                     0L, 0, false, 0, 0, null, SharedUtilsKt.currentPlayerConfig(composer).bodySmall, composer, 0, 0, 65530);
             z.b_2.a(composer, q_2.d(companion, sectionPadding));
             FillElement fillMaxWidth = q_2.a;
@@ -491,14 +492,14 @@ public abstract class DataManagementKt {
             s_2 shape = C_2.a;
             androidx.compose.foundation.layout.e_2.a(c_2.d(modifierClip, usedColor, shape), composer, 0);
             z.b_2.a(composer, q_2.m(companion, itemSpacing));
-            J_2.b(ResourceStrings.stringResource(2131821043, composer), null, SharedUtilsKt.currentPlayerState(composer).fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            J_2.b(ResourceStrings.stringResource(R.string.storage_legend_app, composer), null, SharedUtilsKt.currentPlayerState(composer).fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     SharedUtilsKt.currentPlayerConfig(composer).bodyLarge, composer, 0, 0, 65530);
             z.b_2.a(composer, q_2.m(companion, sectionPadding));
             // The second legend dot reuses the size 10 and the shape of the first. Only the colour
             // differs.
             androidx.compose.foundation.layout.e_2.a(c_2.d(ModifierExtensionsKt.clip(q_2.j(companion, legendDotSize), legendShape), SharedUtilsKt.currentPlayerState(composer).fillAccent, shape), composer, 0);
             z.b_2.a(composer, q_2.m(companion, itemSpacing));
-            J_2.b(ResourceStrings.stringResource(2131821038, composer), null, SharedUtilsKt.currentPlayerState(composer).fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            J_2.b(ResourceStrings.stringResource(R.string.storage_legend_other, composer), null, SharedUtilsKt.currentPlayerState(composer).fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     SharedUtilsKt.currentPlayerConfig(composer).bodyLarge, composer, 0, 0, 65530);
             // The first p(true) closes the legend row and the second closes the section column.
             composer.p(true);

@@ -49,6 +49,7 @@ import app.theme.ReplacementTheme;
 import unnamed.NavigationLambda;
 
 import app.ui.layout.l_2;
+import com.jaldavan.znba.R;
 
 /**
  * Data saver settings screen: one entry point bound to a view model and one stateless content
@@ -263,7 +264,7 @@ public abstract class DataSaverKt {
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, materializedModifier);
-            String title = b6.b_2.U(2131821005, composer);
+            String title = b6.b_2.U(R.string.data_saver_title, composer);
             composer.T(5004770);
             // Same slot-1 test as in DataSaverScreen; here 112 belongs to onNavigationIconClick of
             // this function.
@@ -306,12 +307,12 @@ public abstract class DataSaverKt {
                     HashUtils.updateCompositeKeyHash(sectionsKeyHash, composer, sectionsKeyHash, setCompositeKeyHash);
                 }
                 Q.b_2.o(composer, setModifier, sectionsModifier);
-                String mediaQualityTitle = b6.b_2.U(2131821008, composer);
+                String mediaQualityTitle = b6.b_2.U(R.string.data_saver_media_quality_heading, composer);
                 // The modifier argument is null; TitledSection replaces it anyway.
                 TitledSection(384, composer, f_2.d(-1555544134, new MenuContent(uiState, onDataSaverCellularCellClick, onMediaQualityWiFiCellClick), composer), null, mediaQualityTitle);
-                String adjustVolumeTitle = HashUtils.spacedStringResource(modifierCompanion, sectionSpacing, composer, 2131821006, composer);
+                String adjustVolumeTitle = HashUtils.spacedStringResource(modifierCompanion, sectionSpacing, composer, R.string.data_saver_volume_heading, composer);
                 TitledSection(384, composer, f_2.d(-971597661, new DataSaverToggleContent(uiState, onAdjustVolumeCellClick, 0), composer), null, adjustVolumeTitle);
-                String downloadTitle = HashUtils.spacedStringResource(modifierCompanion, sectionSpacing, composer, 2131821007, composer);
+                String downloadTitle = HashUtils.spacedStringResource(modifierCompanion, sectionSpacing, composer, R.string.data_saver_download_heading, composer);
                 TitledSection(384, composer, f_2.d(-486960830, new DataSaverToggleContent(uiState, onDownloadCellClick, 1), composer), null, downloadTitle);
                 // Each opening call above needs its matching closer here: p(true) for the sections
                 // column, then p(false) for this branch's group.

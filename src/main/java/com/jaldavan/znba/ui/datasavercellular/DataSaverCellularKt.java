@@ -40,6 +40,7 @@ import unnamed.NavigationLambda;
 
 import app.ui.layout.h_2;
 import app.ui.layout.l_2;
+import com.jaldavan.znba.R;
 
 /**
  * Cellular data saver screen: a view model bound entry point and a content function showing three
@@ -97,7 +98,7 @@ public abstract class DataSaverCellularKt {
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, materializedModifier);
-            String title = b6.b_2.U(2131821012, composer);
+            String title = b6.b_2.U(R.string.mobile_data_settings_dialog_title, composer);
             composer.T(5004770);
             // 32 is the "changed" bit of slot 1 (navigator).
             boolean navigatorChanged = (dirty & 112) == 32;
@@ -128,7 +129,7 @@ public abstract class DataSaverCellularKt {
             }
             Q.b_2.o(composer, setModifier, listMaterializedModifier);
             // Each cell reports its own quality option index to the click callback.
-            String topTitle = b6.b_2.U(2131821011, composer);
+            String topTitle = b6.b_2.U(R.string.data_quality_dialog_high_quality, composer);
             composer.T(5004770);
             // 896 is slot 2 (onDataSaverCellularCellClick) and 256 its "changed" bit; all three
             // cell callbacks share this one test, so all three rebuild together.
@@ -144,7 +145,7 @@ public abstract class DataSaverCellularKt {
             // Selection state comes only from uiState; the click callbacks do not mark a cell
             // selected themselves.
             SelectableCellKt.SelectableCell(topTitle, uiState.topSelected, onTopClick, null, composer, 0);
-            String middleTitle = b6.b_2.U(2131821009, composer);
+            String middleTitle = b6.b_2.U(R.string.data_quality_dialog_balance, composer);
             composer.T(5004770);
             boolean middleChanged = cellClickDirty == 256;
             Object middleCallback = composer.H();
@@ -155,7 +156,7 @@ public abstract class DataSaverCellularKt {
             ja.a_2 onMiddleClick = (ja.a_2) middleCallback;
             composer.p(false);
             SelectableCellKt.SelectableCell(middleTitle, uiState.middleSelected, onMiddleClick, null, composer, 0);
-            String bottomTitle = b6.b_2.U(2131821010, composer);
+            String bottomTitle = b6.b_2.U(R.string.data_quality_dialog_data_saving, composer);
             composer.T(5004770);
             boolean bottomChanged = cellClickDirty == 256;
             Object bottomCallback = composer.H();

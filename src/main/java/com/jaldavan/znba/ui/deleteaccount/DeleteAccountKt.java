@@ -55,6 +55,7 @@ import actions.InvokeAction;
 
 import app.ui.composable.ScreenActionLambda;
 import unnamed.WarningTextLambda;
+import com.jaldavan.znba.R;
 
 public abstract class DeleteAccountKt {
     /**
@@ -162,7 +163,7 @@ public abstract class DeleteAccountKt {
                 HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            androidx.compose.ui.graphics.painter.Painter icon = W4.a_2.l0(2131230945, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = W4.a_2.l0(R.drawable.ic_warning_large, 0, composer);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             ReplacementTypography typography = (ReplacementTypography) composer.k(ReplacementTheme.LocalTypography);
             long iconTint = colors.fillPrimary;
@@ -171,14 +172,14 @@ public abstract class DeleteAccountKt {
             androidx.compose.material3.n_2.a(icon, null, q_2.j(companion, 72), iconTint, composer, 432, 0);
 
             // Each text is preceded by a spacer of the given height.
-            String title = HashUtils.spacedStringResource(companion, largeSpacing, composer, 2131821061, composer);
+            String title = HashUtils.spacedStringResource(companion, largeSpacing, composer, R.string.delete_account_title, composer);
             b0.o_2 fillWidth = b0.o_2.of(q_2.a);
 
             J_2.b(title, fillWidth, colors.fillPrimary, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, typography.headlineSmall, composer, 48, 0,
                     65016);
 
             // The body text follows a 16 spacer, while the title follows a 24 spacer.
-            J_2.b(HashUtils.spacedStringResource(companion, smallSpacing, composer, 2131821060, composer), fillWidth, colors.fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            J_2.b(HashUtils.spacedStringResource(companion, smallSpacing, composer, R.string.delete_account_message, composer), fillWidth, colors.fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     typography.bodyMedium, composer, 48, 0, 65528);
 
             composer.p(true);

@@ -150,6 +150,7 @@ import ui.VerticalAlignment;
 import app.playback.TrackPlaybackHelper;
 
 import app.ui.components.ViewTypeSwitch;
+import com.jaldavan.znba.R;
 
 /**
  * Composables for the shared user playlist screen, plus the rule that decides the playing state of
@@ -187,7 +188,7 @@ public abstract class SharedUserPlaylistKt {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.c, materialized);
-            String message = ResourceStrings.stringResource(2131820734, composer);
+            String message = ResourceStrings.stringResource(R.string.shared_user_playlist_unavailable_message, composer);
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.consume(ReplacementTheme.LocalColors);
             composer.p(false);
@@ -303,7 +304,7 @@ public abstract class SharedUserPlaylistKt {
                 ComposerHelpers.updateCompositeKeyHash(innerColumnKeyHash, composer, innerColumnKeyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, setModifier, innerColumnMaterialized);
-            String title = ResourceStrings.stringResource(2131820735, composer);
+            String title = ResourceStrings.stringResource(R.string.shared_user_playlist_title, composer);
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.consume(ReplacementTheme.LocalColors);
             composer.p(false);
@@ -472,9 +473,9 @@ public abstract class SharedUserPlaylistKt {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // trackCount is used both as the plural quantity and as the format argument. The
             // duration text is appended directly, with no separator added here.
-            String summary = ResourceStrings.pluralStringResource(2131689480, trackCount, new Object[]{trackCount}, composer)
+            String summary = ResourceStrings.pluralStringResource(R.plurals.shared_playlist_track_count, trackCount, new Object[]{trackCount}, composer)
                     + DurationFormatter.formatDuration((Context) composer.consume(AndroidCompositionLocals_androidKt.b),
-                            totalDuration, 2131820736, 2131820737);
+                            totalDuration, R.string.duration_hours_minutes_shared_playlist, R.string.duration_minutes_shared_playlist);
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.consume(ReplacementTheme.LocalColors);
             composer.p(false);
@@ -680,7 +681,7 @@ public abstract class SharedUserPlaylistKt {
                 composer.p(false);
             } else {
                 composer.T(-492617553);
-                String title = ResourceStrings.stringResource(2131820735, composer);
+                String title = ResourceStrings.stringResource(R.string.shared_user_playlist_title, composer);
                 composer.T(5004770);
                 boolean navigationChanged = (dirty & 0x70) == 32;
                 Object backAction = composer.H();

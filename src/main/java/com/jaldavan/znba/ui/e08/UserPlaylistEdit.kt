@@ -165,7 +165,7 @@ fun UserPlaylistEditScreen(
         playlistTitle = uiState.nativePlaylistTitle
         if (playlistTitle.isEmpty()) {
             // どちらも空ならデフォルトのプレイリスト名を使う
-            playlistTitle = stringResource(2131820759)
+            playlistTitle = stringResource(R.string.user_playlist_edit_default_name)
         }
     }
     // This runs on every recomposition and resubmits the tracks only to the draggable track
@@ -219,7 +219,7 @@ fun UserPlaylistEditContent(
     ) {
         // The title text is shown only when editing an existing playlist.
         val titleText = if (showsTitle) {
-            stringResource(2131820758)
+            stringResource(R.string.user_playlist_edit_heading)
         } else {
             ""
         }

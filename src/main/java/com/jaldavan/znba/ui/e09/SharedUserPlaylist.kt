@@ -95,7 +95,7 @@ fun SharedUserPlaylistHeaderComposable(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = stringResource(id = 2131820762),
+            text = stringResource(id = R.string.shared_user_playlist_save_button),
             color = LocalAppColors.current.textPrimary,
             style = LocalAppTypography.current.body
         )
@@ -135,7 +135,7 @@ fun TrackListWithButtons(
                         .padding(start = 16.dp)
                 ) {
                     Text(
-                        text = stringResource(id = 2131820763),
+                        text = stringResource(id = R.string.shared_user_playlist_heading),
                         modifier = Modifier.fillMaxWidth(),
                         color = LocalAppColors.current.textPrimary,
                         overflow = TextOverflow.Ellipsis,
@@ -241,8 +241,8 @@ fun ViewTypeHeader(
     ) {
         // count chooses the plural form and is also passed as the format argument. The formatted
         // total duration is appended directly after it.
-        val text = pluralStringResource(id = 2131689480, count = count, count) +
-            formatDuration(2131820764, 2131820765, durationMillis, LocalContext.current)
+        val text = pluralStringResource(id = R.plurals.shared_playlist_track_count, count = count, count) +
+            formatDuration(R.string.shared_duration_hours_minutes, R.string.shared_duration_minutes, durationMillis, LocalContext.current)
 
         Text(
             text = text,
@@ -317,7 +317,7 @@ fun SharedUserPlaylistContent(
             val tracks = uiState.tracks
 
             TopAppBarWithAnimation(
-                title = stringResource(id = 2131820763),
+                title = stringResource(id = R.string.shared_user_playlist_heading),
                 onNavigationIconClick = onNavigationIconClick,
                 isShowContents = uiState.isShowTopAppBarContents,
                 actions = {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.a_2
 import widget.MessageViews
 import androidx.compose.runtime.s
 import androidx.compose.runtime.w
+import com.jaldavan.znba.R
 
 class ContentPaddingHorizontal(
     val onClick: () -> Unit,
@@ -17,9 +18,9 @@ class ContentPaddingHorizontal(
             return
         }
         MessageViews.messageWithAction(
-            k0.b_2.p0(2131821290, composer),
-            k0.b_2.p0(2131821288, composer),
-            k0.b_2.p0(2131821286, composer),
+            k0.b_2.p0(R.string.error_datetime_title, composer),
+            k0.b_2.p0(R.string.empty_state_message, composer),
+            k0.b_2.p0(R.string.empty_state_button, composer),
             onClick,
             androidx.compose.ui.b_2.a_2.b,
             composer,

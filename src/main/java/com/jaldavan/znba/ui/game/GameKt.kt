@@ -406,7 +406,7 @@ private fun GameDetails(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier) {
-        SectionHeading(stringResource(2131820816))
+        SectionHeading(stringResource(R.string.game_about_heading))
         InfoItem(value = game.name)
         // A link counts only when it has a non-blank name and a non-blank url. This decides
         // whether the note row draws a divider, and whether the link list appears at all.
@@ -426,7 +426,7 @@ private fun GameDetails(
             )
         }
         Text(
-            text = stringResource(2131820808),
+            text = stringResource(R.string.game_detail_store_note),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
@@ -444,7 +444,7 @@ private fun InfoItemWithDivider(
 ) {
     Column(modifier = modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)) {
         Text(
-            text = stringResource(2131820809),
+            text = stringResource(R.string.game_detail_hardware_label),
             color = appColors().textSecondary,
             style = appTypography().label,
         )
@@ -468,7 +468,7 @@ private fun InfoItem(
 ) {
     Column(modifier = modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)) {
         Text(
-            text = stringResource(2131820810),
+            text = stringResource(R.string.game_detail_title_label),
             color = appColors().textSecondary,
             style = appTypography().label,
         )
@@ -517,7 +517,7 @@ private fun StoreLinkList(
                 LinkButton(
                     { onLinkClick(link) },
                     LinkButtonType.Small,
-                    painterResource(2131230932),
+                    painterResource(R.drawable.ic_external_link),
                     requireNotNull(link.name),
                     Modifier,
                 )
@@ -541,7 +541,7 @@ private fun FormattedMessage(
         // The message is a single string resource with two format arguments, so the order of first
         // and second must match the resource's placeholders.
         Text(
-            text = stringResource(2131820811, first, second),
+            text = stringResource(R.string.game_release_info, first, second),
             modifier = Modifier.fillMaxWidth(),
             color = LocalAppColors.current.textPrimary,
             style = LocalAppTypography.current.label,
@@ -563,7 +563,7 @@ private fun EmptyMessage(
         // The icon is decorative and has no content description. The message text carries the
         // meaning for accessibility.
         Icon(
-            painter = painterResource(2131230951),
+            painter = painterResource(R.drawable.ic_game_info),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
             tint = appColors().textSecondary,
@@ -650,7 +650,7 @@ private fun ClickableIconLabel(
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Icon(
-                painter = painterResource(2131230931),
+                painter = painterResource(R.drawable.ic_notice_mark),
                 contentDescription = null,
                 tint = LocalAppColors.current.textSecondary,
             )
@@ -658,7 +658,7 @@ private fun ClickableIconLabel(
             // One line with ellipsis keeps the label from growing the box vertically when space is
             // tight.
             Text(
-                text = stringResource(2131820813),
+                text = stringResource(R.string.game_avoid_spoiler_remove),
                 color = LocalAppColors.current.textSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

@@ -44,6 +44,7 @@ import theme.AppTheme;
 import app.ui.layout.B_2;
 import app.ui.layout.E_2;
 import app.ui.layout.h_2;
+import com.jaldavan.znba.R;
 
 /**
  * Card for one recommended playlist. A header row holds cover art, title, track count and amount,
@@ -160,10 +161,10 @@ public final class PlaylistCardContent implements Function3 {
             // of 0.
             int size = list.size();
             formatArgs[0] = list.size();
-            J_2.b(TextJoiner.join(CommonComponents.pluralString(2131689484, size, formatArgs, composer), QuantityFormatter.format((Context) composer.k(AndroidCompositionLocals_androidKt.b), recommendPlaylist.amount, 2131820814, 2131820815)), fillElement, AppTheme.colors(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).cellCaption, composer, 48, 0, 65528);
+            J_2.b(TextJoiner.join(CommonComponents.pluralString(R.plurals.game_playlist_count, size, formatArgs, composer), QuantityFormatter.format((Context) composer.k(AndroidCompositionLocals_androidKt.b), recommendPlaylist.amount, R.string.quantity_thousands, R.string.quantity_millions)), fillElement, AppTheme.colors(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).cellCaption, composer, 48, 0, 65528);
             composer.p(true);
             z.b_2.a(composer, q_2.m(modifierCompanion, 12));
-            androidx.compose.material3.n_2.a(W4.a_2.l0(2131230934, 0, composer), null, null, AppTheme.colors(composer).textSecondary, composer, 48, 4);
+            androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_chevron_right_small, 0, composer), null, null, AppTheme.colors(composer).textSecondary, composer, 48, 4);
             composer.p(true);
             android.support.v4.media.session.b_2.j(androidx.compose.foundation.layout.b_2.m(fillElement, f1, 0.0f, 2), composer, 6);
             U0.c_2 density = (U0.c_2) composer.k(androidx.compose.ui.platform.m_2.h);

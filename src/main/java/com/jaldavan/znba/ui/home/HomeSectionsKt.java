@@ -85,6 +85,7 @@ import app.sleeptimer.ScreenContent;
 import app.reference.x;
 
 import app.ui.layout.l_2;
+import com.jaldavan.znba.R;
 
 /**
  * Composable parts of the home screen. Each function builds a dirty word from changed, where
@@ -228,7 +229,7 @@ public abstract class HomeSectionsKt {
             boolean showLabel = noticeType != homeSectionType;
             String noticeText = app.playback.ContentUtils.getTitle(summary);
             String noticeDescription = app.playback.ContentUtils.getDisplayTitle(summary, (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()),
-                    2131820606, 2131820607);
+                    R.string.content_notice_label, R.string.content_notice_section_label);
             composer.T(-1746271574);
             // notice is tested again with composer.i instead of through its dirty field. onClick
             // is field 0x1c00 and index is field 0x380, so a new position also rebuilds the click
@@ -849,7 +850,7 @@ public abstract class HomeSectionsKt {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = b6.b_2.U(2131820609, composer);
+            String title = b6.b_2.U(R.string.home_paywall_title, composer);
             b0.l_2 companion = b0.l_2.a;
             b0.o_2 fillElement = b0.o_2.of(q_2.a);
             J_2.b(title, fillElement, HomeParts.textColor(composer, 0), 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null,
@@ -861,10 +862,10 @@ public abstract class HomeSectionsKt {
             composer.T(1741672146);
             // Status text appears only when uiState.isShowTrialMessage is true. uiState.isShowGlobalImage is passed separately as
             // inProgress.
-            String statusText = uiState.isShowTrialMessage ? b6.b_2.U(2131820604, composer) : null;
+            String statusText = uiState.isShowTrialMessage ? b6.b_2.U(R.string.home_paywall_trial_status, composer) : null;
             composer.p(false);
             HomeParts.PayWallStatus(statusText, fillElement, composer, 0);
-            String message = A1.a_2.j(companion, spacing, composer, 2131820603, composer);
+            String message = A1.a_2.j(companion, spacing, composer, R.string.home_paywall_message, composer);
             long textColor = HomeParts.textColor(composer, 0);
             androidx.compose.ui.text.TextStyle messageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             J_2.b(message, fillElement, textColor, 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null, messageStyle,

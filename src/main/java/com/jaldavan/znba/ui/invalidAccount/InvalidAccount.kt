@@ -43,7 +43,7 @@ internal fun InvalidAccountContent(
                 modifier = Modifier.padding(start = 24.dp, top = 56.dp, end = 24.dp, bottom = 32.dp),
             ) {
                 Text(
-                    text = stringResource(2131820567),
+                    text = stringResource(R.string.invalid_account_title),
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
@@ -52,9 +52,9 @@ internal fun InvalidAccountContent(
                 Spacer(Modifier.height(12.dp))
                 Text(
                     text = if (uiState.isLoggedOut) {
-                        stringResource(2131820565)
+                        stringResource(R.string.invalid_account_suspended_message)
                     } else {
-                        stringResource(2131820566)
+                        stringResource(R.string.invalid_account_unavailable_message)
                     },
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.colors.textSecondary,
@@ -63,7 +63,7 @@ internal fun InvalidAccountContent(
                 )
                 Spacer(Modifier.height(40.dp))
                 Text(
-                    text = stringResource(2131821266) + uiState.message,
+                    text = stringResource(R.string.error_code_format) + uiState.message,
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.colors.textSecondary,
                     textAlign = TextAlign.Center,

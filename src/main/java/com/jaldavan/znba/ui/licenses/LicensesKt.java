@@ -52,6 +52,7 @@ import outlines.HashUtils;
 import appbar.NavigationIconKt;
 
 import app.ui.composable.ScreenActionLambda;
+import com.jaldavan.znba.R;
 
 public abstract class LicensesKt {
     /**
@@ -109,7 +110,7 @@ public abstract class LicensesKt {
             }
 
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = b6.b_2.U(2131821057, composer);
+            String title = b6.b_2.U(R.string.licenses_title, composer);
             composer.T(5004770);
             // Only an exact 32 in the navigationAction field forces a new back lambda. Otherwise
             // the cached one is reused unless the slot is still empty.

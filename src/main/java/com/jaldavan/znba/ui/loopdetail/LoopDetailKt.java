@@ -73,6 +73,7 @@ import helpers.HashUtils;
 import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailContentLambda1;
 
 import uistate.LoopDetailUiState;
+import com.jaldavan.znba.R;
 
 public abstract class LoopDetailKt {
     /**
@@ -118,7 +119,7 @@ public abstract class LoopDetailKt {
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
             ChangedFlags.set(composer, setModifier, columnModifier);
-            androidx.compose.foundation.c_2.b(W4.a_2.l0(2131230988, 0, composer), null, null, null, null, 0.0F, composer, 48, 124);
+            androidx.compose.foundation.c_2.b(W4.a_2.l0(R.drawable.img_loop_detail, 0, composer), null, null, null, null, 0.0F, composer, 48, 124);
             b0.l_2 baseModifier = b0.l_2.a;
             float spacerHeight = 24;
             z.b_2.a(composer, q_2.d(baseModifier, spacerHeight));
@@ -141,9 +142,9 @@ public abstract class LoopDetailKt {
                 HashUtils.updateNodeHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ChangedFlags.set(composer, setModifier, innerColumnModifier);
-            J_2.b(ResourceStrings.stringResource(2131820617, composer), null, SharedUtilsKt.currentPlayerState(composer).fillSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            J_2.b(ResourceStrings.stringResource(R.string.loop_detail_label, composer), null, SharedUtilsKt.currentPlayerState(composer).fillSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     SharedUtilsKt.currentPlayerConfig(composer).bodyMedium, composer, 0, 0, 65530);
-            String text = ResourceStrings.stringResource(2131820618, composer);
+            String text = ResourceStrings.stringResource(R.string.loop_detail_title, composer);
             long textColor = SharedUtilsKt.currentPlayerState(composer).fillPrimary;
             TextStyle textStyle = SharedUtilsKt.currentPlayerConfig(composer).titleMedium;
             composer.T(5004770);
@@ -158,13 +159,13 @@ public abstract class LoopDetailKt {
             composer.p(false);
             J_2.b(text, androidx.compose.ui.layout.d_2.f(baseModifier, positionedCallback), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     65528);
-            J_2.b(HashUtils.spacedStringResource(baseModifier, horizontalPadding, composer, 2131820616, composer), null, SharedUtilsKt.currentPlayerState(composer).fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            J_2.b(HashUtils.spacedStringResource(baseModifier, horizontalPadding, composer, R.string.loop_detail_description, composer), null, SharedUtilsKt.currentPlayerState(composer).fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     SharedUtilsKt.currentPlayerConfig(composer).bodyMedium, composer, 0, 0, 65530);
             // Balances the inner padded column opened above. It must come before the second spacer
             // so that the spacer and the footer land in the outer column.
             composer.p(true);
             z.b_2.a(composer, q_2.d(baseModifier, spacerHeight));
-            String text2 = ResourceStrings.stringResource(2131820615, composer);
+            String text2 = ResourceStrings.stringResource(R.string.loop_detail_note, composer);
             long footerColor = SharedUtilsKt.currentPlayerState(composer).fillSecondary;
             TextStyle footerStyle = SharedUtilsKt.currentPlayerConfig(composer).bodySmall;
             J_2.b(text2, androidx.compose.foundation.layout.b_2.m(fillElement, horizontalPadding, 0.0F, 2), footerColor, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -239,7 +240,7 @@ public abstract class LoopDetailKt {
             }
             ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, columnModifier);
             HomeSection homeSection = loopDetailState.getSection();
-            String text = ResourceStrings.stringResource(2131820618, composer);
+            String text = ResourceStrings.stringResource(R.string.loop_detail_title, composer);
             composer.T(5004770);
             // True only when the onBack slot holds 32; the back action is then rebuilt around the
             // new callback.

@@ -37,6 +37,7 @@ import app.theme.ReplacementTheme;
 import unnamed.NavigationActionLambda;
 
 import app.ui.layout.l_2;
+import com.jaldavan.znba.R;
 
 /**
  * Composables for the Wi-Fi media quality settings screen. MediaQualityWiFiScreen connects the
@@ -96,7 +97,7 @@ public abstract class MediaQualityWiFiKt {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = b6.b_2.U(2131821016, composer);
+            String title = b6.b_2.U(R.string.title_media_quality_wifi, composer);
             composer.T(5004770);
             // This is true only when the navigation slot reports a change. A new
             // NavigationActionLambda is built then, or when the value read back is Q.g_2.a.
@@ -130,7 +131,7 @@ public abstract class MediaQualityWiFiKt {
                 A1.a_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier2);
-            String firstOptionLabel = b6.b_2.U(2131821015, composer);
+            String firstOptionLabel = b6.b_2.U(R.string.settings_media_quality_high_quality, composer);
             composer.T(5004770);
             // All three cell callbacks key on the same callback slot (mask 896, 256 means
             // changed), so a new onMediaQualityWiFiCellClick rebuilds all three together.
@@ -146,7 +147,7 @@ public abstract class MediaQualityWiFiKt {
             ja.a_2 onFirstOptionClick = (ja.a_2) firstOptionClick;
             composer.p(false);
             SettingsCells.SelectableCell(firstOptionLabel, uiState.isFirstOptionSelected, onFirstOptionClick, null, composer, 0);
-            String secondOptionLabel = b6.b_2.U(2131821013, composer);
+            String secondOptionLabel = b6.b_2.U(R.string.settings_media_quality_balance, composer);
             composer.T(5004770);
             boolean secondCallbackChanged = (dirty & 896) == 256;
             Object secondOptionClick = composer.H();
@@ -157,7 +158,7 @@ public abstract class MediaQualityWiFiKt {
             ja.a_2 onSecondOptionClick = (ja.a_2) secondOptionClick;
             composer.p(false);
             SettingsCells.SelectableCell(secondOptionLabel, uiState.isSecondOptionSelected, onSecondOptionClick, null, composer, 0);
-            String thirdOptionLabel = b6.b_2.U(2131821014, composer);
+            String thirdOptionLabel = b6.b_2.U(R.string.settings_media_quality_data_saving, composer);
             composer.T(5004770);
             boolean thirdCallbackChanged = (dirty & 896) == 256;
             Object thirdOptionClick = composer.H();

@@ -99,6 +99,7 @@ import format.FormatDurationKt;
 import dialog.RemoveAvoidSpoilerDialogKt;
 import dialog.ConfirmDialog;
 import resources.ResourceStrings;
+import com.jaldavan.znba.R;
 
 public abstract class MyMusicFavoriteKt {
     public static final float defaultPadding = 16;
@@ -321,7 +322,7 @@ public abstract class MyMusicFavoriteKt {
                 // isLoading is false.
                 if (uiState.tracks.isEmpty()) {
                     composer.T(-1995940504);
-                    String title = ResourceStrings.stringResource(2131820706, composer);
+                    String title = ResourceStrings.stringResource(R.string.my_music_favorites_screen_title, composer);
                     composer.T(5004770);
                     boolean navigationChanged = (dirty & 0x70) == 32;
                     Object navigationValue = composer.H();
@@ -338,7 +339,7 @@ public abstract class MyMusicFavoriteKt {
                     composer.p(false);
                 } else {
                     composer.T(-1995166155);
-                    String title = ResourceStrings.stringResource(2131820706, composer);
+                    String title = ResourceStrings.stringResource(R.string.my_music_favorites_screen_title, composer);
                     composer.T(5004770);
                     boolean navigationChanged = (dirty & 0x70) == 32;
                     Object navigationValue = composer.H();
@@ -910,7 +911,7 @@ public abstract class MyMusicFavoriteKt {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
-            androidx.compose.ui.graphics.painter.Painter icon = W4.a_2.l0(2131230982, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = W4.a_2.l0(R.drawable.ic_favorite_filled, 0, composer);
             composer.T(-955651332);
             runtime.state.CompositionLocalKey localColors = ReplacementTheme.LocalColors;
             ReplacementColors colors = (ReplacementColors) composer.k(localColors);
@@ -918,7 +919,7 @@ public abstract class MyMusicFavoriteKt {
             long iconTint = colors.fillPrimary;
             b0.l_2 companion = b0.l_2.a;
             androidx.compose.material3.n_2.a(icon, null, androidx.compose.foundation.layout.q_2.j(companion, 72), iconTint, composer, 432, 0);
-            String message = A1.a_2.j(companion, 16, composer, 2131820705, composer);
+            String message = A1.a_2.j(companion, 16, composer, R.string.my_music_favorites_empty_message, composer);
             composer.T(1272445565);
             ReplacementTypography typography = (ReplacementTypography) composer.k(ReplacementTheme.LocalTypography);
             composer.p(false);
@@ -970,8 +971,8 @@ public abstract class MyMusicFavoriteKt {
             F_2 rowScope = F_2.a;
             // trackCount is passed twice: once to pick the plural form and once as the format
             // argument. The duration text is appended directly; no separator is added here.
-            String summary = ResourceStrings.pluralStringResource(2131689477, trackCount, new Object[]{trackCount}, composer)
-                    + FormatDurationKt.formatDuration(2131820703, 2131820704, totalDuration,
+            String summary = ResourceStrings.pluralStringResource(R.plurals.favorite_track_count, trackCount, new Object[]{trackCount}, composer)
+                    + FormatDurationKt.formatDuration(R.string.duration_hours_minutes_favorites, R.string.duration_minutes_favorites, totalDuration,
                     (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);

@@ -57,6 +57,7 @@ import app.reference.x;
 import app.ui.layout.B_2;
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
+import com.jaldavan.znba.R;
 
 public abstract class MyMusicKt {
     /** Horizontal content padding of the playlist grid. */
@@ -186,7 +187,7 @@ public abstract class MyMusicKt {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            n0.c_2 painter = W4.a_2.l0(2131230982, 0, composer);
+            n0.c_2 painter = W4.a_2.l0(R.drawable.ic_favorite_filled, 0, composer);
             composer.T(-955651332);
             l0_2 localColors = h9.e_2.a;
             h9.b_2 colors = (h9.b_2) composer.k(localColors);
@@ -194,7 +195,7 @@ public abstract class MyMusicKt {
             long iconTint = colors.m;
             b0.l_2 companion = b0.l_2.a;
             androidx.compose.material3.n_2.a(painter, null, q_2.j(companion, 72), iconTint, composer, 432, 0);
-            String message = A1.a_2.j(companion, 16, composer, 2131820695, composer);
+            String message = A1.a_2.j(companion, 16, composer, R.string.my_music_empty_message, composer);
             composer.T(1272445565);
             h9.c_2 typography = (h9.c_2) composer.k(h9.e_2.b);
             composer.p(false);
@@ -253,7 +254,7 @@ public abstract class MyMusicKt {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            n0.c_2 painter = W4.a_2.l0(2131230942, 0, composer);
+            n0.c_2 painter = W4.a_2.l0(R.drawable.ic_download, 0, composer);
             composer.T(-955651332);
             l0_2 localColors = h9.e_2.a;
             h9.b_2 colors = (h9.b_2) composer.k(localColors);
@@ -261,7 +262,7 @@ public abstract class MyMusicKt {
             long iconTint = colors.b;
             b0.l_2 companion = b0.l_2.a;
             androidx.compose.material3.n_2.a(painter, null, q_2.j(companion, 72), iconTint, composer, 432, 0);
-            String message = A1.a_2.j(companion, 16, composer, 2131820696, composer);
+            String message = A1.a_2.j(companion, 16, composer, R.string.my_music_downloaded_empty_message, composer);
             composer.T(1272445565);
             h9.c_2 typography = (h9.c_2) composer.k(h9.e_2.b);
             composer.p(false);
@@ -290,10 +291,10 @@ public abstract class MyMusicKt {
             cellModifier = modifier;
         } else {
             cellModifier = b0.l_2.a;
-            String title = b6.b_2.U(2131820699, composer);
+            String title = b6.b_2.U(R.string.my_music_favorite, composer);
             Object[] formatArgs = {Integer.valueOf(count)};
             int shiftedDirty = dirty << 3;
-            String subtitle = b6.b_2.K(2131689476, count, formatArgs, composer);
+            String subtitle = b6.b_2.K(R.plurals.my_music_favorite_count, count, formatArgs, composer);
             composer.T(5004770);
             boolean clickChanged = (dirty & 112) == 32;
             Object cachedClick = composer.H();
@@ -1166,12 +1167,12 @@ public abstract class MyMusicKt {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                resId = 2131820694;
+                resId = R.string.my_music_sort_updated;
             } else {
-                resId = 2131820692;
+                resId = R.string.my_music_sort_added;
             }
         } else {
-            resId = 2131820693;
+            resId = R.string.my_music_sort_played;
         }
         String string = context.getString(resId);
         g_2.f(string, "getString(...)");

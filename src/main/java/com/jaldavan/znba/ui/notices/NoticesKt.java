@@ -66,6 +66,7 @@ import app.playback.AppUtils;
 
 import app.ui.layout.B_2;
 import app.ui.layout.m_2;
+import com.jaldavan.znba.R;
 
 public abstract class NoticesKt {
     /**
@@ -192,7 +193,7 @@ public abstract class NoticesKt {
             }
             n_2 function22 = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, function22, materialized);
-            String title = b6.b_2.U(2131820994, composer);
+            String title = b6.b_2.U(R.string.settings_avoid_spoilers, composer);
             composer.T(5004770);
             // (i3 & 112) == 32 means the onNavigationIconClick check returned true. In that case
             // the ActionDispatcher is rebuilt, as it is when nothing is cached yet.

@@ -79,6 +79,7 @@ import unnamed.RestartRunnable;
 
 import widgets.NavigationIconKt;
 import widgets.NoticeToggleKt;
+import com.jaldavan.znba.R;
 
 /**
  * In every function here, parameter change flags use three bits per parameter starting at bit 1,
@@ -136,8 +137,8 @@ public abstract class NotificationKt {
                 ComposeOutlined.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.setNodeProperty(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String promotionTitle = Strings.stringResource(2131821025, composer);
-            String promotionDescription = Strings.stringResource(2131821023, composer);
+            String promotionTitle = Strings.stringResource(R.string.notification_promotion_title, composer);
+            String promotionDescription = Strings.stringResource(R.string.notification_promotion_description, composer);
             boolean promotionChecked = uiState.isPromotionNoticeChecked;
             composer.T(5004770);
             // Only the exact marker 32 forces a new wrapper. A value of 16, or any value the
@@ -154,8 +155,8 @@ public abstract class NotificationKt {
             composer.p(false);
             FillElement fillElement = q_2.a;
             NoticeToggleKt.NoticeToggle(promotionTitle, promotionDescription, promotionChecked, onPromotionChange, fillElement, composer, 24576, 0);
-            String otherTitle = Strings.stringResource(2131821024, composer);
-            String otherDescription = Strings.stringResource(2131821022, composer);
+            String otherTitle = Strings.stringResource(R.string.notification_other_title, composer);
+            String otherDescription = Strings.stringResource(R.string.notification_other_description, composer);
             composer.T(5004770);
             int otherChanged = (dirtyFlags & 0x380) == 256 ? 1 : 0;
             Object otherCallback = composer.H();
@@ -217,12 +218,12 @@ public abstract class NotificationKt {
                 ComposeOutlined.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.setNodeProperty(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = Strings.stringResource(2131821026, composer);
+            String title = Strings.stringResource(R.string.notification_settings_title, composer);
             long titleColor = ThemeAccess.colors(composer).textPrimary;
             TextStyling titleStyle = ThemeAccess.typography(composer).heading;
             J_2.b(title, null, titleColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
             BaseModifier baseModifier = BaseModifier.instance;
-            String description = ComposeOutlined.spacedStringResource(baseModifier, 8, composer, 2131821021, composer);
+            String description = ComposeOutlined.spacedStringResource(baseModifier, 8, composer, R.string.notification_settings_description, composer);
             long descriptionColor = ThemeAccess.colors(composer).textSecondary;
             TextStyling descriptionStyle = ThemeAccess.typography(composer).body;
             J_2.b(description, null, descriptionColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65018);
@@ -305,7 +306,7 @@ public abstract class NotificationKt {
             }
             BinaryFunction setModifier = androidx.compose.ui.node.d_2.c;
             ComposeRuntime.setNodeProperty(composer, setModifier, materializedModifier);
-            String title = Strings.stringResource(2131821027, composer);
+            String title = Strings.stringResource(R.string.notification_disabled_title, composer);
             composer.T(5004770);
             int navigationChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object navigationCallback = composer.H();

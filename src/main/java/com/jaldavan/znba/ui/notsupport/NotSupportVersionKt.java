@@ -143,12 +143,12 @@ public abstract class NotSupportVersionKt {
             b0.l_2 modifierCompanion = b0.l_2.a;
             // The icon has no content description and is sized 72.
             androidx.compose.material3.n_2.a(painter, null, q_2.j(modifierCompanion, 72), tint, composer, 432, 0);
-            String title = A1.a_2.j(modifierCompanion, spacing, composer, 2131821305, composer);
+            String title = A1.a_2.j(modifierCompanion, spacing, composer, R.string.not_support_maintenance_title, composer);
             FillElement fillElement = q_2.a;
             J_2.b(title, fillElement, SharedUtilsKt.currentPlayerState(composer).textPrimary, 0L, 0L, new j_2(3), 0L,
                     0, false, 0, 0, null, SharedUtilsKt.currentPlayerConfig(composer).headingStyle, composer, 48, 0,
                     65016);
-            J_2.b(A1.a_2.j(modifierCompanion, 16, composer, 2131821304, composer), fillElement,
+            J_2.b(A1.a_2.j(modifierCompanion, 16, composer, R.string.not_support_maintenance_description, composer), fillElement,
                     SharedUtilsKt.currentPlayerState(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     SharedUtilsKt.currentPlayerConfig(composer).bodyStyle, composer, 48, 0, 65528);
             composer.p(true);

@@ -42,6 +42,7 @@ import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
 import app.reference.x;
+import com.jaldavan.znba.R;
 
 /**
  * Cover art sized to the space it is given, keeping the image's aspect ratio and optionally framed
@@ -347,7 +348,7 @@ public abstract class PlayerCoverArtKt {
             composer.T(-750519012);
             // Placeholder icon over the image when the result carries no drawable.
             if (showPlaceholderIcon) {
-                n0.c_2 icon = W4.a_2.l0(2131230950, 0, composer);
+                n0.c_2 icon = W4.a_2.l0(R.drawable.ic_czb_cover_empty, 0, composer);
                 // The icon takes 0.28125 of the box; a box of 320 gives an icon of 90.
                 o_2 iconModifier = boxScope.a(q_2.c(modifierCompanion, 0.28125f), b0.c_2.q);
                 composer.T(-955651332);

@@ -133,6 +133,7 @@ import app.ui.layout.l_2;
 import app.ui.layout.m_2;
 
 import zb.j_2;
+import com.jaldavan.znba.R;
 
 /**
  * Composables for the playlist screen: the header block, store links, the content grid, the
@@ -583,7 +584,7 @@ public abstract class PlaylistKt {
                 ja.a_2 onClick = ja.a_2.of(cachedClick);
                 composer.p(false);
                 LinkButtonType buttonType = LinkButtonType.Small;
-                androidx.compose.ui.graphics.painter.Painter icon = W4.a_2.l0(2131230932, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter icon = W4.a_2.l0(R.drawable.ic_external_link, 0, composer);
                 String label = link.getName();
                 // The check above already rejects null labels, so this can fire only for a list
                 // that skipped that check.
@@ -1328,9 +1329,9 @@ public abstract class PlaylistKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, rowMaterialized);
             app.ui.layout.F_2 rowScope = app.ui.layout.F_2.a;
             // Track count followed by the total play time
-            String summary = DialogKt.pluralString(2131689485, trackCount, new Object[]{trackCount}, composer)
+            String summary = DialogKt.pluralString(R.plurals.playlist_track_count, trackCount, new Object[]{trackCount}, composer)
                     + DurationFormatKt.formatDuration((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()),
-                            duration, 2131820821, 2131820822);
+                            duration, R.string.duration_hours_minutes_playlist, R.string.duration_minutes_playlist);
             composer.T(-955651332);
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);

@@ -62,6 +62,7 @@ import app.theme.ReplacementTheme;
 import app.ui.layout.B_2;
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
+import com.jaldavan.znba.R;
 
 public abstract class PlaylistLogsKt {
 
@@ -474,7 +475,7 @@ public abstract class PlaylistLogsKt {
             composer.N();
         } else {
             String name = playlist.name;
-            String subtitle = b6.b_2.U(2131820619, composer);
+            String subtitle = b6.b_2.U(R.string.playlist_logs_subtitle, composer);
             composer.T(-1633490746);
             int changedFlag = 1;
             int playlistDirty = dirty & 0x70;

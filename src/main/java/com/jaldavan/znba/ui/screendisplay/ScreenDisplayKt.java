@@ -38,6 +38,7 @@ import unnamed.NavigationActionLambda;
 
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
+import com.jaldavan.znba.R;
 
 /**
  * Composables for the screen display settings: a title bar, a heading and one check cell bound to
@@ -99,7 +100,7 @@ public abstract class ScreenDisplayKt {
             // settingsNavigationAction goes to the title bar unwrapped, together with dirty & 112,
             // so the callee gets the navigation slot's change bits in the same position. No back
             // lambda is built here.
-            android.support.v4.media.session.b_2.l(b6.b_2.U(2131821018, composer), settingsNavigationAction, null, false, null, composer, dirty & 112, 28);
+            android.support.v4.media.session.b_2.l(b6.b_2.U(R.string.screen_display_title, composer), settingsNavigationAction, null, false, null, composer, dirty & 112, 28);
             o_2 scrollModifier = androidx.compose.foundation.layout.b_2.m(c_2.p(m_2.a(q_2.a), c_2.o(composer)), 0.0f, 8, 1);
             i_2 measurePolicy2 = l_2.a(androidx.compose.foundation.layout.a_2.c, alignment, composer, 0);
             int compositeKeyHash2 = composer.P;
@@ -117,8 +118,8 @@ public abstract class ScreenDisplayKt {
                 A1.a_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier2);
-            kotlin.collections.b_2.m(b6.b_2.U(2131821019, composer), q_2.a, composer, 48, 0);
-            String checkLabel = A1.a_2.j(b0.l_2.a, 4, composer, 2131821017, composer);
+            kotlin.collections.b_2.m(b6.b_2.U(R.string.screen_display_heading, composer), q_2.a, composer, 48, 0);
+            String checkLabel = A1.a_2.j(b0.l_2.a, 4, composer, R.string.screen_display_keep_on, composer);
             composer.T(5004770);
             // This is true only when the callback slot reports a change. Otherwise the stored
             // ActionCallbackWrapper is reused, so CheckCell keeps the same onCheckedChange object.

@@ -96,6 +96,7 @@ import uikit.TextChecks;
 import uikit.TrackTexts;
 
 import app.ui.layout.l_2;
+import com.jaldavan.znba.R;
 
 public abstract class SearchResourcesKt {
     /**
@@ -131,14 +132,14 @@ public abstract class SearchResourcesKt {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = b6.b_2.U(2131820673, composer);
+            String title = b6.b_2.U(R.string.search_no_results_title, composer);
             long titleColor = AppTheme.colors(composer).primaryText;
             z_2 titleStyle = AppTheme.typography(composer).titleMedium;
             b0.o_2 modifierCompanion = b0.l_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = q_2.a;
             J_2.b(title, fillMaxWidth, titleColor, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 65016);
-            String message = A1.a_2.j(modifierCompanion, 8, composer, 2131820672, composer);
+            String message = A1.a_2.j(modifierCompanion, 8, composer, R.string.search_no_results_message, composer);
             long messageColor = AppTheme.colors(composer).secondaryText;
             z_2 messageStyle = AppTheme.typography(composer).bodyMedium;
             J_2.b(message, fillMaxWidth, messageColor, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, messageStyle,
@@ -322,10 +323,10 @@ public abstract class SearchResourcesKt {
                 // A playlist without a game uses the fixed resource string. With a game, the game
                 // name is formatted into the other resource.
                 if (game == null) {
-                    subtitle = s.a_2.i(composer, 510112431, 2131820676, composer, false);
+                    subtitle = s.a_2.i(composer, 510112431, R.string.search_playlist_subtitle, composer, false);
                 } else {
                     composer.T(510235470);
-                    subtitle = b6.b_2.V(2131820677, new Object[]{game.name}, composer);
+                    subtitle = b6.b_2.V(R.string.search_playlist_game_subtitle, new Object[]{game.name}, composer);
                     composer.p(false);
                 }
                 composer.T(-1633490746);
@@ -360,7 +361,7 @@ public abstract class SearchResourcesKt {
                 String displaySubtitle = game.abbreviationHardware;
                 // displaySubtitle wins when present. A null displaySubtitle falls back to
                 // subtitle, and the chosen text is then formatted.
-                String subtitle = b6.b_2.V(2131820674,
+                String subtitle = b6.b_2.V(R.string.search_game_subtitle,
                         new Object[]{displaySubtitle == null ? game.formalHardware : displaySubtitle}, composer);
                 composer.T(-1633490746);
                 boolean clickInvalid = composer.i(content) | (0xe000 & dirty) == 16384;
@@ -423,7 +424,7 @@ public abstract class SearchResourcesKt {
                 Track track = ((SearchEvent) content).track;
                 String title = track.name;
                 subtitleArgs[0] = TrackTexts.artistText(track);
-                String subtitle = b6.b_2.V(2131820679, subtitleArgs, composer);
+                String subtitle = b6.b_2.V(R.string.search_track_subtitle, subtitleArgs, composer);
                 composer.T(-1633490746);
                 boolean clickInvalid = composer.i(content) | (dirty & 0x70000) == 131072;
                 Object cachedClick = composer.H();
@@ -487,7 +488,7 @@ public abstract class SearchResourcesKt {
             // slot 1. The modifier is never tested here, so its slot is whatever the caller
             // supplied.
             uikit.SectionHeaders.l(0x30 | dirty << 9 & 0x1c00, 0, composer, modifier, onClick,
-                    b6.b_2.U(2131820682, composer), b6.b_2.U(2131820667, composer));
+                    b6.b_2.U(R.string.search_history_title, composer), b6.b_2.U(R.string.search_history_clear, composer));
         }
         Q_2 scope = composer.r();
         if (scope != null) {
@@ -650,7 +651,7 @@ public abstract class SearchResourcesKt {
                 A1.a_2.v(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, setModifier, innerModifier);
-            String placeholder = b6.b_2.U(2131820681, composer);
+            String placeholder = b6.b_2.U(R.string.search_placeholder, composer);
             String searchQuery = state.searchQuery;
             composer.T(5004770);
             boolean focusManagerChanged = composer.i(focusManager);
@@ -1387,7 +1388,7 @@ public abstract class SearchResourcesKt {
                     if (filterType == playlistFilter) {
                         subtitle = "";
                     } else {
-                        subtitle = b6.b_2.U(2131820676, composer);
+                        subtitle = b6.b_2.U(R.string.search_playlist_subtitle, composer);
                     }
                     composer.p(false);
                 } else {
@@ -1396,7 +1397,7 @@ public abstract class SearchResourcesKt {
                     // Under the PLAYLIST filter the bare game name is shown. Only other filters
                     // wrap it in the formatted resource.
                     if (filterType != playlistFilter) {
-                        subtitle = b6.b_2.V(2131820677, new Object[]{subtitle}, composer);
+                        subtitle = b6.b_2.V(R.string.search_playlist_game_subtitle, new Object[]{subtitle}, composer);
                     }
                     composer.p(false);
                 }
@@ -1443,7 +1444,7 @@ public abstract class SearchResourcesKt {
                     }
                 } else {
                     String displaySubtitle = game.abbreviationHardware;
-                    subtitle = b6.b_2.V(2131820674,
+                    subtitle = b6.b_2.V(R.string.search_game_subtitle,
                             new Object[]{displaySubtitle == null ? game.formalHardware : displaySubtitle}, composer);
                 }
                 composer.p(false);
@@ -1508,7 +1509,7 @@ public abstract class SearchResourcesKt {
                 // The TRACK filter shows the artist text as is. Other filters format it into the
                 // track resource.
                 String subtitle = filterType == trackFilter ? TrackTexts.artistText(track)
-                        : b6.b_2.V(2131820679, new Object[]{TrackTexts.artistText(track)}, composer);
+                        : b6.b_2.V(R.string.search_track_subtitle, new Object[]{TrackTexts.artistText(track)}, composer);
                 composer.p(false);
                 composer.T(-1633490746);
                 boolean clickInvalid = (dirty & 0x380000) == 1048576 | composer.i(content);

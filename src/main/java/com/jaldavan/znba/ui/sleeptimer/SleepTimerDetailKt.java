@@ -98,7 +98,7 @@ public abstract class SleepTimerDetailKt {
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, columnModifier);
-            androidx.compose.foundation.c_2.b(W4.a_2.l0(2131230989, 0, composer), null, null, null, null, 0.0F, composer, 48, 124);
+            androidx.compose.foundation.c_2.b(W4.a_2.l0(R.drawable.img_sleep_timer_detail, 0, composer), null, null, null, null, 0.0F, composer, 48, 124);
             b0.l_2 companion = b0.l_2.a;
             z.b_2.a(composer, q_2.d(companion, 24));
             o_2 fillMaxWidth = o_2.of(q_2.a);
@@ -120,7 +120,7 @@ public abstract class SleepTimerDetailKt {
                 A1.a_2.v(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.b_2.o(composer, setModifier, textColumnModifier);
-            J_2.b(b6.b_2.U(2131820621, composer), null, ThemeKt.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            J_2.b(b6.b_2.U(R.string.sleep_timer_detail_label, composer), null, ThemeKt.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     ThemeKt.typography(composer).body, composer, 0, 0, 65530);
             String title = b6.b_2.U(R.string.home_recent_added_playlist_title_label, composer);
             long titleColor = ThemeKt.colors(composer).primaryText;
@@ -135,7 +135,7 @@ public abstract class SleepTimerDetailKt {
             composer.p(false);
             J_2.b(title, androidx.compose.ui.layout.d_2.f(companion, onPositioned), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65528);
-            J_2.b(A1.a_2.j(companion, horizontalPadding, composer, 2131820620, composer), null, ThemeKt.colors(composer).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            J_2.b(A1.a_2.j(companion, horizontalPadding, composer, R.string.sleep_timer_detail_description, composer), null, ThemeKt.colors(composer).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     ThemeKt.typography(composer).body, composer, 0, 0, 65530);
             composer.p(true);
             composer.p(true);

@@ -50,6 +50,7 @@ import app.myMusic.ui.TrackActionHandler;
 
 import app.ui.layout.B_2;
 import app.ui.layout.l_2;
+import com.jaldavan.znba.R;
 
 /**
  * 楽曲再生履歴画面
@@ -145,7 +146,7 @@ public abstract class TrackPlaybackHistoryUi {
 
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, composed);
 
-            String title = ResourceStrings.stringResource(2131820996, composer);
+            String title = ResourceStrings.stringResource(R.string.settings_playback_history, composer);
 
             composer.T(5004770);
             // This is true only when onNavigationIconClick's group is 32. With 16 and a value

@@ -51,6 +51,7 @@ import queue.QueueUpdater;
 
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
+import com.jaldavan.znba.R;
 
 public abstract class UserPlaylistEditKt {
     /**
@@ -131,7 +132,7 @@ public abstract class UserPlaylistEditKt {
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
             composer.T(80989995);
-            String titleText = showTitle ? ResourceStrings.stringResource(2131820730, composer) : "";
+            String titleText = showTitle ? ResourceStrings.stringResource(R.string.user_playlist_edit_title, composer) : "";
             composer.p(false);
             composer.T(5004770);
             // 0x1c00000 covers bits 22 to 24, the onNavigationIconClick slot, and 8388608 is
@@ -251,7 +252,7 @@ public abstract class UserPlaylistEditKt {
             if (title.length() == 0) {
                 composer.T(-1201192494);
                 String originalTitle = ((UserPlaylistEditUiState) uiState.getValue()).originalTitle;
-                title = originalTitle.length() == 0 ? ResourceStrings.stringResource(2131820731, composer) : originalTitle;
+                title = originalTitle.length() == 0 ? ResourceStrings.stringResource(R.string.user_playlist_default_name, composer) : originalTitle;
                 composer.p(false);
             }
             composer.p(false);

@@ -109,6 +109,7 @@ import app.reference.x;
 import app.ui.layout.B_2;
 import app.ui.layout.E_2;
 import app.ui.layout.l_2;
+import com.jaldavan.znba.R;
 
 /**
  * Composable parts of the user playlist screen: the empty state, header, action buttons, both
@@ -156,7 +157,7 @@ public abstract class UserPlaylistKt {
                 A1.a_2.v(keyHash, $composer, keyHash, setKeyHash);
             }
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.c, materialized);
-            String message = ResourceStrings.stringResource(2131820710, $composer);
+            String message = ResourceStrings.stringResource(R.string.user_playlist_empty_message, $composer);
             $composer.T(-955651332);
             ThemeAccess.Colors colors = ThemeAccess.colors($composer);
             $composer.p(false);
@@ -320,7 +321,7 @@ public abstract class UserPlaylistKt {
             Q.b_2.o($composer, setModifier, materialized4);
             J_2.b(playlist.name, fillMaxWidth, ThemeAccess.colors($composer).textPrimary, 0L, 0L, null, 0L, 2, false,
                     3, 0, null, ThemeAccess.typography($composer).title, $composer, 48, 3120, 55288);
-            J_2.b(A1.a_2.j(modifierCompanion, smallSpacing, $composer, 2131820711, $composer), fillMaxWidth,
+            J_2.b(A1.a_2.j(modifierCompanion, smallSpacing, $composer, R.string.user_playlist_label, $composer), fillMaxWidth,
                     ThemeAccess.colors($composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     ThemeAccess.typography($composer).caption, $composer, 48, 0, 65528);
             Object cachedPositioned = A1.a_2.f($composer, true, 5004770);
@@ -1359,9 +1360,9 @@ public abstract class UserPlaylistKt {
             // Count and duration are joined with nothing in between, so any separator must come
             // from the resources. trackCount serves as both the plural quantity and the format
             // argument.
-            String countText = ResourceStrings.pluralStringResource(2131689478, trackCount,
+            String countText = ResourceStrings.pluralStringResource(R.plurals.user_playlist_track_count, trackCount,
                     new Object[]{trackCount}, $composer)
-                    + FormatDurationKt.formatDuration(2131820712, 2131820713, totalDuration,
+                    + FormatDurationKt.formatDuration(R.string.duration_hours_minutes_user_playlist, R.string.duration_minutes_user_playlist, totalDuration,
                             (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
             $composer.T(-955651332);
             ThemeAccess.Colors colors = ThemeAccess.colors($composer);

@@ -82,6 +82,7 @@ import app.reference.x;
 
 import app.ui.layout.B_2;
 import app.ui.layout.l_2;
+import com.jaldavan.znba.R;
 
 public abstract class UserPlaylistSearchTrackKt {
     public static final void EmptyStateMessage(o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
@@ -111,7 +112,7 @@ public abstract class UserPlaylistSearchTrackKt {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = ResourceStrings.getString(2131820723, composer);
+            String title = ResourceStrings.getString(R.string.user_playlist_search_track_empty_title, composer);
             long titleColor = EmptyStateColors.currentColor(composer).primary;
             z_2 titleStyle = EmptyStateColors.currentStyle(composer).title;
             b0.l_2 modifierCompanion = b0.l_2.a;
@@ -119,7 +120,7 @@ public abstract class UserPlaylistSearchTrackKt {
             J_2.b(title, fillElement, titleColor, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 65016);
             // Adds an 8dp spacer, then reads the message string
-            String message = A1.a_2.j(modifierCompanion, 8, composer, 2131820722, composer);
+            String message = A1.a_2.j(modifierCompanion, 8, composer, R.string.user_playlist_search_track_empty_message, composer);
             long messageColor = EmptyStateColors.currentColor(composer).secondary;
             z_2 messageStyle = EmptyStateColors.currentStyle(composer).subtitle;
             J_2.b(message, fillElement, messageColor, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, messageStyle,
@@ -498,7 +499,7 @@ public abstract class UserPlaylistSearchTrackKt {
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, materializedModifier);
-            String placeholder = ResourceStrings.getString(2131820725, composer);
+            String placeholder = ResourceStrings.getString(R.string.user_playlist_search_track_placeholder, composer);
             String searchQuery = uiState.searchQuery;
             composer.T(5004770);
             boolean focusManagerChanged = composer.i(focusManager);

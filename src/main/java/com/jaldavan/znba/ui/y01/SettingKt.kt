@@ -59,6 +59,7 @@ import theme.AppTheme
 import topbar.SettingTopBar
 
 import uistate.SettingUiState
+import com.jaldavan.znba.R
 
 /**
  * Only ON_RESUME reaches the view model and all other events are dropped. It fires on every return
@@ -83,7 +84,7 @@ fun SettingsHeader(
     modifier: Modifier = Modifier,
 ) {
     Text(
-        text = stringResource(2131820985),
+        text = stringResource(R.string.settings_header),
         textAlign = TextAlign.Center,
         modifier = modifier
             .fillMaxWidth()
@@ -191,7 +192,7 @@ fun SettingsContent(
         ) {
             // The top bar sits outside the scrolling Column, so it stays fixed while the rest
             // scrolls.
-            SettingTopBar(stringResource(2131820998), popBackStack)
+            SettingTopBar(stringResource(R.string.settings_title), popBackStack)
             Column(
                 modifier = Modifier
                     .verticalScroll(rememberScrollState())
@@ -203,14 +204,14 @@ fun SettingsContent(
 
                 Spacer(modifier = Modifier.height(32.dp))
                 SettingSection(
-                    title = stringResource(2131821000),
+                    title = stringResource(R.string.settings_news_heading),
                     content = {
                         SettingListItem(
-                            text = stringResource(2131820989),
+                            text = stringResource(R.string.settings_whats_new),
                             onClick = navigateToGalnoRia,
                         )
                         SettingListItem(
-                            text = stringResource(2131820984),
+                            text = stringResource(R.string.settings_notices),
                             onClick = navigateToNotices,
                             trailingContent = {
                                 if (state.hasUnreadNotices) {
@@ -223,10 +224,10 @@ fun SettingsContent(
 
                 Spacer(modifier = Modifier.height(32.dp))
                 SettingSection(
-                    title = stringResource(2131820999),
+                    title = stringResource(R.string.settings_history_heading),
                     content = {
                         SettingListItem(
-                            text = stringResource(2131820996),
+                            text = stringResource(R.string.settings_playback_history),
                             onClick = navigateToTrackPlaybackHistory,
                         )
                     },
@@ -234,26 +235,26 @@ fun SettingsContent(
 
                 Spacer(modifier = Modifier.height(32.dp))
                 SettingSection(
-                    title = stringResource(2131821002),
+                    title = stringResource(R.string.settings_app_heading),
                     content = {
                         SettingListItem(
-                            text = stringResource(2131820991),
+                            text = stringResource(R.string.settings_data_saver),
                             onClick = navigateToDataSaver,
                         )
                         SettingListItem(
-                            text = stringResource(2131820993),
+                            text = stringResource(R.string.settings_screen_display),
                             onClick = navigateToScreenDisplay,
                         )
                         SettingListItem(
-                            text = stringResource(2131820990),
+                            text = stringResource(R.string.settings_notifications),
                             onClick = navigateToNotification,
                         )
                         SettingListItem(
-                            text = stringResource(2131820994),
+                            text = stringResource(R.string.settings_avoid_spoilers),
                             onClick = navigateToSpoiler,
                         )
                         SettingListItem(
-                            text = stringResource(2131820988),
+                            text = stringResource(R.string.settings_data_management),
                             onClick = navigateToDataManagement,
                         )
                     },
@@ -264,26 +265,26 @@ fun SettingsContent(
                 // SettingScreen opens as URIs. The lambdas capture the values from the latest
                 // recomposition.
                 SettingSection(
-                    title = stringResource(2131821001),
+                    title = stringResource(R.string.settings_support_heading),
                     content = {
                         SettingListItem(
-                            text = stringResource(2131820995),
+                            text = stringResource(R.string.settings_help),
                             onClick = { onFirstTextChange(firstText) },
                         )
                         SettingListItem(
-                            text = stringResource(2131820983),
+                            text = stringResource(R.string.settings_terms),
                             onClick = { onSecondTextChange(secondText) },
                         )
                         SettingListItem(
-                            text = stringResource(2131820992),
+                            text = stringResource(R.string.settings_privacy),
                             onClick = { onThirdTextChange(thirdText) },
                         )
                         SettingListItem(
-                            text = stringResource(2131820987),
+                            text = stringResource(R.string.settings_copyright),
                             onClick = navigateToCopyright,
                         )
                         SettingListItem(
-                            text = stringResource(2131820997),
+                            text = stringResource(R.string.settings_version),
                             trailingContent = {
                                 Text(
                                     text = state.appVersion,
@@ -297,8 +298,8 @@ fun SettingsContent(
 
                 Spacer(modifier = Modifier.height(32.dp))
                 SettingListItem(
-                    text = stringResource(2131820982),
-                    description = stringResource(2131820986),
+                    text = stringResource(R.string.settings_logout),
+                    description = stringResource(R.string.settings_logout_description),
                     onClick = onLogoutClick,
                 )
 
@@ -315,8 +316,8 @@ fun SettingsContent(
                     LinkButton(
                         navigateToDeleteAccount,
                         LinkButtonType.Small,
-                        painterResource(2131230931),
-                        stringResource(2131820981),
+                        painterResource(R.drawable.ic_notice_mark),
+                        stringResource(R.string.settings_delete_account),
                     )
                 }
 

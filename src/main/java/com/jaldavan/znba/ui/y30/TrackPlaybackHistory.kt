@@ -45,6 +45,7 @@ import format.trackSubtitle
 import theme.ZnbaTheme
 
 import trackhistory.TrackPlaybackHistoryUiState
+import com.jaldavan.znba.R
 
 @Composable
 fun TrackPlaybackHistoryContent(
@@ -60,7 +61,7 @@ fun TrackPlaybackHistoryContent(
         modifier = modifier.background(ZnbaTheme.color.backgroundPrimary),
     ) {
         AppTopBar(
-            title = stringResource(2131821011),
+            title = stringResource(R.string.data_quality_dialog_high_quality),
             onNavigationIconClick = onNavigationIconClick,
         )
         LazyColumn(

@@ -140,7 +140,7 @@ internal fun DataManagementHeader(modifier: Modifier = Modifier) {
     ) {
         // contentDescription is null, so accessibility services skip this icon.
         Icon(
-            painter = painterResource(2131230944),
+            painter = painterResource(R.drawable.ic_generic),
             contentDescription = null,
             modifier = Modifier.size(72.dp),
             tint = AppColors.current.icon

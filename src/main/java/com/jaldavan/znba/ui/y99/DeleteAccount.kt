@@ -27,6 +27,7 @@ import topbar.TopBar
 import unnamed.ComposeNodeHelper
 import unnamed.CompositeKeyHashUpdater
 import z0.w0_2
+import com.jaldavan.znba.R
 
 fun DeleteAccountScreen(
     popBackStack: () -> Unit,
@@ -332,7 +333,7 @@ fun WarningContent(
         }
         A.c_2.I2(composerImpl, nodeModifier, ComposeUiNode.Companion.c)
 
-        val painter = C0.b_2.a(2131230944, composerImpl, 0)
+        val painter = C0.b_2.a(R.drawable.ic_generic, composerImpl, 0)
         val iconTint = r0.c_2.j(composerImpl).a
 
         IconKt.a(
@@ -349,7 +350,7 @@ fun WarningContent(
             companion,
             largeSpacing,
             composerImpl,
-            2131821071,
+            R.string.action_delete_download,
             composerImpl
         )
         val fillWidth = l_2.a
@@ -382,7 +383,7 @@ fun WarningContent(
             companion,
             smallSpacing,
             composerImpl,
-            2131821070,
+            R.string.action_add_to_user_playlist,
             composerImpl
         )
 

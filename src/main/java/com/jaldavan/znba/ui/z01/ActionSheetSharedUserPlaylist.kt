@@ -13,6 +13,7 @@ import coverart.CoverArt
 import modifiers.coverArtStyle
 import sheet.ActionSheet
 import theme.LocalAppColors
+import com.jaldavan.znba.R
 
 @Composable
 fun ActionSheetSharedUserPlaylist(
@@ -51,7 +52,7 @@ private fun ActionSheetItems(
     modifier: Modifier = Modifier,
 ) {
     ActionSheet(
-        stringResource(2131821086),
+        stringResource(R.string.action_user_playlist_download),
         null,
         uiState.items,
         onItemClick,

@@ -25,6 +25,7 @@ import com.jaldavan.znba.ui.component.Loading
 import com.jaldavan.znba.ui.component.content.HCell
 import model.Artwork
 import theme.AppTheme
+import com.jaldavan.znba.R
 
 @Composable
 fun AddToUserPlaylistScreen(
@@ -64,7 +65,7 @@ fun AddToUserPlaylistContent(
     modifier: Modifier = Modifier
 ) {
     Column(modifier = c_2.Y2(modifier.background(color = AppTheme.colors.background))) {
-        ConfirmationNavigationIcon(stringResource(id = 2131821113), onIconButtonClick)
+        ConfirmationNavigationIcon(stringResource(id = R.string.add_to_user_playlist_title), onIconButtonClick)
         when {
             // While loading, neither the new-playlist cell nor any playlist is shown.
             uiModel.isLoading -> Loading(size = LoadingSize.Large)
@@ -76,8 +77,8 @@ fun AddToUserPlaylistContent(
                         // The new-playlist cell always comes first and is shown even when the user
                         // has no playlists.
                         IconCell(
-                            text = stringResource(id = 2131820731),
-                            iconId = 2131230965,
+                            text = stringResource(id = R.string.user_playlist_default_name),
+                            iconId = R.drawable.ic_new_playlist,
                             onClick = onNewPlaylistItemClick,
                             modifier = Modifier.fillMaxWidth(),
                             description = null
@@ -111,7 +112,7 @@ fun UserPlaylistCell(
     HCell(
         text = playlistSummary.name,
         contentDescription = pluralStringResource(
-            id = 2131689487,
+            id = R.plurals.add_to_playlist_track_count,
             count = playlistSummary.trackCount,
             playlistSummary.trackCount
         ),

@@ -279,7 +279,7 @@ fun thumbnailItem(
                         style = ReplacementTheme.typography.cellTitle,
                     )
                 } else {
-                    SpoilerTag(stringResource(2131821309), SpoilerTagType.BackgroundSecondary, null)
+                    SpoilerTag(stringResource(R.string.spoiler_tag), SpoilerTagType.BackgroundSecondary, null)
                 }
                 if (!subTitle.isNullOrBlank()) {
                     Spacer(modifier = Modifier.height(2.dp))
@@ -823,7 +823,7 @@ private fun trackCellContent(
                     style = ReplacementTheme.typography.cellTitle,
                 )
             } else {
-                SpoilerTag(stringResource(2131821309), SpoilerTagType.BackgroundSecondary, null)
+                SpoilerTag(stringResource(R.string.spoiler_tag), SpoilerTagType.BackgroundSecondary, null)
             }
             if (subTitle != null && !subTitle.isBlank()) {
                 Spacer(modifier = Modifier.height(2.dp))
@@ -844,7 +844,7 @@ private fun trackCellContent(
             if (showBadge && badgeAvailable) {
                 Spacer(modifier = Modifier.width(2.dp))
                 Icon(
-                    painter = painterResource(2131230981),
+                    painter = painterResource(R.drawable.ic_cell_indicator_1),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp).alpha(contentAlpha),
                     tint = ReplacementTheme.colors.iconHighlight,
@@ -855,7 +855,7 @@ private fun trackCellContent(
             if (showSecondaryBadge) {
                 Spacer(modifier = Modifier.width(2.dp))
                 Icon(
-                    painter = painterResource(2131230926),
+                    painter = painterResource(R.drawable.ic_cell_indicator_2),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = ReplacementTheme.colors.textSecondary,
