@@ -14,7 +14,7 @@ import theme.AppTheme
  * tap), inside the scaffold's padding.
  */
 class LoadingIndicatorContent(
-    private val innerPadding: z.A_2,
+    private val innerPadding: androidx.compose.foundation.layout.PaddingValues,
     private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
 

@@ -5,7 +5,7 @@ package com.jaldavan.znba.ui
 import app.ui.dialog.AlertDialogs
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.q_2
-import androidx.compose.material3.A_2
+import androidx.compose.material3.SheetState
 import androidx.navigation.NavHostController
 import app.di.UiState
 import com.jaldavan.znba.MainViewModel
@@ -34,11 +34,11 @@ class AppScaffoldContent(
     val screenModel: PlayerViewModel,
     val navController: NavHostController,
     val navigator: AppNavigationActions,
-    val scaffoldState: A_2
+    val scaffoldState: SheetState
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val innerPadding = p1 as z.A_2
+        val innerPadding = p1 as androidx.compose.foundation.layout.PaddingValues
         val composer = androidx.compose.runtime.d_2.wrap(p2)
         val changed = (p3 as Number).toInt()
         // When bits 0x6 of changed are clear, the padding is checked and a flag is ORed in. For

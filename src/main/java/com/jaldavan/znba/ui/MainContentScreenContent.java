@@ -120,7 +120,7 @@ public final class MainContentScreenContent implements Function3 {
         // bottomPaddingPx is a key of the measure policy and is also passed to SwipeToMoveFactory,
         // so both get the same value.
         float bottomPaddingPx = ((U0.Density) composerImpl.k(androidx.compose.ui.platform.m_2.h)).C(padding.a());
-        androidx.compose.material3.A_2 navigatorState = v_2.f(6, 2, composerImpl);
+        androidx.compose.material3.SheetState navigatorState = v_2.f(6, 2, composerImpl);
         composerImpl.T(5004770);
         boolean navigatorStateChanged = composerImpl.g(navigatorState);
         Object navigatorValue = composerImpl.H();
