@@ -7,7 +7,7 @@ import com.jaldavan.znba.api.model.HomeSection
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
-import y.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.B
 import androidx.compose.runtime.K
 
@@ -22,14 +22,14 @@ class CommonSectionItem(
     val width: Float,
     val sessionId: ScreenSessionID,
     val onItemClick: (playlist: OfficialPlaylistSummary, itemIndex: Int) -> Unit,
-) : Function4<b_2, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     /**
      * Renders the OfficialPlaylistCell at index and rebuilds its three click lambdas only when a
      * value they capture changes.
      */
     override fun invoke(
-        itemScope: b_2,
+        itemScope: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.jaldavan.znba.api.model.ContentNotice
 import com.jaldavan.znba.model.analytics.ScreenSessionID
-import y.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.B
 import androidx.compose.runtime.K
 
@@ -18,10 +18,10 @@ class ContentNoticeItem(
     val onNoticeClick: Function2<*, *, *>,
     val noticeContent: Function4<*, *, *, *, *>,
     val width: Float,
-) : Function4<b_2, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     override fun invoke(
-        itemScope: b_2,
+        itemScope: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int,

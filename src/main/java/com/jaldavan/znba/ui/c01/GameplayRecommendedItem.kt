@@ -9,7 +9,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import com.jaldavan.znba.util.ImageResize
 import image.ImageUrls
-import y.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.B
 import androidx.compose.runtime.K
 import com.jaldavan.znba.R
@@ -27,14 +27,14 @@ class GameplayRecommendedItem(
     val onRecommendedClick: (playlist: OfficialPlaylistSummary, itemIndex: Int) -> Unit,
     val width: Float,
     val selectedPlaylistId: String?,
-) : Function4<b_2, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     /**
      * Builds one PlaylistCard per item; four click lambdas are remembered in fixed order, each
      * rebuilt when a value it captures changes.
      */
     override fun invoke(
-        itemScope: b_2,
+        itemScope: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int,

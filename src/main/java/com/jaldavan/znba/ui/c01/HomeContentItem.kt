@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import com.jaldavan.znba.api.model.HomeSection
 import home.HomeContentState
 import homesection.HomeSections
-import y.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.B
 import androidx.compose.runtime.K
 
@@ -20,14 +20,14 @@ class HomeContentItem(
     val onOfficialPlaylistClick: Function3<*, *, *, *>,
     val onLoopPlaylistClick: Function3<*, *, *, *>,
     val onGameplayClick: Function3<*, *, *, *>,
-) : Function4<b_2, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     /**
      * Picks one of three renderers per section; each branch keeps its own remembered handlers, so
      * which handlers exist depends on the branch taken.
      */
     override fun invoke(
-        itemScope: b_2,
+        itemScope: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int,

@@ -25,9 +25,9 @@ class MiscSectionItem(
     private val onAction: (Any?, Any?) -> Any?,
 ) : Lambda<Any?>(
     arity = 4,
-), (y.b_2, Int, Composer, Int) -> Any? {
+), (androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int) -> Any? {
     override fun invoke(
-        lazyItem: y.b_2,
+        lazyItem: androidx.compose.foundation.lazy.LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int,

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
 import searchresult.SearchResultItem
 import searchresult.SearchResultsContext
 
-import y.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
@@ -46,11 +46,11 @@ class SearchResultsItemSlot constructor(
     val onTrackSelect: p_2<Track, Int, x9.r_2>,
     val onResultSelected: p_2<String, Int, x9.r_2>,
     val onResultNotify: p_2<String, Int, x9.r_2>,
-) : Lambda<x9.r_2>(4), r_2<b_2, Int, a_2, Int, x9.r_2> {
+) : Lambda<x9.r_2>(4), r_2<LazyItemScope, Int, a_2, Int, x9.r_2> {
 
     val items: List<SearchResultItem> = items
 
-    override fun j(scope: b_2, index: Int, composer: a_2, changed: Int): x9.r_2 {
+    override fun j(scope: LazyItemScope, index: Int, composer: a_2, changed: Int): x9.r_2 {
         // Changed flags for the scope and index arguments
         var dirty: Int
         // Mask 6 holds the scope flags. When no flag was passed in, the composer is asked: 4 means

@@ -20,7 +20,7 @@ class FilterButtonItem(
 ) {
   @Composable
   operator fun invoke(
-    itemScope: y.b_2,
+    itemScope: androidx.compose.foundation.lazy.LazyItemScope,
     index: Int
   ) {
     val type = items[index]

@@ -10,7 +10,7 @@ import com.jaldavan.znba.ui.component.content.ThumbnailHCell
 import com.jaldavan.znba.util.ImageResize
 import k.GameplayRecommendations
 import kotlin.NoWhenBranchMatchedException
-import y.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.ui.component.content.HCellWithAddAndCheckButtons
 import k.GameplayRecommendations
-import y.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import y8.PlayHistoryItem
 import androidx.compose.runtime.B
 import androidx.compose.runtime.D

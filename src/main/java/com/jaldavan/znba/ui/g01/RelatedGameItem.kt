@@ -22,10 +22,10 @@ class RelatedGameItem(
     val itemWidth: Float,
     val screenSessionId: ScreenSessionID,
     val onGameShown: Function3<*, *, *, *>,
-) : (y.b_2, Int, a_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, Int, a_2, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(item: y.b_2, dataPosition: Int, composer: a_2, changed: Int) {
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, dataPosition: Int, composer: a_2, changed: Int) {
         // change flags of the item scope and the index; skip when nothing changed
         var dirty = changed
         if ((changed and 6) == 0) {
