@@ -1063,7 +1063,7 @@ fun SmallCapsuleButton(
         modifierArg = resolvedModifier
         shapeArg = resolvedShape
         androidx.compose.runtime.e_2.a(
-            androidx.compose.material3.x.b.a(RippleSettings(rippleColor, RippleAlphaSet(0.16F, 0.1F, 0.08F, pressedAlpha))),
+            androidx.compose.material3.LocalContentColor.a(RippleSettings(rippleColor, RippleAlphaSet(0.16F, 0.1F, 0.08F, pressedAlpha))),
             ComposableLambdas.rememberLambda(
                 -1463437534,
                 CapsuleButtonContent(onClick, resolvedModifier, enabledArg, resolvedShape, buttonColors, content, 1),

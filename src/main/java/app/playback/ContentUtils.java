@@ -25,7 +25,7 @@ import android.util.SizeF;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.material3.v_2;
-import androidx.compose.material3.x;
+import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -443,13 +443,13 @@ public abstract class ContentUtils {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = Modifier.Companion;
-            ProvidableCompositionLocal contentColorLocal = x.b;
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
             long fillPrimary = colors.fillPrimary;
             Function2 composableLambda = ComposableLambdas.composableLambda(-2092538880, new SleepTimerRow(onSelect, sleepTimerType, endAt, selectedSleepTimerExists, sleepTime), composer);
-            // fillPrimary, wrapped in ColorStyle, is provided through x.b to everything inside the
+            // fillPrimary, wrapped in ColorStyle, is provided through LocalContentColor to everything inside the
             // row lambda.
             androidx.compose.runtime.e_2.a(contentColorLocal.provides(graphics.Colors.box(fillPrimary)), composableLambda, composer, 56);
         }

@@ -32,7 +32,7 @@ import java.util.Collection;
 import org.json.JSONObject;
 import paywall.PayWallButton;
 import android.content.Context;
-import androidx.compose.material3.x;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.Modifier;
 import lang.Intrinsics;
 

@@ -113,7 +113,7 @@ public final class SectionBoxLayout implements Function3 {
                     // example, with 360 available, 8 spacing and 24 peek: (360 - 24 - 24) / 3 =
                     // 104 each.
                     float itemWidth = (available - spacing * columns - GameKt.peekWidth) / columns;
-                    ProvidableLocal rippleLocal = androidx.compose.material3.x.b;
+                    ProvidableLocal rippleLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                     composer.T(-955651332);
                     ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
                     composer.p(false);

@@ -5,7 +5,7 @@ import N.v_2;
 import Q.Q_2;
 import Q.w_2;
 
-import androidx.compose.material3.x;
+import androidx.compose.material3.ContentColorKt;
 
 import app.ui.palette.Palette;
 import app.ui.palette.PaletteLocals;
@@ -52,7 +52,7 @@ public abstract class ViewTypeSwitch {
             }
             boolean isList = (Boolean) remembered;
             composer.p(false);
-            w_2 compositionLocal = x.b;
+            w_2 compositionLocal = ContentColorKt.getLocalContentColor();
             composer.T(-955651332);
             Palette palette = (Palette) composer.k(PaletteLocals.LocalPalette);
             composer.p(false);

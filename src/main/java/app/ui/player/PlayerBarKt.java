@@ -9,7 +9,7 @@ import Q.l0_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
-import androidx.compose.material3.x;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.platform.m_2;
 
 import b0.l_2;
@@ -152,7 +152,7 @@ public abstract class PlayerBarKt
             }
 
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
-            androidx.compose.runtime.e_2.a(x.b.a(null),
+            androidx.compose.runtime.e_2.a(ContentColorKt.getLocalContentColor().a(null),
                     Y.f_2.d(307510665, new MiniPlayerContentLambda(showControls, onClickTrackInfo, content, title, subTitle, onClickPlayOrPause, onClickSkipToNext, isLoading), composer), composer, 56);
             // Shifting right by 12 moves progressProvider's slot (bits 13–14) into the first slot
             // of PlayerProgressBar; for example, 16384 >> 12 == 4. The constant 48 fills that

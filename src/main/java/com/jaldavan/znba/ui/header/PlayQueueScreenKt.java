@@ -17,7 +17,7 @@ import app.playlist.ui2.ActionDispatcher;
 import runtime.state.CompositionLocalKey;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.u_2;
-import androidx.compose.material3.x;
+import androidx.compose.material3.ContentColorKt;
 
 import b0.l_2;
 import b0.o_2;
@@ -242,7 +242,7 @@ public abstract class PlayQueueScreenKt {
     }
 
     /**
-     * Lays out the bar content under x.b set to null, with the progress bar beneath it.
+     * Lays out the bar content under LocalContentColor set to null, with the progress bar beneath it.
      */
     public static final void NowPlayingBar(String title, String subTitle, boolean isPlaying, ja.a_2 progressProvider,
             ja.a_2 onClickTrackInfo, ja.a_2 onClickPlayOrPause, ja.a_2 onClickSkipToNext, o_2 modifier,

@@ -1137,7 +1137,7 @@ public abstract class MyMusicKt {
         if ((dirty & 1171) == 1170 && composer.x()) {
             composer.N();
         } else {
-            Q.w_2 localContentColor = androidx.compose.material3.x.b;
+            Q.w_2 localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             composer.T(-955651332);
             h9.b_2 colors = (h9.b_2) composer.k(h9.e_2.a);
             composer.p(false);

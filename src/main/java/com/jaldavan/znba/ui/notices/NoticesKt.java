@@ -13,7 +13,7 @@ import Y.f_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.material3.x;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.d_2;
 
 import b0.l_2;
@@ -97,7 +97,7 @@ public abstract class NoticesKt {
             } else {
                 modifier3 = modifier;
             }
-            w_2 local = x.b;
+            w_2 local = ContentColorKt.getLocalContentColor();
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);

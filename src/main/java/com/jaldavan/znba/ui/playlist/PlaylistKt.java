@@ -20,7 +20,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
-import androidx.compose.material3.x;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.o_2;
