@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.loopdetail;
 
+import androidx.compose.foundation.lazy.grid.GridCells;
 import com.jaldavan.znba.ui.c04.LoopDetailViewModel;
 import actions.InvokeAction;
 
@@ -302,7 +303,7 @@ public abstract class LoopDetailKt {
                 // Keyed on the current bottom-edge boolean, so the effect restarts each time that
                 // value flips.
                 ChangedFlags.effect(composer, bottomEdgeEffect, Boolean.valueOf(isAtBottomEdge));
-                B.a_2 lazyGridSpec = new B.a_2(2);
+                GridCells.Fixed lazyGridSpec = new GridCells.Fixed(2);
                 float spacing = GridSpacing;
                 PaddingValues paddingValues = new PaddingValues(spacing, 0, spacing, 32);
                 z.g_2 spacedArrangement = androidx.compose.foundation.layout.a_2.h(16, b0.c_2.z);

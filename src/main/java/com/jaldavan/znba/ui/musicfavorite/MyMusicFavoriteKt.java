@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.musicfavorite;
 
+import androidx.compose.foundation.lazy.grid.GridCells;
 import app.adapters.ActionHandler;
 import app.adapters.ConditionalActionCallback;
 import app.adapters.SectionContentLambda;
@@ -399,7 +400,7 @@ public abstract class MyMusicFavoriteKt {
                     Function2 visibleContentEffect = (Function2) effectValue;
                     composer.p(false);
                     Q.b_2.d(composer, visibleContentEffect, unit);
-                    B.a_2 columns = new B.a_2(3);
+                    GridCells.Fixed columns = new GridCells.Fixed(3);
                     float horizontalPadding = defaultPadding;
                     // 16 on the left, top and right, and 32 at the bottom; items are spaced 12
                     // apart.

@@ -4,6 +4,7 @@ import A8.t_2;
 
 import G8.w_2;
 
+import androidx.compose.foundation.lazy.grid.GridCells;
 import kotlinx.coroutines.CoroutineScope;
 
 import J0.z_2;
@@ -971,7 +972,7 @@ public abstract class MyMusicKt {
         if ((dirty & 306783379) == 306783378 && (dirty1 & 4793491) == 4793490 && composer.x()) {
             composer.N();
         } else {
-            B.a_2 columns = new B.a_2(2);
+            GridCells.Fixed columns = new GridCells.Fixed(2);
             float horizontalPadding = DEFAULT_PADDING;
             // DEFAULT_PADDING goes on the first and third sides, 0 in the second position and 12
             // in the fourth.

@@ -1,6 +1,7 @@
 package com.jaldavan.znba.ui.playlist;
 
 import actions.AvoidSpoilerDialogType;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import app.playlist.actions.CancelDownloadPlaylist;
 import app.playlist.actions.ClearLastQueueForPlay;
 import app.playlist.actions.ClearNextAndLastQueueForPlay;
@@ -886,7 +887,7 @@ public abstract class PlaylistKt {
                 n_2 gridEffect = ja.n_2.of(cachedEffect);
                 composer.p(false);
                 Q.b_2.d(composer, gridEffect, unit);
-                B.a_2 gridCells = new B.a_2(6);
+                GridCells.Fixed gridCells = new GridCells.Fixed(6);
                 // Side padding follows ContentSpacing (16). The other two values are fixed at 8
                 // and 32.
                 B_2 contentPadding = new B_2(PlaylistKt.ContentSpacing, 8, PlaylistKt.ContentSpacing, 32);

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.playlistlogs;
 
+import androidx.compose.foundation.lazy.grid.GridCells;
 import app.adapters.ActionCallbackWrapper;
 import components.CellRestartLambda;
 import app.adapters.ConditionalActionCallback;
@@ -273,7 +274,7 @@ public abstract class PlaylistLogsKt {
                     } else {
                         onChangeIsShowTopAppBarTitle.invoke(Boolean.FALSE);
                     }
-                    B.a_2 columns = new B.a_2(2);
+                    GridCells.Fixed columns = new GridCells.Fixed(2);
                     float spacing = 16;
                     // Padding is 16 at the start and end, 24 at the top and 32 at the bottom. The
                     // same 16 is used for the horizontal arrangement.

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.ui.sectiondetail;
 
+import androidx.compose.foundation.lazy.grid.GridCells;
 import app.adapters.PlaylistClickAction;
 import app.adapters.TabContentProvider;
 
@@ -170,7 +171,7 @@ public abstract class SectionDetailKt {
                 } else {
                     onChangeIsShowTopAppBarTitle.invoke(Boolean.FALSE);
                 }
-                B.a_2 columns = new B.a_2(2);
+                GridCells.Fixed columns = new GridCells.Fixed(2);
                 float spacing = 16;
                 B_2 contentPadding = new B_2(spacing, 24, spacing, 32);
                 z.g_2 arrangement = androidx.compose.foundation.layout.a_2.h(spacing, b0.c_2.z);

@@ -10,6 +10,7 @@ import Q.k0_2;
 
 import V9.r_2;
 
+import androidx.compose.foundation.lazy.grid.GridCells;
 import app.playlist.ui2.ActionDispatcher;
 
 import app.sleeptimer.ButtonContent;
@@ -324,7 +325,7 @@ public abstract class SleepTimerDetailKt {
                 kotlin.jvm.functions.Function2 titleEffect = (kotlin.jvm.functions.Function2) objH5;
                 composer.p(false);
                 Q.b_2.d(composer, titleEffect, value);
-                B.a_2 gridCellsFixed = new B.a_2(2);
+                GridCells.Fixed gridCellsFixed = new GridCells.Fixed(2);
                 B_2 paddingValues = new B_2(contentPadding, 0, contentPadding, 32);
                 z.g_2 spacedArrangement = androidx.compose.foundation.layout.a_2.h(16, c_2.z);
                 composer.T(5004770);
