@@ -1,5 +1,6 @@
 package app.cache;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import com.jaldavan.znba.api.model.Membership;
 import com.jaldavan.znba.api.model.OfficialPlaylist;
 import com.jaldavan.znba.api.model.PackageType;
@@ -106,46 +107,46 @@ public final class CacheQueries implements ja.k {
             // Cases 6 through 19 return identical results. The numbers still have to stay listed,
             // because an unlisted opcode reaches the default branch, which passes 6 instead of 2.
             case 6:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 7:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 8:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 9:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 10:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 11:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 12:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 13:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 14:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 15:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 16:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 17:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 18:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 19:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 20:
                 PackagedMediaResponse response = (PackagedMediaResponse) obj;
@@ -186,7 +187,7 @@ public final class CacheQueries implements ja.k {
                 return unit;
             // This branch builds the same result as cases 6 to 19, but with 6 instead of 2.
             default:
-                ka.g_2.g((B.m_2) obj, "$this$item");
+                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(6));
         }
     }

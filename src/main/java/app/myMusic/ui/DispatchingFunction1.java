@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -44,23 +45,23 @@ public final /* synthetic */ class DispatchingFunction1 implements Function1 {
             // Cases 0 to 4 and 19 to 24 return a span of 3 for every item and ignore the item
             // itself. Only the receiver is checked for null.
             case 0:
-                B.m_2 item = (B.m_2) obj;
+                LazyGridItemSpanScope item = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 1:
-                B.m_2 item2 = (B.m_2) obj;
+                LazyGridItemSpanScope item2 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 2:
-                B.m_2 item3 = (B.m_2) obj;
+                LazyGridItemSpanScope item3 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 3:
-                B.m_2 item4 = (B.m_2) obj;
+                LazyGridItemSpanScope item4 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 4:
-                B.m_2 item5 = (B.m_2) obj;
+                LazyGridItemSpanScope item5 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 5:
@@ -85,27 +86,27 @@ public final /* synthetic */ class DispatchingFunction1 implements Function1 {
                 return Unit.INSTANCE;
             // Cases 8 to 13 are the same as cases 0 to 4 but give a span of 6.
             case 8:
-                B.m_2 item6 = (B.m_2) obj;
+                LazyGridItemSpanScope item6 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(6));
             case 9:
-                B.m_2 item7 = (B.m_2) obj;
+                LazyGridItemSpanScope item7 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item7, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(6));
             case 10:
-                B.m_2 item8 = (B.m_2) obj;
+                LazyGridItemSpanScope item8 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(6));
             case 11:
-                B.m_2 item9 = (B.m_2) obj;
+                LazyGridItemSpanScope item9 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(6));
             case 12:
-                B.m_2 item10 = (B.m_2) obj;
+                LazyGridItemSpanScope item10 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item10, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(6));
             case 13:
-                B.m_2 item11 = (B.m_2) obj;
+                LazyGridItemSpanScope item11 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(6));
         }

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.jaldavan.znba.api.model.LanguageTag;
@@ -84,27 +85,27 @@ final class DispatchingFunction1LeftOut {
                 Intrinsics.checkNotNullParameter((LibraryItem) obj, "it");
                 return Unit.INSTANCE;
             case 19:
-                B.m_2 item12 = (B.m_2) obj;
+                LazyGridItemSpanScope item12 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item12, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 20:
-                B.m_2 item13 = (B.m_2) obj;
+                LazyGridItemSpanScope item13 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item13, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 21:
-                B.m_2 item14 = (B.m_2) obj;
+                LazyGridItemSpanScope item14 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item14, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 22:
-                B.m_2 item15 = (B.m_2) obj;
+                LazyGridItemSpanScope item15 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item15, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 23:
-                B.m_2 item16 = (B.m_2) obj;
+                LazyGridItemSpanScope item16 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item16, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 24:
-                B.m_2 item17 = (B.m_2) obj;
+                LazyGridItemSpanScope item17 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item17, "$this$item");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 25:

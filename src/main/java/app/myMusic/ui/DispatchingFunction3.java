@@ -1,5 +1,6 @@
 package app.myMusic.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 
@@ -31,7 +32,7 @@ public final /* synthetic */ class DispatchingFunction3 implements Function3 {
             // The itemsIndexed branches unbox the index only as a cast and never read it. Only the
             // receiver and the item are null-checked.
             case 0:
-                B.m_2 itemsIndexed = (B.m_2) obj;
+                LazyGridItemSpanScope itemsIndexed = (LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
                 FavoriteTrackWithState item = (FavoriteTrackWithState) obj3;
                 Intrinsics.checkNotNullParameter(itemsIndexed, "$this$itemsIndexed");
@@ -40,14 +41,14 @@ public final /* synthetic */ class DispatchingFunction3 implements Function3 {
                 // shared playlist tracks; 3 for official playlists; 2 or 6 for TrackWithState.
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 2:
-                B.m_2 itemsIndexed2 = (B.m_2) obj;
+                LazyGridItemSpanScope itemsIndexed2 = (LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
                 TrackEntry item2 = (TrackEntry) obj3;
                 Intrinsics.checkNotNullParameter(itemsIndexed2, "$this$itemsIndexed");
                 Intrinsics.checkNotNullParameter(item2, "<unused var>");
                 return new B.b_2(AppUtils.spanOfPositive(2));
             case 3:
-                B.m_2 itemsIndexed3 = (B.m_2) obj;
+                LazyGridItemSpanScope itemsIndexed3 = (LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
                 TrackEntry item3 = (TrackEntry) obj3;
                 Intrinsics.checkNotNullParameter(itemsIndexed3, "$this$itemsIndexed");
@@ -69,21 +70,21 @@ public final /* synthetic */ class DispatchingFunction3 implements Function3 {
                 // to DispatchingFunction2 kind 5.
                 return z_2.H(layout, placeable.k, placeable.n, new DispatchingFunction2(placeable, 5));
             case 7:
-                B.m_2 itemsIndexed6 = (B.m_2) obj;
+                LazyGridItemSpanScope itemsIndexed6 = (LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
                 OfficialPlaylistSummary item6 = (OfficialPlaylistSummary) obj3;
                 Intrinsics.checkNotNullParameter(itemsIndexed6, "$this$itemsIndexed");
                 Intrinsics.checkNotNullParameter(item6, "<unused var>");
                 return new B.b_2(AppUtils.spanOfPositive(3));
             case 8:
-                B.m_2 itemsIndexed7 = (B.m_2) obj;
+                LazyGridItemSpanScope itemsIndexed7 = (LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
                 TrackWithState item7 = (TrackWithState) obj3;
                 Intrinsics.checkNotNullParameter(itemsIndexed7, "$this$itemsIndexed");
                 Intrinsics.checkNotNullParameter(item7, "<unused var>");
                 return new B.b_2(AppUtils.spanOfPositive(2));
             default:
-                B.m_2 itemsIndexed8 = (B.m_2) obj;
+                LazyGridItemSpanScope itemsIndexed8 = (LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
                 TrackWithState item8 = (TrackWithState) obj3;
                 Intrinsics.checkNotNullParameter(itemsIndexed8, "$this$itemsIndexed");

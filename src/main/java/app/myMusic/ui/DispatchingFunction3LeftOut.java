@@ -1,5 +1,6 @@
 package app.myMusic.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
@@ -30,14 +31,14 @@ final class DispatchingFunction3LeftOut {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 4:
-                B.m_2 itemsIndexed4 = (B.m_2) obj;
+                LazyGridItemSpanScope itemsIndexed4 = (LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
                 SharedUserPlaylistTrackWithState item4 = (SharedUserPlaylistTrackWithState) obj3;
                 Intrinsics.checkNotNullParameter(itemsIndexed4, "$this$itemsIndexed");
                 Intrinsics.checkNotNullParameter(item4, "<unused var>");
                 return new B.b_2(AppUtils.spanOfPositive(1));
             case 5:
-                B.m_2 itemsIndexed5 = (B.m_2) obj;
+                LazyGridItemSpanScope itemsIndexed5 = (LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
                 SharedUserPlaylistTrackWithState item5 = (SharedUserPlaylistTrackWithState) obj3;
                 Intrinsics.checkNotNullParameter(itemsIndexed5, "$this$itemsIndexed");

@@ -1,5 +1,6 @@
 package app.playlist.ui2;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import app.library.PlayQueueItem;
 
 import app.navigation.destinations.NavTypes;
@@ -34,73 +35,73 @@ public final class PlaylistCallbacks implements ja.k {
       // 0 belong to related playlists and 1 to 4 to related games.
       case 0:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 1:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 2:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 3:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 4:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 5:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 6:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 7:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 8:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 9:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 10:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 11:
         {
-          ka.g_2.g((B.m_2) data, "$this$item");
+          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }

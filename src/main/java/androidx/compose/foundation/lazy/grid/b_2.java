@@ -17,11 +17,11 @@ public final class b_2 implements d_2 {
 
     /** A span function whose answers come as B.b_2, handed on as the library's GridItemSpan. */
     static Function1 span(final Function1 span) {
-        return span == null ? null : scope -> B.b_2.real(span.invoke(new B.m_2((LazyGridItemSpanScope) scope)));
+        return span == null ? null : scope -> B.b_2.real(span.invoke((LazyGridItemSpanScope) scope));
     }
 
     static Function2 span(final Function2 span) {
-        return span == null ? null : (scope, index) -> B.b_2.real(span.invoke(new B.m_2((LazyGridItemSpanScope) scope), index));
+        return span == null ? null : (scope, index) -> B.b_2.real(span.invoke((LazyGridItemSpanScope) scope, index));
     }
 
     /** items(count, span, contentType, itemContent): R8's form of itemsIndexed with no key. */
