@@ -9,7 +9,7 @@ import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.o_2;
 import com.jaldavan.znba.R;
@@ -86,7 +86,7 @@ public final class MenuItemContent implements o_2 {
                     composer.p(false);
                     // The background uses backgroundSecondary from the current theme colors, drawn
                     // over the fill modifier.
-                    final b0.o_2 background = androidx.compose.foundation.c_2.d(fillElement, replacementColors.backgroundSecondary, C_2.a);
+                    final b0.o_2 background = androidx.compose.foundation.c_2.d(fillElement, replacementColors.backgroundSecondary, RectangleShapeKt.getRectangleShape());
                     // The title gets padding of 16 on the sides and 12 on top and bottom, inside
                     // that background.
                     AvoidSpoilerScreenKt.showDescription(androidx.compose.foundation.layout.b_2.n(background, 16.0f, 12.0f, 16.0f, 12.0f), composer, 0);

@@ -46,7 +46,7 @@ import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public abstract class SharedUtilsKt {
         if ((dirty & 147) == 146 && modifier3.x()) {
             modifier3.N();
         } else {
-            o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, currentPlayerState(modifier3).backgroundPrimary, C_2.a));
+            o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, currentPlayerState(modifier3).backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.a_2.c;
             b0.h_2 horizontalOrVertical = b0.c_2.y;
             androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(arrangement, horizontalOrVertical, modifier3, 0);

@@ -405,7 +405,7 @@ class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
                     composer.endReplaceGroup()
                     androidx.compose.material3.a_2.a(
                         expanded, onDismiss,
-                        androidx.compose.foundation.c_2.d(emptyModifier, colors.surface, i0.C_2.a),
+                        androidx.compose.foundation.c_2.d(emptyModifier, colors.surface, androidx.compose.ui.graphics.RectangleShape),
                         0L, null, null, null, 0L, 0.0f, 0.0f,
                         Y.f_2.d(
                             -686214766,

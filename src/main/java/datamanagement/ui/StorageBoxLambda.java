@@ -16,7 +16,7 @@ import b0.l_2;
 
 import app.media.db.s_2;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.o_2;
 
@@ -69,7 +69,7 @@ public final class StorageBoxLambda implements o_2 {
             ReplacementColors replacementColors = (ReplacementColors) composer.k(localColors);
             composer.p(false);
             long firstColor = replacementColors.standardBlue;
-            s_2 shape = C_2.a;
+            s_2 shape = RectangleShapeKt.getRectangleShape();
             androidx.compose.foundation.layout.e_2.a(androidx.compose.foundation.c_2.d(firstModifier, firstColor, shape), composer, 0);
             b0.o_2 secondModifier = q_2.m(modifier, secondHeight).g(fillElement);
             composer.T(-955651332);

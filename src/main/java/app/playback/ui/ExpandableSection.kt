@@ -27,7 +27,7 @@ class ExpandableSection(
             val corner = F.c_2(50f)
             val cornerShape = F.d_2(corner, corner, corner, corner)
             val clipped = d8.g_2.b(modifier, cornerShape)
-            val backgroundShape = i0.C_2.a
+            val backgroundShape = androidx.compose.ui.graphics.RectangleShape
             val background = androidx.compose.foundation.c_2.d(clipped, backgroundColor, backgroundShape)
             val lastClickTimeSectionHeader = Ref.LongRef()
             // Clicks run onExpandedChange while isExpanded is true and onCollapseChange otherwise.

@@ -57,7 +57,7 @@ public final class DrawOrDeleteAction implements Function1 {
                 }
 
                 // Each paint property below is written only when it differs from the cached value.
-                long currentColor = C_2.c(((Paint) paint.n).getColor());
+                long currentColor = androidx.compose.ui.graphics.ColorKt.Color(((Paint) paint.n).getColor());
                 if (!n_2.c(currentColor, timestamp)) {
                     paint.i(timestamp);
                 }

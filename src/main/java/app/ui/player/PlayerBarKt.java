@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.m_2;
 import b0.l_2;
 import b0.o_2;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -128,7 +128,7 @@ public abstract class PlayerBarKt
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors)composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
-            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(heightModifier, colors.backgroundSecondary, C_2.a);
+            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(heightModifier, colors.backgroundSecondary, RectangleShapeKt.getRectangleShape());
             i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
@@ -221,7 +221,7 @@ public abstract class PlayerBarKt
             composer.T(-955651332);
             ReplacementColors trackColors = (ReplacementColors)composer.k(colorsLocal);
             composer.p(false);
-            o_2 trackModifier = androidx.compose.foundation.c_2.d(fillModifier, trackColors.backgroundTertiary, C_2.a);
+            o_2 trackModifier = androidx.compose.foundation.c_2.d(fillModifier, trackColors.backgroundTertiary, RectangleShapeKt.getRectangleShape());
             composer.T(-1633490746);
             // non-short-circuit so the color is always recorded as a change key
             boolean invalid = (dirty & 14) == 4 | composer.f(progressColor);

@@ -199,7 +199,7 @@ class AppRootContent(
         val modifier = androidx.compose.foundation.c_2.d(
             q_2.c(u0.u_2.a(modifierCompanion, handler), 1.0f),
             AppColors.background,
-            i0.C_2.a
+            androidx.compose.ui.graphics.RectangleShape
         )
         // Box layout node holding the bottom sheet layout
         val alignment = b0.c_2.q

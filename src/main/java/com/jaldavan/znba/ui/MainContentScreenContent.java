@@ -305,7 +305,7 @@ public final class MainContentScreenContent implements Function3 {
         composerImpl.T(-964708232);
         // The content box and the player block each read playerVisibleState separately.
         boolean showPlayer = (Boolean) playerVisible.getValue();
-        s_2 shape = i0.C_2.a;
+        s_2 shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         if (showPlayer) {
             composerImpl.T(-1655427005);
             // swipeEnabled is derived from the inner controller's current entry and is rebuilt

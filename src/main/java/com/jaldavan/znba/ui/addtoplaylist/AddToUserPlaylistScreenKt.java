@@ -33,7 +33,7 @@ import com.jaldavan.znba.api.model.UserPlaylistSummary;
 import com.jaldavan.znba.ui.component.LoadingContentKt;
 import com.jaldavan.znba.ui.component.content.ContentCellKt;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +82,7 @@ public abstract class AddToUserPlaylistScreenKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
-            Modifier backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.background, C_2.a));
+            Modifier backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.background, RectangleShapeKt.getRectangleShape()));
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

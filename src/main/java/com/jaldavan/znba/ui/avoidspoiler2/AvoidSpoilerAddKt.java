@@ -35,7 +35,7 @@ import themeaccess.AppTheme;
 import app.playlist.actions.AvoidSpoilerAdd;
 import app.playlist.actions.ScreenContentLambda;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -118,7 +118,7 @@ public abstract class AvoidSpoilerAddKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
-            o_2 columnModifier = z.b_2.f(c_2.d(modifier, colors.backgroundPrimary, C_2.a));
+            o_2 columnModifier = z.b_2.f(c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             h_2 centerHorizontally = b0.c_2.z;
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer, 48);
             // Emit the column layout node

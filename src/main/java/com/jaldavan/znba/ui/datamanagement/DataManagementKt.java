@@ -57,7 +57,7 @@ import datamanagement.ui.StorageBarLambda;
 import datamanagement.ui.StorageBoxLambda;
 import datamanagement.ui.StorageUsageLambda;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.n_2;
 
@@ -109,7 +109,7 @@ public abstract class DataManagementKt {
             composer.T(-955651332);
             ReplacementColors dataManagementColors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
-            o_2 scaffoldModifier = z.b_2.f(c_2.d(modifier, dataManagementColors.backgroundPrimary, C_2.a));
+            o_2 scaffoldModifier = z.b_2.f(c_2.d(modifier, dataManagementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             h_2 alignmentHorizontal = b0.c_2.z;
             z.h_2 top = androidx.compose.foundation.layout.a_2.c;
             i_2 columnMeasurePolicy = l_2.a(top, alignmentHorizontal, composer, 48);
@@ -489,7 +489,7 @@ public abstract class DataManagementKt {
             F.d_2 legendShape = F.e_2.a;
             o_2 modifierClip = ModifierExtensionsKt.clip(legendDotModifier, legendShape);
             long usedColor = SharedUtilsKt.currentPlayerState(composer).fillPrimary;
-            s_2 shape = C_2.a;
+            s_2 shape = RectangleShapeKt.getRectangleShape();
             androidx.compose.foundation.layout.e_2.a(c_2.d(modifierClip, usedColor, shape), composer, 0);
             z.b_2.a(composer, q_2.m(companion, itemSpacing));
             J_2.b(ResourceStrings.stringResource(R.string.storage_legend_app, composer), null, SharedUtilsKt.currentPlayerState(composer).fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -556,7 +556,7 @@ public abstract class DataManagementKt {
             composer.T(-955651332);
             ReplacementColors barColors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
-            androidx.compose.foundation.layout.b_2.a(c_2.d(modifierClip, barColors.fillSecondary, C_2.a), null,
+            androidx.compose.foundation.layout.b_2.a(c_2.d(modifierClip, barColors.fillSecondary, RectangleShapeKt.getRectangleShape()), null,
                     f_2.d(1447418532, new StorageBoxLambda(totalSpace, usableSpace, usedSpace), composer), composer, 3072, 6);
             composer.p(true);
         }

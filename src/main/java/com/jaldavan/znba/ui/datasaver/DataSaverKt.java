@@ -25,7 +25,7 @@ import app.datasaver.DataSaverUiState;
 
 import helpers.HashUtils;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -239,7 +239,7 @@ public abstract class DataSaverKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
-            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, C_2.a);
+            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.a_2.c;
             b0.h_2 horizontalAlignment = b0.c_2.y;
             i_2 measurePolicy = l_2.a(verticalArrangement, horizontalAlignment, composer, 0);

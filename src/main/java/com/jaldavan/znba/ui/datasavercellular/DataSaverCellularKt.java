@@ -20,7 +20,7 @@ import cellularui.DataSaverCellularState;
 
 import helpers.HashUtils;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -73,7 +73,7 @@ public abstract class DataSaverCellularKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
-            o_2 backgroundModifier = c_2.d(modifier, colors.background, C_2.a);
+            o_2 backgroundModifier = c_2.d(modifier, colors.background, RectangleShapeKt.getRectangleShape());
             h_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
             b0.h_2 horizontalAlignment = b0.c_2.y;
             i_2 measurePolicy = l_2.a(verticalArrangement, horizontalAlignment, composer, 0);

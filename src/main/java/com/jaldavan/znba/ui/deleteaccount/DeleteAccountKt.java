@@ -25,7 +25,7 @@ import app.navigation.destinations.SettingsNavigationAction;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -229,7 +229,7 @@ public abstract class DeleteAccountKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
-            Modifier columnModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, C_2.a));
+            Modifier columnModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 density = composer.m();

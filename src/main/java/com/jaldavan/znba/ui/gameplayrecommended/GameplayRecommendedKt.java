@@ -29,7 +29,7 @@ import dialog.ConfirmDialog;
 import ui.home.GameplayRecommendedUiState;
 import ui.home.SectionListContent;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +101,7 @@ public abstract class GameplayRecommendedKt {
             composer.T(-955651332);
             ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
-            b0.o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, replacementColors.backgroundPrimary, C_2.a);
+            b0.o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, replacementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

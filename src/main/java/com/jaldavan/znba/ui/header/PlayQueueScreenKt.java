@@ -39,7 +39,7 @@ import app.playlist.actions.ClearLastQueue;
 import app.playlist.actions.ClearNextQueue;
 import app.playlist.actions.DialogConfirmType;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -374,7 +374,7 @@ public abstract class PlayQueueScreenKt {
             composer.T(-955651332);
             ReplacementColors trackColors = (ReplacementColors) composer.k(colorsLocal);
             composer.p(false);
-            o_2 background = androidx.compose.foundation.c_2.d(fillMaxWidth, trackColors.fillTertiary, C_2.a);
+            o_2 background = androidx.compose.foundation.c_2.d(fillMaxWidth, trackColors.fillTertiary, RectangleShapeKt.getRectangleShape());
             composer.T(-1633490746);
             // The draw lambda is rebuilt when the progress source or the bar color changes.
             boolean invalid = (dirty & 0xe) == 4 | composer.f(standardRed);

@@ -56,7 +56,7 @@ import app.library.LocalContentNoticeSummary;
 import app.library.LocalGalnoRiaForHome;
 import app.library.UserPlaylistCoverArt;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.n_2;
 import ja.o_2;
@@ -592,7 +592,7 @@ public abstract class HomeSectionsKt {
             composer.T(-955651332);
             long background = HomeParts.backgroundColor(composer, 0);
             composer.p(false);
-            b0.o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, background, C_2.a);
+            b0.o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, background, RectangleShapeKt.getRectangleShape());
             i_2 column = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

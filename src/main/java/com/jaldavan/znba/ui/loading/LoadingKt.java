@@ -19,7 +19,7 @@ import com.jaldavan.znba.MainViewModel;
 
 import app.theme.e_2;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.n_2;
 
@@ -48,7 +48,7 @@ public abstract class LoadingKt {
             composer.T(-955651332);
             h9.b_2 colors = (h9.b_2) composer.k(e_2.a);
             composer.p(false);
-            o_2 backgroundModifier = z.b_2.f(c_2.d(modifier, colors.d, C_2.a));
+            o_2 backgroundModifier = z.b_2.f(c_2.d(modifier, colors.d, RectangleShapeKt.getRectangleShape()));
             x measurePolicy = androidx.compose.foundation.layout.e_2.e(b0.c_2.q, false);
             int compositeKeyHash = composer.P;
             M_2 locals = composer.m();

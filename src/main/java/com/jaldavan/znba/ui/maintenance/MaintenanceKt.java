@@ -21,7 +21,7 @@ import com.jaldavan.znba.R;
 import com.jaldavan.znba.ui.component.ArtworkKt;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.n_2;
 
@@ -71,7 +71,7 @@ public abstract class MaintenanceKt {
             // The background and scroll wrappers are applied to the caller's modifier before the
             // padding. Reordering them changes which area gets padded.
             o_2 scrollModifier = androidx.compose.foundation.c_2.p(b_2.f(androidx.compose.foundation.c_2.d(modifier,
-                    SharedUtilsKt.currentPlayerState(composer).backgroundPrimary, C_2.a)),
+                    SharedUtilsKt.currentPlayerState(composer).backgroundPrimary, RectangleShapeKt.getRectangleShape())),
                     androidx.compose.foundation.c_2.o(composer));
             float horizontalPadding = 24;
             float bottomPadding = 32;

@@ -39,7 +39,7 @@ import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 
 import app.navigation.destinations.p_2;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -470,7 +470,7 @@ public abstract class MyMusicKt {
             composer.T(-955651332);
             h9.b_2 colors = (h9.b_2) composer.k(h9.e_2.a);
             composer.p(false);
-            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.d, C_2.a);
+            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.d, RectangleShapeKt.getRectangleShape());
             z.h_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
             h_2 horizontalAlignment = b0.c_2.y;
             i_2 columnMeasurePolicy = l_2.a(verticalArrangement, horizontalAlignment, composer, 0);

@@ -26,7 +26,7 @@ import com.jaldavan.znba.ui.component.Artwork;
 
 import derived.DerivedCondition;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -164,7 +164,7 @@ public abstract class NoticesKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
-            o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, C_2.a));
+            o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y,
                     composer, 0);
             // The node setup order is measure policy, local map, the i11 check, then the

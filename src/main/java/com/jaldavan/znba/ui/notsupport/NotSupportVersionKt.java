@@ -22,7 +22,7 @@ import b0.o_2;
 import com.jaldavan.znba.R;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.n_2;
 
@@ -182,7 +182,7 @@ public abstract class NotSupportVersionKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
             o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary,
-                    C_2.a));
+                    RectangleShapeKt.getRectangleShape()));
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

@@ -23,7 +23,7 @@ import b0.o_2;
 
 import app.media.db.s_2;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -93,7 +93,7 @@ public abstract class PlayerBackgroundKt {
             ReplacementColors colors = (ReplacementColors) composer.k(localColors);
             composer.p(false);
             long backgroundColor = colors.background;
-            s_2 rectangleShape = C_2.a;
+            s_2 rectangleShape = RectangleShapeKt.getRectangleShape();
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, backgroundColor, rectangleShape);
             j_2 alignment = b0.c_2.k;
             x measurePolicy = androidx.compose.foundation.layout.e_2.e(alignment, false);

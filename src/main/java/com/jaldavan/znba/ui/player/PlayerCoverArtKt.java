@@ -61,8 +61,8 @@ public abstract class PlayerCoverArtKt {
      * it, so the two must change together.
      */
     public static final float ShadowSize = 5;
-    public static final long ShadowColor = C_2.c(520093696);
-    public static final long ShadowColorAlt = C_2.c(520093696);
+    public static final long ShadowColor = androidx.compose.ui.graphics.ColorKt.Color(520093696);
+    public static final long ShadowColorAlt = androidx.compose.ui.graphics.ColorKt.Color(520093696);
 
     /**
      * Measures its container, then sizes the cover: fitted to the image's aspect ratio once the
@@ -314,7 +314,7 @@ public abstract class PlayerCoverArtKt {
             // CornerRadius, the placeholder is always rounded.
             float cornerRadius = showPlaceholderIcon ? MaxPadding : squareCorners ? MinPadding : CornerRadius;
             if (showShadow) {
-                o_2 backgroundModifier = androidx.compose.foundation.c_2.d(d8.h_2.E(modifier, 16, null, ShadowColorAlt, ShadowColor, 6), i0.n_2.c, C_2.a);
+                o_2 backgroundModifier = androidx.compose.foundation.c_2.d(d8.h_2.E(modifier, 16, null, ShadowColorAlt, ShadowColor, 6), i0.n_2.c, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 // Inset by ShadowSize on each side, matching the twice-ShadowSize padding reserved
                 // in PlayerCoverArt.
                 frameModifier = androidx.compose.foundation.layout.b_2.k(backgroundModifier, ShadowSize);

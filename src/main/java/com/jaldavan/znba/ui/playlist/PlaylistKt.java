@@ -69,7 +69,7 @@ import app.sleeptimer.ScreenContent;
 
 import header.HeaderActionsLambda;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import interaction.InteractionsKt;
 
@@ -719,7 +719,7 @@ public abstract class PlaylistKt {
             composer.T(-955651332);
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);
-            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.getBackground(), C_2.a);
+            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.getBackground(), RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c,
                     b0.c_2.y, composer, 0);
             int columnKey = composer.P;

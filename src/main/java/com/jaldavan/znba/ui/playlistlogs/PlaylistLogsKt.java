@@ -42,7 +42,7 @@ import com.jaldavan.znba.util.ImageResize$ResizeType;
 
 import groups.ComposerGroups;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -213,7 +213,7 @@ public abstract class PlaylistLogsKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
-            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, C_2.a);
+            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c,
                     b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;

@@ -14,7 +14,7 @@ import b0.o_2;
 
 import components.SettingsCells;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -76,7 +76,7 @@ public abstract class ScreenDisplayKt {
             composer.T(-955651332);
             ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
-            o_2 backgroundModifier = z.b_2.f(c_2.d(modifier, replacementColors.backgroundPrimary, C_2.a));
+            o_2 backgroundModifier = z.b_2.f(c_2.d(modifier, replacementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             b0.h_2 alignment = b0.c_2.y;
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, alignment, composer, 0);
             int compositeKeyHash = composer.P;

@@ -607,7 +607,7 @@ public abstract class SearchResourcesKt {
             composer.p(false);
             // The background color comes from AppColorsLocal, not from AppTheme.colors as in
             // EmptyState.
-            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, appColors.background, i0.C_2.a);
+            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, appColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.a_2.c;
             b0.h_2 horizontalAlignment = b0.c_2.y;
             androidx.compose.foundation.layout.i_2 outerColumnPolicy = l_2.a(verticalArrangement,

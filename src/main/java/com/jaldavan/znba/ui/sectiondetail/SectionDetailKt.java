@@ -37,7 +37,7 @@ import grid.SectionGridContent;
 
 import helpers.HashUtils;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -111,7 +111,7 @@ public abstract class SectionDetailKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
-            o_2 backgroundModifier = c_2.d(modifier, colors.backgroundPrimary, C_2.a);
+            o_2 backgroundModifier = c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
             // Column layout node holding the top bar and the playlist grid
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int keyHash = composer.P;

@@ -34,7 +34,7 @@ import common.ThemeKt;
 
 import app.sleeptimer.SummaryContent;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -242,7 +242,7 @@ public abstract class SleepTimerDetailKt {
             composer.T(-955651332);
             ThemeColors colors = ThemeKt.colors(composer);
             composer.p(false);
-            o_2 modifierD = androidx.compose.foundation.c_2.d(modifier, colors.background, C_2.a);
+            o_2 modifierD = androidx.compose.foundation.c_2.d(modifier, colors.background, RectangleShapeKt.getRectangleShape());
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, c_2.y, composer, 0);
             int i5 = composer.P;
             M_2 localMap = composer.m();

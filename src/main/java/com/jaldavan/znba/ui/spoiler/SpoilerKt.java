@@ -25,7 +25,7 @@ import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 
 import app.playback.c_2;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.n_2;
 
@@ -67,7 +67,7 @@ public abstract class SpoilerKt {
         if ((dirty & 19) == 18 && composer.x()) {
             composer.N();
         } else {
-            o_2 backgroundModifier = b_2.f(androidx.compose.foundation.c_2.d(modifier, c_2.l(composer).d, C_2.a));
+            o_2 backgroundModifier = b_2.f(androidx.compose.foundation.c_2.d(modifier, c_2.l(composer).d, RectangleShapeKt.getRectangleShape()));
             h_2 top = androidx.compose.foundation.layout.a_2.c;
             b0.h_2 start = b0.c_2.y;
             i_2 rootPolicy = l_2.a(top, start, composer, 0);

@@ -25,7 +25,7 @@ import dialog.DiscardEditingPlaylist;
 
 import handlers.BackHandlerCallback;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -109,7 +109,7 @@ public abstract class UserPlaylistEditKt {
             composer.T(-955651332);
             ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
-            o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, replacementColors.backgroundPrimary, C_2.a));
+            o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, replacementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

@@ -61,7 +61,7 @@ import format.FormatDurationKt;
 
 import clicks.ClickGuards;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import icons.IconButtons;
 
@@ -807,7 +807,7 @@ public abstract class UserPlaylistKt {
             $composer.T(-955651332);
             ThemeAccess.Colors colors = ThemeAccess.colors($composer);
             $composer.p(false);
-            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.background, C_2.a);
+            o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.background, RectangleShapeKt.getRectangleShape());
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, $composer, 0);
             int keyHash = $composer.P;
             M_2 localMap = $composer.m();

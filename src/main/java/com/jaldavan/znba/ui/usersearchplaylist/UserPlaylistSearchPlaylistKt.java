@@ -35,7 +35,7 @@ import app.navigation.destinations.NavigationCallback2;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -96,7 +96,7 @@ public abstract class UserPlaylistSearchPlaylistKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
-            b0.o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, C_2.a));
+            b0.o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             i_2 columnMeasurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

@@ -67,7 +67,7 @@ import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.ui.component.ArtworkKt;
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.k;
 import ja.n_2;
@@ -476,7 +476,7 @@ public abstract class UserPlaylistSearchTrackKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
             o_2 backgroundModifier = z.b_2
-                    .f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, C_2.a));
+                    .f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
