@@ -35,7 +35,7 @@ public final class GalnoRiaItem implements o_2 {
             h_2 alignment = b0.c_2.z;
             l_2 modifierCompanion = l_2.a;
             FillElement fillElement = q_2.a;
-            i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, alignment, composer, 48);
+            i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             // Key captured before the node opens; it is compared and written below.
             int i = composer.P;
             M_2 localMap = composer.m();

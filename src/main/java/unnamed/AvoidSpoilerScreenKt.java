@@ -166,7 +166,7 @@ public abstract class AvoidSpoilerScreenKt {
             Modifier screenModifier = z.b_2.f(
                     androidx.compose.foundation.c_2.d(modifier, colors.background, Shapes.RECTANGLE));
             Alignment.Horizontal centerHorizontally = b0.c_2.z;
-            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnPolicies.columnMeasurePolicy(top,
                     centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -445,7 +445,7 @@ public abstract class AvoidSpoilerScreenKt {
             float horizontal = 24;
             float bottom = 32;
             Modifier padded = androidx.compose.foundation.layout.b_2.n(background, horizontal, 56, horizontal, bottom);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.foundation.layout.i_2 outerPolicy = ColumnPolicies.columnMeasurePolicy(top,
                     b0.c_2.y, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -590,7 +590,7 @@ public abstract class AvoidSpoilerScreenKt {
             Modifier fillElement = androidx.compose.foundation.layout.q_2.a;
             Modifier columnModifier = modifier.then(fillElement);
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composerImpl, 0);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             Q.M_2 localMap = composerImpl.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composerImpl, columnModifier);

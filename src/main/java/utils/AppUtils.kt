@@ -406,7 +406,7 @@ fun TitledCell(
         val clickableModifier = androidx.compose.foundation.c_2.j(
             cellModifier, interactionSource, null, SemanticRole(0), longClickAction, clickAction, 164
         )
-        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)
         val artworkModifier = ModifierExtensions.cornerClip(androidx.compose.foundation.layout.b_2.e(fillWidth, 1.0F), 4F, composer)
         val alignment = Alignments.topStart

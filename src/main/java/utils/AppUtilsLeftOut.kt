@@ -1247,7 +1247,7 @@ fun SimpleCell(
         val clickableModifier = androidx.compose.foundation.c_2.j(
             cellModifier, interactionSource, null, SemanticRole(0), null, clickAction, 228
         )
-        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)
         val emptyModifier = EmptyModifier.INSTANCE
         val artworkModifier = ModifierExtensions.cornerClip(androidx.compose.foundation.layout.b_2.e(fillWidth, 1.0F), 4F, composer)
@@ -1379,7 +1379,7 @@ fun VCell(
         val clickableModifier = androidx.compose.foundation.c_2.j(
             fillWidth, interactionSource, null, SemanticRole(0), longClickAction, clickAction, 164
         )
-        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)
         val artworkModifier = ModifierExtensions.cornerClip(androidx.compose.foundation.layout.b_2.e(fillWidth, 1.0F), 4F, composer)
         val alignment = Alignments.topStart
@@ -1510,7 +1510,7 @@ fun CompactVCell(
         val clickableModifier = androidx.compose.foundation.c_2.j(
             cellModifier, interactionSource, null, SemanticRole(0), longClickAction, clickAction, 160
         )
-        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)
         val emptyModifier = EmptyModifier.INSTANCE
         val artworkModifier = ModifierExtensions.cornerClip(androidx.compose.foundation.layout.b_2.e(fillWidth, 1.0F), 4F, composer)

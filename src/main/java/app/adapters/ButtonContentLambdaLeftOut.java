@@ -39,7 +39,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                         composer.N();
                     } else {
                         FillElement fillElement = androidx.compose.foundation.layout.q_2.a;
-                        androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c,
+                        androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                 b0.c_2.y, composer, 0);
                         int currentCompositeKeyHash = composer.P;
                         M_2 currentCompositionLocalScope = composer.m();

@@ -266,7 +266,7 @@ public abstract class ContentUtils {
             composer.N();
         } else {
             androidx.compose.foundation.layout.i_2 measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.a_2.c, Alignment.Companion.getStart(), composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
@@ -485,7 +485,7 @@ public abstract class ContentUtils {
             // before insetPadding.
             Modifier backgroundModifier = LayoutHelpers.insetPadding(
                     androidx.compose.foundation.c_2.d(modifier, ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).backgroundPrimary, Shapes.RECTANGLE));
-            Arrangement.Vertical arrangement = androidx.compose.foundation.layout.a_2.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             androidx.compose.foundation.layout.i_2 outerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
             int outerHash = composer.P;

@@ -173,7 +173,7 @@ final class PlayQueueComposableLeftOut {
                     b0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.n(scrollModifier, padding, padding, padding,
                             z.b_2.b(androidx.compose.foundation.layout.t_2.c(composer).e, composer).a() + 32);
                     androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(
-                            androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
                     int compositeKeyHash = composer.P;
                     M_2 localMap = composer.m();
                     b0.o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);

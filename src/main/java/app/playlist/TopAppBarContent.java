@@ -86,7 +86,7 @@ public final class TopAppBarContent implements ja.o_2 {
                     b0.l_2 companion = b0.l_2.a;
                     b0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.m(companion, 16, 0.0F, 2);
                     androidx.compose.foundation.layout.p_2 rowPolicy = app.ui.layout.E_2.a(
-                      androidx.compose.foundation.layout.a_2.a,
+                      androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                       b0.c_2.w,
                       (d_2) composer,
                       48
@@ -180,7 +180,7 @@ public final class TopAppBarContent implements ja.o_2 {
                     );
 
                     androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(
-                      androidx.compose.foundation.layout.a_2.c,
+                      androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                       b0.c_2.y,
                       (d_2) composer,
                       0

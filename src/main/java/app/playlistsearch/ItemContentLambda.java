@@ -65,7 +65,7 @@ public final class ItemContentLambda implements Callback3 {
             HorizontalAlign horizontal = AlignmentPresets.columnAlignment;
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             FillElement fill = q_2.a;
-            androidx.compose.foundation.layout.i_2 measurePolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.a_2.c, horizontal, composer, 48);
+            androidx.compose.foundation.layout.i_2 measurePolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int compositeKeyHash = composer.P;
             LocalMap localMap = composer.m();
             UiModifier modifier = androidx.compose.ui.b_2.c(composer, fill);

@@ -44,7 +44,7 @@ public final class ItemLambda implements Function3 {
                     b0.l_2 modifier = b0.l_2.a;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.q_2.a;
                     androidx.compose.foundation.layout.i_2 column = z.l_2.a(
-                            androidx.compose.foundation.layout.a_2.c, horizontal, $composer, 48);
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, $composer, 48);
                     int j = $composer.P;
                     M_2 localMap = $composer.m();
                     b0.o_2 materialized = androidx.compose.ui.b_2.c($composer, fillWidth);

@@ -87,7 +87,7 @@ class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
                         16f, 8f
                     )
                     val row = app.ui.layout.E_2.a(
-                        androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48
+                        androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48
                     )
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -148,7 +148,7 @@ class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
                         16f, 8f
                     )
                     val row = app.ui.layout.E_2.a(
-                        androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48
+                        androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48
                     )
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -171,7 +171,7 @@ class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
                     val setModifier = androidx.compose.ui.node.d_2.c
                     Q.b_2.o(composer, setModifier, baseWithNode)
                     val rowScope = app.ui.layout.F_2.a
-                    val arrangement = androidx.compose.foundation.layout.a_2.e
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.Center
                     val emptyModifier = Modifier
                     val weighted = app.ui.layout.F_2.a(rowScope, emptyModifier)
                     // Emit the text column inside the row
@@ -283,7 +283,7 @@ class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
                         emptyModifier, 0.0f, 0.0f, padding, 0.0f, 11
                     )
                     val column = z.l_2.a(
-                        androidx.compose.foundation.layout.a_2.c, horizontalAlignment, composer, 48
+                        androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48
                     )
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap
@@ -346,7 +346,7 @@ class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
                     composer.skipToGroupEnd()
                 } else {
                     val column = z.l_2.a(
-                        androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0
+                        androidx.compose.foundation.layout.Arrangement.Top, b0.c_2.y, composer, 0
                     )
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -454,7 +454,7 @@ class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
                     val padded = androidx.compose.foundation.layout.b_2.l(clickable, 16f, padding)
                     val verticalAlignment = b0.c_2.w
                     val row = app.ui.layout.E_2.a(
-                        androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48
+                        androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48
                     )
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -480,7 +480,7 @@ class PlaylistNoticeContent : Function2<Composer, Int, Unit> {
                     val emptyModifier = Modifier
                     val weighted = app.ui.layout.F_2.a(rowScope, emptyModifier)
                     val column = z.l_2.a(
-                        androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0
+                        androidx.compose.foundation.layout.Arrangement.Top, b0.c_2.y, composer, 0
                     )
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap

@@ -39,7 +39,7 @@ public final class GameCardContent implements ja.o_2 {
             // Used for two of the four padding values, so those two always match.
             final float verticalPadding = 14;
             final b0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.n(fillElement, 16, verticalPadding, 12, verticalPadding);
-            final androidx.compose.foundation.layout.p_2 rowPolicy = app.ui.layout.E_2.a(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48);
+            final androidx.compose.foundation.layout.p_2 rowPolicy = app.ui.layout.E_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             final int compositeKeyHash = composer.P;
             final M_2 localMap = composer.m();
             final b0.o_2 modifier = androidx.compose.ui.b_2.c(composer, paddedModifier);

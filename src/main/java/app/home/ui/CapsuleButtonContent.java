@@ -34,7 +34,7 @@ public final class CapsuleButtonContent implements ja.o_2 {
                 // Worked numbers: changed = 16 gives 16 & 17 = 16, so the body is skipped only if
                 // composer.x() is also true. changed = 17 or changed = 0 always runs the body.
                 if ((changed & 17) != 16 || !composer.x()) {
-                    androidx.compose.foundation.layout.p_2 measurePolicy = app.ui.layout.E_2.a(androidx.compose.foundation.layout.a_2.e, b0.c_2.w, composer, 54);
+                    androidx.compose.foundation.layout.p_2 measurePolicy = app.ui.layout.E_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), b0.c_2.w, composer, 54);
                     // P is read here, before the node is set up, and is compared against H()
                     // further down.
                     int i = composer.P;
@@ -78,7 +78,7 @@ public final class CapsuleButtonContent implements ja.o_2 {
                 int changed2 = ((Number) obj3).intValue();
                 ka.g_2.g(buttonScope2, "$this$LargeCapsuleButton");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
-                    androidx.compose.foundation.layout.p_2 measurePolicy2 = app.ui.layout.E_2.a(androidx.compose.foundation.layout.a_2.e, b0.c_2.w, composer2, 54);
+                    androidx.compose.foundation.layout.p_2 measurePolicy2 = app.ui.layout.E_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), b0.c_2.w, composer2, 54);
                     int i2 = composer2.P;
                     M_2 locals2 = composer2.m();
                     b0.o_2 modifier2 = androidx.compose.ui.b_2.c(composer2, b0.l_2.a);

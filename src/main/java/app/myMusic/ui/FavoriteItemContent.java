@@ -116,7 +116,7 @@ public final class FavoriteItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.a_2.e;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
                     Alignment.Vertical alignment = b0.c_2.w;
                     Modifier modifier = Modifier.Companion;
                     androidx.compose.foundation.layout.p_2 measurePolicy = E_2.a(arrangement, alignment, composer, 54);
@@ -187,7 +187,7 @@ public final class FavoriteItemContent implements Function3 {
                 } else {
                     // Same row layout and call order as kind 2. Only the painter and string
                     // resource differ.
-                    Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.a_2.e;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
                     Alignment.Vertical alignment = b0.c_2.w;
                     Modifier modifier = Modifier.Companion;
                     androidx.compose.foundation.layout.p_2 measurePolicy = E_2.a(arrangement, alignment, composer, 54);

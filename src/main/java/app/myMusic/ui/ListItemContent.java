@@ -51,7 +51,7 @@ public final class ListItemContent implements ja.o_2 {
                 } else {
                     // Emits a column layout node holding a spacer and the buttons.
                     b0.o_2 companion = b0.l_2.a;
-                    androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, currentComposer, 0);
+                    androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, currentComposer, 0);
                     // P is read before the node is started and is then compared with H() below.
                     int keyHash = currentComposer.P;
                     M_2 localMap = currentComposer.m();

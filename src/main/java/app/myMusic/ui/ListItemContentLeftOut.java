@@ -33,7 +33,7 @@ final class ListItemContentLeftOut {
                 } else {
                     // Emits a column layout node holding a spacer and the buttons.
                     b0.l_2 companion = b0.l_2.a;
-                    androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, currentComposer, 0);
+                    androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, currentComposer, 0);
                     int keyHash = currentComposer.P;
                     M_2 localMap = currentComposer.m();
                     b0.o_2 materialized = androidx.compose.ui.b_2.c(currentComposer, companion);

@@ -35,7 +35,7 @@ public final class PlaylistItemColumnComposable implements ja.o_2 {
 		} else {
 			b0.l_2 modifier = b0.l_2.a;
 
-			androidx.compose.foundation.layout.i_2 rowMeasure = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+			androidx.compose.foundation.layout.i_2 rowMeasure = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
 			int compositeKeyHash = composer.P;
 			M_2 localMap = composer.m();
 			b0.o_2 modifierChain = androidx.compose.ui.b_2.c(composer, modifier);

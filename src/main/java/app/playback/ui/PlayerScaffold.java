@@ -124,7 +124,7 @@ public final class PlayerScaffold implements Function3 {
             Modifier companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.b_2.j(companion, innerPadding);
             androidx.compose.foundation.layout.i_2 columnMeasurePolicy = ColumnPolicies.of(
-                    androidx.compose.foundation.layout.a_2.c, AlignmentValues.columnAlignment, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentValues.columnAlignment, composer, 0);
             int code = composer.P;
             Q.M_2 density = composer.m();
             Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);

@@ -74,7 +74,7 @@ class SearchBarContent(
             Q.b_2.o(composer, setModifier, boxModifier)
 
             // Row node
-            val rowMeasurePolicy = app.ui.layout.E_2.a(androidx.compose.foundation.layout.a_2.e, b0.c_2.w, composer, 54)
+            val rowMeasurePolicy = app.ui.layout.E_2.a(androidx.compose.foundation.layout.Arrangement.Center, b0.c_2.w, composer, 54)
             val rowKeyHash = composer.P
             val rowLocals = composer.m()
             val rowModifier = androidx.compose.ui.b_2.c(composer, baseModifier)

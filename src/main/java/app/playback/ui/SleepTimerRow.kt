@@ -37,7 +37,7 @@ class SleepTimerRow(
             val padded = androidx.compose.foundation.layout.b_2.o(clickable, spacing, 0f, 0f, 0f, 14)
 
             // Row node
-            val rowMeasurePolicy = app.ui.layout.E_2.a(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48)
+            val rowMeasurePolicy = app.ui.layout.E_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
             val rowKeyHash = composer.P
             val rowLocals = composer.m()
             val rowModifier = androidx.compose.ui.b_2.c(composer, padded)

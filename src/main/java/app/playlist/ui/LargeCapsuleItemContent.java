@@ -51,7 +51,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 int changed2 = ((Number) changedObject).intValue();
                 ka.g_2.g(rowScope, "$this$LargeCapsuleButton");
                 if ((changed2 & 0x11) != 16 || !composer2.x()) {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.a_2.e;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = b0.c_2.w;
                     b0.o_2 companion = b0.l_2.a;
                     androidx.compose.foundation.layout.p_2 rowMeasurePolicy = E_2.a(arrangement, verticalAlignment, composer2, 54);
@@ -110,7 +110,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 int changed4 = ((Number) changedObject).intValue();
                 ka.g_2.g(rowScope2, "$this$LargeCapsuleButton");
                 if ((changed4 & 0x11) != 16 || !composer4.x()) {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.a_2.e;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Vertical verticalAlignment2 = b0.c_2.w;
                     b0.o_2 companion2 = b0.l_2.a;
                     androidx.compose.foundation.layout.p_2 rowMeasurePolicy2 = E_2.a(arrangement2, verticalAlignment2, composer4, 54);
@@ -152,7 +152,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 int changed5 = ((Number) changedObject).intValue();
                 ka.g_2.g(rowScope3, "$this$LargeCapsuleButton");
                 if ((changed5 & 0x11) != 16 || !composer5.x()) {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = androidx.compose.foundation.layout.a_2.e;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Vertical verticalAlignment3 = b0.c_2.w;
                     b0.o_2 companion3 = b0.l_2.a;
                     androidx.compose.foundation.layout.p_2 rowMeasurePolicy3 = E_2.a(arrangement3, verticalAlignment3, composer5, 54);

@@ -60,7 +60,7 @@ public final class SleepTimerContent implements Function2 {
                     androidx.compose.ui.Modifier fillMaxWidth = q_2.a;
 
                     androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(
-                        androidx.compose.foundation.layout.a_2.c,
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                         b0.c_2.y,
                         composer,
                         0

@@ -151,7 +151,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                     // Emits a row node: sort label followed by the sort arrow icon
                     VerticalAlignment centerVertically = Alignments.rowVerticalAlignment;
                     EmptyModifier modifierBase2 = EmptyModifier.INSTANCE;
-                    androidx.compose.foundation.layout.p_2 rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.a, centerVertically,
+                    androidx.compose.foundation.layout.p_2 rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                             composer4, 48);
                     int l = composer4.P;
                     LocalValueMap localMap = composer4.m();
@@ -194,7 +194,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                     composer5.N();
                 } else {
                     // Emits a row node: add icon, spacer and the create/add label
-                    HorizontalArrangement Arrangement = androidx.compose.foundation.layout.a_2.e;
+                    HorizontalArrangement Arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     VerticalAlignment centerVertically = Alignments.rowVerticalAlignment;
                     EmptyModifier rowModifier2 = EmptyModifier.INSTANCE;
                     androidx.compose.foundation.layout.p_2 rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement, centerVertically, composer5, 54);

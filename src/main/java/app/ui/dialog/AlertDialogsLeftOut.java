@@ -151,7 +151,7 @@ public abstract class AlertDialogsLeftOut {
         if ((dirty & 1171) == 1170 && composer.x()) {
             composer.N();
         } else {
-          i_2 measurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.a_2.c, Alignment.start, composer, 0);
+          i_2 measurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.start, composer, 0);
             int compositeKeyHash = composer.P;
             androidx.compose.ui.unit.Density density = composer.m();
             Modifier resolvedModifier = androidx.compose.ui.b_2.c(composer, modifier);

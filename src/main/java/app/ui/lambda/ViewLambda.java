@@ -316,7 +316,7 @@ public final class ViewLambda implements Function2 {
             b0.h_2 alignmentCenterVertically = b0.c_2.z;
             b0.l_2 composeState = b0.l_2.a;
             b0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.q_2.a, 24, 0.0f, 2);
-            androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, alignmentCenterVertically, composeSession, 48);
+            androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignmentCenterVertically, composeSession, 48);
             // currentCompoundKeyHash is taken before X(). Later, A1.a_2.v runs when O is true or
             // when the value from H() differs from this hash.
             int currentCompoundKeyHash = composeSession.P;
@@ -356,7 +356,7 @@ public final class ViewLambda implements Function2 {
             b0.h_2 alignmentCenterVertically = b0.c_2.z;
             b0.l_2 composeState = b0.l_2.a;
             b0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.q_2.a, 16, 0.0f, 2);
-            androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, alignmentCenterVertically, composeSession, 48);
+            androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignmentCenterVertically, composeSession, 48);
             int currentCompoundKeyHash = composeSession.P;
             Q.M_2 localMap = composeSession.m();
             b0.o_2 modifierComposed = androidx.compose.ui.b_2.c(composeSession, modifierPadding);
@@ -461,7 +461,7 @@ public final class ViewLambda implements Function2 {
             // A count of zero emits no row at all, rather than an empty row.
             if (countDurationView.getCount() != 0) {
                 b0.o_2 modifierPaddingHorizontalVertical = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.q_2.a, 16, 8);
-                androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composeSession, 0);
+                androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composeSession, 0);
                 int currentCompoundKeyHash = composeSession.P;
                 Q.M_2 localMap = composeSession.m();
                 b0.o_2 modifierComposed = androidx.compose.ui.b_2.c(composeSession, modifierPaddingHorizontalVertical);

@@ -133,7 +133,7 @@ public final class SectionLambda implements ja.o_2 {
                     composer5.N();
                 } else {
                     b0.l_2 modifier = b0.l_2.a;
-                    androidx.compose.foundation.layout.i_2 policy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer5, 0);
+                    androidx.compose.foundation.layout.i_2 policy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer5, 0);
                     // P is captured before X(). The later comparison uses this captured value, not
                     // P after the node has begun.
                     int hash = composer5.P;
@@ -188,7 +188,7 @@ public final class SectionLambda implements ja.o_2 {
                 if ((i & 17) == 16 && composer6.x()) {
                     composer6.N();
                 } else {
-                    z.d_2 verticalArrangement = androidx.compose.foundation.layout.a_2.e;
+                    z.d_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     b0.i_2 alignment = b0.c_2.w;
                     b0.l_2 modifier2 = b0.l_2.a;
                     androidx.compose.foundation.layout.p_2 policy2 = E_2.a(verticalArrangement, alignment, composer6, 54);
@@ -388,7 +388,7 @@ public final class SectionLambda implements ja.o_2 {
                 if ((i & 17) == 16 && composer13.x()) {
                     composer13.N();
                 } else {
-                    z.d_2 verticalArrangement2 = androidx.compose.foundation.layout.a_2.e;
+                    z.d_2 verticalArrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     b0.i_2 alignment2 = b0.c_2.w;
                     b0.l_2 modifier4 = b0.l_2.a;
                     androidx.compose.foundation.layout.p_2 policy3 = E_2.a(verticalArrangement2, alignment2, composer13, 54);

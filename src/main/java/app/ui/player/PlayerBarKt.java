@@ -129,7 +129,7 @@ public abstract class PlayerBarKt
             ReplacementColors colors = (ReplacementColors)composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(heightModifier, colors.backgroundSecondary, RectangleShapeKt.getRectangleShape());
-            i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materialized = androidx.compose.ui.b_2.c(composer, backgroundModifier);
@@ -285,7 +285,7 @@ public abstract class PlayerBarKt
                 actualModifier = modifier;
             }
 
-            i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materialized = androidx.compose.ui.b_2.c(composer, actualModifier);

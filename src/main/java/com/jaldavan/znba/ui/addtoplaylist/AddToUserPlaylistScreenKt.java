@@ -83,7 +83,7 @@ public abstract class AddToUserPlaylistScreenKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
             Modifier backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.background, RectangleShapeKt.getRectangleShape()));
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);

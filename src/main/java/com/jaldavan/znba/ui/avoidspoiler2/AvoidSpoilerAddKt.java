@@ -120,7 +120,7 @@ public abstract class AvoidSpoilerAddKt {
             composer.p(false);
             o_2 columnModifier = z.b_2.f(c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             h_2 centerHorizontally = b0.c_2.z;
-            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer, 48);
+            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             // Emit the column layout node
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
@@ -359,7 +359,7 @@ public abstract class AvoidSpoilerAddKt {
             o_2 columnModifier = c_2.p(
                     androidx.compose.foundation.layout.b_2.n(companion, horizontalPadding, 56, horizontalPadding, 32),
                     c_2.o(composer));
-            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer, 48);
+            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             // Emit the column layout node
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

@@ -11,7 +11,7 @@ import lang.Unit;
 
 import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.d_2;
@@ -94,7 +94,7 @@ public abstract class BootKt {
             Modifier stackModifier = LayoutModifiers.screenPadding(baseModifier);
 
             i_2 rowPolicy = ColumnLayout.measurePolicy(
-                    androidx.compose.foundation.layout.a_2.c,
+                    Arrangement.INSTANCE.getTop(),
                     Alignments.start,
                     composer,
                     0
@@ -134,7 +134,7 @@ public abstract class BootKt {
             );
 
             i_2 columnPolicy = ColumnLayout.measurePolicy(
-                    a_2.c,
+                    Arrangement.INSTANCE.getTop(),
                     Alignments.centerHorizontally,
                     composer,
                     48
@@ -180,7 +180,7 @@ public abstract class BootKt {
             );
 
             i_2 bottomPolicy = ColumnLayout.measurePolicy(
-                    a_2.c,
+                    Arrangement.INSTANCE.getTop(),
                     Alignments.start,
                     composer,
                     0

@@ -111,7 +111,7 @@ public abstract class DataManagementKt {
             composer.p(false);
             o_2 scaffoldModifier = z.b_2.f(c_2.d(modifier, dataManagementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             h_2 alignmentHorizontal = b0.c_2.z;
-            z.h_2 top = androidx.compose.foundation.layout.a_2.c;
+            z.h_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             i_2 columnMeasurePolicy = l_2.a(top, alignmentHorizontal, composer, 48);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
@@ -374,7 +374,7 @@ public abstract class DataManagementKt {
         } else {
             h_2 alignmentHorizontal = b0.c_2.z;
             o_2 paddingModifier = androidx.compose.foundation.layout.b_2.m(modifier, 24, 0.0F, 2);
-            i_2 columnMeasurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, alignmentHorizontal, composer, 48);
+            i_2 columnMeasurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignmentHorizontal, composer, 48);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 modifierMaterializeModifier = androidx.compose.ui.b_2.c(composer, paddingModifier);
@@ -432,7 +432,7 @@ public abstract class DataManagementKt {
         } else {
             float sectionPadding = 16;
             o_2 sectionModifier = androidx.compose.foundation.layout.b_2.m(modifier, sectionPadding, 0.0F, 2);
-            i_2 columnMeasurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 columnMeasurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 modifierMaterializeModifier = androidx.compose.ui.b_2.c(composer, sectionModifier);
@@ -468,7 +468,7 @@ public abstract class DataManagementKt {
             float itemSpacing = 8;
             z.b_2.a(composer, q_2.d(companion, itemSpacing));
             b0.i_2 alignmentVertical = b0.c_2.w;
-            p_2 rowMeasurePolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, alignmentVertical, composer, 48);
+            p_2 rowMeasurePolicy = E_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignmentVertical, composer, 48);
             int compositeKeyHash2 = composer.P;
             M_2 localMap2 = composer.m();
             o_2 modifierMaterializeModifier2 = androidx.compose.ui.b_2.c(composer, fillMaxWidth);
@@ -534,7 +534,7 @@ public abstract class DataManagementKt {
         if ((((changedFlags & 0xc00) == 0 ? $changed | (composer.g(modifier) ? 2048 : 1024) : $changed) & 0x493) == 1170 && composer.x()) {
             composer.N();
         } else {
-            i_2 columnMeasurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 columnMeasurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 modifierMaterializeModifier = androidx.compose.ui.b_2.c(composer, modifier);

@@ -166,7 +166,7 @@ public abstract class DataSaverKt {
             // The passed modifier is always replaced by the default one.
             modifier = b0.l_2.a;
             androidx.compose.ui.Modifier fillElement = q_2.a;
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, fillElement);
@@ -240,7 +240,7 @@ public abstract class DataSaverKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             b0.h_2 horizontalAlignment = b0.c_2.y;
             i_2 measurePolicy = l_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.P;

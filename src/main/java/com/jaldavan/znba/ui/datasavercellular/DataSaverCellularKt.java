@@ -74,7 +74,7 @@ public abstract class DataSaverCellularKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
             o_2 backgroundModifier = c_2.d(modifier, colors.background, RectangleShapeKt.getRectangleShape());
-            h_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
+            h_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             b0.h_2 horizontalAlignment = b0.c_2.y;
             i_2 measurePolicy = l_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.P;

@@ -85,7 +85,7 @@ public abstract class DeleteAccountKt {
         // read unchanged to skip.
         if ((dirty & 147) != 146 || !composer.x()) {
             Modifier paddedModifier = b_2.k(modifier, 24);
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, c_2.y, composer, 0);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 density = composer.m();
             Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
@@ -143,7 +143,7 @@ public abstract class DeleteAccountKt {
             float smallSpacing = 16;
             float largeSpacing = 24;
             Modifier paddedModifier = b_2.n(modifier, largeSpacing, smallSpacing, largeSpacing, 32);
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer, 48);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKeyHash = composer.P;
             M_2 density = composer.m();
             Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
@@ -230,7 +230,7 @@ public abstract class DeleteAccountKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
             Modifier columnModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, c_2.y, composer, 0);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 density = composer.m();
             Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, columnModifier);

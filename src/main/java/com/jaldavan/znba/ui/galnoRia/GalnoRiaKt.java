@@ -120,7 +120,7 @@ public abstract class GalnoRiaKt {
             ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
             UiModifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, replacementColors.background, Shapes.DEFAULT);
-            i_2 columnPolicy = ColumnPolicy.remember(androidx.compose.foundation.layout.a_2.c, Alignments.COLUMN_HORIZONTAL, composer, 0);
+            i_2 columnPolicy = ColumnPolicy.remember(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.COLUMN_HORIZONTAL, composer, 0);
             int keyHash = composer.P;
             LocalValueMap localValues = composer.m();
             UiModifier columnModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);

@@ -80,7 +80,7 @@ public final class PlaylistCardContent implements Function3 {
         } else {
             l_2 modifierCompanion = l_2.a;
             FillElement fillElement = q_2.a;
-            h_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
+            h_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             b0.h_2 horizontalAlignment = b0.c_2.y;
             i_2 columnPolicy = z.l_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int i2 = composer.P;
@@ -110,7 +110,7 @@ public final class PlaylistCardContent implements Function3 {
             float f1 = 16;
             float f2 = 20;
             b0.o_2 rowPadding = androidx.compose.foundation.layout.b_2.l(modifierCompanion, f1, f2);
-            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48);
+            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int i3 = composer.P;
             M_2 localMap2 = composer.m();
             b0.o_2 rowModifier = androidx.compose.ui.b_2.c(composer, rowPadding);

@@ -102,7 +102,7 @@ public abstract class GameplayRecommendedKt {
             ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
             b0.o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, replacementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             b0.o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);

@@ -102,7 +102,7 @@ public abstract class PlayQueueScreenKt {
             // The modifier argument is replaced by l_2.a before layout. The one caller here passes
             // null.
             modifier = l_2.a;
-            androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c,
+            androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     b0.c_2.y, composer, 0);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
@@ -188,7 +188,7 @@ public abstract class PlayQueueScreenKt {
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c,
+            androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     b0.c_2.y, composer, 0);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
@@ -288,7 +288,7 @@ public abstract class PlayQueueScreenKt {
             composer.N();
         } else {
             o_2 barModifier = q_2.d(modifier, 68);
-            androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c,
+            androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     b0.c_2.y, composer, 0);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
@@ -444,7 +444,7 @@ public abstract class PlayQueueScreenKt {
             if (nowPlaying != null) {
                 WeakHashMap insetsCache = J_2.v;
                 o_2 insetsModifier = u_2.b(modifier, androidx.compose.foundation.layout.t_2.c(composer).g);
-                androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 b0.h_2 start = b0.c_2.y;
                 androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(top, start, composer, 0);
                 int keyHash = composer.P;
@@ -740,7 +740,7 @@ public abstract class PlayQueueScreenKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.N();
         } else {
-            androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c,
+            androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     b0.c_2.y, composer, 0);
             int keyHash = composer.P;
             M_2 localMap = composer.m();

@@ -139,7 +139,7 @@ public abstract class HomeSectionsKt {
         if ((0x92493 & dirty) == 599186 && composer.x()) {
             composer.N();
         } else {
-            i_2 column = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 column = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             b0.o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
@@ -280,7 +280,7 @@ public abstract class HomeSectionsKt {
         if ((0x92493 & dirty) == 599186 && composer.x()) {
             composer.N();
         } else {
-            i_2 column = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 column = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             b0.o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
@@ -357,7 +357,7 @@ public abstract class HomeSectionsKt {
             if (arrayList.isEmpty()) {
                 throw new IllegalArgumentException("not exists playlist for GameplayRecommendedSection");
             }
-            i_2 column = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 column = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             b0.o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
@@ -429,7 +429,7 @@ public abstract class HomeSectionsKt {
         if ((0x492493 & dirty) == 4793490 && composer.x()) {
             composer.N();
         } else {
-            i_2 column = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 column = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             b0.o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
@@ -593,7 +593,7 @@ public abstract class HomeSectionsKt {
             long background = HomeParts.backgroundColor(composer, 0);
             composer.p(false);
             b0.o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, background, RectangleShapeKt.getRectangleShape());
-            i_2 column = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 column = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             b0.o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);
@@ -831,7 +831,7 @@ public abstract class HomeSectionsKt {
             b0.o_2 scrollModifier = androidx.compose.foundation.c_2.p(modifier, androidx.compose.foundation.c_2.o(composer));
             float spacing = 32;
             b0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.l(scrollModifier, 24, spacing);
-            i_2 column = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 column = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             b0.o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
@@ -1418,7 +1418,7 @@ public abstract class HomeSectionsKt {
         if ((0x92493 & dirty) == 599186 && composer.x()) {
             composer.N();
         } else {
-            i_2 column = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 column = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             b0.o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
@@ -1488,7 +1488,7 @@ public abstract class HomeSectionsKt {
         if ((0x492493 & dirty) == 4793490 && composer.x()) {
             composer.N();
         } else {
-            i_2 column = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 column = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             b0.o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);

@@ -95,7 +95,7 @@ public abstract class LoopDetailKt {
         if (((changed | (composer.g(modifier) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = b0.c_2.y;
             i_2 columnPolicy = z.l_2.a(top, start, composer, 0);
             int keyHash = composer.P;
@@ -222,7 +222,7 @@ public abstract class LoopDetailKt {
             ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
             Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, replacementColors.backgroundPrimary, Shapes.Rectangle);
-            i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
             Modifier columnModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);

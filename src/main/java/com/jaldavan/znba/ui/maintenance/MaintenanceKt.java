@@ -79,7 +79,7 @@ public abstract class MaintenanceKt {
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.n(scrollModifier, horizontalPadding, 108,
                     horizontalPadding, bottomPadding);
             h_2 horizontalAlignment = b0.c_2.z;
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, horizontalAlignment, composer, 48);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);

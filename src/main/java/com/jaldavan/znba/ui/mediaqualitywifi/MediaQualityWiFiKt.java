@@ -78,7 +78,7 @@ public abstract class MediaQualityWiFiKt {
             composer.p(false);
             o_2 backgroundModifier = c_2.d(modifier, replacementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
             b0.h_2 alignment = b0.c_2.y;
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, alignment, composer, 0);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);
@@ -115,7 +115,7 @@ public abstract class MediaQualityWiFiKt {
             o_2 scrollModifier = c_2.p(b0.l_2.a, c_2.o(composer));
             float bottomPadding = 32;
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.o(scrollModifier, 0.0f, 16, 0.0f, bottomPadding, 5);
-            i_2 measurePolicy2 = l_2.a(androidx.compose.foundation.layout.a_2.c, alignment, composer, 0);
+            i_2 measurePolicy2 = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int compositeKeyHash2 = composer.P;
             M_2 localMap2 = composer.m();
             o_2 materializedModifier2 = androidx.compose.ui.b_2.c(composer, paddedModifier);

@@ -119,7 +119,7 @@ public abstract class MyMusicFavoriteKt {
             composer.N();
         } else {
             h_2 centerHorizontally = b0.c_2.z;
-            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer, 48);
+            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, modifier);
@@ -143,7 +143,7 @@ public abstract class MyMusicFavoriteKt {
             Q.b_2.o(composer, setModifier, materialized);
             b0.l_2 companion = b0.l_2.a;
             b0.o_2 fillMaxWidth = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
-            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, b0.c_2.v, composer, 0);
+            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), b0.c_2.v, composer, 0);
             int rowKeyHash = composer.P;
             M_2 rowLocalMap = composer.m();
             Modifier rowMaterialized = androidx.compose.ui.b_2.c(composer, fillMaxWidth);
@@ -278,7 +278,7 @@ public abstract class MyMusicFavoriteKt {
             composer.p(false);
             Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
             h_2 centerHorizontally = b0.c_2.z;
-            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer, 48);
+            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, backgroundModifier);
@@ -893,7 +893,7 @@ public abstract class MyMusicFavoriteKt {
             float horizontalPadding = 24;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.n(modifier, horizontalPadding, 56,
                     horizontalPadding, 32);
-            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer, 48);
+            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, paddedModifier);
@@ -950,7 +950,7 @@ public abstract class MyMusicFavoriteKt {
             b0.l_2 companion = b0.l_2.a;
             b0.o_2 fillMaxWidth = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = b0.c_2.w;
-            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48);
+            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, fillMaxWidth);

@@ -96,7 +96,7 @@ public abstract class MyMusicKt {
             // The same 24 goes into the first and third positions, and 56 and 32 fill the other
             // two.
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.n(modifier, horizontalPadding, 56, horizontalPadding, 32);
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
@@ -169,7 +169,7 @@ public abstract class MyMusicKt {
             composer.N();
         } else {
             h_2 horizontalAlignment = b0.c_2.z;
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, horizontalAlignment, composer, 48);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
@@ -236,7 +236,7 @@ public abstract class MyMusicKt {
             composer.N();
         } else {
             h_2 horizontalAlignment = b0.c_2.z;
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, horizontalAlignment, composer, 48);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);
@@ -471,7 +471,7 @@ public abstract class MyMusicKt {
             h9.b_2 colors = (h9.b_2) composer.k(h9.e_2.a);
             composer.p(false);
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.d, RectangleShapeKt.getRectangleShape());
-            z.h_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
+            z.h_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             h_2 horizontalAlignment = b0.c_2.y;
             i_2 columnMeasurePolicy = l_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.P;
@@ -977,7 +977,7 @@ public abstract class MyMusicKt {
             // DEFAULT_PADDING goes on the first and third sides, 0 in the second position and 12
             // in the fourth.
             B_2 contentPadding = androidx.compose.foundation.layout.b_2.d(horizontalPadding, 0.0f, horizontalPadding, 12, 2);
-            o6.c_2 defaultArrangement = androidx.compose.foundation.layout.a_2.a;
+            o6.c_2 defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             z.g_2 verticalArrangement = androidx.compose.foundation.layout.a_2.h(16, b0.c_2.z);
             composer.T(-1224400529);
             // The grid content captures every value listed, so any changed slot rebuilds it.

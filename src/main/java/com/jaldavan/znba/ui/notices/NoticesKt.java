@@ -165,7 +165,7 @@ public abstract class NoticesKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
             o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
-            androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y,
+            androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y,
                     composer, 0);
             // The node setup order is measure policy, local map, the i11 check, then the
             // materialized modifier. The error box below repeats the same order with its own

@@ -134,7 +134,7 @@ public abstract class NotificationDescriptionContent {
             // The background is applied before the insets padding. It therefore fills the area
             // under the system bars, while the content is padded inside it.
             Modifier backgroundModifier = LayoutHelpers.insetPadding(androidx.compose.foundation.c_2.d(modifier, AppThemeKt.colors(composer).backgroundPrimary, Shapes.rectangle));
-            Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.a_2.c;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignments.Start;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int outerKeyHash = composer.P;
@@ -484,7 +484,7 @@ public abstract class NotificationDescriptionContent {
             // onCheckedChange reaches both the row and the checkbox.
             Modifier toggleModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.selection.a_2.d(q_2.f(modifier, 48, 0.0F, 2), checked, 1, onCheckedChange), 8);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.e, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             M_2 rowLocals = composer.m();
             Modifier rowMaterialized = androidx.compose.ui.b_2.c(composer, toggleModifier);

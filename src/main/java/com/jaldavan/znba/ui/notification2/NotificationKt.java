@@ -119,7 +119,7 @@ public abstract class NotificationKt {
             float horizontalPadding = 0;
             UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.n(modifier, horizontalPadding, 16, horizontalPadding, 32);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
-            i_2 columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.a_2.c, alignment, composer, 48);
+            i_2 columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = composer.P;
             LocalValues localValues = composer.m();
             UiModifier materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
@@ -200,7 +200,7 @@ public abstract class NotificationKt {
             float horizontalPadding = 24;
             float largeSpacing = 32;
             UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.n(modifier, horizontalPadding, 56, horizontalPadding, largeSpacing);
-            i_2 columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.a_2.c, alignment, composer, 48);
+            i_2 columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = composer.P;
             LocalValues localValues = composer.m();
             UiModifier materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
@@ -285,7 +285,7 @@ public abstract class NotificationKt {
             UiModifier backgroundModifier = LayoutElements.insetsPadding(
                     androidx.compose.foundation.c_2.d(modifier, appColors.background, Shapes.rectangle));
             HorizontalAlignment alignment = Alignments.centerHorizontally;
-            i_2 columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.a_2.c, alignment, composer, 48);
+            i_2 columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = composer.P;
             LocalValues localValues = composer.m();
             UiModifier materializedModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);

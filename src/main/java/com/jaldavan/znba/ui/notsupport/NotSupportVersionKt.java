@@ -73,7 +73,7 @@ public abstract class NotSupportVersionKt {
             // The insets are 24 on the left, top and right, and 40 at the bottom.
             float padding = 24;
             o_2 paddedModifier = b_2.n(modifier, padding, padding, padding, 40);
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, c_2.y, composer, 0);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
@@ -119,7 +119,7 @@ public abstract class NotSupportVersionKt {
             // The insets are 24 at the sides, 56 on top and 32 at the bottom. spacing is also
             // passed to A1.a_2.j together with the title text.
             o_2 paddedModifier = b_2.n(modifier, spacing, 56, spacing, 32);
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, horizontalAlignment, composer, 48);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
@@ -183,7 +183,7 @@ public abstract class NotSupportVersionKt {
             composer.p(false);
             o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary,
                     RectangleShapeKt.getRectangleShape()));
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, c_2.y, composer, 0);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);

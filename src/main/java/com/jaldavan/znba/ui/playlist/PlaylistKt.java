@@ -215,7 +215,7 @@ public abstract class PlaylistKt {
             b0.o_2 fillElement = q_2.c(b0.l_2.a, 1.0F);
             o_2 columnModifier = modifier.g(fillElement);
             b0.h_2 headerAlignment = b0.c_2.z;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(verticalArrangement, headerAlignment, composer,
                     48);
             int columnKey = composer.P;
@@ -242,7 +242,7 @@ public abstract class PlaylistKt {
             // Header row: cover art next to title and actions
             androidx.compose.ui.Alignment.Vertical rowAlignment = b0.c_2.v;
             b0.l_2 modifierCompanion = b0.l_2.a;
-            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             p_2 rowPolicy = E_2.a(rowArrangement, rowAlignment, composer, 48);
             int rowKey = composer.P;
             M_2 rowLocals = composer.m();
@@ -532,7 +532,7 @@ public abstract class PlaylistKt {
             }
             float spacing = 8;
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.m(modifier, spacing, 0.0F, 2);
-            androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c,
+            androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     b0.c_2.y, composer, 0);
             int columnKey = composer.P;
             M_2 columnLocals = composer.m();
@@ -720,7 +720,7 @@ public abstract class PlaylistKt {
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             composer.p(false);
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.getBackground(), RectangleShapeKt.getRectangleShape());
-            androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c,
+            androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     b0.c_2.y, composer, 0);
             int columnKey = composer.P;
             M_2 columnLocals = composer.m();
@@ -1309,7 +1309,7 @@ public abstract class PlaylistKt {
             b0.l_2 modifierCompanion = b0.l_2.a;
             o_2 rowModifier = androidx.compose.foundation.layout.b_2.m(q_2.a, 0.0F, 2, 1);
             androidx.compose.ui.Alignment.Vertical rowAlignment = b0.c_2.w;
-            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, rowAlignment, composer, 48);
+            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowKey = composer.P;
             M_2 rowLocals = composer.m();
             o_2 rowMaterialized = androidx.compose.ui.b_2.c(composer, rowModifier);

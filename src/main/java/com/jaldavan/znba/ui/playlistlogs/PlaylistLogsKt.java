@@ -214,7 +214,7 @@ public abstract class PlaylistLogsKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
-            androidx.compose.foundation.layout.i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c,
+            androidx.compose.foundation.layout.i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

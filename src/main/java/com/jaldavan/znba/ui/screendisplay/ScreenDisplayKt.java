@@ -78,7 +78,7 @@ public abstract class ScreenDisplayKt {
             composer.p(false);
             o_2 backgroundModifier = z.b_2.f(c_2.d(modifier, replacementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             b0.h_2 alignment = b0.c_2.y;
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, alignment, composer, 0);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);
@@ -102,7 +102,7 @@ public abstract class ScreenDisplayKt {
             // lambda is built here.
             android.support.v4.media.session.b_2.l(b6.b_2.U(R.string.screen_display_title, composer), settingsNavigationAction, null, false, null, composer, dirty & 112, 28);
             o_2 scrollModifier = androidx.compose.foundation.layout.b_2.m(c_2.p(m_2.a(q_2.a), c_2.o(composer)), 0.0f, 8, 1);
-            i_2 measurePolicy2 = l_2.a(androidx.compose.foundation.layout.a_2.c, alignment, composer, 0);
+            i_2 measurePolicy2 = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int compositeKeyHash2 = composer.P;
             M_2 localMap2 = composer.m();
             o_2 materializedModifier2 = androidx.compose.ui.b_2.c(composer, scrollModifier);

@@ -113,7 +113,7 @@ public abstract class SearchResourcesKt {
             float horizontalPadding = 24;
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.n(modifier, horizontalPadding, 56,
                     horizontalPadding, 32);
-            androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c,
+            androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
@@ -608,7 +608,7 @@ public abstract class SearchResourcesKt {
             // The background color comes from AppColorsLocal, not from AppTheme.colors as in
             // EmptyState.
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, appColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             b0.h_2 horizontalAlignment = b0.c_2.y;
             androidx.compose.foundation.layout.i_2 outerColumnPolicy = l_2.a(verticalArrangement,
                     horizontalAlignment, composer, 0);
@@ -1710,7 +1710,7 @@ public abstract class SearchResourcesKt {
                 && composer.x()) {
             composer.N();
         } else {
-            androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c,
+            androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     b0.c_2.y, composer, 0);
             int columnKeyHash = composer.P;
             M_2 columnLocalMap = composer.m();

@@ -113,7 +113,7 @@ public abstract class SectionDetailKt {
             composer.p(false);
             o_2 backgroundModifier = c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
             // Column layout node holding the top bar and the playlist grid
-            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materialized = androidx.compose.ui.b_2.c(composer, backgroundModifier);

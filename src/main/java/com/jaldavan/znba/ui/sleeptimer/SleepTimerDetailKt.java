@@ -75,7 +75,7 @@ public abstract class SleepTimerDetailKt {
         if (((changed | (composer.g(modifier) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             b0.h_2 start = c_2.y;
             i_2 columnPolicy = l_2.a(top, start, composer, 0);
             int keyHash = composer.P;
@@ -243,7 +243,7 @@ public abstract class SleepTimerDetailKt {
             ThemeColors colors = ThemeKt.colors(composer);
             composer.p(false);
             o_2 modifierD = androidx.compose.foundation.c_2.d(modifier, colors.background, RectangleShapeKt.getRectangleShape());
-            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, c_2.y, composer, 0);
+            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c_2.y, composer, 0);
             int i5 = composer.P;
             M_2 localMap = composer.m();
             o_2 modifierI = androidx.compose.ui.b_2.c(composer, modifierD);

@@ -68,7 +68,7 @@ public abstract class SpoilerKt {
             composer.N();
         } else {
             o_2 backgroundModifier = b_2.f(androidx.compose.foundation.c_2.d(modifier, c_2.l(composer).d, RectangleShapeKt.getRectangleShape()));
-            h_2 top = androidx.compose.foundation.layout.a_2.c;
+            h_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             b0.h_2 start = b0.c_2.y;
             i_2 rootPolicy = l_2.a(top, start, composer, 0);
             int rootHash = composer.P;

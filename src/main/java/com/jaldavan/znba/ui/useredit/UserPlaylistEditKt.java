@@ -110,7 +110,7 @@ public abstract class UserPlaylistEditKt {
             ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
             o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, replacementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);

@@ -138,7 +138,7 @@ public abstract class UserPlaylistKt {
         } else {
             h_2 centerHorizontally = b0.c_2.z;
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.m(modifier, 24, 0.0F, 2);
-            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, $composer, 48);
+            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             int keyHash = $composer.P;
             M_2 localMap = $composer.m();
             o_2 materialized = androidx.compose.ui.b_2.c($composer, paddedModifier);
@@ -234,7 +234,7 @@ public abstract class UserPlaylistKt {
             k0_2 coverSize = (k0_2) cachedSize;
             $composer.p(false);
             h_2 centerHorizontally = b0.c_2.z;
-            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.a_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             i_2 columnPolicy = l_2.a(top, centerHorizontally, $composer, 48);
             int keyHash = $composer.P;
             M_2 localMap = $composer.m();
@@ -259,7 +259,7 @@ public abstract class UserPlaylistKt {
             Q.b_2.o($composer, setModifier, materialized);
             androidx.compose.ui.Alignment.Vertical centerVertically = b0.c_2.v;
             b0.l_2 modifierCompanion = b0.l_2.a;
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             p_2 rowPolicy = E_2.a(start, centerVertically, $composer, 48);
             int keyHash2 = $composer.P;
             M_2 localMap2 = $composer.m();
@@ -406,7 +406,7 @@ public abstract class UserPlaylistKt {
         if (($dirty & 0x93) == 146 && $composer.x()) {
             $composer.N();
         } else {
-            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, b0.c_2.v, $composer, 0);
+            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), b0.c_2.v, $composer, 0);
             int keyHash = $composer.P;
             M_2 localMap = $composer.m();
             o_2 materialized = androidx.compose.ui.b_2.c($composer, modifier);
@@ -808,7 +808,7 @@ public abstract class UserPlaylistKt {
             ThemeAccess.Colors colors = ThemeAccess.colors($composer);
             $composer.p(false);
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.background, RectangleShapeKt.getRectangleShape());
-            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, $composer, 0);
+            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, $composer, 0);
             int keyHash = $composer.P;
             M_2 localMap = $composer.m();
             o_2 materialized = androidx.compose.ui.b_2.c($composer, backgroundModifier);
@@ -1337,7 +1337,7 @@ public abstract class UserPlaylistKt {
             b0.l_2 modifierCompanion = b0.l_2.a;
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.m(q_2.a, 0.0F, 2, 1);
             androidx.compose.ui.Alignment.Vertical bottom = b0.c_2.w;
-            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.a_2.a, bottom, $composer, 48);
+            p_2 rowPolicy = E_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), bottom, $composer, 48);
             int keyHash = $composer.P;
             M_2 localMap = $composer.m();
             o_2 materialized = androidx.compose.ui.b_2.c($composer, paddedModifier);

@@ -97,7 +97,7 @@ public abstract class UserPlaylistSearchPlaylistKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
             b0.o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
-            i_2 columnMeasurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 columnMeasurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
             b0.o_2 composedModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);

@@ -93,7 +93,7 @@ public abstract class UserPlaylistSearchTrackKt {
             float horizontalPadding = 24;
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.n(modifier, horizontalPadding, 56,
                     horizontalPadding, 32);
-            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
@@ -477,7 +477,7 @@ public abstract class UserPlaylistSearchTrackKt {
             composer.p(false);
             o_2 backgroundModifier = z.b_2
                     .f(androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
-            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
             o_2 materializedModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);
