@@ -1,4 +1,5 @@
-// i0.C_2: R8-merged androidx.compose.ui.graphics statics under an obfuscated name (RectangleShapeKt, ColorKt).
+// i0.C_2: R8-merged androidx.compose.ui.graphics statics under an obfuscated name (RectangleShapeKt, ColorKt):
+// a = RectangleShape, x = toArgb.
 package i0;
 
 import static androidx.compose.material3.J_2.call;
@@ -17,11 +18,6 @@ public final class C_2 {
     private static final MethodHandle TO_ARGB = find(ColorKt.class, "toArgb-", long.class);
 
     private C_2() {
-    }
-
-    /** Color(argb). */
-    public static long c(int argb) {
-        return ColorKt.Color(argb);
     }
 
     /** toArgb(color). */

@@ -1,5 +1,5 @@
 // androidx.compose.foundation.layout.a_2: androidx.compose.foundation.layout.Arrangement under its obfuscated name
-// (c = Top, a = Start, e = Center, g/h = spacedBy).
+// (c = Top, g/h = spacedBy).
 package androidx.compose.foundation.layout;
 
 import static androidx.compose.material3.J_2.call;
@@ -12,10 +12,6 @@ import java.lang.invoke.MethodHandle;
 public final class a_2 {
 
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
-
-    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
-
-    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
 
     private static final MethodHandle SPACED_BY = find(Arrangement.class, "spacedBy-", float.class);
 

@@ -7,7 +7,6 @@ import static androidx.compose.material3.J_2.find;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import b0.o_2;
 
@@ -74,14 +73,6 @@ public final class b_2 {
     public static app.ui.layout.B_2 d(float start, float top, float end, float bottom, int defaults) {
         return new app.ui.layout.B_2((PaddingValues) androidx.compose.material3.J_2.call(PADDING_VALUES_SIDES,
                 or0(defaults, 1, start), or0(defaults, 2, top), or0(defaults, 4, end), or0(defaults, 8, bottom)));
-    }
-
-    public static float g(PaddingValues padding, LayoutDirection layoutDirection) {
-        return PaddingKt.calculateStartPadding(padding, layoutDirection);
-    }
-
-    public static float f(PaddingValues padding, LayoutDirection layoutDirection) {
-        return PaddingKt.calculateEndPadding(padding, layoutDirection);
     }
 
     /** Modifier.offset { }. */

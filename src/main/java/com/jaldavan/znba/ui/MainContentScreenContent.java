@@ -348,8 +348,8 @@ public final class MainContentScreenContent implements Function3 {
             // Start and end come from innerPadding, resolved for the current layout direction. Top
             // also comes from innerPadding; bottom stays 0.
             b0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.o(backgroundModifier,
-                    androidx.compose.foundation.layout.b_2.g(padding, (LayoutDirection) composerImpl.k(layoutDirectionLocal)), topPadding,
-                    androidx.compose.foundation.layout.b_2.f(padding, (LayoutDirection) composerImpl.k(layoutDirectionLocal)), 0.0F, 8);
+                    androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, (LayoutDirection) composerImpl.k(layoutDirectionLocal)), topPadding,
+                    androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, (LayoutDirection) composerImpl.k(layoutDirectionLocal)), 0.0F, 8);
             b0.o_2 swipeModifier;
             // With swipe disabled, the container gets baseModifier unchanged and no swipe factory.
             if ((Boolean) swipeEnabled.getValue()) {
