@@ -17,7 +17,7 @@ import java.util.Map;
  * for from getHiltViewModelMap().
  */
 public final class ActivityRetainedModule implements dagger.hilt.android.components.ViewModelComponent,
-        HiltViewModelFactory.ViewModelFactoriesEntryPoint, L9.a_2 {
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final PlayerComponent singletonComponent;
     public final ViewModelComponent activityRetainedComponent;
     public final SavedStateHandle savedStateHandle;

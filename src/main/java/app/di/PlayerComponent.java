@@ -14,7 +14,7 @@ import playback.MediaPlayerDependencies;
  * passed to the constructor. Other code reaches the providers through the static accessors below.
  * Every provider is built eagerly in the constructor, but none of them is asked for a value there.
  */
-public final class PlayerComponent implements J9.c_2, J9.g_2, L9.a_2 {
+public final class PlayerComponent implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final ApplicationContextModule sdkConfig;
     public final Object networkConfig;
     public final Object licenseStorage;

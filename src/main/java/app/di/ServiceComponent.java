@@ -34,7 +34,7 @@ import receiver.DataSaverBroadcastReceiver;
  * backed by the same application component.
  */
 public final class ServiceComponent
-    implements MusicServiceEntryPoint, PlaybackServiceBinder, PlaybackServiceLifecycle, dagger.hilt.android.components.ServiceComponent, L9.a_2 {
+    implements MusicServiceEntryPoint, PlaybackServiceBinder, PlaybackServiceLifecycle, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
 
     public PlayerComponent applicationComponent;
 

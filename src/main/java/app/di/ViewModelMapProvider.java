@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableMap;
  * component passed in.
  */
 public final class ViewModelMapProvider
-    implements I9.a_2, I9.g_2, L9.a_2 {
+    implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, I9.g_2, dagger.hilt.internal.GeneratedComponent {
 
     public final PlayerComponent applicationComponent;
 
