@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableMap;
  * component passed in.
  */
 public final class ViewModelMapProvider
-    implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, I9.g_2, dagger.hilt.internal.GeneratedComponent {
+    implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     public final PlayerComponent applicationComponent;
 
@@ -23,7 +23,7 @@ public final class ViewModelMapProvider
 
     // Keys are the class names of the view models that can be provided
     @Override
-    public final M9.c_2 a() {
+    public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
         F5.d_2.e(60, "expectedSize");
         // Sized for exactly 60 entries, which is the count of the b() calls below. Keep the number
         // in step when adding or removing a key, along with the 60 passed to the check above.
@@ -93,7 +93,7 @@ public final class ViewModelMapProvider
         // The entries are frozen into an ImmutableMap before being wrapped, so the returned map
         // cannot be changed afterwards.
         ImmutableMap map = builder.a();
-        return new M9.c_2(map);
+        return dagger.internal.LazyClassKeyMap.of(map);
     }
 
     @Override
