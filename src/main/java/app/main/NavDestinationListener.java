@@ -16,7 +16,7 @@ import java.util.Iterator;
  * kind 0 forwards to onDestinationChanged and kind 1 to onDestinationVisited. Any other value
  * updates the selected tab held in target.
  */
-public final class NavDestinationListener implements c3.j_2 {
+public final class NavDestinationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final int kind;
     public final Object target;
 
@@ -31,7 +31,7 @@ public final class NavDestinationListener implements c3.j_2 {
     }
 
     @Override
-    public final void a(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
         Object target = this.target;
         switch (this.kind) {
             case 0:
