@@ -23,7 +23,6 @@ import app.playback2.InfoAdapter;
 import app.playback2.SecondActionAdapter;
 
 import androidx.recyclerview.widget.ConcatAdapter;
-import g3.V_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ import kotlin.collections.a_2;
 /**
  * Draws the header of the queue section at the top of the list as a sticky header.
  */
-public final class QueueHeaderDecoration extends V_2 {
+public final class QueueHeaderDecoration extends RecyclerView.ItemDecoration {
     /**
      * headerView is null whenever no sticky header applies; f then draws nothing. headerOffset is
      * in pixels and is 0 or negative.
@@ -54,7 +53,7 @@ public final class QueueHeaderDecoration extends V_2 {
     }
 
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         g_2.g(canvas, "canvas");
         g_2.g(state, "state");
         ConcatAdapter concatAdapter;
@@ -332,7 +331,7 @@ public final class QueueHeaderDecoration extends V_2 {
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         g_2.g(canvas, "canvas");
         g_2.g(state, "state");
         View headView = this.headerView;
