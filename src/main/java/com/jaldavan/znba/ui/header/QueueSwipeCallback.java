@@ -9,7 +9,6 @@ import app.library.PlayQueueMoveEvent;
 
 import app.playback2.PlayQueueHeaderViewHolder;
 
-import g3.B_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ja.a_2;
@@ -21,7 +20,7 @@ import ka.g_2;
  * lastDragKey holds the last reported item id and target position. It is DEFAULT between drags, so
  * each new target position is reported only once.
  */
-public final class QueueSwipeCallback extends B_2 {
+public final class QueueSwipeCallback extends ItemTouchHelper.Callback {
     public PlayQueueMoveEvent lastDragKey;
     public final o_2 onItemMoved;
     public final a_2 onMoveCompleted;
@@ -34,17 +33,17 @@ public final class QueueSwipeCallback extends B_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         ((PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$6) this.onMoveCompleted).b();
         PlayQueueMoveEvent DEFAULT = PlayQueueMoveEvent.DEFAULT;
         this.lastDragKey = DEFAULT;
     }
 
     @Override
-    public final int d(RecyclerView recyclerView, ViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
         if (viewHolder instanceof PlayQueueHeaderViewHolder) {
@@ -57,7 +56,7 @@ public final class QueueSwipeCallback extends B_2 {
     }
 
     @Override
-    public final boolean g(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
         // Moves are accepted only between rows of the same queue type; crossing into another queue
@@ -86,7 +85,7 @@ public final class QueueSwipeCallback extends B_2 {
     }
 
     @Override
-    public final void h(ViewHolder viewHolder) {
+    public final void onSwiped(ViewHolder viewHolder, int direction) {
         // Only checks the argument.
         g_2.g(viewHolder, "viewHolder");
     }

@@ -3,7 +3,6 @@ package com.jaldavan.znba.ui.useredit;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g3.B_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ja.n_2;
@@ -18,7 +17,7 @@ import app.playlist2.UserPlaylistTrackViewHolder;
  * Turns drags on the track list into view model calls. dragRange holds the last move reported in
  * the current drag and is NONE between drags.
  */
-public final class TrackMoveCallback extends B_2 {
+public final class TrackMoveCallback extends ItemTouchHelper.Callback {
     public final n_2 onTrackMoved;
     public final ja.a_2 onTrackMoveCompleted;
     public MoveEvent dragRange = MoveEvent.NONE;
@@ -29,10 +28,10 @@ public final class TrackMoveCallback extends B_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         ((UserPlaylistEditKt$UserPlaylistEditScreen$viewFactory$1$1$7) this.onTrackMoveCompleted).b();
         // Reset after completion, so the first move of the next drag is not compared against the
         // last move of the previous one.
@@ -40,7 +39,7 @@ public final class TrackMoveCallback extends B_2 {
     }
 
     @Override
-    public final int d(RecyclerView recyclerView, ViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
         boolean isTrack = viewHolder instanceof UserPlaylistTrackViewHolder;
@@ -48,7 +47,7 @@ public final class TrackMoveCallback extends B_2 {
     }
 
     @Override
-    public final boolean g(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
         g_2.g(recyclerView, "recyclerView");
         g_2.g(viewHolder, "viewHolder");
         // Any move that involves a title, add or count row is refused with false.
@@ -70,7 +69,7 @@ public final class TrackMoveCallback extends B_2 {
     }
 
     @Override
-    public final void h(ViewHolder viewHolder) {
+    public final void onSwiped(ViewHolder viewHolder, int direction) {
         g_2.g(viewHolder, "viewHolder");
     }
 }
