@@ -114,7 +114,7 @@ class AppRootContent(
         val pendingRequestRef = pendingValue as Ref.ObjectRef<PendingActivityRequest?>
         composer.p(false)
         // The same ref is used on every pass, so assignments to element persist across passes.
-        val launcher = androidx.activity.compose.a_2.c(h.a_2(1), LambdaDispatcher(11, viewModel, pendingRequestRef), composer)
+        val launcher = androidx.activity.compose.a_2.c(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), LambdaDispatcher(11, viewModel, pendingRequestRef), composer)
         // Unlike the other effects, this one is constructed anew on every pass. It captures app,
         // the ref, the context and the launcher.
         Q.b_2.d(composer, `ZNBAAppKt$ZNBAApp$1$1$4`(app, pendingRequestRef, context, launcher, null) as Function2<*, *, *>, unit)
