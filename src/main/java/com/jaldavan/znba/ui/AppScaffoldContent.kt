@@ -247,7 +247,7 @@ class AppScaffoldContent(
             val authError = authState
             // The cast fails if the local does not hold a ComponentActivity. The auth handlers are
             // given the lifecycle scope taken from it.
-            val activity = composer.k(androidx.activity.compose.b_2.a) as ComponentActivity
+            val activity = composer.k(androidx.compose.ui.platform.LocalContext) as ComponentActivity
             val scope = androidx.lifecycle.l_2.i(activity)
             composer.T(-2131419140)
             if (authError != null) {
