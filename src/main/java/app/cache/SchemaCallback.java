@@ -10,7 +10,6 @@ import collect.ColumnSetBuilder;
 import database.RoomOpenDelegate;
 import dbutil.AppUtils;
 import dbutil.TableInfoReader;
-import dbutil.ViewInfoReader;
 import migration.ValidationResult;
 import dbutil.ColumnInfo;
 import dbutil.TableInfo;
@@ -441,7 +440,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // comparison below keeps matching.
         ViewInfo viewInfo = new ViewInfo("MyMusicUserPlaylistQueue",
                 "CREATE VIEW `MyMusicUserPlaylistQueue` AS SELECT * FROM UserPlaylistQueue\n            INNER JOIN MyMusicPlaylists ON UserPlaylistQueue.playlistID = MyMusicPlaylists.playlistID\n            INNER JOIN UserPlaylists ON UserPlaylistQueue.playlistID = UserPlaylists.id");
-        ViewInfo viewRead = ViewInfoReader.readViewInfo(connection);
+        ViewInfo viewRead = ViewInfo.read(connection, "MyMusicUserPlaylistQueue");
         if (!viewInfo.equals(viewRead)) {
             return new ValidationResult(false,
                     "MyMusicUserPlaylistQueue(com.jaldavan.znba.model.MyMusicUserPlaylistQueue).\n Expected:\n" + viewInfo + "\n Found:\n" + viewRead,
