@@ -15,12 +15,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * component made once from the application's, and view models made through Hilt's factory. It
  * injects no fields (DebugActivity has none).
  */
-public abstract class BaseActivity extends ComponentActivity implements L9.b_2 {
+public abstract class BaseActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public volatile ViewModelMapProvider componentManager;
     public final Object componentLock = new Object();
 
-    @Override // L9.b_2
-    public final Object a() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         return getComponentManager();
     }
 

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Holds the activity's component, made once from the application's, injects MainActivity as soon
  * as a context is available, and makes the activity's view models through Hilt's factory.
  */
-public abstract class BaseActivity extends ComponentActivity implements L9.b_2 {
+public abstract class BaseActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public volatile ViewModelMapProvider componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -24,8 +24,8 @@ public abstract class BaseActivity extends ComponentActivity implements L9.b_2 {
         addOnContextAvailableListener(injector);
     }
 
-    @Override // L9.b_2
-    public final Object a() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         return getComponentManager();
     }
 

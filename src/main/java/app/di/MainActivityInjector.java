@@ -23,7 +23,7 @@ public final class MainActivityInjector implements androidx.activity.contextawar
         if (!mainActivity.injected) {
             mainActivity.injected = true;
             // Each cast throws ClassCastException if the component has a different type.
-            PlayerComponent applicationComponent = ((ViewModelMapProvider) mainActivity.a()).applicationComponent;
+            PlayerComponent applicationComponent = ((ViewModelMapProvider) mainActivity.generatedComponent()).applicationComponent;
             mainActivity.coverArtRepository = (DefaultCoverArtRepository) applicationComponent.coverArtRepositoryProvider.get();
             mainActivity.downloadRepository = (DownloadRepository) applicationComponent.downloadRepositoryProvider.get();
         }

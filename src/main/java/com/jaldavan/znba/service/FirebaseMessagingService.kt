@@ -10,23 +10,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService(), L9.b_2 {
+class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     @Volatile
-    var componentManager: J9.h_2? = null
+    var componentManager: dagger.hilt.android.internal.managers.ServiceComponentManager? = null
     val lock = Any()
     var injected = false
     lateinit var pushNotificationChannelServiceRepository: DefaultPushNotificationChannelServiceRepository
     lateinit var notificationRepository: NotificationRepository
 
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(lock = lock) {
                 if (componentManager == null) {
-                    componentManager = J9.h_2(this)
+                    componentManager = dagger.hilt.android.internal.managers.ServiceComponentManager(this)
                 }
             }
         }
-        return componentManager!!.a()
+        return componentManager!!.generatedComponent()
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -71,7 +71,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // callback runs before this.
         if (!injected) {
             injected = true
-            val serviceComponent = a() as ServiceComponent
+            val serviceComponent = generatedComponent() as ServiceComponent
             val applicationComponent = serviceComponent.applicationComponent
             pushNotificationChannelServiceRepository = applicationComponent.pushNotificationRepositoryProvider.get()
             notificationRepository = applicationComponent.binding75.get() as NotificationRepository

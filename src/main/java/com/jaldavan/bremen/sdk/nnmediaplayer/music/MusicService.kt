@@ -1,6 +1,6 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.music
 
-import J9.h_2
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.IntentFilter
@@ -37,13 +37,13 @@ import receiver.DataSaverBroadcastReceiver
  * binder stub and the media notification are Media3's MediaLibraryService, which this extends
  * (MusicServiceMergedSessionCode.kt holds the copy of that code R8 merged in; it is not built).
  */
-class MusicService : MediaLibraryService(), L9.b_2 {
+class MusicService : MediaLibraryService(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     private val lock = Any()
     private val injectorLock = Any()
     private var initialized = false
     private var receiverRegistered = false
     @Volatile
-    private var injectorComponent: h_2? = null
+    private var injectorComponent: ServiceComponentManager? = null
     lateinit var dataProvider: MusicDataProvider
     lateinit var mediaLibrarySession: MediaLibrarySession
     lateinit var player: ExoPlayerWrapper
@@ -62,17 +62,17 @@ class MusicService : MediaLibraryService(), L9.b_2 {
 
     /**
      * Double-checked locking. injectorComponent is volatile, so the unlocked null check sees a
-     * fully built h_2, and h_2 is created at most once.
+     * fully built ServiceComponentManager, and ServiceComponentManager is created at most once.
      */
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         if (injectorComponent == null) {
             synchronized(injectorLock) {
                 if (injectorComponent == null) {
-                    injectorComponent = h_2(this)
+                    injectorComponent = ServiceComponentManager(this)
                 }
             }
         }
-        return injectorComponent!!.a()
+        return injectorComponent!!.generatedComponent()
     }
 
     /**
@@ -173,7 +173,7 @@ class MusicService : MediaLibraryService(), L9.b_2 {
         if (!initialized) {
             initialized = true
             val injector =
-                (a() as MusicServiceEntryPoint) as ServiceComponent
+                (generatedComponent() as MusicServiceEntryPoint) as ServiceComponent
             player = injector.playerProvider.get()
             musicServiceConfiguration = injector.musicServiceConfigurationProvider.get()
             dataProvider = injector.musicDataProviderProvider.get()

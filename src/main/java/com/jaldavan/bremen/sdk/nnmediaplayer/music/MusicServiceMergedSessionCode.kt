@@ -6,7 +6,7 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.music
 
 import B.n_2
-import J9.h_2
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import N1.G_2
 import Z2.B_2
 import Z2.I0_2
@@ -63,7 +63,7 @@ import java.util.concurrent.Future
  * Media service that owns one library session, built in onCreate, and a map of sessions keyed by
  * session id. The map and the lazily built helpers are guarded by lock.
  */
-class MusicServiceMergedSessionCode : Service(), L9.b_2 {
+class MusicServiceMergedSessionCode : Service(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     private val lock = Any()
     private val mainHandler = Handler(Looper.getMainLooper())
     private val sessions = ArrayMap<String, a0_2>(0)
