@@ -4,14 +4,14 @@ import Hb.z_2;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer that restarts loading in the held view model on every resume; other lifecycle
  * events are ignored.
  */
-public final class DataSaverResumeObserver implements v_2 {
+public final class DataSaverResumeObserver implements LifecycleEventObserver {
     public final DataSaverViewModel viewModel;
 
     public DataSaverResumeObserver(DataSaverViewModel dataSaverViewModel) {
@@ -19,7 +19,7 @@ public final class DataSaverResumeObserver implements v_2 {
     }
 
     @Override
-    public final void j(LifecycleOwner source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Reloads the view model state each time the owner resumes.
         if (event == Lifecycle.Event.ON_RESUME) {
             DataSaverViewModel dataSaverViewModel = this.viewModel;

@@ -4,21 +4,21 @@ import coroutines.CoroutineBuilders;
 
 import androidx.lifecycle.Lifecycle$Event;
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Reacts only to ON_START and ON_RESUME, and ignores every other lifecycle event.
  */
-public final class MyMusicLifecycleObserver implements v_2 {
+public final class MyMusicLifecycleObserver implements LifecycleEventObserver {
     public final MyMusicViewModel viewModel;
 
     public MyMusicLifecycleObserver(MyMusicViewModel myMusicViewModel) {
         this.viewModel = myMusicViewModel;
     }
 
-    @Override // androidx.lifecycle.v_2
-    public final void j(LifecycleOwner owner, Lifecycle$Event event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle$Event event) {
         if (event == Lifecycle$Event.ON_START) {
             this.viewModel.syncMyMusicService.sync();
         } else if (event == Lifecycle$Event.ON_RESUME) {

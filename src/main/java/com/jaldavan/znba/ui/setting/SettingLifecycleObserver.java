@@ -4,10 +4,10 @@ import Hb.z_2;
 
 import androidx.lifecycle.Lifecycle$Event;
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class SettingLifecycleObserver implements v_2 {
+public final class SettingLifecycleObserver implements LifecycleEventObserver {
     public final SettingViewModel viewModel;
 
     public SettingLifecycleObserver(SettingViewModel settingViewModel) {
@@ -15,7 +15,7 @@ public final class SettingLifecycleObserver implements v_2 {
     }
 
     @Override
-    public final void j(LifecycleOwner owner, Lifecycle$Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle$Event event) {
         // Only ON_RESUME acts. Every resume starts a new onResume block on the view model's
         // dispatcher, and all other events are ignored.
         if (event == Lifecycle$Event.ON_RESUME) {
