@@ -39,12 +39,12 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
     when (playbackError) {
         NoOpError -> return
         is LoggedError -> {
-            o6.e_2.a().c(error)
+            crash.CrashReporter.recordException(error)
             return
         }
 
         OfflineError -> {
-            o6.e_2.a().c(error)
+            crash.CrashReporter.recordException(error)
             if (!networkRepository.isOffline() && playbackType == PlaybackType.DOWNLOAD) {
                 errorStateRepository.reportErrorState(DownloadRequiredError)
             }
@@ -52,7 +52,7 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
         }
 
         PlayerFailureError -> {
-            o6.e_2.a().c(error)
+            crash.CrashReporter.recordException(error)
             // Without a pending track there is nothing to recover, so the handler returns.
             val pendingTrack = pendingAction.value?.track ?: return
             // Non-streaming media drops the downloaded copy and resyncs. Streaming media is
@@ -80,7 +80,7 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
         }
 
         TrackNotFoundError -> {
-            o6.e_2.a().c(error)
+            crash.CrashReporter.recordException(error)
             // Declared outside the try so the catch block can still read the track id.
             var pendingTrack: Track? = null
             try {
@@ -111,7 +111,7 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
         }
 
         is CountLimitError -> {
-            o6.e_2.a().c(error)
+            crash.CrashReporter.recordException(error)
             errorStateRepository.reportErrorState(
                 CountLimitErrorInfo(playbackError.isStreaming),
             )
@@ -119,7 +119,7 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
         }
 
         DownloadedLicenseError -> {
-            o6.e_2.a().c(error)
+            crash.CrashReporter.recordException(error)
             // Reported only while online during downloaded playback, as in the offline branch.
             if (!networkRepository.isOffline() && playbackType == PlaybackType.DOWNLOAD) {
                 errorStateRepository.reportErrorState(LicenseAcquisitionFailedError.instance)
