@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import wc.Analytics
+import logging.Analytics
 import java.util.ArrayList
 import java.util.UUID
 

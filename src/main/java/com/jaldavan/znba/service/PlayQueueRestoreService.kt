@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import playback.Playback
 import playback.PlaybackItem
 import playback.PlaybackState
-import wc.Analytics
+import logging.Analytics
 
 class PlayQueueRestoreService(
     coroutineScope: CoroutineScope,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import app.library.PlayQueueItem
 import playback.Playback
 import playback.PlaybackItem
-import wc.Analytics
+import logging.Analytics
 
 internal class SetPlaybackAndPrepareAction(
     private val mediaId: String,

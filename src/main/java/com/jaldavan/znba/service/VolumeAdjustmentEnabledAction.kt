@@ -1,7 +1,7 @@
 package com.jaldavan.znba.service
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.asset.AssetDownload
-import wc.Analytics
+import logging.Analytics
 
 internal class VolumeAdjustmentEnabledAction(
     private val enabled: Boolean,

@@ -17,7 +17,7 @@ import ja.k;
 
 import ka.g_2;
 
-import wc.Analytics;
+import logging.Analytics;
 
 public final class GalnoRiaClickHandler implements k {
   public final GalnoRiaViewModel viewModel;

@@ -16,7 +16,7 @@ import ja.a_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import wc.Analytics;
+import logging.Analytics;
 
 public final class InvalidAccountLogoutAction implements a_2 {
   public final SupportViewModel viewModel;
