@@ -1,6 +1,6 @@
 package com.jaldavan.znba.repository
 
-import Sb.Logger
+import timber.log.Timber
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.model.DownloadState
 import com.jaldavan.znba.model.analytics.PayloadSeed
@@ -16,8 +16,8 @@ internal suspend fun DefaultDownloadRepository.addDownloadOfficialPlaylist(
     playlist: OfficialPlaylist,
     payloadSeed: PayloadSeed?,
 ) = coroutineScope {
-    Logger.tree.d("Download")
-    Logger.tree.i("addDownloadOfficialPlaylist(${playlist.id}, ${playlist.name})")
+    Timber.d("Download")
+    Timber.i("addDownloadOfficialPlaylist(${playlist.id}, ${playlist.name})")
 
     myMusicPlaylistDataSource.updateDownloadState(playlist.id, DownloadState.DOWNLOADING)
 
@@ -40,6 +40,6 @@ internal suspend fun DefaultDownloadRepository.addDownloadOfficialPlaylist(
         myMusicPlaylistDataSource.updateDownloadState(playlist.id, DownloadState.DOWNLOADED)
     }
 
-    Logger.tree.d("Download")
-    Logger.tree.i("addDownloadOfficialPlaylist(${playlist.id}, ${playlist.name}) finished")
+    Timber.d("Download")
+    Timber.i("addDownloadOfficialPlaylist(${playlist.id}, ${playlist.name}) finished")
 }

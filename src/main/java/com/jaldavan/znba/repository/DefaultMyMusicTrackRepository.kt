@@ -8,7 +8,7 @@ import G7.DownloadState2
 import com.jaldavan.znba.repository.CoverArtRepository
 import app.error.DownloadRepository
 import K7.MyMusicTrackRepository
-import Sb.Logger
+import timber.log.Timber
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.analytics.PayloadSeed
@@ -74,11 +74,11 @@ class DefaultMyMusicTrackRepository(
 
     override suspend fun removeTrackById(trackId: String) {
         withContext(Dispatchers.IO) {
-            Logger.d("MyMusic removeTrack($trackId)")
+            Timber.d("MyMusic removeTrack($trackId)")
             // The download is cancelled before the row is read, even if no row exists for this id.
             downloadRepository.cancelDownload(trackId)
             val track = myMusicTrackLocalDataSource.getTrack(trackId)
-            Logger.d("MyMusic removeTrack($trackId) : $track")
+            Timber.d("MyMusic removeTrack($trackId) : $track")
             track?.let {
                 if (it.coverArt != null || it.thumbnail != null) {
                     coverArtRepository.deleteCoverArt(it)
@@ -109,7 +109,7 @@ class DefaultMyMusicTrackRepository(
         val payloadSeed: PayloadSeed? = null
         val analyticsSource: String? = null
         val logRemoval = false
-        Logger.d("MyMusic removeTrack($trackId, $playlistId, $playlistKey, null, null, false)")
+        Timber.d("MyMusic removeTrack($trackId, $playlistId, $playlistKey, null, null, false)")
         // The download for this playlist is cancelled before the sharing checks, so it stops even
         // when the row is kept.
         downloadRepository.cancelPlaylistDownload(trackId, playlistKey)
@@ -121,7 +121,7 @@ class DefaultMyMusicTrackRepository(
             playlistKey
         )
         if (!downloadedTracks.isNullOrEmpty()) {
-            Logger.d("MyMusic removeTrack($trackId, $playlistKey) skip remove because other MyMusicPlaylist has this Track.")
+            Timber.d("MyMusic removeTrack($trackId, $playlistKey) skip remove because other MyMusicPlaylist has this Track.")
             return
         }
         // When the track is being removed from the favorites playlist itself, this check is
@@ -129,12 +129,12 @@ class DefaultMyMusicTrackRepository(
         if (playlistKey != PlaylistInfo.FavoriteTracks.key) {
             val track = favoriteTracksLocalDataSource.findTrack(trackId)
             if (track != null) {
-                Logger.d("MyMusic removeTrack($trackId, $playlistKey) skip remove because favorite playlist has this Track.")
+                Timber.d("MyMusic removeTrack($trackId, $playlistKey) skip remove because favorite playlist has this Track.")
                 return
             }
         }
         val track = myMusicTrackLocalDataSource.getTrack(trackId)
-        Logger.d("MyMusic removeTrack($trackId, $playlistKey) : $track")
+        Timber.d("MyMusic removeTrack($trackId, $playlistKey) : $track")
         track?.let {
             if (it.coverArt != null || it.thumbnail != null) {
                 coverArtRepository.deleteCoverArt(it)
