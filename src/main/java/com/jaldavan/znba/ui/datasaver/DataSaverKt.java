@@ -82,7 +82,7 @@ public abstract class DataSaverKt {
                 currentLifecycleOwner = lifecycleOwner;
             } else {
                 // Falls back to the lifecycle owner provided by the composition.
-                currentLifecycleOwner = (LifecycleOwner) composer.k(F1.c_2.a);
+                currentLifecycleOwner = (LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 updatedDirty = dirty & ~458752;
             }
             composer.q();

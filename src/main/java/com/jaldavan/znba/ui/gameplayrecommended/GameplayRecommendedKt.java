@@ -225,7 +225,7 @@ public abstract class GameplayRecommendedKt {
             int dirtyFlags;
             // When bit 0 of changed is set and composer.w() returns false, the passed
             // lifecycleOwner is kept. Otherwise the argument is ignored and the value read through
-            // composer.k(F1.c_2.a) is used.
+            // composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()) is used.
             if ((changed & 1) != 0 && !composer.w()) {
                 composer.N();
                 // The owner slot (0x380000) is cleared on both branches, so later checks never
@@ -233,7 +233,7 @@ public abstract class GameplayRecommendedKt {
                 dirtyFlags = dirty & ~0x380000;
                 owner = lifecycleOwner;
             } else {
-                owner = (LifecycleOwner) composer.k(F1.c_2.a);
+                owner = (LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 dirtyFlags = dirty & ~0x380000;
             }
             composer.q();

@@ -943,7 +943,7 @@ public abstract class HomeSectionsKt {
             int dirtyDefaults;
             // The lifecycleOwner argument is kept only when bit 0 of changed is set and
             // composer.w() is false. In every other case it is replaced by the value from
-            // composer.k(F1.c_2.a).
+            // composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()).
             if ((changed & 1) != 0 && !composer.w()) {
                 composer.N();
                 // 0xfe3fffff clears bits 22-24, the lifecycleOwner mark added above. Later field
@@ -952,7 +952,7 @@ public abstract class HomeSectionsKt {
                 dirtyDefaults = dirty1 & 0xfe3fffff;
                 owner = lifecycleOwner;
             } else {
-                owner = (androidx.lifecycle.LifecycleOwner) composer.k(F1.c_2.a);
+                owner = (androidx.lifecycle.LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 dirtyDefaults = dirty1 & 0xfe3fffff;
             }
             composer.q();

@@ -481,7 +481,7 @@ public abstract class MyMusicFavoriteKt {
                 owner = lifecycleOwner;
             } else {
                 // The lifecycle owner defaults to the current composition's one.
-                owner = (LifecycleOwner) composer.k(F1.c_2.a);
+                owner = (LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 dirtyWithDefaults = dirty & ~0x380000;
             }
             composer.q();

@@ -680,13 +680,13 @@ public abstract class MyMusicKt {
             composer.P();
             int dirty1Defaults;
             // The given lifecycleOwner is kept only on this path, when bit 0 of changed is set and
-            // the check fails. Otherwise it is replaced by the value read from F1.c_2.a.
+            // the check fails. Otherwise it is replaced by the value read from androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().
             if ((changed & 1) != 0 && !composer.w()) {
                 composer.N();
                 dirty1Defaults = dirty1 & ~896;
                 owner = lifecycleOwner;
             } else {
-                owner = (androidx.lifecycle.LifecycleOwner) composer.k(F1.c_2.a);
+                owner = (androidx.lifecycle.LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 dirty1Defaults = dirty1 & ~896;
             }
             composer.q();

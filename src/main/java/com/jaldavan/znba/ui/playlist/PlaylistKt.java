@@ -987,7 +987,7 @@ public abstract class PlaylistKt {
             composer.P();
             int resolvedDirty;
             // The passed lifecycleOwner is kept only when bit 0 of changed is set and composer.w()
-            // is false. In every other case it is replaced by the current value of F1.c_2.a.
+            // is false. In every other case it is replaced by the current value of androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().
             if ((changed & 1) != 0 && !composer.w()) {
                 composer.N();
                 // 0x8fffffff keeps bits 0-27 and bit 31 and clears bits 28-30, the lifecycleOwner
@@ -995,7 +995,7 @@ public abstract class PlaylistKt {
                 resolvedDirty = dirty & 0x8fffffff;
                 currentLifecycleOwner = lifecycleOwner;
             } else {
-                currentLifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(F1.c_2.a);
+                currentLifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 resolvedDirty = dirty & 0x8fffffff;
             }
             composer.q();

@@ -1075,7 +1075,7 @@ public abstract class UserPlaylistKt {
             } else {
                 // On this path the owner is always read from the composition local. The
                 // lifecycleOwner argument is kept only on the other two paths.
-                owner = (androidx.lifecycle.LifecycleOwner) $composer.k(F1.c_2.a);
+                owner = (androidx.lifecycle.LifecycleOwner) $composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 $dirtyDefaults = $dirty & 0xf1ffffff;
             }
             $composer.q();

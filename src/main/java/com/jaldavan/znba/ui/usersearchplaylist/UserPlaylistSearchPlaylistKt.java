@@ -224,7 +224,7 @@ public abstract class UserPlaylistSearchPlaylistKt {
                 resolvedOwner = lifecycleOwner;
             } else {
                 // On this branch resolvedOwner comes from the composer, not from the argument.
-                resolvedOwner = (LifecycleOwner) composer.k(F1.c_2.a);
+                resolvedOwner = (LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 flags = dirty & -458753;
             }
             composer.q();

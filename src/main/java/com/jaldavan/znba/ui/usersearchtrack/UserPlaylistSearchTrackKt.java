@@ -644,7 +644,7 @@ public abstract class UserPlaylistSearchTrackKt {
                 currentLifecycleOwner = lifecycleOwner;
             } else {
                 // Default lifecycle owner comes from the composition local
-                currentLifecycleOwner = (LifecycleOwner) composer.k(F1.c_2.a);
+                currentLifecycleOwner = (LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 dirtyWithDefaults = dirty & ~0x380000;
             }
             composer.q();
