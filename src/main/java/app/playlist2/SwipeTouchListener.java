@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g3.D_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import g3.b0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import g3.y_2;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * mode 0 acts only in a, where the GestureDetector decides interception.
  */
 public final class SwipeTouchListener implements b0_2 {
-    // 0: touches go to a GestureDetector, 1: touches are forwarded to a D_2 drag helper
+    // 0: touches go to a GestureDetector, 1: touches are forwarded to an ItemTouchHelper drag helper
     public final int kind;
     public final Object delegate;
 
@@ -28,7 +28,7 @@ public final class SwipeTouchListener implements b0_2 {
      * Mode 1: every event goes to the given helper, which keeps the pointer, start position,
      * velocity tracker and selection between calls.
      */
-    public SwipeTouchListener(D_2 delegate) {
+    public SwipeTouchListener(ItemTouchHelper delegate) {
         this.kind = 1;
         this.delegate = delegate;
     }
@@ -56,7 +56,7 @@ public final class SwipeTouchListener implements b0_2 {
                 if (!disallowIntercept) {
                     break;
                 }
-                ((D_2) this.delegate).q(null, 0);
+                ((ItemTouchHelper) this.delegate).q(null, 0);
                 break;
         }
     }
@@ -69,7 +69,7 @@ public final class SwipeTouchListener implements b0_2 {
                 ka.g_2.g(motionEvent, "e");
                 return ((GestureDetector) this.delegate).onTouchEvent(motionEvent);
             default: {
-                D_2 helper = (D_2) this.delegate;
+                ItemTouchHelper helper = (ItemTouchHelper) this.delegate;
                 helper.x.onTouchEvent(motionEvent);
                 int action = motionEvent.getActionMasked();
                 y_2 found = null;
@@ -147,7 +147,7 @@ public final class SwipeTouchListener implements b0_2 {
             case 0:
                 break;
             default: {
-                D_2 helper = (D_2) this.delegate;
+                ItemTouchHelper helper = (ItemTouchHelper) this.delegate;
                 helper.x.onTouchEvent(motionEvent);
                 VelocityTracker tracker = helper.t;
                 if (tracker != null) {

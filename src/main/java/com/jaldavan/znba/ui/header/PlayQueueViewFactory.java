@@ -21,7 +21,7 @@ import app.playlist2.PointerUpCancelListener;
 import com.jaldavan.znba.R;
 import com.jaldavan.znba.model.PlayQueueType;
 
-import g3.D_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import g3.N_2;
 
 import ja.k;
@@ -78,8 +78,8 @@ public final class PlayQueueViewFactory implements k {
                 new PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$8(
                         0, listener, PlayQueueViewModel.class, "onClearLastQueueClick", "onClearLastQueueClick()V", 0);
 
-        D_2 helper =
-                new D_2(
+        ItemTouchHelper helper =
+                new ItemTouchHelper(
                         new QueueSwipeCallback(onQueueItemMoved, onQueueItemMoveCompleted));
         FrameLayout frameLayout = new FrameLayout(context);
         Button headerView = new Button(context);
@@ -142,7 +142,7 @@ public final class PlayQueueViewFactory implements k {
 
         recyclerView.setAdapter(concatAdapter);
         recyclerView.addItemDecoration(new QueueHeaderDecoration(new HeaderBinder(headerView, onNextQueueActionClick, onLastQueueActionClick)));
-        helper.g(recyclerView);
+        helper.attachToRecyclerView(recyclerView);
 
         // The header button is added after the list so it sits above it and gets touches first.
         frameLayout.addView(recyclerView);

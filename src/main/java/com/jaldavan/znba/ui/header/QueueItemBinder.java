@@ -5,7 +5,7 @@ import V9.r_2;
 
 import app.playback2.PlayQueueHeaderViewHolder;
 
-import g3.D_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import ja.k;
 import ja.o_2;
@@ -18,10 +18,10 @@ import ka.g_2;
 public final class QueueItemBinder implements k {
     public final int kind;
     public final PlayQueueViewModel listener;
-    public final D_2 itemHelper;
+    public final ItemTouchHelper itemHelper;
     public final o_2 clickHandler;
 
-    public QueueItemBinder(PlayQueueViewModel listener, D_2 itemHelper, o_2 clickHandler, int i) {
+    public QueueItemBinder(PlayQueueViewModel listener, ItemTouchHelper itemHelper, o_2 clickHandler, int i) {
         this.kind = i;
         this.listener = listener;
         this.itemHelper = itemHelper;
@@ -43,7 +43,7 @@ public final class QueueItemBinder implements k {
                 // While the view model has a pendingAction, the call does nothing and still
                 // returns r_2.a.
                 if (this.listener.pendingAction == null) {
-                    this.itemHelper.r(viewHolder);
+                    this.itemHelper.startDrag(viewHolder);
                     String s = viewHolder.getQueueItemId();
                     // The holder's queue type, item id and position go unchanged to
                     // onQueueItemStarted.
@@ -54,7 +54,7 @@ public final class QueueItemBinder implements k {
             case 1:
                 g_2.g(viewHolder, "viewHolder");
                 if (this.listener.pendingAction == null) {
-                    this.itemHelper.r(viewHolder);
+                    this.itemHelper.startDrag(viewHolder);
                     String s = viewHolder.getQueueItemId();
                     Integer c = viewHolder.c();
                     ((PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$4) this.clickHandler).j(viewHolder.queueType, s, c);
@@ -63,7 +63,7 @@ public final class QueueItemBinder implements k {
             default:
                 g_2.g(viewHolder, "viewHolder");
                 if (this.listener.pendingAction == null) {
-                    this.itemHelper.r(viewHolder);
+                    this.itemHelper.startDrag(viewHolder);
                     String s = viewHolder.getQueueItemId();
                     Integer c = viewHolder.c();
                     ((PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$4) this.clickHandler).j(viewHolder.queueType, s, c);

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.useredit;
 
-import g3.D_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import ja.k;
 
@@ -14,10 +14,10 @@ import app.playlist2.UserPlaylistTrackViewHolder;
  */
 public final class TrackDragReleaseHandler implements k {
     public final UserPlaylistEditViewModel viewModel;
-    public final D_2 touchHelper;
+    public final ItemTouchHelper touchHelper;
     public final ja.a_2 onDragEnd;
 
-    public TrackDragReleaseHandler(UserPlaylistEditViewModel userPlaylistEditViewModel, D_2 touchHelper, ja.a_2 onDragEnd) {
+    public TrackDragReleaseHandler(UserPlaylistEditViewModel userPlaylistEditViewModel, ItemTouchHelper touchHelper, ja.a_2 onDragEnd) {
         this.viewModel = userPlaylistEditViewModel;
         this.touchHelper = touchHelper;
         this.onDragEnd = onDragEnd;
@@ -28,7 +28,7 @@ public final class TrackDragReleaseHandler implements k {
         UserPlaylistTrackViewHolder userPlaylistTrackViewHolder = (UserPlaylistTrackViewHolder) obj;
         g_2.g(userPlaylistTrackViewHolder, "viewHolder");
         if (!this.viewModel.loading) {
-            this.touchHelper.r(userPlaylistTrackViewHolder);
+            this.touchHelper.startDrag(userPlaylistTrackViewHolder);
             ((UserPlaylistEditKt$UserPlaylistEditScreen$viewFactory$1$1$5) this.onDragEnd).b();
         }
         return V9.r_2.a;

@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g3.D_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import ja.k;
 
@@ -58,7 +58,7 @@ public final class UserPlaylistTrackListFactory implements k {
         UserPlaylistEditKt$UserPlaylistEditScreen$viewFactory$1$1$7 dragCompleteCallback = new UserPlaylistEditKt$UserPlaylistEditScreen$viewFactory$1$1$7(0, viewModel1, UserPlaylistEditViewModel.class, "onTrackMoveCompleted", "onTrackMoveCompleted()V", 0);
         // Reorders go to onTrackMoved and drag completion goes to onTrackMoveCompleted. The start
         // of a drag is reported separately, through the row handler below.
-        D_2 trackItemTouchHelper = new D_2(new TrackMoveCallback(reorderCallback, dragCompleteCallback));
+        ItemTouchHelper trackItemTouchHelper = new ItemTouchHelper(new TrackMoveCallback(reorderCallback, dragCompleteCallback));
         RecyclerView trackRecyclerView = new RecyclerView(context, null);
         trackRecyclerView.setLayoutManager(new LinearLayoutManager());
         // Nested scrolling is turned off on the list itself.
@@ -84,7 +84,7 @@ public final class UserPlaylistTrackListFactory implements k {
         trackRecyclerView.setAdapter(recyclerAdapter);
         // The helper is attached after the adapter is set, so the view already has its rows when
         // the helper joins.
-        trackItemTouchHelper.g(trackRecyclerView);
+        trackItemTouchHelper.attachToRecyclerView(trackRecyclerView);
         return trackRecyclerView;
     }
 }
