@@ -11,14 +11,14 @@ import com.jaldavan.znba.ui.e09.SharedUserPlaylistViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import I1.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import Q.EmptyMarker;
 import Q.RememberedValues;
 import V9.Unit;
 import X7.ArgumentChecks;
 import b0.Modifier;
-import b6.ComposeViewModels;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.navigation.destinations.NavActions;
 import app.navigation.destinations.NavigationCallback;
 import app.navigation.destinations.NavActionHandler;
@@ -55,7 +55,7 @@ public final class SharedUserPlaylistDestination implements Function4 {
         ArgumentChecks.checkArguments((Number) changedArg, scope, "$this$composable", backStackEntry, "it");
         composer.U(1890788296);
         // A missing owner throws here rather than producing an unscoped view model.
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
@@ -63,7 +63,7 @@ public final class SharedUserPlaylistDestination implements Function4 {
         composer.U(1729797275);
         // Owners without default creation extras fall back to the empty extras object.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-        ViewModel viewModel = ComposeViewModels.viewModel(SharedUserPlaylistViewModel.class, owner, factory, extras, composer);
+        ViewModel viewModel = ViewModelKt.viewModel(SharedUserPlaylistViewModel.class, owner, null, factory, extras, composer, 0, 0);
         composer.p(false);
         composer.p(false);
         SharedUserPlaylistViewModel model = (SharedUserPlaylistViewModel) viewModel;

@@ -15,7 +15,7 @@ import Q.RememberedValues;
 import V9.Unit;
 import X7.ArgumentChecks;
 import b0.Modifier;
-import b6.ComposeViewModels;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.navigation.destinations.NavigationCallback;
 import app.navigation.destinations.NavigationCallback2;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public final class UserPlaylistEditDestination implements Function4 {
         composer.U(1729797275);
         // A null entry gets the empty extras object instead of its defaults.
         CreationExtras extras = editEntry != null ? editEntry.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-        ViewModel viewModel = ComposeViewModels.viewModel(UserPlaylistEditViewModel.class, editEntry, factory, extras, composer);
+        ViewModel viewModel = ViewModelKt.viewModel(UserPlaylistEditViewModel.class, editEntry, null, factory, extras, composer, 0, 0);
         composer.p(false);
         composer.p(false);
         UserPlaylistEditViewModel userPlaylistEditViewModel = (UserPlaylistEditViewModel) viewModel;

@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.e06.UserPlaylistSearchTrackViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import I1.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import Q.Effects;
 import Q.EmptyMarker;
@@ -20,7 +20,7 @@ import Q.RememberedValues;
 import V9.Unit;
 import X7.ArgumentChecks;
 import b0.Modifier;
-import b6.ComposeViewModels;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.PlaylistActionCallback;
 import kotlin.jvm.functions.Function2;
@@ -59,14 +59,14 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
             androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
             ArgumentChecks.checkArguments((Number) changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
             composer.U(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
             composer.U(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-            ViewModel viewModel = ComposeViewModels.viewModel(UserPlaylistSearchTrackViewModel.class, owner, factory, extras, composer);
+            ViewModel viewModel = ViewModelKt.viewModel(UserPlaylistSearchTrackViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.p(false);
             composer.p(false);
             UserPlaylistSearchTrackViewModel userPlaylistSearchTrackViewModel = (UserPlaylistSearchTrackViewModel) viewModel;
@@ -113,7 +113,7 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
                 composer.U(1729797275);
                 // Resolving against editEntry returns the instance the edit destination created,
                 // so both screens share it.
-                ViewModel editViewModel = ComposeViewModels.viewModel(UserPlaylistEditViewModel.class, editEntry, editFactory, editEntry.getDefaultViewModelCreationExtras(), composer);
+                ViewModel editViewModel = ViewModelKt.viewModel(UserPlaylistEditViewModel.class, editEntry, null, editFactory, editEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.p(false);
                 composer.p(false);
                 userPlaylistEditViewModel = (UserPlaylistEditViewModel) editViewModel;

@@ -10,14 +10,14 @@ import com.jaldavan.znba.ui.sleeptimer.SleepTimerDetailViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import I1.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import Q.EmptyMarker;
 import Q.RememberedValues;
 import V9.Unit;
 import X7.ArgumentChecks;
 import b0.Modifier;
-import b6.ComposeViewModels;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.navigation.destinations.NavigationAction;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.PlaylistActionCallback;
@@ -51,7 +51,7 @@ public final class ViewModelComposableDestination implements Function4 {
         composer.U(1890788296);
         // SleepTimerDetailViewModel is scoped to whichever owner is current here, so
         // recompositions under the same owner get the same instance.
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // No view model can be stored without an owner, so rendering fails at once rather than
         // continuing.
         if (owner == null) {
@@ -62,7 +62,7 @@ public final class ViewModelComposableDestination implements Function4 {
         // An owner that does not implement HasDefaultViewModelProviderFactory gets the empty
         // extras object.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-        ViewModel viewModel = ComposeViewModels.viewModel(SleepTimerDetailViewModel.class, owner, factory, extras, composer);
+        ViewModel viewModel = ViewModelKt.viewModel(SleepTimerDetailViewModel.class, owner, null, factory, extras, composer, 0, 0);
         composer.p(false);
         composer.p(false);
         SleepTimerDetailViewModel detailViewModel = (SleepTimerDetailViewModel) viewModel;
