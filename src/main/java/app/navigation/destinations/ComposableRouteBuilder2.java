@@ -64,15 +64,15 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
                 composer.U(1890788296);
                 // A missing ViewModelStoreOwner is not given a fallback; composing the screen
                 // throws IllegalStateException.
-                ViewModelStoreOwner storeOwner = I1.a_2.a(composer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(storeOwner, composer);
                 composer.U(1729797275);
-                // Owners that do not implement HasDefaultViewModelProviderFactory get H1.a_2.b as
+                // Owners that do not implement HasDefaultViewModelProviderFactory get androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE as
                 // creation extras.
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = b6.b_2.Y(GalnoRiaViewModel.class, storeOwner, factory, creationExtras, composer);
                 // These two composer.p(false) calls follow the two composer.U calls above. Every
                 // branch keeps this same count, so change them together.
@@ -140,13 +140,13 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
             case 1: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 composer.U(1890788296);
-                ViewModelStoreOwner storeOwner = I1.a_2.a(composer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(storeOwner, composer);
                 composer.U(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = b6.b_2.Y(SectionDetailViewModel.class, storeOwner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -185,13 +185,13 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
             case 2: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 composer.U(1890788296);
-                ViewModelStoreOwner storeOwner = I1.a_2.a(composer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(storeOwner, composer);
                 composer.U(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = b6.b_2.Y(TrackPlaybackHistoryViewModel.class, storeOwner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -215,13 +215,13 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
             default: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 composer.U(1890788296);
-                ViewModelStoreOwner storeOwner = I1.a_2.a(composer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(storeOwner, composer);
                 composer.U(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = b6.b_2.Y(MyMusicFavoriteViewModel.class, storeOwner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);

@@ -36,7 +36,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 // read after this check.
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = I1.a_2.a($composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // A missing view model store owner stops composition with IllegalStateException
                 // instead of building a view model with no owner.
                 if (owner == null) {
@@ -46,11 +46,11 @@ public final class MainScreenRoutes implements ja.p_2 {
                         s0.c_2.t(owner, $composer);
                 $composer.U(1729797275);
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own extras
-                // through c(). Any other owner gets H1.a_2.b, so the choice depends only on the
+                // through c(). Any other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, so the choice depends only on the
                 // owner's type.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : H1.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 // The owner, factory and extras passed here all come from the same owner looked up
                 // above. Taking any of them from a different owner would tie the view model to a
                 // different scope.
@@ -80,7 +80,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
-                        I1.a_2.a($composer);
+                        androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -91,7 +91,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras =
                         vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                                : H1.a_2.b;
+                                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel noticeDetailVm = b6.b_2.Y(
                         com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel.class,
                         vsOwner, hiltFactory,
@@ -115,7 +115,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
-                        I1.a_2.a($composer);
+                        androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -124,7 +124,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                        : H1.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y45.ScreenDisplayViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
@@ -144,7 +144,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
-                        I1.a_2.a($composer);
+                        androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -153,7 +153,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                        : H1.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.datasaver.DataSaverViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
@@ -177,7 +177,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
-                        I1.a_2.a($composer);
+                        androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -187,7 +187,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras =
                         vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                                : H1.a_2.b;
+                                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y41.DataSaverCellularViewModel.class,
                         vsOwner, hiltFactory, creationExtras, $composer);
@@ -207,7 +207,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
-                        I1.a_2.a($composer);
+                        androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -216,7 +216,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                        : H1.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
                         com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
@@ -236,7 +236,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
-                        I1.a_2.a($composer);
+                        androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -245,7 +245,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                        : H1.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y50.NotificationViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
@@ -267,7 +267,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
-                        I1.a_2.a($composer);
+                        androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -276,7 +276,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                        : H1.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         app.errorstate.ErrorStateViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
@@ -299,7 +299,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
-                        I1.a_2.a($composer);
+                        androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -308,7 +308,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                        : H1.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel vm = b6.b_2.Y(
                         app.notice.NoticeViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);
@@ -330,7 +330,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner vsOwner =
-                        I1.a_2.a($composer);
+                        androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -339,7 +339,7 @@ public final class MainScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras cExt = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                        : H1.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(
                         app.analytics.AnalyticsViewModel.class,
                         vsOwner, hiltFactory, cExt, $composer);

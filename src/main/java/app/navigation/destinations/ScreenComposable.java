@@ -56,7 +56,7 @@ public final class ScreenComposable implements ja.p_2 {
             case 0:
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObject);
                 composer.U(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = I1.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // A missing owner ends composition with an exception instead of building the view
                 // model with a null owner.
                 if (owner == null) {
@@ -65,8 +65,8 @@ public final class ScreenComposable implements ja.p_2 {
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer);
                 composer.U(1729797275);
                 // Only owners of type androidx.lifecycle.n_2 supply their own extras. Any other
-                // owner gets H1.a_2.b.
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                // owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(GameViewModel.class, owner, factory, extras, composer);
                 // Each composer.U or composer.T call in this method is followed later by exactly
                 // one composer.p(false). Keep that count matched when adding or removing a block.
@@ -132,13 +132,13 @@ public final class ScreenComposable implements ja.p_2 {
             default:
                 androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerObject);
                 composer2.U(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner2 = I1.a_2.a(composer2);
+                androidx.lifecycle.ViewModelStoreOwner owner2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory2 = s0.c_2.t(owner2, composer2);
                 composer2.U(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : H1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel2 = b6.b_2.Y(PlaylistViewModel.class, owner2, factory2, extras2, composer2);
                 composer2.p(false);
                 composer2.p(false);

@@ -43,7 +43,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 // composer, then a Number.
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner vsOwner = I1.a_2.a($composer);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -52,7 +52,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                        : H1.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel factory = b6.b_2.Y(
                         com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddViewModel.class,
                         vsOwner,
@@ -79,7 +79,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner vsOwner = I1.a_2.a($composer);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -88,7 +88,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                        : H1.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel dmVm = b6.b_2.Y(
                         com.jaldavan.znba.ui.y60.DataManagementViewModel.class,
                         vsOwner,
@@ -116,7 +116,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
                 $composer.U(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner vsOwner = I1.a_2.a($composer);
+                androidx.lifecycle.ViewModelStoreOwner vsOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (vsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -125,7 +125,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
                 $composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras ext = vsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) vsOwner).getDefaultViewModelCreationExtras()
-                        : H1.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel pqVm = b6.b_2.Y(
                         com.jaldavan.znba.ui.h02.PlayQueueViewModel.class,
                         vsOwner,

@@ -35,7 +35,7 @@ public final class SheetContentLambda implements ja.p_2 {
             ka.g_2.g(cardScope, "$this$bremenBottomSheet");
             ka.g_2.g(entry, "it");
             composer.U(1890788296);
-            androidx.lifecycle.ViewModelStoreOwner owner = I1.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // With no ViewModelStoreOwner in composition no view model can be obtained, so the
             // sheet throws instead of drawing.
             if (owner == null) {
@@ -44,8 +44,8 @@ public final class SheetContentLambda implements ja.p_2 {
             dagger.hilt.android.internal.lifecycle.HiltViewModelFactory rememberHiltViewModelFactory = s0.c_2.t(owner, composer);
             composer.U(1729797275);
             // Owners that are also androidx.lifecycle.n_2 supply their own extras; any other owner
-            // falls back to H1.a_2.b.
-            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+            // falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = b6.b_2.Y(TrackNotationViewModel.class, owner, rememberHiltViewModelFactory, extras, composer);
             composer.p(false);
             composer.p(false);
@@ -66,13 +66,13 @@ public final class SheetContentLambda implements ja.p_2 {
             ka.g_2.g(cardScope2, "$this$bremenBottomSheet");
             ka.g_2.g(entry2, "it");
             composer2.U(1890788296);
-            androidx.lifecycle.ViewModelStoreOwner owner2 = I1.a_2.a(composer2);
+            androidx.lifecycle.ViewModelStoreOwner owner2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
             if (owner2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             dagger.hilt.android.internal.lifecycle.HiltViewModelFactory rememberHiltViewModelFactory2 = s0.c_2.t(owner2, composer2);
             composer2.U(1729797275);
-            androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : H1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             androidx.lifecycle.ViewModel viewModel2 = b6.b_2.Y(ItemDetailViewModel.class, owner2, rememberHiltViewModelFactory2, extras2, composer2);
             composer2.p(false);
             composer2.p(false);

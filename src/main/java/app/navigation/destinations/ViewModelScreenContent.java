@@ -30,14 +30,14 @@ public final class ViewModelScreenContent implements ja.p_2 {
 
     /** The view model of the entry, as the Hilt factory of the current view model store owner makes it. */
     static ViewModel viewModel(Class modelClass, Composer composer) {
-        ViewModelStoreOwner owner = I1.a_2.a(composer);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelProvider.Factory factory = s0.c_2.t(owner, composer);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : H1.a_2.b;
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         return b6.b_2.Y(modelClass, owner, factory, extras, composer);
     }
 

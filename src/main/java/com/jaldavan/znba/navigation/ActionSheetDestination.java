@@ -68,7 +68,7 @@ public final class ActionSheetDestination implements Function4 {
                     composer.U(1890788296);
                     // Without an owner no view model can be obtained, so drawing stops here with
                     // IllegalStateException instead of showing a sheet with no view model.
-                    ViewModelStoreOwner owner = I1.a_2.a(composer);
+                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -136,7 +136,7 @@ public final class ActionSheetDestination implements Function4 {
                     ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
                     ka.g_2.g(entry, "it");
                     composer.U(1890788296);
-                    ViewModelStoreOwner owner = I1.a_2.a(composer);
+                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -219,7 +219,7 @@ public final class ActionSheetDestination implements Function4 {
                     ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
                     ka.g_2.g(entry, "it");
                     composer.U(1890788296);
-                    ViewModelStoreOwner owner = I1.a_2.a(composer);
+                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }

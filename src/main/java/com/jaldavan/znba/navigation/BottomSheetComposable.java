@@ -30,7 +30,7 @@ public final class BottomSheetComposable implements ja.p_2 {
     public final Object l(Object receiver, Object entry, Object composerObj, Object flags) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObj);
         composer.U(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner = I1.a_2.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Without a ViewModelStoreOwner in composition the view model cannot be obtained, so this
         // throws instead of rendering.
         if (viewModelStoreOwner == null) {
@@ -38,7 +38,7 @@ public final class BottomSheetComposable implements ja.p_2 {
         }
         dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(viewModelStoreOwner, composer);
         composer.U(1729797275);
-        androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+        androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModel actionSheetFavoriteViewModel = b6.b_2.Y(ActionSheetFavoriteViewModel.class, viewModelStoreOwner, factory, defaultCreationExtras, composer);
         composer.p(false);
         composer.p(false);

@@ -39,7 +39,7 @@ public final class ContentDestination implements Function4 {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ToStringHelper.checkComposableArguments((Number) changedArg, contentScope, "$this$composable", entry, "it");
         composer.U(1890788296);
-        ViewModelStoreOwner owner = I1.a_2.a(composer);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // With no owner, drawing stops with IllegalStateException before the screen is built.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -50,8 +50,8 @@ public final class DetailComposable implements ja.p_2 {
         composer.U(1890788296);
         final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory = s0.c_2.t(navBackStackEntry2, composer);
         composer.U(1729797275);
-        // A null entry makes the extras fall back to H1.a_2.b.
-        ViewModel viewModel = b6.b_2.Y(SettingViewModel.class, navBackStackEntry2, viewModelFactory, navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : H1.a_2.b, composer);
+        // A null entry makes the extras fall back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+        ViewModel viewModel = b6.b_2.Y(SettingViewModel.class, navBackStackEntry2, viewModelFactory, navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer);
         composer.p(false);
         composer.p(false);
         SettingViewModel settingViewModel = (SettingViewModel) viewModel;

@@ -49,7 +49,7 @@ public final class MainDestinationContent implements ja.p_2 {
       // This opens the first of two groups that the two p(false) calls after the ViewModel lookup
       // close. The open and close calls must stay paired.
       composer.U(1890788296);
-      ViewModelStoreOwner owner = I1.a_2.a(composer);
+      ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
       // Without a ViewModelStoreOwner in the composition, no HomeViewModel can be obtained, so
       // this fails immediately.
       if (owner == null) {
@@ -59,11 +59,11 @@ public final class MainDestinationContent implements ja.p_2 {
          composer.U(1729797275);
          androidx.lifecycle.viewmodel.CreationExtras extras;
          // Owners of type androidx.lifecycle.n_2 supply their own extras, and any other owner
-         // falls back to H1.a_2.b.
+         // falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
          if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
          } else {
-            extras = H1.a_2.b;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          }
 
          ViewModel viewModel = b6.b_2.Y(HomeViewModel.class, owner, factory, extras, composer);

@@ -37,7 +37,7 @@ public final class PlayerRoute implements ja.p_2 {
     public final Object l(Object o1, Object o2, Object o3, Object o4) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o3);
         composer.U(1890788296);
-        ViewModelStoreOwner owner = I1.a_2.a(composer);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Without an owner there is nowhere to get the view model from, so this fails at once
         // instead of passing null on.
         if (owner == null) {
@@ -45,8 +45,8 @@ public final class PlayerRoute implements ja.p_2 {
         }
         dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = s0.c_2.t(owner, composer);
         composer.U(1729797275);
-        // Owners of type n_2 supply their own extras; any other owner gets H1.a_2.b.
-        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : H1.a_2.b;
+        // Owners of type n_2 supply their own extras; any other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = b6.b_2.Y(MyMusicViewModel.class, owner, factory, extras, composer);
         // These two calls close the groups opened by the two U calls above; every T or U needs a
         // matching p(false) in the same order on every pass.

@@ -38,13 +38,13 @@ public final class Screen01Composable implements ja.p_2 {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
         ToStringHelper.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
         composer.U(1890788296);
-        final ViewModelStoreOwner current = I1.a_2.a(composer);
+        final ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (current != null) {
             final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory = s0.c_2.t(current, composer);
             composer.U(1729797275);
-            // Extras fall back to H1.a_2.b when the owner has no default factory; a missing owner
+            // Extras fall back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE when the owner has no default factory; a missing owner
             // throws below.
-            ViewModel viewModel = b6.b_2.Y(SearchViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : H1.a_2.b, composer);
+            ViewModel viewModel = b6.b_2.Y(SearchViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer);
             composer.p(false);
             composer.p(false);
             NavigationCallback2 navigationCallback2 = this.$navigationActions.popAction;

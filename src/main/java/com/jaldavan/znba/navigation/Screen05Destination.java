@@ -49,7 +49,7 @@ public final class Screen05Destination implements Function4 {
         composer2.U(1890788296);
         // The view model cannot be created without a store owner, so a missing one throws instead
         // of building the screen.
-        ViewModelStoreOwner owner = I1.a_2.a(composer2);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

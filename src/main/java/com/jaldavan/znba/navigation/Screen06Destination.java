@@ -54,7 +54,7 @@ public final class Screen06Destination implements Function4 {
         ToStringHelper.checkComposableArguments((Number) index, animatedScope, "$this$composable", it, "it");
         composer2.U(1890788296);
         // Without a store owner the view model cannot be created, so this fails fast.
-        ViewModelStoreOwner owner = I1.a_2.a(composer2);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

@@ -44,12 +44,12 @@ public final class SearchResourcesComposable implements ja.p_2 {
         composer.U(1890788296);
         // The view model needs the current owner; when there is none the body throws instead of
         // rendering.
-        final ViewModelStoreOwner current = I1.a_2.a(composer);
+        final ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (current != null) {
             final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory = s0.c_2.t(current, composer);
             composer.U(1729797275);
-            // Falls back to H1.a_2.b as extras when the owner offers no default factory.
-            ViewModel viewModel = b6.b_2.Y(SearchResourcesViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : H1.a_2.b, composer);
+            // Falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE as extras when the owner offers no default factory.
+            ViewModel viewModel = b6.b_2.Y(SearchResourcesViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer);
             composer.p(false);
             composer.p(false);
             // popAction is a final field built once per NavigationActions2, so it is passed

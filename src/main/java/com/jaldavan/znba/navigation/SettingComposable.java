@@ -39,11 +39,11 @@ public final class SettingComposable implements ja.p_2 {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
         ToStringHelper.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "backStackEntry");
         composer.U(1890788296);
-        final ViewModelStoreOwner current = I1.a_2.a(composer);
+        final ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (current != null) {
             final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory = s0.c_2.t(current, composer);
             composer.U(1729797275);
-            ViewModel viewModel = b6.b_2.Y(AvoidSpoilerViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : H1.a_2.b, composer);
+            ViewModel viewModel = b6.b_2.Y(AvoidSpoilerViewModel.class, current, viewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer);
             composer.p(false);
             composer.p(false);
             AvoidSpoilerViewModel avoidSpoilerViewModel = (AvoidSpoilerViewModel) viewModel;
@@ -62,8 +62,8 @@ public final class SettingComposable implements ja.p_2 {
             composer.U(1890788296);
             final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory viewModelFactory2 = s0.c_2.t(navBackStackEntry2, composer);
             composer.U(1729797275);
-            // A null entry makes the extras fall back to H1.a_2.b.
-            ViewModel viewModel2 = b6.b_2.Y(SettingViewModel.class, navBackStackEntry2, viewModelFactory2, navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : H1.a_2.b, composer);
+            // A null entry makes the extras fall back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            ViewModel viewModel2 = b6.b_2.Y(SettingViewModel.class, navBackStackEntry2, viewModelFactory2, navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer);
             composer.p(false);
             composer.p(false);
             SettingViewModel settingViewModel = (SettingViewModel) viewModel2;

@@ -42,7 +42,7 @@ public final class TrackSheetDestination implements Function4 {
         ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
         ka.g_2.g(entry, "it");
         composer.U(1890788296);
-        ViewModelStoreOwner owner = I1.a_2.a(composer);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // With no owner, drawing stops with IllegalStateException.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
