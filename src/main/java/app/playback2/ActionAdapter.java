@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.jaldavan.znba.ui.header.HeaderRowClickListener;
 
-import g3.N_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.jaldavan.znba.R;
 
 /**
  * Single-row adapter bound to fixed labels. Its row count follows secondVisible alone.
  */
-public final class ActionAdapter extends N_2 {
+public final class ActionAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final ja.a_2 callback;
     public final String firstLabel;
     public final String secondLabel;
@@ -38,13 +38,13 @@ public final class ActionAdapter extends N_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The count is only ever 0 or 1, so h fills the one row and ignores position.
         return this.secondVisible ? 1 : 0;
     }
 
     @Override
-    public final void h(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         ActionViewHolder actionViewHolder = (ActionViewHolder) viewHolder;
         TextView titleView = actionViewHolder.titleView;
         if (titleView != null) {
@@ -73,7 +73,7 @@ public final class ActionAdapter extends N_2 {
     }
 
     @Override
-    public final ViewHolder i(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the list attaches the view itself.
         View view = from.inflate(R.layout.view_play_queue_item_action, parent, false);

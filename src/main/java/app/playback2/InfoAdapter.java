@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import g3.N_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.jaldavan.znba.R;
 
@@ -14,7 +14,7 @@ import com.jaldavan.znba.R;
  * Single row showing a fixed title and an optional subtitle. Its row count follows headerVisible
  * alone.
  */
-public final class InfoAdapter extends N_2 {
+public final class InfoAdapter extends RecyclerView.Adapter<ViewHolder> {
     public boolean headerVisible;
     public boolean enabled;
     public boolean expanded;
@@ -30,12 +30,12 @@ public final class InfoAdapter extends N_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.headerVisible ? 1 : 0;
     }
 
     @Override
-    public final void h(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         TextViewHolder textViewHolder = (TextViewHolder) viewHolder;
         TextView titleView = textViewHolder.titleView;
         if (titleView != null) {
@@ -55,7 +55,7 @@ public final class InfoAdapter extends N_2 {
     }
 
     @Override
-    public final ViewHolder i(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Uses the same layout as the action adapters, but only the title and text views are
         // bound.

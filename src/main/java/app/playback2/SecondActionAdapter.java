@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.jaldavan.znba.ui.header.HeaderRowClickListener;
 
-import g3.N_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.jaldavan.znba.R;
 
 /**
  * Same row shape as ActionAdapter with other labels. Its row count follows visible alone.
  */
-public final class SecondActionAdapter extends N_2 {
+public final class SecondActionAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final ja.a_2 callback;
     public boolean visible;
     public final String firstLabel;
@@ -35,13 +35,13 @@ public final class SecondActionAdapter extends N_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The count is only ever 0 or 1, so h fills the one row and ignores position.
         return this.visible ? 1 : 0;
     }
 
     @Override
-    public final void h(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         RowViewHolder rowViewHolder = (RowViewHolder) viewHolder;
         TextView titleView = rowViewHolder.titleView;
         if (titleView != null) {
@@ -68,7 +68,7 @@ public final class SecondActionAdapter extends N_2 {
     }
 
     @Override
-    public final ViewHolder i(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View view = from.inflate(R.layout.view_play_queue_item_action, parent, false);
         ka.g_2.d(view);

@@ -3,14 +3,14 @@ package app.playlist2;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import g3.N_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter with exactly one item. The title and callback reach the view only when it is created in
  * i; binding in h sets nothing.
  */
-public final class TitleAdapter extends N_2 {
+public final class TitleAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final String title;
     public final ja.k onTitleChanged;
 
@@ -19,13 +19,13 @@ public final class TitleAdapter extends N_2 {
         this.onTitleChanged = onTitleChanged;
     }
 
-    @Override // g3.N_2
-    public final int c() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return 1;
     }
 
-    @Override // g3.N_2
-    public final ViewHolder i(ViewGroup viewGroup, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
         ka.g_2.f(context, "getContext(...)");
         TitleView titleView = new TitleView(context);
@@ -34,8 +34,8 @@ public final class TitleAdapter extends N_2 {
         return new TitleViewHolder(titleView);
     }
 
-    @Override // g3.N_2
-    public final void h(ViewHolder viewHolder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         TitleViewHolder titleViewHolder = (TitleViewHolder) viewHolder;
     }
 }

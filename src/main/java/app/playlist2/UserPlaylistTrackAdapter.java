@@ -7,7 +7,7 @@ import library.UserPlaylistTrack;
 import app.ui.support.DispatchLambda;
 import com.jaldavan.znba.ui.useredit.TrackDragReleaseHandler;
 
-import g3.N_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Owns a mutable track list with no copy. c and h read tracks directly, so they always see its
  * current contents.
  */
-public final class UserPlaylistTrackAdapter extends N_2 {
+public final class UserPlaylistTrackAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final ArrayList tracks;
     public final ja.k onClickDeleteButton;
     public final TrackDragReleaseHandler listener;
@@ -27,21 +27,21 @@ public final class UserPlaylistTrackAdapter extends N_2 {
         this.tracks = new ArrayList();
     }
 
-    @Override // g3.N_2
-    public final int c() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.tracks.size();
     }
 
-    @Override // g3.N_2
-    public final ViewHolder i(ViewGroup viewGroup, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
         ka.g_2.f(context, "getContext(...)");
         // Every viewType gets the same track view.
         return new UserPlaylistTrackViewHolder(new UserPlaylistTrackView(context));
     }
 
-    @Override // g3.N_2
-    public final void h(ViewHolder viewHolder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         UserPlaylistTrackViewHolder userPlaylistTrackViewHolder = (UserPlaylistTrackViewHolder) viewHolder;
         // position must lie within tracks.
         UserPlaylistTrack userPlaylistTrack = (UserPlaylistTrack) this.tracks.get(position);

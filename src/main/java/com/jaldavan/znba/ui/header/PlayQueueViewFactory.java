@@ -22,7 +22,6 @@ import com.jaldavan.znba.R;
 import com.jaldavan.znba.model.PlayQueueType;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
-import g3.N_2;
 
 import ja.k;
 
@@ -99,7 +98,7 @@ public final class PlayQueueViewFactory implements k {
         // 5 main empty, 6 last action, 7 last items. QueueHeaderDecoration reads indices 0, 3 and
         // 6, so inserting or reordering adapters breaks the sticky header.
         ConcatAdapter concatAdapter = new ConcatAdapter();
-        N_2 nextQueueActionAdapter =
+        RecyclerView.Adapter<RecyclerView.ViewHolder> nextQueueActionAdapter =
                 new SecondActionAdapter(
                         context, onNextQueueActionClick);
         concatAdapter.addAdapter(nextQueueActionAdapter);
@@ -128,7 +127,7 @@ public final class PlayQueueViewFactory implements k {
         PlayQueueAdapter2 mainEmptyAdapter = new PlayQueueAdapter2();
         concatAdapter.addAdapter(mainEmptyAdapter);
 
-        N_2 lastQueueActionAdapter =
+        RecyclerView.Adapter<RecyclerView.ViewHolder> lastQueueActionAdapter =
                 new ActionAdapter(
                         context, onLastQueueActionClick);
         concatAdapter.addAdapter(lastQueueActionAdapter);
