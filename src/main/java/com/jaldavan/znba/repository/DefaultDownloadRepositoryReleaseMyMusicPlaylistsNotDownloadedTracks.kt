@@ -2,17 +2,17 @@ package com.jaldavan.znba.repository
 
 import com.jaldavan.znba.api.model.MyMusicPlaylistType
 import com.jaldavan.znba.model.DownloadState
-import Sb.a
+import timber.log.Timber
 
 /**
  * Returns one Unit per playlist, and an empty list if none exist.
  */
 private suspend fun DefaultDownloadRepository.releaseMyMusicPlaylistsNotDownloadedTracks(): List<Unit> {
-    a.a.k("MyMusic")
-    a.a.b("DownloadRepository#releaseMyMusicPlaylistsNotDownloadedTracks")
+    Timber.tag("MyMusic")
+    Timber.d("DownloadRepository#releaseMyMusicPlaylistsNotDownloadedTracks")
     val myMusicPlaylists = myMusicPlaylistDataSource.getPlaylists()
-    a.a.k("MyMusic")
-    a.a.b("DownloadRepository#releaseMyMusicPlaylistsNotDownloadedTracks : target = $myMusicPlaylists")
+    Timber.tag("MyMusic")
+    Timber.d("DownloadRepository#releaseMyMusicPlaylistsNotDownloadedTracks : target = $myMusicPlaylists")
     return myMusicPlaylists.map {
         // Only official playlists with an SNS image URL get their cover removed, but every
         // playlist is still reset below.

@@ -1,10 +1,10 @@
 package com.jaldavan.znba.repository
 
-import Sb.a
+import timber.log.Timber
 
 internal suspend fun DefaultDownloadRepository.releaseTracksNotReferencedDownloadedPlaylist(): List<Unit> {
-    a.a.k("MyMusic")
-    a.a.b("DownloadRepository#releaseTracksNotReferencedDownloadedPlaylist")
+    Timber.tag("MyMusic")
+    Timber.d("DownloadRepository#releaseTracksNotReferencedDownloadedPlaylist")
     // While downloads are complete or running, only playlist-linked tracks are released; otherwise
     // all tracks are.
     val myMusicTrackRelations =
@@ -12,8 +12,8 @@ internal suspend fun DefaultDownloadRepository.releaseTracksNotReferencedDownloa
             myMusicTrackDataSource.getPlaylistTracks()
         else
             myMusicTrackDataSource.getAllTracks()
-    a.a.k("MyMusic")
-    a.a.b("DownloadRepository#releaseTracksNotReferencedDownloadedPlaylist : target = $myMusicTrackRelations")
+    Timber.tag("MyMusic")
+    Timber.d("DownloadRepository#releaseTracksNotReferencedDownloadedPlaylist : target = $myMusicTrackRelations")
     return myMusicTrackRelations.map {
         // The cover goes only when a cover art file is saved; the download is always released.
         if (it.trackEntity.trackThumbnailName != null || it.trackEntity.gameThumbnailName != null) {

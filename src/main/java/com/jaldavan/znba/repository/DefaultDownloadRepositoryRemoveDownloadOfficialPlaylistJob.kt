@@ -3,13 +3,13 @@ package com.jaldavan.znba.repository
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.model.DownloadState
 import kotlinx.coroutines.flow.update
-import Sb.a
+import timber.log.Timber
 
 internal suspend fun DefaultDownloadRepository.removeDownloadOfficialPlaylistJob(
     playlist: OfficialPlaylist,
 ) {
-    a.a.k("Download")
-    a.a.b("removeDownloadOfficialPlaylist(${playlist.id to playlist.name})")
+    Timber.tag("Download")
+    Timber.d("removeDownloadOfficialPlaylist(${playlist.id to playlist.name})")
 
     // ダウンロードキューから削除
     val newPlaylistTracks = buildMap {
@@ -25,6 +25,6 @@ internal suspend fun DefaultDownloadRepository.removeDownloadOfficialPlaylistJob
     // カバー削除
     coverArtRepository.deleteOfficialPlaylistCoverArt(playlist.id)
 
-    a.a.k("Download")
-    a.a.b("removeDownloadOfficialPlaylist(${playlist.id to playlist.name}) finished")
+    Timber.tag("Download")
+    Timber.d("removeDownloadOfficialPlaylist(${playlist.id to playlist.name}) finished")
 }

@@ -3,14 +3,14 @@ package com.jaldavan.znba.repository
 import com.jaldavan.znba.api.model.UserPlaylist
 import com.jaldavan.znba.model.DownloadState
 import kotlinx.coroutines.flow.update
-import Sb.a
+import timber.log.Timber
 
 /**
  * Same steps as the official-playlist job, except that no cover is removed.
  */
 internal suspend fun DefaultDownloadRepository.removeDownloadUserPlaylistJob(playlist: UserPlaylist) {
-    a.a.k("Download")
-    a.a.b("removeDownloadUserPlaylist(${playlist.id to playlist.name})")
+    Timber.tag("Download")
+    Timber.d("removeDownloadUserPlaylist(${playlist.id to playlist.name})")
 
     // ダウンロードキューから削除
     val newPlaylistTracks = buildMap {
@@ -24,6 +24,6 @@ internal suspend fun DefaultDownloadRepository.removeDownloadUserPlaylistJob(pla
     // DBのステータスを未ダウンロードに変更
     myMusicPlaylistDataSource.updateDownloadState(playlist.id, DownloadState.NONE)
 
-    a.a.k("Download")
-    a.a.b("removeDownloadUserPlaylist(${playlist.id to playlist.name}) finished")
+    Timber.tag("Download")
+    Timber.d("removeDownloadUserPlaylist(${playlist.id to playlist.name}) finished")
 }

@@ -1,12 +1,12 @@
 package com.jaldavan.znba.repository
 
-import Sb.a
+import timber.log.Timber
 import com.jaldavan.znba.model.OperationType
 
 internal suspend fun DefaultUserPlaylistRepository.syncAddedUserPlaylists() {
     val playlists = myMusicUserPlaylistQueueLocalDataSource.getPlaylistUpdates(OperationType.ADD)
-    a.a.k("MyMusic")
-    a.a.b("UserPlaylistRepository#syncUserPlaylists add target UserPlaylist = $playlists")
+    Timber.tag("MyMusic")
+    Timber.d("UserPlaylistRepository#syncUserPlaylists add target UserPlaylist = $playlists")
     if (playlists.isNullOrEmpty()) return
     // A playlist whose track-ID lookup returns null is skipped. An empty track list still creates
     // the playlist.

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.repository
 
-import Sb.a
+import timber.log.Timber
 import entity.UserPlaylistQueue
 import androidx.room.withTransaction
 import com.jaldavan.znba.api.model.Track
@@ -14,8 +14,8 @@ internal suspend fun DefaultUserPlaylistRepository.updateUserPlaylistAndLog(
     tracks: List<Track>,
 ) {
     val ids = tracks.map { it.id to it.type }
-    a.a.k("MyMusic")
-    a.a.b("UserPlaylistRepository#updateUserPlaylist($id, $name, $ids")
+    Timber.tag("MyMusic")
+    Timber.d("UserPlaylistRepository#updateUserPlaylist($id, $name, $ids")
 
     // Any exception is caught and passed only to onFailure, so the caller never sees the update
     // fail.
@@ -26,8 +26,8 @@ internal suspend fun DefaultUserPlaylistRepository.updateUserPlaylistAndLog(
             val userPlaylist = UserPlaylist("", id, name, tracks, null)
             updateUserPlaylistToLocal(null, userPlaylist)
             val queueItem = userPlaylistQueueLocalDataSource.getQueueItem(id)
-            a.a.k("MyMusic")
-            a.a.b(
+            Timber.tag("MyMusic")
+            Timber.d(
                 """
                         |UserPlaylistRepository#updateUserPlaylist(
                         |$id, $name, $ids 
@@ -47,10 +47,10 @@ internal suspend fun DefaultUserPlaylistRepository.updateUserPlaylistAndLog(
             }
         }
     }.onSuccess {
-        a.a.k("MyMusic")
-        a.a.b("UserPlaylistRepository#updateUserPlaylist($id, $name, $ids success")
+        Timber.tag("MyMusic")
+        Timber.d("UserPlaylistRepository#updateUserPlaylist($id, $name, $ids success")
     }.onFailure {
-        a.a.k("MyMusic")
-        a.a.e(it, "UserPlaylistRepository#updateUserPlaylist($id, $name, $ids")
+        Timber.tag("MyMusic")
+        Timber.e(it, "UserPlaylistRepository#updateUserPlaylist($id, $name, $ids")
     }
 }
