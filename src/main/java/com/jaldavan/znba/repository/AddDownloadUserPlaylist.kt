@@ -12,8 +12,8 @@ internal suspend fun DefaultDownloadRepository.addDownloadUserPlaylist(
     playlist: UserPlaylist,
     seed: PayloadSeed?,
 ) {
-    Sb.a_2.a.k("Download")
-    Sb.a_2.a.b("addDownloadUserPlaylist(${playlist.id}, ${playlist.name})")
+    timber.log.Timber.tag("Download")
+    timber.log.Timber.d("addDownloadUserPlaylist(${playlist.id}, ${playlist.name})")
     // The playlist is marked DOWNLOADING before any track lookup, so it shows as in progress even
     // while the track queries below are still running.
     myMusicPlaylistDataSource.updateDownloadState(
@@ -52,6 +52,6 @@ internal suspend fun DefaultDownloadRepository.addDownloadUserPlaylist(
             downloadState = DownloadState.DOWNLOADED,
         )
     }
-    Sb.a_2.a.k("Download")
-    Sb.a_2.a.b("addDownloadUserPlaylist(${playlist.id}, ${playlist.name}) finished")
+    timber.log.Timber.tag("Download")
+    timber.log.Timber.d("addDownloadUserPlaylist(${playlist.id}, ${playlist.name}) finished")
 }

@@ -42,14 +42,14 @@ internal suspend fun DefaultDownloadRepository.cancelDownloadPlaylistTracks(
             continue
         }
 
-        Sb.a_2.a.k("Download")
-        Sb.a_2.a.b("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${mediaItem.id})")
+        timber.log.Timber.tag("Download")
+        timber.log.Timber.d("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${mediaItem.id})")
         if (mediaPlayer.downloadManager.deleteAsset(mediaItem)) {
             myMusicTrackDataSource.updateDownloaded(trackId = track.id, isDownloaded = false)
             addRemovingTrack(track = track)
         } else {
-            Sb.a_2.a.k("Download")
-            Sb.a_2.a.b("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${mediaItem.id}) skip")
+            timber.log.Timber.tag("Download")
+            timber.log.Timber.d("cancelDownloadPlaylist($playlistId) : call deleteDownloadedAsset(${mediaItem.id}) skip")
         }
 
         // The license is deleted even when deleteDownloadedAsset returned false.

@@ -39,8 +39,8 @@ internal class CreateCoverArtUploadLambda(
         when (label) {
             0 -> {
                 `$result`.throwOnFailure()
-                Sb.a_2.a.k("MyMusic")
-                Sb.a_2.a.b(
+                timber.log.Timber.tag("MyMusic")
+                timber.log.Timber.d(
                     "UserPlaylistRepository#createCoverArt(" + Pair(summary.id, summary.name) + ")"
                 )
                 label = 1
@@ -68,8 +68,8 @@ internal class CreateCoverArtUploadLambda(
             ?.filePath
         if (uploaded != null && filePath != null) {
             val fileName = repository.coverArtCreator.fileNameOf(filePath)
-            Sb.a_2.a.k("MyMusic")
-            Sb.a_2.a.b(
+            timber.log.Timber.tag("MyMusic")
+            timber.log.Timber.d(
                 kotlin.text.a_2.T0(
                     "UserPlaylistRepository#createCoverArt(" +
                             Pair(summary.id, summary.name) +
@@ -89,8 +89,8 @@ internal class CreateCoverArtUploadLambda(
                 uploaded
             }
         } else {
-            Sb.a_2.a.k("MyMusic")
-            Sb.a_2.a.b(
+            timber.log.Timber.tag("MyMusic")
+            timber.log.Timber.d(
                 "UserPlaylistRepository#createCoverArt(" + Pair(summary.id, summary.name) + ") failed"
             )
             val userPlaylistsPreferences = repository.userPlaylistsPreferences

@@ -15,13 +15,13 @@ internal suspend fun DefaultGameRepository.unregisterAvoidSpoilerGameBody(gameId
         // The result is checked again after withRightsToken returns, not only inside the block.
         result.throwIfError()
     } catch (t: Throwable) {
-        Sb.a_2.a.k("Error")
-        Sb.a_2.a.e(t, "Failed to Unregister Filter Games:$gameId")
+        timber.log.Timber.tag("Error")
+        timber.log.Timber.e(t, "Failed to Unregister Filter Games:$gameId")
         // Rethrown after logging, so a failure never reaches the analytics call below.
         throw t
     }
-    Sb.a_2.a.k("Spoiler")
-    Sb.a_2.a.b("GameRepository#unregisterFilterGames success")
+    timber.log.Timber.tag("Spoiler")
+    timber.log.Timber.d("GameRepository#unregisterFilterGames success")
     analyticsService.trackUnregisterAvoidSpoilerGame(gameId)
 }
 

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.repository
 
-import Sb.a_2
+import timber.log.Timber
 import a6.c_2
 import com.jaldavan.npf.sdk.NPFException
 import com.jaldavan.npf.sdk.NPFSDKNative
@@ -21,8 +21,8 @@ internal suspend fun u_2.reportEvent(
     // A missing provider or null player state throws IllegalStateException, which the NPFException
     // handler below does not catch.
     val playerState = repository.playerStateProvider?.playerState() ?: error("Required value was null.")
-    a_2.a.k("Analytics")
-    a_2.a.f("[${event.category}(${event.name})] : payload = ${event.payload}, playerState = $playerState")
+    Timber.tag("Analytics")
+    Timber.i("[${event.category}(${event.name})] : payload = ${event.payload}, playerState = $playerState")
     try {
         // Both resettable id types go with every event, on the first attempt and on the retry.
         NPFSDKNative.getAnalyticsService().enqueueResettableIdEvent(
@@ -36,8 +36,8 @@ internal suspend fun u_2.reportEvent(
             event.payload,
         )
     } catch (npfException: NPFException) {
-        a_2.a.k("Analytics")
-        a_2.a.c("failed enqueueResettableIdEvent : npfException = $npfException")
+        Timber.tag("Analytics")
+        Timber.w("failed enqueueResettableIdEvent : npfException = $npfException")
         val enqueueResettableIdEventException = EnqueueResettableIdEventException(
             npfException = npfException,
         )

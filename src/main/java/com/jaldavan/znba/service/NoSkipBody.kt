@@ -1,6 +1,6 @@
 package com.jaldavan.znba.service
 
-import Sb.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -27,6 +27,6 @@ private suspend fun DefaultSyncMyMusicService.syncMyMusicAndCleanUpNoSkipBody(
   myMusicRepository.cleanUp()
   reFetchCoverArtsJob.join()
   clearSyncing()
-  a_2.a.k("MyMusic")
-  a_2.a.b("SyncMyMusicService#syncMyMusicAndCleanUpNoSkip finished")
+  Timber.tag("MyMusic")
+  Timber.d("SyncMyMusicService#syncMyMusicAndCleanUpNoSkip finished")
 }

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.c02
 
-import Sb.a_2
+import timber.log.Timber
 import com.jaldavan.znba.service.AnalyticsService
 import android.app.Application
 import androidx.lifecycle.viewModelScope
@@ -84,8 +84,8 @@ class GalnoRiaViewModel(
                         state.copy(isLoading = false, isLoadingError = true)
                     }
 
-                    a_2.a.k("Error")
-                    a_2.a.e(throwable, "failed to get content notices.")
+                    Timber.tag("Error")
+                    Timber.e(throwable, "failed to get content notices.")
                     // The state is updated before the rethrow so the UI shows the error even
                     // though exceptionHandler receives the throwable.
                     throw throwable
@@ -125,8 +125,8 @@ class GalnoRiaViewModel(
                             )
                         }
 
-                        a_2.a.k("Error")
-                        a_2.a.e(throwable, "failed to get content notices.")
+                        Timber.tag("Error")
+                        Timber.e(throwable, "failed to get content notices.")
                         throw throwable
                     }
             }
@@ -156,8 +156,8 @@ class GalnoRiaViewModel(
                     }
                 }
                 .onFailure { throwable ->
-                    a_2.a.k("Error")
-                    a_2.a.e(throwable, "Failed to get next content notices")
+                    Timber.tag("Error")
+                    Timber.e(throwable, "Failed to get next content notices")
 
                     // Only the pagination flag is set, leaving isError and the notices already
                     // loaded in place.

@@ -16,8 +16,8 @@ internal class GameScreenTrackLongClick(
      * long-click work for that cell.
      */
     override fun invoke(cellIndex: Int) {
-        Sb.a_2.a.k("Action")
-        Sb.a_2.a.f("long click track cell: $cellIndex")
+        timber.log.Timber.tag("Action")
+        timber.log.Timber.i("long click track cell: $cellIndex")
         q_2.v(
             u_2.p(viewModel),
             null,
