@@ -321,7 +321,7 @@ public abstract class AvoidSpoilerScreenKt {
             }
             Function0 onBackPressed = (Function0) o;
             composerImpl.p(false);
-            androidx.activity.compose.a_2.a(false, onBackPressed, composerImpl, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPressed, composerImpl, 0, 1);
             kotlin.Unit unit = Unit.INSTANCE;
             composerImpl.T(-1633490746);
             // The two checks are joined with | rather than ||, so both compare-and-store calls run

@@ -90,7 +90,7 @@ public abstract class SharedUtilsKt {
             }
             ja.a_2 onBack = ja.a_2.of(it);
             modifier3.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, modifier3, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, modifier3, 0, 1);
             // 1008 is 112 + 896, the slots of action and modifier, so their change bits pass
             // through. The state slot is left at 0, so MembershipContent checks state itself.
             MembershipContent((NoticeState) androidx.lifecycle.compose.a_2.b(viewModel.getState(), modifier3).getValue(), action, modifier, modifier3, dirty & 1008);

@@ -108,7 +108,7 @@ public final class SheetContent implements ja.n_2 {
                 }
                 final ja.a_2 function0 = (ja.a_2) objRememberedValue6;
                 composer.p(false);
-                androidx.activity.compose.a_2.a(false, function0, composer, 0, 1);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, function0, composer, 0, 1);
                 composer.p(false);
             } else {
                 // With no entry, the effect is keyed on the constant unit value. It restarts only

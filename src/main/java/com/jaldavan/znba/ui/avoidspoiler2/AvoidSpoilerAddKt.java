@@ -264,7 +264,7 @@ public abstract class AvoidSpoilerAddKt {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) back;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // The effect object is rebuilt when the navigationHost slot (0x1c00) reads 2048 or

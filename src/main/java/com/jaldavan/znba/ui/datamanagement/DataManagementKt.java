@@ -254,7 +254,7 @@ public abstract class DataManagementKt {
             }
             ja.a_2 onBack = (ja.a_2) value;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             composer.T(-117405290);
             // Each dialog is checked on its own flag. If both isConfirmDeleteDownloadedData and
             // isConfirmDeleteCache are true, both are emitted.

@@ -98,7 +98,7 @@ public abstract class DataSaverKt {
             }
             ja.a_2 onBack = (ja.a_2) backCallback;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             composer.T(-1633490746);
             // Non-short-circuit | runs both checks every pass, so the same calls happen in the
             // same order whether or not the first one reports a change.

@@ -196,7 +196,7 @@ public abstract class DataSaverCellularKt {
             }
             ja.a_2 onBack = (ja.a_2) backCallback;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             DataSaverCellularState dataSaverCellularState = (DataSaverCellularState) androidx.lifecycle.compose.a_2.b(viewModel.dataSaverCellularUiState, composer).getValue();
             composer.T(5004770);
             boolean viewModelChanged = composer.i(viewModel);

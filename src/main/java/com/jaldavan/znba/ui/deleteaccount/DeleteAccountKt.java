@@ -309,7 +309,7 @@ public abstract class DeleteAccountKt {
 
             Function0 onBackClick = (Function0) rememberedBack;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBackClick, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackClick, composer, 0, 1);
 
             androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.k(androidx.compose.ui.platform.m_2.r);
             // The effect key is the constant Unit. The effect lambda itself is replaced only when

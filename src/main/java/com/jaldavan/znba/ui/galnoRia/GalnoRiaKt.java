@@ -300,7 +300,7 @@ public abstract class GalnoRiaKt {
                 composer.e0(backAction);
             }
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, (Lambda0) backAction, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Lambda0) backAction, composer, 0, 1);
             composer.T(-1633490746);
             // The block captures both viewModel and navigateToPlaylist, so either one changing
             // rebuilds it.

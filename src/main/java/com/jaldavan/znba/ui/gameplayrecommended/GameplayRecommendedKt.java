@@ -270,7 +270,7 @@ public abstract class GameplayRecommendedKt {
             }
             Function0 onBack = (Function0) rememberedBack;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean playlistNavigationChanged = (dirtyFlags & 0x1c00) == 2048 | composer.i(viewModel);

@@ -382,7 +382,7 @@ public abstract class LoopDetailKt {
             }
             Function0 onBack = (Function0) backValue;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean playlistChanged = composer.i(viewModel) | (dirty & 0x380) == 256;

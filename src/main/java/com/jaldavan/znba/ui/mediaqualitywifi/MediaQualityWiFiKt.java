@@ -206,7 +206,7 @@ public abstract class MediaQualityWiFiKt {
             }
             ja.a_2 onBack = (ja.a_2) backAction;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             MediaQualityWiFiState uiState = (MediaQualityWiFiState) androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer).getValue();
             composer.T(5004770);
             // The key here is a fresh composer.i(viewModel) result, not the dirty bits.

@@ -507,7 +507,7 @@ public abstract class MyMusicFavoriteKt {
             }
             Function0 onBack = (Function0) backValue;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             J_2 uiStateHolder = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
             DialogConfirmType dialogType = ((FavoriteUiState) uiStateHolder.getValue()).dialogType;
             composer.T(1429370142);

@@ -746,7 +746,7 @@ public abstract class MyMusicKt {
             }
             ja.a_2 onBack = (ja.a_2) cachedBack;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             Q.J_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
             composer.T(-1746271574);
             // (dirty & 3670016) == 1048576 reads the navigateToOfficialPlaylist slot (bits 19-21)

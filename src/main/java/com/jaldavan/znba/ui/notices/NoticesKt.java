@@ -337,7 +337,7 @@ public abstract class NoticesKt {
             }
             ja.a_2 function04 = (ja.a_2) H;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, function04, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, function04, composer, 0, 1);
             kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // 256 is the true value of noticeNavigationAction's slot. It or a true viewModel check

@@ -441,7 +441,7 @@ public abstract class NotificationKt {
             }
             NullaryFunction onBack = (NullaryFunction) backCallback;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             composer.T(-1633490746);
             // The non-short-circuit | makes both checks always run. The effect is rebuilt when
             // either one reports true.

@@ -1010,7 +1010,7 @@ public abstract class PlaylistKt {
             }
             ja.a_2 onBack = ja.a_2.of(cachedBack);
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             composer.T(-1633490746);
             // Rebuilt when the viewModel or the resolved lifecycle owner instance changes.
             boolean lifecycleChanged = composer.i(viewModel) | composer.i(currentLifecycleOwner);

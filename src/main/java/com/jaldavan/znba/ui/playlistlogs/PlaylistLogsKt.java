@@ -352,7 +352,7 @@ public abstract class PlaylistLogsKt {
             }
             ja.a_2 onBack = (ja.a_2) cachedBack;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // Rebuilt when viewModel fails its check or the navigateToPlaylist field reads 256. A

@@ -168,7 +168,7 @@ public abstract class ScreenDisplayKt {
             }
             ja.a_2 onBack = (ja.a_2) backAction;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             ScreenDisplayUiState uiState = (ScreenDisplayUiState) androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer).getValue();
             composer.T(5004770);
             boolean viewModelChanged = composer.i(viewModel);

@@ -966,7 +966,7 @@ public abstract class SearchResourcesKt {
             }
             ja.a_2 onBackPress = ja.a_2.of(cachedBackPress);
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBackPress, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPress, composer, 0, 1);
             kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             boolean playlistNavInvalid = (dirtyDefaults & 0x1c00) == 2048 | composer.i(viewModel);

@@ -234,7 +234,7 @@ public abstract class SectionDetailKt {
             }
             ja.a_2 onBack = (ja.a_2) backAction;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // The effect block is rebuilt when viewModel or navigateToPlaylist (256) changes; the

@@ -390,7 +390,7 @@ public abstract class SleepTimerDetailKt {
             }
             ja.a_2 onBackPressed = ja.a_2.of(objH);
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBackPressed, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPressed, composer, 0, 1);
             kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // Rebuilt when the view model or navigateToPlaylist changes. Both effects get the same

@@ -246,7 +246,7 @@ public abstract class TrackPlaybackHistoryUi {
 
             ja.a_2 onBack = ja.a_2.of(obj);
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBack, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
 
             kotlin.Unit unit = r_2.a;
             composer.T(5004770);

@@ -210,7 +210,7 @@ public abstract class UserPlaylistEditKt {
             }
             ja.a_2 onBackPressed = (ja.a_2) backCallback;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBackPressed, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPressed, composer, 0, 1);
             U0.c_2 density = (U0.c_2) composer.k(androidx.compose.ui.platform.m_2.h);
             composer.T(1849434622);
             Object factory = composer.H();

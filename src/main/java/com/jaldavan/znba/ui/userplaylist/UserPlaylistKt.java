@@ -1101,7 +1101,7 @@ public abstract class UserPlaylistKt {
             }
             ja.a_2 backAction = ja.a_2.of(cachedBack);
             $composer.p(false);
-            androidx.activity.compose.a_2.a(false, backAction, $composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, backAction, $composer, 0, 1);
             Q.J_2 uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiStateFlow, $composer);
             // A null dialogType means no confirm dialog is shown.
             DialogConfirmType dialogType = ((PlaylistUiState) uiState.getValue()).dialogType;

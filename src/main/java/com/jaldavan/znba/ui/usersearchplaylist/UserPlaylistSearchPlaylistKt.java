@@ -302,7 +302,7 @@ public abstract class UserPlaylistSearchPlaylistKt {
             }
             ja.a_2 onBackAction = (ja.a_2) rememberedBack;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBackAction, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackAction, composer, 0, 1);
             UserPlaylistSearchUiState userPlaylistSearchUiState = (UserPlaylistSearchUiState) state.getValue();
             composer.T(5004770);
             boolean cellChanged = composer.i(viewModel);

@@ -668,7 +668,7 @@ public abstract class UserPlaylistSearchTrackKt {
             }
             ja.a_2 onBackPressed = (ja.a_2) backHandlerValue;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBackPressed, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPressed, composer, 0, 1);
             kotlin.Unit unit = r_2.a;
             composer.T(-1633490746);
             // 2048 is 4<<9, the changed value of slot 3 (navigationCallback).
