@@ -345,7 +345,7 @@ public abstract class SharedUtilsKt {
         String officialPlaylistId = $this$parseNotification.getString("officialPlaylistId");
         String optTitleId = $this$parseNotification.getString("gameId");
         if (optTitle == null || zb.j_2.a0(optTitle)) {
-            wc.a_2.a.j0("Notification");
+            timber.log.Timber.Forest.tag("Notification");
             p6.d_2.c0();
             return null;
         }

@@ -85,7 +85,7 @@ public final class PlayQueueAdapter extends RecyclerView.Adapter {
         DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new DiffCallback(arrayList, items, 1));
         arrayList.clear();
         arrayList.addAll(items);
-        wc.a_2.a.j0("PlayQueue");
+        timber.log.Timber.Forest.tag("PlayQueue");
         // Pairs of playlistItemID and track name are built only for the debug log. The toString
         // results are discarded.
         ArrayList arrayList2 = new ArrayList(W9.q_2.d0(arrayList, 10));

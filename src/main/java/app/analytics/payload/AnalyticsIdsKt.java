@@ -123,7 +123,7 @@ public final class AnalyticsIdsKt {
             return FilterID.valueOf(value);
         } catch (IllegalArgumentException e) {
             // What is left of the error log after release stripping
-            wc.a_2.a.j0("Error");
+            timber.log.Timber.Forest.tag("Error");
             "toFilterID failed : ".concat(value);
             p6.d_2.d0();
             return null;

@@ -30,7 +30,7 @@ public final class PlaylistSelectCallback implements ja.k {
 			case 0: {
 				String str = (String) obj;
 				ka.g_2.g(str, "it");
-				wc.a_2.a.j0("Action");
+				timber.log.Timber.Forest.tag("Action");
 				TaggedHolder.logVerbose();
 				// The filter is read from state on each click, not at construction, so a later
 				// filter change is used.
@@ -42,7 +42,7 @@ public final class PlaylistSelectCallback implements ja.k {
 			default: {
 				UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) obj;
 				ka.g_2.g(userPlaylistSummary, "it");
-				wc.a_2.a.j0("Action");
+				timber.log.Timber.Forest.tag("Action");
 				TaggedHolder.logVerbose();
 				MyMusicFilterType filterType = ((MyMusicUiState) this.filterState.getValue()).currentFilterType;
 				this.callback.invoke(userPlaylistSummary, filterType);

@@ -20,13 +20,13 @@ public final class TrackedClickAction implements ja.a_2 {
 		// before the call.
 		switch (this.kind) {
 			case 0: {
-				wc.a_2.a.j0("Action");
+				timber.log.Timber.Forest.tag("Action");
 				TaggedHolder.logVerbose();
 				target.b();
 				return r_2.a;
 			}
 			default: {
-				wc.a_2.a.j0("Action");
+				timber.log.Timber.Forest.tag("Action");
 				TaggedHolder.logVerbose();
 				target.b();
 				return r_2.a;

@@ -47,7 +47,7 @@ public final class TrackActionHandler implements ja.o_2 {
                 // below.
                 Intrinsics.checkNotNullParameter(track, "track");
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
-                wc.a_2.a.j0("Action");
+                timber.log.Timber.Forest.tag("Action");
                 p6.d_2.e0();
                 Object companion = TrackWithPlaylist.Companion;
                 J_2 uiState = (J_2) state;

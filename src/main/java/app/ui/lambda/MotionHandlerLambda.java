@@ -83,7 +83,7 @@ public final class MotionHandlerLambda implements ja.k {
             case 9:
                 kotlin.Unit unit3 = (kotlin.Unit) o;
                 // Both logging calls run before callback, so they happen even if callback throws.
-                wc.a_2.a.j0("Action");
+                timber.log.Timber.Forest.tag("Action");
                 TaggedHolder.logVerbose();
                 callback.b();
                 return V9.r_2.a;

@@ -612,7 +612,7 @@ class DefaultAnalyticsService(
                 checkNotNull(cachedSecondaryUiFlag),
                 decodedToken?.abTests,
             )
-        wc.a_2.a.j0("Analytics")
+        timber.log.Timber.Forest.tag("Analytics")
         playerState.toString()
         p6.d_2.Z()
         // Replaced on every combined emission, so the repository always holds the latest snapshot.

@@ -58,11 +58,11 @@ class DefaultSyncMyMusicService(
     }
 
     override fun cleanUpDownloads() {
-        wc.a_2.a.j0("MyMusic")
+        timber.log.Timber.Forest.tag("MyMusic")
         p6.d_2.Z()
         // Only a running job blocks cleanup. Being offline does not.
         if (isBusy(false)) {
-            wc.a_2.a.j0("MyMusic")
+            timber.log.Timber.Forest.tag("MyMusic")
             p6.d_2.Z()
         } else {
             syncJob = coroutineScope.launch(errorHandler) { myMusicRepository.cleanUpAfterDeleteTrackOrMyMusicPlaylist() }
@@ -74,10 +74,10 @@ class DefaultSyncMyMusicService(
         (allowOffline && networkRepository.isOffline())
 
     fun syncAvoidSpoilerGame(avoidSpoilerGames: List<String>) {
-        wc.a_2.a.j0("MyMusic")
+        timber.log.Timber.Forest.tag("MyMusic")
         p6.d_2.Z()
         if (isBusy(true)) {
-            wc.a_2.a.j0("MyMusic")
+            timber.log.Timber.Forest.tag("MyMusic")
             p6.d_2.Z()
         } else {
             syncJob = coroutineScope.launch(errorHandler) {
@@ -90,7 +90,7 @@ class DefaultSyncMyMusicService(
      * Not checked by isBusy and not stored in syncJob, so it can overlap another sync unseen.
      */
     override fun syncAvoidSpoilerGameNoSkip(avoidSpoilerGames: List<String>) {
-        wc.a_2.a.j0("MyMusic")
+        timber.log.Timber.Forest.tag("MyMusic")
         p6.d_2.Z()
         coroutineScope.launch(errorHandler) {
             gameRepository.syncAvoidSpoilerGames(avoidSpoilerGames)
@@ -98,13 +98,13 @@ class DefaultSyncMyMusicService(
     }
 
     override suspend fun syncContentUpdate() {
-        wc.a_2.a.j0("MyMusic")
+        timber.log.Timber.Forest.tag("MyMusic")
         p6.d_2.Z()
         if (isBusy(true)) {
             // Waits for the running job instead of starting another. When busy only because
             // offline, syncJob is null or finished, so this returns at once.
             syncJob?.join()
-            wc.a_2.a.j0("MyMusic")
+            timber.log.Timber.Forest.tag("MyMusic")
             p6.d_2.Z()
         } else {
             // syncJob is assigned before join, so callers arriving meanwhile see it as busy.
@@ -113,10 +113,10 @@ class DefaultSyncMyMusicService(
     }
 
     override fun syncFavoriteTracks() {
-        wc.a_2.a.j0("MyMusic")
+        timber.log.Timber.Forest.tag("MyMusic")
         p6.d_2.Z()
         if (isBusy(true)) {
-            wc.a_2.a.j0("MyMusic")
+            timber.log.Timber.Forest.tag("MyMusic")
             p6.d_2.Z()
         } else {
             syncJob = coroutineScope.launch(errorHandler) {
@@ -128,10 +128,10 @@ class DefaultSyncMyMusicService(
     }
 
     fun syncMyMusic() {
-        wc.a_2.a.j0("MyMusic")
+        timber.log.Timber.Forest.tag("MyMusic")
         p6.d_2.Z()
         if (isBusy(true)) {
-            wc.a_2.a.j0("MyMusic")
+            timber.log.Timber.Forest.tag("MyMusic")
             p6.d_2.Z()
             // A busy call queues no sync. It only marks a refresh pending while my music is not
             // yet loaded.
@@ -142,10 +142,10 @@ class DefaultSyncMyMusicService(
     }
 
     fun syncMyMusicAndAllCleanUp() {
-        wc.a_2.a.j0("MyMusic")
+        timber.log.Timber.Forest.tag("MyMusic")
         p6.d_2.Z()
         if (isBusy(true)) {
-            wc.a_2.a.j0("MyMusic")
+            timber.log.Timber.Forest.tag("MyMusic")
             p6.d_2.Z()
             awaitIdle()
         } else {
@@ -157,10 +157,10 @@ class DefaultSyncMyMusicService(
     }
 
     override fun sync() {
-        wc.a_2.a.j0("MyMusic")
+        timber.log.Timber.Forest.tag("MyMusic")
         p6.d_2.Z()
         if (isBusy(true)) {
-            wc.a_2.a.j0("MyMusic")
+            timber.log.Timber.Forest.tag("MyMusic")
             p6.d_2.Z()
         } else {
             syncJob = coroutineScope.launch(errorHandler) {
@@ -171,7 +171,7 @@ class DefaultSyncMyMusicService(
     }
 
     fun syncMyMusicAndCleanUpNoSkip() {
-        wc.a_2.a.j0("MyMusic")
+        timber.log.Timber.Forest.tag("MyMusic")
         p6.d_2.Z()
         coroutineScope.launch(errorHandler) {
             myMusicRepository.syncMyMusic()
@@ -180,10 +180,10 @@ class DefaultSyncMyMusicService(
     }
 
     override fun syncMyMusicPlaylistsAndCleanUp() {
-        wc.a_2.a.j0("MyMusic")
+        timber.log.Timber.Forest.tag("MyMusic")
         p6.d_2.Z()
         if (isBusy(true)) {
-            wc.a_2.a.j0("MyMusic")
+            timber.log.Timber.Forest.tag("MyMusic")
             p6.d_2.Z()
         } else {
             syncJob = coroutineScope.launch(errorHandler) {

@@ -26,7 +26,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: MediaPlayerException) {
     val playbackError = error.mapPlayerError()
-    wc.a_2.a.j0("Error")
+    timber.log.Timber.Forest.tag("Error")
     playbackError.toString()
     p6.d_2.d0()
 
@@ -94,13 +94,13 @@ internal suspend fun DefaultPlayerControlService.handlePlaybackError(error: Medi
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                wc.a_2.a.j0("Error")
+                timber.log.Timber.Forest.tag("Error")
                 p6.d_2.d0()
                 // Only a ContentNotPublic failure removes the track. Other exceptions are
                 // swallowed here.
                 if (errorStateRepository.mapErrorToState(e) is ContentNotPublic) {
                     pendingTrack?.id?.let {
-                        wc.a_2.a.j0("Error")
+                        timber.log.Timber.Forest.tag("Error")
                         "$it is not public."
                         p6.d_2.d0()
                         removeNotPublicTrackUseCase(it)

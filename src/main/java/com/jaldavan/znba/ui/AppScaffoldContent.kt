@@ -62,7 +62,7 @@ class AppScaffoldContent(
                 // state's confirm dialog, PlaylistDownloadAction, and the error then goes to handleError.
                 if (error is DownloadFailedError) {
                     val downloadRequest = error.downloadRequest
-                    wc.a_2.a.j0("Action")
+                    timber.log.Timber.Forest.tag("Action")
                     p6.d_2.e0()
                     // This runs again on every pass while the same error stays in the flow.
                     viewModel.uiState.update { it.copy(dialog = PlaylistDownloadAction(downloadRequest)) }

@@ -70,7 +70,7 @@ internal suspend fun UserPlaylistViewModel.refreshUiStateItems(userPlaylist: MyM
             clearDownloadFailedTracks()
         }
     } catch (e: Throwable) {
-        wc.a_2.a.j0("Error")
+        timber.log.Timber.Forest.tag("Error")
         p6.d_2.d0()
         // 表示済みのプレイリストがある場合はエラーを無視する
         if (_uiState.value.userPlaylist == null) {

@@ -24,7 +24,7 @@ public final class RelatedGameClickHandler implements Function2 {
         GameViewModel gameViewModel = this.viewModel;
         // These two calls run on the tapping thread, before the click block is handed the view
         // model's scope.
-        wc.a_2.a.j0("Action");
+        timber.log.Timber.Forest.tag("Action");
         p6.d_2.e0();
         Hb.z_2.n(ViewModelKt.getViewModelScope(gameViewModel), null, null, new GameViewModel$onRelatedGameCellClick$1(gameViewModel, gameSummary, i, null), 3);
         return Unit.INSTANCE;

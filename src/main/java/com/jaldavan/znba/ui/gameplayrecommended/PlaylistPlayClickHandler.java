@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.settings.d_2;
 
-import wc.a_2;
+import timber.log.Timber;
 
 import app.text.k;
 
@@ -31,7 +31,7 @@ public final class PlaylistPlayClickHandler implements Function2 {
         OfficialPlaylistSummary officialPlaylistSummary = (OfficialPlaylistSummary) o;
         int position = (Integer) o1;
         GameplayRecommendedViewModel gameplayRecommendedViewModel = this.viewModel;
-        a_2.a.j0("Action");
+        Timber.Forest.tag("Action");
         k.D("play playlist. \n                |playlistID: " + officialPlaylistSummary.id + ", \n                |position: " + position
                 + "\n            ");
         d_2.e0();

@@ -206,7 +206,7 @@ class MyMusicFavoriteViewModel(
     }
 
     fun onPlayFavoriteTracks() {
-        wc.a_2.a.j0("Action")
+        timber.log.Timber.Forest.tag("Action")
         p6.d_2.e0()
         // The list is filtered again at tap time, and playback starts unshuffled from the first
         // track.
@@ -214,14 +214,14 @@ class MyMusicFavoriteViewModel(
     }
 
     fun onShufflePlay() {
-        wc.a_2.a.j0("Action")
+        timber.log.Timber.Forest.tag("Action")
         p6.d_2.e0()
         // The same filtered list as plain play is used, with the shuffle flag set.
         viewModelScope.launch { playerControlService.shufflePlayFavoriteTracks(filterTracks()) }
     }
 
     fun onTrackPlay(index: Int) {
-        wc.a_2.a.j0("Action")
+        timber.log.Timber.Forest.tag("Action")
         p6.d_2.e0()
         // The index is a position in the list as filtered at call time, so it matches the
         // displayed list only if nothing changed in between.

@@ -20,7 +20,7 @@ public final class ShowReviewAction implements OnCompleteListener<Void> {
 
     @Override
     public final void onComplete(Task<Void> task) {
-        wc.a_2.a.j0("Debug");
+        timber.log.Timber.Forest.tag("Debug");
         p6.d_2.Z();
         PlayerViewModel viewModel = this.viewModel;
         z_2.n(l_2.k(viewModel), null, null, new PlayerViewModel$showReview$1$1$1$1(viewModel, null), 3);

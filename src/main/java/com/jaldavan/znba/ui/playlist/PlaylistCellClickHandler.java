@@ -34,7 +34,7 @@ public final class PlaylistCellClickHandler implements n_2 {
                     // Unboxing to int throws NullPointerException when the position is null.
                     int position = (Integer) second;
                     PlaylistViewModel viewModel = this.viewModel;
-                    wc.a_2.a.j0("Action");
+                    timber.log.Timber.Forest.tag("Action");
                     "tap playlist: ".concat(playlistID);
                     p6.d_2.e0();
                     // The work runs in the view model scope, so this returns before the click has
@@ -47,7 +47,7 @@ public final class PlaylistCellClickHandler implements n_2 {
                     OfficialPlaylistSummary playlist = (OfficialPlaylistSummary) first;
                     int position = (Integer) second;
                     PlaylistViewModel viewModel = this.viewModel;
-                    wc.a_2.a.j0("Action");
+                    timber.log.Timber.Forest.tag("Action");
                     p6.d_2.e0();
                     z_2.n(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new PlaylistViewModel$onPlaylistCellLongClick$1(viewModel, playlist, position, null), 3);

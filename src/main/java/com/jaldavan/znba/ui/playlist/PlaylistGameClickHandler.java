@@ -29,7 +29,7 @@ public final class PlaylistGameClickHandler implements o_2 {
         // here.
         Integer position = (Integer) positionObject;
         PlaylistViewModel viewModel = this.viewModel;
-        wc.a_2.a.j0("Action");
+        timber.log.Timber.Forest.tag("Action");
         p6.d_2.e0();
         // The launch is not awaited. Handling runs in the view model scope and ends if that scope
         // is cancelled.

@@ -39,7 +39,7 @@ public final class PlaylistLogsCallback implements n_2 {
                     g_2.g(playlistID, "playlistID");
                     PlaylistLogsViewModel playlistLogsViewModel = this.viewModel;
                     playlistLogsViewModel.getClass();
-                    wc.a_2.a.j0("Action");
+                    timber.log.Timber.Forest.tag("Action");
                     d_2.e0();
                     z_2.n(l_2.k(playlistLogsViewModel), null, null,
                             new PlaylistLogsViewModel$onPlaylistCellClick$1(playlistLogsViewModel, playlistID, logIndex, null),
@@ -54,7 +54,7 @@ public final class PlaylistLogsCallback implements n_2 {
                     g_2.g(official, "playlist");
                     PlaylistLogsViewModel playlistLogsViewModel = this.viewModel;
                     playlistLogsViewModel.getClass();
-                    wc.a_2.a.j0("Action");
+                    timber.log.Timber.Forest.tag("Action");
                     d_2.e0();
                     z_2.n(l_2.k(playlistLogsViewModel), null, null,
                             new PlaylistLogsViewModel$onPlaylistCellLongClick$1(playlistLogsViewModel, official, logIndex, null),

@@ -31,7 +31,7 @@ public final class GameClickHandler implements Function2 {
         Intrinsics.g(gameSummary, "game");
         Intrinsics.g(sectionID, "sectionID");
 
-        wc.a_2.a.j0("Action");
+        timber.log.Timber.Forest.tag("Action");
         p6.d_2.e0();
 
         SearchViewModel consoleViewModel = this.viewModel;

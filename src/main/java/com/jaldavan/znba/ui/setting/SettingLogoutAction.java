@@ -29,7 +29,7 @@ public final class SettingLogoutAction implements ja.a_2 {
         s_2 navigator = this.navigator;
         // These two calls run before the state update, and the update runs before the logout block
         // is started.
-        wc.a_2.a.j0("Action");
+        timber.log.Timber.Forest.tag("Action");
         TaggedHolder.logError();
         MutableStateFlow stateFlow;
         Object value;

@@ -11,7 +11,7 @@ internal class SleepTimerDetailScreenPlaylistClick(
         summary: OfficialPlaylistSummary,
         position: Int
     ) {
-        wc.a_2.a.j0("Action")
+        timber.log.Timber.Forest.tag("Action")
         p6.d_2.e0()
         // This runs in viewModelScope, so the click handling is cancelled only when the view model
         // is cleared.

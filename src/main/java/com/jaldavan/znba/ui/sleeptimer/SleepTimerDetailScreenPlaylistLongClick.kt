@@ -8,7 +8,7 @@ internal class SleepTimerDetailScreenPlaylistLongClick(
     private val viewModel: SleepTimerDetailViewModel
 ) : ja.n_2<OfficialPlaylistSummary, Int, Unit> {
     override fun invoke(summary: OfficialPlaylistSummary, position: Int) {
-        wc.a_2.a.j0("Action")
+        timber.log.Timber.Forest.tag("Action")
         p6.d_2.e0()
         // This runs in viewModelScope, so the long-click handling is cancelled only when the view
         // model is cleared.

@@ -25,7 +25,7 @@ public final class PlaylistSaveAction implements ja.a_2 {
         viewModel.getClass();
         String playlistName = this.playlistName;
         g_2.g(playlistName, "playlistName");
-        wc.a_2.a.j0("Action");
+        timber.log.Timber.Forest.tag("Action");
         p6.d_2.Z();
         byte[] bytes = playlistName.getBytes(zb.a_2.a);
         g_2.f(bytes, "getBytes(...)");
