@@ -35,12 +35,12 @@ public final class DatabaseMigrations extends l3.a_2 {
                 // The views are dropped before Tracks changes and recreated afterwards with the
                 // same definitions. MyMusicPlaylistTracksView selects * from Tracks, so it then
                 // includes the new column.
-                d8.a_2.f(connection, "DROP VIEW MyMusicUserPlaylistQueue");
-                d8.a_2.f(connection, "DROP VIEW MyMusicPlaylistTracksView");
+                androidx.sqlite.SQLite.execSQL(connection, "DROP VIEW MyMusicUserPlaylistQueue");
+                androidx.sqlite.SQLite.execSQL(connection, "DROP VIEW MyMusicPlaylistTracksView");
                 // The new column defaults to NULL, so existing rows need no backfill.
-                d8.a_2.f(connection, "ALTER TABLE `Tracks` ADD COLUMN `licenseTimestamp` INTEGER DEFAULT NULL");
-                d8.a_2.f(connection, "CREATE VIEW `MyMusicUserPlaylistQueue` AS SELECT * FROM UserPlaylistQueue\n            INNER JOIN MyMusicPlaylists ON UserPlaylistQueue.playlistID = MyMusicPlaylists.playlistID\n            INNER JOIN UserPlaylists ON UserPlaylistQueue.playlistID = UserPlaylists.id");
-                d8.a_2.f(connection, "CREATE VIEW `MyMusicPlaylistTracksView` AS SELECT * FROM MyMusicPlaylistTracks\n        INNER JOIN Tracks ON MyMusicPlaylistTracks.trackId = Tracks.trackId");
+                androidx.sqlite.SQLite.execSQL(connection, "ALTER TABLE `Tracks` ADD COLUMN `licenseTimestamp` INTEGER DEFAULT NULL");
+                androidx.sqlite.SQLite.execSQL(connection, "CREATE VIEW `MyMusicUserPlaylistQueue` AS SELECT * FROM UserPlaylistQueue\n            INNER JOIN MyMusicPlaylists ON UserPlaylistQueue.playlistID = MyMusicPlaylists.playlistID\n            INNER JOIN UserPlaylists ON UserPlaylistQueue.playlistID = UserPlaylists.id");
+                androidx.sqlite.SQLite.execSQL(connection, "CREATE VIEW `MyMusicPlaylistTracksView` AS SELECT * FROM MyMusicPlaylistTracks\n        INNER JOIN Tracks ON MyMusicPlaylistTracks.trackId = Tracks.trackId");
                 break;
             default:
                 super.a(connection);

@@ -51,10 +51,10 @@ public final class MediaTrackReader {
             if (keyArray.isEmpty()) {
                 return;
             }
-            // Above 999 keys the map goes to d8.a_2.r with a RelationFetchAction, instead of one
+            // Above 999 keys the map goes to androidx.room.util.RelationUtil.recursiveFetchArrayMap with a RelationFetchAction, instead of one
             // IN list with a placeholder per key.
             if (mediaMap.o > 999) {
-                d8.a_2.r(mediaMap, true, new RelationFetchAction(this, connection, 1));
+                androidx.room.util.RelationUtil.recursiveFetchArrayMap(mediaMap, true, new RelationFetchAction(this, connection, 1));
                 return;
             }
             StringBuilder builder = ToStringHelper.newBuilder("SELECT `mediaId`,`packagedMediaID`,`containsLoopableMedia`,`durationMillis`,`encryption`,`keyIDs`,`membership`,`packageType`,`playbackType`,`protocol`,`sampleRate`,`version`,`regularMediaJson`,`loopableMediaJson`,`volumeAdjustment`,`volumeLevel` FROM `Media` WHERE `mediaId` IN (");
@@ -127,10 +127,10 @@ public final class MediaTrackReader {
             if (keyArray.isEmpty()) {
                 return;
             }
-            // As in loadMediaInto, maps above 999 keys go to d8.a_2.r, here with
+            // As in loadMediaInto, maps above 999 keys go to androidx.room.util.RelationUtil.recursiveFetchArrayMap, here with
             // RelationFetchAction kind 0.
             if (trackMap.o > 999) {
-                d8.a_2.r(trackMap, false, new RelationFetchAction(this, connection, 0));
+                androidx.room.util.RelationUtil.recursiveFetchArrayMap(trackMap, false, new RelationFetchAction(this, connection, 0));
                 return;
             }
             StringBuilder builder = ToStringHelper.newBuilder("SELECT `trackId`,`name`,`hasTrackThumbnail`,`mediaId`,`rightNotation`,`thumbnailURL`,`whiteBorder`,`gameId`,`gameName`,`gameThumbnailURL`,`gameFormalHardware`,`gameAbbreviationHardware`,`gameIsGameLink`,`playlistId`,`playlistName`,`playlistThumbnailURL`,`playlistDescription`,`playlistRecommendTag`,`playlistTrackNum`,`playlistType`,`needsUpdateTrack`,`needsUpdateVolume`,`downloaded`,`lastMediaCheckedAt`,`streamingMediaVersion`,`downloadMediaVersion`,`downloadedMediaVersion`,`trackThumbnailName`,`gameThumbnailName`,`licenseTimestamp` FROM `Tracks` WHERE `trackId` IN (");

@@ -56,11 +56,11 @@ public final class MediaTrackReader2 {
             // If _keyMap is empty, the method returns before any SQL is prepared, and _map is left
             // untouched.
             if (_keyMap.isEmpty()) return;
-            // Above 999, the whole load is handed to PlayHistoryMapLoader through d8.a_2.r, and
+            // Above 999, the whole load is handed to PlayHistoryMapLoader through androidx.room.util.RelationUtil.recursiveFetchArrayMap, and
             // this call does nothing more itself. At 999 or below, the load continues here in one
             // statement.
             if (_map.o > 999) {
-                d8.a_2.r(_map, false, new PlayHistoryMapLoader(this, _connection, 0));
+                androidx.room.util.RelationUtil.recursiveFetchArrayMap(_map, false, new PlayHistoryMapLoader(this, _connection, 0));
                 return;
             }
             // The column order in this list fixes the positions hard-coded below: trackId 0, name
@@ -334,10 +334,10 @@ public final class MediaTrackReader2 {
             q.b_2 _keySet = (q.b_2) _map.keySet();
             q.L_2 _keyMap = _keySet.k;
             if (_keyMap.isEmpty()) return;
-            // Same 999 split as loadTracks, except that d8.a_2.r gets true and
+            // Same 999 split as loadTracks, except that androidx.room.util.RelationUtil.recursiveFetchArrayMap gets true and
             // PlayHistoryMapLoader gets 1, where loadTracks passes false and 0.
             if (_map.o > 999) {
-                d8.a_2.r(_map, true, new PlayHistoryMapLoader(this, _connection, 1));
+                androidx.room.util.RelationUtil.recursiveFetchArrayMap(_map, true, new PlayHistoryMapLoader(this, _connection, 1));
                 return;
             }
             // Positions below follow this SELECT order, from mediaId at 0 through volumeLevel at
