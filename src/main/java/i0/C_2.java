@@ -1,19 +1,15 @@
-// i0.C_2: R8-merged androidx.compose.ui.graphics statics under an obfuscated name (RectangleShapeKt, ColorKt):
-// a = RectangleShape, x = toArgb.
+// i0.C_2: R8-merged androidx.compose.ui.graphics statics under an obfuscated name (ColorKt):
+// x = toArgb.
 package i0;
 
 import static androidx.compose.material3.J_2.call;
 import static androidx.compose.material3.J_2.find;
 
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
 
 import java.lang.invoke.MethodHandle;
 
 public final class C_2 {
-
-    public static final Shape a = RectangleShapeKt.getRectangleShape();
 
     private static final MethodHandle TO_ARGB = find(ColorKt.class, "toArgb-", long.class);
 

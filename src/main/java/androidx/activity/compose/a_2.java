@@ -1,20 +1,15 @@
-// androidx.activity.compose.a_2: androidx.activity.compose BackHandlerKt and ActivityResultRegistryKt under an
-// obfuscated name (a = BackHandler, c = rememberLauncherForActivityResult).
+// androidx.activity.compose.a_2: androidx.activity.compose.ActivityResultRegistryKt under an obfuscated name
+// (c = rememberLauncherForActivityResult).
 package androidx.activity.compose;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
 
     private a_2() {
-    }
-
-    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
-        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
     public static ManagedActivityResultLauncher c(ActivityResultContract contract, Function1 onResult, Composer composer) {

@@ -1,5 +1,5 @@
 // androidx.compose.foundation.layout.a_2: androidx.compose.foundation.layout.Arrangement under its obfuscated name
-// (c = Top, g/h = spacedBy).
+// (g/h = spacedBy).
 package androidx.compose.foundation.layout;
 
 import static androidx.compose.material3.J_2.call;
@@ -10,8 +10,6 @@ import androidx.compose.ui.Alignment;
 import java.lang.invoke.MethodHandle;
 
 public final class a_2 {
-
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 
     private static final MethodHandle SPACED_BY = find(Arrangement.class, "spacedBy-", float.class);
 

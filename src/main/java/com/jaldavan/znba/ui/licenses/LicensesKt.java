@@ -26,7 +26,7 @@ import app.navigation.destinations.SettingsNavigationAction;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
-import i0.C_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,8 +88,8 @@ public abstract class LicensesKt {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
-            Modifier columnModifier = z.b_2.f(c_2.d(modifier, colors.background, C_2.a));
-            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.a_2.c, b0.c_2.y, composer, 0);
+            Modifier columnModifier = z.b_2.f(c_2.d(modifier, colors.background, RectangleShapeKt.getRectangleShape()));
+            i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 density = composer.m();
             Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, columnModifier);
@@ -180,7 +180,7 @@ public abstract class LicensesKt {
             }
             Function0 onBackClick = (Function0) rememberedBack;
             composer.p(false);
-            androidx.activity.compose.a_2.a(false, onBackClick, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackClick, composer, 0, 1);
 
             B0.M_2 uriHandler = (B0.M_2) composer.k(m_2.r);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
