@@ -27,22 +27,22 @@ public final class NavigationAction implements ja.n_2 {
             case 0:
                 String playlistID = (String) first;
                 PayloadSeed payloadSeed = (PayloadSeed) second;
-                this.navigator.navigateUp.g(RootDestination.Home.INSTANCE, playlistID, payloadSeed, null, null, Boolean.FALSE);
+                this.navigator.navigateUp.invoke(RootDestination.Home.INSTANCE, playlistID, payloadSeed, null, null, Boolean.FALSE);
                 return V9.r_2.a;
             case 1:
                 String playlistID2 = (String) first;
                 PayloadSeed payloadSeed2 = (PayloadSeed) second;
-                this.navigator.navigateUp.g(RootDestination.Home.INSTANCE, playlistID2, payloadSeed2, null, null, Boolean.FALSE);
+                this.navigator.navigateUp.invoke(RootDestination.Home.INSTANCE, playlistID2, payloadSeed2, null, null, Boolean.FALSE);
                 return V9.r_2.a;
             case 2:
                 String playlistID3 = (String) first;
                 PayloadSeed payloadSeed3 = (PayloadSeed) second;
-                this.navigator.navigateUp.g(RootDestination.Home.INSTANCE, playlistID3, payloadSeed3, null, null, Boolean.FALSE);
+                this.navigator.navigateUp.invoke(RootDestination.Home.INSTANCE, playlistID3, payloadSeed3, null, null, Boolean.FALSE);
                 return V9.r_2.a;
             case 3:
                 String playlistID4 = (String) first;
                 PayloadSeed payloadSeed4 = (PayloadSeed) second;
-                this.navigator.navigateUp.g(RootDestination.Home.INSTANCE, playlistID4, payloadSeed4, null, null, Boolean.FALSE);
+                this.navigator.navigateUp.invoke(RootDestination.Home.INSTANCE, playlistID4, payloadSeed4, null, null, Boolean.FALSE);
                 return V9.r_2.a;
             case 4:
                 SectionIDPayload sectionIDPayload = (SectionIDPayload) first;
@@ -64,7 +64,7 @@ public final class NavigationAction implements ja.n_2 {
             case 7:
                 String playlistID5 = (String) first;
                 PayloadSeed payloadSeed5 = (PayloadSeed) second;
-                this.navigator.navigateUp.g(RootDestination.Home.INSTANCE, playlistID5, payloadSeed5, null, null, Boolean.FALSE);
+                this.navigator.navigateUp.invoke(RootDestination.Home.INSTANCE, playlistID5, payloadSeed5, null, null, Boolean.FALSE);
                 return V9.r_2.a;
             case 8:
                 String gameId = (String) first;
@@ -82,7 +82,7 @@ public final class NavigationAction implements ja.n_2 {
             default:
                 // Reached by every variant above 9 and by negatives. It opens a playlist under
                 // Search with the same argument shape as case 0.
-                this.navigator.navigateUp.g(RootDestination.Search.INSTANCE, (String) first, (PayloadSeed) second, null, null, Boolean.FALSE);
+                this.navigator.navigateUp.invoke(RootDestination.Search.INSTANCE, (String) first, (PayloadSeed) second, null, null, Boolean.FALSE);
                 return V9.r_2.a;
         }
     }

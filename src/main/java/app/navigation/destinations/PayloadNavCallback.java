@@ -29,7 +29,7 @@ public final class PayloadNavCallback implements ja.n_2 {
                 String playlistId = (String) first;
                 PayloadSeed payloadSeed = (PayloadSeed) second;
                 ka.g_2.g(playlistId, "playlistID");
-                this.navigator.navigateUp.g(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
+                this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
                 return V9.r_2.a;
             }
             case 1: {
@@ -70,7 +70,7 @@ public final class PayloadNavCallback implements ja.n_2 {
                 String playlistId = (String) first;
                 PayloadSeed payloadSeed = (PayloadSeed) second;
                 ka.g_2.g(playlistId, "playlistID");
-                this.navigator.navigateUp.g(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
+                this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
                 return V9.r_2.a;
             }
             case 6: {
@@ -78,14 +78,14 @@ public final class PayloadNavCallback implements ja.n_2 {
                 PayloadSeed payloadSeed = (PayloadSeed) second;
                 ka.g_2.g(playlistId, "playlistID");
                 ka.g_2.g(payloadSeed, "payloadSeed");
-                this.navigator.navigateUp.g(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
+                this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
                 return V9.r_2.a;
             }
             default: {
                 String playlistId = (String) first;
                 PayloadSeed payloadSeed = (PayloadSeed) second;
                 ka.g_2.g(playlistId, "playlistID");
-                this.navigator.navigateUp.g(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
+                this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
                 return V9.r_2.a;
             }
         }

@@ -5,16 +5,16 @@ import com.jaldavan.znba.model.analytics.PayloadSeed;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.RootDestination;
 
-public final class PlaylistNavigator implements ja.r_2 {
+public final class PlaylistNavigator implements kotlin.jvm.functions.Function6 {
     public final androidx.navigation.NavHostController navController;
 
     public PlaylistNavigator(androidx.navigation.NavHostController navController) {
         this.navController = navController;
     }
 
-    /** g under the name the main screen's navigation handler calls it by. */
+    /** invoke under the name the main screen's navigation handler calls it by. */
     public final Object navigate(Object root, Object playlistId, Object seed, Object filter, Object second, Object flag) {
-        return g(root, playlistId, seed, filter, second, flag);
+        return invoke(root, playlistId, seed, filter, second, flag);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class PlaylistNavigator implements ja.r_2 {
      * flag. The flag must be a non-null Boolean, or unboxing it throws.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         RootDestination rootDestination = (RootDestination) obj;
         String str = (String) obj2;
         PayloadSeed payloadSeed = (PayloadSeed) obj3;

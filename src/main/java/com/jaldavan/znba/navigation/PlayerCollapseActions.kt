@@ -19,7 +19,7 @@ fun openPlaylistThenCollapse(
     onClickCollapse: suspend () -> Unit,
     rootDestination: State<RootDestination>,
 ): suspend CoroutineScope.() -> Unit = {
-    actions.navigateUp.g(rootDestination.value, playlistID, null, null, null, true)
+    actions.navigateUp.invoke(rootDestination.value, playlistID, null, null, null, true)
     onClickCollapse()
 }
 

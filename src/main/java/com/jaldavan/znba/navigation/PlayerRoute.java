@@ -75,7 +75,7 @@ public final class PlayerRoute implements ja.p_2 {
         Object playlistValue = composer.H();
         if (playlistChanged || playlistValue == empty) {
             MainContentNavigationActions playlistNavigation = this.playlistCallbacks;
-            playlistValue = (ja.o_2) (playlistID, payloadSeed, filterType) -> playlistNavigation.navigateUp.g(RootDestination.MyMusic.INSTANCE, playlistID, payloadSeed, filterType, null, Boolean.FALSE);
+            playlistValue = (ja.o_2) (playlistID, payloadSeed, filterType) -> playlistNavigation.navigateUp.invoke(RootDestination.MyMusic.INSTANCE, playlistID, payloadSeed, filterType, null, Boolean.FALSE);
             composer.e0(playlistValue);
         }
         ja.o_2 playlistAction = ja.o_2.of(playlistValue);
