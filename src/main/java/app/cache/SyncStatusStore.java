@@ -13,11 +13,11 @@ public final class SyncStatusStore {
         ka.g_2.g(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
         // The flag is read once here and defaults to false when the key is absent.
-        kotlinx.coroutines.flow.MutableStateFlow playlistsFlow = Kb.f_2.c(sharedPreferences.getBoolean("isCompletedSyncMyMusicPlaylists", false));
+        kotlinx.coroutines.flow.MutableStateFlow playlistsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean("isCompletedSyncMyMusicPlaylists", false));
         this.myMusicPlaylistsSynced = playlistsFlow;
         // Both fields reference the same flow object, so they always carry the same value.
         this.myMusicPlaylistsSyncedState = playlistsFlow;
-        kotlinx.coroutines.flow.MutableStateFlow favoritesFlow = Kb.f_2.c(sharedPreferences.getBoolean("isCompletedSyncFavoriteTracks", false));
+        kotlinx.coroutines.flow.MutableStateFlow favoritesFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean("isCompletedSyncFavoriteTracks", false));
         this.favoriteTracksSynced = favoritesFlow;
         this.favoriteTracksSyncedState = favoritesFlow;
     }

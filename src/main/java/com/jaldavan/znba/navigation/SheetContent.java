@@ -32,10 +32,10 @@ public final class SheetContent implements ja.n_2 {
             androidx.compose.runtime.saveable.c_2 saveableStateHolderD = androidx.compose.runtime.saveable.a_2.d(composer);
             BottomSheetTarget bottomSheetTarget = this.$sheetState;
             // Without an attached sheet, observe empty flows instead of the navigator state
-            final Q.J_2 transitionsInProgress = androidx.compose.runtime.e_2.d(((Boolean) ((g0_2) bottomSheetTarget.attached).getValue()).booleanValue() ? bottomSheetTarget.b().f : Kb.f_2.c(EmptySet.k), composer);
+            final Q.J_2 transitionsInProgress = androidx.compose.runtime.e_2.d(((Boolean) ((g0_2) bottomSheetTarget.attached).getValue()).booleanValue() ? bottomSheetTarget.b().f : kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptySet.k), composer);
             // attached is read a second time here. Both reads must agree, so that transitions and
             // back stack come from the same source.
-            Object backStack = ((Boolean) ((g0_2) bottomSheetTarget.attached).getValue()).booleanValue() ? bottomSheetTarget.b().e : Kb.f_2.c(EmptyList.k);
+            Object backStack = ((Boolean) ((g0_2) bottomSheetTarget.attached).getValue()).booleanValue() ? bottomSheetTarget.b().e : kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.k);
             composer.T(5004770);
             boolean zI = composer.i(bottomSheetTarget);
             Object objRememberedValue = composer.H();

@@ -12,8 +12,8 @@ import timber.log.Timber
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.analytics.PayloadSeed
-import fb.CoroutineScope
-import fb.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
