@@ -3,7 +3,7 @@ package playback;
 import A1.HashUtils;
 import Tb.Serializable;
 import V9.Lazy;
-import Xb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Origin;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Reason;
@@ -51,7 +51,7 @@ public final class PlaybackEvent {
         // 0x3ff sets the low ten bits, one per property. If any bit is clear, for example when
         // seen is 0x3fe, no field gets assigned.
         if (0x3ff != (seen & 0x3ff)) {
-            PluginExceptionsKt.j(seen, 0x3ff, PlaybackEventSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3ff, PlaybackEventSerializer.INSTANCE.d());
             throw null;
         }
         this.type = type;

@@ -22,7 +22,7 @@ import theme.AppTheme as ReplacementTheme
 import com.jaldavan.znba.api.model.PackagedMediaResponse
 import com.jaldavan.znba.api.model.PlaybackType
 import com.jaldavan.znba.api.model.Track
-import json.NullValue
+import kotlinx.serialization.json.JsonNull
 import media.Media2
 import playback.PlaybackItem
 import playlist.PlaylistItem
@@ -99,16 +99,16 @@ val TrackPlayPayload.payload: LinkedHashMap<String, Any>
         // A linked map keeps the keys in this order.
         return linkedMapOf<String, Any>(
             "track_id" to this.trackID,
-            "track_play_id" to (this.trackPlayID ?: NullValue),
-            "playlist_id" to (this.playlistID ?: NullValue),
-            "playlist_play_id" to (this.playlistPlayID ?: NullValue),
-            "playlist_tags" to (this.playlistTags ?: NullValue),
-            "section_id" to (this.sectionID?.sectionName ?: NullValue),
-            "filter_id" to (this.filterID?.filterName ?: NullValue),
-            "screen_game_id" to (this.screenGameID ?: NullValue),
+            "track_play_id" to (this.trackPlayID ?: JsonNull),
+            "playlist_id" to (this.playlistID ?: JsonNull),
+            "playlist_play_id" to (this.playlistPlayID ?: JsonNull),
+            "playlist_tags" to (this.playlistTags ?: JsonNull),
+            "section_id" to (this.sectionID?.sectionName ?: JsonNull),
+            "filter_id" to (this.filterID?.filterName ?: JsonNull),
+            "screen_game_id" to (this.screenGameID ?: JsonNull),
             "screen_id" to this.screenID,
             "command_type" to this.commandType.code,
-            "command_device" to (this.commandDevice ?: NullValue),
+            "command_device" to (this.commandDevice ?: JsonNull),
             "trial_flg" to if (this.isTrial) 1 else 0
         )
     }
