@@ -51,13 +51,13 @@ public final class ContinuationCallback implements h5.c_2, g_2 {
                             // supplies the class and method names used in the message.
                             s_2 invocation = s_2.class.cast(request.e.get(s_2.class));
                             ka.g_2.d(invocation);
-                            continuation.i(kotlin.b_2.a(new KotlinNullPointerException("Response from " + invocation.a.getName() + "."
+                            continuation.i(kotlin.ResultKt.createFailure(new KotlinNullPointerException("Response from " + invocation.a.getName() + "."
                                     + invocation.c.getName() + " was null but response body type was declared as non-null")));
                         } else {
                             continuation.i(body);
                         }
                     } else {
-                        continuation.i(kotlin.b_2.a(new HttpException(response)));
+                        continuation.i(kotlin.ResultKt.createFailure(new HttpException(response)));
                     }
                     return;
                 }
@@ -69,7 +69,7 @@ public final class ContinuationCallback implements h5.c_2, g_2 {
                     if (successful) {
                         continuation.i(response.b);
                     } else {
-                        continuation.i(kotlin.b_2.a(new HttpException(response)));
+                        continuation.i(kotlin.ResultKt.createFailure(new HttpException(response)));
                     }
                     return;
                 }
@@ -92,21 +92,21 @@ public final class ContinuationCallback implements h5.c_2, g_2 {
             case 2:
                 {
                     ka.g_2.g(call, "call");
-                    Result.Failure failure = kotlin.b_2.a(th);
+                    Result.Failure failure = kotlin.ResultKt.createFailure(th);
                     this.continuation.i(failure);
                     return;
                 }
             case 3:
                 {
                     ka.g_2.g(call, "call");
-                    Result.Failure failure = kotlin.b_2.a(th);
+                    Result.Failure failure = kotlin.ResultKt.createFailure(th);
                     this.continuation.i(failure);
                     return;
                 }
             default:
                 {
                     ka.g_2.g(call, "call");
-                    Result.Failure failure = kotlin.b_2.a(th);
+                    Result.Failure failure = kotlin.ResultKt.createFailure(th);
                     this.continuation.i(failure);
                     return;
                 }
@@ -128,6 +128,6 @@ public final class ContinuationCallback implements h5.c_2, g_2 {
             this.continuation.i(task.i());
             return;
         }
-        this.continuation.i(kotlin.b_2.a(exception));
+        this.continuation.i(kotlin.ResultKt.createFailure(exception));
     }
 }

@@ -343,7 +343,7 @@ public abstract class GameplayRecommendedKt {
                         // calls stay paired.
                         composer.T(-1139035586);
                         composer.p(false);
-                        throw new IllegalStateException(X7.g_2.i("illegal dialog type confirmed : ", dialogConfirmType));
+                        throw new IllegalStateException(kotlin.jvm.internal.Intrinsics.stringPlus("illegal dialog type confirmed : ", dialogConfirmType));
                     }
                     composer.T(-950422177);
                     composer.T(5004770);
@@ -393,7 +393,7 @@ public abstract class GameplayRecommendedKt {
                     if (!dialogConfirmType.equals(clearNextAndLastQueueForPlay)) {
                         composer.T(-1139021827);
                         composer.p(false);
-                        throw new IllegalStateException(X7.g_2.i("illegal dialog type canceled : ", dialogConfirmType));
+                        throw new IllegalStateException(kotlin.jvm.internal.Intrinsics.stringPlus("illegal dialog type canceled : ", dialogConfirmType));
                     }
                     composer.T(-949994656);
                     composer.T(5004770);

@@ -1149,7 +1149,7 @@ public abstract class HomeSectionsKt {
                     if (!dialogType.equals(clearNextAndLastType)) {
                         composer.T(-637978348);
                         composer.p(false);
-                        throw new IllegalStateException(X7.g_2.i("illegal dialog type confirmed : ", dialogType));
+                        throw new IllegalStateException(kotlin.jvm.internal.Intrinsics.stringPlus("illegal dialog type confirmed : ", dialogType));
                     }
                     composer.T(1697450313);
                     composer.T(5004770);
@@ -1199,7 +1199,7 @@ public abstract class HomeSectionsKt {
                     if (!dialogType.equals(clearNextAndLastType)) {
                         composer.T(-637964589);
                         composer.p(false);
-                        throw new IllegalStateException(X7.g_2.i("illegal dialog type canceled : ", dialogType));
+                        throw new IllegalStateException(kotlin.jvm.internal.Intrinsics.stringPlus("illegal dialog type canceled : ", dialogType));
                     }
                     composer.T(1697877834);
                     composer.T(5004770);

@@ -568,7 +568,7 @@ public abstract class MyMusicFavoriteKt {
                     if (!dialogType.equals(cancelDownload)) {
                         composer.T(1429388508);
                         composer.p(false);
-                        throw new IllegalStateException(X7.g_2.i("illegal dialog type confirmed : ", dialogType));
+                        throw new IllegalStateException(kotlin.jvm.internal.Intrinsics.stringPlus("illegal dialog type confirmed : ", dialogType));
                     }
                     composer.T(1361309565);
                     composer.T(5004770);
@@ -632,7 +632,7 @@ public abstract class MyMusicFavoriteKt {
                     if (!dialogType.equals(cancelDownload)) {
                         composer.T(1429405947);
                         composer.p(false);
-                        throw new IllegalStateException(X7.g_2.i("illegal dialog type canceled : ", dialogType));
+                        throw new IllegalStateException(kotlin.jvm.internal.Intrinsics.stringPlus("illegal dialog type canceled : ", dialogType));
                     }
                     composer.T(1361851166);
                     composer.T(5004770);

@@ -1126,7 +1126,7 @@ public abstract class PlaylistKt {
                     if (!dialogType.equals(cancelDownload)) {
                         composer.T(165311199);
                         composer.p(false);
-                        throw new IllegalStateException(X7.g_2.i("illegal dialog type confirmed : ", dialogType));
+                        throw new IllegalStateException(kotlin.jvm.internal.Intrinsics.stringPlus("illegal dialog type confirmed : ", dialogType));
                     }
                     composer.T(829618650);
                     composer.T(5004770);
@@ -1186,7 +1186,7 @@ public abstract class PlaylistKt {
                     if (!dialogType.equals(cancelDownload)) {
                         composer.T(165328638);
                         composer.p(false);
-                        throw new IllegalStateException(X7.g_2.i("illegal dialog type canceled : ", dialogType));
+                        throw new IllegalStateException(kotlin.jvm.internal.Intrinsics.stringPlus("illegal dialog type canceled : ", dialogType));
                     }
                     composer.T(830160251);
                     composer.T(5004770);

@@ -1166,7 +1166,7 @@ public abstract class UserPlaylistKt {
                     if (!dialogType.equals(cancelDownload)) {
                         $composer.T(668634377);
                         $composer.p(false);
-                        throw new IllegalStateException(X7.g_2.i("illegal dialog type confirmed : ", dialogType));
+                        throw new IllegalStateException(kotlin.jvm.internal.Intrinsics.stringPlus("illegal dialog type confirmed : ", dialogType));
                     }
                     $composer.T(-747232016);
                     $composer.T(5004770);
@@ -1234,7 +1234,7 @@ public abstract class UserPlaylistKt {
                     if (!dialogType.equals(cancelDownload)) {
                         $composer.T(668651816);
                         $composer.p(false);
-                        throw new IllegalStateException(X7.g_2.i("illegal dialog type canceled : ", dialogType));
+                        throw new IllegalStateException(kotlin.jvm.internal.Intrinsics.stringPlus("illegal dialog type canceled : ", dialogType));
                     }
                     $composer.T(-746690415);
                     $composer.T(5004770);
