@@ -2,7 +2,7 @@ package playback;
 
 import A1.HashUtils;
 import Tb.Serializable;
-import V9.Lazy;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Origin;
@@ -10,7 +10,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Reason;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Type;
 import ka.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.a_2;
+import kotlin.LazyKt;
 import s.ColumnSetBuilder;
 
 /**
@@ -39,10 +39,10 @@ public final class PlaybackEvent {
     static {
         // PUBLICATION mode lets several threads run the initializer at the same time, and the
         // first result published is the one kept.
-        Lazy typeSerializer = a_2.b(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(3));
-        Lazy originSerializer = a_2.b(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(4));
-        Lazy playbackTypeSerializer = a_2.b(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(5));
-        Lazy reasonSerializer = a_2.b(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(6));
+        Lazy typeSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(3));
+        Lazy originSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(4));
+        Lazy playbackTypeSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(5));
+        Lazy reasonSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(6));
         childSerializers = new Lazy[]{typeSerializer, originSerializer, null, null, null, null, null, null, playbackTypeSerializer, reasonSerializer};
     }
 

@@ -62,7 +62,7 @@ public final class ContentNoticeSummarySerializer implements Xb.A_2 {
   public final Object c(Wb.b_2 decoder) {
     Vb.g_2 serialDescriptor = descriptor;
     Wb.a_2 decoder2 = decoder.D(serialDescriptor);
-    V9.f_2[] childSerializers = ContentNoticeSummary.childSerializers;
+    kotlin.Lazy[] childSerializers = ContentNoticeSummary.childSerializers;
     ContentNoticeType type = null;
     GameSummary game = null;
     HomeSectionSummary homeSection = null;

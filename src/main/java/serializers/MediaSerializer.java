@@ -46,7 +46,7 @@ public final class MediaSerializer implements Xb.A_2 {
   public final Object c(Wb.b_2 decoder) {
     Vb.g_2 serialDescriptor = descriptor;
     Wb.a_2 decoder2 = decoder.D(serialDescriptor);
-    V9.f_2[] childSerializers = Media.serializers;
+    kotlin.Lazy[] childSerializers = Media.serializers;
     String id = null;
     List payloadList = null;
     boolean decoding = true;

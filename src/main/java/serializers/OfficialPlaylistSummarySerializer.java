@@ -41,7 +41,7 @@ public final class OfficialPlaylistSummarySerializer implements Xb.A_2 {
    public final Tb.b_2[] a() {
       // Only slots 4 and 7 of $childSerializers are read, here, in b() and in c(). These slots are
       // descriptor element indices, so reordering elements means changing all three places.
-      V9.f_2[] childSerializers = OfficialPlaylistSummary.$childSerializers;
+      kotlin.Lazy[] childSerializers = OfficialPlaylistSummary.$childSerializers;
       Xb.h0_2 stringSerializer = Xb.h0_2.a;
       Tb.b_2 typeSerializer = (Tb.b_2)childSerializers[4].getValue();
       GameSummarySerializer gameSerializer = GameSummarySerializer.INSTANCE;
@@ -64,7 +64,7 @@ public final class OfficialPlaylistSummarySerializer implements Xb.A_2 {
       output.v(descriptor, 2, summary.thumbnailURL);
       // Argument order differs from output.v: index first, then value, with descriptor last.
       output.m(3, summary.tracksNum, descriptor);
-      V9.f_2[] childSerializers = OfficialPlaylistSummary.$childSerializers;
+      kotlin.Lazy[] childSerializers = OfficialPlaylistSummary.$childSerializers;
       // type is written unconditionally through output.r, while the optional elements below go
       // through output.q.
       output.r(descriptor, 4, (Tb.b_2)childSerializers[4].getValue(), summary.type);
@@ -101,7 +101,7 @@ public final class OfficialPlaylistSummarySerializer implements Xb.A_2 {
    {
       Vb.g_2 descriptor = OfficialPlaylistSummarySerializer.descriptor;
       Wb.a_2 input = decoder.D(descriptor);
-      V9.f_2[] childSerializers = OfficialPlaylistSummary.$childSerializers;
+      kotlin.Lazy[] childSerializers = OfficialPlaylistSummary.$childSerializers;
       TrackSummary representativeTrack = null;
       String id = null;
       String name = null;

@@ -53,7 +53,7 @@ public final class PresetMediaSerializer implements Xb.A_2 {
   public final Object c(Wb.b_2 decoder) {
     Vb.g_2 serialDescriptor = descriptor;
     Wb.a_2 decoder2 = decoder.D(serialDescriptor);
-    V9.f_2[] lazyArr = PresetMedia.childSerializers;
+    kotlin.Lazy[] lazyArr = PresetMedia.childSerializers;
     // Locals are declared in a different order from the elements, but the constructor takes media
     // before includedSections.
     List includedSections = null;

@@ -26,7 +26,7 @@ public final class SearchResultsSerializer implements Xb.A_2 {
 
     @Override
     public final Tb.b_2[] a() {
-        V9.f_2[] children = SearchResults.childSerializers;
+        kotlin.Lazy[] children = SearchResults.childSerializers;
         // The order follows the element indices. The cursor serializer is wrapped as nullable
         // because nextCursor may be null.
         return new Tb.b_2[]{(Tb.b_2)children[0].getValue(), AppUtils.nullable(Xb.h0_2.a)};
@@ -56,7 +56,7 @@ public final class SearchResultsSerializer implements Xb.A_2 {
         int n;
         Vb.g_2 serialDescriptor = descriptor;
         Wb.a_2 input = decoder.D(serialDescriptor);
-        V9.f_2[] serializerArr = SearchResults.childSerializers;
+        kotlin.Lazy[] serializerArr = SearchResults.childSerializers;
         String nextCursor =  null;
         boolean z = true;
         int bitMask = 0;

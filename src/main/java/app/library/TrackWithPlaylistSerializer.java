@@ -32,7 +32,7 @@ public final class TrackWithPlaylistSerializer implements Xb.A_2 {
     public final Tb.b_2[] a() {
         // Index 2 takes the same lazily resolved serializer that the encoder and decoder use, so
         // all three stay consistent.
-        V9.f_2[] lazyArr = TrackWithPlaylist.childSerializers;
+        kotlin.Lazy[] lazyArr = TrackWithPlaylist.childSerializers;
         return new Tb.b_2[]{TrackSerializer.INSTANCE, Xb.L_2.a, (Tb.b_2) lazyArr[2].getValue(), y3.a_2.Q(PayloadSeedSerializer.instance)};
     }
 
@@ -60,7 +60,7 @@ public final class TrackWithPlaylistSerializer implements Xb.A_2 {
         ka.g_2.g(decoder, "decoder");
         Vb.g_2 serialDescriptor = descriptor;
         Wb.a_2 beginStructure = decoder.D(serialDescriptor);
-        V9.f_2[] lazyArr = TrackWithPlaylist.childSerializers;
+        kotlin.Lazy[] lazyArr = TrackWithPlaylist.childSerializers;
         Track track = null;
         long trackIndex = 0;
         boolean decoding = true;

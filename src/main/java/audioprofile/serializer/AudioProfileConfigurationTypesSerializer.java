@@ -1,6 +1,6 @@
 package audioprofile.serializer;
 
-import V9.f_2;
+import kotlin.Lazy;
 
 import Vb.g_2;
 
@@ -45,7 +45,7 @@ public final class AudioProfileConfigurationTypesSerializer implements A_2 {
     public final Tb.b_2[] a() {
         // Entry i of childSerializers serves the field at descriptor index i; the array is read by
         // position, not by name.
-        f_2[] lazyArr = AudioProfileConfigurationTypes.childSerializers;
+        Lazy[] lazyArr = AudioProfileConfigurationTypes.childSerializers;
         return new Tb.b_2[]{(Tb.b_2) lazyArr[0].getValue(), (Tb.b_2) lazyArr[1].getValue(), (Tb.b_2) lazyArr[2].getValue(), (Tb.b_2) lazyArr[3].getValue(), (Tb.b_2) lazyArr[4].getValue(), (Tb.b_2) lazyArr[5].getValue(), (Tb.b_2) lazyArr[6].getValue()};
     }
 
@@ -55,7 +55,7 @@ public final class AudioProfileConfigurationTypesSerializer implements A_2 {
         AudioProfileConfigurationTypes value = (AudioProfileConfigurationTypes) obj;
         g_2 serialDescriptor = descriptor;
         n_2 structure = encoder.a(serialDescriptor);
-        f_2[] lazyArr = AudioProfileConfigurationTypes.childSerializers;
+        Lazy[] lazyArr = AudioProfileConfigurationTypes.childSerializers;
         // Fields are written in index order using the same serializer entry the reader uses for
         // that index.
         structure.r(serialDescriptor, 0, (Tb.b_2) lazyArr[0].getValue(), value.constrainedType);
@@ -73,7 +73,7 @@ public final class AudioProfileConfigurationTypesSerializer implements A_2 {
     public final Object c(Wb.b_2 decoder) {
         g_2 serialDescriptor = descriptor;
         Wb.a_2 structure = decoder.D(serialDescriptor);
-        f_2[] lazyArr = AudioProfileConfigurationTypes.childSerializers;
+        Lazy[] lazyArr = AudioProfileConfigurationTypes.childSerializers;
         AudioProfileConfigurationType constrainedType = null;
         AudioProfileConfigurationType meteredLowType = null;
         AudioProfileConfigurationType meteredMediumType = null;

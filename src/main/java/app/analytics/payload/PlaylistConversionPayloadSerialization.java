@@ -19,34 +19,34 @@ final class PlaylistConversionPayloadSerialization {
      * Lazily created serializers, indexed like the descriptor. Only slots 3, 4, 13, 14, 19 and 20
      * are filled; the rest stay null.
      */
-    public static final V9.f_2[] lazySerializers;
+    public static final kotlin.Lazy[] lazySerializers;
 
     static {
         // With PUBLICATION, concurrent first accesses may each run the initializer, but only the
         // first returned value is stored and used.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new V9.f_2[]{
+        lazySerializers = new kotlin.Lazy[]{
                 null,
                 null,
                 null,
-                kotlin.a_2.b(mode, new SerializerProvider(2)),
-                kotlin.a_2.b(mode, new SerializerProvider(3)),
-                null,
-                null,
-                null,
-                null,
+                kotlin.LazyKt.lazy(mode, new SerializerProvider(2)),
+                kotlin.LazyKt.lazy(mode, new SerializerProvider(3)),
                 null,
                 null,
                 null,
                 null,
-                kotlin.a_2.b(mode, new SerializerProvider(4)),
-                kotlin.a_2.b(mode, new SerializerProvider(5)),
                 null,
                 null,
                 null,
                 null,
-                kotlin.a_2.b(mode, new SerializerProvider(6)),
-                kotlin.a_2.b(mode, new SerializerProvider(7))
+                kotlin.LazyKt.lazy(mode, new SerializerProvider(4)),
+                kotlin.LazyKt.lazy(mode, new SerializerProvider(5)),
+                null,
+                null,
+                null,
+                null,
+                kotlin.LazyKt.lazy(mode, new SerializerProvider(6)),
+                kotlin.LazyKt.lazy(mode, new SerializerProvider(7))
         };
     }
 

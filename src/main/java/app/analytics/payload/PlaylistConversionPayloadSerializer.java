@@ -72,7 +72,7 @@ public final class PlaylistConversionPayloadSerializer implements Xb.A_2 {
     public final Tb.b_2[] a() {
         // Only slots 3, 4, 13, 14, 19 and 20 hold lazy entries. Calling getValue on any other slot
         // would hit a null.
-        V9.f_2[] lazySerializers = PlaylistConversionPayload.lazySerializers;
+        kotlin.Lazy[] lazySerializers = PlaylistConversionPayload.lazySerializers;
 
         Object[] serializers = new Tb.b_2[21];
 
@@ -125,7 +125,7 @@ public final class PlaylistConversionPayloadSerializer implements Xb.A_2 {
         ScreenSessionIDSerializer screenSessionIDSerializer = ScreenSessionIDSerializer.INSTANCE;
         output.r(descriptor, 2, screenSessionIDSerializer, value.screenSessionID);
 
-        V9.f_2[] lazySerializers = PlaylistConversionPayload.lazySerializers;
+        kotlin.Lazy[] lazySerializers = PlaylistConversionPayload.lazySerializers;
         output.r(descriptor, 3, (Tb.b_2) lazySerializers[3].getValue(), value.sectionID);
         // Fields that may be null (indices 4, 5 and 10 to 17) go through q and the others through
         // r. This split must match the wrapping in a().
@@ -174,7 +174,7 @@ public final class PlaylistConversionPayloadSerializer implements Xb.A_2 {
         // All reads go through compositeDecoder, which is closed with
         // compositeDecoder.r(descriptor) once the loop ends.
         Wb.a_2 compositeDecoder = decoder.D(descriptor);
-        V9.f_2[] lazySerializers = PlaylistConversionPayload.lazySerializers;
+        kotlin.Lazy[] lazySerializers = PlaylistConversionPayload.lazySerializers;
 
         // Locals start as null or 0. A required one left unset never reaches a built payload,
         // because the mask check in the constructor rejects it. eventCategory and eventID stay

@@ -7,7 +7,7 @@ public final class SectionIDCompanion {
      * The serializer is read through SectionID.serializerLazy, not a direct instance.
      */
     public final Tb.b_2 serializer() {
-        return (Tb.b_2) ((V9.f_2) SectionID.serializerLazy).getValue();
+        return (Tb.b_2) ((kotlin.Lazy) SectionID.serializerLazy).getValue();
     }
 
 }

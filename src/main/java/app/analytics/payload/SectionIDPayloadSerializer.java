@@ -13,7 +13,7 @@ public final class SectionIDPayloadSerializer implements Xb.A_2 {
     @Override
     public final Tb.b_2[] a() {
         // Entries line up with the descriptor indices: 0 is target, 1 is analytics.
-        V9.f_2[] lazyArray = SectionIDPayload.serializers;
+        kotlin.Lazy[] lazyArray = SectionIDPayload.serializers;
         return new Tb.b_2[]{(Tb.b_2)(lazyArray[0]).getValue(), (Tb.b_2)(lazyArray[1]).getValue()};
     }
 
@@ -24,7 +24,7 @@ public final class SectionIDPayloadSerializer implements Xb.A_2 {
         ka.g_2.g(payload, "value");
         Vb.g_2 descriptor = SectionIDPayloadSerializer.descriptor;
         Zb.n_2 composite = encoder.a(descriptor);
-        V9.f_2[] lazyArray = SectionIDPayload.serializers;
+        kotlin.Lazy[] lazyArray = SectionIDPayload.serializers;
         Tb.b_2 targetSerializer = (Tb.b_2)(lazyArray[0]).getValue();
         SectionID target = payload.target;
         // target is always written, and it is written before analytics because the analytics check
@@ -54,13 +54,13 @@ public final class SectionIDPayloadSerializer implements Xb.A_2 {
             int n = d.b(descriptor);
             if (n == -1) reading = false;
             else if (n == 0) {
-                V9.f_2 lazy = SectionIDPayload.serializers[0];
+                kotlin.Lazy lazy = SectionIDPayload.serializers[0];
                 Tb.b_2 serializer = (Tb.b_2) lazy.getValue();
                 target = (SectionID) d.E(descriptor, 0, serializer, target);
                 mask |= 1;
             }
             else if (n == 1) {
-                V9.f_2 lazy = SectionIDPayload.serializers[1];
+                kotlin.Lazy lazy = SectionIDPayload.serializers[1];
                 Tb.b_2 serializer = (Tb.b_2) lazy.getValue();
                 analytics = (SectionID) d.E(descriptor, 1, serializer, analytics);
                 mask |= 2;

@@ -59,7 +59,7 @@ public final class TypeInfoProviderLeftOut implements ja.a_2 {
                     // The value held by t3.b_2.p must be a Method, and beginTransaction is looked
                     // up on its return type. The result is null if that value is null or not a
                     // Method, or if the lookup throws.
-                    Method method = (Method) ((V9.f_2) t3.b_2.p).getValue();
+                    Method method = (Method) ((kotlin.Lazy) t3.b_2.p).getValue();
                     Class returnType = method != null ? method.getReturnType() : null;
                     if (returnType != null) {
                         return returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
