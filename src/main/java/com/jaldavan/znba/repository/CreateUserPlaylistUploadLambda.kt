@@ -57,7 +57,7 @@ internal class CreateUserPlaylistUploadLambda(
             }
             label == 2 -> {
                 result.throwOnFailure()
-                val response = `$result` as Pb.w_2<*>
+                val response = `$result` as retrofit2.Response<*>
                 ResponseUtils.requireSuccess(response)
                 return response
             }
@@ -85,7 +85,7 @@ internal class CreateUserPlaylistUploadLambda(
         if (`$result` === coroutine_suspended) {
             return coroutine_suspended
         }
-        val response = `$result` as Pb.w_2<*>
+        val response = `$result` as retrofit2.Response<*>
         // Both the direct path and the resumed label 2 path pass the response through
         // requireSuccess before returning it.
         ResponseUtils.requireSuccess(response)

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.repository
 
-import Pb.w_2
+import retrofit2.Response
 import http.ResponseUtils
 
 /**
@@ -13,8 +13,8 @@ import http.ResponseUtils
 internal class UnFavoritePlaylistsApiLambda(
     private val repository: DefaultPlaylistRepository,
     private val ids: List<String>
-): suspend () -> w_2<*> {
-    override suspend fun invoke(): w_2<*> {
+): suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         val userId = repository.baasUserRepository.getUserId()
         val response = repository.api.unfavoritePlaylists(userId, ids)
         // The response is returned only after ensureSuccessful has accepted it. Whatever it raises
