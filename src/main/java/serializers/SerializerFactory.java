@@ -61,10 +61,10 @@ public final class SerializerFactory implements ja.a_2 {
                 {
                     PlaylistCompanion companion = OfficialPlaylistSummary.Companion;
                     Tb.b_2[] typeArguments = new Tb.b_2[0];
-                    ka.k reflectionFactory = ka.j_2.a;
+                    kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
                     // Cases 0 and 16 build the same value for OfficialPlaylistType. Unlike cases 2
                     // to 8, the enum serializer here is passed as it is, not through y3.a_2.Q.
-                    qa.c_2 typeClass = reflectionFactory.b(OfficialPlaylistType.class);
+                    qa.c_2 typeClass = reflectionFactory.getOrCreateKotlinClass(OfficialPlaylistType.class);
                     OfficialPlaylistTypeSerializer typeSerializer = OfficialPlaylistTypeSerializer.INSTANCE;
                     return new Tb.a_2(typeClass, typeSerializer, typeArguments);
                 }
@@ -77,14 +77,14 @@ public final class SerializerFactory implements ja.a_2 {
                     return new Xb.d_2(Xb.h0_2.a, 0);
                 }
             // Cases 2 to 8 belong to PackagedMediaResponse and, except case 4, share one shape.
-            // The class is resolved through ka.j_2.a, its INSTANCE serializer goes through
+            // The class is resolved through kotlin.jvm.internal.Reflection.factory, its INSTANCE serializer goes through
             // y3.a_2.Q, and both go to Tb.a_2 with an empty type-argument array.
             case 2:
                 {
                     PackagedMediaResponseCompanion companion = PackagedMediaResponse.Companion;
                     Tb.b_2[] typeArguments = new Tb.b_2[0];
-                    ka.k reflectionFactory = ka.j_2.a;
-                    qa.c_2 encryptionClass = reflectionFactory.b(Encryption.class);
+                    kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
+                    qa.c_2 encryptionClass = reflectionFactory.getOrCreateKotlinClass(Encryption.class);
                     EncryptionSerializer encryptionSerializer = EncryptionSerializer.INSTANCE;
                     Tb.b_2 fallbackSerializer = y3.a_2.Q(encryptionSerializer);
                     return new Tb.a_2(encryptionClass, fallbackSerializer, typeArguments);
@@ -93,8 +93,8 @@ public final class SerializerFactory implements ja.a_2 {
                 {
                     PackagedMediaResponseCompanion companion = PackagedMediaResponse.Companion;
                     Tb.b_2[] typeArguments = new Tb.b_2[0];
-                    ka.k reflectionFactory = ka.j_2.a;
-                    qa.c_2 volumeLevelClass = reflectionFactory.b(VolumeLevel.class);
+                    kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
+                    qa.c_2 volumeLevelClass = reflectionFactory.getOrCreateKotlinClass(VolumeLevel.class);
                     VolumeLevelSerializer volumeLevelSerializer = VolumeLevelSerializer.INSTANCE;
                     Tb.b_2 fallbackSerializer = y3.a_2.Q(volumeLevelSerializer);
                     return new Tb.a_2(volumeLevelClass, fallbackSerializer, typeArguments);
@@ -108,8 +108,8 @@ public final class SerializerFactory implements ja.a_2 {
                 {
                     PackagedMediaResponseCompanion companion = PackagedMediaResponse.Companion;
                     Tb.b_2[] typeArguments = new Tb.b_2[0];
-                    ka.k reflectionFactory = ka.j_2.a;
-                    qa.c_2 membershipClass = reflectionFactory.b(Membership.class);
+                    kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
+                    qa.c_2 membershipClass = reflectionFactory.getOrCreateKotlinClass(Membership.class);
                     MembershipSerializer membershipSerializer = MembershipSerializer.INSTANCE;
                     Tb.b_2 fallbackSerializer = y3.a_2.Q(membershipSerializer);
                     return new Tb.a_2(membershipClass, fallbackSerializer, typeArguments);
@@ -118,8 +118,8 @@ public final class SerializerFactory implements ja.a_2 {
                 {
                     PackagedMediaResponseCompanion companion = PackagedMediaResponse.Companion;
                     Tb.b_2[] typeArguments = new Tb.b_2[0];
-                    ka.k reflectionFactory = ka.j_2.a;
-                    qa.c_2 packageTypeClass = reflectionFactory.b(PackageType.class);
+                    kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
+                    qa.c_2 packageTypeClass = reflectionFactory.getOrCreateKotlinClass(PackageType.class);
                     PackageTypeSerializer packageTypeSerializer = PackageTypeSerializer.INSTANCE;
                     Tb.b_2 fallbackSerializer = y3.a_2.Q(packageTypeSerializer);
                     return new Tb.a_2(packageTypeClass, fallbackSerializer, typeArguments);
@@ -128,8 +128,8 @@ public final class SerializerFactory implements ja.a_2 {
                 {
                     PackagedMediaResponseCompanion companion = PackagedMediaResponse.Companion;
                     Tb.b_2[] typeArguments = new Tb.b_2[0];
-                    ka.k reflectionFactory = ka.j_2.a;
-                    qa.c_2 playbackTypeClass = reflectionFactory.b(PlaybackType.class);
+                    kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
+                    qa.c_2 playbackTypeClass = reflectionFactory.getOrCreateKotlinClass(PlaybackType.class);
                     PlaybackTypeSerializer playbackTypeSerializer = PlaybackTypeSerializer.INSTANCE;
                     Tb.b_2 fallbackSerializer = y3.a_2.Q(playbackTypeSerializer);
                     return new Tb.a_2(playbackTypeClass, fallbackSerializer, typeArguments);
@@ -138,8 +138,8 @@ public final class SerializerFactory implements ja.a_2 {
                 {
                     PackagedMediaResponseCompanion companion = PackagedMediaResponse.Companion;
                     Tb.b_2[] typeArguments = new Tb.b_2[0];
-                    ka.k reflectionFactory = ka.j_2.a;
-                    qa.c_2 protocolClass = reflectionFactory.b(Protocol.class);
+                    kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
+                    qa.c_2 protocolClass = reflectionFactory.getOrCreateKotlinClass(Protocol.class);
                     ProtocolSerializer protocolSerializer = ProtocolSerializer.INSTANCE;
                     Tb.b_2 fallbackSerializer = y3.a_2.Q(protocolSerializer);
                     return new Tb.a_2(protocolClass, fallbackSerializer, typeArguments);
@@ -189,8 +189,8 @@ public final class SerializerFactory implements ja.a_2 {
                 {
                     SpecialPlaylistSummaryCompanion companion = SpecialPlaylistSummary.Companion;
                     Tb.b_2[] typeArguments = new Tb.b_2[0];
-                    ka.k reflectionFactory = ka.j_2.a;
-                    qa.c_2 typeClass = reflectionFactory.b(OfficialPlaylistType.class);
+                    kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
+                    qa.c_2 typeClass = reflectionFactory.getOrCreateKotlinClass(OfficialPlaylistType.class);
                     OfficialPlaylistTypeSerializer typeSerializer = OfficialPlaylistTypeSerializer.INSTANCE;
                     return new Tb.a_2(typeClass, typeSerializer, typeArguments);
                 }
@@ -203,9 +203,9 @@ public final class SerializerFactory implements ja.a_2 {
                 {
                     TrackCompanion companion = Track.Companion;
                     Tb.b_2[] typeArguments = new Tb.b_2[0];
-                    ka.k reflectionFactory = ka.j_2.a;
+                    kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
                     // Like cases 0 and 16, the serializer goes to Tb.a_2 without y3.a_2.Q.
-                    qa.c_2 whiteBorderClass = reflectionFactory.b(TrackWhiteBorder.class);
+                    qa.c_2 whiteBorderClass = reflectionFactory.getOrCreateKotlinClass(TrackWhiteBorder.class);
                     TrackWhiteBorderSerializer whiteBorderSerializer = TrackWhiteBorderSerializer.INSTANCE;
                     return new Tb.a_2(whiteBorderClass, whiteBorderSerializer, typeArguments);
                 }
@@ -236,20 +236,20 @@ public final class SerializerFactory implements ja.a_2 {
             case 24:
                 {
                     PlaylistInfoFactory companion = PlaylistInfo.Companion;
-                    ka.k reflectionFactory = ka.j_2.a;
-                    qa.c_2 baseClass = reflectionFactory.b(PlaylistInfo.class);
+                    kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
+                    qa.c_2 baseClass = reflectionFactory.getOrCreateKotlinClass(PlaylistInfo.class);
                     // subclasses and subclassSerializers list the eight subtypes in the same
                     // order, FavoriteTracks first and UserPlaylistInfo last, so entry i of each
                     // names the same subtype. Keep both arrays in step when adding or removing
                     // one.
-                    qa.c_2[] subclasses = {reflectionFactory.b(PlaylistInfo.FavoriteTracks.class),
-                            reflectionFactory.b(PlaylistInfo.OfficialPlaylistInfo.class),
-                            reflectionFactory.b(PlaylistInfo.SearchHistoryTracks.class),
-                            reflectionFactory.b(PlaylistInfo.SearchTracks.class),
-                            reflectionFactory.b(PlaylistInfo.SharedUserPlaylistInfo.class),
-                            reflectionFactory.b(PlaylistInfo.SingleTrack.class),
-                            reflectionFactory.b(PlaylistInfo.TrackPlaybackHistoryTracks.class),
-                            reflectionFactory.b(PlaylistInfo.UserPlaylistInfo.class)};
+                    qa.c_2[] subclasses = {reflectionFactory.getOrCreateKotlinClass(PlaylistInfo.FavoriteTracks.class),
+                            reflectionFactory.getOrCreateKotlinClass(PlaylistInfo.OfficialPlaylistInfo.class),
+                            reflectionFactory.getOrCreateKotlinClass(PlaylistInfo.SearchHistoryTracks.class),
+                            reflectionFactory.getOrCreateKotlinClass(PlaylistInfo.SearchTracks.class),
+                            reflectionFactory.getOrCreateKotlinClass(PlaylistInfo.SharedUserPlaylistInfo.class),
+                            reflectionFactory.getOrCreateKotlinClass(PlaylistInfo.SingleTrack.class),
+                            reflectionFactory.getOrCreateKotlinClass(PlaylistInfo.TrackPlaybackHistoryTracks.class),
+                            reflectionFactory.getOrCreateKotlinClass(PlaylistInfo.UserPlaylistInfo.class)};
                     // Three subtypes are singletons whose serializer is built here from a name and
                     // INSTANCE, exactly as in cases 25, 27 and 28, with the same name literals.
                     // The other five subtypes use their own INSTANCE serializers.

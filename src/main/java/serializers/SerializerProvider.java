@@ -49,7 +49,7 @@ public final class SerializerProvider implements ja.a_2 {
       case 0:
         ContentNoticeSummaryCompanion contentNoticeSummaryCompanion = ContentNoticeSummary.Companion;
         return new Tb.a_2(
-            ka.j_2.a.b(ContentNoticeType.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentNoticeType.class),
             ContentNoticeTypeSerializer.INSTANCE,
             new Tb.b_2[0]);
       // Cases 1 and 2 build the same Xb.d_2 around ContentNoticeSerializer, though they read
@@ -71,13 +71,13 @@ public final class SerializerProvider implements ja.a_2 {
         // serializer.
         SerializerAccessor serializerAccessor = com.jaldavan.znba.api.model.Error.Companion;
         return new Tb.a_2(
-            ka.j_2.a.b(ErrorCode.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorCode.class),
             y3.a_2.Q(ErrorCodeSerializer.INSTANCE),
             new Tb.b_2[0]);
       case 5:
         SerializerAccessor serializerAccessor2 = com.jaldavan.znba.api.model.Error.Companion;
         return new Tb.a_2(
-            ka.j_2.a.b(CustomerSupportCode.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerSupportCode.class),
             y3.a_2.Q(CustomerSupportCodeSerializer.INSTANCE),
             new Tb.b_2[0]);
       case 6:
@@ -130,7 +130,7 @@ public final class SerializerProvider implements ja.a_2 {
         // The key and value serializers appear twice, inside Xb.H_2 and in the trailing array.
         // Changing one pair without the other makes them disagree.
         return new Tb.a_2(
-            ka.j_2.a.b(Map.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Map.class),
             y3.a_2.Q(
                 new Xb.H_2(
                     Xb.h0_2.a,
@@ -143,7 +143,7 @@ public final class SerializerProvider implements ja.a_2 {
         LoopableMediaCompanion loopableMediaCompanion2 =
             LoopableMedia.Companion;
         return new Tb.a_2(
-            ka.j_2.a.b(Map.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Map.class),
             y3.a_2.Q(
                 new Xb.H_2(
                     Xb.h0_2.a,
@@ -159,7 +159,7 @@ public final class SerializerProvider implements ja.a_2 {
         MediaVolumeLevelsCompanion mediaVolumeLevelsCompanion =
             MediaVolumeLevels.Companion;
         return new Tb.a_2(
-            ka.j_2.a.b(VolumeLevel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VolumeLevel.class),
             y3.a_2.Q(VolumeLevelSerializer.INSTANCE),
             new Tb.b_2[0]);
       case 21:
@@ -169,14 +169,14 @@ public final class SerializerProvider implements ja.a_2 {
         // nested inside Xb.d_2.
         return new Xb.d_2(
             new Tb.a_2(
-                ka.j_2.a.b(VolumeLevel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VolumeLevel.class),
                 VolumeLevelSerializer.INSTANCE,
                 new Tb.b_2[0]), 0);
       case 22:
         MyMusicPlaylistCompanion myMusicPlaylistCompanion =
             MyMusicPlaylist.Companion;
         return new Tb.a_2(
-            ka.j_2.a.b(MyMusicPlaylistType.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyMusicPlaylistType.class),
             MyMusicPlaylistTypeSerializer.INSTANCE,
             new Tb.b_2[0]);
 
@@ -184,7 +184,7 @@ public final class SerializerProvider implements ja.a_2 {
         NewRightsTokenSerializerProvider newRightsTokenSerializerProvider =
             NewRightsToken.Companion;
         return new Tb.a_2(
-            ka.j_2.a.b(LanguageTag.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageTag.class),
             LanguageTagSerializer.INSTANCE,
             new Tb.b_2[0]);
       case 24:
@@ -199,7 +199,7 @@ public final class SerializerProvider implements ja.a_2 {
         OfficialPlaylistCompanion officialPlaylistCompanion2 =
             OfficialPlaylist.Companion;
         return new Tb.a_2(
-            ka.j_2.a.b(OfficialPlaylistType.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OfficialPlaylistType.class),
             OfficialPlaylistTypeSerializer.INSTANCE,
             new Tb.b_2[0]);
       case 27:
