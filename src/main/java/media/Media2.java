@@ -1,6 +1,6 @@
 package media;
 
-import W9.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -113,7 +113,7 @@ public final class Media2 {
             Companion.getClass();
             List<MediaSection2> list = this.sections;
             g_2.g(list, "sections");
-            ArrayList sectionDurations = new ArrayList(q_2.d0(list, 10));
+            ArrayList sectionDurations = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MediaSection2 section : list) {
                 // Looping sections count loopCount times, e.g. a 2,000,000 section looped 3 times
                 // adds 6,000,000; loopCount 0 drops it. endMicros below beginMicros subtracts, and

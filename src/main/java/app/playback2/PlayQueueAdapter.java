@@ -88,7 +88,7 @@ public final class PlayQueueAdapter extends RecyclerView.Adapter {
         timber.log.Timber.Forest.tag("PlayQueue");
         // Pairs of playlistItemID and track name are built only for the debug log. The toString
         // results are discarded.
-        ArrayList arrayList2 = new ArrayList(W9.q_2.d0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (PlayQueueItemWithState playQueueItemWithState : (ArrayList<PlayQueueItemWithState>) arrayList) {
             PlayQueueItem playQueueItem = playQueueItemWithState.playQueueItem;
             String trackName = playQueueItem.track.name;

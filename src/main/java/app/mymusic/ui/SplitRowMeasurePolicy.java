@@ -31,7 +31,7 @@ public final class SplitRowMeasurePolicy implements x {
 			// 200.
 			int i = h / 2;
 
-			ArrayList arrayList = new ArrayList(W9.q_2.d0(measurableList, 10));
+			ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(measurableList, 10));
 			Iterator it = measurableList.iterator();
 			while (it.hasNext()) {
 				// Every child's preferred width is collected before any child is measured, so the
@@ -42,7 +42,7 @@ public final class SplitRowMeasurePolicy implements x {
 			List multiMap;
 			// A wide first child gets what the last child leaves over; otherwise both halves are equal.
 			if (((Number) kotlin.collections.a_2.F0(arrayList)).intValue() > i && intValue <= i) {
-				ArrayList adjusted = new ArrayList(W9.q_2.d0(arrayList, 10));
+				ArrayList adjusted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 				multiMap = adjusted;
 				for (Object number : arrayList) {
 					int width = ((Number) number).intValue();
@@ -56,7 +56,7 @@ public final class SplitRowMeasurePolicy implements x {
 				multiMap = W9.p_2.W(new Integer[]{Integer.valueOf(i), Integer.valueOf(i)});
 			}
 
-			ArrayList arrayList2 = new ArrayList(W9.q_2.d0(measurableList, 10));
+			ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(measurableList, 10));
 
 			int i2 = 0;
 			for (Object obj : measurableList) {
@@ -88,7 +88,7 @@ public final class SplitRowMeasurePolicy implements x {
 
 		// With zero or one child, each child may take the full maximum width. An empty list throws
 		// below.
-		ArrayList gridItemCount = new ArrayList(W9.q_2.d0(measurableList, 10));
+		ArrayList gridItemCount = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(measurableList, 10));
 		for (Object obj : measurableList) {
 			gridItemCount.add(((w_2) obj).b(U0.a_2.a(j, 0, U0.a_2.h(j), 0, 0, 8)));
 		}

@@ -208,7 +208,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(W9.q_2.d0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((jb.b_2) this).m2((ProtoBuf$Annotation) it.next(), (Ta.f_2) container.b));
@@ -255,7 +255,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(W9.q_2.d0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((jb.b_2) this).m2((ProtoBuf$Annotation) it.next(), (Ta.f_2) container.b));
@@ -303,7 +303,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(W9.q_2.d0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((jb.b_2) this).m2((ProtoBuf$Annotation) it.next(), (Ta.f_2) container.b));
@@ -335,7 +335,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(W9.q_2.d0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((jb.b_2) this).m2((ProtoBuf$Annotation) it.next(), nameResolver));
@@ -546,7 +546,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(W9.q_2.d0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((jb.b_2) this).m2((ProtoBuf$Annotation) it.next(), nameResolver));
@@ -669,7 +669,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(W9.q_2.d0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((jb.b_2) this).m2((ProtoBuf$Annotation) it.next(), (Ta.f_2) container.b));
@@ -811,7 +811,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
         ka.g_2.g(proto, "proto");
         ((kb.a_2) this.target).getClass();
         List list = EmptyList.INSTANCE;
-        ArrayList arrayList = new ArrayList(W9.q_2.d0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((jb.b_2) this).m2((ProtoBuf$Annotation) it.next(), (Ta.f_2) container.b));
@@ -902,7 +902,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
             throw new IllegalStateException(("Unknown message: " + proto).toString());
         }
         List list = EmptyList.INSTANCE;
-        ArrayList arrayList = new ArrayList(W9.q_2.d0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((jb.b_2) this).m2((ProtoBuf$Annotation) it.next(), (Ta.f_2) container.b));
@@ -920,7 +920,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
         ka.g_2.g(proto, "proto");
         ((kb.a_2) this.target).getClass();
         List list = EmptyList.INSTANCE;
-        ArrayList arrayList = new ArrayList(W9.q_2.d0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((jb.b_2) this).m2((ProtoBuf$Annotation) it.next(), (Ta.f_2) container.b));

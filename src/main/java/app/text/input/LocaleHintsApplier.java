@@ -1,6 +1,6 @@
 package app.text.input;
 
-import W9.q_2;
+import kotlin.collections.CollectionsKt;
 
 import Q0.a_2;
 import Q0.b_2;
@@ -27,7 +27,7 @@ public final class LocaleHintsApplier {
             return;
         }
         // Locales keep the set's iteration order, which the input method reads as priority.
-        ArrayList arrayList = new ArrayList(q_2.d0(localeSet, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeSet, 10));
         Iterator it = localeSet.iterator();
         while (it.hasNext()) {
             arrayList.add(((a_2) it.next()).a);

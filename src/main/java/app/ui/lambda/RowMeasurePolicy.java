@@ -15,7 +15,7 @@ public final class RowMeasurePolicy implements y0.x {
         int maxWidth = U0.a_2.h(j);
         // Integer half, so an odd value drops the remainder: 361 gives 180, leaving 1 unassigned.
         int iH = maxWidth / 2;
-        ArrayList<Integer> arrayList = new ArrayList<>(W9.q_2.d0(list, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((y0.w_2) it.next()).b0(U0.a_2.g(j))));
@@ -30,13 +30,13 @@ public final class RowMeasurePolicy implements y0.x {
             listW = W9.p_2.W(new Integer[]{Integer.valueOf(iH), Integer.valueOf(iH)});
         } else {
             // For example, maxWidth 360 with values 100 and 250 gives widths 100 and 260.
-            ArrayList arrayList2 = new ArrayList<>(W9.q_2.d0(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (Number number : arrayList) {
                 arrayList2.add(Integer.valueOf(number.intValue() > iH ? maxWidth - iIntValue : number.intValue()));
             }
             listW = arrayList2;
         }
-        ArrayList arrayList3 = new ArrayList<>(W9.q_2.d0(list, 10));
+        ArrayList arrayList3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         int i = 0;
         for (Object measurable : list) {
             int i2 = i + 1;

@@ -4,7 +4,7 @@ import Q.F_2;
 
 import V9.r_2;
 
-import W9.q_2;
+import kotlin.collections.CollectionsKt;
 import W9.y_2;
 
 import b0.l_2;
@@ -59,7 +59,7 @@ public final class PlaylistPreviewContent implements o_2 {
             // space its container gives it.
             float max_width = boxWithConstraints.b();
             pa.b_2 range = d8.i_2.J(0, 20);
-            int capacity = q_2.d0(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList trackItems = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
             while (((pa.c_2) iterator).o) {
