@@ -8,7 +8,7 @@ import J0.z_2;
 import Q.M_2;
 import Q.Q_2;
 
-import Yb.u_2;
+import kotlinx.serialization.json.JsonNull;
 
 import android.os.Bundle;
 import android.view.View;
@@ -377,7 +377,7 @@ public abstract class SharedUtilsKt {
 
     /**
      * LinkedHashMap keeps the keys in insertion order. Absent optional fields are stored as
-     * u_2.INSTANCE rather than left out, so every key from screen_session_id on is always present.
+     * JsonNull.INSTANCE rather than left out, so every key from screen_session_id on is always present.
      */
     public static LinkedHashMap buildAnalyticsParams(GameEventDetails $this$buildAnalyticsParams) {
         LinkedHashMap params = new LinkedHashMap<>();
@@ -386,23 +386,23 @@ public abstract class SharedUtilsKt {
         ScreenSessionID screenSessionID = $this$buildAnalyticsParams.getScreenSessionID();
         Object screenSessionValue;
         if (screenSessionID == null || (screenSessionValue = screenSessionID.value) == null) {
-            screenSessionValue = u_2.INSTANCE;
+            screenSessionValue = JsonNull.INSTANCE;
         }
         params.put("screen_session_id", screenSessionValue);
         SectionID sectionID = $this$buildAnalyticsParams.getSectionID();
         Object sectionValue;
         if (sectionID == null || (sectionValue = sectionID.getSectionName()) == null) {
-            sectionValue = u_2.INSTANCE;
+            sectionValue = JsonNull.INSTANCE;
         }
         params.put("section_id", sectionValue);
         FilterID filterID = $this$buildAnalyticsParams.getFilterID();
-        params.put("filter_id", filterID != null ? filterID.getFilterName() : u_2.INSTANCE);
+        params.put("filter_id", filterID != null ? filterID.getFilterName() : JsonNull.INSTANCE);
         Object itemId = $this$buildAnalyticsParams.getScreenGameID();
-        params.put("screen_game_id", itemId == null ? u_2.INSTANCE : itemId);
+        params.put("screen_game_id", itemId == null ? JsonNull.INSTANCE : itemId);
         Object sectionPos = $this$buildAnalyticsParams.getSectionPosition();
-        params.put("section_position", sectionPos == null ? u_2.INSTANCE : sectionPos);
+        params.put("section_position", sectionPos == null ? JsonNull.INSTANCE : sectionPos);
         Object pos = $this$buildAnalyticsParams.getPosition();
-        params.put("position", pos == null ? u_2.INSTANCE : pos);
+        params.put("position", pos == null ? JsonNull.INSTANCE : pos);
         return params;
     }
 }

@@ -7,7 +7,7 @@ import com.jaldavan.znba.model.analytics.EventID;
 import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.SectionID;
 import app.di.ToStringHelper;
-import Yb.u_2;
+import kotlinx.serialization.json.JsonNull;
 import ka.g_2;
 
 import java.util.Map;
@@ -88,9 +88,9 @@ public final class FavoritePlaylistAddPayload implements PlaylistAnalyticsEvent 
         // replace the shared ones. This needs the returned map to accept put.
         final Map<String, Object> params = PlayerUiKt.buildAnalyticsParams(this);
         params.put("command_type", commandType.getCode());
-        // A null commandDevice is stored as u_2.INSTANCE rather than null, so the command_device
+        // A null commandDevice is stored as JsonNull.INSTANCE rather than null, so the command_device
         // key is always present.
-        params.put("command_device", commandDevice == null ? u_2.INSTANCE : commandDevice);
+        params.put("command_device", commandDevice == null ? JsonNull.INSTANCE : commandDevice);
         return params;
     }
 

@@ -7,7 +7,7 @@ import com.jaldavan.znba.model.analytics.EventID;
 import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.SectionID;
 import app.di.ToStringHelper;
-import Yb.u_2;
+import kotlinx.serialization.json.JsonNull;
 import A1.HashUtils;
 import ka.g_2;
 
@@ -96,9 +96,9 @@ public final class FavoriteTrackAddPayload implements TrackAnalyticsEvent {
         // same-named entries. This needs the returned map to accept put.
         final Map<String, Object> params = ContentUtils.toAnalyticsMap(this);
         params.put("command_type", commandType.getCode());
-        // A null commandDevice is stored as u_2.INSTANCE, so the command_device key is always
+        // A null commandDevice is stored as JsonNull.INSTANCE, so the command_device key is always
         // written.
-        params.put("command_device", commandDevice == null ? u_2.INSTANCE : commandDevice);
+        params.put("command_device", commandDevice == null ? JsonNull.INSTANCE : commandDevice);
         return params;
     }
 

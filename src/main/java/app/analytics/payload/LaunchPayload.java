@@ -104,8 +104,8 @@ public final class LaunchPayload implements AnalyticsPayload {
 
         MapBuilder builder = new MapBuilder();
         builder.put("screen_id", this.screenID.getScreenName());
-        // "route" is always present. With no launchType it holds Yb.u_2.INSTANCE instead of a map.
-        builder.put("route", launch == null ? Yb.u_2.INSTANCE : launch);
+        // "route" is always present. With no launchType it holds kotlinx.serialization.json.JsonNull.INSTANCE instead of a map.
+        builder.put("route", launch == null ? kotlinx.serialization.json.JsonNull.INSTANCE : launch);
         return builder.build();
     }
 

@@ -45,7 +45,7 @@ public final class PlaylistConversionPayload implements AnalyticsPayload, Impres
 
     /**
      * Seven parameters go through ka.g_2.g. The other twelve may be null, and getParameters then
-     * puts Yb.u_2.INSTANCE for the matching gameImp_ key.
+     * puts kotlinx.serialization.json.JsonNull.INSTANCE for the matching gameImp_ key.
      */
     public PlaylistConversionPayload(String playlistID, String screenID, ScreenSessionID screenSessionID,
                                      SectionID sectionID, FilterID filterID, String screenGameID, int sectionPosition,
@@ -227,47 +227,47 @@ public final class PlaylistConversionPayload implements AnalyticsPayload, Impres
         String impressionKey = this.impressionKey;
         parameters.put("imp_key", impressionKey);
         Object gameIDOfGameImpression = this.gameIDOfGameImpression;
-        // Every gameImp_ key is always put. A null field is replaced by Yb.u_2.INSTANCE instead of
+        // Every gameImp_ key is always put. A null field is replaced by kotlinx.serialization.json.JsonNull.INSTANCE instead of
         // being left out.
         if (gameIDOfGameImpression == null) {
-            gameIDOfGameImpression = Yb.u_2.INSTANCE;
+            gameIDOfGameImpression = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         parameters.put("gameImp_game_id", gameIDOfGameImpression);
         Object screenIDOuterString = this.screenIDOfGameImpression;
         if (screenIDOuterString == null) {
-            screenIDOuterString = Yb.u_2.INSTANCE;
+            screenIDOuterString = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         parameters.put("gameImp_screen_id", screenIDOuterString);
         Object screenSessionIDValue = this.screenSessionIDOfGameImpression;  // ScreenSessionID
         // The session id is unwrapped to its value. A null wrapper and a null inner value both map
-        // to Yb.u_2.INSTANCE.
+        // to kotlinx.serialization.json.JsonNull.INSTANCE.
         if (screenSessionIDValue == null || (screenSessionIDValue = ((ScreenSessionID) screenSessionIDValue).value) == null) {
-            screenSessionIDValue = Yb.u_2.INSTANCE;
+            screenSessionIDValue = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         parameters.put("gameImp_screen_session_id", screenSessionIDValue);
         Object sectionID = this.sectionIDOfGameImpression;
         // Likewise the section is unwrapped to sectionName, with the same null handling.
         if (sectionID == null || (sectionID = ((SectionID) sectionID).getSectionName()) == null) {
-            sectionID = Yb.u_2.INSTANCE;
+            sectionID = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         parameters.put("gameImp_section_id", sectionID);
         FilterID filterID = this.filterIDOfGameImpression;
-        // The filter goes in as its filterName. Only a null filter maps to Yb.u_2.INSTANCE, so a
+        // The filter goes in as its filterName. Only a null filter maps to kotlinx.serialization.json.JsonNull.INSTANCE, so a
         // null filterName is put as null.
-        parameters.put("gameImp_filter_id", filterID != null ? filterID.getFilterName() : Yb.u_2.INSTANCE);
+        parameters.put("gameImp_filter_id", filterID != null ? filterID.getFilterName() : kotlinx.serialization.json.JsonNull.INSTANCE);
         Object sectionPositionInt = this.sectionPositionOfGameImpression;  // Integer
         if (sectionPositionInt == null) {
-            sectionPositionInt = Yb.u_2.INSTANCE;
+            sectionPositionInt = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         parameters.put("gameImp_section_position", sectionPositionInt);
         Object position = this.positionOfGameImpression;  // Integer
         if (position == null) {
-            position = Yb.u_2.INSTANCE;
+            position = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         parameters.put("gameImp_position", position);
         Object impressionKeyOfGameImpression = this.impressionKeyOfGameImpression;  // String
         if (impressionKeyOfGameImpression == null) {
-            impressionKeyOfGameImpression = Yb.u_2.INSTANCE;
+            impressionKeyOfGameImpression = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         parameters.put("gameImp_imp_key", impressionKeyOfGameImpression);
         String trackPlayID = this.trackPlayID;

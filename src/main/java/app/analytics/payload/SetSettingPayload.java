@@ -45,8 +45,8 @@ public final class SetSettingPayload implements AnalyticsPayload {
     @Override
     public final Map<String, Object> getParameters() {
         MapBuilder builder = new MapBuilder();
-        // A null trackPlayID is sent as Yb.u_2.INSTANCE, so the key is always present.
-        builder.put("track_play_id", this.trackPlayID != null ? this.trackPlayID : Yb.u_2.INSTANCE);
+        // A null trackPlayID is sent as kotlinx.serialization.json.JsonNull.INSTANCE, so the key is always present.
+        builder.put("track_play_id", this.trackPlayID != null ? this.trackPlayID : kotlinx.serialization.json.JsonNull.INSTANCE);
         // The boolean is sent as 1 or 0.
         builder.put("is_shuffle_play", this.isShuffle ? 1 : 0);
         // Ordinals 0, 1 and 2 pass through unchanged. Any further RepeatMode constant throws

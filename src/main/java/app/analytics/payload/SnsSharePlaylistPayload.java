@@ -22,9 +22,9 @@ public final class SnsSharePlaylistPayload extends AnalyticsPayloadBase {
     public final Map toMap() {
         MapBuilder builder = new MapBuilder();
         builder.put("playlist_id", this.playlistID);
-        // track_id is always present and always set to Yb.u_2.INSTANCE, since this payload carries
+        // track_id is always present and always set to kotlinx.serialization.json.JsonNull.INSTANCE, since this payload carries
         // no track.
-        builder.put("track_id", Yb.u_2.INSTANCE);
+        builder.put("track_id", kotlinx.serialization.json.JsonNull.INSTANCE);
         return builder.build();
     }
 
