@@ -1,6 +1,6 @@
 package app.navigation.destinations;
 
-import V9.Unit;
+import kotlin.Unit;
 import c3.D_2;
 import androidx.navigation.NavArgumentBuilder;
 import kotlin.jvm.functions.Function1;

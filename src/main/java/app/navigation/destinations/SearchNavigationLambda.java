@@ -1,6 +1,6 @@
 package app.navigation.destinations;
 
-import V9.Unit;
+import kotlin.Unit;
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;

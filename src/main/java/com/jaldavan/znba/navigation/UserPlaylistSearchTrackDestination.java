@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import Q.Effects;
 import Q.EmptyMarker;
 import Q.RememberedValues;
-import V9.Unit;
+import kotlin.Unit;
 import X7.ArgumentChecks;
 import b0.Modifier;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;

@@ -9,7 +9,7 @@ import Q.a0_2;
 import Q.k0_2;
 import Q.l0_2;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import app.common.ResourceStrings;
 import app.di.ToStringHelper;

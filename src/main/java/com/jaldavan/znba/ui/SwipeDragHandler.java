@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui;
 import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.actionsheet;
 import Q.J_2;
 import Q.Q_2;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.d_2;
 
@@ -47,7 +47,7 @@ public abstract class ActionSheetUserPlaylistKt {
         if ((dirty & 74899) == 74898 && composer.x()) {
             composer.N();
         } else {
-            kotlin.Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean firstEffectInvalid = composer.i(viewModel) | composer.i(mainViewModel);
             Object firstEffect = composer.H();

@@ -5,7 +5,7 @@ import Q.M_2;
 import Q.Q_2;
 import Q.k0_2;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
@@ -157,7 +157,7 @@ public abstract class AddToUserPlaylistScreenKt {
         if ((dirty & 9363) == 9362 && composer.x()) {
             composer.N();
         } else {
-            kotlin.Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean viewModelChanged = composer.i(viewModel);
             // navigationCallback is tested through its dirty field, where 256 means changed,

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.addtoplaylist;
 
 import Hb.z_2;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.l_2;
 
@@ -36,6 +36,6 @@ public final class AddTracksAction implements Function0 {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, AddToUserPlaylistUiState.copy((AddToUserPlaylistUiState) value, null, null, false, false, 7)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import Q.J_2;
 import Q.Q_2;
 import Q.b_2;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -78,11 +78,11 @@ public abstract class ArtworkKt {
             }
             J_2 mutableState = (J_2) H;
             composer.p(false);
-            kotlin.Unit key1 = Unit.a;
+            kotlin.Unit key1 = Unit.INSTANCE;
             composer.T(-1633490746);
             Object obj2 = composer.H();
             // Rebuilt when j8's bits read 4 (changed), so a new delay gets a new block. key1 is
-            // the constant Unit.a.
+            // the constant Unit.INSTANCE.
             if ((i & 14) == 4 || obj2 == empty) {
                 obj2 = new LoadingKt$Loading$1$1(j8, mutableState, null);
                 composer.e0(obj2);

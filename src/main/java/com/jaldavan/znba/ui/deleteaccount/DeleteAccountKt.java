@@ -6,7 +6,7 @@ import Q.Q_2;
 
 import T0.j_2;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.i_2;
@@ -314,7 +314,7 @@ public abstract class DeleteAccountKt {
             androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.k(androidx.compose.ui.platform.m_2.r);
             // The effect key is the constant Unit. The effect lambda itself is replaced only when
             // viewModel or uriHandler differ.
-            kotlin.Unit effectKey = Unit.a;
+            kotlin.Unit effectKey = Unit.INSTANCE;
             composer.T(-1633490746);
 
             boolean effectChanged = composer.i(viewModel) | composer.i(uriHandler);

@@ -22,7 +22,7 @@ import Q.l0_2;
 
 import app.ui.lambda2.HomeSectionContent;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import app.myMusic.ui.PairComposeLambda;
 import app.myMusic.ui.TrackActionHandler;
@@ -386,7 +386,7 @@ public abstract class MyMusicFavoriteKt {
                     }
                     k0_2 visibleContentState = (k0_2) visibleContentValue;
                     composer.p(false);
-                    kotlin.Unit unit = Unit.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     composer.T(-1633490746);
                     // The effect block is rebuilt only when onVisibleContentChanged's slot reads
                     // 2048. Its key is the constant unit.
@@ -689,7 +689,7 @@ public abstract class MyMusicFavoriteKt {
                         (Function0) dismissRemoveFunction, composer, dirtyWithDefaults & 0xe);
             }
             composer.p(false);
-            kotlin.Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // Rebuilt when viewModel changes or routeAction's slot reads 2048.
             boolean routeEffectChanged = composer.i(viewModel) | (dirtyWithDefaults & 0x1c00) == 2048;

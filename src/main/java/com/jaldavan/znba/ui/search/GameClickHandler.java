@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.search;
 
 import Hb.BuildersKt;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -42,6 +42,6 @@ public final class GameClickHandler implements Function2 {
         SearchViewModel$onGameClick$1 block = new SearchViewModel$onGameClick$1(gameSummary, consoleViewModel, sectionID, null);
         BuildersKt.n(scope, null, null, block, 3);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

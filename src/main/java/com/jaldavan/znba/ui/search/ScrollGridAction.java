@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.search;
 import Hb.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,6 +25,6 @@ public final class ScrollGridAction implements Function1 {
 
         SearchKt$SearchScreen$5$1$1$1 value = new SearchKt$SearchScreen$5$1$1$1(this.gridState, null);
         BuildersKt.n(this.scope, null, null, value, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

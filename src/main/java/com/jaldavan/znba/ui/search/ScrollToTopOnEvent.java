@@ -6,7 +6,7 @@ import app.playlist.SearchDestination;
 import Hb.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material3.M_2;
 
@@ -31,11 +31,11 @@ public final class ScrollToTopOnEvent implements Function1 {
     @Override
     public final Object invoke(Object destination) {
         NavDestination navDestination = (NavDestination) destination;
-        // Any other destination does nothing. Unit.a is returned either way.
+        // Any other destination does nothing. Unit.INSTANCE is returned either way.
         if (Intrinsics.b(navDestination, SearchDestination.INSTANCE)) {
             SearchKt$SearchScreen$4$1$1$1 value = new SearchKt$SearchScreen$4$1$1$1(this.$gridState, this.$drawerState, null);
             BuildersKt.n(this.$scope, null, null, value, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

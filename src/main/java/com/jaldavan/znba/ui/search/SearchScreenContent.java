@@ -14,7 +14,7 @@ import Q.J_2;
 
 import U0.Dp;
 
-import V9.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.material3.M_2;
@@ -70,7 +70,7 @@ public final class SearchScreenContent implements o_2 {
         if ((intValue & 19) == 18) {
             if (((d_2) composable).x()) {
                 ((d_2) composable).N();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -209,6 +209,6 @@ public final class SearchScreenContent implements o_2 {
                                      0, 8192);
 
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
