@@ -13,19 +13,19 @@ public final class ContentNoticeTypeSerializer implements KSerializer<ContentNot
   static {
     ContentNoticeTypeSerializer contentNoticeTypeSerializer = new ContentNoticeTypeSerializer();
     INSTANCE = contentNoticeTypeSerializer;
-    descriptor = Xb.h0_2.b;
+    descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
   }
 
   @Override
   public final void serialize(Encoder encoder, ContentNoticeType value) {
     ContentNoticeType value2 = (ContentNoticeType)value;
     // Written as the apiName string, the same text c() matches on when reading.
-    encoder.encodeSerializableValue(Xb.h0_2.a, value2.apiName);
+    encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, value2.apiName);
   }
 
   @Override
   public final ContentNoticeType deserialize(Decoder decoder) {
-    String encodedValue = (String) decoder.decodeSerializableValue(Xb.h0_2.a);
+    String encodedValue = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     ContentNoticeType[] types = ContentNoticeType.values();
     ContentNoticeType result = null;
     // Linear scan over values(); the first type with an equal apiName wins. Matching is exact and

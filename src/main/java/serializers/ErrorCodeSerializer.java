@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ErrorCodeSerializer implements KSerializer<ErrorCode> {
     public static final ErrorCodeSerializer INSTANCE = new ErrorCodeSerializer();
 
-    public static final SerialDescriptor descriptor = Xb.h0_2.b;
+    public static final SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     /**
      * This writes the enum's value string, so unknown_default_open_api encodes as its own value.
@@ -21,14 +21,14 @@ public final class ErrorCodeSerializer implements KSerializer<ErrorCode> {
     @Override
     public final void serialize(Encoder encoder, ErrorCode obj) {
         ErrorCode errorCode = (ErrorCode)obj;
-        encoder.encodeSerializableValue(Xb.h0_2.a, errorCode.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, errorCode.value);
     }
 
     @Override
     public final ErrorCode deserialize(Decoder decoder) {
         // Matching uses exact, case-sensitive String.equals. A null or unmatched string falls back
         // to unknown_default_open_api instead of throwing.
-        String str = (String)decoder.decodeSerializableValue(Xb.h0_2.a);
+        String str = (String)decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         for (ErrorCode errorCode : ErrorCode.values()) {
             if (errorCode.value.equals(str)) {
                 return errorCode;

@@ -30,7 +30,7 @@ public final class GameSummarySerializer implements Xb.A_2 {
    // Element serializers in descriptor order; the optional ones are nullable.
    @Override
    public final Tb.b_2[] a() {
-      Xb.h0_2 stringSerializer = Xb.h0_2.a;
+      kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
       return new Tb.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, y3.a_2.Q(stringSerializer), y3.a_2.Q(Xb.g_2.a)};
    }
 
@@ -48,7 +48,7 @@ public final class GameSummarySerializer implements Xb.A_2 {
       boolean writeAbbreviation = output.y(descriptor);
       String abbreviationHardware = summary.abbreviationHardware;
       if (writeAbbreviation || abbreviationHardware != null) {
-         output.q(descriptor, 4, Xb.h0_2.a, abbreviationHardware);
+         output.q(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, abbreviationHardware);
       }
 
       boolean writeGameLink = output.y(descriptor);
@@ -101,7 +101,7 @@ public final class GameSummarySerializer implements Xb.A_2 {
          case 4:
             // The current value is passed back in; if an element appears twice, the last read is
             // kept.
-            abbreviationHardware = (String)input.f(descriptor, 4, Xb.h0_2.a, abbreviationHardware);
+            abbreviationHardware = (String)input.f(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, abbreviationHardware);
             readMask |= 16;
             break;
          case 5:

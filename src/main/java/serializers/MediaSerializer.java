@@ -26,7 +26,7 @@ public final class MediaSerializer implements Xb.A_2 {
   public final Tb.b_2[] a() {
     // The list serializer is entry 1 of Media.serializers, the same entry b() and c() use. Entry 0
     // is not read here.
-    return new Tb.b_2[]{Xb.h0_2.a, (Tb.b_2) Media.serializers[1].getValue()};
+    return new Tb.b_2[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, (Tb.b_2) Media.serializers[1].getValue()};
   }
 
   @Override

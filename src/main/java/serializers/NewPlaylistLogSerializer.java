@@ -26,7 +26,7 @@ public final class NewPlaylistLogSerializer implements Xb.A_2 {
 
     @Override
     public final Tb.b_2[] a() {
-        Xb.h0_2 stringSerializer = Xb.h0_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         Tb.b_2 nullableOrNonNull = AppUtils.nullableOrNonNull(stringSerializer);
         Tb.b_2 nullableOrNonNull2 = AppUtils.nullableOrNonNull(stringSerializer);
         return new Tb.b_2[]{Xb.L_2.a, nullableOrNonNull, nullableOrNonNull2};
@@ -54,10 +54,10 @@ public final class NewPlaylistLogSerializer implements Xb.A_2 {
                 playedAt = compositeDecoder.w(elementDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                officialPlaylistId = (String) compositeDecoder.f(elementDescriptor, 1, Xb.h0_2.a, officialPlaylistId);
+                officialPlaylistId = (String) compositeDecoder.f(elementDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, officialPlaylistId);
                 seenFields |= 2;
             } else if (index == 2) {
-                userPlaylistId = (String) compositeDecoder.f(elementDescriptor, 2, Xb.h0_2.a, userPlaylistId);
+                userPlaylistId = (String) compositeDecoder.f(elementDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, userPlaylistId);
                 seenFields |= 4;
             } else {
                 throw new UnknownFieldException(index);
@@ -80,10 +80,10 @@ public final class NewPlaylistLogSerializer implements Xb.A_2 {
         // A null ID is left out unless the descriptor check returns true. playedAt is always
         // written.
         if (compositeEncoder.y(serialDescriptor) || newPlaylistLog.officialPlaylistID != null) {
-            compositeEncoder.q(serialDescriptor, 1, Xb.h0_2.a, newPlaylistLog.officialPlaylistID);
+            compositeEncoder.q(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, newPlaylistLog.officialPlaylistID);
         }
         if (compositeEncoder.y(serialDescriptor) || newPlaylistLog.userPlaylistID != null) {
-            compositeEncoder.q(serialDescriptor, 2, Xb.h0_2.a, newPlaylistLog.userPlaylistID);
+            compositeEncoder.q(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, newPlaylistLog.userPlaylistID);
         }
         compositeEncoder.w(serialDescriptor);
     }

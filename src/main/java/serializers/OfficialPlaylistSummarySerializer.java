@@ -42,7 +42,7 @@ public final class OfficialPlaylistSummarySerializer implements Xb.A_2 {
       // Only slots 4 and 7 of $childSerializers are read, here, in b() and in c(). These slots are
       // descriptor element indices, so reordering elements means changing all three places.
       kotlin.Lazy[] childSerializers = OfficialPlaylistSummary.$childSerializers;
-      Xb.h0_2 stringSerializer = Xb.h0_2.a;
+      kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
       Tb.b_2 typeSerializer = (Tb.b_2)childSerializers[4].getValue();
       GameSummarySerializer gameSerializer = GameSummarySerializer.INSTANCE;
       Tb.b_2 recommendTagSerializer = (Tb.b_2)childSerializers[7].getValue();
@@ -72,7 +72,7 @@ public final class OfficialPlaylistSummarySerializer implements Xb.A_2 {
       boolean writeDescription = output.y(descriptor);
       String description = summary.description;
       if (writeDescription || description != null) {
-         output.q(descriptor, 5, Xb.h0_2.a, description);
+         output.q(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, description);
       }
 
       boolean writeGame = output.y(descriptor);
@@ -145,7 +145,7 @@ public final class OfficialPlaylistSummarySerializer implements Xb.A_2 {
             readMask |= 16;
             break;
          case 5:
-            description = (String)input.f(descriptor, 5, Xb.h0_2.a, description);
+            description = (String)input.f(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, description);
             readMask |= 32;
             break;
          case 6:

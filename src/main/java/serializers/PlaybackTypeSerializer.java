@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaybackTypeSerializer implements KSerializer<PlaybackType> {
     public static final PlaybackTypeSerializer INSTANCE = new PlaybackTypeSerializer();
-    public static final SerialDescriptor descriptor = Xb.h0_2.b;
+    public static final SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final void serialize(Encoder encoder, PlaybackType obj) {
         PlaybackType playbackType = (PlaybackType) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(playbackType, "value");
-        encoder.encodeSerializableValue(Xb.h0_2.a, playbackType.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, playbackType.value);
     }
 
     @Override
     public final PlaybackType deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        String str = (String) decoder.decodeSerializableValue(Xb.h0_2.a);
+        String str = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         PlaybackType[] values = PlaybackType.values();
         int length = values.length;
         int i = 0;

@@ -25,7 +25,7 @@ public final class PresentationURLsSerializer implements Xb.A_2 {
 
   @Override
   public final Tb.b_2[] a() {
-    Xb.h0_2 stringSerializer = Xb.h0_2.a;
+    kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
     // One serializer instance fills all four slots, in descriptor order.
     return new Tb.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
   }

@@ -29,7 +29,7 @@ public final class SearchResultsSerializer implements Xb.A_2 {
         kotlin.Lazy[] children = SearchResults.childSerializers;
         // The order follows the element indices. The cursor serializer is wrapped as nullable
         // because nextCursor may be null.
-        return new Tb.b_2[]{(Tb.b_2)children[0].getValue(), AppUtils.nullable(Xb.h0_2.a)};
+        return new Tb.b_2[]{(Tb.b_2)children[0].getValue(), AppUtils.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SearchResultsSerializer implements Xb.A_2 {
         // A null cursor is skipped unless the y check asks for it, so the field can be absent from
         // the output.
         if (output.y(serialDescriptor) || searchResults.nextCursor != null) {
-            output.q(serialDescriptor, 1, Xb.h0_2.a, searchResults.nextCursor);
+            output.q(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, searchResults.nextCursor);
         }
         output.w(serialDescriptor);
     }
@@ -76,7 +76,7 @@ public final class SearchResultsSerializer implements Xb.A_2 {
                 if (n != 1) {
                     throw new UnknownFieldException(n);
                 }
-                nextCursor = (String)input.f(serialDescriptor, 1, Xb.h0_2.a, nextCursor);
+                nextCursor = (String)input.f(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, nextCursor);
                 bitMask |= 2;
                 continue;
             }

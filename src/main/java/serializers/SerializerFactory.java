@@ -71,10 +71,10 @@ public final class SerializerFactory implements ja.a_2 {
             case 1:
                 {
                     PlaylistCompanion companion = OfficialPlaylistSummary.Companion;
-                    // Xb.h0_2.a is the serializer this package uses for String fields. Cases 1, 4,
+                    // kotlinx.serialization.internal.StringSerializer.INSTANCE is the serializer this package uses for String fields. Cases 1, 4,
                     // 12, 17, 19, 21 and 26 all wrap it the same way. Cases 9, 10, 11, 13, 14, 15
                     // and 20 use the same Xb.d_2 shape, but with a model element serializer.
-                    return new Xb.d_2(Xb.h0_2.a, 0);
+                    return new Xb.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
                 }
             // Cases 2 to 8 belong to PackagedMediaResponse and, except case 4, share one shape.
             // The class is resolved through kotlin.jvm.internal.Reflection.factory, its INSTANCE serializer goes through
@@ -102,7 +102,7 @@ public final class SerializerFactory implements ja.a_2 {
             case 4:
                 {
                     PackagedMediaResponseCompanion companion = PackagedMediaResponse.Companion;
-                    return new Xb.d_2(Xb.h0_2.a, 0);
+                    return new Xb.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
                 }
             case 5:
                 {
@@ -165,7 +165,7 @@ public final class SerializerFactory implements ja.a_2 {
             case 12:
                 {
                     RegisterFilterGamesRequestCompanion companion = RegisterFilterGamesRequest.Companion;
-                    return new Xb.d_2(Xb.h0_2.a, 0);
+                    return new Xb.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
                 }
             case 13:
                 {
@@ -197,7 +197,7 @@ public final class SerializerFactory implements ja.a_2 {
             case 17:
                 {
                     SpecialPlaylistSummaryCompanion companion = SpecialPlaylistSummary.Companion;
-                    return new Xb.d_2(Xb.h0_2.a, 0);
+                    return new Xb.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
                 }
             case 18:
                 {
@@ -212,7 +212,7 @@ public final class SerializerFactory implements ja.a_2 {
             case 19:
                 {
                     UpsertUserPlaylistCompanion companion = UpsertUserPlaylist.Companion;
-                    return new Xb.d_2(Xb.h0_2.a, 0);
+                    return new Xb.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
                 }
             case 20:
                 {
@@ -223,7 +223,7 @@ public final class SerializerFactory implements ja.a_2 {
             case 21:
                 {
                     UserPlaylistSummaryCompanion companion = UserPlaylistSummary.Companion;
-                    return new Xb.d_2(Xb.h0_2.a, 0);
+                    return new Xb.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
                 }
             case 22:
                 // This delegates to PlaylistInfo.Companion, while case 24 assembles a PlaylistInfo
@@ -280,7 +280,7 @@ public final class SerializerFactory implements ja.a_2 {
             case 26:
                 {
                     OfficialPlaylistInfoCompanion companion = PlaylistInfo.OfficialPlaylistInfo.Companion;
-                    return new Xb.d_2(Xb.h0_2.a, 0);
+                    return new Xb.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
                 }
             case 27:
                 {

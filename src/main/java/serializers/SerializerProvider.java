@@ -83,7 +83,7 @@ public final class SerializerProvider implements ja.a_2 {
       case 6:
         FavoriteTracksSerializerProvider favoriteTracksSerializerProvider =
             FavoriteTracks.Companion;
-        return new Xb.d_2(Xb.h0_2.a, 0);
+        return new Xb.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
       case 7:
         FavoriteTracksSerializerProvider favoriteTracksSerializerProvider2 =
             FavoriteTracks.Companion;
@@ -110,7 +110,7 @@ public final class SerializerProvider implements ja.a_2 {
       case 13:
         HomeSectionCompanion homeSectionCompanion =
             HomeSection.Companion;
-        return new Xb.d_2(Xb.h0_2.a, 0);
+        return new Xb.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
       case 14:
         HomeSectionCompanion homeSectionCompanion2 =
             HomeSection.Companion;
@@ -133,10 +133,10 @@ public final class SerializerProvider implements ja.a_2 {
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Map.class),
             y3.a_2.Q(
                 new Xb.H_2(
-                    Xb.h0_2.a,
+                    kotlinx.serialization.internal.StringSerializer.INSTANCE,
                     MediaSectionSerializer.INSTANCE)),
             new Tb.b_2[]{
-                Xb.h0_2.a,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
                 MediaSectionSerializer.INSTANCE
             });
       case 18:
@@ -146,10 +146,10 @@ public final class SerializerProvider implements ja.a_2 {
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Map.class),
             y3.a_2.Q(
                 new Xb.H_2(
-                    Xb.h0_2.a,
+                    kotlinx.serialization.internal.StringSerializer.INSTANCE,
                     PresetMediaSerializer.INSTANCE)),
             new Tb.b_2[]{
-                Xb.h0_2.a,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
                 PresetMediaSerializer.INSTANCE
             });
       case 19:
@@ -205,12 +205,12 @@ public final class SerializerProvider implements ja.a_2 {
       case 27:
         OfficialPlaylistCompanion officialPlaylistCompanion3 =
             OfficialPlaylist.Companion;
-        return new Xb.d_2(Xb.h0_2.a, 0);
+        return new Xb.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
       // Identical to case 27.
       case 28:
         OfficialPlaylistCompanion officialPlaylistCompanion4 =
             OfficialPlaylist.Companion;
-        return new Xb.d_2(Xb.h0_2.a, 0);
+        return new Xb.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
       // Any index outside 0 to 28, negatives included, lands here. No index is rejected. It builds
       // the same StoreLinkSerializer wrapper as case 9.
       default:

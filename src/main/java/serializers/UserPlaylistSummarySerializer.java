@@ -45,7 +45,7 @@ public final class UserPlaylistSummarySerializer implements Xb.A_2 {
         compositeEncoder.r(serialDescriptor, 2, (Tb.b_2) UserPlaylistSummary.childSerializers[2].getValue(), userPlaylistSummary.trackThumbnailURLs);
         compositeEncoder.m(3, userPlaylistSummary.tracksNum, serialDescriptor);
         if (compositeEncoder.y(serialDescriptor) || userPlaylistSummary.description != null) {
-            compositeEncoder.q(serialDescriptor, 4, Xb.h0_2.a, userPlaylistSummary.description);
+            compositeEncoder.q(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, userPlaylistSummary.description);
         }
         compositeEncoder.w(serialDescriptor);
     }
@@ -75,7 +75,7 @@ public final class UserPlaylistSummarySerializer implements Xb.A_2 {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    description = (String) compositeDecoder.f(serialDescriptor, 4, Xb.h0_2.a, description);
+                                    description = (String) compositeDecoder.f(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, description);
                                     bit = 16;
                                 } else {
                                     throw new UnknownFieldException(index);
@@ -114,7 +114,7 @@ public final class UserPlaylistSummarySerializer implements Xb.A_2 {
 
     @Override
     public final Tb.b_2[] a() {
-        Xb.h0_2 stringSerializer = Xb.h0_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // The order must match the element indices. Only description goes through
         // AppUtils.nullableOrNonNull, since it is the only element the encoder may leave out.
         return new Tb.b_2[]{stringSerializer, stringSerializer, (Tb.b_2) UserPlaylistSummary.childSerializers[2].getValue(), Xb.F_2.a, AppUtils.nullableOrNonNull(stringSerializer)};

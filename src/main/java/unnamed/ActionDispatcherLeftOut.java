@@ -1,7 +1,7 @@
 // Cases of unnamed.ActionDispatcher that no file constructs (R8 merged: settings, sequence, account-SDK, analytics payload, Room DAO and Room configuration lambdas; kind 8, the polymorphic-serializer descriptor that only app/tasks/DispatchTask kind 13 builds, which nothing constructs; kind 16, the app/playlist2 title view of the Java UserPlaylistEdit copy, left out for good), moved here unchanged; left out for good.
 package unnamed;
 
-import Xb.h0_2;
+import kotlinx.serialization.internal.StringSerializer;
 import factory.ErrorPayloads;
 import factory.ErrorStateRepository;
 import V9.r_2;
@@ -164,7 +164,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     Vb.a_2 builder = (Vb.a_2) input;
                     ka.g_2.g(builder, "$this$buildSerialDescriptor");
                     // "type" is added before "value", so the element order is type, then value.
-                    Vb.a_2.a(builder, "type", h0_2.b);
+                    Vb.a_2.a(builder, "type", StringSerializer.INSTANCE.getDescriptor());
                     Tb.d_2 holder = (Tb.d_2) receiver;
                     Vb.a_2.a(
                         builder,

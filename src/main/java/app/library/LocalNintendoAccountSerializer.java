@@ -26,7 +26,7 @@ public final class LocalNintendoAccountSerializer implements Xb.A_2 {
     public final Tb.b_2[] a() {
         // Every element uses the nullable string serializer, so a null value is encoded rather
         // than rejected.
-        Xb.h0_2 stringSerializer = Xb.h0_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new Tb.b_2[]{y3.a_2.Q(stringSerializer), y3.a_2.Q(stringSerializer), y3.a_2.Q(stringSerializer), y3.a_2.Q(stringSerializer)};
     }
 
@@ -37,7 +37,7 @@ public final class LocalNintendoAccountSerializer implements Xb.A_2 {
         ka.g_2.g(localNintendoAccount, "value");
         Vb.g_2 serialDescriptor = descriptor;
         Zb.n_2 beginStructure = encoder.a(serialDescriptor);
-        Xb.h0_2 stringSerializer = Xb.h0_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // All four slots are always written, even when null, and in ascending index order.
         beginStructure.q(serialDescriptor, 0, stringSerializer, localNintendoAccount.nintendoAccountId);
         beginStructure.q(serialDescriptor, 1, stringSerializer, localNintendoAccount.screenName);
@@ -63,16 +63,16 @@ public final class LocalNintendoAccountSerializer implements Xb.A_2 {
             int decodeElementIndex = beginStructure.b(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    accountId = (String) beginStructure.f(serialDescriptor, 0, Xb.h0_2.a, accountId);
+                    accountId = (String) beginStructure.f(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, accountId);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    screenName = (String) beginStructure.f(serialDescriptor, 1, Xb.h0_2.a, screenName);
+                    screenName = (String) beginStructure.f(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, screenName);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    country = (String) beginStructure.f(serialDescriptor, 2, Xb.h0_2.a, country);
+                    country = (String) beginStructure.f(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, country);
                     mask |= 4;
                 } else if (decodeElementIndex == 3) {
-                    language = (String) beginStructure.f(serialDescriptor, 3, Xb.h0_2.a, language);
+                    language = (String) beginStructure.f(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, language);
                     mask |= 8;
                 } else {
                     // Any index outside 0 to 3 aborts decoding.

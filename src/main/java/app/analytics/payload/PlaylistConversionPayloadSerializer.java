@@ -76,7 +76,7 @@ public final class PlaylistConversionPayloadSerializer implements Xb.A_2 {
 
         Object[] serializers = new Tb.b_2[21];
 
-        Xb.h0_2 stringSerializer = Xb.h0_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;  // playlistID
         serializers[1] = stringSerializer;  // screenID
         ScreenSessionIDSerializer screenSessionIDSerializer = ScreenSessionIDSerializer.INSTANCE;
@@ -131,7 +131,7 @@ public final class PlaylistConversionPayloadSerializer implements Xb.A_2 {
         // r. This split must match the wrapping in a().
         output.q(descriptor, 4, (Tb.b_2) lazySerializers[4].getValue(), value.filterID);
 
-        Xb.h0_2 stringSerializer = Xb.h0_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         output.q(descriptor, 5, stringSerializer, value.screenGameID);
         // sectionPosition and position are primitive ints. m takes the index before the value,
         // unlike the other write calls.
@@ -259,7 +259,7 @@ public final class PlaylistConversionPayloadSerializer implements Xb.A_2 {
 
                 case 5:
                     screenGameID = (String) compositeDecoder.f(
-                            descriptor, 5, Xb.h0_2.a,
+                            descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE,
                             screenGameID
                     );
                     bitMask |= 1 << 5;
@@ -288,7 +288,7 @@ public final class PlaylistConversionPayloadSerializer implements Xb.A_2 {
                 case 10:
                     gameIDOfGameImpression = (String) compositeDecoder.f(
                             descriptor,
-                            10, Xb.h0_2.a,
+                            10, kotlinx.serialization.internal.StringSerializer.INSTANCE,
                             gameIDOfGameImpression
                     );
                     bitMask |= 1 << 10;
@@ -297,7 +297,7 @@ public final class PlaylistConversionPayloadSerializer implements Xb.A_2 {
                 case 11:
                     screenIDOfGameImpression = (String) compositeDecoder.f(
                             descriptor,
-                            11, Xb.h0_2.a,
+                            11, kotlinx.serialization.internal.StringSerializer.INSTANCE,
                             screenIDOfGameImpression
                     );
                     bitMask |= 1 << 11;
@@ -354,7 +354,7 @@ public final class PlaylistConversionPayloadSerializer implements Xb.A_2 {
                 case 17:
                     impressionKeyOfGameImpression = (String) compositeDecoder.f(
                             descriptor,
-                            17, Xb.h0_2.a,
+                            17, kotlinx.serialization.internal.StringSerializer.INSTANCE,
                             impressionKeyOfGameImpression
                     );
                     bitMask |= 1 << 17;

@@ -14,7 +14,7 @@ public final class ScreenSessionIDSerializer implements Xb.A_2 {
     @Override
     public final Tb.b_2[] a() {
         // One entry, lined up with the single "value" element at index 0.
-        return new Tb.b_2[]{Xb.h0_2.a};
+        return new Tb.b_2[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.jaldavan.znba.model.analytics;
 
 import Xb.A_2;
 import Xb.W_2;
-import Xb.h0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import Zb.n_2;
 
@@ -29,7 +29,7 @@ public final class HomeSectionIDSerializer implements A_2 {
 
    @Override
    public final Tb.b_2[] a() {
-      h0_2 stringSerializer = h0_2.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Element serializers follow descriptor order.
       return new Tb.b_2[]{stringSerializer, stringSerializer};
    }
