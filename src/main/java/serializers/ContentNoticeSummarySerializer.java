@@ -31,9 +31,9 @@ public final class ContentNoticeSummarySerializer implements Xb.A_2 {
 
   @Override
   public final Tb.b_2[] a() {
-    // Returned in descriptor order. The three optional summaries are each passed through y3.a_2.Q,
+    // Returned in descriptor order. The three optional summaries are each passed through kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable,
     // but the type serializer is not.
-    return new Tb.b_2[]{(Tb.b_2) ContentNoticeSummary.childSerializers[0].getValue(), y3.a_2.Q(GameSummarySerializer.INSTANCE), y3.a_2.Q(HomeSectionSummarySerializer.INSTANCE), y3.a_2.Q(OfficialPlaylistSummarySerializer.INSTANCE)};
+    return new Tb.b_2[]{(Tb.b_2) ContentNoticeSummary.childSerializers[0].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GameSummarySerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(HomeSectionSummarySerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(OfficialPlaylistSummarySerializer.INSTANCE)};
   }
 
   @Override

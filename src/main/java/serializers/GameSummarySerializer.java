@@ -31,7 +31,7 @@ public final class GameSummarySerializer implements Xb.A_2 {
    @Override
    public final Tb.b_2[] a() {
       kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-      return new Tb.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, y3.a_2.Q(stringSerializer), y3.a_2.Q(Xb.g_2.a)};
+      return new Tb.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Xb.g_2.a)};
    }
 
    @Override

@@ -91,7 +91,7 @@ public final class HardwareGameGroupSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         final kotlin.Lazy[] array = HardwareGameGroup.serializers;
         // Entries follow element order: string, list from slot 1, then nullable string.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) array[1].getValue(), y3.a_2.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) array[1].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     static {

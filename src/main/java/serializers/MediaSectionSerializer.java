@@ -27,8 +27,8 @@ public final class MediaSectionSerializer implements Xb.A_2 {
   public final Tb.b_2[] a() {
     ContentPositionSerializer contentPositionSerializer = ContentPositionSerializer.INSTANCE;
     // Start and stop share one ContentPositionSerializer, and loopable uses Xb.g_2.a. Each is
-    // passed through y3.a_2.Q.
-    return new Tb.b_2[]{y3.a_2.Q(contentPositionSerializer), y3.a_2.Q(contentPositionSerializer), y3.a_2.Q(Xb.g_2.a)};
+    // passed through kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
+    return new Tb.b_2[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(contentPositionSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(contentPositionSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Xb.g_2.a)};
   }
 
   @Override

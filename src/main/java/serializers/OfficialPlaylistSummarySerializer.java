@@ -48,8 +48,8 @@ public final class OfficialPlaylistSummarySerializer implements Xb.A_2 {
       Tb.b_2 recommendTagSerializer = (Tb.b_2)childSerializers[7].getValue();
       TrackSummarySerializer trackSerializer = TrackSummarySerializer.INSTANCE;
       // Slot 3 is Xb.F_2.a, matching tracksNum as written with output.m and read with input.k.
-      // type in slot 4 is required, so it is not passed through y3.a_2.Q.
-      Tb.b_2[] serializers = new Tb.b_2[]{stringSerializer, stringSerializer, stringSerializer, Xb.F_2.a, typeSerializer, y3.a_2.Q(stringSerializer), y3.a_2.Q(gameSerializer), y3.a_2.Q(recommendTagSerializer), y3.a_2.Q(trackSerializer)};
+      // type in slot 4 is required, so it is not passed through kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
+      Tb.b_2[] serializers = new Tb.b_2[]{stringSerializer, stringSerializer, stringSerializer, Xb.F_2.a, typeSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(gameSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(recommendTagSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(trackSerializer)};
       return serializers;
    }
 

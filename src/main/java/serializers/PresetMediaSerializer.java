@@ -27,7 +27,7 @@ public final class PresetMediaSerializer implements Xb.A_2 {
   public final Tb.b_2[] a() {
     // The includedSections serializer is entry 1 of PresetMedia.childSerializers, the same entry
     // b() and c() use.
-    return new Tb.b_2[]{y3.a_2.Q(RegularMediaSerializer.INSTANCE), y3.a_2.Q((Tb.b_2) PresetMedia.childSerializers[1].getValue())};
+    return new Tb.b_2[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RegularMediaSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((Tb.b_2) PresetMedia.childSerializers[1].getValue())};
   }
 
   @Override

@@ -63,7 +63,7 @@ public final class SerializerFactory implements ja.a_2 {
                     Tb.b_2[] typeArguments = new Tb.b_2[0];
                     kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
                     // Cases 0 and 16 build the same value for OfficialPlaylistType. Unlike cases 2
-                    // to 8, the enum serializer here is passed as it is, not through y3.a_2.Q.
+                    // to 8, the enum serializer here is passed as it is, not through kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
                     qa.c_2 typeClass = reflectionFactory.getOrCreateKotlinClass(OfficialPlaylistType.class);
                     OfficialPlaylistTypeSerializer typeSerializer = OfficialPlaylistTypeSerializer.INSTANCE;
                     return new Tb.a_2(typeClass, typeSerializer, typeArguments);
@@ -78,7 +78,7 @@ public final class SerializerFactory implements ja.a_2 {
                 }
             // Cases 2 to 8 belong to PackagedMediaResponse and, except case 4, share one shape.
             // The class is resolved through kotlin.jvm.internal.Reflection.factory, its INSTANCE serializer goes through
-            // y3.a_2.Q, and both go to Tb.a_2 with an empty type-argument array.
+            // kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, and both go to Tb.a_2 with an empty type-argument array.
             case 2:
                 {
                     PackagedMediaResponseCompanion companion = PackagedMediaResponse.Companion;
@@ -86,7 +86,7 @@ public final class SerializerFactory implements ja.a_2 {
                     kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
                     qa.c_2 encryptionClass = reflectionFactory.getOrCreateKotlinClass(Encryption.class);
                     EncryptionSerializer encryptionSerializer = EncryptionSerializer.INSTANCE;
-                    Tb.b_2 fallbackSerializer = y3.a_2.Q(encryptionSerializer);
+                    Tb.b_2 fallbackSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(encryptionSerializer);
                     return new Tb.a_2(encryptionClass, fallbackSerializer, typeArguments);
                 }
             case 3:
@@ -96,7 +96,7 @@ public final class SerializerFactory implements ja.a_2 {
                     kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
                     qa.c_2 volumeLevelClass = reflectionFactory.getOrCreateKotlinClass(VolumeLevel.class);
                     VolumeLevelSerializer volumeLevelSerializer = VolumeLevelSerializer.INSTANCE;
-                    Tb.b_2 fallbackSerializer = y3.a_2.Q(volumeLevelSerializer);
+                    Tb.b_2 fallbackSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(volumeLevelSerializer);
                     return new Tb.a_2(volumeLevelClass, fallbackSerializer, typeArguments);
                 }
             case 4:
@@ -111,7 +111,7 @@ public final class SerializerFactory implements ja.a_2 {
                     kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
                     qa.c_2 membershipClass = reflectionFactory.getOrCreateKotlinClass(Membership.class);
                     MembershipSerializer membershipSerializer = MembershipSerializer.INSTANCE;
-                    Tb.b_2 fallbackSerializer = y3.a_2.Q(membershipSerializer);
+                    Tb.b_2 fallbackSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(membershipSerializer);
                     return new Tb.a_2(membershipClass, fallbackSerializer, typeArguments);
                 }
             case 6:
@@ -121,7 +121,7 @@ public final class SerializerFactory implements ja.a_2 {
                     kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
                     qa.c_2 packageTypeClass = reflectionFactory.getOrCreateKotlinClass(PackageType.class);
                     PackageTypeSerializer packageTypeSerializer = PackageTypeSerializer.INSTANCE;
-                    Tb.b_2 fallbackSerializer = y3.a_2.Q(packageTypeSerializer);
+                    Tb.b_2 fallbackSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(packageTypeSerializer);
                     return new Tb.a_2(packageTypeClass, fallbackSerializer, typeArguments);
                 }
             case 7:
@@ -131,7 +131,7 @@ public final class SerializerFactory implements ja.a_2 {
                     kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
                     qa.c_2 playbackTypeClass = reflectionFactory.getOrCreateKotlinClass(PlaybackType.class);
                     PlaybackTypeSerializer playbackTypeSerializer = PlaybackTypeSerializer.INSTANCE;
-                    Tb.b_2 fallbackSerializer = y3.a_2.Q(playbackTypeSerializer);
+                    Tb.b_2 fallbackSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(playbackTypeSerializer);
                     return new Tb.a_2(playbackTypeClass, fallbackSerializer, typeArguments);
                 }
             case 8:
@@ -141,7 +141,7 @@ public final class SerializerFactory implements ja.a_2 {
                     kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
                     qa.c_2 protocolClass = reflectionFactory.getOrCreateKotlinClass(Protocol.class);
                     ProtocolSerializer protocolSerializer = ProtocolSerializer.INSTANCE;
-                    Tb.b_2 fallbackSerializer = y3.a_2.Q(protocolSerializer);
+                    Tb.b_2 fallbackSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(protocolSerializer);
                     return new Tb.a_2(protocolClass, fallbackSerializer, typeArguments);
                 }
             case 9:
@@ -204,7 +204,7 @@ public final class SerializerFactory implements ja.a_2 {
                     TrackCompanion companion = Track.Companion;
                     Tb.b_2[] typeArguments = new Tb.b_2[0];
                     kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
-                    // Like cases 0 and 16, the serializer goes to Tb.a_2 without y3.a_2.Q.
+                    // Like cases 0 and 16, the serializer goes to Tb.a_2 without kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
                     qa.c_2 whiteBorderClass = reflectionFactory.getOrCreateKotlinClass(TrackWhiteBorder.class);
                     TrackWhiteBorderSerializer whiteBorderSerializer = TrackWhiteBorderSerializer.INSTANCE;
                     return new Tb.a_2(whiteBorderClass, whiteBorderSerializer, typeArguments);

@@ -72,13 +72,13 @@ public final class SerializerProvider implements ja.a_2 {
         SerializerAccessor serializerAccessor = com.jaldavan.znba.api.model.Error.Companion;
         return new Tb.a_2(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorCode.class),
-            y3.a_2.Q(ErrorCodeSerializer.INSTANCE),
+            kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ErrorCodeSerializer.INSTANCE),
             new Tb.b_2[0]);
       case 5:
         SerializerAccessor serializerAccessor2 = com.jaldavan.znba.api.model.Error.Companion;
         return new Tb.a_2(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerSupportCode.class),
-            y3.a_2.Q(CustomerSupportCodeSerializer.INSTANCE),
+            kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CustomerSupportCodeSerializer.INSTANCE),
             new Tb.b_2[0]);
       case 6:
         FavoriteTracksSerializerProvider favoriteTracksSerializerProvider =
@@ -131,7 +131,7 @@ public final class SerializerProvider implements ja.a_2 {
         // Changing one pair without the other makes them disagree.
         return new Tb.a_2(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Map.class),
-            y3.a_2.Q(
+            kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(
                 new Xb.H_2(
                     kotlinx.serialization.internal.StringSerializer.INSTANCE,
                     MediaSectionSerializer.INSTANCE)),
@@ -144,7 +144,7 @@ public final class SerializerProvider implements ja.a_2 {
             LoopableMedia.Companion;
         return new Tb.a_2(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Map.class),
-            y3.a_2.Q(
+            kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(
                 new Xb.H_2(
                     kotlinx.serialization.internal.StringSerializer.INSTANCE,
                     PresetMediaSerializer.INSTANCE)),
@@ -160,12 +160,12 @@ public final class SerializerProvider implements ja.a_2 {
             MediaVolumeLevels.Companion;
         return new Tb.a_2(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VolumeLevel.class),
-            y3.a_2.Q(VolumeLevelSerializer.INSTANCE),
+            kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(VolumeLevelSerializer.INSTANCE),
             new Tb.b_2[0]);
       case 21:
         MediaVolumeLevelsCompanion mediaVolumeLevelsCompanion2 =
             MediaVolumeLevels.Companion;
-        // Unlike case 20, the VolumeLevel serializer is not passed through y3.a_2.Q here and is
+        // Unlike case 20, the VolumeLevel serializer is not passed through kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable here and is
         // nested inside Xb.d_2.
         return new Xb.d_2(
             new Tb.a_2(

@@ -29,7 +29,7 @@ public final class TrackSerializer implements GeneratedSerializer {
         final kotlin.Lazy[] typeParamsSerializers = Track.childSerializers;
         // Entry i serves element i. whiteBorder comes from slot 6 of Track's lazy table, and only
         // game and playlist go through getNullable, matching the two nullable writes.
-        return new kotlinx.serialization.KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, MediaSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) typeParamsSerializers[6].getValue(), y3.a_2.getNullable(GameSummarySerializer.INSTANCE), y3.a_2.getNullable(SpecialPlaylistSummarySerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, MediaSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) typeParamsSerializers[6].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GameSummarySerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SpecialPlaylistSummarySerializer.INSTANCE)};
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class TrackSummarySerializer implements GeneratedSerializer {
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        final KSerializer nullableOrGame = y3.a_2.getNullable(GameSummarySerializer.INSTANCE);
-        final KSerializer nullableOrSpec = y3.a_2.getNullable(SpecialPlaylistSummarySerializer.INSTANCE);
+        final KSerializer nullableOrGame = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GameSummarySerializer.INSTANCE);
+        final KSerializer nullableOrSpec = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SpecialPlaylistSummarySerializer.INSTANCE);
         // One string serializer fills slots 1 to 4, so the array reads boolean, four strings, then
         // the two nullable summaries, in index order.
         final KSerializer $this$cachedSerializer = BooleanSerializer.INSTANCE;

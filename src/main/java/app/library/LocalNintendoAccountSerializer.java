@@ -27,7 +27,7 @@ public final class LocalNintendoAccountSerializer implements Xb.A_2 {
         // Every element uses the nullable string serializer, so a null value is encoded rather
         // than rejected.
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-        return new Tb.b_2[]{y3.a_2.Q(stringSerializer), y3.a_2.Q(stringSerializer), y3.a_2.Q(stringSerializer), y3.a_2.Q(stringSerializer)};
+        return new Tb.b_2[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

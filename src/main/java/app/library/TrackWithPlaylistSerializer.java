@@ -33,7 +33,7 @@ public final class TrackWithPlaylistSerializer implements Xb.A_2 {
         // Index 2 takes the same lazily resolved serializer that the encoder and decoder use, so
         // all three stay consistent.
         kotlin.Lazy[] lazyArr = TrackWithPlaylist.childSerializers;
-        return new Tb.b_2[]{TrackSerializer.INSTANCE, Xb.L_2.a, (Tb.b_2) lazyArr[2].getValue(), y3.a_2.Q(PayloadSeedSerializer.instance)};
+        return new Tb.b_2[]{TrackSerializer.INSTANCE, Xb.L_2.a, (Tb.b_2) lazyArr[2].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PayloadSeedSerializer.instance)};
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class OfficialPlaylistInfoSerializer implements GeneratedSerializer
                 StringSerializer.INSTANCE,
                 OfficialPlaylistTypeSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                y3.a_2.Q((KSerializer) PlaylistInfo.OfficialPlaylistInfo.childSerializers[5].getValue())
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) PlaylistInfo.OfficialPlaylistInfo.childSerializers[5].getValue())
         };
     }
 
