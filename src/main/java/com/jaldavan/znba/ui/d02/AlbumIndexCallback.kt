@@ -2,21 +2,16 @@ package com.jaldavan.znba.ui.d02
 
 import searchitem.SearchItem
 
-import J9.l_2
-import J9.p_2
-
-import x9.r_2
-
 /**
  * Forwards value with baseIndex + 1, so index 0 reports 1.
  */
 class AlbumIndexCallback(
     val baseIndex: Int,
-    val callback: p_2<SearchItem.Primary, Int, r_2>,
-) : l_2<SearchItem.Primary, r_2> {
+    val callback: Function2<SearchItem.Primary, Int, Unit>,
+) : Function1<SearchItem.Primary, Unit> {
 
-    override fun invoke(value: SearchItem.Primary): r_2 {
+    override fun invoke(value: SearchItem.Primary): Unit {
         callback.invoke(value, baseIndex + 1)
-        return r_2
+        return Unit
     }
 }

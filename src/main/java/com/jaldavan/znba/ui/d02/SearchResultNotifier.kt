@@ -2,17 +2,12 @@ package com.jaldavan.znba.ui.d02
 
 import searchitem.SearchItem
 
-import J9.a_2
-import J9.p_2
-
-import x9.r_2
-
 class SearchResultNotifier constructor(
     val searchItem: SearchItem,
-    val onPrimaryNotify: p_2<String, Int, r_2>,
+    val onPrimaryNotify: Function2<String, Int, Unit>,
     val index: Int,
-    val onSecondaryNotify: p_2<String, Int, r_2>,
-) : a_2<Boolean> {
+    val onSecondaryNotify: Function2<String, Int, Unit>,
+) : Function0<Boolean> {
 
     /**
      * Reports title for Primary and id for Secondary at index + 1. Always returns true, even when

@@ -2,10 +2,6 @@ package com.jaldavan.znba.ui.d02
 
 import searchitem.SearchItem
 
-import J9.l_2
-import J9.p_2
-import J9.r_2
-
 import androidx.compose.runtime.a_2
 
 import com.jaldavan.znba.api.model.Track
@@ -37,20 +33,20 @@ class SearchResultsItemSlot constructor(
     items: ArrayList<SearchResultItem>,
     val context: SearchResultsContext,
     val filterType: SearchFilterType,
-    val onPrimaryItemClick: p_2<SearchItem.Primary, Int, x9.r_2>,
-    val onPlaylistItemClick: p_2<SearchItem.Primary, Int, x9.r_2>,
-    val onAlbumItemClick: p_2<SearchItem.Secondary, Int, x9.r_2>,
-    val onFilterSelected: l_2<SearchFilterType, x9.r_2>,
-    val onTrackItemClick: p_2<Track, Int, x9.r_2>,
-    val onSwipeAction: p_2<SwipeActionType, Int, x9.r_2>,
-    val onTrackSelect: p_2<Track, Int, x9.r_2>,
-    val onResultSelected: p_2<String, Int, x9.r_2>,
-    val onResultNotify: p_2<String, Int, x9.r_2>,
-) : Lambda<x9.r_2>(4), r_2<LazyItemScope, Int, a_2, Int, x9.r_2> {
+    val onPrimaryItemClick: Function2<SearchItem.Primary, Int, Unit>,
+    val onPlaylistItemClick: Function2<SearchItem.Primary, Int, Unit>,
+    val onAlbumItemClick: Function2<SearchItem.Secondary, Int, Unit>,
+    val onFilterSelected: Function1<SearchFilterType, Unit>,
+    val onTrackItemClick: Function2<Track, Int, Unit>,
+    val onSwipeAction: Function2<SwipeActionType, Int, Unit>,
+    val onTrackSelect: Function2<Track, Int, Unit>,
+    val onResultSelected: Function2<String, Int, Unit>,
+    val onResultNotify: Function2<String, Int, Unit>,
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, a_2, Int, Unit> {
 
     val items: List<SearchResultItem> = items
 
-    override fun j(scope: LazyItemScope, index: Int, composer: a_2, changed: Int): x9.r_2 {
+    override fun j(scope: LazyItemScope, index: Int, composer: a_2, changed: Int): Unit {
         // Changed flags for the scope and index arguments
         var dirty: Int
         // Mask 6 holds the scope flags. When no flag was passed in, the composer is asked: 4 means
@@ -94,7 +90,7 @@ class SearchResultsItemSlot constructor(
                 composer.D(artistItemClick)
             }
             // Artist, playlist and album callbacks report index + 1. Row 0 is passed as 1.
-            val artistClick = artistItemClick as l_2<SearchItem.Primary, x9.r_2>
+            val artistClick = artistItemClick as Function1<SearchItem.Primary, Unit>
             composer.B()
 
             composer.K(318588013)
@@ -105,7 +101,7 @@ class SearchResultsItemSlot constructor(
                 playlistItemClick = PlaylistIndexCallbackB(index, onPlaylistClick)
                 composer.D(playlistItemClick)
             }
-            val playlistClick = playlistItemClick as l_2<SearchItem.Primary, x9.r_2>
+            val playlistClick = playlistItemClick as Function1<SearchItem.Primary, Unit>
             composer.B()
 
             composer.K(318593573)
@@ -116,7 +112,7 @@ class SearchResultsItemSlot constructor(
                 albumItemClick = AlbumIndexCallbackB(index, onAlbumClick)
                 composer.D(albumItemClick)
             }
-            val albumClick = albumItemClick as l_2<SearchItem.Secondary, x9.r_2>
+            val albumClick = albumItemClick as Function1<SearchItem.Secondary, Unit>
             composer.B()
 
             // Track, swipe and track-select callbacks pass index unchanged, not index + 1.
@@ -129,7 +125,7 @@ class SearchResultsItemSlot constructor(
                 trackItemClick = TrackIndexCallbackB(index, onTrackClick)
                 composer.D(trackItemClick)
             }
-            val trackClick = trackItemClick as l_2<Track, x9.r_2>
+            val trackClick = trackItemClick as Function1<Track, Unit>
             composer.B()
 
             composer.K(318606797)
@@ -141,7 +137,7 @@ class SearchResultsItemSlot constructor(
                 swipeAction = SwipeActionIndexCallbackB(index, onSwipe)
                 composer.D(swipeAction)
             }
-            val swipe = swipeAction as l_2<SwipeActionType, x9.r_2>
+            val swipe = swipeAction as Function1<SwipeActionType, Unit>
             composer.B()
 
             composer.K(318612617)
@@ -153,7 +149,7 @@ class SearchResultsItemSlot constructor(
                 trackSelect = TrackSelectCallbackB(index, onTrackSelected)
                 composer.D(trackSelect)
             }
-            val trackSelectClick = trackSelect as l_2<Track, x9.r_2>
+            val trackSelectClick = trackSelect as Function1<Track, Unit>
             composer.B()
 
             val fillElement = androidx.compose.foundation.layout.l_2.a
@@ -173,7 +169,7 @@ class SearchResultsItemSlot constructor(
                 composer.D(resultNotifier)
             }
             // SearchResultNotifier always returns true.
-            val onResultClick = resultNotifier as J9.a_2<Boolean>
+            val onResultClick = resultNotifier as Function0<Boolean>
             composer.B()
 
             val modifier = fillElement.searchResultModifier(uiItem, sessionId, onResultClick)
@@ -198,6 +194,6 @@ class SearchResultsItemSlot constructor(
             // Closes the group opened before uiItem was read. Every K here is paired with a B.
             composer.B()
         }
-        return x9.r_2.a
+        return Unit
     }
 }

@@ -1,13 +1,10 @@
 package com.jaldavan.znba.ui.d02
 
-import J9.q_2
-
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.a_2
 
 import x.y_2
 
-import x9.r_2
 import androidx.compose.runtime.s
 import androidx.compose.runtime.w
 
@@ -15,9 +12,9 @@ import androidx.compose.runtime.w
  * Slot content drawing label as text with every other text option at its default. It is skipped
  * when nothing changed.
  */
-class SmallCapsuleLabel(val label: String) : q_2<y_2, a_2, Int, r_2> {
+class SmallCapsuleLabel(val label: String) : Function3<y_2, a_2, Int, Unit> {
 
-    override fun e(scope: y_2, composer: a_2, i: Int): r_2 {
+    override fun e(scope: y_2, composer: a_2, i: Int): Unit {
         // 0x11 = 0b0001_0001
         if (i and 0x11 xor 16 == 0 && composer.s()) {
             composer.w()
@@ -27,6 +24,6 @@ class SmallCapsuleLabel(val label: String) : q_2<y_2, a_2, Int, r_2> {
                 composer, 0, 0, 131070,
             )
         }
-        return r_2
+        return Unit
     }
 }

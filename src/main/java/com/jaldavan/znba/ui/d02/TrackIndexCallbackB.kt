@@ -1,22 +1,17 @@
 package com.jaldavan.znba.ui.d02
 
-import J9.l_2
-import J9.p_2
-
 import com.jaldavan.znba.api.model.Track
-
-import x9.r_2
 
 class TrackIndexCallbackB constructor(
     val baseIndex: Int,
-    val callback: p_2<Track, Int, r_2>,
-) : l_2<Track, r_2> {
+    val callback: Function2<Track, Int, Unit>,
+) : Function1<Track, Unit> {
 
     /**
      * Forwards the track with baseIndex as is, with no + 1.
      */
-    override fun invoke(value: Track): r_2 {
+    override fun invoke(value: Track): Unit {
         callback.invoke(value, baseIndex)
-        return r_2
+        return Unit
     }
 }

@@ -1,22 +1,17 @@
 package com.jaldavan.znba.ui.d02
 
-import J9.l_2
-import J9.p_2
-
 import com.jaldavan.znba.api.model.Track
-
-import x9.r_2
 
 /**
  * Forwards the track with baseIndex as is, with no + 1.
  */
 class TrackSelectCallback(
     val baseIndex: Int,
-    val callback: p_2<Track, Int, r_2>,
-) : l_2<Track, r_2> {
+    val callback: Function2<Track, Int, Unit>,
+) : Function1<Track, Unit> {
 
-    override fun invoke(uiTrack: Track): r_2 {
+    override fun invoke(uiTrack: Track): Unit {
         callback.invoke(uiTrack, baseIndex)
-        return r_2
+        return Unit
     }
 }

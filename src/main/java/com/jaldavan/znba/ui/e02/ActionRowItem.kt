@@ -1,16 +1,14 @@
 package com.jaldavan.znba.ui.e02
 
-import J9.a_2
-import J9.q_2
 import androidx.compose.foundation.layout.l_2
 import z.i_2
 import androidx.compose.runtime.s
 import androidx.compose.runtime.w
 
 class ActionRowItem(
-    private val onPlay: a_2<x9.r_2>,
-    private val onShuffle: a_2<x9.r_2>
-) : q_2<Any?, Any?, Any?, Any?> {
+    private val onPlay: Function0<Unit>,
+    private val onShuffle: Function0<Unit>
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Reads p0 as the item scope, p1 as the composer and p2 as the bitmask; other types throw
      * ClassCastException.
@@ -38,6 +36,6 @@ class ActionRowItem(
                 Unit
             }
         }
-        return x9.r_2
+        return Unit
     }
 }

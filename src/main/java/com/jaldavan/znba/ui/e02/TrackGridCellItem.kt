@@ -1,8 +1,5 @@
 package com.jaldavan.znba.ui.e02
 
-import J9.l_2
-import J9.p_2
-import J9.r_2
 import androidx.compose.runtime.a_2
 import favorite.FavoriteItem
 import mymusic.MyMusicFavoriteUiState
@@ -17,10 +14,10 @@ import androidx.compose.runtime.w
 class TrackGridCellItem(
     private val items: List<FavoriteItem>,
     private val state: MyMusicFavoriteUiState,
-    private val onTrackClick: l_2<Int, x9.r_2>,
-    private val onPlayClick: p_2<Int, Int, x9.r_2>,
-    private val onMoreClick: l_2<Int, x9.r_2>
-) : r_2<Any?, Any?, Any?, Any?, Any?> {
+    private val onTrackClick: Function1<Int, Unit>,
+    private val onPlayClick: Function2<Int, Int, Unit>,
+    private val onMoreClick: Function1<Int, Unit>
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Reads p0 as the items scope, p1 as the index, p2 as the composer and p3 as the bitmask;
      * other types throw ClassCastException.
@@ -71,6 +68,6 @@ class TrackGridCellItem(
                 Unit
             }
         }
-        return x9.r_2
+        return Unit
     }
 }

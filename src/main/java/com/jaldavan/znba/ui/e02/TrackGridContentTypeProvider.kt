@@ -1,12 +1,11 @@
 package com.jaldavan.znba.ui.e02
 
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel
-import J9.l_2
 import favorite.FavoriteItem
 
 class TrackGridContentTypeProvider(
     private val items: List<FavoriteItem>
-) : l_2<Int, MyMusicFavoriteViewModel.ContentType> {
+) : Function1<Int, MyMusicFavoriteViewModel.ContentType> {
     /**
      * Every in-range index maps to TRACK_GRID_CELL; an index outside items throws from the lookup.
      */

@@ -1,15 +1,13 @@
 package com.jaldavan.znba.ui.e02
 
-import J9.p_2
-import J9.q_2
 import mymusic.TrackGridItemSpan
 import z.c_2
 
 class TrackGridSpanProvider(
     spanSource: TrackGridItemSpan,
     private val keys: List<Any?>
-) : p_2<z.k_2, Int, c_2> {
-    private val spanSource: q_2<z.k_2, Int, Any?, c_2> = spanSource
+) : Function2<z.k_2, Int, c_2> {
+    private val spanSource: Function3<z.k_2, Int, Any?, c_2> = spanSource
 
     /**
      * keys must hold an entry for every index asked for, or the lookup throws.

@@ -1,7 +1,5 @@
 package com.jaldavan.znba.ui.e02
 
-import J9.l_2
-import J9.q_2
 import androidx.compose.runtime.a_2
 import com.jaldavan.znba.ui.component.control.ViewType
 import mymusic.MyMusicFavoriteUiState
@@ -11,8 +9,8 @@ import androidx.compose.runtime.w
 
 class ViewTypeItem(
     private val state: MyMusicFavoriteUiState,
-    private val onViewTypeChange: l_2<ViewType, x9.r_2>
-) : q_2<Any?, Any?, Any?, Any?> {
+    private val onViewTypeChange: Function1<ViewType, Unit>
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Reads p0 as the item scope, p1 as the composer and p2 as the bitmask; other types throw
      * ClassCastException.
@@ -40,6 +38,6 @@ class ViewTypeItem(
                 Unit
             }
         }
-        return x9.r_2
+        return Unit
     }
 }
