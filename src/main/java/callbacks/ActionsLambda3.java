@@ -32,7 +32,7 @@ public final class ActionsLambda3 implements ja.o_2 {
                 break;
             default:
                 // RouteInvoker5 kind 0: ActionSheetPlaylist, with no My Music filter
-                callbacks.dialogNavigationAction.k(first, second, null, Boolean.FALSE, third);
+                callbacks.dialogNavigationAction.invoke(first, second, null, Boolean.FALSE, third);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class GameContentLambda implements Function2 {
     /**
      * In this layout, first holds the list state and sixth holds the account info.
      */
-    public GameContentLambda(HomeUiState homeUiState, androidx.compose.foundation.lazy.d_2 listState, Function0 onRetry, Function1 onSelect, Function2 onHeader, Function3 onItem, Function3 onItemSecondary, Function3 onPrimary, Function1 onOpen, Function1 onClose, Function0 onBack, Function3 onSecondary, ja.q_2 second, Function0 onTertiary, TopAppBarState third, Function0 onQuaternary, Function0 fourth, Function0 fifth, b0.o_2 style, TopAppBarScrollBehavior scrollBehavior, int flagsOne, int flagsTwo, int flagsThree) {
+    public GameContentLambda(HomeUiState homeUiState, androidx.compose.foundation.lazy.d_2 listState, Function0 onRetry, Function1 onSelect, Function2 onHeader, Function3 onItem, Function3 onItemSecondary, Function3 onPrimary, Function1 onOpen, Function1 onClose, Function0 onBack, Function3 onSecondary, kotlin.jvm.functions.Function5 second, Function0 onTertiary, TopAppBarState third, Function0 onQuaternary, Function0 fourth, Function0 fifth, b0.o_2 style, TopAppBarScrollBehavior scrollBehavior, int flagsOne, int flagsTwo, int flagsThree) {
         this.kind = 1;
         this.receiver = homeUiState;
         this.first = listState;
@@ -101,7 +101,7 @@ public final class GameContentLambda implements Function2 {
                 int changed1 = ChangedFlags.updateChangedFlags(this.flagsTwo);
                 TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) this.sixth;
                 int defaults = this.flagsThree;
-                HomeSectionsKt.HomeScreenContent((HomeUiState) this.receiver, (androidx.compose.foundation.lazy.d_2) this.first, ja.a_2.of(this.onRetry), ja.k.of(this.onSelect), ja.n_2.of(this.onHeader), ja.o_2.of(this.onItem), ja.o_2.of(this.onItemSecondary), ja.o_2.of(this.onPrimary), ja.k.of(this.onOpen), ja.k.of(this.onClose), ja.a_2.of(this.onBack), ja.o_2.of(this.onSecondary), ja.q_2.of(this.second), ja.a_2.of(this.onTertiary), (TopAppBarState) this.third, ja.a_2.of(this.onQuaternary), ja.a_2.of(this.fourth), ja.a_2.of(this.fifth), this.style, scrollBehavior, composer, changed, changed1, defaults);
+                HomeSectionsKt.HomeScreenContent((HomeUiState) this.receiver, (androidx.compose.foundation.lazy.d_2) this.first, ja.a_2.of(this.onRetry), ja.k.of(this.onSelect), ja.n_2.of(this.onHeader), ja.o_2.of(this.onItem), ja.o_2.of(this.onItemSecondary), ja.o_2.of(this.onPrimary), ja.k.of(this.onOpen), ja.k.of(this.onClose), ja.a_2.of(this.onBack), ja.o_2.of(this.onSecondary), (kotlin.jvm.functions.Function5) this.second, ja.a_2.of(this.onTertiary), (TopAppBarState) this.third, ja.a_2.of(this.onQuaternary), ja.a_2.of(this.fourth), ja.a_2.of(this.fifth), this.style, scrollBehavior, composer, changed, changed1, defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -21,7 +21,7 @@ public final class HomeLazyColumnContent implements ja.k {
     public final HomeUiState state;
     public final ja.k onSectionClick;
     public final ja.n_2 onSectionItemClick;
-    public final ja.q_2 onShowAll;
+    public final kotlin.jvm.functions.Function5 onShowAll;
     public final ja.o_2 onPlaylistClick;
     public final ja.k onAction;
     public final ja.o_2 onTrackClick;
@@ -30,7 +30,7 @@ public final class HomeLazyColumnContent implements ja.k {
     public final ja.o_2 onHeaderClick;
     public final ja.a_2 onBannerClick;
 
-    public HomeLazyColumnContent(HomeUiState homeUiState, ja.k onSectionClick, ja.n_2 onSectionItemClick, ja.q_2 onShowAll, ja.o_2 onPlaylistClick, ja.k onAction, ja.o_2 onTrackClick, ja.k onMoreClick, ja.o_2 onRecommendedClick, ja.o_2 onHeaderClick, ja.a_2 onBannerClick) {
+    public HomeLazyColumnContent(HomeUiState homeUiState, ja.k onSectionClick, ja.n_2 onSectionItemClick, kotlin.jvm.functions.Function5 onShowAll, ja.o_2 onPlaylistClick, ja.k onAction, ja.o_2 onTrackClick, ja.k onMoreClick, ja.o_2 onRecommendedClick, ja.o_2 onHeaderClick, ja.a_2 onBannerClick) {
         this.state = homeUiState;
         this.onSectionClick = onSectionClick;
         this.onSectionItemClick = onSectionItemClick;
@@ -58,7 +58,7 @@ public final class HomeLazyColumnContent implements ja.k {
         if (localGalnoRiaForHome != null && localGalnoRiaForHome.galnoRia != null && !localGalnoRiaForHome.galnoRia.isEmpty()) {
             ja.k sectionClick = this.onSectionClick;
             ja.n_2 sectionItemClick = this.onSectionItemClick;
-            ja.q_2 showAll = this.onShowAll;
+            kotlin.jvm.functions.Function5 showAll = this.onShowAll;
             HomeUiState homeUiState = this.state;
             List galnoRiaToDisplay = homeUiState.galnoRiaToDisplay;
             // The list passed to SectionItemContent is galnoRiaToDisplay, not the notices

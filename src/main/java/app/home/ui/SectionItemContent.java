@@ -21,9 +21,9 @@ public final class SectionItemContent implements ja.o_2 {
     public final List items;
     public final ja.k onPlaylistClick;
     public final ja.n_2 onItemClick;
-    public final ja.q_2 onMoreClick;
+    public final kotlin.jvm.functions.Function5 onMoreClick;
 
-    public SectionItemContent(HomeUiState homeUiState, LocalGalnoRiaForHome localGalnoRia, List playlists, ja.k onPlaylistClick, ja.n_2 onItemClick, ja.q_2 onMoreClick) {
+    public SectionItemContent(HomeUiState homeUiState, LocalGalnoRiaForHome localGalnoRia, List playlists, ja.k onPlaylistClick, ja.n_2 onItemClick, kotlin.jvm.functions.Function5 onMoreClick) {
         this.state = homeUiState;
         this.uiState = localGalnoRia;
         this.items = playlists;
@@ -72,7 +72,7 @@ public final class SectionItemContent implements ja.o_2 {
             composer.p(false);
 
             composer.T(5004770);
-            ja.q_2 moreClick = this.onMoreClick;
+            kotlin.jvm.functions.Function5 moreClick = this.onMoreClick;
             boolean changed3 = composer.g(moreClick);
             Object nextSlot3 = composer.H();
             if (changed3 || nextSlot3 == Q.g_2.a) {

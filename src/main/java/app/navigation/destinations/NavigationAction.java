@@ -70,7 +70,7 @@ public final class NavigationAction implements ja.n_2 {
                 String gameId = (String) first;
                 String extra = (String) second;
                 // The second argument goes last; Boolean.FALSE and null sit between them.
-                this.navigator.navigateSleepTimer.k(RootDestination.Home.INSTANCE, gameId, Boolean.FALSE, null, extra);
+                this.navigator.navigateSleepTimer.invoke(RootDestination.Home.INSTANCE, gameId, Boolean.FALSE, null, extra);
                 return V9.r_2.a;
             case 9:
                 String playlistID6 = (String) first;

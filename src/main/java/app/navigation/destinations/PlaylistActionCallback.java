@@ -69,7 +69,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 // Cases 3–6, 8–10 and default are identical: the third argument is always null and
                 // the fourth is always Boolean.FALSE. Choosing between these indices changes
                 // nothing.
-                this.navigator.dialogNavigationAction.k(officialPlaylistSummary2, payloadSeed, null, Boolean.FALSE, screenSessionID);
+                this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary2, payloadSeed, null, Boolean.FALSE, screenSessionID);
                 obj4 = V9.r_2.a;
                 break;
             case 4:
@@ -78,7 +78,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ScreenSessionID screenSessionID2 = (ScreenSessionID) obj3;
                 ka.g_2.g(officialPlaylistSummary3, "playlist");
                 ka.g_2.g(screenSessionID2, "screenSessionID");
-                this.navigator.dialogNavigationAction.k(officialPlaylistSummary3, payloadSeed2, null, Boolean.FALSE, screenSessionID2);
+                this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary3, payloadSeed2, null, Boolean.FALSE, screenSessionID2);
                 obj4 = V9.r_2.a;
                 break;
             case 5:
@@ -87,7 +87,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ScreenSessionID screenSessionID3 = (ScreenSessionID) obj3;
                 ka.g_2.g(officialPlaylistSummary4, "playlist");
                 ka.g_2.g(screenSessionID3, "screenSessionID");
-                this.navigator.dialogNavigationAction.k(officialPlaylistSummary4, payloadSeed3, null, Boolean.FALSE, screenSessionID3);
+                this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary4, payloadSeed3, null, Boolean.FALSE, screenSessionID3);
                 obj4 = V9.r_2.a;
                 break;
             case 6:
@@ -96,7 +96,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ScreenSessionID screenSessionID4 = (ScreenSessionID) obj3;
                 ka.g_2.g(officialPlaylistSummary5, "playlist");
                 ka.g_2.g(screenSessionID4, "screenSessionID");
-                this.navigator.dialogNavigationAction.k(officialPlaylistSummary5, payloadSeed4, null, Boolean.FALSE, screenSessionID4);
+                this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary5, payloadSeed4, null, Boolean.FALSE, screenSessionID4);
                 obj4 = V9.r_2.a;
                 break;
             case 7:
@@ -117,7 +117,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ScreenSessionID screenSessionID5 = (ScreenSessionID) obj3;
                 ka.g_2.g(officialPlaylistSummary6, "playlist");
                 ka.g_2.g(screenSessionID5, "screenSessionID");
-                this.navigator.dialogNavigationAction.k(officialPlaylistSummary6, payloadSeed5, null, Boolean.FALSE, screenSessionID5);
+                this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary6, payloadSeed5, null, Boolean.FALSE, screenSessionID5);
                 obj4 = V9.r_2.a;
                 break;
             case 9:
@@ -126,7 +126,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ScreenSessionID screenSessionID6 = (ScreenSessionID) obj3;
                 ka.g_2.g(officialPlaylistSummary7, "playlist");
                 ka.g_2.g(screenSessionID6, "screenSessionID");
-                this.navigator.dialogNavigationAction.k(officialPlaylistSummary7, payloadSeed6, null, Boolean.FALSE, screenSessionID6);
+                this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary7, payloadSeed6, null, Boolean.FALSE, screenSessionID6);
                 obj4 = V9.r_2.a;
                 break;
             case 10:
@@ -135,7 +135,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ScreenSessionID screenSessionID7 = (ScreenSessionID) obj3;
                 ka.g_2.g(officialPlaylistSummary8, "playlist");
                 ka.g_2.g(screenSessionID7, "screenSessionID");
-                this.navigator.dialogNavigationAction.k(officialPlaylistSummary8, payloadSeed7, null, Boolean.FALSE, screenSessionID7);
+                this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary8, payloadSeed7, null, Boolean.FALSE, screenSessionID7);
                 obj4 = V9.r_2.a;
                 break;
             // Covers index 11 and above, plus any negative index.
@@ -145,7 +145,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ScreenSessionID screenSessionID8 = (ScreenSessionID) obj3;
                 ka.g_2.g(officialPlaylistSummary9, "playlist");
                 ka.g_2.g(screenSessionID8, "screenSessionID");
-                this.navigator.dialogNavigationAction.k(officialPlaylistSummary9, payloadSeed8, null, Boolean.FALSE, screenSessionID8);
+                this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary9, payloadSeed8, null, Boolean.FALSE, screenSessionID8);
                 obj4 = V9.r_2.a;
                 break;
         }

@@ -12,9 +12,9 @@ import com.jaldavan.znba.navigation.RootDestination;
 /**
  * Five-argument dispatcher whose target type depends on switching_field. Indices 0 and 1 cast
  * target to c3.r_2; every other index casts it to AppNavigationActions. A wrong index and target
- * pairing only fails when k runs, with a ClassCastException.
+ * pairing only fails when invoke runs, with a ClassCastException.
  */
-public final class RouteInvoker5 implements ja.q_2 {
+public final class RouteInvoker5 implements kotlin.jvm.functions.Function5 {
     public final int switching_field;
     public final Object target;
 
@@ -23,13 +23,13 @@ public final class RouteInvoker5 implements ja.q_2 {
         this.target = target;
     }
 
-    /** k under the name the main screen's navigation handler calls it by. */
+    /** invoke under the name the main screen's navigation handler calls it by. */
     public final Object navigate(Object first, Object second, Object third, Object fourth, Object fifth) {
-        return k(first, second, third, fourth, fifth);
+        return invoke(first, second, third, fourth, fifth);
     }
 
     @Override
-    public final Object k(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         switch (this.switching_field) {
             case 0:
                 OfficialPlaylistSummary officialPlaylistSummary = (OfficialPlaylistSummary) first;
@@ -57,7 +57,7 @@ public final class RouteInvoker5 implements ja.q_2 {
                 String route2 = AppDestination.Game.INSTANCE.createRoute(root, gameID, bool, gameSummary, str);
                 androidx.navigation.d_2.q((androidx.navigation.NavHostController) this.target, route2, null, 6);
                 return V9.r_2.a;
-            // Takes the same argument types as index 0, but hands them to dialogNavigationAction.k
+            // Takes the same argument types as index 0, but hands them to dialogNavigationAction.invoke
             // instead of building a route here.
             default:
                 OfficialPlaylistSummary officialPlaylistSummary2 = (OfficialPlaylistSummary) first;
@@ -67,7 +67,7 @@ public final class RouteInvoker5 implements ja.q_2 {
                 ScreenSessionID screenSessionID2 = (ScreenSessionID) fifth;
                 ka.g_2.g(officialPlaylistSummary2, "playlist");
                 ka.g_2.g(screenSessionID2, "screenSessionID");
-                ((AppNavigationActions) this.target).dialogNavigationAction.k(officialPlaylistSummary2, payloadSeed2, myMusicFilterType2, booleanValue2, screenSessionID2);
+                ((AppNavigationActions) this.target).dialogNavigationAction.invoke(officialPlaylistSummary2, payloadSeed2, myMusicFilterType2, booleanValue2, screenSessionID2);
                 return V9.r_2.a;
         }
     }

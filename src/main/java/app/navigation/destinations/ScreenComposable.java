@@ -168,7 +168,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedRouteInvoker = new RouteInvoker5(2, appNavigationActions2);
                     composer2.e0(rememberedRouteInvoker);
                 }
-                ja.q_2 routeInvoker = ja.q_2.of(rememberedRouteInvoker);
+                kotlin.jvm.functions.Function5 routeInvoker = (kotlin.jvm.functions.Function5) rememberedRouteInvoker;
                 composer2.p(false);
                 composer2.T(5004770);
                 boolean playlistChanged3 = composer2.g(appNavigationActions2);

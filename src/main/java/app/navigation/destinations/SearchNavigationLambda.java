@@ -29,11 +29,11 @@ public final class SearchNavigationLambda implements p_2 {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(gameID, "gameID");
-                this.navigator.navigateSleepTimer.k(RootDestination.Search.INSTANCE, gameID, flag, gameSummary, text);
+                this.navigator.navigateSleepTimer.invoke(RootDestination.Search.INSTANCE, gameID, flag, gameSummary, text);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(gameID, "gameID");
-                this.navigator.navigateSleepTimer.k(RootDestination.Search.INSTANCE, gameID, flag, gameSummary, text);
+                this.navigator.navigateSleepTimer.invoke(RootDestination.Search.INSTANCE, gameID, flag, gameSummary, text);
                 return Unit.INSTANCE;
         }
     }

@@ -52,7 +52,7 @@ fun openGameThenCollapse(
     onClickCollapse: suspend () -> Unit,
     rootDestination: State<RootDestination>,
 ): suspend CoroutineScope.() -> Unit = {
-    actions.navigateSleepTimer.k(rootDestination.value, gameID, flag, gameSummary, null)
+    actions.navigateSleepTimer.invoke(rootDestination.value, gameID, flag, gameSummary, null)
     onClickCollapse()
 }
 

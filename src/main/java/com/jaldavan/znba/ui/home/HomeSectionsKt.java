@@ -484,7 +484,7 @@ public abstract class HomeSectionsKt {
             ja.a_2 onAccountIconClick, ja.k onSectionClick, n_2 onContentNoticeCellClick, o_2 onPlaylistCellClick,
             o_2 onPlaylistCellLongClick, o_2 onPlayPlaylistClick, ja.k onUserPlaylistCellClick,
             ja.k onUserPlaylistCellLongClick, ja.a_2 onSearchCellClick, o_2 onPlaylistImpression,
-            ja.q_2 onContentNoticeImpression, ja.a_2 onNavigateToMyMusicClick,
+            kotlin.jvm.functions.Function5 onContentNoticeImpression, ja.a_2 onNavigateToMyMusicClick,
             TopAppBarState topAppBarState, ja.a_2 onReloadClick, ja.a_2 onSupportLinkClick,
             ja.a_2 onReloadClickFromPayWall, b0.o_2 modifier, TopAppBarScrollBehavior scrollBehavior,
             androidx.compose.runtime.d_2 composer, int changed, int changed1, int defaults) {
@@ -1344,7 +1344,7 @@ public abstract class HomeSectionsKt {
             }
             qa.f_2 contentNoticeImpressionFunction = (qa.f_2) contentNoticeImpressionSlot;
             composer.p(false);
-            ja.q_2 contentNoticeImpression = ja.q_2.of(contentNoticeImpressionFunction);
+            kotlin.jvm.functions.Function5 contentNoticeImpression = (kotlin.jvm.functions.Function5) contentNoticeImpressionFunction;
             composer.T(5004770);
             boolean reloadClickInvalid = composer.i(viewModel);
             Object reloadClickSlot = composer.H();

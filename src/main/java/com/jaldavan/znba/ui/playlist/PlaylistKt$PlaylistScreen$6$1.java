@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow;
 final class PlaylistKt$PlaylistScreen$6$1 extends ScreenCollectEffect {
     private final PlaylistViewModel viewModel;
 
-    private final ja.q_2 navigateToActionSheetPlaylist;
+    private final kotlin.jvm.functions.Function5 navigateToActionSheetPlaylist;
 
-    PlaylistKt$PlaylistScreen$6$1(PlaylistViewModel viewModel, ja.q_2 navigateToActionSheetPlaylist, Continuation completion) {
+    PlaylistKt$PlaylistScreen$6$1(PlaylistViewModel viewModel, kotlin.jvm.functions.Function5 navigateToActionSheetPlaylist, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
         this.navigateToActionSheetPlaylist = navigateToActionSheetPlaylist;
