@@ -121,7 +121,7 @@ public final class SectionContentLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = ChangedFlags.update(1572865);
                 // Reached by every kind other than 5, 10 and 11.
-                HomeSectionsKt.RenderTitledList((ScreenSessionID) this.first, (LocalGalnoRiaForHome) this.second, (List) this.third, ja.a_2.of(this.sixth), ja.n_2.of(this.fourth), ja.p_2.of(this.fifth), (b0.o_2) this.seventh, composer, changed);
+                HomeSectionsKt.RenderTitledList((ScreenSessionID) this.first, (LocalGalnoRiaForHome) this.second, (List) this.third, ja.a_2.of(this.sixth), ja.n_2.of(this.fourth), (kotlin.jvm.functions.Function4) this.fifth, (b0.o_2) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -108,7 +108,7 @@ public final class ScreenContentRenderer implements Function2 {
                 b0.o_2 modifier = this.modifier;
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) extra;
                 SearchResourcesKt.SearchResourcesScreen((SearchResourcesViewModel) source, (MainViewModel) viewModel,
-                        navigator, ja.n_2.of(onNavigate), ja.p_2.of(onSwipe), ja.n_2.of(options), ja.o_2.of(onSelect), modifier, owner,
+                        navigator, ja.n_2.of(onNavigate), (kotlin.jvm.functions.Function4) onSwipe, ja.n_2.of(options), ja.o_2.of(onSelect), modifier, owner,
                         composer, changesObj);
                 return Unit.INSTANCE;
             }

@@ -14,12 +14,12 @@ public final class SearchScreenContent implements ja.n_2 {
     public final ja.a_2 onSubmit;
     public final ja.k onFocusChange;
     public final ja.o_2 onSelect;
-    public final ja.p_2 onLongPress;
+    public final kotlin.jvm.functions.Function4 onLongPress;
     public final ja.o_2 onAction;
     public final ja.n_2 onSearchClick;
-    public final ja.p_2 onTrackClick;
+    public final kotlin.jvm.functions.Function4 onTrackClick;
     public final ja.o_2 onFilterChange;
-    public final ja.p_2 onItemClick;
+    public final kotlin.jvm.functions.Function4 onItemClick;
     public final ja.k onDismiss;
     public final ja.n_2 onOpenPlaylist;
     public final ja.n_2 onOpenAlbum;
@@ -38,10 +38,10 @@ public final class SearchScreenContent implements ja.n_2 {
 
     /**
      * The parameter order must match the call in invoke exactly. Many parameters share a type
-     * (ja.a_2, ja.k, ja.n_2, ja.o_2, ja.p_2), so swapping two of them still compiles but wires the
+     * (ja.a_2, ja.k, ja.n_2, ja.o_2, kotlin.jvm.functions.Function4), so swapping two of them still compiles but wires the
      * wrong handler to a slot.
      */
-    public SearchScreenContent(SearchResourcesUiState searchResourcesUiState, ja.a_2 function0, ja.k function1, ja.a_2 function02, ja.a_2 function03, ja.k function12, ja.o_2 function3, ja.p_2 function4, ja.o_2 function32, ja.n_2 function2, ja.p_2 function42, ja.o_2 function33, ja.p_2 function43, ja.k function13, ja.n_2 function22, ja.n_2 function23, ja.n_2 function24, ja.n_2 function25, ja.k function14, ja.k function15, androidx.compose.ui.focus.FocusRequester focusRequester, ja.a_2 function04, ja.a_2 function05, androidx.compose.foundation.lazy.d_2 lazyListState, b0.o_2 modifier, int i10, int i11, int i12) {
+    public SearchScreenContent(SearchResourcesUiState searchResourcesUiState, ja.a_2 function0, ja.k function1, ja.a_2 function02, ja.a_2 function03, ja.k function12, ja.o_2 function3, kotlin.jvm.functions.Function4 function4, ja.o_2 function32, ja.n_2 function2, kotlin.jvm.functions.Function4 function42, ja.o_2 function33, kotlin.jvm.functions.Function4 function43, ja.k function13, ja.n_2 function22, ja.n_2 function23, ja.n_2 function24, ja.n_2 function25, ja.k function14, ja.k function15, androidx.compose.ui.focus.FocusRequester focusRequester, ja.a_2 function04, ja.a_2 function05, androidx.compose.foundation.lazy.d_2 lazyListState, b0.o_2 modifier, int i10, int i11, int i12) {
         this.state = searchResourcesUiState;
         this.onExpand = function0;
         this.onQueryChange = function1;

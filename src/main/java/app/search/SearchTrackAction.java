@@ -11,10 +11,10 @@ import app.library.PlaylistSearchResult;
  */
 public final class SearchTrackAction implements ja.n_2 {
     public final int kind;
-    public final ja.p_2 callback;
+    public final kotlin.jvm.functions.Function4 callback;
     public final SearchResourcesUiState session;
 
-    public SearchTrackAction(ja.p_2 function4, SearchResourcesUiState searchResourcesUiState, int i10) {
+    public SearchTrackAction(kotlin.jvm.functions.Function4 function4, SearchResourcesUiState searchResourcesUiState, int i10) {
         this.kind = i10;
         this.callback = function4;
         this.session = searchResourcesUiState;
@@ -29,31 +29,31 @@ public final class SearchTrackAction implements ja.n_2 {
                 ka.g_2.g(playlistSearchResult, "searchResult");
                 // The ID is read from session each time invoke runs, not at construction, so the
                 // value passed is whatever session holds at that moment.
-                this.callback.l(Boolean.TRUE, playlistSearchResult, Integer.valueOf(intValue), this.session.screenSessionIdForResult);
+                this.callback.invoke(Boolean.TRUE, playlistSearchResult, Integer.valueOf(intValue), this.session.screenSessionIdForResult);
                 return V9.r_2.a;
             case 1:
                 Track track = (Track) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ka.g_2.g(track, "track");
-                this.callback.l("search", track, Integer.valueOf(intValue2), this.session.screenSessionIdForResult);
+                this.callback.invoke("search", track, Integer.valueOf(intValue2), this.session.screenSessionIdForResult);
                 return V9.r_2.a;
             case 2:
                 Track track2 = (Track) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ka.g_2.g(track2, "track");
-                this.callback.l("search", track2, Integer.valueOf(intValue3), this.session.screenSessionIdForResult);
+                this.callback.invoke("search", track2, Integer.valueOf(intValue3), this.session.screenSessionIdForResult);
                 return V9.r_2.a;
             case 3:
                 PlaylistSearchResult playlistSearchResult2 = (PlaylistSearchResult) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ka.g_2.g(playlistSearchResult2, "searchResult");
-                this.callback.l(Boolean.FALSE, playlistSearchResult2, Integer.valueOf(intValue4), this.session.screenSessionIdForHistory);
+                this.callback.invoke(Boolean.FALSE, playlistSearchResult2, Integer.valueOf(intValue4), this.session.screenSessionIdForHistory);
                 return V9.r_2.a;
             case 4:
                 Track track3 = (Track) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 ka.g_2.g(track3, "track");
-                this.callback.l("search_history", track3, Integer.valueOf(intValue5), this.session.screenSessionIdForHistory);
+                this.callback.invoke("search_history", track3, Integer.valueOf(intValue5), this.session.screenSessionIdForHistory);
                 return V9.r_2.a;
             // Any kind other than 0 to 4 acts as a track labelled "search_history", paired with
             // the history session ID.
@@ -61,7 +61,7 @@ public final class SearchTrackAction implements ja.n_2 {
                 Track track4 = (Track) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 ka.g_2.g(track4, "track");
-                this.callback.l("search_history", track4, Integer.valueOf(intValue6), this.session.screenSessionIdForHistory);
+                this.callback.invoke("search_history", track4, Integer.valueOf(intValue6), this.session.screenSessionIdForHistory);
                 return V9.r_2.a;
         }
     }

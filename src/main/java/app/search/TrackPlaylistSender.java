@@ -15,7 +15,7 @@ import ka.Intrinsics;
  * The track is wrapped with its index and a single-track playlist built from the id. Both kinds do
  * the same.
  */
-public final class TrackPlaylistSender implements ja.p_2 {
+public final class TrackPlaylistSender implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Function2 sink;
 
@@ -25,7 +25,7 @@ public final class TrackPlaylistSender implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object playlistIdArg, Object trackArg, Object indexArg, Object sessionArg) {
+    public final Object invoke(Object playlistIdArg, Object trackArg, Object indexArg, Object sessionArg) {
         int kind = this.kind;
         String playlistId = (String) playlistIdArg;
         Track track = (Track) trackArg;

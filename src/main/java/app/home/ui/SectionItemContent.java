@@ -79,7 +79,7 @@ public final class SectionItemContent implements ja.o_2 {
                 nextSlot3 = new MusicActionInvoker(3, moreClick);
                 composer.e0(nextSlot3);
             }
-            ja.p_2 moreAction = ja.p_2.of(nextSlot3);
+            kotlin.jvm.functions.Function4 moreAction = (kotlin.jvm.functions.Function4) nextSlot3;
             composer.p(false);
 
             b0.o_2 fillMod = b0.o_2.of(androidx.compose.foundation.layout.q_2.a);

@@ -24,13 +24,13 @@ public final class MyMusicScreenComposable implements ja.n_2 {
 	public final ja.a_2 onSortClick;
 	public final ja.o_2 onItemBuilder;
 	public final ja.n_2 onPlaylistClick;
-	public final ja.p_2 itemContent;
+	public final kotlin.jvm.functions.Function4 itemContent;
 	public final ja.n_2 onDeleteClick;
 	public final RouteAction onFilterChange;
 	public final b0.o_2 modifier;
 	public final LifecycleOwner owner;
 
-	public MyMusicScreenComposable(MyMusicViewModel viewModel, MainViewModel mainViewModel, NavigationCallback2 onRetry, NavigationCallback2 onRefresh, RouteAction onFilterSelected, ja.a_2 onSortClick, ja.o_2 onItemBuilder, ja.n_2 onPlaylistClick, ja.p_2 itemContent, ja.n_2 onDeleteClick, RouteAction onFilterChange, b0.o_2 modifier, LifecycleOwner lifecycleOwner, int flags) {
+	public MyMusicScreenComposable(MyMusicViewModel viewModel, MainViewModel mainViewModel, NavigationCallback2 onRetry, NavigationCallback2 onRefresh, RouteAction onFilterSelected, ja.a_2 onSortClick, ja.o_2 onItemBuilder, ja.n_2 onPlaylistClick, kotlin.jvm.functions.Function4 itemContent, ja.n_2 onDeleteClick, RouteAction onFilterChange, b0.o_2 modifier, LifecycleOwner lifecycleOwner, int flags) {
 		this.screenState = viewModel;
 		this.accountRepository = mainViewModel;
 		this.onRetry = onRetry;
@@ -62,7 +62,7 @@ public final class MyMusicScreenComposable implements ja.n_2 {
 		ja.a_2 sortClick = this.onSortClick;
 		ja.o_2 itemBuilder = this.onItemBuilder;
 		ja.n_2 playlistClick = this.onPlaylistClick;
-		ja.p_2 content = this.itemContent;
+		kotlin.jvm.functions.Function4 content = this.itemContent;
 		ja.n_2 deleteClick = this.onDeleteClick;
 		RouteAction filterChange = this.onFilterChange;
 

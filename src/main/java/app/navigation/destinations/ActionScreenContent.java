@@ -8,7 +8,7 @@ import com.jaldavan.znba.navigation.AppNavigationActions;
  * kind 0 Maintenance, 1 Boot, 2 Welcome, 3 NotificationDescription. The view model comes from the
  * entry's Hilt factory, as in ViewModelScreenContent.
  */
-public final class ActionScreenContent implements ja.p_2 {
+public final class ActionScreenContent implements kotlin.jvm.functions.Function4 {
     public final AppNavigationActions appNavigationAction;
     public final b0.o_2 modifier;
     public final int kind;
@@ -20,7 +20,7 @@ public final class ActionScreenContent implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object entry, Object obj3, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object obj3, Object changed) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
         Modifier realModifier = b0.o_2.unwrap(modifier);
         AppNavigationActions actions = appNavigationAction;

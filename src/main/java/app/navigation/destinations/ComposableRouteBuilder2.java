@@ -22,7 +22,7 @@ import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryViewModel;
  * history, any other favorites. What nav, owner and target hold depends on kind, and each branch
  * casts them back to those types.
  */
-public final class ComposableRouteBuilder2 implements ja.p_2 {
+public final class ComposableRouteBuilder2 implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object nav;
     public final b0.o_2 modifier;
@@ -57,7 +57,7 @@ public final class ComposableRouteBuilder2 implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object backStackEntry, Object composerArg, Object changedFlags) {
+    public final Object invoke(Object scope, Object backStackEntry, Object composerArg, Object changedFlags) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);

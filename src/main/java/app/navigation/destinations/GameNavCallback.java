@@ -8,7 +8,7 @@ import com.jaldavan.znba.navigation.RootDestination;
  * Forwards four arguments, together with the destination fixed at construction, to
  * navigateSleepTimer. Both branches run the same body, so every kind value behaves alike.
  */
-public final class GameNavCallback implements ja.p_2 {
+public final class GameNavCallback implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final RootDestination destination;
     public final MainContentNavigationActions navigator;
@@ -20,7 +20,7 @@ public final class GameNavCallback implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (this.kind) {
             case 0: {
                 String gameId = (String) first;

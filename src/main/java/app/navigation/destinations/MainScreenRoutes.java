@@ -4,7 +4,7 @@ package app.navigation.destinations;
  * Composable destination body shared by nine screens. routeIndex picks the screen, and the
  * navigator's actions and the modifier are passed through unchanged to whichever screen is drawn.
  */
-public final class MainScreenRoutes implements ja.p_2 {
+public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
 
     // Selects which destination screen this composable lambda renders.
     public final int routeIndex;
@@ -22,7 +22,7 @@ public final class MainScreenRoutes implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (routeIndex) {
             case 0: {
                 // Local copies of the fields. The later branches read the fields directly, with

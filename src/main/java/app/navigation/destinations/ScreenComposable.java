@@ -14,7 +14,7 @@ import com.jaldavan.znba.ui.playlist.PlaylistViewModel;
  * keeps a NavRouteGraph in state. Variant 1 shows the playlist screen and keeps a
  * NavControllerHolder in state. The casts in l depend on this pairing.
  */
-public final class ScreenComposable implements ja.p_2 {
+public final class ScreenComposable implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final Object state;
     public final MainViewModel api;
@@ -51,7 +51,7 @@ public final class ScreenComposable implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object backStackEntry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object scope, Object backStackEntry, Object composerObject, Object changedFlags) {
         switch (this.variant) {
             case 0:
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObject);
@@ -100,7 +100,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedGameNav = new GameNavCallback(mainContentNavigationActions, this.rootDestination, 0);
                     composer.e0(rememberedGameNav);
                 }
-                ja.p_2 gameNavCallback = ja.p_2.of(rememberedGameNav);
+                kotlin.jvm.functions.Function4 gameNavCallback = (kotlin.jvm.functions.Function4) rememberedGameNav;
                 composer.p(false);
                 composer.T(5004770);
                 AppNavigationActions appNavigationActions = this.actions;
@@ -196,7 +196,7 @@ public final class ScreenComposable implements ja.p_2 {
                     rememberedGameNav2 = new GameNavCallback(mainContentNavigationActions2, this.rootDestination, 1);
                     composer2.e0(rememberedGameNav2);
                 }
-                ja.p_2 gameNavCallback2 = ja.p_2.of(rememberedGameNav2);
+                kotlin.jvm.functions.Function4 gameNavCallback2 = (kotlin.jvm.functions.Function4) rememberedGameNav2;
                 composer2.p(false);
                 b0.o_2 modifier2 = this.onBack;
                 // null fills the slot after the modifier; the constant 0 again replaces the

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
-import ja.p_2;
+import kotlin.jvm.functions.Function4;
 import ka.Intrinsics;
 
 /**
  * Both ids behave the same. Each forwards to navigateToGame.k with RootDestination.Search as the
  * first argument.
  */
-public final class SearchNavigationLambda implements p_2 {
+public final class SearchNavigationLambda implements Function4 {
     public final int classId;
     public final MainContentNavigationActions navigator;
 
@@ -20,8 +20,8 @@ public final class SearchNavigationLambda implements p_2 {
         this.navigator = mainContentNavigationActions;
     }
 
-    @Override // ja.p_2
-    public final Object l(Object gameIdArg, Object flagArg, Object gameSummaryArg, Object textArg) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object gameIdArg, Object flagArg, Object gameSummaryArg, Object textArg) {
         String gameID = (String) gameIdArg;
         Boolean flag = (Boolean) flagArg;
         GameSummary gameSummary = (GameSummary) gameSummaryArg;

@@ -4,7 +4,7 @@ package app.navigation.destinations;
  * Composable body for three screens. firstArg and secondArg are untyped, and what each must hold
  * depends on routeIndex.
  */
-public final class SecondaryScreenRoutes implements ja.p_2 {
+public final class SecondaryScreenRoutes implements kotlin.jvm.functions.Function4 {
 
     /**
      * For indices 0 and 1 this must be MainNavigationActions. For any other index it must be
@@ -33,7 +33,7 @@ public final class SecondaryScreenRoutes implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (routeIndex) {
             case 0: {
                 s.d_2 $this$composable = (s.d_2) obj;

@@ -12,7 +12,7 @@ import utils.AppUtils;
  * One callback class serving three destinations, picked by kind: 0 shows the notation sheet, 1 the
  * item detail sheet, and any other value draws nothing.
  */
-public final class SheetContentLambda implements ja.p_2 {
+public final class SheetContentLambda implements kotlin.jvm.functions.Function4 {
     public static final SheetContentLambda homeSheetContent = new SheetContentLambda(0);
     public static final SheetContentLambda playlistSheetContent = new SheetContentLambda(1);
     public static final SheetContentLambda destinationContent = new SheetContentLambda(2);
@@ -23,7 +23,7 @@ public final class SheetContentLambda implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         b0.o_2 companion = b0.l_2.a;
         kotlin.Unit unit = V9.r_2.a;
     switch (kind) {

@@ -6,7 +6,7 @@ import com.jaldavan.znba.navigation.AppNavigationActions;
  * Composable destination body of the root graph's screens that take one collaborator: kind 0
  * NotSupportVersion (the modifier), 1 Spoiler (the navigation actions; its modifier is the default).
  */
-public final class SimpleScreenContent implements ja.p_2 {
+public final class SimpleScreenContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object argument;
 
@@ -16,7 +16,7 @@ public final class SimpleScreenContent implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object entry, Object obj3, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object obj3, Object changed) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
         if (kind == 0) {
             com.jaldavan.znba.ui.z99.NotSupportVersionKt.NotSupportVersionScreen(

@@ -15,7 +15,7 @@ import com.jaldavan.znba.navigation.AppNavigationActions;
  * InvalidAccount, 1 Splash, 2 Login, 3 Loading, 4 PayWall. Each kind obtains its screen's view model
  * from the entry's Hilt factory, then calls the screen with the routes it leaves for.
  */
-public final class ViewModelScreenContent implements ja.p_2 {
+public final class ViewModelScreenContent implements kotlin.jvm.functions.Function4 {
     public final MainViewModel mainViewModel;
     public final AppNavigationActions appNavigationAction;
     public final b0.o_2 modifier;
@@ -42,7 +42,7 @@ public final class ViewModelScreenContent implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object entry, Object obj3, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object obj3, Object changed) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
         Modifier realModifier = b0.o_2.unwrap(modifier);
         AppNavigationActions actions = appNavigationAction;

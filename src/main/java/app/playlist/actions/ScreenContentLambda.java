@@ -11,7 +11,7 @@ import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt;
 import ja.a_2;
 import ja.k;
 import ja.n_2;
-import ja.p_2;
+import kotlin.jvm.functions.Function4;
 
 import app.library.LocalContentNotice;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements n_2 {
      * Always kind 7. Here flags holds the position rather than change flags, which is why case 7
      * does not derive its flag value from it.
      */
-    public ScreenContentLambda(ScreenSessionID screenSessionID, LocalContentNotice localContentNotice, int position, n_2 action, p_2 content, o_2 modifier, int changed) {
+    public ScreenContentLambda(ScreenSessionID screenSessionID, LocalContentNotice localContentNotice, int position, n_2 action, Function4 content, o_2 modifier, int changed) {
         this.kind = 7;
         this.first = screenSessionID;
         this.third = localContentNotice;
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements n_2 {
                 LocalContentNotice localContentNotice = (LocalContentNotice) this.third;
                 int position = this.flags;
                 n_2 action = ja.n_2.of(this.second);
-                p_2 content = ja.p_2.of(this.fourth);
+                Function4 content = (Function4) this.fourth;
                 o_2 modifier5 = (o_2) this.fifth;
                 HomeSectionsKt.RenderContentNoticeBanner(screenSessionID, localContentNotice, position, action, content, modifier5, composer8, updatedFlags8);
                 return r_2.a;

@@ -15,7 +15,7 @@ import datamanagement.ui.DataManagementUiState;
 import ja.a_2;
 import ja.k;
 import ja.n_2;
-import ja.p_2;
+import kotlin.jvm.functions.Function4;
 import main.MainScreenKt;
 import app.library.LocalContentNotice;
 import app.account.PayWallUiState;
@@ -96,7 +96,7 @@ final class ScreenContentLambdaLeftOut {
      * Always kind 7. Here flags holds the position rather than change flags, which is why case 7
      * does not derive its flag value from it.
      */
-    ScreenContentLambdaLeftOut(ScreenSessionID screenSessionID, LocalContentNotice localContentNotice, int position, n_2 action, p_2 content, o_2 modifier, int changed) {
+    ScreenContentLambdaLeftOut(ScreenSessionID screenSessionID, LocalContentNotice localContentNotice, int position, n_2 action, Function4 content, o_2 modifier, int changed) {
         this.kind = 7;
         this.first = screenSessionID;
         this.third = localContentNotice;
@@ -166,7 +166,7 @@ final class ScreenContentLambdaLeftOut {
                 LocalContentNotice localContentNotice = (LocalContentNotice) this.third;
                 int position = this.flags;
                 n_2 action = (n_2) this.second;
-                p_2 content = (p_2) this.fourth;
+                Function4 content = (Function4) this.fourth;
                 o_2 modifier5 = (o_2) this.fifth;
                 HomeSectionsKt.RenderContentNoticeBanner(screenSessionID, localContentNotice, position, action, content, modifier5, composer8, updatedFlags8);
                 return r_2.a;

@@ -10,7 +10,7 @@ import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.playlist.PlaylistKt;
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel;
 
-import ja.p_2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 import kotlin.Function;
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
      * Playlist constructor: kind 2 reaches the default branch. changed is not stored. Here
      * modifier precedes ninthArgument, matching the PlaylistScreen parameter order.
      */
-    public ScreenContentLambda(MainViewModel mainViewModel, PlaylistViewModel viewModel, NavigationCallback2 thirdArgument, Function2 fourthArgument, Function5 fifthArgument, Function2 sixthArgument, Function2 seventhArgument, p_2 eighthArgument, Modifier modifier, LifecycleOwner ninthArgument, int changed) {
+    public ScreenContentLambda(MainViewModel mainViewModel, PlaylistViewModel viewModel, NavigationCallback2 thirdArgument, Function2 fourthArgument, Function5 fifthArgument, Function2 sixthArgument, Function2 seventhArgument, Function4 eighthArgument, Modifier modifier, LifecycleOwner ninthArgument, int changed) {
         this.kind = 2;
         this.firstArgument = mainViewModel;
         this.secondArgument = viewModel;
@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
                 int updatedFlags3 = Q.b_2.q(1);
                 // Unlike the other branches, the modifier goes before ninthArgument, which must be
                 // an x.
-                PlaylistKt.PlaylistScreen((MainViewModel) this.firstArgument, (PlaylistViewModel) this.secondArgument, (NavigationCallback2) this.thirdArgument, ja.n_2.of(this.fourthArgument), (Function5) this.fifthArgument, ja.n_2.of(this.sixthArgument), ja.n_2.of(this.seventhArgument), ja.p_2.of(this.eighthArgument), b0.o_2.of(this.modifier), (LifecycleOwner) this.ninthArgument, composer3, updatedFlags3);
+                PlaylistKt.PlaylistScreen((MainViewModel) this.firstArgument, (PlaylistViewModel) this.secondArgument, (NavigationCallback2) this.thirdArgument, ja.n_2.of(this.fourthArgument), (Function5) this.fifthArgument, ja.n_2.of(this.sixthArgument), ja.n_2.of(this.seventhArgument), (Function4) this.eighthArgument, b0.o_2.of(this.modifier), (LifecycleOwner) this.ninthArgument, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  * Composes the favourite action sheet. It gets ActionSheetFavoriteViewModel from the nearest
  * ViewModelStoreOwner and hands it a remembered navigation callback.
  */
-public final class BottomSheetComposable implements ja.p_2 {
+public final class BottomSheetComposable implements kotlin.jvm.functions.Function4 {
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final MainViewModel mainViewModel;
     public final AppNavigationActions appNavigationActions;
@@ -27,7 +27,7 @@ public final class BottomSheetComposable implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object receiver, Object entry, Object composerObj, Object flags) {
+    public final Object invoke(Object receiver, Object entry, Object composerObj, Object flags) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObj);
         composer.U(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);

@@ -15,7 +15,7 @@ import com.jaldavan.znba.ui.y01.SettingViewModel;
  * Renders SettingScreen from the SettingViewModel scoped to the Setting route entry, the same
  * entry SettingComposable resolves.
  */
-public final class DetailComposable implements ja.p_2 {
+public final class DetailComposable implements kotlin.jvm.functions.Function4 {
     public final androidx.navigation.NavController $navController;
     public final MainNavigationActions $navigationActions;
     public final MainViewModel $mainViewModel;
@@ -29,7 +29,7 @@ public final class DetailComposable implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s.d_2 composableScope = (s.d_2) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);

@@ -14,7 +14,7 @@ import utils.AppUtils;
  * Bottom-sheet content for choosing the loop type. It reads the loop state from the player view
  * model and renders LoopTypeSheet with a close action and a loop-type click handler.
  */
-public final class LoopTypeSheetContent implements ja.p_2 {
+public final class LoopTypeSheetContent implements kotlin.jvm.functions.Function4 {
     public final AppNavigationActions $appNavigationAction;
     public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final androidx.compose.material3.SheetState $bottomSheetState;
@@ -28,7 +28,7 @@ public final class LoopTypeSheetContent implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object entry, Object composerArg, Object changedFlags) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedFlags) {
         z.m_2 bremenBottomSheet = (z.m_2) scope;
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);

@@ -22,7 +22,7 @@ import destinations.RouteProvider;
  * Composable content for the main destination. It obtains a HomeViewModel, builds the HomeScreen
  * callbacks, and renders HomeScreen.
  */
-public final class MainDestinationContent implements ja.p_2 {
+public final class MainDestinationContent implements kotlin.jvm.functions.Function4 {
    public final AppNavigationActions appNavigationAction;
    public final NavigationActions3 navigationActions;
    public final b0.o_2 scaffoldState;
@@ -39,7 +39,7 @@ public final class MainDestinationContent implements ja.p_2 {
    }
 
    @Override
-   public final Object l(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
       s.d_2 scope = (s.d_2)scopeArg;
       androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
       androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;

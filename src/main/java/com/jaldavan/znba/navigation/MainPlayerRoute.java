@@ -15,7 +15,7 @@ import app.playback.ui.SeekBarState;
  * Route content for the player. It collects cover art and seek bar state from the view model and
  * passes them, with the player UI state and about two dozen remembered callbacks, to PlayerScreen.
  */
-public final class MainPlayerRoute implements ja.p_2 {
+public final class MainPlayerRoute implements kotlin.jvm.functions.Function4 {
     public final PlayerViewModel viewModel;
     public final AppNavigationActions navigation;
     public final PlayerUiState playerState;
@@ -42,7 +42,7 @@ public final class MainPlayerRoute implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object o1, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o3);
         kotlin.Unit unit = V9.r_2.a;
         composer.T(-1633490746);

@@ -18,7 +18,7 @@ import app.navigation.destinations.RouteAction;
  * Route content for My Music. It gets a MyMusicViewModel from the current ViewModelStoreOwner and
  * passes it, with remembered callbacks, to MyMusicScreen.
  */
-public final class PlayerRoute implements ja.p_2 {
+public final class PlayerRoute implements kotlin.jvm.functions.Function4 {
     public final MainViewModel context;
     public final NavigationCallbacks actions;
     public final AppNavigationActions host;
@@ -34,7 +34,7 @@ public final class PlayerRoute implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object o1, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o3);
         composer.U(1890788296);
         ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
@@ -98,7 +98,7 @@ public final class PlayerRoute implements ja.p_2 {
             musicValue = new MusicActionInvoker(1, this.host);
             composer.e0(musicValue);
         }
-        ja.p_2 musicAction = ja.p_2.of(musicValue);
+        kotlin.jvm.functions.Function4 musicAction = (kotlin.jvm.functions.Function4) musicValue;
         composer.p(false);
         composer.T(5004770);
         boolean hostItemChanged = composer.g(this.host);

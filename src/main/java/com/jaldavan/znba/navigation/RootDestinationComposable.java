@@ -10,7 +10,7 @@ import com.jaldavan.znba.ui.player.PlayerViewModel;
  * Renders the main content screen for a back stack entry, taking the root destination from the
  * entry's arguments.
  */
-public final class RootDestinationComposable implements ja.p_2 {
+public final class RootDestinationComposable implements kotlin.jvm.functions.Function4 {
     public final AppNavigationActions appNavigationActions;
     public final MainViewModel mainViewModel;
     /**
@@ -25,7 +25,7 @@ public final class RootDestinationComposable implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object receiver, Object entry, Object composerObj, Object flags) {
+    public final Object invoke(Object receiver, Object entry, Object composerObj, Object flags) {
         RootDestination rootDestination;
         androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) entry;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerObj);

@@ -18,7 +18,7 @@ import com.jaldavan.znba.ui.d01.SearchViewModel;
  * Same pattern as the search-resources body, for SearchScreen, with pop and navigate-up both taken
  * from one NavigationActions2.
  */
-public final class Screen01Composable implements ja.p_2 {
+public final class Screen01Composable implements kotlin.jvm.functions.Function4 {
     public final NavigationActions2 $navigationActions;
     public final MainViewModel $mainViewModel;
     public final MainContentNavigationActions $navigationAction;
@@ -32,7 +32,7 @@ public final class Screen01Composable implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s.d_2 composableScope = (s.d_2) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
@@ -48,7 +48,7 @@ public final class Screen01Composable implements ja.p_2 {
             composer.p(false);
             composer.p(false);
             NavigationCallback2 navigationCallback2 = this.$navigationActions.popAction;
-            // popAction goes third and navigateUpAction fifth, after the remembered ja.p_2
+            // popAction goes third and navigateUpAction fifth, after the remembered kotlin.jvm.functions.Function4
             // callback; keep that order.
             NavigationCallback2 navigationCallback22 = this.$navigationActions.navigateUpAction;
             composer.T(5004770);
@@ -62,7 +62,7 @@ public final class Screen01Composable implements ja.p_2 {
                 rememberedValue = new SearchNavigationLambda(mainContentNavigationActions, 1);
                 composer.e0(rememberedValue);
             }
-            ja.p_2 function3Callback = ja.p_2.of(rememberedValue);
+            kotlin.jvm.functions.Function4 function3Callback = (kotlin.jvm.functions.Function4) rememberedValue;
             composer.p(false);
             composer.T(5004770);
             boolean changed2 = composer.g(mainContentNavigationActions);

@@ -20,7 +20,7 @@ import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
  * Composable body for the search-resources destination, wiring the screen to callbacks from three
  * action holders.
  */
-public final class SearchResourcesComposable implements ja.p_2 {
+public final class SearchResourcesComposable implements kotlin.jvm.functions.Function4 {
     public final MainViewModel $mainViewModel;
     public final NavigationActions2 $navigationActions;
     public final MainContentNavigationActions $navigationAction;
@@ -36,7 +36,7 @@ public final class SearchResourcesComposable implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s.d_2 composableScope = (s.d_2) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
@@ -75,7 +75,7 @@ public final class SearchResourcesComposable implements ja.p_2 {
                 rememberedValue2 = new SearchNavigationLambda(mainContentNavigationActions, 0);
                 composer.e0(rememberedValue2);
             }
-            ja.p_2 function3Callback = ja.p_2.of(rememberedValue2);
+            kotlin.jvm.functions.Function4 function3Callback = (kotlin.jvm.functions.Function4) rememberedValue2;
             composer.p(false);
             composer.T(5004770);
             AppNavigationActions appNavigationActions = this.$appNavigationAction;

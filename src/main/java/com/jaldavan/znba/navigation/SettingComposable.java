@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
  * Renders the avoid-spoiler screen. Its SettingViewModel is resolved against the Setting route
  * entry, the same entry DetailComposable uses.
  */
-public final class SettingComposable implements ja.p_2 {
+public final class SettingComposable implements kotlin.jvm.functions.Function4 {
     public final androidx.navigation.NavController $navController;
     public final MainNavigationActions $navigationActions;
     public final MainViewModel $mainViewModel;
@@ -33,7 +33,7 @@ public final class SettingComposable implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s.d_2 composableScope = (s.d_2) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);

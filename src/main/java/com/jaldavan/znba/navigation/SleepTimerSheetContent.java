@@ -22,7 +22,7 @@ import utils.AppUtils;
  * Bottom-sheet content for the sleep timer. It shows the timer type, the stop instant and the
  * whole minutes left until that instant.
  */
-public final class SleepTimerSheetContent implements ja.p_2 {
+public final class SleepTimerSheetContent implements kotlin.jvm.functions.Function4 {
     public final AppNavigationActions $appNavigationAction;
     public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final androidx.compose.material3.SheetState $bottomSheetState;
@@ -36,7 +36,7 @@ public final class SleepTimerSheetContent implements ja.p_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object entry, Object composerArg, Object changedFlags) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedFlags) {
         z.m_2 bremenBottomSheet = (z.m_2) scope;
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);

@@ -30,7 +30,7 @@ public final class HomeKt$ContentNoticeSection$1$2$invoke$lambda$10$lambda$9$$in
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         int index = (Integer) indexArg;
         HomeSectionsKt.RenderContentNoticeBanner(screenSessionID, (LocalContentNotice) notices.get(index), index, ja.n_2.of(onClick),
-                ja.p_2.of(onImpression), androidx.compose.foundation.layout.q_2.m(b0.l_2.a, width), composer, 0);
+                (kotlin.jvm.functions.Function4) onImpression, androidx.compose.foundation.layout.q_2.m(b0.l_2.a, width), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

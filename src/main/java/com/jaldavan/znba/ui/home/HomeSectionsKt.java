@@ -60,7 +60,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.n_2;
 import ja.o_2;
-import ja.p_2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +202,7 @@ public abstract class HomeSectionsKt {
      * a notice rebuilds them.
      */
     public static final void RenderContentNoticeBanner(ScreenSessionID screenSessionID, LocalContentNotice notice, int index,
-            n_2 onClick, p_2 onDismiss, b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
+            n_2 onClick, Function4 onDismiss, b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(-1154913752);
         int dirty = changed | (composer.i(screenSessionID) ? 4 : 2) | (composer.i(notice) ? 32 : 16)
                 | (composer.e(index) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024)
@@ -269,7 +269,7 @@ public abstract class HomeSectionsKt {
      * description.
      */
     public static final void RenderTitledList(ScreenSessionID screenSessionID, LocalGalnoRiaForHome section, List items,
-            ja.a_2 onHeaderClick, n_2 onItemClick, p_2 menuContent, b0.o_2 modifier,
+            ja.a_2 onHeaderClick, n_2 onItemClick, Function4 menuContent, b0.o_2 modifier,
             androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(-1474514621);
         int dirty = changed | (composer.i(screenSessionID) ? 4 : 2) | (composer.i(section) ? 32 : 16)

@@ -652,7 +652,7 @@ public abstract class MyMusicKt {
      * Wires MyMusicViewModel and MainViewModel to MyMusicContent. It remembers each callback so
      * that child content sees the same instances while their inputs are unchanged.
      */
-    public static final void MyMusicScreen(final MyMusicViewModel viewModel, final com.jaldavan.znba.MainViewModel mainViewModel, final h8.o_2 onBackNavigation, final h8.o_2 onAccountNavigation, final p_2 onFavoriteNavigation, final ja.a_2 navigateToUserPlaylistEdit, final ja.o_2 navigateToOfficialPlaylist, final n_2 navigateToUserPlaylist, final ja.p_2 navigateToActionSheetPlaylist, final n_2 navigateToActionSheetUserPlaylist, final p_2 onFavoriteActionSheetNavigation, final o_2 modifier, final androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 composer, final int changed) {
+    public static final void MyMusicScreen(final MyMusicViewModel viewModel, final com.jaldavan.znba.MainViewModel mainViewModel, final h8.o_2 onBackNavigation, final h8.o_2 onAccountNavigation, final p_2 onFavoriteNavigation, final ja.a_2 navigateToUserPlaylistEdit, final ja.o_2 navigateToOfficialPlaylist, final n_2 navigateToUserPlaylist, final kotlin.jvm.functions.Function4 navigateToActionSheetPlaylist, final n_2 navigateToActionSheetUserPlaylist, final p_2 onFavoriteActionSheetNavigation, final o_2 modifier, final androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 composer, final int changed) {
         g_2.g(viewModel, "viewModel");
         g_2.g(mainViewModel, "mainViewModel");
         g_2.g(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow;
 final class PlaylistKt$PlaylistScreen$4$1 extends ScreenCollectEffect {
     private final PlaylistViewModel viewModel;
 
-    private final ja.p_2 navigateToGame;
+    private final kotlin.jvm.functions.Function4 navigateToGame;
 
-    PlaylistKt$PlaylistScreen$4$1(PlaylistViewModel viewModel, ja.p_2 navigateToGame, Continuation completion) {
+    PlaylistKt$PlaylistScreen$4$1(PlaylistViewModel viewModel, kotlin.jvm.functions.Function4 navigateToGame, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
         this.navigateToGame = navigateToGame;

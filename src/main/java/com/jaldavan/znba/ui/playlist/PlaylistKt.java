@@ -960,7 +960,7 @@ public abstract class PlaylistKt {
     public static final void PlaylistScreen(MainViewModel mainViewModel, PlaylistViewModel viewModel,
             NavigationCallback2 navController, n_2 navigateToActionSheetPlaylistDescription,
             kotlin.jvm.functions.Function5 navigateToActionSheetPlaylist, n_2 navigateToActionSheetTrack, n_2 navigateToPlaylist,
-            ja.p_2 navigateToGame, o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
+            kotlin.jvm.functions.Function4 navigateToGame, o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
         ka.g_2.g(mainViewModel, "mainViewModel");
         ka.g_2.g(viewModel, "viewModel");

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowKt;
 
 final class SearchResourcesKt$SearchResourcesScreen$4$1 extends ScreenCollectEffect {
     private final SearchResourcesViewModel viewModel;
-    private final ja.p_2 navigateToGame;
+    private final kotlin.jvm.functions.Function4 navigateToGame;
 
-    SearchResourcesKt$SearchResourcesScreen$4$1(SearchResourcesViewModel viewModel, ja.p_2 navigateToGame, Continuation completion) {
+    SearchResourcesKt$SearchResourcesScreen$4$1(SearchResourcesViewModel viewModel, kotlin.jvm.functions.Function4 navigateToGame, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
         this.navigateToGame = navigateToGame;
@@ -27,7 +27,7 @@ final class SearchResourcesKt$SearchResourcesScreen$4$1 extends ScreenCollectEff
     protected void onEach(Object value) {
         Pair pair = (Pair) value;
         GameSummary game = (GameSummary) pair.getFirst();
-        navigateToGame.l(game.id, game.isGameLink, game, pair.getSecond());
+        navigateToGame.invoke(game.id, game.isGameLink, game, pair.getSecond());
     }
 
     @Override

@@ -503,8 +503,8 @@ public abstract class SearchResourcesKt {
      */
     public static final void SearchContent(SearchResourcesUiState state, ja.a_2 onBack, k onSearchQueryChanged,
             ja.a_2 onClearSearchQueryClick, ja.a_2 onClearSearchHistoryClick, k onSearchFilterTypeChanged,
-            ja.o_2 onPlaylistClick, ja.p_2 onPlaylistMoreClick, ja.o_2 onGameClick, n_2 onTrackClick,
-            ja.p_2 onTrackMoreClick, ja.o_2 onTrackSwiped, ja.p_2 onTrackTrailingClick, k onReachResultBottom,
+            ja.o_2 onPlaylistClick, kotlin.jvm.functions.Function4 onPlaylistMoreClick, ja.o_2 onGameClick, n_2 onTrackClick,
+            kotlin.jvm.functions.Function4 onTrackMoreClick, ja.o_2 onTrackSwiped, kotlin.jvm.functions.Function4 onTrackTrailingClick, k onReachResultBottom,
             n_2 onPlaylistImpressionOfHistory, n_2 onPlaylistImpressionOfResult, n_2 onGameImpressionOfHistory,
             n_2 onGameImpressionOfResult, k onVisibleHistoryChanged, k onVisibleResultChanged,
             androidx.compose.ui.focus.FocusRequester focusRequester, ja.a_2 onReloadClick, ja.a_2 resetNextPageError,
@@ -909,7 +909,7 @@ public abstract class SearchResourcesKt {
      * callback references into SearchContent.
      */
     public static final void SearchResourcesScreen(SearchResourcesViewModel viewModel, MainViewModel mainViewModel,
-            NavigationCallback2 navigateBack, n_2 navigateToPlaylist, ja.p_2 navigateToGame, n_2 navigateToActionSheetTrack,
+            NavigationCallback2 navigateBack, n_2 navigateToPlaylist, kotlin.jvm.functions.Function4 navigateToGame, n_2 navigateToActionSheetTrack,
             ja.o_2 navigateToActionSheetPlaylist, o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
         composer.V(1732605510);
@@ -1275,7 +1275,7 @@ public abstract class SearchResourcesKt {
                 cachedPlaylistMore = new SearchResultLongClickListener(viewModel);
                 composer.e0(cachedPlaylistMore);
             }
-            ja.p_2 onPlaylistMoreClick = ja.p_2.of(cachedPlaylistMore);
+            kotlin.jvm.functions.Function4 onPlaylistMoreClick = (kotlin.jvm.functions.Function4) cachedPlaylistMore;
             composer.p(false);
             composer.T(5004770);
             boolean gameClickInvalid = composer.i(viewModel);
@@ -1297,7 +1297,7 @@ public abstract class SearchResourcesKt {
                 cachedTrackMore = new TrackPlaylistSender(0, navigateToActionSheetTrack);
                 composer.e0(cachedTrackMore);
             }
-            ja.p_2 onTrackMoreClick = ja.p_2.of(cachedTrackMore);
+            kotlin.jvm.functions.Function4 onTrackMoreClick = (kotlin.jvm.functions.Function4) cachedTrackMore;
             composer.p(false);
             ja.o_2 onTrackSwiped = ja.o_2.of(trackCellSwipedRef);
             composer.T(5004770);
@@ -1307,7 +1307,7 @@ public abstract class SearchResourcesKt {
                 cachedTrackTrailing = new TrackPlaylistSender(1, navigateToActionSheetTrack);
                 composer.e0(cachedTrackTrailing);
             }
-            ja.p_2 onTrackTrailingClick = ja.p_2.of(cachedTrackTrailing);
+            kotlin.jvm.functions.Function4 onTrackTrailingClick = (kotlin.jvm.functions.Function4) cachedTrackTrailing;
             composer.p(false);
             // dirtyDefaults >> 3 & 0x70 moves navigateBack from slot 2 to slot 1 (onBack). The
             // second word is 0, so SearchContent tests all of those callbacks itself. In the third

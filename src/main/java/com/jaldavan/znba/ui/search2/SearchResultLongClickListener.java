@@ -22,7 +22,7 @@ import intrinsics.Intrinsics;
  * Long-press handler for playlist search results. It passes the screen session ID into the
  * launched work along with the result.
  */
-public final class SearchResultLongClickListener implements ja.p_2 {
+public final class SearchResultLongClickListener implements kotlin.jvm.functions.Function4 {
     public final SearchResourcesViewModel viewModel;
 
     public SearchResultLongClickListener(SearchResourcesViewModel searchResourcesViewModel) {
@@ -30,7 +30,7 @@ public final class SearchResultLongClickListener implements ja.p_2 {
     }
 
     @Override // functions.Function3Callback
-    public final Object l(Object flag, Object item, Object index, Object sessionId) {
+    public final Object invoke(Object flag, Object item, Object index, Object sessionId) {
         boolean booleanValue = (Boolean) flag;
         PlaylistSearchResult playlistSearchResult = (PlaylistSearchResult) item;
         int intValue = (Integer) index;
