@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FlowAdapter implements Kb.c_2 {
+public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
     public final int mode;
     public final Kb.k upstream;
 
@@ -11,8 +11,8 @@ public final class FlowAdapter implements Kb.c_2 {
         this.upstream = upstream;
     }
 
-    @Override // Kb.c_2
-    public final Object c(Kb.d_2 collector, kotlin.coroutines.Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Mode 0 wraps the collector with argument 3, and any other mode uses 6. If the upstream
         // suspends, that marker is passed back unchanged so the caller suspends as well.
         switch (this.mode) {

@@ -1,7 +1,7 @@
 package app.flow
 
-import Kb.c_2
-import Kb.d_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.coroutine.FlowDispatcher
 
 // A flow whose collection behaviour is picked by `method`; `source` is the upstream, `kfunction` the extra argument.
@@ -9,12 +9,12 @@ class FlowCollectorDispatcher(
     @JvmField val method: Int,
     @JvmField val source: Any?,
     @JvmField val kfunction: Any?
-) : c_2<Any?> {
+) : Flow<Any?> {
 
     /**
      * A single flow with a one-argument lambda always selects mode 4.
      */
-    constructor(source: c_2<*>, lambda: suspend (Any?) -> Unit) : this(
+    constructor(source: Flow<*>, lambda: suspend (Any?) -> Unit) : this(
         4,
         source,
         lambda
@@ -25,10 +25,10 @@ class FlowCollectorDispatcher(
      * constructor checks nothing, so a mismatched pairing throws ClassCastException only when the
      * flow is collected.
      */
-    override suspend fun collect(collector: d_2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (method) {
             4 -> {
-                (source as c_2<Any?>).collect(FlowDispatcher(collector, kfunction as suspend (Any?) -> Unit))
+                (source as Flow<Any?>).collect(FlowDispatcher(collector, kfunction as suspend (Any?) -> Unit))
             }
         }
     }

@@ -1,8 +1,8 @@
 // Modes of app.flow.FlowCollectorDispatcher that only copies left out for good construct (the Java ConcurrentConnectionLimitManager, PlayerFavoriteService and TrackPlayHistoryService) or nothing constructs, moved here unchanged; left out for good.
 package app.flow
 
-import Kb.c_2
-import Kb.d_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import Kb.k
 import Kb.l_2
 import Kb.o_2
@@ -40,19 +40,19 @@ class FlowCollectorDispatcherLeftOut(
     @JvmField val method: Int,
     @JvmField val source: Any?,
     @JvmField val kfunction: Any?
-) : c_2<Any?> {
+) : Flow<Any?> {
 
     /**
      * An array of flows with a three-argument lambda always selects mode 5. Modes 6 and 7 take
      * four- and five-argument lambdas and must be built through the primary constructor.
      */
-    constructor(source: Array<out c_2<*>>, lambda: suspend (Any?, Any?, Any?) -> Any?) : this(
+    constructor(source: Array<out Flow<*>>, lambda: suspend (Any?, Any?, Any?) -> Any?) : this(
         5,
         source,
         lambda
     )
 
-    override suspend fun c(collector: d_2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any method outside 0 to 24, negatives included, reaches the else branch and is treated
         // as a TrackPlaybackHistoryViewModel pairing.
         when (method) {
@@ -62,9 +62,9 @@ class FlowCollectorDispatcherLeftOut(
             1 -> {
                 // A null result means the upstream completed normally, so the handler is not
                 // called.
-                val exception = kotlinx.coroutines.flow.d_2.d(source as c_2<Any?>, collector)
+                val exception = kotlinx.coroutines.flow.d_2.d(source as Flow<Any?>, collector)
                 if (exception != null) {
-                    (kfunction as suspend d_2<Any?>.(Throwable) -> Unit).invoke(collector, exception)
+                    (kfunction as suspend FlowCollector<Any?>.(Throwable) -> Unit).invoke(collector, exception)
                 }
             }
             2 -> {
@@ -76,7 +76,7 @@ class FlowCollectorDispatcherLeftOut(
                     val cause = kotlinx.coroutines.flow.d_2.d(source as SourceFlow, collector) ?: return
                     // attempt counts the retries already made, so the first failure passes 0, the
                     // second 1, and so on.
-                    if (!(kfunction as suspend d_2<Any?>.(Throwable, Long) -> Boolean).invoke(collector, cause, attempt)) {
+                    if (!(kfunction as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean).invoke(collector, cause, attempt)) {
                         // The upstream Throwable is rethrown as is, so the caller sees the cause
                         // of the last failed attempt.
                         throw cause
@@ -100,7 +100,7 @@ class FlowCollectorDispatcherLeftOut(
                         null,
                         kfunction as suspend (Any?, Any?, Any?) -> Any?
                     ),
-                    source as Array<c_2<Any?>>
+                    source as Array<Flow<Any?>>
                 )
             }
             6 -> {
@@ -111,7 +111,7 @@ class FlowCollectorDispatcherLeftOut(
                         null,
                         kfunction as suspend (Any?, Any?, Any?, Any?) -> Any?
                     ),
-                    source as Array<c_2<Any?>>
+                    source as Array<Flow<Any?>>
                 )
             }
             7 -> {
@@ -122,23 +122,23 @@ class FlowCollectorDispatcherLeftOut(
                         null,
                         kfunction as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
                     ),
-                    source as Array<c_2<Any?>>
+                    source as Array<Flow<Any?>>
                 )
             }
             // The code passed to FlowDispatcher is not the mode number (8 passes 9, 11 passes 13,
             // 15 passes 18). Each pair must stay in step with the kfunction type it casts.
             8 -> {
-                (source as c_2<Any?>).c(
+                (source as Flow<Any?>).collect(
                     FlowDispatcher(9, collector, kfunction as SearchResourcesViewModel)
                 )
             }
             9 -> {
-                (source as c_2<Any?>).c(
+                (source as Flow<Any?>).collect(
                     FlowDispatcher(10, collector, kfunction as MyMusicFavoriteViewModel)
                 )
             }
             10 -> {
-                (source as c_2<Any?>).c(
+                (source as Flow<Any?>).collect(
                     FlowDispatcher(11, collector, kfunction as UserPlaylistViewModel)
                 )
             }
@@ -153,22 +153,22 @@ class FlowCollectorDispatcherLeftOut(
                 )
             }
             13 -> {
-                (source as c_2<Any?>).c(
+                (source as Flow<Any?>).collect(
                     FlowDispatcher(15, collector, kfunction as SharedUserPlaylistViewModel)
                 )
             }
             14 -> {
-                (source as c_2<Any?>).c(
+                (source as Flow<Any?>).collect(
                     FlowDispatcher(16, collector, kfunction as GameViewModel)
                 )
             }
             15 -> {
-                (source as c_2<Any?>).c(
+                (source as Flow<Any?>).collect(
                     FlowDispatcher(18, collector, kfunction as PlaylistViewModel)
                 )
             }
             16 -> {
-                (source as c_2<Any?>).c(
+                (source as Flow<Any?>).collect(
                     FlowDispatcher(19, collector, kfunction as PlaylistRepository)
                 )
             }
@@ -183,7 +183,7 @@ class FlowCollectorDispatcherLeftOut(
                 )
             }
             19 -> {
-                val flows = source as Array<c_2<Any?>>
+                val flows = source as Array<Flow<Any?>>
                 // The same array is given both to IndexedLambda and as the sources being combined.
                 g_2.a(
                     collector,
@@ -193,7 +193,7 @@ class FlowCollectorDispatcherLeftOut(
                 )
             }
             20 -> {
-                (source as c_2<Any?>).c(
+                (source as Flow<Any?>).collect(
                     ZipCombiner(collector, kfunction as DefaultPlayerControlService, 0)
                 )
             }
@@ -219,7 +219,7 @@ class FlowCollectorDispatcherLeftOut(
                 )
             }
             else -> {
-                (source as c_2<Any?>).c(
+                (source as Flow<Any?>).collect(
                     FlowDispatcher(23, collector, kfunction as TrackPlaybackHistoryViewModel)
                 )
             }

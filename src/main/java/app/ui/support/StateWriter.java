@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import Kb.d_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import Q.O_2;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Writes each received value into state. Kinds 0 to 3 behave the same, and any other kind casts to
  * androidx.navigation.NavBackStackEntry first, so another type throws ClassCastException.
  */
-public final class StateWriter implements d_2 {
+public final class StateWriter implements FlowCollector {
     public final int kind;
     public final O_2 state;
 
@@ -20,7 +20,7 @@ public final class StateWriter implements d_2 {
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.state.setValue(value);

@@ -1,6 +1,6 @@
 package com.jaldavan.npf.sdk.core;
 
-public final class SessionStartCallback implements Kb.d_2 {
+public final class SessionStartCallback implements kotlinx.coroutines.flow.FlowCollector {
 
     public final SessionController sessionController;
     public final kotlinx.coroutines.CoroutineScope continuation;
@@ -15,7 +15,7 @@ public final class SessionStartCallback implements Kb.d_2 {
 
     // Once the start flag arrives, restart the session and cancel the waiting scope.
     @Override
-    public final Object a(Object requester$iv, kotlin.coroutines.Continuation $completion) {
+    public final Object emit(Object requester$iv, kotlin.coroutines.Continuation $completion) {
         // Only a true value restarts the session; false leaves it untouched. A null value throws
         // NullPointerException on unboxing.
         if ((Boolean) requester$iv) {

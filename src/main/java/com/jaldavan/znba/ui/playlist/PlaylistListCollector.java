@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Flow collector that forwards each emitted list to the given action.
  */
-public final class PlaylistListCollector implements Kb.d_2 {
+public final class PlaylistListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final k action;
 
     public PlaylistListCollector(k action) {
@@ -17,7 +17,7 @@ public final class PlaylistListCollector implements Kb.d_2 {
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // The cast is unchecked, so a non-list emission fails here with ClassCastException.
         List list = (List) value;
         action.invoke(list);
