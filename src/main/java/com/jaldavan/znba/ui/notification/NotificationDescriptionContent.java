@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.p_2;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import base.Unit;
@@ -305,7 +305,7 @@ public abstract class NotificationDescriptionContent {
                 composer.T(-1732095526);
                 // When this local is true, the permission is reported as granted. No controller,
                 // effect or launcher is created.
-                if ((Boolean) composer.k(p_2.a)) {
+                if ((Boolean) composer.k(InspectionModeKt.getLocalInspectionMode())) {
                     permissionHandle = new PreviewPermissionRequester(granted);
                 } else {
                     composer.T(1424240517);
