@@ -2,13 +2,13 @@ package com.jaldavan.znba.ui
 
 import androidx.compose.animation.core.Animatable
 
-import s.h_2
+import androidx.compose.animation.core.AnimationVector1D
 
 internal suspend fun settleSwipeAfterRelease(
     startOffset: Float,
     dragOffset: Float,
     maxOffset: Float,
-    animatable: Animatable<Float, h_2>,
+    animatable: Animatable<Float, AnimationVector1D>,
     onSwipeEnd: () -> Unit,
     onDrag: (Float) -> Unit,
 ) {

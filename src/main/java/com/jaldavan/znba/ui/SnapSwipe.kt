@@ -2,11 +2,11 @@ package com.jaldavan.znba.ui
 
 import androidx.compose.animation.core.Animatable
 
-import s.h_2
+import androidx.compose.animation.core.AnimationVector1D
 
 /** Stops the running animation and limits it to one side of zero, depending on [canSwipe]. */
 internal suspend fun snapSwipe(
-    animatable: Animatable<Float, h_2>,
+    animatable: Animatable<Float, AnimationVector1D>,
     canSwipe: () -> Boolean,
 ) {
     animatable.stop()

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.util.a_2
 
 import kotlinx.coroutines.g_2
 
-import s.h_2
+import androidx.compose.animation.core.AnimationVector1D
 import s.s_2
 
 import t0.y_2
@@ -14,7 +14,7 @@ import t0.y_2
 suspend fun y_2.swipeGesture(
     startOffset: Float,
     dragOffset: Float,
-    animatable: Animatable<Float, h_2>,
+    animatable: Animatable<Float, AnimationVector1D>,
     canSwipe: () -> Boolean,
     onSwipeEnd: () -> Unit,
     onDrag: (Float) -> Unit
