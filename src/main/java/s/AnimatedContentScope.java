@@ -4,7 +4,7 @@ package s;
 
 import androidx.compose.animation.core.Transition;
 
-public final class AnimatedContentScope implements androidx.compose.animation.AnimatedContentScope, d_2 {
+public final class AnimatedContentScope implements androidx.compose.animation.AnimatedContentScope {
 
     public final androidx.compose.animation.AnimatedContentScope real;
 

@@ -29,7 +29,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
                 // the same result.
                 com.jaldavan.znba.navigation.MainNavigationActions navActs = navigator;
                 b0.o_2 modif = modifier;
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 // Runs before any view model work in every branch. The back stack entry is not
@@ -74,7 +74,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
             // Same lookup sequence as branch 0. Only the view model class and the screen call
             // differ, and the same holds for every branch below.
             case 1: {
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
@@ -109,7 +109,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
             }
 
             case 2: {
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
@@ -138,7 +138,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
             }
 
             case 3: {
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
@@ -171,7 +171,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
             }
 
             case 4: {
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
@@ -201,7 +201,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
             }
 
             case 5: {
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
@@ -230,7 +230,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
             }
 
             case 6: {
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
@@ -261,7 +261,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
             }
 
             case 7: {
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
@@ -293,7 +293,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
             }
 
             case 8: {
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
@@ -324,7 +324,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
             // Handles every index outside 0 to 8, so an unexpected routeIndex renders this screen
             // rather than failing.
             default: {
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");

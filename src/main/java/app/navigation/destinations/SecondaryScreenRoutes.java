@@ -36,7 +36,7 @@ public final class SecondaryScreenRoutes implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (routeIndex) {
             case 0: {
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 // Same parameter order and checks as the main routes: scope, back stack entry,
@@ -74,7 +74,7 @@ public final class SecondaryScreenRoutes implements kotlin.jvm.functions.Functio
             }
 
             case 1: {
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");
@@ -111,7 +111,7 @@ public final class SecondaryScreenRoutes implements kotlin.jvm.functions.Functio
             // Every index other than 0 and 1 lands here.
             default: {
                 androidx.compose.runtime.d_2 $composer;
-                s.d_2 $this$composable = (s.d_2) obj;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 $composer = androidx.compose.runtime.d_2.wrap(obj3);
                 app.di.ToStringHelper.checkLambdaParameters((Number) obj4, $this$composable, "$this$composable", it, "it");

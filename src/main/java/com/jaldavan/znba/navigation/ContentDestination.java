@@ -34,7 +34,7 @@ public final class ContentDestination implements Function4 {
 
     @Override
     public final Object invoke(Object receiverArg, Object entryArg, Object composerArg, Object changedArg) {
-        s.d_2 contentScope = (s.d_2) receiverArg;
+        androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiverArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ToStringHelper.checkComposableArguments((Number) changedArg, contentScope, "$this$composable", entry, "it");

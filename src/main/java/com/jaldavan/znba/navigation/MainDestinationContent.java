@@ -40,7 +40,7 @@ public final class MainDestinationContent implements kotlin.jvm.functions.Functi
 
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-      s.d_2 scope = (s.d_2)scopeArg;
+      androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)scopeArg;
       androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
       androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
       ka.g_2.g(scope, "$this$composable");
