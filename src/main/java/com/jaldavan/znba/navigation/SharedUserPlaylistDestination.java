@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import s.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.ui.common.HiltViewModelFactoryProvider;
 
 /**

@@ -26,7 +26,7 @@ import app.navigation.destinations.PlaylistCallbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import s.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.ui.common.HiltViewModelFactoryProvider;
 
 /**

@@ -21,7 +21,7 @@ import app.navigation.destinations.NavigationCallback2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import clicks.ClickGuards;
-import s.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.ui.common.HiltViewModelFactoryProvider;
 
 /**

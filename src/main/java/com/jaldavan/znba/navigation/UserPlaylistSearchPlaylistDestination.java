@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Result;
 import kotlin.ResultKt;
-import s.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.ui.common.HiltViewModelFactoryProvider;
 
 /**

@@ -24,7 +24,7 @@ import app.navigation.destinations.PlaylistActionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import s.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.ui.common.HiltViewModelFactoryProvider;
 
 /**
