@@ -17,9 +17,9 @@ public final class c_2 {
 
     public static final Alignment.Vertical w = Alignment.Companion.getCenterVertically();
 
-    public static final h_2 y = new h_2(Alignment.Companion.getStart());
+    public static final Alignment.Horizontal y = Alignment.Companion.getStart();
 
-    public static final h_2 z = new h_2(Alignment.Companion.getCenterHorizontally());
+    public static final Alignment.Horizontal z = Alignment.Companion.getCenterHorizontally();
 
     private c_2() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 
-import b0.h_2;
+import androidx.compose.ui.Alignment;
 import b0.l_2;
 
 import ja.n_2;
@@ -32,7 +32,7 @@ public final class GalnoRiaItem implements o_2 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.N();
         } else {
-            h_2 alignment = b0.c_2.z;
+            Alignment.Horizontal alignment = b0.c_2.z;
             l_2 modifierCompanion = l_2.a;
             FillElement fillElement = q_2.a;
             i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);

@@ -123,7 +123,7 @@ public abstract class SharedUtilsKt {
         } else {
             o_2 backgroundModifier = z.b_2.f(androidx.compose.foundation.c_2.d(modifier, currentPlayerState(modifier3).backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            b0.h_2 horizontalOrVertical = b0.c_2.y;
+            androidx.compose.ui.Alignment.Horizontal horizontalOrVertical = b0.c_2.y;
             androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(arrangement, horizontalOrVertical, modifier3, 0);
             int compositeKeyHash = modifier3.P;
             M_2 localMap = modifier3.m();

@@ -40,7 +40,7 @@ public final class ItemLambda implements Function3 {
                     $composer.N();
 
                 } else {
-                    b0.h_2 horizontal = b0.c_2.z;
+                    androidx.compose.ui.Alignment.Horizontal horizontal = b0.c_2.z;
                     b0.l_2 modifier = b0.l_2.a;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.q_2.a;
                     androidx.compose.foundation.layout.i_2 column = z.l_2.a(

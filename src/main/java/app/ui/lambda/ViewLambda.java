@@ -313,7 +313,7 @@ public final class ViewLambda implements Function2 {
         if ((i & 3) == 2 && composeSession.x()) {
             composeSession.N();
         } else {
-            b0.h_2 alignmentCenterVertically = b0.c_2.z;
+            androidx.compose.ui.Alignment.Horizontal alignmentCenterVertically = b0.c_2.z;
             b0.l_2 composeState = b0.l_2.a;
             b0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.q_2.a, 24, 0.0f, 2);
             androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignmentCenterVertically, composeSession, 48);
@@ -353,7 +353,7 @@ public final class ViewLambda implements Function2 {
         if ((i & 3) == 2 && composeSession.x()) {
             composeSession.N();
         } else {
-            b0.h_2 alignmentCenterVertically = b0.c_2.z;
+            androidx.compose.ui.Alignment.Horizontal alignmentCenterVertically = b0.c_2.z;
             b0.l_2 composeState = b0.l_2.a;
             b0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.q_2.a, 16, 0.0f, 2);
             androidx.compose.foundation.layout.i_2 measurePolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignmentCenterVertically, composeSession, 48);

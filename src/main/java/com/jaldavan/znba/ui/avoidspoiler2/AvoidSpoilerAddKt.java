@@ -22,7 +22,7 @@ import androidx.compose.runtime.d_2;
 import unnamed.MenuComposables;
 import avoidspoileradd.AvoidSpoilerAddUiState;
 
-import b0.h_2;
+import androidx.compose.ui.Alignment;
 import b0.o_2;
 
 import clicks.ClickGuards;
@@ -119,7 +119,7 @@ public abstract class AvoidSpoilerAddKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
             o_2 columnModifier = z.b_2.f(c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
-            h_2 centerHorizontally = b0.c_2.z;
+            Alignment.Horizontal centerHorizontally = b0.c_2.z;
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             // Emit the column layout node
             int compositeKeyHash = composer.P;
@@ -354,7 +354,7 @@ public abstract class AvoidSpoilerAddKt {
             restartModifier = modifier;
         } else {
             b0.o_2 companion = b0.l_2.a;
-            h_2 centerHorizontally = b0.c_2.z;
+            Alignment.Horizontal centerHorizontally = b0.c_2.z;
             float horizontalPadding = 24;
             o_2 columnModifier = c_2.p(
                     androidx.compose.foundation.layout.b_2.n(companion, horizontalPadding, 56, horizontalPadding, 32),

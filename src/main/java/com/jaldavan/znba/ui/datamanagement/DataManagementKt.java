@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
 
-import b0.h_2;
+import androidx.compose.ui.Alignment;
 import b0.o_2;
 
 import app.media.db.s_2;
@@ -110,7 +110,7 @@ public abstract class DataManagementKt {
             ReplacementColors dataManagementColors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
             o_2 scaffoldModifier = z.b_2.f(c_2.d(modifier, dataManagementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
-            h_2 alignmentHorizontal = b0.c_2.z;
+            Alignment.Horizontal alignmentHorizontal = b0.c_2.z;
             z.h_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             i_2 columnMeasurePolicy = l_2.a(top, alignmentHorizontal, composer, 48);
             int compositeKeyHash = composer.P;
@@ -372,7 +372,7 @@ public abstract class DataManagementKt {
         if ((changedFlags & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            h_2 alignmentHorizontal = b0.c_2.z;
+            Alignment.Horizontal alignmentHorizontal = b0.c_2.z;
             o_2 paddingModifier = androidx.compose.foundation.layout.b_2.m(modifier, 24, 0.0F, 2);
             i_2 columnMeasurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignmentHorizontal, composer, 48);
             int compositeKeyHash = composer.P;

@@ -75,7 +75,7 @@ public abstract class DataSaverCellularKt {
             composer.p(false);
             o_2 backgroundModifier = c_2.d(modifier, colors.background, RectangleShapeKt.getRectangleShape());
             h_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            b0.h_2 horizontalAlignment = b0.c_2.y;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b0.c_2.y;
             i_2 measurePolicy = l_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

@@ -15,7 +15,7 @@ import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
 
 import b0.c_2;
-import b0.h_2;
+import androidx.compose.ui.Alignment;
 import b0.Modifier;
 
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
@@ -139,7 +139,7 @@ public abstract class DeleteAccountKt {
         int dirty = changed | (composer.g(modifier) ? 4 : 2);
         // With one field the mask is 3, and 2 means unchanged with bit 0 clear.
         if ((dirty & 3) != 2 || !composer.x()) {
-            h_2 centerHorizontally = c_2.z;
+            Alignment.Horizontal centerHorizontally = c_2.z;
             float smallSpacing = 16;
             float largeSpacing = 24;
             Modifier paddedModifier = b_2.n(modifier, largeSpacing, smallSpacing, largeSpacing, 32);

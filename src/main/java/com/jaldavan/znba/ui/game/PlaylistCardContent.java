@@ -81,7 +81,7 @@ public final class PlaylistCardContent implements Function3 {
             l_2 modifierCompanion = l_2.a;
             FillElement fillElement = q_2.a;
             h_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            b0.h_2 horizontalAlignment = b0.c_2.y;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b0.c_2.y;
             i_2 columnPolicy = z.l_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int i2 = composer.P;
             M_2 localMap = composer.m();

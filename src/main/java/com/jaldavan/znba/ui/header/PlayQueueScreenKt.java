@@ -445,7 +445,7 @@ public abstract class PlayQueueScreenKt {
                 WeakHashMap insetsCache = J_2.v;
                 o_2 insetsModifier = u_2.b(modifier, androidx.compose.foundation.layout.t_2.c(composer).g);
                 androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                b0.h_2 start = b0.c_2.y;
+                androidx.compose.ui.Alignment.Horizontal start = b0.c_2.y;
                 androidx.compose.foundation.layout.i_2 columnPolicy = z.l_2.a(top, start, composer, 0);
                 int keyHash = composer.P;
                 M_2 localMap = composer.m();

@@ -32,7 +32,7 @@ import androidx.compose.material3.J_2;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b0.h_2;
+import androidx.compose.ui.Alignment;
 
 import app.dortatra.DortaTraSectionContent;
 
@@ -872,7 +872,7 @@ public abstract class HomeSectionsKt {
                     composer, 48, 0, 65016);
             z.b_2.a(composer, q_2.d(companion, spacing));
             LargeCapsuleButtonType secondaryType = LargeCapsuleButtonType.Secondary;
-            h_2 centerHorizontally = b0.c_2.z;
+            Alignment.Horizontal centerHorizontally = b0.c_2.z;
             // dirty >> 3 & 0xe moves onSupportLinkClick's field from bits 4-6 to bits 1-3, its
             // slot as the first argument.
             utils.AppUtils.LargeCapsuleButton(onSupportLinkClick, secondaryType, new HorizontalAlignElement(centerHorizontally), false, null, 0L,

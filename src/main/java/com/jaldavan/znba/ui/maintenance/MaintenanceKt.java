@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
 
-import b0.h_2;
+import androidx.compose.ui.Alignment;
 import b0.o_2;
 
 import com.jaldavan.znba.R;
@@ -78,7 +78,7 @@ public abstract class MaintenanceKt {
             // The insets are 24 on the left and right, 108 on top and 32 at the bottom.
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.n(scrollModifier, horizontalPadding, 108,
                     horizontalPadding, bottomPadding);
-            h_2 horizontalAlignment = b0.c_2.z;
+            Alignment.Horizontal horizontalAlignment = b0.c_2.z;
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.p_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import b0.h_2;
+import androidx.compose.ui.Alignment;
 import b0.Modifier;
 
 import com.jaldavan.znba.MainViewModel;
@@ -118,7 +118,7 @@ public abstract class MyMusicFavoriteKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.N();
         } else {
-            h_2 centerHorizontally = b0.c_2.z;
+            Alignment.Horizontal centerHorizontally = b0.c_2.z;
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
@@ -277,7 +277,7 @@ public abstract class MyMusicFavoriteKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
             Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
-            h_2 centerHorizontally = b0.c_2.z;
+            Alignment.Horizontal centerHorizontally = b0.c_2.z;
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
@@ -889,7 +889,7 @@ public abstract class MyMusicFavoriteKt {
         if (((changed | (composer.g(modifier) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            h_2 centerHorizontally = b0.c_2.z;
+            Alignment.Horizontal centerHorizontally = b0.c_2.z;
             float horizontalPadding = 24;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.n(modifier, horizontalPadding, 56,
                     horizontalPadding, 32);

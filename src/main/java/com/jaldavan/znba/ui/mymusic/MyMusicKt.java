@@ -29,7 +29,7 @@ import androidx.compose.material3.J_2;
 import androidx.compose.material3.L_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b0.h_2;
+import androidx.compose.ui.Alignment;
 import b0.o_2;
 
 import com.jaldavan.znba.model.MyMusicFilterType;
@@ -168,7 +168,7 @@ public abstract class MyMusicKt {
         if ((dirty & 19) == 18 && composer.x()) {
             composer.N();
         } else {
-            h_2 horizontalAlignment = b0.c_2.z;
+            Alignment.Horizontal horizontalAlignment = b0.c_2.z;
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
@@ -235,7 +235,7 @@ public abstract class MyMusicKt {
         if ((changed & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            h_2 horizontalAlignment = b0.c_2.z;
+            Alignment.Horizontal horizontalAlignment = b0.c_2.z;
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();
@@ -472,7 +472,7 @@ public abstract class MyMusicKt {
             composer.p(false);
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, colors.d, RectangleShapeKt.getRectangleShape());
             z.h_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            h_2 horizontalAlignment = b0.c_2.y;
+            Alignment.Horizontal horizontalAlignment = b0.c_2.y;
             i_2 columnMeasurePolicy = l_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

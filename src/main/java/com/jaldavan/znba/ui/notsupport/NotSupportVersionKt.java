@@ -16,7 +16,7 @@ import androidx.compose.material3.J_2;
 import androidx.compose.runtime.d_2;
 
 import b0.c_2;
-import b0.h_2;
+import androidx.compose.ui.Alignment;
 import b0.o_2;
 
 import com.jaldavan.znba.R;
@@ -114,7 +114,7 @@ public abstract class NotSupportVersionKt {
         if (((changed | (composer.g(modifier) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            h_2 horizontalAlignment = c_2.z;
+            Alignment.Horizontal horizontalAlignment = c_2.z;
             float spacing = 24;
             // The insets are 24 at the sides, 56 on top and 32 at the bottom. spacing is also
             // passed to A1.a_2.j together with the title text.

@@ -214,7 +214,7 @@ public abstract class PlaylistKt {
             composer.p(false);
             b0.o_2 fillElement = q_2.c(b0.l_2.a, 1.0F);
             o_2 columnModifier = modifier.g(fillElement);
-            b0.h_2 headerAlignment = b0.c_2.z;
+            androidx.compose.ui.Alignment.Horizontal headerAlignment = b0.c_2.z;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.foundation.layout.i_2 columnPolicy = l_2.a(verticalArrangement, headerAlignment, composer,
                     48);
@@ -266,7 +266,7 @@ public abstract class PlaylistKt {
             CommonKt.CoverArtImage(coverArt, resizeType, coverModifier, smallGap, true, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x6c30, 224);
             o_2 infoModifier = androidx.compose.foundation.layout.b_2.o(fillElement, 0.0F, smallGap, 0.0F, 0.0F, 13);
-            b0.h_2 columnAlignment = b0.c_2.y;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = b0.c_2.y;
             androidx.compose.foundation.layout.i_2 infoPolicy = l_2.a(verticalArrangement, columnAlignment, composer,
                     0);
             int infoKey = composer.P;

@@ -77,7 +77,7 @@ public abstract class ScreenDisplayKt {
             ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
             o_2 backgroundModifier = z.b_2.f(c_2.d(modifier, replacementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape()));
-            b0.h_2 alignment = b0.c_2.y;
+            androidx.compose.ui.Alignment.Horizontal alignment = b0.c_2.y;
             i_2 measurePolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int compositeKeyHash = composer.P;
             M_2 localMap = composer.m();

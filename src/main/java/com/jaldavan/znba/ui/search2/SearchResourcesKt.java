@@ -609,7 +609,7 @@ public abstract class SearchResourcesKt {
             // EmptyState.
             o_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, appColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            b0.h_2 horizontalAlignment = b0.c_2.y;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b0.c_2.y;
             androidx.compose.foundation.layout.i_2 outerColumnPolicy = l_2.a(verticalArrangement,
                     horizontalAlignment, composer, 0);
             int outerKeyHash = composer.P;

@@ -76,7 +76,7 @@ public abstract class SleepTimerDetailKt {
             composer.N();
         } else {
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            b0.h_2 start = c_2.y;
+            androidx.compose.ui.Alignment.Horizontal start = c_2.y;
             i_2 columnPolicy = l_2.a(top, start, composer, 0);
             int keyHash = composer.P;
             M_2 localMap = composer.m();

@@ -69,7 +69,7 @@ public abstract class SpoilerKt {
         } else {
             o_2 backgroundModifier = b_2.f(androidx.compose.foundation.c_2.d(modifier, c_2.l(composer).d, RectangleShapeKt.getRectangleShape()));
             h_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            b0.h_2 start = b0.c_2.y;
+            androidx.compose.ui.Alignment.Horizontal start = b0.c_2.y;
             i_2 rootPolicy = l_2.a(top, start, composer, 0);
             int rootHash = composer.P;
             M_2 rootLocals = composer.m();
@@ -97,7 +97,7 @@ public abstract class SpoilerKt {
             o_2 scrollModifier = androidx.compose.foundation.c_2.p(m_2.a(companion), androidx.compose.foundation.c_2.o(composer));
             float topPadding = 56;
             o_2 headerModifier = androidx.compose.foundation.layout.b_2.o(scrollModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
-            b0.h_2 centerHorizontally = b0.c_2.z;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = b0.c_2.z;
             i_2 headerPolicy = l_2.a(top, centerHorizontally, composer, 48);
             int headerHash = composer.P;
             M_2 headerLocals = composer.m();

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b0.h_2;
+import androidx.compose.ui.Alignment;
 import b0.o_2;
 
 import buttons.Buttons;
@@ -136,7 +136,7 @@ public abstract class UserPlaylistKt {
         if (($dirty & 0x13) == 18 && $composer.x()) {
             $composer.N();
         } else {
-            h_2 centerHorizontally = b0.c_2.z;
+            Alignment.Horizontal centerHorizontally = b0.c_2.z;
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.m(modifier, 24, 0.0F, 2);
             i_2 columnPolicy = l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             int keyHash = $composer.P;
@@ -233,7 +233,7 @@ public abstract class UserPlaylistKt {
             }
             k0_2 coverSize = (k0_2) cachedSize;
             $composer.p(false);
-            h_2 centerHorizontally = b0.c_2.z;
+            Alignment.Horizontal centerHorizontally = b0.c_2.z;
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             i_2 columnPolicy = l_2.a(top, centerHorizontally, $composer, 48);
             int keyHash = $composer.P;
@@ -285,7 +285,7 @@ public abstract class UserPlaylistKt {
             b0.o_2 fillMaxWidth = q_2.c(b0.l_2.a, 1.0F);
             o_2 infoModifier = androidx.compose.foundation.layout.b_2.o(fillMaxWidth, 0.0F, smallSpacing, 0.0F, 0.0F,
                     13);
-            h_2 startHorizontally = b0.c_2.y;
+            Alignment.Horizontal startHorizontally = b0.c_2.y;
             i_2 infoPolicy = l_2.a(top, startHorizontally, $composer, 0);
             int keyHash3 = $composer.P;
             M_2 localMap3 = $composer.m();
