@@ -5,13 +5,13 @@ import c3.D_2;
 import androidx.navigation.NavArgumentBuilder;
 import kotlin.jvm.functions.Function1;
 import ka.Intrinsics;
-import s.f_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import unnamed.MenuAnimations;
 
 /**
  * Thirty configuration callbacks share one Function1, and classId chooses the branch. Most
  * branches expect a NavArgumentBuilder and return Unit.INSTANCE. Ids 21 and 22 instead expect an
- * f_2 composable scope and return a transition. The caller must pass the object type the id
+ * AnimatedContentTransitionScope composable scope and return a transition. The caller must pass the object type the id
  * expects, or the cast throws ClassCastException.
  */
 public final class NavArgumentConfigurator implements Function1 {
@@ -152,11 +152,11 @@ public final class NavArgumentConfigurator implements Function1 {
             // transition, not Unit. Passing a NavArgumentBuilder with id 21 or 22 throws at this
             // cast.
             case 21:
-                f_2 composableScope = f_2.of(obj);
+                AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 return MenuAnimations.scaleEnterTransition(true);
             case 22:
-                f_2 composableScope2 = f_2.of(obj);
+                AnimatedContentTransitionScope composableScope2 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
                 return MenuAnimations.scaleExitTransition(false);
             case 23:

@@ -61,19 +61,19 @@ public final class NavGraphBuilderAction implements ja.k {
             // and 7 return exit transitions. The first pair passes true and the second passes
             // false.
             case 4:
-                ka.g_2.g(s.f_2.of(obj), "$this$composable");
+                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.scaleEnterTransition(true);
                 break;
             case 5:
-                ka.g_2.g(s.f_2.of(obj), "$this$composable");
+                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.scaleExitTransition(true);
                 break;
             case 6:
-                ka.g_2.g(s.f_2.of(obj), "$this$composable");
+                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.scaleEnterTransition(false);
                 break;
             case 7:
-                ka.g_2.g(s.f_2.of(obj), "$this$composable");
+                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.scaleExitTransition(false);
                 break;
             case 8: {

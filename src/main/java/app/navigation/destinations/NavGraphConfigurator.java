@@ -38,11 +38,11 @@ public final class NavGraphConfigurator implements ja.k {
             return V9.r_2.a;
         }
         case 1: {
-            ka.g_2.g(s.f_2.of(obj), "$this$NavHost");
+            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$NavHost");
             return androidx.compose.animation.EnterTransition.Companion.getNone();
         }
         case 2: {
-            ka.g_2.g(s.f_2.of(obj), "$this$NavHost");
+            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$NavHost");
             return androidx.compose.animation.ExitTransition.Companion.getNone();
         }
         case 3: {
@@ -68,7 +68,7 @@ public final class NavGraphConfigurator implements ja.k {
             return V9.r_2.a;
         }
         case 6: {
-            ka.g_2.g(s.f_2.of(obj), "$this$composable");
+            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleEnterTransition(true);
         }
         case 7: {
@@ -79,23 +79,23 @@ public final class NavGraphConfigurator implements ja.k {
             return V9.r_2.a;
         }
         case 8: {
-            ka.g_2.g(s.f_2.of(obj), "$this$composable");
+            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleExitTransition(true);
         }
         case 9: {
-            ka.g_2.g(s.f_2.of(obj), "$this$composable");
+            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleEnterTransition(false);
         }
         case 10: {
-            ka.g_2.g(s.f_2.of(obj), "$this$composable");
+            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleEnterTransition(true);
         }
         case 11: {
-            ka.g_2.g(s.f_2.of(obj), "$this$composable");
+            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleExitTransition(false);
         }
         case 12: {
-            ka.g_2.g(s.f_2.of(obj), "$this$composable");
+            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleExitTransition(false);
         }
         case 13: {

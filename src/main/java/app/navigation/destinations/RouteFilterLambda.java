@@ -5,7 +5,7 @@ import androidx.navigation.NavDestination;
 import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.jvm.functions.Function1;
 import ka.Intrinsics;
-import s.f_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import unnamed.MenuAnimations;
 
 /**
@@ -29,26 +29,26 @@ public final class RouteFilterLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // obj must be an f_2, or the cast throws ClassCastException. A null obj is rejected by the
+        // obj must be an AnimatedContentTransitionScope, or the cast throws ClassCastException. A null obj is rejected by the
         // check in each branch.
-        f_2 scope = new f_2((androidx.compose.animation.AnimatedContentTransitionScope) obj);
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                NavDestination destination = ((NavBackStackEntry) scope.a()).getDestination().getParent();
+                NavDestination destination = ((NavBackStackEntry) scope.getInitialState()).getDestination().getParent();
                 // A null destination gives a null route. That route is unequal to both routes
                 // unless one of them is null, so the transition is still returned.
                 String route = destination != null ? destination.getRoute() : null;
                 // Both comparisons must fail for a transition to be returned; a Home or MyMusic
-                // route gives null. Ids 0 and 2 read scope.a() and build enter transitions. Ids 1
-                // and 3 read scope.c() and build exit transitions.
+                // route gives null. Ids 0 and 2 read scope.getInitialState() and build enter transitions. Ids 1
+                // and 3 read scope.getTargetState() and build exit transitions.
                 if (!Intrinsics.areEqual(route, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(route, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     return MenuAnimations.enterTransition(this.transitionArg, true);
                 }
                 return null;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                NavDestination destination2 = ((NavBackStackEntry) scope.c()).getDestination().getParent();
+                NavDestination destination2 = ((NavBackStackEntry) scope.getTargetState()).getDestination().getParent();
                 String route2 = destination2 != null ? destination2.getRoute() : null;
                 if (!Intrinsics.areEqual(route2, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(route2, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     return MenuAnimations.exitTransition(this.transitionArg, true);
@@ -56,7 +56,7 @@ public final class RouteFilterLambda implements Function1 {
                 return null;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                NavDestination destination3 = ((NavBackStackEntry) scope.a()).getDestination().getParent();
+                NavDestination destination3 = ((NavBackStackEntry) scope.getInitialState()).getDestination().getParent();
                 String route3 = destination3 != null ? destination3.getRoute() : null;
                 if (!Intrinsics.areEqual(route3, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(route3, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     return MenuAnimations.enterTransition(this.transitionArg, false);
@@ -64,7 +64,7 @@ public final class RouteFilterLambda implements Function1 {
                 return null;
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                NavDestination destination4 = ((NavBackStackEntry) scope.c()).getDestination().getParent();
+                NavDestination destination4 = ((NavBackStackEntry) scope.getTargetState()).getDestination().getParent();
                 String route4 = destination4 != null ? destination4.getRoute() : null;
                 if (!Intrinsics.areEqual(route4, RootDestination.Home.INSTANCE.getRoute()) && !Intrinsics.areEqual(route4, RootDestination.MyMusic.INSTANCE.getRoute())) {
                     return MenuAnimations.exitTransition(this.transitionArg, false);
