@@ -191,7 +191,7 @@ public abstract class AlertDialogs {
             dismissOnClickOutside2 = dismissOnClickOutside;
             // (dirty >> 12 & 14) moves onDismissRequest from slot 4 to slot 0. 384 marks slot 2,
             // the content lambda.
-            androidx.compose.ui.window.b_2.a(onDismissRequest, properties, ComposableLambdaFactory.create(1026269255, new PlaylistContentLambda(titleSlot, subtitleSlot, contentSlot2, buttonsSlot, 1), composer), composer, (dirty >> 12 & 14) | 384);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, ComposableLambdaFactory.create(1026269255, new PlaylistContentLambda(titleSlot, subtitleSlot, contentSlot2, buttonsSlot, 1), composer), composer, (dirty >> 12 & 14) | 384, 0);
         }
         Q.Q_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
