@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
-import Q.Effects;
+import androidx.compose.runtime.EffectsKt;
 import Q.EmptyMarker;
 import Q.RememberedValues;
 import kotlin.Unit;
@@ -117,7 +117,7 @@ public final class UserPlaylistSearchPlaylistDestination implements Function4 {
                 boolean modelsChanged = composer.i(userPlaylistEditViewModel) | composer.i(userPlaylistSearchPlaylistViewModel);
                 Object rememberedEffect = composer.H();
                 // The effect is rebuilt when either view model instance changes. The key handed to
-                // launchedEffect is the constant Unit.
+                // LaunchedEffect is the constant Unit.
                 if (modelsChanged || rememberedEffect == empty) {
                     rememberedEffect = new AppDestinationKt$userPlaylistSearchPlaylistDestination$8$userPlaylistEditViewModel$1$1$1(userPlaylistEditViewModel,
                             userPlaylistSearchPlaylistViewModel, null);
@@ -125,7 +125,7 @@ public final class UserPlaylistSearchPlaylistDestination implements Function4 {
                 }
                 Function2 effect = (Function2) rememberedEffect;
                 composer.p(false);
-                Effects.launchedEffect(composer, effect, unit);
+                EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             }
             composer.p(false);
             NavigationCallback2 navigator = navigationState.backNavigationAction;

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
-import Q.Effects;
+import androidx.compose.runtime.EffectsKt;
 import Q.EmptyMarker;
 import Q.RememberedValues;
 import kotlin.Unit;
@@ -121,7 +121,7 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
                 boolean modelsChanged = composer.i(userPlaylistEditViewModel) | composer.i(userPlaylistSearchTrackViewModel);
                 Object rememberedEffect = composer.H();
                 // The effect is rebuilt when either view model instance changes. Its
-                // launchedEffect key is the constant Unit.
+                // LaunchedEffect key is the constant Unit.
                 if (modelsChanged || rememberedEffect == empty) {
                     rememberedEffect = new AppDestinationKt$userPlaylistSearchTrackDestination$7$userPlaylistEditViewModel$1$1$1(userPlaylistEditViewModel,
                             userPlaylistSearchTrackViewModel, null);
@@ -129,7 +129,7 @@ public final class UserPlaylistSearchTrackDestination implements Function4 {
                 }
                 Function2 effect = (Function2) rememberedEffect;
                 composer.p(false);
-                Effects.launchedEffect(composer, effect, unit);
+                EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             }
             composer.p(false);
             AppNavigationActions navigationState = this.navigationState;
