@@ -235,7 +235,7 @@ public abstract class PlayerBarKt
             }
             k drawBehind = (k)cached;
             composer.p(false);
-            androidx.compose.foundation.layout.e_2.a(androidx.compose.ui.draw.c_2.a(trackModifier, drawBehind), composer, 0);
+            androidx.compose.foundation.layout.e_2.a(androidx.compose.ui.draw.DrawModifierKt.drawBehind(trackModifier, drawBehind), composer, 0);
             composer.p(true);
         }
 

@@ -387,7 +387,7 @@ public abstract class PlayQueueScreenKt {
             }
             k drawProgress = ja.k.of(rememberedValue);
             composer.p(false);
-            androidx.compose.foundation.layout.e_2.a(androidx.compose.ui.draw.c_2.a(background, drawProgress),
+            androidx.compose.foundation.layout.e_2.a(androidx.compose.ui.draw.DrawModifierKt.drawBehind(background, drawProgress),
                     composer, 0);
             composer.p(true);
         }
