@@ -332,7 +332,7 @@ public abstract class AppModule implements M9.d_2 {
 
     public static AvoidSpoilerGameDao provideAvoidSpoilerGameDao(final ZNBADatabase database) {
         AvoidSpoilerGameDao avoidSpoilerGameDao = database.avoidSpoilerGameDao();
-        W4.a_2.R(avoidSpoilerGameDao);
+        dagger.internal.Preconditions.checkNotNullFromProvides(avoidSpoilerGameDao);
         return avoidSpoilerGameDao;
     }
 

@@ -459,9 +459,9 @@ public abstract class AppModule3 implements M9.d_2 {
     ) {
         Intrinsics.checkNotNullParameter(database, "database");
         MyMusicPlaylistTrackLocalDataSource dataSource = database.myMusicPlaylistTrackLocalDataSource();
-        // The object the database returns is passed to W4.a_2.R and then returned as the same
+        // The object the database returns is passed to dagger.internal.Preconditions.checkNotNullFromProvides and then returned as the same
         // instance.
-        W4.a_2.R(dataSource);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 
@@ -470,9 +470,9 @@ public abstract class AppModule3 implements M9.d_2 {
     ) {
         Intrinsics.checkNotNullParameter(database, "database");
         PlaylistDao playlistDao = database.playlistDao();
-        // Same pattern as the playlist track source: the database's instance goes through W4.a_2.R
+        // Same pattern as the playlist track source: the database's instance goes through dagger.internal.Preconditions.checkNotNullFromProvides
         // and is returned as is.
-        W4.a_2.R(playlistDao);
+        dagger.internal.Preconditions.checkNotNullFromProvides(playlistDao);
         return playlistDao;
     }
 
@@ -545,8 +545,8 @@ public abstract class AppModule3 implements M9.d_2 {
     ) {
         Intrinsics.checkNotNullParameter(database, "database");
         PlaylistStore playlistStore = database.playlistStore();
-        // Same pattern: the database's instance goes through W4.a_2.R and is returned as is.
-        W4.a_2.R(playlistStore);
+        // Same pattern: the database's instance goes through dagger.internal.Preconditions.checkNotNullFromProvides and is returned as is.
+        dagger.internal.Preconditions.checkNotNullFromProvides(playlistStore);
         return playlistStore;
     }
 
@@ -652,8 +652,8 @@ public abstract class AppModule3 implements M9.d_2 {
     ) {
         Intrinsics.checkNotNullParameter(database, "database");
         LocalContentDao localContentDao = database.localContentDao();
-        // Same pattern: the database's instance goes through W4.a_2.R and is returned as is.
-        W4.a_2.R(localContentDao);
+        // Same pattern: the database's instance goes through dagger.internal.Preconditions.checkNotNullFromProvides and is returned as is.
+        dagger.internal.Preconditions.checkNotNullFromProvides(localContentDao);
         return localContentDao;
     }
 
@@ -668,7 +668,7 @@ public abstract class AppModule3 implements M9.d_2 {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(database, "database");
         // The play queue DAO is fetched inline from the database. It has no provider of its own
-        // here and does not go through the W4.a_2.R call that the other DAOs go through.
+        // here and does not go through the dagger.internal.Preconditions.checkNotNullFromProvides call that the other DAOs go through.
         return new PlayQueueLocalDataSource(context, sharedPreferences, database.playQueueDao());
     }
 

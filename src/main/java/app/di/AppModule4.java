@@ -231,7 +231,7 @@ public abstract class AppModule4 implements M9.d_2 {
     public static MediaTrackReader2 provideTrackPlayHistoryDataSource(ZNBADatabase database) {
         ka.g_2.g(database, "database");
         MediaTrackReader2 dataSource = database.trackPlayHistoryDataSource();
-        W4.a_2.R(dataSource);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 
@@ -263,7 +263,7 @@ public abstract class AppModule4 implements M9.d_2 {
     public static LocalTrackLocalDataSource provideLocalTrackLocalDataSource(ZNBADatabase database) {
         ka.g_2.g(database, "database");
         LocalTrackLocalDataSource dataSource = database.localTrackDataSource();
-        W4.a_2.R(dataSource);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 
@@ -285,7 +285,7 @@ public abstract class AppModule4 implements M9.d_2 {
     public static OperationDao provideUserPlaylistQueueLocalDataSource(ZNBADatabase database) {
         ka.g_2.g(database, "database");
         OperationDao dataSource = database.userPlaylistQueueDataSource();
-        W4.a_2.R(dataSource);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 
@@ -322,7 +322,7 @@ public abstract class AppModule4 implements M9.d_2 {
     public static QueueDao provideUserPlaylistLocalDataSource(ZNBADatabase database) {
         ka.g_2.g(database, "database");
         QueueDao dataSource = database.userPlaylistDataSource();
-        W4.a_2.R(dataSource);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 

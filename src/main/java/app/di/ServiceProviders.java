@@ -385,7 +385,7 @@ public abstract class ServiceProviders implements M9.d_2 {
     public static RightsApi provideAuthApi(ApiClient client) {
         ka.g_2.g(client, "client");
         RightsApi authApi = (RightsApi) client.createService(RightsApi.class);
-        W4.a_2.R(authApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(authApi);
         return authApi;
     }
 
@@ -395,7 +395,7 @@ public abstract class ServiceProviders implements M9.d_2 {
     public static RightsApi provideAuthApiAlternate(ApiClient client) {
         ka.g_2.g(client, "client");
         RightsApi authApi = (RightsApi) client.createService(RightsApi.class);
-        W4.a_2.R(authApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(authApi);
         return authApi;
     }
 
@@ -477,7 +477,7 @@ public abstract class ServiceProviders implements M9.d_2 {
     public static MediaTrackReader provideSearchHistoryLocalDataStore(ZNBADatabase database) {
         ka.g_2.g(database, "database");
         MediaTrackReader searchHistoryLocalDataStore = database.searchHistoryLocalDataStore();
-        W4.a_2.R(searchHistoryLocalDataStore);
+        dagger.internal.Preconditions.checkNotNullFromProvides(searchHistoryLocalDataStore);
         return searchHistoryLocalDataStore;
     }
 
@@ -562,7 +562,7 @@ public abstract class ServiceProviders implements M9.d_2 {
     public static CacheKindConverter provideHttpCacheDataSource(ZNBADatabase database) {
         ka.g_2.g(database, "database");
         CacheKindConverter dataSource = database.httpCacheDataSource();
-        W4.a_2.R(dataSource);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 }

@@ -865,10 +865,10 @@ public final class SwitchingProvider implements M9.d_2 {
                     // getSdkConfig or the sdkConfig field. Both forms appear in this switch, so a
                     // change to how the Application is obtained must be made on every route.
                     Application application = H7.a_2.c(singletonComponent.sdkConfig);
-                    // In cases 47 to 55 the Application is passed to W4.a_2.R before any
+                    // In cases 47 to 55 the Application is passed to dagger.internal.Preconditions.checkNotNullFromProvides before any
                     // repository is fetched. No earlier case does this. If the case is reworked,
                     // keep the call in the same place relative to the lines that follow.
-                    W4.a_2.R(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
                     com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
@@ -881,7 +881,7 @@ public final class SwitchingProvider implements M9.d_2 {
             case 48:
                 {
                     Application application = H7.a_2.c(singletonComponent.sdkConfig);
-                    W4.a_2.R(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     com.jaldavan.znba.repository.DefaultNintendoAccountRepository nintendoAccountRepository = (com.jaldavan.znba.repository.DefaultNintendoAccountRepository) singletonComponent.nintendoAccountRepository.get();
                     BaaSUserRepository baaSUserRepository = (BaaSUserRepository) singletonComponent.baaSUserRepository.get();
@@ -895,7 +895,7 @@ public final class SwitchingProvider implements M9.d_2 {
             case 49:
                 {
                     Application application = H7.a_2.c(singletonComponent.sdkConfig);
-                    W4.a_2.R(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     com.jaldavan.znba.repository.UiStateRepository uiStateRepository = (com.jaldavan.znba.repository.UiStateRepository) singletonComponent.uiStateRepository.get();
                     return new spoiler.SpoilerViewModel(application, errorStateRepository, uiStateRepository);
@@ -903,7 +903,7 @@ public final class SwitchingProvider implements M9.d_2 {
             case 50:
                 {
                     Application application = H7.a_2.c(singletonComponent.sdkConfig);
-                    W4.a_2.R(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
                     com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
@@ -924,7 +924,7 @@ public final class SwitchingProvider implements M9.d_2 {
             case 51:
                 {
                     Application application = H7.a_2.c(singletonComponent.sdkConfig);
-                    W4.a_2.R(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
                     com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository = (com.jaldavan.znba.repository.DefaultMyMusicRepository) singletonComponent.myMusicRepository.get();
@@ -942,7 +942,7 @@ public final class SwitchingProvider implements M9.d_2 {
             case 52:
                 {
                     Application application = H7.a_2.c(singletonComponent.sdkConfig);
-                    W4.a_2.R(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
                     com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
@@ -957,7 +957,7 @@ public final class SwitchingProvider implements M9.d_2 {
             case 53:
                 {
                     Application application = H7.a_2.c(singletonComponent.sdkConfig);
-                    W4.a_2.R(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
                     com.jaldavan.znba.service.DefaultPlayerControlService playerControlService = (com.jaldavan.znba.service.DefaultPlayerControlService) singletonComponent.playerControlService.get();
@@ -976,7 +976,7 @@ public final class SwitchingProvider implements M9.d_2 {
             case 54:
                 {
                     Application application = H7.a_2.c(singletonComponent.sdkConfig);
-                    W4.a_2.R(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     SavedStateHandle savedStateHandle = savedStateHolder.savedStateHandle;
                     com.jaldavan.znba.navigation.DefaultAppNavigationLogger appNavigationLogger = (com.jaldavan.znba.navigation.DefaultAppNavigationLogger) singletonComponent.appNavigationLogger.get();
@@ -1006,7 +1006,7 @@ public final class SwitchingProvider implements M9.d_2 {
             case 55:
                 {
                     Application application = H7.a_2.c(singletonComponent.sdkConfig);
-                    W4.a_2.R(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     ErrorStateRepository errorStateRepository = (ErrorStateRepository) singletonComponent.errorStateRepository.get();
                     NintendoAccountLocalDataSource nintendoAccountLocalDataSource = (NintendoAccountLocalDataSource) singletonComponent.nintendoAccountLocalDataSource.get();
                     // Takes NintendoAccountLocalDataSource as its only dependency beyond the two
