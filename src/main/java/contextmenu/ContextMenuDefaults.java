@@ -33,9 +33,9 @@ public abstract class ContextMenuDefaults {
         itemCount = 5;
         horizontalPadding = 12;
         verticalPadding = 8;
-        textSize = android.support.v4.media.session.b_2.R(14);
+        textSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
         textStyle = j_2.s;
-        iconSize = android.support.v4.media.session.b_2.R(20);
+        iconSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
         disabledAlpha = android.support.v4.media.session.b_2.Y(4294967296L, 0.1f);
     }
 }

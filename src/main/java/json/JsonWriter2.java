@@ -122,13 +122,13 @@ public final class JsonWriter2 implements Closeable, Flushable {
                     float floatValue = ((Number) value).floatValue();
                     // JSON has no literal for infinity or NaN, and the check is passed false for
                     // such values before anything is written.
-                    android.support.v4.media.session.b_2.w(!Float.isInfinite(floatValue) && !Float.isNaN(floatValue));
+                    com.google.common.base.Preconditions.checkArgument(!Float.isInfinite(floatValue) && !Float.isNaN(floatValue));
                     generator.writeNumber(floatValue);
                 } else if ((value instanceof Integer) || (value instanceof Short) || (value instanceof Byte)) {
                     generator.writeNumber(((Number) value).intValue());
                 } else {
                     double doubleValue = ((Number) value).doubleValue();
-                    android.support.v4.media.session.b_2.w(!Double.isInfinite(doubleValue) && !Double.isNaN(doubleValue));
+                    com.google.common.base.Preconditions.checkArgument(!Double.isInfinite(doubleValue) && !Double.isNaN(doubleValue));
                     generator.writeNumber(doubleValue);
                 }
             } else if (value instanceof Boolean) {

@@ -21,7 +21,7 @@ public final class NullOutputStream extends OutputStream {
     @Override
     public final void write(byte[] b, int off, int len) {
         b.getClass();
-        android.support.v4.media.session.b_2.B(off, off + len, b.length);
+        com.google.common.base.Preconditions.checkPositionIndexes(off, off + len, b.length);
     }
 
     @Override

@@ -92,18 +92,18 @@ public final class AppNavGraph implements ja.k {
         // InvalidAccount and Maintenance are the first destinations that carry arguments, but like
         // the screens before them they pass no transitions. That is why their flag is 252 rather
         // than 254.
-        List invalidAccountArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("supportCode", new NavGraphBuilderHandler(14)), android.support.v4.media.session.b_2.X("isNotDistributedCountryNaAccount", new NavGraphBuilderHandler(15))});
+        List invalidAccountArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("supportCode", new NavGraphBuilderHandler(14)), androidx.navigation.NamedNavArgumentKt.navArgument("isNotDistributedCountryNaAccount", new NavGraphBuilderHandler(15))});
         ViewModelScreenContent invalidAccountContent = new ViewModelScreenContent(mainViewModel, appNavigationAction, modifier, 0);
         androidx.navigation.compose.c_2.v(navGraphBuilder, invalidAccountRoute, invalidAccountArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-1505270569, invalidAccountContent, true), 252);
         String maintenanceRoute = AppDestination.Maintenance.INSTANCE.getRoute();
-        List maintenanceArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("fromScreenID", new NavGraphBuilderHandler(16)));
+        List maintenanceArguments = kc.d_2.x(androidx.navigation.NamedNavArgumentKt.navArgument("fromScreenID", new NavGraphBuilderHandler(16)));
         ActionScreenContent maintenanceContent = new ActionScreenContent(appNavigationAction, modifier, 0);
         androidx.navigation.compose.c_2.v(navGraphBuilder, maintenanceRoute, maintenanceArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-2063254632, maintenanceContent, true), 252);
         String notSupportVersionRoute = AppDestination.NotSupportVersion.INSTANCE.getRoute();
         SimpleScreenContent notSupportVersionContent = new SimpleScreenContent(0, modifier);
         androidx.navigation.compose.c_2.v(navGraphBuilder, notSupportVersionRoute, null, null, null, null, null, new androidx.compose.runtime.internal.a_2(1895765124, notSupportVersionContent, true), 254);
         String mainContentRoute = AppDestination.MainContent.INSTANCE.getRoute();
-        List mainContentArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("startDestination", new NavGraphBuilderHandler(17)));
+        List mainContentArguments = kc.d_2.x(androidx.navigation.NamedNavArgumentKt.navArgument("startDestination", new NavGraphBuilderHandler(17)));
         PlayerViewModel playerViewModel = this.playerViewModel;
         // MainContent is the only destination before the sheets that receives playerViewModel. It
         // also takes a startDestination argument and no modifier.
@@ -118,7 +118,7 @@ public final class AppNavGraph implements ja.k {
         ka.g_2.g(mainViewModel, "mainViewModel");
         ka.g_2.g(modifier, "modifier");
         String userPlaylistEditRoute = AppDestination.UserPlaylistEdit.INSTANCE.getRoute();
-        List userPlaylistEditArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("userPlaylistID", new NavGraphBuilderAction(3)));
+        List userPlaylistEditArguments = kc.d_2.x(androidx.navigation.NamedNavArgumentKt.navArgument("userPlaylistID", new NavGraphBuilderAction(3)));
         NavGraphBuilderAction userPlaylistEditEnter = new NavGraphBuilderAction(4);
         NavGraphBuilderAction userPlaylistEditExit = new NavGraphBuilderAction(5);
         NavGraphBuilderAction userPlaylistEditPopEnter = new NavGraphBuilderAction(6);
@@ -126,7 +126,7 @@ public final class AppNavGraph implements ja.k {
         UserPlaylistEditDestination userPlaylistEditContent = new UserPlaylistEditDestination(mainViewModel, appNavigationAction, modifier, navController);
         androidx.navigation.compose.c_2.v(navGraphBuilder, userPlaylistEditRoute, userPlaylistEditArguments, userPlaylistEditEnter, userPlaylistEditExit, userPlaylistEditPopEnter, userPlaylistEditPopExit, new androidx.compose.runtime.internal.a_2(1671019591, userPlaylistEditContent, true), 132);
         String userPlaylistSearchTrackRoute = AppDestination.UserPlaylistSearchTrack.INSTANCE.getRoute();
-        List userPlaylistSearchTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(19)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavArgumentConfigurator(20))});
+        List userPlaylistSearchTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("sourcePlaylistID", new NavArgumentConfigurator(19)), androidx.navigation.NamedNavArgumentKt.navArgument("fromUserPlaylist", new NavArgumentConfigurator(20))});
         NavArgumentConfigurator userPlaylistSearchTrackEnter = new NavArgumentConfigurator(21);
         // transitionOffset is captured only by the RootBarContent, RouteFilterLambda and
         // ComposableRouteBuilder transitions. NavArgumentConfigurator, NavGraphBuilderAction and
@@ -142,7 +142,7 @@ public final class AppNavGraph implements ja.k {
         UserPlaylistSearchTrackDestination userPlaylistSearchTrackContent = new UserPlaylistSearchTrackDestination(mainViewModel, appNavigationAction, modifier, navController);
         androidx.navigation.compose.c_2.v(navGraphBuilder, userPlaylistSearchTrackRoute, userPlaylistSearchTrackArguments, userPlaylistSearchTrackEnter, userPlaylistSearchTrackExit, userPlaylistSearchTrackPopEnter, userPlaylistSearchTrackPopExit, new androidx.compose.runtime.internal.a_2(106280019, userPlaylistSearchTrackContent, true), 132);
         String userPlaylistSearchPlaylistRoute = AppDestination.UserPlaylistSearchPlaylist.INSTANCE.getRoute();
-        List userPlaylistSearchPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("playlistID", new NavArgumentConfigurator(11)), android.support.v4.media.session.b_2.X("playlistName", new NavArgumentConfigurator(12)), android.support.v4.media.session.b_2.X("sourcePlaylistID", new NavArgumentConfigurator(13))});
+        List userPlaylistSearchPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("playlistID", new NavArgumentConfigurator(11)), androidx.navigation.NamedNavArgumentKt.navArgument("playlistName", new NavArgumentConfigurator(12)), androidx.navigation.NamedNavArgumentKt.navArgument("sourcePlaylistID", new NavArgumentConfigurator(13))});
         // Search-playlist takes all four transitions from RootBarContent, using variants 0 to 3.
         // Search-track uses variants 4 and 5, so each RootBarContent variant appears once.
         RootBarContent userPlaylistSearchPlaylistEnter = new RootBarContent(transitionOffset, 0);
@@ -179,7 +179,7 @@ public final class AppNavGraph implements ja.k {
         MainScreenRoutes noticesContent = new MainScreenRoutes(settingNavigationAction, modifier, 0);
         androidx.navigation.compose.c_2.v(settingGraphBuilder, noticesRoute, null, composableRouteBuilder, composableRouteBuilder2, composableRouteBuilder3, composableRouteBuilder4, new androidx.compose.runtime.internal.a_2(-594959669, noticesContent, true), 134);
         String noticeDetailRoute = AppDestination.NoticeDetail.INSTANCE.getRoute();
-        List noticeDetailArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("notice", new NavGraphConfigurator(15)));
+        List noticeDetailArguments = kc.d_2.x(androidx.navigation.NamedNavArgumentKt.navArgument("notice", new NavGraphConfigurator(15)));
         ComposableRouteBuilder composableRouteBuilder5 = new ComposableRouteBuilder(transitionOffset, 16);
         RouteFilterLambda routeFilterLambda = new RouteFilterLambda(transitionOffset, 14);
         RouteFilterLambda routeFilterLambda2 = new RouteFilterLambda(transitionOffset, 20);
@@ -215,7 +215,7 @@ public final class AppNavGraph implements ja.k {
         MainScreenRoutes mediaQualityWiFiContent = new MainScreenRoutes(settingNavigationAction, modifier, 5);
         androidx.navigation.compose.c_2.v(settingGraphBuilder, mediaQualityWiFiRoute, null, mediaQualityWiFiEnter, mediaQualityWiFiExit, mediaQualityWiFiPopEnter, mediaQualityWiFiPopExit, new androidx.compose.runtime.internal.a_2(1096048358, mediaQualityWiFiContent, true), 134);
         String avoidSpoilerRoute = AppDestination.AvoidSpoiler.INSTANCE.getRoute();
-        List avoidSpoilerArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("gameID", new NavGraphConfigurator(7)));
+        List avoidSpoilerArguments = kc.d_2.x(androidx.navigation.NamedNavArgumentKt.navArgument("gameID", new NavGraphConfigurator(7)));
         RouteFilterLambda routeFilterLambda5 = new RouteFilterLambda(transitionOffset, 17);
         NavGraphConfigurator avoidSpoilerExit = new NavGraphConfigurator(8);
         NavGraphConfigurator avoidSpoilerPopEnter = new NavGraphConfigurator(9);
@@ -253,7 +253,7 @@ public final class AppNavGraph implements ja.k {
         MainScreenRoutes copyrightContent = new MainScreenRoutes(settingNavigationAction, modifier, 7);
         androidx.navigation.compose.c_2.v(settingGraphBuilder, copyrightRoute, null, copyrightEnter, copyrightExit, copyrightPopEnter, copyrightPopExit, new androidx.compose.runtime.internal.a_2(-1067490058, copyrightContent, true), 134);
         String copyrightDetailRoute = AppDestination.CopyrightDetail.INSTANCE.getRoute();
-        List copyrightDetailArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("name", new NavGraphConfigurator(13)), android.support.v4.media.session.b_2.X("content", new NavGraphConfigurator(14))});
+        List copyrightDetailArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("name", new NavGraphConfigurator(13)), androidx.navigation.NamedNavArgumentKt.navArgument("content", new NavGraphConfigurator(14))});
         ComposableRouteBuilder composableRouteBuilder9 = new ComposableRouteBuilder(transitionOffset, 4);
         ComposableRouteBuilder composableRouteBuilder10 = new ComposableRouteBuilder(transitionOffset, 5);
         ComposableRouteBuilder composableRouteBuilder11 = new ComposableRouteBuilder(transitionOffset, 6);
@@ -272,45 +272,45 @@ public final class AppNavGraph implements ja.k {
         // navGraphBuilder.h. Every setting screen must be registered above this line. A
         // destination registered on settingGraphBuilder after it has no path into the host graph.
         navGraphBuilder.addDestination(settingGraphBuilder.build());
-        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetPlaylistDescription.INSTANCE.getRoute(), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("name", new NavArgumentConfigurator(14)), android.support.v4.media.session.b_2.X("description", new NavArgumentConfigurator(16))}), SheetContents.playlistSheet, 4);
+        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetPlaylistDescription.INSTANCE.getRoute(), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("name", new NavArgumentConfigurator(14)), androidx.navigation.NamedNavArgumentKt.navArgument("description", new NavArgumentConfigurator(16))}), SheetContents.playlistSheet, 4);
         kotlinx.coroutines.CoroutineScope sheetScope = this.sheetScope;
         androidx.compose.material3.SheetState sheetState = this.sheetState;
         NavigationEffect trackSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 3);
         String actionSheetTrackRoute = AppDestination.ActionSheetTrack.INSTANCE.getRoute();
-        List actionSheetTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavGraphBuilderAction(0)), android.support.v4.media.session.b_2.X("fromFavorite", new NavGraphBuilderAction(1)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(2))});
+        List actionSheetTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("trackWithPlaylist", new NavGraphBuilderAction(0)), androidx.navigation.NamedNavArgumentKt.navArgument("fromFavorite", new NavGraphBuilderAction(1)), androidx.navigation.NamedNavArgumentKt.navArgument("screenSessionID", new NavGraphBuilderAction(2))});
         ActionSheetDestination actionSheetTrackContent = new ActionSheetDestination(mainViewModel, trackSheetHideAction, appNavigationAction, 1);
         d8.a_2.c(navGraphBuilder, actionSheetTrackRoute, actionSheetTrackArguments, new androidx.compose.runtime.internal.a_2(278650305, actionSheetTrackContent, true), 4);
         NavigationEffect userPlaylistTrackSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 4);
         String actionSheetUserPlaylistTrackRoute = AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.getRoute();
-        List actionSheetUserPlaylistTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("trackWithPlaylist", new NavArgumentConfigurator(17)), android.support.v4.media.session.b_2.X("screenSessionID", new NavArgumentConfigurator(18))});
+        List actionSheetUserPlaylistTrackArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("trackWithPlaylist", new NavArgumentConfigurator(17)), androidx.navigation.NamedNavArgumentKt.navArgument("screenSessionID", new NavArgumentConfigurator(18))});
         ActionSheetDestination actionSheetUserPlaylistTrackContent = new ActionSheetDestination(mainViewModel, userPlaylistTrackSheetHideAction, appNavigationAction, 2);
         d8.a_2.c(navGraphBuilder, actionSheetUserPlaylistTrackRoute, actionSheetUserPlaylistTrackArguments, new androidx.compose.runtime.internal.a_2(-1725286012, actionSheetUserPlaylistTrackContent, true), 4);
         NavigationEffect playlistSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 0);
         String actionSheetPlaylistRoute = AppDestination.ActionSheetPlaylist.INSTANCE.getRoute();
-        List actionSheetPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(8)), android.support.v4.media.session.b_2.X("payloadSeed", new NavGraphBuilderAction(9)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(10)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavGraphBuilderAction(11)), android.support.v4.media.session.b_2.X("screenSessionID", new NavGraphBuilderAction(12))});
+        List actionSheetPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("playlist", new NavGraphBuilderAction(8)), androidx.navigation.NamedNavArgumentKt.navArgument("payloadSeed", new NavGraphBuilderAction(9)), androidx.navigation.NamedNavArgumentKt.navArgument("myMusicFilterType", new NavGraphBuilderAction(10)), androidx.navigation.NamedNavArgumentKt.navArgument("fromMyMusic", new NavGraphBuilderAction(11)), androidx.navigation.NamedNavArgumentKt.navArgument("screenSessionID", new NavGraphBuilderAction(12))});
         ActionSheetDestination actionSheetPlaylistContent = new ActionSheetDestination(mainViewModel, playlistSheetHideAction, appNavigationAction, 0);
         d8.a_2.c(navGraphBuilder, actionSheetPlaylistRoute, actionSheetPlaylistArguments, new androidx.compose.runtime.internal.a_2(-1404859160, actionSheetPlaylistContent, true), 4);
         NavigationEffect userPlaylistSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 1);
         String actionSheetUserPlaylistRoute = AppDestination.ActionSheetUserPlaylist.INSTANCE.getRoute();
-        List actionSheetUserPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("playlist", new NavGraphBuilderAction(13)), android.support.v4.media.session.b_2.X("fromUserPlaylist", new NavGraphBuilderAction(14)), android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderAction(15))});
+        List actionSheetUserPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("playlist", new NavGraphBuilderAction(13)), androidx.navigation.NamedNavArgumentKt.navArgument("fromUserPlaylist", new NavGraphBuilderAction(14)), androidx.navigation.NamedNavArgumentKt.navArgument("myMusicFilterType", new NavGraphBuilderAction(15))});
         // The user-playlist and shared-user-playlist sheets use their own content classes rather
         // than ActionSheetContent. The shared one receives no mainViewModel.
         TrackSheetDestination actionSheetUserPlaylistContent = new TrackSheetDestination(mainViewModel, userPlaylistSheetHideAction, appNavigationAction);
         d8.a_2.c(navGraphBuilder, actionSheetUserPlaylistRoute, actionSheetUserPlaylistArguments, new androidx.compose.runtime.internal.a_2(-1275071917, actionSheetUserPlaylistContent, true), 4);
         NavigationEffect sharedUserPlaylistSheetHideAction = new NavigationEffect(sheetScope, sheetState, appNavigationAction, 2);
         String actionSheetSharedUserPlaylistRoute = AppDestination.ActionSheetSharedUserPlaylist.INSTANCE.getRoute();
-        List actionSheetSharedUserPlaylistArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("playlistInfo", new NavArgumentConfigurator(29)));
+        List actionSheetSharedUserPlaylistArguments = kc.d_2.x(androidx.navigation.NamedNavArgumentKt.navArgument("playlistInfo", new NavArgumentConfigurator(29)));
         PlayerSheetDestination actionSheetSharedUserPlaylistContent = new PlayerSheetDestination(sharedUserPlaylistSheetHideAction, appNavigationAction);
         d8.a_2.c(navGraphBuilder, actionSheetSharedUserPlaylistRoute, actionSheetSharedUserPlaylistArguments, new androidx.compose.runtime.internal.a_2(279564087, actionSheetSharedUserPlaylistContent, true), 4);
         String addToUserPlaylistRoute = AppDestination.AddToUserPlaylist.INSTANCE.getRoute();
-        List addToUserPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("track", new NavArgumentConfigurator(23)), android.support.v4.media.session.b_2.X("officialPlaylist", new NavArgumentConfigurator(25)), android.support.v4.media.session.b_2.X("hasCache", new NavArgumentConfigurator(26)), android.support.v4.media.session.b_2.X("fromMyMusic", new NavArgumentConfigurator(27)), android.support.v4.media.session.b_2.X("userPlaylist", new NavArgumentConfigurator(28))});
+        List addToUserPlaylistArguments = W9.p_2.W(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("track", new NavArgumentConfigurator(23)), androidx.navigation.NamedNavArgumentKt.navArgument("officialPlaylist", new NavArgumentConfigurator(25)), androidx.navigation.NamedNavArgumentKt.navArgument("hasCache", new NavArgumentConfigurator(26)), androidx.navigation.NamedNavArgumentKt.navArgument("fromMyMusic", new NavArgumentConfigurator(27)), androidx.navigation.NamedNavArgumentKt.navArgument("userPlaylist", new NavArgumentConfigurator(28))});
         ContentDestination addToUserPlaylistContent = new ContentDestination(mainViewModel, appNavigationAction, modifier);
         // AddToUserPlaylist sits among the sheets but is registered with the same call as the full
         // screens. It carries arguments and no transitions, which gives flag 252.
         androidx.navigation.compose.c_2.v(navGraphBuilder, addToUserPlaylistRoute, addToUserPlaylistArguments, null, null, null, null, new androidx.compose.runtime.internal.a_2(-492804054, addToUserPlaylistContent, true), 252);
-        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetRightNotation.INSTANCE.getRoute(), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{android.support.v4.media.session.b_2.X("trackName", new NavGraphBuilderAction(16)), android.support.v4.media.session.b_2.X("gameName", new NavGraphBuilderAction(17)), android.support.v4.media.session.b_2.X("rightNotation", new NavGraphBuilderAction(18))}), SheetContents.homeSheet, 4);
+        d8.a_2.c(navGraphBuilder, AppDestination.ActionSheetRightNotation.INSTANCE.getRoute(), W9.p_2.W(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("trackName", new NavGraphBuilderAction(16)), androidx.navigation.NamedNavArgumentKt.navArgument("gameName", new NavGraphBuilderAction(17)), androidx.navigation.NamedNavArgumentKt.navArgument("rightNotation", new NavGraphBuilderAction(18))}), SheetContents.homeSheet, 4);
         String actionSheetFavoriteRoute = AppDestination.ActionSheetFavorite.INSTANCE.getRoute();
-        List actionSheetFavoriteArguments = kc.d_2.x(android.support.v4.media.session.b_2.X("myMusicFilterType", new NavGraphBuilderHandler(12)));
+        List actionSheetFavoriteArguments = kc.d_2.x(androidx.navigation.NamedNavArgumentKt.navArgument("myMusicFilterType", new NavGraphBuilderHandler(12)));
         BottomSheetComposable actionSheetFavoriteContent = new BottomSheetComposable(mainViewModel, sheetScope, sheetState, appNavigationAction);
         d8.a_2.c(navGraphBuilder, actionSheetFavoriteRoute, actionSheetFavoriteArguments, new androidx.compose.runtime.internal.a_2(-391453196, actionSheetFavoriteContent, true), 4);
         String actionSheetLoopRoute = AppDestination.ActionSheetLoop.INSTANCE.getRoute();

@@ -1,15 +1,8 @@
-// android.support.v4.media.session.b_2: R8 grab-bag of merged statics under an obfuscated name: navArgument,
-// Guava Preconditions, Tink Bytes.concat and Compose's Int.sp
+// android.support.v4.media.session.b_2: R8 grab-bag of merged statics under an obfuscated name: Tink Bytes.concat
+// and the project's composables below
 package android.support.v4.media.session;
 
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NamedNavArgumentKt;
-
-import com.google.common.base.Preconditions;
 import com.google.crypto.tink.subtle.Bytes;
-
-import kotlin.jvm.functions.Function1;
 
 import java.security.GeneralSecurityException;
 
@@ -17,29 +10,9 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** navArgument(name, builder) */
-    public static NamedNavArgument X(String name, Function1 builder) {
-        return NamedNavArgumentKt.navArgument(name, builder);
-    }
-
-    /** Preconditions.checkPositionIndexes */
-    public static void B(int start, int end, int size) {
-        Preconditions.checkPositionIndexes(start, end, size);
-    }
-
-    /** Preconditions.checkArgument */
-    public static void w(boolean expression) {
-        Preconditions.checkArgument(expression);
-    }
-
     /** Bytes.concat */
     public static byte[] F(byte[]... chunks) throws GeneralSecurityException {
         return Bytes.concat(chunks);
-    }
-
-    /** Int.sp */
-    public static long R(int value) {
-        return TextUnitKt.getSp(value);
     }
 
     /** The screens' top bar with its back button (topbar.TopNavigationBar); callers leave the modifier, flag and actions at their defaults. */
