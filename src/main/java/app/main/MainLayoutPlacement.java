@@ -30,14 +30,14 @@ public final class MainLayoutPlacement implements ja.k {
         for (y0.w_2 content : (Iterable<y0.w_2>) measurables) {
             // A child tagged ContentRootContainer is required; without one, NoSuchElementException
             // is thrown. Only the first match is used, placed at 0,0.
-            if (ka.g_2.b(androidx.compose.ui.layout.d_2.c(content), "ContentRootContainer")) {
+            if (ka.g_2.b(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(content), "ContentRootContainer")) {
                 long constraints = this.constraints;
                 E_2.f(scope, content.b(constraints), 0, 0);
                 y0.w_2 player = null;
                 // PlayerContainer and ImageContainer are optional, and for each tag the first
                 // child found wins.
                 for (Object candidate : measurables) {
-                    if (ka.g_2.b(androidx.compose.ui.layout.d_2.c((y0.w_2) candidate), "PlayerContainer")) {
+                    if (ka.g_2.b(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) candidate), "PlayerContainer")) {
                         player = (y0.w_2) candidate;
                         break;
                     }
@@ -45,7 +45,7 @@ public final class MainLayoutPlacement implements ja.k {
                 F_2 playerPlaceable = player != null ? player.b(constraints) : null;
                 y0.w_2 image = null;
                 for (Object candidate : measurables) {
-                    if (ka.g_2.b(androidx.compose.ui.layout.d_2.c((y0.w_2) candidate), "ImageContainer")) {
+                    if (ka.g_2.b(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) candidate), "ImageContainer")) {
                         image = (y0.w_2) candidate;
                         break;
                     }

@@ -30,7 +30,7 @@ public final class TwoItemLayout implements y0.x {
 
             Object next = iterator.next();
 
-            if (ka.g_2.b(androidx.compose.ui.layout.d_2.c((y0.w_2) next), "logo")) {
+            if (ka.g_2.b(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) next), "logo")) {
                 // Both children are measured with the same constraints derived from the incoming
                 // ones.
                 app.reference.F_2 firstPlaceable = ((y0.w_2) next).b(U0.a_2.a(constraints, 0, 0, 0, 0, 14));
@@ -47,7 +47,7 @@ public final class TwoItemLayout implements y0.x {
 
                     Object next2 = iterator2.next();
 
-                    if (ka.g_2.b(androidx.compose.ui.layout.d_2.c((y0.w_2) next2), "rootAccountIcon")) {
+                    if (ka.g_2.b(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) next2), "rootAccountIcon")) {
                         app.reference.F_2 secondPlaceable = ((y0.w_2) next2).b(
                             U0.a_2.a(
                               constraints,

@@ -19,11 +19,6 @@ public final class d_2 {
         return o_2.of(LayoutIdKt.layoutId(o_2.unwrap(modifier), layoutId));
     }
 
-    /** The layoutId of a measurable. */
-    public static Object c(Measurable measurable) {
-        return LayoutIdKt.getLayoutId(measurable);
-    }
-
     /** onGloballyPositioned(block). */
     public static o_2 f(Modifier modifier, Function1 onGloballyPositioned) {
         return o_2.of(OnGloballyPositionedModifierKt.onGloballyPositioned(o_2.unwrap(modifier), onGloballyPositioned));
