@@ -1,8 +1,6 @@
-// androidx.compose.runtime: the obfuscated names that Kotlin files use for Composer (a_2) and its members.
+// androidx.compose.runtime: the obfuscated names that Kotlin files use for Composer's members.
 // Java files use androidx.compose.runtime.d_2, whose members follow another scheme.
 package androidx.compose.runtime
-
-typealias a_2 = Composer
 
 /** startReplaceGroup. */
 fun Composer.K(key: Int) = startReplaceGroup(key)

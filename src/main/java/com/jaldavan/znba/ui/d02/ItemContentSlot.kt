@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.d02
 
 import androidx.compose.foundation.layout.l_2
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.s
@@ -11,9 +11,9 @@ import androidx.compose.runtime.w
  * Slot content that shows SearchResultsActionItem wired to onAction. It is skipped when nothing
  * changed.
  */
-class ItemContentSlot(val onAction: Function0<Unit>) : Function3<LazyItemScope, a_2, Int, Unit> {
+class ItemContentSlot(val onAction: Function0<Unit>) : Function3<LazyItemScope, Composer, Int, Unit> {
 
-    override fun e(scope: LazyItemScope, composer: a_2, changed: Int): Unit {
+    override fun e(scope: LazyItemScope, composer: Composer, changed: Int): Unit {
         // 0x11 = 0b0001_0001
         if (changed and 0x11 xor 16 == 0 && composer.s()) {
             composer.w()

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.d02
 
 import searchitem.SearchItem
 
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.SearchFilterType
@@ -42,11 +42,11 @@ class SearchResultsItemSlot constructor(
     val onTrackSelect: Function2<Track, Int, Unit>,
     val onResultSelected: Function2<String, Int, Unit>,
     val onResultNotify: Function2<String, Int, Unit>,
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, a_2, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     val items: List<SearchResultItem> = items
 
-    override fun j(scope: LazyItemScope, index: Int, composer: a_2, changed: Int): Unit {
+    override fun j(scope: LazyItemScope, index: Int, composer: Composer, changed: Int): Unit {
         // Changed flags for the scope and index arguments
         var dirty: Int
         // Mask 6 holds the scope flags. When no flag was passed in, the composer is asked: 4 means
@@ -82,7 +82,7 @@ class SearchResultsItemSlot constructor(
             val indexFlags = (itemChanged and 0x70) xor 0x30
             val artistInvalid = artistChanged or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
             var artistItemClick = composer.f()
-            val empty = a_2.Empty
+            val empty = Composer.Empty
             // The empty sentinel means nothing is stored yet (first composition), so a callback is
             // always created then.
             if (artistInvalid || artistItemClick === empty) {

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.d02
 
 import androidx.compose.material3.TextKt
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 
 import x.y_2
 
@@ -12,9 +12,9 @@ import androidx.compose.runtime.w
  * Slot content drawing label as text with every other text option at its default. It is skipped
  * when nothing changed.
  */
-class SmallCapsuleLabel(val label: String) : Function3<y_2, a_2, Int, Unit> {
+class SmallCapsuleLabel(val label: String) : Function3<y_2, Composer, Int, Unit> {
 
-    override fun e(scope: y_2, composer: a_2, i: Int): Unit {
+    override fun e(scope: y_2, composer: Composer, i: Int): Unit {
         // 0x11 = 0b0001_0001
         if (i and 0x11 xor 16 == 0 && composer.s()) {
             composer.w()

@@ -15,7 +15,7 @@ class ActionRowItem(
      */
     override fun e(p0: Any?, p1: Any?, p2: Any?): Any? {
         val `$this$item` = p0 as i_2
-        val `$composer` = p1 as androidx.compose.runtime.a_2
+        val `$composer` = p1 as androidx.compose.runtime.Composer
         // Parameter bitmask
         val `$changed` = (p2 as Number).toInt()
         // No buttons are built only when bit 0x10 is set, 0x1 is clear and s() is true.

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.e02
 
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 import favorite.FavoriteItem
 import mymusic.MyMusicFavoriteUiState
 import z.i_2
@@ -27,7 +27,7 @@ class TrackListCellItem(
     override fun j(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
         val `$this$items` = p0 as i_2
         val index = (p1 as Number).toInt()
-        val `$composer` = p2 as a_2
+        val `$composer` = p2 as Composer
         // Parameter bitmask
         var `$changed` = (p3 as Number).toInt()
         // When the caller left bits 0x6 zero, the scope's slot is set to 4 if J returns true, else

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.e02
 
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 import com.jaldavan.znba.ui.component.control.ViewType
 import mymusic.MyMusicFavoriteUiState
 import z.i_2
@@ -17,7 +17,7 @@ class ViewTypeItem(
      */
     override fun e(p0: Any?, p1: Any?, p2: Any?): Any? {
         val `$this$item` = p0 as i_2
-        val `$composer` = p1 as a_2
+        val `$composer` = p1 as Composer
         // Parameter bitmask
         val `$changed` = (p2 as Number).toInt()
         // No header is built only when bit 0x10 is set, 0x1 is clear and s() is true.

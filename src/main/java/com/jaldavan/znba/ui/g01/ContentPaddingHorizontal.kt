@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.g01
 
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 import widget.MessageViews
 import androidx.compose.runtime.s
 import androidx.compose.runtime.w
@@ -8,9 +8,9 @@ import com.jaldavan.znba.R
 
 class ContentPaddingHorizontal(
     val onClick: () -> Unit,
-) : (z.i_2, a_2, Int) -> Unit {
+) : (z.i_2, Composer, Int) -> Unit {
 
-    override fun invoke(item: z.i_2, composer: a_2, changed: Int) {
+    override fun invoke(item: z.i_2, composer: Composer, changed: Int) {
         // Masking with 0x11 keeps bits 0 and 4. Exactly 16 means bit 4 is set and bit 0 is clear,
         // and only then can composer.s() skip drawing the message.
         if ((changed and 0x11) == 16 && composer.s()) {

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.g01
 
 import action.UiStateStringAction
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 import com.jaldavan.znba.model.analytics.SectionID
 import modifier.ModifierSpecs
 import uistate.GameUiState
@@ -24,10 +24,10 @@ class ContentPaddingStart(
     val onShowAll: (String) -> Unit,
     val onPlaylistClick: (String, SectionID, Int) -> Unit,
     val onRecommendContentTypes: (List<Pair<GameViewModel.RecommendPlaylistContentType, Int>>) -> Unit,
-) : (z.i_2, a_2, Int) -> Unit {
+) : (z.i_2, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(item: z.i_2, composer: a_2, changed: Int) {
+    override fun invoke(item: z.i_2, composer: Composer, changed: Int) {
         // Same skip test as the other slot: bit 4 set, bit 0 clear.
         if ((changed and 0x11) == 16 && composer.s()) {
             composer.w()
@@ -45,7 +45,7 @@ class ContentPaddingStart(
         val stateChanged = composer.J(recommendTracksListState)
         val callbackChanged = stateChanged or composer.J(onShowAll)
         var showAllAction = composer.f()
-        if (callbackChanged || showAllAction === a_2.Empty) {
+        if (callbackChanged || showAllAction === Composer.Empty) {
             // 8 selects which action the shared callback class runs
             showAllAction = UiStateStringAction(recommendTracksListState, 8, onShowAll)
             composer.D(showAllAction)

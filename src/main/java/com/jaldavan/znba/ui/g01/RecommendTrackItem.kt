@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.g01
 
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.PlayingState
 import com.jaldavan.znba.model.PlaylistInfo
@@ -31,10 +31,10 @@ class RecommendTrackItem(
     val itemWidth: Float,
     val density: R0.b_2,
     val itemHeightState: P.V_2,
-) : (androidx.compose.foundation.lazy.LazyItemScope, Int, a_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, dataPosition: Int, composer: a_2, changed: Int) {
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, dataPosition: Int, composer: Composer, changed: Int) {
         // change flags of the item scope and the index; skip when nothing changed
         var dirty = changed
         if ((changed and 6) == 0) {
@@ -95,7 +95,7 @@ class RecommendTrackItem(
         val clickChanged = clickCallbackChanged or
             ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32)
         var clickAction = composer.f()
-        val empty = a_2.Empty
+        val empty = Composer.Empty
         // The action is rebuilt when the callback or index changed, or when composer.f() returns
         // the empty marker. Otherwise the earlier action is reused.
         if (clickChanged || clickAction === empty) {

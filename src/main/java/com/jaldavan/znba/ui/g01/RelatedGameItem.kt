@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.g01
 
 import androidx.compose.foundation.layout.l_2
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.GameImpressionModifier
@@ -22,10 +22,10 @@ class RelatedGameItem(
     val itemWidth: Float,
     val screenSessionId: ScreenSessionID,
     val onGameShown: Function3<*, *, *, *>,
-) : (androidx.compose.foundation.lazy.LazyItemScope, Int, a_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, dataPosition: Int, composer: a_2, changed: Int) {
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, dataPosition: Int, composer: Composer, changed: Int) {
         // change flags of the item scope and the index; skip when nothing changed
         var dirty = changed
         if ((changed and 6) == 0) {
@@ -62,7 +62,7 @@ class RelatedGameItem(
         val clickChanged = clickInputsChanged or
             ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32)
         var clickAction = composer.f()
-        val empty = a_2.Empty
+        val empty = Composer.Empty
         if (clickChanged || clickAction === empty) {
             clickAction = GameCellClickAction(onClick, game, dataPosition)
             composer.D(clickAction)
