@@ -11,12 +11,7 @@ fun Composer.B() = endReplaceGroup()
 /** changed. */
 fun Composer.J(value: Any?): Boolean = changed(value)
 
-fun Composer.c(value: Boolean): Boolean = changed(value)
-
 fun Composer.h(value: Int): Boolean = changed(value)
-
-/** changedInstance. */
-fun Composer.k(value: Any?): Boolean = changedInstance(value)
 
 /** skipping. */
 fun Composer.s(): Boolean = skipping
@@ -33,24 +28,3 @@ fun Composer.D(value: Any?) = updateRememberedValue(value)
 /** compoundKeyHash. */
 @OptIn(InternalComposeApi::class)
 fun Composer.E(): Int = compoundKeyHash
-
-/** currentCompositionLocalMap. */
-fun Composer.y(): CompositionLocalMap = currentCompositionLocalMap
-
-/** applier. */
-fun Composer.t(): Applier<*> = applier
-
-/** startReusableNode. */
-fun Composer.r() = startReusableNode()
-
-/** inserting. */
-fun Composer.m(): Boolean = inserting
-
-/** createNode. */
-fun <T> Composer.u(factory: () -> T) = createNode(factory)
-
-/** useNode. */
-fun Composer.z() = useNode()
-
-/** endNode. */
-fun Composer.I() = endNode()

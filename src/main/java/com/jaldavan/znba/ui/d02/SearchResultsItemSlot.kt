@@ -21,7 +21,6 @@ import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
-import androidx.compose.runtime.k
 import androidx.compose.runtime.s
 import androidx.compose.runtime.w
 
@@ -157,7 +156,7 @@ class SearchResultsItemSlot constructor(
             composer.K(318623658)
             // Unlike the other callbacks, the notifier also captures uiItem, so a different item
             // at the same index rebuilds it.
-            val itemInstanceChanged = composer.k(uiItem)
+            val itemInstanceChanged = composer.changedInstance(uiItem)
             val onSelected = onResultSelected
             val selectedChanged = itemInstanceChanged or composer.J(onSelected)
             val indexInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or selectedChanged

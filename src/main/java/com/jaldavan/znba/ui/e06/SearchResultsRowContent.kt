@@ -15,7 +15,6 @@ import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
 import androidx.compose.runtime.K
-import androidx.compose.runtime.c
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 import androidx.compose.runtime.s
@@ -113,7 +112,7 @@ class SearchResultsRowContent(
                 composer.K(-1595815760)
                 // selected is part of the key because the stored action captures its value;
                 // reusing an old action would keep a stale flag.
-                val selectChanged = composer.c(selected) or composer.J(onTrackSelect) or composer.J(track)
+                val selectChanged = composer.changed(selected) or composer.J(onTrackSelect) or composer.J(track)
                 var onSelect = composer.f()
                 if (selectChanged || onSelect === empty) {
                     onSelect = ConditionalTrackAction(selected, onTrackSelect, track)

@@ -11,10 +11,8 @@ import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
 import androidx.compose.runtime.K
-import androidx.compose.runtime.c
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
-import androidx.compose.runtime.k
 import androidx.compose.runtime.s
 import androidx.compose.runtime.w
 
@@ -52,7 +50,7 @@ class TrackPlayHistoryRowContent(
         val isCurrent = selectedTrack?.id == entry.track.id
         composer.K(-39930610)
         // Handlers are keyed on the entry, so a changed entry rebuilds all three actions.
-        val clickChanged = composer.J(onTrackClick) or composer.k(entry)
+        val clickChanged = composer.J(onTrackClick) or composer.changedInstance(entry)
         var onClick = composer.f()
         val empty = Composer.Empty
         if (clickChanged || onClick === empty) {
@@ -62,7 +60,7 @@ class TrackPlayHistoryRowContent(
         composer.B()
         composer.K(-39926798)
         // selected is a key because the stored action captures its value at creation.
-        val selectChanged = composer.c(selected) or composer.J(onTrackSelect) or composer.k(entry)
+        val selectChanged = composer.changed(selected) or composer.J(onTrackSelect) or composer.changedInstance(entry)
         var onSelect = composer.f()
         if (selectChanged || onSelect === empty) {
             onSelect = TrackPlayHistoryConditionalAction(selected, onTrackSelect, entry)
@@ -70,7 +68,7 @@ class TrackPlayHistoryRowContent(
         }
         composer.B()
         composer.K(-39920880)
-        val tapChanged = composer.J(onTrackTap) or composer.k(entry)
+        val tapChanged = composer.J(onTrackTap) or composer.changedInstance(entry)
         var onTap = composer.f()
         if (tapChanged || onTap === empty) {
             onTap = TrackPlayHistoryTapAction(onTrackTap, entry)

@@ -15,16 +15,9 @@ import modifiers.ModifierPadding
 import uistate.GameUiState
 import unnamed.ComposeNodeHelper
 import androidx.compose.runtime.E
-import androidx.compose.runtime.I
 import androidx.compose.runtime.f
-import androidx.compose.runtime.m
-import androidx.compose.runtime.r
 import androidx.compose.runtime.s
-import androidx.compose.runtime.t
-import androidx.compose.runtime.u
 import androidx.compose.runtime.w
-import androidx.compose.runtime.y
-import androidx.compose.runtime.z
 
 /**
  * Emits one column holding a 32-unit spacer followed by the store links for state.game.
@@ -43,22 +36,22 @@ class GameInfoItem(
             val measurePolicy =
                 ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
             val compositeKeyHash = composer.E()
-            val density = composer.y()
+            val density = composer.currentCompositionLocalMap
             val composed: Modifier = ComposedModifierKt.c(composer, modifier)
             val ctor: () -> ComposeUiNode = ComposeUiNode.Companion.b
 
             // Emit the layout node that hosts the column content
-            if (composer.t() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 A.c_2.M1()
             }
-            composer.r()
+            composer.startReusableNode()
 
-            // ctor is handed to the composer only on this branch. Otherwise composer.z() runs and
+            // ctor is handed to the composer only on this branch. Otherwise composer.useNode() runs and
             // ctor goes unused.
-            if (composer.m()) {
-                composer.u(ctor)
+            if (composer.inserting) {
+                composer.createNode(ctor)
             } else {
-                composer.z()
+                composer.useNode()
             }
             A.c_2.I2(composer, measurePolicy, ComposeUiNode.Companion.e)
             A.c_2.I2(composer, density, ComposeUiNode.Companion.d)
@@ -66,7 +59,7 @@ class GameInfoItem(
 
             // The key hash is written on the same branch condition as node creation, or whenever
             // composer.f() disagrees with compositeKeyHash.
-            if (composer.m() || composer.f() != compositeKeyHash) {
+            if (composer.inserting || composer.f() != compositeKeyHash) {
                 ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter)
             }
             A.c_2.I2(composer, composed, ComposeUiNode.Companion.c)
@@ -85,7 +78,7 @@ class GameInfoItem(
             )
             // Runs only after the spacer and store links. Anything meant to sit inside this column
             // has to be emitted above this call.
-            composer.I()
+            composer.endNode()
         }
     }
 }
