@@ -13,12 +13,6 @@ fun Composer.J(value: Any?): Boolean = changed(value)
 
 fun Composer.h(value: Int): Boolean = changed(value)
 
-/** skipping. */
-fun Composer.s(): Boolean = skipping
-
-/** skipToGroupEnd. */
-fun Composer.w() = skipToGroupEnd()
-
 /** rememberedValue. */
 fun Composer.f(): Any? = rememberedValue()
 

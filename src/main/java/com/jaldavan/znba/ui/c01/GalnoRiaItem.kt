@@ -15,8 +15,6 @@ import androidx.compose.runtime.D
 import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 @Suppress("UNCHECKED_CAST")
 class GalnoRiaItem(
@@ -33,8 +31,8 @@ class GalnoRiaItem(
     ) {
         // Bit 0x10 must be set and bit 0x01 clear. For example, dirty 0x10 or 0x12 matches, but
         // 0x11 does not. The item scope is never passed to the composer.
-        if ((dirty and 0x11) == 16 && composer.s()) {
-            composer.w()
+        if ((dirty and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val sessionId = state.sessionId
             composer.K(-1683302255)

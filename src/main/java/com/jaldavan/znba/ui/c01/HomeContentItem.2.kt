@@ -11,8 +11,6 @@ import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 class HomeContentItem(
     private val sections: List<HomeSection>,
@@ -47,8 +45,8 @@ class HomeContentItem(
             dirtyWithIndex = dirty
         }
         // Skips the item when neither the item scope nor the index changed.
-        if ((dirtyWithIndex and 0x93) == 146 && composer.s()) {
-            composer.w()
+        if ((dirtyWithIndex and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // An index past the end of sections throws IndexOutOfBoundsException.
             val section = sections[index]

@@ -14,8 +14,6 @@ import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 class LoopSectionItem(
     private val items: List<*>,
@@ -45,8 +43,8 @@ class LoopSectionItem(
             dirty = dirty or (if (composer.h(index)) 32 else 16)
         }
         // Skips the item when neither the item scope nor the index changed.
-        if ((dirty and 0x93) == 146 && composer.s()) {
-            composer.w()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val item = items[index]
             // Keeps only the lazyItem bits (0xe) and the index bits (0x70).

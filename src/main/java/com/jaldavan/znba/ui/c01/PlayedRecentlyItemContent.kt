@@ -19,8 +19,6 @@ import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 /**
  * The unchecked casts below rely on each value read back by composer.f() being the handler stored
@@ -54,8 +52,8 @@ class PlayedRecentlyItemContent(
         }
         // 146 is 0x92, so bits 0x80, 0x10 and 0x02 must be set and bit 0x01 clear. For example,
         // flags 0x92 matches, but 0x93 and 0x94 do not.
-        if ((flags and 0x93) == 146 && composer.s()) {
-            composer.w()
+        if ((flags and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val pair = items[index]
             // Keeps only bits 0x0E and 0x70. For example, flags 0x93 becomes 0x12.

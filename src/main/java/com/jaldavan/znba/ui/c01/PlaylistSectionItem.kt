@@ -20,8 +20,6 @@ import androidx.compose.runtime.D
 import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 /**
  * A playlist log section with the playlist list.
@@ -45,8 +43,8 @@ class PlaylistSectionItem(
     ) {
         // This is the same test as in GalnoRiaItem: bit 0x10 set and bit 0x01 clear, with
         // the item scope never checked.
-        if ((dirty and 0x11) == 16 && composer.s()) {
-            composer.w()
+        if ((dirty and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // sessionId is read from state on every pass through this branch rather than kept
             // between passes.

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 /**
  * Slot content that shows SearchResultsActionItem wired to onAction. It is skipped when nothing
@@ -15,8 +13,8 @@ class ItemContentSlot(val onAction: Function0<Unit>) : Function3<LazyItemScope, 
 
     override fun e(scope: LazyItemScope, composer: Composer, changed: Int): Unit {
         // 0x11 = 0b0001_0001
-        if (changed and 0x11 xor 16 == 0 && composer.s()) {
-            composer.w()
+        if (changed and 0x11 xor 16 == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             SearchResultsActionItem(48, 0, composer, l_2.a, onAction)
         }

@@ -21,8 +21,6 @@ import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 /**
  * Renders the row at index. Each per-row callback is remembered in the composition and rebuilt
@@ -62,8 +60,8 @@ class SearchResultsItemSlot constructor(
         }
         // 146 (0x92) means scope and index are both known unchanged and bit 0 is clear. If the
         // composer also allows skipping, the whole row is skipped.
-        if ((dirty and 0x93) == 146 && composer.s()) {
-            composer.w()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // index must be within items.size or this throws.
             val searchItem = items[index]

@@ -2,8 +2,6 @@ package com.jaldavan.znba.ui.e02
 
 import androidx.compose.foundation.layout.l_2
 import z.i_2
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 class ActionRowItem(
     private val onPlay: Function0<Unit>,
@@ -18,9 +16,9 @@ class ActionRowItem(
         val `$composer` = p1 as androidx.compose.runtime.Composer
         // Parameter bitmask
         val `$changed` = (p2 as Number).toInt()
-        // No buttons are built only when bit 0x10 is set, 0x1 is clear and s() is true.
-        if ((`$changed` and 0x11) == 0x10 && `$composer`.s()) {
-            `$composer`.w()
+        // No buttons are built only when bit 0x10 is set, 0x1 is clear and skipping is true.
+        if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
+            `$composer`.skipToGroupEnd()
         } else {
             run {
                 // A fixed 6 is passed instead of the incoming bits, so nothing about the scope is

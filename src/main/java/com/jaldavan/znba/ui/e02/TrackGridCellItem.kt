@@ -8,8 +8,6 @@ import androidx.compose.runtime.B
 import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.h
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 class TrackGridCellItem(
     private val items: List<FavoriteItem>,
@@ -38,10 +36,10 @@ class TrackGridCellItem(
             `$changed` = `$changed` or if (`$composer`.h(index)) 0x20 else 0x10
         }
 
-        // No cell is built only when bits 0x2, 0x10 and 0x80 are set, 0x1 is clear and s() is
+        // No cell is built only when bits 0x2, 0x10 and 0x80 are set, 0x1 is clear and skipping is
         // true.
-        if ((`$changed` and 0x93) == 0x92 && `$composer`.s()) {
-            `$composer`.w()
+        if ((`$changed` and 0x93) == 0x92 && `$composer`.skipping) {
+            `$composer`.skipToGroupEnd()
         } else {
             run {
                 // Throws if index is outside items.

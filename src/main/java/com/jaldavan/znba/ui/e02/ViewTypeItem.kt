@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer
 import com.jaldavan.znba.ui.component.control.ViewType
 import mymusic.MyMusicFavoriteUiState
 import z.i_2
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 class ViewTypeItem(
     private val state: MyMusicFavoriteUiState,
@@ -20,9 +18,9 @@ class ViewTypeItem(
         val `$composer` = p1 as Composer
         // Parameter bitmask
         val `$changed` = (p2 as Number).toInt()
-        // No header is built only when bit 0x10 is set, 0x1 is clear and s() is true.
-        if ((`$changed` and 0x11) == 0x10 && `$composer`.s()) {
-            `$composer`.w()
+        // No header is built only when bit 0x10 is set, 0x1 is clear and skipping is true.
+        if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
+            `$composer`.skipToGroupEnd()
         } else {
             run {
                 // A $changed of 0 leaves every parameter's bits unset, so the header works out

@@ -17,8 +17,6 @@ import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 /** Item content of the search results list: a playlist cell or a track cell. */
 class SearchResultsRowContent(
@@ -46,8 +44,8 @@ class SearchResultsRowContent(
             dirty = dirty or if (composer.h(index)) 0x20 else 0x10
         }
         // Nothing changed and recomposition may be skipped
-        if ((dirty and 0x93) == 0x92 && composer.s()) {
-            composer.w()
+        if ((dirty and 0x93) == 0x92 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // index must lie within items; a null or unknown entry falls to the else branch and

@@ -8,15 +8,13 @@ import c8.TrackImage
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType
 import com.jaldavan.znba.util.ImageResize
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 class TrackArtworkContent(private val track: Track) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Skips only when the low two bits equal 2 and the composer allows skipping; otherwise it
         // draws the track's cover art.
-        if ((changed and 0x3) == 2 && composer.s()) {
-            composer.w()
+        if ((changed and 0x3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             TrackImage(
                 CoverArtResult.Available.fromTrack(track),

@@ -13,8 +13,6 @@ import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 /** Item content of the track play history list. */
 class TrackPlayHistoryRowContent(
@@ -36,8 +34,8 @@ class TrackPlayHistoryRowContent(
             dirty = dirty or if (composer.h(index)) 0x20 else 0x10
         }
         // Nothing changed and recomposition may be skipped
-        if ((dirty and 0x93) == 0x92 && composer.s()) {
-            composer.w()
+        if ((dirty and 0x93) == 0x92 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val item = items[index]

@@ -2,8 +2,6 @@ package com.jaldavan.znba.ui.g01
 
 import androidx.compose.runtime.Composer
 import widget.MessageViews
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 import com.jaldavan.znba.R
 
 class ContentPaddingHorizontal(
@@ -12,9 +10,9 @@ class ContentPaddingHorizontal(
 
     override fun invoke(item: z.i_2, composer: Composer, changed: Int) {
         // Masking with 0x11 keeps bits 0 and 4. Exactly 16 means bit 4 is set and bit 0 is clear,
-        // and only then can composer.s() skip drawing the message.
-        if ((changed and 0x11) == 16 && composer.s()) {
-            composer.w()
+        // and only then can composer.skipping skip drawing the message.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         MessageViews.messageWithAction(

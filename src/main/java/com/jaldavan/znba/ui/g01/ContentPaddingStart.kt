@@ -11,8 +11,6 @@ import androidx.compose.runtime.D
 import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 class ContentPaddingStart(
     val uiState: GameUiState,
@@ -29,8 +27,8 @@ class ContentPaddingStart(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(item: z.i_2, composer: Composer, changed: Int) {
         // Same skip test as the other slot: bit 4 set, bit 0 clear.
-        if ((changed and 0x11) == 16 && composer.s()) {
-            composer.w()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 

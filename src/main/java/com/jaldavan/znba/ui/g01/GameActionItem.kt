@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import modifiers.ModifierPadding
 import uistate.GameUiState
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 /**
  * Reads the non-null state.game rather than gameSummary. The row's action is onAction, enabled
@@ -18,8 +16,8 @@ class GameActionItem(
     val onAction: () -> Unit
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(item: LazyItemScope, composer: Composer, intValue: Int) {
-        if ((intValue and 0x11) == 16 && composer.s()) {
-            composer.w()
+        if ((intValue and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val game = state.game
             val title = game.title

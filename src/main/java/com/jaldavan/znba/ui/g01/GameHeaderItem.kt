@@ -8,8 +8,6 @@ import com.jaldavan.znba.api.model.GameSummary
 import com.jaldavan.znba.model.analytics.SectionID
 import modifiers.ModifierPadding
 import uistate.GameUiState
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 class GameHeaderItem(
     val state: GameUiState,
@@ -22,8 +20,8 @@ class GameHeaderItem(
      */
     override fun invoke(item: LazyItemScope, composer: Composer, intValue: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((intValue and 0x11) == 16 && composer.s()) {
-            composer.w()
+        if ((intValue and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val screenSessionId = state.screenSessionId
             // Padding goes first in the chain, and the title, capture and action items build the

@@ -16,8 +16,6 @@ import uistate.GameUiState
 import unnamed.ComposeNodeHelper
 import androidx.compose.runtime.E
 import androidx.compose.runtime.f
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 /**
  * Emits one column holding a 32-unit spacer followed by the store links for state.game.
@@ -27,8 +25,8 @@ class GameInfoItem(
     val onStoreClick: (String) -> Unit
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(item: LazyItemScope, composer: Composer, intValue: Int) {
-        if ((intValue and 0x11) == 16 && composer.s()) {
-            composer.w()
+        if ((intValue and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The spacer and the store links both build on the bare modifier, not on the composed
             // one attached to the node.

@@ -6,15 +6,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import modifiers.ModifierPadding
 import uistate.GameUiState
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 class GameTitleItem(
     val state: GameUiState
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(item: LazyItemScope, composer: Composer, intValue: Int) {
-        if ((intValue and 0x11) == 16 && composer.s()) {
-            composer.w()
+        if ((intValue and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val summary = state.gameSummary
             // A null gameSummary still draws the row, with an empty title and subtitle.

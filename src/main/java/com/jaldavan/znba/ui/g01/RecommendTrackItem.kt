@@ -15,8 +15,6 @@ import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 /**
  * Draws the track cell at dataPosition. Tracks must cover every position the list asks for, or
@@ -44,9 +42,9 @@ class RecommendTrackItem(
             dirty = dirty or (if (composer.h(dataPosition)) 32 else 16)
         }
         // 146 is 0x92: the item flag is 2, the index flag is 16, bit 0x80 is set and bit 0x01 is
-        // clear. Only then may composer.s() let the body be skipped.
-        if ((dirty and 0x93) == 146 && composer.s()) {
-            composer.w()
+        // clear. Only then may composer.skipping let the body be skipped.
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val track = tracks[dataPosition]

@@ -13,8 +13,6 @@ import androidx.compose.runtime.J
 import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 class RelatedGameItem(
     val games: List<GameSummary>,
@@ -36,8 +34,8 @@ class RelatedGameItem(
         }
         // Same skip test as the track cell: 146 requires item flag 2 and index flag 16, with bit
         // 0x80 set.
-        if ((dirty and 0x93) == 146 && composer.s()) {
-            composer.w()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val game = games[dataPosition]

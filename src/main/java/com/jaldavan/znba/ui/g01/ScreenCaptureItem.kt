@@ -7,15 +7,13 @@ import androidx.compose.ui.Modifier
 import com.jaldavan.znba.util.ImageResize
 import modifiers.ModifierPadding
 import uistate.GameUiState
-import androidx.compose.runtime.s
-import androidx.compose.runtime.w
 
 class ScreenCaptureItem(
     val state: GameUiState
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(item: LazyItemScope, composer: Composer, intValue: Int) {
-        if ((intValue and 0x11) == 16 && composer.s()) {
-            composer.w()
+        if ((intValue and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val artworkUrl = state.game.ARTWORK_URL
 
