@@ -2,12 +2,6 @@
 // Java files use androidx.compose.runtime.d_2, whose members follow another scheme.
 package androidx.compose.runtime
 
-/** startReplaceGroup. */
-fun Composer.K(key: Int) = startReplaceGroup(key)
-
-/** endReplaceGroup. */
-fun Composer.B() = endReplaceGroup()
-
 /** changed. */
 fun Composer.J(value: Any?): Boolean = changed(value)
 

@@ -8,8 +8,6 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.B
-import androidx.compose.runtime.K
 
 /**
  * CommonSectionの各アイテムを描画するLambda
@@ -52,8 +50,8 @@ class CommonSectionItem(
             val itemDirty = (dirty and 0x70) or (dirty and 0xe)
             // Throws ClassCastException if the list holds anything but OfficialPlaylistSummary.
             val playlistSummary = item as OfficialPlaylistSummary
-            composer.K(1047171902)
-            composer.K(-1767333207)
+            composer.startReplaceGroup(1047171902)
+            composer.startReplaceGroup(-1767333207)
 
             // The infix or, unlike ||, runs every composer.changed call on each pass, so the
             // remembered slots are read in the same order every time.
@@ -72,8 +70,8 @@ class CommonSectionItem(
                 composer.updateRememberedValue(rememberedTrackAction)
             }
             val trackAction = rememberedTrackAction as Function1<*, *>
-            composer.B()
-            composer.K(-1767327539)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1767327539)
             val playActionInvalid = composer.changed(onPlayClick) or composer.changed(playlistSummary) or
                 composer.changed(section) or
                 (indexDirty > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
@@ -83,10 +81,10 @@ class CommonSectionItem(
                 composer.updateRememberedValue(rememberedPlayAction)
             }
             val playAction = rememberedPlayAction as Function1<*, *>
-            composer.B()
+            composer.endReplaceGroup()
             val modifier = l_2.n(Modifier, width)
             val playlistId = playlistSummary.id
-            composer.K(-1767317839)
+            composer.startReplaceGroup(-1767317839)
             val playAllActionInvalid = composer.changed(onItemClick) or composer.changed(playlistSummary) or
                 (indexDirty > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var rememberedPlayAllAction = composer.rememberedValue()
@@ -95,7 +93,7 @@ class CommonSectionItem(
                 composer.updateRememberedValue(rememberedPlayAllAction)
             }
             val playAllAction = rememberedPlayAllAction as () -> Unit
-            composer.B()
+            composer.endReplaceGroup()
 
             OfficialPlaylistCell(
                 playlistSummary,
@@ -107,7 +105,7 @@ class CommonSectionItem(
                 0,
                 16,
             )
-            composer.B()
+            composer.endReplaceGroup()
         }
     }
 }

@@ -6,8 +6,6 @@ import androidx.compose.ui.Modifier
 import com.jaldavan.znba.api.model.ContentNotice
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.B
-import androidx.compose.runtime.K
 
 /**
  * ContentNoticeSectionの各アイテムを描画するLambda
@@ -41,7 +39,7 @@ class ContentNoticeItem(
         } else {
             // Throws ClassCastException for any item that is not a ContentNotice.
             val notice = items[index] as ContentNotice
-            composer.K(752207487)
+            composer.startReplaceGroup(752207487)
             val modifier = l_2.n(Modifier, width)
 
             // 表示位置は1始まり
@@ -56,7 +54,7 @@ class ContentNoticeItem(
                 0,
                 0,
             )
-            composer.B()
+            composer.endReplaceGroup()
         }
     }
 }

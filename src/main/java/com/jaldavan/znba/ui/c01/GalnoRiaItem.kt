@@ -10,10 +10,8 @@ import com.jaldavan.znba.model.analytics.SectionID
 import home.HomeState
 import home.NoticeLinkHandler
 import home.SectionOpenAction
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 
 @Suppress("UNCHECKED_CAST")
@@ -35,7 +33,7 @@ class GalnoRiaItem(
             composer.skipToGroupEnd()
         } else {
             val sessionId = state.sessionId
-            composer.K(-1683302255)
+            composer.startReplaceGroup(-1683302255)
             val sectionClick = onSectionClick
             val sectionChanged = composer.J(sectionClick)
             var sectionAction = composer.f()
@@ -47,8 +45,8 @@ class GalnoRiaItem(
                 composer.D(sectionAction)
             }
             val openSection = sectionAction as () -> Unit
-            composer.B()
-            composer.K(-1683297108)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1683297108)
             val noticeClick = onNoticeClick
             val noticeChanged = composer.J(noticeClick)
             var noticeHandler = composer.f()
@@ -57,8 +55,8 @@ class GalnoRiaItem(
                 composer.D(noticeHandler)
             }
             val clickNotice = noticeHandler as (ContentNotice, Int) -> Unit
-            composer.B()
-            composer.K(-1683286393)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1683286393)
             val linkClick = onLinkClick
             val linkChanged = composer.J(linkClick)
             var linkHandler = composer.f()
@@ -68,7 +66,7 @@ class GalnoRiaItem(
             }
             // This handler takes four parameters with no SectionID, while onLinkClick takes five.
             val clickLink = linkHandler as (String, String, Int, ContentNoticeType) -> Unit
-            composer.B()
+            composer.endReplaceGroup()
             val fill = l_2.a
             GalnoRiaSection(sessionId, notices, openSection, clickNotice, clickLink, fill, composer, 196608, 0)
         }

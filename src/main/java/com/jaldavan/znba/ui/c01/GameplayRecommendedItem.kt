@@ -10,8 +10,6 @@ import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import com.jaldavan.znba.util.ImageResize
 import image.ImageUrls
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.B
-import androidx.compose.runtime.K
 import com.jaldavan.znba.R
 
 /**
@@ -53,7 +51,7 @@ class GameplayRecommendedItem(
             val itemDirty = (dirty and 0x70) or (dirty and 0xe)
             // Throws ClassCastException if the list holds anything but OfficialPlaylistSummary.
             val playlistSummary = item as OfficialPlaylistSummary
-            composer.K(-1705713652)
+            composer.startReplaceGroup(-1705713652)
             // A playlist with no track passes an empty rawUrl to resize.
             val thumbnailImageUrl = ImageUrls.resize(
                 rawUrl = playlistSummary.track?.screenCaptureUrl.orEmpty(),
@@ -72,7 +70,7 @@ class GameplayRecommendedItem(
                 arrayOf(playlistSummary.label, playlistSummary.trackCount),
                 composer,
             )
-            composer.K(83551408)
+            composer.startReplaceGroup(83551408)
 
             val trackActionChanged = composer.changed(onTrackClick) or composer.changed(playlistSummary) or
                 composer.changed(section)
@@ -88,8 +86,8 @@ class GameplayRecommendedItem(
                 composer.updateRememberedValue(rememberedTrackAction)
             }
             val trackAction = rememberedTrackAction as () -> Unit
-            composer.B()
-            composer.K(83557300)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(83557300)
             val playActionChanged = composer.changed(onPlayClick) or composer.changed(playlistSummary) or
                 composer.changed(section)
             // Same index test as the other blocks, written negated by De Morgan; the result is
@@ -102,8 +100,8 @@ class GameplayRecommendedItem(
                 composer.updateRememberedValue(rememberedPlayAction)
             }
             val playAction = rememberedPlayAction as () -> Unit
-            composer.B()
-            composer.K(83563454)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(83563454)
             val gameActionInvalid = composer.changed(onGameClick) or composer.changed(playlistSummary) or
                 (indexDirty > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var rememberedGameAction = composer.rememberedValue()
@@ -112,8 +110,8 @@ class GameplayRecommendedItem(
                 composer.updateRememberedValue(rememberedGameAction)
             }
             val gameAction = rememberedGameAction as () -> Unit
-            composer.B()
-            composer.K(83570225)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(83570225)
             val recommendedActionInvalid = composer.changed(onRecommendedClick) or
                 composer.changed(playlistSummary) or
                 (indexDirty > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
@@ -123,7 +121,7 @@ class GameplayRecommendedItem(
                 composer.updateRememberedValue(rememberedRecommendedAction)
             }
             val recommendedAction = rememberedRecommendedAction as () -> Unit
-            composer.B()
+            composer.endReplaceGroup()
             val playlistId = playlistSummary.id
             // recommendedAction goes to trackImpression with playlistId and sessionId, not to
             // PlaylistCard.
@@ -147,7 +145,7 @@ class GameplayRecommendedItem(
                 0,
                 0,
             )
-            composer.B()
+            composer.endReplaceGroup()
         }
     }
 }

@@ -5,10 +5,8 @@ import androidx.compose.runtime.Composer
 import com.jaldavan.znba.api.model.HomeSection
 import home.HomeState
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
@@ -50,9 +48,9 @@ class HomeContentItem(
         } else {
             // An index past the end of sections throws IndexOutOfBoundsException.
             val section = sections[index]
-            composer.K(-632400848)
+            composer.startReplaceGroup(-632400848)
             val sessionId = state.screenSessionId
-            composer.K(-1682963560)
+            composer.startReplaceGroup(-1682963560)
             val actionChanged = composer.J(onSectionAction) or composer.J(section)
             var sectionAction = composer.f()
             val empty = Composer.Empty
@@ -64,8 +62,8 @@ class HomeContentItem(
                 composer.D(sectionAction)
             }
             val onAction = sectionAction as () -> Any?
-            composer.B()
-            composer.K(-1682957865)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1682957865)
             // The three click handlers follow the same rule, each keyed on its own callback and
             // the section.
             val primaryChanged = composer.J(onPrimary) or composer.J(section)
@@ -75,8 +73,8 @@ class HomeContentItem(
                 composer.D(primaryClick)
             }
             val onPrimaryClick = primaryClick as (Any?, Any?) -> Any?
-            composer.B()
-            composer.K(-1682945128)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1682945128)
             val secondaryChanged = composer.J(onSecondary) or composer.J(section)
             var secondaryClick = composer.f()
             if (secondaryChanged || secondaryClick === empty) {
@@ -84,8 +82,8 @@ class HomeContentItem(
                 composer.D(secondaryClick)
             }
             val onSecondaryClick = secondaryClick as (Any?, Any?) -> Any?
-            composer.B()
-            composer.K(-1682932485)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1682932485)
             val tertiaryChanged = composer.J(onTertiary) or composer.J(section)
             var tertiaryClick = composer.f()
             if (tertiaryChanged || tertiaryClick === empty) {
@@ -93,7 +91,7 @@ class HomeContentItem(
                 composer.D(tertiaryClick)
             }
             val onTertiaryClick = tertiaryClick as (Any?, Any?) -> Any?
-            composer.B()
+            composer.endReplaceGroup()
             HomeSectionContent(
                 sessionId,
                 section,
@@ -106,9 +104,9 @@ class HomeContentItem(
                 0x180000,
                 0,
             )
-            // Every K call in this branch is paired with a later B call; this one closes
-            // composer.K(-632400848).
-            composer.B()
+            // Every startReplaceGroup call in this branch is paired with a later endReplaceGroup call; this one closes
+            // composer.startReplaceGroup(-632400848).
+            composer.endReplaceGroup()
         }
         return Unit
     }

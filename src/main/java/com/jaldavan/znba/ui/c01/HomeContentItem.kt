@@ -6,8 +6,6 @@ import com.jaldavan.znba.api.model.HomeSection
 import home.HomeContentState
 import homesection.HomeSections
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.B
-import androidx.compose.runtime.K
 
 /**
  * [HomeContent]にてセクション一覧をレンダリングするアイテム
@@ -47,13 +45,13 @@ class HomeContentItem(
         } else {
             // Throws ClassCastException when an item is not a HomeSection.
             val item = items[index] as HomeSection
-            composer.K(-638329970)
+            composer.startReplaceGroup(-638329970)
             // The loopTutorial tag is tested first, so a section that has the tag and is also
             // gameplay-recommended renders as PlaylistRow.
             if (item.tags.contains("loopTutorial")) {
-                composer.K(-638426257)
+                composer.startReplaceGroup(-638426257)
                 val homeThumbnailSessionId = state.sessionId
-                composer.K(-1683156700)
+                composer.startReplaceGroup(-1683156700)
                 // Captures item, so a different HomeSection at this position rebuilds the handler
                 // even when onSectionClick is unchanged.
                 val sectionClickInvalid = composer.changed(onSectionClick) or composer.changed(item)
@@ -63,8 +61,8 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedSectionClick)
                 }
                 val loopPlaylistClickAction = rememberedSectionClick as () -> Unit
-                composer.B()
-                composer.K(-1683145540)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1683145540)
                 // Depends only on the callback, so the same handler is kept when item changes.
                 val playlistIdClickInvalid = composer.changed(onPlaylistIdClick)
                 var rememberedPlaylistIdClick = composer.rememberedValue()
@@ -73,8 +71,8 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedPlaylistIdClick)
                 }
                 val playlistIdClickAction = rememberedPlaylistIdClick as Function3<*, *, *, *>
-                composer.B()
-                composer.K(-1683132515)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1683132515)
                 val officialPlaylistClickInvalid = composer.changed(onOfficialPlaylistClick)
                 var rememberedOfficialPlaylistClick = composer.rememberedValue()
                 if (officialPlaylistClickInvalid || rememberedOfficialPlaylistClick === Composer.Empty) {
@@ -82,8 +80,8 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedOfficialPlaylistClick)
                 }
                 val officialPlaylistIdClickAction = rememberedOfficialPlaylistClick as Function3<*, *, *, *>
-                composer.B()
-                composer.K(-1683119571)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1683119571)
                 // Captures item as well as the callback, so either change rebuilds it.
                 val loopPlaylistClickInvalid = composer.changed(onLoopPlaylistClick) or composer.changed(item)
                 var rememberedLoopPlaylistClick = composer.rememberedValue()
@@ -92,7 +90,7 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedLoopPlaylistClick)
                 }
                 val onLoopPlaylistClickAction = rememberedLoopPlaylistClick as Function2<*, *, *>
-                composer.B()
+                composer.endReplaceGroup()
                 PlaylistRow(
                     homeThumbnailSessionId,
                     item,
@@ -105,11 +103,11 @@ class HomeContentItem(
                     0x180000,
                     0,
                 )
-                composer.B()
+                composer.endReplaceGroup()
             } else if (HomeSections.isGameplayRecommended(item)) {
-                composer.K(-636528530)
+                composer.startReplaceGroup(-636528530)
                 val homeThumbnailSessionId = state.sessionId
-                composer.K(-1683095531)
+                composer.startReplaceGroup(-1683095531)
                 val sectionClickInvalid = composer.changed(onSectionClick) or composer.changed(item)
                 var rememberedSectionClick = composer.rememberedValue()
                 if (sectionClickInvalid || rememberedSectionClick === Composer.Empty) {
@@ -117,8 +115,8 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedSectionClick)
                 }
                 val homeSectionClickAction = rememberedSectionClick as () -> Unit
-                composer.B()
-                composer.K(-1683084100)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1683084100)
                 val playlistIdClickInvalid = composer.changed(onPlaylistIdClick)
                 var rememberedPlaylistIdClick = composer.rememberedValue()
                 if (playlistIdClickInvalid || rememberedPlaylistIdClick === Composer.Empty) {
@@ -126,8 +124,8 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedPlaylistIdClick)
                 }
                 val gameplayRecommendedSectionHandler = rememberedPlaylistIdClick as Function3<*, *, *, *>
-                composer.B()
-                composer.K(-1683071331)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1683071331)
                 val officialPlaylistClickInvalid = composer.changed(onOfficialPlaylistClick)
                 var rememberedOfficialPlaylistClick = composer.rememberedValue()
                 if (officialPlaylistClickInvalid || rememberedOfficialPlaylistClick === Composer.Empty) {
@@ -135,8 +133,8 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedOfficialPlaylistClick)
                 }
                 val officialPlaylistClickAction = rememberedOfficialPlaylistClick as Function3<*, *, *, *>
-                composer.B()
-                composer.K(-1683058467)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1683058467)
                 // Extra remembered slot: this branch holds five handlers, the others four.
                 val gameplayClickInvalid = composer.changed(onGameplayClick) or composer.changed(item)
                 var rememberedGameplayClick = composer.rememberedValue()
@@ -145,8 +143,8 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedGameplayClick)
                 }
                 val gameplayPlaylistClickAction = rememberedGameplayClick as Function2<*, *, *>
-                composer.B()
-                composer.K(-1683045506)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1683045506)
                 val loopPlaylistClickInvalid = composer.changed(onLoopPlaylistClick) or composer.changed(item)
                 var rememberedLoopPlaylistClick = composer.rememberedValue()
                 if (loopPlaylistClickInvalid || rememberedLoopPlaylistClick === Composer.Empty) {
@@ -154,7 +152,7 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedLoopPlaylistClick)
                 }
                 val onLoopPlaylistClickAction = rememberedLoopPlaylistClick as Function2<*, *, *>
-                composer.B()
+                composer.endReplaceGroup()
                 GameplayRecommendedSection(
                     homeThumbnailSessionId,
                     item,
@@ -169,11 +167,11 @@ class HomeContentItem(
                     0xc00000,
                     0,
                 )
-                composer.B()
+                composer.endReplaceGroup()
             } else {
-                composer.K(-634176529)
+                composer.startReplaceGroup(-634176529)
                 val homeThumbnailSessionId = state.sessionId
-                composer.K(-1683019552)
+                composer.startReplaceGroup(-1683019552)
                 val sectionClickInvalid = composer.changed(onSectionClick) or composer.changed(item)
                 var rememberedSectionClick = composer.rememberedValue()
                 if (sectionClickInvalid || rememberedSectionClick === Composer.Empty) {
@@ -181,8 +179,8 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedSectionClick)
                 }
                 val homeSectionClickAction = rememberedSectionClick as () -> Unit
-                composer.B()
-                composer.K(-1683013476)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1683013476)
                 val playlistIdClickInvalid = composer.changed(onPlaylistIdClick)
                 var rememberedPlaylistIdClick = composer.rememberedValue()
                 if (playlistIdClickInvalid || rememberedPlaylistIdClick === Composer.Empty) {
@@ -190,8 +188,8 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedPlaylistIdClick)
                 }
                 val playlistIdClickAction = rememberedPlaylistIdClick as Function3<*, *, *, *>
-                composer.B()
-                composer.K(-1683000451)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1683000451)
                 val officialPlaylistClickInvalid = composer.changed(onOfficialPlaylistClick)
                 var rememberedOfficialPlaylistClick = composer.rememberedValue()
                 if (officialPlaylistClickInvalid || rememberedOfficialPlaylistClick === Composer.Empty) {
@@ -199,8 +197,8 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedOfficialPlaylistClick)
                 }
                 val officialPlaylistIdClickAction = rememberedOfficialPlaylistClick as Function3<*, *, *, *>
-                composer.B()
-                composer.K(-1682987505)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1682987505)
                 val loopPlaylistClickInvalid = composer.changed(onLoopPlaylistClick) or composer.changed(item)
                 var rememberedLoopPlaylistClick = composer.rememberedValue()
                 if (loopPlaylistClickInvalid || rememberedLoopPlaylistClick === Composer.Empty) {
@@ -208,7 +206,7 @@ class HomeContentItem(
                     composer.updateRememberedValue(rememberedLoopPlaylistClick)
                 }
                 val onLoopPlaylistClickAction = rememberedLoopPlaylistClick as Function2<*, *, *>
-                composer.B()
+                composer.endReplaceGroup()
                 PlaylistSection(
                     homeThumbnailSessionId,
                     item,
@@ -221,9 +219,9 @@ class HomeContentItem(
                     0x180000,
                     0,
                 )
-                composer.B()
+                composer.endReplaceGroup()
             }
-            composer.B()
+            composer.endReplaceGroup()
         }
     }
 }

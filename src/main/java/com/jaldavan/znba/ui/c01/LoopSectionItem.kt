@@ -8,10 +8,8 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
@@ -51,8 +49,8 @@ class LoopSectionItem(
             val itemDirty = dirty and 0x70 or (dirty and 0xe)
             // Any item that is not an OfficialPlaylistSummary throws ClassCastException.
             val summary = item as OfficialPlaylistSummary
-            composer.K(1310875067)
-            composer.K(-373353330)
+            composer.startReplaceGroup(1310875067)
+            composer.startReplaceGroup(-373353330)
             // With index bits 0x20, 0x20 xor 0x30 = 0x10, and the final test is true. With 0x10
             // the result is 0x20 and nothing changed. With 0 the result is 0x30, which is above
             // 32, so composer.h(index) decides.
@@ -68,8 +66,8 @@ class LoopSectionItem(
                 composer.D(click)
             }
             val onCellClick = click as (Any?) -> Any?
-            composer.B()
-            composer.K(-373347726)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-373347726)
             val secondaryChanged = composer.J(onSecondary) or composer.J(summary) or composer.J(section) or
                 (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
             var secondaryClick = composer.f()
@@ -78,11 +76,11 @@ class LoopSectionItem(
                 composer.D(secondaryClick)
             }
             val onCellSecondaryClick = secondaryClick as (Any?) -> Any?
-            composer.B()
+            composer.endReplaceGroup()
             // Every cell in this list gets the same fixed width.
             val modifier = l_2.n(Modifier, width)
             val hDLink = summary.hdLink
-            composer.K(-373338088)
+            composer.startReplaceGroup(-373338088)
             // Unlike the two click handlers, this one does not depend on section.
             val actionChanged = composer.J(onAction) or composer.J(summary) or
                 (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
@@ -92,7 +90,7 @@ class LoopSectionItem(
                 composer.D(action)
             }
             val onCellAction = action as () -> Any?
-            composer.B()
+            composer.endReplaceGroup()
             OfficialPlaylistCell(
                 summary,
                 onCellClick,
@@ -103,8 +101,8 @@ class LoopSectionItem(
                 0,
                 16,
             )
-            // Closes composer.K(1310875067), balancing the K and B calls in this branch.
-            composer.B()
+            // Closes composer.startReplaceGroup(1310875067), balancing the startReplaceGroup and endReplaceGroup calls in this branch.
+            composer.endReplaceGroup()
         }
         return Unit
     }

@@ -7,10 +7,8 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
@@ -49,8 +47,8 @@ class MiscSectionItem(
             val itemDirty = dirty and 0x70 or (dirty and 0xe)
             // Any item that is not an OfficialPlaylistSummary throws ClassCastException.
             val summary = item as OfficialPlaylistSummary
-            composer.K(1050957844)
-            composer.K(1280830271)
+            composer.startReplaceGroup(1050957844)
+            composer.startReplaceGroup(1280830271)
             // With 0x20 the result is 0x10 and the final test is true. With 0x10 nothing changed.
             // With 0 the result is 0x30, so composer.h(index) decides.
             val indexBits = itemDirty and 0x70 xor 0x30
@@ -65,8 +63,8 @@ class MiscSectionItem(
                 composer.D(click)
             }
             val onCellClick = click as (Any?) -> Any?
-            composer.B()
-            composer.K(1280834627)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(1280834627)
             val secondaryChanged = composer.J(onSecondary) or composer.J(summary) or
                 (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
             var secondaryClick = composer.f()
@@ -75,10 +73,10 @@ class MiscSectionItem(
                 composer.D(secondaryClick)
             }
             val onCellSecondaryClick = secondaryClick as (Any?) -> Any?
-            composer.B()
+            composer.endReplaceGroup()
             // Every cell in this list gets the same fixed width.
             val modifier = l_2.n(Modifier, width)
-            composer.K(1280842960)
+            composer.startReplaceGroup(1280842960)
             val actionChanged = composer.J(onAction) or composer.J(summary) or
                 (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
             var action = composer.f()
@@ -87,7 +85,7 @@ class MiscSectionItem(
                 composer.D(action)
             }
             val onCellAction = action as () -> Any?
-            composer.B()
+            composer.endReplaceGroup()
             // The modifier is built from the whole summary rather than its hdLink.
             OfficialPlaylistCell(
                 summary,
@@ -99,8 +97,8 @@ class MiscSectionItem(
                 0,
                 16,
             )
-            // Closes composer.K(1050957844), balancing the K and B calls in this branch.
-            composer.B()
+            // Closes composer.startReplaceGroup(1050957844), balancing the startReplaceGroup and endReplaceGroup calls in this branch.
+            composer.endReplaceGroup()
         }
         return Unit
     }

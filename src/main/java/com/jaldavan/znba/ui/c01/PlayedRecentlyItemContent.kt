@@ -13,10 +13,8 @@ import com.jaldavan.znba.ui.modifier.trackImpression
 import coverart.CoverArtResult
 
 import kotlin.Pair
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
@@ -58,9 +56,9 @@ class PlayedRecentlyItemContent(
             val pair = items[index]
             // Keeps only bits 0x0E and 0x70. For example, flags 0x93 becomes 0x12.
             val itemFlags = (flags and 0x70) or (flags and 0xe)
-            // This group is closed by the last B below. Every K inside is matched by one B in the
+            // This group is closed by the last endReplaceGroup below. Every startReplaceGroup inside is matched by one endReplaceGroup in the
             // same branch, so keep them paired when moving code.
-            composer.K(-616802674)
+            composer.startReplaceGroup(-616802674)
             val log = pair.first
             val coverArt = pair.second
             val officialSummary = log.officialPlaylistSummary
@@ -72,8 +70,8 @@ class PlayedRecentlyItemContent(
             // An official summary wins when both summaries are set. The user branch is reached
             // only when the official one is null.
             if (officialSummary != null) {
-                composer.K(-616540415)
-                composer.K(1642683049)
+                composer.startReplaceGroup(-616540415)
+                composer.startReplaceGroup(1642683049)
                 // `or` on Booleans evaluates both sides, so both J calls always run. h(index) is
                 // reached only through && when indexFlags exceeds 32.
                 val clickChanged = composer.J(click) or composer.J(log)
@@ -90,8 +88,8 @@ class PlayedRecentlyItemContent(
                     composer.D(clickHandler)
                 }
                 val onClick = clickHandler as (OfficialPlaylistSummary) -> Unit
-                composer.B()
-                composer.K(1642687885)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1642687885)
                 val longClickInvalid = composer.J(longClick) or composer.J(log) or
                     (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
                 var longClickHandler = composer.f()
@@ -100,9 +98,9 @@ class PlayedRecentlyItemContent(
                     composer.D(longClickHandler)
                 }
                 val onLongClick = longClickHandler as (OfficialPlaylistSummary) -> Unit
-                composer.B()
+                composer.endReplaceGroup()
                 val sized = l_2.n(modifier, padding)
-                composer.K(1642697434)
+                composer.startReplaceGroup(1642697434)
                 val summaryAction = onSummaryAction
                 // This handler captures onSummaryAction, the official summary and index, not log,
                 // so those are what get checked.
@@ -114,7 +112,7 @@ class PlayedRecentlyItemContent(
                     composer.D(actionHandler)
                 }
                 val onAction = actionHandler as () -> Unit
-                composer.B()
+                composer.endReplaceGroup()
                 OfficialPlaylistCell(
                     officialSummary,
                     onClick,
@@ -125,15 +123,15 @@ class PlayedRecentlyItemContent(
                     24576,
                     0
                 )
-                composer.B()
+                composer.endReplaceGroup()
             } else {
                 val userSummary = log.userPlaylistSummary
                 if (userSummary != null) {
-                    composer.K(-615560102)
+                    composer.startReplaceGroup(-615560102)
                     // Only a Loaded cover art reaches the cell, and any other result becomes null.
                     // The official branch never uses coverArt.
                     val loaded = coverArt as? CoverArtResult.Loaded
-                    composer.K(1642722377)
+                    composer.startReplaceGroup(1642722377)
                     val clickChanged = composer.J(click) or composer.J(log)
                     val indexFlags = (itemFlags and 0x70) xor 0x30
                     val clickInvalid = clickChanged or (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
@@ -143,8 +141,8 @@ class PlayedRecentlyItemContent(
                         composer.D(clickHandler)
                     }
                     val onClick = clickHandler as (UserPlaylistSummary) -> Unit
-                    composer.B()
-                    composer.K(1642727213)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1642727213)
                     val longClickChanged = composer.J(longClick) or composer.J(log)
                     val longClickInvalid = (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32) or longClickChanged
                     var longClickHandler = composer.f()
@@ -153,17 +151,17 @@ class PlayedRecentlyItemContent(
                         composer.D(longClickHandler)
                     }
                     val onLongClick = longClickHandler as (UserPlaylistSummary) -> Unit
-                    composer.B()
+                    composer.endReplaceGroup()
                     UserPlaylistCell(userSummary, loaded, onClick, onLongClick, l_2.n(modifier, padding), composer, 0, 0)
-                    composer.B()
+                    composer.endReplaceGroup()
                 } else {
                     // Neither summary is set, so the group is opened and closed with nothing
                     // emitted between.
-                    composer.K(-614843196)
-                    composer.B()
+                    composer.startReplaceGroup(-614843196)
+                    composer.endReplaceGroup()
                 }
             }
-            composer.B()
+            composer.endReplaceGroup()
         }
     }
 }

@@ -15,10 +15,8 @@ import home.LoopSectionIndexedHandler
 import home.SectionOpenAction
 
 import kotlin.Pair
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 
 /**
@@ -49,7 +47,7 @@ class PlaylistSectionItem(
             // sessionId is read from state on every pass through this branch rather than kept
             // between passes.
             val sessionId = state.sessionId
-            composer.K(-1683246833)
+            composer.startReplaceGroup(-1683246833)
             val sectionClick = onSectionClick
             val sectionChanged = composer.J(sectionClick)
             var sectionAction = composer.f()
@@ -59,8 +57,8 @@ class PlaylistSectionItem(
                 composer.D(sectionAction)
             }
             val openSection = sectionAction as () -> Unit
-            composer.B()
-            composer.K(-1683240813)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1683240813)
             val playlistClick = onPlaylistClick
             val playlistClickChanged = composer.J(playlistClick)
             val playlistSelect = onPlaylistSelect
@@ -73,8 +71,8 @@ class PlaylistSectionItem(
                 composer.D(playlistHandler)
             }
             val clickPlaylist = playlistHandler as (String, Int) -> Unit
-            composer.B()
-            composer.K(-1683212715)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1683212715)
             val officialClick = onOfficialClick
             val officialChanged = composer.J(officialClick)
             val userClick = onUserClick
@@ -89,8 +87,8 @@ class PlaylistSectionItem(
             // The stored handler is used as (PlaylistLog, Int), while the two callbacks take
             // summaries. PlaylistLogSection receives only this combined form.
             val selectPlaylist = summaryHandler as (PlaylistLog, Int) -> Unit
-            composer.B()
-            composer.K(-1683185150)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1683185150)
             val loopClick = onLoopClick
             val loopChanged = composer.J(loopClick)
             var loopHandler = composer.f()
@@ -100,7 +98,7 @@ class PlaylistSectionItem(
                 composer.D(loopHandler)
             }
             val clickLoop = loopHandler as (String, Int) -> Unit
-            composer.B()
+            composer.endReplaceGroup()
             val fill = l_2.a
             // logs pass through unchanged. Clicks reach the callers only through the four handlers
             // built above.

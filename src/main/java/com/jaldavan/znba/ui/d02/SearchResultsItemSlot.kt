@@ -15,10 +15,8 @@ import searchresult.SearchResultItem
 import searchresult.SearchResultsContext
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
@@ -66,11 +64,11 @@ class SearchResultsItemSlot constructor(
             // index must be within items.size or this throws.
             val searchItem = items[index]
             val itemChanged = (dirty and 0x70) or (dirty and 0xe)
-            composer.K(1285809439)
+            composer.startReplaceGroup(1285809439)
             val uiItem = searchItem.item
 
             // Each callback is remembered and rebuilt when its source or the index changed
-            composer.K(318582313)
+            composer.startReplaceGroup(318582313)
             val onArtistClick = onPrimaryItemClick
             val artistChanged = composer.J(onArtistClick)
             // The xor is 48 when the index was never checked, so only then is composer.h(index)
@@ -88,9 +86,9 @@ class SearchResultsItemSlot constructor(
             }
             // Artist, playlist and album callbacks report index + 1. Row 0 is passed as 1.
             val artistClick = artistItemClick as Function1<SearchItem.Primary, Unit>
-            composer.B()
+            composer.endReplaceGroup()
 
-            composer.K(318588013)
+            composer.startReplaceGroup(318588013)
             val onPlaylistClick = onPlaylistItemClick
             val playlistInvalid = composer.J(onPlaylistClick) or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
             var playlistItemClick = composer.f()
@@ -99,9 +97,9 @@ class SearchResultsItemSlot constructor(
                 composer.D(playlistItemClick)
             }
             val playlistClick = playlistItemClick as Function1<SearchItem.Primary, Unit>
-            composer.B()
+            composer.endReplaceGroup()
 
-            composer.K(318593573)
+            composer.startReplaceGroup(318593573)
             val onAlbumClick = onAlbumItemClick
             val albumInvalid = composer.J(onAlbumClick) or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
             var albumItemClick = composer.f()
@@ -110,10 +108,10 @@ class SearchResultsItemSlot constructor(
                 composer.D(albumItemClick)
             }
             val albumClick = albumItemClick as Function1<SearchItem.Secondary, Unit>
-            composer.B()
+            composer.endReplaceGroup()
 
             // Track, swipe and track-select callbacks pass index unchanged, not index + 1.
-            composer.K(318601382)
+            composer.startReplaceGroup(318601382)
             val onTrackClick = onTrackItemClick
             val trackChanged = composer.J(onTrackClick)
             val trackInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or trackChanged
@@ -123,9 +121,9 @@ class SearchResultsItemSlot constructor(
                 composer.D(trackItemClick)
             }
             val trackClick = trackItemClick as Function1<Track, Unit>
-            composer.B()
+            composer.endReplaceGroup()
 
-            composer.K(318606797)
+            composer.startReplaceGroup(318606797)
             val onSwipe = onSwipeAction
             val swipeChanged = composer.J(onSwipe)
             val swipeInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or swipeChanged
@@ -135,9 +133,9 @@ class SearchResultsItemSlot constructor(
                 composer.D(swipeAction)
             }
             val swipe = swipeAction as Function1<SwipeActionType, Unit>
-            composer.B()
+            composer.endReplaceGroup()
 
-            composer.K(318612617)
+            composer.startReplaceGroup(318612617)
             val onTrackSelected = onTrackSelect
             val trackSelectChanged = composer.J(onTrackSelected)
             val trackSelectInvalid = trackSelectChanged or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
@@ -147,11 +145,11 @@ class SearchResultsItemSlot constructor(
                 composer.D(trackSelect)
             }
             val trackSelectClick = trackSelect as Function1<Track, Unit>
-            composer.B()
+            composer.endReplaceGroup()
 
             val fillElement = androidx.compose.foundation.layout.l_2.a
             val sessionId = context.sessionId
-            composer.K(318623658)
+            composer.startReplaceGroup(318623658)
             // Unlike the other callbacks, the notifier also captures uiItem, so a different item
             // at the same index rebuilds it.
             val itemInstanceChanged = composer.changedInstance(uiItem)
@@ -167,7 +165,7 @@ class SearchResultsItemSlot constructor(
             }
             // SearchResultNotifier always returns true.
             val onResultClick = resultNotifier as Function0<Boolean>
-            composer.B()
+            composer.endReplaceGroup()
 
             val modifier = fillElement.searchResultModifier(uiItem, sessionId, onResultClick)
 
@@ -188,8 +186,8 @@ class SearchResultsItemSlot constructor(
                 0,
                 0,
             )
-            // Closes the group opened before uiItem was read. Every K here is paired with a B.
-            composer.B()
+            // Closes the group opened before uiItem was read. Every startReplaceGroup here is paired with an endReplaceGroup.
+            composer.endReplaceGroup()
         }
         return Unit
     }

@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer
 import favorite.FavoriteItem
 import mymusic.MyMusicFavoriteUiState
 import z.i_2
-import androidx.compose.runtime.B
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.h
 
 class TrackGridCellItem(
@@ -44,7 +42,7 @@ class TrackGridCellItem(
             run {
                 // Throws if index is outside items.
                 val favoriteItem = items[index]
-                `$composer`.K(1323403023)
+                `$composer`.startReplaceGroup(1323403023)
                 // Passes only the index's bits, moved down to 0x0E: 0x24 gives 0x24 shr 3 = 4,
                 // while the scope's bits shift out.
                 VerticalTrackCell(
@@ -61,8 +59,8 @@ class TrackGridCellItem(
                     `$composer` = `$composer`,
                     `$changed` = ((`$changed` and 0x70) or (`$changed` and 0x0E)) shr 3 and 0x0E
                 )
-                // Matches the K call above on this path.
-                `$composer`.B()
+                // Matches the startReplaceGroup call above on this path.
+                `$composer`.endReplaceGroup()
                 Unit
             }
         }

@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer
 import favorite.FavoriteItem
 import mymusic.MyMusicFavoriteUiState
 import z.i_2
-import androidx.compose.runtime.B
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.h
 
 class TrackListCellItem(
@@ -46,7 +44,7 @@ class TrackListCellItem(
             run {
                 // Throws if index is outside items.
                 val favoriteItem = items[index]
-                `$composer`.K(1324762342)
+                `$composer`.startReplaceGroup(1324762342)
                 // Passes only the index's bits, moved down to 0x0E (0x24 gives 4); $changed1 of 0
                 // leaves the later parameters' bits unset.
                 HorizontalTrackCell(
@@ -67,8 +65,8 @@ class TrackListCellItem(
                     `$changed` = ((`$changed` and 0x70) or (`$changed` and 0x0E)) shr 3 and 0x0E,
                     `$changed1` = 0
                 )
-                // Matches the K call above on this path.
-                `$composer`.B()
+                // Matches the startReplaceGroup call above on this path.
+                `$composer`.endReplaceGroup()
                 Unit
             }
         }

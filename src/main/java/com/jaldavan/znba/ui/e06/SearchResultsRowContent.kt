@@ -11,10 +11,8 @@ import com.jaldavan.znba.util.ImageResize
 import k.GameplayRecommendations
 import kotlin.NoWhenBranchMatchedException
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
@@ -51,11 +49,11 @@ class SearchResultsRowContent(
         // index must lie within items; a null or unknown entry falls to the else branch and
         // throws.
         val item = items[index]
-        composer.K(2067277862)
+        composer.startReplaceGroup(2067277862)
         val empty = Composer.Empty
         when (item) {
             is SearchListItem.Playlist -> {
-                composer.K(2067310039)
+                composer.startReplaceGroup(2067310039)
                 val summary = item.summary
                 val url = summary.artworkUrl
                 val resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL
@@ -77,37 +75,37 @@ class SearchResultsRowContent(
                 }
                 // The stored click handler is rebuilt only when the callback or summary changes,
                 // or nothing is stored yet.
-                composer.K(-1595857256)
+                composer.startReplaceGroup(-1595857256)
                 val clickChanged = composer.J(onPlaylistSelect) or composer.J(summary)
                 var onClick = composer.f()
                 if (clickChanged || onClick === empty) {
                     onClick = PlaylistSelectAction(onPlaylistSelect, summary)
                     composer.D(onClick)
                 }
-                composer.B()
+                composer.endReplaceGroup()
                 val noAction = EmptyAction
                 // Game-type playlists get one text line, others two.
                 val maxLines = if (ComposeHelpers.isGameType(type)) 1 else 2
                 ThumbnailHCell(resizedUrl, summary.name, gameName, onClick as () -> Unit, noAction, null, maxLines, composer, 24576, 32)
-                composer.B()
+                composer.endReplaceGroup()
             }
             is SearchListItem.TrackItem -> {
-                composer.K(2068745463)
+                composer.startReplaceGroup(2068745463)
                 val track = item.track
                 val title = track.name
                 val metadata = GameplayRecommendations.metadata(track)
                 // Compared by id, so a different Track instance with the same id still counts as
                 // current.
                 val isCurrent = selectedTrack?.id == track.id
-                composer.K(-1595820988)
+                composer.startReplaceGroup(-1595820988)
                 val clickChanged = composer.J(onTrackClick) or composer.J(track)
                 var onClick = composer.f()
                 if (clickChanged || onClick === empty) {
                     onClick = TrackClickAction(onTrackClick, track)
                     composer.D(onClick)
                 }
-                composer.B()
-                composer.K(-1595815760)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1595815760)
                 // selected is part of the key because the stored action captures its value;
                 // reusing an old action would keep a stale flag.
                 val selectChanged = composer.changed(selected) or composer.J(onTrackSelect) or composer.J(track)
@@ -116,27 +114,27 @@ class SearchResultsRowContent(
                     onSelect = ConditionalTrackAction(selected, onTrackSelect, track)
                     composer.D(onSelect)
                 }
-                composer.B()
-                composer.K(-1595807226)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1595807226)
                 val tapChanged = composer.J(onTrackTap) or composer.J(track)
                 var onTap = composer.f()
                 if (tapChanged || onTap === empty) {
                     onTap = TrackTapAction(onTrackTap, track)
                     composer.D(onTap)
                 }
-                composer.B()
+                composer.endReplaceGroup()
                 val artwork = ComposableLambdas.composableLambda(1657462916, TrackArtworkContent(track), composer)
                 HCellWithAddAndCheckButtons(title, metadata, isCurrent, item.checked, width, onClick as () -> Unit, onSelect as () -> Unit, onTap as () -> Unit, null, false, artwork, composer, 0, 6, 768)
-                composer.B()
+                composer.endReplaceGroup()
             }
             else -> {
-                composer.K(-1595881603)
-                composer.B()
+                composer.startReplaceGroup(-1595881603)
+                composer.endReplaceGroup()
                 // The group is closed before throwing, so the composer's groups stay balanced.
                 throw NoWhenBranchMatchedException()
             }
         }
         // Closes the group opened before the when.
-        composer.B()
+        composer.endReplaceGroup()
     }
 }

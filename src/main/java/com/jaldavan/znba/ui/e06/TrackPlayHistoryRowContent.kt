@@ -7,10 +7,8 @@ import com.jaldavan.znba.ui.component.content.HCellWithAddAndCheckButtons
 import k.GameplayRecommendations
 import androidx.compose.foundation.lazy.LazyItemScope
 import y8.PlayHistoryItem
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
@@ -39,14 +37,14 @@ class TrackPlayHistoryRowContent(
             return
         }
         val item = items[index]
-        composer.K(-1238223325)
+        composer.startReplaceGroup(-1238223325)
         val entry = item.entry
         val track = entry.track
         val title = track.name
         val metadata = GameplayRecommendations.metadata(track)
         // Compared by track id, so equal ids mark this row current.
         val isCurrent = selectedTrack?.id == entry.track.id
-        composer.K(-39930610)
+        composer.startReplaceGroup(-39930610)
         // Handlers are keyed on the entry, so a changed entry rebuilds all three actions.
         val clickChanged = composer.J(onTrackClick) or composer.changedInstance(entry)
         var onClick = composer.f()
@@ -55,8 +53,8 @@ class TrackPlayHistoryRowContent(
             onClick = TrackPlayHistoryAction(onTrackClick, entry)
             composer.D(onClick)
         }
-        composer.B()
-        composer.K(-39926798)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-39926798)
         // selected is a key because the stored action captures its value at creation.
         val selectChanged = composer.changed(selected) or composer.J(onTrackSelect) or composer.changedInstance(entry)
         var onSelect = composer.f()
@@ -64,18 +62,18 @@ class TrackPlayHistoryRowContent(
             onSelect = TrackPlayHistoryConditionalAction(selected, onTrackSelect, entry)
             composer.D(onSelect)
         }
-        composer.B()
-        composer.K(-39920880)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-39920880)
         val tapChanged = composer.J(onTrackTap) or composer.changedInstance(entry)
         var onTap = composer.f()
         if (tapChanged || onTap === empty) {
             onTap = TrackPlayHistoryTapAction(onTrackTap, entry)
             composer.D(onTap)
         }
-        composer.B()
+        composer.endReplaceGroup()
         // Artwork receives the whole history item rather than only the track.
         val artwork = ComposableLambdas.composableLambda(1170099811, TrackPlayHistoryArtworkContent(item), composer)
         HCellWithAddAndCheckButtons(title, metadata, isCurrent, item.checked, width, onClick as () -> Unit, onSelect as () -> Unit, onTap as () -> Unit, null, false, artwork, composer, 0, 6, 768)
-        composer.B()
+        composer.endReplaceGroup()
     }
 }

@@ -6,10 +6,8 @@ import com.jaldavan.znba.model.analytics.SectionID
 import modifier.ModifierSpecs
 import uistate.GameUiState
 import uistate.RecommendPlaylistUiState
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 
 class ContentPaddingStart(
@@ -37,7 +35,7 @@ class ContentPaddingStart(
         // RecommendContents.
         val recommendTracksListSize = recommendTracksListState.recommendPlaylist
 
-        composer.K(-1006695312)
+        composer.startReplaceGroup(-1006695312)
         // The show-all action is rebuilt when either the ui state or onShowAll changes, or when no
         // action exists yet.
         val stateChanged = composer.J(recommendTracksListState)
@@ -50,7 +48,7 @@ class ContentPaddingStart(
         }
         // This is a callback, not a modifier. It goes into the slot after onIdOpened.
         val paddingModifier = showAllAction as () -> Unit
-        composer.B()
+        composer.endReplaceGroup()
 
         val contentModifier = ModifierSpecs.withSpec(androidx.compose.ui.b_2.a_2.b, recommendContentsSpec)
             .i(androidx.compose.foundation.layout.l_2.a)

@@ -9,10 +9,8 @@ import com.jaldavan.znba.util.ImageResize
 import uistate.GameUiState
 import uistate.RecommendPlaylistUiState
 import widget.Cells
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
@@ -50,7 +48,7 @@ class RecommendTrackItem(
         val track = tracks[dataPosition]
         // Keeps only the index bits (0x70) and the item bits (0xe) for the checks below.
         val flags = (dirty and 0x70) or (dirty and 0xe)
-        composer.K(-163601751)
+        composer.startReplaceGroup(-163601751)
 
         val recommendUiState = uiState
         val playlistInfo = recommendPlaylist
@@ -84,7 +82,7 @@ class RecommendTrackItem(
             append(thumbnailImageSize.size)
         }
 
-        composer.K(2072992569)
+        composer.startReplaceGroup(2072992569)
         val onClick = onTrackCellClick
         val clickCallbackChanged = composer.J(onClick)
         // If the index bits are 0x40, this gives 0x70, which is above 32, so composer.h is
@@ -101,9 +99,9 @@ class RecommendTrackItem(
             composer.D(clickAction)
         }
         val onClickTrackThumbnail = clickAction as () -> Unit
-        composer.B()
+        composer.endReplaceGroup()
 
-        composer.K(2072995169)
+        composer.startReplaceGroup(2072995169)
         val onLongClick = onTrackCellLongClick
         val longClickCallbackChanged = composer.J(onLongClick)
         // Same rule as the click action, so both actions capture the current dataPosition.
@@ -115,10 +113,10 @@ class RecommendTrackItem(
             composer.D(longClickAction)
         }
         val onLongClickTrack = longClickAction as () -> Unit
-        composer.B()
+        composer.endReplaceGroup()
 
         val sizeModifier = androidx.compose.foundation.layout.l_2.n(androidx.compose.ui.b_2.a_2.b, itemWidth)
-        composer.K(2073003919)
+        composer.startReplaceGroup(2073003919)
         val currentDensity = density
         val densityChanged = composer.J(currentDensity)
         val heightState = itemHeightState
@@ -130,7 +128,7 @@ class RecommendTrackItem(
             composer.D(measure)
         }
         val onMeasured = measure as (Any?) -> Unit
-        composer.B()
+        composer.endReplaceGroup()
         val cellModifier = androidx.compose.ui.layout.g_2.b(sizeModifier, onMeasured)
 
         val playlist = playlistInfo.playlist
@@ -154,7 +152,7 @@ class RecommendTrackItem(
             384,
             64,
         )
-        // Paired with composer.K(-163601751). Each of the three inner K calls has its own B.
-        composer.B()
+        // Paired with composer.startReplaceGroup(-163601751). Each of the three inner startReplaceGroup calls has its own endReplaceGroup.
+        composer.endReplaceGroup()
     }
 }

@@ -7,10 +7,8 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.GameImpressionModifier
 import com.jaldavan.znba.util.ImageResize
 import widget.Cells
-import androidx.compose.runtime.B
 import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.K
 import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
@@ -40,7 +38,7 @@ class RelatedGameItem(
         }
         val game = games[dataPosition]
         val flags = (dirty and 0x70) or (dirty and 0xe)
-        composer.K(-914533751)
+        composer.startReplaceGroup(-914533751)
         // Built like the track thumbnail, from iconURL and GAME_ICON_SMALL.
         val thumbnailImageUrl = buildString {
             val thumbnailImageSize = ImageResize.ResizeType.GAME_ICON_SMALL
@@ -52,7 +50,7 @@ class RelatedGameItem(
         // A linked id, when present, replaces the game's own id for the cell.
         val gameId = game.linkedId ?: game.id
 
-        composer.K(-1276416273)
+        composer.startReplaceGroup(-1276416273)
         val onClick = onGameClick
         // The game itself is also compared, because the action captures it along with the index.
         val clickInputsChanged = composer.J(onClick) or composer.J(game)
@@ -66,11 +64,11 @@ class RelatedGameItem(
             composer.D(clickAction)
         }
         val onClickGame = clickAction as () -> Unit
-        composer.B()
+        composer.endReplaceGroup()
 
         val slot = RelatedGameCellSlot
         val sizeModifier = l_2.n(androidx.compose.ui.b_2.a_2.b, itemWidth)
-        composer.K(-1276406149)
+        composer.startReplaceGroup(-1276406149)
         val onShown = onGameShown
         // Rebuilt on the same inputs as the click action, so both report the same game and
         // position.
@@ -82,7 +80,7 @@ class RelatedGameItem(
             composer.D(shownAction)
         }
         val onGameImpression = shownAction as () -> Unit
-        composer.B()
+        composer.endReplaceGroup()
 
         Cells.gameCell(
             2,
@@ -97,7 +95,7 @@ class RelatedGameItem(
             onClickGame,
             slot,
         )
-        // Paired with composer.K(-914533751) above.
-        composer.B()
+        // Paired with composer.startReplaceGroup(-914533751) above.
+        composer.endReplaceGroup()
     }
 }
