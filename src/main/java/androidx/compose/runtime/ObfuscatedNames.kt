@@ -7,12 +7,6 @@ fun Composer.J(value: Any?): Boolean = changed(value)
 
 fun Composer.h(value: Int): Boolean = changed(value)
 
-/** rememberedValue. */
-fun Composer.f(): Any? = rememberedValue()
-
-/** updateRememberedValue. */
-fun Composer.D(value: Any?) = updateRememberedValue(value)
-
 /** compoundKeyHash. */
 @OptIn(InternalComposeApi::class)
 fun Composer.E(): Int = compoundKeyHash

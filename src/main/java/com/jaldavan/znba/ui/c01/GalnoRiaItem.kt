@@ -10,9 +10,7 @@ import com.jaldavan.znba.model.analytics.SectionID
 import home.HomeState
 import home.NoticeLinkHandler
 import home.SectionOpenAction
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 
 @Suppress("UNCHECKED_CAST")
 class GalnoRiaItem(
@@ -36,33 +34,33 @@ class GalnoRiaItem(
             composer.startReplaceGroup(-1683302255)
             val sectionClick = onSectionClick
             val sectionChanged = composer.J(sectionClick)
-            var sectionAction = composer.f()
+            var sectionAction = composer.rememberedValue()
             val empty = Composer.Empty
             // Each handler captures only its own callback, so only that callback is checked before
             // the stored handler is reused.
             if (sectionChanged || sectionAction === empty) {
                 sectionAction = SectionOpenAction(sectionClick, 0)
-                composer.D(sectionAction)
+                composer.updateRememberedValue(sectionAction)
             }
             val openSection = sectionAction as () -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1683297108)
             val noticeClick = onNoticeClick
             val noticeChanged = composer.J(noticeClick)
-            var noticeHandler = composer.f()
+            var noticeHandler = composer.rememberedValue()
             if (noticeChanged || noticeHandler === empty) {
                 noticeHandler = NoticeClickHandler(noticeClick, 1)
-                composer.D(noticeHandler)
+                composer.updateRememberedValue(noticeHandler)
             }
             val clickNotice = noticeHandler as (ContentNotice, Int) -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1683286393)
             val linkClick = onLinkClick
             val linkChanged = composer.J(linkClick)
-            var linkHandler = composer.f()
+            var linkHandler = composer.rememberedValue()
             if (linkChanged || linkHandler === empty) {
                 linkHandler = NoticeLinkHandler(linkClick)
-                composer.D(linkHandler)
+                composer.updateRememberedValue(linkHandler)
             }
             // This handler takes four parameters with no SectionID, while onLinkClick takes five.
             val clickLink = linkHandler as (String, String, Int, ContentNoticeType) -> Unit

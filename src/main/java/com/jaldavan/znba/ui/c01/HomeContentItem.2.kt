@@ -5,9 +5,7 @@ import androidx.compose.runtime.Composer
 import com.jaldavan.znba.api.model.HomeSection
 import home.HomeState
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
 class HomeContentItem(
@@ -52,14 +50,14 @@ class HomeContentItem(
             val sessionId = state.screenSessionId
             composer.startReplaceGroup(-1682963560)
             val actionChanged = composer.J(onSectionAction) or composer.J(section)
-            var sectionAction = composer.f()
+            var sectionAction = composer.rememberedValue()
             val empty = Composer.Empty
             // A handler is rebuilt only when its callback or section changed, or when the slot
             // still holds Composer.Empty. Otherwise the stored instance is reused, so its identity
             // stays the same across recompositions.
             if (actionChanged || sectionAction === empty) {
                 sectionAction = HomeContentSectionAction(onSectionAction, section)
-                composer.D(sectionAction)
+                composer.updateRememberedValue(sectionAction)
             }
             val onAction = sectionAction as () -> Any?
             composer.endReplaceGroup()
@@ -67,28 +65,28 @@ class HomeContentItem(
             // The three click handlers follow the same rule, each keyed on its own callback and
             // the section.
             val primaryChanged = composer.J(onPrimary) or composer.J(section)
-            var primaryClick = composer.f()
+            var primaryClick = composer.rememberedValue()
             if (primaryChanged || primaryClick === empty) {
                 primaryClick = HomeContentPrimaryClick(onPrimary, section)
-                composer.D(primaryClick)
+                composer.updateRememberedValue(primaryClick)
             }
             val onPrimaryClick = primaryClick as (Any?, Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1682945128)
             val secondaryChanged = composer.J(onSecondary) or composer.J(section)
-            var secondaryClick = composer.f()
+            var secondaryClick = composer.rememberedValue()
             if (secondaryChanged || secondaryClick === empty) {
                 secondaryClick = HomeContentSecondaryClick(onSecondary, section)
-                composer.D(secondaryClick)
+                composer.updateRememberedValue(secondaryClick)
             }
             val onSecondaryClick = secondaryClick as (Any?, Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1682932485)
             val tertiaryChanged = composer.J(onTertiary) or composer.J(section)
-            var tertiaryClick = composer.f()
+            var tertiaryClick = composer.rememberedValue()
             if (tertiaryChanged || tertiaryClick === empty) {
                 tertiaryClick = HomeContentTertiaryClick(onTertiary, section)
-                composer.D(tertiaryClick)
+                composer.updateRememberedValue(tertiaryClick)
             }
             val onTertiaryClick = tertiaryClick as (Any?, Any?) -> Any?
             composer.endReplaceGroup()

@@ -8,9 +8,7 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
 class LoopSectionItem(
@@ -59,21 +57,21 @@ class LoopSectionItem(
             // in any of them builds a new one.
             val clickChanged = composer.J(onClick) or composer.J(summary) or composer.J(section) or
                 (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
-            var click = composer.f()
+            var click = composer.rememberedValue()
             val empty = Composer.Empty
             if (clickChanged || click === empty) {
                 click = PlaylistCellClick(onClick, summary, section, index)
-                composer.D(click)
+                composer.updateRememberedValue(click)
             }
             val onCellClick = click as (Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(-373347726)
             val secondaryChanged = composer.J(onSecondary) or composer.J(summary) or composer.J(section) or
                 (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
-            var secondaryClick = composer.f()
+            var secondaryClick = composer.rememberedValue()
             if (secondaryChanged || secondaryClick === empty) {
                 secondaryClick = PlaylistCellSecondaryClick(onSecondary, summary, section, index)
-                composer.D(secondaryClick)
+                composer.updateRememberedValue(secondaryClick)
             }
             val onCellSecondaryClick = secondaryClick as (Any?) -> Any?
             composer.endReplaceGroup()
@@ -84,10 +82,10 @@ class LoopSectionItem(
             // Unlike the two click handlers, this one does not depend on section.
             val actionChanged = composer.J(onAction) or composer.J(summary) or
                 (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
-            var action = composer.f()
+            var action = composer.rememberedValue()
             if (actionChanged || action === empty) {
                 action = PlaylistCellAction(onAction, summary, index)
-                composer.D(action)
+                composer.updateRememberedValue(action)
             }
             val onCellAction = action as () -> Any?
             composer.endReplaceGroup()

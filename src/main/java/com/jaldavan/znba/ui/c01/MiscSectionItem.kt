@@ -7,9 +7,7 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
 class MiscSectionItem(
@@ -56,21 +54,21 @@ class MiscSectionItem(
             // summary and the index.
             val clickChanged = composer.J(onClick) or composer.J(summary) or
                 (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
-            var click = composer.f()
+            var click = composer.rememberedValue()
             val empty = Composer.Empty
             if (clickChanged || click === empty) {
                 click = MiscCellClick(onClick, summary, index)
-                composer.D(click)
+                composer.updateRememberedValue(click)
             }
             val onCellClick = click as (Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(1280834627)
             val secondaryChanged = composer.J(onSecondary) or composer.J(summary) or
                 (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
-            var secondaryClick = composer.f()
+            var secondaryClick = composer.rememberedValue()
             if (secondaryChanged || secondaryClick === empty) {
                 secondaryClick = MiscCellSecondaryClick(onSecondary, summary, index)
-                composer.D(secondaryClick)
+                composer.updateRememberedValue(secondaryClick)
             }
             val onCellSecondaryClick = secondaryClick as (Any?) -> Any?
             composer.endReplaceGroup()
@@ -79,10 +77,10 @@ class MiscSectionItem(
             composer.startReplaceGroup(1280842960)
             val actionChanged = composer.J(onAction) or composer.J(summary) or
                 (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
-            var action = composer.f()
+            var action = composer.rememberedValue()
             if (actionChanged || action === empty) {
                 action = MiscCellAction(onAction, summary, index)
-                composer.D(action)
+                composer.updateRememberedValue(action)
             }
             val onCellAction = action as () -> Any?
             composer.endReplaceGroup()

@@ -13,13 +13,11 @@ import com.jaldavan.znba.ui.modifier.trackImpression
 import coverart.CoverArtResult
 
 import kotlin.Pair
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
 /**
- * The unchecked casts below rely on each value read back by composer.f() being the handler stored
+ * The unchecked casts below rely on each value read back by composer.rememberedValue() being the handler stored
  * in that same group.
  */
 @Suppress("UNCHECKED_CAST")
@@ -80,22 +78,22 @@ class PlayedRecentlyItemContent(
                 // composer.h(index) decides.
                 val indexFlags = (itemFlags and 0x70) xor 0x30
                 val clickInvalid = clickChanged or (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
-                var clickHandler = composer.f()
+                var clickHandler = composer.rememberedValue()
                 // The handler captures click, log and index, so exactly those three are checked
                 // before the stored one is reused.
                 if (clickInvalid || clickHandler === empty) {
                     clickHandler = OfficialPlaylistSectionTap(click, log, index)
-                    composer.D(clickHandler)
+                    composer.updateRememberedValue(clickHandler)
                 }
                 val onClick = clickHandler as (OfficialPlaylistSummary) -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(1642687885)
                 val longClickInvalid = composer.J(longClick) or composer.J(log) or
                     (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
-                var longClickHandler = composer.f()
+                var longClickHandler = composer.rememberedValue()
                 if (longClickInvalid || longClickHandler === empty) {
                     longClickHandler = OfficialPlaylistSectionLongTap(longClick, log, index)
-                    composer.D(longClickHandler)
+                    composer.updateRememberedValue(longClickHandler)
                 }
                 val onLongClick = longClickHandler as (OfficialPlaylistSummary) -> Unit
                 composer.endReplaceGroup()
@@ -106,10 +104,10 @@ class PlayedRecentlyItemContent(
                 // so those are what get checked.
                 val actionInvalid = composer.J(summaryAction) or composer.J(officialSummary) or
                     (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
-                var actionHandler = composer.f()
+                var actionHandler = composer.rememberedValue()
                 if (actionInvalid || actionHandler === empty) {
                     actionHandler = OfficialPlaylistSectionAction(summaryAction, officialSummary, index)
-                    composer.D(actionHandler)
+                    composer.updateRememberedValue(actionHandler)
                 }
                 val onAction = actionHandler as () -> Unit
                 composer.endReplaceGroup()
@@ -135,20 +133,20 @@ class PlayedRecentlyItemContent(
                     val clickChanged = composer.J(click) or composer.J(log)
                     val indexFlags = (itemFlags and 0x70) xor 0x30
                     val clickInvalid = clickChanged or (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
-                    var clickHandler = composer.f()
+                    var clickHandler = composer.rememberedValue()
                     if (clickInvalid || clickHandler === empty) {
                         clickHandler = UserPlaylistTap(click, log, index)
-                        composer.D(clickHandler)
+                        composer.updateRememberedValue(clickHandler)
                     }
                     val onClick = clickHandler as (UserPlaylistSummary) -> Unit
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1642727213)
                     val longClickChanged = composer.J(longClick) or composer.J(log)
                     val longClickInvalid = (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32) or longClickChanged
-                    var longClickHandler = composer.f()
+                    var longClickHandler = composer.rememberedValue()
                     if (longClickInvalid || longClickHandler === empty) {
                         longClickHandler = UserPlaylistLongTap(longClick, log, index)
-                        composer.D(longClickHandler)
+                        composer.updateRememberedValue(longClickHandler)
                     }
                     val onLongClick = longClickHandler as (UserPlaylistSummary) -> Unit
                     composer.endReplaceGroup()

@@ -15,9 +15,7 @@ import home.LoopSectionIndexedHandler
 import home.SectionOpenAction
 
 import kotlin.Pair
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 
 /**
  * A playlist log section with the playlist list.
@@ -50,11 +48,11 @@ class PlaylistSectionItem(
             composer.startReplaceGroup(-1683246833)
             val sectionClick = onSectionClick
             val sectionChanged = composer.J(sectionClick)
-            var sectionAction = composer.f()
+            var sectionAction = composer.rememberedValue()
             val empty = Composer.Empty
             if (sectionChanged || sectionAction === empty) {
                 sectionAction = SectionOpenAction(sectionClick, 1)
-                composer.D(sectionAction)
+                composer.updateRememberedValue(sectionAction)
             }
             val openSection = sectionAction as () -> Unit
             composer.endReplaceGroup()
@@ -63,12 +61,12 @@ class PlaylistSectionItem(
             val playlistClickChanged = composer.J(playlistClick)
             val playlistSelect = onPlaylistSelect
             val playlistChanged = playlistClickChanged or composer.J(playlistSelect)
-            var playlistHandler = composer.f()
+            var playlistHandler = composer.rememberedValue()
             // LoopSectionIndexedHandler captures both playlistSelect and playlistClick, so a
             // change in either rebuilds it. `or` makes both J calls run.
             if (playlistChanged || playlistHandler === empty) {
                 playlistHandler = LoopSectionIndexedHandler(playlistSelect, playlistClick)
-                composer.D(playlistHandler)
+                composer.updateRememberedValue(playlistHandler)
             }
             val clickPlaylist = playlistHandler as (String, Int) -> Unit
             composer.endReplaceGroup()
@@ -77,12 +75,12 @@ class PlaylistSectionItem(
             val officialChanged = composer.J(officialClick)
             val userClick = onUserClick
             val summaryChanged = officialChanged or composer.J(userClick)
-            var summaryHandler = composer.f()
+            var summaryHandler = composer.rememberedValue()
             // One handler serves both official and user summaries, so it depends on both
             // callbacks.
             if (summaryChanged || summaryHandler === empty) {
                 summaryHandler = OfficialOrUserHandler(officialClick, 1, userClick)
-                composer.D(summaryHandler)
+                composer.updateRememberedValue(summaryHandler)
             }
             // The stored handler is used as (PlaylistLog, Int), while the two callbacks take
             // summaries. PlaylistLogSection receives only this combined form.
@@ -91,11 +89,11 @@ class PlaylistSectionItem(
             composer.startReplaceGroup(-1683185150)
             val loopClick = onLoopClick
             val loopChanged = composer.J(loopClick)
-            var loopHandler = composer.f()
+            var loopHandler = composer.rememberedValue()
             if (loopChanged || loopHandler === empty) {
                 // Only onLoopClick is captured, so it is the one value checked.
                 loopHandler = LoopPlaylistHandler(loopClick)
-                composer.D(loopHandler)
+                composer.updateRememberedValue(loopHandler)
             }
             val clickLoop = loopHandler as (String, Int) -> Unit
             composer.endReplaceGroup()

@@ -15,9 +15,7 @@ import searchresult.SearchResultItem
 import searchresult.SearchResultsContext
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
 /**
@@ -76,13 +74,13 @@ class SearchResultsItemSlot constructor(
             // value of 32 in the 0x30 bits forces a rebuild.
             val indexFlags = (itemChanged and 0x70) xor 0x30
             val artistInvalid = artistChanged or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
-            var artistItemClick = composer.f()
+            var artistItemClick = composer.rememberedValue()
             val empty = Composer.Empty
             // The empty sentinel means nothing is stored yet (first composition), so a callback is
             // always created then.
             if (artistInvalid || artistItemClick === empty) {
                 artistItemClick = ArtistIndexCallbackB(index, onArtistClick)
-                composer.D(artistItemClick)
+                composer.updateRememberedValue(artistItemClick)
             }
             // Artist, playlist and album callbacks report index + 1. Row 0 is passed as 1.
             val artistClick = artistItemClick as Function1<SearchItem.Primary, Unit>
@@ -91,10 +89,10 @@ class SearchResultsItemSlot constructor(
             composer.startReplaceGroup(318588013)
             val onPlaylistClick = onPlaylistItemClick
             val playlistInvalid = composer.J(onPlaylistClick) or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
-            var playlistItemClick = composer.f()
+            var playlistItemClick = composer.rememberedValue()
             if (playlistInvalid || playlistItemClick === empty) {
                 playlistItemClick = PlaylistIndexCallbackB(index, onPlaylistClick)
-                composer.D(playlistItemClick)
+                composer.updateRememberedValue(playlistItemClick)
             }
             val playlistClick = playlistItemClick as Function1<SearchItem.Primary, Unit>
             composer.endReplaceGroup()
@@ -102,10 +100,10 @@ class SearchResultsItemSlot constructor(
             composer.startReplaceGroup(318593573)
             val onAlbumClick = onAlbumItemClick
             val albumInvalid = composer.J(onAlbumClick) or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
-            var albumItemClick = composer.f()
+            var albumItemClick = composer.rememberedValue()
             if (albumInvalid || albumItemClick === empty) {
                 albumItemClick = AlbumIndexCallbackB(index, onAlbumClick)
-                composer.D(albumItemClick)
+                composer.updateRememberedValue(albumItemClick)
             }
             val albumClick = albumItemClick as Function1<SearchItem.Secondary, Unit>
             composer.endReplaceGroup()
@@ -115,10 +113,10 @@ class SearchResultsItemSlot constructor(
             val onTrackClick = onTrackItemClick
             val trackChanged = composer.J(onTrackClick)
             val trackInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or trackChanged
-            var trackItemClick = composer.f()
+            var trackItemClick = composer.rememberedValue()
             if (trackInvalid || trackItemClick === empty) {
                 trackItemClick = TrackIndexCallbackB(index, onTrackClick)
-                composer.D(trackItemClick)
+                composer.updateRememberedValue(trackItemClick)
             }
             val trackClick = trackItemClick as Function1<Track, Unit>
             composer.endReplaceGroup()
@@ -127,10 +125,10 @@ class SearchResultsItemSlot constructor(
             val onSwipe = onSwipeAction
             val swipeChanged = composer.J(onSwipe)
             val swipeInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or swipeChanged
-            var swipeAction = composer.f()
+            var swipeAction = composer.rememberedValue()
             if (swipeInvalid || swipeAction === empty) {
                 swipeAction = SwipeActionIndexCallbackB(index, onSwipe)
-                composer.D(swipeAction)
+                composer.updateRememberedValue(swipeAction)
             }
             val swipe = swipeAction as Function1<SwipeActionType, Unit>
             composer.endReplaceGroup()
@@ -139,10 +137,10 @@ class SearchResultsItemSlot constructor(
             val onTrackSelected = onTrackSelect
             val trackSelectChanged = composer.J(onTrackSelected)
             val trackSelectInvalid = trackSelectChanged or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
-            var trackSelect = composer.f()
+            var trackSelect = composer.rememberedValue()
             if (trackSelectInvalid || trackSelect === empty) {
                 trackSelect = TrackSelectCallbackB(index, onTrackSelected)
-                composer.D(trackSelect)
+                composer.updateRememberedValue(trackSelect)
             }
             val trackSelectClick = trackSelect as Function1<Track, Unit>
             composer.endReplaceGroup()
@@ -158,10 +156,10 @@ class SearchResultsItemSlot constructor(
             val indexInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or selectedChanged
             val onNotify = onResultNotify
             val notifierInvalid = indexInvalid or composer.J(onNotify)
-            var resultNotifier = composer.f()
+            var resultNotifier = composer.rememberedValue()
             if (notifierInvalid || resultNotifier === empty) {
                 resultNotifier = SearchResultNotifier(uiItem, onSelected, index, onNotify)
-                composer.D(resultNotifier)
+                composer.updateRememberedValue(resultNotifier)
             }
             // SearchResultNotifier always returns true.
             val onResultClick = resultNotifier as Function0<Boolean>

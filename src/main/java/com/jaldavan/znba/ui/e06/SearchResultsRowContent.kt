@@ -11,9 +11,7 @@ import com.jaldavan.znba.util.ImageResize
 import k.GameplayRecommendations
 import kotlin.NoWhenBranchMatchedException
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
 /** Item content of the search results list: a playlist cell or a track cell. */
@@ -77,10 +75,10 @@ class SearchResultsRowContent(
                 // or nothing is stored yet.
                 composer.startReplaceGroup(-1595857256)
                 val clickChanged = composer.J(onPlaylistSelect) or composer.J(summary)
-                var onClick = composer.f()
+                var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === empty) {
                     onClick = PlaylistSelectAction(onPlaylistSelect, summary)
-                    composer.D(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceGroup()
                 val noAction = EmptyAction
@@ -99,28 +97,28 @@ class SearchResultsRowContent(
                 val isCurrent = selectedTrack?.id == track.id
                 composer.startReplaceGroup(-1595820988)
                 val clickChanged = composer.J(onTrackClick) or composer.J(track)
-                var onClick = composer.f()
+                var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === empty) {
                     onClick = TrackClickAction(onTrackClick, track)
-                    composer.D(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1595815760)
                 // selected is part of the key because the stored action captures its value;
                 // reusing an old action would keep a stale flag.
                 val selectChanged = composer.changed(selected) or composer.J(onTrackSelect) or composer.J(track)
-                var onSelect = composer.f()
+                var onSelect = composer.rememberedValue()
                 if (selectChanged || onSelect === empty) {
                     onSelect = ConditionalTrackAction(selected, onTrackSelect, track)
-                    composer.D(onSelect)
+                    composer.updateRememberedValue(onSelect)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1595807226)
                 val tapChanged = composer.J(onTrackTap) or composer.J(track)
-                var onTap = composer.f()
+                var onTap = composer.rememberedValue()
                 if (tapChanged || onTap === empty) {
                     onTap = TrackTapAction(onTrackTap, track)
-                    composer.D(onTap)
+                    composer.updateRememberedValue(onTap)
                 }
                 composer.endReplaceGroup()
                 val artwork = ComposableLambdas.composableLambda(1657462916, TrackArtworkContent(track), composer)

@@ -7,9 +7,7 @@ import com.jaldavan.znba.ui.component.content.HCellWithAddAndCheckButtons
 import k.GameplayRecommendations
 import androidx.compose.foundation.lazy.LazyItemScope
 import y8.PlayHistoryItem
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
 /** Item content of the track play history list. */
@@ -47,28 +45,28 @@ class TrackPlayHistoryRowContent(
         composer.startReplaceGroup(-39930610)
         // Handlers are keyed on the entry, so a changed entry rebuilds all three actions.
         val clickChanged = composer.J(onTrackClick) or composer.changedInstance(entry)
-        var onClick = composer.f()
+        var onClick = composer.rememberedValue()
         val empty = Composer.Empty
         if (clickChanged || onClick === empty) {
             onClick = TrackPlayHistoryAction(onTrackClick, entry)
-            composer.D(onClick)
+            composer.updateRememberedValue(onClick)
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(-39926798)
         // selected is a key because the stored action captures its value at creation.
         val selectChanged = composer.changed(selected) or composer.J(onTrackSelect) or composer.changedInstance(entry)
-        var onSelect = composer.f()
+        var onSelect = composer.rememberedValue()
         if (selectChanged || onSelect === empty) {
             onSelect = TrackPlayHistoryConditionalAction(selected, onTrackSelect, entry)
-            composer.D(onSelect)
+            composer.updateRememberedValue(onSelect)
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(-39920880)
         val tapChanged = composer.J(onTrackTap) or composer.changedInstance(entry)
-        var onTap = composer.f()
+        var onTap = composer.rememberedValue()
         if (tapChanged || onTap === empty) {
             onTap = TrackPlayHistoryTapAction(onTrackTap, entry)
-            composer.D(onTap)
+            composer.updateRememberedValue(onTap)
         }
         composer.endReplaceGroup()
         // Artwork receives the whole history item rather than only the track.

@@ -6,9 +6,7 @@ import com.jaldavan.znba.model.analytics.SectionID
 import modifier.ModifierSpecs
 import uistate.GameUiState
 import uistate.RecommendPlaylistUiState
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 
 class ContentPaddingStart(
     val uiState: GameUiState,
@@ -40,11 +38,11 @@ class ContentPaddingStart(
         // action exists yet.
         val stateChanged = composer.J(recommendTracksListState)
         val callbackChanged = stateChanged or composer.J(onShowAll)
-        var showAllAction = composer.f()
+        var showAllAction = composer.rememberedValue()
         if (callbackChanged || showAllAction === Composer.Empty) {
             // 8 selects which action the shared callback class runs
             showAllAction = UiStateStringAction(recommendTracksListState, 8, onShowAll)
-            composer.D(showAllAction)
+            composer.updateRememberedValue(showAllAction)
         }
         // This is a callback, not a modifier. It goes into the slot after onIdOpened.
         val paddingModifier = showAllAction as () -> Unit

@@ -15,7 +15,6 @@ import modifiers.ModifierPadding
 import uistate.GameUiState
 import unnamed.ComposeNodeHelper
 import androidx.compose.runtime.E
-import androidx.compose.runtime.f
 
 /**
  * Emits one column holding a 32-unit spacer followed by the store links for state.game.
@@ -56,8 +55,8 @@ class GameInfoItem(
             val setter: (ComposeUiNode, Int) -> Unit = ComposeUiNode.Companion.f
 
             // The key hash is written on the same branch condition as node creation, or whenever
-            // composer.f() disagrees with compositeKeyHash.
-            if (composer.inserting || composer.f() != compositeKeyHash) {
+            // composer.rememberedValue() disagrees with compositeKeyHash.
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter)
             }
             A.c_2.I2(composer, composed, ComposeUiNode.Companion.c)

@@ -9,9 +9,7 @@ import com.jaldavan.znba.util.ImageResize
 import uistate.GameUiState
 import uistate.RecommendPlaylistUiState
 import widget.Cells
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
 /**
@@ -90,13 +88,13 @@ class RecommendTrackItem(
         val indexFlags = (flags and 0x70) xor 0x30
         val clickChanged = clickCallbackChanged or
             ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32)
-        var clickAction = composer.f()
+        var clickAction = composer.rememberedValue()
         val empty = Composer.Empty
-        // The action is rebuilt when the callback or index changed, or when composer.f() returns
+        // The action is rebuilt when the callback or index changed, or when composer.rememberedValue() returns
         // the empty marker. Otherwise the earlier action is reused.
         if (clickChanged || clickAction === empty) {
             clickAction = TrackCellClickAction(dataPosition, onClick)
-            composer.D(clickAction)
+            composer.updateRememberedValue(clickAction)
         }
         val onClickTrackThumbnail = clickAction as () -> Unit
         composer.endReplaceGroup()
@@ -107,10 +105,10 @@ class RecommendTrackItem(
         // Same rule as the click action, so both actions capture the current dataPosition.
         val longClickChanged =
             ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32) or longClickCallbackChanged
-        var longClickAction = composer.f()
+        var longClickAction = composer.rememberedValue()
         if (longClickChanged || longClickAction === empty) {
             longClickAction = TrackCellLongClickAction(dataPosition, onLongClick)
-            composer.D(longClickAction)
+            composer.updateRememberedValue(longClickAction)
         }
         val onLongClickTrack = longClickAction as () -> Unit
         composer.endReplaceGroup()
@@ -121,11 +119,11 @@ class RecommendTrackItem(
         val densityChanged = composer.J(currentDensity)
         val heightState = itemHeightState
         val measureChanged = densityChanged or composer.J(heightState)
-        var measure = composer.f()
+        var measure = composer.rememberedValue()
         // The measure callback depends only on density and itemHeightState, never on the index.
         if (measureChanged || measure === empty) {
             measure = ItemHeightRecorder(currentDensity, heightState)
-            composer.D(measure)
+            composer.updateRememberedValue(measure)
         }
         val onMeasured = measure as (Any?) -> Unit
         composer.endReplaceGroup()

@@ -7,9 +7,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.GameImpressionModifier
 import com.jaldavan.znba.util.ImageResize
 import widget.Cells
-import androidx.compose.runtime.D
 import androidx.compose.runtime.J
-import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 
 class RelatedGameItem(
@@ -57,11 +55,11 @@ class RelatedGameItem(
         val indexFlags = (flags and 0x70) xor 0x30
         val clickChanged = clickInputsChanged or
             ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32)
-        var clickAction = composer.f()
+        var clickAction = composer.rememberedValue()
         val empty = Composer.Empty
         if (clickChanged || clickAction === empty) {
             clickAction = GameCellClickAction(onClick, game, dataPosition)
-            composer.D(clickAction)
+            composer.updateRememberedValue(clickAction)
         }
         val onClickGame = clickAction as () -> Unit
         composer.endReplaceGroup()
@@ -74,10 +72,10 @@ class RelatedGameItem(
         // position.
         val shownChanged = composer.J(onShown) or composer.J(game) or
             ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32)
-        var shownAction = composer.f()
+        var shownAction = composer.rememberedValue()
         if (shownChanged || shownAction === empty) {
             shownAction = GameImpressionAction(onShown, game, dataPosition)
-            composer.D(shownAction)
+            composer.updateRememberedValue(shownAction)
         }
         val onGameImpression = shownAction as () -> Unit
         composer.endReplaceGroup()
