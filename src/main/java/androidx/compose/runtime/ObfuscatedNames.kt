@@ -5,8 +5,6 @@ package androidx.compose.runtime
 /** changed. */
 fun Composer.J(value: Any?): Boolean = changed(value)
 
-fun Composer.h(value: Int): Boolean = changed(value)
-
 /** compoundKeyHash. */
 @OptIn(InternalComposeApi::class)
 fun Composer.E(): Int = compoundKeyHash

@@ -6,7 +6,6 @@ import com.jaldavan.znba.api.model.HomeSection
 import home.HomeState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.J
-import androidx.compose.runtime.h
 
 class HomeContentItem(
     private val sections: List<HomeSection>,
@@ -36,7 +35,7 @@ class HomeContentItem(
         // The index state goes in bits 4-5 (mask 0x30): 32 when composer.h returns true, otherwise
         // 16.
         if ((dirty and 0x30) == 0) {
-            dirtyWithIndex = dirty or (if (composer.h(index)) 32 else 16)
+            dirtyWithIndex = dirty or (if (composer.changed(index)) 32 else 16)
         } else {
             dirtyWithIndex = dirty
         }

@@ -9,7 +9,6 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.J
-import androidx.compose.runtime.h
 
 class LoopSectionItem(
     private val items: List<*>,
@@ -36,7 +35,7 @@ class LoopSectionItem(
         }
         // The index state goes in bits 4-5: 32 when composer.h returns true, otherwise 16.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         // Skips the item when neither the item scope nor the index changed.
         if ((dirty and 0x93) == 146 && composer.skipping) {
@@ -51,12 +50,12 @@ class LoopSectionItem(
             composer.startReplaceGroup(-373353330)
             // With index bits 0x20, 0x20 xor 0x30 = 0x10, and the final test is true. With 0x10
             // the result is 0x20 and nothing changed. With 0 the result is 0x30, which is above
-            // 32, so composer.h(index) decides.
+            // 32, so composer.changed(index) decides.
             val indexBits = itemDirty and 0x70 xor 0x30
             // This handler captures onClick, the summary, the section and the index, so a change
             // in any of them builds a new one.
             val clickChanged = composer.J(onClick) or composer.J(summary) or composer.J(section) or
-                (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
+                (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var click = composer.rememberedValue()
             val empty = Composer.Empty
             if (clickChanged || click === empty) {
@@ -67,7 +66,7 @@ class LoopSectionItem(
             composer.endReplaceGroup()
             composer.startReplaceGroup(-373347726)
             val secondaryChanged = composer.J(onSecondary) or composer.J(summary) or composer.J(section) or
-                (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
+                (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var secondaryClick = composer.rememberedValue()
             if (secondaryChanged || secondaryClick === empty) {
                 secondaryClick = PlaylistCellSecondaryClick(onSecondary, summary, section, index)
@@ -81,7 +80,7 @@ class LoopSectionItem(
             composer.startReplaceGroup(-373338088)
             // Unlike the two click handlers, this one does not depend on section.
             val actionChanged = composer.J(onAction) or composer.J(summary) or
-                (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
+                (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var action = composer.rememberedValue()
             if (actionChanged || action === empty) {
                 action = PlaylistCellAction(onAction, summary, index)

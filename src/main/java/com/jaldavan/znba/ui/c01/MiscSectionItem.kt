@@ -8,7 +8,6 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.J
-import androidx.compose.runtime.h
 
 class MiscSectionItem(
     private val items: List<*>,
@@ -34,7 +33,7 @@ class MiscSectionItem(
         }
         // The index state goes in bits 4-5: 32 when composer.h returns true, otherwise 16.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         // Skips the item when neither the item scope nor the index changed.
         if ((dirty and 0x93) == 146 && composer.skipping) {
@@ -48,12 +47,12 @@ class MiscSectionItem(
             composer.startReplaceGroup(1050957844)
             composer.startReplaceGroup(1280830271)
             // With 0x20 the result is 0x10 and the final test is true. With 0x10 nothing changed.
-            // With 0 the result is 0x30, so composer.h(index) decides.
+            // With 0 the result is 0x30, so composer.changed(index) decides.
             val indexBits = itemDirty and 0x70 xor 0x30
             // Unlike the loop section, these handlers capture no section: only the callback, the
             // summary and the index.
             val clickChanged = composer.J(onClick) or composer.J(summary) or
-                (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
+                (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var click = composer.rememberedValue()
             val empty = Composer.Empty
             if (clickChanged || click === empty) {
@@ -64,7 +63,7 @@ class MiscSectionItem(
             composer.endReplaceGroup()
             composer.startReplaceGroup(1280834627)
             val secondaryChanged = composer.J(onSecondary) or composer.J(summary) or
-                (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
+                (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var secondaryClick = composer.rememberedValue()
             if (secondaryChanged || secondaryClick === empty) {
                 secondaryClick = MiscCellSecondaryClick(onSecondary, summary, index)
@@ -76,7 +75,7 @@ class MiscSectionItem(
             val modifier = l_2.n(Modifier, width)
             composer.startReplaceGroup(1280842960)
             val actionChanged = composer.J(onAction) or composer.J(summary) or
-                (indexBits > 32 && composer.h(index) || (itemDirty and 0x30) == 32)
+                (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var action = composer.rememberedValue()
             if (actionChanged || action === empty) {
                 action = MiscCellAction(onAction, summary, index)

@@ -14,7 +14,6 @@ import coverart.CoverArtResult
 
 import kotlin.Pair
 import androidx.compose.runtime.J
-import androidx.compose.runtime.h
 
 /**
  * The unchecked casts below rely on each value read back by composer.rememberedValue() being the handler stored
@@ -44,7 +43,7 @@ class PlayedRecentlyItemContent(
         // The index bits are set here only when dirty has both 0x10 and 0x20 clear. Otherwise
         // dirty's own index bits stand.
         if ((dirty and 0x30) == 0) {
-            flags = flags or if (composer.h(index)) 32 else 16
+            flags = flags or if (composer.changed(index)) 32 else 16
         }
         // 146 is 0x92, so bits 0x80, 0x10 and 0x02 must be set and bit 0x01 clear. For example,
         // flags 0x92 matches, but 0x93 and 0x94 do not.
@@ -75,9 +74,9 @@ class PlayedRecentlyItemContent(
                 val clickChanged = composer.J(click) or composer.J(log)
                 // Index bits 0x20 give 0x10 and count as changed through the == 32 test. Bits 0x10
                 // give 0x20 and count as unchanged. With both clear the result is 48, so
-                // composer.h(index) decides.
+                // composer.changed(index) decides.
                 val indexFlags = (itemFlags and 0x70) xor 0x30
-                val clickInvalid = clickChanged or (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
+                val clickInvalid = clickChanged or (indexFlags > 32 && composer.changed(index) || (itemFlags and 0x30) == 32)
                 var clickHandler = composer.rememberedValue()
                 // The handler captures click, log and index, so exactly those three are checked
                 // before the stored one is reused.
@@ -89,7 +88,7 @@ class PlayedRecentlyItemContent(
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(1642687885)
                 val longClickInvalid = composer.J(longClick) or composer.J(log) or
-                    (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
+                    (indexFlags > 32 && composer.changed(index) || (itemFlags and 0x30) == 32)
                 var longClickHandler = composer.rememberedValue()
                 if (longClickInvalid || longClickHandler === empty) {
                     longClickHandler = OfficialPlaylistSectionLongTap(longClick, log, index)
@@ -103,7 +102,7 @@ class PlayedRecentlyItemContent(
                 // This handler captures onSummaryAction, the official summary and index, not log,
                 // so those are what get checked.
                 val actionInvalid = composer.J(summaryAction) or composer.J(officialSummary) or
-                    (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
+                    (indexFlags > 32 && composer.changed(index) || (itemFlags and 0x30) == 32)
                 var actionHandler = composer.rememberedValue()
                 if (actionInvalid || actionHandler === empty) {
                     actionHandler = OfficialPlaylistSectionAction(summaryAction, officialSummary, index)
@@ -132,7 +131,7 @@ class PlayedRecentlyItemContent(
                     composer.startReplaceGroup(1642722377)
                     val clickChanged = composer.J(click) or composer.J(log)
                     val indexFlags = (itemFlags and 0x70) xor 0x30
-                    val clickInvalid = clickChanged or (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32)
+                    val clickInvalid = clickChanged or (indexFlags > 32 && composer.changed(index) || (itemFlags and 0x30) == 32)
                     var clickHandler = composer.rememberedValue()
                     if (clickInvalid || clickHandler === empty) {
                         clickHandler = UserPlaylistTap(click, log, index)
@@ -142,7 +141,7 @@ class PlayedRecentlyItemContent(
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1642727213)
                     val longClickChanged = composer.J(longClick) or composer.J(log)
-                    val longClickInvalid = (indexFlags > 32 && composer.h(index) || (itemFlags and 0x30) == 32) or longClickChanged
+                    val longClickInvalid = (indexFlags > 32 && composer.changed(index) || (itemFlags and 0x30) == 32) or longClickChanged
                     var longClickHandler = composer.rememberedValue()
                     if (longClickInvalid || longClickHandler === empty) {
                         longClickHandler = UserPlaylistLongTap(longClick, log, index)

@@ -16,7 +16,6 @@ import searchresult.SearchResultsContext
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.J
-import androidx.compose.runtime.h
 
 /**
  * Renders the row at index. Each per-row callback is remembered in the composition and rebuilt
@@ -52,7 +51,7 @@ class SearchResultsItemSlot constructor(
         // Mask 0x30 holds the index flags in the same way: 32 means changed and 16 means
         // unchanged.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         // 146 (0x92) means scope and index are both known unchanged and bit 0 is clear. If the
         // composer also allows skipping, the whole row is skipped.
@@ -69,11 +68,11 @@ class SearchResultsItemSlot constructor(
             composer.startReplaceGroup(318582313)
             val onArtistClick = onPrimaryItemClick
             val artistChanged = composer.J(onArtistClick)
-            // The xor is 48 when the index was never checked, so only then is composer.h(index)
+            // The xor is 48 when the index was never checked, so only then is composer.changed(index)
             // asked. It is 32 when the index is known unchanged and 16 when it is known changed. A
             // value of 32 in the 0x30 bits forces a rebuild.
             val indexFlags = (itemChanged and 0x70) xor 0x30
-            val artistInvalid = artistChanged or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
+            val artistInvalid = artistChanged or (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32)
             var artistItemClick = composer.rememberedValue()
             val empty = Composer.Empty
             // The empty sentinel means nothing is stored yet (first composition), so a callback is
@@ -88,7 +87,7 @@ class SearchResultsItemSlot constructor(
 
             composer.startReplaceGroup(318588013)
             val onPlaylistClick = onPlaylistItemClick
-            val playlistInvalid = composer.J(onPlaylistClick) or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
+            val playlistInvalid = composer.J(onPlaylistClick) or (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32)
             var playlistItemClick = composer.rememberedValue()
             if (playlistInvalid || playlistItemClick === empty) {
                 playlistItemClick = PlaylistIndexCallbackB(index, onPlaylistClick)
@@ -99,7 +98,7 @@ class SearchResultsItemSlot constructor(
 
             composer.startReplaceGroup(318593573)
             val onAlbumClick = onAlbumItemClick
-            val albumInvalid = composer.J(onAlbumClick) or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
+            val albumInvalid = composer.J(onAlbumClick) or (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32)
             var albumItemClick = composer.rememberedValue()
             if (albumInvalid || albumItemClick === empty) {
                 albumItemClick = AlbumIndexCallbackB(index, onAlbumClick)
@@ -112,7 +111,7 @@ class SearchResultsItemSlot constructor(
             composer.startReplaceGroup(318601382)
             val onTrackClick = onTrackItemClick
             val trackChanged = composer.J(onTrackClick)
-            val trackInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or trackChanged
+            val trackInvalid = (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32) or trackChanged
             var trackItemClick = composer.rememberedValue()
             if (trackInvalid || trackItemClick === empty) {
                 trackItemClick = TrackIndexCallbackB(index, onTrackClick)
@@ -124,7 +123,7 @@ class SearchResultsItemSlot constructor(
             composer.startReplaceGroup(318606797)
             val onSwipe = onSwipeAction
             val swipeChanged = composer.J(onSwipe)
-            val swipeInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or swipeChanged
+            val swipeInvalid = (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32) or swipeChanged
             var swipeAction = composer.rememberedValue()
             if (swipeInvalid || swipeAction === empty) {
                 swipeAction = SwipeActionIndexCallbackB(index, onSwipe)
@@ -136,7 +135,7 @@ class SearchResultsItemSlot constructor(
             composer.startReplaceGroup(318612617)
             val onTrackSelected = onTrackSelect
             val trackSelectChanged = composer.J(onTrackSelected)
-            val trackSelectInvalid = trackSelectChanged or (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32)
+            val trackSelectInvalid = trackSelectChanged or (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32)
             var trackSelect = composer.rememberedValue()
             if (trackSelectInvalid || trackSelect === empty) {
                 trackSelect = TrackSelectCallbackB(index, onTrackSelected)
@@ -153,7 +152,7 @@ class SearchResultsItemSlot constructor(
             val itemInstanceChanged = composer.changedInstance(uiItem)
             val onSelected = onResultSelected
             val selectedChanged = itemInstanceChanged or composer.J(onSelected)
-            val indexInvalid = (indexFlags > 32 && composer.h(index) || (itemChanged and 0x30) == 32) or selectedChanged
+            val indexInvalid = (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32) or selectedChanged
             val onNotify = onResultNotify
             val notifierInvalid = indexInvalid or composer.J(onNotify)
             var resultNotifier = composer.rememberedValue()

@@ -5,7 +5,6 @@ import favorite.FavoriteItem
 import mymusic.MyMusicFavoriteUiState
 import z.i_2
 import androidx.compose.runtime.J
-import androidx.compose.runtime.h
 
 class TrackListCellItem(
     private val items: List<FavoriteItem>,
@@ -33,7 +32,7 @@ class TrackListCellItem(
         }
         // Same for the index in bits 0x30, set to 0x20 or 0x10.
         if ((`$changed` and 0x30) == 0) {
-            `$changed` = `$changed` or if (`$composer`.h(index)) 0x20 else 0x10
+            `$changed` = `$changed` or if (`$composer`.changed(index)) 0x20 else 0x10
         }
 
         // No cell is built only when bits 0x2, 0x10 and 0x80 are set, 0x1 is clear and skipping is

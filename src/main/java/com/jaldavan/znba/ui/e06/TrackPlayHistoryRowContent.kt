@@ -8,7 +8,6 @@ import k.GameplayRecommendations
 import androidx.compose.foundation.lazy.LazyItemScope
 import y8.PlayHistoryItem
 import androidx.compose.runtime.J
-import androidx.compose.runtime.h
 
 /** Item content of the track play history list. */
 class TrackPlayHistoryRowContent(
@@ -27,7 +26,7 @@ class TrackPlayHistoryRowContent(
             dirty = dirty or if (composer.J(scope)) 0x4 else 0x2
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.h(index)) 0x20 else 0x10
+            dirty = dirty or if (composer.changed(index)) 0x20 else 0x10
         }
         // Nothing changed and recomposition may be skipped
         if ((dirty and 0x93) == 0x92 && composer.skipping) {

@@ -10,7 +10,6 @@ import uistate.GameUiState
 import uistate.RecommendPlaylistUiState
 import widget.Cells
 import androidx.compose.runtime.J
-import androidx.compose.runtime.h
 
 /**
  * Draws the track cell at dataPosition. Tracks must cover every position the list asks for, or
@@ -35,7 +34,7 @@ class RecommendTrackItem(
             dirty = (if (composer.J(item)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(dataPosition)) 32 else 16)
+            dirty = dirty or (if (composer.changed(dataPosition)) 32 else 16)
         }
         // 146 is 0x92: the item flag is 2, the index flag is 16, bit 0x80 is set and bit 0x01 is
         // clear. Only then may composer.skipping let the body be skipped.
@@ -87,7 +86,7 @@ class RecommendTrackItem(
         // consulted. Bits 0x20 alone count as changed without that call.
         val indexFlags = (flags and 0x70) xor 0x30
         val clickChanged = clickCallbackChanged or
-            ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32)
+            ((indexFlags > 32 && composer.changed(dataPosition)) || (flags and 0x30) == 32)
         var clickAction = composer.rememberedValue()
         val empty = Composer.Empty
         // The action is rebuilt when the callback or index changed, or when composer.rememberedValue() returns
@@ -104,7 +103,7 @@ class RecommendTrackItem(
         val longClickCallbackChanged = composer.J(onLongClick)
         // Same rule as the click action, so both actions capture the current dataPosition.
         val longClickChanged =
-            ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32) or longClickCallbackChanged
+            ((indexFlags > 32 && composer.changed(dataPosition)) || (flags and 0x30) == 32) or longClickCallbackChanged
         var longClickAction = composer.rememberedValue()
         if (longClickChanged || longClickAction === empty) {
             longClickAction = TrackCellLongClickAction(dataPosition, onLongClick)

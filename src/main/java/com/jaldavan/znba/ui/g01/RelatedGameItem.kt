@@ -8,7 +8,6 @@ import com.jaldavan.znba.ui.modifier.GameImpressionModifier
 import com.jaldavan.znba.util.ImageResize
 import widget.Cells
 import androidx.compose.runtime.J
-import androidx.compose.runtime.h
 
 class RelatedGameItem(
     val games: List<GameSummary>,
@@ -26,7 +25,7 @@ class RelatedGameItem(
             dirty = (if (composer.J(item)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(dataPosition)) 32 else 16)
+            dirty = dirty or (if (composer.changed(dataPosition)) 32 else 16)
         }
         // Same skip test as the track cell: 146 requires item flag 2 and index flag 16, with bit
         // 0x80 set.
@@ -54,7 +53,7 @@ class RelatedGameItem(
         val clickInputsChanged = composer.J(onClick) or composer.J(game)
         val indexFlags = (flags and 0x70) xor 0x30
         val clickChanged = clickInputsChanged or
-            ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32)
+            ((indexFlags > 32 && composer.changed(dataPosition)) || (flags and 0x30) == 32)
         var clickAction = composer.rememberedValue()
         val empty = Composer.Empty
         if (clickChanged || clickAction === empty) {
@@ -71,7 +70,7 @@ class RelatedGameItem(
         // Rebuilt on the same inputs as the click action, so both report the same game and
         // position.
         val shownChanged = composer.J(onShown) or composer.J(game) or
-            ((indexFlags > 32 && composer.h(dataPosition)) || (flags and 0x30) == 32)
+            ((indexFlags > 32 && composer.changed(dataPosition)) || (flags and 0x30) == 32)
         var shownAction = composer.rememberedValue()
         if (shownChanged || shownAction === empty) {
             shownAction = GameImpressionAction(onShown, game, dataPosition)
