@@ -2,9 +2,6 @@
 // Java files use androidx.compose.runtime.d_2, whose members follow another scheme.
 package androidx.compose.runtime
 
-/** changed. */
-fun Composer.J(value: Any?): Boolean = changed(value)
-
 /** compoundKeyHash. */
 @OptIn(InternalComposeApi::class)
 fun Composer.E(): Int = compoundKeyHash

@@ -10,7 +10,6 @@ import com.jaldavan.znba.model.analytics.SectionID
 import home.HomeState
 import home.NoticeLinkHandler
 import home.SectionOpenAction
-import androidx.compose.runtime.J
 
 @Suppress("UNCHECKED_CAST")
 class GalnoRiaItem(
@@ -33,7 +32,7 @@ class GalnoRiaItem(
             val sessionId = state.sessionId
             composer.startReplaceGroup(-1683302255)
             val sectionClick = onSectionClick
-            val sectionChanged = composer.J(sectionClick)
+            val sectionChanged = composer.changed(sectionClick)
             var sectionAction = composer.rememberedValue()
             val empty = Composer.Empty
             // Each handler captures only its own callback, so only that callback is checked before
@@ -46,7 +45,7 @@ class GalnoRiaItem(
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1683297108)
             val noticeClick = onNoticeClick
-            val noticeChanged = composer.J(noticeClick)
+            val noticeChanged = composer.changed(noticeClick)
             var noticeHandler = composer.rememberedValue()
             if (noticeChanged || noticeHandler === empty) {
                 noticeHandler = NoticeClickHandler(noticeClick, 1)
@@ -56,7 +55,7 @@ class GalnoRiaItem(
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1683286393)
             val linkClick = onLinkClick
-            val linkChanged = composer.J(linkClick)
+            val linkChanged = composer.changed(linkClick)
             var linkHandler = composer.rememberedValue()
             if (linkChanged || linkHandler === empty) {
                 linkHandler = NoticeLinkHandler(linkClick)

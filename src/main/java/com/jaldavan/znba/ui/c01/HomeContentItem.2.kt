@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import com.jaldavan.znba.api.model.HomeSection
 import home.HomeState
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.J
 
 class HomeContentItem(
     private val sections: List<HomeSection>,
@@ -25,9 +24,9 @@ class HomeContentItem(
     ): Any? {
         val dirty: Int
         // Bits 1-2 (mask 6) hold the lazyItem state. If the caller left them unset, 4 is recorded
-        // when composer.J returns true, otherwise 2.
+        // when composer.changed returns true, otherwise 2.
         if ((changed and 6) == 0) {
-            dirty = changed or (if (composer.J(lazyItem)) 4 else 2)
+            dirty = changed or (if (composer.changed(lazyItem)) 4 else 2)
         } else {
             dirty = changed
         }
@@ -48,7 +47,7 @@ class HomeContentItem(
             composer.startReplaceGroup(-632400848)
             val sessionId = state.screenSessionId
             composer.startReplaceGroup(-1682963560)
-            val actionChanged = composer.J(onSectionAction) or composer.J(section)
+            val actionChanged = composer.changed(onSectionAction) or composer.changed(section)
             var sectionAction = composer.rememberedValue()
             val empty = Composer.Empty
             // A handler is rebuilt only when its callback or section changed, or when the slot
@@ -63,7 +62,7 @@ class HomeContentItem(
             composer.startReplaceGroup(-1682957865)
             // The three click handlers follow the same rule, each keyed on its own callback and
             // the section.
-            val primaryChanged = composer.J(onPrimary) or composer.J(section)
+            val primaryChanged = composer.changed(onPrimary) or composer.changed(section)
             var primaryClick = composer.rememberedValue()
             if (primaryChanged || primaryClick === empty) {
                 primaryClick = HomeContentPrimaryClick(onPrimary, section)
@@ -72,7 +71,7 @@ class HomeContentItem(
             val onPrimaryClick = primaryClick as (Any?, Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1682945128)
-            val secondaryChanged = composer.J(onSecondary) or composer.J(section)
+            val secondaryChanged = composer.changed(onSecondary) or composer.changed(section)
             var secondaryClick = composer.rememberedValue()
             if (secondaryChanged || secondaryClick === empty) {
                 secondaryClick = HomeContentSecondaryClick(onSecondary, section)
@@ -81,7 +80,7 @@ class HomeContentItem(
             val onSecondaryClick = secondaryClick as (Any?, Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1682932485)
-            val tertiaryChanged = composer.J(onTertiary) or composer.J(section)
+            val tertiaryChanged = composer.changed(onTertiary) or composer.changed(section)
             var tertiaryClick = composer.rememberedValue()
             if (tertiaryChanged || tertiaryClick === empty) {
                 tertiaryClick = HomeContentTertiaryClick(onTertiary, section)

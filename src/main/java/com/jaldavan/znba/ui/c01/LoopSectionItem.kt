@@ -8,7 +8,6 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.J
 
 class LoopSectionItem(
     private val items: List<*>,
@@ -29,7 +28,7 @@ class LoopSectionItem(
     ): Any? {
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = changed or (if (composer.J(lazyItem)) 4 else 2)
+            dirty = changed or (if (composer.changed(lazyItem)) 4 else 2)
         } else {
             dirty = changed
         }
@@ -54,7 +53,7 @@ class LoopSectionItem(
             val indexBits = itemDirty and 0x70 xor 0x30
             // This handler captures onClick, the summary, the section and the index, so a change
             // in any of them builds a new one.
-            val clickChanged = composer.J(onClick) or composer.J(summary) or composer.J(section) or
+            val clickChanged = composer.changed(onClick) or composer.changed(summary) or composer.changed(section) or
                 (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var click = composer.rememberedValue()
             val empty = Composer.Empty
@@ -65,7 +64,7 @@ class LoopSectionItem(
             val onCellClick = click as (Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(-373347726)
-            val secondaryChanged = composer.J(onSecondary) or composer.J(summary) or composer.J(section) or
+            val secondaryChanged = composer.changed(onSecondary) or composer.changed(summary) or composer.changed(section) or
                 (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var secondaryClick = composer.rememberedValue()
             if (secondaryChanged || secondaryClick === empty) {
@@ -79,7 +78,7 @@ class LoopSectionItem(
             val hDLink = summary.hdLink
             composer.startReplaceGroup(-373338088)
             // Unlike the two click handlers, this one does not depend on section.
-            val actionChanged = composer.J(onAction) or composer.J(summary) or
+            val actionChanged = composer.changed(onAction) or composer.changed(summary) or
                 (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var action = composer.rememberedValue()
             if (actionChanged || action === empty) {

@@ -7,7 +7,6 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary
 import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.ModifierExtensions
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.J
 
 class MiscSectionItem(
     private val items: List<*>,
@@ -27,7 +26,7 @@ class MiscSectionItem(
     ): Any? {
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = changed or (if (composer.J(lazyItem)) 4 else 2)
+            dirty = changed or (if (composer.changed(lazyItem)) 4 else 2)
         } else {
             dirty = changed
         }
@@ -51,7 +50,7 @@ class MiscSectionItem(
             val indexBits = itemDirty and 0x70 xor 0x30
             // Unlike the loop section, these handlers capture no section: only the callback, the
             // summary and the index.
-            val clickChanged = composer.J(onClick) or composer.J(summary) or
+            val clickChanged = composer.changed(onClick) or composer.changed(summary) or
                 (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var click = composer.rememberedValue()
             val empty = Composer.Empty
@@ -62,7 +61,7 @@ class MiscSectionItem(
             val onCellClick = click as (Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(1280834627)
-            val secondaryChanged = composer.J(onSecondary) or composer.J(summary) or
+            val secondaryChanged = composer.changed(onSecondary) or composer.changed(summary) or
                 (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var secondaryClick = composer.rememberedValue()
             if (secondaryChanged || secondaryClick === empty) {
@@ -74,7 +73,7 @@ class MiscSectionItem(
             // Every cell in this list gets the same fixed width.
             val modifier = l_2.n(Modifier, width)
             composer.startReplaceGroup(1280842960)
-            val actionChanged = composer.J(onAction) or composer.J(summary) or
+            val actionChanged = composer.changed(onAction) or composer.changed(summary) or
                 (indexBits > 32 && composer.changed(index) || (itemDirty and 0x30) == 32)
             var action = composer.rememberedValue()
             if (actionChanged || action === empty) {

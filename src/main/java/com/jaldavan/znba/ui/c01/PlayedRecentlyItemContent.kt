@@ -13,7 +13,6 @@ import com.jaldavan.znba.ui.modifier.trackImpression
 import coverart.CoverArtResult
 
 import kotlin.Pair
-import androidx.compose.runtime.J
 
 /**
  * The unchecked casts below rely on each value read back by composer.rememberedValue() being the handler stored
@@ -36,7 +35,7 @@ class PlayedRecentlyItemContent(
     ) {
         // Change flags: the low bits track the item scope, bits 4-6 track the index
         var flags = if ((dirty and 6) == 0) {
-            (if (composer.J(item)) 4 else 2) or dirty
+            (if (composer.changed(item)) 4 else 2) or dirty
         } else {
             dirty
         }
@@ -69,9 +68,9 @@ class PlayedRecentlyItemContent(
             if (officialSummary != null) {
                 composer.startReplaceGroup(-616540415)
                 composer.startReplaceGroup(1642683049)
-                // `or` on Booleans evaluates both sides, so both J calls always run. h(index) is
+                // `or` on Booleans evaluates both sides, so both changed calls always run. changed(index) is
                 // reached only through && when indexFlags exceeds 32.
-                val clickChanged = composer.J(click) or composer.J(log)
+                val clickChanged = composer.changed(click) or composer.changed(log)
                 // Index bits 0x20 give 0x10 and count as changed through the == 32 test. Bits 0x10
                 // give 0x20 and count as unchanged. With both clear the result is 48, so
                 // composer.changed(index) decides.
@@ -87,7 +86,7 @@ class PlayedRecentlyItemContent(
                 val onClick = clickHandler as (OfficialPlaylistSummary) -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(1642687885)
-                val longClickInvalid = composer.J(longClick) or composer.J(log) or
+                val longClickInvalid = composer.changed(longClick) or composer.changed(log) or
                     (indexFlags > 32 && composer.changed(index) || (itemFlags and 0x30) == 32)
                 var longClickHandler = composer.rememberedValue()
                 if (longClickInvalid || longClickHandler === empty) {
@@ -101,7 +100,7 @@ class PlayedRecentlyItemContent(
                 val summaryAction = onSummaryAction
                 // This handler captures onSummaryAction, the official summary and index, not log,
                 // so those are what get checked.
-                val actionInvalid = composer.J(summaryAction) or composer.J(officialSummary) or
+                val actionInvalid = composer.changed(summaryAction) or composer.changed(officialSummary) or
                     (indexFlags > 32 && composer.changed(index) || (itemFlags and 0x30) == 32)
                 var actionHandler = composer.rememberedValue()
                 if (actionInvalid || actionHandler === empty) {
@@ -129,7 +128,7 @@ class PlayedRecentlyItemContent(
                     // The official branch never uses coverArt.
                     val loaded = coverArt as? CoverArtResult.Loaded
                     composer.startReplaceGroup(1642722377)
-                    val clickChanged = composer.J(click) or composer.J(log)
+                    val clickChanged = composer.changed(click) or composer.changed(log)
                     val indexFlags = (itemFlags and 0x70) xor 0x30
                     val clickInvalid = clickChanged or (indexFlags > 32 && composer.changed(index) || (itemFlags and 0x30) == 32)
                     var clickHandler = composer.rememberedValue()
@@ -140,7 +139,7 @@ class PlayedRecentlyItemContent(
                     val onClick = clickHandler as (UserPlaylistSummary) -> Unit
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1642727213)
-                    val longClickChanged = composer.J(longClick) or composer.J(log)
+                    val longClickChanged = composer.changed(longClick) or composer.changed(log)
                     val longClickInvalid = (indexFlags > 32 && composer.changed(index) || (itemFlags and 0x30) == 32) or longClickChanged
                     var longClickHandler = composer.rememberedValue()
                     if (longClickInvalid || longClickHandler === empty) {

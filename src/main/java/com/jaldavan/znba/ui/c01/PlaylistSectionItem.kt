@@ -15,7 +15,6 @@ import home.LoopSectionIndexedHandler
 import home.SectionOpenAction
 
 import kotlin.Pair
-import androidx.compose.runtime.J
 
 /**
  * A playlist log section with the playlist list.
@@ -47,7 +46,7 @@ class PlaylistSectionItem(
             val sessionId = state.sessionId
             composer.startReplaceGroup(-1683246833)
             val sectionClick = onSectionClick
-            val sectionChanged = composer.J(sectionClick)
+            val sectionChanged = composer.changed(sectionClick)
             var sectionAction = composer.rememberedValue()
             val empty = Composer.Empty
             if (sectionChanged || sectionAction === empty) {
@@ -58,12 +57,12 @@ class PlaylistSectionItem(
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1683240813)
             val playlistClick = onPlaylistClick
-            val playlistClickChanged = composer.J(playlistClick)
+            val playlistClickChanged = composer.changed(playlistClick)
             val playlistSelect = onPlaylistSelect
-            val playlistChanged = playlistClickChanged or composer.J(playlistSelect)
+            val playlistChanged = playlistClickChanged or composer.changed(playlistSelect)
             var playlistHandler = composer.rememberedValue()
             // LoopSectionIndexedHandler captures both playlistSelect and playlistClick, so a
-            // change in either rebuilds it. `or` makes both J calls run.
+            // change in either rebuilds it. `or` makes both changed calls run.
             if (playlistChanged || playlistHandler === empty) {
                 playlistHandler = LoopSectionIndexedHandler(playlistSelect, playlistClick)
                 composer.updateRememberedValue(playlistHandler)
@@ -72,9 +71,9 @@ class PlaylistSectionItem(
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1683212715)
             val officialClick = onOfficialClick
-            val officialChanged = composer.J(officialClick)
+            val officialChanged = composer.changed(officialClick)
             val userClick = onUserClick
-            val summaryChanged = officialChanged or composer.J(userClick)
+            val summaryChanged = officialChanged or composer.changed(userClick)
             var summaryHandler = composer.rememberedValue()
             // One handler serves both official and user summaries, so it depends on both
             // callbacks.
@@ -88,7 +87,7 @@ class PlaylistSectionItem(
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1683185150)
             val loopClick = onLoopClick
-            val loopChanged = composer.J(loopClick)
+            val loopChanged = composer.changed(loopClick)
             var loopHandler = composer.rememberedValue()
             if (loopChanged || loopHandler === empty) {
                 // Only onLoopClick is captured, so it is the one value checked.

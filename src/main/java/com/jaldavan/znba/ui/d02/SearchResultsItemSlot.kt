@@ -15,7 +15,6 @@ import searchresult.SearchResultItem
 import searchresult.SearchResultsContext
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.J
 
 /**
  * Renders the row at index. Each per-row callback is remembered in the composition and rebuilt
@@ -44,7 +43,7 @@ class SearchResultsItemSlot constructor(
         // Mask 6 holds the scope flags. When no flag was passed in, the composer is asked: 4 means
         // changed and 2 means unchanged.
         if ((changed and 6) == 0) {
-            dirty = (if (composer.J(scope)) 4 else 2) or changed
+            dirty = (if (composer.changed(scope)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -67,7 +66,7 @@ class SearchResultsItemSlot constructor(
             // Each callback is remembered and rebuilt when its source or the index changed
             composer.startReplaceGroup(318582313)
             val onArtistClick = onPrimaryItemClick
-            val artistChanged = composer.J(onArtistClick)
+            val artistChanged = composer.changed(onArtistClick)
             // The xor is 48 when the index was never checked, so only then is composer.changed(index)
             // asked. It is 32 when the index is known unchanged and 16 when it is known changed. A
             // value of 32 in the 0x30 bits forces a rebuild.
@@ -87,7 +86,7 @@ class SearchResultsItemSlot constructor(
 
             composer.startReplaceGroup(318588013)
             val onPlaylistClick = onPlaylistItemClick
-            val playlistInvalid = composer.J(onPlaylistClick) or (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32)
+            val playlistInvalid = composer.changed(onPlaylistClick) or (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32)
             var playlistItemClick = composer.rememberedValue()
             if (playlistInvalid || playlistItemClick === empty) {
                 playlistItemClick = PlaylistIndexCallbackB(index, onPlaylistClick)
@@ -98,7 +97,7 @@ class SearchResultsItemSlot constructor(
 
             composer.startReplaceGroup(318593573)
             val onAlbumClick = onAlbumItemClick
-            val albumInvalid = composer.J(onAlbumClick) or (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32)
+            val albumInvalid = composer.changed(onAlbumClick) or (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32)
             var albumItemClick = composer.rememberedValue()
             if (albumInvalid || albumItemClick === empty) {
                 albumItemClick = AlbumIndexCallbackB(index, onAlbumClick)
@@ -110,7 +109,7 @@ class SearchResultsItemSlot constructor(
             // Track, swipe and track-select callbacks pass index unchanged, not index + 1.
             composer.startReplaceGroup(318601382)
             val onTrackClick = onTrackItemClick
-            val trackChanged = composer.J(onTrackClick)
+            val trackChanged = composer.changed(onTrackClick)
             val trackInvalid = (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32) or trackChanged
             var trackItemClick = composer.rememberedValue()
             if (trackInvalid || trackItemClick === empty) {
@@ -122,7 +121,7 @@ class SearchResultsItemSlot constructor(
 
             composer.startReplaceGroup(318606797)
             val onSwipe = onSwipeAction
-            val swipeChanged = composer.J(onSwipe)
+            val swipeChanged = composer.changed(onSwipe)
             val swipeInvalid = (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32) or swipeChanged
             var swipeAction = composer.rememberedValue()
             if (swipeInvalid || swipeAction === empty) {
@@ -134,7 +133,7 @@ class SearchResultsItemSlot constructor(
 
             composer.startReplaceGroup(318612617)
             val onTrackSelected = onTrackSelect
-            val trackSelectChanged = composer.J(onTrackSelected)
+            val trackSelectChanged = composer.changed(onTrackSelected)
             val trackSelectInvalid = trackSelectChanged or (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32)
             var trackSelect = composer.rememberedValue()
             if (trackSelectInvalid || trackSelect === empty) {
@@ -151,10 +150,10 @@ class SearchResultsItemSlot constructor(
             // at the same index rebuilds it.
             val itemInstanceChanged = composer.changedInstance(uiItem)
             val onSelected = onResultSelected
-            val selectedChanged = itemInstanceChanged or composer.J(onSelected)
+            val selectedChanged = itemInstanceChanged or composer.changed(onSelected)
             val indexInvalid = (indexFlags > 32 && composer.changed(index) || (itemChanged and 0x30) == 32) or selectedChanged
             val onNotify = onResultNotify
-            val notifierInvalid = indexInvalid or composer.J(onNotify)
+            val notifierInvalid = indexInvalid or composer.changed(onNotify)
             var resultNotifier = composer.rememberedValue()
             if (notifierInvalid || resultNotifier === empty) {
                 resultNotifier = SearchResultNotifier(uiItem, onSelected, index, onNotify)

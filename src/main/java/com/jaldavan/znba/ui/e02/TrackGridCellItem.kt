@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import favorite.FavoriteItem
 import mymusic.MyMusicFavoriteUiState
 import z.i_2
-import androidx.compose.runtime.J
 
 class TrackGridCellItem(
     private val items: List<FavoriteItem>,
@@ -23,10 +22,10 @@ class TrackGridCellItem(
         val `$composer` = p2 as Composer
         // Parameter bitmask
         var `$changed` = (p3 as Number).toInt()
-        // When the caller left bits 0x6 zero, the scope's slot is set to 4 if J returns true, else
+        // When the caller left bits 0x6 zero, the scope's slot is set to 4 if changed returns true, else
         // 2.
         if ((`$changed` and 6) == 0) {
-            `$changed` = `$changed` or if (`$composer`.J(`$this$items`)) 4 else 2
+            `$changed` = `$changed` or if (`$composer`.changed(`$this$items`)) 4 else 2
         }
         // Same for the index in bits 0x30, set to 0x20 or 0x10.
         if ((`$changed` and 0x30) == 0) {

@@ -11,7 +11,6 @@ import com.jaldavan.znba.util.ImageResize
 import k.GameplayRecommendations
 import kotlin.NoWhenBranchMatchedException
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.J
 
 /** Item content of the search results list: a playlist cell or a track cell. */
 class SearchResultsRowContent(
@@ -33,7 +32,7 @@ class SearchResultsRowContent(
         var dirty = changed
         // Bits already in changed are kept; the scope is compared only when these bits are clear.
         if ((changed and 0x6) == 0) {
-            dirty = dirty or if (composer.J(scope)) 0x4 else 0x2
+            dirty = dirty or if (composer.changed(scope)) 0x4 else 0x2
         }
         if ((changed and 0x30) == 0) {
             dirty = dirty or if (composer.changed(index)) 0x20 else 0x10
@@ -73,7 +72,7 @@ class SearchResultsRowContent(
                 // The stored click handler is rebuilt only when the callback or summary changes,
                 // or nothing is stored yet.
                 composer.startReplaceGroup(-1595857256)
-                val clickChanged = composer.J(onPlaylistSelect) or composer.J(summary)
+                val clickChanged = composer.changed(onPlaylistSelect) or composer.changed(summary)
                 var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === empty) {
                     onClick = PlaylistSelectAction(onPlaylistSelect, summary)
@@ -95,7 +94,7 @@ class SearchResultsRowContent(
                 // current.
                 val isCurrent = selectedTrack?.id == track.id
                 composer.startReplaceGroup(-1595820988)
-                val clickChanged = composer.J(onTrackClick) or composer.J(track)
+                val clickChanged = composer.changed(onTrackClick) or composer.changed(track)
                 var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === empty) {
                     onClick = TrackClickAction(onTrackClick, track)
@@ -105,7 +104,7 @@ class SearchResultsRowContent(
                 composer.startReplaceGroup(-1595815760)
                 // selected is part of the key because the stored action captures its value;
                 // reusing an old action would keep a stale flag.
-                val selectChanged = composer.changed(selected) or composer.J(onTrackSelect) or composer.J(track)
+                val selectChanged = composer.changed(selected) or composer.changed(onTrackSelect) or composer.changed(track)
                 var onSelect = composer.rememberedValue()
                 if (selectChanged || onSelect === empty) {
                     onSelect = ConditionalTrackAction(selected, onTrackSelect, track)
@@ -113,7 +112,7 @@ class SearchResultsRowContent(
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1595807226)
-                val tapChanged = composer.J(onTrackTap) or composer.J(track)
+                val tapChanged = composer.changed(onTrackTap) or composer.changed(track)
                 var onTap = composer.rememberedValue()
                 if (tapChanged || onTap === empty) {
                     onTap = TrackTapAction(onTrackTap, track)

@@ -7,7 +7,6 @@ import com.jaldavan.znba.ui.component.content.HCellWithAddAndCheckButtons
 import k.GameplayRecommendations
 import androidx.compose.foundation.lazy.LazyItemScope
 import y8.PlayHistoryItem
-import androidx.compose.runtime.J
 
 /** Item content of the track play history list. */
 class TrackPlayHistoryRowContent(
@@ -23,7 +22,7 @@ class TrackPlayHistoryRowContent(
         // Same change check and skip as the search results row content.
         var dirty = changed
         if ((changed and 0x6) == 0) {
-            dirty = dirty or if (composer.J(scope)) 0x4 else 0x2
+            dirty = dirty or if (composer.changed(scope)) 0x4 else 0x2
         }
         if ((changed and 0x30) == 0) {
             dirty = dirty or if (composer.changed(index)) 0x20 else 0x10
@@ -43,7 +42,7 @@ class TrackPlayHistoryRowContent(
         val isCurrent = selectedTrack?.id == entry.track.id
         composer.startReplaceGroup(-39930610)
         // Handlers are keyed on the entry, so a changed entry rebuilds all three actions.
-        val clickChanged = composer.J(onTrackClick) or composer.changedInstance(entry)
+        val clickChanged = composer.changed(onTrackClick) or composer.changedInstance(entry)
         var onClick = composer.rememberedValue()
         val empty = Composer.Empty
         if (clickChanged || onClick === empty) {
@@ -53,7 +52,7 @@ class TrackPlayHistoryRowContent(
         composer.endReplaceGroup()
         composer.startReplaceGroup(-39926798)
         // selected is a key because the stored action captures its value at creation.
-        val selectChanged = composer.changed(selected) or composer.J(onTrackSelect) or composer.changedInstance(entry)
+        val selectChanged = composer.changed(selected) or composer.changed(onTrackSelect) or composer.changedInstance(entry)
         var onSelect = composer.rememberedValue()
         if (selectChanged || onSelect === empty) {
             onSelect = TrackPlayHistoryConditionalAction(selected, onTrackSelect, entry)
@@ -61,7 +60,7 @@ class TrackPlayHistoryRowContent(
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(-39920880)
-        val tapChanged = composer.J(onTrackTap) or composer.changedInstance(entry)
+        val tapChanged = composer.changed(onTrackTap) or composer.changedInstance(entry)
         var onTap = composer.rememberedValue()
         if (tapChanged || onTap === empty) {
             onTap = TrackPlayHistoryTapAction(onTrackTap, entry)

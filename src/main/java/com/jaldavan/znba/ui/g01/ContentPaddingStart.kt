@@ -6,7 +6,6 @@ import com.jaldavan.znba.model.analytics.SectionID
 import modifier.ModifierSpecs
 import uistate.GameUiState
 import uistate.RecommendPlaylistUiState
-import androidx.compose.runtime.J
 
 class ContentPaddingStart(
     val uiState: GameUiState,
@@ -36,8 +35,8 @@ class ContentPaddingStart(
         composer.startReplaceGroup(-1006695312)
         // The show-all action is rebuilt when either the ui state or onShowAll changes, or when no
         // action exists yet.
-        val stateChanged = composer.J(recommendTracksListState)
-        val callbackChanged = stateChanged or composer.J(onShowAll)
+        val stateChanged = composer.changed(recommendTracksListState)
+        val callbackChanged = stateChanged or composer.changed(onShowAll)
         var showAllAction = composer.rememberedValue()
         if (callbackChanged || showAllAction === Composer.Empty) {
             // 8 selects which action the shared callback class runs

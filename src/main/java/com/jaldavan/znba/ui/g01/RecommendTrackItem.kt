@@ -9,7 +9,6 @@ import com.jaldavan.znba.util.ImageResize
 import uistate.GameUiState
 import uistate.RecommendPlaylistUiState
 import widget.Cells
-import androidx.compose.runtime.J
 
 /**
  * Draws the track cell at dataPosition. Tracks must cover every position the list asks for, or
@@ -31,7 +30,7 @@ class RecommendTrackItem(
         // change flags of the item scope and the index; skip when nothing changed
         var dirty = changed
         if ((changed and 6) == 0) {
-            dirty = (if (composer.J(item)) 4 else 2) or changed
+            dirty = (if (composer.changed(item)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(dataPosition)) 32 else 16)
@@ -81,7 +80,7 @@ class RecommendTrackItem(
 
         composer.startReplaceGroup(2072992569)
         val onClick = onTrackCellClick
-        val clickCallbackChanged = composer.J(onClick)
+        val clickCallbackChanged = composer.changed(onClick)
         // If the index bits are 0x40, this gives 0x70, which is above 32, so composer.h is
         // consulted. Bits 0x20 alone count as changed without that call.
         val indexFlags = (flags and 0x70) xor 0x30
@@ -100,7 +99,7 @@ class RecommendTrackItem(
 
         composer.startReplaceGroup(2072995169)
         val onLongClick = onTrackCellLongClick
-        val longClickCallbackChanged = composer.J(onLongClick)
+        val longClickCallbackChanged = composer.changed(onLongClick)
         // Same rule as the click action, so both actions capture the current dataPosition.
         val longClickChanged =
             ((indexFlags > 32 && composer.changed(dataPosition)) || (flags and 0x30) == 32) or longClickCallbackChanged
@@ -115,9 +114,9 @@ class RecommendTrackItem(
         val sizeModifier = androidx.compose.foundation.layout.l_2.n(androidx.compose.ui.b_2.a_2.b, itemWidth)
         composer.startReplaceGroup(2073003919)
         val currentDensity = density
-        val densityChanged = composer.J(currentDensity)
+        val densityChanged = composer.changed(currentDensity)
         val heightState = itemHeightState
-        val measureChanged = densityChanged or composer.J(heightState)
+        val measureChanged = densityChanged or composer.changed(heightState)
         var measure = composer.rememberedValue()
         // The measure callback depends only on density and itemHeightState, never on the index.
         if (measureChanged || measure === empty) {

@@ -7,7 +7,6 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID
 import com.jaldavan.znba.ui.modifier.GameImpressionModifier
 import com.jaldavan.znba.util.ImageResize
 import widget.Cells
-import androidx.compose.runtime.J
 
 class RelatedGameItem(
     val games: List<GameSummary>,
@@ -22,7 +21,7 @@ class RelatedGameItem(
         // change flags of the item scope and the index; skip when nothing changed
         var dirty = changed
         if ((changed and 6) == 0) {
-            dirty = (if (composer.J(item)) 4 else 2) or changed
+            dirty = (if (composer.changed(item)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(dataPosition)) 32 else 16)
@@ -50,7 +49,7 @@ class RelatedGameItem(
         composer.startReplaceGroup(-1276416273)
         val onClick = onGameClick
         // The game itself is also compared, because the action captures it along with the index.
-        val clickInputsChanged = composer.J(onClick) or composer.J(game)
+        val clickInputsChanged = composer.changed(onClick) or composer.changed(game)
         val indexFlags = (flags and 0x70) xor 0x30
         val clickChanged = clickInputsChanged or
             ((indexFlags > 32 && composer.changed(dataPosition)) || (flags and 0x30) == 32)
@@ -69,7 +68,7 @@ class RelatedGameItem(
         val onShown = onGameShown
         // Rebuilt on the same inputs as the click action, so both report the same game and
         // position.
-        val shownChanged = composer.J(onShown) or composer.J(game) or
+        val shownChanged = composer.changed(onShown) or composer.changed(game) or
             ((indexFlags > 32 && composer.changed(dataPosition)) || (flags and 0x30) == 32)
         var shownAction = composer.rememberedValue()
         if (shownChanged || shownAction === empty) {
