@@ -14,7 +14,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import modifiers.ModifierPadding
 import uistate.GameUiState
 import unnamed.ComposeNodeHelper
-import androidx.compose.runtime.E
 
 /**
  * Emits one column holding a 32-unit spacer followed by the store links for state.game.
@@ -32,7 +31,7 @@ class GameInfoItem(
             var modifier: Modifier.Companion = Modifier.Companion
             val measurePolicy =
                 ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
-            val compositeKeyHash = composer.E()
+            val compositeKeyHash = composer.compoundKeyHash
             val density = composer.currentCompositionLocalMap
             val composed: Modifier = ComposedModifierKt.c(composer, modifier)
             val ctor: () -> ComposeUiNode = ComposeUiNode.Companion.b
