@@ -3,6 +3,7 @@
 package F1;
 
 import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
+import kotlin.Unit;
 
 public final class a_2 implements ja.a_2 {
     private final SearchResourcesViewModel viewModel;
@@ -15,6 +16,6 @@ public final class a_2 implements ja.a_2 {
     @Override
     public final Object b() {
         viewModel.dialogState.setValue(null);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package actions;
 
 import com.jaldavan.znba.model.analytics.SectionID;
+import kotlin.Unit;
 
 /**
  * A home section's header click: hands the section's id to the section-click callback (kind 6 is the
@@ -25,6 +26,6 @@ public final class CallbackAction implements ja.a_2 {
                 this.callback.invoke(SectionID.PlaylistLogs.INSTANCE);
                 break;
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package actionsheet;
 import com.jaldavan.znba.api.model.GameSummary;
 
 import ja.k;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 import ka.g_2;
@@ -39,7 +40,7 @@ public final class GameImpressionCallback implements k {
                 GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
                 this.tracker.invoke(gameId, isGameLink, mapped, key);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 g_2.g(key, "gameImpressionKey");
@@ -48,7 +49,7 @@ public final class GameImpressionCallback implements k {
                 GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
                 this.tracker.invoke(gameId, isGameLink, mapped, key);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g_2.g(key, "gameImpressionKey");
@@ -57,7 +58,7 @@ public final class GameImpressionCallback implements k {
                 GameSummary mapped = summary;
                 Boolean isGameLink = summary.isGameLink;
                 this.tracker.invoke(gameId, isGameLink, mapped, key);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package callbacks;
 
+import kotlin.Unit;
+
 /** The search bar's back button on the search-resources screen (kind 8): it runs the screen's back action. */
 public final class ActionAdapter implements ja.a_2 {
     private final ja.a_2 onBack;
@@ -11,6 +13,6 @@ public final class ActionAdapter implements ja.a_2 {
     @Override
     public final Object b() {
         onBack.invoke();
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.playback.ui.CoverArtState;
 import app.playback2.PlayQueueUiState;
 
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
+import kotlin.Unit;
 
 /**
  * The block that recomposes the play queue's content (PlayQueueScreenKt.PlayQueueContent) with its last
@@ -41,6 +42,6 @@ public final class PlayQueueContentRestart implements kotlin.jvm.functions.Funct
         PlayQueueScreenKt.PlayQueueContent(uiState, coverArtState, progressProvider, viewFactory, onUpdate, onNavigateBack,
                 onClickPlayOrPause, onClickSkipToNext, modifier, androidx.compose.runtime.d_2.wrap(composer),
                 Q.b_2.q(changed | 1));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package description;
 
+import kotlin.Unit;
+
 /**
  * The header's description: clipped to a few lines, reporting whether it overflows
  * ([onOverflowChanged]); while it does, a tap opens the description sheet with the title
@@ -24,6 +26,6 @@ public final class DescriptionLambda implements ja.n_2 {
     public final Object invoke(Object composer, Object changed) {
         playlist.PlaylistPartsKt.PlaylistDescription(hasOverflow, description, onOverflowChanged, onClick, title,
                 (androidx.compose.runtime.Composer) composer, 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

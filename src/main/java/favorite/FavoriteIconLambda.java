@@ -1,5 +1,7 @@
 package favorite;
 
+import kotlin.Unit;
+
 /** The header's favourite icon: filled while the playlist is in My Music ([isFavorite]). */
 public final class FavoriteIconLambda implements ja.n_2 {
     public final boolean isFavorite;
@@ -13,6 +15,6 @@ public final class FavoriteIconLambda implements ja.n_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         playlist.PlaylistPartsKt.FavoriteIcon(isFavorite, (androidx.compose.runtime.Composer) composer, 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

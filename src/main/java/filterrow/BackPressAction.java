@@ -1,5 +1,7 @@
 package filterrow;
 
+import kotlin.Unit;
+
 /** The search-resources screen's system-back action (kind 1): it goes back as the screen's back button does. */
 public final class BackPressAction implements ja.a_2 {
     private final ja.a_2 navigateBack;
@@ -11,6 +13,6 @@ public final class BackPressAction implements ja.a_2 {
     @Override
     public final Object b() {
         navigateBack.invoke();
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package galnoria;
 
 import Q.M_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.q_2;
 
@@ -58,6 +58,6 @@ public final class GalnoRiaBox implements n_2 {
             // Ends the node opened by X(); moving it breaks the group nesting.
             composer.p(true);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

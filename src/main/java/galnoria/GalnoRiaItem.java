@@ -2,7 +2,7 @@ package galnoria;
 
 import Q.M_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
@@ -63,6 +63,6 @@ public final class GalnoRiaItem implements o_2 {
             // Closes the node opened by X(); every path through that block must reach this call.
             composer.p(true);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package header;
 
 import app.playlist.ui2.PlaylistUiState;
+import kotlin.Unit;
 
 /**
  * The playlist top bar's actions once the header has scrolled away: favourite, the download
@@ -28,6 +29,6 @@ public final class HeaderActionsLambda implements ja.o_2 {
     public final Object j(Object scope, Object composer, Object changed) {
         playlist.PlaylistPartsKt.TopBarActions(state, onFavoriteChange, onDownloadClick, onCancelClick, onDeleteClick,
                 onMenuClick, (androidx.compose.runtime.Composer) composer, 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

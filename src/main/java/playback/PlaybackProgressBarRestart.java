@@ -1,6 +1,7 @@
 package playback;
 
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
+import kotlin.Unit;
 
 /**
  * The block that recomposes the play queue's progress bar (PlayQueueScreenKt.PlaybackProgressBar) with its
@@ -23,6 +24,6 @@ public final class PlaybackProgressBarRestart implements kotlin.jvm.functions.Fu
     public final Object invoke(Object composer, Object changedArg) {
         PlayQueueScreenKt.PlaybackProgressBar(Q.b_2.q(changed | 1), androidx.compose.runtime.d_2.wrap(composer), modifier,
                 progressProvider);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package playeractions;
 
+import kotlin.Unit;
+
 /** R8's merge of the app's empty Function0 lambdas; the player route builds kind 27, the player title's click, which does nothing. */
 public final class PlayerAction implements ja.a_2 {
     public final int kind;
@@ -10,6 +12,6 @@ public final class PlayerAction implements ja.a_2 {
 
     @Override
     public final Object b() {
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package playlist;
 
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
+import kotlin.Unit;
 
 /**
  * The block that recomposes the play queue's header (PlayQueueScreenKt.PlayQueueHeader) with its last
@@ -22,6 +23,6 @@ public final class PlayQueueHeaderRestart implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         PlayQueueScreenKt.PlayQueueHeader(onClose, modifier, androidx.compose.runtime.d_2.wrap(composer), Q.b_2.q(changed | 1));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

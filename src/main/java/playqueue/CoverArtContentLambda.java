@@ -3,6 +3,7 @@ package playqueue;
 import app.playback.ui.CoverArtState;
 
 import com.jaldavan.znba.ui.header.PlayQueueParts;
+import kotlin.Unit;
 
 /**
  * The now-playing row's artwork (kind 2, the one the play queue builds): the current cover art (the
@@ -21,6 +22,6 @@ public final class CoverArtContentLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composerArg, Object changed) {
         // The composable skips by itself when its arguments are unchanged.
         PlayQueueParts.PlayQueueArtwork(coverArtState, androidx.compose.runtime.d_2.wrap(composerArg), 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

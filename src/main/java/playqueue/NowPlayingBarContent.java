@@ -1,6 +1,7 @@
 package playqueue;
 
 import com.jaldavan.znba.ui.header.PlayQueueParts;
+import kotlin.Unit;
 
 /**
  * The now-playing bar's row (PlayQueueScreenKt.NowPlayingBar lays it out above the progress bar): artwork,
@@ -31,6 +32,6 @@ public final class NowPlayingBarContent implements kotlin.jvm.functions.Function
         // The composable skips by itself when its arguments are unchanged.
         PlayQueueParts.NowPlayingRow(title, subTitle, isPlaying, onClickTrackInfo, onClickPlayOrPause,
                 onClickSkipToNext, artwork, androidx.compose.runtime.d_2.wrap(composerArg), 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

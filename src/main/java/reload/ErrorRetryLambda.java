@@ -1,6 +1,7 @@
 package reload;
 
 import app.playlist.ui2.PlaylistUiState;
+import kotlin.Unit;
 
 /** The playlist load error's button: back when the playlist is no longer public, else reload. */
 public final class ErrorRetryLambda implements ja.a_2 {
@@ -23,6 +24,6 @@ public final class ErrorRetryLambda implements ja.a_2 {
         } else {
             onReload.invoke();
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package storelink;
 
 import com.jaldavan.znba.api.model.StoreLink;
+import kotlin.Unit;
 
 /** A store link button's tap: hands the link's address to onStoreLinkClick. */
 public final class StoreLinkClickLambda implements ja.a_2 {
@@ -17,6 +18,6 @@ public final class StoreLinkClickLambda implements ja.a_2 {
     @Override
     public final Object b() {
         onStoreLinkClick.invoke(link.getLink());
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package storelink;
 import com.jaldavan.znba.ui.playlist.PlaylistKt;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /** Redraws PlaylistKt.StoreLinkButtons with the values captured at construction. */
 public final class StoreLinkRestartLambda implements ja.n_2 {
@@ -24,6 +25,6 @@ public final class StoreLinkRestartLambda implements ja.n_2 {
     public final Object invoke(Object composer, Object changed) {
         PlaylistKt.StoreLinkButtons(storeLinks, onStoreLinkClick, modifier,
                 androidx.compose.runtime.d_2.wrap(composer), Q.b_2.q(this.changed | 1));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package subtitle;
 
+import kotlin.Unit;
+
 /** The header's game name under the title, as a link to the game ([onClick]). */
 public final class SubtitleLinkLambda implements ja.n_2 {
     public final ja.a_2 onClick;
@@ -15,6 +17,6 @@ public final class SubtitleLinkLambda implements ja.n_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         playlist.PlaylistPartsKt.GameNameLink(subtitle, onClick, (androidx.compose.runtime.Composer) composer, 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

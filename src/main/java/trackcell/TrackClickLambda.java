@@ -1,5 +1,7 @@
 package trackcell;
 
+import kotlin.Unit;
+
 /**
  * A track cell's tap: a track hidden by the spoiler filter ([isSpoilerHidden]) asks to take its
  * game off the list (onSpoilerTrackClick); any other playable track plays (onTrackClick).
@@ -29,6 +31,6 @@ public final class TrackClickLambda implements ja.a_2 {
         } else if (enabled) {
             onTrackClick.invoke(index);
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package trackcell;
 
 import com.jaldavan.znba.ui.component.content.SwipeActionType;
 import com.jaldavan.znba.ui.component.utility.SwipeDirection;
+import kotlin.Unit;
 
 /** A track row's swipe: to the right queues the track next, to the left adds it to the favourites. */
 public final class TrackLongPressLambda implements ja.k {
@@ -18,6 +19,6 @@ public final class TrackLongPressLambda implements ja.k {
     @Override
     public final Object invoke(Object direction) {
         onTrackSwiped.invoke(direction == SwipeDirection.LeftToRight ? SwipeActionType.AddQueue : SwipeActionType.Favorite, index);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import V9.r_2;
+import kotlin.Unit;
 
 
 import app.library.PlayQueueItem;
@@ -57,10 +57,10 @@ public final class ActionDispatcher implements ja.k {
                     // Uses the adapter's queueType at the moment of the call, not a value captured
                     // when this object was created.
                     adapter.rowRenderer.invoke(adapter.queueType, playQueueItem);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            return r_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

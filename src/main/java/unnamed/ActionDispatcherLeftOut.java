@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.serialization.internal.StringSerializer;
 import factory.ErrorPayloads;
 import factory.ErrorStateRepository;
-import V9.r_2;
+import kotlin.Unit;
 import Xb.w_2;
 import androidx.compose.material3.M_2;
 import app.cache.CacheStore;
@@ -72,7 +72,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 case 0: {
                     kotlin.Unit unit = (kotlin.Unit) input;
                     ((com.jaldavan.znba.ui.setting.SettingViewModel) receiver).isInitialized = true;
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     int intValue = (Integer) input;
@@ -104,12 +104,12 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     // The exception is not inspected; any IOException sets the same flag.
                     IOException e = (IOException) input;
                     ((coil.disk.a_2) receiver).w = true;
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     NPFError error = (NPFError) input;
                     ((ErrorStateRepository) receiver).onComplete(error);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     Object[] args = new Object[1];
@@ -133,12 +133,12 @@ public final class ActionDispatcherLeftOut implements ja.k {
                         // the original cause.
                         throw new IllegalStateException(e);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     NPFError error = (NPFError) input;
                     ((BaaSUserLinkEventHandler) receiver).onComplete(error);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Vb.a_2 builder = (Vb.a_2) input;
@@ -158,7 +158,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     }
                     ka.g_2.g(list2, "<set-?>");
                     builder.b = list2;
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Vb.a_2 builder = (Vb.a_2) input;
@@ -179,7 +179,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     List annotations = holder.b;
                     ka.g_2.g(annotations, "<set-?>");
                     builder.b = annotations;
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     NPFError error = (NPFError) input;
@@ -189,7 +189,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     if (callback != null) {
                         callback.onRegisterDeviceTokenComplete(error);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     D_2 scope = (D_2) input;
@@ -197,12 +197,12 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     // Passes the complement of the receiver's value. For example, 0.25 gives 0.75,
                     // and 0 gives 1.0.
                     scope.a(1.0f - ((M_2) receiver).a());
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     MyMusicFilterType type = (MyMusicFilterType) input;
                     ((RouteAction) receiver).invoke(type);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     // This is an identity check, not equals. Only the receiver instance itself
@@ -229,7 +229,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     List items = (List) ((w_2) receiver).c;
                     ka.g_2.g(items, "<set-?>");
                     builder.b = items;
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Vb.a_2 builder = (Vb.a_2) input;
@@ -240,7 +240,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     Vb.a_2.a(builder, "first", tuple.b.d());
                     Vb.a_2.a(builder, "second", ((Tb.b_2) tuple.c).d());
                     Vb.a_2.a(builder, "third", ((Tb.b_2) tuple.d).d());
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     String text = (String) input;
@@ -250,7 +250,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     // updated state.
                     titleView.setTitle(text);
                     titleView.getOnTitleChanged().invoke(text);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     CacheStore store = (CacheStore) receiver;
@@ -704,7 +704,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     s3.a_2 db = (s3.a_2) input;
                     ka.g_2.g(db, "db");
                     ((h3.o_2) receiver).g = db;
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Catches every caseIndex not listed above, including negative values and values
                 // above 28.

@@ -2,7 +2,7 @@ package unnamed;
 
 import Q.M_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.q_2;
 
@@ -63,6 +63,6 @@ public final class MenuBoxContent implements n_2 {
             // Closes the node opened above. Every path through this branch must reach it.
             composer.p(true);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

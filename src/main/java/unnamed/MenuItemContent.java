@@ -1,6 +1,6 @@
 package unnamed;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
@@ -51,7 +51,7 @@ public final class MenuItemContent implements o_2 {
                 else {
                     J_2.b(b6.b_2.U(R.string.avoid_spoiler_add_button, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
@@ -67,7 +67,7 @@ public final class MenuItemContent implements o_2 {
                     // Draws an 8-unit spacer between neighbouring items.
                     z.b_2.a(composer, q_2.d(b0.l_2.a, 8));
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
@@ -91,7 +91,7 @@ public final class MenuItemContent implements o_2 {
                     // that background.
                     AvoidSpoilerScreenKt.showDescription(androidx.compose.foundation.layout.b_2.n(background, 16.0f, 12.0f, 16.0f, 12.0f), composer, 0);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

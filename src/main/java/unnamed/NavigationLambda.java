@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The settings pages' system-back action (kind 4, the Data saver page's): it goes back as the top bar's back button does. */
@@ -13,6 +14,6 @@ public final class NavigationLambda implements ja.a_2 {
     @Override
     public final Object b() {
         navigateBack.invoke();
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The home banner's click (kind 13): it runs the banner's action. */
@@ -13,6 +14,6 @@ public final class ActionLambda implements Function0 {
     @Override
     public Object invoke() {
         action.invoke();
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.theme.ReplacementTypography;
 import ja.o_2;
 
 import app.ui.layout.F_2;
+import kotlin.Unit;
 
 /**
  * One class serves many text slots. The variant picks the body in j, and text is the only other
@@ -64,9 +65,9 @@ public final class ButtonContentLambda implements o_2 {
                         long letterSpacing2 = A1.a_2.e(typography11.buttonLabel.a.h, density6, composer6, false);
                         J_2.b(this.text, null, 0L, fontSize2, letterSpacing2, null, lineHeight2, 0, false, 0, 0, null, null, composer6, 0, 0, 129910);
                     }
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

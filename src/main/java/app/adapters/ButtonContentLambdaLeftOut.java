@@ -12,6 +12,7 @@ import J0.z_2;
 import Q.M_2;
 import androidx.compose.foundation.layout.FillElement;
 import app.theme.ReplacementColors;
+import kotlin.Unit;
 
 /** Cases of ButtonContentLambda that no built file constructs (variant 6 is the label of AlertDialogs.CLearPrimaryAccordionButton, which no file calls; variant 0 is the grid header of TrackActionHandler case 0, which only the Java PlaylistLogs copy builds, left out for good; no file builds the others); left out for good. */
 public final class ButtonContentLambdaLeftOut implements o_2 {
@@ -77,7 +78,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                         J_2.b(this.text, null, fillPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 0, 0, 65530);
                         composer.p(true);
                     }
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -92,7 +93,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     ReplacementTypography typography2 = (ReplacementTypography) composer.k(ReplacementTheme.darkValues);
                     composer.p(false);
                     J_2.a(typography2.labelLarge, Y.f_2.d(393784756, new ErrorMessageLambda(this.text, 6), composer), composer, 48);
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -104,7 +105,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     ReplacementTypography typography3 = (ReplacementTypography) composer.k(ReplacementTheme.darkValues);
                     composer.p(false);
                     J_2.a(typography3.labelLarge, Y.f_2.d(1964657696, new ErrorMessageLambda(this.text, 7), composer), composer, 48);
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -128,7 +129,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                         // title spans the header.
                         J_2.b(this.text, fillElement2, fillPrimary2, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleMedium, composer2, 48, 3120, 55288);
                     }
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -154,7 +155,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                         composer3.p(false);
                         J_2.b(str3, null, fillSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography5.buttonLabel, composer3, 0, 0, 65530);
                     }
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -169,7 +170,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                         // they check.
                         J_2.b(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     }
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -205,7 +206,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                         long letterSpacing = A1.a_2.e(typography8.buttonLabel.a.h, density3, composer5, false);
                         J_2.b(this.text, null, 0L, fontSize, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer5, 0, 0, 129910);
                     }
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -218,7 +219,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     } else {
                         J_2.b(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     }
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -231,7 +232,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     } else {
                         J_2.b(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     }
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -262,7 +263,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                         b0.o_2 alignedModifier = rowScope.a(b0.l_2.a, b0.c_2.q);
                         J_2.b(this.text, alignedModifier, fillPrimary3, fontSize3, 0L, null, 0L, 2, false, 1, 0, null, bodyMedium, composer8, 0, 3120, 55280);
                     }
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -298,7 +299,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                         b0.o_2 semanticsModifier = H0.l_2.a(baseModifier, false, semanticsBlock);
                         J_2.b(this.text, semanticsModifier, fillSecondary2, fontSize4, 0L, null, 0L, 0, false, 1, 0, null, bodySmall, composer9, 0, 3072, 57328);
                     }
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
         return null;

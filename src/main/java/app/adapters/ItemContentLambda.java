@@ -10,7 +10,7 @@ import Q.b_2;
 
 import androidx.compose.runtime.d_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import com.jaldavan.znba.ui.playlistlogs.PlaylistLogsKt;
 
@@ -61,5 +61,5 @@ public final class ItemContentLambda implements n_2 {
         modifier = this.$modifier;
         int $i$a$ItemContentItemCompositionLocalConsumerModifierNode$items = this.$changed;
         PlaylistLogsKt.PlaylistLogsContent(this.$state, this.$onRetry, this.$onSelect, this.$onPlay, this.$onDismiss, this.$onBack, this.$onAction, this.$onLongPress, modifier, (d_2) composer2, $i$a$ItemContentItemCompositionLocalConsumerModifierNode$items, i);
-        return r_2.a;}
+        return Unit.INSTANCE;}
 }

@@ -11,7 +11,7 @@ import ja.n_2;
 
 import app.library.UserPlaylistCoverArt;
 
-import V9.r_2;
+import kotlin.Unit;
 
 /**
  * Renders `content` as cover art. `kind` picks the variant and is fixed at construction. Kinds 0
@@ -30,12 +30,12 @@ public final class PlaylistContentLambda implements n_2 {
     /**
      * Each branch draws unless the low two bits of changedArg equal 2 and composer.x() returns
      * true, in which case composer.N() runs instead. For example, changedArg 5 gives 5 & 3 = 1, so
-     * it always draws. The result is always r_2.a.
+     * it always draws. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        kotlin.Unit unit = r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         UserPlaylistCoverArt userPlaylistCoverArt = this.content;
         switch (kind) {
             case 0:

@@ -5,7 +5,7 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import ja.a_2;
 import ja.n_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 /**
  * A zero-argument action that forwards the captured summary, or its id, along with index + 1 to
@@ -35,16 +35,16 @@ public final class SummaryActionLambda implements a_2 {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(((OfficialPlaylistSummary) obj).id, Integer.valueOf(this.index + 1));
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(obj, Integer.valueOf(this.index + 1));
-                return r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(obj, Integer.valueOf(this.index + 1));
-                return r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(obj, Integer.valueOf(this.index + 1));
-                return r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(((OfficialPlaylistSummary) obj).id, Integer.valueOf(this.index + 1));
                 return Boolean.TRUE;
@@ -53,19 +53,19 @@ public final class SummaryActionLambda implements a_2 {
                 return Boolean.TRUE;
             case 6:
                 this.callback.invoke(((OfficialPlaylistSummary) obj).id, Integer.valueOf(this.index + 1));
-                return r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.callback.invoke(((OfficialPlaylistSummary) obj).id, Integer.valueOf(this.index + 1));
                 return Boolean.TRUE;
             case 8:
                 this.callback.invoke(obj, Integer.valueOf(this.index + 1));
-                return r_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.callback.invoke(((OfficialPlaylistSummary) obj).id, Integer.valueOf(this.index + 1));
                 return Boolean.TRUE;
             case 10:
                 this.callback.invoke(obj, Integer.valueOf(this.index + 1));
-                return r_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.callback.invoke(((OfficialPlaylistSummary) obj).id, Integer.valueOf(this.index + 1));
                 return Boolean.TRUE;

@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sets a playlist's isRelatedGame flag. Other kinds pass a state change on to a callback.
  */
@@ -28,7 +30,7 @@ public final class ActionInvoker implements ja.k {
                     statement.bindLong(1, isRelatedGame);
                     statement.y(2, id);
                     statement.H();
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -41,7 +43,7 @@ public final class ActionInvoker implements ja.k {
                 if (current != result.d()) {
                     ((ja.k) this.argument).invoke(Boolean.valueOf(result.d()));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

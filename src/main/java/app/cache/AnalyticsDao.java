@@ -2,6 +2,7 @@ package app.cache;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.room.RoomDatabase;
@@ -19,7 +20,7 @@ public final class AnalyticsDao {
 
     /**
      * Deletes all ids in one statement with one placeholder per id. Ids are bound as longs, so the
-     * list must hold Numbers. Returns COROUTINE_SUSPENDED while suspended, otherwise V9.r_2.a.
+     * list must hold Numbers. Returns COROUTINE_SUSPENDED while suspended, otherwise Unit.INSTANCE.
      */
     public final Object deleteByIds(final List list, kotlin.coroutines.Continuation continuation) {
         StringBuilder sbNewBuilder = ToStringHelper.newBuilder("DELETE FROM Analytics WHERE id IN (");
@@ -27,6 +28,6 @@ public final class AnalyticsDao {
         sbNewBuilder.append(")");
         String string = sbNewBuilder.toString();
         Object objRunSuspending = androidx.room.util.a_2.e(continuation, this.database, new StatementArgsAction(0, string, list), false, true);
-        return objRunSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSuspending : V9.r_2.a;
+        return objRunSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSuspending : Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.library.TrackPlayHistoryEntity;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One invoke serves many small bodies, and the opcode fixed at construction picks which one runs.
@@ -26,7 +27,7 @@ public final class CacheQueries implements ja.k {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = V9.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.opcode) {
             case 0:
                 r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);

@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.Unit;
+
 /**
  * Sets the favorite flag and operation time on one queued playlist or track row, matched by its
  * id. Rows with no matching id are left unchanged.
@@ -38,7 +40,7 @@ public final class FavoriteQueueUpdate implements ja.k {
                     // the update throws.
                     playlistStatement.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
                 r3.c_2 trackStatement = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N("UPDATE FavoriteTrackQueue SET isFavorite = ?, operatedAt = ? WHERE trackID = ?");
@@ -50,7 +52,7 @@ public final class FavoriteQueueUpdate implements ja.k {
                 } finally {
                     trackStatement.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import app.media.db.MediaDatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callable covering several fixed SQL statements on MyMusicPlaylists and its track tables.
@@ -65,7 +66,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = V9.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every query here that binds a playlist type (kinds 0, 4, 5 and 6) binds OFFICIAL,
         // converted to its stored string. Those kinds never read or touch playlists of other
         // types.

@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.Unit;
+
 /**
  * Two write statements on playlist tables, chosen by which constructor set kind. Both return unit
  * and report no row count.
@@ -35,7 +37,7 @@ public final class MyMusicPlaylistUpdate implements ja.k {
                 } finally {
                     _stmt.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String playlistId = text;
@@ -55,7 +57,7 @@ public final class MyMusicPlaylistUpdate implements ja.k {
                 } finally {
                     _stmt.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.Unit;
+
 public final class PlayHistoryMapLoader implements ja.k {
     public final int opcode;
     public final MediaTrackReader2 loader;
@@ -23,11 +25,11 @@ public final class PlayHistoryMapLoader implements ja.k {
             case 0:
                 ka.g_2.g(_tmpMap, "_tmpMap");
                 this.loader.loadTracks(this.connection, _tmpMap);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 ka.g_2.g(_tmpMap, "_tmpMap");
                 this.loader.loadMedia(this.connection, _tmpMap);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import app.analytics.payload.AnalyticsIdsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Binds key to placeholder 1 and one session id string to each placeholder from 2, then runs the
@@ -36,7 +37,7 @@ public final class ScreenSessionDeleteAction implements ja.k {
                     i++;
                 }
                 sQLiteStatementPrepare.H();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             } finally {
                 sQLiteStatementPrepare.close();
             }

@@ -5,6 +5,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import app.analytics.payload.AnalyticsIdsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Binds key at 1, session ids from 2, then fieldList values from offset + 2. offset must equal
@@ -48,7 +49,7 @@ public final class ScreenSessionUpdateAction implements ja.k {
                     fieldIndex++;
                 }
                 sQLiteStatementPrepare.H();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             } finally {
                 sQLiteStatementPrepare.close();
             }

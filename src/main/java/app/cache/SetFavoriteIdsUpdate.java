@@ -2,6 +2,7 @@ package app.cache;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs SQL supplied by the caller that sets the favorite flag on a list of ids. The SQL must have
@@ -44,7 +45,7 @@ public final class SetFavoriteIdsUpdate implements ja.k {
                 } finally {
                     statement.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
@@ -61,7 +62,7 @@ public final class SetFavoriteIdsUpdate implements ja.k {
                 } finally {
                     statement.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.cache;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one prepared statement once, binding args to placeholders from 1 in list order. The
@@ -39,7 +40,7 @@ public final class StatementArgsAction implements ja.k {
                         } finally {
                             sQLiteStatementPrepare.close();
                         }
-                        return V9.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -57,7 +58,7 @@ public final class StatementArgsAction implements ja.k {
                         } finally {
                             sQLiteStatementPrepare.close();
                         }
-                        return V9.r_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared$) {

@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.Unit;
+
 /**
  * Passes its argument to the loader together with the connection captured at construction. Kind 0
  * loads tracks, and any other kind loads media.
@@ -23,11 +25,11 @@ public final class TempMapCallback implements ja.k {
             case 0:
                 ka.g_2.g(tmpMap, "_tmpMap");
                 this.loader.loadTracks(this.connection, tmpMap);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 ka.g_2.g(tmpMap, "_tmpMap");
                 this.loader.loadMedia(this.connection, tmpMap);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

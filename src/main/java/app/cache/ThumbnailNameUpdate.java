@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.Unit;
+
 /**
  * Writes both thumbnail names for one row, chosen by kind. Kind 0 targets Tracks by trackID, and
  * every other kind targets MyMusicPlaylists by playlistID.
@@ -52,7 +54,7 @@ public final class ThumbnailNameUpdate implements ja.k {
                 } finally {
                     statement.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             // Same binding order as case 0: the two names at positions 1 and 2, the ID at 3.
             case 1: {
@@ -77,7 +79,7 @@ public final class ThumbnailNameUpdate implements ja.k {
                 } finally {
                     statement.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final String id = this.entityId;
@@ -101,7 +103,7 @@ public final class ThumbnailNameUpdate implements ja.k {
                 } finally {
                     statement.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

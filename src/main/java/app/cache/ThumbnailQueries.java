@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.Unit;
+
 /**
  * Runs one task per kind over the two string fields. Kinds 0, 2, 3 and 5 return a count as a boxed
  * Long, and kinds 1, 4 and 6 write. Any other kind is not a database task at all.
@@ -65,7 +67,7 @@ public final class ThumbnailQueries implements ja.k {
                 } finally {
                     statement.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final String name = this.thumbnailName;
@@ -123,7 +125,7 @@ public final class ThumbnailQueries implements ja.k {
                 } finally {
                     statement.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final String name = this.thumbnailName;
@@ -159,7 +161,7 @@ public final class ThumbnailQueries implements ja.k {
                 } finally {
                     statement.close();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // obj is cast to H0.j_2 here, not to a connection. Each caller must pair kind with
@@ -173,7 +175,7 @@ public final class ThumbnailQueries implements ja.k {
                 // plain strings.
                 semanticsKey.a(receiver, this.thumbnailName);
                 androidx.compose.ui.semantics.e_2.e(receiver, this.entityId);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

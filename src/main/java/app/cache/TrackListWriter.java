@@ -1,6 +1,7 @@
 package app.cache;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Hands the whole entries list to one callable of dataSource on the given connection. Kind 0 goes
@@ -28,11 +29,11 @@ public final class TrackListWriter implements ja.k {
             case 0:
                 ka.g_2.g(connection, "_connection");
                 this.dataSource.deleteTrackCallable.q(connection, this.entries);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 ka.g_2.g(connection, "_connection");
                 this.dataSource.updateMediaCallable.q(connection, this.entries);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,6 +4,7 @@ import app.adapters.ActionCallbackWrapper;
 
 import components.SwitchRows;
 import com.jaldavan.znba.R;
+import kotlin.Unit;
 
 /**
  * Case 0 binds the row to isAdjustmentVolume, and every other caseIndex binds it to
@@ -51,7 +52,7 @@ public final class DataSaverToggleContent implements ja.n_2 {
                     SwitchRows.SwitchRow(title, null, checked, callback, null, composer, 0, 18);
                 }
 
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o;
@@ -74,7 +75,7 @@ public final class DataSaverToggleContent implements ja.n_2 {
                     SwitchRows.SwitchRow(title, null, checked, callback, null, composer, 0, 18);
                 }
 
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import Q.M_2;
 
 import app.components.PlaceholderKt;
 
+import kotlin.Unit;
 import util.HashUtils;
 
 /**
@@ -48,6 +49,6 @@ public final class EmptyLayoutContent implements ja.n_2 {
             composer.p(true);
         }
 
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
@@ -18,10 +19,10 @@ public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
         switch (this.mode) {
             case 0:
                 Object result = this.upstream.c(new Kb.j_2(collector, 3), continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : V9.r_2.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 Object otherResult = this.upstream.c(new Kb.j_2(collector, 6), continuation);
-                return otherResult == CoroutineSingletons.COROUTINE_SUSPENDED ? otherResult : V9.r_2.a;
+                return otherResult == CoroutineSingletons.COROUTINE_SUSPENDED ? otherResult : Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dortatra;
 
-import V9.r_2;
+import kotlin.Unit;
 
 /**
  * Passes value, boxed as an Integer, to one of the two callbacks. Every branch number behaves the
@@ -36,7 +36,7 @@ public final class BooleanDispatchAction implements ja.a_2 {
                     Integer integer = value;
                     this.onFalse.invoke(integer);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean flag = this.flag;
@@ -48,7 +48,7 @@ public final class BooleanDispatchAction implements ja.a_2 {
                     Integer integer = value;
                     this.onFalse.invoke(integer);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

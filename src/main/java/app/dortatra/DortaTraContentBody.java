@@ -1,6 +1,6 @@
 package app.dortatra;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import b0.o_2;
 
@@ -79,6 +79,6 @@ public final class DortaTraContentBody implements n_2 {
         // The argument order must match SharedUserPlaylistContent: state and the fourteen
         // callbacks, then modifier, the stored flag word, the composer and the two q results.
         SharedUserPlaylistKt.SharedUserPlaylistContent(stateLocal, onPlayAllClick, onShuffleClick, onSortClick, this.onRetry, onNavigateBack, onVolumeChange, onItemClickLocal, onItemLongClickLocal, onMoreClickLocal, onOptionClickLocal, onSectionClickLocal, onHeaderClickLocal, onDismissLocal, onFollowClickLocal, modifierLocal, changedFlagsLocal, composer, i, changed1);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistViewModel;
 
 import Q.J_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import b0.o_2;
 
@@ -138,6 +138,6 @@ public final class DortaTraGridContent implements ja.k {
                 ((androidx.compose.foundation.lazy.grid.b_2) LazyVerticalGrid).k(size, queueItemsGrid, queueItemKey, queueItemLayout);
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

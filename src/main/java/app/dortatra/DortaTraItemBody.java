@@ -1,6 +1,6 @@
 package app.dortatra;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import com.jaldavan.znba.model.PlayingState;
 import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistKt;
@@ -56,6 +56,6 @@ public final class DortaTraItemBody implements n_2 {
         // The order must match VerticalTrackCell: index, item, enabled flag, trackRef, title,
         // subtitle, imageUrl, playing state, then the three click callbacks.
         SharedUserPlaylistKt.VerticalTrackCell(this.index, itemLocal, this.isEnabled, this.trackRef, this.title, this.subtitle, this.imageUrl, playingState, onPrimaryClick, onLongClick, onMoreClick, composer, i);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dortatra;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import com.jaldavan.znba.model.PlayingState;
 import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistKt;
@@ -67,6 +67,6 @@ public final class DortaTraItemDetailBody implements n_2 {
         // flag, and the downloaded flag before trackRef. The explicit flag follows the playing
         // state, and the option and row callbacks come last.
         SharedUserPlaylistKt.HorizontalTrackCell(this.index, itemLocal, this.isEnabled, isSelected, this.isDownloaded, this.trackRef, this.title, this.subtitle, this.imageUrl, playingState, isExplicit, onPrimaryClick, onLongClick, onMoreClick, onOptionClickLocal, onRowClickLocal, composer, i);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.lambda.OffsetStateLambda;
 import Q.J_2;
 import Q.l0_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.q_2;
 
@@ -127,7 +127,7 @@ public final class DortaTraSectionContent implements o_2 {
                     composer.p(false);
                     androidx.compose.foundation.lazy.a_2.c(containerModifier, null, contentPadding, horizontalArrangement, null, null, false, lambdaRemembered, composer, 24960, 234);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import app.ui.lambda.ViewLambda;
 import app.ui.lambda2.HomeSectionContent;
 import Q.J_2;
 import Q.l0_2;
-import V9.r_2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.q_2;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
@@ -73,7 +73,7 @@ final class DortaTraSectionContentLeftOut implements o_2 {
                     androidx.compose.runtime.internal.a_2 boxContent = Y.f_2.d(-1001418508, new HomeSectionContent(data, sectionId, stateFn, session, state, 2), composer);
                     androidx.compose.foundation.layout.b_2.a((b0.o_2) this.content, null, boxContent, composer, 3072, 6);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 F_2 topAppBarScope = (F_2) obj;
@@ -123,9 +123,9 @@ final class DortaTraSectionContentLeftOut implements o_2 {
                     // use.
                     AppUtils.ActionButton(kc.d_2.o(menuAction, composer), q_2.j(modifier, f), false, false, false, PlaylistComposables.iconLambda, composer, 196656, 28);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dortatra;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import b0.o_2;
 
@@ -46,6 +46,6 @@ public final class PlaylistListBody implements n_2 {
         ja.k onHeaderClickLocal = this.onHeaderClick;
         o_2 modifierLocal = this.modifier;
         SharedUserPlaylistKt.PlaybackControls(itemsLocal, layoutSpec, spacingDp, onItemClick, onItemLongClick, onHeaderClickLocal, modifierLocal, composer, i);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dortatra;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import com.jaldavan.znba.api.model.Track;
 
@@ -31,21 +31,21 @@ public final class TrackEntryAction implements ja.a_2 {
                 Track track = entry.track;
                 Long trackIndex = entry.trackIndex;
                 this.onTrackSelected.invoke(track, trackIndex);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SharedUserPlaylistTrackWithState entry = this.entry;
                 Track track = entry.track;
                 Long trackIndex = entry.trackIndex;
                 this.onTrackSelected.invoke(track, trackIndex);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SharedUserPlaylistTrackWithState entry = this.entry;
                 Track track = entry.track;
                 Long trackIndex = entry.trackIndex;
                 this.onTrackSelected.invoke(track, trackIndex);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

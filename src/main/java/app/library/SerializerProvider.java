@@ -5,6 +5,7 @@ import com.jaldavan.znba.navigation.PlayerDestination;
 import com.jaldavan.znba.navigation.RootDestination;
 
 import app.playback2.PlayQueueView;
+import kotlin.Unit;
 
 
 // Supplies one of several lazily built values, chosen by the index given at construction.
@@ -27,7 +28,7 @@ public final class SerializerProvider implements ja.a_2 {
     @Override
     public final Object b() {
         // Shared result for indexes 1 and 27, which build nothing.
-        kotlin.Unit unit = V9.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (getAuthProviderPriority) {
             case 1:
                 int stability = PlayQueueView.DEFAULT_FLAGS;

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.Unit;
+
 public final class AnimationProgressListener implements ja.k {
     public final float range;
     public final ja.k callback;
@@ -16,6 +18,6 @@ public final class AnimationProgressListener implements ja.k {
         // gives 0.25.
         Float progress = kotlin.ranges.RangesKt.coerceIn(Math.abs(((Number) animatable.getValue()).floatValue() / this.range), 0.0F, 1.0F);
         this.callback.invoke(progress);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

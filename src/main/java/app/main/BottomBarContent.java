@@ -14,6 +14,7 @@ import app.playlist.TabDestination;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.navigation.RootNavigator;
+import kotlin.Unit;
 
 public final class BottomBarContent implements ja.n_2 {
     public final androidx.navigation.NavHostController navController;
@@ -111,6 +112,6 @@ public final class BottomBarContent implements ja.n_2 {
             composer.p(false);
             BottomBarKt.BottomBar(value, onSelect, androidx.compose.ui.graphics.b_2.a(fillMaxSize, layer), composer, 0);
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

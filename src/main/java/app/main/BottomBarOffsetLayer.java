@@ -3,6 +3,7 @@ package app.main;
 import Q.a0_2;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
 
 public final class BottomBarOffsetLayer implements ja.k {
     public final float barHeight;
@@ -22,6 +23,6 @@ public final class BottomBarOffsetLayer implements ja.k {
         // Example: barHeight 80, bottomInset 24 and progress 0.5 give 0.5 × 104 × 2 = 104.
         // Progress 0 gives 0.
         layer.setTranslationY(this.progress.d() * totalHeight * 2.0F);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

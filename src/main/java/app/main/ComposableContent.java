@@ -1,6 +1,7 @@
 package app.main;
 
 import N.C_2;
+import kotlin.Unit;
 
 public final class ComposableContent implements ja.o_2 {
     public static final ComposableContent INSTANCE = new ComposableContent();
@@ -21,6 +22,6 @@ public final class ComposableContent implements ja.o_2 {
             // Only the bits under mask 14 are passed on.
             kotlin.collections.b_2.n(data, null, composer, intValue & 14);
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

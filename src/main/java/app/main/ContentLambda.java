@@ -3,6 +3,7 @@ package app.main;
 import Q.M_2;
 
 import app.components.PlaceholderKt;
+import kotlin.Unit;
 
 public final class ContentLambda implements ja.n_2 {
     public final int arity;
@@ -68,6 +69,6 @@ public final class ContentLambda implements ja.n_2 {
                     break;
                 }
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

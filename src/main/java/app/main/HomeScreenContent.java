@@ -9,6 +9,7 @@ import com.jaldavan.znba.ui.AppScaffoldContent;
 import com.jaldavan.znba.ui.player.PlayerViewModel;
 
 import Q.J_2;
+import kotlin.Unit;
 
 public final class HomeScreenContent implements ja.n_2 {
     public final androidx.compose.material3.SheetState scaffoldState;
@@ -59,6 +60,6 @@ public final class HomeScreenContent implements ja.n_2 {
                     Y.f_2.d(998898062, new AppScaffoldContent(viewModel, backStack, playerViewModel, controller, navigationActions, scaffold), composer), composer, 805309446, 182);
         }
 
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

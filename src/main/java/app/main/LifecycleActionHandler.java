@@ -3,6 +3,7 @@ package app.main;
 import app.library.NpfError;
 
 import com.jaldavan.znba.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Defers onAuthStateChanged until invoked and passes the state and lifecycle owner captured at
@@ -28,13 +29,13 @@ public final class LifecycleActionHandler implements ja.a_2 {
                 NpfError currentState = this.state;
                 androidx.lifecycle.LifecycleCoroutineScope owner = this.lifecycleOwner;
                 this.viewModel.onAuthStateChanged(currentState, owner);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 NpfError currentState = this.state;
                 androidx.lifecycle.LifecycleCoroutineScope owner = this.lifecycleOwner;
                 this.viewModel.onAuthStateChanged(currentState, owner);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

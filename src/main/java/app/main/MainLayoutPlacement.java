@@ -7,6 +7,7 @@ import java.util.NoSuchElementException;
 
 import app.reference.E_2;
 import app.reference.F_2;
+import kotlin.Unit;
 
 public final class MainLayoutPlacement implements ja.k {
     public final List measurables;
@@ -63,7 +64,7 @@ public final class MainLayoutPlacement implements ja.k {
                         E_2.f(scope, imagePlaceable, 0, kotlin.collections.b_2.U(offsetY));
                     }
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");

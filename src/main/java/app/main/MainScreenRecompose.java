@@ -6,6 +6,7 @@ import com.jaldavan.znba.navigation.NavigationEvents;
 import com.jaldavan.znba.navigation.RootNavigator;
 import com.jaldavan.znba.ui.MainScreenKt;
 import com.jaldavan.znba.ui.player.H01State;
+import kotlin.Unit;
 
 /**
  * Calls MainScreen again with the arguments captured at construction. The argument order here must
@@ -52,6 +53,6 @@ public final class MainScreenRecompose implements ja.n_2 {
         // The composer taken from obj is the only argument that differs between calls.
         MainScreenKt.MainScreen(viewModel, screenState, navController, backStackEntry, onAction, enabled, onChange,
                 onSelect, navigationEvents, navigationCallbacks, rootNavigator, modifier, composer, changed);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

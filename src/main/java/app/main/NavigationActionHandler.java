@@ -8,6 +8,7 @@ import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback type serves four navigation actions, chosen by caseIndex. Every branch reads the
@@ -34,7 +35,7 @@ public final class NavigationActionHandler implements ja.k {
                 NavigateToGameArgument argument = (NavigateToGameArgument) o;
                 RootDestination destination = AppNavGraphKt.currentRootDestination(this.navController);
                 this.navActions.navigateSleepTimer.navigate(destination, argument.gameId, argument.isGameLink, argument.gameLink, argument.gameImpressionKey);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Pair pair = (Pair) o;
@@ -44,13 +45,13 @@ public final class NavigationActionHandler implements ja.k {
                 // The pair's second string goes in the fifth slot, with two nulls between the
                 // strings and FALSE as the last argument.
                 this.navActions.navigateUp.navigate(destination, first, null, null, second, Boolean.FALSE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String id = (String) o;
                 RootDestination destination = AppNavGraphKt.currentRootDestination(this.navController);
                 this.navActions.navigateToPlayer.navigate(destination, id, MyMusicFilterType.ALL);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             // Any caseIndex other than 0, 1 or 2 lands here.
             default: {
@@ -59,7 +60,7 @@ public final class NavigationActionHandler implements ja.k {
                 String second = (String) pair.getSecond();
                 RootDestination destination = AppNavGraphKt.currentRootDestination(this.navController);
                 this.navActions.navigateToQueue.navigate(destination, first, second);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

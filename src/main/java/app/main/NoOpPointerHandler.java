@@ -1,6 +1,7 @@
 package app.main;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
@@ -10,6 +11,6 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
      */
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import Q.M_2;
 
 import components.Placeholders;
 
+import kotlin.Unit;
 import render.ComposeRenderer;
 
 import util.HashUtils;
@@ -64,7 +65,7 @@ public final class PaddedBoxContent implements ja.n_2 {
                     composer.p(true);
                 }
 
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o;
@@ -98,7 +99,7 @@ public final class PaddedBoxContent implements ja.n_2 {
                     composer.p(true);
                 }
 
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

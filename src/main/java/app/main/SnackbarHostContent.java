@@ -3,6 +3,7 @@ package app.main;
 import Q.J_2;
 
 import androidx.compose.material3.B_2;
+import kotlin.Unit;
 
 /**
  * Hosts the snackbar with SnackbarOffsetLayer applied through its modifier.
@@ -52,6 +53,6 @@ public final class SnackbarHostContent implements ja.n_2 {
             androidx.compose.runtime.internal.a_2 snackbar = ComposableSingletons.snackbarContent;
             androidx.compose.material3.e_2.g(hostState, modifier, snackbar, composer, 390);
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import Q.J_2;
 import com.jaldavan.znba.ui.MainScreenKt;
 
 import i0.D_2;
+import kotlin.Unit;
 
 public final class SnackbarOffsetLayer implements ja.k {
     public final float upOffset;
@@ -28,6 +29,6 @@ public final class SnackbarOffsetLayer implements ja.k {
         // -upOffset, e.g. -56 for 56, and neither gives 0.
         layer.o(visible && !MainScreenKt.readBoolean(overlayState) ? -upOffset
                 : MainScreenKt.readBoolean(overlayState) ? downOffset : 0.0F);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.main;
 import app.library.BaseErrorType;
 
 import com.jaldavan.znba.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Defers reporting the stored error to the view model until invoked. Every caseIndex value,
@@ -25,27 +26,27 @@ public final class ViewModelActionHandler implements ja.a_2 {
         switch (caseIndex) {
             case 0: {
                 this.viewModel.handleError(this.action);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.viewModel.handleError(this.action);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.viewModel.handleError(this.action);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.viewModel.handleError(this.action);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.viewModel.handleError(this.action);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.viewModel.handleError(this.action);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

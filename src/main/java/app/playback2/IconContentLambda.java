@@ -1,6 +1,7 @@
 package app.playback2;
 
 import com.jaldavan.znba.R;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class. Variant 0 is iconLambda's branch, and every other value,
@@ -27,7 +28,7 @@ public final class IconContentLambda implements ja.n_2 {
                 } else {
                     androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_player_icon, 0, composer), null, null, 0L, composer, 48, 12);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
@@ -37,7 +38,7 @@ public final class IconContentLambda implements ja.n_2 {
                     z.b_2.a(composer,
                             androidx.compose.foundation.layout.q_2.d(androidx.compose.foundation.layout.q_2.a, 24));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

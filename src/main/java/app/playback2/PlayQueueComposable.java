@@ -25,6 +25,7 @@ import app.library.UserPlaylistCoverArt;
 
 
 
+import kotlin.Unit;
 import playlistart.PlaylistCoverArtKt;
 
 import app.playlist.ui2.LambdaDispatcher;
@@ -54,7 +55,7 @@ public final class PlayQueueComposable implements ja.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         b0.o_2 companion = b0.l_2.a;
-        kotlin.Unit unit = V9.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object privateComposable = this.content;
         switch (this.variant) {
             case 0: {

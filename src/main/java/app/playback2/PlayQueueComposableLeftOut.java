@@ -34,6 +34,7 @@ import gameimage.GameImageKt;
 
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import message.MessageContent;
 
 import playlistart.PlaylistCoverArtKt;
@@ -62,7 +63,7 @@ final class PlayQueueComposableLeftOut {
 
     public final Object invoke(Object obj, Object obj2) {
         b0.l_2 companion = b0.l_2.a;
-        kotlin.Unit unit = V9.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object privateComposable = this.content;
         switch (this.variant) {
             case 2: {

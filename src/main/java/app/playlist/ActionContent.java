@@ -4,6 +4,7 @@ import androidx.compose.runtime.d_2;
 import actionsheet.TrackActionSheetState;
 import actionsheet.UserPlaylistTrackActionSheetState;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetKt;
+import kotlin.Unit;
 
 /**
  * kind picks the call. 1 is ActionSheetTrackItem, and any other kind is
@@ -56,7 +57,7 @@ public final class ActionContent implements ja.n_2 {
                   d_2.wrap(composer),
                   intValue2
                 );
-                return V9.r_2.a;
+                return Unit.INSTANCE;
 
             // Any kind other than 0 or 1.
             default:
@@ -74,7 +75,7 @@ public final class ActionContent implements ja.n_2 {
                   d_2.wrap(composer),
                   intValue3
                 );
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.playlist;
 
 import androidx.compose.runtime.d_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 of ActionContent and its constructor, moved here unchanged: the restart of
@@ -48,7 +49,7 @@ final class ActionContentLeftOut {
                   (d_2) composer,
                   intValue
                 );
-                return V9.r_2.a;
+                return Unit.INSTANCE;
 
         }
         return null;

@@ -1,6 +1,7 @@
 package app.playlist;
 
 import androidx.compose.runtime.d_2;
+import kotlin.Unit;
 
 /**
  * Replays AccountComponents.fixedWidthButton with the stored width, text, onClick, modifier and
@@ -45,6 +46,6 @@ public final class ButtonContent implements ja.n_2 {
           (d_2) composer,
           intValue
         );
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

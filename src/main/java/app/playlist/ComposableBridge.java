@@ -2,6 +2,7 @@ package app.playlist;
 
 import androidx.compose.runtime.d_2;
 import app.account.AccountInfo;
+import kotlin.Unit;
 
 /**
  * Replays a call to primaryAccountButton when kind is 0 and to secondaryAccountButton otherwise,
@@ -65,7 +66,7 @@ public final class ComposableBridge implements ja.n_2 {
                   intValue,
                   intValue2
                 );
-                return V9.r_2.a;
+                return Unit.INSTANCE;
 
             // Reached by every kind other than 0, not only 1.
             default:
@@ -82,7 +83,7 @@ public final class ComposableBridge implements ja.n_2 {
                   intValue3,
                   intValue4
                 );
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

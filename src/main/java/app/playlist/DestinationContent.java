@@ -1,6 +1,7 @@
 package app.playlist;
 
 import androidx.compose.runtime.d_2;
+import kotlin.Unit;
 
 /**
  * Stores the arguments of one HomeRepositoryContent.destinationItem call so the same call can be
@@ -53,6 +54,6 @@ public final class DestinationContent implements ja.n_2 {
           (d_2) composer,
           intValue
         );
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

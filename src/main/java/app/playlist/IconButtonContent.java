@@ -2,6 +2,7 @@ package app.playlist;
 
 import androidx.compose.runtime.d_2;
 import app.account.AccountInfo;
+import kotlin.Unit;
 
 /**
  * Replays AccountComponents.accountIconButton with the stored onClick, enabled, modifier and icon.
@@ -49,6 +50,6 @@ public final class IconButtonContent implements ja.n_2 {
           intValue,
           intValue2
         );
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.playlist;
 
+import kotlin.Unit;
+
 // Places the first item at the start and the second at the end, both centered vertically.
 public final class LayoutWrapper implements ja.k {
 
@@ -40,6 +42,6 @@ public final class LayoutWrapper implements ja.k {
           (i - second.n) / 2
         );
 
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

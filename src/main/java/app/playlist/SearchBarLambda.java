@@ -1,6 +1,7 @@
 package app.playlist;
 
 import com.jaldavan.znba.ui.header.PlayQueueParts;
+import kotlin.Unit;
 
 /**
  * The play queue header's content (kind 3, the one the header builds): the full-width arrow that closes the
@@ -19,6 +20,6 @@ public final class SearchBarLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         // The composable skips by itself when its arguments are unchanged.
         PlayQueueParts.PlayQueueCloseButton(onClose, androidx.compose.runtime.d_2.wrap(composerArg), 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

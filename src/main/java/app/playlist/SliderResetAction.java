@@ -2,6 +2,7 @@ package app.playlist;
 
 import androidx.compose.material3.M_2;
 import app.account.AccountInfo;
+import kotlin.Unit;
 
 /**
  * With kind 0, value must be an AccountInfo whose state is an M_2. With any other kind, value must
@@ -43,7 +44,7 @@ public final class SliderResetAction implements ja.a_2 {
                     sliderState2.a.e(f2);
                 }
 
-                return V9.r_2.a;
+                return Unit.INSTANCE;
 
             default:
                 Float f3 = this.state;
@@ -51,7 +52,7 @@ public final class SliderResetAction implements ja.a_2 {
                   (androidx.compose.animation.core.a_2) this.value;
                 // Passes the animation object's own field g as the second argument.
                 anim.g(f3, anim.g);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

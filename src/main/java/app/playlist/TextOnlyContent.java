@@ -1,6 +1,7 @@
 package app.playlist;
 
 import androidx.compose.runtime.d_2;
+import kotlin.Unit;
 
 public final class TextOnlyContent implements ja.n_2 {
 
@@ -31,7 +32,7 @@ public final class TextOnlyContent implements ja.n_2 {
         if (((((Number) changed).intValue() & 3) == 2 &&
             ((d_2) composer).x())) {
             ((d_2) composer).N();
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         b0.o_2 modifier = this.modifier;
         boolean enabled = this.enabled;
@@ -46,6 +47,6 @@ public final class TextOnlyContent implements ja.n_2 {
           (d_2) composer,
           0
         );
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
 import com.jaldavan.znba.ui.component.content.SpoilerTagType;
 import com.jaldavan.znba.R;
+import kotlin.Unit;
 
 /**
  * kind 0, from the first constructor, renders a textButton inside a TopAppBar. kind 1 renders a
@@ -71,7 +72,7 @@ public final class TopAppBarContent implements ja.o_2 {
                     );
                 }
 
-                return V9.r_2.a;
+                return Unit.INSTANCE;
 
             default:
                 int intValue2 = ((Number) changed).intValue();
@@ -329,7 +330,7 @@ public final class TopAppBarContent implements ja.o_2 {
                     ((d_2) composer).p(true);
                 }
 
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

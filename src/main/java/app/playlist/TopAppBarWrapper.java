@@ -2,6 +2,7 @@ package app.playlist;
 
 import androidx.compose.runtime.d_2;
 import core.AppUtils;
+import kotlin.Unit;
 import t.T_2;
 
 /**
@@ -50,7 +51,7 @@ public final class TopAppBarWrapper implements ja.o_2 {
                       30
                     );
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
 
             default:
                 int intValue2 = ((Number) changed).intValue();
@@ -104,7 +105,7 @@ public final class TopAppBarWrapper implements ja.o_2 {
                       (intValue2 & 14) | 1572864
                     );
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

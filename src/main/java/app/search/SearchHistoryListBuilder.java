@@ -5,6 +5,7 @@ import com.jaldavan.znba.ui.search2.SearchResourcesKt$SearchHistory$lambda$96$la
 import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the history LazyColumn with one SECTION header item, then one item per history entry. An
@@ -58,6 +59,6 @@ public final class SearchHistoryListBuilder implements ja.k {
                 this.state, this.onSearchClick, this.onRemoveItem, this.onItemClick, this.onClearAll, this.onTrackClick, this.onOpenPlaylist, this.onOpenAlbum, this.onSelect, this.onAction);
         androidx.compose.runtime.internal.a_2 itemComposable = new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true);
         lazyListScope.items(size, null, indexedLambda, itemComposable);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

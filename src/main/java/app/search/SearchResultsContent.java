@@ -4,6 +4,7 @@ import com.jaldavan.znba.model.SearchFilterType;
 import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one SearchResourcesKt.SearchResultsContent call, so it can be run again
@@ -71,6 +72,6 @@ public final class SearchResultsContent implements ja.n_2 {
         // obj is the composer. obj2 is unboxed and then dropped, so a null obj2 throws before the
         // call. Only the first of the three change masks gets its low bit forced on.
         SearchResourcesKt.SearchResults(this.state, this.loading, this.hasMore, this.items, this.history, this.filterType, this.onFilterChange, this.onSearchClick, this.onRemoveItem, this.onItemClick, this.onScroll, this.onTrackClick, this.onOpenPlaylist, this.onOpenAlbum, this.onClearAll, this.onSelect, this.onAction, this.onClose, this.onLoadMore, this.onRetry, this.lazyListState, this.modifier, androidx.compose.runtime.d_2.wrap(obj), Q.b_2.q(this.$$changed | 1), Q.b_2.q(this.$$changed1), Q.b_2.q(this.$$changed2));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the search results LazyColumn from the loaded pages. A null items list adds nothing at
@@ -76,6 +77,6 @@ public final class SearchResultsListBuilder implements ja.k {
                 }
             }
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

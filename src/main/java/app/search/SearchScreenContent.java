@@ -1,6 +1,7 @@
 package app.search;
 
 import com.jaldavan.znba.ui.search2.SearchResourcesKt;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one SearchResourcesKt.SearchScreenContent call, so the same call can be
@@ -79,6 +80,6 @@ public final class SearchScreenContent implements ja.n_2 {
         // value still throws before the call. The low bit is forced on in the first change mask
         // only; the other two masks pass through as stored.
         SearchResourcesKt.SearchContent(this.state, this.onExpand, this.onQueryChange, this.onCollapse, this.onSubmit, this.onFocusChange, this.onSelect, this.onLongPress, this.onAction, this.onSearchClick, this.onTrackClick, this.onFilterChange, this.onItemClick, this.onDismiss, this.onOpenPlaylist, this.onOpenAlbum, this.onRemoveItem, this.onSwipeAction, this.onClearAll, this.onClose, this.focusRequester, this.onBack, this.onRetry, this.lazyListState, this.modifier, androidx.compose.runtime.d_2.wrap(obj), Q.b_2.q(this.$$changed | 1), Q.b_2.q(this.$$changed1), Q.b_2.q(this.$$changed2));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.search;
 import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one SearchResourcesKt.SearchSectionContent call, so it can be re-run
@@ -51,6 +52,6 @@ public final class SearchSectionContent implements ja.n_2 {
         // Only the first change mask gets its low bit set. The argument order must match, because
         // several parameters share a type and a swap would still compile.
         SearchResourcesKt.SearchHistory(this.state, this.items, this.onHeader, this.onSearchClick, this.onRemoveItem, this.onItemClick, this.onClearAll, this.onTrackClick, this.onOpenPlaylist, this.onOpenAlbum, this.onSelect, this.onAction, this.onScroll, this.modifier, androidx.compose.runtime.d_2.wrap(obj), Q.b_2.q(this.$$changed | 1), Q.b_2.q(this.$$changed1));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.jaldavan.znba.ui.component.content.SwipeActionType;
 
 import app.library.GameSearchResult;
 import app.library.PlaylistSearchResult;
+import kotlin.Unit;
 
 /**
  * Routes a selection of an item and its position to callback. The branch is fixed by kind at
@@ -33,13 +34,13 @@ public final class SearchSelectAction implements ja.n_2 {
                 int intValue = ((Integer) obj2).intValue();
                 ka.g_2.g(playlistSearchResult, "searchResult");
                 this.callback.j(Boolean.TRUE, playlistSearchResult, Integer.valueOf(intValue));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 GameSearchResult gameSearchResult = (GameSearchResult) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ka.g_2.g(gameSearchResult, "searchResult");
                 this.callback.j(Boolean.TRUE, gameSearchResult, Integer.valueOf(intValue2));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Kinds 2 and 5 pass the same swipe action and position. They differ only in the
             // label, "search" or "search_history".
             case 2:
@@ -47,32 +48,32 @@ public final class SearchSelectAction implements ja.n_2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 ka.g_2.g(swipeActionType, "swipeActionType");
                 this.callback.j(swipeActionType, "search", Integer.valueOf(intValue3));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 PlaylistSearchResult playlistSearchResult2 = (PlaylistSearchResult) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ka.g_2.g(playlistSearchResult2, "searchResult");
                 this.callback.j(Boolean.FALSE, playlistSearchResult2, Integer.valueOf(intValue4));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 GameSearchResult gameSearchResult2 = (GameSearchResult) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 ka.g_2.g(gameSearchResult2, "searchResult");
                 this.callback.j(Boolean.FALSE, gameSearchResult2, Integer.valueOf(intValue5));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 SwipeActionType swipeActionType2 = (SwipeActionType) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 ka.g_2.g(swipeActionType2, "swipeActionType");
                 this.callback.j(swipeActionType2, "search_history", Integer.valueOf(intValue6));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 GameSummary gameSummary = (GameSummary) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 ka.g_2.g(gameSummary, "game");
                 SectionID.PlaylistRelatedGame playlistRelatedGameSectionID = SectionID.PlaylistRelatedGame.INSTANCE;
                 this.callback.j(gameSummary, playlistRelatedGameSectionID, Integer.valueOf(intValue7));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Reached by every kind outside 0 to 6, so obj must then be a String playlist ID.
             default:
                 String playlistID = (String) obj;
@@ -80,7 +81,7 @@ public final class SearchSelectAction implements ja.n_2 {
                 ka.g_2.g(playlistID, "playlistID");
                 SectionID.PlaylistLogs playlistLogsSectionID = SectionID.PlaylistLogs.INSTANCE;
                 this.callback.j(playlistID, playlistLogsSectionID, Integer.valueOf(intValue8));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package datamanagement.ui;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.material3.J_2;
 
@@ -53,7 +53,7 @@ public final class LabelLambda implements n_2 {
                         composer.p(false);
                         J_2.b(strFormatSizeWithUnit, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, replacementTypography.bodyLarge, composer, 0, 0, 65530);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -72,7 +72,7 @@ public final class LabelLambda implements n_2 {
                         composer.p(false);
                         J_2.b(strFormatSizeWithUnit, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, replacementTypography.bodyLarge, composer, 0, 0, 65530);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package datamanagement.ui;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import b0.o_2;
 
@@ -33,6 +33,6 @@ public final class StorageBarLambda implements n_2 {
         // changed | 1 always sets bit 0 before Q.b_2.q, whatever flags were stored.
         int updatedChanged = Q.b_2.q(this.changed | 1);
         DataManagementKt.UsageBar(usedColor, freeColor, cacheColor, modifier, composer, updatedChanged);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package datamanagement.ui;
 
 import Q.l0_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h_2;
@@ -77,6 +77,6 @@ public final class StorageBoxLambda implements o_2 {
             composer.p(false);
             androidx.compose.foundation.layout.e_2.a(androidx.compose.foundation.c_2.d(secondModifier, replacementColors1.fillPrimary, shape), composer, 0);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package datamanagement.ui;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import b0.o_2;
 
@@ -36,6 +36,6 @@ public final class StorageLegendLambda implements n_2 {
         // the constructor.
         int updatedChanged = Q.b_2.q(24577);
         DataManagementKt.StorageUsage(usedColor, freeColor, legendText, cacheColor, modifier, composer, updatedChanged);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

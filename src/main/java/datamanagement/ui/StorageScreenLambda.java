@@ -2,7 +2,7 @@ package datamanagement.ui;
 
 import Q.M_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.q_2;
 
@@ -55,6 +55,6 @@ public final class StorageScreenLambda implements n_2 {
             kc.d_2.d(null, composer, 0);
             composer.p(true);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package settings.ui;
 
 import Q.F_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import actions.ActionLambdas;
 
@@ -69,7 +69,7 @@ public final class SettingsComposables implements n_2 {
                         androidx.compose.foundation.layout.e_2.a(androidx.compose.foundation.c_2.d(modifier, replacementColors.indicatorColor, F.e_2.a),
                                 composer, 0);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -97,7 +97,7 @@ public final class SettingsComposables implements n_2 {
                         composer.p(false);
                         J_2.b(text, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, replacementTypography.bodyStyle, composer, 0, 0, 65530);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -107,7 +107,7 @@ public final class SettingsComposables implements n_2 {
                     } else {
                         Components.DefaultContent(null, composer, 0);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -141,7 +141,7 @@ public final class SettingsComposables implements n_2 {
                         SettingsButton.button("\u904b\u55b6\u304b\u3089\u306e\u304a\u77e5\u3089\u305b", null, null, false, onNoticeClick,
                                 ComposableLambdas.dividerLambdaInstance, composer, 221190, 14);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package settings.ui;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -73,6 +73,6 @@ public final class SettingsContentLambda implements n_2 {
         int updateChangedFlags = Q.b_2.q(1);
         // obj2 is not read; only the composer is used.
         SettingKt.SettingScreen(this.$uiState, this.$appSettings, this.$onSettingsClick, this.$nicknameState, this.$onNicknameClick, this.$screenNameState, this.$onScreenNameClick, this.$versionNameState, this.$supportSiteState, this.$termsState, this.$privacyState, this.$mediaSdkState, this.$existsUnreadState, this.$logoutState, this.$nextState, this.$modifier, this.lifecycleOwner, composer, updateChangedFlags);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

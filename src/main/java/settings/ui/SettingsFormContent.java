@@ -2,7 +2,7 @@ package settings.ui;
 
 import Q.F_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import ui.compose.lambda.StringCallbackAction;
 
@@ -46,7 +46,7 @@ public final class SettingsFormContent implements n_2 {
         // This lambda returns at once on this condition and draws none of the buttons.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
-            return r_2.a;
+            return Unit.INSTANCE;
         }
         String nicknameTitle = b6.b_2.U(R.string.settings_logout, composer);
         composer.T(-1633490746);
@@ -112,6 +112,6 @@ public final class SettingsFormContent implements n_2 {
         // This row has no click handler. Its extra content shows $uiState.versionName, not the
         // $versionName field used above.
         SettingsButton.button(b6.b_2.U(R.string.settings_notices, composer), null, null, false, null, Y.f_2.d(2011564562, new SettingsTextLambda(this.$uiState, 1), composer), composer, 196608, 30);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

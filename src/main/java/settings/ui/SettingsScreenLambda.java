@@ -1,6 +1,6 @@
 package settings.ui;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import b0.o_2;
 
@@ -80,6 +80,6 @@ public final class SettingsScreenLambda implements n_2 {
         int updateChangedFlags3 = Q.b_2.q(this.$changedBitmask2);
         // obj2 is not read; the captured masks take its place.
         SettingKt.SettingContent(this.$uiState, this.$onNoticeClick, this.$onSettingsClick, this.$onLogoutClick, this.$onAccountClick, this.$onTermsClick, this.$onPrivacyClick, this.$onLicenseClick, this.$onSupportClick, this.$onNotifyClick, this.$onDeleteClick, this.$onBackClick, this.$onRefresh, this.$onCloseClick, this.$action1, this.$action2, this.$action3, this.$nicknameText, this.$screenNameText, this.$mediaSdkVersionText, this.$modifier, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package settings.ui;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
@@ -45,7 +45,7 @@ public final class SettingsTextLambda implements n_2 {
                         androidx.compose.foundation.layout.e_2.a(androidx.compose.foundation.c_2.d(modifier, replacementColors.indicatorColor, F.e_2.a),
                                 composer, 0);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +65,7 @@ public final class SettingsTextLambda implements n_2 {
                         composer.p(false);
                         J_2.b(versionName, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, replacementTypography.bodyStyle, composer, 0, 0, 65530);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.material3.J_2;
 import app.playback.SharedUtilsKt;
 import app.util.HashUtils;
 import com.jaldavan.znba.R;
+import kotlin.Unit;
 
 /**
  * Card body that shows the title, a text built from trackCount, and an icon, with an 8-unit spacer
@@ -79,6 +80,6 @@ public final class GameCardContent implements ja.o_2 {
             // the node setup above and this call.
             composer.p(true);
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

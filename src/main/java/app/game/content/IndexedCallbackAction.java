@@ -1,6 +1,7 @@
 package app.game.content;
 
 import com.jaldavan.znba.api.model.GameSummary;
+import kotlin.Unit;
 
 /**
  * Passes an item and its one-based position to callback, so index 0 is reported as 1.
@@ -21,20 +22,20 @@ public final class IndexedCallbackAction implements ja.a_2 {
 
     @Override
     public final Object b() {
-        // Kinds 0 and 1 pass the whole summary and return V9.r_2.a. Every other kind passes only
+        // Kinds 0 and 1 pass the whole summary and return Unit.INSTANCE. Every other kind passes only
         // summary.gameId and returns Boolean.TRUE.
         switch (this.kind) {
             case 0: {
                 final GameSummary summary = this.summary;
                 final int index = this.index;
                 callback.invoke(summary, Integer.valueOf(index + 1));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final GameSummary summary = this.summary;
                 final int index = this.index;
                 callback.invoke(summary, Integer.valueOf(index + 1));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final GameSummary summary = this.summary;

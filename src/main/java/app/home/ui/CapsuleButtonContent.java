@@ -2,6 +2,7 @@ package app.home.ui;
 
 import Q.M_2;
 import com.jaldavan.znba.R;
+import kotlin.Unit;
 
 /**
  * Composable content for a LargeCapsuleButton, one per variant. Variant 0 is the primary content.
@@ -70,7 +71,7 @@ public final class CapsuleButtonContent implements ja.o_2 {
                 } else {
                     composer.N();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 lands here, including values that were never defined.
             default:
                 app.ui.layout.F_2 buttonScope2 = (app.ui.layout.F_2) obj;
@@ -104,7 +105,7 @@ public final class CapsuleButtonContent implements ja.o_2 {
                 } else {
                     composer2.N();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.home.ui;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
+import kotlin.Unit;
 
 /**
  * Zero-argument click action for one playlist in a gameplay-recommended section; the playlist,
@@ -26,6 +27,6 @@ public final class GameplayPlaylistClick implements ja.a_2 {
     public final Object b() {
         // The position is sent 1-based: index 0 goes out as 1.
         this.handler.j(this.playlist, new SectionID.GameplayRecommendedSectionID(this.section.id), Integer.valueOf(this.index + 1));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

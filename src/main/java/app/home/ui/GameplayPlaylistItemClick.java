@@ -3,6 +3,7 @@ package app.home.ui;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
+import kotlin.Unit;
 
 /**
  * Click callback that takes a playlist summary and its position within a gameplay-recommended
@@ -25,6 +26,6 @@ public final class GameplayPlaylistItemClick implements ja.n_2 {
         ka.g_2.g(playlist, "playlist");
         // The position is forwarded as received, unlike GameplayPlaylistClick, which adds 1.
         this.handler.j(playlist, new SectionID.GameplayRecommendedSectionID(this.section.id), Integer.valueOf(index));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

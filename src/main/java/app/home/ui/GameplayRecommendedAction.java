@@ -2,6 +2,7 @@ package app.home.ui;
 
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.model.analytics.SectionID;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that reports this section as a GameplayRecommendedSectionID, built from
@@ -20,6 +21,6 @@ public final class GameplayRecommendedAction implements ja.a_2 {
     @Override
     public final Object b() {
         this.onSelect.invoke(new SectionID.GameplayRecommendedSectionID(this.section.id));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

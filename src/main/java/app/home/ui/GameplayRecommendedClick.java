@@ -3,6 +3,7 @@ package app.home.ui;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
+import kotlin.Unit;
 
 /**
  * No-argument click handler. Unlike the home section handlers, it tags the event with a
@@ -28,6 +29,6 @@ public final class GameplayRecommendedClick implements ja.a_2 {
         // 1.
         Integer numValueOf = Integer.valueOf(this.recommendedIndex + 1);
         this.onRecommendedSelected.j(this.recommendedSummary, gameplayRecommendedSectionID, numValueOf);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

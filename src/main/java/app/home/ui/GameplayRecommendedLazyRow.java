@@ -7,6 +7,7 @@ import com.jaldavan.znba.ui.home.HomeRecommendedCardItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * LazyRow content for the gameplay recommended section. The count, the type provider and the item
@@ -48,6 +49,6 @@ public final class GameplayRecommendedLazyRow implements ja.k {
         // onItemLongPress are ja.o_2, while onItemPlay and onItemMore are ja.n_2.
         HomeRecommendedCardItem itemContent = new HomeRecommendedCardItem(list, this.onItemSelected, this.recommendedSection, this.onItemLongPress, this.onItemPlay, this.session, this.onItemMore, this.itemSpacing, this.sectionTitle);
         ((A.g_2) lazyListScope).k(size, itemTypes, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

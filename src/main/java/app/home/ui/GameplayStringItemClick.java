@@ -2,6 +2,7 @@ package app.home.ui;
 
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.model.analytics.SectionID;
+import kotlin.Unit;
 
 /**
  * Like GameplayPlaylistItemClick but keyed by playlist id. A non-String first argument fails the
@@ -23,6 +24,6 @@ public final class GameplayStringItemClick implements ja.n_2 {
         int index = ((Number) obj2).intValue();
         ka.g_2.g(playlistId, "playlist");
         this.handler.j(playlistId, new SectionID.GameplayRecommendedSectionID(this.section.id), Integer.valueOf(index));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.jaldavan.znba.ui.home.HomeViewModel;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.RouteAction;
 import app.navigation.destinations.RouteInvoker2;
+import kotlin.Unit;
 
 /**
  * Adapter that forwards every captured value to HomeSectionsKt.HomeScreen in the same order. The
@@ -79,6 +80,6 @@ public final class HomeContentLambda implements ja.n_2 {
         // values of the same type, such as the several ja.n_2 callbacks, would still compile but
         // would call the wrong handler.
         HomeSectionsKt.HomeScreen(uiState, session, homeState, onRetry, onSearch, onOpenSection, onOpenPlaylist, onOpenTrack, sectionsState, onPlay, onRefresh, onSettings, onProfile, onFollow, onDismiss, onAddToQueue, contentPadding, lifecycleOwner, composer, changed);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

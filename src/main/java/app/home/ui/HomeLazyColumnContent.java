@@ -11,6 +11,7 @@ import app.library.LocalGalnoRiaForHome;
 import app.search.LazyItemRenderer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the home LazyColumn. Each section gets a fixed place in the column: content notices,
@@ -116,6 +117,6 @@ public final class HomeLazyColumnContent implements ja.k {
         // onBannerClick is handed to it.
         LazyItemRenderer lazyItemRenderer = new LazyItemRenderer(3, bannerClick);
         androidx.compose.foundation.lazy.c_2.b(lazyListScope, null, new androidx.compose.runtime.internal.a_2(-790895277, lazyItemRenderer, true), 3);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

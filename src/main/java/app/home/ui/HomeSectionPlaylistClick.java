@@ -3,6 +3,7 @@ package app.home.ui;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
+import kotlin.Unit;
 
 /**
  * Click handler that reports the stored playlist together with its section id and a one-based
@@ -28,6 +29,6 @@ public final class HomeSectionPlaylistClick implements ja.k {
         // The position is reported one-based: index 0 becomes 1 and index 4 becomes 5.
         Integer numValueOf = Integer.valueOf(this.position + 1);
         this.onPlaylistSelected.j(this.playlist, homeSectionID, numValueOf);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.home.ui;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
+import kotlin.Unit;
 
 /**
  * Same behavior as HomeSectionPlaylistClick: the stored summary is forwarded, not the argument,
@@ -29,6 +30,6 @@ public final class HomeSectionPlaylistTap implements ja.k {
         // the other handler passes an item position.
         Integer numValueOf = Integer.valueOf(this.sectionIndex + 1);
         this.onPlaylistTapped.j(this.playlistSummary, homeSectionID, numValueOf);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.jaldavan.znba.ui.home.LazyRowItemContent;
 import com.jaldavan.znba.ui.home.LazyRowItemKey;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills a LazyRow with a section's playlists; every other field is handed unchanged to
@@ -47,6 +48,6 @@ public final class LazyRowSectionItems implements ja.k {
                 new LazyRowItemKey(list),
                 new androidx.compose.runtime.internal.a_2(-1091073711, new LazyRowItemContent(list, this.handler, this.sectionId, this.playlists, this.spacing, this.screenSession, this.clickHandler), true)
         );
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

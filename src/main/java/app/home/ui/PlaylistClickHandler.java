@@ -2,6 +2,7 @@ package app.home.ui;
 
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
+import kotlin.Unit;
 
 /**
  * Click callback for one playlist at a fixed position in a section.
@@ -31,11 +32,11 @@ public final class PlaylistClickHandler implements ja.k {
                 ka.g_2.g((OfficialPlaylistSummary) obj, "it");
                 // The position is sent 1-based: index 2 goes out as 3.
                 this.handler.j(this.playlist, this.sectionId, Integer.valueOf(this.index + 1));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 ka.g_2.g((OfficialPlaylistSummary) obj, "it");
                 this.handler.j(this.playlist, this.sectionId, Integer.valueOf(this.index + 1));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.api.model.PlaylistLog;
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
+import kotlin.Unit;
 
 /**
  * Opens a playlist-log entry. A kind of 0 passes ids; any other value passes summaries.
@@ -43,7 +44,7 @@ public final class PlaylistLogHandler implements ja.n_2 {
                         this.onUserClick.invoke(userPlaylistSummary.id);
                     }
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Passes the playlist summaries.
             default:
                 ka.g_2.g(playlistLog, "playlistLog");
@@ -56,7 +57,7 @@ public final class PlaylistLogHandler implements ja.n_2 {
                         this.onUserClick.invoke(userPlaylistSummary2);
                     }
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

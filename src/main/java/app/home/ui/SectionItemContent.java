@@ -6,6 +6,7 @@ import app.library.LocalGalnoRiaForHome;
 import app.playlist.ui2.ContentNoticeHandler;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
+import kotlin.Unit;
 import music.MusicActionInvoker;
 
 import java.util.List;
@@ -88,6 +89,6 @@ public final class SectionItemContent implements ja.o_2 {
             // items were fixed at construction.
             HomeSectionsKt.RenderTitledList(screenSessionId, this.uiState, this.items, playlistAction, itemAction, moreAction, fillMod, composer, 1572864);
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.jaldavan.znba.ui.home.HomeKt$PlayedRecentlyPlaylistSection$1$2$invoke
 import com.jaldavan.znba.ui.home.HomePlayedRecentlyCell;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds a LazyRow for one of three sections. The variant decides both the type of data and how
@@ -69,7 +70,7 @@ public final class SectionLazyRowContent implements ja.k {
                 HomeKt$CommonSection$1$2$invoke$lambda$13$lambda$12$$inlined$itemsIndexed$default$2 itemTypes = new HomeKt$CommonSection$1$2$invoke$lambda$13$lambda$12$$inlined$itemsIndexed$default$2(list);
                 HomeRowPlaylistCell itemContent = new HomeRowPlaylistCell(list, ja.o_2.of(this.items), homeSection, ja.o_2.of(this.onItemClick), this.itemSpacing, this.screenSession, this.onSeeAll);
                 ((A.g_2) lazyListScope).k(size, itemTypes, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ka.g_2.g(lazyListScope, "$this$LazyRow");
                 // This is the same shape as variant 0, except the callbacks are cast to ja.n_2 and
@@ -79,7 +80,7 @@ public final class SectionLazyRowContent implements ja.k {
                 HomeKt$MiscSection$1$2$invoke$lambda$13$lambda$12$$inlined$itemsIndexed$default$2 itemTypes2 = new HomeKt$MiscSection$1$2$invoke$lambda$13$lambda$12$$inlined$itemsIndexed$default$2(list2);
                 HomeRowPlaylistCell itemContent2 = new HomeRowPlaylistCell(list2, this.onSeeAll, ja.n_2.of(this.items), this.itemSpacing, this.screenSession, ja.n_2.of(this.onItemClick));
                 ((A.g_2) lazyListScope).k(size2, itemTypes2, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent2, true));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 ka.g_2.g(lazyListScope, "$this$LazyRow");
                 // Here data is the playlist list itself rather than a HomeSection.
@@ -88,7 +89,7 @@ public final class SectionLazyRowContent implements ja.k {
                 HomeKt$PlayedRecentlyPlaylistSection$1$2$invoke$lambda$15$lambda$14$$inlined$itemsIndexed$default$2 itemTypes3 = new HomeKt$PlayedRecentlyPlaylistSection$1$2$invoke$lambda$15$lambda$14$$inlined$itemsIndexed$default$2(list3);
                 HomePlayedRecentlyCell itemContent3 = new HomePlayedRecentlyCell(list3, this.onSeeAll, ja.n_2.of(this.items), this.itemSpacing, this.screenSession, ja.n_2.of(this.onItemClick));
                 ((A.g_2) lazyListScope).k(size3, itemTypes3, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent3, true));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content that renders a titled playlist section. It builds four click wrappers from the
@@ -111,6 +112,6 @@ public final class SectionListItem implements ja.o_2 {
             // compile but would send clicks to the wrong handler.
             HomeSectionsKt.RenderPlaylistSection(screenSessionId, this.title, this.items, clickFn, gameplayClickFn, homeClickFn, sleepClickFn, fillMod, composer, 12582912);
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.jaldavan.znba.api.model.Track;
 
 import app.library.FavoriteTrackWithState;
 import app.myMusic.ui.TrackActionCallback;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes the mode. That mode decides whether $item is cast to
@@ -51,9 +52,9 @@ public final class ActionButtonContent implements ja.n_2 {
                     // the callback straight to iconButton. Both buttons are sized 48.
                     core.AppUtils.ActionButton(kc.d_2.o(onClick, composer), androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false, ja.n_2.of(FavoriteComposables.lambdaIcon)::invoke, composer, 196656, 28);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

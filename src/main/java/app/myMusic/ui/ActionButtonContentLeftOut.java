@@ -5,6 +5,7 @@ import com.jaldavan.znba.api.model.Track;
 import app.click.ClickHandlers;
 import app.component.IconButtons;
 import app.playbackhistory.HistoryButtonIcons;
+import kotlin.Unit;
 
 /**
  * The Track mode of ActionButtonContent (mode 1, the playback-history end button) moved here
@@ -49,7 +50,7 @@ final class ActionButtonContentLeftOut {
                     composer.p(false);
                     IconButtons.iconButton(onClick, androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false, HistoryButtonIcons.icon, composer, 196656, 28);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import com.jaldavan.znba.util.ImageResize;
 
 import app.library.TrackCoverArt;
 import app.library.FavoriteTrackWithState;
+import kotlin.Unit;
 
 /**
  * Draws the track cover art at full width (fraction 1.0) with the TRACK_SCREEN_CAPTURE_SMALL
@@ -36,7 +37,7 @@ public final class ImageContent implements ja.n_2 {
                     b0.o_2 fillMaxWidth = androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F);
                     android.support.v4.media.session.b_2.o(trackCoverArt, ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL, this.$isCircular, fillMaxWidth, 0.0F, false, 0L, 0L, null, composer, 3120, 496);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
@@ -50,7 +51,7 @@ public final class ImageContent implements ja.n_2 {
                     // here.
                     android.support.v4.media.session.b_2.o(trackCoverArt, ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL, this.$isCircular, fillMaxWidth, 2, true, 0L, 0L, errorIconSize, composer, 100887600, 192);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import Q.M_2;
 
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt;
+import kotlin.Unit;
 
 /**
  * The mode picks the action row. Mode 0 uses the favorites buttons directly, mode 1 wraps the user
@@ -38,7 +39,7 @@ public final class ListItemContent implements ja.o_2 {
                     // 384.
                     MyMusicFavoriteKt.ActionButtons(6, currentComposer, b0.o_2.of(androidx.compose.foundation.layout.q_2.a), this.$leadingContent, this.$trailingContent);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // A grid item scope here (the lazy list adapter B.f_2 does not fit it); only its null check reads it.
@@ -81,9 +82,9 @@ public final class ListItemContent implements ja.o_2 {
                     UserPlaylistKt.ActionButtons(384, currentComposer, b0.o_2.of(androidx.compose.foundation.layout.q_2.a), this.$leadingContent, this.$trailingContent);
                     currentComposer.p(true);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

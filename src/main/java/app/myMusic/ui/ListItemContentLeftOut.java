@@ -3,6 +3,7 @@ package app.myMusic.ui;
 import Q.M_2;
 
 import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistKt;
+import kotlin.Unit;
 
 /**
  * The default mode of ListItemContent moved here unchanged: only app/dortatra/DortaTraGridContent.java (left out
@@ -56,7 +57,7 @@ final class ListItemContentLeftOut {
                     SharedUserPlaylistKt.ActionButtons(384, currentComposer, androidx.compose.foundation.layout.q_2.a, this.$leadingContent, this.$trailingContent);
                     currentComposer.p(true);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

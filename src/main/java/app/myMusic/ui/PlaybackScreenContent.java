@@ -5,6 +5,7 @@ import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 
 import app.library.PlayQueueItem;
 import app.library.FavoriteTrackWithState;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls TrackHCell again with the arguments captured at construction. Every
@@ -53,6 +54,6 @@ public final class PlaybackScreenContent implements ja.n_2 {
         // captured 6 goes out as 7.
         int i = this.$changed | 1;
         MyMusicFavoriteKt.TrackHCell(this.$index, this.$state, this.$showHeader, this.$showFooter, this.$itemModel, this.$playingState, this.$enableSeek, this.$enableVolume, this.$onPlay, this.$onSkip, this.$onRepeat, this.$onShare, this.$onBack, composer, Q.b_2.q(i));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.TrackWithPlaylist;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
+import kotlin.Unit;
 import state.PlayerStateHolder;
 
 /**
@@ -43,7 +44,7 @@ public final class TrackActionHandler implements ja.n_2 {
                 // build a new one from a string.
                 ScreenSessionID sessionId = ((FavoriteUiState) this.$sessionState.getValue()).screenSessionId;
                 this.$onSelect.invoke(trackWithPlaylist, sessionId);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             // Mode 4 and any mode not listed above take the playback history path.
             case 4:
@@ -70,7 +71,7 @@ public final class TrackActionHandler implements ja.n_2 {
                 }
                 ScreenSessionID sessionId = new ScreenSessionID(sessionKey);
                 this.$onSelect.invoke(trackWithPlaylist, sessionId);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import com.jaldavan.znba.model.TrackWithPlaylist;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
 import app.dortatra.DortaTraUiState;
+import kotlin.Unit;
 
 /**
  * The shared-playlist modes (2, 3) of TrackActionHandler moved here unchanged: no built file
@@ -45,9 +46,9 @@ final class TrackActionHandlerLeftOut {
                 String sessionKey = ((DortaTraUiState) state.getValue()).playlistId;
                 ScreenSessionID sessionId = new ScreenSessionID(sessionKey);
                 this.$onSelect.invoke(trackWithPlaylist, sessionId);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

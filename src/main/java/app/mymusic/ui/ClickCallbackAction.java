@@ -1,11 +1,11 @@
 package app.mymusic.ui;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import app.navigation.destinations.NavigationCallback2;
 
 /**
- * Calls target.b() and returns r_2.a.
+ * Calls target.b() and returns Unit.INSTANCE.
  */
 public final class ClickCallbackAction implements ja.a_2 {
 	public final NavigationCallback2 target;
@@ -22,11 +22,11 @@ public final class ClickCallbackAction implements ja.a_2 {
 		switch (this.kind) {
 			case 0: {
 				target.b();
-				return r_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				target.b();
-				return r_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

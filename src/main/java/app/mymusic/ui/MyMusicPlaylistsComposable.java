@@ -7,7 +7,7 @@ import com.jaldavan.znba.ui.mymusic.MyMusicKt;
 
 import java.util.List;
 
-import V9.r_2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one MyMusicPlaylists call and forwards them unchanged with the composer
@@ -92,6 +92,6 @@ public final class MyMusicPlaylistsComposable implements ja.n_2 {
 		// Argument order must match MyMusicPlaylists. Many arguments share a type (ja.k, ja.a_2),
 		// so swapping two of them still compiles.
 		MyMusicKt.MyMusicPlaylists(screenSessionID, gridState, myMusicFilterType, filterClick, playlistSortType, sortClick, loading, count, list, primaryAction, secondaryAction, itemClick, openPlaylist, remove, longPress, refresh, modifier, flags, composer, updateChangedFlags, updateChangedFlags2);
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ import app.navigation.destinations.RouteAction;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import V9.r_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one MyMusicScreen call and forwards them with the composer passed to
@@ -72,6 +72,6 @@ public final class MyMusicScreenComposable implements ja.n_2 {
 		// Order must match MyMusicScreen. Two NavigationCallback2, two RouteAction and two ja.n_2
 		// arguments share types, so swapping a pair still compiles.
 		MyMusicKt.MyMusicScreen(viewModel, mainViewModel, retry, refresh, filterSelected, sortClick, itemBuilder, playlistClick, content, deleteClick, filterChange, modifier, lifecycleOwner, composer, updateChangedFlags);
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.mymusic.ui;
 
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 
-import V9.r_2;
+import kotlin.Unit;
 
 public final class OfficialPlaylistClickAction implements ja.a_2 {
 	public final ja.k onClick;
@@ -17,12 +17,12 @@ public final class OfficialPlaylistClickAction implements ja.a_2 {
 
 	@Override
 	public final Object b() {
-		// Kinds 0 and 1 both pass the id. Kind 1 returns Boolean.TRUE instead of r_2.a.
+		// Kinds 0 and 1 both pass the id. Kind 1 returns Boolean.TRUE instead of Unit.INSTANCE.
 		switch (this.kind) {
 			case 0: {
 				String id = summary.id;
 				onClick.invoke(id);
-				return r_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				String id = summary.id;
@@ -33,7 +33,7 @@ public final class OfficialPlaylistClickAction implements ja.a_2 {
 			// OfficialPlaylistSummary for them.
 			default: {
 				onClick.invoke(this.summary);
-				return r_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.mymusic.ItemTypeLambda;
 
 import java.util.List;
 
-import V9.r_2;
+import kotlin.Unit;
 
 /**
  * Builds the grid contents in a fixed order: two leading items, an optional header, then one item
@@ -92,6 +92,6 @@ public final class PlaylistGridBuilder implements ja.k {
 
 		androidx.compose.runtime.internal.a_2 itemContent = new androidx.compose.runtime.internal.a_2(699646206, new ItemContentLambda(list, playlistClick, screenSessionID, playlistLongClick, deleteClick, editClick, moreClick), true);
 		((androidx.compose.foundation.lazy.grid.b_2) gridScope).k(size, null, itemType, itemContent);
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.mymusic.ui;
 
 import Q.M_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.q_2;
 
@@ -70,6 +70,6 @@ public final class PlaylistItemColumnComposable implements ja.o_2 {
 			z.b_2.a(composer, q_2.d(modifier, 20));
 			composer.p(true);
 		}
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.mymusic.ui;
 
 import Q.J_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 import com.jaldavan.znba.model.MyMusicFilterType;
@@ -36,7 +36,7 @@ public final class PlaylistSelectCallback implements ja.k {
 				// filter change is used.
 				MyMusicFilterType myMusicFilterType = ((MyMusicUiState) this.filterState.getValue()).currentFilterType;
 				this.callback.invoke(str, myMusicFilterType);
-				return r_2.a;
+				return Unit.INSTANCE;
 			}
 			// Any kind other than 0 expects a UserPlaylistSummary; any other type fails the cast.
 			default: {
@@ -46,7 +46,7 @@ public final class PlaylistSelectCallback implements ja.k {
 				TaggedHolder.logVerbose();
 				MyMusicFilterType filterType = ((MyMusicUiState) this.filterState.getValue()).currentFilterType;
 				this.callback.invoke(userPlaylistSummary, filterType);
-				return r_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package app.mymusic.ui;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import app.navigation.destinations.NavigationCallback2;
 import app.settings.TaggedHolder;
@@ -23,13 +23,13 @@ public final class TrackedClickAction implements ja.a_2 {
 				timber.log.Timber.Forest.tag("Action");
 				TaggedHolder.logVerbose();
 				target.b();
-				return r_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				timber.log.Timber.Forest.tag("Action");
 				TaggedHolder.logVerbose();
 				target.b();
-				return r_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

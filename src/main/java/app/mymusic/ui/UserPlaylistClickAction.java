@@ -2,7 +2,7 @@ package app.mymusic.ui;
 
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 
-import V9.r_2;
+import kotlin.Unit;
 
 public final class UserPlaylistClickAction implements ja.a_2 {
 	public final ja.k onClick;
@@ -23,15 +23,15 @@ public final class UserPlaylistClickAction implements ja.a_2 {
 			case 0: {
 				String id = summary.id;
 				onClick.invoke(id);
-				return r_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				onClick.invoke(this.summary);
-				return r_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				onClick.invoke(this.summary);
-				return r_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -2,6 +2,7 @@ package app.navigation.common;
 
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.MainNavigationActions;
+import kotlin.Unit;
 
 /**
  * The settings graph's licence-detail navigation (MainNavigationActions.editAction, kind 14): opens
@@ -22,6 +23,6 @@ public final class NavigationLambda implements ja.n_2 {
         ka.g_2.g((String) content, "content");
         androidx.navigation.d_2.q(this.navigator.navController,
                 AppDestination.CopyrightDetail.INSTANCE.createRoute((String) name, (String) content), null, 6);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

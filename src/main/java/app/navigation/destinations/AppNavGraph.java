@@ -21,6 +21,7 @@ import com.jaldavan.znba.navigation.UserPlaylistSearchPlaylistDestination;
 import com.jaldavan.znba.navigation.UserPlaylistSearchTrackDestination;
 import com.jaldavan.znba.ui.player.PlayerViewModel;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the app's navigation host. On the builder passed to invoke it registers the entry and
@@ -322,6 +323,6 @@ public final class AppNavGraph implements ja.k {
         String actionSheetSleepTimerRoute = AppDestination.ActionSheetSleepTimer.INSTANCE.getRoute();
         SleepTimerSheetContent actionSheetSleepTimerContent = new SleepTimerSheetContent(sheetPlayerViewModel, sheetScope, sheetState, appNavigationAction);
         d8.a_2.c(navGraphBuilder, actionSheetSleepTimerRoute, null, new androidx.compose.runtime.internal.a_2(-1987840340, actionSheetSleepTimerContent, true), 6);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

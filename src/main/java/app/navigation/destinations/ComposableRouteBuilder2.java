@@ -16,6 +16,7 @@ import com.jaldavan.znba.ui.c03.SectionDetailKt;
 import com.jaldavan.znba.ui.c03.SectionDetailViewModel;
 import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryUi;
 import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryViewModel;
+import kotlin.Unit;
 
 /**
  * Composes one route's screen, chosen by kind: 0 content notices, 1 section detail, 2 playback
@@ -135,7 +136,7 @@ public final class ComposableRouteBuilder2 implements kotlin.jvm.functions.Funct
                 composer.p(false);
                 b0.o_2 modifier = this.modifier;
                 GalnoRiaKt.GalnoRiaScreen(galnoRiaViewModel, (MainViewModel) this.owner, navigateHome, ja.n_2.of(playlistCallback), ja.n_2.of(gameCallback), new SectionDetailCallback(ja.n_2.of(detailCallback)), modifier, composer, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
@@ -180,7 +181,7 @@ public final class ComposableRouteBuilder2 implements kotlin.jvm.functions.Funct
                 ja.o_2 sheetAction = ja.o_2.of(playlistAction);
                 ja.n_2 playlistSheetAction = (item, payloadSeed) -> sheetAction.invoke(item, payloadSeed, sectionDetailViewModel.getUiState().getValue().getScreenSessionID());
                 SectionDetailKt.SectionDetailScreen(sectionDetailViewModel, navigateHome, ja.n_2.of(playlistCallback), playlistSheetAction, modifier, composer, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
@@ -210,7 +211,7 @@ public final class ComposableRouteBuilder2 implements kotlin.jvm.functions.Funct
                 composer.p(false);
                 b0.o_2 modifier = this.modifier;
                 TrackPlaybackHistoryUi.TrackPlaybackHistoryScreen(trackPlaybackHistoryViewModel, (MainViewModel) this.owner, navigateHome, ja.n_2.of(playlistCallback), modifier, composer, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
@@ -242,7 +243,7 @@ public final class ComposableRouteBuilder2 implements kotlin.jvm.functions.Funct
                 }
                 composer.p(false);
                 MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.owner, myMusicFavoriteViewModel, navigateToProfile, loginAction, ja.n_2.of(playlistCallback), this.modifier, null, composer, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.navigation.destinations;
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
+import kotlin.Unit;
 
 /**
  * Forwards four arguments, together with the destination fixed at construction, to
@@ -32,7 +33,7 @@ public final class GameNavCallback implements kotlin.jvm.functions.Function4 {
                 // gameId goes to ka.g_2.g. PayloadNavCallback kind 1 fixes flag to false and the
                 // summary to null instead.
                 this.navigator.navigateSleepTimer.invoke(this.destination, gameId, flag, gameSummary, extra);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String gameId = (String) first;
@@ -41,7 +42,7 @@ public final class GameNavCallback implements kotlin.jvm.functions.Function4 {
                 String extra = (String) fourth;
                 ka.g_2.g(gameId, "gameID");
                 this.navigator.navigateSleepTimer.invoke(this.destination, gameId, flag, gameSummary, extra);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlin.Unit;
+
 /**
  * Composable destination body shared by nine screens. routeIndex picks the screen, and the
  * navigator's actions and the modifier are passed through unchanged to whichever screen is drawn.
@@ -68,7 +70,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
                         navActs.profileAction,
                         modif,
                         $composer, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             // Same lookup sequence as branch 0. Only the view model class and the screen call
@@ -105,7 +107,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
                         navigator.onBackAction,
                         modifier,
                         $composer, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -134,7 +136,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
                         (com.jaldavan.znba.ui.y45.ScreenDisplayViewModel) vm,
                         navigator.onBackAction,
                         modifier, $composer, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -167,7 +169,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
                         navigator.searchAction,
                         navigator.playerAction,
                         modifier, null, $composer, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -197,7 +199,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
                         (com.jaldavan.znba.ui.y41.DataSaverCellularViewModel) vm,
                         navigator.onBackAction,
                         modifier, $composer, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -226,7 +228,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
                         (com.jaldavan.znba.ui.y42.MediaQualityWiFiViewModel) viewModel,
                         navigator.onBackAction,
                         modifier, $composer, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -257,7 +259,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
                         (com.jaldavan.znba.ui.y50.NotificationViewModel) vm,
                         navigator.onBackAction,
                         modifier, null, $composer, 0, 8);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -289,7 +291,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
                         navigator.onBackAction,
                         navigator.editAction,
                         modifier, $composer, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -318,7 +320,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
                         (app.notice.NoticeViewModel) vm,
                         navigator.onBackAction,
                         modifier, $composer, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             // Handles every index outside 0 to 8, so an unexpected routeIndex renders this screen
@@ -351,7 +353,7 @@ public final class MainScreenRoutes implements kotlin.jvm.functions.Function4 {
                         navigator.onBackAction,
                         (app.analytics.AnalyticsViewModel) viewModel,
                         modifier, $composer, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

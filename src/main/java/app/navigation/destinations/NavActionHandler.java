@@ -10,6 +10,7 @@ import com.jaldavan.znba.model.analytics.ScreenID;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.AppNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
+import kotlin.Unit;
 
 /**
  * Hands one argument to an AppNavigationActions member chosen by kind. The argument's runtime type
@@ -34,7 +35,7 @@ public final class NavActionHandler implements ja.k {
                 Track track = (Track) value;
                 ka.g_2.g(track, "it");
                 this.navigator.detailNavigationAction.invoke(track);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String id = (String) value;
@@ -42,82 +43,82 @@ public final class NavActionHandler implements ja.k {
                 // The id goes out with ActionSheetUserPlaylist. Kind 5 sends the same id with
                 // UserPlaylist instead.
                 this.navigator.sleepTimerNavigationAction.invoke(id, AppDestination.ActionSheetUserPlaylist.INSTANCE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) value;
                 ka.g_2.g(userPlaylistSummary, "it");
                 this.navigator.impressionNavigationAction.invoke(userPlaylistSummary);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Track track = (Track) value;
                 ka.g_2.g(track, "it");
                 this.navigator.detailNavigationAction.invoke(track);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PlaylistInfo.SharedUserPlaylistInfo sharedUserPlaylistInfo = (PlaylistInfo.SharedUserPlaylistInfo) value;
                 ka.g_2.g(sharedUserPlaylistInfo, "playlistInfo");
                 this.navigator.browseNavigationAction.invoke(sharedUserPlaylistInfo);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String id = (String) value;
                 ka.g_2.g(id, "it");
                 this.navigator.sleepTimerNavigationAction.invoke(id, AppDestination.UserPlaylist.INSTANCE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String id = (String) value;
                 ka.g_2.g(id, "it");
                 // This kind always passes Boolean.TRUE, never a caller value.
                 this.navigator.userPlaylistNavigationAction.invoke(id, Boolean.TRUE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 7 to 14 take no input. Each passes only the route string of one fixed
             // destination.
             case 7:
                 this.navigator.homeNavigationAction.invoke(AppDestination.ActionSheetSharedUserPlaylist.INSTANCE.getRoute());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.navigator.homeNavigationAction.invoke(AppDestination.ActionSheetTrack.INSTANCE.getRoute());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.navigator.homeNavigationAction.invoke(AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.getRoute());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.navigator.homeNavigationAction.invoke(AppDestination.ActionSheetPlaylist.INSTANCE.getRoute());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.navigator.homeNavigationAction.invoke(AppDestination.ActionSheetUserPlaylist.INSTANCE.getRoute());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.navigator.homeNavigationAction.invoke(AppDestination.ActionSheetFavorite.INSTANCE.getRoute());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.navigator.homeNavigationAction.invoke(AppDestination.ActionSheetLoop.INSTANCE.getRoute());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.navigator.homeNavigationAction.invoke(AppDestination.ActionSheetSleepTimer.INSTANCE.getRoute());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 15: {
                 UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) value;
                 ka.g_2.g(userPlaylistSummary, "userPlaylist");
                 // FALSE and null are fixed here. Kind 17 passes the same pair after a
                 // TrackWithPlaylist.
                 this.navigator.snackbarNavigationAction.j(userPlaylistSummary, Boolean.FALSE, null);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) value;
                 ka.g_2.g(userPlaylistSummary, "userPlaylist");
                 this.navigator.snackbarNavigationAction.j(userPlaylistSummary, Boolean.FALSE, null);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 this.navigator.bottomSheetNavigationAction.j((TrackWithPlaylist) value, Boolean.FALSE, null);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 18: {
                 // Only Boot and Login lead anywhere. Any other destination returns without
                 // navigating.
@@ -127,33 +128,33 @@ public final class NavActionHandler implements ja.k {
                 } else if (ka.g_2.b(routeProvider, AppDestination.Login.INSTANCE)) {
                     this.navigator.libraryNavigationAction.b();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 this.navigator.artistNavigationAction.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.navigator.upgradeNavigationAction.invoke((RootDestination) value);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.navigator.helpNavigationAction.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 22: {
                 BaseErrorType baseErrorType = (BaseErrorType) value;
                 // A null error throws NullPointerException at getCode. The flag is true only
                 // for NotDistributedCountryNaAccount and its subtypes.
                 this.navigator.loopNavigationAction.invoke(baseErrorType.getCode(), baseErrorType instanceof NotDistributedCountryNaAccount);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ScreenID screenID = (ScreenID) value;
                 this.navigator.playlistNavigationAction.invoke(screenID);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind outside 0 to 23, negative values included, ends up here.
             default:
                 this.navigator.historyNavigationAction.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ package app.navigation.destinations;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.RootDestination;
 
+import kotlin.Unit;
 import unnamed.MenuAnimations;
 
 /**
@@ -29,14 +30,14 @@ public final class NavGraphBuilderAction implements ja.k {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setType(NavTypes.trackWithPlaylistType);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setType(c3.D_2.h);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -46,7 +47,7 @@ public final class NavGraphBuilderAction implements ja.k {
                 // after, so keep each case's order as written.
                 builder.setNullable(true);
                 builder.setType(NavTypes.screenSessionIdType);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -54,7 +55,7 @@ public final class NavGraphBuilderAction implements ja.k {
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setNullable(true);
                 builder.setType(c3.D_2.j);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             // Cases 4–7 differ only in the call and its flag: 4 and 6 return enter transitions, 5
@@ -80,7 +81,7 @@ public final class NavGraphBuilderAction implements ja.k {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setType(NavTypes.officialPlaylistSummaryType);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 9: {
@@ -88,7 +89,7 @@ public final class NavGraphBuilderAction implements ja.k {
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setNullable(true);
                 builder.setType(NavTypes.payloadSeedType);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 10: {
@@ -96,7 +97,7 @@ public final class NavGraphBuilderAction implements ja.k {
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setType(NavTypes.myMusicFilterTypeType);
                 builder.setNullable(true);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 11: {
@@ -107,7 +108,7 @@ public final class NavGraphBuilderAction implements ja.k {
                 // Boolean.TRUE and true after builder.setType(c3.D_2.h).
                 Boolean bool = Boolean.TRUE;
                 builder.setDefaultValue(bool);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 12: {
@@ -115,21 +116,21 @@ public final class NavGraphBuilderAction implements ja.k {
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setNullable(true);
                 builder.setType(NavTypes.screenSessionIdType);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 13: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setType(NavTypes.userPlaylistSummaryType);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 14: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setType(c3.D_2.h);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 15: {
@@ -137,28 +138,28 @@ public final class NavGraphBuilderAction implements ja.k {
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setType(NavTypes.myMusicFilterTypeType);
                 builder.setNullable(true);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 16: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setType(c3.D_2.j);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 17: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setType(c3.D_2.j);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 18: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
                 ka.g_2.g(builder, "$this$navArgument");
                 builder.setType(c3.D_2.j);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 19: {
@@ -167,7 +168,7 @@ public final class NavGraphBuilderAction implements ja.k {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
                 options.popUpTo(AppDestination.ActionSheetPlaylist.INSTANCE.getRoute(), new PopUpToAction(28));
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 20: {
@@ -177,14 +178,14 @@ public final class NavGraphBuilderAction implements ja.k {
                 // route.
                 options.setLaunchSingleTop(true);
                 options.popUpTo(AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.getRoute(), new PopUpToAction(4));
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 21: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
                 options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(9));
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 22: {
@@ -192,49 +193,49 @@ public final class NavGraphBuilderAction implements ja.k {
                 ka.g_2.g(options, "$this$navigate");
                 options.setLaunchSingleTop(true);
                 options.popUpTo(AppDestination.ActionSheetTrack.INSTANCE.getRoute(), new PopUpToAction(23));
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 23: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
                 options.setLaunchSingleTop(true);
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 24: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
                 options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(26));
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 25: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
                 options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(29));
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 26: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
                 options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(3));
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 27: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
                 options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(8));
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 28: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
                 options.popUpTo(AppDestination.ActionSheetUserPlaylist.INSTANCE.getRoute(), new PopUpToAction(27));
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             // Takes index 29 and every other value not listed, including negative ones.
@@ -242,7 +243,7 @@ public final class NavGraphBuilderAction implements ja.k {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 ka.g_2.g(options, "$this$navigate");
                 options.popUpTo(AppDestination.ActionSheetSharedUserPlaylist.INSTANCE.getRoute(), new PopUpToAction(20));
-                invoke = V9.r_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
         }

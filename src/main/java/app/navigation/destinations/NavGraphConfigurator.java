@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import com.jaldavan.znba.navigation.RootDestination;
 
+import kotlin.Unit;
 import unnamed.MenuAnimations;
 import app.library.LocalTrack;
 import app.library.LocalTrackEntity;
@@ -35,7 +36,7 @@ public final class NavGraphConfigurator implements ja.k {
             // Kind 0 sets flag b on the popUpTo builder, while kind 5 sets flag a; they are not
             // interchangeable.
             popUpTo.setSaveState(true);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$NavHost");
@@ -52,20 +53,20 @@ public final class NavGraphConfigurator implements ja.k {
             // Registers the filter type and then sets a.b; kind 7 sets a.b first and then uses
             // c3.D_2.j.
             argument.setNullable(true);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         case 4: {
             androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
             ka.g_2.g(options, "$this$navigate");
             // Pops back to the Main root route, with the popUpTo options coming from kind 5.
             options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavGraphConfigurator(5));
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             androidx.navigation.PopUpToBuilder popUpTo2 = (androidx.navigation.PopUpToBuilder) obj;
             ka.g_2.g(popUpTo2, "$this$popUpTo");
             popUpTo2.setInclusive(true);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         case 6: {
             ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
@@ -76,7 +77,7 @@ public final class NavGraphConfigurator implements ja.k {
             ka.g_2.g(argument2, "$this$navArgument");
             argument2.setNullable(true);
             argument2.setType(c3.D_2.j);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         case 8: {
             ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
@@ -102,19 +103,19 @@ public final class NavGraphConfigurator implements ja.k {
             androidx.navigation.NavArgumentBuilder argument3 = (androidx.navigation.NavArgumentBuilder) obj;
             ka.g_2.g(argument3, "$this$navArgument");
             argument3.setType(c3.D_2.j);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         case 14: {
             androidx.navigation.NavArgumentBuilder argument4 = (androidx.navigation.NavArgumentBuilder) obj;
             ka.g_2.g(argument4, "$this$navArgument");
             argument4.setType(c3.D_2.j);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         case 15: {
             androidx.navigation.NavArgumentBuilder argument5 = (androidx.navigation.NavArgumentBuilder) obj;
             ka.g_2.g(argument5, "$this$navArgument");
             argument5.setType(NavTypes.noticeType);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         case 17: {
             String str = (String) obj;

@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import com.jaldavan.znba.navigation.MainNavigationActions;
 import com.jaldavan.znba.ui.y01.SettingViewModel;
+import kotlin.Unit;
 
 /**
  * Kind 0 calls gameAction and every other kind calls accountAction. Both read isReady each
@@ -23,10 +24,10 @@ public final class NavInvokeAction implements ja.a_2 {
         switch (this.kind) {
             case 0:
                 this.navigator.gameAction.invoke(this.state.isReady());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 this.navigator.accountAction.invoke(this.state.isReady());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

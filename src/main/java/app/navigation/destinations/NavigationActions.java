@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens artists from Home; any other kind opens settings with false.
@@ -20,15 +21,15 @@ public final class NavigationActions implements ja.a_2 {
     switch (kind) {
         case 0: {
             this.navigator.navigateToArtist.invoke(RootDestination.Home.INSTANCE);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             this.navigator.navigateSettings.invoke(Boolean.FALSE);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             this.navigator.navigateSettings.invoke(Boolean.FALSE);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
     }
     }

@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import com.jaldavan.znba.navigation.AppNavigationActions;
 import com.jaldavan.znba.navigation.AppDestination;
+import kotlin.Unit;
 
 /**
  * Indices 0 and 2 both open SharedUserPlaylist and 1 opens AddToUserPlaylist, each through
@@ -22,19 +23,19 @@ public final class NavigationCallback implements ja.a_2 {
         switch (this.index) {
             case 0:
                 this.navigator.sleepTimerNavigationAction.invoke(null, AppDestination.SharedUserPlaylist.INSTANCE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.navigator.sleepTimerNavigationAction.invoke(null, AppDestination.AddToUserPlaylist.INSTANCE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.navigator.sleepTimerNavigationAction.invoke(null, AppDestination.SharedUserPlaylist.INSTANCE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.navigator.userPlaylistNavigationAction.invoke("", Boolean.FALSE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 this.navigator.sleepTimerNavigationAction.invoke(null, AppDestination.MyMusic.INSTANCE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,10 +3,11 @@ package app.navigation.destinations;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.PlayerDestination;
 import com.jaldavan.znba.navigation.RootDestination;
+import kotlin.Unit;
 
 /**
  * No-argument navigation callback whose action is fixed by variant at construction. Every case
- * returns V9.r_2.a.
+ * returns Unit.INSTANCE.
  */
 public final class NavigationCallback2 implements ja.a_2 {
     public final int variant;
@@ -30,11 +31,11 @@ public final class NavigationCallback2 implements ja.a_2 {
                 if (navController.getPreviousBackStackEntry() != null) {
                     navController.popBackStack();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String route2 = RootDestination.Setting.INSTANCE.getRoute();
                 androidx.navigation.d_2.q(this.navController, route2, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String route3 = AppDestination.MainContent.INSTANCE.getRoute();
                 // The number picks behaviour inside NavOptionsAction. MainContent is reached with
@@ -42,96 +43,96 @@ public final class NavigationCallback2 implements ja.a_2 {
                 // only in that argument.
                 NavOptionsAction navOptionsAction = new NavOptionsAction(16);
                 this.navController.navigate(route3, navOptionsAction);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String route4 = AppDestination.Boot.INSTANCE.getRoute();
                 // NavGraphBuilderAction numbers are separate from NavOptionsAction numbers; the
                 // same value in each class is not the same behaviour.
                 NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(27);
                 this.navController.navigate(route4, navGraphBuilderAction);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String route5 = AppDestination.ActionSheetLoop.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction2 = new NavOptionsAction(8);
                 this.navController.navigate(route5, navOptionsAction2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String route6 = AppDestination.ActionSheetSleepTimer.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction3 = new NavOptionsAction(5);
                 this.navController.navigate(route6, navOptionsAction3);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 String route7 = AppDestination.Setting.INSTANCE.getRoute();
                 // Passes true as the last argument of s; case 23 passes false for the Player
                 // route.
                 androidx.navigation.d_2.s(this.navController, route7, true);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String route8 = AppDestination.NotSupportVersion.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction4 = new NavOptionsAction(12);
                 this.navController.navigate(route8, navOptionsAction4);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String route9 = AppDestination.Login.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction5 = new NavOptionsAction(15);
                 this.navController.navigate(route9, navOptionsAction5);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 9:
                 String route10 = AppDestination.Loading.INSTANCE.getRoute();
                 NavGraphBuilderAction navGraphBuilderAction2 = new NavGraphBuilderAction(26);
                 this.navController.navigate(route10, navGraphBuilderAction2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 10:
                 String route11 = AppDestination.Welcome.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction6 = new NavOptionsAction(2);
                 this.navController.navigate(route11, navOptionsAction6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 11:
                 String route12 = AppDestination.NotificationDescription.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction7 = new NavOptionsAction(3);
                 this.navController.navigate(route12, navOptionsAction7);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 12:
                 String route13 = AppDestination.Spoiler.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction8 = new NavOptionsAction(11);
                 this.navController.navigate(route13, navOptionsAction8);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 13:
                 String route14 = AppDestination.PayWall.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction9 = new NavOptionsAction(6);
                 this.navController.navigate(route14, navOptionsAction9);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 14:
                 String route15 = AppDestination.MainContent.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction10 = new NavOptionsAction(17);
                 this.navController.navigate(route15, navOptionsAction10);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 15:
                 String route16 = AppDestination.MainContent.INSTANCE.getRoute();
                 NavGraphBuilderAction navGraphBuilderAction3 = new NavGraphBuilderAction(24);
                 this.navController.navigate(route16, navGraphBuilderAction3);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 16:
                 String route17 = AppDestination.MainContent.INSTANCE.getRoute();
                 NavOptionsAction navOptionsAction11 = new NavOptionsAction(9);
                 this.navController.navigate(route17, navOptionsAction11);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.navController.popBackStack();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.navController.popBackStack();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.navController.popBackStack();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.navController.popBackStack();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 21:
                 String route18 = PlayerDestination.PlayQueue.INSTANCE.getRoute();
                 androidx.navigation.d_2.q(this.navController, route18, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 22:
                 navController = this.navController;
                 androidx.navigation.NavDestination destination = navController.getCurrentDestination();
@@ -139,28 +140,28 @@ public final class NavigationCallback2 implements ja.a_2 {
                 if (destination != null && !ka.g_2.b(destination.getRoute(), PlayerDestination.Player.INSTANCE.getRoute())) {
                     navController.popBackStack();
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 23:
                 route = PlayerDestination.Player.INSTANCE.getRoute();
                 androidx.navigation.d_2.s(this.navController, route, false);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 24:
                 this.navController.popBackStack();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 25:
                 this.navController.popBackStack();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 26:
                 String route19 = AppDestination.SearchResources.INSTANCE.getRoute();
                 androidx.navigation.d_2.q(this.navController, route19, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 27:
                 this.navController.popBackStack();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Covers 28 and above and negatives, all calling r() unconditionally.
             default:
                 this.navController.popBackStack();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

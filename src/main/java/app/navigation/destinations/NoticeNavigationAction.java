@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import com.jaldavan.znba.api.model.Notice;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.MainNavigationActions;
+import kotlin.Unit;
 
 /**
  * Index 0 treats obj as a Notice and opens its detail route. Any other index treats obj as a
@@ -47,6 +48,6 @@ public final class NoticeNavigationAction implements ja.k {
                 mainNavigationActions.navController.popBackStack();
                 break;
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.jaldavan.znba.model.analytics.PayloadSeed;
 import com.jaldavan.znba.model.analytics.SectionIDPayload;
 import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
+import kotlin.Unit;
 
 /**
  * Forwards two arguments, together with the destination fixed at construction, to a
@@ -30,7 +31,7 @@ public final class PayloadNavCallback implements ja.n_2 {
                 PayloadSeed payloadSeed = (PayloadSeed) second;
                 ka.g_2.g(playlistId, "playlistID");
                 this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String gameId = (String) first;
@@ -39,7 +40,7 @@ public final class PayloadNavCallback implements ja.n_2 {
                 // Boolean.FALSE and a null third argument are fixed here. GameNavCallback forwards
                 // caller values in those positions instead.
                 this.navigator.navigateSleepTimer.invoke(this.destination, gameId, Boolean.FALSE, null, extra);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SectionIDPayload sectionIDPayload = (SectionIDPayload) first;
@@ -50,28 +51,28 @@ public final class PayloadNavCallback implements ja.n_2 {
                 // Kinds 2, 3 and 4 differ only in the target: navigateToDetail, navigateToSection
                 // or navigateBack.
                 this.navigator.navigateToDetail.j(this.destination, sectionIDPayload, Integer.valueOf(index));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SectionIDPayload sectionIDPayload = (SectionIDPayload) first;
                 int index = ((Integer) second).intValue();
                 ka.g_2.g(sectionIDPayload, "sectionIDPayload");
                 this.navigator.navigateToSection.j(this.destination, sectionIDPayload, Integer.valueOf(index));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SectionIDPayload sectionIDPayload = (SectionIDPayload) first;
                 int index = ((Integer) second).intValue();
                 ka.g_2.g(sectionIDPayload, "sectionIDPayload");
                 this.navigator.navigateBack.j(this.destination, sectionIDPayload, Integer.valueOf(index));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String playlistId = (String) first;
                 PayloadSeed payloadSeed = (PayloadSeed) second;
                 ka.g_2.g(playlistId, "playlistID");
                 this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String playlistId = (String) first;
@@ -79,14 +80,14 @@ public final class PayloadNavCallback implements ja.n_2 {
                 ka.g_2.g(playlistId, "playlistID");
                 ka.g_2.g(payloadSeed, "payloadSeed");
                 this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String playlistId = (String) first;
                 PayloadSeed payloadSeed = (PayloadSeed) second;
                 ka.g_2.g(playlistId, "playlistID");
                 this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

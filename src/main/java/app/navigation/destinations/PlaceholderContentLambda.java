@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlin.Unit;
+
 /**
  * Both kinds run identical bodies that emit nothing; kind only tells the two shared instances
  * apart.
@@ -26,7 +28,7 @@ public final class PlaceholderContentLambda implements ja.o_2 {
             if ((intValue & 17) == 16 && composer.x()) {
                 composer.N();
             }
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             z.m_2 cardScope2 = (z.m_2) obj;
@@ -36,7 +38,7 @@ public final class PlaceholderContentLambda implements ja.o_2 {
             if ((intValue2 & 17) == 16 && composer2.x()) {
                 composer2.N();
             }
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
     }
     }

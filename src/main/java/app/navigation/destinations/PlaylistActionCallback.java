@@ -4,10 +4,11 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.PayloadSeed;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.navigation.AppNavigationActions;
+import kotlin.Unit;
 
 /**
  * The index selects which navigator action receives the three arguments. Every case returns
- * V9.r_2.a.
+ * Unit.INSTANCE.
  */
 public final class PlaylistActionCallback implements ja.o_2 {
     public final int index;
@@ -32,7 +33,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 bool2.getClass();
                 ka.g_2.g(officialPlaylistSummary, "officialPlaylistSummary");
                 this.navigator.linkNavigationAction.j(officialPlaylistSummary, bool, bool2);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
             // Cases 1 and 2 take the same three strings in the order trackName, gameName,
             // rightNotation. They differ only in the target: restartNavigationAction here,
@@ -46,7 +47,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ka.g_2.g(str2, "gameName");
                 ka.g_2.g(str3, "rightNotation");
                 this.navigator.restartNavigationAction.j(str, str2, str3);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
             case 2:
                 String str4 = (String) obj;
@@ -56,7 +57,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ka.g_2.g(str5, "gameName");
                 ka.g_2.g(str6, "rightNotation");
                 this.navigator.resumeNavigationAction.j(str4, str5, str6);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
             case 3:
                 OfficialPlaylistSummary officialPlaylistSummary2 = (OfficialPlaylistSummary) obj;
@@ -70,7 +71,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 // the fourth is always Boolean.FALSE. Choosing between these indices changes
                 // nothing.
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary2, payloadSeed, null, Boolean.FALSE, screenSessionID);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
             case 4:
                 OfficialPlaylistSummary officialPlaylistSummary3 = (OfficialPlaylistSummary) obj;
@@ -79,7 +80,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ka.g_2.g(officialPlaylistSummary3, "playlist");
                 ka.g_2.g(screenSessionID2, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary3, payloadSeed2, null, Boolean.FALSE, screenSessionID2);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
             case 5:
                 OfficialPlaylistSummary officialPlaylistSummary4 = (OfficialPlaylistSummary) obj;
@@ -88,7 +89,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ka.g_2.g(officialPlaylistSummary4, "playlist");
                 ka.g_2.g(screenSessionID3, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary4, payloadSeed3, null, Boolean.FALSE, screenSessionID3);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
             case 6:
                 OfficialPlaylistSummary officialPlaylistSummary5 = (OfficialPlaylistSummary) obj;
@@ -97,7 +98,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ka.g_2.g(officialPlaylistSummary5, "playlist");
                 ka.g_2.g(screenSessionID4, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary5, payloadSeed4, null, Boolean.FALSE, screenSessionID4);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
             case 7:
                 String str7 = (String) obj;
@@ -109,7 +110,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ka.g_2.g(str8, "playlistName");
                 ka.g_2.g(str9, "sourcePlaylistID");
                 this.navigator.dortaTraNavigationAction.j(str7, str8, str9);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
             case 8:
                 OfficialPlaylistSummary officialPlaylistSummary6 = (OfficialPlaylistSummary) obj;
@@ -118,7 +119,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ka.g_2.g(officialPlaylistSummary6, "playlist");
                 ka.g_2.g(screenSessionID5, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary6, payloadSeed5, null, Boolean.FALSE, screenSessionID5);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
             case 9:
                 OfficialPlaylistSummary officialPlaylistSummary7 = (OfficialPlaylistSummary) obj;
@@ -127,7 +128,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ka.g_2.g(officialPlaylistSummary7, "playlist");
                 ka.g_2.g(screenSessionID6, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary7, payloadSeed6, null, Boolean.FALSE, screenSessionID6);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
             case 10:
                 OfficialPlaylistSummary officialPlaylistSummary8 = (OfficialPlaylistSummary) obj;
@@ -136,7 +137,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ka.g_2.g(officialPlaylistSummary8, "playlist");
                 ka.g_2.g(screenSessionID7, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary8, payloadSeed7, null, Boolean.FALSE, screenSessionID7);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
             // Covers index 11 and above, plus any negative index.
             default:
@@ -146,7 +147,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 ka.g_2.g(officialPlaylistSummary9, "playlist");
                 ka.g_2.g(screenSessionID8, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary9, payloadSeed8, null, Boolean.FALSE, screenSessionID8);
-                obj4 = V9.r_2.a;
+                obj4 = Unit.INSTANCE;
                 break;
         }
         return obj4;

@@ -1,8 +1,10 @@
 package app.navigation.destinations;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that forwards to one of the actions on navigationActions, chosen by
- * callbackIndex. Every branch returns V9.r_2.a.
+ * callbackIndex. Every branch returns Unit.INSTANCE.
  */
 public final class PlaylistCallbacks implements ja.n_2 {
 
@@ -30,7 +32,7 @@ public final class PlaylistCallbacks implements ja.n_2 {
                 // Forwarded in the order baasUserID then playlistID, the same order as the two
                 // names checked above.
                 navigationActions.dismissNavigationAction.invoke((String) obj, (String) obj2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 com.jaldavan.znba.model.TrackWithPlaylist trackWithPlaylistNav2 = (com.jaldavan.znba.model.TrackWithPlaylist) obj;
                 com.jaldavan.znba.model.analytics.ScreenSessionID screenSessionNav2 = (com.jaldavan.znba.model.analytics.ScreenSessionID) obj2;
@@ -39,33 +41,33 @@ public final class PlaylistCallbacks implements ja.n_2 {
                 // Cases 1, 3, 4 and the default all call the bottom sheet action with
                 // Boolean.FALSE. Only case 8 passes Boolean.TRUE with the same kind of arguments.
                 navigationActions.bottomSheetNavigationAction.j(trackWithPlaylistNav2, Boolean.FALSE, screenSessionNav2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ka.g_2.g((String) obj, "name");
                 ka.g_2.g((String) obj2, "description");
                 // Forwarded in the order name then description, matching the checks above.
                 navigationActions.notificationNavigationAction.invoke((String) obj, (String) obj2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 com.jaldavan.znba.model.TrackWithPlaylist trackWithPlaylistExt = (com.jaldavan.znba.model.TrackWithPlaylist) obj;
                 com.jaldavan.znba.model.analytics.ScreenSessionID screenSessionExt = (com.jaldavan.znba.model.analytics.ScreenSessionID) obj2;
                 ka.g_2.g(trackWithPlaylistExt, "trackWithPlaylist");
                 ka.g_2.g(screenSessionExt, "screenSessionID");
                 navigationActions.bottomSheetNavigationAction.j(trackWithPlaylistExt, Boolean.FALSE, screenSessionExt);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 com.jaldavan.znba.model.TrackWithPlaylist trackWithPlaylistAlt = (com.jaldavan.znba.model.TrackWithPlaylist) obj;
                 com.jaldavan.znba.model.analytics.ScreenSessionID screenSessionAlt = (com.jaldavan.znba.model.analytics.ScreenSessionID) obj2;
                 ka.g_2.g(trackWithPlaylistAlt, "trackWithPlaylist");
                 ka.g_2.g(screenSessionAlt, "screenSessionID");
                 navigationActions.bottomSheetNavigationAction.j(trackWithPlaylistAlt, Boolean.FALSE, screenSessionAlt);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 com.jaldavan.znba.model.TrackWithPlaylist trackWithPlaylistEdit = (com.jaldavan.znba.model.TrackWithPlaylist) obj;
                 com.jaldavan.znba.model.analytics.ScreenSessionID screenSessionEdit = (com.jaldavan.znba.model.analytics.ScreenSessionID) obj2;
                 ka.g_2.g(trackWithPlaylistEdit, "trackWithPlaylist");
                 navigationActions.bottomSheetNavigationAction.j(trackWithPlaylistEdit, Boolean.FALSE, screenSessionEdit);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 com.jaldavan.znba.api.model.UserPlaylistSummary playlistLike = (com.jaldavan.znba.api.model.UserPlaylistSummary) obj;
                 com.jaldavan.znba.model.MyMusicFilterType filterLike = (com.jaldavan.znba.model.MyMusicFilterType) obj2;
@@ -74,7 +76,7 @@ public final class PlaylistCallbacks implements ja.n_2 {
                 // Cases 6 and 9 differ only in this flag: case 6 passes Boolean.TRUE and case 9
                 // passes Boolean.FALSE. Swapping the indices swaps the flag.
                 navigationActions.snackbarNavigationAction.j(playlistLike, Boolean.TRUE, filterLike);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 com.jaldavan.znba.model.TrackWithPlaylist trackWithPlaylistContent = (com.jaldavan.znba.model.TrackWithPlaylist) obj;
                 com.jaldavan.znba.model.analytics.ScreenSessionID screenSessionContent = (com.jaldavan.znba.model.analytics.ScreenSessionID) obj2;
@@ -83,28 +85,28 @@ public final class PlaylistCallbacks implements ja.n_2 {
                 // Case 7 is the only track branch routed to contentNavigationAction instead of the
                 // bottom sheet action.
                 navigationActions.contentNavigationAction.invoke(trackWithPlaylistContent, screenSessionContent);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 8:
                 com.jaldavan.znba.model.TrackWithPlaylist trackWithPlaylistLink = (com.jaldavan.znba.model.TrackWithPlaylist) obj;
                 com.jaldavan.znba.model.analytics.ScreenSessionID screenSessionLink = (com.jaldavan.znba.model.analytics.ScreenSessionID) obj2;
                 ka.g_2.g(trackWithPlaylistLink, "trackWithPlaylist");
                 ka.g_2.g(screenSessionLink, "screenSessionID");
                 navigationActions.bottomSheetNavigationAction.j(trackWithPlaylistLink, Boolean.TRUE, screenSessionLink);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 9:
                 com.jaldavan.znba.api.model.UserPlaylistSummary playlistDislike = (com.jaldavan.znba.api.model.UserPlaylistSummary) obj;
                 com.jaldavan.znba.model.MyMusicFilterType filterDislike = (com.jaldavan.znba.model.MyMusicFilterType) obj2;
                 ka.g_2.g(playlistDislike, "playlist");
                 ka.g_2.g(filterDislike, "filterType");
                 navigationActions.snackbarNavigationAction.j(playlistDislike, Boolean.FALSE, filterDislike);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 com.jaldavan.znba.model.TrackWithPlaylist trackWithPlaylistArtist = (com.jaldavan.znba.model.TrackWithPlaylist) obj;
                 com.jaldavan.znba.model.analytics.ScreenSessionID screenSessionArtist = (com.jaldavan.znba.model.analytics.ScreenSessionID) obj2;
                 ka.g_2.g(trackWithPlaylistArtist, "trackWithPlaylist");
                 ka.g_2.g(screenSessionArtist, "screenSessionID");
                 navigationActions.bottomSheetNavigationAction.j(trackWithPlaylistArtist, Boolean.FALSE, screenSessionArtist);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

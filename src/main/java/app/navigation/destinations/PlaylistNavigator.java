@@ -4,6 +4,7 @@ import com.jaldavan.znba.model.MyMusicFilterType;
 import com.jaldavan.znba.model.analytics.PayloadSeed;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.RootDestination;
+import kotlin.Unit;
 
 public final class PlaylistNavigator implements kotlin.jvm.functions.Function6 {
     public final androidx.navigation.NavHostController navController;
@@ -35,6 +36,6 @@ public final class PlaylistNavigator implements kotlin.jvm.functions.Function6 {
         // are.
         String createRoute = AppDestination.Playlist.INSTANCE.createRoute(rootDestination, str, payloadSeed, myMusicFilterType, str2, booleanValue);
         androidx.navigation.d_2.q(navController, createRoute, null, 6);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.navigation.destinations;
 import com.jaldavan.znba.model.MyMusicFilterType;
 import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
+import kotlin.Unit;
 
 /**
  * Opens a playlist by ID in the player from Home with the ALL filter; both kinds behave the same.
@@ -24,13 +25,13 @@ public final class PlaylistOpenHandler implements ja.k {
             // The argument must be a String, otherwise the cast above throws before this check.
             ka.g_2.g(str, "playlistID");
             this.navigator.navigateToPlayer.j(RootDestination.Home.INSTANCE, str, MyMusicFilterType.ALL);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             String str2 = (String) obj;
             ka.g_2.g(str2, "playlistID");
             this.navigator.navigateToPlayer.j(RootDestination.Home.INSTANCE, str2, MyMusicFilterType.ALL);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         }
     }
     }

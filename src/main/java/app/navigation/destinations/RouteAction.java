@@ -7,6 +7,7 @@ import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.analytics.ScreenID;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.RootDestination;
+import kotlin.Unit;
 
 /**
  * One-argument navigation callback. The variant fixes the expected argument type, and a mismatched
@@ -28,13 +29,13 @@ public final class RouteAction implements ja.k {
                 String id = (String) argument;
                 // The argument is used as the route string itself, not passed through createRoute.
                 androidx.navigation.d_2.s(this.navController, id, true);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PlaylistInfo.SharedUserPlaylistInfo playlistInfo = (PlaylistInfo.SharedUserPlaylistInfo) argument;
                 String route = AppDestination.ActionSheetSharedUserPlaylist.INSTANCE.createRoute(playlistInfo);
                 NavOptionsAction navOptionsAction = new NavOptionsAction(13);
                 this.navController.navigate(route, navOptionsAction);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Track track = (Track) argument;
                 String route2 = AppDestination.AddToUserPlaylist.INSTANCE.createRoute(track);
@@ -43,38 +44,38 @@ public final class RouteAction implements ja.k {
                 // case 3.
                 NavOptionsAction navOptionsAction2 = new NavOptionsAction(1);
                 this.navController.navigate(route2, navOptionsAction2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 UserPlaylistSummary userPlaylist = (UserPlaylistSummary) argument;
                 String route3 = AppDestination.AddToUserPlaylist.INSTANCE.createRoute(userPlaylist);
                 NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(28);
                 this.navController.navigate(route3, navGraphBuilderAction);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MyMusicFilterType filterType = (MyMusicFilterType) argument;
                 String route4 = AppDestination.ActionSheetFavorite.INSTANCE.createRoute(filterType);
                 NavOptionsAction navOptionsAction3 = new NavOptionsAction(18);
                 this.navController.navigate(route4, navOptionsAction3);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 RootDestination rootDestination = (RootDestination) argument;
                 String route5 = AppDestination.MainContent.INSTANCE.createRoute(rootDestination);
                 NavGraphBuilderAction navGraphBuilderAction2 = new NavGraphBuilderAction(21);
                 this.navController.navigate(route5, navGraphBuilderAction2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ScreenID fromScreenID = (ScreenID) argument;
                 String route6 = AppDestination.Maintenance.INSTANCE.createRoute(fromScreenID);
                 NavOptionsAction navOptionsAction4 = new NavOptionsAction(4);
                 this.navController.navigate(route6, navOptionsAction4);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Unboxing a null argument throws NullPointerException. The same holds for the
                 // Boolean casts in cases 8, 9 and 13.
                 int value = (Integer) argument;
                 String route7 = AppDestination.PlaylistLogs.INSTANCE.createRoute(value);
                 androidx.navigation.d_2.q(this.navController, route7, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 8:
                 boolean popBack = (Boolean) argument;
                 androidx.navigation.NavController controller = this.navController;
@@ -88,7 +89,7 @@ public final class RouteAction implements ja.k {
                     // ones, even where values such as 28 coincide.
                     controller.navigate(RootDestination.Search.INSTANCE.getRoute(), new NavGraphBuilderHandler(25));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 9:
                 boolean popBack2 = (Boolean) argument;
                 androidx.navigation.NavController controller2 = this.navController;
@@ -97,7 +98,7 @@ public final class RouteAction implements ja.k {
                 } else {
                     controller2.navigate(RootDestination.MyMusic.INSTANCE.getRoute(), new NavGraphBuilderHandler(27));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 10:
                 MyMusicFilterType myMusicFilterType = (MyMusicFilterType) argument;
                 String route8 = RootDestination.MyMusic.INSTANCE.getRoute();
@@ -108,17 +109,17 @@ public final class RouteAction implements ja.k {
                 // favourite route.
                 controller3.navigate(route8, navGraphBuilderHandler);
                 androidx.navigation.d_2.q(controller3, AppDestination.MyMusicFavorite.INSTANCE.createRoute(myMusicFilterType), null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 11:
                 RootDestination root = (RootDestination) argument;
                 String route9 = AppDestination.GalnoRia.INSTANCE.createRoute(root);
                 androidx.navigation.d_2.q(this.navController, route9, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 12:
                 RootDestination root2 = (RootDestination) argument;
                 String route10 = AppDestination.TrackPlaybackHistory.INSTANCE.createRoute(root2);
                 androidx.navigation.d_2.q(this.navController, route10, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 13:
                 boolean popBack3 = (Boolean) argument;
                 androidx.navigation.NavController controller4 = this.navController;
@@ -127,16 +128,16 @@ public final class RouteAction implements ja.k {
                 } else {
                     controller4.navigate(RootDestination.Home.INSTANCE.getRoute(), new NavGraphBuilderHandler(24));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 14:
                 MyMusicFilterType filterType2 = (MyMusicFilterType) argument;
                 String route11 = AppDestination.MyMusicFavorite.INSTANCE.createRoute(filterType2);
                 androidx.navigation.d_2.q(this.navController, route11, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reached by 15 and above and by negatives; the argument is ignored.
                 this.navController.popBackStack();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import com.jaldavan.znba.model.TrackWithPlaylist;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.model.analytics.SectionID;
 import com.jaldavan.znba.navigation.AppDestination;
+import kotlin.Unit;
 
 /**
  * Runs one two-argument navigation call chosen by switching_field. Each index expects its own
@@ -21,7 +22,7 @@ public final class RouteInvoker2 implements ja.n_2 {
 
     /**
      * The parameter names fit only index 2; the other branches read the same two slots as
-     * different types. Every branch returns the same V9.r_2.a value.
+     * different types. Every branch returns the same Unit.INSTANCE value.
      */
     @Override
     public final Object invoke(Object baasUserID, Object playlistID) {
@@ -36,7 +37,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                 // below does.
                 NavOptionsAction navOptionsAction = new NavOptionsAction(14);
                 this.navController.navigate(route, navOptionsAction);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 TrackWithPlaylist trackWithPlaylist = (TrackWithPlaylist) baasUserID;
                 ScreenSessionID screenSessionID = (ScreenSessionID) playlistID;
@@ -45,7 +46,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                 String route2 = AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.createRoute(trackWithPlaylist, screenSessionID);
                 NavOptionsAction navOptionsAction2 = new NavOptionsAction(7);
                 this.navController.navigate(route2, navOptionsAction2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String baasUserID2 = (String) baasUserID;
                 String playlistID2 = (String) playlistID;
@@ -54,7 +55,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                 String route3 = AppDestination.AddToUserPlaylist.INSTANCE.createRoute(baasUserID2, playlistID2);
                 NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(29);
                 this.navController.navigate(route3, navGraphBuilderAction);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String supportCode = (String) baasUserID;
                 // Unboxing throws NullPointerException on a null second argument here, before the
@@ -64,7 +65,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                 String route4 = AppDestination.InvalidAccount.INSTANCE.createRoute(supportCode, booleanValue);
                 NavGraphBuilderAction navGraphBuilderAction2 = new NavGraphBuilderAction(25);
                 this.navController.navigate(route4, navGraphBuilderAction2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String playlistID3 = (String) baasUserID;
                 // In this branch neither argument is passed to ka.g_2.g.
@@ -78,7 +79,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                     return kotlin.Unit.INSTANCE;
                 };
                 this.navController.navigate(route5, destinationHandler);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String sourcePlaylistID = (String) baasUserID;
                 boolean booleanValue2 = ((Boolean) playlistID).booleanValue();
@@ -87,7 +88,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                 // Index 5 and the default pass null and 6 to androidx.navigation.d_2.q instead of
                 // an action object.
                 androidx.navigation.d_2.q(this.navController, route6, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Reached for index 6 and any unlisted value, negatives included. A null second
             // argument throws on the int unboxing.
             default:
@@ -96,7 +97,7 @@ public final class RouteInvoker2 implements ja.n_2 {
                 ka.g_2.g(sectionID, "sectionID");
                 String route7 = AppDestination.GameplayRecommended.INSTANCE.createRoute(sectionID, intValue);
                 androidx.navigation.d_2.q(this.navController, route7, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

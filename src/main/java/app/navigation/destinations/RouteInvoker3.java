@@ -8,6 +8,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.model.analytics.SectionIDPayload;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.RootDestination;
+import kotlin.Unit;
 
 /**
  * Three-argument counterpart of RouteInvoker2. switching_field picks the destination, and each
@@ -41,7 +42,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 String route = AppDestination.ActionSheetTrack.INSTANCE.createRoute(trackWithPlaylist, booleanValue, screenSessionID);
                 NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(23);
                 this.navController.navigate(route, navGraphBuilderAction);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) first;
                 boolean booleanValue2 = ((Boolean) second).booleanValue();
@@ -53,7 +54,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 // NavOptionsAction index 10 only sets b to true on its argument.
                 NavOptionsAction navOptionsAction = new NavOptionsAction(10);
                 this.navController.navigate(route2, navOptionsAction);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 OfficialPlaylistSummary officialPlaylist = (OfficialPlaylistSummary) first;
                 // Both flags are unboxed, so a null second or third argument throws
@@ -64,7 +65,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 String route3 = AppDestination.AddToUserPlaylist.INSTANCE.createRoute(officialPlaylist, booleanValue3, booleanValue4);
                 NavGraphBuilderAction navGraphBuilderAction2 = new NavGraphBuilderAction(19);
                 this.navController.navigate(route3, navGraphBuilderAction2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String trackName = (String) first;
                 String gameName = (String) second;
@@ -75,7 +76,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 String route4 = AppDestination.ActionSheetRightNotation.INSTANCE.createRoute(trackName, gameName, rightNotation);
                 NavGraphBuilderAction navGraphBuilderAction3 = new NavGraphBuilderAction(22);
                 this.navController.navigate(route4, navGraphBuilderAction3);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String trackName2 = (String) first;
                 String gameName2 = (String) second;
@@ -89,7 +90,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 // 3, 20 here.
                 NavGraphBuilderAction navGraphBuilderAction4 = new NavGraphBuilderAction(20);
                 this.navController.navigate(route5, navGraphBuilderAction4);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String playlistID = (String) first;
                 String playlistName = (String) second;
@@ -101,7 +102,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 // From index 5 on, branches pass null and 6 to androidx.navigation.d_2.q instead
                 // of an action object.
                 androidx.navigation.d_2.q(this.navController, route6, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 RootDestination root = (RootDestination) first;
                 String playlistID2 = (String) second;
@@ -111,7 +112,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 ka.g_2.g(myMusicFilterType2, "myMusicFilterType");
                 String route7 = AppDestination.UserPlaylist.INSTANCE.createRoute(root, playlistID2, myMusicFilterType2);
                 androidx.navigation.d_2.q(this.navController, route7, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 RootDestination root2 = (RootDestination) first;
                 String baasUserID = (String) second;
@@ -121,7 +122,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 ka.g_2.g(playlistID3, "playlistID");
                 String route8 = AppDestination.SharedUserPlaylist.INSTANCE.createRoute(root2, baasUserID, playlistID3);
                 androidx.navigation.d_2.q(this.navController, route8, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 8:
                 RootDestination root3 = (RootDestination) first;
                 SectionIDPayload sectionIDPayload = (SectionIDPayload) second;
@@ -132,7 +133,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 ka.g_2.g(sectionIDPayload, "sectionIDPayload");
                 String route9 = AppDestination.SectionDetail.INSTANCE.createRoute(root3, sectionIDPayload, intValue);
                 androidx.navigation.d_2.q(this.navController, route9, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 9:
                 RootDestination root4 = (RootDestination) first;
                 SectionIDPayload sectionIDPayload2 = (SectionIDPayload) second;
@@ -141,7 +142,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 ka.g_2.g(sectionIDPayload2, "sectionIDPayload");
                 String route10 = AppDestination.LoopDetail.INSTANCE.createRoute(root4, sectionIDPayload2, intValue2);
                 androidx.navigation.d_2.q(this.navController, route10, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Reached for index 10 and any other unlisted value, negatives included.
             default:
                 RootDestination root5 = (RootDestination) first;
@@ -151,7 +152,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 ka.g_2.g(sectionIDPayload3, "sectionIDPayload");
                 String route11 = AppDestination.SleepTimerDetail.INSTANCE.createRoute(root5, sectionIDPayload3, intValue3);
                 androidx.navigation.d_2.q(this.navController, route11, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.AppNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
+import kotlin.Unit;
 
 /**
  * Five-argument dispatcher whose target type depends on switching_field. Indices 0 and 1 cast
@@ -43,7 +44,7 @@ public final class RouteInvoker5 implements kotlin.jvm.functions.Function5 {
                 // NavOptionsAction index 0 only sets b to true on its argument.
                 NavOptionsAction navOptionsAction = new NavOptionsAction(0);
                 ((androidx.navigation.NavHostController) this.target).navigate(route, navOptionsAction);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 RootDestination root = (RootDestination) first;
                 String gameID = (String) second;
@@ -56,7 +57,7 @@ public final class RouteInvoker5 implements kotlin.jvm.functions.Function5 {
                 ka.g_2.g(gameID, "gameID");
                 String route2 = AppDestination.Game.INSTANCE.createRoute(root, gameID, bool, gameSummary, str);
                 androidx.navigation.d_2.q((androidx.navigation.NavHostController) this.target, route2, null, 6);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Takes the same argument types as index 0, but hands them to dialogNavigationAction.invoke
             // instead of building a route here.
             default:
@@ -68,7 +69,7 @@ public final class RouteInvoker5 implements kotlin.jvm.functions.Function5 {
                 ka.g_2.g(officialPlaylistSummary2, "playlist");
                 ka.g_2.g(screenSessionID2, "screenSessionID");
                 ((AppNavigationActions) this.target).dialogNavigationAction.invoke(officialPlaylistSummary2, payloadSeed2, myMusicFilterType2, booleanValue2, screenSessionID2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import com.jaldavan.znba.ui.game.GameKt;
 import com.jaldavan.znba.ui.game.GameViewModel;
 import com.jaldavan.znba.ui.playlist.PlaylistKt;
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel;
+import kotlin.Unit;
 
 /**
  * Renders one of two screens chosen by the constructor used. Variant 0 shows the game screen and
@@ -127,7 +128,7 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function4 {
                 // The trailing 0 is a constant. The changedFlags received by this method is not
                 // forwarded.
                 GameKt.GameScreen(gameViewModel, this.api, navigationCallback, payloadNavCallback, gameNavCallback, playlistCallback, playlistActionCallback, modifier, composer, 0);
-                kotlin.Unit unit = V9.r_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerObject);
@@ -202,7 +203,7 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function4 {
                 // null fills the slot after the modifier; the constant 0 again replaces the
                 // incoming flags.
                 PlaylistKt.PlaylistScreen(this.api, playlistViewModel, navigationCallback2, playlistCallback2, routeInvoker, playlistCallback3, payloadNavCallback2, gameNavCallback2, modifier2, null, composer2, 0);
-                kotlin.Unit unit2 = V9.r_2.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

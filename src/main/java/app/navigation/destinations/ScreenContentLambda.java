@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda implements ja.n_2 {
     public static final ScreenContentLambda INSTANCE = new ScreenContentLambda();
 
@@ -11,6 +13,6 @@ public final class ScreenContentLambda implements ja.n_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

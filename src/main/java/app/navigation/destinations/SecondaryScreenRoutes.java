@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlin.Unit;
+
 /**
  * Composable body for three screens. firstArg and secondArg are untyped, and what each must hold
  * depends on routeIndex.
@@ -70,7 +72,7 @@ public final class SecondaryScreenRoutes implements kotlin.jvm.functions.Functio
                         ((com.jaldavan.znba.navigation.MainNavigationActions) firstArg).logoutAction,
                         (b0.o_2) secondArg,
                         $composer, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -105,7 +107,7 @@ public final class SecondaryScreenRoutes implements kotlin.jvm.functions.Functio
                         ((com.jaldavan.znba.navigation.MainNavigationActions) firstArg).onBackAction,
                         (b0.o_2) secondArg,
                         $composer, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             // Every index other than 0 and 1 lands here.
@@ -143,7 +145,7 @@ public final class SecondaryScreenRoutes implements kotlin.jvm.functions.Functio
                         ((com.jaldavan.znba.navigation.NavigationActions) secondArg).homeAction,
                         androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0F),
                         $composer, 24576);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.playlist.ui2.ItemDetailViewModel;
 import app.ui.notation.TrackNotationViewModel;
 import app.playback.TrackNotationSheetKt;
 import app.playback.Ranges;
+import kotlin.Unit;
 import utils.AppUtils;
 
 /**
@@ -25,7 +26,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function4 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         b0.o_2 companion = b0.l_2.a;
-        kotlin.Unit unit = V9.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
     switch (kind) {
         case 0: {
             z.m_2 cardScope = (z.m_2) obj;

@@ -12,6 +12,7 @@ import com.jaldavan.znba.ui.player.PlayerViewModel;
 
 import app.navigation.destinations.SecondaryScreenRoutes;
 import app.playback.ui.PlayerUiState;
+import kotlin.Unit;
 
 /**
  * The player's navigation graph on the player's own controller (PlayerNavigation): the full player (MainPlayerRoute)
@@ -51,6 +52,6 @@ public final class PlayerNavGraphBuilder implements ja.k {
         androidx.navigation.compose.c_2.v(navGraphBuilder, PlayerDestination.Player.INSTANCE.getRoute(), null, null, null, null, null, new androidx.compose.runtime.internal.a_2(-1417164419, playerContent, true), 126);
         SecondaryScreenRoutes playQueueContent = new SecondaryScreenRoutes(mainViewModel, playerViewModel, navigationActions, 2);
         androidx.navigation.compose.c_2.v(navGraphBuilder, PlayerDestination.PlayQueue.INSTANCE.getRoute(), null, null, null, null, null, new androidx.compose.runtime.internal.a_2(1543218620, playQueueContent, true), 126);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import widgets.CommonWidgets;
 
 
 
-import V9.r_2;
+import kotlin.Unit;
 
 /**
  * One class backs several text composables. kind picks the branch, and message is the only data.
@@ -36,11 +36,11 @@ public final class ErrorMessageLambda implements n_2 {
     /**
      * Each branch renders unless changedArg & 3 equals 2 and composer.x() returns true, in which
      * case it calls composer.N() instead. For example, changedArg 2 or 6 defers to composer.x(),
-     * while 0, 1, 3 or 5 always render. The result is always r_2.a.
+     * while 0, 1, 3 or 5 always render. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         String str = this.message;
         switch (this.kind) {
             case 2:

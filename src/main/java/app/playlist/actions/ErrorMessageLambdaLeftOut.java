@@ -15,7 +15,7 @@ import n0.c_2;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
-import V9.r_2;
+import kotlin.Unit;
 import com.jaldavan.znba.R;
 
 /**
@@ -32,7 +32,7 @@ final class ErrorMessageLambdaLeftOut {
     }
 
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         String str = this.message;
         switch (this.kind) {
             case 0:
@@ -171,6 +171,6 @@ final class ErrorMessageLambdaLeftOut {
                     break;
                 }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.navigation.destinations.SettingsNavigationAction;
 
 import Q.b_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 /**
  * One class backs several screen composables. kind picks which one invoke calls, and the five
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements n_2 {
     }
 
     /**
-     * Every branch returns r_2.a, and changedArg must be a Number because each branch casts it.
+     * Every branch returns Unit.INSTANCE, and changedArg must be a Number because each branch casts it.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements n_2 {
                 Function4 content = (Function4) this.fourth;
                 o_2 modifier5 = (o_2) this.fifth;
                 HomeSectionsKt.RenderContentNoticeBanner(screenSessionID, localContentNotice, position, action, content, modifier5, composer8, updatedFlags8);
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 d_2 composer4 = d_2.wrap(composerArg);
                 ((Number) changedArg).intValue();
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements n_2 {
                 a_2 callback = ja.a_2.of(this.fourth);
                 o_2 modifier = (o_2) this.fifth;
                 AvoidSpoilerAddKt.AvoidSpoilerAddContent((AvoidSpoilerAddUiState) this.first, settingsNavigationAction, ja.k.of(this.second), callback, modifier, composer4, updatedFlags4);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

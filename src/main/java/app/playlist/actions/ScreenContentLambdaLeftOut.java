@@ -20,7 +20,7 @@ import main.MainScreenKt;
 import app.library.LocalContentNotice;
 import app.account.PayWallUiState;
 import Q.b_2;
-import V9.r_2;
+import kotlin.Unit;
 import app.reference.c_2;
 
 /**
@@ -115,14 +115,14 @@ final class ScreenContentLambdaLeftOut {
                 // 7.
                 int updatedFlags = b_2.q(this.flags | 1);
                 MainScreenKt.mainScreen((MainViewModel) this.first, (String) this.third, (String) this.second, (a_2) this.fourth, (a_2) this.fifth, composer, updatedFlags);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 d_2 composer2 = (d_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedFlags2 = b_2.q(this.flags | 1);
                 androidx.compose.runtime.internal.a_2 composableLambda = (androidx.compose.runtime.internal.a_2) this.fifth;
                 ContentCells.titledItem((String) this.third, (String) this.second, (a_2) this.fourth, (o_2) this.first, composableLambda, composer2, updatedFlags2);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 d_2 composer3 = (d_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -131,7 +131,7 @@ final class ScreenContentLambdaLeftOut {
                 e_2 alignment = (e_2) this.fourth;
                 c_2 referenceInfo = (c_2) this.fifth;
                 N3.o_2.c((o_2) this.first, imageModel, (String) this.third, alignment, referenceInfo, composer3, updatedFlags3);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 d_2 composer5 = (d_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -139,7 +139,7 @@ final class ScreenContentLambdaLeftOut {
                 a_2 callback2 = (a_2) this.third;
                 o_2 modifier2 = (o_2) this.second;
                 DataManagementKt.DataManagementScreen((DataManagementUiState) this.first, (a_2) this.fourth, (a_2) this.fifth, callback2, modifier2, composer5, updatedFlags5);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 d_2 composer6 = (d_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -147,7 +147,7 @@ final class ScreenContentLambdaLeftOut {
                 a_2 callback3 = (a_2) this.third;
                 o_2 modifier3 = (o_2) this.second;
                 PayWallKt.PayWallContent((PayWallUiState) this.first, (a_2) this.fourth, (a_2) this.fifth, callback3, modifier3, composer6, updatedFlags6);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 d_2 composer7 = (d_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -155,7 +155,7 @@ final class ScreenContentLambdaLeftOut {
                 a_2 callback4 = (a_2) this.fourth;
                 o_2 modifier4 = (o_2) this.fifth;
                 PayWallKt.TitledRow((String) this.third, (String) this.second, (String) this.first, callback4, modifier4, composer7, updatedFlags7);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 d_2 composer8 = (d_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -169,7 +169,7 @@ final class ScreenContentLambdaLeftOut {
                 Function4 content = (Function4) this.fourth;
                 o_2 modifier5 = (o_2) this.fifth;
                 HomeSectionsKt.RenderContentNoticeBanner(screenSessionID, localContentNotice, position, action, content, modifier5, composer8, updatedFlags8);
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 d_2 composer9 = (d_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -177,7 +177,7 @@ final class ScreenContentLambdaLeftOut {
                 k callback5 = (k) this.third;
                 o_2 modifier6 = (o_2) this.second;
                 AddToUserPlaylistScreenKt.AddToUserPlaylistContent((AddToUserPlaylistUiState) this.first, (a_2) this.fourth, (a_2) this.fifth, callback5, modifier6, composer9, updatedFlags9);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

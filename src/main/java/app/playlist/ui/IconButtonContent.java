@@ -4,6 +4,7 @@ import Q.M_2;
 
 import app.reference.x;
 import com.jaldavan.znba.R;
+import kotlin.Unit;
 
 /**
  * Composable content picked by id. Ids 0 to 4 draw one icon from a drawable resource. Any other
@@ -25,7 +26,7 @@ public final class IconButtonContent implements ja.n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Object unit = V9.r_2.a;
+        Object unit = Unit.INSTANCE;
         // Ids 0, 2 and 3 load the same resource, and ids 1 and 4 share another. Changing one case
         // changes only that instance.
         switch (this.id) {

@@ -7,6 +7,7 @@ import androidx.compose.material3.J_2;
 import app.ui.layout.E_2;
 import app.ui.layout.F_2;
 import com.jaldavan.znba.R;
+import kotlin.Unit;
 
 /**
  * Three-argument composable content picked by id. Ids 0 and 2 take an item scope and emit a single
@@ -27,7 +28,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
 
     @Override
     public final Object j(Object scopeObject, Object composerObject, Object changedObject) {
-        Object unit = V9.r_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 // A grid item scope here (the lazy list adapter B.f_2 does not fit it); only its null check reads it.

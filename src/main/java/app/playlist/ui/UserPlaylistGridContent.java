@@ -16,6 +16,7 @@ import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Fills a LazyVerticalGrid. A header is always added first. When trackCount is 0, only the empty
@@ -161,6 +162,6 @@ public final class UserPlaylistGridContent implements ja.k {
             }
         }
         // Always returns the unit value once every item is added.
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist.ui2;
 
+import kotlin.Unit;
 import logging.Analytics;
 import app.settings.TaggedHolder;
 
@@ -22,23 +23,23 @@ public final class ActionDispatcher implements ja.a_2 {
         switch (this.variant) {
             case 0:
                 this.action.b();
-                // The action's own result is dropped, and every branch returns V9.r_2.a.
-                return V9.r_2.a;
+                // The action's own result is dropped, and every branch returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 1:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Variants 6 to 8 tag the action before running it
             case 6:
                 // The tag and log happen before the action runs. Moving them after b() would
@@ -46,80 +47,80 @@ public final class ActionDispatcher implements ja.a_2 {
                 Analytics.INSTANCE.setTag("Action");
                 TaggedHolder.logVerbose();
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Analytics.INSTANCE.setTag("Action");
                 TaggedHolder.logVerbose();
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Analytics.INSTANCE.setTag("Action");
                 TaggedHolder.logVerbose();
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 22:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 24:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 25:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 26:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 27:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 28:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.playlist.ui2;
 
 import app.compose.RememberedActions;
 import core.AppUtils;
+import kotlin.Unit;
 
 /**
  * Draws an action button for one index. The click action is kept across calls unless onClick or
@@ -23,7 +24,7 @@ public final class ButtonContent implements ja.n_2 {
         if ((((Number) obj2).intValue() & 3) == 2) {
             if (composer.x()) {
                 composer.N();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         composer.T(-1633490746);
@@ -41,6 +42,6 @@ public final class ButtonContent implements ja.n_2 {
         composer.p(false);
         AppUtils.ActionButton(RememberedActions.rememberLambda(clickAction, composer), androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), false, false, false,
                 (ja.n_2) (iconComposer, iconChanged) -> PlaylistComposableSingletons.moreIcon.invoke((androidx.compose.runtime.Composer) iconComposer, (Integer) iconChanged), composer, 196656, 28);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

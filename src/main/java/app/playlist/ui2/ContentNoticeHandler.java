@@ -1,5 +1,6 @@
 package app.playlist.ui2;
 
+import kotlin.Unit;
 import logging.Analytics;
 import app.library.LocalContentNotice;
 import app.settings.TaggedHolder;
@@ -28,7 +29,7 @@ public final class ContentNoticeHandler implements ja.n_2 {
                 Analytics.INSTANCE.setTag("Action");
                 TaggedHolder.logVerbose();
                 this.handler.invoke(name, description);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 // Wrong argument types throw ClassCastException here, before the handler is
                 // called.
@@ -39,7 +40,7 @@ public final class ContentNoticeHandler implements ja.n_2 {
                 index.intValue();
                 ka.g_2.g(localContentNotice, "localContentNotice");
                 this.handler.invoke(localContentNotice, index);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

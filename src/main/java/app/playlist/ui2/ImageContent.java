@@ -5,6 +5,7 @@ import com.jaldavan.znba.util.ImageResize;
 
 import app.library.TrackCoverArt;
 import app.library.TrackWithState;
+import kotlin.Unit;
 
 /**
  * Draws a track's cover art at TRACK_SCREEN_CAPTURE_SMALL with a fill factor of 1.0f. Variant 0
@@ -34,18 +35,18 @@ public final class ImageContent implements ja.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     if (composer.x()) {
                         composer.N();
-                        return V9.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TrackCoverArt trackCoverArt = this.track.trackCoverArt;
                 android.support.v4.media.session.b_2.o(trackCoverArt, ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL, this.avoidSpoiler, androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0f), 0.0f, false, 0L, 0L, null, composer, 3120, 496);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(obj);
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     if (composer2.x()) {
                         composer2.N();
-                        return V9.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TrackCoverArt trackCoverArt2 = this.track.trackCoverArt;
@@ -53,7 +54,7 @@ public final class ImageContent implements ja.n_2 {
                 // of 0.0f, false and null. It also passes trailing ints 100887600 and 192 instead
                 // of 3120 and 496.
                 android.support.v4.media.session.b_2.o(trackCoverArt2, ImageResize.ResizeType.TRACK_SCREEN_CAPTURE_SMALL, this.avoidSpoiler, androidx.compose.foundation.layout.q_2.c(b0.l_2.a, 1.0f), 2, true, 0L, 0L, ErrorIconSizeType.Small, composer2, 100887600, 192);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

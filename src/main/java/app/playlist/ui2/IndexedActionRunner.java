@@ -1,5 +1,7 @@
 package app.playlist.ui2;
 
+import kotlin.Unit;
+
 /** Passes a fixed index to a callback. */
 public final class IndexedActionRunner implements ja.a_2 {
   public final int caseId;
@@ -30,6 +32,6 @@ public final class IndexedActionRunner implements ja.a_2 {
         break;
     }
 
-    return V9.r_2.a;
+    return Unit.INSTANCE;
   }
 }

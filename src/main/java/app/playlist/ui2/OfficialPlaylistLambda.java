@@ -6,6 +6,7 @@ import com.jaldavan.znba.ui.playlist.PlaylistKt;
 
 import app.library.PlayQueueItem;
 import app.library.TrackWithState;
+import kotlin.Unit;
 
 /**
  * Redraws one vertical playlist cell from values captured at construction. A call always shows the
@@ -50,6 +51,6 @@ public final class OfficialPlaylistLambda implements ja.n_2 {
         // ja.k handlers would still compile if swapped, silently wiring the wrong value. The flags
         // get bit 1 set, e.g. 8 becomes 9.
         PlaylistKt.VerticalPlaylistCell(this.index, this.track, this.isSelected, this.isEditing, this.playQueueItem, this.officialPlaylist, this.playingState, this.isDownloaded, this.isAvoidSpoilerGame, this.onClick, this.onLongClick, this.onMoreClick, composer, Q.b_2.q(this.changed | 1));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

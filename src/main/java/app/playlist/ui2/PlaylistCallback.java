@@ -1,6 +1,7 @@
 package app.playlist.ui2;
 
 import com.jaldavan.znba.api.model.OfficialPlaylist;
+import kotlin.Unit;
 
 /**
  * The constructor order is callback, uiState, variant, which differs from the field order.
@@ -22,16 +23,16 @@ public final class PlaylistCallback implements ja.a_2 {
             case 0:
                 // Passes the opposite of the current flag, e.g. isFavorite true sends false.
                 this.callback.invoke(Boolean.valueOf(!this.uiState.isFavorite));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Read from uiState when b() runs, not when the callback is built.
                 OfficialPlaylist officialPlaylist = this.uiState.officialPlaylist;
                 this.callback.invoke(officialPlaylist);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 OfficialPlaylist officialPlaylist2 = this.uiState.officialPlaylist;
                 this.callback.invoke(officialPlaylist2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

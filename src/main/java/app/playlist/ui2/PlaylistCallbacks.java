@@ -5,6 +5,7 @@ import app.library.PlayQueueItem;
 
 import app.navigation.destinations.NavTypes;
 import app.navigation.destinations.SerializableNavType;
+import kotlin.Unit;
 
 
 
@@ -28,7 +29,7 @@ public final class PlaylistCallbacks implements ja.k {
   @Override
   public final Object invoke(Object data) {
     SerializableNavType serializableType = NavTypes.sectionIdPayloadType;
-    kotlin.Unit unit = V9.r_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     switch (index) {
       // Cases 0 through 11 return the same span; the separate indexes only tell call sites apart.
       // 5 and 6 are the spoiler items, 7 and 8 the volume items and 9 the track spacer. 10, 11 and

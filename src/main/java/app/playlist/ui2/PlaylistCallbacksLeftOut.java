@@ -6,6 +6,7 @@ import app.library.PlayQueueItem;
 
 import app.queue.PlayQueueItemHolder;
 
+import kotlin.Unit;
 import kotlin.collections.builders.SetBuilder;
 
 /**
@@ -20,7 +21,7 @@ final class PlaylistCallbacksLeftOut {
   }
 
   public final Object invoke(Object data) {
-    kotlin.Unit unit = V9.r_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     switch (index) {
       case 12:
         {

@@ -3,6 +3,7 @@ package app.playlist.ui2;
 import androidx.compose.runtime.Composer;
 
 import com.jaldavan.znba.ui.playlist.PlaylistKt;
+import kotlin.Unit;
 
 /**
  * Calls PlaylistKt.PlaylistContent again with the values captured at construction, using the
@@ -141,6 +142,6 @@ public final class PlaylistContentComposable implements ja.n_2 {
       sectionHeaderFactory, onRelatedMore, onRelatedGameMore, onSpoilerToggle, onSpoilerAction,
       onRelatedClick, onRelatedLongClick, onVolumeAction, onSelectAction, modifier, flags2,
       androidx.compose.runtime.d_2.wrap(composer), changed0, changed1, changed2);
-    return V9.r_2.a;
+    return Unit.INSTANCE;
   }
 }

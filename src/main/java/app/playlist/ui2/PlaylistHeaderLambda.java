@@ -6,6 +6,7 @@ import com.jaldavan.znba.ui.playlist.PlaylistKt;
 import app.library.PlaylistCoverArt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Redraws the playlist header through PlaylistDetail from captured values. Unlike the cell and
@@ -81,6 +82,6 @@ public final class PlaylistHeaderLambda implements ja.n_2 {
         // same flags.
         int changedFlags = Q.b_2.q(1);
         PlaylistKt.PlaylistDetail(this.offsetFraction, this.playlistCoverArt, this.name, this.gameName, this.isFavorite, this.isDownloaded, this.isDownloading, this.isAvoidSpoilerGame, this.downloadProgress, this.description, this.storeLinks, this.type, this.hasDescriptionVisualOverflow, this.onFavoriteChange, this.onPlay, this.onSelect, this.onPlaylistClick, this.onDownloadChange, this.onShuffle, this.onShare, this.onMore, this.onDescriptionClick, this.onStoreClick, this.onHeaderHeightChange, this.onLinkClick, this.modifier, composer, changedFlags);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

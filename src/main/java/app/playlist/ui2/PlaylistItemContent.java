@@ -11,6 +11,7 @@ import app.compose.RememberedActions;
 import app.ui.support.DispatchLambda;
 import app.sleeptimer.SizeChangeHandler;
 import app.library.PlaylistCoverArt;
+import kotlin.Unit;
 
 /**
  * Item content that draws the playlist header from uiState. It builds three callbacks that are
@@ -58,7 +59,7 @@ public final class PlaylistItemContent implements ja.o_2 {
         if ((intValue & 17) == 16) {
             if (composer.x()) {
                 composer.N();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         PlaylistUiState playlistUiState = this.uiState;
@@ -115,6 +116,6 @@ public final class PlaylistItemContent implements ja.o_2 {
         // The header receives rememberedPlayAction and playlistClickAction in place of
         // onPlayRequest and onPlaylistClick. The last argument is always 0.
         PlaylistKt.PlaylistDetail(this.offsetFraction, playlistCoverArt, name, gameName, playlistUiState.isFavorite, playlistUiState.isDownloaded, playlistUiState.isDownloading, playlistUiState.isAvoidSpoilerGame, playlistUiState.downloadProgress, officialPlaylist.getDescription(), officialPlaylist.storeLinks, officialPlaylist.type, playlistUiState.hasDescriptionVisualOverflow, this.onFavoriteChange, rememberedPlayAction, this.onSelect, playlistClickAction, this.onDownloadChange, this.onShuffle, this.onShare, this.onMore, this.onDescriptionClick, this.onStoreClick, onHeaderHeightChange, this.onLinkClick, modifier, composer, 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import com.jaldavan.znba.ui.playlist.PlaylistViewModel;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /** Fills the playlist grid: header, spoiler card or volume row, tracks, related playlists and related games. */
 public final class PlaylistLazyGridContent implements ja.k {
@@ -219,6 +220,6 @@ public final class PlaylistLazyGridContent implements ja.k {
         androidx.compose.foundation.lazy.grid.d_2.a(activity, gameSpan, gameType, new androidx.compose.runtime.internal.a_2(1003401459, relatedGame, true), 1);
       }
     }
-    return V9.r_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,7 @@ import app.library.TrackWithState;
 import com.jaldavan.znba.api.model.OfficialPlaylist;
 import com.jaldavan.znba.model.PlayingState;
 import com.jaldavan.znba.ui.playlist.PlaylistKt;
+import kotlin.Unit;
 
 /**
  * Calls PlaylistKt.HorizontalPlaylistCell again with the captured values and the composer it is
@@ -89,6 +90,6 @@ public final class PlaylistSectionComposable implements ja.n_2 {
     PlaylistKt.HorizontalPlaylistCell(caseId, filter, this.isSelected, isPlaying, this.isDownloaded, section,
         playlist, playingState, showHeader, showFooter, isEditable, onItemClick, onItemLongPress, onAction,
         onSelect, onDismiss, androidx.compose.runtime.d_2.wrap(composer), changed);
-    return V9.r_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,7 @@ import com.jaldavan.znba.ui.playlist.PlaylistKt;
 
 import app.playback.TrackPlaybackHelper;
 import app.search.SearchSelectAction;
+import kotlin.Unit;
 
 /**
  * Item content that sets up the session tracker for the playlist screen, keeping one select
@@ -32,7 +33,7 @@ public final class ScreenItemContent implements ja.o_2 {
         if ((intValue & 17) == 16) {
             if (composer.x()) {
                 composer.N();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         PlaylistUiState playlistUiState = this.uiState;
@@ -50,6 +51,6 @@ public final class ScreenItemContent implements ja.o_2 {
         composer.p(false);
         // The last argument is always 0.
         PlaylistKt.ScreenSessionTracker(screenSessionID, playlistUiState.relatedGames, selectAction, this.content, TrackPlaybackHelper.withoutContentPadding(b0.l_2.a, PlaylistKt.ContentSpacing).g(androidx.compose.foundation.layout.q_2.a), composer, 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

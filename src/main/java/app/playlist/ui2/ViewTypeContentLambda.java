@@ -2,6 +2,7 @@ package app.playlist.ui2;
 
 import com.jaldavan.znba.ui.component.control.ViewType;
 import com.jaldavan.znba.ui.playlist.PlaylistKt;
+import kotlin.Unit;
 
 /**
  * Redraws the playlist info text from the values captured at construction. Every call reuses them
@@ -29,6 +30,6 @@ public final class ViewTypeContentLambda implements ja.n_2 {
         // The low bit is always set on the flags passed on. For example, changed 4 becomes 5
         // before Q.b_2.q.
         PlaylistKt.PlaylistInfoText(this.trackCount, this.totalDuration, this.viewType, this.onViewTypeSelected, composer, Q.b_2.q(this.changed | 1));
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import com.jaldavan.znba.ui.component.content.ContentCells;
+import kotlin.Unit;
 
 /**
  * Wraps [ContentCells.contentCell] in a composable lambda.
@@ -50,6 +51,6 @@ public final class CellContentLambda implements ja.n_2 {
         // The composer goes between slot and the two masks. This order must match contentCell.
         ContentCells.contentCell(title, subtitle, enabled, selected, alpha, onClick, onLongClick, onFocus,
                 style, flag, slot, composer, changed, changedFlags);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

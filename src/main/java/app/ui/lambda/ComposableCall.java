@@ -3,6 +3,7 @@ package app.ui.lambda;
 import com.jaldavan.znba.ui.datasaver.DataSaverKt;
 
 import app.datasaver.DataSaverUiState;
+import kotlin.Unit;
 
 /**
  * The fields are untyped slots whose meaning depends on kind. Each constructor fills them in its
@@ -49,7 +50,7 @@ public final class ComposableCall implements ja.n_2 {
                 // third, fourth and second feed the three action parameters in that order, not in
                 // field-name order.
                 DataSaverKt.DataSaverScreenContent((DataSaverUiState) this.first, this.third, (ja.a_2) this.fourth, (ja.a_2) this.second, (ja.k) this.seventh, callback, modifier, composer, changed);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         return null;

@@ -6,6 +6,7 @@ import com.jaldavan.znba.ui.notification2.NotificationKt;
 
 import app.ui.dialog.AlertDialogs;
 import app.navigation.destinations.NavigationCallback2;
+import kotlin.Unit;
 import notification.NotificationUiState;
 import app.ui2.UserPlaylistSearchUiState;
 
@@ -102,7 +103,7 @@ public final class ComposableCallLeftOut implements ja.n_2 {
                 int changed = Q.b_2.q(this.flags | 1);
                 androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.sixth;
                 ContentCells.ContentCell((String) this.first, (String) this.second, this.third, (ja.a_2) this.fourth, (b0.o_2) this.fifth, (b0.o_2) this.seventh, content, composer, changed);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -110,7 +111,7 @@ public final class ComposableCallLeftOut implements ja.n_2 {
                 int changed = Q.b_2.q(this.flags | 1);
                 androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.sixth;
                 ContentCells.ContentCellWithCallback((String) this.first, (String) this.second, this.third, (ja.k) this.seventh, (ja.a_2) this.fourth, (b0.o_2) this.fifth, content, composer, changed);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -119,7 +120,7 @@ public final class ComposableCallLeftOut implements ja.n_2 {
                 ja.a_2 action = this.third;
                 ja.a_2 action2 = (ja.a_2) this.fourth;
                 AlertDialogs.customDialog((String) this.first, (String) this.second, (androidx.compose.runtime.internal.a_2) this.sixth, (String) this.fifth, (String) this.seventh, action, action2, composer, changed);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -129,7 +130,7 @@ public final class ComposableCallLeftOut implements ja.n_2 {
                 ja.a_2 action = this.third;
                 b0.o_2 modifier = (b0.o_2) this.fifth;
                 UserPlaylistSearchPlaylistKt.UserPlaylistSearchPlaylistContent((UserPlaylistSearchUiState) this.first, navigationCallback2, (ja.k) this.fourth, (ja.k) this.seventh, (ja.k) this.sixth, action, modifier, composer, changed);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -140,7 +141,7 @@ public final class ComposableCallLeftOut implements ja.n_2 {
                 // Same argument order as case 4, but second and sixth are cast the other way
                 // round.
                 NotificationKt.NotificationContent((NotificationUiState) this.first, this.third, (ja.a_2) this.fourth, (ja.k) this.second, (ja.k) this.seventh, action, modifier, composer, changed);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

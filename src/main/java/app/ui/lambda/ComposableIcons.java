@@ -7,6 +7,7 @@ import image.ResourceStrings;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import com.jaldavan.znba.R;
+import kotlin.Unit;
 
 /**
  * Twelve shared instances set kind 0–11. Kind 11 and any value outside 0–10 fall to the default
@@ -62,7 +63,7 @@ public final class ComposableIcons implements ja.n_2 {
                     composer.p(false);
                     androidx.compose.material3.n_2.a(painter, null, null, colors.standardWhite, composer, 48, 4);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -73,7 +74,7 @@ public final class ComposableIcons implements ja.n_2 {
                     // trailing ints differ per case and must travel with their argument lists.
                     ResourceStrings.ThumbnailImage("dummyTrackThumbnailURL", null, androidx.compose.foundation.layout.q_2.j(b0.l_2.a, 48), null, 2, true, 0L, 0L, ErrorIconSizeType.Small, null, null, composer, 100884918, 1736);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -86,7 +87,7 @@ public final class ComposableIcons implements ja.n_2 {
                     composer.p(false);
                     androidx.compose.material3.n_2.a(painter, null, null, colors.fillSecondary, composer, 48, 4);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             // Renders exactly what case 2 does. IconLambdas wraps kind 2 and kind 3 in separate
             // fields, so both are kept.
@@ -101,7 +102,7 @@ public final class ComposableIcons implements ja.n_2 {
                     composer.p(false);
                     androidx.compose.material3.n_2.a(painter, null, null, colors.fillSecondary, composer, 48, 4);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -112,7 +113,7 @@ public final class ComposableIcons implements ja.n_2 {
                     // slot, and 12 replaces the 4 used by the themed cases.
                     androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_generic, 0, composer), null, null, 0L, composer, 48, 12);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -125,7 +126,7 @@ public final class ComposableIcons implements ja.n_2 {
                     composer.p(false);
                     ResourceStrings.ThumbnailImage("dummy", null, modifier, null, 2, true, colors.utilityOverlap, 0L, ErrorIconSizeType.Small, null, null, composer, 100884918, 1672);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             // Renders exactly what case 4 does.
             case 6: {
@@ -135,7 +136,7 @@ public final class ComposableIcons implements ja.n_2 {
                 } else {
                     androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_generic, 0, composer), null, null, 0L, composer, 48, 12);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -160,7 +161,7 @@ public final class ComposableIcons implements ja.n_2 {
                     composer.p(false);
                     ResourceStrings.ThumbnailImage("", null, modifier, null, size, true, 0L, 0L, type, onClick, null, composer, 906191286, 1224);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -173,7 +174,7 @@ public final class ComposableIcons implements ja.n_2 {
                     composer.p(false);
                     androidx.compose.material3.n_2.a(painter, null, null, colors.fillPrimary, composer, 48, 4);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -186,7 +187,7 @@ public final class ComposableIcons implements ja.n_2 {
                     composer.p(false);
                     androidx.compose.material3.n_2.a(painter, null, null, colors.standardWhite, composer, 48, 4);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             // Renders exactly what case 8 does.
             case 10: {
@@ -200,7 +201,7 @@ public final class ComposableIcons implements ja.n_2 {
                     composer.p(false);
                     androidx.compose.material3.n_2.a(painter, null, null, colors.fillPrimary, composer, 48, 4);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 11, used by IconLambdaHolder, plus any kind not matched above.
             default: {
@@ -214,7 +215,7 @@ public final class ComposableIcons implements ja.n_2 {
                     composer.p(false);
                     androidx.compose.material3.n_2.a(painter, null, null, colors.fillPrimary, composer, 48, 4);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.lambda;
 
+import kotlin.Unit;
 import utils.AppUtils;
 
 /**
@@ -58,19 +59,19 @@ public final class ComposeLambdaC implements ja.n_2 {
                     int i = this.defaultFlags;
                     ja.a_2 function0 = this.onClick;
                     uikit.SectionHeaders.l(q, i, (androidx.compose.runtime.d_2) obj, this.modifier, function0, this.text, this.label);
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int q = Q.b_2.q(this.defaultFlags | 1);
                     kotlin.collections.b_2.h(this.changedFlags, q, (androidx.compose.runtime.d_2) obj, this.modifier, this.onClick, this.text, this.label);
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int q = Q.b_2.q(this.defaultFlags | 1);
                     AppUtils.TextActionCell(this.changedFlags, q, (androidx.compose.runtime.d_2) obj, this.modifier, this.onClick, this.text, this.label);
-                    return V9.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.lambda;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaD implements ja.n_2 {
     public final String title;
     public final ja.a_2 onClick;
@@ -29,6 +31,6 @@ public final class ComposeLambdaD implements ja.n_2 {
         int i = this.flags;
         int i2 = this.defaultFlags;
         kotlin.collections.b_2.i(this.title, this.onClick, this.modifier, this.subtitle, i, (androidx.compose.runtime.d_2) obj, q, i2);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import app.ui.player.PlayerBarKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 comes from the constructor that takes modifier before subtitle, and kind 1 from the one
@@ -43,12 +44,12 @@ public final class ComposeLambdaE implements ja.n_2 {
                 int q = Q.b_2.q(this.changedFlags | 1);
                 int i = this.flags;
                 kotlin.collections.b_2.j(q, i, (androidx.compose.runtime.d_2) obj, this.modifier, this.title, this.subtitle);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 int q2 = Q.b_2.q(this.changedFlags | 1);
                 int i2 = this.flags;
                 PlayerBarKt.TrackInfo(q2, i2, (androidx.compose.runtime.d_2) obj, this.modifier, this.title, this.subtitle);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

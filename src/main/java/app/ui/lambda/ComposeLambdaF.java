@@ -1,5 +1,6 @@
 package app.ui.lambda;
 
+import kotlin.Unit;
 import utils.AppUtils;
 
 import com.jaldavan.znba.api.model.Notice;
@@ -56,16 +57,16 @@ public final class ComposeLambdaF implements ja.n_2 {
                 int q = Q.b_2.q(this.changedFlags | 1);
                 DropdownMenu dropdownMenu = (DropdownMenu) this.value;
                 kotlin.collections.b_2.k((String) this.title, dropdownMenu, (ja.k) this.lambda, this.modifier, (androidx.compose.runtime.d_2) obj, q, this.defaultFlags);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int q2 = Q.b_2.q(this.defaultFlags | 1);
                 androidx.compose.runtime.internal.a_2 composableLambda = (androidx.compose.runtime.internal.a_2) this.lambda;
                 AppUtils.PlaylistTitleCell((String) this.title, (ja.a_2) this.value, this.modifier, this.changedFlags, composableLambda, (androidx.compose.runtime.d_2) obj, q2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 int q3 = Q.b_2.q(this.changedFlags | 1);
                 NoticesKt.NoticeCell((Notice) this.title, (TimeZone) this.value, (ja.k) this.lambda, this.modifier, (androidx.compose.runtime.d_2) obj, q3, this.defaultFlags);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
+import kotlin.Unit;
 
 /**
  * The play queue's TitleSubtitleText restart (kind 3); kinds 0 to 2, which no file builds, are in ComposeLambdaKLeftOut.
@@ -26,7 +27,7 @@ public final class ComposeLambdaK implements ja.n_2 {
         switch (this.kind) {
             default:
                 PlayQueueScreenKt.TitleSubtitleText(this.title, this.subtitle, this.modifier, androidx.compose.runtime.d_2.wrap(obj), Q.b_2.q(1));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.lambda;
 import app.ui.common.AppUtils;
 
 import com.jaldavan.znba.ui.game.GameKt;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 of ComposeLambdaK, moved here unchanged: no file constructs them (the play queue builds
@@ -25,14 +26,14 @@ final class ComposeLambdaKLeftOut {
         switch (this.kind) {
             case 0:
                 AppUtils.TitleWithSubtitle(this.title, this.subtitle, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(385));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 GameKt.GameTitleRow(this.title, this.subtitle, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(1));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 GameKt.GameTitleHeader(this.title, this.subtitle, this.modifier, (androidx.compose.runtime.d_2) obj, Q.b_2.q(1));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

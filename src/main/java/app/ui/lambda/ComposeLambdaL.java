@@ -1,5 +1,6 @@
 package app.ui.lambda;
 
+import kotlin.Unit;
 import utils.AppUtils;
 
 import com.jaldavan.znba.ui.component.content.VCellPlayingState;
@@ -49,6 +50,6 @@ public final class ComposeLambdaL implements ja.n_2 {
         androidx.compose.runtime.internal.a_2 composableLambda = this.content;
         int i = this.defaultFlags;
         AppUtils.VCellWithTrailingContent(this.title, this.subtitle, this.onClick, this.onLongClick, this.modifier, this.playing, vCellPlayingState, this.highlighted, this.focused, composableLambda, (androidx.compose.runtime.d_2) obj, q, i);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

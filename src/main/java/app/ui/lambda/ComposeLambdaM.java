@@ -1,5 +1,6 @@
 package app.ui.lambda;
 
+import kotlin.Unit;
 import utils.AppUtils;
 
 /**
@@ -63,12 +64,12 @@ public final class ComposeLambdaM implements ja.n_2 {
                 int i = this.extraB;
                 int i2 = this.defaultFlags;
                 AppUtils.ImageCell(this.title, this.subtitle, (String) this.extra, this.onClick, this.onLongClick, this.modifier, this.extraA, i, (androidx.compose.runtime.d_2) obj, q, i2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 int q2 = Q.b_2.q(this.changedFlags | 1);
                 androidx.compose.runtime.internal.a_2 composableLambda = (androidx.compose.runtime.internal.a_2) this.extra;
                 AppUtils.TitleCell(this.title, this.subtitle, this.onClick, this.onLongClick, this.modifier, this.extraA, this.extraB, composableLambda, (androidx.compose.runtime.d_2) obj, q2, this.defaultFlags);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.lambda;
 
+import kotlin.Unit;
 import utils.AppUtils;
 
 import com.jaldavan.znba.ui.component.content.VCellPlayingState;
@@ -38,6 +39,6 @@ public final class ComposeLambdaN implements ja.n_2 {
         VCellPlayingState vCellPlayingState = this.playingState;
         boolean z = this.highlighted;
         AppUtils.VCell(this.title, this.subtitle, this.onClick, this.onLongClick, this.modifier, this.playing, vCellPlayingState, z, (androidx.compose.runtime.d_2) obj, q);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.lambda;
 
+import kotlin.Unit;
+
 /**
  * Invokes [onShown] or [onHidden] according to the captured flags.
  */
@@ -27,6 +29,6 @@ public final class ConditionalActionLambda implements ja.a_2 {
                 onHidden.b();
             }
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import app.theme.ReplacementShapes;
+import kotlin.Unit;
 
 /**
  * Renders [content], in the last mode within the current color scheme, typography and ReplacementShapes.
@@ -30,7 +31,7 @@ public final class ContentSlotLambda implements ja.n_2 {
                     Integer i = 0;
                     this.content.invoke(composer, i);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && composer2.x()) {
@@ -39,7 +40,7 @@ public final class ContentSlotLambda implements ja.n_2 {
                     Integer i2 = 0;
                     this.content.invoke(composer2, i2);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && composer3.x()) {
@@ -48,7 +49,7 @@ public final class ContentSlotLambda implements ja.n_2 {
                     Integer i3 = 0;
                     this.content.invoke(composer3, i3);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
 
             default:
                 androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) o1;
@@ -61,7 +62,7 @@ public final class ContentSlotLambda implements ja.n_2 {
                     // the shapes are fixed to ReplacementShapes.shapes.
                     androidx.compose.material3.p_2.a(colorScheme, ReplacementShapes.shapes, typography, this.content, composer4, 48);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.lambda;
 import com.jaldavan.znba.ui.component.content.ContentCells;
 
 import app.ui.common.AppUtils;
+import kotlin.Unit;
 
 public final class ContentWrapper implements ja.n_2 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class ContentWrapper implements ja.n_2 {
                 int changed = Q.b_2.q(24577);
                 b0.o_2 modifier = this.modifier;
                 ContentCells.TextCell(this.title, this.subtitle, this.tag, this.onClick, modifier, composer, changed);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -46,7 +47,7 @@ public final class ContentWrapper implements ja.n_2 {
                 int changed = Q.b_2.q(24577);
                 b0.o_2 modifier = this.modifier;
                 AppUtils.RemovableItemCard(this.title, this.subtitle, this.tag, this.onClick, modifier, composer, changed);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

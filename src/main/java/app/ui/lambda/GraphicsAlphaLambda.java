@@ -1,5 +1,7 @@
 package app.ui.lambda;
 
+import kotlin.Unit;
+
 /**
  * Applies a state value to the graphics layer.
  */
@@ -22,15 +24,15 @@ public final class GraphicsAlphaLambda implements ja.k {
             case 0:
                 ka.g_2.g(layerScope, "$this$graphicsLayer");
                 layerScope.a(((Number) alphaState.getValue()).floatValue());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ka.g_2.g(layerScope, "$this$graphicsLayer");
                 layerScope.a(((Number) alphaState.getValue()).floatValue());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 ka.g_2.g(layerScope, "$this$graphicsLayer");
                 layerScope.a(((Number) alphaState.getValue()).floatValue());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.lambda;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import com.jaldavan.znba.R;
+import kotlin.Unit;
 
 /**
  * Draws an icon tinted with a theme color chosen by the captured flags.
@@ -46,6 +47,6 @@ public final class IconTintLambda implements ja.n_2 {
         } else {
             composer.N();
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.lambda;
 
+import kotlin.Unit;
+
 /**
  * Every kind places placeable at offset (0, 0).
  */
@@ -25,31 +27,31 @@ public final class LayoutPlacer implements ja.k {
             case 0:
                 ka.g_2.g(scope, "$this$layout");
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ka.g_2.g(scope, "$this$layout");
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ka.g_2.g(scope, "$this$layout");
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Unlike the other kinds, kind 3 skips the ka.g_2.g call on scope.
             case 3:
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Kind 4 calls E_2.f, where every other kind calls E_2.d.
             case 4:
                 app.reference.E_2.f(scope, this.placeable, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ka.g_2.g(scope, "$this$layout");
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 ka.g_2.g(scope, "$this$layout");
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.lambda;
 
 import android.view.MotionEvent;
 import app.settings.TaggedHolder;
+import kotlin.Unit;
 
 /**
  * Invokes [callback] for offset, touch, graphics layer and unit events.
@@ -54,7 +55,7 @@ public final class MotionHandlerLambda implements ja.k {
             case 4:
                 kotlin.Unit unit = (kotlin.Unit) o;
                 callback.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 i0.D_2 layerScope = (i0.D_2) o;
                 ka.g_2.g(layerScope, "$this$graphicsLayer");
@@ -62,12 +63,12 @@ public final class MotionHandlerLambda implements ja.k {
                 // is passed with bounds 0 and 1.
                 float floatValue3 = ((Number) callback.b()).floatValue() / 0.5f;
                 layerScope.a(d8.i_2.n(floatValue3, 0.0f, 1.0f));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 i0.D_2 layerScope2 = (i0.D_2) o;
                 ka.g_2.g(layerScope2, "$this$graphicsLayer");
                 layerScope2.a(((Number) callback.b()).floatValue());
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 i0.D_2 layerScope3 = (i0.D_2) o;
                 ka.g_2.g(layerScope3, "$this$graphicsLayer");
@@ -75,22 +76,22 @@ public final class MotionHandlerLambda implements ja.k {
                 // to mode 5 over the same range.
                 float floatValue4 = (((Number) callback.b()).floatValue() - 0.5f) / (-0.5f);
                 layerScope3.a(d8.i_2.n(floatValue4, 0.0f, 1.0f));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 8:
                 kotlin.Unit unit2 = (kotlin.Unit) o;
                 callback.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 9:
                 kotlin.Unit unit3 = (kotlin.Unit) o;
                 // Both logging calls run before callback, so they happen even if callback throws.
                 timber.log.Timber.Forest.tag("Action");
                 TaggedHolder.logVerbose();
                 callback.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 10:
                 kotlin.Unit unit4 = (kotlin.Unit) o;
                 callback.b();
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 // Only this branch returns callback's result instead of Unit.
                 ka.g_2.g(o, "it");

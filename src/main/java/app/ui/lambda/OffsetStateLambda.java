@@ -1,5 +1,7 @@
 package app.ui.lambda;
 
+import kotlin.Unit;
+
 /**
  * Stores a dp value derived from the current density in a state.
  */
@@ -24,12 +26,12 @@ public final class OffsetStateLambda implements ja.k {
                 float floatValue = ((Float) o).floatValue();
                 float dp2 = density.s0(floatValue);
                 offsetState.setValue(new U0.f_2(dp2));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 float floatValue2 = ((Float) o).floatValue();
                 float dp3 = density.s0(floatValue2);
                 offsetState.setValue(new U0.f_2(dp3));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Only the lower 32 bits of the packed long are used; the upper half is discarded.
                 int i = (int) (U0.l_2.a(o) & 4294967295L);
@@ -42,7 +44,7 @@ public final class OffsetStateLambda implements ja.k {
                 if (U0.f_2.a(((U0.f_2) state.getValue()).k, Float.NaN) || Float.compare(((U0.f_2) state.getValue()).k, dp7) < 0) {
                     state.setValue(new U0.f_2(dp7));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 int i2 = (int) (U0.l_2.a(o) & 4294967295L);
                 float dp5 = density.q0(i2);
@@ -50,7 +52,7 @@ public final class OffsetStateLambda implements ja.k {
                 if (U0.f_2.a(((U0.f_2) state2.getValue()).k, Float.NaN) || Float.compare(((U0.f_2) state2.getValue()).k, dp5) < 0) {
                     state2.setValue(new U0.f_2(dp5));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 int i3 = (int) (U0.l_2.a(o) & 4294967295L);
                 float dp4 = density.q0(i3);
@@ -58,7 +60,7 @@ public final class OffsetStateLambda implements ja.k {
                 if (U0.f_2.a(((U0.f_2) state3.getValue()).k, Float.NaN) || Float.compare(((U0.f_2) state3.getValue()).k, dp4) < 0) {
                     state3.setValue(new U0.f_2(dp4));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 int i4 = (int) (U0.l_2.a(o) & 4294967295L);
                 float dp = density.q0(i4);
@@ -66,7 +68,7 @@ public final class OffsetStateLambda implements ja.k {
                 if (U0.f_2.a(((U0.f_2) state4.getValue()).k, Float.NaN) || Float.compare(((U0.f_2) state4.getValue()).k, dp) < 0) {
                     state4.setValue(new U0.f_2(dp));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 int i5 = (int) (U0.l_2.a(o) & 4294967295L);
                 float dp6 = density.q0(i5);
@@ -74,7 +76,7 @@ public final class OffsetStateLambda implements ja.k {
                 if (U0.f_2.a(((U0.f_2) state5.getValue()).k, Float.NaN) || Float.compare(((U0.f_2) state5.getValue()).k, dp6) < 0) {
                     state5.setValue(new U0.f_2(dp6));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 int i6 = (int) (U0.l_2.a(o) & 4294967295L);
                 float dp8 = density.q0(i6);
@@ -82,7 +84,7 @@ public final class OffsetStateLambda implements ja.k {
                 if (U0.f_2.a(((U0.f_2) state6.getValue()).k, Float.NaN) || Float.compare(((U0.f_2) state6.getValue()).k, dp8) < 0) {
                     state6.setValue(new U0.f_2(dp8));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Placement step for one or two measured children, each offset vertically by half the gap between
@@ -46,27 +47,27 @@ public final class PlaceChildrenLambda implements ja.k {
                 app.reference.F_2 second = (app.reference.F_2) this.placeables.get(1);
                 // x is U0.a_2.h(width) - second.k; for example, 360 and 40 give 320.
                 app.reference.E_2.f(placementScope, second, U0.a_2.h(this.width) - second.k, A1.a_2.a(1, 0.0f, (this.maxHeight - second.n) / 2.0f));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ka.g_2.g(placementScope, "$this$layout");
                 app.reference.F_2 first2 = (app.reference.F_2) this.placeables.get(0);
                 app.reference.E_2.f(placementScope, first2, 0, A1.a_2.a(1, 0.0f, (this.maxHeight - first2.n) / 2.0f));
                 app.reference.F_2 second2 = (app.reference.F_2) this.placeables.get(1);
                 app.reference.E_2.f(placementScope, second2, U0.a_2.h(this.width) - second2.k, A1.a_2.a(1, 0.0f, (this.maxHeight - second2.n) / 2.0f));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ka.g_2.g(placementScope, "$this$layout");
                 app.reference.F_2 first3 = (app.reference.F_2) this.placeables.get(0);
                 app.reference.E_2.f(placementScope, first3, 0, A1.a_2.a(1, 0.0f, (this.maxHeight - first3.n) / 2.0f));
                 app.reference.F_2 second3 = (app.reference.F_2) this.placeables.get(1);
                 app.reference.E_2.f(placementScope, second3, U0.a_2.h(this.width) - second3.k, A1.a_2.a(1, 0.0f, (this.maxHeight - second3.n) / 2.0f));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 ka.g_2.g(placementScope, "$this$layout");
                 // A single child, placed with the same x formula as the second child above.
                 app.reference.F_2 only = (app.reference.F_2) this.placeables.get(0);
                 app.reference.E_2.f(placementScope, only, U0.a_2.h(this.width) - only.k, A1.a_2.a(1, 0.0f, (this.maxHeight - only.n) / 2.0f));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.lambda;
 
 import com.jaldavan.znba.ui.component.content.ContentCells;
 import com.jaldavan.znba.ui.component.content.HCellPlayingState;
+import kotlin.Unit;
 
 /**
  * Forwards arguments to [ContentCells.trackCell].
@@ -84,6 +85,6 @@ public final class PlayingCellContentLambda implements ja.n_2 {
         ContentCells.trackCell(title, subtitle, selected, onClick, onLongClick, modifier, colors,
                 showIcon, showBadge, playingState, focused, hovered, enabled, loading, flags,
                 placeholder, compact, contentSlot, trailingSlot, composer, changed, changed2, changed3);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.lambda;
 
 import com.jaldavan.znba.ui.component.content.ContentCells;
 import com.jaldavan.znba.ui.component.content.HCellPlayingState;
+import kotlin.Unit;
 
 /**
  * Wraps [ContentCells.playingCell] in a composable lambda.
@@ -65,6 +66,6 @@ public final class PlayingCellPreviewLambda implements ja.n_2 {
         // order in step with playingCell.
         ContentCells.playingCell(title, subtitle, enabled, selected, onClick, onLongClick, colors, colors2,
                 showIcon, playingState, focused, hovered, index, flag, flag2, slot, slot2, composer, changed);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

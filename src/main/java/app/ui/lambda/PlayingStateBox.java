@@ -5,6 +5,7 @@ import com.jaldavan.znba.ui.component.content.VCellPlayingState;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import com.jaldavan.znba.R;
+import kotlin.Unit;
 
 /**
  * Draws the playing indicator inside the enclosing box. Kind 0 and every other kind run identical
@@ -66,7 +67,7 @@ public final class PlayingStateBox implements ja.o_2 {
                         composer.p(false);
                     }
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Same body as kind 0, so a change to one branch needs the same change here.
@@ -96,7 +97,7 @@ public final class PlayingStateBox implements ja.o_2 {
                         composer.p(false);
                     }
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import com.jaldavan.znba.ui.component.content.VCellPlayingState;
+import kotlin.Unit;
 
 /**
  * Hosts PlayingStateBox. Kind 0 passes kind 0 down, and any other kind passes kind 1.
@@ -28,7 +29,7 @@ public final class PlayingStateContent implements ja.n_2 {
                 } else {
                     androidx.compose.foundation.layout.b_2.a(b0.l_2.a, b0.c_2.q, Y.f_2.d(1174489076, new PlayingStateBox(this.state, 0), composer), composer, 3126, 4);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -37,7 +38,7 @@ public final class PlayingStateContent implements ja.n_2 {
                 } else {
                     androidx.compose.foundation.layout.b_2.a(b0.l_2.a, b0.c_2.q, Y.f_2.d(2026522096, new PlayingStateBox(this.state, 1), composer), composer, 3126, 4);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

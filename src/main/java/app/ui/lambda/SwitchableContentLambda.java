@@ -2,6 +2,7 @@ package app.ui.lambda;
 
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
 import app.playback.ui.CoverArtState;
+import kotlin.Unit;
 
 /**
  * Wraps [ContentCells.slotCell] or [PlayQueueScreenKt.NowPlayingSection] in a composable lambda.
@@ -59,7 +60,7 @@ public final class SwitchableContentLambda implements ja.n_2 {
                 int changedFlags3 = this.changedFlags2;
                 PlayQueueScreenKt.NowPlayingSection((CoverArtState) this.content, title, subtitle, enabled, onClick,
                         onLongClick, onFocus, style, composer2, changed2, changedFlags3);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

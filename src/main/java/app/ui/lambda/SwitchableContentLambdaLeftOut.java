@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import com.jaldavan.znba.ui.component.content.ContentCells;
+import kotlin.Unit;
 
 /** The slot-cell kind of SwitchableContentLambda (kind 0, with its constructor), which no file constructs; left out for good. */
 public final class SwitchableContentLambdaLeftOut implements ja.n_2 {
@@ -46,7 +47,7 @@ public final class SwitchableContentLambdaLeftOut implements ja.n_2 {
                 androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.content;
                 int changedFlags2 = this.changedFlags2;
                 ContentCells.slotCell(title, subtitle, enabled, onClick, onLongClick, onFocus, style, content, composer, changed, changedFlags2);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
         return null;
     }

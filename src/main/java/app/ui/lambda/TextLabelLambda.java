@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import com.jaldavan.znba.ui.component.content.ContentCells;
+import kotlin.Unit;
 
 /**
  * Forwards arguments to [ContentCells.textLabelCell].
@@ -45,6 +46,6 @@ public final class TextLabelLambda implements ja.n_2 {
         // The composer sits between singleLine and the masks, matching textLabelCell's order.
         ContentCells.textLabelCell(title, subtitle, label, leadingSlot, trailingSlot, style, maxLines, singleLine,
                 composer, changed, changedFlags2);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import app.theme.ReplacementTypography;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 
@@ -67,7 +68,7 @@ public final class SectionLambda implements ja.o_2 {
      * arg1 is cast to a different scope type per kind: B.f_2 for item bodies, F_2 for capsule
      * button bodies, and androidx.compose.foundation.layout.h_2 for the two grid bodies. A
      * mismatched scope throws ClassCastException. changedFlagsArg must be a Number, and null fails
-     * at intValue(). Every branch returns the same V9.r_2.a value.
+     * at intValue(). Every branch returns the same Unit.INSTANCE value.
      */
     @Override
     public final Object j(Object arg1, Object composerArg, Object changedFlagsArg) {
@@ -86,7 +87,7 @@ public final class SectionLambda implements ja.o_2 {
                     // The spacer kinds differ only in this number: 16, 32, 24 or 8.
                     z.b_2.a(composer, androidx.compose.foundation.layout.q_2.d(b0.l_2.a, 16));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object lambdaArg2 = arg1;
@@ -98,7 +99,7 @@ public final class SectionLambda implements ja.o_2 {
                 } else {
                     z.b_2.a(composer2, androidx.compose.foundation.layout.q_2.d(b0.l_2.a, 32));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Object lambdaArg3 = arg1;
@@ -110,7 +111,7 @@ public final class SectionLambda implements ja.o_2 {
                 } else {
                     z.b_2.a(composer3, androidx.compose.foundation.layout.q_2.d(b0.l_2.a, 24));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Object lambdaArg4 = arg1;
@@ -122,7 +123,7 @@ public final class SectionLambda implements ja.o_2 {
                 } else {
                     ArtworkKt.loading(0L, ComposableSingletons.lambda5, composer4, 48, 1);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Object lambdaArg5 = arg1;
@@ -176,7 +177,7 @@ public final class SectionLambda implements ja.o_2 {
                     J_2.b(text, null, fillSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.bodySmall, composer5, 0, 0, 65530);
                     composer5.p(true);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object scopeArg = arg1;
@@ -217,7 +218,7 @@ public final class SectionLambda implements ja.o_2 {
                     J_2.b(b6.b_2.U(R.string.mypage_plus_add_gallery, composer6), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     composer6.p(true);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Object lambdaArg6 = arg1;
@@ -229,7 +230,7 @@ public final class SectionLambda implements ja.o_2 {
                 } else {
                     z.b_2.a(composer7, androidx.compose.foundation.layout.q_2.d(b0.l_2.a, 8));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Object lambdaArg7 = arg1;
@@ -241,7 +242,7 @@ public final class SectionLambda implements ja.o_2 {
                 } else {
                     z.b_2.a(composer8, androidx.compose.foundation.layout.q_2.d(b0.l_2.a, 8));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Object lambdaArg8 = arg1;
@@ -254,7 +255,7 @@ public final class SectionLambda implements ja.o_2 {
                     String text2 = b6.b_2.U(R.string.search_section_related_keywords, composer9);
                     kotlin.collections.b_2.j(0, 4, composer9, TrackPlaybackHelper.withoutContentPadding(b0.l_2.a, SearchScreenKt.contentPadding).g(androidx.compose.foundation.layout.q_2.a), text2, null);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 androidx.compose.foundation.layout.h_2 scopeArg2 = (androidx.compose.foundation.layout.h_2) arg1;
@@ -354,7 +355,7 @@ public final class SectionLambda implements ja.o_2 {
                     // ints are shared unchanged with kind 13.
                     SearchScreenKt.SearchContent(uiState, maxWidth, gridState, onGameTapped, itemSizeFor, itemContent, onLoadMore, onRetry, colorScheme, headerContent, onEmpty, onRefresh, modifier3, 0, null, composer10, 819686400, 438, 24576);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Object lambdaArg9 = arg1;
@@ -366,7 +367,7 @@ public final class SectionLambda implements ja.o_2 {
                 } else {
                     z.b_2.a(composer11, androidx.compose.foundation.layout.q_2.d(b0.l_2.a, 8));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Object lambdaArg10 = arg1;
@@ -378,7 +379,7 @@ public final class SectionLambda implements ja.o_2 {
                 } else {
                     z.b_2.a(composer12, androidx.compose.foundation.layout.q_2.d(b0.l_2.a, 24));
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Object scopeArg3 = arg1;
@@ -415,7 +416,7 @@ public final class SectionLambda implements ja.o_2 {
                     J_2.b(b6.b_2.U(R.string.mypage_plus_protect_related, composer13), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                     composer13.p(true);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Same flag handling as kind 9; only the state passed to SearchContent differs.
@@ -509,7 +510,7 @@ public final class SectionLambda implements ja.o_2 {
                     composer14.p(false);
                     SearchScreenKt.SearchContent(realUiState, maxWidth2, gridState2, onGameTapped2, itemSizeFor2, itemContent2, onLoadMore2, onRetry2, colorScheme2, headerContent2, onEmpty2, onRefresh2, modifier5, 0, null, composer14, 819686400, 438, 24576);
                 }
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import ja.n_2;
 import com.jaldavan.znba.R;
@@ -34,7 +34,7 @@ public final class ComposableIconLambda implements n_2
                 } else {
                     androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_player_icon, 0, composer), null, null, 0L, composer, 48, 12);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)p1;
@@ -42,7 +42,7 @@ public final class ComposableIconLambda implements n_2
                 if ((intVal & 3) == 2 && composer.x()) {
                     composer.N();
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

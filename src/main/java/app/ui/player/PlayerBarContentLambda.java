@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import b0.o_2;
 
@@ -51,6 +51,6 @@ public final class PlayerBarContentLambda implements n_2
         int defaults = this.changed1;
 
         PlayerBarKt.MiniPlayer(this.title, this.subTitle, this.showControls, this.isLoading, this.progressProvider, this.onClickTrackInfo, this.onClickPlayOrPause, this.onClickSkipToNext, this.modifier, content, composer, updatedChanged, defaults);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import ja.a_2;
 import ja.k;
@@ -37,7 +37,7 @@ public final class ProgressDrawBehindLambda implements k
                 float progress = ((Number)this.progressProvider.b()).floatValue();
                 // Only the product progress * width is passed on; the height is the scope's.
                 ProgressDraw.drawPlayedPart(drawScope, color, progress * width);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawScope drawScope = (DrawScope)scope;
@@ -45,7 +45,7 @@ public final class ProgressDrawBehindLambda implements k
                 float width = ProgressDraw.drawWidth(drawScope);
                 float progress = ((Number)this.progressProvider.b()).floatValue();
                 ProgressDraw.drawPlayedPart(drawScope, color, progress * width);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package ui.compose.lambda;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import b0.o_2;
 
@@ -56,6 +56,6 @@ public final class ContentLambda implements n_2 {
         // changedArg is ignored, and defaults passes through unchanged.
         int updatedChanged = ChangedFlags.update(changed | 1);
         ActivityRetainedModule.content(label, subtitle, items, onClick, modifier, enabled, content, composer, updatedChanged, defaults);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import factory.RightsRepository;
 import factory.SearchHistoryRepository;
 import factory.ServiceApiCachesRepository;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import app.library.UserPlaylistCoverArt;
 
@@ -111,7 +111,7 @@ public final class MultiKindLambda implements n_2 {
                     k onSelect = (k) this.secondary;
                     l_2 state = (l_2) this.extra;
                     kotlin.collections.b_2.d(this.flag, menu, (a_2) this.callback, onSelect, state, composer, changed);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -168,7 +168,7 @@ public final class MultiKindLambda implements n_2 {
                             }
                         }
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -177,7 +177,7 @@ public final class MultiKindLambda implements n_2 {
                     a_2 onClick = (a_2) this.callback;
                     o_2 modifier = (o_2) this.extra;
                     GameKt.gameItem((String) this.primary, (String) this.secondary, this.flag, onClick, modifier, composer, changed);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // Handles kind 3. Any other kind value would also land here and fail the casts.
             default:
@@ -188,7 +188,7 @@ public final class MultiKindLambda implements n_2 {
                     o_2 modifier = (o_2) this.extra;
                     boolean enabled = this.flag;
                     AddToUserPlaylistScreenKt.userPlaylistItem(summary, (UserPlaylistCoverArt) this.secondary, (a_2) this.callback, modifier, enabled, composer, changed);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,12 @@
 package ui.compose.lambda;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import ja.a_2;
 import ja.k;
 
 /**
- * Every kind behaves the same way: b() passes value to callback and returns r_2.a.
+ * Every kind behaves the same way: b() passes value to callback and returns Unit.INSTANCE.
  */
 public final class StringCallbackAction implements a_2 {
 
@@ -32,27 +32,27 @@ public final class StringCallbackAction implements a_2 {
             case 0:
                 {
                     callback.invoke(this.value);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     callback.invoke(this.value);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     callback.invoke(this.value);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     callback.invoke(this.value);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     callback.invoke(this.value);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package ui.compose.lambda;
 
 import app.playlist.TopAppBarContent;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import composition.ComposableLambdaFactory;
 
@@ -39,6 +39,6 @@ public final class WrappedContentLambda implements n_2 {
             // flags 48.
             ComposeRenderer.render(null, ComposableLambdaFactory.create(2057830973, new TopAppBarContent(content, enabled, title, subtitle), composer), composer, 48);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteKt;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel;
+import kotlin.Unit;
 import utils.AppUtils;
 
 import java.util.WeakHashMap;
@@ -71,6 +72,6 @@ public final class BottomSheetComposable implements kotlin.jvm.functions.Functio
         // onNavigate is the remembered NavigationEffect, so a recomposition with unchanged inputs
         // passes the same instance.
         ActionSheetFavoriteKt.ActionSheetFavorite(mainViewModel, actionSheetViewModel, onNavigate, padding, composer, 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.di.ToStringHelper;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.y01.SettingKt;
 import com.jaldavan.znba.ui.y01.SettingViewModel;
+import kotlin.Unit;
 
 /**
  * Renders SettingScreen from the SettingViewModel scoped to the Setting route entry, the same
@@ -101,6 +102,6 @@ public final class DetailComposable implements kotlin.jvm.functions.Function4 {
         // Arguments are positional and alternate between remembered lambdas and actions; keep this
         // order when editing the call.
         SettingKt.SettingScreen(settingViewModel, this.$mainViewModel, function0, settingsNavigationAction, function02, settingsNavigationAction2, function03, settingsNavigationAction3, settingsNavigationAction4, settingsNavigationAction5, settingsNavigationAction6, settingsNavigationAction7, settingsNavigationAction8, settingsNavigationAction9, this.$modifier, null, composer, 0, 0, 32768);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

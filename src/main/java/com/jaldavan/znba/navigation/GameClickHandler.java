@@ -3,6 +3,7 @@ package com.jaldavan.znba.navigation;
 import androidx.compose.runtime.State;
 
 import com.jaldavan.znba.api.model.GameSummary;
+import kotlin.Unit;
 
 /**
  * Takes a game ID, a Boolean and a GameSummary, in that order, and hands them with scope,
@@ -29,6 +30,6 @@ public final class GameClickHandler implements ja.o_2 {
         Boolean flag = (Boolean) obj2;
         GameSummary game = (GameSummary) obj3;
         Hb.z_2.n(this.scope, null, null, PlayerCollapseActionsKt.openGameThenCollapse(this.callbacks, gameID, flag, game, this.onPlay, this.destinationState), 3);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.WeakHashMap;
 import app.playback.ui.LoopState;
 import app.playback.ui.PlayerUiState;
 import app.playback.ui.UiStateMerger;
+import kotlin.Unit;
 import sheet.LoopTypeSheet;
 import utils.AppUtils;
 
@@ -76,6 +77,6 @@ public final class LoopTypeSheetContent implements kotlin.jvm.functions.Function
         b0.o_2 modifier = androidx.compose.foundation.layout.q_2.f(b0.l_2.a, 0.0F, AppUtils.screenHeightWithInsets(composer), 1);
         WeakHashMap windowInsetsViewMap = app.ui.layout.J_2.v;
         LoopTypeSheet.LoopTypeSheetContent(loopState, function0, function1, androidx.compose.foundation.layout.u_2.b(modifier, androidx.compose.foundation.layout.t_2.c(composer).e), composer, 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

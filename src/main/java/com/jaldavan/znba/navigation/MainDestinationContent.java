@@ -17,6 +17,7 @@ import app.navigation.destinations.RouteAction;
 import app.navigation.destinations.RouteInvoker2;
 
 import destinations.RouteProvider;
+import kotlin.Unit;
 
 /**
  * Composable content for the main destination. It obtains a HomeViewModel, builds the HomeScreen
@@ -203,7 +204,7 @@ public final class MainDestinationContent implements kotlin.jvm.functions.Functi
          // the NavigationAction ones, would still compile if swapped but would trigger the wrong
          // navigation.
          HomeSectionsKt.HomeScreen(homeViewModel, this.mainViewModel, navigationCallback, navigationActions0, routeAction, navigationAction4, navigationAction5, navigationAction6, routeHandler, navigationAction7, playlistOpenHandler, navigationAction8, routeProvider, navActionHandler, navActionListener, navigationActions1, this.scaffoldState, null, composer, 0);
-         return V9.r_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -5,6 +5,7 @@ import Q.k0_2;
 import com.jaldavan.znba.ui.player.PlayerViewModel;
 
 import app.navigation.destinations.NavigationCallback2;
+import kotlin.Unit;
 import playeractions.PlayerAction;
 import playerscreen.PlayerScreenKt;
 import app.playback.ui.CoverArtState;
@@ -44,7 +45,7 @@ public final class MainPlayerRoute implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o3);
-        kotlin.Unit unit = V9.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         composer.T(-1633490746);
         PlayerViewModel viewModel = this.viewModel;
         boolean viewModelChanged = composer.i(viewModel);

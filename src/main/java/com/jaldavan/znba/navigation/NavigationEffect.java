@@ -1,6 +1,7 @@
 package com.jaldavan.znba.navigation;
 
 import app.navigation.destinations.NavActionHandler;
+import kotlin.Unit;
 
 /**
  * A no-argument callback whose behaviour is picked by kind. Kinds 0 to 7 cast state to
@@ -29,33 +30,33 @@ public final class NavigationEffect implements ja.a_2 {
             // 6→13, 7→14.
             case 0:
                 Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 10));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 11));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 7));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 8));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 9));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 12));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 13));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Hb.z_2.n(this.scope, null, null, HideSheet.hideSheet((androidx.compose.material3.SheetState) this.state), 3).invokeOnCompletion(new NavActionHandler((AppNavigationActions) this.navigationActions, 14));
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             // Every kind above 7, and any negative kind, lands here. This branch chains no
             // NavActionHandler.
             default:
                 Hb.z_2.n(this.scope, null, null, PlayerCollapseActionsKt.showAllMyMusicThenCollapse((MainContentNavigationActions) this.state, ja.k.of(this.navigationActions)), 3);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

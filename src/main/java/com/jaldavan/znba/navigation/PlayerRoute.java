@@ -7,6 +7,7 @@ import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.e01.MyMusicScreenKt;
 import com.jaldavan.znba.ui.e01.MyMusicViewModel;
 
+import kotlin.Unit;
 import music.MusicActionInvoker;
 import app.navigation.destinations.NavigationAction;
 import app.navigation.destinations.NavigationCallback;
@@ -113,6 +114,6 @@ public final class PlayerRoute implements kotlin.jvm.functions.Function4 {
         // The screen hands the sheet callback the playlist, seed and filter; the session id comes from its state.
         ja.o_2 playlistSheetAction = (summary, payloadSeed, filterType) -> musicAction.invoke(summary, payloadSeed, filterType, myMusicViewModel.getUiStateFlow().getValue().getScreenSessionID());
         MyMusicScreenKt.MyMusicScreen(myMusicViewModel, this.context, navigate, myMusicCallback, hostAction, playlistAction, playlistItemAction, playlistSheetAction, hostItemAction, myMusicArgCallback, this.modifier, null, composer, 0, 0, 2048);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

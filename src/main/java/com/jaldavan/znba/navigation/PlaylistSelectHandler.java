@@ -1,6 +1,7 @@
 package com.jaldavan.znba.navigation;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Turns a selected ID into a block that is handed to Hb.z_2.n with scope. The block gets
@@ -32,14 +33,14 @@ public final class PlaylistSelectHandler implements ja.k {
                 kotlin.jvm.functions.Function2 block = PlayerCollapseActionsKt.openPlaylistThenCollapse(this.callbacks,
                         playlistID, this.onSelect, this.destinationState);
                 Hb.z_2.n(this.scope, null, null, block, 3);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String userPlaylistID = (String) o;
                 kotlin.jvm.functions.Function2 block = PlayerCollapseActionsKt.openUserPlaylistThenCollapse(this.callbacks,
                         userPlaylistID, this.onSelect, this.destinationState);
                 Hb.z_2.n(this.scope, null, null, block, 3);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.MainContentScreenKt;
 import com.jaldavan.znba.ui.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Renders the main content screen for a back stack entry, taking the root destination from the
@@ -42,6 +43,6 @@ public final class RootDestinationComposable implements kotlin.jvm.functions.Fun
         AppNavigationActions appNavigationActions = this.appNavigationActions;
         // receiver and flags are not read, and 0 is always passed as the last argument.
         MainContentScreenKt.mainContentScreen(mainViewModel, playerViewModel, appNavigationActions, rootDestination, composer, 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.jaldavan.znba.navigation;
 
+import kotlin.Unit;
+
 /**
  * The player's favourite-tracks link: My Music with its filter on ALL, then the player collapses, in scope
  * (PlayerCollapseActionsKt.showAllMyMusicThenCollapse). The player route builds kind 8, the only kind any file constructs.
@@ -20,6 +22,6 @@ public final class ScopedCallbacksAction implements ja.a_2 {
     @Override
     public final Object b() {
         Hb.z_2.n(this.scope, null, null, PlayerCollapseActionsKt.showAllMyMusicThenCollapse(this.callbacks, this.onClickCollapse), 3);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

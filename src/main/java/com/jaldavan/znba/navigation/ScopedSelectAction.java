@@ -1,5 +1,7 @@
 package com.jaldavan.znba.navigation;
 
+import kotlin.Unit;
+
 /**
  * The player's collapse button: collapses the player in scope (PlayerCollapseActionsKt.collapse). The player route
  * builds kind 1, the only kind any file constructs.
@@ -18,6 +20,6 @@ public final class ScopedSelectAction implements ja.a_2 {
     @Override
     public final Object b() {
         Hb.z_2.n(this.scope, null, null, PlayerCollapseActionsKt.collapse(this.onClickCollapse), 3);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

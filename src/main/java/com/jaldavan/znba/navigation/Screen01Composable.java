@@ -13,6 +13,7 @@ import app.di.ToStringHelper;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.search.SearchScreenKt;
 import com.jaldavan.znba.ui.d01.SearchViewModel;
+import kotlin.Unit;
 
 /**
  * Same pattern as the search-resources body, for SearchScreen, with pop and navigate-up both taken
@@ -74,7 +75,7 @@ public final class Screen01Composable implements kotlin.jvm.functions.Function4 
             ja.a_2 function0 = ja.a_2.of(rememberedValue2);
             composer.p(false);
             SearchScreenKt.SearchScreen((SearchViewModel) viewModel, this.$mainViewModel, navigationCallback2, function3Callback, navigationCallback22, function0, this.$modifier, null, composer, 0, 128);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         } else {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

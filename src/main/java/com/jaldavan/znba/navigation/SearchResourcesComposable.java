@@ -15,6 +15,7 @@ import app.di.ToStringHelper;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
+import kotlin.Unit;
 
 /**
  * Composable body for the search-resources destination, wiring the screen to callbacks from three
@@ -99,7 +100,7 @@ public final class SearchResourcesComposable implements kotlin.jvm.functions.Fun
             // Arguments are positional, and function2 and function22 share type ja.n_2, so
             // swapping them still compiles; keep this order.
             SearchResourcesKt.SearchResourcesScreen((SearchResourcesViewModel) viewModel, this.$mainViewModel, navigationCallback2, function2, function3Callback, function22, function3, this.$modifier, null, composer, 0);
-            return V9.r_2.a;
+            return Unit.INSTANCE;
         } else {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

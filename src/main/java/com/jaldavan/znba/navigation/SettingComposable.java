@@ -11,6 +11,7 @@ import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel;
 import com.jaldavan.znba.ui.y01.SettingViewModel;
 
+import kotlin.Unit;
 import unnamed.AvoidSpoilerScreenKt;
 
 import java.util.LinkedHashMap;
@@ -92,7 +93,7 @@ public final class SettingComposable implements kotlin.jvm.functions.Function4 {
                 // str is passed with function2, so each new gameID value reaches this call.
                 Q.b_2.d(composer, function2, str);
                 AvoidSpoilerScreenKt.showAvoidSpoilerScreen(avoidSpoilerViewModel, settingViewModel, this.$mainViewModel, mainNavigationActions.onBackAction, mainNavigationActions.shareAction, this.$modifier, composer, 0);
-                return V9.r_2.a;
+                return Unit.INSTANCE;
             } else {
                 throw new IllegalArgumentException("Required value was null.");
             }

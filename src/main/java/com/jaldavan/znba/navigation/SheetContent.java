@@ -2,6 +2,7 @@ package com.jaldavan.znba.navigation;
 
 import Q.g0_2;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,7 +24,7 @@ public final class SheetContent implements ja.n_2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         int i = ((Number) changedFlags).intValue();
-        kotlin.Unit unit = V9.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // (i & 3) == 2 means no input changed and bit 0 is clear. The body is skipped only if the
         // composer also allows skipping.
         if ((i & 3) == 2 && composer.x()) {

@@ -1,5 +1,6 @@
 package com.jaldavan.znba.navigation;
 
+import kotlin.Unit;
 import navgraph.BottomSheetTarget;
 import app.navigation.destinations.DestinationHandler;
 
@@ -29,6 +30,6 @@ public final class SheetInitializerAction implements ja.a_2 {
                 Hb.z_2.n(this.$coroutineScope, null, null, new PlayerNavigationGraphKt$PlayerNavigationGraph$2$1$1$2$1$1(null, (ja.k) this.target), 3);
                 break;
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

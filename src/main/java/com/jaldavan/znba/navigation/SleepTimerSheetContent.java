@@ -15,6 +15,7 @@ import java.util.WeakHashMap;
 import app.playback.ui.PlayerUiState;
 import app.playback.ui.SleepTimerState;
 import app.playback.ui.UiStateMerger;
+import kotlin.Unit;
 import sheet.SleepTimerSheet;
 import utils.AppUtils;
 
@@ -120,6 +121,6 @@ public final class SleepTimerSheetContent implements kotlin.jvm.functions.Functi
         // j2 is the minute count computed above and may be 0 or negative; stopTimeInstant may be
         // null.
         SleepTimerSheet.SleepTimerSheetContent(type, stopTimeInstant, j2, function0, function1, androidx.compose.foundation.layout.u_2.b(modifier, androidx.compose.foundation.layout.t_2.c(composer).e), composer, 0);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.jaldavan.npf.sdk.core;
 
+import kotlin.Unit;
+
 public final class SessionStartCallback implements kotlinx.coroutines.flow.FlowCollector {
 
     public final SessionController sessionController;
@@ -27,6 +29,6 @@ public final class SessionStartCallback implements kotlinx.coroutines.flow.FlowC
             SessionController.finish(sessionController);
             Hb.z_2.e(continuation, null);
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import Q.F_2;
 import Q.J_2;
 import Q.Q_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import app.ui.lambda2.ContentLambda;
 
@@ -73,7 +73,7 @@ public abstract class ActionSheetKt {
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.N();
         } else {
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean viewModelChanged = composer.i(viewModel);
             int navigationEffectBits = dirty & 0x70;
@@ -182,7 +182,7 @@ public abstract class ActionSheetKt {
         if ((0x492493 & dirty) == 4793490 && composer.x()) {
             composer.N();
         } else {
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // This first effect depends on both view models, so it is rebuilt if either one
             // differs.
@@ -310,7 +310,7 @@ public abstract class ActionSheetKt {
         if ((0x492493 & dirty) == 4793490 && composer.x()) {
             composer.N();
         } else {
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean firstEffectInvalid = composer.i(viewModel) | composer.i(mainViewModel);
             Object firstEffect = composer.H();

@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.actionsheet;
 import Q.J_2;
 import Q.k0_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import actionsheet.TrackActionItem;
 import actionsheet.TrackAddToLastItem;
@@ -77,7 +77,7 @@ public final class ActionSheetUserPlaylistActionHandler implements Function1 {
         ka.g_2.g(type, "type");
         TrackEditItem editItem = TrackEditItem.instance;
         boolean isEdit = type.equals(editItem);
-        kotlin.Unit unit = r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         NavigationEffect navigationEffect = this.navigationEffect;
         k0_2 sheetState = this.state;
         if (isEdit) {

@@ -9,7 +9,7 @@ import Q.k0_2;
 
 import T0.j_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import actions.ViewModelActions;
 
@@ -265,7 +265,7 @@ public abstract class AvoidSpoilerAddKt {
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) back;
             composer.p(false);
             androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // The effect object is rebuilt when the navigationHost slot (0x1c00) reads 2048 or
             // when the viewModel check reports a change.

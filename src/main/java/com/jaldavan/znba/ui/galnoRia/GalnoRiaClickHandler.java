@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.galnoRia;
 
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.l_2;
 
@@ -53,6 +53,6 @@ public final class GalnoRiaClickHandler implements k {
       String gameId = ContentUtils.getSubtitle(summary);
       z_2.n(l_2.k(viewModel), null, null, new GalnoRiaViewModel$onGameClick$1(viewModel, gameId, null), 3);
     }
-    return r_2.a;
+    return Unit.INSTANCE;
   }
 }

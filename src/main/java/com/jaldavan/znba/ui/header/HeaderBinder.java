@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.header;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.widget.Button;
@@ -38,6 +38,6 @@ public final class HeaderBinder implements n_2 {
         } else {
             btn.setVisibility(8);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

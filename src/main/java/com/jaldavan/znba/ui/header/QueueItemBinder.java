@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.header;
 
 import com.jaldavan.znba.ui.h02.PlayQueueViewModel;
-import V9.r_2;
+import kotlin.Unit;
 
 import app.playback2.PlayQueueHeaderViewHolder;
 
@@ -41,7 +41,7 @@ public final class QueueItemBinder implements k {
             case 0:
                 g_2.g(viewHolder, "viewHolder");
                 // While the view model has a pendingAction, the call does nothing and still
-                // returns r_2.a.
+                // returns Unit.INSTANCE.
                 if (this.listener.pendingAction == null) {
                     this.itemHelper.startDrag(viewHolder);
                     String s = viewHolder.getQueueItemId();
@@ -50,7 +50,7 @@ public final class QueueItemBinder implements k {
                     Integer c = viewHolder.c();
                     ((PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$4) this.clickHandler).j(viewHolder.queueType, s, c);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 g_2.g(viewHolder, "viewHolder");
                 if (this.listener.pendingAction == null) {
@@ -59,7 +59,7 @@ public final class QueueItemBinder implements k {
                     Integer c = viewHolder.c();
                     ((PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$4) this.clickHandler).j(viewHolder.queueType, s, c);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 g_2.g(viewHolder, "viewHolder");
                 if (this.listener.pendingAction == null) {
@@ -68,7 +68,7 @@ public final class QueueItemBinder implements k {
                     Integer c = viewHolder.c();
                     ((PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$4) this.clickHandler).j(viewHolder.queueType, s, c);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.home;
 
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.l_2;
 
@@ -50,7 +50,7 @@ public final class HomeCellActionHandler implements o_2 {
           TaggedHolder.logFormatted();
           z_2.n(l_2.k(viewModel), null, null,
               new HomeViewModel$onPlaylistCellLongClick$1(viewModel, playlist, sectionID, position, null), 3);
-          return r_2.a;
+          return Unit.INSTANCE;
         }
       // Every kind other than 0 lands here, so a new kind value would play the playlist rather
       // than fail.
@@ -73,7 +73,7 @@ public final class HomeCellActionHandler implements o_2 {
               + "\n            ");
           TaggedHolder.logFormatted();
           viewModel.onPlayPlaylistClick(request);
-          return r_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

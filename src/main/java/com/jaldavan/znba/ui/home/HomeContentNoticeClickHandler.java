@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.home;
 
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.l_2;
 
@@ -64,6 +64,6 @@ public final class HomeContentNoticeClickHandler implements n_2 {
       SectionID.GalnoRia notices = SectionID.GalnoRia.INSTANCE;
       z_2.n(l_2.k(viewModel), null, null, new HomeViewModel$onGameCellClick$1(viewModel, gameId, notices, index, null), 3);
     }
-    return r_2.a;
+    return Unit.INSTANCE;
   }
 }

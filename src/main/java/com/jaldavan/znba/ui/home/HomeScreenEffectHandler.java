@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.home;
 import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.d_2;
 import androidx.compose.material3.TopAppBarState;
@@ -37,6 +37,6 @@ public final class HomeScreenEffectHandler implements k {
       HomeKt$HomeScreen$11$1$1$1 block = new HomeKt$HomeScreen$11$1$1$1(listState, snackbarHostState, null);
       z_2.n(scope, null, null, block, 3);
     }
-    return r_2.a;
+    return Unit.INSTANCE;
   }
 }

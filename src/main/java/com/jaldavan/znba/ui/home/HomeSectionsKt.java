@@ -18,7 +18,7 @@ import app.ui.lambda2.HomeSectionContent;
 
 import app.search.ScreenContentRenderer;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import app.library.LocalContentNoticeSummary;
 
@@ -984,7 +984,7 @@ public abstract class HomeSectionsKt {
             n_2 mainFlagEffect = ja.n_2.of(mainFlagSlot);
             composer.p(false);
             Q.b_2.d(composer, mainFlagEffect, mainFlag);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1224400529);
             // These tests cover every callback captured by the navigation block.
             // navigateToGalnoRia is 0x1c00, navigateToContentNoticeDetail 0xe000,

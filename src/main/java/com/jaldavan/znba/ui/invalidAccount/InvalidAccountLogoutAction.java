@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.invalidAccount;
 
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.s_2;
@@ -50,6 +50,6 @@ public final class InvalidAccountLogoutAction implements a_2 {
     J1.a_2 scope = l_2.k(viewModel);
     InvalidAccountViewModel$onLogoutConfirmed$2 block = new InvalidAccountViewModel$onLogoutConfirmed$2(viewModel, savedStateHandle, null);
     z_2.n(scope, viewModel.dispatcher, null, block, 2);
-    return r_2.a;
+    return Unit.INSTANCE;
   }
 }

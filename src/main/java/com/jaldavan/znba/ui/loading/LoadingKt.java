@@ -6,7 +6,7 @@ import Q.F_2;
 import Q.M_2;
 import Q.Q_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.q_2;
@@ -94,7 +94,7 @@ public abstract class LoadingKt {
         if ((74899 & dirty) == 74898 && composer.x()) {
             composer.N();
         } else {
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1224400529);
             // Masks 896, 7168 and 57344 select the navigator slots, and 256, 2048 and 16384 are
             // their changed values. Any new navigator or viewModel rebuilds the navigation effect.

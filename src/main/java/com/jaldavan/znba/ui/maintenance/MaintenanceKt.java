@@ -6,7 +6,7 @@ import Q.Q_2;
 
 import T0.j_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
@@ -192,7 +192,7 @@ public abstract class MaintenanceKt {
         if ((dirty & 0x12492493) == 306783378 && composer.x()) {
             composer.N();
         } else {
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1224400529);
             // The effect is recreated when the view model or any callback changed
             boolean effectInvalid = composer.i(viewModel) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256

@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.modifier;
 import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import ja.k;
 import ja.n_2;
@@ -40,6 +40,6 @@ public final class SwipeDragHandler implements n_2 {
         long c = event.c;
         // converter.a gets the event's b and c fields only after onDrag has run.
         converter.a(j, c);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.modifier;
 import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import ja.k;
 
@@ -31,6 +31,6 @@ public final class SwipeEndAction implements k {
         z_2.n(scope, null, null, block, 3);
         // converter.c() runs only after the block has been handed to z_2.n.
         converter.c();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.modifier;
 import kotlinx.coroutines.CoroutineScope;
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import ja.k;
 
@@ -66,7 +66,7 @@ public final class SwipeFlingAction implements ja.a_2 {
                     SwipeKt$horizontalSwipe$1$1$1$1$2$1 action = new SwipeKt$horizontalSwipe$1$1$1$1$2$1(a2, q2, l, f, list,
                             function12, boolean1, function1, function0, null);
                     z_2.n(this.scope, null, null, action, 3);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // This branch mirrors case 0 argument for argument, so a change to one branch has to
             // be made in the other too.
@@ -86,7 +86,7 @@ public final class SwipeFlingAction implements ja.a_2 {
                     SwipeKt$horizontalSwipe$1$1$1$1$3$1 action2 = new SwipeKt$horizontalSwipe$1$1$1$1$3$1(a3, q3, l2, f2, list2,
                             function14, boolean2, function13, function02, null);
                     z_2.n(this.scope, null, null, action2, 3);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

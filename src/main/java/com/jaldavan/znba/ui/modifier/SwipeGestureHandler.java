@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.modifier;
 
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -46,7 +46,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
                 pointerScope, converter, animatable, this.snapPoints, this.threshold, this.onSwipe, enabled, onEnd, this.onStart, null);
         Object f = z_2.f(block, continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends; only a call
-        // that finished maps to r_2.a.
-        return f == CoroutineSingletons.COROUTINE_SUSPENDED ? f : r_2.a;
+        // that finished maps to Unit.INSTANCE.
+        return f == CoroutineSingletons.COROUTINE_SUSPENDED ? f : Unit.INSTANCE;
     }
 }

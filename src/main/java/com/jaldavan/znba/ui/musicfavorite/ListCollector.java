@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.musicfavorite;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import ja.k;
 
@@ -19,6 +19,6 @@ public final class ListCollector implements kotlinx.coroutines.flow.FlowCollecto
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         this.$function.invoke((List) obj);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import Q.l0_2;
 
 import T0.j_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -701,7 +701,7 @@ public abstract class MyMusicKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             androidx.compose.material3.M_2 topAppBarState = androidx.compose.material3.c_2.e(composer);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1224400529);
             // The effect captures these four objects and is rebuilt when any of them changes. It
             // is always registered with the same unit key.

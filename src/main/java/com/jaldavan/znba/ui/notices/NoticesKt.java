@@ -7,7 +7,7 @@ import Q.Q_2;
 import Q.k0_2;
 import Q.w_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import Y.f_2;
 
@@ -338,7 +338,7 @@ public abstract class NoticesKt {
             ja.a_2 function04 = (ja.a_2) H;
             composer.p(false);
             androidx.activity.compose.BackHandlerKt.BackHandler(false, function04, composer, 0, 1);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // 256 is the true value of noticeNavigationAction's slot. It or a true viewModel check
             // rebuilds the navigation lambda.
@@ -350,7 +350,7 @@ public abstract class NoticesKt {
             }
             n_2 navigationEffect = (n_2) H2;
             composer.p(false);
-            // The key passed is r_2.a, the same object on every call.
+            // The key passed is Unit.INSTANCE, the same object on every call.
             Q.b_2.d(composer, navigationEffect, unit);
             NoticesUiState uiState = (NoticesUiState) androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer).getValue();
             composer.T(5004770);

@@ -6,7 +6,7 @@ import Q.Q_2;
 
 import T0.j_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
@@ -233,7 +233,7 @@ public abstract class NotSupportVersionKt {
             composer.N();
         } else {
             B0.M_2 uriHandler = (B0.M_2) composer.k(androidx.compose.ui.platform.m_2.r);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // The effect is recreated when the view model or the URI handler changed
             boolean effectInvalid = composer.i(viewModel) | composer.i(uriHandler);

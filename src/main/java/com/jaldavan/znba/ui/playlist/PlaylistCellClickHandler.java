@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.playlist;
 
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -40,7 +40,7 @@ public final class PlaylistCellClickHandler implements n_2 {
                     // The work runs in the view model scope, so this returns before the click has
                     // been handled.
                     z_2.n(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaylistViewModel$onPlaylistCellClick$1(viewModel, playlistID, position, null), 3);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +51,7 @@ public final class PlaylistCellClickHandler implements n_2 {
                     p6.d_2.e0();
                     z_2.n(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new PlaylistViewModel$onPlaylistCellLongClick$1(viewModel, playlist, position, null), 3);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.playlist;
 
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -34,6 +34,6 @@ public final class PlaylistGameClickHandler implements o_2 {
         // The launch is not awaited. Handling runs in the view model scope and ends if that scope
         // is cancelled.
         z_2.n(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaylistViewModel$onGameCellClick$1(viewModel, game, sectionID, position, null), 3);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import Q.Q_2;
 import Q.a0_2;
 import Q.k0_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -875,7 +875,7 @@ public abstract class PlaylistKt {
                 }
                 k0_2 gridInfoState = (k0_2) cachedGridInfo;
                 composer.p(false);
-                kotlin.Unit unit = r_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 composer.T(-1633490746);
                 // onRelatedGameSelect is dirty2 slot 2, bits 7-9, and the value 4 reads as 256.
                 boolean effectChanged = (dirty2 & 0x380) == 256;
@@ -1022,7 +1022,7 @@ public abstract class PlaylistKt {
             k lifecycleEffect = ja.k.of(cachedLifecycle);
             composer.p(false);
             Q.b_2.a(currentLifecycleOwner, lifecycleEffect, composer);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // Each of the four effects below is rebuilt when the viewModel changes or when its own
             // navigation callback slot changes. The slots are navigateToPlaylist 0x380000,

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.playlist;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import ja.k;
 
@@ -21,6 +21,6 @@ public final class PlaylistListCollector implements kotlinx.coroutines.flow.Flow
         // The cast is unchecked, so a non-list emission fails here with ClassCastException.
         List list = (List) value;
         action.invoke(list);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

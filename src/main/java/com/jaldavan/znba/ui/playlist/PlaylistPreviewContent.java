@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.playlist;
 
 import Q.F_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import W9.y_2;
@@ -88,7 +88,7 @@ public final class PlaylistPreviewContent implements o_2 {
             Object value1 = composer.H();
             F_2 empty = Q.g_2.a;
             if (value1 == empty) {
-                value1 = (ja.a_2) () -> r_2.a;
+                value1 = (ja.a_2) () -> Unit.INSTANCE;
                 composer.e0(value1);
             }
             ja.a_2 callback1 = (ja.a_2) value1;
@@ -96,151 +96,151 @@ public final class PlaylistPreviewContent implements o_2 {
             // must stay in this order, because slots are matched by position.
             Object value2 = A1.a_2.f(composer, false, 1849434622);
             if (value2 == empty) {
-                value2 = (k) argument -> r_2.a;
+                value2 = (k) argument -> Unit.INSTANCE;
                 composer.e0(value2);
             }
             k callback2 = (k) value2;
             Object value3 = A1.a_2.f(composer, false, 1849434622);
             if (value3 == empty) {
-                value3 = (n_2) (first, second) -> r_2.a;
+                value3 = (n_2) (first, second) -> Unit.INSTANCE;
                 composer.e0(value3);
             }
             n_2 callback3 = (n_2) value3;
             Object value4 = A1.a_2.f(composer, false, 1849434622);
             if (value4 == empty) {
-                value4 = (k) argument -> r_2.a;
+                value4 = (k) argument -> Unit.INSTANCE;
                 composer.e0(value4);
             }
             k callback4 = (k) value4;
             Object value5 = A1.a_2.f(composer, false, 1849434622);
             if (value5 == empty) {
-                value5 = (ja.a_2) () -> r_2.a;
+                value5 = (ja.a_2) () -> Unit.INSTANCE;
                 composer.e0(value5);
             }
             ja.a_2 callback5 = (ja.a_2) value5;
             Object value6 = A1.a_2.f(composer, false, 1849434622);
             if (value6 == empty) {
-                value6 = (ja.a_2) () -> r_2.a;
+                value6 = (ja.a_2) () -> Unit.INSTANCE;
                 composer.e0(value6);
             }
             ja.a_2 callback6 = (ja.a_2) value6;
             Object value7 = A1.a_2.f(composer, false, 1849434622);
             if (value7 == empty) {
-                value7 = (ja.a_2) () -> r_2.a;
+                value7 = (ja.a_2) () -> Unit.INSTANCE;
                 composer.e0(value7);
             }
             ja.a_2 callback7 = (ja.a_2) value7;
             Object value8 = A1.a_2.f(composer, false, 1849434622);
             if (value8 == empty) {
-                value8 = (k) argument -> r_2.a;
+                value8 = (k) argument -> Unit.INSTANCE;
                 composer.e0(value8);
             }
             k callback8 = (k) value8;
             Object value9 = A1.a_2.f(composer, false, 1849434622);
             if (value9 == empty) {
-                value9 = (ja.a_2) () -> r_2.a;
+                value9 = (ja.a_2) () -> Unit.INSTANCE;
                 composer.e0(value9);
             }
             ja.a_2 callback9 = (ja.a_2) value9;
             Object value10 = A1.a_2.f(composer, false, 1849434622);
             if (value10 == empty) {
-                value10 = (ja.a_2) () -> r_2.a;
+                value10 = (ja.a_2) () -> Unit.INSTANCE;
                 composer.e0(value10);
             }
             ja.a_2 callback10 = (ja.a_2) value10;
             Object value11 = A1.a_2.f(composer, false, 1849434622);
             if (value11 == empty) {
-                value11 = (k) argument -> r_2.a;
+                value11 = (k) argument -> Unit.INSTANCE;
                 composer.e0(value11);
             }
             k callback11 = (k) value11;
             Object value12 = A1.a_2.f(composer, false, 1849434622);
             if (value12 == empty) {
-                value12 = (k) argument -> r_2.a;
+                value12 = (k) argument -> Unit.INSTANCE;
                 composer.e0(value12);
             }
             k callback12 = (k) value12;
             Object value13 = A1.a_2.f(composer, false, 1849434622);
             if (value13 == empty) {
-                value13 = (k) argument -> r_2.a;
+                value13 = (k) argument -> Unit.INSTANCE;
                 composer.e0(value13);
             }
             k callback13 = (k) value13;
             Object value14 = A1.a_2.f(composer, false, 1849434622);
             if (value14 == empty) {
-                value14 = (n_2) (first, second) -> r_2.a;
+                value14 = (n_2) (first, second) -> Unit.INSTANCE;
                 composer.e0(value14);
             }
             n_2 callback14 = (n_2) value14;
             Object value15 = A1.a_2.f(composer, false, 1849434622);
             if (value15 == empty) {
-                value15 = (k) argument -> r_2.a;
+                value15 = (k) argument -> Unit.INSTANCE;
                 composer.e0(value15);
             }
             k callback15 = (k) value15;
             Object value16 = A1.a_2.f(composer, false, 1849434622);
             if (value16 == empty) {
-                value16 = (n_2) (first, second) -> r_2.a;
+                value16 = (n_2) (first, second) -> Unit.INSTANCE;
                 composer.e0(value16);
             }
             n_2 callback16 = (n_2) value16;
             Object value17 = A1.a_2.f(composer, false, 1849434622);
             if (value17 == empty) {
-                value17 = (n_2) (first, second) -> r_2.a;
+                value17 = (n_2) (first, second) -> Unit.INSTANCE;
                 composer.e0(value17);
             }
             n_2 callback17 = (n_2) value17;
             Object value18 = A1.a_2.f(composer, false, 1849434622);
             if (value18 == empty) {
-                value18 = (o_2) (first, second, third) -> r_2.a;
+                value18 = (o_2) (first, second, third) -> Unit.INSTANCE;
                 composer.e0(value18);
             }
             o_2 callback18 = (o_2) value18;
             Object value19 = A1.a_2.f(composer, false, 1849434622);
             if (value19 == empty) {
-                value19 = (n_2) (first, second) -> r_2.a;
+                value19 = (n_2) (first, second) -> Unit.INSTANCE;
                 composer.e0(value19);
             }
             n_2 callback19 = (n_2) value19;
             Object value20 = A1.a_2.f(composer, false, 1849434622);
             if (value20 == empty) {
-                value20 = (n_2) (first, second) -> r_2.a;
+                value20 = (n_2) (first, second) -> Unit.INSTANCE;
                 composer.e0(value20);
             }
             n_2 callback20 = (n_2) value20;
             Object value21 = A1.a_2.f(composer, false, 1849434622);
             if (value21 == empty) {
-                value21 = (k) argument -> r_2.a;
+                value21 = (k) argument -> Unit.INSTANCE;
                 composer.e0(value21);
             }
             k callback21 = (k) value21;
             Object value22 = A1.a_2.f(composer, false, 1849434622);
             if (value22 == empty) {
-                value22 = (k) argument -> r_2.a;
+                value22 = (k) argument -> Unit.INSTANCE;
                 composer.e0(value22);
             }
             k callback22 = (k) value22;
             Object value23 = A1.a_2.f(composer, false, 1849434622);
             if (value23 == empty) {
-                value23 = (ja.a_2) () -> r_2.a;
+                value23 = (ja.a_2) () -> Unit.INSTANCE;
                 composer.e0(value23);
             }
             ja.a_2 callback23 = (ja.a_2) value23;
             Object value24 = A1.a_2.f(composer, false, 1849434622);
             if (value24 == empty) {
-                value24 = (ja.a_2) () -> r_2.a;
+                value24 = (ja.a_2) () -> Unit.INSTANCE;
                 composer.e0(value24);
             }
             ja.a_2 callback24 = (ja.a_2) value24;
             Object value25 = A1.a_2.f(composer, false, 1849434622);
             if (value25 == empty) {
-                value25 = (k) argument -> r_2.a;
+                value25 = (k) argument -> Unit.INSTANCE;
                 composer.e0(value25);
             }
             k callback25 = (k) value25;
             Object value26 = A1.a_2.f(composer, false, 1849434622);
             if (value26 == empty) {
-                value26 = (k) argument -> r_2.a;
+                value26 = (k) argument -> Unit.INSTANCE;
                 composer.e0(value26);
             }
             k callback26 = (k) value26;
@@ -251,6 +251,6 @@ public final class PlaylistPreviewContent implements o_2 {
             // three) must match PlaylistContent's parameter list exactly.
             PlaylistScreenKt.PlaylistContent(playlistUiState, max_width, callback1, callback2, callback3, callback4, callback5, callback6, callback7, callback8, callback9, callback10, callback11, callback12, callback13, callback14, callback15, callback16, callback17, callback18, callback19, callback20, callback21, callback22, callback23, callback24, callback25, callback26, modifier, 0, composer, 920350080, 920350134, 115043766);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

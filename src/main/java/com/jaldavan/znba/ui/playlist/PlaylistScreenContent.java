@@ -6,7 +6,7 @@ import Q.F_2;
 import Q.J_2;
 import Q.k0_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import app.cache.DispatchLambda;
 
@@ -364,6 +364,6 @@ public final class PlaylistScreenContent implements o_2 {
             // passed to PlaylistContent on this path.
             $composer.N();
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.playlistlogs;
 
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.l_2;
 
@@ -44,7 +44,7 @@ public final class PlaylistLogsCallback implements n_2 {
                     z_2.n(l_2.k(playlistLogsViewModel), null, null,
                             new PlaylistLogsViewModel$onPlaylistCellClick$1(playlistLogsViewModel, playlistID, logIndex, null),
                             3);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +59,7 @@ public final class PlaylistLogsCallback implements n_2 {
                     z_2.n(l_2.k(playlistLogsViewModel), null, null,
                             new PlaylistLogsViewModel$onPlaylistCellLongClick$1(playlistLogsViewModel, official, logIndex, null),
                             3);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -19,7 +19,7 @@ import Q.M_2;
 import Q.Q_2;
 import Q.k0_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.q_2;
@@ -353,7 +353,7 @@ public abstract class PlaylistLogsKt {
             ja.a_2 onBack = (ja.a_2) cachedBack;
             composer.p(false);
             androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // Rebuilt when viewModel fails its check or the navigateToPlaylist field reads 256. A
             // new navController does not rebuild it.

@@ -4,6 +4,7 @@ import app.search.ItemCallbackDispatcher;
 import app.search.SearchResourcesUiState;
 import app.search.SearchResultWithState;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The content of each cell of the search screen's history and result lists: the cell's impression is
@@ -62,6 +63,6 @@ abstract class SearchListCellContent implements kotlin.jvm.functions.Function4 {
                 new SearchIndexedCallback(onGameClick, index), onTrackClick, new SearchIndexedCallback(onTrackMoreClick, index),
                 new SearchIndexedCallback(onTrackSwiped, index), new SearchIndexedCallback(onTrackTrailingClick, index),
                 b0.o_2.of(androidx.compose.foundation.layout.q_2.a), composer);
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

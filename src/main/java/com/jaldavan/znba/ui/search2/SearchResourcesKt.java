@@ -10,7 +10,7 @@ import Q.k0_2;
 
 import T0.j_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.material3.J_2;
@@ -231,7 +231,7 @@ public abstract class SearchResourcesKt {
             }
             k0_2 scrollState = (k0_2) cachedScrollState;
             composer.p(false);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // Only slot 2 of the second word reading 4 rebuilds the effect. An unchanged or
             // uncertain slot reuses the cached one.
@@ -967,7 +967,7 @@ public abstract class SearchResourcesKt {
             ja.a_2 onBackPress = ja.a_2.of(cachedBackPress);
             composer.p(false);
             androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPress, composer, 0, 1);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean playlistNavInvalid = (dirtyDefaults & 0x1c00) == 2048 | composer.i(viewModel);
             Object cachedPlaylistNav = composer.H();
@@ -1793,7 +1793,7 @@ public abstract class SearchResourcesKt {
                     }
                     k0_2 scrollState = (k0_2) cachedScrollState;
                     composer.p(false);
-                    kotlin.Unit unit = r_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     composer.T(-1633490746);
                     boolean visibleChangedInvalid = (dirty1 & 0x1c00000) == 8388608;
                     Object cachedVisibleEffect = composer.H();

@@ -9,7 +9,7 @@ import Q.M_2;
 import Q.Q_2;
 import Q.k0_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import actions.ActionLambda;
 
@@ -235,7 +235,7 @@ public abstract class SectionDetailKt {
             ja.a_2 onBack = (ja.a_2) backAction;
             composer.p(false);
             androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // The effect block is rebuilt when viewModel or navigateToPlaylist (256) changes; the
             // sheet effect below keys on navigateToActionSheetPlaylist (2048) the same way.

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.setting;
 
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.s_2;
@@ -43,6 +43,6 @@ public final class SettingLogoutAction implements ja.a_2 {
         J1.a_2 viewModelScope = l_2.k(vm);
         SettingViewModel$onLogoutConfirmed$2 block = new SettingViewModel$onLogoutConfirmed$2(vm, navigator, null);
         z_2.n(viewModelScope, vm.dispatcher, null, block, 2);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import Q.Q_2;
 import Q.a0_2;
 import Q.k0_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.grid.GridCells;
 import app.playlist.ui2.ActionDispatcher;
@@ -391,10 +391,10 @@ public abstract class SleepTimerDetailKt {
             ja.a_2 onBackPressed = ja.a_2.of(objH);
             composer.p(false);
             androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPressed, composer, 0, 1);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // Rebuilt when the view model or navigateToPlaylist changes. Both effects get the same
-            // r_2.a argument, so only the lambda objects vary between passes.
+            // Unit.INSTANCE argument, so only the lambda objects vary between passes.
             boolean zI2 = composer.i(viewModel) | (i3 & 0x380) == 256;
             Object objH2 = composer.H();
             if (zI2 || objH2 == empty) {

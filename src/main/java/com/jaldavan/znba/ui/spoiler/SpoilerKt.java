@@ -8,7 +8,7 @@ import Q.Q_2;
 
 import T0.j_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
@@ -209,7 +209,7 @@ public abstract class SpoilerKt {
             // Whenever the body runs, the passed modifier is replaced by b0.l_2.a. The restart
             // lambda captures this value.
             usedModifier = b0.l_2.a;
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // The effect is rebuilt when the navigator slot reads 32 (changed) or viewModel
             // differs, so it never keeps an outdated navigator.

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.trackplaybackhistory;
 
 
-import V9.r_2;
+import kotlin.Unit;
 
 import ja.k;
 
@@ -25,6 +25,6 @@ public final class ListCallbackAdapter implements kotlinx.coroutines.flow.FlowCo
         // runs, and null passes through.
         List list = (List) value;
         callback.invoke(list);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

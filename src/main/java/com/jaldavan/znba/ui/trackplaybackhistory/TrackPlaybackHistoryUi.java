@@ -12,7 +12,7 @@ import Q.Q_2;
 import Q.k0_2;
 
 
-import V9.r_2;
+import kotlin.Unit;
 
 import actions.InvokeAction;
 
@@ -177,7 +177,7 @@ public abstract class TrackPlaybackHistoryUi {
             k0_2 visibleContent = (k0_2) obj2;
             composer.p(false);
 
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // This checks onVisibleContentChanged's group (mask 0x380000) for 1048576, its true
             // value.
@@ -248,7 +248,7 @@ public abstract class TrackPlaybackHistoryUi {
             composer.p(false);
             androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
 
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(5004770);
             // This asks composer.i again instead of reading mainViewModel's bit 32 from dirty.
             boolean mainViewModelChanged = composer.i(mainViewModel);

@@ -9,6 +9,7 @@ import app.library.MaxStringSizeUserPlaylistTitleForCreate;
 import app.library.MaxStringSizeUserPlaylistTitleForEdit;
 
 import app.playlist2.UserPlaylistEditUiState;
+import kotlin.Unit;
 
 public final class PlaylistSaveAction implements ja.a_2 {
     public final UserPlaylistEditViewModel viewModel;
@@ -67,6 +68,6 @@ public final class PlaylistSaveAction implements ja.a_2 {
                 Hb.z_2.n(androidx.lifecycle.l_2.k(viewModel), dispatcher, null, new UserPlaylistEditViewModel$updateUserPlaylist$1(viewModel, playlistId, playlistName, null), 2);
             }
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import ja.k;
 import ka.g_2;
 
 import app.playlist2.UserPlaylistTrackViewHolder;
+import kotlin.Unit;
 
 /**
  * Reacts to a press on a playlist track row. While the view model reports loading, the press is
@@ -31,6 +32,6 @@ public final class TrackDragReleaseHandler implements k {
             this.touchHelper.startDrag(userPlaylistTrackViewHolder);
             ((UserPlaylistEditKt$UserPlaylistEditScreen$viewFactory$1$1$5) this.onDragEnd).b();
         }
-        return V9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

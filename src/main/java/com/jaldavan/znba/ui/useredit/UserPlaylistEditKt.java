@@ -7,7 +7,7 @@ import Q.J_2;
 import Q.M_2;
 import Q.Q_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
@@ -186,7 +186,7 @@ public abstract class UserPlaylistEditKt {
             composer.N();
         } else {
             w0_2 keyboardController = (w0_2) composer.k(androidx.compose.ui.platform.m_2.p);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1746271574);
             // The effect is rebuilt when navigationCallback's slot reports "different" (256), or
             // when the view model or keyboard controller changed.

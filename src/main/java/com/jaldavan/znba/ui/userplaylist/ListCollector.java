@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.userplaylist;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import ja.k;
 
@@ -17,6 +17,6 @@ public final class ListCollector implements kotlinx.coroutines.flow.FlowCollecto
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // A value that is not a List throws ClassCastException. The continuation is never used.
         this.$function.invoke((List) obj);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

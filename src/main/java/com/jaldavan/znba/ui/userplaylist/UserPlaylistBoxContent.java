@@ -24,7 +24,7 @@ import ja.o_2;
 
 import ka.g_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 /**
  * Body of the BoxWithConstraints block. Builds every callback UserPlaylistContent needs and passes
@@ -72,7 +72,7 @@ public final class UserPlaylistBoxContent implements o_2 {
         // and 20 gives 16. If x also holds, the whole body is skipped and no callback is rebuilt.
         if ((i11 & 19) == 18 && composer.x()) {
             composer.N();
-            return r_2.a;
+            return Unit.INSTANCE;
         }
         // Width of the box, remembered from the first composition.
         composer.T(1849434622);
@@ -265,6 +265,6 @@ public final class UserPlaylistBoxContent implements o_2 {
         // Positional call: the callbacks must follow UserPlaylistContent's parameter order
         // exactly. Several share the types k and ja.a_2, so a swap would still compile.
         UserPlaylistKt.UserPlaylistContent(playlistUiState, width, this.$navigationCallback, function12, function0, function02, function03, function13, function15, function04, function05, function16, function17, function3, function22, function32, function18, function19, ja.k.of(spoilerClick), this.$modifier, 0, composer, 0);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,7 @@ import com.jaldavan.znba.ui.component.control.ViewType;
 import app.playlist.PlaylistTopBarContent;
 import composables.TrackEndContent;
 
+import kotlin.Unit;
 import viewtype.ViewTypeSelectorKt;
 
 import app.playlist.actions.CancelDownloadPlaylist;
@@ -961,7 +962,7 @@ public abstract class UserPlaylistKt {
                     }
                     k0_2 visibleContent = (k0_2) cachedVisibleContent;
                     $composer.p(false);
-                    kotlin.Unit unit = V9.r_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     $composer.T(-1633490746);
                     // onVisibleContentChanged is slot 6 of $dirty1 (bits 19-21), and 1048576 means
                     // it changed. The effect below is keyed on Unit.
@@ -1290,7 +1291,7 @@ public abstract class UserPlaylistKt {
                         ja.a_2.of(dismissReference), $composer, $dirtyDefaults & 0xe);
             }
             $composer.p(false);
-            kotlin.Unit unit = V9.r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             $composer.T(-1633490746);
             // Rebuilt when viewModel or navigateToActionSheetUserPlaylist (slot 3, 2048) changed;
             // the effect itself is keyed on Unit.

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.usersearchplaylist;
 
 import Hb.z_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -53,6 +53,6 @@ public final class PlaylistCheckClickHandler implements k {
             // with the flag set to true.
             z_2.n(ViewModelKt.getViewModelScope(userPlaylistSearchPlaylistViewModel), null, null, new UserPlaylistSearchPlaylistViewModel$onClickCheckButton$1(true, userPlaylistSearchPlaylistViewModel, track, null), 3);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

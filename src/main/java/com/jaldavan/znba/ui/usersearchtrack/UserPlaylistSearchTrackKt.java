@@ -18,7 +18,7 @@ import Q.k0_2;
 
 import T0.j_2;
 
-import V9.r_2;
+import kotlin.Unit;
 
 import app.playlistsearch.ComposableSingletons;
 import app.playlistsearch.SearchResultsLazyList;
@@ -669,7 +669,7 @@ public abstract class UserPlaylistSearchTrackKt {
             ja.a_2 onBackPressed = (ja.a_2) backHandlerValue;
             composer.p(false);
             androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPressed, composer, 0, 1);
-            kotlin.Unit unit = r_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             // 2048 is 4<<9, the changed value of slot 3 (navigationCallback).
             boolean navigationKeysChanged = composer.i(viewModel) | (dirtyWithDefaults & 0x1c00) == 2048;
