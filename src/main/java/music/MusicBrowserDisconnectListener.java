@@ -5,7 +5,7 @@ import androidx.media3.session.MediaController;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.music.MusicBrowser;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -26,7 +26,7 @@ public final class MusicBrowserDisconnectListener implements MediaBrowser.Listen
 
     @Override
     public final void onDisconnected(MediaController controller) {
-        Intrinsics.g(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         MusicBrowser musicBrowser = this.browser;
         MutableStateFlow musicBrowserStatus = musicBrowser.getStatus();
         musicBrowserStatus.getClass();

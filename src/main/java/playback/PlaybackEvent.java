@@ -8,7 +8,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Origin;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Reason;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent$Type;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import s.ColumnSetBuilder;
@@ -71,13 +71,13 @@ public final class PlaybackEvent {
      * field is set. The two timestamps take any long, with no range check.
      */
     public PlaybackEvent(PlaybackEvent$Type type, PlaybackEvent$Origin origin, String originPackage, long creationTimeMillis, long playbackTimeMillis, String playlistId, String playlistItemId, String mediaId, PlaybackType playbackType, PlaybackEvent$Reason reason) {
-        Intrinsics.g(origin, "origin");
-        Intrinsics.g(originPackage, "originPackage");
-        Intrinsics.g(playlistId, "playlistId");
-        Intrinsics.g(playlistItemId, "playlistItemId");
-        Intrinsics.g(mediaId, "mediaId");
-        Intrinsics.g(playbackType, "playbackType");
-        Intrinsics.g(reason, "reason");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(originPackage, "originPackage");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(playlistItemId, "playlistItemId");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(playbackType, "playbackType");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.type = type;
         this.origin = origin;
         this.originPackage = originPackage;
@@ -107,7 +107,7 @@ public final class PlaybackEvent {
         if (origin != that.origin) {
             return false;
         }
-        if (!Intrinsics.b(originPackage, that.originPackage)) {
+        if (!Intrinsics.areEqual(originPackage, that.originPackage)) {
             return false;
         }
         if (creationTimeMillis != that.creationTimeMillis) {
@@ -116,13 +116,13 @@ public final class PlaybackEvent {
         if (playbackTimeMillis != that.playbackTimeMillis) {
             return false;
         }
-        if (!Intrinsics.b(playlistId, that.playlistId)) {
+        if (!Intrinsics.areEqual(playlistId, that.playlistId)) {
             return false;
         }
-        if (!Intrinsics.b(playlistItemId, that.playlistItemId)) {
+        if (!Intrinsics.areEqual(playlistItemId, that.playlistItemId)) {
             return false;
         }
-        if (!Intrinsics.b(mediaId, that.mediaId)) {
+        if (!Intrinsics.areEqual(mediaId, that.mediaId)) {
             return false;
         }
         if (playbackType != that.playbackType) {

@@ -2,7 +2,7 @@ package playback;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.Media2;
 import playlist.PlaylistItem;
 import util.ColumnSetBuilder;
@@ -51,9 +51,9 @@ public final class PlaybackItem {
      * downloadMedia is not passed to Intrinsics.g and may be null.
      */
     public PlaybackItem(String playlistId, PlaylistItem playlistItem, Media2 streamingMedia, Media2 downloadMedia, long currentTimeMillis, boolean isHeart) {
-        Intrinsics.g(playlistId, "playlistId");
-        Intrinsics.g(playlistItem, "playlistItem");
-        Intrinsics.g(streamingMedia, "streamingMedia");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(playlistItem, "playlistItem");
+        Intrinsics.checkNotNullParameter(streamingMedia, "streamingMedia");
         this.playlistId = playlistId;
         this.playlistItem = playlistItem;
         this.streamingMedia = streamingMedia;
@@ -87,9 +87,9 @@ public final class PlaybackItem {
         boolean isHeart = newIsHeart;
         // These checks run on the values after the mask is applied. So a null newStreamingMedia
         // passes whenever bit 4 takes the original instead.
-        Intrinsics.g(playlistId, "playlistId");
-        Intrinsics.g(playlistItem, "playlistItem");
-        Intrinsics.g(streamingMedia, "streamingMedia");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(playlistItem, "playlistItem");
+        Intrinsics.checkNotNullParameter(streamingMedia, "streamingMedia");
         return new PlaybackItem(playlistId, playlistItem, streamingMedia, downloadMedia, currentTimeMillis, isHeart);
     }
 
@@ -102,16 +102,16 @@ public final class PlaybackItem {
             return false;
         }
         PlaybackItem playbackItem = (PlaybackItem) other;
-        if (!Intrinsics.b(playlistId, playbackItem.playlistId)) {
+        if (!Intrinsics.areEqual(playlistId, playbackItem.playlistId)) {
             return false;
         }
-        if (!Intrinsics.b(playlistItem, playbackItem.playlistItem)) {
+        if (!Intrinsics.areEqual(playlistItem, playbackItem.playlistItem)) {
             return false;
         }
-        if (!Intrinsics.b(streamingMedia, playbackItem.streamingMedia)) {
+        if (!Intrinsics.areEqual(streamingMedia, playbackItem.streamingMedia)) {
             return false;
         }
-        if (!Intrinsics.b(downloadMedia, playbackItem.downloadMedia)) {
+        if (!Intrinsics.areEqual(downloadMedia, playbackItem.downloadMedia)) {
             return false;
         }
         if (currentTimeMillis != playbackItem.currentTimeMillis) {

@@ -1,7 +1,7 @@
 package playback;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import media.Media2;
 import media.MediaSerializer;
@@ -53,8 +53,8 @@ public final class PlaybackItemSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PlaybackItem playbackItem = (PlaybackItem) value;
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(playbackItem, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(playbackItem, "value");
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, playbackItem.playlistId);
@@ -71,7 +71,7 @@ public final class PlaybackItemSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean decoding = true;

@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.search2.SearchResourcesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.jaldavan.znba.R;
 
 /**
@@ -36,7 +36,7 @@ public final class LazyItemRenderer implements Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.g(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Drawing is skipped only when (changed & 17) equals 16 and composer.x() returns
                 // true. For example, changed 16 gives 16 and may skip, while 17 or 0 always draws.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -52,7 +52,7 @@ public final class LazyItemRenderer implements Function3 {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope item2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
-                Intrinsics.g(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.N();
                 } else {
@@ -72,7 +72,7 @@ public final class LazyItemRenderer implements Function3 {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope item3 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(composerArg);
                 int changed3 = ((Number) changedArg).intValue();
-                Intrinsics.g(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.N();
                 } else {
@@ -89,7 +89,7 @@ public final class LazyItemRenderer implements Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.d_2 composer4 = androidx.compose.runtime.d_2.wrap(composerArg);
                 int changed4 = ((Number) changedArg).intValue();
-                Intrinsics.g(item4, "$this$item");
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((changed4 & 17) == 16 && composer4.x()) {
                     composer4.N();
                 } else {

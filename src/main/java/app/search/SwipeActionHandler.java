@@ -8,7 +8,7 @@ import app.settings.TaggedHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,14 +28,14 @@ public final class SwipeActionHandler implements ja.k {
         SwipeActionType swipeActionType = (SwipeActionType) value;
         switch (kind) {
             case 0:
-                Intrinsics.g(swipeActionType, "swipeAction");
+                Intrinsics.checkNotNullParameter(swipeActionType, "swipeAction");
                 Analytics.logger.tag("Action");
                 Objects.toString(this.item);
                 TaggedHolder.logVerbose();
                 this.callback.invoke(swipeActionType);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.g(swipeActionType, "swipeAction");
+                Intrinsics.checkNotNullParameter(swipeActionType, "swipeAction");
                 Analytics.logger.tag("Action");
                 Objects.toString(this.item);
                 TaggedHolder.logVerbose();

@@ -8,7 +8,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a four-argument callback (playlist id, track, index, session) to the two-argument sink.
@@ -35,17 +35,17 @@ public final class TrackPlaylistSender implements kotlin.jvm.functions.Function4
         ScreenSessionID screenSessionID = (ScreenSessionID) sessionArg;
         switch (kind) {
             case 0:
-                Intrinsics.g(playlistId, "playlistID");
-                Intrinsics.g(track, "track");
-                Intrinsics.g(screenSessionID, "screenSessionID");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistID");
+                Intrinsics.checkNotNullParameter(track, "track");
+                Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
                 TrackWithPlaylist trackWithPlaylist = new TrackWithPlaylist(track, intValue, new PlaylistInfo.SingleTrack(playlistId), null);
                 // The sink receives the wrapped track together with the original session ID.
                 this.sink.invoke(trackWithPlaylist, screenSessionID);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.g(playlistId, "playlistID");
-                Intrinsics.g(track, "track");
-                Intrinsics.g(screenSessionID, "screenSessionID");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistID");
+                Intrinsics.checkNotNullParameter(track, "track");
+                Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
                 TrackWithPlaylist trackWithPlaylist2 = new TrackWithPlaylist(track, intValue, new PlaylistInfo.SingleTrack(playlistId), null);
                 this.sink.invoke(trackWithPlaylist2, screenSessionID);
                 return Unit.INSTANCE;

@@ -77,7 +77,7 @@ import V1.ViewEventSink;
 
 import utils.AppUtils;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.Serializable;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import c3.D_2;
 import androidx.navigation.NavArgumentBuilder;
 import kotlin.jvm.functions.Function1;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import unnamed.MenuAnimations;
 

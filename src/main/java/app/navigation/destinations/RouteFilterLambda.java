@@ -4,7 +4,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.jvm.functions.Function1;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import unnamed.MenuAnimations;
 

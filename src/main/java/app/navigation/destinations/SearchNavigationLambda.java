@@ -5,7 +5,7 @@ import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.jvm.functions.Function4;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both ids behave the same. Each forwards to navigateToGame.k with RootDestination.Search as the

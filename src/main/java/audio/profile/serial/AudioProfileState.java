@@ -2,7 +2,7 @@ package audio.profile.serial;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the automatic-mode flag together with both profiles. toString prints it under the label
@@ -14,7 +14,7 @@ public final class AudioProfileState {
     public final AudioProfile manualAudioProfile;
 
     public AudioProfileState(boolean isAudioProfileAutomatic, AudioProfile automaticAudioProfile, AudioProfile manualAudioProfile) {
-        Intrinsics.g(manualAudioProfile, "manualAudioProfile");
+        Intrinsics.checkNotNullParameter(manualAudioProfile, "manualAudioProfile");
         this.isAudioProfileAutomatic = isAudioProfileAutomatic;
         this.automaticAudioProfile = automaticAudioProfile;
         this.manualAudioProfile = manualAudioProfile;
@@ -32,7 +32,7 @@ public final class AudioProfileState {
             manualProfile = audioProfileState.manualAudioProfile;
         }
         audioProfileState.getClass();
-        Intrinsics.g(manualProfile, "manualAudioProfile");
+        Intrinsics.checkNotNullParameter(manualProfile, "manualAudioProfile");
         // Example: mask 6 sets bits 2 and 4, so the result equals the source whatever profiles are
         // passed in.
         return new AudioProfileState(isAutomatic, automaticProfile, manualProfile);

@@ -3,12 +3,12 @@ package audio.profile.serial;
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateThresholds;
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.Bitrates;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitrateThresholdsCompanion {
     // Each threshold lies halfway between two neighbouring bitrates; the top one is unbounded.
     public static BitrateThresholds toThresholds(Bitrates bitrates) {
-        Intrinsics.g(bitrates, "bitrates");
+        Intrinsics.checkNotNullParameter(bitrates, "bitrates");
         // Integer division truncates. Example: bitrates 64, 128 and 256 give thresholds 96, 192
         // and Integer.MAX_VALUE.
         int halfLowToMedium = (bitrates.medium - bitrates.low) / 2;

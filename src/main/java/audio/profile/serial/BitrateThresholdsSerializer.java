@@ -8,7 +8,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateThresholds;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BitrateThresholds. It writes three int elements (low, medium and high) at indices
@@ -39,8 +39,8 @@ public final class BitrateThresholdsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Zb.n_2 encoder, Object obj) {
         BitrateThresholds bitrateThresholds = (BitrateThresholds) obj;
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(bitrateThresholds, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bitrateThresholds, "value");
         Vb.SerialDescriptor serialDescriptor = descriptor;
         Zb.n_2 composite = encoder.a(serialDescriptor);
         composite.m(0, bitrateThresholds.low, serialDescriptor);
@@ -51,7 +51,7 @@ public final class BitrateThresholdsSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Wb.Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Vb.SerialDescriptor serialDescriptor = descriptor;
         Wb.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit n of mask records that element n was read.

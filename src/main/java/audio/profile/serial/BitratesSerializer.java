@@ -8,7 +8,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.Bitrates;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Bitrates. Its layout matches BitrateThresholdsSerializer: int elements low,
@@ -39,8 +39,8 @@ public final class BitratesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Zb.n_2 encoder, Object obj) {
         Bitrates bitrates = (Bitrates) obj;
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(bitrates, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bitrates, "value");
         Vb.SerialDescriptor serialDescriptor = descriptor;
         Zb.n_2 composite = encoder.a(serialDescriptor);
         composite.m(0, bitrates.low, serialDescriptor);
@@ -51,7 +51,7 @@ public final class BitratesSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Wb.Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Vb.SerialDescriptor serialDescriptor = descriptor;
         Wb.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit n of mask records that element n was read.

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchExecutor implements Executor {
     // 0: posts to the main thread, 1: runs on the calling thread, 2: drops the task, other: delegates to a shared executor.
@@ -21,7 +21,7 @@ public final class DispatchExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.mode) {
             case 0:
-                Intrinsics.g(runnable, "r");
+                Intrinsics.checkNotNullParameter(runnable, "r");
                 // A new Handler is created on the main looper for each task. The runnable runs
                 // later on the main thread and never inline.
                 new Handler(Looper.getMainLooper()).post(runnable);

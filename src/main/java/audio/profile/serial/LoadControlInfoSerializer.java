@@ -9,7 +9,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.LoadControlInfo;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for LoadControlInfo with eight elements. Indices 0–4 and 6 are ints, while 5 and 7
@@ -47,8 +47,8 @@ public final class LoadControlInfoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Zb.n_2 encoder, Object obj) {
         LoadControlInfo loadControlInfo = (LoadControlInfo) obj;
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(loadControlInfo, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(loadControlInfo, "value");
         Vb.SerialDescriptor serialDescriptor = descriptor;
         Zb.n_2 composite = encoder.a(serialDescriptor);
         composite.m(0, loadControlInfo.minBufferMs, serialDescriptor);
@@ -64,7 +64,7 @@ public final class LoadControlInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Wb.Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Vb.SerialDescriptor serialDescriptor = descriptor;
         Wb.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Absent booleans stay false and absent ints stay 0. The mask tells the constructor which

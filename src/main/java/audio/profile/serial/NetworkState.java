@@ -4,7 +4,7 @@ import util.HashUtils;
 
 import util.ColumnSetBuilder;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type describing the network. Two instances are equal only when all four fields match.

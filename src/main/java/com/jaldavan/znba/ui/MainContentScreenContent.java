@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pointer.u_2;
 

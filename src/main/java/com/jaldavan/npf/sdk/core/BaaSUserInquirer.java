@@ -1,7 +1,7 @@
 package com.jaldavan.npf.sdk.core;
 
 import com.jaldavan.npf.sdk.user.BaaSUser;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards inquiries to the injected InquiryApi, rejecting null user or callback before any

@@ -1,6 +1,6 @@
 package com.jaldavan.npf.sdk.core;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

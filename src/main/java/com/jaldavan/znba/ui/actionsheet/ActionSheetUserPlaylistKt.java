@@ -22,7 +22,7 @@ import com.jaldavan.znba.navigation.NavigationEffect;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.jaldavan.znba.R;
 
 public abstract class ActionSheetUserPlaylistKt {
@@ -33,10 +33,10 @@ public abstract class ActionSheetUserPlaylistKt {
      */
     public static final void ActionSheetUserPlaylist(MainViewModel mainViewModel, ActionSheetUserPlaylistViewModel viewModel, NavigationEffect navigationEffect, Function1 navigateToUserPlaylistEdit, Function1 navigateToAddToUserPlaylist, Modifier modifier, androidx.compose.runtime.Composer composerIn, int changed) {
         d_2 composer = d_2.wrap(composerIn);
-        Intrinsics.g(mainViewModel, "mainViewModel");
-        Intrinsics.g(viewModel, "viewModel");
-        Intrinsics.g(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
-        Intrinsics.g(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
+        Intrinsics.checkNotNullParameter(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
         composer.V(359433428);
         // In each pair the higher value marks an argument reported as changed and the lower one an
         // unchanged argument.

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qa.f_2;
 
@@ -98,7 +98,7 @@ public abstract class AddToUserPlaylistScreenKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !Intrinsics.b(composer.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -149,9 +149,9 @@ public abstract class AddToUserPlaylistScreenKt {
      * navigateToUserPlaylistEdit 1024/2048, modifier 8192/16384.
      */
     public static final void AddToUserPlaylistScreen(MainViewModel mainViewModel, AddToUserPlaylistViewModel viewModel, NavigationCallback2 navigationCallback, Function0 navigateToUserPlaylistEdit, Modifier modifier, d_2 composer, int changed) {
-        Intrinsics.g(mainViewModel, "mainViewModel");
-        Intrinsics.g(viewModel, "viewModel");
-        Intrinsics.g(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
         composer.V(-753892682);
         int dirty = changed | (composer.i(mainViewModel) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16) | (composer.i(navigationCallback) ? 256 : 128) | (composer.i(navigateToUserPlaylistEdit) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
         if ((dirty & 9363) == 9362 && composer.x()) {

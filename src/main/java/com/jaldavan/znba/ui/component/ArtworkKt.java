@@ -32,7 +32,7 @@ import com.jaldavan.znba.ui.component.utility.ErrorIconSizeType;
 
 import kotlin.jvm.functions.Function2;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable entry points. Each packs per-parameter change flags into an int: i10 comes from the
@@ -45,7 +45,7 @@ public abstract class ArtworkKt {
      * set.
      */
     public static final void loading(long j8, Function2 content, d_2 composer, int i10, int i11) {
-        Intrinsics.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.V(45620743);
         int i;
         // A defaulted j8 is flagged 6 so it is never compared. Otherwise 4 marks a changed value

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qa.f_2;
 
@@ -100,7 +100,7 @@ public abstract class DeleteAccountKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, density);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !Intrinsics.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -159,7 +159,7 @@ public abstract class DeleteAccountKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, density);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !Intrinsics.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -200,11 +200,11 @@ public abstract class DeleteAccountKt {
      * modifier at 9.
      */
     public static final void DeleteAccountContent(Function0 onNavigationIconClick, final Function0 onDeleteAccountButtonClick, final Function0 onCancelButtonClick, final Modifier modifier, d_2 composer, final int changed) {
-        Intrinsics.g(onNavigationIconClick, "onNavigationIconClick");
+        Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
 
-        Intrinsics.g(onDeleteAccountButtonClick, "onDeleteAccountButtonClick");
+        Intrinsics.checkNotNullParameter(onDeleteAccountButtonClick, "onDeleteAccountButtonClick");
 
-        Intrinsics.g(onCancelButtonClick, "onCancelButtonClick");
+        Intrinsics.checkNotNullParameter(onCancelButtonClick, "onCancelButtonClick");
 
         composer.V(-522969986);
         int dirty;
@@ -245,7 +245,7 @@ public abstract class DeleteAccountKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, density);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !Intrinsics.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -287,7 +287,7 @@ public abstract class DeleteAccountKt {
      * navigationAction. The fields are navigationAction at 0, viewModel at 3 and modifier at 6.
      */
     public static final void DeleteAccountScreen(final SettingsNavigationAction navigationAction, final AnalyticsViewModel viewModel, final Modifier modifier, d_2 composer, final int changed) {
-        Intrinsics.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(-1950438259);
         int dirty = changed | (composer.i(navigationAction) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
 

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -60,8 +60,8 @@ public abstract class LicensesKt {
      * rebuilt only when libraries or onLibraryClick differ.
      */
     public static final void LibrariesList(final List libraries, final SettingsNavigationAction navigationAction, final Function1 onLibraryClick, final Modifier modifier, d_2 composer, final int changed) {
-        Intrinsics.g(libraries, "libraries");
-        Intrinsics.g(onLibraryClick, "onLibraryClick");
+        Intrinsics.checkNotNullParameter(libraries, "libraries");
+        Intrinsics.checkNotNullParameter(onLibraryClick, "onLibraryClick");
         composer.V(-388414367);
         int dirty;
         // Each parameter owns a 3-bit field of changed, at shifts 0, 3, 6 and 9. A zero field is
@@ -105,7 +105,7 @@ public abstract class LicensesKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, density);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !Intrinsics.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -162,7 +162,7 @@ public abstract class LicensesKt {
      * and passes both to LibrariesList. Back presses go to navigationAction.
      */
     public static final void LicensesScreen(final ErrorStateViewModel viewModel, final SettingsNavigationAction navigationAction, final DispatchingFunction dispatcher, final Modifier modifier, d_2 composer, final int changed) {
-        Intrinsics.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(594258886);
         // Unlike LibrariesList, every field is computed here and ORed into changed, even when the
         // caller already set it.

@@ -86,7 +86,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.layout.B_2;
 import app.ui.layout.E_2;
@@ -136,7 +136,7 @@ public abstract class MyMusicFavoriteKt {
             Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !Intrinsics.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -155,7 +155,7 @@ public abstract class MyMusicFavoriteKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, rowPolicy);
             Q.b_2.o(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !Intrinsics.b(composer.H(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                 A1.a_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Q.b_2.o(composer, setModifier, rowMaterialized);
@@ -192,22 +192,22 @@ public abstract class MyMusicFavoriteKt {
             Function2 onTrackCellSwiped, Function2 onTrackCellEndItemClick, Function1 onVisibleContentChanged,
             Function1 onChangeIsShowTopAppBarTitle, Function1 onAvoidSpoilerCellClick, Modifier modifier,
             int columnCount, androidx.compose.runtime.d_2 composer, int changed, int changed1) {
-        Intrinsics.g(uiState, "uiState");
-        Intrinsics.g(onNavigationIconClick, "onNavigationIconClick");
-        Intrinsics.g(onDownloadClick, "onDownloadClick");
-        Intrinsics.g(onCancelDownloadClick, "onCancelDownloadClick");
-        Intrinsics.g(onDeleteDownloadClick, "onDeleteDownloadClick");
-        Intrinsics.g(onMenuIconClick, "onMenuIconClick");
-        Intrinsics.g(onPlayButtonClick, "onPlayButtonClick");
-        Intrinsics.g(onShufflePlayButtonClick, "onShufflePlayButtonClick");
-        Intrinsics.g(onTypeChanged, "onTypeChanged");
-        Intrinsics.g(onTrackCellClick, "onTrackCellClick");
-        Intrinsics.g(onTrackCellLongClick, "onTrackCellLongClick");
-        Intrinsics.g(onTrackCellSwiped, "onTrackCellSwiped");
-        Intrinsics.g(onTrackCellEndItemClick, "onTrackCellEndItemClick");
-        Intrinsics.g(onVisibleContentChanged, "onVisibleContentChanged");
-        Intrinsics.g(onChangeIsShowTopAppBarTitle, "onChangeIsShowTopAppBarTitle");
-        Intrinsics.g(onAvoidSpoilerCellClick, "onAvoidSpoilerCellClick");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
+        Intrinsics.checkNotNullParameter(onDownloadClick, "onDownloadClick");
+        Intrinsics.checkNotNullParameter(onCancelDownloadClick, "onCancelDownloadClick");
+        Intrinsics.checkNotNullParameter(onDeleteDownloadClick, "onDeleteDownloadClick");
+        Intrinsics.checkNotNullParameter(onMenuIconClick, "onMenuIconClick");
+        Intrinsics.checkNotNullParameter(onPlayButtonClick, "onPlayButtonClick");
+        Intrinsics.checkNotNullParameter(onShufflePlayButtonClick, "onShufflePlayButtonClick");
+        Intrinsics.checkNotNullParameter(onTypeChanged, "onTypeChanged");
+        Intrinsics.checkNotNullParameter(onTrackCellClick, "onTrackCellClick");
+        Intrinsics.checkNotNullParameter(onTrackCellLongClick, "onTrackCellLongClick");
+        Intrinsics.checkNotNullParameter(onTrackCellSwiped, "onTrackCellSwiped");
+        Intrinsics.checkNotNullParameter(onTrackCellEndItemClick, "onTrackCellEndItemClick");
+        Intrinsics.checkNotNullParameter(onVisibleContentChanged, "onVisibleContentChanged");
+        Intrinsics.checkNotNullParameter(onChangeIsShowTopAppBarTitle, "onChangeIsShowTopAppBarTitle");
+        Intrinsics.checkNotNullParameter(onAvoidSpoilerCellClick, "onAvoidSpoilerCellClick");
         composer.V(1081780396);
         int dirty;
         if ((changed & 6) == 0) {
@@ -293,7 +293,7 @@ public abstract class MyMusicFavoriteKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !Intrinsics.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -455,9 +455,9 @@ public abstract class MyMusicFavoriteKt {
     public static final void MyMusicFavoriteScreen(MainViewModel mainViewModel, MyMusicFavoriteViewModel viewModel,
             NavigationCallback2 navigationCallback, RouteAction routeAction, Function2 navigateToActionSheetTrack,
             Modifier modifier, LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 composer, int changed) {
-        Intrinsics.g(mainViewModel, "mainViewModel");
-        Intrinsics.g(viewModel, "viewModel");
-        Intrinsics.g(navigateToActionSheetTrack, "navigateToActionSheetTrack");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetTrack, "navigateToActionSheetTrack");
         composer.V(-1500186975);
         // The constant 0x80000 fills lifecycleOwner's slot (bits 19–21) without comparing it.
         // 599186 is 0x92492, the pattern reached only when every compared parameter took its lower
@@ -908,7 +908,7 @@ public abstract class MyMusicFavoriteKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !Intrinsics.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -965,7 +965,7 @@ public abstract class MyMusicFavoriteKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, rowPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !Intrinsics.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -1049,8 +1049,8 @@ public abstract class MyMusicFavoriteKt {
             VCellPlayingState cellPlayingState = VCellPlayingState.NotPlaying;
             Track track = trackItem.track;
             // Only the track playing from the favorite list is shown as playing.
-            if (playQueueItem != null && Intrinsics.b(playQueueItem.playlistInfo.playlistId, "favorite")
-                    && Intrinsics.b(playQueueItem.track.id, track.id)) {
+            if (playQueueItem != null && Intrinsics.areEqual(playQueueItem.playlistInfo.playlistId, "favorite")
+                    && Intrinsics.areEqual(playQueueItem.track.id, track.id)) {
                 int stateIndex;
                 if (playingState == null) {
                     stateIndex = -1;
@@ -1095,7 +1095,7 @@ public abstract class MyMusicFavoriteKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, boxPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !Intrinsics.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -1192,8 +1192,8 @@ public abstract class MyMusicFavoriteKt {
             HCellPlayingState cellPlayingState = HCellPlayingState.NotPlaying;
             Track track = trackItem.track;
             // Only the track playing from the favorite list is shown as playing.
-            if (playQueueItem != null && Intrinsics.b(playQueueItem.playlistInfo.playlistId, "favorite")
-                    && Intrinsics.b(playQueueItem.track.id, track.id)) {
+            if (playQueueItem != null && Intrinsics.areEqual(playQueueItem.playlistInfo.playlistId, "favorite")
+                    && Intrinsics.areEqual(playQueueItem.track.id, track.id)) {
                 // Same mapping as in TrackVCell. A null playingState gives -1 and never reaches
                 // the table.
                 int stateIndex = playingState != null

@@ -11,7 +11,7 @@ import com.jaldavan.znba.model.analytics.SectionID;
 
 import kotlin.jvm.functions.Function2;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback taking a GameSummary and a SectionID, in that order. Arguments of other types
@@ -28,8 +28,8 @@ public final class GameClickHandler implements Function2 {
     public final Object invoke(Object o, Object o2) {
         GameSummary gameSummary = (GameSummary) o;
         SectionID sectionID = (SectionID) o2;
-        Intrinsics.g(gameSummary, "game");
-        Intrinsics.g(sectionID, "sectionID");
+        Intrinsics.checkNotNullParameter(gameSummary, "game");
+        Intrinsics.checkNotNullParameter(sectionID, "sectionID");
 
         timber.log.Timber.Forest.tag("Action");
         p6.d_2.e0();

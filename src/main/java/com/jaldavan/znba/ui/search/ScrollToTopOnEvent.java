@@ -12,7 +12,7 @@ import androidx.compose.material3.M_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to navigation to the search destination by handing a grid and drawer block to the scope.
@@ -32,7 +32,7 @@ public final class ScrollToTopOnEvent implements Function1 {
     public final Object invoke(Object destination) {
         NavDestination navDestination = (NavDestination) destination;
         // Any other destination does nothing. Unit.INSTANCE is returned either way.
-        if (Intrinsics.b(navDestination, SearchDestination.INSTANCE)) {
+        if (Intrinsics.areEqual(navDestination, SearchDestination.INSTANCE)) {
             SearchKt$SearchScreen$4$1$1$1 value = new SearchKt$SearchScreen$4$1$1$1(this.$gridState, this.$drawerState, null);
             BuildersKt.n(this.$scope, null, null, value, 3);
         }

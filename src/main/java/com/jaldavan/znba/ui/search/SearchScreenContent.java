@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ja.o_2;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BoxWithConstraints body that wires SearchViewModel callbacks into SearchScreenKt.SearchContent.
@@ -61,7 +61,7 @@ public final class SearchScreenContent implements o_2 {
     public final Object j(Object boxWithConstraintsScope, Object composable, Object composer) {
         h_2 boxScope = (h_2) boxWithConstraintsScope;
         int intValue = ((Number) composer).intValue();
-        Intrinsics.g(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // boxScope is the only parameter compared here: 4 if changed, 2 if not.
         if ((intValue & 6) == 0) {
             intValue |= ((d_2) composable).g(boxScope) ? 4 : 2;

@@ -10,7 +10,7 @@ import Q.v_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposable-effect body that animates toward targetValue only when the current value differs.
@@ -29,7 +29,7 @@ public final class ViewSwitchEffect implements Function1 {
     @Override
     public final Object invoke(Object object) {
         v_2 disposableEffectScope = (v_2) object;
-        Intrinsics.g(disposableEffectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         androidx.compose.animation.core.a_2 anim = this.animatable;
         float floatValue = ((Number) ((g0_2) anim.e).getValue()).floatValue();
 
